@@ -1,0 +1,483 @@
+package com.dramevel.ads
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.dramevel.analytics.values.Locations
+import com.dramevel.analytics.values.ScreenNames
+import com.dramevel.app.R
+import com.dramevel.keys.IntentKey
+import com.dramevel.player.KooPlayerStateData.PlayState
+import com.dramevel.player.KooPlayerView
+import com.dramevel.player.PlayerControls
+import com.dramevel.player.PlayerMode
+import com.dramevel.player.data.KooMediaPlayerMetadata
+import com.dramevel.player.data.VideoRenderMode
+import com.dramevel.roti.AdAnalyticsHelper
+import com.dramevel.roti.AdAnalyticsModel
+import com.dramevel.roti.AdRedeemType
+import com.dramevel.roti.AdRedeemWorkerStatus
+import com.telrito.beans.KooAd
+import com.telrito.beans.KooAdMeta
+import com.telrito.ui.activities.ActivityTransitionHelper
+import com.talmero.AdRedeemWorkInfoProviderImpl
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AccountHelper
+import unnamed.AdAnalyticsEvent
+import unnamed.AdAnalyticsFactory
+import unnamed.AdRedeemCallback
+import unnamed.AdRedeemHelper
+import unnamed.AdRedeemJobScheduler
+import unnamed.AdRedeemWorkInfoProvider
+import unnamed.AdViewModel
+import unnamed.FullScreenAdBinding
+import unnamed.IntentCreator
+import unnamed.KooAnalytics
+import unnamed.KooMediaPlayerSoundStateManager
+import unnamed.Logger2
+import unnamed.PlayerProgressState
+import unnamed.VideoAnalyticsObserverFactory
+import unnamed.ViewMarginUtils
+import unnamed.orFalse
+import unnamed.setVisibleOrGone
+
+@AndroidEntryPoint
+class FullScreenAdActivity : ViewState(), AdRedeemCallback {
+    lateinit var viewModel: AdViewModel
+
+    lateinit var binding: FullScreenAdBinding
+
+    /**
+     * This is the process-wide lifecycle, which changes only when the whole app enters or leaves
+     * the foreground.
+     */
+    private val processLifecycle = ProcessLifecycleOwner.get().lifecycle
+
+    @Inject
+    lateinit var kooMediaPlayer: PlayerControls
+
+    @Inject
+    lateinit var newVideoAnalyticsObserverFactory: VideoAnalyticsObserverFactory
+
+    @Inject
+    lateinit var adRedeemJobScheduler: AdRedeemJobScheduler
+
+    @Inject
+    lateinit var accountHelper: AccountHelper
+
+    @Inject
+    lateinit var adRedeemWorkInfoProvider: AdRedeemWorkInfoProvider
+
+    @Inject
+    lateinit var kooAnalytics: KooAnalytics
+
+    @Inject
+    lateinit var kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager
+
+    private var playerView: KooPlayerView? = null
+
+    private var playbackPosition = 0L
+
+    private lateinit var adRedeemHelper: AdRedeemHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = FullScreenAdBinding.inflate(LayoutInflater.from(this))
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setHomeAsUpIndicator(R.drawable.back_arraw_pic)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            title = ""
+        }
+        playerView = binding.playerView
+        // With no "configuration" extra the video is treated as vertical, and createIntent never
+        // sets that extra.
+        val isVerticalVideo = intent?.getBooleanExtra("configuration", true) ?: true
+        val autoPlay = intent.getBooleanExtra("autoPlay", false)
+        val kooAd = intent?.getParcelableExtra<KooAd>("kooAd")
+        val adFormat = intent?.getStringExtra("adFormat")
+        val kooAdMeta = intent?.getParcelableExtra<KooAdMeta>("adMeta")
+        val style = intent?.getStringExtra("style")
+        val playerMetadata = intent.getParcelableExtra<KooMediaPlayerMetadata>("videoMeta")
+
+        val initialRedeemStatus =
+            AdRedeemWorkerStatus.fromType(intent?.getIntExtra("redeemStatus", -1) ?: -1)
+
+        viewModel = ViewModelProvider(this)[AdViewModel::class.java]
+        // ViewModel fields and the process observer are set up only on a fresh start; after
+        // recreation the ViewModel already holds these values, so the observer is not added a
+        // second time.
+        savedInstanceState ?: run {
+            val handleOnBottom = { isForeground: Boolean ->
+                if (!isForeground) playerView?.pausePlayback()
+            }
+            viewModel.let {
+                it.isVerticalVideo = isVerticalVideo
+                it.isLive = autoPlay
+                it.kooAd = kooAd
+                it.adMeta = kooAdMeta
+                it.adFormat = adFormat ?: ""
+                it.playerMetaData = playerMetadata
+                it.initialRedeemStatus = initialRedeemStatus
+                it.style = style ?: ""
+                // Reports whether the app as a whole is in the foreground
+                processLifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onStart(owner: LifecycleOwner) {
+                        handleOnBottom(true)
+                    }
+
+                    override fun onStop(owner: LifecycleOwner) {
+                        handleOnBottom(false)
+                    }
+                })
+            }
+        }
+
+        adRedeemHelper = AdRedeemHelper(
+            adRedeemJobScheduler,
+            accountHelper
+        )
+
+        adRedeemHelper.apply {
+            // The observer is bound to this activity's lifecycle and is removed again in
+            // onDestroy.
+            start(kooAdMeta?.id, this@FullScreenAdActivity)
+            adRedeemEvent?.observe(this@FullScreenAdActivity, adRedeemBeanObserver)
+        }
+        playerView?.bindPlayer(
+            player = kooMediaPlayer,
+            playerMetadata = playerMetadata,
+            playerMode = PlayerMode.ADS_FULL,
+            videoAnalyticsObserver = newVideoAnalyticsObserverFactory.create(this),
+            videoRenderMode = VideoRenderMode.AD,
+            kooMediaPlayerSoundStateManager = kooMediaPlayerSoundStateManager,
+            screenOrientationUpdateCallback = { isShown: Boolean -> setupScreenToggle(isShown, kooAd) },
+            updateStatusBar = { color: Int -> window.statusBarColor = color }
+        )
+
+        binding.fullFooterContainer.fullFooterIcon.apply { setVisibleOrGone(kooAd?.redeem?.isEnabled) }
+        binding.adTitle.apply { text = kooAd?.title ?: "" }
+        binding.adMetaContainer.redeemCoins.apply {
+            text = resources.getString(
+                R.string.koo_android_video_redeem_coins,
+                (kooAd?.redeem?.coins ?: 0).toString()
+            )
+        }
+        binding.fullFooterContainer.fullFooterTitle.apply {
+            text = kooAd?.redeem?.description ?: ""
+        }
+        binding.fullFooterContainer.fullFooterCtaBtn.setup(
+            kooAd?.cta?.text ?: "", null, null, { showCta(kooAd) }
+        )
+
+        // The footer starts hidden. It appears only on a SUCCESS redeem event, or in landscape
+        // when the controls are shown after a SUCCESS status.
+        binding.fullFooterContainer.root.visibility = View.GONE
+
+        binding.adTitle.setVisibleOrGone(
+            kooAd?.redeem?.isEnabled.orFalse() && viewModel.isVerticalVideo
+        )
+        binding.adMetaContainer.root.setVisibleOrGone(kooAd?.redeem?.isEnabled.orFalse())
+
+        (adRedeemWorkInfoProvider as AdRedeemWorkInfoProviderImpl).observeRedeemWorkInfo(
+            AdRedeemType.VIDEO.type,
+            kooAdMeta?.id ?: "",
+            accountHelper.getUserId()
+        ) { redeemEvent: AdAnalyticsEvent? ->
+            if (!autoPlay && redeemEvent != null &&
+                !playerView?.let { view ->
+                    val adId = kooAdMeta?.id
+                    val uri = Uri.parse(kooAd?.video?.url)
+                    view.player?.prepareMedia(uri, adId)
+                }.orFalse()
+            ) {
+                playerView?.showPlayButton()
+            } else {
+                playerView?.let {
+                    val isAutoPlay = viewModel.isLive
+                    it.startPlayback(isAutoPlay, !isAutoPlay)
+                }
+            }
+            observeProgress()
+        }
+
+        // Landscape hides the status bar. onDestroy clears the flag again.
+        if (!viewModel.isVerticalVideo) {
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+            )
+        }
+
+        // Starts black; the player's updateStatusBar callback may change it later.
+        window.statusBarColor = ContextCompat.getColor(
+            this,
+            R.color.black
+        )
+    }
+
+    private fun setupScreenToggle(
+        isShown: Boolean,
+        kooAd: KooAd?
+    ) {
+        // Footer and meta only follow the controls' visibility in landscape; portrait keeps what
+        // onCreate and onAdRedeemEvent set.
+        if (!viewModel.isVerticalVideo) {
+            binding.fullFooterContainer.root.visibility =
+                if (
+                    isShown &&
+                    viewModel.initialRedeemStatus == AdRedeemWorkerStatus.SUCCESS
+                ) View.VISIBLE else View.GONE
+            binding.adMetaContainer.root.visibility =
+                if (isShown && kooAd?.redeem?.isEnabled.orFalse()) View.VISIBLE else View.GONE
+        }
+
+        lifecycleScope.launch(Dispatchers.Main) {
+            // Skips the show animation when the toolbar is already visible, so it does not replay.
+            if (isShown && binding.toolbar.visibility == View.VISIBLE) return@launch
+            if (isShown)
+                ViewMarginUtils.showWithAnimation(binding.toolbar, 150L)
+            else
+                ViewMarginUtils.hideWithAnimation(binding.toolbar, 150L)
+        }
+    }
+
+    private fun observeProgress() {
+        // Collects on IO and switches to Main for each state, because the handler touches views.
+        // ensureActive stops the work once lifecycleScope is cancelled.
+        lifecycleScope.launch(Dispatchers.IO) {
+            kooMediaPlayer.getPlayerState().collect { state ->
+                currentCoroutineContext().ensureActive()
+                withContext(Dispatchers.Main) {
+                    onPlayerStateChanged(state)
+                }
+            }
+        }
+    }
+
+    private fun onPlayerStateChanged(state: PlayerProgressState?) {
+        when (state?.playState) {
+            PlayState.PLAY_STARTED -> {
+                AdAnalyticsHelper.logVideoStarted(
+                    kooAnalytics,
+                    ScreenNames.AdFullScreen.name,
+                    buildLocalAnalyticsModel()
+                )
+            }
+
+            PlayState.PROGRESS -> {
+                // isLive is set by PROGRESS and cleared by PAUSED and ENDED. Completion is logged
+                // only if progress came after the last pause, and analytics reports "Auto" or
+                // "manual" from it.
+                viewModel.isLive = true
+                playbackPosition = state.position
+                val position = state.position
+                if (!hasRedeemStarted(viewModel.initialRedeemStatus)) {
+                    // Percent of the clip played: position 3000 of duration 12000 gives 25. A zero
+                    // duration makes the float division Infinity or NaN, which toInt turns into
+                    // Int.MAX_VALUE or 0.
+                    binding.adMetaContainer.adProgressView.binding.progressBar.progress =
+                        (position.toFloat() * 100 / state.duration).toInt()
+                }
+                // A missing redeemDuration counts as 0, so the first progress tick triggers
+                // redeem. It keeps firing on every tick until the status reaches PROCESSING.
+                if (position >= (viewModel.kooAd?.video?.redeemDuration ?: 0L) &&
+                    !hasRedeemStarted(viewModel.initialRedeemStatus)
+                ) {
+                    adRedeemHelper.redeem(viewModel.kooAd, buildLocalAnalyticsModel())
+                }
+            }
+
+            PlayState.PAUSED -> {
+                AdAnalyticsHelper.logVideoPaused(
+                    kooAnalytics,
+                    ScreenNames.AdFullScreen.name,
+                    buildLocalAnalyticsModel()
+                )
+                viewModel.isLive = false
+            }
+
+            PlayState.ENDED -> {
+                if (viewModel.isLive) {
+                    AdAnalyticsHelper.logVideoCompleted(
+                        kooAnalytics,
+                        ScreenNames.AdFullScreen.name,
+                        buildLocalAnalyticsModel()
+                    )
+                }
+                viewModel.isLive = false
+                // Resets the position so analytics sent after the end report timestamp 0.
+                playbackPosition = 0L
+                // If the ad or its video is missing, both durations are null, and null == null
+                // also counts as equal here.
+                val ad = viewModel.kooAd
+                // The redeem threshold equals the full duration, so the end of playback triggers it
+                if (ad?.video?.duration == ad?.video?.redeemDuration &&
+                    !hasRedeemStarted(viewModel.initialRedeemStatus)
+                ) {
+                    adRedeemHelper.redeem(viewModel.kooAd, buildLocalAnalyticsModel())
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun showCta(kooAd: KooAd?) {
+        AdAnalyticsHelper.logCtaClick(kooAnalytics, Locations.KooCard, ScreenNames.AdFullScreen.name, buildLocalAnalyticsModel())
+        ActivityTransitionHelper.openLink(this@FullScreenAdActivity, kooAd?.cta?.link)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.koo_player_full_screen_menu, menu)
+        val downloadMenu = menu.findItem(R.id.download)
+        downloadMenu.isVisible = false
+        return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // adRedeemHelper is always assigned in onCreate, so this access is initialized.
+        adRedeemHelper.apply {
+            adRedeemEvent?.removeObserver(adRedeemBeanObserver)
+        }
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+            }
+
+            R.id.rotate -> {
+                // Requests the opposite orientation, then flips the flag so analytics and layout
+                // follow the new orientation.
+                requestedOrientation =
+                    if (viewModel.isVerticalVideo)
+                        ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                    else
+                        ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                viewModel.isVerticalVideo = !viewModel.isVerticalVideo
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Closes the screen before the default up navigation runs.
+        finish()
+        return super.onSupportNavigateUp()
+    }
+
+    override fun onAdRedeemEvent(adRedeemStatus: AdAnalyticsEvent?) {
+        // Events for other ads are ignored. A null adId matches a missing adMeta id, since both
+        // are null.
+        if (adRedeemStatus?.adId != viewModel.adMeta?.id) {
+            Logger2.log(
+                "Ad redemption state change event received for mismatching id found ${viewModel.adMeta?.id} received ${adRedeemStatus?.adId}"
+            )
+            return
+        }
+        viewModel.let {
+            // A null status is treated as NOT_STARTED.
+            it.initialRedeemStatus =
+                AdRedeemWorkerStatus.fromType(
+                    adRedeemStatus?.status
+                        ?: AdRedeemWorkerStatus.NOT_STARTED.type
+                )
+            if (it.initialRedeemStatus == AdRedeemWorkerStatus.SUCCESS) {
+                binding.fullFooterContainer.root.visibility = View.VISIBLE
+                binding.adTitle.text =
+                    viewModel.kooAd?.redeem?.successMessage
+                binding.adMetaContainer.adProgressView.showSuccess()
+            } else if (it.initialRedeemStatus == AdRedeemWorkerStatus.PROCESSING) {
+                binding.fullFooterContainer.root.visibility = View.GONE
+                val progressBinding = binding.adMetaContainer.adProgressView.binding
+                // PROCESSING shows the lock and an indeterminate bar, because the final result is
+                // not known yet.
+                progressBinding.lockIcon.setBackgroundResource(com.dramevel.common.R.drawable.koo_android_ic_lock)
+                progressBinding.progressBar.isIndeterminate = true
+            } else {
+                binding.fullFooterContainer.root.visibility = View.GONE
+                binding.adMetaContainer.adProgressView.showLocked()
+            }
+        }
+    }
+
+    fun buildLocalAnalyticsModel(): AdAnalyticsModel {
+        val metadata = viewModel.playerMetaData
+        val adAnalyticsModel = AdAnalyticsFactory.create(
+            "FullScreenPlayer",
+            if (viewModel.isVerticalVideo) "Portrait" else "Landscape",
+            viewModel.kooAd,
+            metadata?.mediaId ?: "",
+            metadata?.mediaUrl ?: "",
+            metadata?.isPreview.orFalse(),
+            viewModel.adFormat,
+            adRedeemType = AdRedeemType.VIDEO,
+            adId = viewModel.adMeta?.id,
+            style = viewModel.style
+        )
+        // Completion percent uses the same units as the video duration: 15000 of 60000 gives 25. A
+        // missing duration divides by 1, so the percent becomes position times 100.
+        return adAnalyticsModel.copy(
+            videoTimestamp = playbackPosition,
+            videoCompletionPercent = ((playbackPosition.toDouble().div(
+                viewModel.kooAd?.video?.duration ?: 1L
+            )) * 100).toInt(),
+            soundOn = playerView?.player?.isSoundOn().orFalse(),
+            redeemProgress = hasRedeemStarted(viewModel.initialRedeemStatus),
+            isAutoPlay = if (viewModel.isLive) "Auto" else "manual"
+        )
+    }
+
+    // A missing status counts as not started
+    private fun hasRedeemStarted(status: AdRedeemWorkerStatus?): Boolean {
+        // Compares by the status type's ordering, so PROCESSING and every status ordered after it
+        // count as started.
+        return (status ?: AdRedeemWorkerStatus.NOT_STARTED) >= AdRedeemWorkerStatus.PROCESSING
+    }
+
+    companion object IntentFactory : IntentCreator {
+        override fun createIntent(
+            context: Context,
+            key: IntentKey
+        ): Intent {
+            // Throws ClassCastException for any key other than AdPlayback.
+            key as IntentKey.AdPlayback
+            return Intent(context, FullScreenAdActivity::class.java).apply {
+                // as? stores a null extra when the metadata has another type.
+                putExtra("videoMeta", key.metadata as? KooMediaPlayerMetadata)
+                putExtra("autoPlay", key.isLive)
+                putExtra("kooAd", key.ad as? KooAd)
+                // key.position is read back in onCreate as the initial redeem status via fromType.
+                putExtra("redeemStatus", key.position)
+                putExtra("adFormat", key.adFormat)
+                putExtra("adMeta", key.adMeta as? KooAdMeta)
+                putExtra("style", key.source)
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.dramevel.app.create;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.squareup.moshi.q;
+
+import io.tus.java.client.ProtocolException;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Result;
+
+import unnamed.FileUploader;
+import unnamed.NetworkClient;
+import unnamed.RemoteConfig2;
+import unnamed.RemoteDataSource;
+import unnamed.ResultUtils;
+import unnamed.UploadFlow;
+import unnamed.UploadResult;
+import unnamed.ad3;
+
+@StabilityInferred(parameters = 0)
+public final class TusFileUploader implements FileUploader {
+    public final Context context;
+    public int currentChunkSize;
+    public final RemoteConfig2 appRemoteConfig;
+    public final q moshi;
+    public final NetworkClient networkClient;
+    public final RemoteDataSource workerInfoProvider;
+    public final RemoteConfig2 remoteConfig;
+
+    public TusFileUploader(Context context, RemoteConfig2 appRemoteConfig, q moshi, KooCreateWorkerInfoProviderImpl workerInfoProvider, NetworkClient networkClient, RemoteConfig2 remoteConfig) {
+        ad3.f(appRemoteConfig, "appRemoteConfig");
+        ad3.f(moshi, "moshi");
+        ad3.f(remoteConfig, "remoteConfig");
+        this.context = context;
+        this.appRemoteConfig = appRemoteConfig;
+        this.moshi = moshi;
+        this.workerInfoProvider = workerInfoProvider;
+        this.networkClient = networkClient;
+        this.remoteConfig = remoteConfig;
+        // Starts at 1048576 bytes (1024 × 1024, i.e. 1 MiB).
+        this.currentChunkSize = 1048576;
+    }
+
+    /**
+     * Codes in errorBodyCodes take their text from the body's "message" field when it is
+     * non-empty; otherwise str is kept. Codes in codedFailureCodes give CodedFailure carrying the
+     * code; all others give Failure.
+     */
+    public final UploadResult buildErrorResult(int i, String str, HttpURLConnection httpURLConnection) {
+        RemoteConfig2 remoteConfig2 = this.appRemoteConfig;
+        if (remoteConfig2.errorBodyCodes().contains(Integer.valueOf(i))) {
+            // Prefer a non-empty message from the server's error body over the status message
+            String errorMessage = null;
+            if (httpURLConnection != null) {
+                try {
+                    // getErrorStream returns null when the connection has no error data. The
+                    // reader then fails, and the catch below keeps str.
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
+                    StringBuilder sb = new StringBuilder();
+                    // Lines are joined with no separator, which leaves the JSON body intact.
+                    while (true) {
+                        String readLine = bufferedReader.readLine();
+                        if (readLine == null) {
+                            break;
+                        }
+                        sb.append(readLine);
+                    }
+                    if (sb.length() > 0) {
+                        UploadTaskErrorResponseModel uploadTaskErrorResponseModel = (UploadTaskErrorResponseModel) this.moshi.a(UploadTaskErrorResponseModel.class).fromJson(sb.toString());
+                        if (uploadTaskErrorResponseModel != null) {
+                            errorMessage = uploadTaskErrorResponseModel.message;
+                        }
+                    }
+                } catch (Throwable th) {
+                    // Any read or parse failure, including a body without "message", ends with
+                    // errorMessage "", so str is kept.
+                    Object failure = Result.constructor_impl(ResultUtils.createFailure(th));
+                    errorMessage = (String) (Result.isFailure_impl(failure) ? "" : failure);
+                }
+            }
+            if (errorMessage != null && errorMessage.length() != 0) {
+                str = errorMessage;
+            }
+        }
+        // Example: code 413 listed in both sets with body message "too big" gives
+        // CodedFailure(413, "too big").
+        return remoteConfig2.codedFailureCodes().contains(Integer.valueOf(i)) ? new UploadResult.CodedFailure(i, str) : new UploadResult.Failure(str);
+    }
+
+    /**
+     * Cancellation maps to CodedFailure 2002, with "" if there is no message. Other non-protocol
+     * exceptions give Failure with their message or "Something went wrong". Protocol errors use
+     * the causing connection's status.
+     */
+    public static final UploadResult mapUploadException(TusFileUploader tusFileUploader, Exception exc) {
+        UploadResult result;
+        ProtocolException protocolException;
+        String message;
+        tusFileUploader.getClass();
+        if (exc instanceof CancellationException) {
+            message = exc.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            result = new UploadResult.CodedFailure(2002, message);
+        } else {
+            if (exc instanceof ProtocolException) {
+                protocolException = (ProtocolException) exc;
+            } else {
+                protocolException = null;
+            }
+            if (protocolException == null) {
+                message = exc.getMessage();
+                if (message == null) {
+                    message = "Something went wrong";
+                }
+                result = new UploadResult.Failure(message);
+            } else {
+                HttpURLConnection causingConnection = protocolException.getCausingConnection();
+                int responseCode;
+                try {
+                    responseCode = causingConnection.getResponseCode();
+                } catch (IOException ioException) {
+                    // An IOException while reading the status is rethrown unchecked, not mapped to
+                    // a result.
+                    throw sneakyThrow(ioException);
+                }
+                try {
+                    message = causingConnection.getResponseMessage();
+                    // Only 413 goes through buildErrorResult, so the remote-config code sets
+                    // matter here only for 413.
+                    if (responseCode == 413) {
+                        ad3.e(message, "responseMessage");
+                        result = tusFileUploader.buildErrorResult(responseCode, message, causingConnection);
+                    } else {
+                        ad3.e(message, "responseMessage");
+                        result = new UploadResult.Failure(message);
+                    }
+                } catch (Throwable th) {
+                    // If reading the response message or building the result throws, fall back to
+                    // Failure built from the original exception's message.
+                    Object failure = Result.constructor_impl(ResultUtils.createFailure(th));
+                    message = exc.getMessage();
+                    if (message == null) {
+                        message = "Something went wrong";
+                    }
+                    UploadResult fallback = new UploadResult.Failure(message);
+                    result = (UploadResult) (Result.isFailure_impl(failure) ? fallback : failure);
+                }
+            }
+        }
+        return result;
+    }
+
+    public final UploadFlow fileUpload(String encryptedUrl, String filePath, String fileName) {
+        // Arguments go to the flow in a different order: encryptedUrl, fileName, filePath.
+        return new UploadFlow<>(new TusFileUploader$fileUpload$2(encryptedUrl, fileName, filePath, this, null));
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The generic cast is erased, so thrown leaves unchanged. Callers write "throw
+        // sneakyThrow(e)"; the method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,57 @@
+package com.dramevel.app.features.gamification
+
+import com.telrito.KuhuApplication
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.h
+import unnamed.AppDispatchers
+import unnamed.AppLogger
+import unnamed.DateChangeObserver
+
+class DateChangeObserverImpl : DateChangeObserver {
+
+    init {
+        h.a(AppDispatchers.dispatcher)
+    }
+
+    companion object {
+        /**
+         * Cold flow, so each collector runs its own endless once-per-second poll of server time.
+         */
+        val dateChangeFlow: Flow<Date> = flow {
+            while (true) {
+                val currentTimeSeconds = KuhuApplication.timeProvider.getServerTimeSeconds()
+                val timeMilli = currentTimeSeconds * 1000
+                // Compares this second with the one before it. For example, at 00:00:00 the
+                // previous second falls on the prior day, so one Date is emitted.
+                val dateBefore = timeMilli - 1000
+                var dateChange: Boolean = false
+                try {
+                    // Formatting then parsing truncates both instants to midnight in the default
+                    // time zone, so only calendar-day differences count.
+                    val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+                    val before: String = dateFormat.format(Date(dateBefore))
+                    val after: String = dateFormat.format(Date(timeMilli))
+                    val dateBefore: Date? = dateFormat.parse(before)
+                    val dateAfter: Date? = dateFormat.parse(after)
+                    // A null earlier date counts as no change.
+                    if ((dateBefore?.compareTo(dateAfter) ?: 0) != 0) {
+                        dateChange = true
+                    }
+                } catch (e: ParseException) {
+                    AppLogger.log("Could not parse date")
+                }
+                if (dateChange) {
+                    AppLogger.log("Date change happened")
+                    emit(Date(timeMilli))
+                }
+                delay(1000)
+            }
+        }
+    }
+}

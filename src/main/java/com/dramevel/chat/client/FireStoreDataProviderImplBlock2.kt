@@ -1,0 +1,6 @@
+package com.dramevel.chat.client
+
+import unnamed.Callback2
+
+suspend fun FireStoreDataProviderImpl.block2(): suspend Callback2<in Boolean>.() -> Unit = {
+}

@@ -1,0 +1,32 @@
+package com.dramevel.chat.client.handler
+
+import com.google.firebase.firestore.DocumentReference
+import com.dramevel.chat.domain.entities.ChatUpdateEventType
+import unnamed.CancellableContinuation
+import unnamed.ChatRequest
+import unnamed.ChatUpdateEvent
+import unnamed.RowMeasurePolicies
+
+/**
+ * Success handler for updating the last read message timestamp.
+ */
+internal class UpdateLastReadSuccessListener(
+    private val docRef: DocumentReference,
+    private val chat: ChatRequest,
+    private val continuation: CancellableContinuation<ChatUpdateEvent>
+) : (Void?) -> Unit {
+
+    /**
+     * The write produces no value, so p1 is ignored; success is an event without messages, and the
+     * room id is logged for tracing.
+     */
+    override fun invoke(p1: Void?) {
+        RowMeasurePolicies.logConcat("Last message read timestamp updated for room ", chat.chatId)
+        continuation.resume(
+            value = ChatUpdateEvent(
+                chatUpdateEventType = ChatUpdateEventType.SUCCESS,
+            ),
+            onCancellation = UpdateLastReadCancelHandler
+        )
+    }
+}

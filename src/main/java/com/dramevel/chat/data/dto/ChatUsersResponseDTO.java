@@ -1,0 +1,55 @@
+package com.dramevel.chat.data.dto;
+
+import java.util.List;
+
+import unnamed.JsonModel;
+import unnamed.JsonParamName;
+import unnamed.NullChecks;
+import unnamed.StringBuilders;
+
+/**
+ * Response wrapper whose list arrives under the JSON key "leaders" rather than "chats". The list
+ * itself must be present but may be empty.
+ */
+@JsonModel(generateAdapter = true)
+public final class ChatUsersResponseDTO {
+   public final List<ChatRoomDTO> chats;
+
+   public ChatUsersResponseDTO(@JsonParamName(name = "leaders") List<ChatRoomDTO> chats) {
+      NullChecks.checkParameter(chats, "chats");
+      this.chats = chats;
+   }
+
+   public final ChatUsersResponseDTO copy(@JsonParamName(name = "leaders") List<ChatRoomDTO> chats) {
+      NullChecks.checkParameter(chats, "chats");
+      return new ChatUsersResponseDTO(chats);
+   }
+
+   @Override
+   public String toString() {
+      return StringBuilders.appendAndClose(new StringBuilder("ChatUsersResponseDTO(chats="), this.chats, ")");
+   }
+
+   @Override
+   public int hashCode() {
+      // Hashing and equality depend only on the list, so two responses are equal when their chats
+      // are equal element by element in the same order.
+      return this.chats.hashCode();
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof ChatUsersResponseDTO)) {
+            return false;
+         }
+
+         ChatUsersResponseDTO dto = (ChatUsersResponseDTO)other;
+         if (!NullChecks.areEqual(this.chats, dto.chats)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,7 @@
+package com.dramevel.common.compose;
+
+public enum BorderPosition {
+    Start,
+    Center,
+    End
+}

@@ -1,0 +1,6 @@
+package com.dramevel.common.compose.custom
+
+import androidx.compose.runtime.Composable
+
+// Empty sheet content
+val BottomSheetLambda: @Composable () -> Unit = {}

@@ -1,0 +1,13 @@
+package com.dramevel.common.compose.custom
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.snapshotFlow
+
+/**
+ * Never returns on its own; launch it in a scope tied to the sheet.
+ */
+internal suspend fun syncSheetStateValue(sheetState: ModalBottomSheetState) {
+    snapshotFlow { sheetState.isAnimationRunning }.collect(
+        SheetStateCollector(sheetState = sheetState)
+    )
+}

@@ -1,0 +1,26 @@
+package com.dramevel.common.compose.videoPlayer
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+
+import com.google.android.exoplayer2.j
+
+internal class ReleasePlayerEffect(
+    private val player: j,
+    private val playbackPosition: MutableState<Long>,
+    private val currentWindow: MutableState<Int>
+) : DisposableEffectResult {
+
+    /**
+     * The position and window are copied into the state holders before release(), which is the
+     * last call made on the player.
+     */
+    override fun dispose() {
+        with(player) {
+            playbackPosition.value = currentPosition
+            currentWindow.value = D().c(false)
+            v(L())
+            release()
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.dramevel.common.config;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonHelpers;
+import unnamed.JsonNamedFieldWriter;
+import unnamed.JsonValueWriter;
+import unnamed.MiscUtils3;
+import unnamed.ad3;
+import unnamed.sh3;
+
+public final class AdaptiveUploadConfigJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<NetworkType> networkTypeAdapter;
+
+    public AdaptiveUploadConfigJsonAdapter(Moshi moshi) {
+        ad3.f(moshi, "moshi");
+        // Option indices are type 0, speed 1 and chunk 2. The selectName branches below depend on
+        // this order.
+        this.options = JsonReader.Options.of(new String[]{"type", "speed", "chunk"});
+        JsonAdapter<NetworkType> advise = moshi.adapter(NetworkType.class, EmptySet.INSTANCE, "type");
+        this.networkTypeAdapter = advise;
+        JsonAdapter<Integer> advise2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "speed");
+        this.intAdapter = advise2;
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        ad3.f(reader, "reader");
+        reader.c();
+        Integer num = null;
+        NetworkType type = null;
+        Integer speed = null;
+        while (reader.h()) {
+            // -1 means a name outside the options. Unknown names fall into the else branch instead
+            // of failing.
+            int selectName = reader.D(options);
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        // An explicit JSON null for any known field throws instead of leaving the
+                        // field unset.
+                        if (selectName == 2 && (num = intAdapter.fromJson(reader)) == null) {
+                            throw JsonHelpers.unexpectedNull("chunkSize", "chunk", reader);
+                        }
+                    } else if ((speed = intAdapter.fromJson(reader)) == null) {
+                        throw JsonHelpers.unexpectedNull("speed", "speed", reader);
+                    }
+                } else if ((type = networkTypeAdapter.fromJson(reader)) == null) {
+                    throw JsonHelpers.unexpectedNull("type", "type", reader);
+                }
+            } else {
+                reader.I();
+                reader.S();
+            }
+        }
+        reader.g();
+        // All three fields are required. They are checked in the order type, speed, chunk, and the
+        // error names both the property and its JSON key.
+        if (type == null) {
+            throw JsonHelpers.missingProperty("type", "type", reader);
+        } else if (speed == null) {
+            throw JsonHelpers.missingProperty("speed", "speed", reader);
+        } else if (num != null) {
+            return new AdaptiveUploadConfig(type, speed.intValue(), num.intValue());
+        } else {
+            throw JsonHelpers.missingProperty("chunkSize", "chunk", reader);
+        }
+    }
+
+    @Override
+    public final void toJson(sh3 writer, Object obj) throws IOException {
+        AdaptiveUploadConfig adaptiveUploadConfig = (AdaptiveUploadConfig) obj;
+        ad3.f(writer, "writer");
+        // A null value throws here. Callers must wrap the adapter in nullSafe() to write null.
+        if (adaptiveUploadConfig == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            writer.c();
+            writer.i("type");
+            networkTypeAdapter.toJson(writer, adaptiveUploadConfig.type);
+            writer.i("speed");
+            // Output must use the key "chunk", the same key fromJson selects, or the JSON will not
+            // read back.
+            JsonNamedFieldWriter.writeIntAndName(adaptiveUploadConfig.speed, intAdapter, writer, "chunk");
+            JsonValueWriter.writeIntAndEnd(adaptiveUploadConfig.chunkSize, intAdapter, writer);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // 42 is the exact length of "GeneratedJsonAdapter(AdaptiveUploadConfig)": 20 + 1 + 20 + 1.
+        return MiscUtils3.buildWithCapacity(42, "GeneratedJsonAdapter(AdaptiveUploadConfig)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

@@ -1,0 +1,217 @@
+package com.dramevel.common.create;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonHelpers;
+import unnamed.JsonNamedFieldWriter;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.Preconditions;
+
+/**
+ * Moshi adapter for VideoMetaData. Every field except formattedDuration is required and may not be
+ * JSON null.
+ */
+@StabilityInferred(parameters = 0)
+public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
+    public static final int $stable = 8;
+    /**
+     * Cached after the first reflective lookup. It is volatile so other threads see the stored
+     * value; a race only repeats the lookup.
+     */
+    private volatile Constructor<VideoMetaData> constructorRef;
+    /**
+     * The index of each name here is the case number in fromJson's switch, so the two lists must
+     * stay in step.
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("duration", "videoWidth", "videoHeight", "bitrate", "formattedDuration", "videoSize");
+    private final JsonAdapter<Long> longAdapter;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Double> doubleAdapter;
+
+    public VideoMetaDataJsonAdapter(Moshi moshi) {
+        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Class cls = Long.TYPE;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter<Long> adapter = moshi.adapter(cls, emptySet, "duration");
+        this.longAdapter = adapter;
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, emptySet, "videoWidth");
+        this.intAdapter = adapter2;
+        JsonAdapter<String> adapter3 = moshi.adapter(String.class, emptySet, "formattedDuration");
+        this.nullableStringAdapter = adapter3;
+        JsonAdapter<Double> adapter4 = moshi.adapter(Double.TYPE, emptySet, "videoSize");
+        this.doubleAdapter = adapter4;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public VideoMetaData fromJson(JsonReader reader) throws IOException {
+        try {
+            Preconditions.checkNotNullParameter(reader, "reader");
+            reader.c();
+            Long l = null;
+            Integer num = null;
+            Integer num2 = null;
+            Integer num3 = null;
+            Double d = null;
+            String str = null;
+            // Bit 4 stays set while formattedDuration is absent, so its default applies.
+            int i = -1;
+            while (reader.h()) {
+                switch (reader.D(this.options)) {
+                    case -1:
+                        reader.I();
+                        reader.S();
+                        break;
+                    case 0:
+                        l = this.longAdapter.fromJson(reader);
+                        // An explicit JSON null is reported as unexpected null, separately from a
+                        // field that is absent.
+                        if (l == null) {
+                            throw JsonHelpers.unexpectedNull("duration", "duration", reader);
+                        }
+                        break;
+                    case 1:
+                        num = this.intAdapter.fromJson(reader);
+                        if (num == null) {
+                            throw JsonHelpers.unexpectedNull("videoWidth", "videoWidth", reader);
+                        }
+                        break;
+                    case 2:
+                        num2 = this.intAdapter.fromJson(reader);
+                        if (num2 == null) {
+                            throw JsonHelpers.unexpectedNull("videoHeight", "videoHeight", reader);
+                        }
+                        break;
+                    case 3:
+                        num3 = this.intAdapter.fromJson(reader);
+                        if (num3 == null) {
+                            throw JsonHelpers.unexpectedNull("bitrate", "bitrate", reader);
+                        }
+                        break;
+                    case 4:
+                        str = this.nullableStringAdapter.fromJson(reader);
+                        // Clears bit 4 (0x10), so -1 becomes -17. Here the JSON null still counts
+                        // as present and yields a null formattedDuration.
+                        i &= -17;
+                        break;
+                    case 5:
+                        d = this.doubleAdapter.fromJson(reader);
+                        if (d == null) {
+                            throw JsonHelpers.unexpectedNull("videoSize", "videoSize", reader);
+                        }
+                        break;
+                }
+            }
+            reader.g();
+            // -17 means formattedDuration was present, so every argument is known and the plain
+            // constructor is used without reflection.
+            if (i == -17) {
+                if (l == null) {
+                    throw JsonHelpers.missingProperty("duration", "duration", reader);
+                }
+                long longValue = l;
+                if (num == null) {
+                    throw JsonHelpers.missingProperty("videoWidth", "videoWidth", reader);
+                }
+                int intValue = num;
+                if (num2 == null) {
+                    throw JsonHelpers.missingProperty("videoHeight", "videoHeight", reader);
+                }
+                int intValue2 = num2;
+                if (num3 == null) {
+                    throw JsonHelpers.missingProperty("bitrate", "bitrate", reader);
+                }
+                int intValue3 = num3;
+                if (d != null) {
+                    return new VideoMetaData(longValue, intValue, intValue2, intValue3, str, d.doubleValue());
+                }
+                throw JsonHelpers.missingProperty("videoSize", "videoSize", reader);
+            }
+            // Otherwise the constructor taking an extra int mask and marker is used, so
+            // formattedDuration gets its declared default.
+            Constructor<VideoMetaData> constructor = this.constructorRef;
+            if (constructor == null) {
+                constructor = VideoMetaData.class.getDeclaredConstructor(Long.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Double.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+                Preconditions.checkNotNullExpressionValue(constructor, "VideoMetaData::class.jav…his.constructorRef = it }");
+            }
+            // Required fields are still checked on this path. A missing one fails before the
+            // reflective call.
+            Object[] objArr = new Object[8];
+            if (l == null) {
+                throw JsonHelpers.missingProperty("duration", "duration", reader);
+            }
+            objArr[0] = Long.valueOf(l.longValue());
+            if (num == null) {
+                throw JsonHelpers.missingProperty("videoWidth", "videoWidth", reader);
+            }
+            objArr[1] = Integer.valueOf(num.intValue());
+            if (num2 == null) {
+                throw JsonHelpers.missingProperty("videoHeight", "videoHeight", reader);
+            }
+            objArr[2] = Integer.valueOf(num2.intValue());
+            if (num3 == null) {
+                throw JsonHelpers.missingProperty("bitrate", "bitrate", reader);
+            }
+            objArr[3] = Integer.valueOf(num3.intValue());
+            objArr[4] = str;
+            if (d == null) {
+                throw JsonHelpers.missingProperty("videoSize", "videoSize", reader);
+            }
+            objArr[5] = Double.valueOf(d.doubleValue());
+            // The mask still has bit 4 set, which selects the default for formattedDuration. The
+            // null in objArr[4] is only a placeholder.
+            objArr[6] = Integer.valueOf(i);
+            objArr[7] = null;
+            VideoMetaData newInstance = constructor.newInstance(objArr);
+            Preconditions.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            return newInstance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter2 writer, VideoMetaData value_) throws IOException {
+        Preconditions.checkNotNullParameter(writer, "writer");
+        if (value_ != null) {
+            writer.beginObject();
+            // Names written here must equal the option names in fromJson, or the round trip loses
+            // fields.
+            writer.name("duration");
+            this.longAdapter.toJson(writer, Long.valueOf(value_.duration));
+            writer.name("videoWidth");
+            JsonNamedFieldWriter.writeIntThenName(value_.videoWidth, this.intAdapter, writer, "videoHeight");
+            JsonNamedFieldWriter.writeIntThenName(value_.videoHeight, this.intAdapter, writer, "bitrate");
+            JsonNamedFieldWriter.writeIntThenName(value_.bitrate, this.intAdapter, writer, "formattedDuration");
+            this.nullableStringAdapter.toJson(writer, value_.formattedDuration);
+            writer.name("videoSize");
+            this.doubleAdapter.toJson(writer, Double.valueOf(value_.videoSize));
+            writer.endObject();
+            return;
+        }
+        // A null value is rejected rather than written as JSON null.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // 35 is the length of "GeneratedJsonAdapter(VideoMetaData)": 20 + 1 + 13 + 1.
+        return MiscUtils3.buildWithCapacity(35, "GeneratedJsonAdapter(VideoMetaData)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+
+    // Rethrows checked reflection exceptions unchanged without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

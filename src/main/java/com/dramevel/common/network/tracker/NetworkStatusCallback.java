@@ -1,0 +1,45 @@
+package com.dramevel.common.network.tracker;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import unnamed.Function110;
+import unnamed.IndexedRunnable;
+import unnamed.ad3;
+import unnamed.ox7;
+
+/**
+ * Availability is reported at once. Loss is handed to the tracker's handler after a delay.
+ */
+public final class NetworkStatusCallback extends ConnectivityManager.NetworkCallback {
+    public final NetworkStatusTrackerImpl tracker;
+    public final Function110<NetworkState, ox7> onStatusChange;
+    public static final int INITIAL_VALUE = 0;
+
+    /**
+     * Both arguments are stored as given, and onStatusChange is called from the network callbacks.
+     */
+    public NetworkStatusCallback(NetworkStatusTrackerImpl tracker, Function110 onStatusChange) {
+        this.onStatusChange = onStatusChange;
+        this.tracker = tracker;
+        super();
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        ad3.f(network, "network");
+        // Sends the shared AvailableState instance on every callback, with no check against the
+        // last state sent.
+        this.onStatusChange.invoke(NetworkState.AvailableState.instance);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        ad3.f(network, "network");
+        super.onLost(network);
+        NetworkStatusTrackerImpl trackerImpl = this.tracker;
+        // The tracker's handler runs this 1200 ms later. The onLost callback itself does not call
+        // onStatusChange.
+        trackerImpl.handler.postDelayed(new IndexedRunnable(8, trackerImpl, this.onStatusChange), 1200L);
+    }
+}

@@ -1,0 +1,113 @@
+package com.dramevel.common.ui.widgets;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.dramevel.common.R$id;
+import com.dramevel.common.R$layout;
+import com.dramevel.common.R$styleable;
+
+import unnamed.ClickDispatcher;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.KooButtonWithLogoBinding;
+
+/**
+ * A button with text and a logo. The text size and vertical padding come from XML and are applied
+ * in bind$default.
+ */
+@StabilityInferred(parameters = 0)
+public final class KooButtonWithLogo extends FrameLayout {
+    public final KooButtonWithLogoBinding binding;
+    public int textSize;
+    public int paddingVertical;
+
+    public KooButtonWithLogo(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // -1 means the attribute was not set; bind$default applies only values above -1.
+        this.textSize = -1;
+        this.paddingVertical = -1;
+        View inflate = LayoutInflater.from(context).inflate(R$layout.koo_android_btn_with_logo, this, false);
+        addView(inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        int i = R$id.btn_text;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
+        if (appCompatTextView != null) {
+            i = R$id.logo;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
+            if (appCompatImageView != null) {
+                // The same ConstraintLayout serves as both root and container.
+                this.binding = new KooButtonWithLogoBinding(constraintLayout, constraintLayout, appCompatTextView, appCompatImageView);
+                TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R$styleable.KooButtonWithLogo, 0, 0);
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026, defStyleAttr, defStyle)");
+                int i2 = R$styleable.KooButtonWithLogo_btnWithLogoTextSize;
+                if (obtainStyledAttributes.hasValue(i2)) {
+                    this.textSize = obtainStyledAttributes.getDimensionPixelSize(i2, 14);
+                }
+                int i3 = R$styleable.KooButtonWithLogo_btnWithLogoPaddingVertical;
+                if (obtainStyledAttributes.hasValue(i3)) {
+                    this.paddingVertical = obtainStyledAttributes.getDimensionPixelSize(i3, 14);
+                }
+                obtainStyledAttributes.recycle();
+                return;
+            }
+        }
+        // This is reached only when the text or logo view is missing; the message names the
+        // missing ID.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Mask bits 4 and 8 drop the text colour and the background tint, as with default arguments. A
+     * null value leaves that property unchanged.
+     */
+    public static void bind$default(KooButtonWithLogo kooButtonWithLogo, String str, Integer num, Integer num2, Function0 onPress, int i) {
+        if ((i & 4) != 0) {
+            num = null;
+        }
+        if ((i & 8) != 0) {
+            num2 = null;
+        }
+        KooButtonWithLogoBinding kooButtonWithLogoBinding = kooButtonWithLogo.binding;
+        int i2 = kooButtonWithLogo.textSize;
+        int i3 = 0;
+        if (i2 > -1) {
+            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel size read from XML.
+            kooButtonWithLogoBinding.text.setTextSize(i3, i2);
+        }
+        int i4 = kooButtonWithLogo.paddingVertical;
+        if (i4 > -1) {
+            kooButtonWithLogoBinding.text.setPadding(0, i4, 0, i4);
+        }
+        // 8 is View.GONE, so the logo is always hidden after binding.
+        kooButtonWithLogoBinding.logo.setVisibility(8);
+        kooButtonWithLogoBinding.text.setText(str);
+        if (num != null) {
+            kooButtonWithLogoBinding.text.setTextColor(num.intValue());
+        }
+        if (num2 != null) {
+            // SRC_ATOP tints the background only where it is already drawn, keeping its shape and
+            // transparency.
+            kooButtonWithLogoBinding.container.getBackground().setColorFilter(new PorterDuffColorFilter(num2.intValue(), PorterDuff.Mode.SRC_ATOP));
+        }
+        kooButtonWithLogoBinding.root.setOnClickListener(new ClickDispatcher(onPress, 2));
+    }
+
+    public final KooButtonWithLogoBinding getBinding() {
+        return this.binding;
+    }
+}

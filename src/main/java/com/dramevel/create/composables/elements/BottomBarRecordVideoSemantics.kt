@@ -1,0 +1,13 @@
+package com.dramevel.create.composables.elements
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+/**
+ * One shared instance gives the semantics modifier the same function on every recomposition.
+ */
+internal object BottomBarRecordVideoSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription = "record_video"
+    }
+}

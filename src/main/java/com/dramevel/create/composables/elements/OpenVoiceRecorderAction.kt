@@ -1,0 +1,19 @@
+package com.dramevel.create.composables.elements
+
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import kotlinx.coroutines.CoroutineScope
+import unnamed.IntentFactory
+
+/**
+ * When intentFactory is null, launch receives a null intent, which the launcher's input type
+ * allows.
+ */
+internal fun openVoiceRecorderAction(
+  openVoiceRecorder: ManagedActivityResultLauncher<Intent?, ActivityResult>,
+  intentFactory: IntentFactory?,
+): suspend CoroutineScope.() -> Unit = {
+  val intent = intentFactory?.createVoiceRecorderIntent(true)
+  openVoiceRecorder.launch(intent)
+}

@@ -1,0 +1,10 @@
+package com.dramevel.create.composables.elements;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes each constant's ordinal.
+ */
+enum TabSlots {
+    Tabs,
+    Divider,
+    Indicator
+}

@@ -1,0 +1,9 @@
+package com.dramevel.create.composables.screens
+
+/**
+ * Pause audio player
+ */
+internal suspend fun BaseKooCreateViewModel.pauseAudioPlayer() {
+    // Pauses rather than stops the player returned by getAudioPlayer().
+    getAudioPlayer().pause()
+}

@@ -1,0 +1,6 @@
+package com.dramevel.create.composables.screens
+
+suspend fun BaseKooCreateViewModel.autoTranslateCurrent() {
+        // Passes null rather than a specific language to autoTranslateInternal.
+        autoTranslateInternal(null)
+    }

@@ -1,0 +1,26 @@
+package com.dramevel.create.composables.screens.comment
+
+import com.dramevel.create.ContentFormat
+import com.dramevel.create.KooCreateAnalytics
+
+/**
+ * Sends the media click event for the given format, together with the
+ * tab and language values currently held by [kooCreateAnalytics].
+ */
+internal class ClickMediaEventAction(
+    public val kooCreateAnalytics: KooCreateAnalytics,
+) : Function1<ContentFormat, Unit> {
+    override fun invoke(p1: ContentFormat) {
+        // Tab and language values are read when invoked, so the event reports what
+        // kooCreateAnalytics holds at click time, not at construction.
+        with((kooCreateAnalytics)) {
+            sendClickMediaEvent(
+                contentFormat = p1,
+                tappedButton = tabNumber,
+                germinateTabLang = tabLanguage,
+                contentLang = languageSelected,
+                contentLangCount = languageCount,
+            )
+        }
+    }
+}

@@ -1,0 +1,661 @@
+package com.dramevel.create.composables.screens.comment
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Card
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.dramevel.analytics.values.Locations
+import com.dramevel.analytics.values.ScreenNames
+import com.dramevel.common.R as CommonR
+import com.dramevel.common.compose.interceptClicks
+import com.dramevel.common.compose.custom.AlertDialogCard
+import com.dramevel.common.compose.custom.LottieElement
+import com.dramevel.common.compose.custom.NativeToast
+import com.dramevel.common.compose.utils.keyboardAsState
+import com.dramevel.common.create.KooLanguage
+import com.dramevel.common.create.KooText
+import com.dramevel.common.create.LinkMetaData
+import com.dramevel.common.create.MediaModifiedNode
+import com.dramevel.common.create.SelectedGif
+import com.dramevel.common.create.SelectedMediaData
+import com.dramevel.create.ContentFormat
+import com.dramevel.create.IntentData
+import com.dramevel.create.KooCreateAnalytics
+import com.dramevel.create.R
+import com.dramevel.create.composables.elements.BottomBar
+import com.dramevel.create.composables.elements.KooCreateTopBar
+import com.dramevel.create.composables.elements.UserHandleDialog
+import com.dramevel.create.composables.screens.destinations.AttachLinkScreenDestination
+import com.dramevel.create.composables.screens.destinations.GifPickerBottomSheetDestination
+import com.dramevel.create.composables.screens.destinations.KooCreateSettingsScreenDestination
+import com.dramevel.create.composables.screens.destinations.QuoteCreationScreenDestination
+import com.dramevel.palette.compose.KooTheme
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import me.onebone.toolbar.CollapsingToolbarScaffold
+import me.onebone.toolbar.ScrollStrategy
+import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
+import unnamed.AppRouter
+import unnamed.BottomBarConfig
+import unnamed.IntentFactory
+import unnamed.InternalBrowser
+import unnamed.KooIntentFactory
+import unnamed.NavResultReceiver
+import unnamed.TopBarConfig
+
+/**
+ * Process-wide holder for the comment mode. It is overwritten from incomingData on every
+ * recomposition of the screen, so it holds whatever the most recently composed screen received.
+ */
+var commentMode: String? = null
+
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+internal fun KooCreateCommentMainScreen(
+    navigator: DestinationsNavigator,
+    commentPreferenceReceiver: NavResultReceiver<KooCreateSettingsScreenDestination, Boolean>,
+    kooLinkMetaReceiver: NavResultReceiver<AttachLinkScreenDestination, LinkMetaData>,
+    kooGifReceiver: NavResultReceiver<GifPickerBottomSheetDestination, SelectedGif>,
+    kooQuoteReceiver: NavResultReceiver<QuoteCreationScreenDestination, SelectedMediaData>,
+    intentFactory: IntentFactory,
+    kooIntentFactory: KooIntentFactory,
+    incomingData: IntentData,
+    kooCreateAnalytics: KooCreateAnalytics,
+    internalBrowser: InternalBrowser,
+    appRouter: AppRouter,
+) {
+    commentMode = incomingData.commentMode
+    val viewModel: KooCreateCommentViewModel = hiltViewModel()
+
+
+    // Hands the view model the incomingData captured by this composition; it is reassigned on each
+    // recomposition.
+    viewModel.pendingIncomingDataCallback = {
+        incomingData
+    }
+
+    val state by viewModel.kooCreateStateFlow.collectAsState()
+    val suggestions by viewModel.suggestionsStateFlow.asStateFlow().collectAsState()
+    val transliterations by viewModel.transliterationsStateFlow.collectAsState()
+    val validations by viewModel.mediaSelectionStateFlow.collectAsState()
+    val uploadState by viewModel.postingStatusStateFlow.asStateFlow().collectAsState()
+
+    val coroutineScope = rememberCoroutineScope()
+    val localBackPressDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    var shouldShowBackBlockDialog by remember { mutableStateOf(false) }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val textFieldFocusRequesters = remember {
+        HashMap<KooLanguage, FocusRequester>()
+    }
+    val density = LocalDensity.current
+    val suggestionPopupHeight = remember {
+        mutableStateOf(0)
+    }
+
+    val scrollState = rememberScrollState(0)
+    val keyboardState by keyboardAsState()
+    val toasterMessage = remember { mutableStateOf<Int?>(null) }
+
+    val toolbarState = rememberCollapsingToolbarScaffoldState()
+
+    // These analytics fields are rewritten on every recomposition from the current state, so
+    // events sent later always carry the latest language selection.
+    kooCreateAnalytics.totalLanguage = state.chosenLanguages.size
+    kooCreateAnalytics.selectedLanguageList = state.chosenLanguages.joinToString(separator = "_") { it.toString() }
+    kooCreateAnalytics.selectedLanguageCode = state.selectedLanguage?.languageCode ?: ""
+    kooCreateAnalytics.orderOfLanguagePicked = KooLanguage.indexOf(state.chosenLanguages, viewModel.getSelected2ndLanguage())
+    kooCreateAnalytics.screenName = ScreenNames.KooReply
+    // Case-insensitive match of sourceLocation against the Locations names. Feed is used when
+    // sourceLocation is null or matches no name.
+    kooCreateAnalytics.location =
+        Locations.values().firstOrNull { it.name.equals(incomingData.sourceLocation, ignoreCase = true) }
+        ?: Locations.Feed
+
+    val isRequiredPermissionAvailable = remember { mutableStateOf(false) }
+    val currentActivity = LocalContext.current as? Activity
+    val statusBarColor = KooTheme.colors.primary
+    val context2 = LocalContext.current
+    // Storage permission is not needed from Android 13 onwards
+    isRequiredPermissionAvailable.value =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(
+            context2,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        ) == PackageManager.PERMISSION_GRANTED
+
+    val window = currentActivity?.window
+    // Runs on every recomposition. Without an Activity (for example in a preview) it does nothing.
+    window?.statusBarColor = statusBarColor.toArgb()
+
+    val requestPermissions = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        isRequiredPermissionAvailable.value = isGranted
+        // A grant from the system dialog posts straight away, the same as a tap on Post with
+        // permission already held. A denial only records false and posts nothing.
+        if (isRequiredPermissionAvailable.value) {
+            incomingData.parentKooDetails?.let {
+                // Missing thread fields are reported as 0, never as null.
+                kooCreateAnalytics.threadIndex = it.threadIndex ?: 0
+                kooCreateAnalytics.threadSize = it.threadSize ?: 0
+                kooCreateAnalytics.threadId = it.threadId ?: 0
+            }
+            kooCreateAnalytics.sendPostKooClick()
+            postComment(viewModel, keyboardController)
+        }
+    }
+
+    // Only a Value of true triggers a refresh. A cancel or a false result leaves the settings as
+    // they were.
+    commentPreferenceReceiver.onNavResult { result ->
+        if (result != NavResult.Canceled && result is NavResult.Value && result.value) {
+            viewModel.onCommentSettingsUpdated()
+        }
+    }
+
+    kooLinkMetaReceiver.onNavResult { result ->
+        if (result is NavResult.Value) {
+            kooCreateAnalytics.sendFinishKooMediaEvent(
+                contentFormat = ContentFormat.LINK,
+                totalLanguage = kooCreateAnalytics.totalLanguage,
+                selectedLanguageList = kooCreateAnalytics.selectedLanguageList,
+                orderOfLanguagePicked = kooCreateAnalytics.orderOfLanguagePicked,
+                selectedLanguageCode = kooCreateAnalytics.selectedLanguageCode
+            )
+            viewModel.onLinkAttached(result.value)
+        }
+    }
+
+    // Back is intercepted only while the first language's draft has text and the confirmation
+    // dialog is not already up. An empty draft lets back pass straight through. The handler is off
+    // while the dialog shows, so back then reaches the dialog's own dismiss.
+    BackHandler(enabled = state.kooMap.firstEntry()?.let {
+        !KooText.isEmpty(it.second.kooText)
+    } == true && !shouldShowBackBlockDialog) {
+        shouldShowBackBlockDialog = true
+    }
+
+    // Runs once each time the screen enters composition. Incoming data is applied only when the
+    // first draft's raw text is null or empty, so text the view model already holds is never
+    // replaced.
+    LaunchedEffect(Unit) {
+
+        val rawText = state.kooMap.firstEntry()?.second?.kooText?.rawText
+        if (rawText.isNullOrEmpty()) {
+            viewModel.applyIncomingData(incomingData)
+        }
+        // This is only executed once
+
+        incomingData.parentKooDetails?.let {
+            // Each parent field is copied only when non-null; otherwise the view model keeps its
+            // current value.
+            it.contentId?.let { viewModel.parentKooId = it }
+            it.threadId?.let { viewModel.parentThreadId = it }
+            it.threadIndex?.let { viewModel.parentVoteCount = it }
+            it.threadSize?.let { viewModel.parentCommentCount = it }
+        }
+
+        incomingData.sourceLocation?.let { viewModel.sourceLocation = it }
+
+        toolbarState.toolbarState.a()
+        // The keyboard is hidden on entry, so the screen opens without it.
+        keyboardController?.hide()
+
+    }
+
+    val startImageEditor = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { activityResult ->
+        val data = activityResult.data ?: return@rememberLauncherForActivityResult
+        viewModel.onImagesCropped(
+            data.getParcelableArrayListExtra("CROPPED_IMAGES") ?: return@rememberLauncherForActivityResult
+        )
+    }
+
+    val startVideoEditor = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { activityResult ->
+        activityResult.data?.getParcelableExtra<MediaModifiedNode>("TRIMMED_VIDEOS")
+            ?.let {
+                viewModel.onVideoTrimmed(it)
+            }
+    }
+
+    kooGifReceiver.onNavResult { result ->
+        if (result is NavResult.Value) {
+            viewModel.onGifSelected(result.value)
+        }
+    }
+
+    kooQuoteReceiver.onNavResult { result ->
+        if (result is NavResult.Value) {
+            viewModel.onQuoteCreated(result.value)
+        }
+    }
+
+
+    Box {
+        // The 4.dp blur once isPosted is true sits under the success overlay drawn later in this
+        // Box.
+        Scaffold(
+            modifier = Modifier
+                .imePadding()
+                .blur(if (uploadState.isPosted) 4.dp else 0.dp),
+            topBar = {
+                Column(
+                    modifier = Modifier
+                        .background(KooTheme.colors.primary)
+                ) {
+                    KooCreateTopBar(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .wrapContentHeight(),
+                        onCloseClicked = {
+                            if (state.kooMap.firstEntry()?.let { !KooText.isEmpty(it.second.kooText) } == true) {
+                                shouldShowBackBlockDialog = true
+                            } else {
+                                localBackPressDispatcher?.onBackPressed()
+                            }
+                        },
+                        onPostClicked = {
+                            if (isRequiredPermissionAvailable.value) {
+                                incomingData.parentKooDetails?.let {
+                                    kooCreateAnalytics.threadIndex = it.threadIndex ?: 0
+                                    kooCreateAnalytics.threadSize = it.threadSize ?: 0
+                                    kooCreateAnalytics.threadId = it.threadId ?: 0
+                                }
+                                kooCreateAnalytics.sendPostKooClick()
+                                postComment(viewModel, keyboardController)
+                            } else {
+                                // The result is handled by requestPermissions, which posts only if
+                                // the user grants.
+                                requestPermissions.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            }
+                        },
+                        shouldEnablePost = validations.isPostEnabled,
+                        postBtnTextRes = if (viewModel.hasMultipleLanguages()) R.string.koo_create_next else R.string.koo_create_post,
+                        headerBase = TopBarConfig(
+                            hasMultipleLanguages = false,
+                            heading = stringResource(id = R.string.koo_create_heading_comment),
+                            isEnableLanguage = true
+                        )
+                    )
+                }
+            },
+            bottomBar = {
+                Column(modifier = Modifier.background(KooTheme.colors.background)) {
+
+                    AnimatedVisibility(
+                        visible = transliterations.suggestions.isNotEmpty(),
+                        enter = slideInVertically(initialOffsetY = { it }),
+                        exit = slideOutVertically(targetOffsetY = { it }),
+                    ) {
+                    }
+                    Divider(color = KooTheme.colors.divider)
+                    // Arguments are positional, so their order must match the BottomBar
+                    // parameters. The count is the raw text length of the selected language's
+                    // draft, checked against maxCommentLength from preferences.
+                    BottomBar(
+                        Modifier
+                            .fillMaxWidth()
+                            .height(54.dp),
+                        KooText.getRawTextLength(state.kooMap.get(state.selectedLanguage)?.kooText),
+                        state.selectedLanguage?.languageCode,
+                        {},
+                        viewModel.preferences.maxCommentLength(),
+                        {},
+                        intentFactory,
+                        kooIntentFactory,
+                        state.kooMap.get(state.selectedLanguage)?.attachments,
+                        {},
+                        {},
+                        {},
+                        {},
+                        {},
+                        {},
+                        {},
+                        {
+                            keyboardController?.hide()
+                            // The keyboard is hidden before navigating so it does not stay open
+                            // over the destination.
+                            navigator.navigate(GifPickerBottomSheetDestination)
+                        },
+                        {
+                            coroutineScope.launch {
+                                keyboardController?.hide()
+                                navigator.navigate(KooCreateSettingsScreenDestination)
+                            }
+                        },
+                        {
+                            coroutineScope.launch {
+                                keyboardController?.hide()
+                                navigator.navigate(QuoteCreationScreenDestination)
+                            }
+                        },
+                        {},
+                        {
+                            keyboardController?.hide()
+                            navigator.navigate(AttachLinkScreenDestination)
+                        },
+                        {},
+                        {},
+                        validations.isImageEnabled,
+                        validations.isVideoEnabled,
+                        validations.isGifEnabled,
+                        false,
+                        BottomBarConfig(isQuoteEnabled = state.isQuoteEnabled),
+                        validations.isLinkEnabled,
+                        validations.isPollEnabled,
+                        validations.isAudioEnabled,
+                    )
+                }
+            },
+            backgroundColor = KooTheme.colors.primary,
+            contentColor = KooTheme.colors.onPrimary
+        ) { paddingValues ->
+
+            if (state.chosenLanguages.isNotEmpty()) {
+
+                //sending started 1st time
+                if (kooCreateAnalytics.shouldSendCreateEvent) {
+                    // The create event is sent once per analytics object because the flag is
+                    // cleared right after. Every chosen language is then marked as waiting for its
+                    // first text-start event.
+                    kooCreateAnalytics.sendCreateKooEvent(
+                        kooCreateAnalytics.totalLanguage,
+                        kooCreateAnalytics.selectedLanguageList,
+                        kooCreateAnalytics.orderOfLanguagePicked,
+                        kooCreateAnalytics.selectedLanguageCode,
+                        incomingData.parentKooDetails?.threadIndex ?: 0,
+                        incomingData.parentKooDetails?.threadSize ?: 0,
+                        incomingData.parentKooDetails?.threadId ?: 0,
+                    )
+                    kooCreateAnalytics.shouldSendCreateEvent = false
+                    for (x in state.chosenLanguages) {
+                        kooCreateAnalytics.textStartPending[x.languageCode] = true
+                    }
+                    // A draft that already has text (from applied incoming data, for example) gets
+                    // its text-start event right away. Its pending flag is cleared so it is not
+                    // sent a second time.
+                    if (kooCreateAnalytics.textStartPending[kooCreateAnalytics.selectedLanguageCode] == true) {
+                        if (KooText.getRawTextLength(state.kooMap.get(state.selectedLanguage)?.kooText) > 0) {
+                            kooCreateAnalytics.sendStartKooMedia(
+                                ContentFormat.TEXT,
+                                kooCreateAnalytics.totalLanguage, selectedLanguageList = kooCreateAnalytics.selectedLanguageList,
+                                orderOfLanguagePicked = kooCreateAnalytics.orderOfLanguagePicked,
+                                selectedLanguageCode = kooCreateAnalytics.selectedLanguageCode
+                            )
+                            kooCreateAnalytics.textStartPending[kooCreateAnalytics.selectedLanguageCode] = false
+                        }
+                    }
+                }
+                Box {
+                    // Indexing at 0 relies on the isNotEmpty check above.
+                    val language = state.chosenLanguages[0]
+                    val selectedKoo = state.kooMap.get(language)
+                    val primaryKoo = state.kooMap.firstEntry()?.second
+                    CollapsingToolbarScaffold(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .scrollable(
+                                rememberScrollableState { toolbarState.toolbarState.dispatchRawDelta(it) },
+                                Orientation.Vertical
+                            )
+                            .background(KooTheme.colors.background),
+                        state = toolbarState,
+                        scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
+                        enabled = true,
+                        toolbar = {
+                        }
+                    ) {
+                        Column(
+                            modifier = Modifier
+                                .fillMaxSize()
+                                .padding(paddingValues)
+                                .verticalScroll(scrollState)
+                        ) {
+                        }
+                    }
+
+                    // While suggestions are showing, this handler takes every back press, so back
+                    // neither leaves the screen nor opens the exit dialog.
+                    if (suggestions.isNotEmpty()) {
+                        BackHandler(true) {
+                        }
+                        Card(
+                            modifier = Modifier
+                                .fillMaxHeight()
+                                .padding(horizontal = 16.dp, vertical = 64.dp)
+                                .onGloballyPositioned { suggestionPopupHeight.value = it.size.height },
+                            shape = RoundedCornerShape(8.dp),
+                            elevation = 8.dp
+                        ) {
+                        }
+                    } else {
+                        suggestionPopupHeight.value = 0
+                    }
+
+                    // Back and outside taps cannot close this dialog; it goes away only when
+                    // autoTranslatingAll turns false.
+                    if (state.autoTranslatingAll) {
+                        Dialog(
+                            onDismissRequest = {
+                                viewModel.clearPendingState()
+                            },
+                            properties = DialogProperties(
+                                dismissOnBackPress = false,
+                                dismissOnClickOutside = false,
+                            )
+                        ) {
+                        }
+                    }
+
+                    // An upload has started but is not yet posted. The error dialog and the
+                    // progress dialog never show together.
+                    if (uploadState.uploadingKoo != null && !uploadState.isPosted) {
+                        if (uploadState.errorMessage.length > 0) {
+                            Dialog(
+                                onDismissRequest = {
+                                    shouldShowBackBlockDialog = false
+                                },
+                                properties = DialogProperties(
+                                    dismissOnBackPress = false,
+                                    dismissOnClickOutside = false
+                                ),
+                            ) {
+                            }
+                        } else {
+                            Dialog(
+                                onDismissRequest = {
+                                    viewModel.clearPendingState()
+                                },
+                                properties = DialogProperties(
+                                    dismissOnBackPress = false,
+                                    dismissOnClickOutside = false
+                                ),
+                            ) {
+                            }
+                        }
+                    }
+                }
+            } else {
+                Box(
+                    modifier = Modifier
+                        .size(100.dp)
+                        .background(
+                            color = KooTheme.colors.background,
+                            shape = RoundedCornerShape(8.dp)
+                        ),
+                    contentAlignment = Alignment.Center
+                ) {
+                    CircularProgressIndicator(
+                        modifier = Modifier.align(Alignment.Center),
+                        color = KooTheme.colors.accent
+                    )
+                }
+            }
+        }
+
+
+        if (uploadState.isPosted) {
+            // With the animation on, the screen closes only after the single Lottie run ends.
+            // Clicks underneath are blocked until then.
+            if (viewModel.preferences.isSuccessAnimationEnabled()) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(
+                            color = KooTheme.colors.background.copy(alpha = 0.86f)
+                        )
+                        .interceptClicks()
+                ) {
+
+                    LottieElement(
+                        raw = CommonR.raw.koo_palette_create_lottie_success,
+                        modifier = Modifier
+                            .align(Alignment.Center)
+                            .size(120.dp),
+                        animateTillComplete = true,
+                        iterations = 1,
+                        onAnimationComplete = {
+                            viewModel.finishPosting(uploadState.postedKoo) {
+                                appRouter.close()
+                            }
+                            currentActivity?.finish()
+                        }
+                    )
+
+
+                }
+            } else {
+                // Without the animation this runs during composition as soon as isPosted is seen.
+                // Any recomposition before the Activity ends runs it again.
+                viewModel.finishPosting(uploadState.postedKoo) {
+                    appRouter.close()
+                }
+                currentActivity?.finish()
+            }
+        }
+
+        if (shouldShowBackBlockDialog) {
+            Dialog(
+                onDismissRequest = { shouldShowBackBlockDialog = false },
+                properties = DialogProperties(
+                    dismissOnBackPress = true,
+                    dismissOnClickOutside = true
+                )
+            ) {
+                // The flag is cleared before onBackPressed. The BackHandler was disabled while the
+                // dialog was up, so the call goes past it and leaves the screen instead of
+                // reopening this dialog.
+                AlertDialogCard(
+                    headingRes = R.string.koo_create_are_you_sure,
+                    questionRes = R.string.koo_create_exit_confirmation,
+                    negativeButtonTextRes = R.string.koo_create_no,
+                    positiveButtonTextRes = R.string.koo_create_yes,
+                    onNoClicked = {
+                        shouldShowBackBlockDialog = false
+                    },
+                    onYesClicked = {
+                        shouldShowBackBlockDialog = false
+                        localBackPressDispatcher?.onBackPressed()
+                    }
+                )
+            }
+        }
+
+        // Back and outside taps cannot close this dialog; it closes only through the dialog's own
+        // button.
+        if (state.shouldAskForUserHandle) {
+            Dialog(
+                onDismissRequest = viewModel::closeUserNameDialog,
+                properties = DialogProperties(
+                    dismissOnBackPress = false,
+                    dismissOnClickOutside = false,
+                ),
+            ) {
+                UserHandleDialog(
+                    onYesBtnClickedWithHandle = { newUserHandle ->
+                        keyboardController?.hide()
+                        viewModel.closeUserNameDialog()
+                    },
+                    profileImageUrl = state.profileImageUrl ?: ""
+                )
+            }
+        }
+
+        // The toast is composed once and then cleared in the same pass, so each message is shown a
+        // single time.
+        toasterMessage.value?.let {
+            NativeToast(messageId = it)
+            toasterMessage.value = null
+        }
+    }
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+fun postComment(viewModel: KooCreateCommentViewModel, keyboardController: SoftwareKeyboardController?) {
+    // Called both from the Post button and from the permission callback. The keyboard is hidden in
+    // both cases.
+    keyboardController?.hide()
+
+    // Re-reads isPostEnabled from the live flow value, because the permission callback may run
+    // after the state the button was drawn with has changed.
+    if (viewModel.mediaSelectionStateFlow.value.isPostEnabled)
+        viewModel.onPostButtonClicked()
+}

@@ -1,0 +1,196 @@
+package com.dramevel.create.composables.screens.comment
+
+import androidx.lifecycle.viewModelScope
+import com.dramevel.common.create.ExclusiveMode
+import com.dramevel.common.create.KooLanguage
+import com.dramevel.common.upload.UploadRepository
+import com.dramevel.create.composables.screens.BaseKooCreateViewModel
+import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl
+import com.dramevel.domain.usecase.impl.GetKooSettingUseCaseImpl
+import com.dramevel.domain.usecase.impl.HashtagSuggestionsExecutor
+import com.dramevel.domain.usecase.impl.LinkMetaDataFetcher
+import com.dramevel.domain.usecase.impl.MentionSuggestionsUseCaseAdapter
+import com.dramevel.domain.usecase.impl.TranslationUseCaseExecutor
+import com.dramevel.domain.usecase.impl.TransliterationSuggestionsExecutor
+import com.dramevel.domain.usecase.impl.UpdateCoachMarkUseCaseImpl
+import com.dramevel.domain.usecase.impl.UserClickedExclusiveUseCaseImpl
+import com.dramevel.domain.usecase.impl.UserNameUpdateExecutor
+import com.dramevel.domain.usecase.impl.UserProfileUseCaseImpl
+import com.dramevel.domain.usecase.impl.UsedLanguageChooserUseCaseImpl
+import com.dramevel.upload.domain.KooCreateManager
+import com.dramevel.upload.domain.model.KooMode
+import com.squareup.moshi.Moshi
+import java.util.Locale
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AudioPlayer
+import unnamed.FeatureFlagChecker
+import unnamed.FeatureFlagProvider
+import unnamed.GetKooSettingUseCase
+import unnamed.HashtagSuggestionsUseCase
+import unnamed.KooResponseMapper
+import unnamed.LaunchConfig
+import unnamed.LinkMetaDataUseCase
+import unnamed.MentionSuggestionsUseCase
+import unnamed.PermissionCounter
+import unnamed.PremiumStatusProvider
+import unnamed.ProfileHolder
+import unnamed.RemoteConfig2
+import unnamed.SettingsDataSource
+import unnamed.TranslationUseCase
+import unnamed.TransliterationUseCase
+import unnamed.UploadNotifier2
+import unnamed.UploadStatusListener
+import unnamed.UploadUrlProvider
+import unnamed.UploadUrlSource
+import unnamed.UploadWorkStateProvider
+import unnamed.UploadWorkStateProviderFactory
+import unnamed.UsedLanguageChooserUseCase
+import unnamed.UserClickedExclusiveUseCase
+import unnamed.UserInfoFlagProvider
+import unnamed.UserInfoFlagSource
+import unnamed.UserNameUpdateUseCase
+import unnamed.UserProfileUseCase
+
+/**
+ * View model for the comment (reply) screen. It takes concrete use-case implementations and passes
+ * the same instances to the base class.
+ */
+class KooCreateCommentViewModel internal constructor(
+    override val userInformationStorage: SettingsDataSource,
+    val appRemoteConfig: RemoteConfig2,
+    kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
+    override val permissionCounterUseCase: PermissionCounter,
+    kooAsyncStatusListener: UploadNotifier2,
+    uploadRepository: KooResponseMapper,
+    _kooRequestHeadersProvider: UploadUrlProvider,
+    chatGptUseCase: ChatGPTUseCaseImpl,
+    kooRequestFactory: LaunchConfig,
+    kooSettingUseCase: GetKooSettingUseCaseImpl,
+    linkMetaDataFetcher: LinkMetaDataFetcher,
+    kooSettingsRepository: HashtagSuggestionsExecutor,
+    kooStatusUseCase: UserInfoFlagProvider,
+    permissionUseCase: ProfileHolder,
+    isPremiumUseCase: MentionSuggestionsUseCaseAdapter,
+    analyticsTrackerUseCase: FeatureFlagChecker,
+    autoTranslateUseCase: TranslationUseCaseExecutor,
+    transliterationUseCase: TransliterationSuggestionsExecutor,
+    updateCoachMarkUseCase: UpdateCoachMarkUseCaseImpl,
+    userNameUseCase: UserNameUpdateExecutor,
+    usedLanguageChooserUseCase: UsedLanguageChooserUseCaseImpl,
+    exclusiveModeStore: UserClickedExclusiveUseCaseImpl,
+    userProfileUseCase: UserProfileUseCaseImpl,
+    override val audioPlayer: AudioPlayer,
+    override val kooCreateManager: KooCreateManager,
+    override val moshi: Moshi,
+    override val appLocale: Locale
+) : BaseKooCreateViewModel(
+    userInformationStorage = userInformationStorage,
+    appRemoteConfig = appRemoteConfig,
+    kooUploadWorkStateProviderFactory = kooUploadWorkStateProviderFactory,
+    permissionCounterUseCase = permissionCounterUseCase,
+    kooAsyncStatusListener = kooAsyncStatusListener,
+    uploadRepository = uploadRepository,
+    _kooRequestHeadersProvider = _kooRequestHeadersProvider,
+    chatGptUseCase = chatGptUseCase,
+    kooRequestFactory = kooRequestFactory,
+    kooSettingUseCase = kooSettingUseCase,
+    linkMetaDataFetcher = linkMetaDataFetcher,
+    kooSettingsRepository = kooSettingsRepository,
+    kooStatusUseCase = kooStatusUseCase,
+    moshi = moshi,
+    permissionUseCase = permissionUseCase,
+    isPremiumUseCase = isPremiumUseCase,
+    analyticsTrackerUseCase = analyticsTrackerUseCase,
+    autoTranslateUseCase = autoTranslateUseCase,
+    transliterationUseCase = transliterationUseCase,
+    updateCoachMarkUseCase = updateCoachMarkUseCase,
+    userNameUseCase = userNameUseCase,
+    usedLanguageChooserUseCase = usedLanguageChooserUseCase,
+    exclusiveModeStore = exclusiveModeStore,
+    userProfileUseCase = userProfileUseCase,
+    _audioPlayer = audioPlayer,
+    kooCreateManager = kooCreateManager,
+    appLocale = appLocale
+) {
+    // These overrides re-expose the constructor arguments under their interface types, so the base
+    // class and this screen share one instance of each.
+    val userProfileUseCase: UserProfileUseCase = userProfileUseCase
+    override val autoTranslateUseCase: TranslationUseCase = autoTranslateUseCase
+    override val transliterationUseCase: TransliterationUseCase = transliterationUseCase
+    override val isPremiumUseCase: MentionSuggestionsUseCase = isPremiumUseCase
+    override val kooSettingsRepository: HashtagSuggestionsUseCase = kooSettingsRepository
+    private val premiumStatusProvider: PremiumStatusProvider = permissionUseCase
+    override val kooSettingUseCase: GetKooSettingUseCase = kooSettingUseCase
+    override val kooUploadWorkStateProviderFactory: (String) -> UploadWorkStateProvider =
+        kooUploadWorkStateProviderFactory
+    override val kooStatusUseCase: UserInfoFlagSource = kooStatusUseCase
+    override val exclusiveModeStore: UserClickedExclusiveUseCase = exclusiveModeStore
+    override val userNameUseCase: UserNameUpdateUseCase = userNameUseCase
+    override val uploadRepository: UploadRepository = uploadRepository
+    override val usedLanguageChooserUseCase: UsedLanguageChooserUseCase = usedLanguageChooserUseCase
+    override val linkMetaDataFetcher: LinkMetaDataUseCase = linkMetaDataFetcher
+    override val kooAsyncStatusListener: UploadStatusListener = kooAsyncStatusListener
+    private val featureFlagProvider: FeatureFlagProvider = analyticsTrackerUseCase
+    override val kooRequestHeadersProvider: UploadUrlSource = _kooRequestHeadersProvider
+
+    override val screenType: Int
+        get() = CommentScreenConstants.SCREEN_TYPE
+
+    // Seeds the screen state with the reply language and the user's profile, then follows audio playback.
+    init {
+        // Seeding, settings fetch, incoming data and audio collection run in this order in one
+        // coroutine. Incoming data is applied only after the seeded state and settings are in
+        // place.
+        viewModelScope.launch {
+            kooCreateStateFlow.update {
+                // A null reply language falls back to English. For example, code "hi" gives
+                // Locale("hi"); its first name is in the default locale, its second in Hindi.
+                val locale = replyLanguageCode?.let { code -> Locale(code) }
+                    ?: Locale("en")
+                val usedLanguage = KooLanguage(
+                    locale.displayName ?: "English",
+                    locale.getDisplayName(locale) ?: "English",
+                    false,
+                    replyLanguageCode ?: "en",
+                    "in"
+                )
+                // The list always holds exactly one language, so the size check below is always
+                // true and only hasPreferredLanguages decides shouldShowLanguage.
+                val languages = listOf(usedLanguage)
+                // MutableStateFlow.update may re-run this lambda if the state changes
+                // concurrently, so this lookup can run more than once per update.
+                val userProfile = this@KooCreateCommentViewModel.userProfileUseCase.getUserProfile()
+                // Premium users start with exclusive mode available but off (False); others get
+                // None.
+                it.copy(
+                    userName = userProfile.userName,
+                    usedLanguage = languages.first(),
+                    availableKooReplyLanguages = languages,
+                    exclusiveMode = if (premiumStatusProvider.isPremiumUser()) ExclusiveMode.False else ExclusiveMode.None,
+                    shouldShowLanguage = !userProfile.hasPreferredLanguages && languages.size == 1,
+                    shouldShowExclusiveOption = userProfile.canPostExclusive,
+                    shouldShowMusicMatchToast = featureFlagProvider.isEnabled(),
+                )
+            }
+            fetchKooSettings()
+            // The pending callback is consumed here only if set and it yields non-null data.
+            pendingIncomingDataCallback?.invoke()?.let { applyIncomingData(it) }
+            // collect suspends for the life of viewModelScope, so nothing placed after it in this
+            // block would run.
+            audioPlayer.playStates().collect(StateCollector(this@KooCreateCommentViewModel))
+        }
+    }
+
+    // Comment text is never restricted on this screen.
+    override suspend fun isTextRestricted(text: String): Boolean = false
+
+    fun onPostButtonClicked() {
+        viewModelScope.launch {
+            // If a user-name prompt is shown, posting stops here and the user must tap post again.
+            if (checkUserNamePrompt()) return@launch
+            // A comment is posted as a reply to an existing koo.
+            postSingleKoo(KooMode.REPLY_ON_KOO)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.dramevel.create.composables.screens.comment
+
+import unnamed.AutoCompleteSuggestion
+
+/**
+ * Forwards the tapped suggestion to the view model.
+ */
+private class SuggestionClickReference(private val receiver: KooCreateCommentViewModel) :
+    Function1<AutoCompleteSuggestion, Unit> {
+    override fun invoke(p0: AutoCompleteSuggestion) {
+        receiver.onSuggestionClicked(p0)
+    }
+}

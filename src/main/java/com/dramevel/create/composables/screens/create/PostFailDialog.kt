@@ -1,0 +1,28 @@
+package com.dramevel.create.composables.screens.create
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.dramevel.app.R
+import com.dramevel.common.compose.custom.AlertDialogCard
+import unnamed.UploadState
+
+/** Error dialog shown when the upload fails with an error. */
+internal class PostFailDialog(
+    private val uploadState: State<UploadState>,
+    private val viewModel: KooCreateViewModel,
+    private val shouldShowBackBlockDialog: MutableState<Boolean>,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // There is no dismiss button, so confirming is the only way out, and it always leaves the
+        // screen.
+        AlertDialogCard(
+            titleRes = R.string.koo_create_post_fail,
+            bodyText = readUploadStateValue(uploadState).errorMessage,
+            confirmTextRes = R.string.koo_create_ok,
+            dismissTextRes = null,
+            onConfirm = PostFailDismissAction(viewModel, shouldShowBackBlockDialog),
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.dramevel.create.composables.screens.create2
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.dramevel.common.create.Koo
+import com.dramevel.create.composables.elements.audioPreviewLayout
+import com.dramevel.palette.compose.theme
+import unnamed.border
+import unnamed.toBufferedFlow
+
+@Composable
+internal fun AudioPreviewBlock(
+  currentKoo: Koo,
+  viewModel: KooCreateThreadsViewModel,
+  viewState: State<KooCreateThreadsViewState>,
+) {
+  // The playing flag and the progress come from the view model's audio flow, not from the koo.
+  val audioState = viewModel.audioPlayStateFlow.toBufferedFlow().collectAsState()
+
+  audioPreviewLayout(
+    viewModifier = Modifier
+      .padding(horizontal = 16.dp, vertical = 8.dp)
+      .border(
+        corner = 8f,
+        width = 1.dp,
+        color = theme.colors.borderColor,
+      ),
+    isAudioPlaying = audioState.value.isPlaying,
+    audioDuration = currentKoo.attachments.audio?.formattedDuration ?: "",
+    audioPlayProgress = audioState.value.currentProgress,
+    userImageUrl = viewState.value.profileImageUrl ?: "",
+    onPlayPauseAudio = viewModel::playPauseAudio,
+    onSeekAudio = viewModel::seekAudio,
+    onDeleteAudio = viewModel::removeAudio,
+  )
+
+  // Keyed on the audio attachment, so replacing it or leaving composition pauses playback.
+  DisposableEffect(currentKoo.attachments.audio) {
+    ViewModelDisposer(viewModel)
+  }
+}

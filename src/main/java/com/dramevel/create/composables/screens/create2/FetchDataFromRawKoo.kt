@@ -1,0 +1,67 @@
+package com.dramevel.create.composables.screens.create2
+
+import com.dramevel.common.create.KooLanguage
+import com.dramevel.common.data.KooUploadBehaviour
+import com.dramevel.create.IntentData
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers
+import unnamed.CommonHelpers
+import unnamed.ListFactory
+import unnamed.toKooLanguage
+
+internal suspend fun KooCreateThreadsViewModel.fetchDataFromRawKoo(incomingData: IntentData) {
+    // If loading fails, the list is empty, so no language matches and the map ends empty.
+    val allLanguages = mlkLanguagesStore.loadLanguages().getOrNull().orEmpty().map { toKooLanguage(it) }
+    val kooMap = withContext(AppDispatchers.background) { parseRawKoo(incomingData) }.getOrElse {
+        CommonHelpers.log(
+            "error ",
+            it.message
+        )
+        return
+    }
+
+    // Generate language list
+    val kooLanguages = ArrayList<KooLanguage>()
+    // Codes missing from the loaded languages are dropped, which can misalign languages with
+    // threads.
+    kooMap.languages.forEach { lang ->
+        allLanguages.firstOrNull { it.languageCode == lang.languageCode }
+            ?.let { kooLanguages.add(it) }
+    }
+
+    // Generate thread list
+    val kooThreads = ArrayList<KooThread>()
+    kooMap.koos.forEach { koo ->
+        kooThreads.add(KooThread(ListFactory.singleItemList(koo)))
+    }
+
+    // zip pairs by position and stops at the shorter list. LinkedHashMap keeps the language order.
+    val kooThreadMap = KooThreadMap(
+        map = LinkedHashMap(kooLanguages.zip(kooThreads).toMap())
+    )
+
+    // valueOf throws for an unknown name. A missing name falls back to Create.
+    val inferredBehaviour = incomingData.kooCreateBehaviour?.let {
+        KooUploadBehaviour.valueOf(
+            it
+        )
+    } ?: KooUploadBehaviour.Create
+
+    kooState.update { currentState ->
+        currentState.copy(
+            kooThreadMap = kooThreadMap,
+            currentLanguage = kooLanguages.firstOrNull() ?: getKooState().value.currentLanguage,
+            chosenLanguages = kooLanguages,
+            kooUploadBehaviour = inferredBehaviour
+        )
+    }
+
+    updateChosenLanguagesList(kooLanguages)
+
+    kooCreateStateFlow.update { it ->
+        it.copy(
+            listIdsToEdit = incomingData.listOfIdsForEditRequest
+        )
+    }
+}

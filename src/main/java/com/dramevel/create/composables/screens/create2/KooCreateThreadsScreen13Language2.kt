@@ -1,0 +1,12 @@
+package com.dramevel.create.composables.screens.create2
+
+import com.dramevel.common.create.KooLanguage
+
+/**
+ * Maps each language to its languageCode text.
+ */
+private object KooCreateThreadsScreen13Language2 : (KooLanguage) -> CharSequence {
+    override fun invoke(it: KooLanguage): CharSequence {
+        return it.languageCode
+    }
+}

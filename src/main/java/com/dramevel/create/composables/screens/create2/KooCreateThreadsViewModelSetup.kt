@@ -1,0 +1,102 @@
+package com.dramevel.create.composables.screens.create2
+
+import com.dramevel.common.create.ExclusiveMode
+import com.dramevel.domain.entity.CommentPreference
+import com.dramevel.domain.usecase.impl.CoachMarkType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlin.time.Duration.Companion.seconds
+import unnamed.toDomain
+
+internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScope) {
+    val languages = kooNotifier.fetchDefaultLanguage().getOrNull()
+    val mappedLanguages = languages?.map { it.toDomain() } ?: emptyList()
+    // Fetch failure or an empty list leaves no current language and no index entry.
+    val defaultLanguage = with(mappedLanguages) { firstOrNull() }
+    val profile = userProfileUseCase.getProfile()
+
+    // Notifications are only required when the e-mail is verified
+    val isEmailVerified = userInformationStore.isEmailVerified()
+    val isFeatureSubscribed =
+        if (isEmailVerified) {
+            userInformationStore.isOnboardingComplete() && userInformationStore.isNotificationsEnabled() && userInformationStore.isPremium()
+        } else {
+            userInformationStore.isOnboardingComplete() && userInformationStore.isPremium()
+        }
+
+    val kooSettings = kooSettingsUseCase.execute().getOrNull()
+
+    kooState.update { state ->
+        // The default language starts at the first koo of the thread
+        val threads = state.currentKooIndex.toMutableMap()
+        // Existing indices are kept; only the default language is reset to the first koo.
+        defaultLanguage?.let { threads[it] = 0 }
+
+        val isPoseMlkAvailable = poseMlkPrompt.isPoseMlkEnabled()
+        val exclusiveModeEnabled =
+            if (isPoseMlkAvailable) {
+                ExclusiveMode.False
+            } else {
+                ExclusiveMode.None
+            }
+
+        state.copy(
+            currentLanguage = defaultLanguage,
+            currentKooIndex = threads.toMap(),
+            userName = profile.userName,
+            availableLanguages = mappedLanguages,
+            exclusiveMode = exclusiveModeEnabled,
+            englishForVernacularComments = kooSettings?.autoTransliteration?.let { !it } == true,
+            commentPreference =
+                kooSettings?.commentPreference
+                    ?: CommentPreference.Everyone,
+            isFeatureSubscribed = isFeatureSubscribed,
+            isSingleLanguage = !profile.isVerified && mappedLanguages.size == 1,
+            isVerified = profile.isCreator,
+            isEnglishVoicePlaybackEnable = kooReactionStore.isFlagEnabled(),
+            isProfilePrivate = profile.isPrivate,
+            isProfileBlocked = profile.isBlocked
+        )
+    }
+
+    // A failed count load shows zero for all three counters.
+    scheduleDraftCounter
+        .loadKooCount()
+        .getOrNull()
+        .let { kooCounter ->
+            progressState.update { state ->
+                state.copy(
+                    draftKooCount = kooCounter?.draftKooCount ?: 0,
+                    publishedKooCount = kooCounter?.publishedKooCount ?: 0,
+                    scheduledKooCount = kooCounter?.scheduledKooCount ?: 0
+                )
+            }
+        }
+
+    // Collection runs until the given scope is cancelled.
+    audioPlayer
+        .events()
+        .onEach(threadUpdateHandler(this))
+        .launchIn(scope)
+
+    // Runs after the state above is filled, so the incoming data overrides those defaults.
+    pendingIncomingDataCallback?.invoke()?.let {
+        initFromIncomingData(it, incomingDataCallback(this, it))
+    }
+
+    val bottomKooCoachMarkShown = quoteCoachMarkStore.isCoachMarkShown(CoachMarkType.Quote)
+
+    // The coach mark appears one second after setup and hides three seconds later, so this call
+    // suspends about four seconds.
+    if (bottomKooCoachMarkShown.not() && viewState.value.isQuoteEnabled) {
+        delay(1.seconds)
+        kooState.update {
+            it.copy(showBottomKooIconCoachMark = true)
+        }
+        delay(3.seconds)
+        hideBottomBarCoachMark()
+    }
+}

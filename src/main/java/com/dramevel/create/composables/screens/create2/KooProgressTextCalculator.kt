@@ -1,0 +1,12 @@
+package com.dramevel.create.composables.screens.create2
+
+import kotlin.math.min
+
+internal class KooProgressTextCalculator(
+    private val viewModel: KooCreateThreadsViewModel,
+) : Function1<Int, String> {
+    /**
+     * Caps the displayed number at the max media size, so 12 with a maximum of 10 gives "10".
+     */
+    override fun invoke(p1: Int) = min(p1, viewModel.getMaxMediaSize().maxSize).toString()
+}

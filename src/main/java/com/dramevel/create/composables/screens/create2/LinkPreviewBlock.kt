@@ -1,0 +1,27 @@
+package com.dramevel.create.composables.screens.create2
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.dramevel.common.create.Koo
+import com.dramevel.create.composables.elements.LinkPreview
+import unnamed.UrlOpener
+
+@Composable
+internal fun LinkPreviewBlock(
+  currentKoo: Koo,
+  viewModel: KooCreateThreadsViewModel,
+  internalBrowser: UrlOpener,
+) {
+  // Nothing is drawn when linkMeta is null. A tap opens linkMeta.link through internalBrowser.
+  currentKoo.linkMeta?.let { linkMeta ->
+    LinkPreview(
+      linkMeta = linkMeta,
+      modifier = Modifier
+        .padding(horizontal = 16.dp, vertical = 8.dp),
+      onDeleteLinkPreview = viewModel::removeLinkPreview,
+      onClick = { internalBrowser.open(linkMeta.link) },
+    )
+  }
+}

@@ -1,0 +1,27 @@
+package com.dramevel.create.composables.screens.create2
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.dramevel.create.composables.elements.SuggestionDropdownItem
+import com.dramevel.domain.entity.AutoCompleteSuggestion
+
+internal class SuggestionListContent(
+    private val suggestions: State<List<AutoCompleteSuggestion>>,
+    private val viewModel: KooCreateThreadsViewModel
+) {
+    @Composable
+    operator fun invoke() {
+        LazyColumn {
+            // Reading suggestions.value here recomposes the list when the state changes; items get
+            // no key, so their identity follows position.
+            items(items = suggestions.value) {
+                SuggestionDropdownItem(
+                    suggestion = it,
+                    onSuggestionClick = viewModel::onSuggestionClicked
+                )
+            }
+        }
+    }
+}

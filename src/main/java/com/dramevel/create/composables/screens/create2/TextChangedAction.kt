@@ -1,0 +1,34 @@
+package com.dramevel.create.composables.screens.create2
+
+import com.dramevel.create.ContentFormat
+import com.dramevel.create.KooCreateAnalytics
+
+/*
+* TextChangedAction fires whenever the koo text changes.
+* */
+internal class TextChangedAction(
+    private val analytics: KooCreateAnalytics,
+    private val viewModel: KooCreateThreadsViewModel
+) :
+    (String, String) -> Unit {
+    override fun invoke(text: String, oldText: String) {
+        // The start event fires only on the first edit after the language flag is set, when the
+        // previous text was empty.
+        if (analytics.properties[analytics.languageSelected] == true &&
+            oldText.isEmpty()
+        ) {
+            analytics.sendStartKooMedia(
+                format = ContentFormat.TEXT,
+                tabIndex = analytics.tabNumber,
+                tabName = analytics.tabLanguage,
+                selectedLang = analytics.languageSelected,
+                langCount = analytics.languageCount
+            )
+        }
+
+        // The flag is cleared after every edit, so the event fires at most once per selection.
+        analytics.properties[analytics.languageSelected] = false
+
+        viewModel.onTextChanged(text)
+    }
+}

@@ -1,0 +1,66 @@
+package com.dramevel.create.composables.screens.create2
+
+import com.dramevel.common.create.Koo
+import unnamed.CommonHelpers
+import unnamed.ErrorReporter
+import unnamed.ThreadMapHelpers
+import unnamed.TranslationUseCase
+import unnamed.toLanguage
+import kotlinx.coroutines.flow.update
+
+internal suspend fun KooCreateThreadsViewModel.translateKooAt(originalKoo: Koo, index: Int) {
+    // Nothing happens when no current language is set. The request targets that language.
+    getKooState().value.currentLanguage?.let {
+        val result = TranslationUseCase.Request(originalKoo.kooText.rawText, toLanguage(it))
+            .let { translationRequest ->
+                kooCountStore.execute(translationRequest)
+            }
+
+        result.onFailure { ErrorReporter.report(it) }
+
+        // A failed translation is reported, then the update is skipped and the thread stays
+        // unchanged.
+        val translation = result.getOrNull() ?: return
+        val translatedText = translation.translatedText
+        val transliteration = translation.transliteration
+
+        // This is true when only a transliteration came back, so the koo is marked to prefer the
+        // short form.
+        val onlyRomanAvailable = translatedText.isEmpty() && transliteration.isNotEmpty()
+
+        // The language is read again from the state being updated, not the one the request used.
+        // If it is now null, the state is kept as is.
+        kooState.update { currentState ->
+            currentState.copy(
+                kooThreadMap = currentState.currentLanguage?.let { currentLanguage ->
+                    val map = currentState.kooThreadMap.map
+                    val thread = currentState.kooThreadMap.getOrDefault(currentLanguage)
+                    val kooList = thread.kooList.toMutableList()
+                    // The koo currently stored at the index is updated, not the original one
+                    val koo = kooList[index]
+                    ThreadMapHelpers.replaceThread(
+                        map,
+                        currentLanguage,
+                        CommonHelpers.replaceKooAt(
+                            kooList,
+                            index,
+                            koo.copy(
+                                kooText = koo.kooText.copy(
+                                    rawText = translatedText,
+                                    previousText = transliteration,
+                                    translatedHighlights = true,
+                                    useNumerals = true,
+                                    preferShortForm = onlyRomanAvailable
+                                ),
+                                isEdited = false
+                            ),
+                            kooList,
+                            thread
+                        ),
+                        map
+                    )
+                } ?: return@update currentState
+            )
+        }
+    }
+}

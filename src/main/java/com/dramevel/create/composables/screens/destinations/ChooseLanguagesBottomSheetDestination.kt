@@ -1,0 +1,51 @@
+package com.dramevel.create.composables.screens.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.dramevel.common.create.KooLanguages
+import com.dramevel.create.composables.screens.language.ChooseLanguagesBottomSheet
+import unnamed.AdStateObserver
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.ResultNavigatorFactory
+
+object ChooseLanguagesBottomSheetDestination : AdStateObserver {
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        val backStackEntry = backStackEntry()
+        // Selections go back to the previous entry typed as KooLanguages, so the caller must
+        // expect that type.
+        val resultNavigator = ResultNavigatorFactory.create(
+            backStackEntry,
+            KooLanguages::class.java,
+            navController,
+            navigator()
+        )
+
+        ChooseLanguagesBottomSheet(
+            resultNavigator
+        )
+    }
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "choose_languages_bottom_sheet"
+
+    /**
+     * Without arguments the route equals the base route; keep the two strings identical.
+     */
+    override val route: String = "choose_languages_bottom_sheet"
+
+    override fun parseArgs(bundle: Bundle?): Unit = Unit
+
+    override val arguments: List<NamedNavArgument> = emptyList()
+
+    override val deepLinks: List<NavDeepLink> = emptyList()
+
+    /**
+     * Shown as a bottom sheet rather than a full screen.
+     */
+    override val style: DestinationStyle = DestinationStyle.BottomSheet
+}

@@ -1,0 +1,108 @@
+package com.dramevel.create.composables.screens.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.dramevel.common.create.KooMap
+import com.dramevel.create.composables.screens.fok.preview.CommonPlatformKooEditScreen
+import com.dramevel.create.composables.screens.fok.states.PlatformKoo
+import com.dramevel.create.composables.screens.fok.states.PlatformSpecificKooMap
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.DestinationWithArgs
+import unnamed.DirectionFactory
+import unnamed.DirectionImpl
+import unnamed.KmLogger
+import unnamed.KooIntegration
+import unnamed.KooMapNavType
+import unnamed.KooNavigator
+import unnamed.PlatformNavType
+import unnamed.ResultNavigatorFactory
+import unnamed.UrlEncoder
+
+object CommonPlatformKooEditScreenDestination :
+    DestinationWithArgs<CommonPlatformKooEditScreenDestination.NavArgs> {
+
+    // Builds the direction with both arguments serialized and encoded into the route
+    operator fun invoke(kooMap: KooMap, platform: PlatformKoo): DirectionImpl {
+        // Each serialized argument is URL-encoded so characters such as '/' cannot split it across
+        // route segments. parseArgs reads the values back through the same nav types.
+        val kooMapArg = UrlEncoder.encode(KooMapNavType.serializer.toRouteString(kooMap))
+        val platformArg = UrlEncoder.encode(PlatformNavType.serializer.toRouteString(platform))
+        // Segment order must match the route pattern: kooMap first, then platform.
+        return DirectionFactory.create("$baseRoute/$kooMapArg/$platformArg")
+    }
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "common_platform_koo_edit_screen"
+
+    /**
+     * Placeholder names must match the argument names below and the keys read in parseArgs.
+     */
+    override val route: String = "$baseRoute/{kooMap}/{platform}"
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependencies = dependencies()
+        val args = navArgs()
+        val kooMap = args.kooMap
+        val platform = args.platform
+        // Each resolved dependency is cast to the requested type; a mismatch throws
+        // ClassCastException.
+        val logger = dependencies.resolve(KmLogger::class) as KmLogger
+        val integration = dependencies.resolve(KooIntegration::class) as KooIntegration
+        // Edits are returned to the caller typed as PlatformSpecificKooMap.
+        val resultNavigator = ResultNavigatorFactory.create(
+            backStackEntry(),
+            PlatformSpecificKooMap::class.java,
+            navController,
+            navigator()
+        )
+        CommonPlatformKooEditScreen(
+            logger,
+            kooMap,
+            integration,
+            platform,
+            resultNavigator,
+            dependencies.resolve(KooNavigator::class) as KooNavigator
+        )
+    }
+
+    /**
+     * Both arguments are required; a missing one throws instead of returning partial NavArgs.
+     */
+    override fun parseArgs(bundle: Bundle?): NavArgs {
+        val kooMap: KooMap = KooMapNavType.fromBundle(bundle, "kooMap")
+            ?: throw RuntimeException("'kooMap' argument is mandatory, but was not present!")
+        val platform: PlatformKoo = PlatformNavType.fromBundle(bundle, "platform")
+            ?: throw RuntimeException("'platform' argument is mandatory, but was not present!")
+        return NavArgs(kooMap, platform)
+    }
+
+    /**
+     * This is a getter, so a new list is built on each access.
+     */
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("kooMap") {
+                type = KooMapNavType
+            },
+            navArgument("platform") {
+                type = PlatformNavType
+            }
+        )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
+
+    data class NavArgs(
+        val kooMap: KooMap,
+        val platform: PlatformKoo
+    )
+}

@@ -1,0 +1,74 @@
+package com.dramevel.create.composables.screens.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.dramevel.create.composables.screens.fok.dialogs.errorToPostPlatformBottomSheet
+import com.dramevel.create.composables.screens.fok.states.PlatformKoo
+import unnamed.Destination
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.PlatformKooNavType
+import unnamed.resultBackNavigator
+
+object ErrorToPostPlatformBottomSheetDestination :
+    Destination<ErrorToPostPlatformBottomSheetDestination.NavArgs> {
+
+    /**
+     * Shown as a bottom sheet rather than a full screen. The result is still delivered through
+     * resultNavigator.
+     */
+    override val style: DestinationStyle = DestinationStyle.BottomSheet
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val platformKoo = navArgs.platformKoo
+        // The result type is passed boxed, as a reified Int would be
+        val resultNavigator =
+            resultBackNavigator(destination, Int::class.javaObjectType, navController, navBackStackEntry)
+        errorToPostPlatformBottomSheet(
+            platformKoo = platformKoo,
+            resultNavigator = resultNavigator
+        )
+    }
+
+    /**
+     * The {platformKoo} placeholder must match the navArgument name and the key read in argsFrom.
+     * Otherwise the segment is never parsed into the Bundle.
+     */
+    override val routePattern: String = "error_to_post_platform_bottom_sheet/{platformKoo}"
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "error_to_post_platform_bottom_sheet"
+
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
+
+    /**
+     * PlatformKooNavType parses the path segment into a PlatformKoo. It is also the type that
+     * safeGet reads back.
+     */
+    override val arguments: List<NamedNavArgument> get() = listOf(
+        navArgument("platformKoo") {
+            type = PlatformKooNavType
+        }
+    )
+
+    /**
+     * Builds NavArgs from the entry's Bundle. A missing platformKoo throws RuntimeException here,
+     * so NavArgs never holds a null platform.
+     */
+    override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
+        platformKoo = PlatformKooNavType.safeGet(bundle, "platformKoo") ?: run {
+            throw RuntimeException(
+                "'platformKoo' argument is mandatory, but was not present!"
+            )
+        },
+    )
+
+    data class NavArgs(
+        val platformKoo: PlatformKoo,
+    )
+}

@@ -1,0 +1,130 @@
+package com.dramevel.create.composables.screens.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.dramevel.common.create.ExclusiveMode
+import com.dramevel.create.composables.anims.KooCreateScreenTransitions
+import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
+import com.dramevel.create.composables.screens.fok.prompt.FOKPromptResult
+import com.dramevel.create.composables.screens.fok.prompt.FOKPromptScreen
+import com.dramevel.domain.entity.CommentPreference
+import unnamed.Destination
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.DirectionImpl
+import unnamed.EnumNavArgCodec
+import unnamed.MediaTypeKeys
+import unnamed.RawKooDataNavType
+import unnamed.resultBackNavigator
+import unnamed.resultRecipient
+
+object FOKPromptScreenDestination : Destination<FOKPromptScreenDestination.NavArgs> {
+
+    override val style: DestinationStyle = KooCreateScreenTransitions
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val navArgs = navArgs
+        val rawKooData = navArgs.rawKooData
+        val commentPreference = navArgs.commentPreference
+        val exclusiveMode = navArgs.exclusiveMode
+        val destinationsNavigator = destinationsNavigator
+        // Sends a FOKPromptResult back to whichever entry opened this screen.
+        val resultNavigator =
+            resultBackNavigator(destination, FOKPromptResult::class.java, navController, navBackStackEntry)
+        // Receives a LinkAccountResult when LinkAccountScreenDestination, opened from this screen,
+        // returns. It is keyed to this back-stack entry.
+        val linkAccountScreenRecipient =
+            resultRecipient(navBackStackEntry, LinkAccountScreenDestination::class.java,
+                    LinkAccountResult::class.java)
+        FOKPromptScreen(
+            rawKooData = rawKooData,
+            commentPreference = commentPreference,
+            exclusiveMode = exclusiveMode,
+            destinationsNavigator = destinationsNavigator,
+            resultNavigator = resultNavigator,
+            linkAccountScreenRecipient = linkAccountScreenRecipient
+        )
+    }
+
+    /**
+     * Every argument is a path segment, with no optional query part. A route missing any value
+     * cannot match this pattern.
+     */
+    override val routePattern: String =
+        "f_o_k_prompt_screen/{rawKooData}/{commentPreference}/{exclusiveMode}"
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "f_o_k_prompt_screen"
+
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
+
+    /**
+     * The names here must match the placeholders in routePattern and the keys in argsFrom. Each
+     * segment is decoded by the type registered for its name.
+     */
+    override val arguments: List<NamedNavArgument> get() = listOf(
+        navArgument("rawKooData") {
+            type = RawKooDataNavType
+        },
+        navArgument("commentPreference") {
+            type = MediaTypeKeys.commentPreferenceKey
+        },
+        navArgument("exclusiveMode") {
+            type = MediaTypeKeys.exclusiveModeKey
+        }
+    )
+
+    /**
+     * All three arguments are mandatory. They are checked in parameter order, so the first missing
+     * one throws a RuntimeException that names it.
+     */
+    override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
+        rawKooData = RawKooDataNavType.safeGet(bundle, "rawKooData") ?: run {
+            throw RuntimeException(
+                "'rawKooData' argument is mandatory, but was not present!"
+            )
+        },
+        commentPreference = MediaTypeKeys.commentPreferenceKey.safeGet(bundle,
+            "commentPreference") ?: run {
+            throw RuntimeException(
+                "'commentPreference' argument is mandatory, but was not present!"
+            )
+        },
+        exclusiveMode = MediaTypeKeys.exclusiveModeKey.safeGet(bundle,
+            "exclusiveMode") ?: run {
+            throw RuntimeException(
+                "'exclusiveMode' argument is mandatory, but was not present!"
+            )
+        }
+    )
+
+    /**
+     * Builds the route in the same segment order as routePattern:
+     * baseRoute/rawKooData/commentPreference/exclusiveMode. rawKooData is serialized by
+     * RawKooDataNavType and both enums by EnumNavArgCodec. Reordering these segments would hand
+     * each value to the wrong argument's parser.
+     */
+    operator fun invoke(
+        rawKooData: String,
+        commentPreference: CommentPreference,
+        exclusiveMode: ExclusiveMode
+    ) = RawKooDataNavType.serializeAsValue("rawKooData", rawKooData)
+        .let { rawKooDataArg ->
+            EnumNavArgCodec.encode(commentPreference).let { commentPreference ->
+                EnumNavArgCodec.encode(exclusiveMode).let { exclusiveMode ->
+                    DirectionImpl("$baseRoute/$rawKooDataArg/$commentPreference/$exclusiveMode")
+                }
+            }
+        }
+
+    data class NavArgs(
+        val rawKooData: String,
+        val commentPreference: CommentPreference,
+        val exclusiveMode: ExclusiveMode
+    )
+}

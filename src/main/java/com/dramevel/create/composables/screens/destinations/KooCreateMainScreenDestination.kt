@@ -1,0 +1,143 @@
+package com.dramevel.create.composables.screens.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+
+import com.dramevel.common.create.KooLanguages
+import com.dramevel.common.create.LinkMetaData
+import com.dramevel.create.KooCreateAnalytics
+import com.dramevel.create.composables.anims.KooCreateScreenTransitions
+import com.dramevel.create.composables.screens.create.KooCreateMainScreen
+import com.dramevel.create.composables.screens.fok.prompt.FOKPromptResult
+import com.dramevel.create.composables.screens.schedule.state.DraftMenuState
+import com.dramevel.create.composables.screens.schedule.state.ScheduleMenuState
+
+import unnamed.AppConfig
+import unnamed.DependenciesBuilder
+import unnamed.DependenciesContainer
+import unnamed.GifPickerResult
+import unnamed.IntentFactory
+import unnamed.InternalBrowser
+import unnamed.PreviewResult
+import unnamed.ResourceService
+import unnamed.ScreenDestination
+import unnamed.ScreenDestinationScope
+import unnamed.ScreenDestinationStyle
+import unnamed.StoreHouseService
+import unnamed.resultReceiver
+
+/**
+ * A single stateless object, so every navigation to this screen shares the same route, style and
+ * content definition.
+ */
+object KooCreateMainScreenDestination : ScreenDestination {
+
+    /**
+     * With no arguments or deep links, the route has no argument segments and equals baseRoute;
+     * change both together.
+     */
+    override val route: String get() = "koo_create_main_screen"
+    override val style: ScreenDestinationStyle get() = KooCreateScreenTransitions
+    override val arguments: List<NamedNavArgument> get() = emptyList()
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
+
+    /**
+     * This destination declares no arguments, so the back stack entry is never read and the entry
+     * data is always Unit.
+     */
+    override fun getEntryData(navBackStackEntry: NavBackStackEntry): Unit {
+        return Unit
+    }
+
+    @Composable
+    override fun ScreenDestinationScope<Unit>.Content(
+        dependenciesContainerBuilder: @Composable DependenciesBuilder<Unit>.() -> Unit
+    ) {
+        // remember keeps one container for this destination across recompositions; without it
+        // every recomposition would build a fresh container and run the builder against it.
+        val dependenciesContainer = remember {
+            DependenciesContainer(this@Content)
+        }
+        // The builder runs inside the container's scope before KooCreateMainScreen is built, so
+        // whatever it sets up is in place before the getDependency lookups below.
+        with(dependenciesContainer) {
+            dependenciesContainerBuilder()
+            // Result types are passed as their boxed classes
+            KooCreateMainScreen(
+                navigator = this@Content.navigator,
+                settingsSheetResultReceiver = resultReceiver(
+                    this@Content.backStackEntry,
+                    this@Content.navController,
+                    KooCreateSettingsScreenDestination::class.java,
+                    Boolean::class.javaObjectType
+                ),
+                textLanguagesSheetResultReceiver = resultReceiver(
+                    this@Content.backStackEntry,
+                    this@Content.navController,
+                    ChooseLanguagesBottomSheetDestination::class.java,
+                    KooLanguages::class.java
+                ),
+                linkingSheetResultReceiver = resultReceiver(
+                    this@Content.backStackEntry,
+                    this@Content.navController,
+                    AttachLinkScreenDestination::class.java,
+                    LinkMetaData::class.java
+                ),
+                previewArgsSheetResultReceiver = resultReceiver(
+                    this@Content.backStackEntry,
+                    this@Content.navController,
+                    PreviewScreenDestination::class.java,
+                    PreviewResult::class.java
+                ),
+                gifSheetResultReceiver = resultReceiver(
+                    this@Content.backStackEntry,
+                    this@Content.navController,
+                    GifPickerBottomSheetDestination::class.java,
+                    GifPickerResult::class.java
+                ),
+                scheduleDateAndTimePickerSheetReceiver = resultReceiver(
+                    this@Content.backStackEntry,
+                    this@Content.navController,
+                    ScheduleDateAndTimePickerSheetDestination::class.java,
+                    Long::class.javaObjectType
+                ),
+                scheduleMenuSheetResultReceiver = resultReceiver(
+                    this@Content.backStackEntry,
+                    this@Content.navController,
+                    ScheduleMenuSheetDestination::class.java,
+                    ScheduleMenuState::class.java
+                ),
+                postDraftSheetResultReceiver = resultReceiver(
+                    this@Content.backStackEntry,
+                    this@Content.navController,
+                    DraftsMenuSheetDestination::class.java,
+                    DraftMenuState::class.java
+                ),
+                postsCacheService = getDependency(IntentFactory::class),
+                appConfig = getDependency(AppConfig::class),
+                storeHouseService = getDependency(StoreHouseService::class),
+                anal = getDependency(KooCreateAnalytics::class),
+                browser = getDependency(InternalBrowser::class),
+                verificationResultReceiver = resultReceiver(
+                    this@Content.backStackEntry,
+                    this@Content.navController,
+                    FOKPromptScreenDestination::class.java,
+                    FOKPromptResult::class.java
+                ),
+                resourceService = getDependency(ResourceService::class)
+            )
+        }
+    }
+
+    /**
+     * The lint annotation limits callers of this getter to subclasses; outside code should
+     * navigate by route instead.
+     */
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String get() = "koo_create_main_screen"
+
+}

@@ -1,0 +1,77 @@
+package com.dramevel.create.composables.screens.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.dramevel.common.create.KooLanguages
+import com.dramevel.create.composables.screens.fok.languagePicker.LanguagePickerForPlatformBottomSheetScreen
+import com.dramevel.create.composables.screens.fok.states.PlatformKoo
+import unnamed.DestinationScope
+import unnamed.DestinationSpec
+import unnamed.DestinationStyle
+import unnamed.kooLanguagesNavType
+import unnamed.platformKooNavType
+import unnamed.resultBackNavigator
+
+object LanguagePickerForPlatformBottomSheetScreenDestination :
+    DestinationSpec<LanguagePickerForPlatformBottomSheetScreenDestination.NavArgs> {
+
+    /**
+     * Each {placeholder} must equal its navArgument name and the bundle key read in parseArgs.
+     * Both are path segments, so neither can be omitted.
+     */
+    override val route = "language_picker_for_platform_bottom_sheet_screen/{kooLanguages}/{platformKoo}"
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "language_picker_for_platform_bottom_sheet_screen"
+
+    data class NavArgs(
+        val kooLanguages: KooLanguages,
+        val platformKoo: PlatformKoo
+    )
+
+    /**
+     * A null bundle or a missing key throws rather than falling back to a default, because neither
+     * argument declares one.
+     */
+    override fun parseArgs(bundle: Bundle?): NavArgs {
+        return NavArgs(
+            kooLanguages = bundle?.let { kooLanguagesNavType.get(it, "kooLanguages") }
+                ?: throw RuntimeException("'kooLanguages' argument is mandatory, but was not present!"),
+            platformKoo = bundle?.let { platformKooNavType.get(it, "platformKoo") }
+                ?: throw RuntimeException("'platformKoo' argument is mandatory, but was not present!")
+        )
+    }
+
+    /**
+     * The same nav type objects are used here and in parseArgs, so writing and reading an argument
+     * agree.
+     */
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("kooLanguages") { type = kooLanguagesNavType },
+            navArgument("platformKoo") { type = platformKooNavType }
+        )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    @Composable
+    override fun Content(scope: DestinationScope<NavArgs>) = with(scope) {
+        val currentNavArgs = navArgs
+        val kooLanguages = currentNavArgs.kooLanguages
+        val platformKoo = currentNavArgs.platformKoo
+        // The chosen PlatformKoo is sent back to the caller. The receiving screen must register a
+        // recipient for this destination with PlatformKoo::class.java.
+        LanguagePickerForPlatformBottomSheetScreen(
+            resultNavigator = resultBackNavigator(destination, PlatformKoo::class.java, navController, navBackStackEntry),
+            kooLanguages = kooLanguages,
+            platformKoo = platformKoo
+        )
+    }
+
+    override val style: DestinationStyle = DestinationStyle.BottomSheet
+}

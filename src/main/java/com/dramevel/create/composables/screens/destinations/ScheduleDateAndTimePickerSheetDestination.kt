@@ -1,0 +1,113 @@
+package com.dramevel.create.composables.screens.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.dramevel.create.KooScheduleAnalytics
+import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
+import com.dramevel.create.composables.screens.schedule.scheduleDateAndTimePickerSheet
+import unnamed.BooleanNavType
+import unnamed.DestinationScope
+import unnamed.DestinationSpec
+import unnamed.DestinationStyle
+import unnamed.Direction
+import unnamed.IntNavType
+import unnamed.TimeProvider
+import unnamed.directionOf
+import unnamed.resultBackNavigator
+import unnamed.resultRecipient
+
+object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateAndTimePickerSheetDestination.NavArgs> {
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "schedule_date_and_time_picker_sheet"
+
+    /**
+     * The placeholder names must match the navArgument names below and the query built in invoke,
+     * or arguments will not be bound.
+     */
+    override val route = "schedule_date_and_time_picker_sheet?threadCount={threadCount}&isMLK={isMLK}"
+
+    override val style: DestinationStyle = DestinationStyle.Sheet
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("threadCount") {
+                type = IntNavType
+                // This default lets a route without the query still resolve, with threadCount 0.
+                defaultValue = 0
+            },
+            navArgument("isMLK") {
+                type = BooleanNavType
+                defaultValue = false
+            }
+        )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    // Builds the concrete route with both arguments serialized into the query.
+    operator fun invoke(threadCount: Int, isMLK: Boolean): Direction {
+        val threadCountValue = IntNavType.serializeValue(threadCount)
+        val isMLKValue = BooleanNavType.serializeValue(isMLK)
+        // The keys and order here mirror route, so the built string matches that pattern.
+        return directionOf("$baseRoute?threadCount=$threadCountValue&isMLK=$isMLKValue")
+    }
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependencies = buildDependencies()
+        val (threadCount, isMLK) = navArgs
+        val navigator = destinationsNavigator
+        // javaObjectType gives the boxed Long class, because a result type must be a reference
+        // type and not primitive long.
+        val resultNavigator = resultBackNavigator(
+            destination,
+            Long::class.javaObjectType,
+            navController,
+            navBackStackEntry
+        )
+        // Both recipients take SelectedDateAndTime. They are told apart only by the dialog class
+        // the result comes from.
+        val dateRecipient = resultRecipient(
+            navBackStackEntry,
+            ScheduleDatePickerDialogDestination::class.java,
+            SelectedDateAndTime::class.java
+        )
+        val timeRecipient = resultRecipient(
+            navBackStackEntry,
+            ScheduleTimePickerDialogDestination::class.java,
+            SelectedDateAndTime::class.java
+        )
+        scheduleDateAndTimePickerSheet(
+            navigator,
+            resultNavigator,
+            dateRecipient,
+            timeRecipient,
+            dependencies.resolve(TimeProvider::class) as TimeProvider,
+            dependencies.resolve(KooScheduleAnalytics::class) as KooScheduleAnalytics,
+            threadCount,
+            isMLK
+        )
+    }
+
+    /**
+     * A missing key throws here. It does not fall back to the NavArgs defaults, even though the
+     * nav arguments declare defaults.
+     */
+    override fun argsFrom(bundle: Bundle?): NavArgs {
+        val threadCount = IntNavType.get(bundle, "threadCount")
+            ?: throw RuntimeException("'threadCount' argument is not mandatory and not nullable but was not present!")
+        val isMLK = BooleanNavType.get(bundle, "isMLK")
+            ?: throw RuntimeException("'isMLK' argument is not mandatory and not nullable but was not present!")
+        return NavArgs(threadCount, isMLK)
+    }
+
+    data class NavArgs(
+        val threadCount: Int = 0,
+        val isMLK: Boolean = false
+    )
+}

@@ -1,0 +1,54 @@
+package com.dramevel.create.composables.screens.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.dramevel.create.composables.screens.schedule.ScheduleDatePickerDialog
+import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.DirectionDestination
+import unnamed.TimeProvider
+import unnamed.resultBackNavigator
+
+object ScheduleDatePickerDialogDestination : DirectionDestination {
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "schedule_date_picker_dialog"
+
+    override val route = "schedule_date_picker_dialog"
+
+    override val style: DestinationStyle = DestinationStyle.Dialog.Default
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        val dependencies = buildDependencies()
+        // The sheet's dateRecipient listens for SelectedDateAndTime from this class. The result
+        // type here and there must stay the same.
+        val resultNavigator = resultBackNavigator(
+            destination,
+            SelectedDateAndTime::class.java,
+            navController,
+            navBackStackEntry
+        )
+        ScheduleDatePickerDialog(
+            resultNavigator,
+            dependencies.resolve(AppCompatActivity::class) as AppCompatActivity,
+            dependencies.resolve(TimeProvider::class) as TimeProvider
+        )
+    }
+
+    /**
+     * No arguments are declared, so there is nothing to read from the bundle.
+     */
+    override fun argsFrom(bundle: Bundle?) = Unit
+}

@@ -1,0 +1,55 @@
+package com.dramevel.create.composables.screens.fok.link
+
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import unnamed.Logger2
+import unnamed.an1
+import unnamed.n96
+
+@Composable
+fun LinkAccountScreen(
+    url: String,
+    userToken: String,
+    resultNavigator: n96<LinkAccountResult> = an1(),
+) {
+    Logger2.d("testing $url")
+    val context = LocalContext.current
+    // remember keeps one WebView across recompositions, so the back handler and the factory act on
+    // the same instance and its history.
+    val view = remember { WebView(context) }
+    // Back steps through the page history only while the WebView can go back; otherwise the usual
+    // back handling applies.
+    BackHandler(enabled = view.canGoBack()) {
+        view.goBack()
+    }
+
+    // The token cookie is set before loadUrl, so the first page request already carries it.
+    AndroidView(
+        factory = {
+            view.layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            view.webViewClient = WebViewClient()
+            val cookieManager = CookieManager.getInstance()
+            cookieManager.setCookie(url, "token=${userToken}")
+            // this will enable the javascript settings
+            view.settings.javaScriptEnabled = true
+            // allow media to play without a user gesture
+            view.settings.mediaPlaybackRequiresUserGesture = false
+
+            view.webViewClient = LinkAccountWebViewClient(resultNavigator)
+            // loading of the web page
+            view.loadUrl(url)
+
+            view
+        }
+    )
+}

@@ -1,0 +1,36 @@
+package com.dramevel.create.composables.screens.fok.link
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import unnamed.Logger2
+import unnamed.n96
+
+class LinkAccountWebViewClient(
+    private val resultNavigator: n96<LinkAccountResult>
+) : WebViewClient() {
+
+    // Reports the link result when the page redirects to one of the result paths
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        Logger2.d("testing ${request?.url.toString()}")
+        val uri = Uri.parse(request?.url.toString())
+        val path = uri.path
+        Logger2.d("testing $path")
+        // Only the path is compared, so host and query string do not affect the match; any other
+        // path gets default handling.
+        return when(path) {
+            "/foks/SUCCESS" -> {
+                view?.destroy()
+                resultNavigator.b(LinkAccountResult.SUCCESS, false)
+                false
+            }
+            "/foks/FAILED" -> {
+                view?.destroy()
+                resultNavigator.b(LinkAccountResult.FAILED, false)
+                false
+            }
+            else -> super.shouldOverrideUrlLoading(view, request)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dramevel.create.composables.screens.fok.preview
+
+import com.dramevel.create.ContentFormat
+
+/**
+ * Discards the format it is given, and one shared instance serves all callers.
+ */
+object ContentFormatIgnorer16: (ContentFormat) -> Unit {
+    override fun invoke(format: ContentFormat) {
+        // No operation
+    }
+}

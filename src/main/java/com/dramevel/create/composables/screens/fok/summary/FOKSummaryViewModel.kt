@@ -1,0 +1,390 @@
+package com.dramevel.create.composables.screens.fok.summary
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dramevel.analytics.values.ScreenNames
+import com.dramevel.common.create.Attachments
+import com.dramevel.common.create.ExclusiveMode
+import com.dramevel.common.create.Koo
+import com.dramevel.common.create.KooLanguage
+import com.dramevel.common.create.KooMap
+import com.dramevel.common.create.KooMetaData
+import com.dramevel.common.data.KooUploadBehaviour
+import com.dramevel.common.fok.SocialPlatform
+import com.dramevel.create.composables.screens.fok.states.FOKPostStatusSheet
+import com.dramevel.create.composables.screens.fok.states.FOKPostStatusSheetData
+import com.dramevel.create.composables.screens.fok.states.PlatformKoo
+import com.dramevel.create.composables.screens.fok.states.PlatformSpecificKooMap
+import com.dramevel.create.mapper.KooCreateMapper
+import com.dramevel.domain.entity.CommentPreference
+import com.dramevel.domain.fokusecase.impl.FOKPlatformsUseCaseImpl
+import com.dramevel.upload.domain.KooCreateManager
+import com.dramevel.upload.domain.model.KooMode
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AsyncStatusListener
+import unnamed.FOKSummaryUIState
+import unnamed.KooEntry
+import unnamed.KooResponseMapper
+import unnamed.PermissionCounter
+import unnamed.SettingsDataSource
+import unnamed.Throttle
+import unnamed.UploadState
+import unnamed.UploadUrlProvider
+import unnamed.UploadWorkStateProviderFactory
+import java.util.Locale
+
+class FOKSummaryViewModel(
+    platformsUseCase: FOKPlatformsUseCaseImpl,
+    private val moshi: Moshi,
+    private val kooCreateManager: KooCreateManager,
+    private val uploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
+    private val kooUploadManager: KooResponseMapper,
+    private val kooAsyncStatusListener: AsyncStatusListener,
+    private val userInformationStorage: SettingsDataSource,
+    private val kooRequestMapper: UploadUrlProvider,
+    private val permissionCounterUseCase: PermissionCounter
+) : ViewModel() {
+
+    private val summaryState = MutableStateFlow(FOKSummaryUIState())
+
+    /**
+     * This is passed to KooCreateMapper with each post.
+     */
+    private val throttle = Throttle(
+        delay = 500, numberOfEvents = 1, config = Throttle.Config()
+    )
+
+    private val postState = MutableStateFlow(UploadState())
+
+    private var selectedLanguage: KooLanguage? = null
+
+    fun getSummaryStateFlow(): StateFlow<FOKSummaryUIState> = summaryState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // On failure nothing is updated, so the screen keeps the default empty state.
+            platformsUseCase.execute(isInternationalOnly = true)
+                .onSuccess { platforms ->
+                    summaryState.update {
+                        it.copy(
+                            platforms = platforms
+                        )
+                    }
+                    // This must run after platforms are stored, because it reads them from the
+                    // state.
+                    partitionPlatforms()
+
+                    var koo = Koo()
+                    // If kooMap is still empty here, language is null and every account gets an
+                    // empty Koo().
+                    val language = getSummaryStateFlow().value.kooMap.keys.firstOrNull()
+
+                    language?.let {
+                        koo = getSummaryStateFlow().value.kooMap[it]?.koo ?: Koo()
+                    }
+
+                    // The "koo" platform is excluded, and each remaining account gets its own key,
+                    // all sharing the same Koo.
+                    val platformKooData = getSummaryStateFlow().value.platforms
+                        .filter { it.name.lowercase(Locale.ROOT) != "koo" }
+                        .flatMap { platform ->
+                            platform.accounts.map { account ->
+                                PlatformKoo(
+                                    platformName = platform.name,
+                                    platformId = platform.id,
+                                    accountId = account.usedId,
+                                    kooLanguage = language
+                                )
+                            }
+                        }
+                        .associateWith { koo }
+
+                    summaryState.update {
+                        it.copy(
+                            platformKooData = platformKooData
+                        )
+                    }
+
+                    // Every platform gets a status entry, including "koo" and platforms without
+                    // accounts. No entry starts with issues.
+                    val fokPostStatusSheetList = getSummaryStateFlow().value.platforms.map {
+                        FOKPostStatusSheet(
+                            platformName = it.name,
+                            imageUrl = it.logoUrl,
+                            hasIssues = false
+                        )
+                    }
+
+                    summaryState.update {
+                        it.copy(
+                            platformPostStatus = fokPostStatusSheetList
+                        )
+                    }
+                }
+        }
+    }
+
+    /**
+     * Locale.ROOT keeps the comparison independent of the device locale.
+     */
+    fun isKooPlatform(platform: SocialPlatform): Boolean {
+        return platform.name.lowercase(Locale.ROOT) == "koo"
+    }
+
+    fun findPlatformKoo(
+        platform: SocialPlatform,
+        account: SocialPlatform.Account?
+    ): PlatformKoo? {
+
+        // A null account matches only keys whose accountId is null. The first match wins.
+        return getSummaryStateFlow().value.platformKooData.keys.firstOrNull {
+            it.platformId == platform.id && account?.usedId == it.accountId
+        }
+    }
+
+    fun partitionPlatforms() {
+        // Platforms with at least one account are validated. The rest go to noAccountPlatforms.
+        val validatedPlatforms = getSummaryStateFlow().value.platforms.filter { it.accounts.isNotEmpty() }
+        val noAccountPlatforms = getSummaryStateFlow().value.platforms.filter { it.accounts.isEmpty() }
+        summaryState.update {
+            it.copy(
+                validatedPlatforms = validatedPlatforms,
+                noAccountPlatforms = noAccountPlatforms
+            )
+        }
+    }
+
+    fun hasAttachments(): Boolean {
+        return getSummaryStateFlow().value.kooMap.values.any {
+            it.koo.attachments.video != null || it.koo.attachments.images.isNotEmpty()
+        }
+    }
+
+    fun postKoo(
+        fokPostStatusSheetData: FOKPostStatusSheetData,
+        commentPreference: CommentPreference,
+        exclusiveMode: ExclusiveMode,
+        isRequiredPermissionAvailableForAsync: Boolean
+    ) {
+        viewModelScope.launch {
+            var isPremiumKoo = false
+            var translatedLanguage: KooLanguage? = null
+            var numberOfMedia = 0
+
+            // When several languages are neither translated nor translated once, the last one
+            // iterated becomes the active language.
+            getSummaryStateFlow().value.kooMap.forEach { (lang, status) ->
+                if (!status.koo.kooText.isTranslatedText && !status.koo.kooText.translatedOnce) {
+                    translatedLanguage = lang
+                }
+
+                if (!status.isUploaded) {
+                    if (status.koo.kooText.rawText.isEmpty())
+                        if (Attachments.isEmpty(status.koo.attachments)) {
+                            numberOfMedia++
+                        }
+                } else {
+                    numberOfMedia++
+                }
+
+                // The koo is premium if any language entry is premium.
+                isPremiumKoo = status.koo.isPremiumKoo || isPremiumKoo
+            }
+            // Only languages not yet uploaded are sent, but the metadata below still counts and
+            // lists every language in kooMap.
+            val map = KooMap(
+                getSummaryStateFlow().value.kooMap
+                    .filterValues { !it.isUploaded }
+                    .mapValues { it.value.koo }
+                    .toMutableMap()
+            )
+
+            val metadata = KooMetaData(
+                numberOfLanguages = getSummaryStateFlow().value.kooMap.keys.size,
+                activeLanguageCode = translatedLanguage?.languageCode ?: "",
+                numberOfTicks = 0,
+                numberOfAttachments = numberOfMedia,
+                languages = getSummaryStateFlow().value.kooMap.keys.map { it.languageCode }.toSet(),
+                analyticsContext = ScreenNames.FoKSummary.ordinal,
+                multipleLanguageSupport = KooMode.MULTILINGUAL.value,
+                isPremiumKoo = isPremiumKoo
+            )
+
+            // Every account of a platform is left out when that platform's status sheet entry,
+            // matched by name, is marked as having issues.
+            val kooAbstraction = getSummaryStateFlow().value.platformKooData.mapNotNull { (platformKoo, koo) ->
+                if (!fokPostStatusSheetData.fokPostStatusSheetList.any { (it.platformName == platformKoo.platformName && it.hasIssues) }) {
+                    PlatformSpecificKooMap(
+                        koo = koo,
+                        platformKoo = platformKoo
+                    )
+                } else {
+                    null
+                }
+            }
+
+            val kooCreateInput = KooCreateMapper.Input(
+                koos = map,
+                commentPreference = commentPreference,
+                exclusiveMode = exclusiveMode,
+                metadata = metadata,
+                moshi = moshi,
+                throttle = throttle,
+                platformKoo = kooAbstraction
+            )
+            KooCreateMapper.mapInput(kooCreateInput)
+                .onSuccess { kooCreateModel ->
+                    // The first upload URL is skipped.
+                    val uploadUrls = kooRequestMapper.getUploadUrls(kooCreateModel).toList().drop(1).toTypedArray()
+                    kooCreateManager.createKoo(kooCreateModel, uploadUrls)
+                    // The session id is kept so that dismissPostStatus can cancel this upload.
+                    postState.update {
+                        it.copy(
+                            sessionId = kooCreateModel.kooSessionId
+                        )
+                    }
+
+                    // The async path marks the post finished at once and never observes upload
+                    // progress.
+                    val isAsync = sendAsyncEvent(kooCreateModel.kooSessionId, isRequiredPermissionAvailableForAsync)
+                    if (isAsync) {
+                        postState.update {
+                            it.copy(isFinished = true)
+                        }
+                    } else {
+                        val uploadWorkState = uploadWorkStateProviderFactory.create(kooCreateModel.kooSessionId)
+
+                        // A reported 45 becomes 0.45f. These collectors run in the posting
+                        // coroutine, so they stop with viewModelScope.
+                        uploadWorkState.observeProgress(false)
+                            .onEach { progress ->
+                                postState.update {
+                                    it.copy(
+                                        progress = progress / 100f
+                                    )
+                                }
+                            }.launchIn(this)
+
+                        uploadWorkState.getEvents()
+                            .onEach { events ->
+                                events.forEach { event ->
+                                    if (event.code > -1) {
+                                        postState.update {
+                                            it.copy(progress = 0f, isFailed = false, mediaId = event.mediaId)
+                                        }
+                                    } else if (event.errorMessage.isNotEmpty()) {
+                                        postState.update {
+                                            it.copy(
+                                                isFailed = true,
+                                                errorMessage = event.errorMessage
+                                            )
+                                        }
+                                    }
+                                }
+                            }.launchIn(this)
+                    }
+                }
+        }
+    }
+
+    suspend fun sendAsyncEvent(sessionId: String, isPermissionRequired: Boolean): Boolean {
+        // If this returns false, the upload is never handed off as async.
+        val isValidUser = userInformationStorage.reset()
+        if (!isValidUser) return false
+
+        // Async is used only when the permission is available and at least one language, uploaded
+        // or not, has a video or images.
+        val isAsync = isPermissionRequired && hasAttachments()
+        if (isAsync) {
+            kooAsyncStatusListener.sendEvent(
+                sessionId,
+                KooUploadBehaviour.Create
+            )
+        }
+        return isAsync
+    }
+
+    fun dismissPostStatus() {
+        // This does nothing until a post has started. Otherwise the upload is cancelled and the
+        // post state goes back to its defaults.
+        postState.asStateFlow().value.sessionId?.let {
+            kooCreateManager.cancelBySessionId(sessionId = it, true)
+            postState.update { UploadState() }
+        }
+    }
+
+    fun updatePlatformSelection(platformKoo: PlatformKoo, selected: Boolean) {
+        // The existing entry is found by account id alone, not platform id. If none matches,
+        // nothing is removed, and a selection with no existing entry adds nothing because its
+        // value lookup gives null.
+        val platformKooMap = LinkedHashMap(getSummaryStateFlow().value.platformKooData)
+        val existingKoo = platformKooMap.keys.firstOrNull {
+            it.accountId == platformKoo.accountId
+        }
+
+        // Selecting moves the current Koo under the new key. Deselecting takes the Koo for that
+        // key's language from kooMap, and the entry is dropped when that language has none.
+        val newKoo = if (selected) {
+            platformKooMap[existingKoo]
+        } else {
+            getSummaryStateFlow().value.kooMap[platformKoo.kooLanguage]?.koo
+        }
+
+        platformKooMap.remove(existingKoo)
+
+        if (newKoo != null) {
+            platformKooMap[platformKoo] = newKoo
+        }
+
+        summaryState.value = summaryState.value.copy(
+            platformKooData = platformKooMap
+        )
+    }
+
+    fun setIncomingData(kooMap: KooMap) {
+        viewModelScope.launch {
+            val mutableMap = kooMap.map.mapValues { KooEntry(it.value) }
+            val filteredMap = mutableMapOf<KooLanguage, KooEntry>()
+            mutableMap
+                .onEach {
+                    // Entries that cannot post are kept only when their translation failed and
+                    // they have no attachments.
+                    val shouldAdd = if (!it.value.koo.canPost()) {
+                        it.value.koo.kooText.translationFailed && Attachments.isEmpty(it.value.koo.attachments)
+                    } else {
+                        true
+                    }
+
+                    if (shouldAdd)
+                        filteredMap[it.key] = it.value
+                }
+
+            // The first incoming language becomes the selected one. It is null when the map is
+            // empty.
+            selectedLanguage = kooMap.map.keys.firstOrNull()
+            val newKooMap = KooMap()
+            selectedLanguage?.let { lang ->
+                val koo = getSummaryStateFlow().value.kooMap[lang]?.koo ?: Koo()
+                newKooMap.map[lang] = koo
+            }
+            summaryState.update {
+                it.copy(
+                    kooMap = filteredMap
+                )
+            }
+        }
+    }
+
+    fun updatePermissionCount(key: String) {
+        viewModelScope.launch {
+            permissionCounterUseCase.increment(key)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dramevel.create.composables.screens.fok.summary
+
+import com.dramevel.create.composables.screens.fok.states.PlatformKoo
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import unnamed.DirectionFactory
+import unnamed.PlatformKooNavTypes
+import unnamed.RouteEncoder
+
+/**
+ * Click handler that opens a bottom sheet for firstAccountData; platformHasIssues picks the error
+ * sheet instead of the ready-to-post sheet.
+ */
+internal class NavigateToPlatformSheet(
+    private val platformHasIssues: Boolean,
+    private val navigator: DestinationsNavigator,
+    private val firstAccountData: PlatformKoo,
+) : () -> Unit {
+    override fun invoke() {
+        // The platform data travels in the route as a serialized, encoded argument.
+        if (platformHasIssues) {
+            // Both branches encode the argument the same way and differ only in route prefix, so
+            // keep them in step.
+            navigator.navigate(
+                DirectionFactory.create(
+                    "error_to_post_platform_bottom_sheet/" +
+                        RouteEncoder.encode(PlatformKooNavTypes.navType.serializer.toRouteString(firstAccountData))
+                )
+            )
+        } else {
+            navigator.navigate(
+                DirectionFactory.create(
+                    "ready_to_post_platform_bottom_sheet/" +
+                        RouteEncoder.encode(PlatformKooNavTypes.navType.serializer.toRouteString(firstAccountData))
+                )
+            )
+        }
+    }
+}

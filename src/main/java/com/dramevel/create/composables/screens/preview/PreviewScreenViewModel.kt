@@ -1,0 +1,426 @@
+package com.dramevel.create.composables.screens.preview
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dramevel.common.create.Attachments
+import com.dramevel.common.create.ExclusiveMode
+import com.dramevel.common.create.KooEventData
+import com.dramevel.common.create.KooLanguage
+import com.dramevel.common.create.KooMetaData
+import com.dramevel.common.data.KooUploadBehaviour
+import com.dramevel.create.composables.screens.create2.KooThreadMap
+import com.dramevel.create.composables.screens.preview.feed.mappers.PreviewFeedMapper
+import com.dramevel.create.mapper.KooCreateMapper2
+import com.dramevel.domain.entity.CommentPreference
+import com.dramevel.domain.usecase.impl.KooReactionsFetcher
+import com.dramevel.domain.usecase.impl.UserProfileUseCaseImpl
+import com.dramevel.upload.domain.KooCreateManager
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AsyncStatusListener
+import unnamed.EditClicked
+import unnamed.KooPollingUseCase
+import unnamed.KooReactions
+import unnamed.KooResponseMapper
+import unnamed.PreviewKoo
+import unnamed.PreviewScreenState
+import unnamed.RemoveClicked
+import unnamed.SettingsDataSource
+import unnamed.Throttle
+import unnamed.UiEvent
+import unnamed.UiEventListener
+import unnamed.UndoRemoveClicked
+import unnamed.UploadNotifier2
+import unnamed.UploadState
+import unnamed.UploadUrlProvider
+import unnamed.UploadWorkStateProviderFactory
+
+/**
+ * Holds the preview's language threads, the removal marks the user sets on them, and the state of
+ * the single upload started from here.
+ */
+@StabilityInferred(parameters = 0)
+class PreviewScreenViewModel constructor(
+    private val userProfileUseCase: UserProfileUseCaseImpl,
+    private val kooCreateManager: KooCreateManager, // Used for KooCreation and for cancelling a pending upload
+    kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory, // Used for watching KooUpload request state
+    private val uploadEventProvider: KooResponseMapper,
+    kooAsyncStatusListener: UploadNotifier2, // Notified when an upload is reported as an async event
+    private val userInformationStorage: SettingsDataSource, // Used to check if asyncEvents are turned on and for the profile flags
+    private val reactionCountUseCase: KooReactionsFetcher,
+    private val moshi: Moshi,
+    private val kooCreateModelMapper: UploadUrlProvider,
+) : ViewModel(), UiEventListener {
+
+    private var feedMapper: PreviewFeedMapper? = null
+    private var eventData: KooEventData = KooEventData()
+    private val uploadWorkStateProvider: UploadWorkStateProviderFactory = kooUploadWorkStateProviderFactory
+    private val asyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
+    private val throttle = Throttle(500, 1, Throttle.Config())
+    private val uiState: MutableStateFlow<PreviewScreenState> = MutableStateFlow(PreviewScreenState())
+    private val uploadProgressState = MutableStateFlow(UploadState())
+    val feedEvents: MutableSharedFlow<UiEvent> = MutableSharedFlow()
+    var isEditMode = false
+    private var reactionCountResult: KooReactions? = KooReactions()
+
+    /**
+     * Returning creators skip the eligibility check, so for them the helper shows whenever it is
+     * enabled and still pending.
+     */
+    init {
+        viewModelScope.launch {
+            val profile = userProfileUseCase.getUserProfile()
+            val settings = userInformationStorage
+            val shouldShow =
+                if (settings.isReturningCreator()) {
+                    settings.isHelperEnabled() && settings.isHelperPending()
+                } else {
+                    settings.isHelperEnabled() && settings.isHelperEligible() && settings.isHelperPending()
+                }
+            uiState.update {
+                it.copy(
+                    profilePicUrl = profile.profilePicUrl,
+                    userName = profile.name,
+                    userDescription = "@" + profile.handle,
+                    showLottieHelper = shouldShow,
+                )
+            }
+        }
+    }
+    fun getUiState(): StateFlow<PreviewScreenState> = uiState.asStateFlow()
+
+    fun dismissKooEditWarningDialog() {
+        uiState.update { it.copy(showKooEditWarningDialog = false) }
+    }
+
+    /**
+     * Checks every language in kooMap, including ones marked as removed. Only a video or at least
+     * one image counts.
+     */
+    fun hasAnyAttachments(): Boolean {
+        return uiState.value.kooMap.values.any { koo ->
+            koo.actualThread.kooList.any { item ->
+                item.attachments.video != null || item.attachments.images.isNotEmpty()
+            }
+        }
+    }
+
+    /**
+     * Does nothing until postKoo has stored a session id. After cancelling, progress, error and
+     * completion go back to their defaults.
+     */
+    fun cancelPendingUpload() {
+        val sessionId = uploadProgressState.value.sessionId
+        if (sessionId != null) {
+            kooCreateManager.cancelBySessionId(sessionId, true)
+            uploadProgressState.update { UploadState() }
+        }
+    }
+
+    /**
+     * The event is emitted on a separate coroutine, so the removal toggle below runs without
+     * waiting for it. MutableSharedFlow() has no replay or buffer, so an event with no subscriber
+     * is dropped.
+     */
+    override fun onNewEvent(feedEvent: UiEvent) {
+        viewModelScope.launch {
+            feedEvents.emit(feedEvent)
+        }
+        when (feedEvent) {
+            is EditClicked -> { }
+            is RemoveClicked -> toggleRemovalMark(feedEvent.language)
+            is UndoRemoveClicked -> toggleRemovalMark(feedEvent.language)
+            else -> { }
+        }
+    }
+
+    /**
+     * Uses only the first language's thread. A missing content id becomes "". A failed fetch
+     * stores null and returns 0.
+     */
+    suspend fun fetchReactionCount(): Int {
+        val preview = uiState.value.kooMap.values.firstOrNull()
+        val reactKooContentId = preview?.actualThread?.kooList?.firstOrNull()?.kooContentId ?: ""
+        val contentIds = preview?.actualThread?.kooList?.map { it.kooContentId ?: "" } ?: emptyList()
+        val result = reactionCountUseCase.invoke(
+            KooPollingUseCase.Input(
+                kooContentId = reactKooContentId,
+                contentIds = contentIds,
+            ),
+        )
+        reactionCountResult = result.getOrNull()
+        return reactionCountResult?.totalCount ?: 0
+    }
+
+    suspend fun sendAsyncEvent(
+        sessionId: String,
+        hasPermission: Boolean,
+    ): Boolean {
+        // Async reporting applies only to new koos, never to edit or schedule uploads.
+        if (uiState.value.kooUploadBehaviour != KooUploadBehaviour.Create) return false
+        // Stops here whenever userInformationStorage.reset() returns false.
+        if (!userInformationStorage.reset()) return false
+        val canSendAsync = hasPermission && hasAnyAttachments()
+        if (canSendAsync) asyncStatusListener.onAsyncEvent(sessionId, uiState.value.kooUploadBehaviour)
+        return canSendAsync
+    }
+
+    /**
+     * True for a thread that is not removed and either has no failed translation or was edited by
+     * hand. Threads for which this is true form validatedKooMap, and only those are posted.
+     */
+    private fun hasTranslationIssues(sq: PreviewKoo): Boolean {
+        val isNotRemoved = !sq.markedAsRemoved
+        val thread = sq.actualThread
+        val hasFailedTranslation =
+            thread.kooList.any {
+                it.kooText.translationFailed
+            }
+        val isManuallyEdited =
+            thread.kooList.any {
+                it.kooText.manuallyEdited
+            }
+        return isNotRemoved && (!hasFailedTranslation || isManuallyEdited)
+    }
+
+    fun postKoo(shouldSendAsync: Boolean) {
+        viewModelScope.launch {
+            // Only validated, non-removed threads are sent. filterNot and mapValues keep the map's
+            // iteration order, and LinkedHashMap carries that order into the thread map.
+            val kooMap =
+                uiState.value.validatedKooMap.filterNot {
+                    it.component2().markedAsRemoved
+                }.mapValues { it.value.actualThread }
+            val commentPreference = uiState.value.commentPreference
+            val exclusiveMode = uiState.value.exclusiveMode
+            var mediaCount = 0
+            // Ends as the last language, in map order, that holds a koo neither translated nor
+            // translated once. If there is none, the original language code is sent as "".
+            var actualLng: KooLanguage? = null
+            for ((language, preview) in uiState.value.kooMap) {
+                for (koo in preview.actualThread.kooList) {
+                    if (!koo.kooText.isTranslatedText && !koo.kooText.translatedOnce) {
+                        actualLng = language
+                    }
+                    // Koos of kept threads only count when they have no text and pass the attachments check
+                    if (!preview.markedAsRemoved) {
+                        if (koo.kooText.rawText.isNotEmpty()) continue
+                        if (!Attachments.isEmpty(koo.attachments)) continue
+                    }
+                    mediaCount++
+                }
+            }
+            val translatedLngs = uiState.value.kooMap.keys
+
+            val kooCreateInput =
+                KooCreateMapper2.KooCreateInput(
+                    kooThreadMap = KooThreadMap(LinkedHashMap(kooMap)),
+                    commentPreference = commentPreference,
+                    exclusiveMode = exclusiveMode,
+                    metaData =
+                        KooMetaData(
+                            validTranslationsCount = uiState.value.kooMap.keys.size,
+                            originalLanguageCode = actualLng?.languageCode ?: "",
+                            indexOfActualLanguage = uiState.value.indexOfOriginalLanguage,
+                            mediaCount = mediaCount,
+                            languages = translatedLngs.map { it.languageCode }.toSet(),
+                            eventLocation = eventData.eventLocation,
+                            eventScreenName = eventData.eventScreenName,
+                            kooMode = eventData.kooMode,
+                            isScheduled =
+                                uiState.value.kooUploadBehaviour == KooUploadBehaviour.Schedule &&
+                                    !uiState.value.hasMultiItemLanguages(),
+                            kooUploadBehaviour = uiState.value.kooUploadBehaviour,
+                            ecoContentId = uiState.value.listOfIdsForEditRequest,
+                            isEditKooPart = this@PreviewScreenViewModel.isEditMode,
+                        ),
+                    moshi = moshi,
+                    throttle = throttle,
+                )
+            // If mapping fails, nothing is uploaded and no session id is stored.
+            val kooCreateModel =
+                KooCreateMapper2.map(kooCreateInput)
+                    .getOrNull() ?: return@launch
+            // Only the first upload URL is handed to createKoo.
+            val uploadUrls =
+                kooCreateModelMapper.getUploadUrls(kooCreateModel)
+                    .toList()
+                    .take(1)
+                    .toTypedArray()
+            kooCreateManager.createKoo(
+                kooCreateModel,
+                uploadUrls,
+            )
+            // Stored so cancelPendingUpload can cancel this session.
+            uploadProgressState.update {
+                it.copy(
+                    sessionId =
+                        kooCreateModel.kooSessionId,
+                )
+            }
+            val canSendAsync =
+                sendAsyncEvent(
+                    kooCreateModel.kooSessionId,
+                    shouldSendAsync,
+                )
+            // When the upload is reported as an async event, the screen treats it as completed at
+            // once and never observes progress.
+            if (canSendAsync) {
+                uploadProgressState.update {
+                    it.copy(
+                        isCompleted = true,
+                    )
+                }
+            } else {
+                val workStateProvider =
+                    uploadWorkStateProvider.create(kooCreateModel.kooSessionId)
+                // Progress arrives on a 0 to 100 scale, so 45 becomes 0.45. Both collectors run in
+                // this launch's scope and stop when viewModelScope is cancelled.
+                workStateProvider.observeProgress(false)
+                    .onEach { progress ->
+                        uploadProgressState.update {
+                            it.copy(
+                                progress = progress / 100f,
+                            )
+                        }
+                    }.launchIn(this)
+                workStateProvider.observeWorkStates()
+                    .onEach { states ->
+                        states.forEach { state ->
+                            if (state.statusCode > -1) {
+                                uploadProgressState.update {
+                                    it.copy(
+                                        progress = 0.0f,
+                                        hasError = false,
+                                        statusText = state.statusMessage,
+                                    )
+                                }
+                            } else if (state.errorMessage.isNotEmpty()) {
+                                uploadProgressState.update {
+                                    it.copy(
+                                        hasError = true,
+                                        errorText = state.errorMessage,
+                                    )
+                                }
+                            }
+                        }
+                    }.launchIn(this)
+            }
+        }
+    }
+
+    /**
+     * getValue throws if the language is not in kooMap. The new map is built from the kooMap read
+     * at call time, and calling this twice restores the original mark.
+     */
+    fun toggleRemovalMark(language: KooLanguage) {
+        val editableMap = uiState.value.kooMap.toMutableMap()
+        val preview = editableMap.getValue(language)
+        editableMap[language] = preview.copy(markedAsRemoved = !preview.markedAsRemoved)
+        val kooMap = editableMap.toMap()
+        viewModelScope.launch {
+            uiState.update {
+                val validatedMap =
+                    kooMap.filter { (_, value) -> hasTranslationIssues(value) }
+                val feedElements = feedMapper?.map(kooMap) ?: emptyList()
+                it.copy(
+                    kooMap = kooMap,
+                    feedElements = feedElements,
+                    validatedKooMap = validatedMap,
+                )
+            }
+        }
+    }
+
+    /**
+     * Any reaction on the koo asks for confirmation first. Zero reactions, or a failed fetch,
+     * posts straight away.
+     */
+    fun openKooEditWarningDialog(shouldSendAsync: Boolean) {
+        viewModelScope.launch {
+            val reactCount = fetchReactionCount()
+            if (reactCount > 0) {
+                uiState.update { it.copy(showKooEditWarningDialog = true) }
+            } else {
+                postKoo(shouldSendAsync)
+            }
+        }
+    }
+
+    fun setIncomingData(
+        exclusiveMode: ExclusiveMode,
+        kooMap: KooThreadMap,
+        kooEventDataFromCreateFlow: KooEventData,
+        commentPreference: CommentPreference,
+        kooUploadBehaviour: KooUploadBehaviour,
+        indexOfOriginalLanguage: Int,
+        listOfIdsForEditRequest: String,
+    ) {
+        viewModelScope.launch {
+            uiState.update { uiState ->
+                if (feedMapper == null) {
+                    feedMapper = PreviewFeedMapper(
+                        userProfilePicUrl = uiState.profilePicUrl ?: "",
+                        userName = uiState.userName,
+                        userDescription = uiState.userDescription,
+                        shouldShowExclusiveIcon = exclusiveMode == ExclusiveMode.True,
+                        throttle = throttle,
+                        eventListener = this@PreviewScreenViewModel,
+                    )
+                }
+                // Drops koos that cannot be posted. A language is then kept only if its thread can
+                // be posted, or if it still holds a koo whose translation failed and that has no
+                // attachments, so it can be shown for correction.
+                val actualThread = kooMap.map
+                    .map {
+                        it.key to it.value.copy(
+                            kooList =
+                                it.value.kooList
+                                    .toMutableList()
+                                    .also { kooList ->
+                                        kooList.removeAll { koo ->
+                                            !koo.canPost()
+                                        }
+                                    }
+                                    .toList(),
+                        )
+                    }
+                    .associate {
+                        it.first to PreviewKoo(
+                            actualThread = it.second,
+                            markedAsRemoved = false,
+                            isEditFlow = kooUploadBehaviour == KooUploadBehaviour.Edit,
+                        )
+                    }
+                    .filter { (_, value) ->
+                        value.actualThread.canPost() ||
+                            value.actualThread.kooList.any {
+                                it.kooText.translationFailed &&
+                                    Attachments.isEmpty(it.attachments)
+                            }
+                    }
+                val validatedKooMap = actualThread.filter { (_, value) -> hasTranslationIssues(value) }
+                eventData = kooEventDataFromCreateFlow
+                uiState.copy(
+                    kooMap = actualThread,
+                    feedElements = feedMapper?.map(actualThread) ?: listOf(),
+                    commentPreference = commentPreference,
+                    exclusiveMode = exclusiveMode,
+                    validatedKooMap = validatedKooMap,
+                    kooUploadBehaviour = kooUploadBehaviour,
+                    indexOfOriginalLanguage = indexOfOriginalLanguage,
+                    selectedLanguageTab = validatedKooMap.keys.firstOrNull(),
+                    listOfIdsForEditRequest = listOfIdsForEditRequest,
+                )
+            }
+        }
+    }
+}

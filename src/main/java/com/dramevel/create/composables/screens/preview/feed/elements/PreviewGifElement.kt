@@ -1,0 +1,27 @@
+package com.dramevel.create.composables.screens.preview.feed.elements
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import com.dramevel.common.create.Attachment
+import com.dramevel.create.composables.elements.gifPreview
+import com.dramevel.create.composables.screens.preview.feed.FeedElement
+
+@Suppress("FunctionName")
+class PreviewGifElement(
+  val gif: Attachment.Gif
+) : FeedElement(0) {
+
+  @Composable
+  override fun Content() {
+    // Shows the gif at large size with square corners, inset 16dp on the sides and 8dp above and
+    // below.
+    gifPreview(
+      modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+      attachment = gif, shape = RectangleShape,
+      withAttachmentShape = false, large = true
+    )
+  }
+}

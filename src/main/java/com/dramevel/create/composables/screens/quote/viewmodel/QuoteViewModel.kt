@@ -1,0 +1,307 @@
+package com.dramevel.create.composables.screens.quote.viewmodel
+
+import android.net.Uri
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
+import com.dramevel.common.extensions.findUrls
+import com.dramevel.common.upload.KooPostCallback
+import com.dramevel.common.urimanager.PickerData
+import com.dramevel.create.composables.screens.BaseKooCreateViewModel
+import com.dramevel.domain.entity.QuoteTheme
+import com.dramevel.domain.quoteusecase.QuoteThemesUseCaseImpl
+import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl
+import com.dramevel.domain.usecase.impl.GetKooSettingUseCaseImpl
+import com.dramevel.domain.usecase.impl.HashtagSuggestionsExecutor
+import com.dramevel.domain.usecase.impl.LinkMetaDataFetcher
+import com.dramevel.domain.usecase.impl.MentionSuggestionsUseCaseAdapter
+import com.dramevel.domain.usecase.impl.TranslationUseCaseExecutor
+import com.dramevel.domain.usecase.impl.TransliterationSuggestionsExecutor
+import com.dramevel.domain.usecase.impl.UpdateCoachMarkUseCaseImpl
+import com.dramevel.domain.usecase.impl.UserClickedExclusiveUseCaseImpl
+import com.dramevel.domain.usecase.impl.UserNameUpdateExecutor
+import com.dramevel.domain.usecase.impl.UserProfileUseCaseImpl
+import com.dramevel.domain.usecase.impl.UsedLanguageChooserUseCaseImpl
+import com.dramevel.mediapicker.bridge.UriManagerBridgeImpl
+import com.dramevel.upload.domain.KooCreateManager
+import com.squareup.moshi.Moshi
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AppRemoteConfig
+import unnamed.AsyncStatusListener
+import unnamed.AudioPlayer
+import unnamed.ExclusiveClickUseCase
+import unnamed.FeatureFlagChecker
+import unnamed.KooAsyncStatusListener
+import unnamed.KooResponseMapper
+import unnamed.KooSettingUseCase
+import unnamed.LanguageChooser
+import unnamed.LinkMetaRetriever
+import unnamed.PermissionCounter
+import unnamed.PermissionUseCase
+import unnamed.PermissionUseCaseImpl
+import unnamed.QuoteThemesSource
+import unnamed.QuoteUiState
+import unnamed.RequestHeadersProvider
+import unnamed.SettingsDataSource
+import unnamed.SuggestionsLoader
+import unnamed.SuggestionsUseCase
+import unnamed.Transformer
+import unnamed.TranslationUseCase
+import unnamed.TransliterationUseCase
+import unnamed.UploadUrlProvider
+import unnamed.UploadWorkStateProvider
+import unnamed.UploadWorkStateProviderFactory
+import unnamed.UriManagerBridge
+import unnamed.UserInfoFlagProvider
+import unnamed.UserNameUseCase
+import unnamed.WorkStateProvider
+import unnamed.isWordBoundary
+import unnamed.orFalse
+import unnamed.wordAt
+import unnamed.wordEnd
+import unnamed.wordStart
+
+/**
+ * Limits only the counter and progress display; onTextChanged does not cut the text itself.
+ */
+private const val MAX_QUOTE_LENGTH = 200
+
+class QuoteViewModel(
+    quoteThemesUseCase: QuoteThemesUseCaseImpl,
+    uriManagerBridgeImpl: UriManagerBridgeImpl,
+    userProfileUseCase: UserProfileUseCaseImpl,
+    translationUseCaseExecutor: TranslationUseCaseExecutor,
+    transliterationSuggestionsExecutor: TransliterationSuggestionsExecutor,
+    hashtagSuggestionsExecutor: HashtagSuggestionsExecutor,
+    mentionSuggestionsUseCaseAdapter: MentionSuggestionsUseCaseAdapter,
+    featureFlagChecker: FeatureFlagChecker,
+    getKooSettingUseCase: GetKooSettingUseCaseImpl,
+    kooCreateManager: KooCreateManager,
+    appRemoteConfig: AppRemoteConfig,
+    kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
+    audioPlayer: AudioPlayer,
+    appLocale: Locale,
+    permissionUseCaseImpl: PermissionUseCaseImpl,
+    userClickedExclusiveUseCase: UserClickedExclusiveUseCaseImpl,
+    userNameUpdateExecutor: UserNameUpdateExecutor,
+    kooResponseMapper: KooResponseMapper,
+    usedLanguageChooserUseCase: UsedLanguageChooserUseCaseImpl,
+    linkMetaDataFetcher: LinkMetaDataFetcher,
+    moshi: Moshi,
+    userInformationStorage: SettingsDataSource,
+    kooAsyncStatusListener: KooAsyncStatusListener,
+    uploadUrlProvider: UploadUrlProvider,
+    userInfoFlagProvider: UserInfoFlagProvider,
+    updateCoachMarkUseCase: UpdateCoachMarkUseCaseImpl,
+    chatGPTUseCase: ChatGPTUseCaseImpl,
+    workStateProvider: WorkStateProvider,
+    permissionCounterUseCase: PermissionCounter,
+) : BaseKooCreateViewModel(
+    userInformationStorage,
+    appRemoteConfig,
+    kooUploadWorkStateProviderFactory,
+    permissionCounterUseCase,
+    kooAsyncStatusListener,
+    kooResponseMapper,
+    workStateProvider,
+    chatGPTUseCase,
+    userInfoFlagProvider,
+    getKooSettingUseCase,
+    linkMetaDataFetcher,
+    mentionSuggestionsUseCaseAdapter,
+    permissionUseCaseImpl,
+    featureFlagChecker,
+    hashtagSuggestionsExecutor,
+    uploadUrlProvider,
+    translationUseCaseExecutor,
+    transliterationSuggestionsExecutor,
+    updateCoachMarkUseCase,
+    userNameUpdateExecutor,
+    usedLanguageChooserUseCase,
+    userClickedExclusiveUseCase,
+    userProfileUseCase,
+    audioPlayer,
+    kooCreateManager,
+    moshi,
+    appLocale,
+) {
+
+    private val quoteThemesSource: QuoteThemesSource = quoteThemesUseCase
+    private val uriManagerBridge: UriManagerBridge = uriManagerBridgeImpl
+    override val translationUseCase: TranslationUseCase = translationUseCaseExecutor
+    override val transliterationUseCase: TransliterationUseCase = transliterationSuggestionsExecutor
+    override val hashtagSuggestionsUseCase: SuggestionsUseCase = hashtagSuggestionsExecutor
+    override val mentionSuggestionsLoader: SuggestionsLoader = mentionSuggestionsUseCaseAdapter
+    override val kooSettingUseCase: KooSettingUseCase = getKooSettingUseCase
+    override val kooCreateManager: KooCreateManager = kooCreateManager
+    private val appRemoteConfig: AppRemoteConfig = appRemoteConfig
+    override val kooUploadWorkStateProviderFactory: Transformer<String, UploadWorkStateProvider> =
+        kooUploadWorkStateProviderFactory
+    override val audioPlayer: AudioPlayer = audioPlayer
+    override val appLocale: Locale = appLocale
+    override val permissionUseCase: PermissionUseCase = permissionUseCaseImpl
+    override val exclusiveClickUseCase: ExclusiveClickUseCase = userClickedExclusiveUseCase
+    override val userNameUseCase: UserNameUseCase = userNameUpdateExecutor
+    override val kooPostCallback: KooPostCallback = kooResponseMapper
+    override val languageChooser: LanguageChooser = usedLanguageChooserUseCase
+    override val linkMetaRetriever: LinkMetaRetriever = linkMetaDataFetcher
+    override val moshi: Moshi = moshi
+    override val userInformationStorage: SettingsDataSource = userInformationStorage
+    override val asyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
+    override val requestHeadersProvider: RequestHeadersProvider = workStateProvider
+    override val permissionCounterUseCase: PermissionCounter = permissionCounterUseCase
+
+    private val _uiState = MutableStateFlow(QuoteUiState())
+    // Read-only view of the state; only this class writes _uiState.
+    val uiState: StateFlow<QuoteUiState> = _uiState
+    var currentText = ""
+    init {
+        viewModelScope.launch {
+            // Expects at least one theme: the first one starts selected, and first() throws on an
+            // empty list. Settings are read only after the themes load successfully.
+            quoteThemesSource.execute().onSuccess { themes ->
+                val updatedThemes = themes.toMutableList().apply {
+                    set(0, QuoteTheme.withSelection(themes.first(), true))
+                }
+                _uiState.update {
+                    it.copy(
+                        otherThemes = updatedThemes.toList(),
+                    )
+                }
+                val settings = kooSettingUseCase.execute().getOrNull()
+                _uiState.update {
+                    it.copy(
+                        isInputDisabled = settings?.autoTransliteration?.not().orFalse(),
+                    )
+                }
+            }
+        }
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        _uiState.update { it.copy(isLoading = isLoading) }
+    }
+
+    suspend fun convertUriToPickerData(uri: Uri): Result<PickerData> =
+        uriManagerBridge.convertUriToPickerData(uri, true)
+
+     override fun setInputEnabled(enabled: Boolean) {
+        _uiState.update { it.copy(isInputDisabled = !enabled) }
+    }
+
+     override fun setCursorPosition(start: Int, end: Int) {
+        // Stored position that replaceWord and onTextChanged read to find the word being edited.
+        cursorPosition = Pair(start, end)
+    }
+
+     fun replaceWord(index: Int, newWord: String, oldText: String, function: (TextFieldValue) -> Unit) {
+        // Cancels running transliteration before the text is rewritten.
+        cancelTransliteration()
+        val start = wordStart(index, oldText)
+        // The cursor lands just after the inserted text, suffix included: a replacement of length
+        // 7 at start 0 puts it at 7.
+        cursorPosition =
+            cursorPosition.copy(
+                first = start + newWord.length,
+                second = start + newWord.length,
+            )
+        val updatedText =
+            oldText.replaceRange(
+                wordStart(index, oldText),
+                wordEnd(index, oldText).let { if (it + 1 > oldText.length) oldText.length else it + 1 },
+                newWord,
+            ).toString()
+        function(TextFieldValue(updatedText, TextRange(cursorPosition.first, cursorPosition.second)))
+    }
+
+    fun onTextChanged(text: String, s: String) {
+        // Auto-replacement runs only when text grew, the cursor is no longer inside a word (as
+        // after typing a space), suggestions exist and input is enabled. Deletions and mid-word
+        // edits go straight to handleTextInput.
+        if (text.length > currentText.length && wordAt(cursorPosition.first, text).isEmpty() && suggestionsFlow().value.suggestions.isNotEmpty() && !_uiState.value.isInputDisabled) {
+            // Text containing any URL is never auto-replaced, so links are not rewritten by
+            // transliteration.
+            if (findUrls(text).isEmpty()) {
+                // Replace the word just finished with the first transliteration suggestion
+                suggestionsFlow().value.suggestions.firstOrNull()?.let { suggestion ->
+                    val index = cursorPosition.first - 1
+                    val end = wordEnd(index, text)
+                    val previous = end - 1
+                    // replaceWord also consumes one character after the word end, so the suffix
+                    // puts a boundary character back after the suggestion: the previous boundary
+                    // plus a space, or the character at end.
+                    val suffix = if (previous >= 0 && isWordBoundary(previous, text)) {
+                        "${text[previous]} "
+                    } else {
+                        text[end]
+                    }
+                    replaceWord(
+                        index,
+                        suggestion + suffix,
+                        text,
+                    ) { translatedText ->
+                        _uiState.update {
+                            it.copy(
+                                transliteratedText = translatedText.text,
+                            )
+                        }
+                    }
+                }
+                // Clears pending transliteration once the suggestion has been applied.
+                cancelTransliteration()
+            } else {
+                handleTextInput(text, s)
+            }
+        } else {
+            handleTextInput(text, s)
+        }
+        // A link preview comes only from the first URL found, and only while no link is attached
+        // yet.
+        if (linkMeta == null) {
+            findUrls(text).firstOrNull()?.let { addLinkFromUrl(it) }
+        }
+        val characterCount = text.length
+        _uiState.update {
+            it.copy(
+                counterText = minOf(characterCount, MAX_QUOTE_LENGTH).toString(),
+            )
+        }
+
+        val totalLength = text.length
+
+        // Calculate the progress
+        val progress = when {
+            totalLength >= MAX_QUOTE_LENGTH -> 1f
+            totalLength < MAX_QUOTE_LENGTH -> totalLength.toFloat() / MAX_QUOTE_LENGTH
+            else -> {
+                val progressWithMod = (totalLength % MAX_QUOTE_LENGTH).toFloat()
+                progressWithMod / MAX_QUOTE_LENGTH
+            }
+        }
+
+        _uiState.update {
+            it.copy(
+                progress = progress,
+            )
+        }
+    }
+
+    fun selectQuoteTheme(selectedQuoteTheme: QuoteTheme) {
+        val themes = _uiState.value.otherThemes
+        // indexOf returns -1 for a theme not in the list, which leaves every theme unselected.
+        val selectedIndex = themes.indexOf(selectedQuoteTheme)
+        val updatedThemes = themes.mapIndexed { index, theme ->
+            QuoteTheme.withSelection(theme, index == selectedIndex)
+        }
+
+        _uiState.update { currentState ->
+            currentState.copy(
+                otherThemes = updatedThemes,
+            )
+        }
+    }
+}

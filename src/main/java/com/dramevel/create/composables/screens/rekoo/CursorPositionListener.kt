@@ -1,0 +1,10 @@
+package com.dramevel.create.composables.screens.rekoo
+
+private class CursorPositionListener(
+    private val viewModel: KooCreateRekooCommentViewModel
+) : (Int, Int) -> Unit {
+    override fun invoke(start: Int, end: Int) {
+        // Passes start and end unchanged, in the same order.
+        viewModel.onCursorPositionChanged(start, end)
+    }
+}

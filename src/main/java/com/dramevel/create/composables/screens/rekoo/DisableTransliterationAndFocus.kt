@@ -1,0 +1,9 @@
+package com.dramevel.create.composables.screens.rekoo
+
+import androidx.compose.ui.focus.FocusRequester
+
+suspend fun disableTransliterationAndFocus(viewModel: KooCreateRekooCommentViewModel, focusRequester: FocusRequester) {
+    // Transliteration is disabled before focus is requested, in that order.
+    viewModel.disableTransliteration()
+    focusRequester.requestFocus()
+}

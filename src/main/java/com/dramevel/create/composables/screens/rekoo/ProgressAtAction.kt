@@ -1,0 +1,10 @@
+package com.dramevel.create.composables.screens.rekoo
+
+private class ProgressAtAction(
+    private val viewModel: KooCreateRekooCommentViewModel
+) : (Int) -> Float {
+    /**
+     * Forwards each second to calculateProgress; nothing is cached here.
+     */
+    override fun invoke(second: Int) = viewModel.calculateProgress(second)
+}

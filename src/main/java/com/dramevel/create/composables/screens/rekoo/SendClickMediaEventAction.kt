@@ -1,0 +1,21 @@
+package com.dramevel.create.composables.screens.rekoo
+
+import com.dramevel.create.ContentFormat
+import com.dramevel.create.KooCreateAnalytics
+
+private class SendClickMediaEventAction(
+    private val analytics: KooCreateAnalytics
+) : (ContentFormat) -> Unit {
+    /**
+     * Tab and language fields are read at each click, so the event carries current values.
+     */
+    override fun invoke(mediaType: ContentFormat) {
+        analytics.sendClickMediaEvent(
+            contentFormat = mediaType,
+            tabNumber = analytics.tabNumber,
+            tab = analytics.tabLanguage,
+            numberOfLanguages = analytics.languageCount,
+            langauges = analytics.languageSelected
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.dramevel.create.composables.screens.rekoo
+
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.ToolbarState
+
+private class ShowKeyboardAndFocus(
+    private val keyboardController: SoftwareKeyboardController?,
+    private val focusRequester: FocusRequester,
+    private val coroutineScope: CoroutineScope,
+    private val toolbarState: ToolbarState
+) : () -> Unit {
+    override fun invoke() {
+        // With no keyboard controller, showing the keyboard is skipped but focus is still
+        // requested.
+        keyboardController?.show()
+        focusRequester.requestFocus()
+        // The scroll runs in the coroutine scope, so invoke returns without waiting for it.
+        coroutineScope.launch {
+            scrollToolbarToTop(toolbarState)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.dramevel.create.composables.screens.rekoo
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.dramevel.create.composables.elements.SuggestionDropdownItem
+import com.dramevel.domain.entity.AutoCompleteSuggestion
+
+class SuggestionItemContent(
+    private val items: List<AutoCompleteSuggestion>,
+    private val viewModel: KooCreateRekooCommentViewModel
+) {
+    /**
+     * Reads from the captured list, so it must be the list whose size was given to the lazy list.
+     */
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        val suggestion = items[index]
+        SuggestionDropdownItem(suggestion,SuggestionClickReference(viewModel))
+    }
+}

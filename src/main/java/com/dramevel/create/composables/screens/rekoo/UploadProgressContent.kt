@@ -1,0 +1,23 @@
+package com.dramevel.create.composables.screens.rekoo
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.dramevel.common.compose.UploadProgressCard
+import com.dramevel.create.R
+import unnamed.UploadState
+
+private class UploadProgressContent(
+    private val uploadState: State<UploadState>,
+    private val viewModel: KooCreateRekooCommentViewModel
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        UploadProgressCard(
+            uploadDescription = if (uploadState.value.progress == 1f) R.string.koo_create_posting_koo else R.string.koo_create_media_upload,
+            cancelText = R.string.koo_create_cancel_upload,
+            currentProgress = uploadState.value.progress,
+            cancelable = false,
+            onCancelPress = viewModel::submitPendingUpload
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package com.dramevel.create.composables.screens.schedule
+
+import android.app.DatePickerDialog
+import androidx.activity.compose.BackHandler
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import unnamed.ResultBackNavigator
+import java.util.Calendar
+import kotlin.jvm.internal.Ref
+
+@Composable
+fun ScheduleDatePickerDialog(
+    resultNavigator: ResultBackNavigator<SelectedDateAndTime>,
+    activity: AppCompatActivity,
+    kronosClock: TimeProvider,
+) {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        BackHandler { resultNavigator.navigateBack(false) }
+        // Shared with the listeners, which update and read the picked date
+        val year = Ref.IntRef()
+        val month = Ref.IntRef()
+        val day = Ref.IntRef()
+        // The clock reports seconds
+        Calendar.getInstance()
+            .apply { timeInMillis = kronosClock.now() * 1000 }
+            .run {
+                year.element = get(Calendar.YEAR)
+                // Calendar months are zero-based, the same form DatePickerDialog takes and
+                // reports.
+                month.element = get(Calendar.MONTH)
+                day.element = get(Calendar.DAY_OF_MONTH)
+            }
+        // Opens on the clock's current date; the shared refs carry the pick to the dismiss
+        // listener.
+        val datePickerDialog = DatePickerDialog(
+            activity,
+            DateSelectionListener(day, month, year),
+            year.element,
+            month.element,
+            day.element
+        ).apply {
+            setOnDismissListener(
+                DateDismissListener(
+                    resultNavigator,
+                    day,
+                    month,
+                    year
+                )
+            )
+            // One second before now keeps the current day selectable while earlier days are not.
+            datePicker.minDate = kronosClock.now() * 1000 - 1000
+            // 62,985,600 seconds is 729 days, so the latest selectable date is 729 days after now.
+            datePicker.maxDate = (kronosClock.now() + 62_985_600) * 1000
+            show()
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.dramevel.create.composables.screens.settings
+
+import kotlinx.coroutines.flow.update
+
+class ApplyForAllKoosToggle(private val viewModel: SettingsViewModel) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        // Any change to this toggle also enables the save button.
+        viewModel.state.update { viewState ->
+            viewState.copy(applyForAllKoos = it, saveButtonEnabled = true)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.dramevel.create.composables.screens.wellatec
+
+import android.content.pm.PackageManager
+import android.os.Build
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+
+import com.dramevel.common.compose.UploadProgressCard
+import com.dramevel.create.R
+
+import unnamed.UploadState
+
+class UploadProgressContent(
+    val uploadState: State<UploadState>,
+    val viewModel: KooCreateWellatecViewModel
+) {
+    @Composable
+    fun Content() {
+        // Only progress of exactly 1f switches the title to the posting string. For example, 0.99f
+        // still shows the media upload title.
+        val isPosting = uploadState.uploadStateValue().progress == 1f
+        val context = LocalContext.current
+        // POST_NOTIFICATIONS needs a runtime grant only from API 33 on
+        var arePermissionsGranted = true
+        if (Build.VERSION.SDK_INT >= 33) {
+            // The first denied permission ends the scan. Below API 33 the flag stays true, so no
+            // permission request message is shown.
+            for (permission in arrayOf("android.permission.POST_NOTIFICATIONS")) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                    arePermissionsGranted = false
+                    break
+                }
+            }
+        }
+        UploadProgressCard(
+            title = if (isPosting) {
+                R.string.koo_create_posting_koo
+            } else {
+                R.string.koo_create_media_upload
+            },
+            cancelUploadString = R.string.koo_create_cancel_upload,
+            progress = uploadState.uploadStateValue().progress,
+            shouldShowPermissionRequestMessage = !arePermissionsGranted,
+            cancelUploadAction = CancelUploadFromProgressAction(viewModel)
+        )
+    }
+}

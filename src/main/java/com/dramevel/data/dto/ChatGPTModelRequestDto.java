@@ -1,0 +1,65 @@
+package com.dramevel.data.dto;
+
+import unnamed.JsonParamName;
+import unnamed.PathUtils2;
+import unnamed.ad3;
+import unnamed.og3;
+
+/**
+ * Two required strings, seed and language. The JSON names are the same as the field names.
+ */
+@og3(
+   generateAdapter = true
+)
+public final class ChatGPTModelRequestDto {
+
+   public final String seed;
+   public final String language;
+
+   public ChatGPTModelRequestDto(@JsonParamName(name = "seed") String seed, @JsonParamName(name = "language") String language) {
+      ad3.f(seed, "seed");
+      ad3.f(language, "language");
+      this.seed = seed;
+      this.language = language;
+   }
+
+   /**
+    * copy checks both arguments as the constructor does and returns a new object.
+    */
+   public final ChatGPTModelRequestDto copy(@JsonParamName(name = "seed") String seed, @JsonParamName(name = "language") String language) {
+      ad3.f(seed, "seed");
+      ad3.f(language, "language");
+      return new ChatGPTModelRequestDto(seed, language);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ChatGPTModelRequestDto)) {
+         return false;
+      } else {
+         ChatGPTModelRequestDto dto = (ChatGPTModelRequestDto) other;
+         if (!ad3.a(this.seed, dto.seed)) {
+            return false;
+         } else {
+            return ad3.a(this.language, dto.language);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Equals seed.hashCode() * 31 + language.hashCode(), over the same fields that equals
+      // compares.
+      return this.language.hashCode() + this.seed.hashCode() * 31;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("ChatGPTModelRequestDto(seed=");
+      builder.append(this.seed);
+      builder.append(", language=");
+      return PathUtils2.appendLast(builder, this.language, ")");
+   }
+}

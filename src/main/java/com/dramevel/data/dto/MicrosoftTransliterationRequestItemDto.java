@@ -1,0 +1,49 @@
+package com.dramevel.data.dto;
+
+import unnamed.Intrinsics;
+import unnamed.JsonParamName;
+import unnamed.JsonClass;
+import unnamed.PathUtils2;
+
+/**
+ * Single-field item whose "text" may be null. equals and hashCode depend only on that field.
+ */
+@JsonClass(generateAdapter = true)
+public final class MicrosoftTransliterationRequestItemDto {
+
+    public final String text;
+
+    public MicrosoftTransliterationRequestItemDto(@JsonParamName(name = "text") String text) {
+        this.text = text;
+    }
+
+    public final MicrosoftTransliterationRequestItemDto copy(@JsonParamName(name = "text") String text) {
+        return new MicrosoftTransliterationRequestItemDto(text);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MicrosoftTransliterationRequestItemDto)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.text, ((MicrosoftTransliterationRequestItemDto) obj).text);
+    }
+
+    @Override
+    public final int hashCode() {
+        String text = this.text;
+        // A null text hashes to 0.
+        if (text != null) {
+            return text.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return PathUtils2.appendAndClose(new StringBuilder("MicrosoftTransliterationRequestItemDto(text="), this.text, ")");
+    }
+}

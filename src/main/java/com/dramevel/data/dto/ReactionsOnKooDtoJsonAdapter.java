@@ -1,0 +1,82 @@
+package com.dramevel.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonHelpers;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.TypeHelper;
+import unnamed.ad3;
+
+/**
+ * {@link JsonAdapter} for {@link ReactionsOnKooDto}.
+ */
+public final class ReactionsOnKooDtoJsonAdapter extends JsonAdapter<ReactionsOnKooDto> {
+  /**
+   * The JSON name "data" maps to the property groupedData, and both names appear in error
+   * messages.
+   */
+  public ReactionsOnKooDtoJsonAdapter(Moshi moshi) {
+    ad3.f(moshi, "moshi");
+    this.options = JsonReader.Options.of("data");
+    this.listOfGroupedDataAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, ReactionsOnKooDto.GroupedData.class), EmptySet.INSTANCE, "groupedData");
+  }
+  
+  private final JsonReader.Options options;
+  
+  private final JsonAdapter<List<ReactionsOnKooDto.GroupedData>> listOfGroupedDataAdapter;
+  
+  @Override
+  public ReactionsOnKooDto fromJson(JsonReader reader) throws IOException {
+    ad3.f(reader, "reader");
+    reader.c();
+    List<ReactionsOnKooDto.GroupedData> groupedData = null;
+    while (reader.h()) {
+      switch (reader.D(options)) {
+        case -1:
+          reader.I();
+          reader.S();
+          break;
+        case 0:
+          groupedData = listOfGroupedDataAdapter.fromJson(reader);
+          // An explicit null for "data" fails at once, even if an earlier "data" in the same
+          // object had a value.
+          if (groupedData == null)
+            throw JsonHelpers.unexpectedNull("groupedData", "data", reader); 
+          break;
+      } 
+    } 
+    reader.g();
+    // An absent "data" is rejected only after the whole object is read, so the result never holds
+    // a null list.
+    if (groupedData == null)
+      throw JsonHelpers.missingProperty("groupedData", "data", reader); 
+    return new ReactionsOnKooDto(groupedData);
+  }
+  
+  @Override
+  public void toJson(JsonWriter2 writer, ReactionsOnKooDto value) throws IOException {
+    ad3.f(writer, "writer");
+    if (value != null) {
+      writer.beginObject();
+      writer.name("data");
+      listOfGroupedDataAdapter.toJson(writer, value.groupedData);
+      writer.endObject();
+    } else {
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    } 
+  }
+  
+  @Override
+  public String toString() {
+    // 39 is the string's length: 21 + 17 + 1.
+    return MiscUtils3.buildString(39, "GeneratedJsonAdapter(ReactionsOnKooDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+  }
+}

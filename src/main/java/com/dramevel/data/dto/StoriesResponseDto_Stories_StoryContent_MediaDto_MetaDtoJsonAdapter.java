@@ -1,0 +1,97 @@
+package com.dramevel.data.dto;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.k;
+import com.squareup.moshi.q;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.Intrinsics;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+
+/**
+ * Maps the media metadata object keyed "h", "w", "d" and "thumb". All fields are nullable, so no
+ * key is required and the plain constructor is always used.
+ */
+public final class StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonAdapter extends k {
+    private final JsonReader.b options = JsonReader.b.a("h", "w", "d", "thumb");
+
+    /**
+     * "h" and "w" share this Integer adapter. Only "d" is read as a Long.
+     */
+    private final k<Integer> nullableIntAdapter;
+    private final k<Long> nullableLongAdapter;
+    private final k<String> nullableStringAdapter;
+
+    public StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonAdapter(q moshi) {
+        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "h");
+        this.nullableLongAdapter = moshi.c(Long.class, EmptySet.INSTANCE, "d");
+        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "thumb");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Integer h = null;
+        Integer w = null;
+        Long d = null;
+        String thumb = null;
+        reader.c();
+        // An absent key and a JSON null both leave a field null. A repeated key keeps its last
+        // value.
+        while (reader.h()) {
+            int index = reader.D(this.options);
+            // Indices 0 to 3 follow the order of names in options; -1 is any other name, skipped
+            // without error.
+            if (index != -1) {
+                if (index == 0) {
+                    h = this.nullableIntAdapter.fromJson(reader);
+                } else if (index == 1) {
+                    w = this.nullableIntAdapter.fromJson(reader);
+                } else if (index == 2) {
+                    d = this.nullableLongAdapter.fromJson(reader);
+                } else if (index == 3) {
+                    thumb = this.nullableStringAdapter.fromJson(reader);
+                }
+            } else {
+                reader.I();
+                reader.S();
+            }
+        }
+        reader.g();
+        return new StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto(h, w, d, thumb);
+    }
+
+    @Override
+    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+        StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto value = (StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto) o;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+
+        // Every field is written, null or not, under the same names fromJson reads.
+        writer.beginObject();
+        writer.name("h");
+        this.nullableIntAdapter.toJson(writer, value.a);
+        writer.name("w");
+        this.nullableIntAdapter.toJson(writer, value.b);
+        writer.name("d");
+        this.nullableLongAdapter.toJson(writer, value.c);
+        writer.name("thumb");
+        this.nullableStringAdapter.toJson(writer, value.d);
+        writer.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        // 78 is the length of the text that follows.
+        return MiscUtils3.buildSizedString(78, "GeneratedJsonAdapter(StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

@@ -1,0 +1,199 @@
+package com.dramevel.data.dto;
+
+import java.util.List;
+
+import unnamed.JsonModel;
+import unnamed.JsonParamName;
+import unnamed.PathUtils2;
+import unnamed.RuntimeChecks;
+import unnamed.StringBuilders;
+
+/**
+ * Immutable response holder. Every field is nullable because the adapter leaves any absent key as
+ * null, so callers must null-check before use.
+ */
+@JsonModel(generateAdapter = true)
+public final class SuperLikePriceDetailsResponseDto {
+    public final SuperLikePriceDataDto data;
+    public final Boolean hasMoreData;
+
+    @JsonModel(generateAdapter = true)
+    public static final class SuperLikePriceDataDto {
+        public final String currency;
+        public final List<PriceListDto> priceList;
+
+        @JsonModel(generateAdapter = true)
+        public static final class PriceListDto {
+            public final Float currentAmt;
+            public final Float previousAmt;
+            public final String productId;
+            public final Integer superLikeQuantity;
+
+            /**
+             * The parameter annotations carry the wire keys, for example "curr_price" becomes
+             * currentAmt. Keep them in step with the options list in the matching adapter.
+             */
+            public PriceListDto(@JsonParamName(name = "curr_price") Float f, @JsonParamName(name = "prev_price") Float f2, @JsonParamName(name = "product_id") String str, @JsonParamName(name = "sl_qty") Integer num) {
+                this.currentAmt = f;
+                this.previousAmt = f2;
+                this.productId = str;
+                this.superLikeQuantity = num;
+            }
+
+            /**
+             * No field is cloned. The new instance shares whatever references are passed in.
+             */
+            public final PriceListDto copy(@JsonParamName(name = "curr_price") Float f, @JsonParamName(name = "prev_price") Float f2, @JsonParamName(name = "product_id") String str, @JsonParamName(name = "sl_qty") Integer num) {
+                return new PriceListDto(f, f2, str, num);
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof PriceListDto)) {
+                    return false;
+                }
+                PriceListDto priceListDto = (PriceListDto) obj;
+                return RuntimeChecks.areEqual(this.currentAmt, priceListDto.currentAmt) && RuntimeChecks.areEqual(this.previousAmt, priceListDto.previousAmt) && RuntimeChecks.areEqual(this.productId, priceListDto.productId) && RuntimeChecks.areEqual(this.superLikeQuantity, priceListDto.superLikeQuantity);
+            }
+
+            @Override
+            public final int hashCode() {
+                int i;
+                int i2 = 0;
+                Float f = this.currentAmt;
+                // Each null field contributes 0 before the next multiply by 31, so an instance
+                // with all four fields null hashes to 0.
+                int hashCode = (f == null ? 0 : f.hashCode()) * 31;
+                Float f2 = this.previousAmt;
+                int hashCode2 = (hashCode + (f2 == null ? 0 : f2.hashCode())) * 31;
+                String str = this.productId;
+                if (str == null) {
+                    i = 0;
+                } else {
+                    i = str.hashCode();
+                }
+                int i3 = (hashCode2 + i) * 31;
+                Integer num = this.superLikeQuantity;
+                if (num != null) {
+                    i2 = num.hashCode();
+                }
+                return i3 + i2;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder sb = new StringBuilder("PriceListDto(currentAmt=");
+                sb.append(this.currentAmt);
+                sb.append(", previousAmt=");
+                sb.append(this.previousAmt);
+                sb.append(", productId=");
+                sb.append(this.productId);
+                sb.append(", superLikeQuantity=");
+                return PathUtils2.appendValue(sb, this.superLikeQuantity, ")");
+            }
+        }
+
+        /**
+         * The list is stored as passed, not copied. Later changes to it show through this object
+         * and change its hashCode.
+         */
+        public SuperLikePriceDataDto(@JsonParamName(name = "currency") String str, @JsonParamName(name = "sl_prod_list") List<PriceListDto> list) {
+            this.currency = str;
+            this.priceList = list;
+        }
+
+        public final SuperLikePriceDataDto copy(@JsonParamName(name = "currency") String str, @JsonParamName(name = "sl_prod_list") List<PriceListDto> list) {
+            return new SuperLikePriceDataDto(str, list);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SuperLikePriceDataDto)) {
+                return false;
+            }
+            SuperLikePriceDataDto superLikePriceDataDto = (SuperLikePriceDataDto) obj;
+            return RuntimeChecks.areEqual(this.currency, superLikePriceDataDto.currency) && RuntimeChecks.areEqual(this.priceList, superLikePriceDataDto.priceList);
+        }
+
+        @Override
+        public final int hashCode() {
+            int i;
+            String str = this.currency;
+            int i2 = 0;
+            if (str == null) {
+                i = 0;
+            } else {
+                i = str.hashCode();
+            }
+            // Null currency with an empty priceList gives 0 * 31 + 1 = 1, because an empty List
+            // hashes to 1. A null list gives 0.
+            int i3 = i * 31;
+            List<PriceListDto> list = this.priceList;
+            if (list != null) {
+                // List.hashCode depends on element order, so the same prices in another order hash
+                // differently.
+                i2 = list.hashCode();
+            }
+            return i3 + i2;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("SuperLikePriceDataDto(currency=");
+            sb.append(this.currency);
+            sb.append(", priceList=");
+            return StringBuilders.appendList(sb, this.priceList, ")");
+        }
+    }
+
+    public SuperLikePriceDetailsResponseDto(@JsonParamName(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @JsonParamName(name = "hasMoreData") Boolean bool) {
+        this.data = superLikePriceDataDto;
+        this.hasMoreData = bool;
+    }
+
+    public final SuperLikePriceDetailsResponseDto copy(@JsonParamName(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @JsonParamName(name = "hasMoreData") Boolean bool) {
+        return new SuperLikePriceDetailsResponseDto(superLikePriceDataDto, bool);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuperLikePriceDetailsResponseDto)) {
+            return false;
+        }
+        SuperLikePriceDetailsResponseDto superLikePriceDetailsResponseDto = (SuperLikePriceDetailsResponseDto) obj;
+        return RuntimeChecks.areEqual(this.data, superLikePriceDetailsResponseDto.data) && RuntimeChecks.areEqual(this.hasMoreData, superLikePriceDetailsResponseDto.hasMoreData);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i;
+        SuperLikePriceDataDto superLikePriceDataDto = this.data;
+        int i2 = 0;
+        if (superLikePriceDataDto == null) {
+            i = 0;
+        } else {
+            i = superLikePriceDataDto.hashCode();
+        }
+        // Example: data null and hasMoreData true gives 0 * 31 + Boolean.TRUE.hashCode() = 1231.
+        int i3 = i * 31;
+        Boolean bool = this.hasMoreData;
+        if (bool != null) {
+            i2 = bool.hashCode();
+        }
+        return i3 + i2;
+    }
+
+    @Override
+    public final String toString() {
+        return "SuperLikePriceDetailsResponseDto(data=" + this.data + ", hasMoreData=" + this.hasMoreData + ")";
+    }
+}

@@ -1,0 +1,90 @@
+package com.dramevel.data.dto;
+
+import java.util.List;
+
+import unnamed.JsonModel;
+import unnamed.JsonParamName;
+import unnamed.RuntimeChecks;
+import unnamed.StringBuilders;
+
+/**
+ * Config values are stored exactly as received, with no range checks. A null or zero stepIncrement
+ * or minimumSpend reaches callers unchanged.
+ */
+@JsonModel(generateAdapter = true)
+public final class SuperLikesConfigResponseDto {
+    public final Integer balance;
+    public final List<String> description;
+    public final Integer minimumSpend;
+    public final Integer stepIncrement;
+
+    /**
+     * The constructor order is bal, min_spend, step_inc, desc, which differs from the field
+     * declaration order. copy, equals, hashCode and the adapter all follow the constructor order.
+     */
+    public SuperLikesConfigResponseDto(@JsonParamName(name = "bal") Integer num, @JsonParamName(name = "min_spend") Integer num2, @JsonParamName(name = "step_inc") Integer num3, @JsonParamName(name = "desc") List<String> list) {
+        this.balance = num;
+        this.minimumSpend = num2;
+        this.stepIncrement = num3;
+        // The description list is kept by reference, not copied.
+        this.description = list;
+    }
+
+    public final SuperLikesConfigResponseDto copy(@JsonParamName(name = "bal") Integer num, @JsonParamName(name = "min_spend") Integer num2, @JsonParamName(name = "step_inc") Integer num3, @JsonParamName(name = "desc") List<String> list) {
+        return new SuperLikesConfigResponseDto(num, num2, num3, list);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuperLikesConfigResponseDto)) {
+            return false;
+        }
+        SuperLikesConfigResponseDto superLikesConfigResponseDto = (SuperLikesConfigResponseDto) obj;
+        return RuntimeChecks.areEqual(this.balance, superLikesConfigResponseDto.balance) && RuntimeChecks.areEqual(this.minimumSpend, superLikesConfigResponseDto.minimumSpend) && RuntimeChecks.areEqual(this.stepIncrement, superLikesConfigResponseDto.stepIncrement) && RuntimeChecks.areEqual(this.description, superLikesConfigResponseDto.description);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i;
+        int i2;
+        Integer num = this.balance;
+        int i3 = 0;
+        if (num == null) {
+            i = 0;
+        } else {
+            i = num.hashCode();
+        }
+        // Example: balance 1 with every other field null gives ((1 * 31 + 0) * 31 + 0) * 31 + 0 =
+        // 29791.
+        int i4 = i * 31;
+        Integer num2 = this.minimumSpend;
+        if (num2 == null) {
+            i2 = 0;
+        } else {
+            i2 = num2.hashCode();
+        }
+        int i5 = (i4 + i2) * 31;
+        Integer num3 = this.stepIncrement;
+        int i6 = (i5 + (num3 == null ? 0 : num3.hashCode())) * 31;
+        List<String> list = this.description;
+        if (list != null) {
+            i3 = list.hashCode();
+        }
+        return i6 + i3;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SuperLikesConfigResponseDto(balance=");
+        sb.append(this.balance);
+        sb.append(", minimumSpend=");
+        sb.append(this.minimumSpend);
+        sb.append(", stepIncrement=");
+        sb.append(this.stepIncrement);
+        sb.append(", description=");
+        return StringBuilders.appendList(sb, this.description, ")");
+    }
+}

@@ -1,0 +1,49 @@
+package com.dramevel.data.dto;
+
+import unnamed.ad3;
+import unnamed.JsonParamName;
+import unnamed.JsonModel;
+import unnamed.PathUtils2;
+
+/**
+ * Response to a thanking request. status is nullable and is kept exactly as read.
+ */
+@JsonModel(generateAdapter = true)
+public final class SuperLikesThankingResponseDto {
+    public final String status;
+
+    public SuperLikesThankingResponseDto(@JsonParamName(name = "status") String status) {
+        this.status = status;
+    }
+
+    public final SuperLikesThankingResponseDto copy(@JsonParamName(name = "status") String status) {
+        return new SuperLikesThankingResponseDto(status);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SuperLikesThankingResponseDto) {
+            return ad3.a(this.status, ((SuperLikesThankingResponseDto) obj).status);
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // A null status hashes to 0 instead of throwing. Otherwise the string's own hash is
+        // returned.
+        String str = this.status;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return PathUtils2.appendStringAndClose(new StringBuilder("SuperLikesThankingResponseDto(status="), this.status, ")");
+    }
+}

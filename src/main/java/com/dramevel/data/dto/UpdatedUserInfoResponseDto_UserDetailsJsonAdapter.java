@@ -1,0 +1,914 @@
+package com.dramevel.data.dto;
+
+import com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.ChatPreference;
+import com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.CommunicationEnablePreferences;
+import com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.CommunicationPreference;
+import com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.ContentPreferences;
+import com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.LocationsMap;
+import com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.SocialProfile;
+import com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.VisibilityPrefs;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.Intrinsics;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.TypeHelper;
+
+/**
+ * Converts UserDetails to and from a single JSON object with 99 known keys. Every field is
+ * optional on read, and every key is written on output.
+ */
+public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends JsonAdapter<UpdatedUserInfoResponseDto.UserDetails> {
+  private final JsonReader.Options options;
+
+  /**
+   * Fields typed Object come back as whatever Moshi's generic reading produces: a Map for an
+   * object, a List for an array, a String, a Boolean, or a Double for any number. A numeric
+   * "email" of 5 would therefore read as 5.0.
+   */
+  private final JsonAdapter<Object> nullableAnyAdapter;
+
+  /**
+   * Moshi's Integer reading rejects numbers that do not fit exactly in an int and throws instead
+   * of truncating. Both 3000000000 and 1.5 fail and abort the whole UserDetails read.
+   */
+  private final JsonAdapter<Integer> nullableIntAdapter;
+
+  private final JsonAdapter<String> nullableStringAdapter;
+
+  /**
+   * Only JSON true or false is accepted here. A quoted "true" or a number such as 1 raises an
+   * error instead of being coerced.
+   */
+  private final JsonAdapter<Boolean> nullableBooleanAdapter;
+
+  private final JsonAdapter<ChatPreference> nullableChatPreferenceAdapter;
+
+  private final JsonAdapter<CommunicationEnablePreferences> nullableCommunicationEnablePreferencesAdapter;
+
+  private final JsonAdapter<CommunicationPreference> nullableCommunicationPreferenceAdapter;
+
+  private final JsonAdapter<ContentPreferences> nullableContentPreferencesAdapter;
+
+  private final JsonAdapter<List<Object>> nullableListOfNullableAnyAdapter;
+
+  private final JsonAdapter<List<String>> nullableListOfNullableStringAdapter;
+
+  private final JsonAdapter<LocationsMap> nullableLocationsMapAdapter;
+
+  private final JsonAdapter<SocialProfile> nullableSocialProfileAdapter;
+
+  private final JsonAdapter<VisibilityPrefs> nullableVisibilityPrefsAdapter;
+
+  /**
+   * All nested adapters are resolved once, here, so each fromJson and toJson call reuses them
+   * instead of looking them up per field.
+   */
+  public UpdatedUserInfoResponseDto_UserDetailsJsonAdapter(Moshi moshi) {
+    Intrinsics.checkParameterIsNotNull(moshi, "moshi");
+    // The position of each name in this array is the case number fromJson switches on:
+    // "acquisationSource" is case 0 and "workExperience" is case 98. Inserting, removing or
+    // reordering a name shifts every later index, so the switch has to change to match. The
+    // spelling must also match the literal written in toJson, or a value written out will not be
+    // read back.
+    String[] arrstring = new String[]{"acquisationSource", "approvalStatus", "approvalStatusUod", "badge", "badgeTypeDB", "badgeTypeUod", "channel", "chatMode", "chatPreference", "chatPreferenceJSON", "coUsersCount", "commentsAndRwcCount", "commentsCount", "communicationEnablePreferences", "communicationPreference", "contentPreferences", "countryCode", "createdAt", "creationSource", "creatorLevel", "creatorType", "currentLocation", "description", "deviceOS", "dob", "documentVerification", "educationalQualifications", "email", "feedAlgo", "fhandle", "followerCount", "followerProfileImages", "followerProfileImagesBase", "followingCount", "followingProfileImages", "followingProfileImagesBase", "gender", "handle", "hasCoUsers", "hasExclusiveAccess", "hasKooStudioAccess", "hideCurrentFieldInEducationAndWorkExp", "id", "inviteLink", "isAutoCreate", "isBlocked", "isBlockedByCreator", "isFollowDisabled", "isFollower", "isFollowing", "isPromoted", "isRequested", "kusCount", "language", "likesCount", "location", "locationsMap", "maritalStatus", "moderatedAt", "moderatedBy", "moderatorId", "moderatorName", "modifiedAt", "name", "nfollowersMetaData", "nfollowingsMetaData", "nsuperlikes", "nklips", "nkusMetaData", "notifiedAt", "occupationId", "onesignalId", "phone", "playCount", "primaryLogInType", "profileImage", "profileImageBaseUrl", "profileLink", "profileViews", "pushToken", "rekoosCommentCount", "rekoosCount", "role", "sectionType", "sharesCount", "showManageTopics", "socialProfile", "status", "title", "useOnFeedScore", "userEmail", "userInstallationId", "userKooCount", "userRegistrationIdTransit", "verifiedAt", "verifiedPhone", "visibilityPrefs", "visibilityPrefsJSON", "workExperience"};
+    // The names are encoded once into an Options table so that selectName can match keys without
+    // building a String for each one.
+    JsonReader.Options options = JsonReader.Options.of(arrstring);
+    this.options = options;
+    // An empty qualifier set asks Moshi for the plain adapter of each type, with no
+    // annotation-specific adapter.
+    EmptySet emptySet = EmptySet.INSTANCE;
+    Class<Object> clazz = Object.class;
+    Type type = clazz;
+    // One adapter is built per Java type and shared by every field of that type. The name passed
+    // here only labels the adapter. For example, nullableIntAdapter is labelled "approvalStatus"
+    // but also reads and writes "channel", "likesCount" and the other Integer keys.
+    this.nullableAnyAdapter = moshi.adapter(type, emptySet, "acquisationSource");
+    emptySet = EmptySet.INSTANCE;
+    Class<Integer> clazz2 = Integer.class;
+    Type type2 = clazz2;
+    this.nullableIntAdapter = moshi.adapter(type2, emptySet, "approvalStatus");
+    emptySet = EmptySet.INSTANCE;
+    Class<String> clazz3 = String.class;
+    Type type3 = clazz3;
+    this.nullableStringAdapter = moshi.adapter(type3, emptySet, "badge");
+    emptySet = EmptySet.INSTANCE;
+    Class<Boolean> clazz4 = Boolean.class;
+    Type type4 = clazz4;
+    this.nullableBooleanAdapter = moshi.adapter(type4, emptySet, "chatMode");
+    emptySet = EmptySet.INSTANCE;
+    Class<ChatPreference> clazz5 = ChatPreference.class;
+    Type type5 = clazz5;
+    this.nullableChatPreferenceAdapter = moshi.adapter(type5, emptySet, "chatPreference");
+    emptySet = EmptySet.INSTANCE;
+    Class<CommunicationEnablePreferences> clazz6 = CommunicationEnablePreferences.class;
+    Type type6 = clazz6;
+    this.nullableCommunicationEnablePreferencesAdapter = moshi.adapter(type6, emptySet, "communicationEnablePreferences");
+    emptySet = EmptySet.INSTANCE;
+    Class<CommunicationPreference> clazz7 = CommunicationPreference.class;
+    Type type7 = clazz7;
+    this.nullableCommunicationPreferenceAdapter = moshi.adapter(type7, emptySet, "communicationPreference");
+    emptySet = EmptySet.INSTANCE;
+    Class<ContentPreferences> clazz8 = ContentPreferences.class;
+    Type type8 = clazz8;
+    this.nullableContentPreferencesAdapter = moshi.adapter(type8, emptySet, "contentPreferences");
+    // The element type is part of the lookup. List<Object> gives a list of generic JSON values,
+    // while the List<String> adapter below expects string elements. "followerProfileImages" and
+    // "followingProfileImages" use different ones of these two adapters, and reader and writer
+    // must keep using the same one per key.
+    Type type9 = TypeHelper.newParameterizedType(List.class, Object.class);
+    emptySet = EmptySet.INSTANCE;
+    JsonAdapter<List<Object>> jsonAdapter = moshi.adapter(type9, emptySet, "educationalQualifications");
+    this.nullableListOfNullableAnyAdapter = jsonAdapter;
+    Type type10 = TypeHelper.newParameterizedType(List.class, String.class);
+    emptySet = EmptySet.INSTANCE;
+    JsonAdapter<List<String>> jsonAdapter2 = moshi.adapter(type10, emptySet, "followingProfileImages");
+    this.nullableListOfNullableStringAdapter = jsonAdapter2;
+    emptySet = EmptySet.INSTANCE;
+    Class<LocationsMap> clazz9 = LocationsMap.class;
+    Type type11 = clazz9;
+    this.nullableLocationsMapAdapter = moshi.adapter(type11, emptySet, "locationsMap");
+    emptySet = EmptySet.INSTANCE;
+    Class<SocialProfile> clazz10 = SocialProfile.class;
+    Type type12 = clazz10;
+    this.nullableSocialProfileAdapter = moshi.adapter(type12, emptySet, "socialProfile");
+    emptySet = EmptySet.INSTANCE;
+    Class<VisibilityPrefs> clazz11 = VisibilityPrefs.class;
+    Type type13 = clazz11;
+    this.nullableVisibilityPrefsAdapter = moshi.adapter(type13, emptySet, "visibilityPrefs");
+  }
+
+  /**
+   * The 60 passed here is exactly the label's length: "GeneratedJsonAdapter(" is 21,
+   * "UpdatedUserInfoResponseDto" is 26, ".UserDetails" is 12, and ")" is 1, for a total of 60.
+   */
+  @Override
+  public final String toString() {
+    return MiscUtils3.buildString(60, "GeneratedJsonAdapter(UpdatedUserInfoResponseDto.UserDetails)", "StringBuilder(capacity).\u2026builderAction).toString()");
+  }
+
+  @Override
+  public final UpdatedUserInfoResponseDto.UserDetails fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkParameterIsNotNull((Object)reader, (String)"reader");
+    // The top-level token must be an object start. An array, string or null here fails before any
+    // field is read.
+    reader.beginObject();
+    // Every field starts as null. A key missing from the input therefore reaches the constructor
+    // as null, the same as a key whose value is read back as null. If a key appears twice, the
+    // later value overwrites the earlier one.
+    Object object2 = null;
+    Integer n = null;
+    Integer n2 = null;
+    String string2 = null;
+    Object object3 = null;
+    Object object4 = null;
+    Integer n3 = null;
+    Boolean bl = null;
+    ChatPreference chatPreference = null;
+    String string3 = null;
+    Integer n4 = null;
+    Integer n5 = null;
+    Integer n6 = null;
+    CommunicationEnablePreferences communicationEnablePreferences = null;
+    CommunicationPreference communicationPreference = null;
+    ContentPreferences contentPreferences = null;
+    Integer n7 = null;
+    Integer n8 = null;
+    String string4 = null;
+    Object object5 = null;
+    Integer n9 = null;
+    Object object6 = null;
+    String string5 = null;
+    Integer n10 = null;
+    String string6 = null;
+    Boolean bl2 = null;
+    List<Object> list = null;
+    Object object7 = null;
+    Integer n11 = null;
+    String string7 = null;
+    Integer n12 = null;
+    List<Object> list2 = null;
+    List<Object> list3 = null;
+    Integer n13 = null;
+    List<String> list4 = null;
+    List<String> list5 = null;
+    String string8 = null;
+    String string9 = null;
+    Boolean bl3 = null;
+    Boolean bl4 = null;
+    Boolean bl5 = null;
+    Boolean bl6 = null;
+    String string10 = null;
+    String string11 = null;
+    Boolean bl7 = null;
+    Boolean bl8 = null;
+    Boolean bl9 = null;
+    Boolean bl10 = null;
+    Boolean bl11 = null;
+    Boolean bl12 = null;
+    Boolean bl13 = null;
+    Object object8 = null;
+    Integer n14 = null;
+    Integer n15 = null;
+    Integer n16 = null;
+    Object object9 = null;
+    LocationsMap locationsMap = null;
+    String string12 = null;
+    Object object10 = null;
+    Object object11 = null;
+    Object object12 = null;
+    Object object13 = null;
+    Integer n17 = null;
+    String string13 = null;
+    Integer n18 = null;
+    Integer n19 = null;
+    Integer n20 = null;
+    Integer n21 = null;
+    Integer n22 = null;
+    Integer n23 = null;
+    Object object14 = null;
+    Object object15 = null;
+    String string14 = null;
+    Integer n24 = null;
+    Integer n25 = null;
+    String string15 = null;
+    String string16 = null;
+    String string17 = null;
+    Integer n26 = null;
+    String string18 = null;
+    Integer n27 = null;
+    Integer n28 = null;
+    Integer n29 = null;
+    Integer n30 = null;
+    Integer n31 = null;
+    Boolean bl14 = null;
+    SocialProfile socialProfile = null;
+    Integer n32 = null;
+    Object object16 = null;
+    Boolean bl15 = null;
+    Object object17 = null;
+    Integer n33 = null;
+    Integer n34 = null;
+    Integer n35 = null;
+    Integer n36 = null;
+    Object object18 = null;
+    VisibilityPrefs visibilityPrefs = null;
+    Object object19 = null;
+    List<Object> list6 = null;
+    // Loops until the closing brace. Key order in the input does not matter because each key is
+    // matched by name.
+    while (reader.hasNext()) {
+      // selectName returns the index of the matched name in options, or -1 for a name not in the
+      // table. After a match the reader stands on that key's value, so each case must consume
+      // exactly one value.
+      switch (reader.selectName(this.options)) {
+        default: {
+          continue;
+        }
+        // An unknown key has not been consumed yet. Its name and then its whole value, including
+        // any nested object or array, must be skipped, or the next hasNext/selectName would land
+        // inside it.
+        case -1: {
+          reader.skipName();
+          reader.skipValue();
+          continue;
+        }
+        case 0: {
+          object2 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 1: {
+          n = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 2: {
+          n2 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 3: {
+          string2 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 4: {
+          object3 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 5: {
+          object4 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 6: {
+          n3 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 7: {
+          bl = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 8: {
+          chatPreference = this.nullableChatPreferenceAdapter.fromJson(reader);
+          continue;
+        }
+        case 9: {
+          string3 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 10: {
+          n4 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 11: {
+          n5 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 12: {
+          n6 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 13: {
+          communicationEnablePreferences = this.nullableCommunicationEnablePreferencesAdapter.fromJson(reader);
+          continue;
+        }
+        case 14: {
+          communicationPreference = this.nullableCommunicationPreferenceAdapter.fromJson(reader);
+          continue;
+        }
+        case 15: {
+          contentPreferences = this.nullableContentPreferencesAdapter.fromJson(reader);
+          continue;
+        }
+        case 16: {
+          n7 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 17: {
+          n8 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 18: {
+          string4 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 19: {
+          object5 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 20: {
+          n9 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 21: {
+          object6 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 22: {
+          string5 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 23: {
+          n10 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 24: {
+          string6 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 25: {
+          bl2 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 26: {
+          list = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 27: {
+          object7 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 28: {
+          n11 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 29: {
+          string7 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 30: {
+          n12 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 31: {
+          list2 = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 32: {
+          list3 = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 33: {
+          n13 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 34: {
+          list4 = this.nullableListOfNullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 35: {
+          list5 = this.nullableListOfNullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 36: {
+          string8 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 37: {
+          string9 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 38: {
+          bl3 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 39: {
+          bl4 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 40: {
+          bl5 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 41: {
+          bl6 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 42: {
+          string10 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 43: {
+          string11 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 44: {
+          bl7 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 45: {
+          bl8 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 46: {
+          bl9 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 47: {
+          bl10 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 48: {
+          bl11 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 49: {
+          bl12 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 50: {
+          bl13 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 51: {
+          object8 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 52: {
+          n14 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 53: {
+          n15 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 54: {
+          n16 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 55: {
+          object9 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 56: {
+          locationsMap = this.nullableLocationsMapAdapter.fromJson(reader);
+          continue;
+        }
+        case 57: {
+          string12 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 58: {
+          object10 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 59: {
+          object11 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 60: {
+          object12 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 61: {
+          object13 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 62: {
+          n17 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 63: {
+          string13 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 64: {
+          n18 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 65: {
+          n19 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 66: {
+          n20 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 67: {
+          n21 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 68: {
+          n22 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 69: {
+          n23 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 70: {
+          object14 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 71: {
+          object15 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 72: {
+          string14 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 73: {
+          n24 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 74: {
+          n25 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 75: {
+          string15 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 76: {
+          string16 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 77: {
+          string17 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 78: {
+          n26 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 79: {
+          string18 = this.nullableStringAdapter.fromJson(reader);
+          continue;
+        }
+        case 80: {
+          n27 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 81: {
+          n28 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 82: {
+          n29 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 83: {
+          n30 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 84: {
+          n31 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 85: {
+          bl14 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 86: {
+          socialProfile = this.nullableSocialProfileAdapter.fromJson(reader);
+          continue;
+        }
+        case 87: {
+          n32 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 88: {
+          object16 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 89: {
+          bl15 = this.nullableBooleanAdapter.fromJson(reader);
+          continue;
+        }
+        case 90: {
+          object17 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 91: {
+          n33 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 92: {
+          n34 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 93: {
+          n35 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 94: {
+          n36 = this.nullableIntAdapter.fromJson(reader);
+          continue;
+        }
+        case 95: {
+          object18 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        case 96: {
+          visibilityPrefs = this.nullableVisibilityPrefsAdapter.fromJson(reader);
+          continue;
+        }
+        case 97: {
+          object19 = this.nullableAnyAdapter.fromJson(reader);
+          continue;
+        }
+        // As the last case, this needs no continue. Leaving the switch returns to the loop just as
+        // the continue in the other cases does.
+        case 98: {
+          list6 = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+        }
+      }
+    }
+    // Consumes the closing brace. Without it, the reader would stay inside this object for
+    // whatever reads next.
+    reader.endObject();
+    // The 99 arguments are positional, in the same order as the options array, and many neighbours
+    // share a type. Swapping two Integer or two Boolean arguments still compiles and silently
+    // moves values between fields.
+    return new UpdatedUserInfoResponseDto.UserDetails((Object)object2, n, n2, string2, (Object)object3, (Object)object4, n3, bl, chatPreference, string3, n4, n5, n6, communicationEnablePreferences, communicationPreference, contentPreferences, n7, n8, string4, (Object)object5, n9, (Object)object6, string5, n10, string6, bl2, list, (Object)object7, n11, string7, n12, list2, list3, n13, list4, list5, string8, string9, bl3, bl4, bl5, bl6, string10, string11, bl7, bl8, bl9, bl10, bl11, bl12, bl13, (Object)object8, n14, n15, n16, (Object)object9, locationsMap, string12, (Object)object10, (Object)object11, (Object)object12, (Object)object13, n17, string13, n18, n19, n20, n21, n22, n23, (Object)object14, (Object)object15, string14, n24, n25, string15, string16, string17, n26, string18, n27, n28, n29, n30, n31, bl14, socialProfile, n32, (Object)object16, bl15, (Object)object17, n33, n34, n35, n36, (Object)object18, visibilityPrefs, (Object)object19, list6);
+  }
+
+  @Override
+  public final void toJson(JsonWriter2 writer, UpdatedUserInfoResponseDto.UserDetails value) throws IOException {
+    Intrinsics.checkParameterIsNotNull((Object)writer, (String)"writer");
+    // A null UserDetails is rejected here instead of being written as JSON null. Callers that need
+    // null must wrap the adapter with nullSafe().
+    if (value == null) {
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+    writer.beginObject();
+    // Each name must be followed by exactly one value written by an adapter. A name with no value,
+    // or two values in a row, leaves the writer in an invalid state.
+    writer.name("acquisationSource");
+    this.nullableAnyAdapter.toJson(writer, value.getAcquisationSource());
+    writer.name("approvalStatus");
+    this.nullableIntAdapter.toJson(writer, value.getApprovalStatus());
+    writer.name("approvalStatusUod");
+    this.nullableIntAdapter.toJson(writer, value.getApprovalStatusUod());
+    writer.name("badge");
+    this.nullableStringAdapter.toJson(writer, value.getBadge());
+    writer.name("badgeTypeDB");
+    this.nullableAnyAdapter.toJson(writer, value.getBadgeTypeDB());
+    writer.name("badgeTypeUod");
+    this.nullableAnyAdapter.toJson(writer, value.getBadgeTypeUod());
+    writer.name("channel");
+    this.nullableIntAdapter.toJson(writer, value.getChannel());
+    writer.name("chatMode");
+    this.nullableBooleanAdapter.toJson(writer, value.getChatMode());
+    writer.name("chatPreference");
+    this.nullableChatPreferenceAdapter.toJson(writer, value.getChatPreference());
+    writer.name("chatPreferenceJSON");
+    this.nullableStringAdapter.toJson(writer, value.getChatPreferenceJSON());
+    writer.name("coUsersCount");
+    this.nullableIntAdapter.toJson(writer, value.getCoUsersCount());
+    writer.name("commentsAndRwcCount");
+    this.nullableIntAdapter.toJson(writer, value.getCommentsAndRwcCount());
+    writer.name("commentsCount");
+    this.nullableIntAdapter.toJson(writer, value.getCommentsCount());
+    writer.name("communicationEnablePreferences");
+    this.nullableCommunicationEnablePreferencesAdapter.toJson(writer, value.getCommunicationEnablePreferences());
+    writer.name("communicationPreference");
+    this.nullableCommunicationPreferenceAdapter.toJson(writer, value.getCommunicationPreference());
+    writer.name("contentPreferences");
+    this.nullableContentPreferencesAdapter.toJson(writer, value.getContentPreferences());
+    writer.name("countryCode");
+    this.nullableIntAdapter.toJson(writer, value.getCountryCode());
+    writer.name("createdAt");
+    this.nullableIntAdapter.toJson(writer, value.getCreatedAt());
+    writer.name("creationSource");
+    this.nullableStringAdapter.toJson(writer, value.getCreationSource());
+    writer.name("creatorLevel");
+    this.nullableAnyAdapter.toJson(writer, value.getCreatorLevel());
+    writer.name("creatorType");
+    this.nullableIntAdapter.toJson(writer, value.getCreatorType());
+    writer.name("currentLocation");
+    this.nullableAnyAdapter.toJson(writer, value.getCurrentLocation());
+    writer.name("description");
+    this.nullableStringAdapter.toJson(writer, value.getDescription());
+    writer.name("deviceOS");
+    this.nullableIntAdapter.toJson(writer, value.getDeviceOS());
+    writer.name("dob");
+    this.nullableStringAdapter.toJson(writer, value.getDob());
+    writer.name("documentVerification");
+    this.nullableBooleanAdapter.toJson(writer, value.getDocumentVerification());
+    writer.name("educationalQualifications");
+    // The writer uses the same adapter per key as fromJson, so whatever is read can be written
+    // back in the same shape. Changing the type on one side only breaks that round trip.
+    this.nullableListOfNullableAnyAdapter.toJson(writer, value.getEducationalQualifications());
+    writer.name("email");
+    this.nullableAnyAdapter.toJson(writer, value.getEmail());
+    writer.name("feedAlgo");
+    this.nullableIntAdapter.toJson(writer, value.getFeedAlgo());
+    writer.name("fhandle");
+    this.nullableStringAdapter.toJson(writer, value.getFhandle());
+    writer.name("followerCount");
+    this.nullableIntAdapter.toJson(writer, value.getFollowerCount());
+    writer.name("followerProfileImages");
+    this.nullableListOfNullableAnyAdapter.toJson(writer, value.getFollowerProfileImages());
+    writer.name("followerProfileImagesBase");
+    this.nullableListOfNullableAnyAdapter.toJson(writer, value.getFollowerProfileImagesBase());
+    writer.name("followingCount");
+    this.nullableIntAdapter.toJson(writer, value.getFollowingCount());
+    writer.name("followingProfileImages");
+    // This key and the next one are written with the List<String> adapter, while the two follower
+    // image keys above are written with the List<Object> adapter, matching the reads.
+    this.nullableListOfNullableStringAdapter.toJson(writer, value.getFollowingProfileImages());
+    writer.name("followingProfileImagesBase");
+    this.nullableListOfNullableStringAdapter.toJson(writer, value.getFollowingProfileImagesBase());
+    writer.name("gender");
+    this.nullableStringAdapter.toJson(writer, value.getGender());
+    writer.name("handle");
+    this.nullableStringAdapter.toJson(writer, value.getHandle());
+    writer.name("hasCoUsers");
+    this.nullableBooleanAdapter.toJson(writer, value.getHasCoUsers());
+    writer.name("hasExclusiveAccess");
+    this.nullableBooleanAdapter.toJson(writer, value.getHasExclusiveAccess());
+    writer.name("hasKooStudioAccess");
+    this.nullableBooleanAdapter.toJson(writer, value.getHasKooStudioAccess());
+    writer.name("hideCurrentFieldInEducationAndWorkExp");
+    this.nullableBooleanAdapter.toJson(writer, value.getHideCurrentFieldInEducationAndWorkExp());
+    writer.name("id");
+    this.nullableStringAdapter.toJson(writer, value.getId());
+    writer.name("inviteLink");
+    this.nullableStringAdapter.toJson(writer, value.getInviteLink());
+    writer.name("isAutoCreate");
+    this.nullableBooleanAdapter.toJson(writer, value.getIsAutoCreate());
+    writer.name("isBlocked");
+    // Getters prefixed with "is" still map to the key of the same name. For example, isBlocked()
+    // writes "isBlocked".
+    this.nullableBooleanAdapter.toJson(writer, value.isBlocked());
+    writer.name("isBlockedByCreator");
+    this.nullableBooleanAdapter.toJson(writer, value.isBlockedByCreator());
+    writer.name("isFollowDisabled");
+    this.nullableBooleanAdapter.toJson(writer, value.isFollowDisabled());
+    writer.name("isFollower");
+    this.nullableBooleanAdapter.toJson(writer, value.isFollower());
+    writer.name("isFollowing");
+    this.nullableBooleanAdapter.toJson(writer, value.isFollowing());
+    writer.name("isPromoted");
+    this.nullableBooleanAdapter.toJson(writer, value.isPromoted());
+    writer.name("isRequested");
+    // "isRequested" goes through the generic Object adapter, unlike the Boolean "is" keys around
+    // it, matching case 51 in fromJson.
+    this.nullableAnyAdapter.toJson(writer, value.isRequested());
+    writer.name("kusCount");
+    this.nullableIntAdapter.toJson(writer, value.getKusCount());
+    writer.name("language");
+    this.nullableIntAdapter.toJson(writer, value.getLanguage());
+    writer.name("likesCount");
+    this.nullableIntAdapter.toJson(writer, value.getLikesCount());
+    writer.name("location");
+    this.nullableAnyAdapter.toJson(writer, value.getLocation());
+    writer.name("locationsMap");
+    this.nullableLocationsMapAdapter.toJson(writer, value.getLocationsMap());
+    writer.name("maritalStatus");
+    this.nullableStringAdapter.toJson(writer, value.getMaritalStatus());
+    writer.name("moderatedAt");
+    this.nullableAnyAdapter.toJson(writer, value.getModeratedAt());
+    writer.name("moderatedBy");
+    this.nullableAnyAdapter.toJson(writer, value.getModeratedBy());
+    writer.name("moderatorId");
+    this.nullableAnyAdapter.toJson(writer, value.getModeratorId());
+    writer.name("moderatorName");
+    this.nullableAnyAdapter.toJson(writer, value.getModeratorName());
+    writer.name("modifiedAt");
+    this.nullableIntAdapter.toJson(writer, value.getModifiedAt());
+    writer.name("name");
+    this.nullableStringAdapter.toJson(writer, value.getName());
+    writer.name("nfollowersMetaData");
+    this.nullableIntAdapter.toJson(writer, value.getNfollowersMetaData());
+    writer.name("nfollowingsMetaData");
+    this.nullableIntAdapter.toJson(writer, value.getNfollowingsMetaData());
+    writer.name("nsuperlikes");
+    this.nullableIntAdapter.toJson(writer, value.getNsuperlikes());
+    writer.name("nklips");
+    this.nullableIntAdapter.toJson(writer, value.getNklips());
+    writer.name("nkusMetaData");
+    this.nullableIntAdapter.toJson(writer, value.getNkusMetaData());
+    writer.name("notifiedAt");
+    this.nullableIntAdapter.toJson(writer, value.getNotifiedAt());
+    writer.name("occupationId");
+    this.nullableAnyAdapter.toJson(writer, value.getOccupationId());
+    writer.name("onesignalId");
+    this.nullableAnyAdapter.toJson(writer, value.getOnesignalId());
+    writer.name("phone");
+    this.nullableStringAdapter.toJson(writer, value.getPhone());
+    writer.name("playCount");
+    this.nullableIntAdapter.toJson(writer, value.getPlayCount());
+    writer.name("primaryLogInType");
+    this.nullableIntAdapter.toJson(writer, value.getPrimaryLogInType());
+    writer.name("profileImage");
+    this.nullableStringAdapter.toJson(writer, value.getProfileImage());
+    writer.name("profileImageBaseUrl");
+    this.nullableStringAdapter.toJson(writer, value.getProfileImageBaseUrl());
+    writer.name("profileLink");
+    this.nullableStringAdapter.toJson(writer, value.getProfileLink());
+    writer.name("profileViews");
+    this.nullableIntAdapter.toJson(writer, value.getProfileViews());
+    writer.name("pushToken");
+    this.nullableStringAdapter.toJson(writer, value.getPushToken());
+    writer.name("rekoosCommentCount");
+    this.nullableIntAdapter.toJson(writer, value.getRekoosCommentCount());
+    writer.name("rekoosCount");
+    this.nullableIntAdapter.toJson(writer, value.getRekoosCount());
+    writer.name("role");
+    this.nullableIntAdapter.toJson(writer, value.getRole());
+    writer.name("sectionType");
+    this.nullableIntAdapter.toJson(writer, value.getSectionType());
+    writer.name("sharesCount");
+    this.nullableIntAdapter.toJson(writer, value.getSharesCount());
+    writer.name("showManageTopics");
+    this.nullableBooleanAdapter.toJson(writer, value.getShowManageTopics());
+    writer.name("socialProfile");
+    this.nullableSocialProfileAdapter.toJson(writer, value.getSocialProfile());
+    writer.name("status");
+    this.nullableIntAdapter.toJson(writer, value.getStatus());
+    writer.name("title");
+    this.nullableAnyAdapter.toJson(writer, value.getTitle());
+    writer.name("useOnFeedScore");
+    this.nullableBooleanAdapter.toJson(writer, value.getUseOnFeedScore());
+    writer.name("userEmail");
+    this.nullableAnyAdapter.toJson(writer, value.getUserEmail());
+    writer.name("userInstallationId");
+    this.nullableIntAdapter.toJson(writer, value.getUserInstallationId());
+    writer.name("userKooCount");
+    this.nullableIntAdapter.toJson(writer, value.getUserKooCount());
+    writer.name("userRegistrationIdTransit");
+    this.nullableIntAdapter.toJson(writer, value.getUserRegistrationIdTransit());
+    writer.name("verifiedAt");
+    this.nullableIntAdapter.toJson(writer, value.getVerifiedAt());
+    writer.name("verifiedPhone");
+    this.nullableAnyAdapter.toJson(writer, value.getVerifiedPhone());
+    writer.name("visibilityPrefs");
+    this.nullableVisibilityPrefsAdapter.toJson(writer, value.getVisibilityPrefs());
+    writer.name("visibilityPrefsJSON");
+    this.nullableAnyAdapter.toJson(writer, value.getVisibilityPrefsJSON());
+    writer.name("workExperience");
+    this.nullableListOfNullableAnyAdapter.toJson(writer, value.getWorkExperience());
+    // Closes the object opened by beginObject. Every early exit above happens before beginObject,
+    // so no object is left half open.
+    writer.endObject();
+  }
+}

@@ -1,0 +1,103 @@
+package com.dramevel.data.dto.items;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonWriter2;
+import unnamed.TypeHelper;
+
+/**
+ * Reads and writes ActionButtonItemDto using exactly four keys. No key is required, and a missing
+ * one leaves that constructor argument null.
+ */
+public final class ActionButtonItemDtoJsonAdapter extends JsonAdapter {
+   private final Options options_;
+   private final JsonAdapter<String> nullableStringAdapter;
+   private final JsonAdapter<List<ActionButtonItemDto.ItemDto>> nullableListOfItemDtoAdapter;
+
+   public ActionButtonItemDtoJsonAdapter(Moshi moshi) {
+      super();
+      // The case labels in fromJson are positions in this list: 0 id, 1 sectionType, 2 uiItemType,
+      // 3 items. Reordering it without renumbering the cases sends values to the wrong fields.
+      Options options = Options.of("id", "sectionType", "uiItemType", "items");
+      this.options_ = options;
+      // This one String adapter serves all three String fields. "id" only names the first of them.
+      JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+      this.nullableStringAdapter = adapter;
+      adapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, ActionButtonItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
+      this.nullableListOfItemDtoAdapter = adapter;
+   }
+
+   @Override
+   public Object fromJson(JsonReader reader) throws IOException {
+      reader.c();
+      String id = (String)null;
+      String sectionType = (String)null;
+      String uiItemType = (String)null;
+      List items = (List)null;
+
+      while(reader.h()) {
+         // A key that appears twice is assigned twice, so the later value wins.
+         switch(reader.D(this.options_)) {
+         // No field changes for -1.
+         case -1:
+            reader.I();
+            reader.S();
+            break;
+         case 0:
+            id = (String)this.nullableStringAdapter.fromJson(reader);
+            break;
+         case 1:
+            sectionType = (String)this.nullableStringAdapter.fromJson(reader);
+            break;
+         case 2:
+            uiItemType = (String)this.nullableStringAdapter.fromJson(reader);
+            break;
+         case 3:
+            items = (List)this.nullableListOfItemDtoAdapter.fromJson(reader);
+         }
+      }
+
+      reader.g();
+      return new ActionButtonItemDto(id, sectionType, uiItemType, items);
+   }
+
+   @Override
+   public void toJson(JsonWriter2 writer, Object value_) throws IOException{
+      ActionButtonItemDto value = (ActionButtonItemDto)value_;
+      // A null value is rejected outright, and the message points callers to nullSafe().
+      if (value == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         // Keys are always written in this fixed order, null fields included.
+         writer.beginObject();
+         writer.name("id");
+         this.nullableStringAdapter.toJson(writer, value.id);
+         writer.name("sectionType");
+         this.nullableStringAdapter.toJson(writer, value.sectionType);
+         writer.name("uiItemType");
+         this.nullableStringAdapter.toJson(writer, value.uiItemType);
+         writer.name("items");
+         this.nullableListOfItemDtoAdapter.toJson(writer, value.items);
+         writer.endObject();
+      }
+   }
+
+   public String toString() {
+      // 41 is the exact length: 21 for "GeneratedJsonAdapter(", 19 for the class name and 1 for
+      // ')'.
+      StringBuilder builder = new StringBuilder(41);
+      builder.append("GeneratedJsonAdapter(");
+      builder.append("ActionButtonItemDto");
+      builder.append(')');
+      String result = builder.toString();
+      return result;
+   }
+}

@@ -1,0 +1,138 @@
+package com.dramevel.data.dto.items;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonWriter2;
+import unnamed.TypeHelper;
+
+/**
+ * Reads and writes ActionButtonItemDto.ItemDto. All eight keys are optional, and unset ones stay
+ * null.
+ */
+public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
+   private final Options options_;
+   private final JsonAdapter<String> nullableStringAdapter;
+   private final JsonAdapter<Boolean> nullableBooleanAdapter;
+   private final JsonAdapter<Integer> nullableIntAdapter;
+   private final JsonAdapter<List<Object>> nullableListOfNullableAnyAdapter;
+
+   public ActionButtonItemDto_ItemDtoJsonAdapter(Moshi moshi) {
+      super();
+      // The case labels in fromJson are positions here, from 0 actionLink through 7 type. The list
+      // and the cases must change together.
+      Options options = Options.of("actionLink", "blinkButton", "buttonText", "experimentId", "id", "imageList", "title", "type");
+      this.options_ = options;
+      // Shared by actionLink, buttonText, experimentId and title.
+      JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "actionLink");
+      this.nullableStringAdapter = adapter;
+      adapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "blinkButton");
+      this.nullableBooleanAdapter = adapter;
+      // Shared by id and type.
+      adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+      this.nullableIntAdapter = adapter;
+      // imageList elements are read as Object. They keep whatever shape Moshi's Object adapter
+      // gives them (maps, lists, strings, doubles, booleans or null), and ItemDto.equals compares
+      // them that way.
+      adapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "imageList");
+      this.nullableListOfNullableAnyAdapter = adapter;
+   }
+
+   @Override
+   public Object fromJson(JsonReader reader) throws IOException {
+      reader.c();
+      String actionLink = (String)null;
+      Boolean blinkButton = (Boolean)null;
+      String buttonText = (String)null;
+      String experimentId = (String)null;
+      Integer id = (Integer)null;
+      List imageList = (List)null;
+      String title = (String)null;
+      Integer type = (Integer)null;
+
+      // Later duplicates of a key overwrite earlier ones.
+      while(reader.h()) {
+         switch(reader.D(this.options_)) {
+         // No field changes for -1.
+         case -1:
+            reader.I();
+            reader.S();
+            break;
+         case 0:
+            actionLink = (String)this.nullableStringAdapter.fromJson(reader);
+            break;
+         case 1:
+            blinkButton = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
+            break;
+         case 2:
+            buttonText = (String)this.nullableStringAdapter.fromJson(reader);
+            break;
+         case 3:
+            experimentId = (String)this.nullableStringAdapter.fromJson(reader);
+            break;
+         case 4:
+            id = (Integer)this.nullableIntAdapter.fromJson(reader);
+            break;
+         case 5:
+            imageList = (List)this.nullableListOfNullableAnyAdapter.fromJson(reader);
+            break;
+         case 6:
+            title = (String)this.nullableStringAdapter.fromJson(reader);
+            break;
+         case 7:
+            type = (Integer)this.nullableIntAdapter.fromJson(reader);
+         }
+      }
+
+      reader.g();
+      // There is no validation, so an empty JSON object yields an ItemDto with every field null.
+      ActionButtonItemDto.ItemDto result = new ActionButtonItemDto.ItemDto(actionLink, blinkButton, buttonText, experimentId, id, imageList, title, type);
+      return result;
+   }
+
+   @Override
+   public void toJson(JsonWriter2 writer, Object value_) throws IOException{
+      ActionButtonItemDto.ItemDto value = (ActionButtonItemDto.ItemDto)value_;
+      // Null instances are rejected; nullSafe() is the way to write them.
+      if (value == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         // Output order follows the constructor, not the order in which the keys were read.
+         writer.beginObject();
+         writer.name("actionLink");
+         this.nullableStringAdapter.toJson(writer, value.actionLink);
+         writer.name("blinkButton");
+         this.nullableBooleanAdapter.toJson(writer, value.blinkButton);
+         writer.name("buttonText");
+         this.nullableStringAdapter.toJson(writer, value.buttonText);
+         writer.name("experimentId");
+         this.nullableStringAdapter.toJson(writer, value.experimentId);
+         writer.name("id");
+         this.nullableIntAdapter.toJson(writer, value.id);
+         writer.name("imageList");
+         this.nullableListOfNullableAnyAdapter.toJson(writer, value.imageList);
+         writer.name("title");
+         this.nullableStringAdapter.toJson(writer, value.title);
+         writer.name("type");
+         this.nullableIntAdapter.toJson(writer, value.type);
+         writer.endObject();
+      }
+   }
+
+   public String toString() {
+      // 49 = 21 for "GeneratedJsonAdapter(" + 27 for "ActionButtonItemDto.ItemDto" + 1 for ')'.
+      StringBuilder builder = new StringBuilder(49);
+      builder.append("GeneratedJsonAdapter(");
+      builder.append("ActionButtonItemDto.ItemDto");
+      builder.append(')');
+      String result = builder.toString();
+      return result;
+   }
+}

@@ -1,0 +1,252 @@
+package com.dramevel.data.dto.items;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.NullChecks;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.TypeHelper;
+
+/**
+ * GeneratedJsonAdapter for {@link KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media}
+ */
+public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter extends JsonAdapter {
+  private final JsonReader.Options options;
+
+  private final JsonAdapter<String> nullableStringAdapter;
+
+  private final JsonAdapter<Object> nullableAnyAdapter;
+
+  private final JsonAdapter<Integer> nullableIntAdapter;
+
+  private final JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl>> nullableListOfNullableImageUrlAdapter;
+
+  private final JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall>> nullableListOfNullableImageUrlSmallAdapter;
+
+  private final JsonAdapter<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta> nullableMetaAdapter;
+
+  public KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter(Moshi moshi) {
+    NullChecks.checkNotNullParameter(moshi, "moshi");
+    // Case numbers in fromJson follow the position of each name here, from 0 for audioHls to 23
+    // for imaUrl. Inserting or reordering a name means renumbering every case after it.
+    JsonReader.Options options = JsonReader.Options.of("audioHls", "audioMp3", "audioOpus", "audiogramMp4", "creatorId", "duration", "gifHeight", "gifUrl", "gifWidth", "imageUrl", "imageUrlSmall", "koouuid", "link", "linkImage", "linkName", "linkTitle", "linkType", "meta", "videoHeight", "videoHls", "videoMp4", "videoType", "videoWidth", "imaUrl");
+    this.options = options;
+    // One adapter per Java type is shared by every field of that type, and the last argument names
+    // only the first field that uses it. EmptySet means no qualifier annotations apply.
+    JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "audioHls");
+    this.nullableStringAdapter = jsonAdapter;
+    // Object fields accept any JSON value. Moshi's Object adapter turns a number into a Double, an
+    // object into a Map and an array into a List, so creatorId, koouuid, videoHeight, videoWidth
+    // and imaUrl have no fixed type.
+    JsonAdapter<Object> jsonAdapter2 = moshi.adapter(Object.class, EmptySet.INSTANCE, "creatorId");
+    this.nullableAnyAdapter = jsonAdapter2;
+    // Integer fields such as duration take whole numbers only. A value like 12.5, or one above
+    // 2147483647, makes the read fail; it is not rounded.
+    JsonAdapter<Integer> jsonAdapter3 = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
+    this.nullableIntAdapter = jsonAdapter3;
+    // The element type is built at runtime because List<ImageUrl> has no class literal of its own.
+    JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl>> jsonAdapter4 = moshi.adapter(TypeHelper.parameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl.class), EmptySet.INSTANCE, "imageUrl");
+    this.nullableListOfNullableImageUrlAdapter = jsonAdapter4;
+    JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall>> jsonAdapter5 = moshi.adapter(TypeHelper.parameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall.class), EmptySet.INSTANCE, "imageUrlSmall");
+    this.nullableListOfNullableImageUrlSmallAdapter = jsonAdapter5;
+    JsonAdapter<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta> jsonAdapter6 = moshi.adapter(KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta.class, EmptySet.INSTANCE, "meta");
+    this.nullableMetaAdapter = jsonAdapter6;
+  }
+
+  @Override
+  public String toString() {
+    // 70 is the length of the label: 21 for "GeneratedJsonAdapter(", 48 for the class path and 1
+    // for the closing parenthesis.
+    return MiscUtils3.buildString(70, "GeneratedJsonAdapter(KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media)",
+        "StringBuilder(capacity).\u2026builderAction).toString()");
+  }
+
+  @Override
+  public Object fromJson(JsonReader reader) throws IOException {
+    NullChecks.checkNotNullParameter(reader, "reader");
+    reader.c();
+    // Every field starts as null, so a key absent from the input reaches the constructor as null.
+    // No missing key is rejected here.
+    String audioHls = null;
+    String audioMp3 = null;
+    String audioOpus = null;
+    String audiogramMp4 = null;
+    Object creatorId = null;
+    Integer duration = null;
+    Integer gifHeight = null;
+    String gifUrl = null;
+    Integer gifWidth = null;
+    List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl> imageUrl = null;
+    List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall> imageUrlSmall = null;
+    Object koouuid = null;
+    String link = null;
+    String linkImage = null;
+    String linkName = null;
+    String linkTitle = null;
+    Integer linkType = null;
+    KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta meta = null;
+    Object videoHeight = null;
+    String videoHls = null;
+    String videoMp4 = null;
+    Integer videoType = null;
+    Object videoWidth = null;
+    Object imaUrl = null;
+    // A key that appears twice overwrites the earlier value, so the last occurrence wins.
+    while (reader.h()) {
+      switch (reader.D(this.options)) {
+        case -1:
+          reader.I();
+          reader.S();
+          break;
+        case 0:
+          audioHls = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 1:
+          audioMp3 = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 2:
+          audioOpus = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 3:
+          audiogramMp4 = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 4:
+          creatorId = this.nullableAnyAdapter.fromJson(reader);
+          break;
+        case 5:
+          duration = this.nullableIntAdapter.fromJson(reader);
+          break;
+        case 6:
+          gifHeight = this.nullableIntAdapter.fromJson(reader);
+          break;
+        case 7:
+          gifUrl = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 8:
+          gifWidth = this.nullableIntAdapter.fromJson(reader);
+          break;
+        case 9:
+          imageUrl = this.nullableListOfNullableImageUrlAdapter.fromJson(reader);
+          break;
+        case 10:
+          imageUrlSmall = this.nullableListOfNullableImageUrlSmallAdapter.fromJson(reader);
+          break;
+        case 11:
+          koouuid = this.nullableAnyAdapter.fromJson(reader);
+          break;
+        case 12:
+          link = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 13:
+          linkImage = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 14:
+          linkName = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 15:
+          linkTitle = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 16:
+          linkType = this.nullableIntAdapter.fromJson(reader);
+          break;
+        case 17:
+          meta = this.nullableMetaAdapter.fromJson(reader);
+          break;
+        case 18:
+          videoHeight = this.nullableAnyAdapter.fromJson(reader);
+          break;
+        case 19:
+          videoHls = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 20:
+          videoMp4 = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 21:
+          videoType = this.nullableIntAdapter.fromJson(reader);
+          break;
+        case 22:
+          videoWidth = this.nullableAnyAdapter.fromJson(reader);
+          break;
+        case 23:
+          imaUrl = this.nullableAnyAdapter.fromJson(reader);
+          break;
+      }
+    }
+    reader.g();
+    // Arguments are positional and must stay in the order of Media's constructor parameters.
+    // Swapping two of the same type, such as link and linkImage, still compiles but mixes up the
+    // values.
+    return new KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media(audioHls, audioMp3, audioOpus, audiogramMp4, creatorId, duration, gifHeight, gifUrl, gifWidth, imageUrl, imageUrlSmall, koouuid, link, linkImage, linkName, linkTitle, linkType, meta, videoHeight, videoHls, videoMp4, videoType, videoWidth, imaUrl);
+  }
+
+  @Override
+  public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    // The cast lets null through, so a null value is caught by the check below. A value of another
+    // type throws ClassCastException here.
+    KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media value_ = (KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media) value;
+    NullChecks.checkNotNullParameter(writer, "writer");
+    // A null value is rejected with this message. Callers that need to write null wrap this
+    // adapter with nullSafe().
+    Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    // Keys are written in the same order and spelling as options, so output read back by fromJson
+    // maps onto the same fields.
+    writer.beginObject();
+    writer.name("audioHls");
+    this.nullableStringAdapter.toJson(writer, value_.audioHls);
+    writer.name("audioMp3");
+    this.nullableStringAdapter.toJson(writer, value_.audioMp3);
+    writer.name("audioOpus");
+    this.nullableStringAdapter.toJson(writer, value_.audioOpus);
+    writer.name("audiogramMp4");
+    this.nullableStringAdapter.toJson(writer, value_.audiogramMp4);
+    writer.name("creatorId");
+    this.nullableAnyAdapter.toJson(writer, value_.creatorId);
+    writer.name("duration");
+    this.nullableIntAdapter.toJson(writer, value_.duration);
+    writer.name("gifHeight");
+    this.nullableIntAdapter.toJson(writer, value_.gifHeight);
+    writer.name("gifUrl");
+    this.nullableStringAdapter.toJson(writer, value_.gifUrl);
+    writer.name("gifWidth");
+    this.nullableIntAdapter.toJson(writer, value_.gifWidth);
+    writer.name("imageUrl");
+    this.nullableListOfNullableImageUrlAdapter.toJson(writer, value_.imageUrl);
+    writer.name("imageUrlSmall");
+    this.nullableListOfNullableImageUrlSmallAdapter.toJson(writer, value_.imageUrlSmall);
+    writer.name("koouuid");
+    this.nullableAnyAdapter.toJson(writer, value_.koouuid);
+    writer.name("link");
+    this.nullableStringAdapter.toJson(writer, value_.link);
+    writer.name("linkImage");
+    this.nullableStringAdapter.toJson(writer, value_.linkImage);
+    writer.name("linkName");
+    this.nullableStringAdapter.toJson(writer, value_.linkName);
+    writer.name("linkTitle");
+    this.nullableStringAdapter.toJson(writer, value_.linkTitle);
+    writer.name("linkType");
+    this.nullableIntAdapter.toJson(writer, value_.linkType);
+    writer.name("meta");
+    this.nullableMetaAdapter.toJson(writer, value_.meta);
+    writer.name("videoHeight");
+    this.nullableAnyAdapter.toJson(writer, value_.videoHeight);
+    writer.name("videoHls");
+    this.nullableStringAdapter.toJson(writer, value_.videoHls);
+    writer.name("videoMp4");
+    this.nullableStringAdapter.toJson(writer, value_.videoMp4);
+    writer.name("videoType");
+    this.nullableIntAdapter.toJson(writer, value_.videoType);
+    writer.name("videoWidth");
+    this.nullableAnyAdapter.toJson(writer, value_.videoWidth);
+    writer.name("imaUrl");
+    this.nullableAnyAdapter.toJson(writer, value_.imaUrl);
+    writer.endObject();
+  }
+}

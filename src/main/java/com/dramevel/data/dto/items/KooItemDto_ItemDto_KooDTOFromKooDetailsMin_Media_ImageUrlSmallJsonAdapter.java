@@ -1,0 +1,91 @@
+package com.dramevel.data.dto.items;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.NullChecks;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+
+/**
+ * GeneratedJsonAdapter for {@link KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall}
+ */
+public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlSmallJsonAdapter extends JsonAdapter {
+  private final JsonReader.Options options;
+
+  private final JsonAdapter<Integer> nullableIntAdapter;
+
+  private final JsonAdapter<String> nullableStringAdapter;
+
+  public KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlSmallJsonAdapter(Moshi moshi) {
+    NullChecks.checkNotNullParameter(moshi, "moshi");
+    // These are the same keys as ImageUrl, but the result is a separate class. Case numbers follow
+    // this order: 0 height, 1 url, 2 width.
+    JsonReader.Options options = JsonReader.Options.of("height", "url", "width");
+    this.options = options;
+    JsonAdapter<Integer> jsonAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
+    this.nullableIntAdapter = jsonAdapter;
+    JsonAdapter<String> jsonAdapter2 = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
+    this.nullableStringAdapter = jsonAdapter2;
+  }
+
+  @Override
+  public String toString() {
+    // 84 is the length of the label: 70 for the Media label plus 14 for ".ImageUrlSmall".
+    return MiscUtils3.buildString(84, "GeneratedJsonAdapter(KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall)",
+        "StringBuilder(capacity).\u2026builderAction).toString()");
+  }
+
+  @Override
+  public Object fromJson(JsonReader reader) throws IOException {
+    NullChecks.checkNotNullParameter(reader, "reader");
+    reader.c();
+    // A missing key leaves its field null, and a repeated key keeps its last value. height and
+    // width reject fractions.
+    Integer height = null;
+    String url = null;
+    Integer width = null;
+    while (reader.h()) {
+      switch (reader.D(this.options)) {
+        case -1:
+          reader.I();
+          reader.S();
+          break;
+        case 0:
+          height = this.nullableIntAdapter.fromJson(reader);
+          break;
+        case 1:
+          url = this.nullableStringAdapter.fromJson(reader);
+          break;
+        case 2:
+          width = this.nullableIntAdapter.fromJson(reader);
+          break;
+      }
+    }
+    reader.g();
+    return new KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall(height, url, width);
+  }
+
+  @Override
+  public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall value_ = (KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall) value;
+    NullChecks.checkNotNullParameter(writer, "writer");
+    // A null ImageUrlSmall is rejected with this message unless the adapter is wrapped with
+    // nullSafe().
+    Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    writer.beginObject();
+    writer.name("height");
+    this.nullableIntAdapter.toJson(writer, value_.height);
+    writer.name("url");
+    this.nullableStringAdapter.toJson(writer, value_.url);
+    writer.name("width");
+    this.nullableIntAdapter.toJson(writer, value_.width);
+    writer.endObject();
+  }
+}

@@ -1,0 +1,406 @@
+package com.dramevel.data.dto.items;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.Intrinsics;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.TypeHelper;
+
+public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<Object> nullableAnyAdapter;
+    private final JsonAdapter<List<Object>> nullableListOfNullableAnyAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+
+    public SingleVokerItemDto_ItemDtoJsonAdapter(Moshi moshi) {
+        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // Each case number in fromJson pairs with the name at that position here. Inserting or
+        // removing a name shifts every later case, so the switch, the locals and the constructor
+        // call must change together. The JSON key deleted_at is the only name that differs from
+        // its field, deletedAt.
+        this.options = JsonReader.Options.of("algo", "algoName", "algoVersion", "approvalStatus", "badge", "badgeType", "canUnfollow", "chatId", "chatMode", "chatRoomStatus", "chatUIState", "creatorLevel", "creatorType", "deleted_at", "description", "followerCount", "followingCount", "followingProfileImages", "followingProfileImagesBase", "id", "isBlocked", "isBlocker", "isBoosted", "isFollower", "isFollowing", "isInvited", "isWelcomed", "kooCountDB", "lastMessage", "lastSeen", "likesCount", "moderatedAt", "moderatorId", "modifiedAt", "name", "occupationId", "personalizeType", "phone", "profileImage", "profileImageBaseUrl", "receiverId", "receiverStatus", "senderId", "senderStatus", "signal", "suggestedIcon", "suggestedText", "title", "type", "userHandle", "userKooCount", "viewCount");
+        // Five adapters cover all fifty-two fields, one per declared type. Each is built once and
+        // shared, and the field name passed is the first field of that type, used only to label
+        // error messages. Boxed Integer lets a JSON null become a null field.
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "algo");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "algoName");
+        // Fields read through the Object adapter keep whatever JSON value arrives, with no type
+        // check, so consumers must test the runtime type before casting.
+        this.nullableAnyAdapter = moshi.adapter(Object.class, EmptySet.INSTANCE, "algoVersion");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "canUnfollow");
+        // List elements are untyped, so each entry of followingProfileImages and
+        // followingProfileImagesBase may be any JSON value, including null.
+        this.nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "followingProfileImages");
+    }
+
+    @Override
+    public final String toString() {
+        // The capacity 48 is exactly the length of the returned text.
+        return MiscUtils3.newSizedString(48, "GeneratedJsonAdapter(SingleVokerItemDto.ItemDto)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.c();
+        // Every local starts null, so a field absent from the JSON reaches the constructor as
+        // null. No field is required.
+        Integer num = null;
+        String str = null;
+        Object obj = null;
+        Integer num2 = null;
+        String str2 = null;
+        Integer num3 = null;
+        Boolean bool = null;
+        String str3 = null;
+        Boolean bool2 = null;
+        Object obj2 = null;
+        Integer num4 = null;
+        Object obj3 = null;
+        Integer num5 = null;
+        Object obj4 = null;
+        String str4 = null;
+        Integer num6 = null;
+        Integer num7 = null;
+        List<Object> list = null;
+        List<Object> list2 = null;
+        String str5 = null;
+        Boolean bool3 = null;
+        Boolean bool4 = null;
+        Boolean bool5 = null;
+        Boolean bool6 = null;
+        Boolean bool7 = null;
+        Boolean bool8 = null;
+        Boolean bool9 = null;
+        Integer num8 = null;
+        String str6 = null;
+        Integer num9 = null;
+        Integer num10 = null;
+        Object obj5 = null;
+        Object obj6 = null;
+        Object obj7 = null;
+        String str7 = null;
+        Object obj8 = null;
+        String str8 = null;
+        Object obj9 = null;
+        String str9 = null;
+        String str10 = null;
+        Object obj10 = null;
+        Object obj11 = null;
+        Object obj12 = null;
+        Object obj13 = null;
+        Object obj14 = null;
+        Object obj15 = null;
+        Object obj16 = null;
+        String str11 = null;
+        Integer num11 = null;
+        String str12 = null;
+        Object obj17 = null;
+        Integer num12 = null;
+        // Keys may arrive in any order. Each case overwrites its local, so a repeated key keeps
+        // its last value.
+        while (reader.h()) {
+            switch (reader.D(this.options)) {
+                case -1:
+                    reader.I();
+                    reader.S();
+                    break;
+                case 0:
+                    // An Integer field given a number with a fraction, such as 2.5, or beyond int
+                    // range, such as 3000000000, fails the whole parse rather than truncating.
+                    num = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    str = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 2:
+                    obj = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 3:
+                    num2 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 4:
+                    str2 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 5:
+                    num3 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 6:
+                    // A Boolean field given a string or a number such as 1 fails the parse rather
+                    // than converting.
+                    bool = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 7:
+                    str3 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 8:
+                    bool2 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 9:
+                    obj2 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 10:
+                    num4 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 11:
+                    obj3 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 12:
+                    num5 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 13:
+                    obj4 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 14:
+                    str4 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 15:
+                    num6 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 16:
+                    num7 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 17:
+                    list = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+                    break;
+                case 18:
+                    list2 = this.nullableListOfNullableAnyAdapter.fromJson(reader);
+                    break;
+                case 19:
+                    str5 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 20:
+                    bool3 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 21:
+                    bool4 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 22:
+                    bool5 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 23:
+                    bool6 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 24:
+                    bool7 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 25:
+                    bool8 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 26:
+                    bool9 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 27:
+                    num8 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 28:
+                    str6 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 29:
+                    num9 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 30:
+                    num10 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 31:
+                    obj5 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 32:
+                    obj6 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 33:
+                    obj7 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 34:
+                    str7 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 35:
+                    obj8 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 36:
+                    str8 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 37:
+                    obj9 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 38:
+                    str9 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 39:
+                    str10 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 40:
+                    obj10 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 41:
+                    obj11 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 42:
+                    obj12 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 43:
+                    obj13 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 44:
+                    obj14 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 45:
+                    obj15 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 46:
+                    obj16 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 47:
+                    str11 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 48:
+                    num11 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+                case 49:
+                    str12 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 50:
+                    obj17 = this.nullableAnyAdapter.fromJson(reader);
+                    break;
+                case 51:
+                    num12 = this.nullableIntAdapter.fromJson(reader);
+                    break;
+            }
+        }
+        reader.g();
+        // Arguments are positional and must follow the case order: fifty-two values, one per name
+        // in options, in the same sequence. Swapping two locals of the same type, such as two
+        // Integer counts, still compiles but silently crosses the fields.
+        return new SingleVokerItemDto.ItemDto(num, str, obj, num2, str2, num3, bool, str3, bool2, obj2, num4, obj3, num5, obj4, str4, num6, num7, list, list2, str5, bool3, bool4, bool5, bool6, bool7, bool8, bool9, num8, str6, num9, num10, obj5, obj6, obj7, str7, obj8, str8, obj9, str9, str10, obj10, obj11, obj12, obj13, obj14, obj15, obj16, str11, num11, str12, obj17, num12);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter2 writer, Object itemDto) throws IOException {
+        SingleVokerItemDto.ItemDto itemDto2 = (SingleVokerItemDto.ItemDto) itemDto;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        // Null is rejected rather than written as JSON null, so nullable positions need this
+        // adapter wrapped.
+        if (itemDto2 == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // All fifty-two names are written in this fixed order whatever order they were read in,
+        // and deletedAt goes back out under deleted_at so a round trip keeps the key.
+        writer.beginObject();
+        writer.name("algo");
+        this.nullableIntAdapter.toJson(writer, itemDto2.algo);
+        writer.name("algoName");
+        this.nullableStringAdapter.toJson(writer, itemDto2.algoName);
+        writer.name("algoVersion");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.algoVersion);
+        writer.name("approvalStatus");
+        this.nullableIntAdapter.toJson(writer, itemDto2.approvalStatus);
+        writer.name("badge");
+        this.nullableStringAdapter.toJson(writer, itemDto2.badge);
+        writer.name("badgeType");
+        this.nullableIntAdapter.toJson(writer, itemDto2.badgeType);
+        writer.name("canUnfollow");
+        this.nullableBooleanAdapter.toJson(writer, itemDto2.canUnfollow);
+        writer.name("chatId");
+        this.nullableStringAdapter.toJson(writer, itemDto2.chatId);
+        writer.name("chatMode");
+        this.nullableBooleanAdapter.toJson(writer, itemDto2.chatMode);
+        writer.name("chatRoomStatus");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.chatRoomStatus);
+        writer.name("chatUIState");
+        this.nullableIntAdapter.toJson(writer, itemDto2.chatUIState);
+        writer.name("creatorLevel");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.creatorLevel);
+        writer.name("creatorType");
+        this.nullableIntAdapter.toJson(writer, itemDto2.creatorType);
+        writer.name("deleted_at");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.deletedAt);
+        writer.name("description");
+        this.nullableStringAdapter.toJson(writer, itemDto2.description);
+        writer.name("followerCount");
+        this.nullableIntAdapter.toJson(writer, itemDto2.followerCount);
+        writer.name("followingCount");
+        this.nullableIntAdapter.toJson(writer, itemDto2.followingCount);
+        writer.name("followingProfileImages");
+        this.nullableListOfNullableAnyAdapter.toJson(writer, itemDto2.followingProfileImages);
+        writer.name("followingProfileImagesBase");
+        this.nullableListOfNullableAnyAdapter.toJson(writer, itemDto2.followingProfileImagesBase);
+        writer.name("id");
+        this.nullableStringAdapter.toJson(writer, itemDto2.id);
+        writer.name("isBlocked");
+        this.nullableBooleanAdapter.toJson(writer, itemDto2.isBlocked);
+        writer.name("isBlocker");
+        this.nullableBooleanAdapter.toJson(writer, itemDto2.isBlocker);
+        writer.name("isBoosted");
+        this.nullableBooleanAdapter.toJson(writer, itemDto2.isBoosted);
+        writer.name("isFollower");
+        this.nullableBooleanAdapter.toJson(writer, itemDto2.isFollower);
+        writer.name("isFollowing");
+        this.nullableBooleanAdapter.toJson(writer, itemDto2.isFollowing);
+        writer.name("isInvited");
+        this.nullableBooleanAdapter.toJson(writer, itemDto2.isInvited);
+        writer.name("isWelcomed");
+        this.nullableBooleanAdapter.toJson(writer, itemDto2.isWelcomed);
+        writer.name("kooCountDB");
+        this.nullableIntAdapter.toJson(writer, itemDto2.kooCountDB);
+        writer.name("lastMessage");
+        this.nullableStringAdapter.toJson(writer, itemDto2.lastMessage);
+        writer.name("lastSeen");
+        this.nullableIntAdapter.toJson(writer, itemDto2.lastSeen);
+        writer.name("likesCount");
+        this.nullableIntAdapter.toJson(writer, itemDto2.likesCount);
+        writer.name("moderatedAt");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.moderatedAt);
+        writer.name("moderatorId");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.moderatorId);
+        writer.name("modifiedAt");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.modifiedAt);
+        writer.name("name");
+        this.nullableStringAdapter.toJson(writer, itemDto2.name);
+        writer.name("occupationId");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.occupationId);
+        writer.name("personalizeType");
+        this.nullableStringAdapter.toJson(writer, itemDto2.personalizeType);
+        writer.name("phone");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.phone);
+        writer.name("profileImage");
+        this.nullableStringAdapter.toJson(writer, itemDto2.profileImage);
+        writer.name("profileImageBaseUrl");
+        this.nullableStringAdapter.toJson(writer, itemDto2.profileImageBaseUrl);
+        writer.name("receiverId");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.receiverId);
+        writer.name("receiverStatus");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.receiverStatus);
+        writer.name("senderId");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.senderId);
+        writer.name("senderStatus");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.senderStatus);
+        writer.name("signal");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.signal);
+        writer.name("suggestedIcon");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.suggestedIcon);
+        writer.name("suggestedText");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.suggestedText);
+        writer.name("title");
+        this.nullableStringAdapter.toJson(writer, itemDto2.title);
+        writer.name("type");
+        this.nullableIntAdapter.toJson(writer, itemDto2.type);
+        writer.name("userHandle");
+        this.nullableStringAdapter.toJson(writer, itemDto2.userHandle);
+        writer.name("userKooCount");
+        this.nullableAnyAdapter.toJson(writer, itemDto2.userKooCount);
+        writer.name("viewCount");
+        this.nullableIntAdapter.toJson(writer, itemDto2.viewCount);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,113 @@
+package com.dramevel.data.dto.items.koodetail;
+
+import java.util.List;
+
+import unnamed.CensorChecker;
+import unnamed.Continuation2;
+import unnamed.FeedDetailDeleteUiModel;
+import unnamed.FeedDetailItemDto;
+import unnamed.JsonParamName;
+import unnamed.PathUtils2;
+import unnamed.ad3;
+import unnamed.og3;
+import unnamed.qw7;
+
+/**
+ * Feed-detail item whose fields are all nullable. Converting it to a UI model keeps only id and
+ * type.
+ */
+@og3(generateAdapter = true)
+@qw7(values = "deleted_koo")
+public final class FeedDetailDeleteItemDto implements FeedDetailItemDto {
+    public final String id;
+    public final List<FeedDetailKooItemDto> items;
+    public final Integer section;
+    public final String type;
+
+    public FeedDetailDeleteItemDto(@JsonParamName(name = "id") String str, @JsonParamName(name = "type") String str2, @JsonParamName(name = "items") List<FeedDetailKooItemDto> list, @JsonParamName(name = "section") Integer num) {
+        this.id = str;
+        this.type = str2;
+        this.items = list;
+        this.section = num;
+    }
+
+    /**
+     * Returns a new instance holding the given references. The items list is shared, not
+     * duplicated.
+     */
+    public final FeedDetailDeleteItemDto copy(@JsonParamName(name = "id") String str, @JsonParamName(name = "type") String str2, @JsonParamName(name = "items") List<FeedDetailKooItemDto> list, @JsonParamName(name = "section") Integer num) {
+        return new FeedDetailDeleteItemDto(str, str2, list, num);
+    }
+
+    @Override
+    public final boolean equals(Object other_) {
+        if (this == other_) {
+            return true;
+        }
+        if (!(other_ instanceof FeedDetailDeleteItemDto)) {
+            return false;
+        }
+        FeedDetailDeleteItemDto other = (FeedDetailDeleteItemDto) other_;
+        if (!ad3.a(this.id, other.id)) {
+            return false;
+        }
+        if (!ad3.a(this.type, other.type)) {
+            return false;
+        }
+        if (!ad3.a(this.items, other.items)) {
+            return false;
+        }
+        return ad3.a(this.section, other.section);
+    }
+
+    @Override  // unnamed.FeedDetailItemDto
+    public final Object toUiModel(CensorChecker censorChecker, Continuation2 continuation) {
+        // A null id or type becomes "", so the UI model never receives null for them. items and
+        // section are not carried over.
+        String id = this.id;
+        if (id == null) {
+            id = "";
+        }
+        String string = this.type;
+        if (string == null) {
+            string = "";
+        }
+        return new FeedDetailDeleteUiModel(id, string);
+    }
+
+    @Override  // unnamed.FeedDetailItemDto
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override  // unnamed.FeedDetailItemDto
+    public final String getType() {
+        return this.type;
+    }
+
+    @Override  // unnamed.FeedDetailItemDto
+    public final Object diff(Object newItem, Continuation2 continuation) {
+        // Always returns null, whatever newItem is.
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the same four fields that equals compares, with multiplier 31 and null counting as
+        // 0. For example, with only section = 5 set the result is 5.
+        String str = this.id;
+        int result = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.type;
+        int hashCode = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
+        List<FeedDetailKooItemDto> list = this.items;
+        int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+        Integer num = this.section;
+        return hashCode2 + (num != null ? num.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return PathUtils2.appendValueAndClose(new StringBuilder("FeedDetailDeleteItemDto(id=").append(this.id).append(", type=").append(this.type)
+                .append(", items=").append(this.items).append(", section="), this.section, ")");
+    }
+}

@@ -1,0 +1,304 @@
+package com.dramevel.data.dto.items.koodetail;
+
+import java.util.List;
+
+import unnamed.CensorChecker;
+import unnamed.Continuation2;
+import unnamed.FeedDetailFooterUiModel;
+import unnamed.FeedDetailItemDto;
+import unnamed.JsonParamName;
+import unnamed.PathUtils2;
+import unnamed.ad3;
+import unnamed.og3;
+import unnamed.qw7;
+
+/**
+ * Footer item of the feed detail list. toUiModel replaces each null scalar with a default, but an
+ * absent meta or thread object stays null.
+ */
+@og3(generateAdapter = true)
+@qw7(values = "footer")
+public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
+    public final String id;
+    public final List<FeedDetailKooItemDto> items;
+    public final MetaDto meta;
+    public final Integer section;
+    public final Integer subType;
+    public final ThreadDetail threadDetail;
+    public final String type;
+
+    /**
+     * Read from the JSON keys "i", "s" and "c_img".
+     */
+    @og3(generateAdapter = true)
+    public static final class ThreadDetail {
+        public final String createImageUrl;
+        public final Integer index;
+        public final Integer size;
+
+        /**
+         * Parameters come in the order index, size, image URL, matching the JSON names i, s,
+         * c_img.
+         */
+        public ThreadDetail(@JsonParamName(name = "i") Integer num, @JsonParamName(name = "s") Integer num2, @JsonParamName(name = "c_img") String str) {
+            this.index = num;
+            this.size = num2;
+            this.createImageUrl = str;
+        }
+
+        public final ThreadDetail copy(@JsonParamName(name = "i") Integer num, @JsonParamName(name = "s") Integer num2, @JsonParamName(name = "c_img") String str) {
+            return new ThreadDetail(num, num2, str);
+        }
+
+        @Override
+        public final boolean equals(Object other_) {
+            if (this == other_) {
+                return true;
+            }
+            if (!(other_ instanceof ThreadDetail)) {
+                return false;
+            }
+            ThreadDetail other = (ThreadDetail) other_;
+            if (!ad3.a(this.index, other.index)) {
+                return false;
+            }
+            if (!ad3.a(this.size, other.size)) {
+                return false;
+            }
+            return ad3.a(this.createImageUrl, other.createImageUrl);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Example: index = 1, size = 2 and createImageUrl null give (1 * 31 + 2) * 31 + 0 =
+            // 1023.
+            Integer num = this.index;
+            int result = (num == null ? 0 : num.hashCode()) * 31;
+            Integer num2 = this.size;
+            int hashCode = (result + (num2 == null ? 0 : num2.hashCode())) * 31;
+            String str = this.createImageUrl;
+            return hashCode + (str != null ? str.hashCode() : 0);
+        }
+
+        @Override
+        public final String toString() {
+            return PathUtils2.appendTextAndClose(new StringBuilder("ThreadDetail(index=").append(this.index).append(", size=").append(this.size)
+                    .append(", createImageUrl="), this.createImageUrl, ")");
+        }
+    }
+
+    /**
+     * JSON "sub_type" maps to subType and "thread" maps to threadDetail. All seven fields may be
+     * null.
+     */
+    public FeedDetailFooterItemDto(@JsonParamName(name = "id") String str, @JsonParamName(name = "type") String str2, @JsonParamName(name = "sub_type") Integer num, @JsonParamName(name = "items") List<FeedDetailKooItemDto> list, @JsonParamName(name = "meta") MetaDto metaDto, @JsonParamName(name = "section") Integer num2, @JsonParamName(name = "thread") ThreadDetail threadDetail) {
+        this.id = str;
+        this.type = str2;
+        this.subType = num;
+        this.items = list;
+        this.meta = metaDto;
+        this.section = num2;
+        this.threadDetail = threadDetail;
+    }
+
+    public final FeedDetailFooterItemDto copy(@JsonParamName(name = "id") String str, @JsonParamName(name = "type") String str2, @JsonParamName(name = "sub_type") Integer num, @JsonParamName(name = "items") List<FeedDetailKooItemDto> list, @JsonParamName(name = "meta") MetaDto metaDto, @JsonParamName(name = "section") Integer num2, @JsonParamName(name = "thread") ThreadDetail threadDetail) {
+        return new FeedDetailFooterItemDto(str, str2, num, list, metaDto, num2, threadDetail);
+    }
+
+    @Override
+    public final boolean equals(Object other_) {
+        if (this == other_) {
+            return true;
+        }
+        if (!(other_ instanceof FeedDetailFooterItemDto)) {
+            return false;
+        }
+        FeedDetailFooterItemDto other = (FeedDetailFooterItemDto) other_;
+        if (!ad3.a(this.id, other.id)) {
+            return false;
+        }
+        if (!ad3.a(this.type, other.type)) {
+            return false;
+        }
+        if (!ad3.a(this.subType, other.subType)) {
+            return false;
+        }
+        if (!ad3.a(this.items, other.items)) {
+            return false;
+        }
+        if (!ad3.a(this.meta, other.meta)) {
+            return false;
+        }
+        if (!ad3.a(this.section, other.section)) {
+            return false;
+        }
+        return ad3.a(this.threadDetail, other.threadDetail);
+    }
+
+    @Override  // unnamed.FeedDetailItemDto
+    public final Object toUiModel(CensorChecker censorChecker, Continuation2 continuation) {
+        boolean z;
+        boolean z2;
+        String str;
+        String id = this.id;
+        if (id == null) {
+            id = "";
+        }
+        String type = this.type;
+        if (type == null) {
+            type = "";
+        }
+        MetaDto metaDto = this.meta;
+        // Without meta the MetaUiModel stays null rather than being filled with defaults. With
+        // meta, null flags become false and a null key becomes "".
+        FeedDetailFooterUiModel.MetaUiModel metaUiModel = null;
+        if (metaDto != null) {
+            Boolean bool = metaDto.isLoadTypeNext;
+            if (bool != null) {
+                z = bool.booleanValue();
+            } else {
+                z = false;
+            }
+            Boolean bool2 = metaDto.isLoadTypeNext;
+            if (bool2 != null) {
+                z2 = bool2.booleanValue();
+            } else {
+                z2 = false;
+            }
+            String str2 = metaDto.metaDataKey;
+            if (str2 == null) {
+                str = "";
+            } else {
+                str = str2;
+            }
+            metaUiModel = new FeedDetailFooterUiModel.MetaUiModel(str, z, z2);
+        }
+        Integer num = this.section;
+        // section and subType fall back to -1 when absent, which keeps 0 distinct as a real value.
+        int intValue = -1;
+        int intValue2 = num != null ? num.intValue() : -1;
+        Integer num2 = this.subType;
+        if (num2 != null) {
+            intValue = num2.intValue();
+        }
+        ThreadDetail threadDetail = this.threadDetail;
+        // Without a thread object this stays null. Otherwise a missing size or index becomes 0 and
+        // a missing URL becomes "".
+        FeedDetailFooterUiModel.ThreadUiModel threadUiModel = null;
+        if (threadDetail != null) {
+            Integer num3 = threadDetail.size;
+            int intValue3 = num3 != null ? num3.intValue() : 0;
+            Integer num4 = threadDetail.index;
+            int intValue4 = num4 != null ? num4.intValue() : 0;
+            String str3 = threadDetail.createImageUrl;
+            if (str3 == null) {
+                str3 = "";
+            }
+            // ThreadUiModel takes index before size, the reverse of the order the values are read
+            // above.
+            threadUiModel = new FeedDetailFooterUiModel.ThreadUiModel(intValue4, intValue3, str3);
+        }
+        return new FeedDetailFooterUiModel(id, type, metaUiModel, intValue2, intValue, threadUiModel);
+    }
+
+    @Override  // unnamed.FeedDetailItemDto
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override  // unnamed.FeedDetailItemDto
+    public final String getType() {
+        return this.type;
+    }
+
+    @Override  // unnamed.FeedDetailItemDto
+    public final Object diff(Object newItem, Continuation2 continuation) {
+        // Always returns null, whatever newItem is.
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same seven fields that equals compares, in the same order, with null counting
+        // as 0.
+        String str = this.id;
+        int result = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.type;
+        int hashCode = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Integer num = this.subType;
+        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
+        List<FeedDetailKooItemDto> list = this.items;
+        int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
+        MetaDto metaDto = this.meta;
+        int hashCode4 = (hashCode3 + (metaDto == null ? 0 : metaDto.hashCode())) * 31;
+        Integer num2 = this.section;
+        int hashCode5 = (hashCode4 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        ThreadDetail threadDetail = this.threadDetail;
+        return hashCode5 + (threadDetail != null ? threadDetail.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.id;
+        String str2 = this.type;
+        Integer num = this.subType;
+        List<FeedDetailKooItemDto> list = this.items;
+        MetaDto metaDto = this.meta;
+        Integer num2 = this.section;
+        ThreadDetail threadDetail = this.threadDetail;
+        return "FeedDetailFooterItemDto(id=" + str + ", type=" + str2 + ", subType=" + num + ", items=" + list + ", meta=" + metaDto + ", section=" + num2 + ", threadDetails=" + threadDetail + ")";
+    }
+
+    @og3(generateAdapter = true)
+    public static final class MetaDto {
+        public final Boolean isLoadTypeNext;
+        public final Boolean isLoadTypePrevious;
+        public final String metaDataKey;
+
+        public MetaDto(@JsonParamName(name = "lt_n") Boolean bool, @JsonParamName(name = "lt_p") Boolean bool2, @JsonParamName(name = "mk") String str) {
+            this.isLoadTypeNext = bool;
+            this.isLoadTypePrevious = bool2;
+            this.metaDataKey = str;
+        }
+
+        public final MetaDto copy(@JsonParamName(name = "lt_n") Boolean bool, @JsonParamName(name = "lt_p") Boolean bool2, @JsonParamName(name = "mk") String str) {
+            return new MetaDto(bool, bool2, str);
+        }
+
+        @Override
+        public final boolean equals(Object other_) {
+            if (this == other_) {
+                return true;
+            }
+            if (!(other_ instanceof MetaDto)) {
+                return false;
+            }
+            MetaDto other = (MetaDto) other_;
+            if (!ad3.a(this.isLoadTypeNext, other.isLoadTypeNext)) {
+                return false;
+            }
+            if (!ad3.a(this.isLoadTypePrevious, other.isLoadTypePrevious)) {
+                return false;
+            }
+            return ad3.a(this.metaDataKey, other.metaDataKey);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Example: isLoadTypeNext = true (hash 1231) with the other two fields null gives 1231
+            // * 31 * 31 = 1182991.
+            Boolean bool = this.isLoadTypeNext;
+            int result = (bool == null ? 0 : bool.hashCode()) * 31;
+            Boolean bool2 = this.isLoadTypePrevious;
+            int hashCode = (result + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+            String str = this.metaDataKey;
+            return hashCode + (str != null ? str.hashCode() : 0);
+        }
+
+        @Override
+        public final String toString() {
+            return PathUtils2.appendTextAndClose(new StringBuilder("MetaDto(isLoadTypeNext=").append(this.isLoadTypeNext).append(", isLoadTypePrevious=").append(this.isLoadTypePrevious)
+                    .append(", metaDataKey="), this.metaDataKey, ")");
+        }
+    }
+}

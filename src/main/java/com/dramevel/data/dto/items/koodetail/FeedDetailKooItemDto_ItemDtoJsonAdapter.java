@@ -1,0 +1,216 @@
+package com.dramevel.data.dto.items.koodetail;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonHelpers;
+import unnamed.JsonNamedFieldWriter;
+import unnamed.JsonWriter2;
+
+/**
+ * Moshi JSON adapter for {@link FeedDetailKooItemDto.ItemDto}.
+ */
+public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<FeedDetailKooItemDto.ItemDto> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<Long> nullableLongAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<FeedDetailKooItemDto.ItemDto.CreatorDto> nullableCreatorDtoAdapter;
+    private final JsonAdapter<FeedDetailKooItemDto.ItemDto.StatsDetailDto> nullableStatsDetailDtoAdapter;
+    private final JsonAdapter<FeedDetailKooItemDto.ItemDto.MetaDetailDto> nullableMetaDetailDtoAdapter;
+    private final JsonAdapter<FeedDetailKooItemDto.ItemDto.ThreadDetailDto> nullableThreadDetailDtoAdapter;
+    private final JsonAdapter<FeedDetailKooItemDto.ItemDto.HeaderDetailsDto> nullableHeaderDetailsDtoAdapter;
+    private final JsonAdapter<FeedDetailKooItemDto.ItemDto.ShareDetailsDto> nullableShareDetailsDtoAdapter;
+    private final JsonAdapter<FeedDetailKooItemDto.ItemDto.AttachmentsDto> nullableAttachmentsDtoAdapter;
+    private final JsonAdapter<FeedDetailKooItemDto.ItemDto.MLKInfo> nullableMLKInfoAdapter;
+    /**
+     * Holds the reflective constructor that takes the defaults mask; it is looked up lazily and
+     * cached.
+     */
+    private volatile Constructor<FeedDetailKooItemDto.ItemDto> constructorRef;
+
+    public FeedDetailKooItemDto_ItemDtoJsonAdapter(Moshi moshi) {
+        // Several JSON keys differ from the property names: "sts" is stats, "thread" is
+        // threadDetails, "hd" is headerDetails, "ku_share_data" is shareDetails, "gr_ku" is
+        // mlkInfo. Case numbers in fromJson follow this order.
+        this.options = JsonReader.Options.of("id", "index", "createdAt", "text", "lang", "creator", "sts", "meta", "thread", "hd", "ku_share_data", "attachments", "gr_ku");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
+        // Integer.TYPE gives a primitive int adapter, because index is the one non-nullable
+        // property.
+        this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "index");
+        this.nullableLongAdapter = moshi.adapter(Long.class, emptySet, "createdAt");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "lang");
+        this.nullableCreatorDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.CreatorDto.class, emptySet, "creator");
+        this.nullableStatsDetailDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.StatsDetailDto.class, emptySet, "stats");
+        this.nullableMetaDetailDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.MetaDetailDto.class, emptySet, "meta");
+        this.nullableThreadDetailDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.ThreadDetailDto.class, emptySet, "threadDetails");
+        this.nullableHeaderDetailsDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.HeaderDetailsDto.class, emptySet, "headerDetails");
+        this.nullableShareDetailsDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.ShareDetailsDto.class, emptySet, "shareDetails");
+        this.nullableAttachmentsDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.AttachmentsDto.class, emptySet, "attachments");
+        this.nullableMLKInfoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.MLKInfo.class, emptySet, "mlkInfo");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public FeedDetailKooItemDto.ItemDto fromJson(JsonReader jsonReader) throws IOException {
+        try {
+            jsonReader.beginObject();
+            // 0 is only a placeholder. When "index" is absent, the mask tells the defaults
+            // constructor to ignore it.
+            Integer num = 0;
+            // Presence bitmask: -1 has every bit set, meaning nothing has been read yet. Bit 1
+            // (value 2) stands for index, the second constructor parameter.
+            int i = -1;
+            String str = null;
+            Long l = null;
+            String str2 = null;
+            Integer num2 = null;
+            FeedDetailKooItemDto.ItemDto.CreatorDto creatorDto = null;
+            FeedDetailKooItemDto.ItemDto.StatsDetailDto statsDetailDto = null;
+            FeedDetailKooItemDto.ItemDto.MetaDetailDto metaDetailDto = null;
+            FeedDetailKooItemDto.ItemDto.ThreadDetailDto threadDetailDto = null;
+            FeedDetailKooItemDto.ItemDto.HeaderDetailsDto headerDetailsDto = null;
+            FeedDetailKooItemDto.ItemDto.ShareDetailsDto shareDetailsDto = null;
+            FeedDetailKooItemDto.ItemDto.AttachmentsDto attachmentsDto = null;
+            FeedDetailKooItemDto.ItemDto.MLKInfo mlkInfo = null;
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
+                    case -1:
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
+                        break;
+                    case 0:
+                        str = this.nullableStringAdapter.fromJson(jsonReader);
+                        break;
+                    case 1:
+                        // An explicit JSON null for "index" fails here, because the property is a
+                        // non-null int.
+                        num = this.intAdapter.fromJson(jsonReader);
+                        if (num != null) {
+                            // Clears bit 1: -1 & -3 = -3, which marks index as read. A duplicate
+                            // key leaves the mask unchanged.
+                            i &= -3;
+                            break;
+                        } else {
+                            throw JsonHelpers.missingProperty("index", "index", jsonReader);
+                        }
+                    case 2:
+                        l = this.nullableLongAdapter.fromJson(jsonReader);
+                        break;
+                    case 3:
+                        str2 = this.nullableStringAdapter.fromJson(jsonReader);
+                        break;
+                    case 4:
+                        num2 = this.nullableIntAdapter.fromJson(jsonReader);
+                        break;
+                    case 5:
+                        creatorDto = this.nullableCreatorDtoAdapter.fromJson(jsonReader);
+                        break;
+                    case 6:
+                        statsDetailDto = this.nullableStatsDetailDtoAdapter.fromJson(jsonReader);
+                        break;
+                    case 7:
+                        metaDetailDto = this.nullableMetaDetailDtoAdapter.fromJson(jsonReader);
+                        break;
+                    case 8:
+                        threadDetailDto = this.nullableThreadDetailDtoAdapter.fromJson(jsonReader);
+                        break;
+                    case 9:
+                        headerDetailsDto = this.nullableHeaderDetailsDtoAdapter.fromJson(jsonReader);
+                        break;
+                    case 10:
+                        shareDetailsDto = this.nullableShareDetailsDtoAdapter.fromJson(jsonReader);
+                        break;
+                    case 11:
+                        attachmentsDto = this.nullableAttachmentsDtoAdapter.fromJson(jsonReader);
+                        break;
+                    case 12:
+                        mlkInfo = this.nullableMLKInfoAdapter.fromJson(jsonReader);
+                        break;
+                }
+            }
+            jsonReader.endObject();
+            // A mask of -3 means index came from the JSON, so the plain constructor is called
+            // directly without reflection.
+            if (i == -3) {
+                return new FeedDetailKooItemDto.ItemDto(str, num.intValue(), l, str2, num2, creatorDto, statsDetailDto, metaDetailDto, threadDetailDto, headerDetailsDto, shareDetailsDto, attachmentsDto, mlkInfo);
+            }
+            // If another thread is doing the same lookup, each one stores an equivalent
+            // constructor in the volatile field, so a repeated lookup only costs time.
+            Constructor<FeedDetailKooItemDto.ItemDto> constructor = this.constructorRef;
+            if (constructor == null) {
+                Class cls = Integer.TYPE;
+                // Signature is the 13 properties, then the int mask and the marker parameter; it
+                // must match the declared constructor exactly, or getDeclaredConstructor throws
+                // NoSuchMethodException.
+                constructor = FeedDetailKooItemDto.ItemDto.class.getDeclaredConstructor(String.class, cls, Long.class, String.class, Integer.class, FeedDetailKooItemDto.ItemDto.CreatorDto.class, FeedDetailKooItemDto.ItemDto.StatsDetailDto.class, FeedDetailKooItemDto.ItemDto.MetaDetailDto.class, FeedDetailKooItemDto.ItemDto.ThreadDetailDto.class, FeedDetailKooItemDto.ItemDto.HeaderDetailsDto.class, FeedDetailKooItemDto.ItemDto.ShareDetailsDto.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.class, FeedDetailKooItemDto.ItemDto.MLKInfo.class, cls, JsonHelpers.defaultConstructorMarker);
+                this.constructorRef = constructor;
+            }
+            // The mask is passed as Integer.valueOf(i) and the marker argument is null.
+            FeedDetailKooItemDto.ItemDto newInstance = constructor.newInstance(str, num, l, str2, num2, creatorDto, statsDetailDto, metaDetailDto, threadDetailDto, headerDetailsDto, shareDetailsDto, attachmentsDto, mlkInfo, Integer.valueOf(i), null);
+            return newInstance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter2 writer, FeedDetailKooItemDto.ItemDto itemDto) throws IOException {
+        if (itemDto == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("id");
+        this.nullableStringAdapter.toJson(writer, itemDto.id);
+        writer.name("index");
+        // Nothing else writes the "createdAt" key before its value below; that name is passed into
+        // this call.
+        JsonNamedFieldWriter.writeNamed(itemDto.index, this.intAdapter, writer, "createdAt");
+        this.nullableLongAdapter.toJson(writer, itemDto.createdAt);
+        writer.name("text");
+        this.nullableStringAdapter.toJson(writer, itemDto.text);
+        writer.name("lang");
+        this.nullableIntAdapter.toJson(writer, itemDto.lang);
+        writer.name("creator");
+        this.nullableCreatorDtoAdapter.toJson(writer, itemDto.creator);
+        writer.name("sts");
+        this.nullableStatsDetailDtoAdapter.toJson(writer, itemDto.stats);
+        writer.name("meta");
+        this.nullableMetaDetailDtoAdapter.toJson(writer, itemDto.meta);
+        writer.name("thread");
+        this.nullableThreadDetailDtoAdapter.toJson(writer, itemDto.threadDetails);
+        writer.name("hd");
+        this.nullableHeaderDetailsDtoAdapter.toJson(writer, itemDto.headerDetails);
+        writer.name("ku_share_data");
+        this.nullableShareDetailsDtoAdapter.toJson(writer, itemDto.shareDetails);
+        writer.name("attachments");
+        this.nullableAttachmentsDtoAdapter.toJson(writer, itemDto.attachments);
+        writer.name("gr_ku");
+        this.nullableMLKInfoAdapter.toJson(writer, itemDto.mlkInfo);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        // Capacity is the exact length: 21 for the prefix, 28 for the type name and 1 for ')'
+        // gives 50.
+        StringBuilder sb = new StringBuilder(50);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("FeedDetailKooItemDto.ItemDto");
+        sb.append(')');
+        String sb2 = sb.toString();
+        return sb2;
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

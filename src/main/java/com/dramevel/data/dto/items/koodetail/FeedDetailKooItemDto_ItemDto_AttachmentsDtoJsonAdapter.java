@@ -1,0 +1,109 @@
+package com.dramevel.data.dto.items.koodetail;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonHelpers;
+import unnamed.JsonWriter2;
+import unnamed.TypeHelper;
+
+/**
+ * Moshi JSON adapter for {@link FeedDetailKooItemDto.ItemDto.AttachmentsDto}.
+ */
+public final class FeedDetailKooItemDto_ItemDto_AttachmentsDtoJsonAdapter extends JsonAdapter<FeedDetailKooItemDto.ItemDto.AttachmentsDto> {
+    /**
+     * Option indexes follow the order of names in JsonReader.Options.of, and the index checks in
+     * fromJson depend on that order.
+     */
+    private final JsonReader.Options options;
+    private final JsonAdapter<List<String>> nullableListOfStringAdapter;
+    private final JsonAdapter<List<FeedDetailKooItemDto.ItemDto.AttachmentsDto.UrlDto>> nullableListOfUrlDtoAdapter;
+    private final JsonAdapter<List<FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto>> nullableListOfMediaDtoAdapter;
+    private final JsonAdapter<FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto> nullablePollsDtoAdapter;
+
+    public FeedDetailKooItemDto_ItemDto_AttachmentsDtoJsonAdapter(Moshi moshi) {
+        // The JSON key "url" maps to the urls property; the other keys match their property names.
+        this.options = JsonReader.Options.of("hashtags", "url", "mentions", "media", "polls");
+        // One List<String> adapter serves both hashtags and mentions; "hashtags" only labels it.
+        JsonHelpers.GenericType parameterizedType = TypeHelper.newParameterizedType(List.class, String.class);
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableListOfStringAdapter = moshi.adapter(parameterizedType, emptySet, "hashtags");
+        this.nullableListOfUrlDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.UrlDto.class), emptySet, "urls");
+        this.nullableListOfMediaDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto.class), emptySet, "media");
+        this.nullablePollsDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.class, emptySet, "polls");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public FeedDetailKooItemDto.ItemDto.AttachmentsDto fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
+        List<String> list = null;
+        List<FeedDetailKooItemDto.ItemDto.AttachmentsDto.UrlDto> list2 = null;
+        // Mentions are read into list3 with the same adapter as hashtags; keep it apart from list
+        // so the two don't overwrite each other.
+        List<String> list3 = null;
+        List<FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto> list4 = null;
+        FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto pollsDto = null;
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
+            // Unknown keys are skipped, a missing key leaves its field null, and a duplicate key
+            // keeps the last value read.
+            if (index != -1) {
+                if (index == 0) {
+                    list = this.nullableListOfStringAdapter.fromJson(jsonReader);
+                } else if (index == 1) {
+                    list2 = this.nullableListOfUrlDtoAdapter.fromJson(jsonReader);
+                } else if (index == 2) {
+                    list3 = this.nullableListOfStringAdapter.fromJson(jsonReader);
+                } else if (index == 3) {
+                    list4 = this.nullableListOfMediaDtoAdapter.fromJson(jsonReader);
+                } else if (index == 4) {
+                    pollsDto = this.nullablePollsDtoAdapter.fromJson(jsonReader);
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // Arguments are positional: hashtags, urls, mentions, media, polls.
+        return new FeedDetailKooItemDto.ItemDto.AttachmentsDto(list, list2, list3, list4, pollsDto);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter2 writer, FeedDetailKooItemDto.ItemDto.AttachmentsDto attachmentsDto) throws IOException {
+        // A null DTO fails here rather than writing JSON null.
+        if (attachmentsDto == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("hashtags");
+        this.nullableListOfStringAdapter.toJson(writer, attachmentsDto.hashtags);
+        writer.name("url");
+        this.nullableListOfUrlDtoAdapter.toJson(writer, attachmentsDto.urls);
+        writer.name("mentions");
+        this.nullableListOfStringAdapter.toJson(writer, attachmentsDto.mentions);
+        writer.name("media");
+        this.nullableListOfMediaDtoAdapter.toJson(writer, attachmentsDto.media);
+        writer.name("polls");
+        this.nullablePollsDtoAdapter.toJson(writer, attachmentsDto.polls);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        // Capacity is the exact length: 21 for the prefix, 43 for the type name and 1 for ')'
+        // gives 65.
+        StringBuilder sb = new StringBuilder(65);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("FeedDetailKooItemDto.ItemDto.AttachmentsDto");
+        sb.append(')');
+        String sb2 = sb.toString();
+        return sb2;
+    }
+}

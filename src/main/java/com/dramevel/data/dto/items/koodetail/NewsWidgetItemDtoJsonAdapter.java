@@ -1,0 +1,120 @@
+package com.dramevel.data.dto.items.koodetail;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.Preconditions;
+import unnamed.TypeHelper;
+
+/**
+ * Adapter for NewsWidgetItemDto with the keys id, type, items, meta and section. No property has a
+ * default, so the plain constructor is always used and any absent key yields null.
+ */
+public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetItemDto> {
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonReader.Options options;
+    private final JsonAdapter<NewsWidgetItemDto.MetaDto> nullableMetaDtoAdapter;
+    private final JsonAdapter<List<NewsWidgetItemDto.NewsDto>> nullableListOfNewsDtoAdapter;
+
+    public NewsWidgetItemDtoJsonAdapter(Moshi moshi) {
+        Preconditions.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options opts = JsonReader.Options.of("id", "type", "items", "meta", "section");
+        this.options = opts;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "id");
+        this.nullableStringAdapter = stringAdapter;
+        // Parameterized as List<NewsWidgetItemDto.NewsDto> so each element goes through the
+        // NewsDto adapter.
+        JsonAdapter<List<NewsWidgetItemDto.NewsDto>> listAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, NewsWidgetItemDto.NewsDto.class), emptySet, "items");
+        this.nullableListOfNewsDtoAdapter = listAdapter;
+        // The nested meta object, which has its own defaults, is delegated to the adapter Moshi
+        // resolves for MetaDto.
+        JsonAdapter<NewsWidgetItemDto.MetaDto> metaAdapter = moshi.adapter(NewsWidgetItemDto.MetaDto.class, emptySet, "meta");
+        this.nullableMetaDtoAdapter = metaAdapter;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, emptySet, "section");
+        this.nullableIntAdapter = intAdapter;
+    }
+
+    @Override
+    public NewsWidgetItemDto fromJson(JsonReader reader) throws IOException {
+        Preconditions.checkNotNullParameter(reader, "reader");
+        reader.c();
+        NewsWidgetItemDto.MetaDto metaDto = null;
+        Integer sectionId = null;
+        String id = null;
+        String type = null;
+        List<NewsWidgetItemDto.NewsDto> list = null;
+        while (reader.h()) {
+            int index = reader.D(this.options);
+            if (index != -1) {
+                // Branch numbers 0 to 4 are positions in the Options list: id, type, items, meta,
+                // section.
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    sectionId = this.nullableIntAdapter.fromJson(reader);
+                                }
+                            } else {
+                                metaDto = this.nullableMetaDtoAdapter.fromJson(reader);
+                            }
+                        } else {
+                            list = this.nullableListOfNewsDtoAdapter.fromJson(reader);
+                        }
+                    } else {
+                        type = this.nullableStringAdapter.fromJson(reader);
+                    }
+                } else {
+                    id = this.nullableStringAdapter.fromJson(reader);
+                }
+            } else {
+                reader.I();
+                reader.S();
+            }
+        }
+        reader.g();
+        // Argument order here, not the order the locals are declared, decides which value lands in
+        // which property.
+        return new NewsWidgetItemDto(id, type, list, metaDto, sectionId);
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer, NewsWidgetItemDto newsWidgetItemDto) throws IOException {
+        Preconditions.checkNotNullParameter(writer, "writer");
+        if (newsWidgetItemDto != null) {
+            writer.beginObject();
+            writer.name("id");
+            this.nullableStringAdapter.toJson(writer, newsWidgetItemDto.id);
+            writer.name("type");
+            this.nullableStringAdapter.toJson(writer, newsWidgetItemDto.type);
+            writer.name("items");
+            this.nullableListOfNewsDtoAdapter.toJson(writer, newsWidgetItemDto.items);
+            writer.name("meta");
+            this.nullableMetaDtoAdapter.toJson(writer, newsWidgetItemDto.meta);
+            // Written under "section" to match the Options key, not under the property name
+            // sectionId.
+            writer.name("section");
+            this.nullableIntAdapter.toJson(writer, newsWidgetItemDto.sectionId);
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // 39 is 21 for "GeneratedJsonAdapter(", plus 17 for "NewsWidgetItemDto", plus 1 for ")".
+        return MiscUtils3.buildString(39, "GeneratedJsonAdapter(NewsWidgetItemDto)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

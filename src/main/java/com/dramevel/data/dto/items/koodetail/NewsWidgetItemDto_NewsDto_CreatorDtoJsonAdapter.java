@@ -1,0 +1,128 @@
+package com.dramevel.data.dto.items.koodetail;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.Preconditions;
+
+/**
+ * Adapter for NewsWidgetItemDto.NewsDto.CreatorDto. No property has a default, so there is no mask
+ * or reflective constructor; absent keys and JSON nulls both give null.
+ */
+public final class NewsWidgetItemDto_NewsDto_CreatorDtoJsonAdapter extends JsonAdapter<NewsWidgetItemDto.NewsDto.CreatorDto> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<NewsWidgetItemDto.NewsDto.CreatorDto.Flags> nullableFlagsAdapter;
+
+    public NewsWidgetItemDto_NewsDto_CreatorDtoJsonAdapter(Moshi moshi) {
+        Preconditions.checkNotNullParameter(moshi, "moshi");
+        // Branch numbers in fromJson are positions in this list. profile_image, badge_url and
+        // badge_type map to profileImage, badgeUrl and badgeType.
+        JsonReader.Options opts = JsonReader.Options.of("id", "name", "title", "handle", "flags", "profile_image", "badge_url", "badge_type");
+        this.options = opts;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        // One nullable String adapter serves id, name, title, handle, profile_image and badge_url.
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "id");
+        this.nullableStringAdapter = stringAdapter;
+        JsonAdapter<NewsWidgetItemDto.NewsDto.CreatorDto.Flags> flagsAdapter = moshi.adapter(NewsWidgetItemDto.NewsDto.CreatorDto.Flags.class, emptySet, "flags");
+        this.nullableFlagsAdapter = flagsAdapter;
+        // Boxed Integer keeps badge_type optional, so a JSON null is accepted.
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, emptySet, "badgeType");
+        this.nullableIntAdapter = intAdapter;
+    }
+
+    @Override
+    public NewsWidgetItemDto.NewsDto.CreatorDto fromJson(JsonReader reader) throws IOException {
+        Preconditions.checkNotNullParameter(reader, "reader");
+        reader.c();
+        NewsWidgetItemDto.NewsDto.CreatorDto.Flags flags = null;
+        String badgeUrl = null;
+        String profileImage = null;
+        Integer badgeType = null;
+        String handle = null;
+        String title = null;
+        String name = null;
+        String id = null;
+        while (reader.h()) {
+            switch (reader.D(this.options)) {
+                case -1:
+                    reader.I();
+                    reader.S();
+                    break;
+                case 0:
+                    id = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    name = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 2:
+                    title = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 3:
+                    handle = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 4:
+                    flags = this.nullableFlagsAdapter.fromJson(reader);
+                    break;
+                case 5:
+                    profileImage = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 6:
+                    badgeUrl = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 7:
+                    badgeType = this.nullableIntAdapter.fromJson(reader);
+                    break;
+            }
+        }
+        reader.g();
+        // Argument order here, not the order the locals are declared above, decides which value
+        // lands in which property.
+        return new NewsWidgetItemDto.NewsDto.CreatorDto(id, name, title, handle, flags, profileImage, badgeUrl, badgeType);
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer, NewsWidgetItemDto.NewsDto.CreatorDto creatorDto) throws IOException {
+        Preconditions.checkNotNullParameter(writer, "writer");
+        if (creatorDto != null) {
+            writer.beginObject();
+            writer.name("id");
+            this.nullableStringAdapter.toJson(writer, creatorDto.id);
+            writer.name("name");
+            this.nullableStringAdapter.toJson(writer, creatorDto.name);
+            writer.name("title");
+            this.nullableStringAdapter.toJson(writer, creatorDto.title);
+            writer.name("handle");
+            this.nullableStringAdapter.toJson(writer, creatorDto.handle);
+            writer.name("flags");
+            this.nullableFlagsAdapter.toJson(writer, creatorDto.flags);
+            writer.name("profile_image");
+            this.nullableStringAdapter.toJson(writer, creatorDto.profileImage);
+            writer.name("badge_url");
+            this.nullableStringAdapter.toJson(writer, creatorDto.badgeUrl);
+            writer.name("badge_type");
+            // Key names written here must match the Options list so that output reads back into
+            // the same properties.
+            this.nullableIntAdapter.toJson(writer, creatorDto.badgeType);
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // 58 is 21 for "GeneratedJsonAdapter(", plus 36 for
+        // "NewsWidgetItemDto.NewsDto.CreatorDto", plus 1 for ")".
+        return MiscUtils3.buildString(58, "GeneratedJsonAdapter(NewsWidgetItemDto.NewsDto.CreatorDto)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

@@ -1,0 +1,78 @@
+package com.dramevel.data.login.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.ad3;
+
+/**
+ * Moshi adapter for FollowInterestResponse. Its only property is nullable with no default, so no
+ * mask or reflective constructor is needed.
+ */
+public final class FollowInterestResponseJsonAdapter extends JsonAdapter {
+   private final JsonReader.Options options;
+   private final JsonAdapter<Response> nullableResponseAdapter;
+
+   public FollowInterestResponseJsonAdapter( Moshi moshi) {
+
+      super();
+      JsonReader.Options options = JsonReader.Options.of(new String[]
+              {"response"});
+
+      this.options = options;
+      Set emptySet = EmptySet.INSTANCE;
+
+
+      this.nullableResponseAdapter = moshi.adapter(Response.class, emptySet, "response");
+   }
+
+
+    public final Object fromJson(JsonReader reader) throws IOException {
+      ad3.f(reader, "reader");
+      reader.c();
+      Response response = null;
+
+      while(reader.h()) {
+         int index = reader.D( options);
+         switch(index) {
+         case -1:
+            reader.I();
+            reader.S();
+            // -1 is a name outside options. Its value is passed over.
+            break;
+         case 0:
+            response = this.nullableResponseAdapter.fromJson(reader);
+         }
+      }
+
+      reader.g();
+      // An empty object, a missing "response" and "response": null all give a null response.
+      return new FollowInterestResponse(response);
+   }
+
+   public final String toString() {
+      // 44 is the text's length: 21 + 22 + 1.
+      return MiscUtils3.newSizedString(44, "GeneratedJsonAdapter(FollowInterestResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+   }
+
+   public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+      FollowInterestResponse value = (FollowInterestResponse) o;
+      ad3.f(writer, "writer");
+      if(value == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         writer.name( "response");
+         this.nullableResponseAdapter.toJson(writer, value.response);
+         writer.endObject();
+      }
+   }
+}

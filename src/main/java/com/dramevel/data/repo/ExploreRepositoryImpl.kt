@@ -1,0 +1,31 @@
+package com.dramevel.data.repo
+
+import com.dramevel.domain.entities.ExploreTab
+import com.dramevel.remote.response.ApiResponse
+import com.dramevel.remote.response.getOrThrow
+import unnamed.ExploreApiService
+import unnamed.ExploreRepository
+import unnamed.toExploreTabs
+
+class ExploreRepositoryImpl(
+    private val exploreApiService: ExploreApiService
+) : ExploreRepository {
+
+    /**
+     * Any exception, including one from toExploreTabs or getOrThrow, is returned as a failed
+     * Result.
+     */
+    override suspend fun getExploreTabData(): Result<List<ExploreTab>> =
+        runCatching {
+            // Errors pass through unchanged; Success keeps its code and headers.
+            val mapped: ApiResponse<List<ExploreTab>> = when (val response = exploreApiService.getExploreTabs()) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code,
+                    response.headers,
+                    toExploreTabs(response.body)
+                )
+                is ApiResponse.Error -> response
+            }
+            mapped.getOrThrow()
+        }
+}

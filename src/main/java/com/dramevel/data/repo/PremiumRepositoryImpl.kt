@@ -1,0 +1,53 @@
+package com.dramevel.data.repo
+
+import com.dramevel.remote.response.ApiResponse
+import com.dramevel.remote.response.getOrNull
+import com.dramevel.remote.response.getOrThrow
+import unnamed.BasePlan
+import unnamed.BasePlanMapper
+import unnamed.PremiumApi
+import unnamed.PremiumRepository
+
+/**
+ * Repository implementation that delegates to the remote data source
+ */
+class PremiumRepositoryImpl(
+    private val premiumApi: PremiumApi
+) : PremiumRepository {
+
+    override suspend fun getPremiumPaymentData(productId: String): Result<BasePlan> = try {
+        // The mapped Success keeps the status code and headers. A Failure is handed to getOrThrow
+        // unchanged.
+        val apiResult =
+            getOrThrow(
+                when (val result = premiumApi.fetchPlan(productId)) {
+                    is ApiResponse.Success -> ApiResponse.Success(
+                        statusCode = result.statusCode,
+                        headers = result.headers,
+                        value = BasePlanMapper.map(result.value)
+                    )
+                    is ApiResponse.Failure -> result
+                })
+        Result.success(apiResult)
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+
+    override suspend fun unsubscribePremium(subscriptionId: String): Result<String> =
+        try {
+            val apiResult: String? = getOrNull(
+                when (val result = premiumApi.unsubscribePremium(subscriptionId = subscriptionId)) {
+                    is ApiResponse.Success -> ApiResponse.Success(
+                        statusCode = result.statusCode,
+                        headers = result.headers,
+                        value = result.value.status ?: ""
+                    )
+                    is ApiResponse.Failure -> result
+                })
+            // A missing status and a null from getOrNull both become an empty string, so callers
+            // cannot tell them apart.
+            Result.success(apiResult ?: "")
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+}

@@ -1,0 +1,62 @@
+package com.dramevel.data.repo
+
+import com.dramevel.remote.response.ApiResponse
+import com.dramevel.remote.response.toResult
+import unnamed.CommentSuggestion
+import unnamed.MentionResultMapper
+import unnamed.SearchApi
+import unnamed.SearchRepository
+import unnamed.SearchResultMapper
+
+/**
+ * Both searches map an ApiResponse Failure through toResult rather than throwing it.
+ */
+class SearchRepositoryWebImpl(
+    private val searchApiService: SearchApi
+) : SearchRepository {
+    /**
+     * page goes to the API as offset unchanged. Each request asks for at most 20 results.
+     */
+    override suspend fun searchHashtags(
+        query: String,
+        page: Int
+    ): Result<List<CommentSuggestion.Hashtag>> =
+        when (val response = searchApiService.search(
+            keyword = query,
+            searchBy = "CREATE",
+            limit = 20,
+            offset = page
+        )) {
+            is ApiResponse.Success ->
+                ApiResponse.Success(
+                    statusCode = response.statusCode,
+                    headers = response.headers,
+                    value = SearchResultMapper.mapFeedsToItems(response.value)
+                ).toResult()
+            
+            is ApiResponse.Failure -> response.toResult()
+        }
+
+    /**
+     * This sends the same request as searchHashtags, with searchBy "CREATE" and limit 20. Only the
+     * mapper differs, so hashtag and mention suggestions come from one search call.
+     */
+    override suspend fun searchMentions(
+        query: String,
+        offset: Int
+    ): Result<List<CommentSuggestion.Mention>> =
+        when (val response = searchApiService.search(
+            keyword = query,
+            searchBy = "CREATE",
+            limit = 20,
+            offset = offset
+        )) {
+            is ApiResponse.Success ->
+                ApiResponse.Success(
+                    statusCode = response.statusCode,
+                    headers = response.headers,
+                    value = MentionResultMapper.mapFeedsToMentions(response.value)
+                ).toResult()
+            is ApiResponse.Failure -> response.toResult()
+        }
+}

@@ -1,0 +1,164 @@
+package com.dramevel.data.repo
+
+import com.dramevel.data.dto.SuperLikesThankingRequest
+import com.dramevel.remote.response.ApiResponse
+import com.dramevel.remote.response.getOrThrow
+import unnamed.GiveSuperLikesDetails
+import unnamed.GiveSuperLikesMapper
+import unnamed.ScreenStateData
+import unnamed.SuperLikeProfileViewCount
+import unnamed.SuperLikePriceDetails
+import unnamed.SuperLikePriceDetailsMapper
+import unnamed.SuperLikesApiService
+import unnamed.SuperLikesConfig
+import unnamed.SuperLikesListMapper
+import unnamed.SuperLikesProfileViewsMapper
+import unnamed.SuperLikesRepository
+import unnamed.SuperLikesThankingResult
+import unnamed.SuperLikersDetails
+
+class SuperLikesRepositoryImpl(
+    private val kooCardReactionsApiService: SuperLikesApiService
+) : SuperLikesRepository {
+
+    // Each call maps a successful response body to its domain model, keeps error responses as they are,
+    // and wraps anything thrown on the way into a failed Result.
+    override suspend fun getDefaultThankYouSetting(): Result<ScreenStateData> {
+        return runCatching {
+            // Absent fields become defaults: no scheduleTime gives hour 0, no messages gives an
+            // empty list, and no autoReply gives false.
+            when (val response = kooCardReactionsApiService.getDefaultThankYouSetting()) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code,
+                    response.headers,
+                    ScreenStateData(
+                        sendThanksHour = response.body.scheduleTime ?: 0,
+                        messages = response.body.messages ?: emptyList(),
+                        isAutoSelected = response.body.autoReply ?: false
+                    )
+                )
+                is ApiResponse.Error -> response
+            }.getOrThrow()
+        }
+    }
+
+    /**
+     * page is a String here and is passed through unchanged. getPriceDetails takes an Int page
+     * instead.
+     */
+    override suspend fun getKooSuperLikesDetails(
+        userId: String, kooId: String, limit: Int, page: String, loadingTab: Int, isRetryAction: Boolean
+    ): Result<SuperLikersDetails> = runCatching {
+        // Tab 0 is the only branch that uses userId and isRetryAction. Tab 1 and any unlisted tab
+        // use kooId with the same supers-list call, so an out-of-range tab falls back to tab 1's
+        // data and never fails.
+        when (loadingTab) {
+            0 -> when (val response = kooCardReactionsApiService.getKooSuperLikesList(userId, limit, page, isRetryAction)) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code, response.headers, SuperLikesListMapper.mapToDomain(response.body)
+                )
+                is ApiResponse.Error -> response
+            }
+            1 -> when (val response = kooCardReactionsApiService.getSuperLikersList(kooId, limit, page)) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code, response.headers, SuperLikesListMapper.mapToDomain(response.body)
+                )
+                is ApiResponse.Error -> response
+            }
+            // Tabs 2 and 3 share one endpoint and differ only in the first argument: tab 2 sends 2
+            // and tab 3 sends 1. Keep this pairing if tabs are renumbered.
+            2 -> when (val response = kooCardReactionsApiService.getProfileViews(2, limit, page)) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code, response.headers, SuperLikesProfileViewsMapper.mapToDomain(response.body)
+                )
+                is ApiResponse.Error -> response
+            }
+            3 -> when (val response = kooCardReactionsApiService.getProfileViews(1, limit, page)) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code, response.headers, SuperLikesProfileViewsMapper.mapToDomain(response.body)
+                )
+                is ApiResponse.Error -> response
+            }
+            else -> when (val response = kooCardReactionsApiService.getSuperLikersList(kooId, limit, page)) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code, response.headers, SuperLikesListMapper.mapToDomain(response.body)
+                )
+                is ApiResponse.Error -> response
+            }
+        }.getOrThrow()
+    }
+
+    override suspend fun getPriceDetails(page: Int, limit: Int): Result<SuperLikePriceDetails> {
+        return runCatching {
+            when (val response = kooCardReactionsApiService.getPriceDetails(page, limit)) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code, response.headers, SuperLikePriceDetailsMapper.mapToDomain(response.body)
+                )
+                is ApiResponse.Error -> response
+            }.getOrThrow()
+        }
+    }
+
+    override suspend fun getSuperLikesConfig(userId: String, kooId: String): Result<SuperLikesConfig> {
+        return runCatching {
+            // Every missing numeric field becomes 0, so minimumStep can be 0. Callers stepping by
+            // it must guard against a zero step.
+            when (val response = kooCardReactionsApiService.getSuperLikesConfig(userId, kooId)) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code,
+                    response.headers,
+                    SuperLikesConfig(
+                        balance = response.body.balance ?: 0,
+                        minimumSpendAmount = response.body.minimumSpend ?: 0,
+                        minimumStep = response.body.stepIncrement ?: 0,
+                        chooseQty = response.body.description ?: emptyList()
+                    )
+                )
+                is ApiResponse.Error -> response
+            }.getOrThrow()
+        }
+    }
+
+    override suspend fun giveSuperLikes(kooId: String, quantity: Int): Result<GiveSuperLikesDetails> {
+        return runCatching {
+            // The quantity goes out as a one-entry map under "sl_qty" without checks here, so zero
+            // or negative values reach the service unchanged.
+            when (val response = kooCardReactionsApiService.giveSuperLikes(kooId, mapOf("sl_qty" to quantity))) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code, response.headers, GiveSuperLikesMapper.mapToDomain(response.body)
+                )
+                is ApiResponse.Error -> response
+            }.getOrThrow()
+        }
+    }
+
+    override suspend fun giveThankingMessage(
+        userId: String, kooId: String, selectedMessage: String,
+        isMessageSent: Boolean, messageScheduleTime: Int
+    ): Result<SuperLikesThankingResult> {
+        return runCatching {
+            // Arguments are positional and must follow the constructor order of
+            // SuperLikesThankingRequest.
+            val request = SuperLikesThankingRequest(selectedMessage, isMessageSent, messageScheduleTime)
+            // A missing status is returned as an empty string rather than as a failure.
+            when (val response = kooCardReactionsApiService.giveThankingMessage(userId, kooId, request)) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code, response.headers, SuperLikesThankingResult(status = response.body.status ?: "")
+                )
+                is ApiResponse.Error -> response
+            }.getOrThrow()
+        }
+    }
+
+    override suspend fun getProfileViewCount(): Result<SuperLikeProfileViewCount> {
+        return runCatching {
+            // The fixed argument 0 is sent on every call, and a missing count is reported as 0.
+            when (val response = kooCardReactionsApiService.getProfileViewCount(0)) {
+                is ApiResponse.Success -> ApiResponse.Success(
+                    response.code, response.headers, SuperLikeProfileViewCount(response.body.count ?: 0)
+                )
+                is ApiResponse.Error -> response
+            }.getOrThrow()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dramevel.data.repo
+
+import com.dramevel.data.dto.TranslationsRequestDto
+import com.dramevel.data.dto.TranslationsResponseDto
+import com.dramevel.domain.entity.Language
+import com.dramevel.remote.response.ApiResponse
+import com.dramevel.remote.response.toResult
+import unnamed.TranslationApi
+import unnamed.TranslationRepository
+
+class WebTranslationRepoImpl(private val translationApiService: TranslationApi) :
+    TranslationRepository {
+    /**
+     * Without runCatching, exceptions from the call or the cast reach the caller instead of
+     * becoming a failed Result.
+     */
+    override suspend fun translate(
+        rawTexts: List<String>,
+        targetLanguage: Language
+    ): Result<List<String>> {
+        val data = translationApiService.translate(
+            TranslationsRequestDto(rawTexts, targetLanguage.languageCode)
+        )
+
+        val mappedApiResponse: ApiResponse<List<String>> = when (data) {
+            is ApiResponse.Success -> ApiResponse.Success(
+                data.code,
+                data.headers,
+                (data.data as TranslationsResponseDto).translatedTexts
+            )
+            is ApiResponse.Error -> data
+        }
+
+        return mappedApiResponse.toResult()
+    }
+}

@@ -1,0 +1,82 @@
+package com.dramevel.data.repo
+
+import com.dramevel.data.dto.MicrosoftTransliterateRequestItemDto
+import com.dramevel.remote.response.ApiResponse
+import com.dramevel.remote.response.toResult
+import unnamed.GoogleApiService
+import unnamed.GoogleTransliterationParser
+import unnamed.MicrosoftCognitiveApiService
+import unnamed.RemoteConfig
+import unnamed.SettingsDataSource
+import unnamed.TransliterationRepository
+import unnamed.flatten
+
+class WebTransliterationRepoImpl(
+    private val userInformationStorage: SettingsDataSource,
+    private val googleApiService: GoogleApiService,
+    private val microsoftCognitiveApiServices: MicrosoftCognitiveApiService,
+    private val remoteConfig: RemoteConfig
+) : TransliterationRepository {
+    /**
+     * runCatching catches any thrown exception, including a failure's own exception rethrown
+     * below, and returns it as the failed result instead of letting it escape.
+     */
+    override suspend fun transliterateFromGoogle(
+        textToTranslate: String,
+        fromLocale: String,
+        toLocale: String
+    ): Result<List<String>> = runCatching {
+        // Builds the language key from both locales, e.g. "en" and "hi" give
+        // "transliteration_en_hi".
+        val languageString = "transliteration_${fromLocale}_${toLocale}"
+        val response = googleApiService.transliterate(
+            textToTranslate,
+            languageString,
+            10
+        )
+        when (response) {
+            is ApiResponse.Success -> {
+                val mappedValue =
+                    GoogleTransliterationParser.parseTransliterations(response.value)
+                // Status code and headers are kept; only the body is replaced by the parsed list.
+                ApiResponse.Success(
+                    statusCode = response.statusCode,
+                    headers = response.headers,
+                    value = mappedValue
+                )
+            }
+
+            is ApiResponse.Failure -> throw response.exception
+        }.toResult()
+    }.flatten()
+
+
+
+    override suspend fun transliterateFromMicrosoft(
+        textToTransliterate: String,
+        locale: String
+    ): Result<List<String?>?> = runCatching {
+        // A missing session token is sent as an empty string instead of failing the call.
+        val token = userInformationStorage.getSessionToken().orEmpty()
+        val requestData = listOf(MicrosoftTransliterateRequestItemDto(text = textToTransliterate))
+        val remoteConfigValue = remoteConfig.getApiKey()
+        // Source and target scripts are always Latn and Beng, whatever locale is passed.
+        val response = microsoftCognitiveApiServices.transliterate(
+            languageString = locale,
+            fromScript = "Latn",
+            toScript = "Beng",
+            apiVersion = 3.0,
+            traceIDFromMicrosoft = remoteConfigValue,
+            tokenValue = token,
+            requestData = requestData
+        )
+        when (response) {
+            is ApiResponse.Success -> {
+                // Items without a transliterated text are skipped
+                val literatePhrases = response.value.mapNotNull { body -> body.text }
+                ApiResponse.Success(response.statusCode, response.headers, literatePhrases)
+            }
+            is ApiResponse.Failure -> response
+        }.toResult()
+    }.flatten()
+}

@@ -1,0 +1,111 @@
+package com.dramevel.domain.entity;
+
+import unnamed.Preconditions;
+import unnamed.JsonParamName;
+import unnamed.JsonModel;
+import unnamed.RowMeasurePolicies;
+import unnamed.AlternateName;
+import unnamed.PathUtils2;
+import unnamed.MiscUtils3;
+
+@JsonModel(generateAdapter = true)
+public final class Language {
+
+    @AlternateName("englishName")
+    public final String englishName;
+    @AlternateName("localName")
+    public final String localName;
+    @AlternateName("isFutureLanguage")
+    public final boolean isFutureLanguage;
+    @AlternateName("languageCode")
+    public final String languageCode;
+    @AlternateName("countryCode")
+    public final String countryCode;
+
+    public Language(
+            @JsonParamName(name = "englishName") String englishName,
+            @JsonParamName(name = "localName") String localName,
+            @JsonParamName(name = "isFutureLanguage") boolean isFutureLanguage,
+            @JsonParamName(name = "languageCode") String languageCode,
+            @JsonParamName(name = "countryCode") String countryCode) {
+        // Rejects null for the four strings; isFutureLanguage is primitive and cannot be null.
+        MiscUtils3.checkNotNullPairs(englishName, "englishName", localName, "localName", languageCode, "languageCode", countryCode, "countryCode");
+        this.englishName = englishName;
+        this.localName = localName;
+        this.isFutureLanguage = isFutureLanguage;
+        this.languageCode = languageCode;
+        this.countryCode = countryCode;
+    }
+
+    /**
+     * Every field must be passed and none has a default, so a copy with one change still repeats
+     * the other four values.
+     */
+    public final Language copy(@JsonParamName(name = "englishName") String englishName, @JsonParamName(name = "localName") String localName, @JsonParamName(name = "isFutureLanguage") boolean isFutureLanguage, @JsonParamName(name = "languageCode") String languageCode, @JsonParamName(name = "countryCode") String countryCode) {
+        Preconditions.checkNotNullParameter(englishName, "englishName");
+        Preconditions.checkNotNullParameter(localName, "localName");
+        Preconditions.checkNotNullParameter(languageCode, "languageCode");
+        Preconditions.checkNotNullParameter(countryCode, "countryCode");
+        return new Language(englishName, localName, isFutureLanguage, languageCode, countryCode);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean sameFuture;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Language)) {
+            return false;
+        }
+        Language language = (Language) obj;
+        if (!Preconditions.areEqual(this.englishName, language.englishName)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.localName, language.localName)) {
+            return false;
+        }
+        if (this.isFutureLanguage != language.isFutureLanguage) {
+            sameFuture = false;
+        } else {
+            sameFuture = true;
+        }
+        if (!sameFuture) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.languageCode, language.languageCode)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.countryCode, language.countryCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // englishName and countryCode are dereferenced directly here, so both must be non-null.
+        // Fields are folded in declaration order with multiplier 31; the flag adds 1 or 0, and
+        // countryCode's hash is added last with no further multiply.
+        int hashCode = this.englishName.hashCode() * 31;
+        int localHash = RowMeasurePolicies.hashStep(this.localName, hashCode, 31);
+        int i = (localHash + (this.isFutureLanguage ? 1 : 0)) * 31;
+        return this.countryCode.hashCode() + RowMeasurePolicies.hashStep(this.languageCode, i, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Language(englishName=");
+        sb.append(this.englishName);
+        sb.append(", localName=");
+        sb.append(this.localName);
+        sb.append(", isFutureLanguage=");
+        sb.append(this.isFutureLanguage);
+        sb.append(", languageCode=");
+        sb.append(this.languageCode);
+        sb.append(", countryCode=");
+        // Ends with countryCode and ")", giving for example "Language(englishName=Hindi,
+        // localName=..., isFutureLanguage=false, languageCode=hi, countryCode=IN)".
+        return PathUtils2.concatToString(sb, this.countryCode, ")");
+    }
+}

@@ -1,0 +1,189 @@
+package com.dramevel.domain.entity;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.Preconditions;
+import unnamed.JsonHelpers;
+import unnamed.RowMeasurePolicies;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.TypeHelper;
+
+/**
+ * Moshi adapter for QuoteTheme. Only isSelected is non-nullable and defaulted; every other key may
+ * be absent or null and is passed on as null.
+ */
+public final class QuoteThemeJsonAdapter extends JsonAdapter {
+    /**
+     * Option order fixes the switch cases, 0 for id through 7 for deg. Reordering it means
+     * renumbering the cases.
+     */
+    private final JsonReader.Options options  = JsonReader.Options.of("id", "isSelected", "plc", "bg", "loc", "txt", "img", "deg");
+    /**
+     * Cached lookup of the defaults constructor, volatile so other threads see it once set.
+     * Concurrent first calls may each look it up, which only repeats work.
+     */
+    private volatile Constructor<QuoteTheme> constructorRef;
+    private final JsonAdapter<Boolean> booleanAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<List<String>> nullableListOfStringAdapter;
+    private final JsonAdapter<List<Double>> nullableListOfDoubleAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+
+    public QuoteThemeJsonAdapter(Moshi moshi) {
+        Preconditions.checkNotNullParameter(moshi, "moshi");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        Class<String> stringType = String.class;
+        this.nullableStringAdapter = moshi.adapter(stringType, emptySet, "id");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "isSelected");
+        this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, stringType), emptySet, "bg");
+        this.nullableListOfDoubleAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, Double.class), emptySet, "loc");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "deg");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
+        try {
+            JsonReader reader = jsonReader;
+            Preconditions.checkNotNullParameter(reader, "reader");
+            reader.c();
+            // Placeholder only. When isSelected is absent its mask bit stays set, so the
+            // constructor applies its own default instead of this value.
+            Boolean value = Boolean.FALSE;
+            // Bit mask of defaulted parameters still missing; -1 sets every bit. A set bit tells
+            // the defaults constructor to substitute that parameter's default.
+            int i = -1;
+            Boolean isSelected = value;
+            String id = null;
+            String plc = null;
+            String txt = null;
+            String img = null;
+            Integer deg = null;
+            QuoteTheme unsafe;
+            List<String> bg = null;
+            List<Double> loc = null;
+
+            while (reader.h()) {
+                int index = reader.D(this.options);
+                if (index != -1) {
+                    switch (index) {
+                        case 0:
+                            id = (String) this.nullableStringAdapter.fromJson(reader);
+                            continue;
+                        case 1:
+                            Boolean parsedSelected = (Boolean) this.booleanAdapter.fromJson(reader);
+                            if (parsedSelected != null) {
+                            isSelected = parsedSelected.booleanValue();
+                                 // Clears bit 1 for isSelected, the second parameter: -1 & ~(1 <<
+                                 // 1) = -3. It is the only tracked bit, so -3 means nothing is
+                                 // left to default.
+                                 i = -3;
+                            } else {
+                                throw JsonHelpers.unexpectedNull("isSelected", "isSelected", reader);
+                            }
+                            continue;
+                        case 2:
+                            plc = (String) this.nullableStringAdapter.fromJson(reader);
+                            continue;
+                        case 3:
+                            bg = (List<String>) this.nullableListOfStringAdapter.fromJson(reader);
+                            continue;
+                        case 4:
+                            loc = (List<Double>) this.nullableListOfDoubleAdapter.fromJson(reader);
+                            continue;
+                        case 5:
+                            txt = (String) this.nullableStringAdapter.fromJson(reader);
+                            continue;
+                        case 6:
+                            img = (String) this.nullableStringAdapter.fromJson(reader);
+                            continue;
+                        case 7:
+                            deg = (Integer) this.nullableIntAdapter.fromJson(reader);
+                            continue;
+                        default:
+                            continue;
+                    }
+                } else {
+                    reader.I();
+                    reader.S();
+                }
+            }
+            reader.g();
+            int mask = i;
+
+            // All defaulted fields were present, so the full constructor can be used directly.
+            if (mask == -3) {
+                unsafe = new QuoteTheme(id,  isSelected,  plc, bg, loc, txt, img, deg);
+            } else {
+                Constructor<QuoteTheme> constructor = this.constructorRef;
+                if (constructor == null) {
+
+                    Class<QuoteTheme> cls = QuoteTheme.class;
+                    // Signature of the synthetic defaults constructor: the eight fields, then the
+                    // int mask and a marker parameter, for which null is passed.
+                    constructor = cls.getDeclaredConstructor(new Class[]{String.class, Boolean.TYPE, String.class, List.class, List.class, String.class, String.class, Integer.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+                    this.constructorRef = constructor;
+                    Preconditions.checkNotNullExpressionValue(constructor, "QuoteTheme::class.java.g\u2026his.constructorRef = it }");
+                }
+                Object instance = constructor.newInstance(new Object[]{id, isSelected, plc, bg, loc, txt, img, deg, i, null});
+                Preconditions.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                unsafe = (QuoteTheme) instance;
+            }
+            return unsafe;
+        } catch (Throwable thrown) {
+            // Reflection failures are rethrown unchanged. An exception thrown inside the
+            // constructor arrives wrapped in InvocationTargetException.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+        QuoteTheme value = (QuoteTheme) obj;
+        Preconditions.checkNotNullParameter(jsonWriter, "writer");
+        if (value != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
+            this.nullableStringAdapter.toJson(jsonWriter, value.id);
+            jsonWriter.name("isSelected");
+            JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+
+            // "plc" is handed to the helper as the next property name, and no separate name() call
+            // follows for it.
+            RowMeasurePolicies.writeBooleanAndName(value.isSelected, booleanAdapter, jsonWriter, "plc");
+            this.nullableStringAdapter.toJson(jsonWriter, value.plc);
+            jsonWriter.name("bg");
+            this.nullableListOfStringAdapter.toJson(jsonWriter, value.bg);
+            jsonWriter.name("loc");
+            this.nullableListOfDoubleAdapter.toJson(jsonWriter, value.loc);
+            jsonWriter.name("txt");
+            this.nullableStringAdapter.toJson(jsonWriter, value.txt);
+            jsonWriter.name("img");
+            this.nullableStringAdapter.toJson(jsonWriter, value.img);
+            jsonWriter.name("deg");
+            this.nullableIntAdapter.toJson(jsonWriter, value.deg);
+            jsonWriter.endObject();
+        } else {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // 32 is the length of "GeneratedJsonAdapter(QuoteTheme)".
+        return MiscUtils3.buildString(32, "GeneratedJsonAdapter(QuoteTheme)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+
+    // Rethrows any throwable, checked reflection exceptions included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

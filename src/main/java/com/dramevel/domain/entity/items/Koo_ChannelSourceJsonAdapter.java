@@ -1,0 +1,95 @@
+package com.dramevel.domain.entity.items;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.Intrinsics;
+import unnamed.JsonHelpers;
+import unnamed.JsonValueWriter;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+
+/**
+ * Moshi adapter between a JSON object and Koo.ChannelSource. Both text and channel are required.
+ */
+public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
+
+    private final JsonReader.Options options;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<String> stringAdapter;
+
+    public Koo_ChannelSourceJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // Option order sets selectName indexes: 0 is text and 1 is channel.
+        this.options = JsonReader.Options.of("text", "channel");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
+        this.stringAdapter = stringAdapter;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "channel");
+        this.intAdapter = intAdapter;
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
+        String str = null;
+        Integer num = null;
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
+            if (index == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (index == 0) {
+                str = this.stringAdapter.fromJson(jsonReader);
+                // An explicit null for either key throws unexpectedNull immediately.
+                if (str == null) {
+                    throw JsonHelpers.unexpectedNull("text", "text", jsonReader);
+                }
+            } else if (index == 1) {
+                num = this.intAdapter.fromJson(jsonReader);
+                if (num == null) {
+                    throw JsonHelpers.unexpectedNull("channel", "channel", jsonReader);
+                }
+            } else {
+                continue;
+            }
+        }
+        jsonReader.endObject();
+        // text is checked first, so when both keys are missing the error names text.
+        if (str == null) {
+            throw JsonHelpers.missingProperty("text", "text", jsonReader);
+        } else if (num != null) {
+            return new Koo.ChannelSource(str, num);
+        } else {
+            throw JsonHelpers.missingProperty("channel", "channel", jsonReader);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+        Koo.ChannelSource channelSource = (Koo.ChannelSource) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        if (channelSource == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter2.beginObject();
+        jsonWriter2.name("text");
+        this.stringAdapter.toJson(jsonWriter2, channelSource.text);
+        jsonWriter2.name("channel");
+        // The int channel goes through JsonValueWriter.writeValue with the same intAdapter used
+        // for reading.
+        JsonValueWriter.writeValue(channelSource.channel, this.intAdapter, jsonWriter2);
+    }
+
+    @Override
+    public String toString() {
+        // 39 is the length of "GeneratedJsonAdapter(Koo.ChannelSource)", used as the builder
+        // capacity.
+        return MiscUtils3.newSizedString(39, "GeneratedJsonAdapter(Koo.ChannelSource)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

@@ -1,0 +1,106 @@
+package com.dramevel.domain.entity.items;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.MiscUtils3;
+import unnamed.ad3;
+import unnamed.m38;
+import unnamed.sh3;
+
+/**
+ * meta is required. url and url_fallback may be absent or null and pass to the constructor as
+ * null.
+ */
+public final class NewsKoo_ImageItemJsonAdapter extends JsonAdapter<NewsKoo.ImageItem> {
+   @NotNull
+   private final JsonReader.Options options;
+   @NotNull
+   private final JsonAdapter<String> nullableStringAdapter;
+   @NotNull
+   private final JsonAdapter<NewsKoo.ImageItem.MetaDto> metaDtoAdapter;
+
+   public NewsKoo_ImageItemJsonAdapter(@NotNull Moshi moshi) {
+      super();
+      ad3.f(moshi, "moshi");
+      // "url" fills imageUrl and "url_fallback" fills fallbackUrl. The case numbers below are
+      // positions in this array.
+      this.options = JsonReader.Options.of(new String[]{"url", "url_fallback", "meta"});
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
+      this.metaDtoAdapter = moshi.adapter(NewsKoo.ImageItem.MetaDto.class, EmptySet.INSTANCE, "meta");
+   }
+
+   @Override
+   @Nullable
+   public NewsKoo.ImageItem fromJson(@NotNull JsonReader reader) throws IOException {
+      ad3.f(reader, "reader");
+      reader.c();
+      NewsKoo.ImageItem.MetaDto meta = null;
+      String imageUrl = null;
+      String fallbackUrl = null;
+
+      while(reader.h()) {
+         int selected = reader.D(this.options);
+         switch (selected) {
+            case -1:
+               reader.I();
+               reader.S();
+               break;
+            case 0:
+               imageUrl = (String)this.nullableStringAdapter.fromJson(reader);
+               break;
+            case 1:
+               fallbackUrl = (String)this.nullableStringAdapter.fromJson(reader);
+               break;
+            case 2:
+               meta = (NewsKoo.ImageItem.MetaDto)this.metaDtoAdapter.fromJson(reader);
+               // A JSON null for meta fails here at the field. A missing meta fails after the
+               // object is read.
+               if (meta == null) {
+                  throw m38.m("meta", "meta", reader);
+               }
+         }
+      }
+
+      reader.g();
+      if (meta == null) {
+         throw m38.g("meta", "meta", reader);
+      } else {
+         // The constructor takes imageUrl, fallbackUrl, meta, which differs from the order of the
+         // locals above.
+         return new NewsKoo.ImageItem(imageUrl, fallbackUrl, meta);
+      }
+   }
+
+   @Override
+   public void toJson(@NotNull sh3 writer, @Nullable NewsKoo.ImageItem value_) throws IOException {
+      ad3.f(writer, "writer");
+      if (value_ == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.c();
+         writer.i("url");
+         this.nullableStringAdapter.toJson(writer, value_.imageUrl);
+         writer.i("url_fallback");
+         this.nullableStringAdapter.toJson(writer, value_.fallbackUrl);
+         writer.i("meta");
+         this.metaDtoAdapter.toJson(writer, value_.metaDto);
+         writer.h();
+      }
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      // 39 is 21 for the prefix, 17 for NewsKoo.ImageItem and 1 for the closing parenthesis.
+      return MiscUtils3.buildString(39, "GeneratedJsonAdapter(NewsKoo.ImageItem)", "StringBuilder(capacity).\u2026builderAction).toString()");
+   }
+}

@@ -1,0 +1,17 @@
+package com.dramevel.domain.usecase.impl
+
+import com.dramevel.data.repo.FeedRepositoryImpl
+import com.dramevel.domain.entity.FeedScreenConfiguration
+import unnamed.FeedScreenUseCase
+
+internal class GetFeedDetailUseCaseImpl(
+ private val feedRepository: FeedRepositoryImpl
+) : FeedScreenUseCase {
+  /**
+   * Passes the configuration unchanged to the repository and returns its Result as is.
+   */
+  override suspend fun execute(configuration: FeedScreenConfiguration): Result<FeedDetailEntity> {
+    println("GetFeedDetailUseCaseImpl")
+    return feedRepository.getFeedDetail(configuration)
+  }
+}

@@ -1,0 +1,23 @@
+package com.dramevel.domain.usecase.impl
+
+import unnamed.KooSettings
+import unnamed.SetKooSettingUseCase
+
+internal class SetKooSettingUseCaseImpl(
+  private val mutableUserInformationStorage: MutableUserInformationStorage
+) : SetKooSettingUseCase {
+  override suspend fun execute(settings: KooSettings): Result<Unit> {
+    // An exception from any setter becomes a failure Result, and setters that already ran are not
+    // undone.
+    return try {
+      mutableUserInformationStorage.apply {
+        setCommentPreference(settings.commentPreference.id)
+        setApplyForAllKoo(settings.applyForAllKoo)
+        setAutoTransliteration(settings.autoTransliteration)
+      }
+      Result.success(Unit)
+    } catch (e: Throwable) {
+      Result.failure(e)
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.dramevel.domain.usecase.impl
+
+import unnamed.SettingsDataSource
+import unnamed.UserProfileUseCase
+
+class UserProfileUseCaseImpl(
+    private val userInformationStorage: SettingsDataSource
+) : UserProfileUseCase {
+    /**
+     * Each field is read in its own runCatching, so a throwing or null read only resets that
+     * field: strings become empty, flags false.
+     */
+    override suspend fun execute(): UserProfileUseCase.UserProfile = UserProfileUseCase.UserProfile(
+        sessionToken = runCatching { userInformationStorage.getSessionToken() }.getOrNull().orEmpty(),
+        language = runCatching { userInformationStorage.getLanguage() }.getOrNull().orEmpty(),
+        userIdEmail = runCatching { userInformationStorage.getEmail() }.getOrNull().orEmpty(),
+        lastSyncToken = runCatching { userInformationStorage.getLastSyncToken() }.getOrNull().orEmpty(),
+        isLoggedIn = runCatching { userInformationStorage.isLoggedIn() }.getOrNull()?:false,
+        isSyncEnabled = runCatching { userInformationStorage.isSyncEnabled() }.getOrNull()?:true,
+        isDarkModeEnabled = runCatching { userInformationStorage.isDarkModeEnabled() }.getOrNull()?:false,
+        isAdsPersonalized = runCatching { userInformationStorage.isAdsPersonalized() }.getOrNull()?:false
+    )
+}

@@ -1,0 +1,1 @@
+package com.dramevel.editProfile.composables

@@ -1,0 +1,70 @@
+package com.dramevel.editProfile.composables.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.dramevel.editProfile.composables.bottomsheetscreens.BottomSheetRadioOptions
+import com.dramevel.editProfile.composables.scrollables.ScrollableData
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.Direction
+import unnamed.ItemNavType
+import unnamed.TypedElement
+import unnamed.directionOf
+import unnamed.rememberResultBackNavigator
+
+object BottomSheetRadioOptionsDestination : TypedElement<BottomSheetRadioOptionsDestination.NavArgs> {
+
+    /**
+     * "{bottomSheetData}" must match the argument name and bundle key below; invoke fills this
+     * slot after baseRoute.
+     */
+    override val route: String = "bottom_sheet_radio_options/{bottomSheetData}"
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "bottom_sheet_radio_options"
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument(name = "bottomSheetData") { type = ItemNavType.navType }
+        )
+
+    override fun argsFrom(bundle: Bundle?): BottomSheetRadioOptionsDestination.NavArgs {
+        // Opening this route without the item throws here instead of showing an empty sheet.
+        val bottomSheetData = ItemNavType.navType.safeGet(bundle, "bottomSheetData")
+            ?: throw RuntimeException("'bottomSheetData' argument is mandatory, but was not present!")
+        return NavArgs(bottomSheetData = bottomSheetData)
+    }
+
+    override val style: DestinationStyle = DestinationStyle.Default
+
+    override val deepLinks: List<NavDeepLink> = listOf()
+
+    // Builds the direction to this destination with the item serialized into the route.
+    operator fun invoke(bottomSheetData: ScrollableData.Item): Direction {
+        // This is encoded with the same nav type that argsFrom decodes, so both sides must change
+        // together.
+        val serialized = ItemNavType.navType.serializeValue(bottomSheetData)
+        return directionOf("$baseRoute/$serialized")
+    }
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val bottomSheetData = navArgs.bottomSheetData
+        // The chosen option returns as ScrollableData.Item; the caller's listener must expect that
+        // type.
+        val resultBackNavigator =
+            rememberResultBackNavigator(destination, ScrollableData.Item::class.java, navController, backStackEntry)
+
+        BottomSheetRadioOptions(bottomSheetData,
+            resultBackNavigator)
+    }
+
+    data class NavArgs(
+        val bottomSheetData: ScrollableData.Item,
+    )
+
+}

@@ -1,0 +1,75 @@
+package com.dramevel.editProfile.composables.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.dramevel.editProfile.composables.bottomsheetscreens.editProfileDatePicker
+import com.dramevel.editProfile.composables.scrollables.ScrollableData
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.RouteDestination
+import unnamed.ScrollableDataItemNavType
+import unnamed.TimeProvider
+import unnamed.resultBackNavigator
+
+/**
+ * Bottom-sheet destination whose single required argument is the item being edited; the picked
+ * value goes back as a ScrollableData.Item.
+ */
+object EditProfileDatePickerDestination : RouteDestination<EditProfileDatePickerDestination.NavArgs> {
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "edit_profile_date_picker"
+
+    /**
+     * The placeholder name must match the argument declared in arguments and the key read in
+     * argsFrom.
+     */
+    override val route = "edit_profile_date_picker/{datePickerData}"
+
+    override val style = DestinationStyle.BottomSheet
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependencies = buildDependencies()
+        val datePickerData = navArgs.datePickerData
+        // The result type passed here must match the one EditProfileScreenDestination registers
+        // for this destination, or the screen never receives the picked date.
+        editProfileDatePicker(
+            resultBackNavigator = resultBackNavigator(
+                destination,
+                ScrollableData.Item::class.java,
+                navController,
+                navBackStackEntry
+            ),
+            context = dependencies.require(AppCompatActivity::class),
+            timeProvider = dependencies.require(TimeProvider::class),
+            datePickerData = datePickerData
+        )
+    }
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override fun argsFrom(bundle: Bundle?): NavArgs {
+        // There is no default, so an absent or unreadable argument fails navigation here.
+        val datePickerData = ScrollableDataItemNavType.safeGet(bundle, "datePickerData")
+            ?: throw RuntimeException("'datePickerData' argument is mandatory, but was not present!")
+        return NavArgs(datePickerData)
+    }
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("datePickerData") {
+                type = ScrollableDataItemNavType
+            }
+        )
+
+    data class NavArgs(
+        val datePickerData: ScrollableData.Item
+    )
+}

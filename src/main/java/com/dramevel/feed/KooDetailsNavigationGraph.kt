@@ -1,0 +1,74 @@
+package com.dramevel.feed
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.plusAssign
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.dramevel.feed.actions.Action
+import com.dramevel.feed.screens.FeedDetailDataModel
+import com.dramevel.palette.compose.theme
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
+import com.ramcosta.composedestinations.navigation.dependency
+import com.squareup.moshi.Moshi
+import unnamed.AppUtils
+import unnamed.AnalyticsTracker2
+import unnamed.AppRouter
+import unnamed.DestinationRoute
+import unnamed.DetailsNavGraph
+import unnamed.IntentFactory
+import androidx.navigation.compose.rememberNavController
+
+/**
+ * Hosts DetailsNavGraph from startRoute inside a modal bottom sheet layout, so sheet destinations
+ * open over the current screen.
+ */
+@ExperimentalMaterialNavigationApi
+@Composable
+fun KooDetailsNavigationGraph(
+    appRouter: AppRouter,
+    kooIntentFactory: IntentFactory,
+    feedDetailDataModel: FeedDetailDataModel,
+    moshi: Moshi,
+    startRoute: DestinationRoute<*>,
+    actionCallback: (Action) -> Unit,
+    activity: AppCompatActivity?,
+    premiumAnalytics: AnalyticsTracker2
+) {
+
+    val navController = rememberNavController()
+    val bottomSheetNavigator = AppUtils.rememberBottomSheetNavigator()
+    // The bottom sheet navigator has to be added to the controller before the nav host builds the
+    // graph, so bottom-sheet destinations can be resolved.
+    navController.navigatorProvider += bottomSheetNavigator
+
+    ModalBottomSheetLayout(
+        bottomSheetNavigator = bottomSheetNavigator,
+        sheetShape = RoundedCornerShape(
+            topStart = 16.dp,
+            topEnd = 16.dp
+        ),
+        sheetBackgroundColor = theme.colors.background,
+        scrimColor = Color.Transparent.copy(alpha = 0.6f)
+    ) {
+        DestinationsNavHost(
+            navGraph = DetailsNavGraph,
+            startRoute = startRoute,
+            engine = rememberAnimatedNavHostEngine(),
+            navController = navController,
+            dependenciesContainerBuilder = {
+                dependency(appRouter)
+                dependency(kooIntentFactory)
+                dependency(feedDetailDataModel)
+                dependency(moshi)
+                dependency(actionCallback)
+                dependency(premiumAnalytics)
+                activity?.let { dependency(it) }
+            }
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.dramevel.feed
+
+import com.dramevel.common.utils.ImageLoadUtils
+import unnamed.FeedEntity
+import unnamed.ImageRequest
+import unnamed.Logger2
+import unnamed.PreLoadMediaInFeedManager
+
+private suspend fun PreLoadMediaInFeedManager.preLoadImages(
+    feedItems: List<FeedEntity>,
+    currentPosition: Int,
+    limit: Int
+) {
+    try {
+        val mCurrentList: MutableList<FeedEntity> = ArrayList()
+        mCurrentList.addAll(feedItems)
+        // lastSynced only moves forward. A position past it becomes the new sync point.
+        if (lastSynced < currentPosition) {
+            lastSynced = currentPosition
+        }
+        if (lastSynced != 0) {
+            // Skip while the current position is still well inside the already synced range
+            if (currentPosition <= lastSynced - 80.0) {
+                return
+            }
+        }
+        // This is clamped to the list size. With lastSynced 100, limit 20 and 110 items, it
+        // becomes 110.
+        var newSynced = lastSynced  + limit
+        if (mCurrentList.size > newSynced) {
+            newSynced = newSynced
+        } else {
+            newSynced = mCurrentList.size
+        }
+        lastSynced = newSynced
+        Logger2.log("Sync of images: [current position " + currentPosition + " and lastSynced is " + newSynced + "]")
+        val imageRequestBuilders = ArrayList<ImageRequest>()
+        for (all in mCurrentList.subList(
+            currentPosition, if (lastSynced > mCurrentList.size) mCurrentList.size else lastSynced
+        )) {
+            val imageRequestBuilder = buildImageRequest(all)
+            // Items that yield no request are skipped.
+            if (imageRequestBuilder != null) {
+                Logger2.log("Image request made for uri $imageRequestBuilder")
+                imageRequestBuilders.add(imageRequestBuilder)
+            }
+        }
+
+        imageLoadUtils.loadImages(imageRequestBuilders)
+    } catch (e: Throwable) {
+    }
+}

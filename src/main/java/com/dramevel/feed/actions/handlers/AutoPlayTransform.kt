@@ -1,0 +1,23 @@
+package com.dramevel.feed.actions.handlers
+
+import com.dramevel.feed.items.Koo
+
+/**
+ * Sets the same autoPlay flag on images and video; media that is null stays null.
+ */
+internal class AutoPlayTransform(
+  private val shouldAutoPlay: Boolean
+) : (Koo) -> Koo {
+
+  override fun invoke(oldKoo: Koo): Koo {
+
+    val newImage = oldKoo.images?.run { copy(autoPlay = shouldAutoPlay) }
+
+    val newVideo = oldKoo.video?.run { copy(autoPlay = shouldAutoPlay) }
+
+    return oldKoo.copy(
+        video = newVideo,
+        images = newImage
+    )
+  }
+}

@@ -1,0 +1,427 @@
+package com.dramevel.feed.actions.handlers
+
+import com.dramevel.analytics.values.Locations
+import com.dramevel.analytics.values.ScreenNames
+import com.dramevel.feed.actions.Action
+import com.dramevel.feed.analytics.FeedAnalytics
+import com.dramevel.feed.items.Koo
+import com.dramevel.feed.mapper.KooDetailEditKooDataBuilder
+import com.dramevel.language.domain.entities.Language
+import com.dramevel.language.domain.usecase.LanguagesUseCase
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.ActionHandler
+import unnamed.ActionResult
+import unnamed.AppDispatchers
+import unnamed.CensorChecker
+import unnamed.DeleteKooUseCase
+import unnamed.EditKooData
+import unnamed.FavoriteKooUseCase
+import unnamed.FeedItemMapper
+import unnamed.HideUnHideCommentUseCase
+import unnamed.KooCardPollUseCase
+import unnamed.KooDataStore
+import unnamed.KooItemsFetcher
+import unnamed.KooScreenListener
+import unnamed.PinKooUseCase
+import unnamed.PollPercentCalculator
+import unnamed.TranslateContentUseCase
+import unnamed.TypedStore
+import unnamed.UrlUtils
+
+class KooActionHandler(
+    private val screenNames: ScreenNames,
+    kooStore: KooDataStore,
+    private val feedAnalytics: FeedAnalytics,
+    private val favoriteKooUseCase: FavoriteKooUseCase,
+    private val translateContentUseCase: TranslateContentUseCase,
+    private val kooCardPollUseCase: KooCardPollUseCase,
+    private val navigator: KooScreenListener,
+    private val languagesUseCase: LanguagesUseCase,
+    private val mlkDetailsUseCase: KooItemsFetcher,
+    private val jvmAppBridge: CensorChecker,
+    private val deleteKooUseCase: DeleteKooUseCase,
+    private val hideUnHideCommentUseCase: HideUnHideCommentUseCase,
+    private val pinKooUseCase: PinKooUseCase,
+    private val moshi: Moshi
+) : ActionHandler {
+
+    /**
+     * The constructor argument is kept as a TypedStore of Koo, so it is only used through get and
+     * update.
+     */
+    private val kooStore: TypedStore<Koo> = kooStore
+
+    override fun canHandle(action: Action): Boolean {
+        return when (action) {
+            is Action.FavoriteClicked -> true
+            is Action.TranslateClicked -> true
+            is Action.PollVoteCasted -> true
+            is Action.LinkClicked -> true
+            is Action.KooCardUncensored -> true
+            is Action.ChooseTranslateLanguage -> true
+            is Action.EditClicked -> true
+            is Action.DeleteClicked -> true
+            is Action.TextSpanClicked -> true
+            is Action.HideCommentClicked -> true
+            is Action.PinKooClicked -> true
+            is Action.AttachedImageClicked -> true
+            is Action.AttachedImageViewed -> true
+            else -> false
+        }
+    }
+
+    override suspend fun handleActions(action: Action): ActionResult {
+       return when (action) {
+           // Display Koo Actions -------------------------------->
+           is Action.FavoriteClicked -> {
+               onFavoriteClicked(action.kooId, action.isFavorite)
+               // The message carries the requested favorite state, not the outcome of the use
+               // case.
+               ActionResult(actionTriggered = action, message = action.isFavorite)
+           }
+           is Action.TranslateClicked -> {
+               onTranslateButtonClicked(action.kooId, action.originalText, action.originalLanguage, action.targetLanguage)
+               ActionResult()
+           }
+           is Action.PollVoteCasted -> {
+               onPollVoteCasted(action.kooId, action.optionIndex, action.optionId)
+               ActionResult()
+           }
+           is Action.LinkClicked -> {
+               navigateToLink(action.link)
+               ActionResult()
+           }
+           is Action.KooCardUncensored -> {
+               onKooCardUncensored(action.kooId)
+               ActionResult()
+           }
+           is Action.ChooseTranslateLanguage -> ActionResult(actionTriggered = action, message = onKooCardChooseTranslateLanguage())
+           is Action.EditClicked -> {
+               val editKooData = onEditClicked(action.kooId)
+               if (editKooData != null) ActionResult(actionTriggered = action, message = editKooData) else ActionResult()
+           }
+           is Action.DeleteClicked -> ActionResult(actionTriggered = action, message = onDeleteClicked(action.kooId))
+           is Action.TextSpanClicked -> {
+               val annotationType = onTextSpanClicked(action)
+               if (annotationType != null) ActionResult(actionTriggered = action, message = annotationType) else ActionResult()
+           }
+           is Action.HideCommentClicked -> {
+               onHideCommentClicked(action.kooId, action.parentKooId, action.isHide)
+               // The message is the requested hide state. The success flag returned by
+               // onHideCommentClicked is not used.
+               ActionResult(actionTriggered = action, message = action.isHide)
+           }
+           is Action.PinKooClicked -> {
+               onPinKooClicked(action.kooId, action.pinStatus)
+               ActionResult()
+           }
+           is Action.AttachedImageClicked -> {
+               onAttachedImageClicked(action.kooId, action.mediaType, action.link)
+               ActionResult()
+           }
+           is Action.AttachedImageViewed -> {
+               onAttachedImageViewed(action.kooId, action.mediaType, action.link)
+               ActionResult()
+           }
+           is Action.MediaItemChanged -> {
+               onMediaItemChanged(action.kooId, action.position)
+               ActionResult()
+           }
+           is Action.MediaItemViewed -> {
+               onMediaItemViewed(action.kooId, action.position)
+               ActionResult()
+           }
+           else -> ActionResult()
+       }
+    }
+
+    private suspend fun onAttachedImageClicked(kooId: String, mediaType: String, link: String) {
+        // Analytics fire only for koos in the store, but the link is opened in every case.
+        val koo = kooStore.get(kooId)
+        if(koo != null) {
+            feedAnalytics.attachedImageClicked(
+                screenNames,
+                Locations.KooCard,
+                koo.metaData?.isBrand ?: false,
+                mediaType,
+                link,
+                koo.user.badge ?: 0,
+                koo.user.handle,
+                koo.showCaseTypes,
+                koo.kooId,
+                koo.user.creatorId
+            )
+        }
+        navigateToLink(link)
+    }
+
+    private fun onAttachedImageViewed(kooId: String?, mediaType: String, link: String) {
+        // A null id is looked up under an empty key.
+        val koo = kooStore.get(kooId ?: "")
+        if (koo != null) {
+            feedAnalytics.attachedImageViewed(
+                screenNames,
+                Locations.KooCard,
+                koo.metaData?.isBrand ?: false,
+                mediaType,
+                link,
+                koo.user.badge ?: 0,
+                koo.user.handle,
+                koo.showCaseTypes,
+                koo.kooId,
+                koo.user.creatorId
+            )
+        }
+    }
+
+    private fun onMediaItemChanged(kooId: String, position: Int) {
+        val koo = kooStore.get(kooId)
+        if (koo != null) {
+            feedAnalytics.mediaItemChanged(
+                screenNames,
+                Locations.KooCard,
+                koo.metaData?.isBrand ?: false,
+                koo.user.badge ?: 0,
+                koo.user.handle,
+                koo.showCaseTypes,
+                koo.kooId,
+                koo.user.creatorId,
+                position
+            )
+        }
+    }
+
+    private fun onMediaItemViewed(kooId: String, position: Int) {
+        val koo = kooStore.get(kooId)
+        if (koo != null) {
+            feedAnalytics.mediaItemViewed(
+                screenNames,
+                Locations.KooCard,
+                koo.metaData?.isBrand ?: false,
+                koo.user.badge ?: 0,
+                koo.user.handle,
+                koo.showCaseTypes,
+                koo.kooId,
+                koo.user.creatorId,
+                position
+            )
+        }
+    }
+
+    private suspend fun onEditClicked(kooId: String): EditKooData? {
+        val koo = kooStore.get(kooId)
+        if (koo != null) {
+            // Edit data is returned directly only when the koo has at least one like, comment or
+            // rekoo. Otherwise the create screen is opened and null is returned, so the caller
+            // gets an empty ActionResult.
+            if ((koo.statsDetails?.numberOfLikes?.count ?: 0) > 0 || (koo.statsDetails?.numberOfComments?.count ?: 0) > 0 || (koo.statsDetails?.numberOfReKoos?.count ?: 0) > 0)
+                return EditKooData(koo)
+        }
+        // A koo missing from the store also lands here, and the method then returns at once.
+        fetchMlkDataForKoo(koo)
+        return null
+    }
+
+    private suspend fun onTextSpanClicked(action: Action.TextSpanClicked): Action.TextSpanClicked.AnnotationType? {
+        val link = action.selectableText
+        return when (action.annotationType) {
+            Action.TextSpanClicked.AnnotationType.MENTION -> {
+                navigator.openProfile("", link)
+                null
+            }
+
+            Action.TextSpanClicked.AnnotationType.HASHTAG -> {
+                feedAnalytics.hashtagClicked(Locations.KooCard, screenNames, link, action.tag)
+                navigator.openHashtag(link, false)
+                null
+            }
+
+            Action.TextSpanClicked.AnnotationType.LINK -> {
+                navigateToLink(link)
+                null
+            }
+
+            // Only NONE is passed back to the caller. The other span types are handled here by
+            // navigation and give an empty result.
+            Action.TextSpanClicked.AnnotationType.NONE -> Action.TextSpanClicked.AnnotationType.NONE
+        }
+    }
+
+    private suspend fun fetchMlkDataForKoo(koo: Koo?) {
+        if(koo == null) return
+        // Without valid multi-language details, the create screen opens with this koo alone.
+        // Otherwise the sibling koos are fetched first. A failed fetch opens nothing.
+        if(koo.mlkDetails?.hasValidData != true) {
+            KooDetailEditKooDataBuilder.moveToKooCreateScreen(listOf(koo), navigator, moshi)
+            return
+        }
+        val result = mlkDetailsUseCase.execute(koo.kooId)
+        if (result.isSuccess) {
+            val kooDataList = result.getOrThrow().map {
+                FeedItemMapper.toFeedItem(it)
+            }
+            KooDetailEditKooDataBuilder.moveToKooCreateScreen(kooDataList, navigator, moshi)
+        }
+    }
+
+    private suspend fun onDeleteClicked(kooId: String): Any {
+        // The delete runs before the store lookup, so the sibling list is read from the cached
+        // koo.
+        val result = deleteKooUseCase.execute(DeleteKooUseCase.DeleteKooParams(kooId))
+        val koo = kooStore.get(kooId)
+        var nextKooId: String? = null
+        if (koo != null) {
+            // The next koo to show is the one after the deleted koo in the language list, else the
+            // one before it, else the deleted id itself. For example, with [a, b, c], deleting c
+            // picks b, deleting b picks c, and deleting a lone entry picks itself. If the id is
+            // not in the list, indexOfFirst gives -1 and the first entry is picked.
+            koo.mlkDetails?.mlkLangList?.let { mlkLangList ->
+                val currentKooIndex = mlkLangList.indexOfFirst { it.kuId == kooId }
+                val nextKooIndex = currentKooIndex + 1
+                val prevKooIndex = currentKooIndex - 1
+                nextKooId = if (nextKooIndex in mlkLangList.indices) {
+                    mlkLangList[nextKooIndex].kuId
+                } else {
+                    if (currentKooIndex > 0) {
+                        mlkLangList[prevKooIndex].kuId
+                    } else {
+                        kooId
+                    }
+                }
+            }
+        }
+        // The result is a Pair of delete success and next id, returned as Any.
+        return Pair(result.isSuccess, nextKooId ?: kooId)
+    }
+
+    private suspend fun onFavoriteClicked(kooId: String, shouldMakeKooFavorite: Boolean) {
+        // Sends 0 to mark the koo as a favorite and 1 to unmark it. The store flag below is set to
+        // the requested state whatever the call returns.
+        favoriteKooUseCase.execute(FavoriteKooUseCase.FavoriteKooParams(kooId, if(shouldMakeKooFavorite) 0 else 1))
+        kooStore.update(kooId) {
+            it.copy(metaData = it.metaData?.copy(isFavorite = shouldMakeKooFavorite))
+        }
+    }
+
+    private suspend fun onHideCommentClicked(kooId: String, parentKooId: String, isHide: Boolean): Boolean {
+        val result = hideUnHideCommentUseCase.execute(HideUnHideCommentUseCase.Params(kooId, parentKooId, isHide))
+        return result.isSuccess
+    }
+
+    private suspend fun onKooCardChooseTranslateLanguage(): List<Language> {
+        val result = languagesUseCase.execute(LanguagesUseCase.Type.TRANSLATE)
+        if (result.isSuccess) {
+            // Only languages marked as translatable are offered. A failed request yields an empty
+            // list.
+            return result.getOrThrow().languages.filter { it.canTranslate }
+        }
+        return emptyList()
+    }
+
+    private fun navigateToLink(link: String) {
+        // Koo links open inside the app; anything else opens as an external link.
+        if (UrlUtils.isKooLink(link)) {
+            navigator.openKooLink(link)
+        } else {
+            navigator.openExternalLink(link)
+        }
+    }
+
+    private suspend fun onPinKooClicked(kooId: String, pinStatus: Int) {
+        pinKooUseCase.execute(PinKooUseCase.PinKooParams(kooId, pinStatus))
+        kooStore.update(kooId) {
+            // Only pinStatus 1 is stored as pinned; any other value is stored as unpinned. The
+            // store is updated whatever the use case returns.
+            it.copy(metaData = it.metaData?.copy(isPinned = (pinStatus == 1)))
+        }
+    }
+
+    private suspend fun onPollVoteCasted(kooId: String, optionIndex: Int, optionId: String) {
+        val result = kooCardPollUseCase.execute(KooCardPollUseCase.Params(kooId, optionId))
+        if (result.isSuccess) {
+            // The store is only touched after the vote succeeds, so a failed vote leaves counts
+            // and percentages unchanged.
+            kooStore.update(kooId) { oldKoo ->
+                val poll = oldKoo.poll
+                val options = poll?.options?.toMutableList()?.apply {
+                    // A negative index skips the per-option increment and the analytics event. The
+                    // poll total below is still raised by one.
+                    if (optionIndex >= 0) {
+                        val selectedOption = get(optionIndex)
+                        set(
+                            optionIndex, selectedOption.copy(
+                                voteCounts = selectedOption.voteCounts + 1, isVoted = true
+                            )
+                        )
+                        feedAnalytics.pollVoted(
+                            screenNames,
+                            Locations.KooCard,
+                            selectedOption.optionText,
+                            oldKoo.user.handle,
+                            oldKoo.user.creatorId
+                        )
+                    }
+                }?.toList() ?: emptyList()
+                val votedSortedOptions = options.sortedBy { it.order }
+                val votedCountList = votedSortedOptions.map { option ->
+                    option.voteCounts.toFloat()
+                }
+                // The poll total is counted as the stored total plus this vote. For example, a
+                // stored 9 is passed as 10.
+                val percentCalculatedCountList = PollPercentCalculator(
+                    (poll?.voteCounts ?: 0) + 1, votedCountList
+                ).calculate()
+                val updatedPoll = if (poll != null) {
+                    val updatedOptionsInPorPercent = options.toMutableList().apply {
+                        forEachIndexed { i, option ->
+                            set(i, option.copy(percent = percentCalculatedCountList[i].toFloat()))
+                        }
+                    }.toList()
+                    poll.copy(voteCounts = poll.voteCounts + 1, options = updatedOptionsInPorPercent)
+                } else {
+                    null
+                }
+                oldKoo.copy(poll = updatedPoll)
+            }
+        }
+    }
+
+    private suspend fun onKooCardUncensored(kooId: String) {
+        // getConfig runs fire-and-forget on its own IO scope. The store update below does not wait
+        // for it or see its result.
+        CoroutineScope(AppDispatchers.io).launch {
+            jvmAppBridge.getConfig(kooId)
+        }
+
+        // Type NONE with -1 and an empty string replaces the sensitive-content marker so the card
+        // shows the content.
+        kooStore.update(kooId) { oldKoo ->
+            oldKoo.copy(
+                sensitiveContent = Koo.SensitiveContent(
+                    Koo.SensitiveContent.SensitiveContentType.NONE.type,
+                    -1,
+                    ""
+                )
+            )
+        }
+    }
+
+    private suspend fun onTranslateButtonClicked(kooId: String, originalText: String, originalLanguage: String, targetLanguageCode: String) {
+        val result =
+            translateContentUseCase.execute(TranslateContentUseCase.Params(kooId, originalText, originalLanguage, targetLanguageCode))
+        // A failed translation leaves the koo unchanged.
+        if (result.isSuccess) {
+            val translatedTextResponse = result.getOrThrow()
+            kooStore.update(kooId) {
+                it.copy(
+                    translatedData = Koo.TranslatedData(
+                        targetLanguageCode,
+                        translatedTextResponse.translatedText
+                    )
+                )
+            }
+        }
+    }
+}

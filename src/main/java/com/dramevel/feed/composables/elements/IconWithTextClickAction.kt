@@ -1,0 +1,8 @@
+package com.dramevel.feed.composables.elements
+
+/**
+ * Forwards every invocation to onClick and keeps no state of its own.
+ */
+internal class IconWithTextClickAction(private val onClick: () -> Unit) : () -> Unit {
+    override fun invoke() { onClick() }
+}

@@ -1,0 +1,21 @@
+package com.dramevel.feed.composables.elements
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import unnamed.toWindowedList
+
+@Preview
+@Composable
+private fun KooMultiImageViewPreview() {
+    // Five identical String entries show how the stacked circles overlap, using the Crop scale.
+    val imagesUrls = listOf(
+        "https://www.google.com",
+        "https://www.google.com",
+        "https://www.google.com",
+        "https://www.google.com",
+        "https://www.google.com",
+    )
+    KooMultiImageView(
+        imagesUrls = imagesUrls.toWindowedList(),
+    )
+}

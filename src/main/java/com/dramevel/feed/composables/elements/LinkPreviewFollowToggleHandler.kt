@@ -1,0 +1,27 @@
+package com.dramevel.feed.composables.elements
+
+import com.dramevel.feed.actions.Action
+import com.dramevel.feed.items.Koo
+import com.dramevel.feed.screens.KooCardMenuViewState
+
+internal class LinkPreviewFollowToggleHandler(
+    private val actionCallback: ((Action) -> Unit)?,
+    private val koo: Koo
+) : (Boolean) -> Unit {
+    override fun invoke(isFollow: Boolean) {
+        // True sends Follow and false sends UnFollow, both as menu item clicks with
+        // isLinkOwnerFollow always true.
+        actionCallback?.invoke(
+            Action.KooCardMenuItemClicked(
+                kooId = koo.kooId,
+                menuItemClicked =
+                if (isFollow) {
+                    KooCardMenuViewState.MenuItemIdentifier.Follow
+                } else {
+                    KooCardMenuViewState.MenuItemIdentifier.UnFollow
+                },
+                isLinkOwnerFollow = true
+            )
+        )
+    }
+}

@@ -1,0 +1,132 @@
+package com.dramevel.feed.composables.elements
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.dramevel.common.compose.dimens.getSpacing
+import com.dramevel.common.compose.noInteractionClickable
+import com.dramevel.feed.items.Koo
+import com.dramevel.palette.compose.theme
+import com.dramevel.sharedcomposable.ext.feedHorizontalPadding
+import com.dramevel.sharedcomposable.ext.feedVerticalPadding
+import unnamed.ReKooedElementMetaData
+
+@Composable
+fun ReKooCardElement(
+    modifier: Modifier,
+    reKooElementMetaData: ReKooedElementMetaData,
+    onClick: (String) -> Unit,
+    onUnCensorClicked: () -> Unit = { },
+    onPremiumSubscribe: () -> Unit = {}
+) {
+
+    Box(
+        modifier = modifier
+            .background(theme.colors.cardBackground)
+            .border(
+                BorderStroke(
+                    0.5.dp,
+                    theme.colors.cardBorder
+                ), RoundedCornerShape(4.dp)
+            )
+            .noInteractionClickable(true) {
+                // The whole card, the user row and the text all open the same kooId.
+                onClick(reKooElementMetaData.kooId)
+            }
+    ) {
+        Column(
+            modifier = Modifier.feedVerticalPadding(),
+            verticalArrangement = Arrangement.spacedBy(
+                MaterialTheme.getSpacing().contentSpacing
+            ),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // This is a compact header with no avatar, follow button or sub content.
+            KooCardUserInfo(
+                Modifier.feedHorizontalPadding(),
+                reKooElementMetaData.userInfoMetadata,
+                UserCardElementsConfig(
+                    followState = UserCardElementsConfig.FollowState.None,
+                    showSubContent = false,
+                    showTopContentNextToUserName = false,
+                    showImage = false,
+                    userInfoOnTopRow = false,
+                ),
+                { onClick(reKooElementMetaData.kooId) }
+            )
+            // A null sensitiveContent or an unrecognised type falls through to the else branch,
+            // which shows the text and media normally. BOTH hides text and media behind one censor
+            // notice, while TEXT censors only the text and still renders media.
+            when (reKooElementMetaData.sensitiveContent?.type) {
+                Koo.SensitiveContent.SensitiveContentType.BOTH.type -> {
+                    CensorElement(message = reKooElementMetaData.sensitiveContent!!.label) {
+                        onUnCensorClicked()
+                    }
+                }
+
+                Koo.SensitiveContent.SensitiveContentType.TEXT.type -> {
+                    CensorElement(message = reKooElementMetaData.sensitiveContent!!.label)
+                    // The sensitive metadata is passed on so the carousel can apply its own
+                    // handling to the images.
+                    RenderMediaContent(
+                        reKooElementMetaData,
+                        onUnCensorClicked
+                    )
+                }
+
+                else -> {
+                    // The premium gate is checked only when no censor branch matched. Locked
+                    // content shows the subscribe card in place of both text and media.
+                    if (reKooElementMetaData.isPremiumKoo && reKooElementMetaData.isSubscribed.not()) {
+                        PremiumContentCard(subscribe = { onPremiumSubscribe() })
+                    } else {
+                        RenderKooText(reKooElementMetaData = reKooElementMetaData, onClick)
+                        RenderMediaContent(
+                            reKooElementMetaData,
+                            onUnCensorClicked
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun RenderKooText(reKooElementMetaData: ReKooedElementMetaData, onClick: (String) -> Unit) {
+    KooText(
+        Modifier.feedHorizontalPadding(),
+        reKooElementMetaData.kooId,
+        reKooElementMetaData.kooText,
+        maxLines = 3,
+        onClick = { onClick(reKooElementMetaData.kooId) }
+    )
+}
+
+
+@Composable
+fun RenderMediaContent(
+    reKooElementMetaData: ReKooedElementMetaData,
+    onUnCensorClicked: () -> Unit
+) {
+    // The carousel is skipped when metadata is null or has no items, so the spaced column adds no
+    // empty slot.
+    reKooElementMetaData.imageMetaData?.let { mediaMetaData ->
+        if (mediaMetaData.items.isNotEmpty()) {
+            KooCardImagesCarousel(
+                imageItems = mediaMetaData,
+                sensitiveContentMetadata = reKooElementMetaData.sensitiveContent,
+                onUnCensorClicked = onUnCensorClicked
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dramevel.feed.composables.elements
+
+/**
+ * No-op action.
+ */
+internal object ReactionBarNoOpAction7 : () -> Unit {
+    /**
+     * Does nothing when called; one shared instance, holding no state.
+     */
+    override fun invoke() { /* No-op */ }
+}

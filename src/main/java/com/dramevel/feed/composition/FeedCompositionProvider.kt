@@ -1,0 +1,49 @@
+package com.dramevel.feed.composition
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import com.dramevel.common.superlikes.ShowNudgeHelper
+import unnamed.ContentListView
+import unnamed.FeedIcons
+import unnamed.MutableUserInformationStorage
+import unnamed.RemoteConfig2
+import unnamed.SettingsDataSource
+import unnamed.SettingsStore
+
+/**
+ * Used when nothing above provides a value: logs a line and yields null, so readers must handle
+ * null. Static locals recompose the whole subtree when the provided value changes.
+ */
+val LocalAutoPlayDetector: ProvidableCompositionLocal<ContentListView?> =
+    staticCompositionLocalOf {
+        println("Local Provider not found")
+        null
+    }
+
+/**
+ * Null unless provided; callers fall back or skip when absent.
+ */
+val LocalFeedIconsDefault =
+    staticCompositionLocalOf<FeedIcons?> {
+        null
+    }
+
+val LocalPreferenceCache = staticCompositionLocalOf<SettingsStore?> {
+    null
+}
+
+val LocalUserInformationCache = staticCompositionLocalOf<SettingsDataSource?> {
+    null
+}
+
+val LocalShowNudgeHelper = staticCompositionLocalOf<ShowNudgeHelper?> {
+    null
+}
+
+val LocalMutableUserInformationStorage = staticCompositionLocalOf<MutableUserInformationStorage?> {
+    null
+}
+
+val LocalRemoteConfig = staticCompositionLocalOf<RemoteConfig2?> {
+    null
+}

@@ -1,0 +1,18 @@
+package com.dramevel.feed.items
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.dramevel.feed.composables.elements.showReactionBar
+
+/**
+ * Reaction bar with no-op callbacks, so taps do nothing.
+ */
+object KooCardItemLambda2 {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        showReactionBar(
+            toggleEmojiBar = {},
+            onEmojiClick = {}
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.dramevel.feed.items
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.dramevel.common.compose.OnLifeCycleCallback
+import com.dramevel.player.PlayerControls
+
+internal class KooCardMediaEffect (
+    private val onDisposeEffect: () -> Unit,
+    private val kooMediaPlayer: PlayerControls?
+) {
+    @Composable
+    fun LazyItemScope.Content() {
+        // On stop the player is released and on start its looping is turned off; both skip a null
+        // player.
+        OnLifeCycleCallback(
+            onStop = KooCardReleasePlayer(kooMediaPlayer),
+            onStart = KooCardDisableLooping(kooMediaPlayer),
+            onDispose = onDisposeEffect
+        )
+    }
+}

@@ -1,0 +1,115 @@
+package com.dramevel.feed.items;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonHelpers;
+import unnamed.JsonStreamWriter;
+import unnamed.JsonValueWriter;
+import unnamed.NullChecks;
+import unnamed.StringHelpers;
+
+/**
+ * Maps Koo.MediaCoverageData, which has three required fields: url and text as strings and count
+ * as an int.
+ */
+@StabilityInferred(parameters = 0)
+public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
+    public static final int $stable = 8;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public Koo_MediaCoverageDataJsonAdapter(Moshi moshi) {
+        NullChecks.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options of = JsonReader.Options.of("url", "text", "count");
+        this.options = of;
+        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
+        this.stringAdapter = adapter;
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "count");
+        this.intAdapter = adapter2;
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
+        NullChecks.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        String str = null;
+        String str2 = null;
+        Integer num = null;
+        // Unknown keys are skipped. A null for any known key fails immediately rather than at the
+        // presence check below.
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName == 0) {
+                    String fromJson = this.stringAdapter.fromJson(reader);
+                    if (fromJson == null) {
+                        throw JsonHelpers.unexpectedNull("url", "url", reader);
+                    }
+                    str = fromJson;
+                } else if (selectName == 1) {
+                    String fromJson2 = this.stringAdapter.fromJson(reader);
+                    if (fromJson2 == null) {
+                        throw JsonHelpers.unexpectedNull("text", "text", reader);
+                    }
+                    str2 = fromJson2;
+                } else if (selectName == 2) {
+                    Integer fromJson3 = this.intAdapter.fromJson(reader);
+                    if (fromJson3 == null) {
+                        throw JsonHelpers.unexpectedNull("count", "count", reader);
+                    }
+                    num = fromJson3;
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Missing keys are reported after endObject, in url, text, count order. A partial object
+        // therefore fails only after it has been fully read.
+        if (str == null) {
+            throw JsonHelpers.missingProperty("url", "url", reader);
+        }
+        if (str2 == null) {
+            throw JsonHelpers.missingProperty("text", "text", reader);
+        }
+        if (num != null) {
+            return new Koo.MediaCoverageData(str, str2, num.intValue());
+        }
+        throw JsonHelpers.missingProperty("count", "count", reader);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonStreamWriter writer, Object o) throws IOException {
+        Koo.MediaCoverageData value = (Koo.MediaCoverageData) o;
+        NullChecks.checkNotNullParameter(writer, "writer");
+        // A null value is rejected. Wrap the adapter with nullSafe to write null.
+        if (value == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("url");
+        this.stringAdapter.toJson(writer, value.url);
+        writer.name("text");
+        this.stringAdapter.toJson(writer, value.text);
+        writer.name("count");
+        JsonAdapter<Integer> jsonAdapter = this.intAdapter;
+        // No endObject call follows, so closing the object is left to this helper call.
+        JsonValueWriter.writeLastInt(value.count, jsonAdapter, writer);
+    }
+
+    @Override
+    public final String toString() {
+        // The capacity equals the label length: 21 + 21 ("Koo.MediaCoverageData") + 1 = 43.
+        return StringHelpers.buildWithCapacity(43, "GeneratedJsonAdapter(Koo.MediaCoverageData)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

@@ -1,0 +1,124 @@
+package com.dramevel.feed.items;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonHelpers;
+import unnamed.JsonNamedFieldWriter;
+import unnamed.JsonStreamWriter;
+import unnamed.NullChecks;
+import unnamed.StringHelpers;
+import unnamed.TypeHelper;
+import unnamed.VectorPathUtils;
+
+/**
+ * Maps Koo.MlkDetails: groupId, a list of MlkLang entries and hasValidData. All three are
+ * required.
+ */
+@StabilityInferred(parameters = 0)
+public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
+    public static final int $stable = 8;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<List<Koo.MlkDetails.MlkLang>> listOfMlkLangAdapter;
+    private final JsonAdapter<Boolean> booleanAdapter;
+    private final JsonReader.Options options;
+
+    public Koo_MlkDetailsJsonAdapter(Moshi moshi) {
+        NullChecks.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options of = JsonReader.Options.of("groupId", "mlkLangList", "hasValidData");
+        this.options = of;
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "groupId");
+        this.intAdapter = adapter;
+        // Each list element is read by the adapter Moshi resolves for Koo.MlkDetails.MlkLang. A
+        // failure in any one element fails the whole object.
+        JsonAdapter<List<Koo.MlkDetails.MlkLang>> adapter2 = moshi.adapter(TypeHelper.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), EmptySet.INSTANCE, "mlkLangList");
+        this.listOfMlkLangAdapter = adapter2;
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasValidData");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
+        NullChecks.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        Integer num = null;
+        List<Koo.MlkDetails.MlkLang> list = null;
+        Boolean bool = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName == 0) {
+                    Integer fromJson = this.intAdapter.fromJson(reader);
+                    if (fromJson == null) {
+                        throw JsonHelpers.unexpectedNull("groupId", "groupId", reader);
+                    }
+                    num = fromJson;
+                } else if (selectName == 1) {
+                    // Only null is rejected here. An empty array is accepted and yields an empty
+                    // list.
+                    List<Koo.MlkDetails.MlkLang> fromJson2 = this.listOfMlkLangAdapter.fromJson(reader);
+                    if (fromJson2 == null) {
+                        throw JsonHelpers.unexpectedNull("mlkLangList", "mlkLangList", reader);
+                    }
+                    list = fromJson2;
+                } else if (selectName == 2) {
+                    Boolean fromJson3 = this.booleanAdapter.fromJson(reader);
+                    if (fromJson3 == null) {
+                        throw JsonHelpers.unexpectedNull("hasValidData", "hasValidData", reader);
+                    }
+                    bool = fromJson3;
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // groupId is unboxed before the list is checked. With several keys missing, groupId is
+        // reported first, then mlkLangList, then hasValidData.
+        if (num == null) {
+            throw JsonHelpers.missingProperty("groupId", "groupId", reader);
+        }
+        int intValue = num.intValue();
+        if (list == null) {
+            throw JsonHelpers.missingProperty("mlkLangList", "mlkLangList", reader);
+        }
+        if (bool != null) {
+            return new Koo.MlkDetails(intValue, list, bool.booleanValue());
+        }
+        throw JsonHelpers.missingProperty("hasValidData", "hasValidData", reader);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonStreamWriter writer, Object o) throws IOException {
+        Koo.MlkDetails value = (Koo.MlkDetails) o;
+        NullChecks.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("groupId");
+        JsonAdapter<Integer> jsonAdapter = this.intAdapter;
+        // The key "mlkLangList" is passed to this helper, so the list value below has no name()
+        // call of its own.
+        JsonNamedFieldWriter.writeIntThenName(value.groupId, jsonAdapter, writer, "mlkLangList");
+        this.listOfMlkLangAdapter.toJson(writer, value.mlkLangList);
+        writer.name("hasValidData");
+        JsonAdapter<Boolean> jsonAdapter2 = this.booleanAdapter;
+        // No endObject call follows, so closing the object is left to this helper call.
+        VectorPathUtils.writeLastBoolean(value.hasValidData, jsonAdapter2, writer);
+    }
+
+    @Override
+    public final String toString() {
+        // The capacity equals the label length: 21 + 14 ("Koo.MlkDetails") + 1 = 36.
+        return StringHelpers.buildWithCapacity(36, "GeneratedJsonAdapter(Koo.MlkDetails)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

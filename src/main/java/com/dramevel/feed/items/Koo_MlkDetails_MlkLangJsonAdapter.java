@@ -1,0 +1,234 @@
+package com.dramevel.feed.items;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonHelpers;
+import unnamed.JsonNamedFieldWriter;
+import unnamed.JsonStreamWriter;
+import unnamed.JsonValueWriter;
+import unnamed.NullChecks;
+import unnamed.RowMeasurePolicies;
+import unnamed.StringHelpers;
+
+/**
+ * Maps Koo.MlkDetails.MlkLang, which has nine required fields. The JSON key "s_likes" feeds the
+ * numberOfSuperLikes property, and errors about it name both.
+ */
+@StabilityInferred(parameters = 0)
+public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
+    public static final int $stable = 8;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+    private final JsonAdapter<Boolean> booleanAdapter;
+
+    public Koo_MlkDetails_MlkLangJsonAdapter(Moshi moshi) {
+        NullChecks.checkNotNullParameter(moshi, "moshi");
+        // Case numbers in fromJson are positions in this list: 0 is index, 4 is numberOfKus and 8
+        // is s_likes. Reordering the keys means renumbering the cases.
+        JsonReader.Options of = JsonReader.Options.of("index", "kuId", "lang", "label", "numberOfKus", "numberOfLikes", "numberOfReKoos", "isSelected", "s_likes");
+        this.options = of;
+        // One String adapter serves index, kuId, lang and label, and one Integer adapter serves
+        // all four counts.
+        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "index");
+        this.stringAdapter = adapter;
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "numberOfKus");
+        this.intAdapter = adapter2;
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSelected");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
+        NullChecks.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        // Local names do not follow the key order. str holds label, str2 index, str3 kuId and str4
+        // lang, while num to num4 hold numberOfKus, numberOfLikes, numberOfReKoos and s_likes. The
+        // constructor call below depends on this mapping.
+        String str = null;
+        Integer num = null;
+        Integer num2 = null;
+        Integer num3 = null;
+        Integer num4 = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        Boolean bool = null;
+        while (true) {
+            // lang is carried across iterations through str5 and str6. Every case other than 2
+            // must put str6 back into str4, or a previously read lang is lost.
+            String str5 = str4;
+            if (!reader.hasNext()) {
+                reader.endObject();
+                // Presence is checked after the object ends, in this order, and the first missing
+                // field is reported. An object with only index and kuId reports lang.
+                if (str2 == null) {
+                    throw JsonHelpers.missingProperty("index", "index", reader);
+                }
+                if (str3 == null) {
+                    throw JsonHelpers.missingProperty("kuId", "kuId", reader);
+                }
+                if (str5 == null) {
+                    throw JsonHelpers.missingProperty("lang", "lang", reader);
+                }
+                if (str == null) {
+                    throw JsonHelpers.missingProperty("label", "label", reader);
+                }
+                if (num == null) {
+                    throw JsonHelpers.missingProperty("numberOfKus", "numberOfKus", reader);
+                }
+                int intValue = num.intValue();
+                if (num2 == null) {
+                    throw JsonHelpers.missingProperty("numberOfLikes", "numberOfLikes", reader);
+                }
+                int intValue2 = num2.intValue();
+                if (num3 == null) {
+                    throw JsonHelpers.missingProperty("numberOfReKoos", "numberOfReKoos", reader);
+                }
+                int intValue3 = num3.intValue();
+                if (bool == null) {
+                    throw JsonHelpers.missingProperty("isSelected", "isSelected", reader);
+                }
+                boolean booleanValue = bool.booleanValue();
+                if (num4 != null) {
+                    // Argument order is index, kuId, lang, label, the three counts, isSelected,
+                    // and then the super-likes count.
+                    return new Koo.MlkDetails.MlkLang(str2, str3, str5, str, intValue, intValue2, intValue3, booleanValue, num4.intValue());
+                }
+                // The error names the property first and the JSON key second. These differ only
+                // for this field.
+                throw JsonHelpers.missingProperty("numberOfSuperLikes", "s_likes", reader);
+            }
+            String str6 = str5;
+            switch (reader.selectName(this.options)) {
+                // The unknown key's name and value are both consumed so the next selectName starts
+                // at a key.
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    str4 = str6;
+                    continue;
+                case 0:
+                    String fromJson = this.stringAdapter.fromJson(reader);
+                    if (fromJson == null) {
+                        throw JsonHelpers.unexpectedNull("index", "index", reader);
+                    }
+                    str2 = fromJson;
+                    str4 = str6;
+                    continue;
+                case 1:
+                    String fromJson2 = this.stringAdapter.fromJson(reader);
+                    if (fromJson2 == null) {
+                        throw JsonHelpers.unexpectedNull("kuId", "kuId", reader);
+                    }
+                    str3 = fromJson2;
+                    str4 = str6;
+                    continue;
+                case 2:
+                    String fromJson3 = this.stringAdapter.fromJson(reader);
+                    if (fromJson3 == null) {
+                        throw JsonHelpers.unexpectedNull("lang", "lang", reader);
+                    }
+                    str4 = fromJson3;
+                    continue;
+                case 3:
+                    String fromJson4 = this.stringAdapter.fromJson(reader);
+                    if (fromJson4 == null) {
+                        throw JsonHelpers.unexpectedNull("label", "label", reader);
+                    }
+                    str = fromJson4;
+                    str4 = str6;
+                    continue;
+                case 4:
+                    Integer fromJson5 = this.intAdapter.fromJson(reader);
+                    if (fromJson5 == null) {
+                        throw JsonHelpers.unexpectedNull("numberOfKus", "numberOfKus", reader);
+                    }
+                    num = fromJson5;
+                    str4 = str6;
+                    continue;
+                case 5:
+                    Integer fromJson6 = this.intAdapter.fromJson(reader);
+                    if (fromJson6 == null) {
+                        throw JsonHelpers.unexpectedNull("numberOfLikes", "numberOfLikes", reader);
+                    }
+                    num2 = fromJson6;
+                    str4 = str6;
+                    continue;
+                case 6:
+                    Integer fromJson7 = this.intAdapter.fromJson(reader);
+                    if (fromJson7 == null) {
+                        throw JsonHelpers.unexpectedNull("numberOfReKoos", "numberOfReKoos", reader);
+                    }
+                    num3 = fromJson7;
+                    str4 = str6;
+                    continue;
+                case 7:
+                    Boolean fromJson8 = this.booleanAdapter.fromJson(reader);
+                    if (fromJson8 == null) {
+                        throw JsonHelpers.unexpectedNull("isSelected", "isSelected", reader);
+                    }
+                    bool = fromJson8;
+                    str4 = str6;
+                    continue;
+                case 8:
+                    Integer fromJson9 = this.intAdapter.fromJson(reader);
+                    if (fromJson9 == null) {
+                        throw JsonHelpers.unexpectedNull("numberOfSuperLikes", "s_likes", reader);
+                    }
+                    num4 = fromJson9;
+                    str4 = str6;
+                    continue;
+                default:
+                    str4 = str6;
+                    continue;
+            }
+        }
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonStreamWriter writer, Object o) throws IOException {
+        Koo.MlkDetails.MlkLang value = (Koo.MlkDetails.MlkLang) o;
+        NullChecks.checkNotNullParameter(writer, "writer");
+        if (value == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("index");
+        this.stringAdapter.toJson(writer, value.index);
+        writer.name("kuId");
+        this.stringAdapter.toJson(writer, value.kuId);
+        writer.name("lang");
+        this.stringAdapter.toJson(writer, value.lang);
+        writer.name("label");
+        this.stringAdapter.toJson(writer, value.label);
+        writer.name("numberOfKus");
+        JsonAdapter<Integer> jsonAdapter = this.intAdapter;
+        // No name() call appears between these values. Each helper is handed the key of the
+        // following field, ending with "s_likes".
+        JsonNamedFieldWriter.writeIntThenName(value.numberOfKus, jsonAdapter, writer, "numberOfLikes");
+        JsonAdapter<Integer> jsonAdapter2 = this.intAdapter;
+        JsonNamedFieldWriter.writeIntThenName(value.numberOfLikes, jsonAdapter2, writer, "numberOfReKoos");
+        JsonAdapter<Integer> jsonAdapter3 = this.intAdapter;
+        JsonNamedFieldWriter.writeIntThenName(value.numberOfReKoos, jsonAdapter3, writer, "isSelected");
+        JsonAdapter<Boolean> jsonAdapter4 = this.booleanAdapter;
+        RowMeasurePolicies.writeBooleanThenName(value.isSelected, jsonAdapter4, writer, "s_likes");
+        JsonAdapter<Integer> jsonAdapter5 = this.intAdapter;
+        // numberOfSuperLikes is written under "s_likes", matching the key fromJson reads. No
+        // endObject call follows here.
+        JsonValueWriter.writeLastInt(value.numberOfSuperLikes, jsonAdapter5, writer);
+    }
+
+    @Override
+    public final String toString() {
+        // The capacity equals the label length: 21 + 22 ("Koo.MlkDetails.MlkLang") + 1 = 44.
+        return StringHelpers.buildWithCapacity(44, "GeneratedJsonAdapter(Koo.MlkDetails.MlkLang)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

@@ -1,0 +1,122 @@
+package com.dramevel.feed.items;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.NullChecks;
+import unnamed.JsonHelpers;
+import unnamed.JsonValueWriter;
+import unnamed.JsonNamedFieldWriter;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+
+/**
+ * Moshi adapter for Koo.Poll.PollExpiry. Days, hours and minutes are three required ints, and none
+ * may be JSON null.
+ */
+@StabilityInferred(parameters = 0)
+public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
+  public static final int $stable = 8;
+
+  private final JsonReader.Options options;
+
+  private final JsonAdapter<Integer> intAdapter;
+
+  public Koo_Poll_PollExpiryJsonAdapter(Moshi moshi) {
+    super();
+    NullChecks.checkNotNullParameter(moshi, "moshi");
+    this.options = JsonReader.Options.of("days", "hours", "minutes");
+    // One int adapter reads all three fields.
+    this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "days");
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) throws IOException {
+    NullChecks.checkNotNullParameter(reader, "reader");
+    reader.c();
+    Integer days = null;
+    Integer hours = null;
+    Integer minutes = null;
+    while(reader.h()) {
+      switch(reader.D(this.options)) {
+        case -1: 
+          reader.I();
+          reader.S();
+          break;
+        case 0: 
+          // No range check is made here. An hours value of 30 or a negative minutes value is kept
+          // unchanged and is not carried into another field.
+          days = this.intAdapter.fromJson(reader);
+          if(days == null) {
+            throw JsonHelpers.unexpectedNull("days", "days", reader);
+          }
+          break;
+        case 1: 
+          hours = this.intAdapter.fromJson(reader);
+          if(hours == null) {
+            throw JsonHelpers.unexpectedNull("hours", "hours", reader);
+          }
+          break;
+        case 2: 
+          minutes = this.intAdapter.fromJson(reader);
+          if(minutes == null) {
+            throw JsonHelpers.unexpectedNull("minutes", "minutes", reader);
+          }
+          break;
+        default: 
+      }
+    }
+    reader.g();
+    // Keys are checked in the order days, hours, minutes, and only the first missing one is
+    // reported.
+    if(days == null) {
+      throw JsonHelpers.missingProperty("days", "days", reader);
+    }
+    else {
+      int daysValue = (int)days;
+      if(hours == null) {
+        throw JsonHelpers.missingProperty("hours", "hours", reader);
+      }
+      else {
+        int hoursValue = (int)hours;
+        if(minutes == null) {
+          throw JsonHelpers.missingProperty("minutes", "minutes", reader);
+        }
+        else {
+          return new Koo.Poll.PollExpiry(daysValue, hoursValue, (int)minutes);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    NullChecks.checkNotNullParameter(writer, "writer");
+    if(value_ == null) {
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+    else {
+      Koo.Poll.PollExpiry expiry = (Koo.Poll.PollExpiry)value_;
+      writer.beginObject();
+      writer.name("days");
+      // Each helper writes the int and then the next key, so the calls must stay in this order.
+      JsonNamedFieldWriter.writeIntThenName(expiry.days, this.intAdapter, writer, "hours");
+      JsonNamedFieldWriter.writeIntThenName(expiry.hours, this.intAdapter, writer, "minutes");
+      JsonValueWriter.writeLastInt(expiry.minutes, this.intAdapter, writer);
+    }
+  }
+
+  @Override
+  public final String toString() {
+    // 41 is the label length: 21 for GeneratedJsonAdapter(, plus 19 for Koo.Poll.PollExpiry, plus
+    // 1 for the closing parenthesis.
+    return MiscUtils3.newSizedString(41, "GeneratedJsonAdapter(Koo.Poll.PollExpiry)", "StringBuilder(capacity).\u2026builderAction).toString()");
+  }
+}

@@ -1,0 +1,125 @@
+package com.dramevel.feed.items;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.NullChecks;
+import unnamed.JsonHelpers;
+import unnamed.JsonNamedFieldWriter;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+
+/**
+ * Moshi adapter for Koo.SensitiveContent. Type, reason and label are all required, and none may be
+ * JSON null.
+ */
+@StabilityInferred(parameters = 0)
+public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
+  public static final int $stable = 8;
+
+  private final JsonReader.Options options;
+
+  private final JsonAdapter<Integer> intAdapter;
+
+  private final JsonAdapter<String> stringAdapter;
+
+  public Koo_SensitiveContentJsonAdapter(Moshi moshi) {
+    super();
+    NullChecks.checkNotNullParameter(moshi, "moshi");
+    this.options = JsonReader.Options.of("type", "reason", "label");
+    // type and reason share this int adapter.
+    this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "type");
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "label");
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) throws IOException {
+    NullChecks.checkNotNullParameter(reader, "reader");
+    reader.c();
+    Integer type = null;
+    Integer reason = null;
+    String label = null;
+    while(reader.h()) {
+      switch(reader.D(this.options)) {
+        case -1: 
+          reader.I();
+          reader.S();
+          break;
+        case 0: 
+          // type and reason are taken as plain ints, with no check here against any set of known
+          // values.
+          type = this.intAdapter.fromJson(reader);
+          if(type == null) {
+            throw JsonHelpers.unexpectedNull("type", "type", reader);
+          }
+          break;
+        case 1: 
+          reason = this.intAdapter.fromJson(reader);
+          if(reason == null) {
+            throw JsonHelpers.unexpectedNull("reason", "reason", reader);
+          }
+          break;
+        case 2: 
+          label = this.stringAdapter.fromJson(reader);
+          if(label == null) {
+            throw JsonHelpers.unexpectedNull("label", "label", reader);
+          }
+          break;
+        default: 
+      }
+    }
+    reader.g();
+    // Only the first missing key is reported, checked in the order type, reason, label.
+    if(type == null) {
+      throw JsonHelpers.missingProperty("type", "type", reader);
+    }
+    else {
+      int typeValue = (int)type;
+      if(reason == null) {
+        throw JsonHelpers.missingProperty("reason", "reason", reader);
+      }
+      else {
+        int reasonValue = (int)reason;
+        if(label == null) {
+          throw JsonHelpers.missingProperty("label", "label", reader);
+        }
+        else {
+          return new Koo.SensitiveContent(typeValue, reasonValue, label);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    NullChecks.checkNotNullParameter(writer, "writer");
+    if(value_ == null) {
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+    else {
+      Koo.SensitiveContent content = (Koo.SensitiveContent)value_;
+      writer.beginObject();
+      writer.name("type");
+      // Each helper writes the int and then the key passed to it. That is why the string written
+      // next sits under label.
+      JsonNamedFieldWriter.writeIntThenName(content.type, this.intAdapter, writer, "reason");
+      JsonNamedFieldWriter.writeIntThenName(content.reason, this.intAdapter, writer, "label");
+      this.stringAdapter.toJson(writer, content.label);
+      writer.endObject();
+    }
+  }
+
+  @Override
+  public final String toString() {
+    // 42 is the label length: 21 for GeneratedJsonAdapter(, plus 20 for Koo.SensitiveContent, plus
+    // 1 for the closing parenthesis.
+    return MiscUtils3.newSizedString(42, "GeneratedJsonAdapter(Koo.SensitiveContent)", "StringBuilder(capacity).\u2026builderAction).toString()");
+  }
+}

@@ -1,0 +1,81 @@
+package com.dramevel.feed.items;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonHelpers;
+import unnamed.JsonWriter2;
+
+/**
+ * Moshi adapter for Koo.Video.VideoSource.Hls, with one required, non-null sourceUrl. Unknown keys
+ * are skipped.
+ */
+@StabilityInferred(parameters = 0)
+
+public final class Koo_Video_VideoSource_HlsJsonAdapter extends JsonAdapter {
+    public static final int $stable = 8;
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+
+    public Koo_Video_VideoSource_HlsJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of("sourceUrl");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sourceUrl");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
+        String str = null;
+        while (jsonReader.hasNext()) {
+            int option = jsonReader.selectName(this.options);
+            if (option != -1) {
+                // Assigns and null-checks in one step. A JSON null fails here, while an absent key
+                // fails only after endObject.
+                if (option == 0 && (str = this.stringAdapter.fromJson(jsonReader)) == null) {
+                    throw JsonHelpers.unexpectedNull("sourceUrl", "sourceUrl", jsonReader);
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        if (str != null) {
+            return new Koo.Video.VideoSource.Hls(str);
+        }
+        throw JsonHelpers.missingProperty("sourceUrl", "sourceUrl", jsonReader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+        Koo.Video.VideoSource.Hls hls = (Koo.Video.VideoSource.Hls) value;
+        if (hls != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("sourceUrl");
+            this.stringAdapter.toJson(jsonWriter, hls.sourceUrl);
+            jsonWriter.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 47 = 21 for "GeneratedJsonAdapter(" + 25 for "Koo.Video.VideoSource.Hls" + 1 for ")".
+        StringBuilder sb = new StringBuilder(47);
+        sb.append("GeneratedJsonAdapter");
+        sb.append('(');
+        StringBuilder sb2 = sb;
+        sb2.append("Koo.Video.VideoSource.Hls");
+        sb2.append(')');
+        String sb3 = sb2.toString();
+        return sb3;
+    }
+}

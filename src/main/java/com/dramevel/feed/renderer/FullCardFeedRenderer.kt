@@ -1,0 +1,319 @@
+package com.dramevel.feed.renderer
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.dramevel.feed.actions.Action
+import com.dramevel.feed.composables.elements.BottomFeedElement2
+import com.dramevel.feed.composables.elements.FeedThreadV2Card
+import com.dramevel.feed.composables.elements.KooAdCard
+import com.dramevel.feed.composables.elements.StandaloneKooCard
+import com.dramevel.feed.composables.elements.UserListHorizontalItem
+import com.dramevel.feed.composables.elements.expandThisThreadButton
+import com.dramevel.feed.composables.elements.sectionStartElement
+import com.dramevel.feed.items.Koo
+import com.dramevel.feed.items.addTitleHeader
+import unnamed.DeleteFeedItem
+import unnamed.ExpandThisThreadUIModel
+import unnamed.FeedDetailFooter
+import unnamed.FeedDetailSectionEndItem
+import unnamed.FeedDetailSectionStartItem
+import unnamed.FeedItem
+import unnamed.FeedThreadV2Item
+import unnamed.KooAdItem
+import unnamed.Logger2
+import unnamed.ProgressItem
+import unnamed.RedirectionDataHolder
+import unnamed.ScreenRedirection
+import unnamed.TextSpanParser
+import unnamed.TitleFeedItem
+import unnamed.UserListItem
+
+/**
+ * A stateless singleton that maps each feed item type to lazy-list entries and routes every user
+ * interaction through actionCallback.
+ */
+object FullCardFeedRenderer : FeedRenderer {
+    override fun render(
+        feedItem: FeedItem,
+        lazyListScope: LazyListScope,
+        masterIndex: Int,
+        index: Int,
+        actionCallback: (Action) -> Unit,
+        spacerHeight: () -> Dp,
+        removeSpacer: () -> Unit,
+        isPrimaryKoo: Boolean,
+        sectionTitle: String?,
+        showSeparator: Boolean,
+        isSticky: Boolean,
+        isCompact: Boolean,
+        isChangeBackGroundColorForBorder: (Boolean) -> Unit
+    ) {
+        // Every item id is logged before dispatch, including items handed to the fallback
+        // renderer.
+        Logger2.log(feedItem.id)
+        when (feedItem) {
+            is DeleteFeedItem -> {
+                with(lazyListScope) {
+                    // The key is the feed item id. LazyList keys must be unique across the whole
+                    // list, so two feed items with the same id would make Compose throw.
+                    item(
+                        contentType = DeleteFeedItem::class.java,
+                        key = feedItem.id
+                    ) {
+                        // The item scope is passed as the receiver to the shared delete-item
+                        // content.
+                        deleteItemLambda(this)
+                    }
+                }
+            }
+
+            is TitleFeedItem -> lazyListScope.addTitleHeader(feedItem.id, feedItem.title ?: "", false)
+            is Koo -> {
+                // contentType lets Compose reuse compositions only among Koo cards, not with other
+                // item types.
+                lazyListScope.item(
+                    contentType = Koo::class.java,
+                    key = feedItem.id
+                ) {
+                    // Span clicks use the Koo's metadata type and exclusivity, which become "" and
+                    // false when metaData is null. Both body and card clicks open the detail
+                    // screen for koo.kooId, while title clicks open the profile screen with
+                    // loggedInProfileName left null.
+                    StandaloneKooCard(
+                        masterIndex,
+                        kooItem = feedItem,
+                        isDescriptionBoxVisible = isPrimaryKoo,
+                        onTextSpanClicked = { id, span ->
+                            actionCallback(
+                                TextSpanParser.parseTextSpan(
+                                    span,
+                                    id,
+                                    feedItem.metaData?.type ?: "",
+                                    feedItem.metaData?.isExclusive ?: false
+                                )
+                            )
+                        },
+                        onKooClicked = { koo ->
+                            actionCallback(
+                                Action.RedirectionClick(
+                                    ScreenRedirection.DetailScreenRedirection(
+                                        RedirectionDataHolder.GenericRedirectionDataHolder(
+                                            idToRedirect = koo.kooId,
+                                            feedItem = koo
+                                        )
+                                    )
+                                )
+                            )
+                        },
+                        onMlkTabClicked = { id ->
+                            actionCallback(Action.MlkTabClickedOnKooCard(id))
+                        },
+                        onOptionVoted = { id, index ->
+                            actionCallback(Action.PollVoteCasted(id, feedItem.id, index))
+                        },
+                        onProfileRedirectionFromKooActions = actionCallback,
+                        onLinkTextClicked = { link ->
+                            actionCallback(Action.LinkClickedOnKooCard(link))
+                        },
+                        onTitleClicked = { koo ->
+                            actionCallback(
+                                Action.RedirectionClick(
+                                    screenRedirection = ScreenRedirection.ProfileScreenRedirection(
+                                        profileScreenRedirectionDataHolder = RedirectionDataHolder.ProfileScreenRedirectionDataHolder(
+                                            idToRedirect = koo.kooId,
+                                            feedItem = koo,
+                                            loggedInProfileName = null
+                                        )
+                                    )
+                                )
+                            )
+                        },
+                        toggleExpansionStateForCumulativeReactions = { id ->
+                            actionCallback(
+                                Action.KooCumulativeReactionsToggle(
+                                    id
+                                )
+                            )
+                        },
+                        onCrossActionMenuItemClicked = { type, kooId ->
+                            actionCallback(
+                                Action.KooStatsRedirection(
+                                    id = type,
+                                    userId = kooId
+                                )
+                            )
+                        },
+                        onBodyClicked = { koo ->
+                            actionCallback(
+                                Action.RedirectionClick(
+                                    screenRedirection = ScreenRedirection.DetailScreenRedirection(
+                                        detailScreenRedirectionDataHolder = RedirectionDataHolder.GenericRedirectionDataHolder(
+                                            idToRedirect = koo.kooId,
+                                            feedItem = koo
+                                        )
+                                    )
+                                )
+                            )
+                        },
+                        onCardDisposedCallback = { actionCallback(Action.FeedItemDisposed(it)) }
+                    )
+                }
+            }
+
+            is KooAdItem -> {
+                lazyListScope.item(
+                    contentType = KooAdItem::class.java,
+                    key = feedItem.id
+                ) {
+                    // Span clicks here pass an empty type and false, because no metadata from the
+                    // ad is used.
+                    KooAdCard(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(8.dp),
+                        item = feedItem,
+                        onTextSpanClicked = { id, span ->
+                            actionCallback(
+                                TextSpanParser.parseTextSpan(
+                                    span,
+                                    id,
+                                    "",
+                                    false
+                                )
+                            )
+                        },
+                        onCardDisposedCallback = { actionCallback(Action.FeedItemDisposed(feedItem.id)) }
+                    )
+                }
+            }
+
+            is FeedDetailSectionStartItem -> {
+                // The top divider is always left out for section starts in this renderer.
+                lazyListScope.sectionStartElement(
+                    id = feedItem.id,
+                    excludeTopDivider = true,
+                    null,
+                    hasFollowingItemCommentFromPremiumSubscriber = feedItem.hasFollowingItemCommentFromPremiumSubscriber
+                )
+            }
+
+            is FeedDetailSectionEndItem -> {
+                // sectionEndElement adds its own entries to the scope, so it is not wrapped in
+                // item here.
+                BottomFeedElement2.sectionEndElement(
+                    lazyListScope = lazyListScope,
+                    id = feedItem.id,
+                    shouldShow = feedItem.shouldShow
+                )
+            }
+
+            is FeedThreadV2Item -> {
+                // No contentType is given, so these cards share the default content type with
+                // other untyped items.
+                lazyListScope.item(
+                    key = feedItem.id
+                ) {
+                    FeedThreadV2Card(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(8.dp),
+                        item = feedItem,
+                        onKooYouMayLikeClicked = { parentId, kooId, lang ->
+                            actionCallback(
+                                Action.MlkTabClickedOnKooThread(
+                                    parentId,
+                                    kooId,
+                                    lang
+                                )
+                            )
+                        },
+                        onCardDisposedCallback = { actionCallback(Action.FeedItemDisposed(feedItem.id)) }
+                    )
+                }
+            }
+
+
+            is FeedDetailFooter -> {
+                // Only subtypes 0 and 1 add an item; any other subType adds nothing to the list
+                // for this footer.
+                when (feedItem.subType) {
+                    0 -> {
+                        lazyListScope.item(
+                            contentType = FeedDetailFooter::class.java,
+                            key = feedItem.id
+                        ) {
+                            // Subtype 0 renders the shared "no more comments" footer content.
+                            footerNoMoreCommentsLambda(this)
+                        }
+                    }
+
+                    1 -> {
+                        lazyListScope.item(
+                            contentType = FeedDetailFooter::class.java,
+                            key = feedItem.id
+                        ) {
+                            // This runs inside the item content, so the pending count is worked
+                            // out again whenever this item recomposes.
+                            val currentExpandedThread = feedItem.threadDetail
+                            val totalSize = currentExpandedThread?.size ?: 0
+                            val index = currentExpandedThread?.index ?: 0
+                            // Replies left after the current one: with size 5 and index 1 this
+                            // gives 3. With no threadDetail both values default to 0, so
+                            // pendingReplies becomes -1.
+                            val pendingSize = totalSize - index - 1
+                            val parentId = feedItem.meta?.metaDataKey ?: ""
+                            // parentThreadIndex is the position of the whole thread (masterIndex),
+                            // not this footer's index. parentId falls back to "" when meta or its
+                            // key is null.
+                            expandThisThreadButton(
+                                expandThisThreadUIModel = ExpandThisThreadUIModel(
+                                    moduleName = "",
+                                    pendingReplies = pendingSize,
+                                    parentKooId = parentId,
+                                    parentThreadIndex = masterIndex
+                                ), actionCallback = actionCallback
+                            )
+                        }
+                    }
+                }
+            }
+
+            is UserListItem -> {
+                // The plain Modifier means this row takes no padding or width rule from the
+                // renderer.
+                lazyListScope.item(
+                    key = feedItem.id
+                ) {
+                    UserListHorizontalItem(
+                        modifier = Modifier,
+                        item = feedItem
+                    )
+                }
+            }
+
+            is ProgressItem -> lazyListScope.item(
+                key = feedItem.id
+            ) {
+                progressItemLambda(this)
+            }
+
+            else -> {
+                // Any type not matched above is handed to DecomposedFeedRenderer. Only the listed
+                // arguments are passed on.
+                DecomposedFeedRenderer.render(
+                    feedItem = feedItem,
+                    lazyListScope = lazyListScope,
+                    masterIndex = masterIndex,
+                    index = index,
+                    actionCallback = actionCallback,
+                    isPrimaryKoo = isPrimaryKoo,
+                    sectionTitle = sectionTitle
+                )
+            }
+        }
+    }
+}

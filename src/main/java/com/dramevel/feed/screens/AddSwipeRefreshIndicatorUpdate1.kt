@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.dramevel.feed.screens
+
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+private class AddSwipeRefreshIndicatorUpdate1(
+    private val modifier: Modifier,
+    private val shouldEnable: () -> Boolean,
+    private val isRefreshing: () -> Boolean,
+    private val pullRefreshState: () -> PullRefreshState,
+    private val changed: Int
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(p1: Composer?, p2: Int) {
+        // Reruns AddSwipeRefreshIndicator with the captured arguments; changed or 1 always sets
+        // the lowest flag bit, and the p2 argument is not used.
+        AddSwipeRefreshIndicator(
+            modifier,
+            shouldEnable,
+            isRefreshing,
+            pullRefreshState,
+            p1,
+            updateChangedFlags(changed or 1),
+        )
+    }
+}

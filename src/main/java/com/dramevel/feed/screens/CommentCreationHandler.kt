@@ -1,0 +1,26 @@
+package com.dramevel.feed.screens
+
+import androidx.compose.runtime.MutableState
+import com.dramevel.feed.items.Koo
+import com.dramevel.feed.utils.DetailsSnackBarSource
+import kotlin.Pair
+
+private class CommentCreationHandler(
+    private val liveDataEventRouter: ViewCallbacks,
+    private val feedDetailDataModel: FeedDetailDataModel,
+    private val showSnackBar: MutableState<Pair<DetailsSnackBarSource, Koo?>?>
+) : Function1<Any, Unit> {
+
+    /**
+     * Only a KooFeedItem adds a reply and shows the snackbar; event "93" is sent for every input.
+     * An empty koos list gives a null Koo.
+     */
+    override fun invoke(it: Any) {
+        (it as? KooFeedItem)?.let { feedItem ->
+            feedDetailDataModel.addReplyToParent(feedItem)
+            showSnackBar.value = Pair(DetailsSnackBarSource.CommentCreation, feedItem.koos.firstOrNull())
+        }
+
+        liveDataEventRouter.onEvent(eventName = "93", screen = null)
+    }
+}

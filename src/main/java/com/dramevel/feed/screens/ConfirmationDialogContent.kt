@@ -1,0 +1,35 @@
+package com.dramevel.feed.screens
+
+import androidx.compose.runtime.Composable
+import com.dramevel.common.compose.custom.AlertDialogCard
+import com.dramevel.feed.actions.Action
+
+@Composable
+fun ConfirmationDialogContent(data: DialogBoxMetaData, actionCallback: () -> (Action) -> Unit) {
+    // actionCallback is invoked at click time, so each click uses the callback current then. A
+    // null kooId is sent as an empty string. The negative text is null when showNegativeButton is
+    // false.
+    AlertDialogCard(
+        title = data.title,
+        message = data.messageBody,
+        positiveButtonText = data.positiveButtonText,
+        negativeButtonText = if (data.showNegativeButton) data.negativeButtonText else null,
+        onPositiveClick = {
+            actionCallback.invoke().invoke(
+                Action.MenuDialogConfirmation(
+                    identifier = data.identifier,
+                    kooId = data.kooId.orEmpty(),
+                    isLinkOwnerFlow = data.isLinkOwnerFlow,
+                )
+            )
+        },
+        onNegativeClick = {
+            actionCallback.invoke().invoke(
+                Action.MenuDialogCancel(
+                    identifier = data.identifier,
+                    kooId = data.kooId.orEmpty()
+                )
+            )
+        }
+    )
+}

@@ -1,0 +1,386 @@
+package com.dramevel.feed.screens
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.vectorResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.dramevel.analytics.values.ScreenNames
+import com.dramevel.common.R
+import com.dramevel.common.composition.LocalImageUtils
+import com.dramevel.common.composition.LocalNetworkStatusTracker
+import com.dramevel.common.feed.ScreenType
+import com.dramevel.common.superlikes.ShowNudgeHelper
+import com.dramevel.common.utils.ImageLoadUtils
+import com.dramevel.domain.entity.FeedScreenConfiguration
+import com.dramevel.feed.KooDetailsNavigationGraph
+import com.dramevel.feed.R.drawable
+import com.dramevel.feed.actions.Action
+import com.dramevel.feed.analytics.FeedAnalytics
+import com.dramevel.feed.composition.localAutoPlayDetector
+import com.dramevel.feed.composition.localFeedIconsDefault
+import com.dramevel.feed.composition.localMutableUserInformationStorage
+import com.dramevel.feed.composition.localPreferenceCache
+import com.dramevel.feed.composition.localRemoteConfig
+import com.dramevel.feed.composition.localShowNudgeHelper
+import com.dramevel.feed.composition.localUserInformationCache
+import com.dramevel.feed.items.Koo
+import com.dramevel.feed.screens.destinations.FeedDetailScreenDestination
+import com.dramevel.palette.compose.KooTheme
+import com.dramevel.player.PlayerControls
+import com.dramevel.player.composition.LocalKooVideoPreCacheManager
+import com.dramevel.player.composition.LocalLiveDataEventRouter
+import com.dramevel.player.composition.LocalPlayer
+import com.dramevel.player.composition.LocalSoundStateManager
+import com.dramevel.player.composition.LocalVideoAnalyticsObserver
+import com.squareup.moshi.Moshi
+import javax.inject.Inject
+import kotlinx.coroutines.flow.update
+import unnamed.AnalyticsTracker
+import unnamed.AppBridge
+import unnamed.BaseFragment
+import unnamed.FeedIcons
+import unnamed.KooFeedItem
+import unnamed.KooIntentFactory
+import unnamed.KooMediaPlayerSoundStateManager
+import unnamed.KooScreenListener
+import unnamed.KooVideoPreCacheManager
+import unnamed.KotlinAdapterFactory
+import unnamed.MutableUserInformationStorage
+import unnamed.PolymorphicAdapterFactory
+import unnamed.RemoteConfig
+import unnamed.SettingsDataSource
+import unnamed.SettingsStore
+import unnamed.TrackerProvider
+import unnamed.VideoAnalyticsObserver
+import unnamed.ViewCallbacks
+
+class FeedDetailComposeFragment : BaseFragment() {
+
+    @Inject
+    lateinit var kooMediaPlayer: PlayerControls
+
+    @Inject
+    lateinit var imageLoadUtils: ImageLoadUtils
+
+    @Inject
+    lateinit var kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager
+
+    @Inject
+    lateinit var appRouter: KooScreenListener
+
+    @Inject
+    lateinit var kooIntentFactory: KooIntentFactory
+
+    @Inject
+    lateinit var liveDataEventRouter: ViewCallbacks
+
+    @Inject
+    lateinit var moshi: Moshi
+
+    private var listenerHandle: Any? = null
+
+    @Inject
+    lateinit var showNudgeHelper: ShowNudgeHelper
+
+    @Inject
+    lateinit var cache: SettingsStore
+
+    @Inject
+    lateinit var userInformationStorage: SettingsDataSource
+
+    @Inject
+    lateinit var mutableUserInformationStorage: MutableUserInformationStorage
+
+    @Inject
+    lateinit var appBridge: AppBridge
+
+    @Inject
+    lateinit var premiumAnalytics: AnalyticsTracker
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfig
+
+    @Inject
+    lateinit var videoAnalyticsObserver: VideoAnalyticsObserver
+
+    @Inject
+    lateinit var feedAnalytics: FeedAnalytics
+
+    @Inject
+    lateinit var kooVideoPreCacheManager: KooVideoPreCacheManager
+
+    @Inject
+    lateinit var networkStatusTracker: TrackerProvider
+
+    /**
+     * Each back press closes only the innermost open layer, in this order: the bottom sheet, then
+     * the action menu list, then the dialog. Only when none of them is open does it publish the
+     * current item and finish the activity.
+     */
+    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            liveDataEventRouter.onBind(listenerHandle)
+            // The data model is only set once Content has composed. Before that there is nothing
+            // to close, so back just finishes.
+            if(feedDetailDataModel != null) {
+                val currentMenuState = feedDetailDataModel?.menuState?.value
+                val currentActionMenuState =
+                    feedDetailDataModel?.actionHandler?.stateFlow?.value
+                if (currentMenuState?.showBottomSheet != null) {
+                    feedDetailDataModel?.hideMenu()
+                } else if(currentActionMenuState?.menuItemsList != null && currentActionMenuState.menuItemsList?.isNotEmpty() == true) {
+                    // Close the open menu list
+                    feedDetailDataModel?.actionHandler?.stateFlow?.update { it.copy(menuItemsList = null) }
+                } else if(currentActionMenuState?.dialogMetaData?.showDialogBox == true){
+                    feedDetailDataModel?.closeMenu()
+                } else {
+                    // The item is found by the "content_id" argument. If the argument or the item
+                    // is missing, no event is sent, but the activity still finishes below.
+                    arguments?.getString("content_id")?.let { postId ->
+                        feedDetailDataModel?.stateHolder?.getItem(postId)?.let { item ->
+                            val itemIndex = arguments?.getInt("feed_entity_item_index")
+                            val modifiedKoo = itemIndex?.let { item.copy(feedEntityItemIndex = it) } ?: item
+                            // This posts under the same "72" key that onCreate subscribes to.
+                            liveDataEventRouter.onEvent(modifiedKoo, "72")
+                        }
+                    }
+
+                    activity?.let {
+                        // The extra carries the menu state's refresh flag. It is null when there
+                        // is no menu state.
+                        it.setResult(5, Intent().apply {
+                            putExtra(
+                                "should_refresh_details",
+                                currentMenuState?.shouldRefreshDetailsScreen
+                            )
+                        })
+                    }
+                    // This is disabled before finishing, so a further back press while finishing
+                    // goes to the default dispatch instead of running this logic again.
+                    this.isEnabled = false
+                    activity?.finish()
+                }
+            } else {
+                this.isEnabled = false
+                activity?.finish()
+            }
+        }
+    }
+
+    private var feedDetailDataModel: FeedDetailDataModel? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The fragment is passed as lifecycle owner, so the callback only intercepts while the
+        // fragment is started and is removed when it is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The handle is kept so the back handler can pass it to onBind.
+        listenerHandle =
+            liveDataEventRouter.fetch("72") { comment ->
+                if(comment is KooFeedItem) {
+                    feedDetailDataModel?.actionHandler?.updateFeedItem(
+                        comment.kooId,
+                        comment
+                    ) // Handle LiveData update in FeedDetailDataModel
+                }
+                // Posting null after handling clears the event so the same item is not applied
+                // twice. The null that comes back is dropped by the KooFeedItem check.
+                liveDataEventRouter.onEvent(null, "72")
+            }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // This registers a reply listener on each pause and clears the "98" event with null, in
+        // the same way as the "72" listener.
+        liveDataEventRouter.fetch("98") { parentComment ->
+            if(parentComment is KooFeedItem) {
+                feedDetailDataModel?.addReplyToParent(parentComment)
+            }
+            liveDataEventRouter.onEvent(
+                null,
+                "98"
+            )
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        // The painters are remembered, so the vectors are not rebuilt on each recomposition.
+        val defaultFeedIcons = FeedIcons(
+            iconThreeDotsId = rememberVectorPainter(ImageVector.vectorResource(id = drawable.koo_palette_ic_options)),
+            iconLikeFilledId = rememberVectorPainter(ImageVector.vectorResource(id = drawable.koo_palette_add_to_favorite_icon)),
+            iconLikeOutlinedId = rememberVectorPainter(ImageVector.vectorResource(id = drawable.koo_palette_add_to_favorite_inactive)),
+            iconSubscribeId = rememberVectorPainter(ImageVector.vectorResource(id = drawable.koo_palette_follow_small_icon)),
+            iconShareWhatsAppId = rememberVectorPainter(ImageVector.vectorResource(id = R.drawable.koo_android_ic_whatsapp)),
+            iconShareRegularId = rememberVectorPainter(ImageVector.vectorResource(id = R.drawable.koo_android_ic_share)),
+            iconKooCommentId = rememberVectorPainter(ImageVector.vectorResource(id = R.drawable.koo_android_ic_comment)),
+            iconPlayFeed = rememberVectorPainter(ImageVector.vectorResource(id = R.drawable.koo_palette_icon_play_feed))
+        )
+        KooTheme {
+            CompositionLocalProvider(
+                LocalPlayer provides kooMediaPlayer,
+                LocalSoundStateManager provides kooMediaPlayerSoundStateManager,
+                LocalImageUtils provides imageLoadUtils,
+                LocalLiveDataEventRouter provides liveDataEventRouter,
+                LocalVideoAnalyticsObserver provides videoAnalyticsObserver.createObserver(
+                    requireActivity()
+                ),
+                LocalKooVideoPreCacheManager provides kooVideoPreCacheManager
+            ) {
+                val koo = arguments?.getParcelable<Parcelable>("content_data")
+                val screen = arguments?.getString("screen_name")
+
+                // An empty dump is treated like an absent one and yields no Koo.
+                val feedPostKooDump = arguments?.getString("KooDump")
+                val koodata = feedPostKooDump?.let {
+                    if (feedPostKooDump.isNotEmpty()) {
+                        val jsonAdapter = moshi.newBuilder().apply {
+                            // Video sources are registered per subtype against the "sourceUrl"
+                            // key, with one label each for Hls, Mp4 and IMAUrl.
+                            b(PolymorphicAdapterFactory.of(Koo.Video.VideoSource::class.java, "sourceUrl")
+                                .withSubtype(Koo.Video.VideoSource.Hls::class.java, "sourceHlsUrl")
+                                .withSubtype(Koo.Video.VideoSource.Mp4::class.java, "sourceMp4Url")
+                                .withSubtype(Koo.Video.VideoSource.IMAUrl::class.java, "sourceImaUrl"))
+                            a(KotlinAdapterFactory())
+                        }.build().adapter(Koo::class.java)
+                        // With Moshi, malformed JSON throws here instead of returning null.
+                        jsonAdapter.fromJson(feedPostKooDump)
+                    } else {
+                        null
+                    }
+                }
+                // Map the dumped Koo to a KooFeedItem
+                val mappedkooFeedItem = koodata?.let {
+                    // The single Koo is wrapped as a one-element list, taking its id, type and
+                    // section, and the fourth field is left null.
+                    KooFeedItem(
+                        it.kooId,
+                        it.uiItemType,
+                        listOf(it),
+                        null,
+                        it.section
+                    )
+                }
+
+                val kooFeedItem =
+                    koo?.let {
+                        liveDataEventRouter.createView(it)
+                    } as? KooFeedItem
+
+                // The Parcelable argument wins and the JSON dump is only a fallback. If both are
+                // absent, a null item reaches the data model.
+                val kooFeedItem1 = kooFeedItem ?: mappedkooFeedItem
+
+                val feedConfig = FeedScreenConfiguration(
+                    endpoint = FeedScreenConfiguration.Endpoint.DynamicEndpoint(
+                        name = "ku"
+                    ),
+                    autoPaginationThreshold = 10,
+                    appTheme = if (appBridge.isDarkTheme(requireContext())) FeedScreenConfiguration.AppTheme.Light
+                    else FeedScreenConfiguration.AppTheme.Dark,
+                    showPoll = true,
+                    showMedia = true,
+                    screenType = ScreenType.Detail,
+                    feedType = FeedScreenConfiguration.FeedType.NONE,
+                    showProfile = true,
+                    showBookmark = true,
+                    showLike = true,
+                    showShare = true,
+                    showDelete = false,
+                    showComment = true,
+                    showKooText = true,
+                    showFollow = true,
+                    showListAds = true,
+                    currentPostId = arguments?.getString("content_id"),
+                    currentCreatorId = arguments?.getString("creator_id"),
+                    showHiddenComment = arguments?.getBoolean("show_hidden_comments_only")
+                        ?: false
+                )
+
+                // Both hiltViewModel calls resolve to the same ViewModel in this owner, so the
+                // menu and detail models share one manager.
+                val menuViewModelManager = hiltViewModel<FeedViewModelManager>()
+                val menuKey = feedConfig.feedType.value
+                // getOrPut keyed by feed type keeps one menu model across recompositions and
+                // configuration changes. addCloseable closes it when the ViewModel is cleared.
+                val menuDataModel = menuViewModelManager.menuDataModels.getOrPut(menuKey) {
+                    KooCardMenuDataModel(menuViewModelManager.kooCardMenuDataModelFactory.kooActionsRepository).also {
+                        menuViewModelManager.addCloseable(it)
+                    }
+                }
+
+                val actionsViewModelManager = hiltViewModel<FeedViewModelManager>()
+                val actionsKey = feedConfig.feedType.value
+                val screenName = ScreenNames.fromName(screen)
+                // The model is built only on the first lookup. Later values of feedConfig,
+                // kooFeedItem1 or screenName never reach an existing model.
+                val dataModel = actionsViewModelManager.feedDetailDataModels.getOrPut(actionsKey) {
+                    val factory = actionsViewModelManager.feedDetailDataModelFactory
+                    FeedDetailDataModel(
+                        factory.feedRepository,
+                        factory.kooRepository,
+                        factory.commentRepository,
+                        factory.dispatcherProvider,
+                        feedConfig,
+                        appRouter,
+                        menuDataModel,
+                        factory.userInformationStorage,
+                        factory.mutableUserInformationStorage,
+                        this@FeedDetailComposeFragment,
+                        kooFeedItem1,
+                        factory.remoteConfig,
+                        factory.moshi,
+                        screenName,
+                        actionsViewModelManager.actionHandlerFactory,
+                        factory.preferenceCache,
+                        factory.networkStatusTracker,
+                        feedAnalytics
+                    ).also {
+                        actionsViewModelManager.addCloseable(it)
+                    }
+                }
+                // It is stored for the back handler and the event listeners, which run outside
+                // composition. It stays null until the first composition.
+                feedDetailDataModel = dataModel
+
+                CompositionLocalProvider(
+                    localAutoPlayDetector provides dataModel.scrollHandler,
+                    localFeedIconsDefault provides defaultFeedIcons,
+                    localPreferenceCache provides cache,
+                    localShowNudgeHelper provides showNudgeHelper,
+                    localUserInformationCache provides userInformationStorage,
+                    localMutableUserInformationStorage provides mutableUserInformationStorage,
+                    localRemoteConfig provides remoteConfig,
+                    LocalNetworkStatusTracker provides networkStatusTracker
+                ) {
+                    KooDetailsNavigationGraph(
+                        appRouter = appRouter,
+                        kooIntentFactory = kooIntentFactory,
+                        feedDetailDataModel = dataModel,
+                        moshi = moshi,
+                        oldNavigationController = requireActivity() as? AppCompatActivity,
+                        postApiName = FeedDetailScreenDestination,
+                        premiumAnalytics = premiumAnalytics,
+                        feedActionCallback = { action: Action ->
+                            dataModel.actionCallback(action)
+                        }
+                    )
+                }
+            }
+        }
+    }
+}

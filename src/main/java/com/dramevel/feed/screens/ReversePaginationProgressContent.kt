@@ -1,0 +1,11 @@
+package com.dramevel.feed.screens
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Visibility stays a lambda, so this call never reads it itself.
+ */
+@Composable
+internal fun ReversePaginationProgressContent(
+    shouldShow: () -> Boolean
+) = ShowReversePaginationProgress(shouldShow = shouldShow)

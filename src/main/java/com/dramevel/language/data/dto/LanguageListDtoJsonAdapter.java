@@ -1,0 +1,85 @@
+package com.dramevel.language.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.ad3;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.TypeHelper;
+
+public final class LanguageListDtoJsonAdapter extends JsonAdapter {
+    /**
+     * Index order drives fromJson: 0 screen_key, 1 country_code, 2 languages. Reordering these
+     * names changes which field gets which value.
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("screen_key", "country_code", "languages");
+    private final JsonAdapter<List<LanguageListDto.Language>> nullableListOfLanguageAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public LanguageListDtoJsonAdapter(Moshi moshi) {
+        ad3.f(moshi, "moshi");
+        // One string adapter serves both screen_key and country_code.
+        JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "screenKey");
+        this.nullableStringAdapter = adapter;
+        adapter = moshi.adapter(TypeHelper.d(List.class, LanguageListDto.Language.class), EmptySet.INSTANCE, "languages");
+        this.nullableListOfLanguageAdapter = adapter;
+    }
+
+    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+        LanguageListDto languageListDto = (LanguageListDto) obj;
+        ad3.f(jsonWriter2, "writer");
+        if (languageListDto != null) {
+            jsonWriter2.c();
+            jsonWriter2.i("screen_key");
+            this.nullableStringAdapter.toJson(jsonWriter2, languageListDto.screenKey);
+            jsonWriter2.i("country_code");
+            this.nullableStringAdapter.toJson(jsonWriter2, languageListDto.countryCode);
+            jsonWriter2.i("languages");
+            this.nullableListOfLanguageAdapter.toJson(jsonWriter2, languageListDto.languages);
+            jsonWriter2.h();
+            return;
+        }
+        // A null DTO cannot be written here, as the message states.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public final Object fromJson(JsonReader reader) throws IOException {
+        ad3.f(reader, "reader");
+        reader.c();
+        List<LanguageListDto.Language> list = null;
+        String str = null;
+        String str2 = null;
+        while (reader.h()) {
+            int index = reader.D(this.options);
+            // Names not in options give -1. No field is set for them.
+            if (index == -1) {
+                reader.I();
+                reader.S();
+            } else if (index == 0) {
+                // Index 0 is screen_key and goes to str2, the first constructor argument. str
+                // holds country_code.
+                str2 = this.nullableStringAdapter.fromJson(reader);
+            } else if (index == 1) {
+                str = this.nullableStringAdapter.fromJson(reader);
+            } else if (index == 2) {
+                list = this.nullableListOfLanguageAdapter.fromJson(reader);
+            }
+        }
+        reader.g();
+        // Missing keys leave their field null. A repeated key keeps the last value read.
+        return new LanguageListDto(str2, str, list);
+    }
+
+    public final String toString() {
+        // 37 is the length of the name string.
+        String sb = MiscUtils3.newSizedString(37, "GeneratedJsonAdapter(LanguageListDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return sb;
+    }
+}

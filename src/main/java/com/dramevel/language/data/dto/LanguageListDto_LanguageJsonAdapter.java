@@ -1,0 +1,106 @@
+package com.dramevel.language.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.ad3;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+
+public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
+    /**
+     * Indexes 0 to 5 map in order to code, lang, local, can_create, can_browse, can_translate.
+     * This matches the switch below and the constructor order.
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("code", "lang", "local", "can_create", "can_browse", "can_translate");
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public LanguageListDto_LanguageJsonAdapter(Moshi moshi) {
+        ad3.f(moshi, "moshi");
+        JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");
+        this.nullableStringAdapter = adapter;
+        // One Boolean adapter is shared by all three flags. A missing key leaves a flag null
+        // rather than false.
+        adapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "canCreate");
+        this.nullableBooleanAdapter = adapter;
+    }
+
+    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+        LanguageListDto.Language language = (LanguageListDto.Language) obj;
+        ad3.f(jsonWriter2, "writer");
+        if (language != null) {
+            jsonWriter2.c();
+            jsonWriter2.i("code");
+            this.nullableStringAdapter.toJson(jsonWriter2, language.code);
+            jsonWriter2.i("lang");
+            this.nullableStringAdapter.toJson(jsonWriter2, language.lang);
+            jsonWriter2.i("local");
+            this.nullableStringAdapter.toJson(jsonWriter2, language.local);
+            jsonWriter2.i("can_create");
+            this.nullableBooleanAdapter.toJson(jsonWriter2, language.canCreate);
+            jsonWriter2.i("can_browse");
+            this.nullableBooleanAdapter.toJson(jsonWriter2, language.canBrowse);
+            jsonWriter2.i("can_translate");
+            this.nullableBooleanAdapter.toJson(jsonWriter2, language.canTranslate);
+            jsonWriter2.h();
+            return;
+        }
+        // A null Language cannot be written here, as the message states.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public final Object fromJson(JsonReader reader) throws IOException {
+        ad3.f(reader, "reader");
+        reader.c();
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        Boolean bool = null;
+        Boolean bool2 = null;
+        Boolean bool3 = null;
+        while (reader.h()) {
+            switch (reader.D(this.options)) {
+                // Names not in options give -1 and change no field.
+                case -1:
+                    reader.I();
+                    reader.S();
+                    break;
+                case 0:
+                    str = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    str2 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 2:
+                    str3 = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 3:
+                    bool = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 4:
+                    bool2 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                case 5:
+                    bool3 = this.nullableBooleanAdapter.fromJson(reader);
+                    break;
+                default:
+                    break;
+            }
+        }
+        reader.g();
+        // Missing keys stay null. A repeated key keeps the last value read.
+        return new LanguageListDto.Language(str, str2, str3, bool, bool2, bool3);
+    }
+
+    public final String toString() {
+        // 46 is the length of the name string.
+        String sb = MiscUtils3.newSizedString(46, "GeneratedJsonAdapter(LanguageListDto.Language)", "StringBuilder(capacity).…builderAction).toString()");
+        return sb;
+    }
+}

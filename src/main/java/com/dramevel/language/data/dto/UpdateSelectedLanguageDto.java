@@ -1,0 +1,57 @@
+package com.dramevel.language.data.dto;
+
+import unnamed.ad3;
+import unnamed.JsonModel;
+import unnamed.JsonParamName;
+import unnamed.PathUtils2;
+
+/**
+ * Both fields are nullable and may be missing from the JSON.
+ */
+@JsonModel(generateAdapter = true)
+public final class UpdateSelectedLanguageDto {
+    public final String status;
+    public final String token;
+
+    public final UpdateSelectedLanguageDto copy(@JsonParamName(name = "token") String str, @JsonParamName(name = "status") String str2) {
+        return new UpdateSelectedLanguageDto(str, str2);
+    }
+
+    public UpdateSelectedLanguageDto(@JsonParamName(name = "token") String str, @JsonParamName(name = "status") String str2) {
+        this.token = str;
+        this.status = str2;
+    }
+
+    public final int hashCode() {
+        String str = this.token;
+        int i = 0;
+        // A null field counts as 0. For example, token "a" with status null gives 97 * 31 = 3007.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.status;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("UpdateSelectedLanguageDto(token=");
+        stringBuilder.append(this.token);
+        stringBuilder.append(", status=");
+        return PathUtils2.c(stringBuilder, this.status, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UpdateSelectedLanguageDto) {
+                UpdateSelectedLanguageDto updateSelectedLanguageDto = (UpdateSelectedLanguageDto) obj;
+                // Equal only when both token and status match, the fields used by hashCode.
+                if (ad3.a(this.token, updateSelectedLanguageDto.token) && ad3.a(this.status, updateSelectedLanguageDto.status)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dramevel.language.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.ad3;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+
+public final class UpdateSelectedLanguageDtoJsonAdapter extends JsonAdapter {
+    /**
+     * Index 0 is token and 1 is status. The branches in fromJson depend on this order.
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("token", "status");
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public UpdateSelectedLanguageDtoJsonAdapter(Moshi moshi) {
+        ad3.f(moshi, "moshi");
+        // One string adapter serves both fields.
+        JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
+        this.nullableStringAdapter = adapter;
+    }
+
+    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+        UpdateSelectedLanguageDto updateSelectedLanguageDto = (UpdateSelectedLanguageDto) obj;
+        ad3.f(jsonWriter2, "writer");
+        if (updateSelectedLanguageDto != null) {
+            jsonWriter2.c();
+            jsonWriter2.i("token");
+            this.nullableStringAdapter.toJson(jsonWriter2, updateSelectedLanguageDto.token);
+            jsonWriter2.i("status");
+            this.nullableStringAdapter.toJson(jsonWriter2, updateSelectedLanguageDto.status);
+            jsonWriter2.h();
+            return;
+        }
+        // A null DTO cannot be written here, as the message states.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public final Object fromJson(JsonReader reader) throws IOException {
+        ad3.f(reader, "reader");
+        reader.c();
+        String str = null;
+        String str2 = null;
+        while (reader.h()) {
+            int index = reader.D(this.options);
+            // Names not in options give -1. Neither field is set for them.
+            if (index == -1) {
+                reader.I();
+                reader.S();
+            } else if (index == 0) {
+                str = this.nullableStringAdapter.fromJson(reader);
+            } else if (index == 1) {
+                str2 = this.nullableStringAdapter.fromJson(reader);
+            }
+        }
+        reader.g();
+        // Missing keys stay null. A repeated key keeps the last value read.
+        return new UpdateSelectedLanguageDto(str, str2);
+    }
+
+    public final String toString() {
+        // 47 is the length of the name string.
+        String sb = MiscUtils3.newSizedString(47, "GeneratedJsonAdapter(UpdateSelectedLanguageDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return sb;
+    }
+}

@@ -1,0 +1,182 @@
+package com.dramevel.login.composables.screens
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.dramevel.analytics.values.EventLoginAction
+import com.dramevel.analytics.values.EventLoginValue
+import com.dramevel.common.loginrequest.LoginMode
+import com.dramevel.login.R
+import com.dramevel.login.analytics.InternationalLoginAnalyticsImpl
+import com.dramevel.login.data.LoginHelperImpl
+import com.dramevel.login.domain.usecase.impl.CreateAccountUseCaseImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AccountParser
+import unnamed.InternationalLoginScreenState
+import unnamed.Logger
+import unnamed.MutableUserInformationStorage
+import unnamed.RemoteConfig
+import unnamed.Resource
+import unnamed.SettingsDataSource
+import unnamed.UiText
+import unnamed.VerifyUserResponseCommon
+import unnamed.buildRedirectUrl
+
+internal class InternationalViewModel(
+    private val mutableUserInformationStorage: MutableUserInformationStorage,
+    private val loginUseCase: CreateAccountUseCaseImpl,
+    private val loginHelper: LoginHelperImpl,
+    private val accountParser: AccountParser,
+    private val appRemoteConfig: RemoteConfig,
+    private val userInformationStorage: SettingsDataSource,
+    private val analytics: InternationalLoginAnalyticsImpl
+) : ViewModel() {
+
+    sealed class UiEvent {
+        data class ShowToast(val text: UiText) : UiEvent()
+    }
+
+    /**
+     * With no buffer, each event goes to exactly one receiver, and a send waits while nobody is
+     * collecting.
+     */
+    private val events = Channel<UiEvent>()
+
+    private val _uiState = MutableStateFlow(InternationalLoginScreenState())
+
+    private val _loginState = MutableStateFlow<Resource<VerifyUserResponseCommon>>(Resource.Idle)
+
+    init {
+        viewModelScope.launch {
+            // The redirect URLs are filled in only after these reads finish. Until then uiState
+            // holds the default state. A null country code is passed through to buildRedirectUrl
+            // unchanged.
+            val countryCode: String? = userInformationStorage.getCountryCode()
+            val baseUrl = appRemoteConfig.getBaseUrl()
+            _uiState.update {
+                val privacy = baseUrl.buildRedirectUrl(appRemoteConfig.getPrivacyPath(), countryCode)
+                val community = baseUrl.buildRedirectUrl(appRemoteConfig.getCommunityPath(), countryCode)
+                it.copy(
+                    privacyPolicyRedirectUrl = privacy,
+                    termsRedirectUrl = baseUrl.buildRedirectUrl(
+                        appRemoteConfig.getTermsPath(),
+                        countryCode
+                    ),
+                    communityGuidelinesRedirectUrl = community
+                )
+            }
+        }
+    }
+
+    fun googleLogin(context: Context, token: String, mode: LoginMode) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Loading is set before the network call so the screen reflects the request at once.
+            // Assigning value is thread-safe from Dispatchers.IO.
+            _loginState.value = Resource.Loading
+
+            try {
+                val result = loginUseCase.invoke(
+                    loginHelper.createAccount(
+                        googleToken = token,
+                        mode = mode
+                    )
+                )
+                if (result.isSuccess) {
+                    // This cannot throw here because isSuccess was checked above.
+                    val data = result.getOrThrow()
+                    mutableUserInformationStorage.setShowUserSampleFeedPreferences(data.showUserSampleFeedPreferences)
+                    mutableUserInformationStorage.setShowInterestScreen(data.showInterestScreen)
+                    mutableUserInformationStorage.setShowTopicScreen(data.showTopicScreen)
+                    mutableUserInformationStorage.setName(data.name)
+                    mutableUserInformationStorage.setShowOnboardingPeopleScreen(data.showOnboardingPeopleScreen)
+                    mutableUserInformationStorage.setProfileImage(data.profileImage)
+
+                    accountParser.a(context, data, mode)
+                    // Success is published only after the user fields are stored and
+                    // accountParser.a returns, so collectors reacting to it see the stored values.
+                    _loginState.value = Resource.Success(data)
+
+                } else {
+                    // A failed Result always carries an exception, so this block runs on every
+                    // failure.
+                    result.exceptionOrNull()?.let {
+                        analytics.sendCancelLoginEvent(
+                            takeFrom = EventLoginValue.Gmail,
+                            level = EventLoginAction.RegistrationVerified
+                        )
+                        _loginState.value = Resource.Error(it)
+                    }
+                }
+
+            } catch (e: ApiException) {
+                // Status codes not listed here match no branch, so the exception is absorbed with
+                // no toast, and loginState keeps the value it was set to before the call.
+                when (e.statusCode) {
+                    CommonStatusCodes.SIGN_IN_REQUIRED,
+                    CommonStatusCodes.INVALID_ACCOUNT,
+                    CommonStatusCodes.RESOLUTION_REQUIRED,
+                    CommonStatusCodes.NETWORK_ERROR,
+                    CommonStatusCodes.INTERNAL_ERROR,
+                    CommonStatusCodes.DEVELOPER_ERROR,
+                    CommonStatusCodes.ERROR,
+                    CommonStatusCodes.INTERRUPTED,
+                    CommonStatusCodes.TIMEOUT,
+                    CommonStatusCodes.CANCELED,
+                    CommonStatusCodes.API_NOT_CONNECTED,
+                    CommonStatusCodes.CONNECTION_SUSPENDED_DURING_CALL,
+                    CommonStatusCodes.RECONNECTION_TIMED_OUT_DURING_UPDATE,
+                    CommonStatusCodes.RECONNECTION_TIMED_OUT -> {
+                        // The channel is a rendezvous channel, so this send suspends the login
+                        // coroutine until a collector receives the toast.
+                        events.send(
+                            UiEvent.ShowToast(
+                                UiText.Res(
+                                    R.string.koo_login_google_error
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Each read returns a read-only view of _uiState.
+     */
+    val uiState: StateFlow<InternationalLoginScreenState>
+        get() = _uiState.asStateFlow()
+
+    val loginState: StateFlow<Resource<VerifyUserResponseCommon>>
+        get() = _loginState
+
+
+    fun onGoogleLoginChanged(checked: Boolean) {
+        _uiState.update {
+            it.copy(googleLogin = checked)
+        }
+
+    }
+
+    fun onCheckedChanged(whatsAppChecked: Boolean) {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(isChecked = whatsAppChecked)
+            }
+
+            // This reads back the state just written in the same coroutine, so the stored flag
+            // matches the new checkbox value.
+            Logger.info("""isvalue changeds:  ${uiState.value.isChecked}""")
+            mutableUserInformationStorage.setWhatsAppChecked(uiState.value.isChecked)
+        }
+    }
+
+}

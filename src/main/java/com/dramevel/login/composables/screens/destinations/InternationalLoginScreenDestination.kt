@@ -1,0 +1,50 @@
+package com.dramevel.login.composables.screens.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.dramevel.login.composables.screens.InternationalLoginScreen
+import unnamed.DestinationArg
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.Direction
+import unnamed.KooScreenListener
+import unnamed.LoginAnalytics
+import unnamed.LoginViewModel
+import unnamed.NamedDestination
+import unnamed.RemoteConfig2
+
+/**
+ * Route with no arguments, so the object is its own Direction and its argument type is Unit.
+ */
+object InternationalLoginScreenDestination : NamedDestination, DestinationArg<Unit>, Direction<Unit> {
+  /**
+   * Same as baseRoute because no argument placeholders are appended.
+   */
+  override val routeTemplate: String = "international_login_screen"
+
+  @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+  override val baseRoute: String = "international_login_screen"
+
+  override val arguments: List<NamedNavArgument> = emptyList()
+
+  override val deepLinks: List<NavDeepLink> = emptyList()
+
+  override val style: DestinationStyle = DestinationStyle.Default
+
+  /**
+   * Nothing to read from the bundle, since there are no arguments.
+   */
+  override fun restoreState(bundle: Bundle): Unit = Unit
+
+  @Composable
+  override fun DestinationScope<Unit>.Content() {
+    val dependencies = buildDependencies()
+    // Each dependency is looked up by its class and cast back to that class.
+    InternationalLoginScreen((dependencies.require(KooScreenListener::class) as KooScreenListener),
+        (dependencies.require(RemoteConfig2::class) as RemoteConfig2), (dependencies.require(LoginAnalytics::class) as LoginAnalytics),
+        (dependencies.require(LoginViewModel::class) as LoginViewModel))
+  }
+}

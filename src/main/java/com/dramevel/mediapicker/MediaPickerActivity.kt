@@ -1,0 +1,246 @@
+package com.dramevel.mediapicker
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.webkit.MimeTypeMap
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.annotation.RequiresApi
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.lifecycleScope
+import com.dramevel.common.create.SelectedMediaData
+import com.dramevel.common.urimanager.PickerData
+import com.dramevel.keys.IntentKey
+import com.dramevel.mediapicker.ui.MediaPickerScreen
+import com.dramevel.mediapicker.util.MediaPickerConstants
+import com.dramevel.mediapicker.util.Permissions
+import com.dramevel.palette.compose.KooTheme
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.IntentCreator
+import unnamed.WellatecNavigator
+import unnamed.WellatecNavigatorImpl
+import unnamed.RemoteConfig
+
+@RequiresApi(Build.VERSION_CODES.M)
+@AndroidEntryPoint
+class MediaPickerActivity : ComponentActivity() {
+
+	@Inject
+	lateinit var kooWellatecCreateManger: WellatecNavigator
+
+	@Inject
+	lateinit var appRemoteConfig: RemoteConfig
+
+	val pickedItems = ArrayList<PickerData>()
+
+	/**
+	 * Android 13 and later split storage access into per-media-type permissions, so the older
+	 * storage permissions are requested only below that level.
+	 */
+	val permissions = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+		listOf(
+			Manifest.permission.CAMERA,
+			Manifest.permission.READ_MEDIA_IMAGES,
+			Manifest.permission.READ_MEDIA_VIDEO
+		)
+	} else {
+		listOf(
+			Manifest.permission.CAMERA,
+			Manifest.permission.READ_EXTERNAL_STORAGE,
+			Manifest.permission.WRITE_EXTERNAL_STORAGE
+		)
+	})
+
+	var permissionsGranted: Boolean = false
+
+	lateinit var mediaConfig: MediaPickerConfiguration
+
+	override fun onBackPressed() {
+		super.onBackPressed()
+		// For Wellatec, the whole task is removed as well as this activity.
+		if (mediaConfig.source == MediaPickerConstants.Source.WELLATEC) finishAndRemoveTask()
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		// When started without a config, the max count comes from remote config.
+		mediaConfig = intent.getParcelableExtra("pickerConfig")
+			?: MediaPickerConfiguration(maxCount = appRemoteConfig.getMaxMediaCount())
+
+		lifecycleScope.launch {
+			setContent {
+				KooTheme {
+					if (permissionsGranted) {
+						OpenMediaPicker(this@MediaPickerActivity, mediaConfig)
+					} else {
+						Permissions(
+							permissions = permissions,
+							onPermissionsDenied = {
+								openPermissionSettings()
+							},
+							onPermissionsGranted = {
+								OpenMediaPicker(this@MediaPickerActivity, mediaConfig)
+							}
+						)
+					}
+				}
+			}
+		}
+	}
+
+	override fun onResume() {
+		super.onResume()
+		// This is true only if every entry in permissions is granted. It is rechecked on each
+		// resume, for example after returning from the settings screen.
+		permissionsGranted = permissions.all {
+			checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED
+		}
+	}
+
+	private fun Context.openPermissionSettings() {
+		Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))
+			.apply {
+				addCategory(Intent.CATEGORY_DEFAULT)
+				addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+			}.run {
+				startActivity(this)
+			}
+	}
+
+	@RequiresApi(Build.VERSION_CODES.M)
+	@Composable
+	private fun OpenMediaPicker(
+		activity: ComponentActivity,
+		configuration: MediaPickerConfiguration,
+	) {
+		MediaPickerScreen(
+			config = configuration
+		) { item ->
+			if (configuration.source == MediaPickerConstants.Source.WELLATEC) pickedItems.clear()
+			pickedItems.addAll(item)
+
+			// Original file path -> path of its edited copy
+			val modifiedPickedImagesMap =
+				mediaConfig.originalFiles
+					.mapIndexed { i, it ->
+						Pair(
+							it.file,
+							mediaConfig.filePaths[i].file
+						)
+					}.toMap()
+
+			// The map pairs originalFiles with filePaths by index. createIntent builds both from
+			// the same list, so their sizes match. modifiedFilePath is null for any picked file
+			// not in originalFiles.
+			val pickedImages = ArrayList(
+				pickedItems.filter { it.fileType.startsWith("image/") }
+					.map {
+						SelectedMediaData(
+							filePath = it.file,
+							mimeType = it.fileType,
+							modifiedFilePath = modifiedPickedImagesMap[it.file],
+						)
+					}
+			)
+
+			// Items whose type starts with neither "image/" nor "video/", including an empty type,
+			// end up in neither list.
+			val pickedVideos = ArrayList(
+				pickedItems.filter { it.fileType.startsWith("video/") }
+					.map {
+						SelectedMediaData(
+							filePath = it.file,
+							mimeType = it.fileType
+						)
+					}
+			)
+
+			when (mediaConfig.source) {
+				MediaPickerConstants.Source.WELLATEC -> {
+					activity.startActivity(
+						(kooWellatecCreateManger as WellatecNavigatorImpl).intentCreator.createIntent(
+							activity,
+							IntentKey.WellatecCreate(
+								pickedVideos.firstOrNull()?.filePath,
+								mediaConfig.title
+							)
+						)
+					)
+				}
+
+				else -> {
+					Intent().apply {
+						// Empty lists are left out, so the caller sees a missing extra rather than
+						// an empty list.
+						if (pickedImages.isNotEmpty())
+							putParcelableArrayListExtra(
+								"pickedImages",
+								pickedImages
+							)
+
+						if (pickedVideos.isNotEmpty())
+							putParcelableArrayListExtra(
+								"pickedVideos",
+								pickedVideos
+							)
+					}.run {
+						activity.setResult(RESULT_OK, this)
+						finish()
+					}
+				}
+			}
+		}
+	}
+
+	companion object : IntentCreator {
+		override fun createIntent(context: Context, key: IntentKey): Intent {
+			// Throws ClassCastException for any key other than MediaPicker.
+			val intentKey = key as IntentKey.MediaPicker
+
+			return Intent(context, MediaPickerActivity::class.java).apply {
+				putExtra(
+					"pickerConfig",
+					MediaPickerConfiguration(
+						multiSelect = intentKey.multiSelect,
+						maxCount = intentKey.maxCount,
+						maxFileSize = intentKey.maxFileSize,
+						originalFiles = intentKey.alreadySelectedImages.map {
+							PickerData(
+								fileType = MimeTypeMap.getSingleton()
+									.getMimeTypeFromExtension(
+										MimeTypeMap.getFileExtensionFromUrl(
+											it.originalFilePath
+										)
+									) ?: "",
+								file = it.originalFilePath
+							)
+						} as ArrayList<PickerData>,
+						mediaType = intentKey.mediaType,
+						source = if (intentKey.allowVideo) MediaPickerConstants.Source.WELLATEC else MediaPickerConstants.Source.DEFAULT,
+						title = intentKey.title,
+						filePaths = intentKey.alreadySelectedImages.map {
+							PickerData(
+								fileType = MimeTypeMap.getSingleton()
+									.getMimeTypeFromExtension(
+										MimeTypeMap.getFileExtensionFromUrl(
+											it.filePath
+										)
+									) ?: "",
+								file = it.filePath
+							)
+						} as ArrayList<PickerData>
+					)
+				)
+			}
+		}
+	}
+}

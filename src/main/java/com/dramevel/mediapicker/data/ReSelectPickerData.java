@@ -1,0 +1,191 @@
+package com.dramevel.mediapicker.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.ChatInfoErrorHandler;
+import unnamed.Checks;
+import unnamed.MediaDrmFactory;
+import unnamed.RowMeasurePolicies;
+
+/**
+ * Picked media item as a Parcelable. writeToParcel and PickerDataCreator must keep the same field
+ * order.
+ */
+@StabilityInferred(parameters = 0)
+public final class ReSelectPickerData implements Parcelable {
+    public static final Creator<ReSelectPickerData> CREATOR = new PickerDataCreator();
+
+    public final long id;
+    public final String fileType;
+    public final String file;
+    public final String folderName;
+    public final String duration;
+    public final boolean isUserGenerated;
+    public final boolean isSelected;
+    public final int position;
+
+    public ReSelectPickerData(long j, String str, String str2, String str3, String str4, boolean z, boolean z2, int i) {
+        ChatInfoErrorHandler.assertPairs(str, "fileType", str2, "file", str4, "duration");
+        this.id = j;
+        this.fileType = str;
+        this.file = str2;
+        this.folderName = str3;
+        this.duration = str4;
+        this.isUserGenerated = z;
+        this.isSelected = z2;
+        this.position = i;
+    }
+
+    /**
+     * Bit 2 gives fileType "", bit 4 gives file "", bit 16 gives duration "", bit 64 gives
+     * isSelected false, and bit 128 gives position -1. A clear bit 2 or 16 passes null instead. id
+     * is always 0, folderName null and isUserGenerated false.
+     */
+    public ReSelectPickerData(String str, boolean z, int i, int i2) {
+        this(0, (i2 & 2) != 0 ? "" : null, (i2 & 4) != 0 ? "" : str, (String) null, (i2 & 16) != 0 ? "" : null, false, (i2 & 64) != 0 ? false : z, (i2 & 128) != 0 ? -1 : i);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReSelectPickerData)) {
+            return false;
+        }
+        ReSelectPickerData reSelectPickerData = (ReSelectPickerData) obj;
+        return this.id == reSelectPickerData.id && Checks.areEqual(this.fileType, reSelectPickerData.fileType) && Checks.areEqual(this.file, reSelectPickerData.file) && Checks.areEqual(this.folderName, reSelectPickerData.folderName) && Checks.areEqual(this.duration, reSelectPickerData.duration) && this.isUserGenerated == reSelectPickerData.isUserGenerated && this.isSelected == reSelectPickerData.isSelected && this.position == reSelectPickerData.position;
+    }
+
+    @Override
+    public final int hashCode() {
+        // folderName is the only nullable field here and hashes to 0 when null.
+        int b = RowMeasurePolicies.combineHash(this.file, RowMeasurePolicies.combineHash(this.fileType, Long.hashCode(this.id) * 31, 31), 31);
+        String str = this.folderName;
+        return Integer.hashCode(this.position) + ((((RowMeasurePolicies.combineHash(this.duration, (b + (str == null ? 0 : str.hashCode())) * 31, 31) + (this.isUserGenerated ? 1 : 0)) * 31) + (this.isSelected ? 1 : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ReSelectPickerData(id=");
+        sb.append(this.id);
+        sb.append(", fileType=");
+        sb.append(this.fileType);
+        sb.append(", file=");
+        sb.append(this.file);
+        sb.append(", folderName=");
+        sb.append(this.folderName);
+        sb.append(", duration=");
+        sb.append(this.duration);
+        sb.append(", isUserGenerated=");
+        sb.append(this.isUserGenerated);
+        sb.append(", isSelected=");
+        sb.append(this.isSelected);
+        sb.append(", position=");
+        return MediaDrmFactory.appendField(sb, this.position, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Checks.checkNotNull(parcel, "out");
+        parcel.writeLong(this.id);
+        parcel.writeString(this.fileType);
+        parcel.writeString(this.file);
+        parcel.writeString(this.folderName);
+        parcel.writeString(this.duration);
+        // Booleans travel as 1 or 0 ints, and createFromParcel treats any nonzero value as true.
+        parcel.writeInt(this.isUserGenerated ? 1 : 0);
+        parcel.writeInt(this.isSelected ? 1 : 0);
+        parcel.writeInt(this.position);
+    }
+
+    public ReSelectPickerData() {
+        // All defaults: id 0, empty fileType, file and duration, null folderName, unselected,
+        // position -1.
+        this((String) null, false, 0, 255);
+    }
+
+    // Copies data; each set bit in i2 keeps the matching field, others take the given or default value
+    public static ReSelectPickerData copy(ReSelectPickerData reSelectPickerData, boolean z, int i, int i2) {
+        // A cleared bit gives 0, null or false, except for isSelected and position, which then
+        // take z and i. Bits 2, 4 and 16 must be set, because a null fileType, file or duration
+        // fails the checks below. Example: mask 63 keeps every field but sets isSelected to z and
+        // position to i.
+        long j;
+        String str;
+        String str2;
+        String str3;
+        String str4;
+        boolean z2;
+        boolean z3;
+        int i3;
+        if ((i2 & 1) != 0) {
+            j = reSelectPickerData.id;
+        } else {
+            j = 0;
+        }
+        if ((i2 & 2) != 0) {
+            str = reSelectPickerData.fileType;
+        } else {
+            str = null;
+        }
+        if ((i2 & 4) != 0) {
+            str2 = reSelectPickerData.file;
+        } else {
+            str2 = null;
+        }
+        if ((i2 & 8) != 0) {
+            str3 = reSelectPickerData.folderName;
+        } else {
+            str3 = null;
+        }
+        if ((i2 & 16) != 0) {
+            str4 = reSelectPickerData.duration;
+        } else {
+            str4 = null;
+        }
+        if ((i2 & 32) != 0) {
+            z2 = reSelectPickerData.isUserGenerated;
+        } else {
+            z2 = false;
+        }
+        if ((i2 & 64) != 0) {
+            z3 = reSelectPickerData.isSelected;
+        } else {
+            z3 = z;
+        }
+        if ((i2 & 128) != 0) {
+            i3 = reSelectPickerData.position;
+        } else {
+            i3 = i;
+        }
+        Checks.checkNotNull(str, "fileType");
+        Checks.checkNotNull(str2, "file");
+        Checks.checkNotNull(str4, "duration");
+        return new ReSelectPickerData(j, str, str2, str3, str4, z2, z3, i3);
+    }
+
+    public static final class PickerDataCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            Checks.checkNotNull(parcel, "parcel");
+            // Java evaluates arguments left to right, so these reads run in the order
+            // writeToParcel wrote the fields.
+            return new ReSelectPickerData(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new ReSelectPickerData[i];
+        }
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.dramevel.mobileverification.data.dto;
+
+import unnamed.Intrinsics;
+import unnamed.JsonParamName;
+import unnamed.JsonClassMarker;
+
+/**
+ * The generated adapter reads and writes the fields under the names given on the constructor
+ * parameters.
+ */
+@JsonClassMarker(generateAdapter = true)
+public final class VerifyOtpReVerificationRequest {
+    public final int id;
+    public final String otp;
+
+    /**
+     * otp must be non-null, and copy applies the same check.
+     */
+    public VerifyOtpReVerificationRequest(@JsonParamName(name = "id") int id, @JsonParamName(name = "otp") String otp) {
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        this.id = id;
+        this.otp = otp;
+    }
+
+    public final VerifyOtpReVerificationRequest copy(@JsonParamName(name = "id") int id, @JsonParamName(name = "otp") String otp) {
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        return new VerifyOtpReVerificationRequest(id, otp);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VerifyOtpReVerificationRequest)) {
+            return false;
+        }
+        VerifyOtpReVerificationRequest verifyOtpReVerificationRequest = (VerifyOtpReVerificationRequest) other;
+        return this.id == verifyOtpReVerificationRequest.id && Intrinsics.areEqual(this.otp, verifyOtpReVerificationRequest.otp);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines both fields as 31 times the id's hash plus the otp's hash, matching
+        // equals.
+        return (Integer.hashCode(this.id) * 31) + this.otp.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "VerifyOtpReVerificationRequest(id=" + this.id + ", otp=" + this.otp + ")";
+    }
+}

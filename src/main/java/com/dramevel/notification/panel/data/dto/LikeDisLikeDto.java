@@ -1,0 +1,48 @@
+package com.dramevel.notification.panel.data.dto;
+
+import unnamed.Intrinsics;
+import unnamed.JsonClass;
+import unnamed.JsonParamName;
+import unnamed.PathUtils2;
+
+/**
+ * Immutable value holder; status is null whenever the JSON key is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+public final class LikeDisLikeDto {
+    public final String status;
+
+    public LikeDisLikeDto(@JsonParamName(name = "status") String status) {
+        this.status = status;
+    }
+
+    public final LikeDisLikeDto copy(@JsonParamName(name = "status") String status) {
+        return new LikeDisLikeDto(status);
+    }
+
+    /**
+     * Equality and hashing use status alone. A null status hashes to 0, so two null-status
+     * instances are equal.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LikeDisLikeDto)) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.status, (Object) ((LikeDisLikeDto) obj).status);
+    }
+
+    public int hashCode() {
+        String str = this.status;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return PathUtils2.appendStringAndBuild(new StringBuilder("LikeDisLikeDto(status="), this.status, ")");
+    }
+}

@@ -1,0 +1,79 @@
+package com.dramevel.notification.panel.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.Intrinsics;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+
+/**
+ * Reads and writes LikeDisLikeDto as a JSON object whose only key is "status".
+ */
+public final class LikeDisLikeDtoJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public LikeDisLikeDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options of = JsonReader.Options.of("status");
+        this.options = of;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "status");
+        this.nullableStringAdapter = adapter;
+    }
+
+    @Override
+    public String toString() {
+        // The capacity of 36 is the exact length of "GeneratedJsonAdapter(LikeDisLikeDto)": 21 +
+        // 14 + 1 characters.
+        return MiscUtils3.buildString(36, "GeneratedJsonAdapter(LikeDisLikeDto)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
+        String str = null;
+        while (jsonReader.hasNext()) {
+            // Option index 0 is "status". Unknown keys are skipped together with their values. A
+            // repeated status key overwrites the earlier one, so the last wins, and a missing one
+            // leaves str null.
+            switch (jsonReader.selectName(this.options)) {
+                case -1:
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    break;
+                case 0:
+                    str = this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                default:
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        return new LikeDisLikeDto(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+        LikeDisLikeDto likeDisLikeDto = (LikeDisLikeDto) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
+        if (likeDisLikeDto != null) {
+            jsonWriter2.beginObject();
+            jsonWriter2.name("status");
+            this.nullableStringAdapter.toJson(jsonWriter2, likeDisLikeDto.status);
+            jsonWriter2.endObject();
+            return;
+        }
+        // Only a null DTO throws here. A DTO with a null status is still written, with its status
+        // key.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+}

@@ -1,0 +1,612 @@
+package com.dramevel.notification.panel.data.dto;
+
+import java.util.List;
+
+import unnamed.Intrinsics;
+import unnamed.JsonClass;
+import unnamed.JsonParamName;
+import unnamed.PathUtils2;
+import unnamed.StringBuilders;
+
+/**
+ * Root of the notification panel response. Every field in this file is a nullable boxed or
+ * reference type, so an absent or null JSON key becomes null, never a default such as 0 or false.
+ */
+@JsonClass(generateAdapter = true)
+public final class NotificationPanelDto {
+    /**
+     * The list is stored as given and not copied, so later changes to it change equals and
+     * hashCode of this object.
+     */
+    public final List<NotificationDto> notifications;
+
+    /**
+     * One panel entry. channel, content and rewardsNotifDto are each optional and may be null
+     * independently of one another.
+     */
+    @JsonClass(generateAdapter = true)
+    public static final class NotificationDto {
+        public final List<String> actions;
+        public final ChannelDto channel;
+        public final ContentDto content;
+        public final String deeplink;
+        public final String id;
+
+        public final Integer ctaUIType;
+        public final String notifBadge;
+
+        public final String notifImage;
+
+        public final String profileDeeplink;
+
+        /**
+         * Filled from the JSON key "kooGenericMediaType", not "kooType"; renaming either side
+         * breaks the mapping.
+         */
+        public final Integer kooType;
+
+        /**
+         * Filled from the JSON key "rewards".
+         */
+        public final RewardsNotifDto rewardsNotifDto;
+
+        public final String sanitizedTitleForWeb;
+
+        /**
+         * Boxed Integer, so it holds at most 2147483647.
+         */
+        public final Integer timestamp;
+
+        public final String title;
+
+        public final String type;
+
+        /**
+         * Equality, hashing and toString cover all nine fields.
+         */
+        @JsonClass(generateAdapter = true)
+        public static final class ChannelDto {
+            public final String handle;
+
+            public final String id;
+            public final Boolean isFollowing;
+            public final String nkus;
+            public final String profileImage;
+            public final String profileImageBaseUrl;
+            public final String suggestedIcon;
+            public final String suggestedText;
+            /**
+             * userKooCount comes before suggestedText and suggestedIcon in the constructor, unlike
+             * the field order here.
+             */
+            public final Integer userKooCount;
+
+            /**
+             * Argument order is handle, id, isFollowing, nkus, profileImage, profileImageBaseUrl,
+             * userKooCount, suggestedText, suggestedIcon. copy and every positional caller rely on
+             * it.
+             */
+            public ChannelDto(@JsonParamName(name = "handle") String str, @JsonParamName(name = "id") String str2, @JsonParamName(name = "isFollowing") Boolean bool, @JsonParamName(name = "nkus") String str3, @JsonParamName(name = "profileImage") String str4, @JsonParamName(name = "profileImageBaseUrl") String str5, @JsonParamName(name = "userKooCount") Integer num, @JsonParamName(name = "suggestedText") String str6, @JsonParamName(name = "suggestedIcon") String str7) {
+                this.handle = str;
+                this.id = str2;
+                this.isFollowing = bool;
+                this.nkus = str3;
+                this.profileImage = str4;
+                this.profileImageBaseUrl = str5;
+                this.userKooCount = num;
+                this.suggestedText = str6;
+                this.suggestedIcon = str7;
+            }
+
+            /**
+             * Has no defaults, so changing one field still means passing the other eight
+             * unchanged.
+             */
+            public final ChannelDto copy(@JsonParamName(name = "handle") String str, @JsonParamName(name = "id") String str2, @JsonParamName(name = "isFollowing") Boolean bool, @JsonParamName(name = "nkus") String str3, @JsonParamName(name = "profileImage") String str4, @JsonParamName(name = "profileImageBaseUrl") String str5, @JsonParamName(name = "userKooCount") Integer num, @JsonParamName(name = "suggestedText") String str6, @JsonParamName(name = "suggestedIcon") String str7) {
+                return new ChannelDto(str, str2, bool, str3, str4, str5, num, str6, str7);
+            }
+
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ChannelDto)) {
+                    return false;
+                }
+                ChannelDto channelDto = (ChannelDto) obj;
+                // Intrinsics.areEqual treats two nulls as equal, so a field that is null on both
+                // sides does not break equality.
+                if (!Intrinsics.areEqual((Object) this.handle, (Object) channelDto.handle) || !Intrinsics.areEqual((Object) this.id, (Object) channelDto.id) || !Intrinsics.areEqual((Object) this.isFollowing, (Object) channelDto.isFollowing) || !Intrinsics.areEqual((Object) this.nkus, (Object) channelDto.nkus) || !Intrinsics.areEqual((Object) this.profileImage, (Object) channelDto.profileImage) || !Intrinsics.areEqual((Object) this.profileImageBaseUrl, (Object) channelDto.profileImageBaseUrl) || !Intrinsics.areEqual((Object) this.userKooCount, (Object) channelDto.userKooCount) || !Intrinsics.areEqual((Object) this.suggestedText, (Object) channelDto.suggestedText) || !Intrinsics.areEqual((Object) this.suggestedIcon, (Object) channelDto.suggestedIcon)) {
+                    return false;
+                }
+                return true;
+            }
+
+            /**
+             * Folds the fields in constructor order with multiplier 31 and 0 for null, matching
+             * the fields equals compares. Example: only handle set, with hash h, gives h times 31
+             * to the eighth, wrapped to int on overflow.
+             */
+            public int hashCode() {
+                String str = this.handle;
+                int i = 0;
+                int hashCode = (str != null ? str.hashCode() : 0) * 31;
+                String str2 = this.id;
+                int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+                Boolean bool = this.isFollowing;
+                int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
+                String str3 = this.nkus;
+                int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+                String str4 = this.profileImage;
+                int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+                String str5 = this.profileImageBaseUrl;
+                int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+                Integer num = this.userKooCount;
+                int hashCode7 = (hashCode6 + (num != null ? num.hashCode() : 0)) * 31;
+                String str6 = this.suggestedText;
+                int hashCode8 = (hashCode7 + (str6 != null ? str6.hashCode() : 0)) * 31;
+                String str7 = this.suggestedIcon;
+                if (str7 != null) {
+                    i = str7.hashCode();
+                }
+                return hashCode8 + i;
+            }
+
+            public String toString() {
+                StringBuilder sb = new StringBuilder();
+                sb.append("ChannelDto(handle=");
+                sb.append(this.handle);
+                sb.append(", id=");
+                sb.append(this.id);
+                sb.append(", isFollowing=");
+                sb.append(this.isFollowing);
+                sb.append(", nkus=");
+                sb.append(this.nkus);
+                sb.append(", profileImage=");
+                sb.append(this.profileImage);
+                sb.append(", profileImageBaseUrl=");
+                sb.append(this.profileImageBaseUrl);
+                sb.append(", userKooCount=");
+                sb.append(this.userKooCount);
+                sb.append(", suggestedText=");
+                sb.append(this.suggestedText);
+                sb.append(", suggestedIcon=");
+                return PathUtils2.appendStringAndBuild(sb, this.suggestedIcon, ")");
+            }
+        }
+
+        /**
+         * Counts and per-user flags. A null count means the key was absent or null in JSON, which
+         * is distinct from 0.
+         */
+        @JsonClass(generateAdapter = true)
+        public static final class ContentDto {
+            public final Integer commentCount;
+            public final String id;
+
+            public final Boolean isCommented;
+
+            public final Boolean isLiked;
+
+            public final Boolean isRekooed;
+
+            public final Boolean isSuperLiked;
+            public final Integer likeCount;
+            public final Integer rekooCount;
+            /**
+             * Filled from the JSON key "nsuperLikes", the only field in this class whose key
+             * differs from its name.
+             */
+            public final Integer superLikeCount;
+
+            /**
+             * Argument order matches the field order except that superLikeCount is read from
+             * "nsuperLikes"; copy repeats the same names.
+             */
+            public ContentDto(@JsonParamName(name = "commentCount") Integer num, @JsonParamName(name = "id") String str, @JsonParamName(name = "isCommented") Boolean bool, @JsonParamName(name = "isLiked") Boolean bool2, @JsonParamName(name = "isRekooed") Boolean bool3, @JsonParamName(name = "isSuperLiked") Boolean bool4, @JsonParamName(name = "likeCount") Integer num2, @JsonParamName(name = "rekooCount") Integer num3, @JsonParamName(name = "nsuperLikes") Integer num4) {
+                this.commentCount = num;
+                this.id = str;
+                this.isCommented = bool;
+                this.isLiked = bool2;
+                this.isRekooed = bool3;
+                this.isSuperLiked = bool4;
+                this.likeCount = num2;
+                this.rekooCount = num3;
+                this.superLikeCount = num4;
+            }
+
+            public final ContentDto copy(@JsonParamName(name = "commentCount") Integer num, @JsonParamName(name = "id") String str, @JsonParamName(name = "isCommented") Boolean bool, @JsonParamName(name = "isLiked") Boolean bool2, @JsonParamName(name = "isRekooed") Boolean bool3, @JsonParamName(name = "isSuperLiked") Boolean bool4, @JsonParamName(name = "likeCount") Integer num2, @JsonParamName(name = "rekooCount") Integer num3, @JsonParamName(name = "nsuperLikes") Integer num4) {
+                return new ContentDto(num, str, bool, bool2, bool3, bool4, num2, num3, num4);
+            }
+
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ContentDto)) {
+                    return false;
+                }
+                ContentDto contentDto = (ContentDto) obj;
+                if (!Intrinsics.areEqual((Object) this.commentCount, (Object) contentDto.commentCount) || !Intrinsics.areEqual((Object) this.id, (Object) contentDto.id) || !Intrinsics.areEqual((Object) this.isCommented, (Object) contentDto.isCommented) || !Intrinsics.areEqual((Object) this.isLiked, (Object) contentDto.isLiked) || !Intrinsics.areEqual((Object) this.isRekooed, (Object) contentDto.isRekooed) || !Intrinsics.areEqual((Object) this.isSuperLiked, (Object) contentDto.isSuperLiked) || !Intrinsics.areEqual((Object) this.likeCount, (Object) contentDto.likeCount) || !Intrinsics.areEqual((Object) this.rekooCount, (Object) contentDto.rekooCount) || !Intrinsics.areEqual((Object) this.superLikeCount, (Object) contentDto.superLikeCount)) {
+                    return false;
+                }
+                return true;
+            }
+
+            /**
+             * Every field contributes in constructor order. Example: only commentCount = 2 gives 2
+             * times 31 to the eighth, wrapped to int.
+             */
+            public int hashCode() {
+                Integer num = this.commentCount;
+                int i = 0;
+                int hashCode = (num != null ? num.hashCode() : 0) * 31;
+                String str = this.id;
+                int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+                Boolean bool = this.isCommented;
+                int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
+                Boolean bool2 = this.isLiked;
+                int hashCode4 = (hashCode3 + (bool2 != null ? bool2.hashCode() : 0)) * 31;
+                Boolean bool3 = this.isRekooed;
+                int hashCode5 = (hashCode4 + (bool3 != null ? bool3.hashCode() : 0)) * 31;
+                Boolean bool4 = this.isSuperLiked;
+                int hashCode6 = (hashCode5 + (bool4 != null ? bool4.hashCode() : 0)) * 31;
+                Integer num2 = this.likeCount;
+                int hashCode7 = (hashCode6 + (num2 != null ? num2.hashCode() : 0)) * 31;
+                Integer num3 = this.rekooCount;
+                int hashCode8 = (hashCode7 + (num3 != null ? num3.hashCode() : 0)) * 31;
+                Integer num4 = this.superLikeCount;
+                if (num4 != null) {
+                    i = num4.hashCode();
+                }
+                return hashCode8 + i;
+            }
+
+            public String toString() {
+                StringBuilder sb = new StringBuilder();
+                sb.append("ContentDto(commentCount=");
+                sb.append(this.commentCount);
+                sb.append(", id=");
+                sb.append(this.id);
+                sb.append(", isCommented=");
+                sb.append(this.isCommented);
+                sb.append(", isLiked=");
+                sb.append(this.isLiked);
+                sb.append(", isRekooed=");
+                sb.append(this.isRekooed);
+                sb.append(", isSuperLiked=");
+                sb.append(this.isSuperLiked);
+                sb.append(", likeCount=");
+                sb.append(this.likeCount);
+                sb.append(", rekooCount=");
+                sb.append(this.rekooCount);
+                // The label uses the field name, not the JSON key nsuperLikes.
+                sb.append(", superLikeCount=");
+                return PathUtils2.appendValueAndBuild(sb, this.superLikeCount, ")");
+            }
+        }
+
+        /**
+         * Only txnId and id use full-word JSON keys. img, tt, st, cd, btn and nm fill imageUrl,
+         * headerText, subHeader, code, btnObj and brandName respectively.
+         */
+        @JsonClass(generateAdapter = true)
+        public static final class RewardsNotifDto {
+            public final BtnObj btnObj;
+            public final String code;
+            public final String headerText;
+            public final String imageUrl;
+            public final String subHeader;
+            public final String txnId;
+            /**
+             * Filled from the JSON key "id", not "voucherUUID".
+             */
+            public final String voucherUUID;
+            public final String brandName;
+
+            /**
+             * JSON keys txt, lnk and clr fill btnText, redirectionLink and btnColor, in that
+             * constructor order, which differs from the field declaration order.
+             */
+            @JsonClass(generateAdapter = true)
+            public static final class BtnObj {
+                public final String btnColor;
+                public final String btnText;
+                public final String redirectionLink;
+
+                public BtnObj(@JsonParamName(name = "txt") String str, @JsonParamName(name = "lnk") String str2, @JsonParamName(name = "clr") String str3) {
+                    this.btnText = str;
+                    this.redirectionLink = str2;
+                    this.btnColor = str3;
+                }
+
+                public final BtnObj copy(@JsonParamName(name = "txt") String str, @JsonParamName(name = "lnk") String str2, @JsonParamName(name = "clr") String str3) {
+                    return new BtnObj(str, str2, str3);
+                }
+
+                public boolean equals(Object obj) {
+                    if (this == obj) {
+                        return true;
+                    }
+                    if (!(obj instanceof BtnObj)) {
+                        return false;
+                    }
+                    BtnObj btnObj = (BtnObj) obj;
+                    if (!Intrinsics.areEqual((Object) this.btnText, (Object) btnObj.btnText) || !Intrinsics.areEqual((Object) this.redirectionLink, (Object) btnObj.redirectionLink) || !Intrinsics.areEqual((Object) this.btnColor, (Object) btnObj.btnColor)) {
+                        return false;
+                    }
+                    return true;
+                }
+
+                /**
+                 * Example: btnText "a" (hash 97) with the others null gives (97 * 31 + 0) * 31 + 0
+                 * = 93217.
+                 */
+                public int hashCode() {
+                    String str = this.btnText;
+                    int i = 0;
+                    int hashCode = (str != null ? str.hashCode() : 0) * 31;
+                    String str2 = this.redirectionLink;
+                    int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+                    String str3 = this.btnColor;
+                    if (str3 != null) {
+                        i = str3.hashCode();
+                    }
+                    return hashCode2 + i;
+                }
+
+                public String toString() {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("BtnObj(btnText=");
+                    sb.append(this.btnText);
+                    sb.append(", redirectionLink=");
+                    sb.append(this.redirectionLink);
+                    sb.append(", btnColor=");
+                    return PathUtils2.appendStringAndBuild(sb, this.btnColor, ")");
+                }
+            }
+
+            /**
+             * Argument order is txnId, img, tt, st, cd, btn, id, nm. copy must keep the same
+             * order, because all but btn are Strings, so a swap still compiles.
+             */
+            public RewardsNotifDto(@JsonParamName(name = "txnId") String str, @JsonParamName(name = "img") String str2, @JsonParamName(name = "tt") String str3, @JsonParamName(name = "st") String str4, @JsonParamName(name = "cd") String str5, @JsonParamName(name = "btn") BtnObj btnObj2, @JsonParamName(name = "id") String str6, @JsonParamName(name = "nm") String str7) {
+                this.txnId = str;
+                this.imageUrl = str2;
+                this.headerText = str3;
+                this.subHeader = str4;
+                this.code = str5;
+                this.btnObj = btnObj2;
+                this.voucherUUID = str6;
+                this.brandName = str7;
+            }
+
+            public final RewardsNotifDto copy(@JsonParamName(name = "txnId") String str, @JsonParamName(name = "img") String str2, @JsonParamName(name = "tt") String str3, @JsonParamName(name = "st") String str4, @JsonParamName(name = "cd") String str5, @JsonParamName(name = "btn") BtnObj btnObj2, @JsonParamName(name = "id") String str6, @JsonParamName(name = "nm") String str7) {
+                RewardsNotifDto rewardsNotifDto = new RewardsNotifDto(str, str2, str3, str4, str5, btnObj2, str6, str7);
+                return rewardsNotifDto;
+            }
+
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof RewardsNotifDto)) {
+                    return false;
+                }
+                RewardsNotifDto rewardsNotifDto = (RewardsNotifDto) obj;
+                // btnObj is compared through BtnObj.equals, so two rewards holding equal but
+                // distinct BtnObj instances are equal.
+                if (!Intrinsics.areEqual((Object) this.txnId, (Object) rewardsNotifDto.txnId) || !Intrinsics.areEqual((Object) this.imageUrl, (Object) rewardsNotifDto.imageUrl) || !Intrinsics.areEqual((Object) this.headerText, (Object) rewardsNotifDto.headerText) || !Intrinsics.areEqual((Object) this.subHeader, (Object) rewardsNotifDto.subHeader) || !Intrinsics.areEqual((Object) this.code, (Object) rewardsNotifDto.code) || !Intrinsics.areEqual((Object) this.btnObj, (Object) rewardsNotifDto.btnObj) || !Intrinsics.areEqual((Object) this.voucherUUID, (Object) rewardsNotifDto.voucherUUID) || !Intrinsics.areEqual((Object) this.brandName, (Object) rewardsNotifDto.brandName)) {
+                    return false;
+                }
+                return true;
+            }
+
+            public int hashCode() {
+                String str = this.txnId;
+                int i = 0;
+                int hashCode = (str != null ? str.hashCode() : 0) * 31;
+                String str2 = this.imageUrl;
+                int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+                String str3 = this.headerText;
+                int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+                String str4 = this.subHeader;
+                int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+                String str5 = this.code;
+                int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+                BtnObj btnObj2 = this.btnObj;
+                // Uses BtnObj.hashCode, so this stays consistent with the nested equality above.
+                int hashCode6 = (hashCode5 + (btnObj2 != null ? btnObj2.hashCode() : 0)) * 31;
+                String str6 = this.voucherUUID;
+                int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
+                String str7 = this.brandName;
+                if (str7 != null) {
+                    i = str7.hashCode();
+                }
+                return hashCode7 + i;
+            }
+
+            public String toString() {
+                StringBuilder sb = new StringBuilder();
+                sb.append("RewardsNotifDto(id=");
+                sb.append(this.txnId);
+                sb.append(", imageUrl=");
+                sb.append(this.imageUrl);
+                sb.append(", headerText=");
+                sb.append(this.headerText);
+                sb.append(", subHeader=");
+                sb.append(this.subHeader);
+                sb.append(", code=");
+                sb.append(this.code);
+                sb.append(", btnObj=");
+                sb.append(this.btnObj);
+                sb.append(", voucherUUID=");
+                sb.append(this.voucherUUID);
+                sb.append(", brandName=");
+                return PathUtils2.appendStringAndBuild(sb, this.brandName, ")");
+            }
+        }
+
+        /**
+         * Fifteen arguments whose order differs from the field declarations: rewards is fourth,
+         * kooGenericMediaType sixth, and timestamp follows sanitizedTitleForWeb. Adjacent String
+         * parameters can be swapped without a compile error.
+         */
+        public NotificationDto(@JsonParamName(name = "actions") List<String> list, @JsonParamName(name = "channel") ChannelDto channelDto, @JsonParamName(name = "content") ContentDto contentDto, @JsonParamName(name = "rewards") RewardsNotifDto rewardsNotifDto, @JsonParamName(name = "ctaUIType") Integer num, @JsonParamName(name = "kooGenericMediaType") Integer num2, @JsonParamName(name = "deeplink") String str, @JsonParamName(name = "id") String str2, @JsonParamName(name = "notifBadge") String str3, @JsonParamName(name = "notifImage") String str4, @JsonParamName(name = "profileDeeplink") String str5, @JsonParamName(name = "sanitizedTitleForWeb") String str6, @JsonParamName(name = "timestamp") Integer num3, @JsonParamName(name = "title") String str7, @JsonParamName(name = "type") String str8) {
+            this.actions = list;
+            this.channel = channelDto;
+            this.content = contentDto;
+            this.rewardsNotifDto = rewardsNotifDto;
+            this.ctaUIType = num;
+            this.kooType = num2;
+            this.deeplink = str;
+            this.id = str2;
+            this.notifBadge = str3;
+            this.notifImage = str4;
+            this.profileDeeplink = str5;
+            this.sanitizedTitleForWeb = str6;
+            this.timestamp = num3;
+            this.title = str7;
+            this.type = str8;
+        }
+
+        /**
+         * Every field must be passed; there are no defaults to fall back on.
+         */
+        public final NotificationDto copy(@JsonParamName(name = "actions") List<String> list, @JsonParamName(name = "channel") ChannelDto channelDto, @JsonParamName(name = "content") ContentDto contentDto, @JsonParamName(name = "rewards") RewardsNotifDto rewardsNotifDto, @JsonParamName(name = "ctaUIType") Integer num, @JsonParamName(name = "kooGenericMediaType") Integer num2, @JsonParamName(name = "deeplink") String str, @JsonParamName(name = "id") String str2, @JsonParamName(name = "notifBadge") String str3, @JsonParamName(name = "notifImage") String str4, @JsonParamName(name = "profileDeeplink") String str5, @JsonParamName(name = "sanitizedTitleForWeb") String str6, @JsonParamName(name = "timestamp") Integer num3, @JsonParamName(name = "title") String str7, @JsonParamName(name = "type") String str8) {
+            NotificationDto notificationDto = new NotificationDto(list, channelDto, contentDto, rewardsNotifDto, num, num2, str, str2, str3, str4, str5, str6, num3, str7, str8);
+            return notificationDto;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof NotificationDto)) {
+                return false;
+            }
+            NotificationDto notificationDto = (NotificationDto) obj;
+            // actions is compared with List.equals, so the same strings in another order make the
+            // entries unequal.
+            if (!Intrinsics.areEqual((Object) this.actions, (Object) notificationDto.actions) || !Intrinsics.areEqual((Object) this.channel, (Object) notificationDto.channel) || !Intrinsics.areEqual((Object) this.content, (Object) notificationDto.content) || !Intrinsics.areEqual((Object) this.rewardsNotifDto, (Object) notificationDto.rewardsNotifDto) || !Intrinsics.areEqual((Object) this.ctaUIType, (Object) notificationDto.ctaUIType) || !Intrinsics.areEqual((Object) this.kooType, (Object) notificationDto.kooType) || !Intrinsics.areEqual((Object) this.deeplink, (Object) notificationDto.deeplink) || !Intrinsics.areEqual((Object) this.id, (Object) notificationDto.id) || !Intrinsics.areEqual((Object) this.notifBadge, (Object) notificationDto.notifBadge) || !Intrinsics.areEqual((Object) this.notifImage, (Object) notificationDto.notifImage) || !Intrinsics.areEqual((Object) this.profileDeeplink, (Object) notificationDto.profileDeeplink) || !Intrinsics.areEqual((Object) this.sanitizedTitleForWeb, (Object) notificationDto.sanitizedTitleForWeb) || !Intrinsics.areEqual((Object) this.timestamp, (Object) notificationDto.timestamp) || !Intrinsics.areEqual((Object) this.title, (Object) notificationDto.title) || !Intrinsics.areEqual((Object) this.type, (Object) notificationDto.type)) {
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * Folds fields in constructor order with multiplier 31, null counting as 0, and nested
+         * DTOs contributing their own hashCode.
+         */
+        public int hashCode() {
+            List<String> list = this.actions;
+            int i = 0;
+            int hashCode = (list != null ? list.hashCode() : 0) * 31;
+            ChannelDto channelDto = this.channel;
+            int hashCode2 = (hashCode + (channelDto != null ? channelDto.hashCode() : 0)) * 31;
+            ContentDto contentDto = this.content;
+            int hashCode3 = (hashCode2 + (contentDto != null ? contentDto.hashCode() : 0)) * 31;
+            RewardsNotifDto rewardsNotifDto = this.rewardsNotifDto;
+            int hashCode4 = (hashCode3 + (rewardsNotifDto != null ? rewardsNotifDto.hashCode() : 0)) * 31;
+            Integer num = this.ctaUIType;
+            int hashCode5 = (hashCode4 + (num != null ? num.hashCode() : 0)) * 31;
+            Integer num2 = this.kooType;
+            int hashCode6 = (hashCode5 + (num2 != null ? num2.hashCode() : 0)) * 31;
+            String str = this.deeplink;
+            int hashCode7 = (hashCode6 + (str != null ? str.hashCode() : 0)) * 31;
+            String str2 = this.id;
+            int hashCode8 = (hashCode7 + (str2 != null ? str2.hashCode() : 0)) * 31;
+            String str3 = this.notifBadge;
+            int hashCode9 = (hashCode8 + (str3 != null ? str3.hashCode() : 0)) * 31;
+            String str4 = this.notifImage;
+            int hashCode10 = (hashCode9 + (str4 != null ? str4.hashCode() : 0)) * 31;
+            String str5 = this.profileDeeplink;
+            int hashCode11 = (hashCode10 + (str5 != null ? str5.hashCode() : 0)) * 31;
+            String str6 = this.sanitizedTitleForWeb;
+            int hashCode12 = (hashCode11 + (str6 != null ? str6.hashCode() : 0)) * 31;
+            Integer num3 = this.timestamp;
+            int hashCode13 = (hashCode12 + (num3 != null ? num3.hashCode() : 0)) * 31;
+            String str7 = this.title;
+            int hashCode14 = (hashCode13 + (str7 != null ? str7.hashCode() : 0)) * 31;
+            String str8 = this.type;
+            if (str8 != null) {
+                i = str8.hashCode();
+            }
+            return hashCode14 + i;
+        }
+
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("NotificationDto(actions=");
+            sb.append(this.actions);
+            sb.append(", channel=");
+            sb.append(this.channel);
+            sb.append(", content=");
+            sb.append(this.content);
+            // The label is the JSON key "rewards" rather than the field name.
+            sb.append(", rewards=");
+            sb.append(this.rewardsNotifDto);
+            sb.append(", ctaUIType=");
+            sb.append(this.ctaUIType);
+            // The label is the field name, although the JSON key is kooGenericMediaType.
+            sb.append(", kooType=");
+            sb.append(this.kooType);
+            sb.append(", deeplink=");
+            sb.append(this.deeplink);
+            sb.append(", id=");
+            sb.append(this.id);
+            sb.append(", notifBadge=");
+            sb.append(this.notifBadge);
+            sb.append(", notifImage=");
+            sb.append(this.notifImage);
+            sb.append(", profileDeeplink=");
+            sb.append(this.profileDeeplink);
+            sb.append(", sanitizedTitleForWeb=");
+            sb.append(this.sanitizedTitleForWeb);
+            sb.append(", timestamp=");
+            sb.append(this.timestamp);
+            sb.append(", title=");
+            sb.append(this.title);
+            sb.append(", type=");
+            return PathUtils2.appendStringAndBuild(sb, this.type, ")");
+        }
+    }
+
+    /**
+     * The list reference is kept as passed; a null list and an empty list are different states.
+     */
+    public NotificationPanelDto(@JsonParamName(name = "notifications") List<NotificationDto> list) {
+        this.notifications = list;
+    }
+
+    public final NotificationPanelDto copy(@JsonParamName(name = "notifications") List<NotificationDto> list) {
+        return new NotificationPanelDto(list);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationPanelDto)) {
+            return false;
+        }
+        // Deep comparison: List.equals calls NotificationDto.equals per element, in order.
+        return Intrinsics.areEqual((Object) this.notifications, (Object) ((NotificationPanelDto) obj).notifications);
+    }
+
+    /**
+     * A null list hashes to 0 while an empty list hashes to 1 under the List.hashCode contract, so
+     * the two hash differently.
+     */
+    public int hashCode() {
+        List<NotificationDto> list = this.notifications;
+        if (list != null) {
+            return list.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return StringBuilders.appendListAndBuild(new StringBuilder("NotificationPanelDto(notifications="), this.notifications, ")");
+    }
+}

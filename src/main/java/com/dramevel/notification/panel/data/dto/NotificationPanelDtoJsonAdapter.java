@@ -1,0 +1,84 @@
+package com.dramevel.notification.panel.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.NullChecks;
+import unnamed.TypeHelper;
+
+/**
+ * JSON adapter for [NotificationPanelDto].
+ */
+public final class NotificationPanelDtoJsonAdapter extends JsonAdapter {
+
+    /**
+     * Only "notifications" is listed here. Any other key never reaches the field below.
+     */
+    private final JsonReader.Options options = JsonReader.Options.of(new String[]{"notifications"});
+    private final JsonAdapter<List<NotificationPanelDto.NotificationDto>> nullableListOfNullableNotificationDtoAdapter;
+
+    public NotificationPanelDtoJsonAdapter(Moshi moshi) {
+        NullChecks.checkNotNullParameter(moshi, "moshi");
+        this.nullableListOfNullableNotificationDtoAdapter =
+                moshi.adapter(TypeHelper.newParameterizedType(List.class, NotificationPanelDto.NotificationDto.class), EmptySet.INSTANCE, "notifications");
+    }
+
+    @Override
+    public NotificationPanelDto fromJson(JsonReader reader) throws IOException {
+        NullChecks.checkNotNullParameter(reader, "reader");
+        reader.c();
+
+        // This stays null when the key is absent. If the key appears twice, the last value read
+        // wins.
+        List<NotificationPanelDto.NotificationDto> goodNodesDto = null;
+
+        while (reader.h()) {
+            int i2 = reader.D(this.options);
+            if (i2 != -1) {
+                if (i2 == 0) {
+                    goodNodesDto = this.nullableListOfNullableNotificationDtoAdapter.fromJson(reader);
+                }
+            } else {
+                reader.I();
+                reader.S();
+            }
+        }
+        reader.g();
+        return new NotificationPanelDto(goodNodesDto);
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer2, Object obj) throws IOException {
+        NotificationPanelDto messagingDtoNode = (NotificationPanelDto) obj;
+        NullChecks.checkNotNullParameter(writer2, "writer");
+
+        // A null DTO throws instead of being written as JSON null. Callers that need nulls must
+        // wrap this adapter with nullSafe().
+        if (messagingDtoNode != null) {
+            writer2.beginObject();
+            writer2.name("notifications");
+            this.nullableListOfNullableNotificationDtoAdapter.toJson(writer2, messagingDtoNode.notifications);
+            writer2.endObject();
+        } else {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+
+    @Override
+    public String toString() {
+        // 42 is the label's length: 21 for "GeneratedJsonAdapter(", 20 for the type name and 1 for
+        // ")".
+        return MiscUtils3.buildWithCapacity(42, "GeneratedJsonAdapter(NotificationPanelDto)",
+                "StringBuilder(capacity).…builderAction).toString()");
+    }
+
+}

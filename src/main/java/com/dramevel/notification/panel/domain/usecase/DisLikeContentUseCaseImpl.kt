@@ -1,0 +1,15 @@
+package com.dramevel.notification.panel.domain.usecase
+
+import com.dramevel.notification.panel.data.repoImpl.LikeDisLikeRepositoryImpl
+import javax.inject.Inject
+import unnamed.ChecksumFunction
+
+class DisLikeContentUseCaseImpl @Inject constructor(private val likeDislikeRepository: LikeDisLikeRepositoryImpl):
+    ChecksumFunction {
+    /**
+     * Returns the repository result unchanged, including failures; nothing is retried or mapped
+     * here.
+     */
+    override suspend fun execute(uid: String): Result<String> =
+        likeDislikeRepository.disLikeContent(uid)
+}

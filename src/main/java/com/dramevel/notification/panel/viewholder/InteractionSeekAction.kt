@@ -1,0 +1,16 @@
+package com.dramevel.notification.panel.viewholder
+
+import unnamed.EventListener
+import unnamed.Notification
+
+/**
+ * Keeps no state; every call reports the same notification to onSeeked.
+ */
+internal class InteractionSeekAction(
+	private val clickListener: EventListener,
+	private val notification: Notification,
+) : (() -> Unit) {
+	override fun invoke() {
+		clickListener.onSeeked(notification)
+	}
+}

@@ -1,0 +1,32 @@
+package com.dramevel.notification.panel.viewholder
+
+import com.dramevel.common.ui.widgets.SuperLikesInteractionView
+import kotlin.jvm.internal.Ref
+import unnamed.EventListener
+import unnamed.Notification
+
+internal class SuperLikeLikeAction(
+	private val thisWith: SuperLikesInteractionView,
+	private val notification: Notification,
+	private val likeNumber: Ref.IntRef,
+	private val clickListener: EventListener,
+) : (() -> Unit) {
+	override fun invoke() {
+		// Taps are ignored while an animation is still running.
+		if (!thisWith.bindings.rekooed.animating && !thisWith.bindings.likeCount.animating) {
+			if (!thisWith.liked) {
+				// Only the shown count goes up; likeNumber keeps its value.
+				thisWith.likeCount = likeNumber.element + 1
+				thisWith.animateToLiked {
+					clickListener.onFailed(notification)
+				}
+			} else {
+				thisWith.liked = false
+				// A stored count at or below zero shows 0 and leaves likeNumber alone; otherwise
+				// likeNumber is decremented first, e.g. 5 to 4.
+				thisWith.likeCount = if (notification.likeCount <= 0) 0 else --likeNumber.element
+				clickListener.onFailed(notification)
+			}
+		}
+	}
+}

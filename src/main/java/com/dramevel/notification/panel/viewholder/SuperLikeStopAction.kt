@@ -1,0 +1,17 @@
+package com.dramevel.notification.panel.viewholder
+
+import unnamed.EventListener
+import unnamed.Notification
+
+/**
+ * Keeps no state; every call reports the same notification to onStopped.
+ */
+internal class SuperLikeStopAction(
+	private val clickListener: EventListener,
+	private val notification: Notification,
+) : (() -> Unit) {
+	override fun invoke() {
+		clickListener.onStopped(notification)
+	}
+
+}

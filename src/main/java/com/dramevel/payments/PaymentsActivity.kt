@@ -1,0 +1,261 @@
+package com.dramevel.payments
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Build
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.dramevel.common.premium.PaymentResult
+import com.dramevel.common.premium.PaymentStatus
+import com.dramevel.domain.data.VerifyPurchaseResponse
+import com.dramevel.keys.IntentKey
+import com.dramevel.payments.paymentsdb.PaymentsDb
+import com.dramevel.payments.vendors.screens.bottomsheet.PaymentFlowBottomSheet
+import com.dramevel.payments.vendors.screens.bottomsheet.PaymentStatusBottomSheet
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
+import javax.inject.Inject
+import unnamed.HiltLocalizedActivityAlt
+import unnamed.IntentCreator
+import unnamed.PaymentCallback
+import unnamed.PaymentFlowData
+import unnamed.PaymentGateway
+import unnamed.PurchaseStatusCallback
+
+@AndroidEntryPoint
+internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
+
+    @Inject
+    lateinit var purchaseStatusCallback: PurchaseStatusCallback
+
+    @Inject
+    lateinit var paymentGateway: PaymentGateway
+
+    var requestId: UUID? = null
+
+    val viewModel: PaymentsViewModel by viewModels()
+
+    override fun onBackPressed() {
+        if (!paymentGateway.isHandling()) {
+            // Back is ignored while the gateway is handling a payment. Otherwise it emits status
+            // -5, the same code the collector below treats as a cancel.
+            viewModel.purchaseStatusCallback.emitResult(
+                VerifyPurchaseResponse(
+                    id = viewModel.paymentRequest?.profileId,
+                    status = -5,
+                    txnId = viewModel.paymentRequest?.transactionId,
+                )
+            )
+            onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A fixed portrait orientation is requested on every API level except 26 (Android 8.0).
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+        setContentView(R.layout.koo_payments_vendors_activity_layout)
+        intent?.let {
+            val paymentFlowData = PaymentFlowData(
+                screen = it.getStringExtra("screen") ?: "",
+                location = it.getStringExtra("location") ?: "",
+                type = it.getStringExtra("type") ?: "",
+                entityId = it.getStringExtra("product_id") ?: "",
+                entityType = it.getStringExtra("product_type") ?: "",
+                referenceId = it.getStringExtra("id") ?: "",
+                entityDetails = it.getStringExtra("triggering_feature"),
+                isFromRestore = it.getBooleanExtra("mandate_apps_check", false),
+            )
+            PaymentFlowBottomSheet.getInstance(paymentFlowData)
+                .show(supportFragmentManager, "PremiumPaymentFlowBottomSheet")
+            purchaseStatusCallback.reset()
+            lifecycleScope.launch {
+                purchaseStatusCallback.statusFlow().collect { result ->
+                    currentCoroutineContext().ensureActive()
+                    // The branches below show Toasts and run fragment transactions, which must
+                    // happen on the main thread.
+                    withContext(Dispatchers.Main) {
+                        result?.run {
+                            when (this.status) {
+                                -5 -> {
+                                    Toast.makeText(
+                                        this@PaymentsActivity,
+                                        getString(R.string.koo_android_purchase_canceled),
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                    PaymentsDb.updateStatus(
+                                        viewModel.paymentsDao,
+                                        -5,
+                                        this.txnId ?: ""
+                                    )
+                                    // This reports Cancel and finishes the activity, because the
+                                    // status is not Pending.
+                                    onPaymentResult(
+                                        userId = paymentFlowData.referenceId,
+                                        paymentStatus = PaymentStatus.Cancel,
+                                        result = this,
+                                    )
+                                }
+
+                                6 -> {
+                                    Toast.makeText(
+                                        this@PaymentsActivity,
+                                        getString(R.string.koo_android_purchase_error),
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                    PaymentsDb.updateStatus(
+                                        viewModel.paymentsDao,
+                                        6,
+                                        this.txnId ?: ""
+                                    )
+                                    onPaymentResult(
+                                        userId = paymentFlowData.referenceId,
+                                        paymentStatus = PaymentStatus.Failure,
+                                        result = this,
+                                    )
+                                }
+
+                                // Status 8 opens the status sheet, but only while the activity is
+                                // resumed. repeatOnLifecycle runs this block again on every
+                                // resume, and each status-8 emission launches another coroutine.
+                                8 -> {
+                                    this@PaymentsActivity.lifecycleScope.launch {
+                                        this@PaymentsActivity.lifecycle.repeatOnLifecycle(
+                                            Lifecycle.State.RESUMED
+                                        ) {
+                                            val paymentBottomSheet =
+                                                this@PaymentsActivity.supportFragmentManager
+                                                    .findFragmentByTag("payment_status_bottom_sheet") as? BottomSheetDialogFragment
+                                            val paymentDialog = paymentBottomSheet?.dialog
+                                            // An existing sheet with this tag that is still
+                                            // showing stops a second one from being stacked on top
+                                            // when the block runs again.
+                                            if (paymentDialog?.isShowing == true) {
+                                                return@repeatOnLifecycle
+                                            }
+                                            PaymentStatusBottomSheet.getInstance(
+                                                this@run.txnId ?: "",
+                                                this@PaymentsActivity
+                                            )
+                                                .apply {
+                                                    setDisableOutsideClick(true)
+                                                    setFullHeight(true)
+                                                }
+                                                .show(
+                                                    this@PaymentsActivity.supportFragmentManager,
+                                                    "payment_status_bottom_sheet"
+                                                )
+                                        }
+                                    }
+                                }
+
+                                // No result is reported for this status.
+                                -4 -> {}
+
+                                else -> {
+                                    // A null status is written as 6 and a null txnId as an empty
+                                    // string. Every status not matched above is reported as
+                                    // Failure.
+                                    PaymentsDb.updateStatus(
+                                        viewModel.paymentsDao,
+                                        status ?: 6,
+                                        txnId ?: ""
+                                    )
+                                    onPaymentResult(
+                                        userId = paymentFlowData.referenceId,
+                                        paymentStatus = PaymentStatus.Failure,
+                                        result = this
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This runs even when there is no intent. The returned id is what onDestroy passes back to
+        // release().
+        requestId = paymentGateway.initialize(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        paymentGateway.release(requestId)
+    }
+
+    override fun onPaymentResult(
+        userId: String,
+        paymentStatus: PaymentStatus,
+        result: VerifyPurchaseResponse
+    ) {
+        val intent = Intent()
+        val txnId = result.txnId ?: ""
+        // With no selected vendor, toString() on null gives the literal "null", so amount and
+        // vendorCode are never empty.
+        val amount = viewModel.selectedVendor?.currentPrice.toString()
+        val vendorCode = viewModel.selectedVendor?.vendorId.toString()
+        val reason = result.reason ?: ""
+        intent.putExtra(
+            "payment_status",
+            PaymentResult(
+                userId,
+                paymentStatus,
+                txnId = txnId,
+                vendorCode = vendorCode,
+                amount = amount,
+                reason = reason,
+            )
+        )
+        // RESULT_OK is set for every outcome, including Cancel and Failure. The caller must read
+        // the real outcome from the "payment_status" PaymentResult.
+        setResult(Activity.RESULT_OK, intent)
+        // The result is passed on with amount, vendorId and mode from the view model. These follow
+        // the same "null" string rule as above.
+        viewModel.purchaseStatusCallback.updateResult(
+            result.copy(
+                amount = viewModel.selectedVendor?.currentPrice.toString(),
+                vendorId = viewModel.selectedVendor?.vendorId.toString(),
+                mode = viewModel.paymentRequest?.subText
+            )
+        )
+        // Pending keeps the activity open for a later result. Every other status closes it.
+        if (PaymentStatus.Pending != paymentStatus) {
+            finish()
+        }
+    }
+
+    companion object : IntentCreator {
+        override fun create(context: Context, key: IntentKey): Intent {
+            // Any key other than IntentKey.ScreenDetail throws ClassCastException here.
+            key as IntentKey.ScreenDetail
+            return Intent(context, PaymentsActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                // These extra names must match the ones read in onCreate. title is sent as
+                // product_id, subtitle as product_type, source as type, referrer as
+                // triggering_feature and isReturning as mandate_apps_check.
+                putExtra("id", key.id)
+                putExtra("product_id", key.title)
+                putExtra("product_type", key.subtitle)
+                putExtra("screen", key.screen)
+                putExtra("location", key.location)
+                putExtra("type", key.source)
+                putExtra("triggering_feature", key.referrer)
+                putExtra("mandate_apps_check", key.isReturning)
+            }
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.dramevel.payments
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dramevel.common.network.tracker.NetworkState
+import com.dramevel.domain.usecase.impl.VendorListExecutor
+import com.dramevel.payments.analytics.PaymentAnalytics
+import com.dramevel.payments.vendors.data.PaymentVendorDetails
+import com.dramevel.payments.vendors.state.VendorsState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers
+import unnamed.AvailableMandateAppProvider
+import unnamed.BillingClientLifeCycle
+import unnamed.InitiatePaymentRequest
+import com.dramevel.domain.usecase.impl.InitiatePaymentUseCaseAdapter
+import unnamed.PaymentData
+import unnamed.PaymentFlowData
+import unnamed.PaymentUtils
+import unnamed.PaymentsData
+import unnamed.ProfileRepository
+import unnamed.PurchaseStatusCallback
+import unnamed.RemoteConfig
+import unnamed.StringUtils
+import unnamed.TrackerProvider
+import unnamed.VendorListRequest
+import unnamed.VendorListResponse
+
+class PaymentsViewModel(
+    private val networkStatusTracker: TrackerProvider,
+    private val paymentDataSource: ProfileRepository,
+    private val paymentOptionsUseCase: VendorListExecutor,
+    private val billingClientLifeCycle: BillingClientLifeCycle,
+    private val transactionIdUseCase: InitiatePaymentUseCaseAdapter,
+    private val purchaseStatusCallback: PurchaseStatusCallback,
+    private val paymentAnalytics: PaymentAnalytics,
+    private val mandateAppProvider: AvailableMandateAppProvider,
+    private val appRemoteConfig: RemoteConfig
+) : ViewModel() {
+
+    /**
+     * Starts in Loading; getPaymentFlowData moves it to Idle, Error, ShowVendorsList or
+     * InitiatePayment.
+     */
+    val uiState = MutableStateFlow<VendorsState>(VendorsState.Loading)
+
+    private var paymentRequest: PaymentFlowData? = null
+    private var selectedVendor: VendorListResponse.VendorsItem? = null
+    suspend fun getPaymentFlowData(paymentFlowData: PaymentFlowData) {
+        // When offline, this sets Error(true, null) and returns before any request. paymentRequest
+        // keeps its earlier value.
+        if (networkStatusTracker.getTracker() == NetworkState.LostState) {
+            uiState.value = VendorsState.Error(true, null)
+            return
+        }
+        uiState.value = VendorsState.Idle
+        // The state stays Idle for at least 500 ms before the vendor list is requested.
+        delay(500)
+        // A failed call becomes null through getOrNull, which leads to the empty-vendors error
+        // below.
+        val apiResponse = paymentOptionsUseCase.execute(
+                VendorListRequest(
+                    productType = PaymentUtils.mapProductType(paymentFlowData.productType),
+                    productId = paymentFlowData.productId,
+                    VendorListRequest.Product(
+                        paymentFlowData.productId, 6),
+                    paymentFlowData.profileId,
+                )
+        ).getOrNull()
+
+        // Vendors change only when both the remote config flag and the caller's
+        // shouldCheckMandateApps are on.
+        val responseAfterActionFilled = if (appRemoteConfig.isUpiMandateEnabled() && paymentFlowData.shouldCheckMandateApps) {
+            // This is true only when the provider returns a non-null, empty list. A null result
+            // leaves the response as it is.
+            val isAnyMandateAppInstalled = mandateAppProvider.provider.getAvailableMandateApps()?.isEmpty() == true
+            if (isAnyMandateAppInstalled) {
+                // Only the vendor with vendorId 5 is changed. A null vendors list becomes an empty
+                // list here.
+                apiResponse?.copy(
+                    vendors = apiResponse.vendors?.map { vendor ->
+                        if (vendor.vendorId == 5) {
+                            // No mandate app is available, so vendor 5 is marked as having none installed
+                            vendor.copy(isMandateAppInstalled = false)
+                        } else {
+                            vendor
+                        }
+                    }.orEmpty()
+                )
+            } else {
+                apiResponse
+            }
+        } else {
+            apiResponse
+        }
+
+        // Stored before branching on the vendor count, because initiatePaymentFlow reads screen,
+        // location and ids from it. This includes the single-vendor path below.
+        paymentRequest = PaymentFlowData(
+            paymentFlowData.screen,
+            paymentFlowData.location,
+            paymentFlowData.type,
+            paymentFlowData.creatorId,
+            paymentFlowData.productId,
+            paymentFlowData.productType,
+            paymentFlowData.transactionId,
+            paymentFlowData.profileId,
+            title = responseAfterActionFilled?.paymentInfo?.text,
+            description = responseAfterActionFilled?.paymentInfo?.subText,
+            image = responseAfterActionFilled?.paymentInfo?.image,
+            smallImage = responseAfterActionFilled?.paymentInfo?.smallImage,
+            vendors = responseAfterActionFilled?.vendors.orEmpty(),
+            triggeringFeature = paymentFlowData.triggeringFeature,
+            shouldCheckMandateApps = paymentFlowData.shouldCheckMandateApps
+        )
+
+        val vendors = responseAfterActionFilled?.vendors.orEmpty()
+        // With zero vendors the error message records the count ("vendorsList:0"). With exactly
+        // one vendor, the list is skipped and payment starts at once.
+        if (vendors.isEmpty()) {
+            uiState.value = VendorsState.Error(false, message = "vendorsList:${vendors.size}")
+        } else if (vendors.size == 1) {
+            initiatePaymentFlow(vendors.first())
+        } else {
+            uiState.value = VendorsState.ShowVendorsList(
+                title = responseAfterActionFilled?.paymentInfo?.text,
+                description = responseAfterActionFilled?.paymentInfo?.subText,
+                image = responseAfterActionFilled?.paymentInfo?.image,
+                smallImage = responseAfterActionFilled?.paymentInfo?.smallImage,
+                vendors = vendors,
+            )
+        }
+    }
+
+    suspend fun getTransactionId(
+        productId: String,
+        basePlanId: String?,
+        creatorId: String,
+        vendorId: Int?,
+        amount: String,
+        currency: String,
+        type: String,
+    ): Pair<String?, String?> {
+        // A failed request gives (null, null).
+        val response = transactionIdUseCase.execute(
+            InitiatePaymentRequest(
+                productType = type,
+                productId = productId,
+                productInfo = basePlanId?.let { id ->
+                    InitiatePaymentRequest.ProductInfo(
+                        basePlanId = id,
+                        amount = amount,
+                        currency = currency
+                    )
+                },
+                creatorId = creatorId,
+                vendorId = vendorId,
+            )
+        ).getOrNull()
+
+        return (response?.transactionId to response?.payload)
+    }
+
+    fun initiatePaymentFlow(
+        vendor: VendorListResponse.VendorsItem,
+    ) {
+        // Recorded before the analytics event and the transaction request, whatever their outcome.
+        selectedVendor = vendor
+
+        paymentAnalytics.sendPayEvent(
+            screen = paymentRequest?.screen,
+            location = paymentRequest?.location,
+            productType = paymentRequest?.productType,
+            type = paymentRequest?.type,
+            amount = vendor.currentPrice.toString(),
+            profileId = paymentRequest?.profileId,
+            triggeringFeature = paymentRequest?.triggeringFeature,
+            vendor = vendor.vendorName,
+            productId = vendor.productId,
+        )
+        // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            val (transactionId, payload) = getTransactionId(
+                productId = vendor.productId.orEmpty(),
+                basePlanId = paymentRequest?.productId.orEmpty(),
+                creatorId = paymentRequest?.profileId.orEmpty(),
+                vendorId = vendor.vendorId,
+                amount = vendor.currentPrice.orEmpty(),
+                currency = "",
+                type = PaymentUtils.mapProductType(paymentRequest?.productType.orEmpty())
+            )
+
+            // A transaction id is always required. An empty payload is accepted only for the
+            // Google SDK vendor.
+            if (transactionId.isNullOrEmpty() || (payload.isNullOrEmpty() && vendor.vendorId != PaymentVendorDetails.GOOGLE_SDK.vendorId)) {
+                uiState.value = VendorsState.Error(
+                    false,
+                    message = "txnIdEmpty:${transactionId.isNullOrEmpty()}" +
+                            " payload:${payload.isNullOrEmpty()} vendor:${vendor.vendorId}"
+                )
+            } else {
+                uiState.value = VendorsState.InitiatePayment(
+                    transactionId = transactionId,
+                    payload = payload,
+                    profileId = paymentRequest?.productId.orEmpty(),
+                    basePlanId = vendor.productId.orEmpty(),
+                    vendor = vendor.vendorId,
+                    type = vendor.productType.orEmpty(),
+                    amount = vendor.currentPrice.toString(),
+                    action = vendor.action?.link.orEmpty(),
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs on the IO dispatcher. A null transactionId or currency is stored as an empty string.
+     */
+    suspend fun savePaymentsData(paymentsData: PaymentsData) = withContext(AppDispatchers.io) {
+        paymentDataSource.saveProfile(
+            PaymentData(
+                transactionId = paymentsData.transactionId ?: "",
+                userId = "",
+                payload = "",
+                useCaseId = 999,
+                profileId = paymentsData.profileId,
+                productId = if (StringUtils.isEmpty(paymentsData.basePlanId)) "" else paymentsData.basePlanId, // Base Plan Id
+                productType = paymentsData.productType,
+                creatorId = paymentsData.creatorId,
+                vendorId = paymentsData.vendorId,
+                amount = paymentsData.amount,
+                currency = paymentsData.currency ?: "",
+            )
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.dramevel.payments.analytics;
+
+import com.dramevel.analytics.event.KooAnalyticEvent;
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
+import com.dramevel.common.premium.Type;
+
+import unnamed.Preconditions;
+import unnamed.ScreenEvent;
+
+public interface PaymentAnalytics {
+
+    public static final class PaymentAnalyticsDefaults {
+        /**
+         * Replaces the arguments whose bit is set in defaultsMask with null and sends the payment status event.
+         */
+        public static void sendPaymentStatusEvent(PaymentAnalytics paymentAnalytics, ScreenNames screen, Locations location, String mode, Type type, String productId, String amount, String currency, String status, String couponCode, String orderId, String errorCode, String errorMessage, String transactionId, String source, int defaultsMask) {
+            Type resolvedType = (defaultsMask & 8) != 0 ? null : type;
+            String resolvedCouponCode = (defaultsMask & 256) != 0 ? null : couponCode;
+            String resolvedErrorCode = (defaultsMask & 4096) != 0 ? null : errorCode;
+            String resolvedErrorMessage = (defaultsMask & 16384) != 0 ? null : errorMessage;
+            String resolvedTransactionId = (defaultsMask & 32768) != 0 ? null : transactionId;
+            String resolvedSource = (defaultsMask & 65536) != 0 ? null : source;
+            // The cast runs before the null checks. Any implementation other than
+            // PaymentAnalyticsImpl throws ClassCastException first.
+            PaymentAnalyticsImpl paymentAnalyticsImpl = (PaymentAnalyticsImpl) paymentAnalytics;
+            Preconditions.checkNotNull(screen, "screen");
+            Preconditions.checkNotNull(location, "location");
+            Preconditions.checkNotNull(mode, "mode");
+            Preconditions.checkNotNull(amount, "amount");
+            KooAnalyticEvent event = new ScreenEvent(location, screen);
+            // Three positions in the property set are always null on this path.
+            event.modifyProperties(new PaymentAnalyticsImpl$sendPaymentStatusEvent$1(resolvedTransactionId, mode, resolvedType, productId, amount, currency, status, null, null, orderId, resolvedCouponCode, resolvedErrorCode, null, resolvedErrorMessage, resolvedSource));
+            paymentAnalyticsImpl.kooAnalytics.logEvent(event);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dramevel.payments.paymentGateway.juspay
+
+import com.dramevel.domain.data.VerifyPurchaseResponse
+
+internal suspend fun JuspayCallbackManager.savePurchaseStateInDb() {
+    // userId fills both id arguments; a null userId becomes an empty string.
+    profileRepository.updateProfile("", userId.orEmpty(), userId.orEmpty())
+
+    feedDetailDataModel.onPurchaseResponse(
+        VerifyPurchaseResponse(
+            status = 8,
+            txnId = userId
+        )
+    )
+}

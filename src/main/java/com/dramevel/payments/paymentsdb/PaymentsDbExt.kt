@@ -1,0 +1,28 @@
+package com.dramevel.payments.paymentsdb
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.PaymentDataSource
+
+/**
+ * Each helper returns at once; the write runs later on the IO dispatcher in its own scope, so
+ * callers cannot await or cancel it.
+ */
+fun updatePurchaseState(paymentDataSource: PaymentDataSource, purchaseState: Int, transactionId: String) {
+    CoroutineScope(Dispatchers.IO).launch {
+        paymentDataSource.updateTransactionState(transactionId, purchaseState)
+    }
+}
+
+fun deleteEntries(paymentDataSource: PaymentDataSource, transactionId: String) {
+    CoroutineScope(Dispatchers.IO).launch {
+        paymentDataSource.deleteEntryViaId(transactionId)
+    }
+}
+
+fun deleteAcknowledgeEntries(paymentDataSource: PaymentDataSource, purchaseToken: String) {
+    CoroutineScope(Dispatchers.IO).launch {
+        paymentDataSource.deleteAllMatchingId(purchaseToken)
+    }
+}

@@ -1,0 +1,254 @@
+package com.dramevel.player
+
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.dramevel.common.utils.ext.runOnUiThreadIfActive
+import com.dramevel.player.data.KooAudioPlayerMetadata
+import com.dramevel.player.data.VideoRenderMode
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers
+import unnamed.AudioPlayer
+import unnamed.AudioPlayerLayoutBinding
+import unnamed.CryptoHelper
+import unnamed.KooMediaPlayerSoundStateManager
+import unnamed.KooStyledPlayerView
+import unnamed.Logger
+import unnamed.PlayerStateEvent
+import unnamed.PlayerView2
+import unnamed.StyledPlayerConfig
+
+class KooAudioPlayerView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), AudioPlayer {
+
+    private val styledPlayerView: KooStyledPlayerView
+        get() = binding.playerView
+    private var stateJob: Job? = null
+
+    override fun observePlayerState() {
+        // Only one collector may run at a time. This is reached from bind, onAttachedToWindow and
+        // resumePlayback, and without the check each call would start another collection of
+        // playbackState, so every event would be handled more than once.
+        if (stateJob?.isActive == true) return
+        this@KooAudioPlayerView.player?.let { player ->
+            stateJob = ViewTreeLifecycleOwner.get(this@KooAudioPlayerView)?.lifecycleScope?.launch(AppDispatchers.IO) {
+                player.playbackState.collect { playState ->
+                    ensureActive()
+
+                    // Collection runs on IO, but handlePlayState touches views, so each event is
+                    // handled on Main.
+                    withContext(AppDispatchers.Main) {
+                        handlePlayState(playState)
+                    }
+                }
+            }
+
+        }
+    }
+    private val binding: AudioPlayerLayoutBinding =
+        AudioPlayerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    private val renderMode: VideoRenderMode = VideoRenderMode.AUDIO
+    private var mediaUri: Uri? = null
+    var player: PlayerControls? = null
+        private set
+    private var playbackCallback: KooMediaPlayerSoundStateManager? = null
+    private var audioId: String? = null
+    private var metadata: KooAudioPlayerMetadata? = null
+    private val handler = Handler(Looper.getMainLooper())
+
+    // Registered once on attach and removed again on detach.
+    private val viewLifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onPause(owner: LifecycleOwner) {
+            super.onPause(owner)
+            handler.postDelayed({
+                play()
+            }, 100)
+        }
+
+        override fun onResume(owner: LifecycleOwner) {
+            super.onResume(owner)
+            resumePlayback(this@KooAudioPlayerView)
+        }
+    }
+
+    override fun pause(stopAndLoop: Boolean) {
+        // Returns early only when the player explicitly reports the uri as not ready. With no
+        // player, the stop still runs.
+        if (player?.isUriReady(
+                mediaUri,
+                audioId
+            )?.not() == true
+        ) {
+            return
+        }
+        Logger.log("On pause called $this")
+        styledPlayerView.stop()
+
+        player?.setLooping(stopAndLoop)
+    }
+
+    private fun play() {
+        // Sound stays off unless a manager is bound and reports it enabled for the AUDIO render
+        // mode.
+        player?.setSoundEnabled(playbackCallback?.isSoundEnabled(renderMode) == true)
+        Logger.log("On play called $this")
+        loadMedia(mediaUri)
+    }
+
+    override fun bind(
+        playerControls: PlayerControls?,
+        audioMetadata: KooAudioPlayerMetadata?,
+        config: StyledPlayerConfig?,
+        soundStateManager: KooMediaPlayerSoundStateManager?
+    ) {
+        this@KooAudioPlayerView.metadata = audioMetadata
+        // Uri.parse never returns null, so mediaUri and audioId are non-null after bind even when
+        // metadata is absent.
+        mediaUri = Uri.parse(audioMetadata?.audioUrl ?: "")
+        audioId = audioMetadata?.contextId ?: ""
+        playbackCallback = soundStateManager
+        this@KooAudioPlayerView.player = playerControls
+        // With null controls, no flags, config or observation are applied. Only the view attach
+        // below still runs.
+        playerControls?.let { player ->
+            player.apply {
+                setPlaybackFlags(
+                    isSoundEnabled = soundStateManager?.isSoundEnabled(renderMode) ?: false,
+                    isMirrored = false
+                )
+            }
+            styledPlayerView.applyConfig(config, audioMetadata)
+            observePlayerState()
+        }
+        styledPlayerView.attachView(this@KooAudioPlayerView)
+    }
+
+    private fun loadMedia(uri: Uri?) {
+        styledPlayerView.attachView(this@KooAudioPlayerView)
+        // The video view is set before the playability check, so it is already in place when
+        // playMediaWithDefaults runs.
+        this.player?.setVideoView(styledPlayerView.getView(context))
+        if (player?.isUriPlayable(
+                uri,
+                audioId
+            ) == true
+        ) {
+            player?.releasePlayer()
+            return
+        }
+
+        uri?.run {
+            this@KooAudioPlayerView.player?.playMediaWithDefaults(
+                context = context,
+                autoPlay = true,
+                contextId = audioId,
+                uris = listOf(uri),
+            )
+        }
+    }
+
+
+    // Only reacts to state events for the media this view is bound to.
+    private fun handlePlayState(sz: PlayerStateEvent?) {
+        sz?.run {
+            // Both uri and audioId must match the values stored by bind. Events for any other
+            // media reach this view but are ignored.
+            if (this.uri == this@KooAudioPlayerView.mediaUri && this.audioId == this@KooAudioPlayerView.audioId) {
+                Logger.log(
+                    "Play state received for registered [${this@KooAudioPlayerView.mediaUri}, ${this@KooAudioPlayerView.audioId}] is [${uri}, ${this.audioId}] - > ${this.state}"
+                )
+                binding.apply {
+                    when (state) {
+                        KooPlayerStateData.PlayState.ENDED -> {
+                            CryptoHelper.findActivity(root.context)?.runOnUiThreadIfActive(false)
+                            styledPlayerView.seekToPosition(duration, false)
+                        }
+
+                        KooPlayerStateData.PlayState.BUFFERING -> {
+                            styledPlayerView.pause()
+                        }
+
+                        KooPlayerStateData.PlayState.PAUSED -> {
+                            styledPlayerView.stop()
+                            PlayerView2.defaultCallbacks.notifyStateChanged(
+                                styledPlayerView,
+                                position,
+                                duration,
+                                state
+                            )
+                            CryptoHelper.findActivity(root.context)?.runOnUiThreadIfActive(false)
+                        }
+
+                        KooPlayerStateData.PlayState.PLAY_STARTED -> {
+                            CryptoHelper.findActivity(root.context)?.runOnUiThreadIfActive(true)
+                            PlayerView2.defaultCallbacks.notifyStateChanged(
+                                styledPlayerView,
+                                position,
+                                duration,
+                                state
+                            )
+                        }
+
+                        KooPlayerStateData.PlayState.PROGRESS -> {
+                            styledPlayerView.seek(position)
+                        }
+
+                        KooPlayerStateData.PlayState.STOPPED -> {
+                            styledPlayerView.play()
+                            PlayerView2.defaultCallbacks.notifyStateChanged(
+                                styledPlayerView,
+                                0, duration, KooPlayerStateData.PlayState.STOPPED
+                            )
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+
+    }
+
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // If no lifecycle owner exists at attach time, the observer is not registered for this
+        // attachment.
+        ViewTreeLifecycleOwner.get(this@KooAudioPlayerView)?.lifecycle?.addObserver(viewLifecycleObserver)
+        observePlayerState()
+    }
+
+    private fun resumePlayback(audio: KooAudioPlayerView) {
+        // The order matters: a ready uri reloads, a cached one only reattaches the view, and
+        // anything else resets it. Observation is restarted in every case.
+        if (audio.player?.isUriReady(audio.mediaUri, audio.audioId) == true) {
+            audio.loadMedia(audio.mediaUri)
+        } else if (audio.player?.isUriCached(audio.mediaUri, audio.audioId) == true) {
+            audio.styledPlayerView.attachView(audio)
+        } else {
+            audio.styledPlayerView.reset()
+        }
+        audio.observePlayerState()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        ViewTreeLifecycleOwner.get(this@KooAudioPlayerView)?.lifecycle?.removeObserver(viewLifecycleObserver)
+        // After cancel, isActive is false, so the next observePlayerState starts a fresh collector
+        // instead of returning early.
+        stateJob?.cancel()
+
+    }
+}

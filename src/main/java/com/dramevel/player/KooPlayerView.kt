@@ -1,0 +1,473 @@
+package com.dramevel.player
+
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+import com.dramevel.common.utils.ImageLoadUtils
+import com.dramevel.common.utils.ext.setFullscreen
+import com.dramevel.player.data.KooMediaPlayerMetadata
+import com.dramevel.player.data.VideoRenderMode
+import com.dramevel.player.styledplayer.StyledPlayerConfig
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import unnamed.AppDispatchers
+import unnamed.KooMediaPlayerSoundStateManager
+import unnamed.KooPlayerLayoutBinding
+import unnamed.KooStyledPlayerView
+import unnamed.Logger
+import unnamed.MediaState
+import unnamed.PlayerAnalyticsCallback
+import unnamed.PlayerEventListener
+import unnamed.PlayerStateAnalyticData
+import unnamed.PlayerStateBasicData
+import unnamed.PlayerStateEvent
+import unnamed.findActivity
+
+class KooPlayerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), PlayerEventListener {
+
+    private val binding: KooPlayerLayoutBinding =
+        KooPlayerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    private val styledPlayerView: KooStyledPlayerView
+        get() = binding.playerView
+
+    var renderMode: VideoRenderMode = VideoRenderMode.AUDIO
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    init {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.KooPlayerView, defStyleAttr, 0)
+        val modeValue = typedArray.getInteger(R.styleable.KooPlayerView_player_mode, PlayerMode.BROWSE.value)
+        // The player mode attribute is resolved but not applied.
+        PlayerMode.values().firstOrNull { it.value == modeValue }
+        typedArray.recycle()
+    }
+
+    private var mediaUri: Uri? = null
+    private var mediaId: String? = null
+    private var pendingResume = false
+    private var metadata: KooMediaPlayerMetadata? = null
+    private var mediaState: MediaState? = null
+    private var renderModeChecker: KooMediaPlayerSoundStateManager? = null
+
+    var player: KooMediaPlayer? = null
+        private set
+    private var observeJob: Job? = null
+
+    private val viewLifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onPause(owner: LifecycleOwner) {
+            super.onPause(owner)
+            // The stop runs 100 ms after the pause, and only if the player still reports this uri
+            // and id as ready at that moment.
+            mainHandler.postDelayed({
+                stopIfPlaying()
+            }, 100L)
+        }
+
+        override fun onResume(owner: LifecycleOwner) {
+            super.onResume(owner)
+            // Ready media is reloaded without forcing a restart, cached media only has its view
+            // reattached, and anything else resets the view.
+            if (
+                player?.isUriReady(mediaUri, mediaId) == true
+            ) {
+                loadMedia(mediaUri, false)
+            } else {
+                if (
+                    player?.isUriCached(mediaUri, mediaId) == true
+                ) {
+                    styledPlayerView.attachView(this@KooPlayerView, true)
+                } else {
+                    styledPlayerView.reset()
+                }
+            }
+            // Restarts collection if detaching cancelled the previous job.
+            observePlayerStateFlow()
+        }
+    }
+
+    // Collects the player's state flow and handles each state on the main thread.
+    fun observePlayerStateFlow() {
+        // Prevents a second collector; a null, cancelled or finished job lets a new collection
+        // start.
+        if (observeJob?.isActive == true) return
+        player?.let { mediaPlayer ->
+            observeJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(AppDispatchers.default) {
+                mediaPlayer.playbackState.collect { event ->
+                    currentCoroutineContext().ensureActive()
+                    // View methods are called from here, so each event is handed to the main
+                    // thread while collection itself runs on the background dispatcher.
+                    withContext(Dispatchers.Main) {
+                        onPlayStateChanged(event)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onPlayStateChanged(event: PlayerStateEvent?) {
+        // Events for any other uri or media id skip all handling below and fall through to the
+        // resume or play branch at the end.
+        if (event != null && event.uri == mediaUri && event.mediaId == mediaId) {
+            Logger.log("Play state received for registered [$mediaUri, $mediaId] is [${event.uri}, ${event.mediaId}] - > ${event.playState}")
+            event.playState.let { state ->
+
+                if (state == KooPlayerStateData.PlayState.PROGRESS) {
+
+                    // PROGRESS events report only basic data; media id is empty when there is no
+                    // metadata.
+                    mediaState?.let {
+                        it.callback?.onBasic(
+                            PlayerStateBasicData(
+                                mediaState = MediaState.fromPlayState(state),
+                                mediaId = it.metadata?.contextId ?: "",
+                                duration = event.duration,
+                                position = event.position,
+                                playerInitialized = player?.isInitialized() ?: false,
+                                looping = event.isLooping
+                            )
+                        )
+                    }
+                } else {
+
+                    mediaState?.let {
+                        val playerInitialized = player?.isInitialized() ?: false
+                        // Only ads and the overlay player keep their own category; everything else is reported as video.
+                        val videoCategory = when (metadata?.videoCategory) {
+                            VideoCategory.AD -> VideoCategory.AD
+                            VideoCategory.OVERLAY_VIDEO_PLAYER -> VideoCategory.OVERLAY_VIDEO_PLAYER
+                            else -> VideoCategory.VIDEO
+                        }
+                        // Detailed analytics are sent only when the media state carries metadata.
+                        it.metadata?.let { meta ->
+                            it.callback?.onDetailed(
+                                PlayerStateAnalyticData(
+                                    mediaState = MediaState.fromPlayState(state),
+                                    profileId = meta.profileId,
+                                    mediaId = meta.contextId,
+                                    hlsUri = meta.videoHls,
+                                    mp4Uri = meta.videoMp4,
+                                    creatorId = meta.creatorId,
+                                    creatorHandle = meta.creatorHandle,
+                                    creatorTitle = meta.creatorTitle,
+                                    language = meta.language,
+                                    duration = event.duration,
+                                    position = event.position,
+                                    playerInitialized = playerInitialized,
+                                    isPortrait = meta.isPortrait,
+                                    videoCategory = videoCategory.category,
+                                    analyticsAdId = meta.analyticsAdId,
+                                    looping = event.isLooping,
+                                    adsUri = event.adsUri,
+                                    adId = event.adId,
+                                    skipTimeOffset = event.skipTimeOffset,
+                                    isSkippable = event.isSkippable,
+                                    isSkipped = event.isSkipped,
+                                    advertiserName = event.advertiserName,
+                                    errorCode = event.errorCodeNumber,
+                                    errorType = event.errorType,
+                                    errorDetail = event.errorDetail
+                                )
+                            )
+                        }
+                    }
+                }
+                styledPlayerView.setControlsVisible(event.controlsVisible)
+                styledPlayerView.setLooping(event.isLooping)
+
+                when (state) {
+                    KooPlayerStateData.PlayState.INIT -> styledPlayerView.seek(0L)
+                    KooPlayerStateData.PlayState.ENDED -> {
+                        binding.root.context.findActivity()?.setFullscreen(false)
+                        styledPlayerView.seekToPosition(event.duration, event.shouldPlay)
+                        pendingResume = true
+                    }
+
+                    KooPlayerStateData.PlayState.BUFFERING -> {
+                        styledPlayerView.updateState(event.position, event.duration, event.playState, event.playbackSpeed)
+                    }
+
+                    KooPlayerStateData.PlayState.PAUSED -> {
+                        binding.root.context.findActivity()?.setFullscreen(true)
+                        styledPlayerView.pause()
+                    }
+
+                    KooPlayerStateData.PlayState.PLAY_STARTED -> {
+                        styledPlayerView.stop()
+                        styledPlayerView.updateState(event.position, event.duration, event.playState, event.playbackSpeed)
+                        binding.root.context.findActivity()?.setFullscreen(false)
+                    }
+
+                    KooPlayerStateData.PlayState.PROGRESS -> styledPlayerView.seek(event.position)
+                    KooPlayerStateData.PlayState.STOPPED -> {
+                        styledPlayerView.play()
+                        styledPlayerView.updateState(0L, event.duration, KooPlayerStateData.PlayState.STOPPED, event.playbackSpeed)
+                    }
+
+                    KooPlayerStateData.PlayState.VIDEO_TAPPED -> styledPlayerView.view.callOnClick()
+                    else -> Unit
+                }
+                // Returning here keeps events for this media from reaching the branch meant for
+                // other media.
+                return
+            }
+        }
+        // State belongs to another media item.
+        if (pendingResume) {
+            restorePosition()
+        } else {
+            styledPlayerView.play()
+        }
+    }
+
+    fun restorePosition() {
+        // Seeks to the total duration, or 0 when unknown, without playing; looping media keep
+        // their position.
+        if (metadata?.shouldLoop != true) {
+            styledPlayerView.seekToPosition(metadata?.totalDuration ?: 0L, false)
+        }
+    }
+
+    // Runs only once per process, and only when auto play is off for the current render mode.
+    fun prepareStyledViewOnce() {
+        // The flag is set only when auto play is explicitly reported off; a missing sound state
+        // manager yields null, so nothing is prepared and a later call can still try.
+        if (!styledViewPrepared) {
+            if (renderModeChecker?.isAutoPlayEnabled(renderMode) == false) {
+                styledViewPrepared = true
+                styledPlayerView.prepare()
+            }
+        }
+    }
+
+    fun stopIfPlaying() {
+        if (player?.isUriReady(mediaUri, mediaId) == true) {
+            styledPlayerView.pauseForLifecycle()
+        }
+    }
+
+    fun loadMedia(uri: Uri?, force: Boolean) {
+        // Falls back to a forced view attach when the texture view cannot be attached, including
+        // when there is no player.
+        if (player?.attachTextureView(styledPlayerView.surfaceView) != true) {
+            styledPlayerView.attachView(view = this@KooPlayerView, force = true)
+        }
+        player?.setPlayerView(styledPlayerView.view)
+        player?.setEventListener(this@KooPlayerView)
+        // Unless forced, media already playable for this uri and id stops here, before playMedia.
+        if (!force && player?.isUriPlayable(uri, mediaId) == true) {
+            player?.releasePlayer()
+            return
+        }
+        // A null uri still wires the view and listener but starts nothing.
+        if (uri != null) {
+            player?.playMedia(
+                context = context,
+                mediaId = mediaId,
+                uris = listOf(uri),
+                ima = listOf(Uri.parse(metadata?.imaUrl ?: "")),
+                play = true
+            )
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The observer is added to whichever lifecycle owner the view tree provides at attach time
+        // and removed from the one found at detach.
+        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(viewLifecycleObserver)
+        observePlayerStateFlow()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(viewLifecycleObserver)
+        // Cancelling lets observePlayerStateFlow launch a fresh collector on the next attach or
+        // resume.
+        observeJob?.cancel()
+    }
+
+    fun applyRenderMode(videoRenderMode: VideoRenderMode) {
+        player?.setAutoPlay(
+            autoPlay = renderModeChecker?.shouldAutoPlayFor(videoRenderMode) ?: false
+        )
+    }
+
+    /**
+     * Returns null when no player has been set.
+     */
+    fun isPlayingMedia(uri: Uri?, contextId: String?): Boolean? {
+        return player?.isUriReady(uri, contextId)
+    }
+
+    fun initAndPlayOrResume(
+        autoPlay: Boolean = true,
+        isFullscreen: Boolean = false,
+        forceRestart: Boolean = false
+    ) {
+        // The auto play flag comes from the stored render mode; the autoPlay parameter only
+        // decides whether media is loaded.
+        player?.setAutoPlay(
+            autoPlay = renderModeChecker?.isAutoPlayEnabled(renderMode) ?: false,
+        )
+        Logger.log("On play called $this")
+        if (autoPlay) {
+            // Loading waits until the fullscreen change has been applied.
+            styledPlayerView.setFullscreen(isFullscreen) {
+                loadMedia(mediaUri, forceRestart)
+            }
+        }
+    }
+
+    fun onPause(
+        force: Boolean = false,
+        autoLoop: Boolean = false
+    ) {
+        // A missing player makes this comparison true, so the stop also runs when no player is
+        // set.
+        if (force || player?.isUriReady(mediaUri, mediaId) != false
+            || styledPlayerView.isReady()
+        ) {
+            Logger.log("On pause called $this")
+            styledPlayerView.stop()
+            player?.setLooping(autoLoop)
+        }
+    }
+
+    fun reset() {
+        styledPlayerView.release()
+    }
+
+    fun isLoadedInResources(): Boolean {
+        return styledPlayerView.isReady()
+    }
+
+    fun setMediaPlayer(
+        videoPlayer: KooMediaPlayer?,
+        videoMetadata: KooMediaPlayerMetadata?,
+        playerMode: PlayerMode,
+        onClickListener: (() -> Unit)? = null,
+        callback: PlayerAnalyticsCallback? = null,
+        config: StyledPlayerConfig? = null,
+        bottomMargin: Int? = null,
+        volumeListener: ((Float) -> Unit)? = null,
+        renderMode: VideoRenderMode,
+        showControls: Boolean = true,
+        statusListener: ((Boolean) -> Unit)? = null,
+        shouldConsumeClickForContext: Boolean = false,
+        imageUtils: ImageLoadUtils?,
+        shouldResumeOnInit: Boolean = false,
+        showSpinner: Boolean = false,
+        renderModeCheck: KooMediaPlayerSoundStateManager?,
+        onBottomLayoutHeightUpdated: (Int) -> Unit = {},
+    ) {
+        // bottomMargin is a dimension resource id, converted to pixels below.
+        bottomMargin?.let { marginRes ->
+            val bottomContainer = styledPlayerView.findViewInPlayer<ConstraintLayout>(
+                R.id.bottom_controller_layout_stub,
+                R.id.bottom_controller_layout_container
+            )
+            val layoutParams = bottomContainer?.layoutParams as? ConstraintLayout.LayoutParams
+            layoutParams?.let {
+                it.bottomMargin = context.resources.getDimensionPixelSize(marginRes)
+                styledPlayerView.getViewInPlayer<ConstraintLayout>(
+                    R.id.bottom_controller_layout_stub,
+                    R.id.bottom_controller_layout_container
+                )?.layoutParams = it
+            }
+            // Reports container height plus margin, for example 120 px measured with a 16 px
+            // margin gives 136; margin counts as 0 when the params are not constraint layout
+            // params.
+            bottomContainer?.doOnLayout {
+                onBottomLayoutHeightUpdated(it.measuredHeight + (layoutParams?.bottomMargin ?: 0))
+            }
+        }
+        // A pending resume is only requested for media that do not loop.
+        pendingResume =
+            shouldResumeOnInit && videoMetadata?.shouldLoop != true
+        this.renderMode = renderMode
+        metadata = videoMetadata
+        mediaState = MediaState(videoMetadata, callback)
+        renderModeChecker = renderModeCheck
+
+        // Source priority is HLS, then the local file, then MP4; with none set the uri is parsed
+        // from an empty string and is never null.
+        mediaUri = Uri.parse(
+            if (!videoMetadata?.videoHls.isNullOrEmpty()) {
+                videoMetadata?.videoHls ?: ""
+            } else {
+                if (!videoMetadata?.localMediaFile.isNullOrEmpty()) {
+                    videoMetadata?.localMediaFile ?: ""
+                } else {
+                    videoMetadata?.videoMp4 ?: ""
+                }
+            }
+        )
+
+        // An empty id still takes part in the uri and id match for incoming play states.
+        mediaId = videoMetadata?.contextId ?: ""
+        player = videoPlayer
+
+        videoPlayer?.let { mediaPlayer ->
+            mediaPlayer.setMuted(videoMetadata?.shouldPlay3PAd ?: false)
+            mediaPlayer.setPlaybackFlags(
+                autoPlay = renderModeCheck?.isAutoPlayEnabled(renderMode) ?: false,
+                looping = videoMetadata?.shouldLoop ?: false
+            )
+            styledPlayerView.initialize(
+                config = config,
+                playerMode = playerMode,
+                videoMetadata = videoMetadata,
+                videoRenderMode = renderMode,
+                showLoading = false,
+                showControls = showControls,
+                volumeListener = volumeListener,
+                statusListener = statusListener,
+                showSpinner = showSpinner
+            )
+            observePlayerStateFlow()
+        }
+
+        // This attach is not forced, unlike the fallback in loadMedia.
+        styledPlayerView.attachView(this, false)
+        styledPlayerView.view.setOnClickListener {
+            onClickListener?.invoke()
+            if (shouldConsumeClickForContext) {
+                // The view is muted when this media is currently ready in the player; with no
+                // player it is unmuted.
+                styledPlayerView.setMuted(isPlayingMedia(mediaUri, mediaId) ?: false)
+            }
+        }
+        player?.setProgressListener { styledPlayerView.setVolume(it) }
+    }
+
+    companion object {
+        /**
+         * Shared by every instance in the process: once one view prepares its styled view, no
+         * other instance does so until the process restarts.
+         */
+        private var styledViewPrepared = false
+    }
+}

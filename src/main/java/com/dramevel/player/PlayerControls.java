@@ -1,0 +1,79 @@
+package com.dramevel.player;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.TextureView;
+import android.view.View;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+import unnamed.Function110;
+import unnamed.MediaEventListener;
+import unnamed.PlaybackListener;
+import unnamed.Unit;
+
+/**
+ * Shared contract for the media players; playMedia starts playback, while prepareMedia takes the
+ * same arguments.
+ */
+public interface PlayerControls {
+
+    public final class PlayerControlsDefaults {
+
+        // Bit 16 of the mask makes mute default to false
+        public static void playMediaWithDefaults(PlayerControls player, Context context, String videoUrl, List<Uri> contentUris, boolean mute, int defaultParams) {
+            player.playMedia(context, videoUrl, contentUris, null, (defaultParams & 16) != 0 ? false : mute);
+        }
+    }
+
+    long getCurrentPosition();
+
+    long getDuration();
+
+    StateFlowImpl getPlaybackState();
+
+    boolean isPlaying();
+
+    void setEventListener(MediaEventListener mediaEventListener);
+
+    void setLooping(boolean looping);
+
+    void setPlayerView(View view);
+
+    void setProgressListener(Function110<? super Float, Unit> function110);
+
+    void setPlaybackFlags(boolean firstFlag, boolean secondFlag);
+
+    void addListener(PlaybackListener playbackListener);
+
+    void detachTextureView(TextureView textureView);
+
+    boolean attachTextureView(TextureView textureView);
+
+    boolean isUriPlayable(Uri uri, String mimeType);
+
+    boolean isUriCached(Uri uri, String mimeType);
+
+    boolean isUriReady(Uri uri, String mimeType);
+
+    /**
+     * contentUris and extraUris are separate lists; the defaults helper passes null for extraUris.
+     */
+    void playMedia(Context context, String videoUrl, List<? extends Uri> contentUris, List<? extends Uri> extraUris, boolean mute);
+
+    void prepareMedia(Context context, String videoUrl, List<? extends Uri> contentUris, List<? extends Uri> extraUris, boolean mute);
+
+    void seekTo(long position);
+
+    boolean isInitialized();
+
+    void setAutoPlay(boolean autoPlay);
+
+    void stop();
+
+    void setMuted(boolean muted);
+
+    void releasePlayer();
+}

@@ -1,0 +1,115 @@
+package com.dramevel.player.exo;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.URLUtil;
+
+import com.google.android.exoplayer2.ext.cronet.CronetDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.d;
+
+import org.chromium.net.CronetEngine;
+
+import unnamed.AppConfig3;
+import unnamed.CacheEventLogger;
+import unnamed.CronetEngineProvider;
+import unnamed.Logger2;
+import unnamed.MediaCacheHolder;
+import unnamed.RemoteConfig2;
+import unnamed.SettingsDataSource;
+import unnamed.StringUtils6;
+import unnamed.Util2;
+import unnamed.ad3;
+
+/**
+ * Picks a DataSource.Factory per URI: local files are read directly, everything else goes over
+ * Cronet or DefaultHttpDataSource, optionally behind mediaCache.
+ */
+public final class DataSourceFactoryProvider {
+    public final AppConfig3 appConfig;
+    public final SettingsDataSource userInformationStorage;
+    public final RemoteConfig2 remoteConfig;
+
+    public static DataSource.Factory createDataSourceFactory(DataSourceFactoryProvider provider, Context context, Uri uri, boolean shouldCache, MediaCacheHolder kooExoMediaCacheManager) {
+        ad3.f(context, "context");
+        ad3.f(uri, "uri");
+        ad3.f(kooExoMediaCacheManager, "kooExoMediaCacheManager");
+        DataSource.Factory dataSourceFactory;
+        if (uri.toString().length() > 0 && (URLUtil.isFileUrl(uri.toString())
+                || StringUtils6.startsWith(uri.toString(), "/", false))
+        ) {
+            Logger2.log("IS FILE URI");
+            dataSourceFactory = new FileDataSource.Factory();
+        } else {
+            Logger2.log("IS HTTP URI " + uri);
+            dataSourceFactory = provider.getHttpDataSourceFactory(context, uri, shouldCache, kooExoMediaCacheManager.mediaCache);
+        }
+        return dataSourceFactory;
+    }
+
+    /**
+     * Synchronized because the fallback path replaces the process-wide default CookieHandler.
+     */
+    private synchronized DataSource.Factory getHttpDataSourceFactory(Context context, Uri uri, boolean shouldCache, com.google.android.exoplayer2.upstream.cache.c mediaCache) {
+        boolean shouldUseNetworkSDK = (Boolean) d.g(new KooExoMediaSourceProvider$getHttpDataSourceFactory$1(this, null));
+        DataSource.Factory cronetDataSourceFactory;
+        CronetEngine cronetEngine;
+        // Cronet is used only when the flag is true and buildEngine returns an engine. A null
+        // engine falls back to DefaultHttpDataSource. Each call makes a new single-thread
+        // executor.
+        if (shouldUseNetworkSDK && (cronetEngine = CronetEngineProvider.buildEngine(context, Util2.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()))) != null) {
+            cronetDataSourceFactory = new CronetDataSource.Factory(cronetEngine, Executors.newSingleThreadExecutor());
+        } else {
+            cronetDataSourceFactory = null;
+        }
+
+        DataSource.Factory httpDataSourceFactory = cronetDataSourceFactory;
+        if (httpDataSourceFactory == null) {
+            // Each fallback call installs a fresh in-memory CookieManager as the default, so
+            // cookies held by the previous default are no longer consulted.
+            CookieManager cookieManager = new CookieManager();
+            cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
+            CookieHandler.setDefault(cookieManager);
+            DefaultHttpDataSource.Factory defaultHttpDataSourceFactory = new DefaultHttpDataSource.Factory();
+            defaultHttpDataSourceFactory.c = Util2.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
+            defaultHttpDataSourceFactory.b = null;
+            defaultHttpDataSourceFactory.d = 30000;
+            defaultHttpDataSourceFactory.e = 30000;
+            defaultHttpDataSourceFactory.f = true;
+            httpDataSourceFactory = defaultHttpDataSourceFactory;
+        }
+
+        DataSource.Factory dataSourceFactory;
+        // Without shouldCache the network factory is returned unwrapped and mediaCache is ignored.
+        if (shouldCache) {
+            CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
+            cacheDataSourceFactory.a = mediaCache;
+            cacheDataSourceFactory.f = new CacheEventLogger();
+            cacheDataSourceFactory.d = httpDataSourceFactory;
+            cacheDataSourceFactory.e = 2;
+            dataSourceFactory = cacheDataSourceFactory;
+        } else {
+            dataSourceFactory = httpDataSourceFactory;
+        }
+
+        return dataSourceFactory;
+    }
+
+    public DataSourceFactoryProvider(SettingsDataSource userInformationStorage, AppConfig3 appConfig, RemoteConfig2 remoteConfig) {
+        ad3.f(appConfig, "appConfig");
+        ad3.f(userInformationStorage, "userInformationStorage");
+        ad3.f(remoteConfig, "remoteConfig");
+        this.appConfig = appConfig;
+        this.userInformationStorage = userInformationStorage;
+        this.remoteConfig = remoteConfig;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dramevel.player.styledplayer;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.player.styledplayer.StyledPlayerConfigBase.AdsConfig;
+import com.dramevel.player.styledplayer.StyledPlayerConfigBase.VideoConfig;
+
+import unnamed.ad3;
+
+/**
+ * Pairs the video and ads configs, and equality and hashing cover both.
+ */
+@StabilityInferred(parameters = 0)
+public final class StyledPlayerConfig {
+    public final VideoConfig videoConfig;
+    public final AdsConfig adsConfig;
+
+    public StyledPlayerConfig(VideoConfig videoConfig, AdsConfig adsConfig) {
+        ad3.f(videoConfig, "videoConfig");
+        ad3.f(adsConfig, "adsConfig");
+        this.videoConfig = videoConfig;
+        this.adsConfig = adsConfig;
+    }
+
+    // Bit 0x1 of defaultsMask selects the default video config, bit 0x2 the default ads config.
+    public StyledPlayerConfig(VideoConfig videoConfig, int defaultsMask) {
+        this((defaultsMask & 1) != 0 ? new VideoConfig(0) : videoConfig,
+                (defaultsMask & 2) != 0 ? new AdsConfig(0) : null);
+    }
+
+    public StyledPlayerConfig() {
+        // Mask 3 swaps in both defaults, so the null video argument is never used.
+        this(null, 3);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal only to another StyledPlayerConfig with equal video and ads parts.
+        return this == other ? true : (!(other instanceof StyledPlayerConfig) ? false : (!ad3.a(this.videoConfig, ((StyledPlayerConfig) other).videoConfig) ? false : ad3.a(this.adsConfig, ((StyledPlayerConfig) other).adsConfig)));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: a video hash of 2 and an ads hash of 5 give 2 * 31 + 5 = 67.
+        return this.videoConfig.hashCode() * 31 + this.adsConfig.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "KooStyledPlayerConfig(videoConfig=" + this.videoConfig + ", adsConfig=" + this.adsConfig + ')';
+    }
+}

@@ -1,0 +1,49 @@
+package com.dramevel.polling.data
+
+import com.dramevel.polling.data.dto.KooPollingPayloadDto
+import com.dramevel.polling.data.dto.PollRequest
+import com.dramevel.remote.response.ApiResponse
+import com.dramevel.remote.response.toResult
+import unnamed.KooPollingInput
+import unnamed.MetadataPollingMapper
+import unnamed.KooMetadataResponse
+import unnamed.PollingApi
+import unnamed.PollingRepository
+
+/**
+ * Wraps the poll API call; the request id travels as a separate argument, not inside the request
+ * body.
+ */
+class PollingRepositoryImpl(
+    private val pollingAPi: PollingApi,
+    private val pollStore: MetadataPollingMapper,
+) : PollingRepository {
+
+    override suspend fun fetchPollData(
+        pollInputs: KooPollingInput,
+    ): Result<List<KooMetadataResponse>?> {
+
+        //map poll inputs to request payloads
+        val payloads = pollInputs.payloads.map {
+            KooPollingPayloadDto(
+                kooId = it.kooId,
+                groupedKoos = it.groupedKoos,
+            )
+        }
+        val request = PollRequest(data = payloads)
+
+        return when (val result = pollingAPi.fetchPolls(request, pollInputs.requestId)) {
+            is ApiResponse.Success -> {
+                // The mapped value replaces the raw body, but the original status code and headers
+                // are kept; failures skip mapping and convert as they are.
+                val response = pollStore.mapPollingData(result.value)
+                ApiResponse.Success(
+                    statusCode = result.statusCode,
+                    headers = result.headers,
+                    value = response
+                ).toResult()
+            }
+            is ApiResponse.Failure -> result.toResult()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dramevel.premium.ui.composables.screens
+
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+import com.dramevel.premium.ui.PremiumViewModel
+import com.dramevel.premium.ui.composables.elements.basePlans
+import com.dramevel.premium.ui.composables.state.ViewState
+import com.dramevel.premium.ui.composables.state.ViewStateScaffold
+
+import unnamed.BasePlanData
+import unnamed.UserDetails
+import unnamed.d
+
+@Composable
+fun BasePlanBottomSheetContent(
+    viewModel: PremiumViewModel,
+    profileId: String,
+    profileName: String,
+    profileImage: String,
+    error: (Boolean) -> Unit = {},
+    hide: () -> Unit = {},
+    startPaymentFlow: (basePlanId: String, creatorId: String) -> Unit,
+) {
+    // Starts as Idle, so the scaffold shows the idle state until the flow emits.
+    val uiState by viewModel.uiState.d().collectAsState(ViewState.Idle)
+    // basePlans receives the default UserDetails until the effect below sets the stored user's id,
+    // name and image.
+    val (userinfo, setCurrentUserDetails) = remember { mutableStateOf(UserDetails()) }
+    // Keyed on Unit, so this runs once each time the sheet enters composition; a later change to
+    // profileId does not fetch again.
+    LaunchedEffect(Unit) {
+        viewModel.getPaymentFlowData(profileId)
+        setCurrentUserDetails(UserDetails(viewModel.userInfoStorage.getUserId(), viewModel.userInfoStorage.getUserName(), viewModel.userInfoStorage.getUserImage()))
+    }
+    ViewStateScaffold(
+        uiState = uiState,
+        modifier = Modifier.wrapContentSize(),
+        onLoading = { com.dramevel.sharedcomposable.CircularLoader() },
+        onSuccess = basePlans(viewModel, profileName, profileImage, hide, userinfo),
+        onStartPaymentFlow = { uiEvent -> startPaymentFlow(uiEvent.basePlanId, uiEvent.creatorId) },
+        onError = { uiEvent ->
+            // clear the selected plan and go back to idle before reporting the error
+            viewModel.selectedItem =
+                BasePlanData.PlansItem()
+            viewModel.uiState.value = ViewState.Idle
+            error.invoke(uiEvent.isNoInternet)
+        }
+    ) {}
+}

@@ -1,0 +1,53 @@
+package com.dramevel.profile
+
+import android.content.Context
+import com.dramevel.mulitpleprofile.domain.entities.ProfileResponse
+import com.telrito.data.db.RoomDatabaseCreator
+import com.squareup.moshi.Moshi
+import com.qualafen.core.pojo.responses.profile.MultipleProfileImageData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.AppDispatchers
+import unnamed.JobFactory
+import unnamed.ProfileImageMapper
+import unnamed.TypeHelper
+import unnamed.UpdateProfileListener
+
+class UpdateProfileListenerImpl(
+    private val context: Context,
+    private val moshi: Moshi,
+    private val imageProcessor: ProfileImageMapper
+) : UpdateProfileListener {
+
+    override fun updateProfileUrls(profileResponse: String, channelId: String) {
+        // Each call starts its own background coroutine and returns at once, so the caller cannot
+        // tell when the write has finished.
+        CoroutineScope(JobFactory.newJob() + AppDispatchers.background).launch {
+
+            // A null response, user details or image list ends the update without touching the
+            // database. Malformed JSON makes fromJson throw instead of returning null.
+            val profile =
+                moshi.adapter(ProfileResponse::class.java).fromJson(profileResponse) ?: return@launch
+            val userDetails = profile.userDetails ?: return@launch
+            val profileImages = userDetails.profileImages ?: return@launch
+
+            val mapped = imageProcessor.mapProfileImages(profileImages)
+
+            val json = moshi.adapter<List<MultipleProfileImageData>>(
+                TypeHelper.parameterizedType(List::class.java, MultipleProfileImageData::class.java)
+            ).toJson(mapped) ?: ""
+
+            val dao = RoomDatabaseCreator.getInstance(context)
+                .getDatabase()
+                .channelsDao()
+
+            // The first mapped image's URL is stored separately; it is null when the mapped list
+            // is empty or null.
+            dao.updateProfileUrls(
+                json,
+                channelId,
+                mapped?.firstOrNull()?.getMediaUrl()
+            )
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.dramevel.remote.response;
+
+import java.io.IOException;
+import java.util.TreeMap;
+
+import unnamed.Call2;
+import unnamed.Function110;
+import unnamed.HttpResponse2;
+import unnamed.Intrinsics;
+import unnamed.Request;
+import unnamed.Response;
+import unnamed.Response2;
+import unnamed.ResponseCallback;
+
+/**
+ * Wraps a call so that every outcome, including thrown exceptions, arrives as a successful
+ * Response whose body is an ApiResponse.
+ */
+public final class ResultCall implements Call2 {
+    public final Call2<Object> delegate;
+    public final Function110<Response<Object>, ApiResponse<Object>> successMapper;
+
+    public ResultCall(Call2<Object> delegate, Function110<? super Response<Object>, ? extends ApiResponse<? extends Object>> successMapper) {
+        Intrinsics.checkNotNullParameter(successMapper, "successMapper");
+        this.delegate = delegate;
+        this.successMapper = (Function110<Response<Object>, ApiResponse<Object>>) (Function110) successMapper;
+    }
+
+    @Override
+    public final Call2<Object> clone() {
+        // The clone wraps a cloned delegate and reuses the same mapper, so it runs independently
+        // of this call.
+        Call2<Object> cloned = this.delegate.clone();
+        Intrinsics.checkNotNullExpressionValue(cloned, "delegate.clone()");
+        return new ResultCall(cloned, this.successMapper);
+    }
+
+    @Override
+    public final Request request() {
+        Request request = this.delegate.request();
+        Intrinsics.checkNotNullExpressionValue(request, "delegate.request()");
+        return request;
+    }
+
+    @Override
+    public final boolean isExecuted() {
+        return this.delegate.isExecuted();
+    }
+
+    public final void cancel() {
+        this.delegate.cancel();
+    }
+
+    @Override
+    public final Response<ApiResponse<Object>> execute() {
+        ApiResponse<Object> result;
+        try {
+            Response<Object> retrofitResponse = this.delegate.execute();
+            Intrinsics.checkNotNullExpressionValue(retrofitResponse, "delegate.execute()");
+            result = this.mapResponse(retrofitResponse);
+        } catch (IOException e) {
+            result = new ApiResponse.Failure.IoFailure(e);
+        } catch (Throwable e) {
+            result = new ApiResponse.Failure.UnknownFailure(e);
+        }
+
+        // Always wrapped as success; a failure is reported only by the ApiResponse inside.
+        return Response.success(result);
+    }
+
+    @Override
+    public final void enqueue(ResponseCallback callback) {
+        ResponseCallback<Object> localResponseCallback = new ResponseCallback<Object>() {
+            @Override
+            public void onResponse(Call2<Object> call, Response<Object> response) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                // Unlike execute(), this path does not turn exceptions thrown while mapping into a
+                // failure result; they propagate out of onResponse.
+                Response result = Response.success(ResultCall.this.mapResponse(response));
+                // Reports the wrapper rather than the delegate, so the callback sees the same call
+                // object it enqueued.
+                callback.onResponse(ResultCall.this, result);
+            }
+
+            @Override
+            public void onFailure(Call2<Object> call, Throwable throwable) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                // The IOException is wrapped in a new one with the original as its cause.
+                // IoFailure therefore holds a different instance from the one thrown.
+                ApiResponse error = throwable instanceof IOException ?
+                        new ApiResponse.Failure.IoFailure(new IOException(throwable)) : new ApiResponse.Failure.UnknownFailure(throwable);
+                Response result = Response.success(error);
+                callback.onResponse(ResultCall.this, result);
+            }
+        };
+
+        this.delegate.enqueue(localResponseCallback);
+    }
+
+    /**
+     * Responses that report success go through successMapper; any other response becomes
+     * HttpFailure with its status, its headers as a TreeMap and the error body text.
+     */
+    public final ApiResponse<Object> mapResponse(Response<Object> retrofitResponse) {
+        try {
+            ApiResponse<Object> apiResponse;
+            if (retrofitResponse.rawResponse.isSuccessful()) {
+                apiResponse = (ApiResponse)this.successMapper.invoke(retrofitResponse);
+            } else {
+                Response2 raw = retrofitResponse.rawResponse;
+                int statusCode = raw.code;
+                TreeMap headers = raw.headers.toTreeMap();
+                HttpResponse2 errorBody = retrofitResponse.errorBody;
+                String body;
+                if (errorBody != null) {
+                    body = errorBody.string();
+                } else {
+                    body = null;
+                }
+                String errorText = body;
+                // A missing error body becomes "", which HttpFailure.hashCode relies on.
+                if (errorText == null) {
+                    errorText = "";
+                }
+
+                apiResponse = new ApiResponse.Failure.HttpFailure(errorText, statusCode, headers);
+            }
+
+            return apiResponse;
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable unwrapped. execute() catches it here, but the
+            // enqueue path does not.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

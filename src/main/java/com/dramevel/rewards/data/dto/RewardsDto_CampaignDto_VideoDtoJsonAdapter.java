@@ -1,0 +1,96 @@
+package com.dramevel.rewards.data.dto;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.k;
+import com.squareup.moshi.q;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.ad3;
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+
+// JSON adapter for RewardsDto.CampaignDto.VideoDto.
+public final class RewardsDto_CampaignDto_VideoDtoJsonAdapter extends k {
+    /**
+     * "wd" is index 1 and fills videoWidth; "hg" is index 2 and fills videoHeight.
+     */
+    private final JsonReader.b options = JsonReader.b.a("url", "wd",
+            "hg", "tn");
+
+    private final k<String> nullableStringAdapter;
+    private final k<Integer> nullableIntAdapter;
+
+    public RewardsDto_CampaignDto_VideoDtoJsonAdapter(q moshi) {
+        ad3.f(moshi, "moshi");
+        Class<String> cls = String.class;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.c(cls, emptySet, "url");
+        this.nullableIntAdapter = moshi.c(Integer.class, emptySet, "wd");
+    }
+
+    /**
+     * No key is required, so an empty object gives a VideoDto with all four fields null. Unknown
+     * keys cause no failure.
+     */
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        ad3.f(reader, "reader");
+        reader.c();
+        String videoUrl = null;
+        String videoThumbnail = null;
+        Integer videoHeight = null;
+        // These locals are declared in a different order from the keys. Only the constructor call
+        // below fixes where each value goes.
+        Integer videoWidth = null;
+        while (reader.h()) {
+            int index = reader.D(this.options);
+            if (index == -1) {
+                reader.I();
+                reader.S();
+            } else if (index == 0) {
+                videoUrl = this.nullableStringAdapter.fromJson(reader);
+            } else if (index == 1) {
+                videoWidth = this.nullableIntAdapter.fromJson(reader);
+            } else if (index == 2) {
+                videoHeight = this.nullableIntAdapter.fromJson(reader);
+            } else if (index == 3) {
+                videoThumbnail = this.nullableStringAdapter.fromJson(reader);
+            }
+        }
+        reader.g();
+        // Width comes before height, matching "wd" then "hg". Both are Integer, so swapping them
+        // compiles but flips the dimensions.
+        return new RewardsDto.CampaignDto.VideoDto(videoUrl, videoWidth, videoHeight, videoThumbnail);
+    }
+
+    @Override
+    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+        RewardsDto.CampaignDto.VideoDto videoDto = (RewardsDto.CampaignDto.VideoDto) value;
+        ad3.f(writer, "writer");
+        if (videoDto != null) {
+            writer.beginObject();
+            writer.name("url");
+            this.nullableStringAdapter.toJson(writer, videoDto.url);
+            writer.name("wd");
+            this.nullableIntAdapter.toJson(writer, videoDto.wd);
+            writer.name("hg");
+            this.nullableIntAdapter.toJson(writer, videoDto.videoHeight);
+            writer.name("tn");
+            this.nullableStringAdapter.toJson(writer, videoDto.videoThumbnail);
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 53 = 21 for "GeneratedJsonAdapter(" + 31 for "RewardsDto.CampaignDto.VideoDto" + 1 for
+        // ")".
+        return MiscUtils3.buildString(53, "GeneratedJsonAdapter(RewardsDto.CampaignDto.VideoDto)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

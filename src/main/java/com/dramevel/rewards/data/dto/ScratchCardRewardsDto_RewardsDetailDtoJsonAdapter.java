@@ -1,0 +1,88 @@
+package com.dramevel.rewards.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.ad3;
+
+/**
+ * Maps RewardsDetailDto to the keys amount, amountClr, reward_info and reward_info_clr. The mix of
+ * camelCase and snake_case must match the input keys exactly.
+ */
+public final class ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options = JsonReader.Options.of("amount", "amountClr", "reward_info", "reward_info_clr");
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter(Moshi moshi) {
+        super();
+        ad3.f(moshi, "moshi");
+
+        // This one String adapter serves all four fields.
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "amount");
+    }
+
+    @Override
+    public final String toString() {
+        // 60 is the label's length: 21 for the prefix, 38 for the nested class name and 1 for the
+        // bracket.
+        return MiscUtils3.buildString(60, "GeneratedJsonAdapter(ScratchCardRewardsDto.RewardsDetailDto)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        ad3.f(reader, "reader");
+        reader.beginObject();
+        String strFromJson = null;
+        String strFromJson2 = null;
+        String strFromJson3 = null;
+        String strFromJson4 = null;
+        while (reader.hasNext()) {
+            // Indices 0 to 3 follow the order in options, so reordering the keys there without the
+            // branches would put values into the wrong fields.
+            int iSelectName = reader.selectName(options);
+            if (iSelectName != -1) {
+                if (iSelectName == 0) {
+                    strFromJson = nullableStringAdapter.fromJson(reader);
+                } else if (iSelectName == 1) {
+                    strFromJson2 = nullableStringAdapter.fromJson(reader);
+                } else if (iSelectName == 2) {
+                    strFromJson3 = nullableStringAdapter.fromJson(reader);
+                } else if (iSelectName == 3) {
+                    strFromJson4 = nullableStringAdapter.fromJson(reader);
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Any of the four keys that was absent arrives here as null.
+        return new ScratchCardRewardsDto.RewardsDetailDto(strFromJson, strFromJson2, strFromJson3, strFromJson4);
+    }
+
+    @Override
+    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+        ScratchCardRewardsDto.RewardsDetailDto rewardsDetailDto = (ScratchCardRewardsDto.RewardsDetailDto) obj;
+        ad3.f(writer, "writer");
+        if (rewardsDetailDto == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("amount");
+        nullableStringAdapter.toJson(writer, rewardsDetailDto.amount);
+        writer.name("amountClr");
+        nullableStringAdapter.toJson(writer, rewardsDetailDto.amountClr);
+        writer.name("reward_info");
+        nullableStringAdapter.toJson(writer, rewardsDetailDto.rewardInfo);
+        writer.name("reward_info_clr");
+        nullableStringAdapter.toJson(writer, rewardsDetailDto.rewardInfoClr);
+        writer.endObject();
+    }
+}

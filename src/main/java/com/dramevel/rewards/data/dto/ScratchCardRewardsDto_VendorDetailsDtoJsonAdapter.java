@@ -1,0 +1,83 @@
+package com.dramevel.rewards.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.ad3;
+
+/**
+ * Maps VendorDetailsDto to the keys vendorName, vendorLogo and vendorNameClr, all read and written
+ * as nullable strings through one shared adapter.
+ */
+public final class ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options = JsonReader.Options.of("vendorName", "vendorLogo", "vendorNameClr");
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter(Moshi moshi) {
+        super();
+        ad3.f(moshi, "moshi");
+
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "vendorName");
+    }
+
+    @Override
+    public final String toString() {
+        // 60 is 21 + 38 + 1. It is the same size as the RewardsDetailDto label because both nested
+        // class names have 16 characters.
+        return MiscUtils3.buildString(60, "GeneratedJsonAdapter(ScratchCardRewardsDto.VendorDetailsDto)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        ad3.f(reader, "reader");
+        reader.beginObject();
+        String strFromJson = null;
+        String strFromJson2 = null;
+        String strFromJson3 = null;
+        while (reader.hasNext()) {
+            // Indices 0, 1 and 2 follow the key order in options, and an unmatched key returns -1
+            // and is skipped with its value.
+            int iSelectName = reader.selectName(options);
+            if (iSelectName != -1) {
+                if (iSelectName == 0) {
+                    strFromJson = nullableStringAdapter.fromJson(reader);
+                } else if (iSelectName == 1) {
+                    strFromJson2 = nullableStringAdapter.fromJson(reader);
+                } else if (iSelectName == 2) {
+                    strFromJson3 = nullableStringAdapter.fromJson(reader);
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // An object with none of the three keys still yields a DTO, with every field null.
+        return new ScratchCardRewardsDto.VendorDetailsDto(strFromJson, strFromJson2, strFromJson3);
+    }
+
+    @Override
+    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+        ScratchCardRewardsDto.VendorDetailsDto vendorDetailsDto = (ScratchCardRewardsDto.VendorDetailsDto) obj;
+        ad3.f(writer, "writer");
+        if (vendorDetailsDto == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // Writes one name per field, in the same order as options.
+        writer.beginObject();
+        writer.name("vendorName");
+        nullableStringAdapter.toJson(writer, vendorDetailsDto.vendorName);
+        writer.name("vendorLogo");
+        nullableStringAdapter.toJson(writer, vendorDetailsDto.vendorLogo);
+        writer.name("vendorNameClr");
+        nullableStringAdapter.toJson(writer, vendorDetailsDto.vendorNameClr);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,82 @@
+package com.dramevel.rewards.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.JsonWriter2;
+import unnamed.MiscUtils3;
+import unnamed.ad3;
+
+/**
+ * Maps TimerResponseDto to the keys status and rewardFooter, the same names as its JsonParamName
+ * annotations.
+ */
+public final class TimerResponseDtoJsonAdapter extends JsonAdapter {
+    /**
+     * Index 0 is status and index 1 is rewardFooter, and the branches in fromJson depend on this
+     * order.
+     */
+    private final JsonReader.Options options = JsonReader.Options.of("status", "rewardFooter");
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    public TimerResponseDtoJsonAdapter(Moshi moshi) {
+        super();
+        ad3.f(moshi, "moshi");
+
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "status");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "rewardFooter");
+    }
+
+    @Override
+    public final String toString() {
+        // 38 is the label's length: 21 + 16 + 1.
+        return MiscUtils3.buildString(38, "GeneratedJsonAdapter(TimerResponseDto)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        ad3.f(reader, "reader");
+        reader.beginObject();
+        Boolean bool = null;
+        String strFromJson = null;
+        while (reader.hasNext()) {
+            int iSelectName = reader.selectName(options);
+            if (iSelectName != -1) {
+                if (iSelectName == 0) {
+                    bool = nullableBooleanAdapter.fromJson(reader);
+                } else if (iSelectName == 1) {
+                    strFromJson = nullableStringAdapter.fromJson(reader);
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // An input without status gives a null status rather than false.
+        return new TimerResponseDto(bool, strFromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+        TimerResponseDto timerResponseDto = (TimerResponseDto) obj;
+        ad3.f(writer, "writer");
+        // Writing a null DTO throws here, so wrap this adapter with nullSafe() to allow null.
+        if (timerResponseDto == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("status");
+        nullableBooleanAdapter.toJson(writer, timerResponseDto.status);
+        writer.name("rewardFooter");
+        nullableStringAdapter.toJson(writer, timerResponseDto.rewardFooter);
+        writer.endObject();
+    }
+}

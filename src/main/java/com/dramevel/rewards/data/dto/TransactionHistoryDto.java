@@ -1,0 +1,295 @@
+package com.dramevel.rewards.data.dto;
+
+import java.util.List;
+
+import unnamed.JsonParamName;
+import unnamed.PathUtils2;
+import unnamed.ad3;
+import unnamed.og3;
+
+/**
+ * Holds the walletData entries, a MoneyDataDto and a MetaDto, and any of the three can be null.
+ */
+@og3(generateAdapter = true)
+public final class TransactionHistoryDto {
+    public final List<WalletDataDto> walletData;
+    public final MoneyDataDto moneyData;
+    public final MetaDto meta;
+
+    /**
+     * The constructor stores the list reference as given, so later changes to that list show up in
+     * this object and in its hashCode.
+     */
+    public TransactionHistoryDto(
+            @JsonParamName(name = "walletData") List<WalletDataDto> walletData,
+            @JsonParamName(name = "moneyData") MoneyDataDto moneyData,
+            @JsonParamName(name = "meta") MetaDto meta) {
+        this.walletData = walletData;
+        this.moneyData = moneyData;
+        this.meta = meta;
+    }
+
+    /**
+     * copy takes every field explicitly, so pass the current value to keep a field unchanged.
+     */
+    public final TransactionHistoryDto copy(
+            @JsonParamName(name = "walletData") List<WalletDataDto> walletData,
+            @JsonParamName(name = "moneyData") MoneyDataDto moneyData,
+            @JsonParamName(name = "meta") MetaDto meta) {
+        return new TransactionHistoryDto(walletData, moneyData, meta);
+    }
+
+    @Override
+    public final String toString() {
+        return "TransactionHistoryDto(walletData=" + this.walletData + ", moneyData=" + this.moneyData + ", meta=" + this.meta + ")";
+    }
+
+    /**
+     * Each step multiplies by 31 and a null part adds 0, so all three fields null gives 0. The
+     * list's hash is built from each WalletDataDto.hashCode.
+     */
+    @Override
+    public final int hashCode() {
+        List<WalletDataDto> list = this.walletData;
+        int iHashCode = (list == null ? 0 : list.hashCode()) * 31;
+        MoneyDataDto moneyDataDto = this.moneyData;
+        int iHashCode2 = (iHashCode + (moneyDataDto == null ? 0 : moneyDataDto.hashCode())) * 31;
+        MetaDto metaDto = this.meta;
+        return iHashCode2 + (metaDto != null ? metaDto.hashCode() : 0);
+    }
+
+    /**
+     * Compares the same three fields that hashCode combines, so equal objects keep equal hashes.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransactionHistoryDto)) {
+            return false;
+        }
+        TransactionHistoryDto transactionHistoryDto = (TransactionHistoryDto) obj;
+        return ad3.a(this.walletData, transactionHistoryDto.walletData) &&
+                ad3.a(this.moneyData, transactionHistoryDto.moneyData) &&
+                ad3.a(this.meta, transactionHistoryDto.meta);
+    }
+
+    // --- MetaDto ---
+    @og3(generateAdapter = true)
+    public static final class MetaDto {
+        /**
+         * Both fields are boxed, so an absent hasMoreContent is null rather than false, and an
+         * absent nextOffset is null rather than 0.
+         */
+        public final Boolean hasMoreContent;
+        public final Integer nextOffset;
+
+        public MetaDto(
+                @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent,
+                @JsonParamName(name = "nextOffset") Integer nextOffset) {
+            this.hasMoreContent = hasMoreContent;
+            this.nextOffset = nextOffset;
+        }
+
+        public final MetaDto copy(
+                @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent,
+                @JsonParamName(name = "nextOffset") Integer nextOffset) {
+            return new MetaDto(hasMoreContent, nextOffset);
+        }
+
+        @Override
+        public final String toString() {
+            return "MetaDto(hasMoreContent=" + this.hasMoreContent + ", nextOffset=" + this.nextOffset + ")";
+        }
+
+        /**
+         * For example, hasMoreContent FALSE (hash 1237) and nextOffset 20 give 1237 * 31 + 20 =
+         * 38367.
+         */
+        @Override
+        public final int hashCode() {
+            Boolean bool = this.hasMoreContent;
+            int iHashCode = (bool == null ? 0 : bool.hashCode()) * 31;
+            Integer num = this.nextOffset;
+            return iHashCode + (num != null ? num.hashCode() : 0);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MetaDto)) {
+                return false;
+            }
+            MetaDto metaDto = (MetaDto) obj;
+            return ad3.a(this.hasMoreContent, metaDto.hasMoreContent) &&
+                    ad3.a(this.nextOffset, metaDto.nextOffset);
+        }
+    }
+
+    // --- MoneyDataDto ---
+    @og3(generateAdapter = true)
+    public static final class MoneyDataDto {
+        /**
+         * Amounts are held as strings, and this class does no arithmetic on them.
+         */
+        public final String earned;
+        public final String redeemed;
+        public final String balance;
+
+        public MoneyDataDto(
+                @JsonParamName(name = "earned") String earned,
+                @JsonParamName(name = "redeemed") String redeemed,
+                @JsonParamName(name = "balance") String balance) {
+            this.earned = earned;
+            this.redeemed = redeemed;
+            this.balance = balance;
+        }
+
+        public final MoneyDataDto copy(
+                @JsonParamName(name = "earned") String earned,
+                @JsonParamName(name = "redeemed") String redeemed,
+                @JsonParamName(name = "balance") String balance) {
+            return new MoneyDataDto(earned, redeemed, balance);
+        }
+
+        @Override
+        public final String toString() {
+            return PathUtils2.appendString(new StringBuilder("MoneyDataDto(earned=").append(this.earned)
+                    .append(", redeemed=").append(this.redeemed)
+                    .append(", balance="), this.balance, ")");
+        }
+
+        /**
+         * Folds three fields with a multiplier of 31, with null fields counting as 0. For example,
+         * earned "a" (hash 97) with the rest null gives 97 * 31 * 31 = 93217.
+         */
+        @Override
+        public final int hashCode() {
+            String str = this.earned;
+            int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+            String str2 = this.redeemed;
+            int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String str3 = this.balance;
+            return iHashCode2 + (str3 != null ? str3.hashCode() : 0);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MoneyDataDto)) {
+                return false;
+            }
+            MoneyDataDto moneyDataDto = (MoneyDataDto) obj;
+            return ad3.a(this.earned, moneyDataDto.earned) &&
+                    ad3.a(this.redeemed, moneyDataDto.redeemed) &&
+                    ad3.a(this.balance, moneyDataDto.balance);
+        }
+    }
+
+    // --- WalletDataDto ---
+    @og3(generateAdapter = true)
+    public static final class WalletDataDto {
+        /**
+         * txnStatus is a boxed Integer, so a missing status is null and distinct from 0. The other
+         * five fields are strings kept as received.
+         */
+        public final Integer txnStatus;
+        public final String day;
+        public final String moneyRewarded;
+        public final String closingBalance;
+        public final String transactionFooter;
+        public final String txnIdFooter;
+
+        /**
+         * The parameter order is txnStatus, day, moneyRewarded, closingBalance, transactionFooter,
+         * txnIdFooter. copy shares this order, so positional calls must follow it.
+         */
+        public WalletDataDto(
+                @JsonParamName(name = "txnStatus") Integer txnStatus,
+                @JsonParamName(name = "day") String day,
+                @JsonParamName(name = "moneyRewarded") String moneyRewarded,
+                @JsonParamName(name = "closingBalance") String closingBalance,
+                @JsonParamName(name = "transactionFooter") String transactionFooter,
+                @JsonParamName(name = "txnIdFooter") String txnIdFooter) {
+            this.txnStatus = txnStatus;
+            this.day = day;
+            this.moneyRewarded = moneyRewarded;
+            this.closingBalance = closingBalance;
+            this.transactionFooter = transactionFooter;
+            this.txnIdFooter = txnIdFooter;
+        }
+
+        public final WalletDataDto copy(
+                @JsonParamName(name = "txnStatus") Integer txnStatus,
+                @JsonParamName(name = "day") String day,
+                @JsonParamName(name = "moneyRewarded") String moneyRewarded,
+                @JsonParamName(name = "closingBalance") String closingBalance,
+                @JsonParamName(name = "transactionFooter") String transactionFooter,
+                @JsonParamName(name = "txnIdFooter") String txnIdFooter) {
+            return new WalletDataDto(txnStatus, day, moneyRewarded, closingBalance, transactionFooter, txnIdFooter);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("WalletDataDto(txnStatus=");
+            sb.append(this.txnStatus);
+            sb.append(", day=");
+            sb.append(this.day);
+            sb.append(", moneyRewarded=");
+            sb.append(this.moneyRewarded);
+            sb.append(", closingBalance=");
+            sb.append(this.closingBalance);
+            sb.append(", transactionFooter=");
+            sb.append(this.transactionFooter);
+            sb.append(", txnIdFooter=");
+            return PathUtils2.appendString(sb, this.txnIdFooter, ")");
+        }
+
+        /**
+         * Folds six fields, multiplying the running value by 31 before adding the next one, so the
+         * first field ends up weighted by 31^5. Null fields add 0, and any overflow wraps as int
+         * arithmetic does.
+         */
+        @Override
+        public final int hashCode() {
+            Integer num = this.txnStatus;
+            int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
+            String str = this.day;
+            int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+            String str2 = this.moneyRewarded;
+            int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String str3 = this.closingBalance;
+            int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+            String str4 = this.transactionFooter;
+            int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+            String str5 = this.txnIdFooter;
+            return iHashCode5 + (str5 != null ? str5.hashCode() : 0);
+        }
+
+        /**
+         * Checks the same six fields as hashCode, so adding a field means updating the
+         * constructor, copy, toString, hashCode and equals together.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof WalletDataDto)) {
+                return false;
+            }
+            WalletDataDto walletDataDto = (WalletDataDto) obj;
+            return ad3.a(this.txnStatus, walletDataDto.txnStatus) &&
+                    ad3.a(this.day, walletDataDto.day) &&
+                    ad3.a(this.moneyRewarded, walletDataDto.moneyRewarded) &&
+                    ad3.a(this.closingBalance, walletDataDto.closingBalance) &&
+                    ad3.a(this.transactionFooter, walletDataDto.transactionFooter) &&
+                    ad3.a(this.txnIdFooter, walletDataDto.txnIdFooter);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.dramevel.rewards.data.dto;
+
+import unnamed.Intrinsics;
+import unnamed.JsonParamName;
+import unnamed.JsonClass;
+import unnamed.PathUtils2;
+
+/**
+ * The only field, status, is non-null. Both the constructor and copy reject null.
+ */
+@JsonClass(generateAdapter = true)
+public final class TransactionResponseDto {
+   public final String status;
+
+   public TransactionResponseDto(@JsonParamName(name = "status") String status) {
+      Intrinsics.checkNotNullParameter(status, "status");
+      this.status = status;
+   }
+
+   public final TransactionResponseDto copy(@JsonParamName(name = "status") String status) {
+      Intrinsics.checkNotNullParameter(status, "status");
+      return new TransactionResponseDto(status);
+   }
+
+   @Override
+   public final boolean equals(Object value_) {
+      if (this == value_) {
+         return true;
+      } else if (!(value_ instanceof TransactionResponseDto)) {
+         return false;
+      } else {
+         TransactionResponseDto this_ = (TransactionResponseDto)value_;
+         String rootStringValue_ = status;
+         if (!Intrinsics.areEqual(rootStringValue_, this_.status)) {
+            return false;
+         }
+
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // No null guard is needed here, because status is checked at construction.
+      return status.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+       return PathUtils2.appendAndBuild(new StringBuilder("TransactionResponseDto(status="), status, ")");
+   }
+}

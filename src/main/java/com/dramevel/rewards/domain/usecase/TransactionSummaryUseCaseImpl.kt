@@ -1,0 +1,17 @@
+package com.dramevel.rewards.domain.usecase
+
+import com.dramevel.rewards.data.repoimpl.RewardsRepositoryImpl
+import unnamed.RewardsRepository
+import unnamed.ResultCallback
+import unnamed.TransactionSummary
+
+class TransactionSummaryUseCaseImpl(repository: RewardsRepositoryImpl) :
+    ResultCallback<Unit, TransactionSummary> {
+    private val repository: RewardsRepository = repository
+
+    /**
+     * The summary may be null, and every call goes to the repository again.
+     */
+    override suspend fun execute(): Result<TransactionSummary?> =
+        repository.getTransactionSummaryData()
+}

@@ -1,0 +1,32 @@
+package com.dramevel.roti.redirector
+
+import android.content.Context
+import android.content.Intent
+import com.dramevel.app.bridge.AppBridge
+import com.dramevel.app.bridge.AppBridgeImpl
+import com.dramevel.keys.IntentKey
+import unnamed.KooIntentFactory
+import unnamed.SettingsDataSource
+
+class UrlRedirectorImpl(
+    private val appNavigator: KooIntentFactory,
+    private val bridge: AppBridge,
+    private val userInfoStorage: SettingsDataSource
+
+) {
+    suspend fun openWebView(context: Context, url: String) {
+
+        // The device id comes from casting bridge to AppBridgeImpl, so any other AppBridge
+        // implementation throws ClassCastException here.
+        val intent = appNavigator.createIntent(
+            context, IntentKey.ApiRequest(
+                actionUrl = url, title = "", requestCode = 0, buildVersion = "0.106.3",
+                country = userInfoStorage.getCountryCode(), isCacheEnabled = false,
+                deviceId = (bridge as AppBridgeImpl).getDeviceId(),
+                orientation = "InterstitialAd", showToolbar = false
+            )
+        )
+        // If createIntent returns null, no activity starts and the caller gets no signal.
+        intent?.let { context.startActivity(it) }
+    }
+}

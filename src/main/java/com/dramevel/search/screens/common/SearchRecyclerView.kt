@@ -1,0 +1,119 @@
+package com.dramevel.search.screens.common
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dramevel.common.helpers.SinglePlayableViewHolder
+import com.dramevel.player.PlayerControls
+import com.dramevel.search.screens.tabs.AdapterToFragmentImpl
+import com.telrito.feeds.KooFeedRecyclerAdapter
+import com.telrito.ui.custom.CustomLinearLayoutmanager
+import java.lang.ref.WeakReference
+import unnamed.AccountHelper
+import unnamed.ChannelShareActions
+import unnamed.FeedCallbacks
+import unnamed.FeedEntity
+import unnamed.FeedItemAnalytics
+import unnamed.KooAdapter
+import unnamed.RecentSearchAdapter
+import unnamed.ThemeColors
+
+/**
+ * Both lateinit fields are set only by setupView. Reading either one first throws
+ * UninitializedPropertyAccessException.
+ */
+@StabilityInferred(parameters = 0)
+class SearchRecyclerView(
+    context: Context,
+    attributeSet: AttributeSet?,
+) : RecyclerView(context, attributeSet, 0) {
+
+    lateinit var adapterToFragmentImpl: AdapterToFragmentImpl
+    lateinit var mFeedAdapter: KooFeedRecyclerAdapter
+
+    fun setupView(
+        supportFragmentManager: FragmentManager?,
+        accountHelper: AccountHelper?,
+        themeColors: ThemeColors?,
+        listener: RecentSearchAdapter.Listener?,
+        context: Context?,
+        channelShareActions: ChannelShareActions?,
+        feedFragmentListener: WeakReference<Any>?,
+        followPillListener: WeakReference<Any>?,
+        finalCategory: String,
+        findAdapterForPosition: (() -> KooAdapter<FeedEntity>?)?,
+        feedItemAnalytics: FeedItemAnalytics?,
+        singlePlayableViewHolder: SinglePlayableViewHolder?,
+        playerControls: PlayerControls?,
+        feedCallbacks: FeedCallbacks?
+    ) {
+        // The findAdapterForPosition lambda reads mFeedAdapter lazily. That is why it can refer to
+        // an adapter assigned later in this method.
+        adapterToFragmentImpl = AdapterToFragmentImpl(
+            context = context,
+            screenCategory = "search",
+            finalCategory = finalCategory,
+            channelShareActions = channelShareActions,
+            followCardListener = followPillListener,
+            feedListener = feedFragmentListener,
+            findAdapterForPosition = { mFeedAdapter },
+            findAdapterForPositionFeedlessRails = findAdapterForPosition,
+            faEventsImpl = feedItemAnalytics,
+            playerControls = playerControls
+        )
+        val layoutManager = CustomLinearLayoutmanager(this.context)
+
+        // With prefetch off, rows are bound only when they scroll into view rather than ahead of
+        // time.
+        layoutManager.isItemPrefetchEnabled = false
+
+        this.layoutManager = layoutManager
+
+        // With no item animator, item changes and updates show without change animations.
+        itemAnimator = null
+        // Tells RecyclerView that adapter content changes never alter this view's own size, so
+        // they skip re-measuring it.
+        setHasFixedSize(true)
+
+        mFeedAdapter = KooFeedRecyclerAdapter(
+            context = this.context,
+            rvFeed = this,
+            type = "search",
+            fragmentManager = supportFragmentManager,
+            adapterToFragmentImpl = adapterToFragmentImpl,
+            newLightTheme = false,
+            accountHelper = accountHelper,
+            theme = themeColors,
+            recentSearchListener = listener,
+            startPostions = hashMapOf(),
+            singlePlayableViewHolder = singlePlayableViewHolder,
+            feedCallbacks = feedCallbacks
+        )
+
+        mFeedAdapter.followActionListener = adapterToFragmentImpl
+
+        adapter = mFeedAdapter
+    }
+
+    /**
+     * Returns null whenever the adapter is not a KooAdapter, including before setupView. The
+     * generic cast is unchecked.
+     */
+    fun getFeedData(): List<FeedEntity>? {
+        return (adapter as? KooAdapter<FeedEntity>)?.getFeedEntities()
+    }
+
+
+    fun getFeedDataCount(): Int? {
+        return (adapter as? KooAdapter<*>)?.getFeedEntities()?.size
+    }
+
+    /**
+     * Does nothing when no KooAdapter is attached, so early calls drop their items.
+     */
+    fun setFeedData(items: List<FeedEntity>) {
+        (adapter as? KooAdapter<FeedEntity>)?.submitItems(items)
+    }
+}

@@ -1,0 +1,33 @@
+package com.dramevel.search.screens.tabs
+
+import com.telrito.data.entities.FollowingFeedEntity
+import com.telrito.feeds.mapper.KooFeedMapper
+import unnamed.AppLogger
+import unnamed.LogHelper
+import unnamed.ig
+import unnamed.p47
+import unnamed.r47
+
+internal class FeedSubscriber(private val fragment: SearchTabFragment) : Function1<List<FollowingFeedEntity>, Unit> {
+
+    override operator fun invoke(feedList: List<FollowingFeedEntity>) {
+        try {
+            // The last entry's feed index becomes the page. An empty list throws
+            // IndexOutOfBoundsException, which is logged, and the page stays unchanged.
+            fragment.mFeedViewModel.page = feedList[feedList.size - 1].getFeedIndex()
+        } catch (e: IndexOutOfBoundsException) {
+            LogHelper.logMessage("Error while getting the last element index ", e.message)
+        }
+        // feedItems is replaced wholesale, not appended, so each emission must be the full list.
+        fragment.feedItems.clear()
+        fragment.feedItems.addAll(ArrayList(feedList))
+        AppLogger.log("SectionType " + fragment.mFeedViewModel.searchType)
+
+        var pendingItems = fragment.pendingItems
+        val mappedFeed = KooFeedMapper.mapToSearchAdapterData(fragment.feedItems, fragment.feedType, fragment.gson, fragment.mAccountHelper, fragment.mFeedViewModel.searchType, fragment.mFeedViewModel.searchLocation.name).i(ig.a())
+        val feedListConsumer = FeedListConsumer(fragment)
+        // Hand the mapped items to the adapter, log failures, and keep the subscription
+        val withItems = r47(mappedFeed) { feedListConsumer(it) }
+        pendingItems.add(p47(withItems) { FeedErrorLogger(it) }.k())
+    }
+}

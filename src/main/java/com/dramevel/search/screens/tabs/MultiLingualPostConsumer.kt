@@ -1,0 +1,12 @@
+package com.dramevel.search.screens.tabs
+
+import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse
+
+internal class MultiLingualPostConsumer(private val viewModel: SearchTabFragmentViewModel)
+: (ContentDetailsResponse?) -> Unit {
+
+    override fun invoke(response: ContentDetailsResponse?) {
+        // The response is posted as is, including null.
+        viewModel.contentDetailsLiveData.postValue(response)
+    }
+}

@@ -1,0 +1,61 @@
+package com.dramevel.search.screens.tabs
+
+import android.content.DialogInterface
+import com.telrito.beans.ChannelContentData
+import com.telrito.ui.fragments.FeedFragment
+import com.qualafen.core.pojo.responses.GenericResponse
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import unnamed.FeedEntity
+import unnamed.ig
+import unnamed.k47
+import unnamed.pp6
+import unnamed.r47
+
+class UserActionClickListener(
+    val target: Any,
+    val channelContentData: ChannelContentData,
+    val blockAction: Boolean,
+    val position: Int,
+    val mode: Int
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // Mode 0 handles the search tab adapter, any other mode the feed fragment
+        if ( 0 == mode) {
+            // Mode 0 expects target to be an AdapterToFragmentImpl whose view model is a
+            // SearchTabFragmentViewModel.
+            var adapterToFragmentImpl = target as AdapterToFragmentImpl
+            var viewModelProvider = adapterToFragmentImpl.viewModelProvider
+            var mSearchTabFragmentViewModel = viewModelProvider() as SearchTabFragmentViewModel
+            var creatorId = channelContentData.creatorId
+            var repository = mSearchTabFragmentViewModel.repository
+            // Block and unblock share the same chain. Only the request and the handler differ.
+            var request: k47<GenericResponse> = if (blockAction) {
+                var observeOn = repository.blockUser(creatorId).n(pp6.c).i(pp6.c)
+                var blockUserRequest = BlockUserRequest(mSearchTabFragmentViewModel, creatorId)
+                r47(observeOn) { blockUserRequest(it) }
+            } else {
+                var observeOn = repository.unblockUser(creatorId).n(pp6.c).i(pp6.c)
+                var unblockUserRequest = UnblockUserRequest(mSearchTabFragmentViewModel, creatorId)
+                r47(observeOn) { unblockUserRequest(it) }
+            }
+            var observeOn = request.i(ig.a())
+            var subscriber = ConsumerSingleObserver<GenericResponse>({ BlockUserSuccessHandler(it) }, { BlockUserErrorHandler(it) })
+            observeOn.a(subscriber)
+            mSearchTabFragmentViewModel.disposables.b(subscriber)
+            // The flag flips right away, without waiting for the server response.
+            channelContentData.isBlocked = !channelContentData.isBlocked
+            var adapterProvider = adapterToFragmentImpl.adapterProvider
+            // position must index the adapter's items, and that item must be a FeedEntity, or this
+            // throws.
+            var feedEntity = adapterProvider().items[position] as FeedEntity
+            feedEntity.getFeedEntity().getmQnAFeedEntity().setContentData(channelContentData)
+            // The same entity is written back, and only that row is rebound.
+            adapterProvider().items[position] = feedEntity
+            adapterProvider().notifyItemChanged(position)
+        } else {
+            // Other modes expect target to be a FeedFragment.
+            FeedFragment.handleUserBlockUnblock(target as FeedFragment, channelContentData, blockAction, position)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dramevel.stories.composable
+
+/**
+ * A no-op callback as one object, so every use shares one instance.
+ */
+private object IgnoreFloatChange : (Float) -> Unit {
+    override fun invoke(p1: Float) = Unit
+}

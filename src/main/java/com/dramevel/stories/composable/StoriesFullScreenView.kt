@@ -1,0 +1,579 @@
+package com.dramevel.stories.composable
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.dramevel.common.R
+import com.dramevel.common.compose.feed.ProgressItem
+import com.dramevel.common.feed.Size
+import com.dramevel.player.composition.LocalPlayer
+import com.dramevel.player.composition.LocalSoundStateManager
+import com.dramevel.player.data.VideoRenderMode
+import com.dramevel.sharedcomposable.ext.pagerPageTransformation
+import com.dramevel.stories.bottomsheets.StoryMenuBottomSheet
+import com.dramevel.stories.composition.LocalAppRouter
+import com.dramevel.stories.entity.MenuBottomSheetData
+import com.dramevel.stories.entity.MenuItemIdentifier
+import com.dramevel.stories.entity.StoriesData
+import com.dramevel.stories.persistence.StoriesSource
+import com.dramevel.stories.viewmodel.StoriesViewModel
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.MenuConfirmationDetails
+import unnamed.MenuUiActionItem
+import unnamed.StoriesAnalyticsState
+import unnamed.StoryEvent
+import unnamed.StoryViewerData
+
+/**
+ * Sends the landed-story analytics event once, when the stories screen is opened.
+ *
+ * @param storyViewerData the data used to open the story.
+ * @param viewModel the StoriesViewModel holding the stories state and the analytics tracker.
+ */
+@Composable
+fun SendLandedStoryEvent(
+    storyViewerData: StoryViewerData,
+    viewModel: StoriesViewModel
+) {
+    // Runs once when this enters composition and reads uiState as it is at that moment. If the
+    // stories are not loaded yet, the lookup below finds nothing and the media type is sent as "".
+    LaunchedEffect(Unit) {
+        // For PROFILE, startIndex is the user index and the story index is 0. For other sources,
+        // position is treated as 1-based (position 3 gives user 2, and 0 is clamped to 0) and
+        // startIndex is the story index.
+        val userIndex = if (storyViewerData.source == StoriesSource.PROFILE.source) {
+            storyViewerData.startIndex
+        } else {
+            (storyViewerData.position - 1).coerceAtLeast(0)
+        }
+        val storyIndex = if (storyViewerData.source == StoriesSource.PROFILE.source) {
+            0
+        } else {
+            storyViewerData.startIndex
+        }
+
+        val mediaType =
+            viewModel.uiState.value.storiesData?.stories?.getOrNull(userIndex)?.storyContents
+                ?.getOrNull(storyIndex)?.mediaType?.name ?: ""
+        viewModel.storiesAnalytics.sendStoryLandedEvent(
+            mediaType,
+            userIndex,
+            storyIndex,
+            viewModel.storiesSource == StoriesSource.PROFILE.source
+        )
+    }
+}
+
+/**
+ * Tracks page changes of the users pager and reports analytics for the page that was left.
+ * @param pagerState the StoryGroup UserStories Pager
+ * @param analyticsStateHolder provides the current analytics state
+ * @param viewModel the StoriesViewModel used to send the analytics events
+ * @param startUserIndex index of the user the screen was opened with
+ * @param updateAnalyticsState stores a new analytics state
+ * */
+@OptIn(FlowPreview::class)
+@Composable
+fun SendStoriesSummaryEvent(
+    pagerState: () -> PagerState,
+    analyticsStateHolder: () -> StoriesAnalyticsState,
+    viewModel: StoriesViewModel,
+    startUserIndex: Int,
+    updateAnalyticsState: (StoriesAnalyticsState) -> Unit,
+) {
+    // -1 means no page has been seen yet. Being remembered, it survives the restart of the effect
+    // below on every page change.
+    var previousCurrentPage by remember { mutableStateOf(-1) }
+    // Keyed on the current page, so each page change restarts the collector. A page must stay
+    // current for 200 ms before it counts.
+    LaunchedEffect(pagerState().currentPage) {
+        snapshotFlow { pagerState().currentPage }
+            .distinctUntilChanged()
+            .debounce(200L)
+            .collect { currentPage ->
+                val analyticsState = analyticsStateHolder()
+                // The first emission is compared with the opening user, so landing on the start
+                // page reports nothing.
+                val previousPage = if (previousCurrentPage == -1) startUserIndex else previousCurrentPage
+                if (previousPage != currentPage) {
+                    val currentTime = System.currentTimeMillis()
+                    // Reports the duration of the story last shown on the page that was left, then
+                    // restarts timing at story 0 of the new page.
+                    viewModel.sendStoryViewDuration(
+                        StoryEvent(previousPage, analyticsState.currentIndex),
+                        currentTime - analyticsState.storyStartTime
+                    )
+                    updateAnalyticsState(
+                        analyticsState.copy(currentIndex = 0, storyStartTime = currentTime)
+                    )
+                }
+                // Stored even when unchanged, so the sentinel is cleared after the first emission.
+                previousCurrentPage = currentPage
+            }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class, FlowPreview::class)
+@Composable
+fun StoriesFullScreenView(
+    modifier: Modifier,
+    storyViewerData: StoryViewerData,
+    onStoryStatsClick: (StoriesData.Stories.StoryContent, Boolean, Boolean) -> Unit = { _, _, _ -> },
+    onStoryCreationIconClick: (String) -> Unit,
+    onUserProfileClick: (String, String) -> Unit,
+    onCloseGestureInProgress: (fraction: Float) -> Unit,
+    onCloseGestureEnd: (Boolean) -> Unit,
+    handleDeepLinkRedirection: () -> Unit = {}
+) {
+    val pagerState = rememberPagerState()
+    var analyticsStateHolder by remember { mutableStateOf(StoriesAnalyticsState()) }
+    val coroutineScope = rememberCoroutineScope()
+    val viewModel: StoriesViewModel = hiltViewModel()
+    val state by viewModel.uiState.collectAsState()
+    // Requires the composition's context to be an Activity itself; any other context fails this
+    // cast.
+    val activity = LocalContext.current as Activity
+    val appContext = LocalContext.current.applicationContext
+    var showStoryMenuBottomSheet by remember { mutableStateOf(false) }
+    var storyMenuBottomSheetData by remember { mutableStateOf(MenuBottomSheetData()) }
+
+    // Mute state of the stories audio, kept in sync with the media player
+    var audioMuteState by remember { mutableStateOf(false) }
+    val soundStateManager = LocalSoundStateManager.current
+    val kooMediaPlayer = LocalPlayer.current
+
+    val localBackPressDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    // Set when the screen is closed because all stories were watched
+    var completionBackPress by remember { mutableStateOf(false) }
+
+    // Session and first-story timing both start at screen open, so their durations share one
+    // origin.
+    LaunchedEffect(Unit) {
+        val currentTimeMillis = System.currentTimeMillis()
+        analyticsStateHolder = analyticsStateHolder.copy(
+            sessionStartTime = currentTimeMillis,
+            storyStartTime = currentTimeMillis
+        )
+
+        viewModel.loadStories(
+            storyViewerData,
+            appContext,
+            onStoryStatsRequested = { storyContent, isOwnStory, showViewers ->
+                coroutineScope.launch {
+                    onStoryStatsClick(storyContent, isOwnStory, showViewers)
+                }
+            })
+    }
+
+    // snapshotFlow only emits on change. The debounce means quickly swiped-through pages never
+    // reach onStoryPageChanged.
+    LaunchedEffect(Unit) {
+        snapshotFlow { pagerState.currentPage }
+            .debounce(200L)
+            .onEach {
+                viewModel.onStoryPageChanged(appContext, pagerState.currentPage)
+            }
+            .launchIn(this)
+    }
+
+    SendLandedStoryEvent(storyViewerData, viewModel)
+
+    // FEED positions are 1-based user positions; every other source passes the user index in
+    // startIndex.
+    val startUserIndex = if (storyViewerData.source == StoriesSource.FEED.source) {
+        (storyViewerData.position - 1).coerceAtLeast(0)
+    } else {
+        storyViewerData.startIndex
+    }
+    // State is passed as lambdas so each collected page reads the latest analytics state, not the
+    // one captured at composition.
+    SendStoriesSummaryEvent(
+        { pagerState },
+        { analyticsStateHolder },
+        viewModel,
+        startUserIndex,
+        { analyticsStateHolder = it }
+    )
+
+    LaunchedEffect(Unit) {
+        // Keeps audioMuteState in step with the player for as long as this stays composed. The
+        // menu reads it when opened.
+        kooMediaPlayer.muteStateFlow().collect {
+            audioMuteState = it
+        }
+    }
+
+    // Every close goes through here, including completion, which triggers the dispatcher. finish()
+    // comes last so all events are sent first.
+    BackHandler {
+        val currentTimeMillis = System.currentTimeMillis()
+
+        // Completion closes set completionBackPress before dispatching back, so they send no exit
+        // event and the session is tagged "End" instead of "Skip".
+        if (!completionBackPress) {
+            viewModel.sendStoryExitEvent(
+                StoryEvent(pagerState.currentPage, analyticsStateHolder.currentIndex),
+                "Next",
+                "Skip"
+            )
+        }
+
+        viewModel.sendStoryViewDuration(
+            StoryEvent(pagerState.currentPage, analyticsStateHolder.currentIndex),
+            currentTimeMillis - analyticsStateHolder.storyStartTime
+        )
+
+        // close session event
+        viewModel.storiesAnalytics.sendSessionSummaryEvent(
+            viewModel.storiesSource == StoriesSource.PROFILE.source,
+            pagerState.currentPage,
+            analyticsStateHolder.currentIndex,
+            analyticsStateHolder.viewedStoryCount,
+            currentTimeMillis - analyticsStateHolder.sessionStartTime,
+            if (completionBackPress) "End" else "Skip"
+        )
+
+        handleDeepLinkRedirection()
+
+        activity.finish()
+    }
+
+    // One extra page shows the loader while more stories can be fetched
+    val pageCount = state.storiesData?.let {
+        // For example, 5 users with hasNextPage give 6 pages, and page 5 is the loader. No data
+        // gives 0.
+        it.stories.size + if (it.meta.hasNextPage) 1 else 0
+    } ?: 0
+
+    // With no pages, a 9:16 loader is shown that still accepts the vertical close gesture, so the
+    // screen can be dismissed before data arrives.
+    if (pageCount < 1) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(0.5625f)
+                .pointerInput(Unit) {
+                    // Reflects only the direction of the latest drag event (positive is downward).
+                    // It is reset when the drag ends.
+                    var isClosing = false
+                    detectVerticalDragGestures(
+                        onDragEnd = {
+                            onCloseGestureEnd(isClosing)
+                            isClosing = false
+                        },
+                        onVerticalDrag = { change, dragAmount ->
+                            change.consume()
+                            isClosing = dragAmount > 0
+                            onCloseGestureInProgress(dragAmount)
+                        }
+                    )
+                },
+            contentAlignment = Alignment.Center
+        ) {
+            ProgressItem(Modifier.align(Alignment.Center))
+        }
+    }
+
+    // Keyed on the flag, so it fires again only when isCompleted flips. Closing goes through the
+    // dispatcher so BackHandler sends the analytics.
+    LaunchedEffect(state.storiesData?.meta?.isCompleted ?: false) {
+        if (state.storiesData?.meta?.isCompleted == true) {
+            completionBackPress = true
+            localBackPressDispatcher?.onBackPressed()
+        }
+    }
+
+    // Read through a lambda by the pages, so they see the drag state without recomposing the
+    // pager.
+    val isPagerDragged by pagerState.interactionSource.collectIsDraggedAsState()
+
+    // beyondBoundsPageCount 1 keeps the neighbouring page on each side composed. Keys must be
+    // unique per page. PROFILE keys by the first story id, other sources by user id, and the
+    // loader page falls back to a fixed key.
+    HorizontalPager(
+        pageCount = pageCount,
+        modifier = modifier,
+        state = pagerState,
+        beyondBoundsPageCount = 1,
+        verticalAlignment = Alignment.CenterVertically,
+        key = { page ->
+            if (storyViewerData.source == StoriesSource.PROFILE.source) {
+                state.storiesData?.stories?.getOrNull(page)?.storyContents?.firstOrNull()?.storyId ?: ""
+            } else {
+                state.storiesData?.stories?.getOrNull(page)?.userDetails?.userId ?: ""
+            }
+        }
+    ) { page ->
+        if (state.storiesData?.meta?.hasNextPage == true && page == pageCount - 1) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(0.5625f),
+                contentAlignment = Alignment.Center
+            ) {
+                ProgressItem(Modifier.align(Alignment.Center))
+                // Box content is inline, so this returns from the page lambda and the loader page
+                // renders no stories.
+                return@HorizontalPager
+            }
+        }
+
+        // A page with no matching user renders nothing.
+        val stories = state.storiesData?.stories?.getOrNull(page)
+        if (stories != null) {
+            val pageModifier = Modifier.pagerPageTransformation(page, pagerState)
+            // Rebuilt field by field, so any StoryContent field not listed here takes its
+            // constructor default.
+            val storyContents = stories.storyContents.map { content ->
+                StoriesData.Stories.StoryContent(
+                    aspectRatio = content.aspectRatio,
+                    storyId = content.storyId,
+                    mediaUrl = content.mediaUrl,
+                    isViewed = content.isViewed,
+                    isSelfStory = content.isSelfStory,
+                    mediaType = content.mediaType,
+                    createdAt = content.createdAt,
+                    thumbnailUrl = content.thumbnailUrl,
+                    caption = content.caption,
+                    mediaSize = Size(content.mediaSize.width, content.mediaSize.height),
+                    duration = content.duration,
+                    viewCount = content.viewCount,
+                    likeCount = content.likeCount
+                )
+            }
+            val userDetails = stories.userDetails
+            val pageStories = StoriesData.Stories(
+                userDetails = StoriesData.Stories.UserDetails(
+                    userId = userDetails.userId,
+                    name = userDetails.name,
+                    handle = userDetails.handle,
+                    profilePhoto = userDetails.profilePhoto,
+                    profileUrl = userDetails.profileUrl
+                ),
+                storyContents = storyContents,
+                startIndex = 0
+            )
+
+            StoriesMediaCarousel(
+                pageModifier,
+                pageStories,
+                // move to the next user, or close once the last user is done
+                {
+                    coroutineScope.launch {
+                        // Counts users only, not the loader page.
+                        val lastPage = (state.storiesData?.stories?.size ?: 0) - 1
+                        if (pagerState.currentPage < lastPage) {
+                            pagerState.animateScrollToPage(pagerState.currentPage + 1)
+                        } else {
+                            // Set before dispatching back so BackHandler treats this as
+                            // completion.
+                            completionBackPress = true
+                            localBackPressDispatcher?.onBackPressed()
+                        }
+                    }
+                },
+                // story of the current user changed
+                { storyIndex ->
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // The story changed within the same user. The time spent on the previous story
+                    // is reported before timing restarts for the new one.
+                    viewModel.sendStoryViewDuration(
+                        StoryEvent(pagerState.currentPage, analyticsStateHolder.currentIndex),
+                        currentTimeMillis - analyticsStateHolder.storyStartTime
+                    )
+                    analyticsStateHolder = analyticsStateHolder.copy(
+                        currentIndex = storyIndex,
+                        storyStartTime = currentTimeMillis
+                    )
+                },
+                onStoryStatsClick,
+                // open the menu bottom sheet for a story
+                { storyContent ->
+                    storyMenuBottomSheetData = MenuBottomSheetData(
+                        storyId = storyContent.storyId,
+                        isMuted = audioMuteState,
+                        isOwnStory = storyContent.isSelfStory,
+                        mediaType = storyContent.mediaType
+                    )
+                    // The mute state is captured when the menu opens, so the menu offers the
+                    // opposite action.
+                    showStoryMenuBottomSheet = true
+                },
+                { showStoryMenuBottomSheet },
+                onStoryCreationIconClick,
+                { userId, profileRedirection ->
+                    onUserProfileClick(userId, profileRedirection)
+                },
+                storyViewerData.source,
+                { pagerState.currentPage },
+                page,
+                onCloseGestureInProgress,
+                { isClosed ->
+                    if (!completionBackPress) {
+                        // Ignored once a completion close has started, so the gesture callback
+                        // does not run after it.
+                        onCloseGestureEnd(isClosed)
+                    }
+                },
+                { storyContent ->
+                    viewModel.markStoryAsViewed(storyContent)
+                },
+                { isPagerDragged },
+                // index of the story to start with
+                {
+                    if (storyViewerData.source == StoriesSource.FEED.source) {
+                        // Clamped to the user's stories, so startIndex 7 with 3 stories gives 2.
+                        // An empty list gives 0.
+                        storyViewerData.startIndex.coerceIn(0, (stories.storyContents.size - 1).coerceAtLeast(0))
+                    } else {
+                        0
+                    }
+                },
+                { playerPosition ->
+                    analyticsStateHolder = analyticsStateHolder.copy(mediaPlayerPosition = playerPosition)
+                },
+                { openBy, actionType ->
+                    viewModel.sendStoryExitEvent(
+                        StoryEvent(pagerState.currentPage, analyticsStateHolder.currentIndex),
+                        openBy,
+                        actionType
+                    )
+                }
+            )
+        }
+    }
+
+    if (showStoryMenuBottomSheet) {
+        // If the cache has no entry for this id, no sheet is drawn, though the flag stays set.
+        val storyContent = viewModel.storyContentCache.getStoryContent(storyMenuBottomSheetData.storyId)
+        if (storyContent != null) {
+            val appRouter = LocalAppRouter.current
+            val menuData = storyMenuBottomSheetData
+            AppLogger.log(storyContent.storyId)
+
+            val menuItems = ArrayList<MenuUiActionItem>()
+            val isOwnStory = menuData.isOwnStory
+            // Own stories offer Delete, with a confirmation step. Other users' stories offer
+            // Report instead.
+            if (isOwnStory) {
+                menuItems.add(
+                    MenuUiActionItem(
+                        titleRes = R.string.koo_android_delete,
+                        iconRes = R.drawable.koo_palette_delete_icon,
+                        identifier = MenuItemIdentifier.Delete,
+                        confirmationDetails = MenuConfirmationDetails(
+                            R.string.koo_android_delete_story,
+                            R.string.koo_android_yes,
+                            R.string.koo_android_no
+                        )
+                    )
+                )
+            }
+            // The mute toggle is offered for video only.
+            if (menuData.mediaType == StoriesData.MediaType.Video) {
+                menuItems.add(
+                    if (menuData.isMuted) {
+                        MenuUiActionItem(
+                            titleRes = R.string.koo_android_un_mute,
+                            iconRes = R.drawable.koo_android_ic_audio_story_on_full_screen,
+                            identifier = MenuItemIdentifier.UnMute
+                        )
+                    } else {
+                        MenuUiActionItem(
+                            titleRes = R.string.koo_android_mute,
+                            iconRes = R.drawable.koo_android_ic_audio_story_off_full_screen,
+                            identifier = MenuItemIdentifier.Mute
+                        )
+                    }
+                )
+            }
+            if (!isOwnStory) {
+                menuItems.add(
+                    MenuUiActionItem(
+                        titleRes = R.string.koo_android_report_story,
+                        iconRes = R.drawable.koo_palette_ic_report_red,
+                        identifier = MenuItemIdentifier.Report
+                    )
+                )
+            }
+
+            StoryMenuBottomSheet(
+                { showStoryMenuBottomSheet = false },
+                menuItems,
+                { menuItemIdentifier ->
+                    showStoryMenuBottomSheet = false
+                    // The sheet is already hidden before the chosen action runs.
+                    when (menuItemIdentifier) {
+                        MenuItemIdentifier.Mute, MenuItemIdentifier.UnMute -> {
+                            // toggleMute returns the new state, which is applied to the player at
+                            // once.
+                            audioMuteState = soundStateManager.toggleMute(VideoRenderMode.STORIES)
+                            kooMediaPlayer.setMuted(audioMuteState)
+
+                            val value = menuItemIdentifier.name
+                            val currentPage = pagerState.currentPage
+                            val storyIndex = analyticsStateHolder.currentIndex
+                            // Reads live state at click time. A page or story that no longer
+                            // exists is reported with "" fields.
+                            val currentStories =
+                                viewModel.uiState.value.storiesData?.stories?.getOrNull(currentPage)
+                            val currentContent = currentStories?.storyContents?.getOrNull(storyIndex)
+                            viewModel.storiesAnalytics.sendMenuActionEvent(
+                                viewModel.storiesSource == StoriesSource.PROFILE.source,
+                                currentPage,
+                                storyIndex,
+                                currentContent?.mediaType?.name ?: "",
+                                value,
+                                currentContent?.storyId ?: "",
+                                currentStories?.userDetails?.userId ?: "",
+                                currentStories?.userDetails?.handle ?: ""
+                            )
+                        }
+
+                        else -> {
+                            // All other actions go to the ViewModel with the current page and
+                            // story index.
+                            viewModel.handleMenuItemClick(
+                                appContext,
+                                menuItemIdentifier,
+                                storyMenuBottomSheetData,
+                                appRouter,
+                                pagerState.currentPage,
+                                analyticsStateHolder.currentIndex
+                            )
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

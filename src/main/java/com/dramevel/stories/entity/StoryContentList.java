@@ -1,0 +1,52 @@
+package com.dramevel.stories.entity;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+import unnamed.Intrinsics;
+import unnamed.JsonModel;
+import unnamed.JsonParamName;
+import unnamed.StringBuilders;
+
+@JsonModel(generateAdapter = true)
+@StabilityInferred(parameters = 0)
+public final class StoryContentList {
+  /**
+   * The JSON key and the constructor parameter are named "list", but the field is storyContents.
+   */
+  public final List<StoriesData.Stories.StoryContent> storyContents;
+
+  public StoryContentList(@JsonParamName(name = "list") List<StoriesData.Stories.StoryContent> list) {
+    Intrinsics.checkNotNullParameter(list, "list");
+    // The given list reference is kept as is.
+    this.storyContents = list;
+  }
+
+  public final StoryContentList copy(@JsonParamName(name = "list") List<StoriesData.Stories.StoryContent> list) {
+    Intrinsics.checkNotNullParameter(list, "list");
+    return new StoryContentList(list);
+  }
+
+  @Override
+  public final boolean equals(Object object) {
+    if (this == object)
+      return true;
+    if (!(object instanceof StoryContentList))
+      return false;
+    StoryContentList storyContentList = (StoryContentList)object;
+    // Equality and the hash depend only on the list.
+    return !Intrinsics.areEqual(this.storyContents, storyContentList.storyContents) ? false : true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.storyContents.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    // This prints the JSON name "list=", not the field name.
+    return StringBuilders.appendAndBuild(new StringBuilder("StoryContentList(list="), this.storyContents, ")");
+  }
+}

@@ -1,0 +1,9 @@
+package com.dramevel.stories.viewmodel
+
+suspend fun observeStoriesStateChangeStep1(
+    viewModel: FeedStoriesViewModel,
+    loggedInUserId: String
+) {
+    // Same body as steps 3 and 4. It only refreshes state from active uploads.
+    viewModel.updateStoriesStateBasedOnActiveUploads(loggedInUserId)
+}

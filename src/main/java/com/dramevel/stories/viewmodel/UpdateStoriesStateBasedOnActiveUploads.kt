@@ -1,0 +1,25 @@
+package com.dramevel.stories.viewmodel
+
+import com.dramevel.stories.entity.StoriesData
+import kotlinx.coroutines.flow.update
+import unnamed.Resource
+
+internal suspend fun updateStoriesStateBasedOnActiveUploads(
+    model: FeedStoriesViewModel,
+    storiesData: StoriesData,
+    loggedInUserId: String
+) {
+    val updatedStoriesDataItem =
+        model.updateListWithLocalUserContent(storiesData, loggedInUserId)
+    // LiveData gets the merged data with its own meta. uiState below keeps its prior meta instead.
+    model.storiesLiveData.value = Resource.Success(updatedStoriesDataItem)
+    // Default Meta is used when no earlier state exists.
+    model.uiState.update { state ->
+        state.copy(
+            storiesData = updatedStoriesDataItem.copy(
+                meta = state.storiesData?.meta?.copy(isApiCallInProgress = false)
+                    ?: StoriesData.Meta()
+            )
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.dramevel.superlikes.composables.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.dramevel.superlikes.composables.reactionsscreens.KooReactionsUserListingScreen
+import com.dramevel.superlikes.mapper.KooLanguagePickerData
+import unnamed.DependencyProvider
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.DirectionDestinationSpec
+import unnamed.KooIntentFactory
+import unnamed.KooScreenListener
+import unnamed.ScreenIntentData
+import unnamed.resultRecipient
+
+/**
+ * Navigation destination of the reactions user list screen.
+ * It receives the language picked on [KooReactionsLanguagePickerScreenDestination].
+ */
+object KooReactionsUserListingScreenDestination : DirectionDestinationSpec {
+
+    /**
+     * The route equals baseRoute because there are no arguments to append.
+     */
+    override val route: String
+        get() = "koo_reactions_user_listing_screen"
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String
+        get() = "koo_reactions_user_listing_screen"
+
+    override val style: DestinationStyle
+        get() = DestinationStyle.c
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        val dependencies = buildDependencies()
+        // Same dependencies and result pairing as the bottom sheet variant; only the style
+        // differs. The recipient must keep naming the picker destination and
+        // KooLanguagePickerData, or the picked language never arrives.
+        KooReactionsUserListingScreen(
+            dependencies.require(ScreenIntentData::class) as ScreenIntentData,
+            destinationsNavigator,
+            dependencies.require(KooIntentFactory::class) as KooIntentFactory,
+            dependencies.require(DependencyProvider::class) as DependencyProvider,
+            navController,
+            dependencies.require(KooScreenListener::class) as KooScreenListener,
+            resultRecipient(
+                navBackStackEntry,
+                KooReactionsLanguagePickerScreenDestination::class.java,
+                KooLanguagePickerData::class.java
+            )
+        )
+    }
+
+    /**
+     * There are no arguments, so nothing is read from the bundle.
+     */
+    override fun argsFrom(bundle: Bundle?) = Unit
+}

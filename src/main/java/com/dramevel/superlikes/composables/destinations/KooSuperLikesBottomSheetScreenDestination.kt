@@ -1,0 +1,62 @@
+package com.dramevel.superlikes.composables.destinations
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.dramevel.superlikes.composables.screens.KooSuperLikesBottomSheetScreen
+import unnamed.AnalyticsEventLogger
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.DirectionDestinationSpec
+import unnamed.SuperLikesIntentData
+import unnamed.resultRecipient
+
+/**
+ * Navigation destination of the super likes bottom sheet.
+ * It receives the result of [KooPurchaseSuperLikeScreenDestination].
+ */
+object KooSuperLikesBottomSheetScreenDestination : DirectionDestinationSpec {
+
+    override val route: String
+        get() = "koo_super_likes_bottom_sheet_screen"
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String
+        get() = "koo_super_likes_bottom_sheet_screen"
+
+    override val style: DestinationStyle
+        get() = DestinationStyle.c
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        val dependencies = buildDependencies()
+        // Int::class.javaObjectType gives the boxed Integer class, whereas Int::class.java would
+        // give primitive int, a different Class. The result is read from
+        // KooPurchaseSuperLikeScreenDestination.
+        KooSuperLikesBottomSheetScreen(
+            dependencies.require(SuperLikesIntentData::class) as SuperLikesIntentData,
+            destinationsNavigator,
+            dependencies.require(Activity::class) as Activity,
+            dependencies.require(AnalyticsEventLogger::class) as AnalyticsEventLogger,
+            resultRecipient(
+                navBackStackEntry,
+                KooPurchaseSuperLikeScreenDestination::class.java,
+                Int::class.javaObjectType
+            )
+        )
+    }
+
+    /**
+     * This destination has no arguments, so the bundle is never read.
+     */
+    override fun argsFrom(bundle: Bundle?) = Unit
+}

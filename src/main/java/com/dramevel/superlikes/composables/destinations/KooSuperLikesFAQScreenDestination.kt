@@ -1,0 +1,49 @@
+package com.dramevel.superlikes.composables.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.dramevel.superlikes.composables.screens.FAQScreen
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.MessageSource
+import unnamed.ResultBackNavigators
+
+object  KooSuperLikesFAQScreenDestination: MessageSource {
+    /**
+     * The route has no "{name}" placeholder segment, so it equals baseRoute. Adding an argument
+     * means changing this route and the arguments list together.
+     */
+    override val route: String = "koo_super_likes_f_a_q_screen"
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "koo_super_likes_f_a_q_screen"
+
+    override val style: DestinationStyle = DestinationStyle.Default
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    /**
+     * The bundle is ignored because this destination declares no arguments.
+     */
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        // The result type is the boxed Integer class.
+        val backNavigator = ResultBackNavigators.resultBackNavigator(
+            destination,
+            Int::class.javaObjectType,
+            navController,
+            navBackStackEntry
+        )
+        // The screen receives only a back navigator and has no other inputs.
+        FAQScreen(backNavigator)
+    }
+}

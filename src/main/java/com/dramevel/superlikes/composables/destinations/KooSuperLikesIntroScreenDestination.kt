@@ -1,0 +1,49 @@
+package com.dramevel.superlikes.composables.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.dramevel.superlikes.composables.screens.KooSuperLikesIntroScreen
+import unnamed.AnalyticsEventLogger
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.MessageSource
+import unnamed.RemoteConfig2
+import unnamed.SuperLikesIntentData
+
+object KooSuperLikesIntroScreenDestination : MessageSource {
+    override val route: String = "koo_super_likes_intro_screen"
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "koo_super_likes_intro_screen"
+
+    /**
+     * Unlike the other destinations here, this one uses the Animated style.
+     */
+    override val style: DestinationStyle = DestinationStyle.Animated
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        // Dependencies are looked up by class and cast. A binding of another type throws
+        // ClassCastException here.
+        val koin = koinScope()
+        // This screen takes the plain navigator, not a result back navigator, so it sends no
+        // result back.
+        KooSuperLikesIntroScreen(
+            koin.get(AnalyticsEventLogger::class) as AnalyticsEventLogger,
+            koin.get(SuperLikesIntentData::class) as SuperLikesIntentData,
+            navigator,
+            koin.get(RemoteConfig2::class) as RemoteConfig2
+        )
+    }
+}

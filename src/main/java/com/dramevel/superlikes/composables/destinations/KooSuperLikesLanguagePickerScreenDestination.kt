@@ -1,0 +1,78 @@
+package com.dramevel.superlikes.composables.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.dramevel.superlikes.composables.screens.KooSuperLikesLanguagePickerScreen
+import com.dramevel.superlikes.mapper.KooReactionsMLKData
+import unnamed.ArgumentedDestination
+import unnamed.DestinationScope
+import unnamed.DestinationStyle
+import unnamed.KooReactionsMLKDataNavType
+import unnamed.ListUtils
+import unnamed.ResultBackNavigators
+import unnamed.SuperLikesIntentData
+
+object KooSuperLikesLanguagePickerScreenDestination : ArgumentedDestination<KooSuperLikesLanguagePickerScreenDestination.NavArgs> {
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "koo_super_likes_language_picker_screen"
+
+    /**
+     * The placeholder name must match the argument name and the bundle key read in argsFrom, or
+     * the value is not found.
+     */
+    override val route: String = "koo_super_likes_language_picker_screen/{currentLanguageData}"
+
+    override val style: DestinationStyle = DestinationStyle.Default
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val koin = koinScope()
+        val currentLanguageData = navArgs.currentLanguageData
+        val intentData = koin.get(SuperLikesIntentData::class) as SuperLikesIntentData
+        // Unlike the FAQ and listing screens, the result class here is KooReactionsMLKData rather
+        // than a boxed Int.
+        val backNavigator = ResultBackNavigators.resultBackNavigator(
+            destination,
+            KooReactionsMLKData::class.java,
+            navController,
+            navBackStackEntry
+        )
+        KooSuperLikesLanguagePickerScreen(
+            currentLanguageData,
+            intentData,
+            backNavigator
+        )
+    }
+
+    data class NavArgs(
+        val currentLanguageData: KooReactionsMLKData
+    )
+
+    /**
+     * There is no default: a null bundle or a missing value throws, so every navigation here must
+     * carry a language.
+     */
+    override fun argsFrom(bundle: Bundle?): NavArgs {
+        val currentLanguageData = KooReactionsMLKDataNavType.instance.getOrNull(
+            bundle,
+            "currentLanguageData"
+        ) ?: throw RuntimeException("'currentLanguageData' argument is mandatory, but was not present!")
+        return NavArgs(currentLanguageData)
+    }
+
+    override val arguments: List<NamedNavArgument>
+        get() = ListUtils.singletonListOf(
+            navArgument("currentLanguageData") {
+                // argsFrom uses this same nav type instance to read the value back.
+                type = KooReactionsMLKDataNavType.instance
+            }
+        )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+}

@@ -1,0 +1,41 @@
+package com.dramevel.superlikes.composables.reactionsscreens
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import com.dramevel.superlikes.composables.elements.languagePickerForKooCardReactions
+import com.dramevel.superlikes.mapper.KooLanguagePickerData
+import unnamed.EmptyResultBackNavigator
+import unnamed.ResultBackNavigator
+import unnamed.ScreenIntentData
+
+@Composable
+fun KooReactionsLanguagePickerScreen(
+    kooLanguagePickerData: KooLanguagePickerData,
+    intentData: ScreenIntentData,
+    resultBackNavigator: ResultBackNavigator<KooLanguagePickerData> = EmptyResultBackNavigator(),
+) {
+    // System back leaves without a result, the same outcome as a null selection from the picker.
+    BackHandler {
+        resultBackNavigator.goBack(false)
+    }
+    // The picker opens preset to the caller's current language data.
+    languagePickerForKooCardReactions(
+        languages = intentData.languages,
+        initialKooReactionsMLKData = kooLanguagePickerData.kooReactionsMLKData
+    ) { kooReactionsMLKDataSelected ->
+        if (kooReactionsMLKDataSelected != null) {
+            // The result carries the incoming selectedTabIndex unchanged, so only the language
+            // data differs from what the caller passed in.
+            resultBackNavigator.goBackWithResult(
+                KooLanguagePickerData(
+                    selectedTabIndex = kooLanguagePickerData.selectedTabIndex,
+                    kooReactionsMLKData = kooReactionsMLKDataSelected
+                ),
+                false
+            )
+        } else {
+            // No language picked: leave without a result
+            resultBackNavigator.goBack(false)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dramevel.superlikes.composables.screens
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import com.dramevel.superlikes.composables.elements.languagePickerForKooCardReactions
+import com.dramevel.superlikes.mapper.KooReactionsMLKData
+import unnamed.SuperLikesIntentData
+import unnamed.an1
+import unnamed.n96
+
+@Composable
+fun KooSuperLikesLanguagePickerScreen(
+    currentLanguageData: KooReactionsMLKData,
+    intentData: SuperLikesIntentData,
+    resultBackNavigator: n96<KooReactionsMLKData> = an1()
+) {
+    // Disabled, so back presses are never intercepted here and this callback never runs.
+    BackHandler(enabled = false) {
+        resultBackNavigator.a(false)
+    }
+    
+    // The option list comes from the intent data, while the caller's current language is passed
+    // alongside it.
+    languagePickerForKooCardReactions(
+        intentData.kooReactionsMLKData, currentLanguageData
+    ) { data ->
+        // Return the picked language, or just go back when nothing was picked
+        data?.let {
+            resultBackNavigator.b(it, false)
+        } ?: resultBackNavigator.a(false)
+    }
+}

@@ -1,0 +1,24 @@
+package com.dramevel.superlikes.composables.screens
+
+import androidx.compose.runtime.MutableState
+import com.dramevel.superlikes.composables.destinations.KooSuperLikesThankingScheduleScreenDestination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import unnamed.IntNavType
+import unnamed.createRoute
+
+class NavigateToScheduleAction(
+    private val navigator: DestinationsNavigator,
+    private val selectedTime: MutableState<Int>
+) : () -> Unit {
+    override fun invoke() {
+        // Opens the schedule screen with the currently chosen time preselected.
+        val defaultHour = selectedTimeValue(selectedTime)
+        // The hour is serialized with IntNavType so the destination can read the route argument
+        // back as an Int.
+        val encodedHour = IntNavType.serialize(defaultHour)
+        val baseRoute = KooSuperLikesThankingScheduleScreenDestination.baseRoute
+        val routeWithArgs = "$baseRoute?defaultSelectedTime=$encodedHour"
+        val safeRoute = routeWithArgs.createRoute()
+        navigator.navigate(safeRoute)
+    }
+}

@@ -1,0 +1,36 @@
+package com.dramevel.superlikes.composables.screens
+
+import androidx.compose.runtime.MutableState
+import com.dramevel.superlikes.R
+import unnamed.AnalyticsEventLogger
+import unnamed.SuperLikesIntentData
+
+class PreloadedFailureHandler(
+    private val analytics: AnalyticsEventLogger,
+    private val intentData: SuperLikesIntentData,
+    private val totalSuperLikesGiven: Int?,
+    private val selectedTime: MutableState<Int>,
+    private val isScheduled: MutableState<Boolean>,
+    private val toastMessage: MutableState<Int>
+) : (String) -> Unit {
+    /**
+     * Failure leaves the screen open so the user can send again.
+     */
+    override fun invoke(error: String) {
+        val timeToSchedule = selectedTimeValue(selectedTime)
+        logShowReactorsEvent(
+            analytics = analytics,
+            scheduledTime = timeToSchedule,
+            reactorCount = intentData.reactorIndex ?: 0,
+            superlikesGiven = totalSuperLikesGiven ?: 0,
+            messageType = "Preloaded",
+            type = if (isScheduledValue(isScheduled)) "Auto" else "Manual",
+            status = "Failure",
+            intentData = intentData
+        )
+
+        // The same generic message is shown whatever the error string says.
+        val toastMessageId = R.string.koo_android_common_something_went_wrong
+        toastMessage.value = toastMessageId
+    }
+}

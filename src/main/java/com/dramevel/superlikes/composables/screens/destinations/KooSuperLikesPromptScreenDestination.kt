@@ -1,0 +1,54 @@
+package com.dramevel.superlikes.composables.screens.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.dramevel.superlikes.composables.screens.KooSuperLikesPromptScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import unnamed.w42
+
+/**
+ * Argument-free destination shown as a dialog. Its route has no query part, so route and baseRoute
+ * are the same string.
+ */
+public object KooSuperLikesPromptScreenDestination : DirectionDestinationSpec {
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String get() = "koo_super_likes_prompt_screen"
+
+    override val route: String get() = "koo_super_likes_prompt_screen"
+
+    public override val style: DestinationStyle get() = DestinationStyle.Dialog
+
+    public override val arguments: List<NamedNavArgument> get() = emptyList()
+
+    public override val deepLinks: List<NavDeepLink> get() = emptyList()
+
+    @Composable
+    override fun DestinationScope<Unit>.Content(
+        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit,
+    ) {
+        // Int::class.javaObjectType is java.lang.Integer, the boxed class, not the primitive int
+        // class.
+        val resultBackNavigator = w42.d(
+            destination,
+            Int::class.javaObjectType,
+            navController,
+            navBackStackEntry,
+        )
+        KooSuperLikesPromptScreen(
+            navigator = resultBackNavigator,
+        )
+    }
+
+    /**
+     * No arguments are declared, so nothing is read from the bundle.
+     */
+    override fun parseNavArgs(bundle: Bundle) {
+        return Unit
+    }
+}

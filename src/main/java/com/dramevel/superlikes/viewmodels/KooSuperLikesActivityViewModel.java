@@ -1,0 +1,21 @@
+package com.dramevel.superlikes.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.Intrinsics;
+import unnamed.RemoteConfig2;
+
+/**
+ * Holds the app remote config; construction rejects a null config.
+ */
+public final class KooSuperLikesActivityViewModel extends ViewModel {
+
+    public final RemoteConfig2 appRemoteConfig;
+
+    public KooSuperLikesActivityViewModel(RemoteConfig2 appRemoteConfig) {
+        super();
+        Intrinsics.checkNotNullParameter(appRemoteConfig, "appRemoteConfig");
+        this.appRemoteConfig = appRemoteConfig;
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.dramevel.upload.compressor.video;
+
+import android.content.Context;
+
+import com.dramevel.compressor.light.LightCompressor;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobSupport;
+
+import unnamed.FlowStateHelper;
+import unnamed.Intrinsics;
+import unnamed.MediaCompressor;
+import unnamed.RemoteConfig2;
+import unnamed.Unit;
+
+/**
+ * Each instance owns its own LightCompressor, so cancel affects only the work of this instance.
+ */
+public final class VideoCompressor implements MediaCompressor {
+
+    public final Context context;
+
+    public final RemoteConfig2 remoteConfig;
+
+    public final LightCompressor lightCompressor;
+
+    public VideoCompressor(Context context, RemoteConfig2 remoteConfig) {
+        // Only remoteConfig is null-checked; context is stored exactly as given.
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
+        this.context = context;
+        this.remoteConfig = remoteConfig;
+        this.lightCompressor = new LightCompressor();
+    }
+
+    @Override
+    public Object compress(String inputFilePath, String outputParentPath) {
+        return FlowStateHelper.createFlow(new KooVideoCompressor$compress$2(this, outputParentPath, inputFilePath, (Continuation)null));
+    }
+
+    @Override
+    public Unit cancel() {
+        LightCompressor compressor = this.lightCompressor;
+        JobSupport job = (JobSupport)compressor.job;
+        // job is null when nothing has started. The running flag is cleared in either case, so the
+        // compressor reads as stopped afterwards.
+        if (job != null) {
+            job.cancel((CancellationException)null);
+        }
+
+        compressor.runState.isRunning = false;
+        return Unit.INSTANCE;
+    }
+
+}

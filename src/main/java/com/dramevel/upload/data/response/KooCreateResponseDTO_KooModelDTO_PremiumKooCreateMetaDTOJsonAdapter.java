@@ -1,0 +1,121 @@
+package com.dramevel.upload.data.response;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.Intrinsics;
+import unnamed.JsonHelpers;
+import unnamed.JsonWriter2;
+
+/**
+ * Moshi adapter for PremiumKooCreateMetaDTO. Both fields are nullable and neither key is required;
+ * absent keys take the class defaults.
+ */
+public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonAdapter extends JsonAdapter<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO> {
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta> nullablePremiumPeopleMetaAdapter;
+    private final JsonReader.Options options;
+    private volatile Constructor<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO> constructorRef;
+
+    public KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("enabled", "premiumPeopleMeta");
+        this.options = options;
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "enabled");
+        this.nullableBooleanAdapter = booleanAdapter;
+        JsonAdapter<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta> metaAdapter = moshi.adapter(KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class, EmptySet.INSTANCE, "premiumPeopleMeta");
+        this.nullablePremiumPeopleMetaAdapter = metaAdapter;
+    }
+
+    /**
+     * Keys may come in any order, and a repeated key overwrites the earlier value.
+     */
+    @Override
+    public KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO fromJson(JsonReader jsonReader) throws IOException {
+        try {
+            Intrinsics.f(jsonReader, "reader");
+            jsonReader.c();
+            // Each cleared bit of i marks a property that was read; missing ones take their defaults.
+            int i = -1;
+            Boolean enabled = null;
+            KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta premiumPeopleMeta = null;
+            while (jsonReader.h()) {
+                int index = jsonReader.D(this.options);
+                if (index != -1) {
+                    if (index == 0) {
+                        enabled = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
+                        // A present JSON null still clears the bit, so the field ends up null
+                        // rather than taking its default.
+                        i &= -2;
+                    } else if (index == 1) {
+                        premiumPeopleMeta = (KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta) this.nullablePremiumPeopleMetaAdapter.fromJson(jsonReader);
+                        i &= -3;
+                    }
+                } else {
+                    jsonReader.I();
+                    jsonReader.S();
+                }
+            }
+            jsonReader.g();
+            // -4 is -1 with bits 0 and 1 cleared, so both keys were seen and the plain constructor
+            // runs.
+            if (i == -4) {
+                return new KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO(enabled, premiumPeopleMeta);
+            }
+            // Cached after the first lookup; volatile makes the stored reference visible across
+            // threads.
+            Constructor<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO> constructor = this.constructorRef;
+            if (constructor == null) {
+                constructor = KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.class.getDeclaredConstructor(new Class[]{Boolean.class, KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker});
+                this.constructorRef = constructor;
+                Intrinsics.e(constructor, "KooCreateResponseDTO.Koo…his.constructorRef = it }");
+            }
+            // Example: reading only enabled leaves i = -2, so bit 1 tells the constructor to
+            // default premiumPeopleMeta. The final null is the marker argument.
+            KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO newInstance = constructor.newInstance(new Object[]{enabled, premiumPeopleMeta, Integer.valueOf(i), null});
+            Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            return newInstance;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer, KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO value_) throws IOException {
+        Intrinsics.f(writer, "writer");
+        if (value_ != null) {
+            writer.beginObject();
+            writer.name("enabled");
+            this.nullableBooleanAdapter.toJson(writer, value_.enabled);
+            writer.name("premiumPeopleMeta");
+            this.nullablePremiumPeopleMetaAdapter.toJson(writer, value_.premiumPeopleMeta);
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // 78 = 21 for the prefix + 56 for the class name + 1 for ')'.
+        StringBuilder sb = new StringBuilder(78);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO");
+        sb.append(')');
+        String result = sb.toString();
+        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        return result;
+    }
+
+    // Rethrows checked exceptions (such as those from reflection) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,119 @@
+package com.dramevel.upload.data.response;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.Intrinsics;
+import unnamed.JsonHelpers;
+import unnamed.JsonWriter2;
+import unnamed.TypeHelper;
+
+/**
+ * Moshi adapter for KooStoryResponseDTO. It has a nullable isSuccess and a nullable list of
+ * StoryDetail, and either key may be absent.
+ */
+public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryResponseDTO> {
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<List<KooStoryResponseDTO.StoryDetail>> nullableListOfStoryDetailAdapter;
+    private final JsonReader.Options options;
+    private volatile Constructor<KooStoryResponseDTO> constructorRef;
+
+    public KooStoryResponseDTOJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("isSuccess", "storyDetails");
+        this.options = options;
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSuccess");
+        this.nullableBooleanAdapter = booleanAdapter;
+        // The list adapter is obtained once here and reused for every read and write.
+        JsonAdapter<List<KooStoryResponseDTO.StoryDetail>> listAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooStoryResponseDTO.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
+        this.nullableListOfStoryDetailAdapter = listAdapter;
+    }
+
+    @Override
+    public KooStoryResponseDTO fromJson(JsonReader jsonReader) throws IOException {
+        try {
+            Intrinsics.f(jsonReader, "reader");
+            jsonReader.c();
+            // Each cleared bit of i marks a property that was read; missing ones take their defaults.
+            int i = -1;
+            Boolean isSuccess = null;
+            List<KooStoryResponseDTO.StoryDetail> list = null;
+            while (jsonReader.h()) {
+                int index = jsonReader.D(this.options);
+                if (index != -1) {
+                    if (index == 0) {
+                        isSuccess = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
+                        i &= -2;
+                    } else if (index == 1) {
+                        list = (List) this.nullableListOfStoryDetailAdapter.fromJson(jsonReader);
+                        // A present JSON null still clears the bit, so storyDetails stays null
+                        // instead of taking its default.
+                        i &= -3;
+                    }
+                } else {
+                    jsonReader.I();
+                    jsonReader.S();
+                }
+            }
+            jsonReader.g();
+            // -4 means both keys were present, so the plain constructor runs.
+            if (i == -4) {
+                return new KooStoryResponseDTO(isSuccess, list);
+            }
+            // Cached after the first lookup; volatile so other threads see the stored reference.
+            Constructor<KooStoryResponseDTO> constructor = this.constructorRef;
+            if (constructor == null) {
+                constructor = KooStoryResponseDTO.class.getDeclaredConstructor(new Class[]{Boolean.class, List.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker});
+                this.constructorRef = constructor;
+                Intrinsics.e(constructor, "KooStoryResponseDTO::cla…his.constructorRef = it }");
+            }
+            // Example: a missing storyDetails leaves i = -2, so the constructor defaults the list.
+            // The last null is the marker argument.
+            KooStoryResponseDTO newInstance = constructor.newInstance(new Object[]{isSuccess, list, Integer.valueOf(i), null});
+            Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            return newInstance;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter2 writer, KooStoryResponseDTO value_) throws IOException {
+        Intrinsics.f(writer, "writer");
+        if (value_ != null) {
+            writer.beginObject();
+            writer.name("isSuccess");
+            this.nullableBooleanAdapter.toJson(writer, value_.isSuccess);
+            writer.name("storyDetails");
+            this.nullableListOfStoryDetailAdapter.toJson(writer, value_.storyDetails);
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // 41 = 21 for the prefix + 19 for the class name + 1 for ')'.
+        StringBuilder sb = new StringBuilder(41);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("KooStoryResponseDTO");
+        sb.append(')');
+        String result = sb.toString();
+        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        return result;
+    }
+
+    // Rethrows checked exceptions (such as those from reflection) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,191 @@
+package com.dramevel.upload.data.response;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.MiscUtils3;
+import unnamed.ad3;
+import unnamed.m38;
+import unnamed.sh3;
+import unnamed.wv7;
+
+public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapter {
+
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<List<Object>> nullableListOfAnyAdapter;
+    private final JsonAdapter<KooStoryResponseDTO.Media> nullableMediaAdapter;
+
+    private volatile Constructor<KooStoryResponseDTO.StoryDetail> constructorRef;
+
+    public KooStoryResponseDTO_StoryDetailJsonAdapter(Moshi moshi) {
+        ad3.f(moshi, "moshi");
+        // selectName returns the position of the key in this list, and bit N of the mask tracks
+        // the key at position N, so the order here must match the switch cases below.
+        JsonReader.Options of = JsonReader.Options.of("text", "visibilityStatus", "hideList", "media", "storyUuid", "storyId", "contentClientId", "createdAt");
+        this.options = of;
+        Class<String> cls = String.class;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        // One adapter serves every String property; the name passed here only labels error
+        // messages.
+        JsonAdapter<String> adapter = moshi.adapter(cls, emptySet, "text");
+        this.nullableStringAdapter = adapter;
+        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.class, emptySet, "visibilityStatus");
+        this.nullableIntAdapter = adapter2;
+        JsonAdapter<List<Object>> adapter3 = moshi.adapter(wv7.d(List.class, Object.class), emptySet, "hideList");
+        this.nullableListOfAnyAdapter = adapter3;
+        JsonAdapter<KooStoryResponseDTO.Media> adapter4 = moshi.adapter(KooStoryResponseDTO.Media.class, emptySet, "media");
+        this.nullableMediaAdapter = adapter4;
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils3.buildString(53, "GeneratedJsonAdapter(KooStoryResponseDTO.StoryDetail)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+
+
+    @Override
+    public Object fromJson(JsonReader reader) throws IOException {
+        try {
+            ad3.f(reader, "reader");
+            // Every bit starts set and each key read clears its own bit, so a key found even with
+            // a null value counts as present. When all eight keys are read, -1 with the low eight
+            // bits cleared gives -256.
+            int i2 = -1;
+            reader.beginObject();
+            String str = null;
+            Integer num = null;
+            List<Object> list = null;
+            KooStoryResponseDTO.Media media = null;
+            String str2 = null;
+            Integer num2 = null;
+            String str3 = null;
+            Integer num3 = null;
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
+                    // Unknown keys are dropped with their values, so extra fields do not fail the
+                    // parse.
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        break;
+                    case 0:
+                        str = this.nullableStringAdapter.fromJson(reader);
+                        // -2 clears bit 0 only; each later case clears the next bit, up to -129
+                        // for bit 7.
+                        i2 &= -2;
+                        break;
+                    case 1:
+                        num = this.nullableIntAdapter.fromJson(reader);
+                        i2 &= -3;
+                        break;
+                    case 2:
+                        list = this.nullableListOfAnyAdapter.fromJson(reader);
+                        i2 &= -5;
+                        break;
+                    case 3:
+                        media = this.nullableMediaAdapter.fromJson(reader);
+                        i2 &= -9;
+                        break;
+                    case 4:
+                        str2 = this.nullableStringAdapter.fromJson(reader);
+                        i2 &= -17;
+                        break;
+                    case 5:
+                        num2 = this.nullableIntAdapter.fromJson(reader);
+                        i2 &= -33;
+                        break;
+                    case 6:
+                        str3 = this.nullableStringAdapter.fromJson(reader);
+                        i2 &= -65;
+                        break;
+                    case 7:
+                        num3 = this.nullableIntAdapter.fromJson(reader);
+                        i2 &= -129;
+                        break;
+                }
+            }
+            reader.endObject();
+            Object obj;
+            // All eight properties were read, so the primary constructor can be used.
+            if (i2 == -256) {
+                obj = new KooStoryResponseDTO.StoryDetail(str, num, list, media, str2, num2, str3, num3);
+            } else {
+                // The synthetic constructor takes the mask of absent properties and applies their defaults.
+                Constructor<KooStoryResponseDTO.StoryDetail> constructor = this.constructorRef;
+                if (constructor == null) {
+                    Class<KooStoryResponseDTO.StoryDetail> cls = KooStoryResponseDTO.StoryDetail.class;
+                    // The lookup happens once and is cached in the volatile field. Two threads
+                    // racing here only repeat the same lookup. The signature is the eight
+                    // properties, then the int mask, then a trailing marker type.
+                    Constructor<KooStoryResponseDTO.StoryDetail> declaredConstructor = cls.getDeclaredConstructor(String.class, Integer.class, List.class, KooStoryResponseDTO.Media.class, String.class, Integer.class, String.class, Integer.class, Integer.TYPE, m38.c);
+                    this.constructorRef = declaredConstructor;
+                    ad3.e(declaredConstructor, "KooStoryResponseDTO.Stor…his.constructorRef = it }");
+                    constructor = declaredConstructor;
+                }
+                Object[] objArr = new Object[10];
+                objArr[0] = str;
+                objArr[1] = num;
+                objArr[2] = list;
+                objArr[3] = media;
+                objArr[4] = str2;
+                objArr[5] = num2;
+                objArr[6] = str3;
+                objArr[7] = num3;
+                // The mask tells the constructor which arguments to replace with their declared
+                // defaults; the value placed in those slots is ignored.
+                objArr[8] = Integer.valueOf(i2);
+                objArr[9] = null;
+                Object newInstance = constructor.newInstance(objArr);
+                ad3.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                obj = (KooStoryResponseDTO.StoryDetail) newInstance;
+            }
+            return (KooStoryResponseDTO.StoryDetail) obj;
+        } catch (Throwable thrown) {
+            // Reflection and reader exceptions propagate unchanged rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(sh3 writer, Object value) throws IOException {
+        KooStoryResponseDTO.StoryDetail storyDetail = (KooStoryResponseDTO.StoryDetail) value;
+        ad3.f(writer, "writer");
+        if (storyDetail == null) {
+            // A null story is rejected rather than written as JSON null.
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.c();
+        // All eight keys are always written, in the same order as the read options.
+        writer.i("text");
+        this.nullableStringAdapter.toJson(writer, storyDetail.text);
+        writer.i("visibilityStatus");
+        this.nullableIntAdapter.toJson(writer, storyDetail.visibilityStatus);
+        writer.i("hideList");
+        this.nullableListOfAnyAdapter.toJson(writer, storyDetail.hideList);
+        writer.i("media");
+        this.nullableMediaAdapter.toJson(writer, storyDetail.media);
+        writer.i("storyUuid");
+        this.nullableStringAdapter.toJson(writer, storyDetail.storyUuid);
+        writer.i("storyId");
+        this.nullableIntAdapter.toJson(writer, storyDetail.storyId);
+        writer.i("contentClientId");
+        this.nullableStringAdapter.toJson(writer, storyDetail.contentClientId);
+        writer.i("createdAt");
+        this.nullableIntAdapter.toJson(writer, storyDetail.createdAt);
+        writer.h();
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,195 @@
+package com.dramevel.upload.domain.model.response;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.k;
+import com.squareup.moshi.q;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.on8;
+import unnamed.ov8;
+import unnamed.pu3;
+import unnamed.sp3;
+
+public final class KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJsonAdapter extends k {
+    private final JsonReader.b options;
+    private final k<Integer> intAdapter;
+    private final k<Boolean> booleanAdapter;
+    private final k<List<KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails.Option>> nullableListOfOptionAdapter;
+    private final k<Long> longAdapter;
+
+    private volatile Constructor<KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails> constructorRef;
+
+    public KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJsonAdapter(q moshi) {
+        super();
+        sp3.f(moshi, "moshi");
+        // Names are matched by position, so this order must stay in step with the case numbers in
+        // fromJson.
+        this.options = JsonReader.b.a("totalVoteCount", "isVoted", "hasEnded", "options", "endingTime");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.intAdapter = moshi.c(Integer.TYPE, noAnnotations, "totalVoteCount");
+        this.booleanAdapter = moshi.c(Boolean.TYPE, noAnnotations, "isVoted");
+        this.nullableListOfOptionAdapter =
+                moshi.c(on8.d(List.class, KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails.Option.class),
+                noAnnotations, "options");
+        this.longAdapter = moshi.c(Long.TYPE, noAnnotations, "endingTime");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        sp3.f(reader, "reader");
+        // These starting values only fill the primitive slots of the constructor. Any property
+        // still flagged in the mask gets its declared default instead.
+        Integer totalVoteCount = 0;
+        Boolean isVoted = Boolean.FALSE;
+        Boolean hasEnded = isVoted;
+        List<KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails.Option> optionList = null;
+        Long endingTime = 0L;
+        // Each bit that is still set marks a property missing from the JSON.
+        int mask = -1;
+        reader.c();
+        while (reader.h()) {
+            switch (reader.x(options)) {
+                case -1:
+                    // A name not in options gives -1, and its name and value are both skipped.
+                    // Unknown keys are therefore ignored rather than rejected.
+                    reader.G();
+                    reader.L();
+                    break;
+                case 0:
+                    totalVoteCount = intAdapter.fromJson(reader);
+                    // An explicit JSON null for a non-null property throws here instead of falling
+                    // back to the default.
+                    if (totalVoteCount == null) {
+                        throw ov8.m("totalVoteCount", "totalVoteCount", reader);
+                    }
+                    mask = mask & -2;
+                    break;
+                case 1:
+                    isVoted = booleanAdapter.fromJson(reader);
+                    if (isVoted == null) {
+                        throw ov8.m("isVoted", "isVoted", reader);
+                    }
+                    mask = mask & -3;
+                    break;
+                case 2:
+                    hasEnded = booleanAdapter.fromJson(reader);
+                    if (hasEnded == null) {
+                        throw ov8.m("hasEnded", "hasEnded", reader);
+                    }
+                    mask = mask & -5;
+                    break;
+                case 3:
+                    // A JSON null is allowed for options. It still clears bit 3, so the null is
+                    // kept rather than replaced by a default.
+                    optionList = nullableListOfOptionAdapter.fromJson(reader);
+                    mask = mask & -9;
+                    break;
+                case 4:
+                    endingTime = longAdapter.fromJson(reader);
+                    if (endingTime == null) {
+                        throw ov8.m("endingTime", "endingTime", reader);
+                    }
+                    mask = mask & -17;
+                    break;
+            }
+        }
+        reader.g();
+        // -32 means every key appeared, so no defaults are needed and the plain constructor is
+        // enough.
+        if (mask == -32) {
+            // All parameters present.
+            return new KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails(
+                    totalVoteCount,
+                    isVoted,
+                    hasEnded,
+                    optionList,
+                    endingTime
+            );
+        }
+        try {
+            Constructor<KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails> constructor = constructorRef;
+            // The lookup is cached. Two threads racing here both find the same constructor, so
+            // repeating the lookup is harmless.
+            if (constructor == null) {
+                // These parameter types must match the property order followed by the mask int and
+                // the marker. Otherwise the lookup fails.
+                constructor = KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails.class.getDeclaredConstructor(
+                        Integer.TYPE,
+                        Boolean.TYPE,
+                        Boolean.TYPE,
+                        List.class,
+                        Long.TYPE,
+                        Integer.TYPE,
+                        ov8.c
+                );
+                constructorRef = constructor;
+                sp3.e(constructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
+            }
+            // The mask tells this constructor which arguments to replace with their declared
+            // defaults.
+            KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails localInstance =
+                    constructor.newInstance(
+                    totalVoteCount,
+                    isVoted,
+                    hasEnded,
+                    optionList,
+                    endingTime,
+                    mask,
+                    null
+            );
+            sp3.e(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            return localInstance;
+        } catch (Throwable thrown) {
+            // Reflection failures are rethrown unchanged without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(pu3 writer, Object value) throws IOException {
+        KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails value_ =
+                (KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails) value;
+        sp3.f(writer, "writer");
+        // A null value is rejected here. Nullable values must go through a null-safe wrapper.
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.c();
+        writer.i("totalVoteCount");
+        intAdapter.toJson(writer,
+                value_.totalVoteCount
+        );
+        writer.i("isVoted");
+        booleanAdapter.toJson(writer,
+                value_.isVoted
+        );
+        writer.i("hasEnded");
+        booleanAdapter.toJson(writer,
+                value_.hasEnded
+        );
+        writer.i("options");
+        nullableListOfOptionAdapter.toJson(writer,
+                value_.options
+        );
+        writer.i("endingTime");
+        longAdapter.toJson(writer,
+                value_.endingTime
+        );
+        writer.h();
+    }
+
+    @Override
+    public final String toString() {
+        return "GeneratedJsonAdapter(KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails)";
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,189 @@
+package com.dramevel.upload.domain.model.response;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import unnamed.ad3;
+import unnamed.m38;
+import unnamed.sh3;
+import unnamed.wv7;
+
+/**
+ * Reads and writes KooStoryResponse.StoryDetail, whose eight fields are all nullable and optional.
+ */
+public final class KooStoryResponse_StoryDetailJsonAdapter extends JsonAdapter {
+   private volatile Constructor constructorRef;
+   private final JsonReader.Options options;
+   private final JsonAdapter nullableStringAdapter;
+   private final JsonAdapter nullableIntAdapter;
+   private final JsonAdapter nullableListOfAnyAdapter;
+   private final JsonAdapter nullableMediaAdapter;
+
+   public KooStoryResponse_StoryDetailJsonAdapter(Moshi moshi) {
+      super();
+      ad3.f(moshi, "moshi");
+      // Indexes in fromJson follow this order. Changing one list without the other sends values to
+      // the wrong fields.
+      this.options = JsonReader.Options.of("text", "visibilityStatus", "hideList", "media", "storyUuid", "storyId", "contentClientId", "createdAt");
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "visibilityStatus");
+      // hideList elements are read as Object and are not mapped to any model type.
+      this.nullableListOfAnyAdapter = moshi.adapter(wv7.d(List.class, Object.class), EmptySet.INSTANCE, "hideList");
+      // The Media adapter comes from moshi, so the nested media object is parsed by whatever
+      // adapter moshi holds for that class.
+      this.nullableMediaAdapter = moshi.adapter(KooStoryResponse.Media.class, EmptySet.INSTANCE, "media");
+   }
+
+   @Override
+   public Object fromJson(JsonReader reader) throws IOException {
+      try {
+         ad3.f(reader, "reader");
+         reader.c();
+         // Bit n is cleared when the n-th name in options is read, from text at bit 0 to createdAt
+         // at bit 7. An explicit JSON null still counts as present, and a repeated key keeps the
+         // last value.
+         int mask = -1;
+         String text = null;
+         Integer visibilityStatus = null;
+         List hideList = null;
+         KooStoryResponse.Media media = null;
+         String storyUuid = null;
+         Integer storyId = null;
+         String contentClientId = null;
+         Integer createdAt = null;
+         KooStoryResponse.StoryDetail detail;
+
+         while(reader.h()) {
+            switch(reader.D(this.options)) {
+            // Unknown names leave both the fields and mask unchanged.
+            case -1:
+               reader.I();
+               reader.S();
+               break;
+            case 0:
+               text = (String)this.nullableStringAdapter.fromJson(reader);
+               mask &= -2;
+               break;
+            case 1:
+               visibilityStatus = (Integer)this.nullableIntAdapter.fromJson(reader);
+               mask &= -3;
+               break;
+            case 2:
+               hideList = (List)this.nullableListOfAnyAdapter.fromJson(reader);
+               mask &= -5;
+               break;
+            case 3:
+               media = (KooStoryResponse.Media)this.nullableMediaAdapter.fromJson(reader);
+               mask &= -9;
+               break;
+            case 4:
+               storyUuid = (String)this.nullableStringAdapter.fromJson(reader);
+               mask &= -17;
+               break;
+            case 5:
+               storyId = (Integer)this.nullableIntAdapter.fromJson(reader);
+               mask &= -33;
+               break;
+            case 6:
+               contentClientId = (String)this.nullableStringAdapter.fromJson(reader);
+               mask &= -65;
+               break;
+            case 7:
+               createdAt = (Integer)this.nullableIntAdapter.fromJson(reader);
+               mask &= -129;
+               break;
+            default:
+               break;
+            }
+         }
+
+         reader.g();
+         // -256 has bits 0 to 7 clear, so every key was present. Example: a body with only text
+         // and media gives -1 & -2 & -9 = -10 and goes through the reflective constructor.
+         if (mask == -256) {
+            detail = new KooStoryResponse.StoryDetail(text, visibilityStatus, hideList, media, storyUuid, storyId, contentClientId, createdAt);
+         } else {
+            // The lookup may race between threads. Both store the same constructor, so only a
+            // repeated lookup is lost.
+            Constructor cachedConstructor = this.constructorRef;
+            Constructor constructor;
+            if (cachedConstructor == null) {
+               constructor = KooStoryResponse.StoryDetail.class.getDeclaredConstructor(String.class, Integer.class, List.class, KooStoryResponse.Media.class, String.class, Integer.class, String.class, Integer.class, Integer.TYPE, m38.c);
+               this.constructorRef = constructor;
+               ad3.e(constructor, "KooStoryResponse.StoryDe…his.constructorRef = it }");
+            } else {
+               constructor = cachedConstructor;
+            }
+
+            // mask fills the int parameter, and bits still set mark arguments absent from the
+            // JSON. The last slot matches the m38.c parameter and is always null.
+            Object[] args = new Object[]{text, visibilityStatus, hideList, media, storyUuid, storyId, contentClientId, createdAt, mask, null};
+            Object instance = constructor.newInstance(args);
+            ad3.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            detail = (KooStoryResponse.StoryDetail)instance;
+         }
+
+         return detail;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public void toJson(sh3 writer, Object value) throws IOException {
+      ad3.f(writer, "writer");
+      // A null value throws here instead of being written as JSON null.
+      if (value != null) {
+         KooStoryResponse.StoryDetail detail = (KooStoryResponse.StoryDetail)value;
+         writer.c();
+         // Key names mirror options, so the output can be read back by fromJson.
+         writer.i("text");
+         this.nullableStringAdapter.toJson(writer, detail.text);
+         writer.i("visibilityStatus");
+         this.nullableIntAdapter.toJson(writer, detail.visibilityStatus);
+         writer.i("hideList");
+         this.nullableListOfAnyAdapter.toJson(writer, detail.hideList);
+         writer.i("media");
+         this.nullableMediaAdapter.toJson(writer, detail.media);
+         writer.i("storyUuid");
+         this.nullableStringAdapter.toJson(writer, detail.storyUuid);
+         writer.i("storyId");
+         this.nullableIntAdapter.toJson(writer, detail.storyId);
+         writer.i("contentClientId");
+         this.nullableStringAdapter.toJson(writer, detail.contentClientId);
+         writer.i("createdAt");
+         this.nullableIntAdapter.toJson(writer, detail.createdAt);
+         writer.h();
+      } else {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      }
+   }
+
+   @Override
+   public String toString() {
+      // 50 = 21 for "GeneratedJsonAdapter(" + 28 for "KooStoryResponse.StoryDetail" + 1 for ')'.
+      StringBuilder builder = new StringBuilder(50);
+      StringBuilder withPrefix = builder.append("GeneratedJsonAdapter(");
+      ad3.e(withPrefix, "append(value)");
+      StringBuilder withName = withPrefix.append("KooStoryResponse.StoryDetail");
+      ad3.e(withName, "append(value)");
+      StringBuilder withSuffix = withName.append(')');
+      ad3.e(withSuffix, "append(value)");
+      String result = withSuffix.toString();
+      ad3.e(result, "StringBuilder(capacity).…builderAction).toString()");
+      return result;
+   }
+
+   // Rethrows checked reflection exceptions without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

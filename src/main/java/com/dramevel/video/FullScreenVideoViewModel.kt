@@ -1,0 +1,89 @@
+package com.dramevel.video
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dramevel.notification.panel.domain.usecase.DislikeContentUsecase
+import com.dramevel.notification.panel.domain.usecase.LikeContentUsecase
+import com.dramevel.notification.panel.domain.usecase.RekooContentUsecase
+import com.dramevel.notification.panel.domain.usecase.UndoRekooUsecase
+import com.dramevel.player.data.KooMediaPlayerMetadata
+import com.telrito.beans.ChannelContentData
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers
+import unnamed.fm4
+
+class FullScreenVideoViewModel(
+    private val likeUseCase: LikeContentUsecase,
+    private val unlikeUseCase: DislikeContentUsecase,
+    private val reKooUseCase: RekooContentUsecase,
+    private val unReKooUseCase: UndoRekooUsecase
+) :
+    ViewModel() {
+
+
+    var metadata: KooMediaPlayerMetadata? = null
+    var channelContent: ChannelContentData? = null
+    var isLiked: Boolean = false
+
+    var isRekoo: Boolean = false
+
+    var isLoading = false
+    /**
+     * Shared by onReKoo and onLikeClick, so a listener cannot tell which action finished.
+     */
+    var completeLiked: (() -> Unit)? = null
+    fun onReKoo(isReKooed: Boolean) {
+
+        viewModelScope.launch(AppDispatchers.default) {
+            metadata?.contextId?.let {
+                // The flag is set before the request is made, whatever its outcome; with a null
+                // channelContent only the request goes out.
+                channelContent?.reKooed = isReKooed
+                if (!isReKooed) {
+                    //undo rekoo
+                    unReKooUseCase(it)
+                } else {
+                    //rekoo
+                    reKooUseCase(it)
+                }
+            }
+            // Runs after the use case returns, and also when metadata or its contextId is null, so
+            // completeLiked fires even when nothing was sent.
+            withContext(fm4.a) { completeLiked?.invoke() }
+        }
+    }
+
+    fun onLikeClick(isLiked: Boolean) {
+        viewModelScope.launch(AppDispatchers.default) {
+            metadata?.contextId?.let {
+                // Same order as onReKoo: flag first, then the like or dislike call.
+                channelContent?.liked = isLiked
+                if (!isLiked) {
+                    //dislike
+                    unlikeUseCase(it)
+                } else {
+                    //like
+                    likeUseCase(it)
+                }
+            }
+            withContext(fm4.a) { completeLiked?.invoke() }
+        }
+    }
+
+    // Reports true when the owner starts and false when it stops
+    fun setUpListener(callback: (Boolean) -> Unit): DefaultLifecycleObserver =
+        object : DefaultLifecycleObserver {
+
+            override fun onStart(owner: LifecycleOwner) {
+                callback(true)
+            }
+
+            override fun onStop(owner: LifecycleOwner) {
+                callback(false)
+            }
+        }
+
+}

@@ -1,0 +1,4 @@
+package com.fendaro
+
+internal suspend fun MultilingualViewModel.getSelectLanguage() {
+}

@@ -1,0 +1,25 @@
+package com.fendaro
+
+import unnamed.AnalyticsEvent
+import unnamed.ContentTypes
+import unnamed.UiState
+import unnamed.ny
+import unnamed.y91
+
+internal suspend fun MultilingualViewModel.copyVideoFromOriginal(lanCode: String) {
+     ny.j(y91.b) {
+        // A missing current tab, video or target tab ends the copy before any state changes.
+        val tabModel = getCurrentTab() ?: return@j
+        val videoItem = tabModel.videoContent() ?: return@j
+        val tab = getTab(lanCode) ?: return@j
+        // Copies the source video's thumbnail path onto answerCreationEntity.
+        answerCreationEntity.mlocalThumbnailPath = videoItem.thumbnailPath
+        tab.applyVideo(getCurrentTab(), videoItem, pollOptionCount, true)
+        sendMediaAnalytics(ContentTypes.Video(false, 1), AnalyticsEvent.ReplicateToOtherLanguage())
+        tabData.postValue(tab.tabs)
+        selectedTabData.postValue(tab)
+        // Unlike the poll copy, video results go through mediaTransformData.
+        mediaTransformData.postValue(UiState(10, false, tab))
+        updatePostDetail()
+    }
+}

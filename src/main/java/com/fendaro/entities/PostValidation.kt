@@ -1,0 +1,16 @@
+package com.fendaro.entities
+
+import com.telrito.data.entities.MlkUploadIds
+import unnamed.ErrorValidation
+
+/**
+ * errorTabPosition is nullable yet defaults to 0; each instance gets its own workersList.
+ */
+data class PostValidation (
+    val languageCode: String? = null,
+    val isAllow: Boolean = false,
+    val errorValidation: ErrorValidation? = null,
+    val errorTabPosition: Int? = 0,
+    val attachmentCount : Int = 0,
+    val workersList : ArrayList<MlkUploadIds> = ArrayList()
+)

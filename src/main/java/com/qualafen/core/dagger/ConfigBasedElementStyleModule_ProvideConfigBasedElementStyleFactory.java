@@ -1,0 +1,20 @@
+package com.qualafen.core.dagger;
+
+import android.content.Context;
+
+import unnamed.CommonUtils2;
+import unnamed.StringTransform;
+import unnamed.Supplier3;
+import unnamed.ThemeColors;
+
+public final class ConfigBasedElementStyleModule_ProvideConfigBasedElementStyleFactory implements Supplier3 {
+    /**
+     * Delegates to the singleton module instance, so callers pass only the inputs. The result goes
+     * through checkProvidesResultNonNull before it is returned.
+     */
+    public static ThemeColors provideConfigBasedElementStyle(StringTransform remoteConfig, Context application) {
+        ThemeColors provideConfigBasedElementStyle = ConfigBasedElementStyleModule.INSTANCE.provideConfigBasedElementStyle(remoteConfig, application);
+        CommonUtils2.checkProvidesResultNonNull(provideConfigBasedElementStyle);
+        return provideConfigBasedElementStyle;
+    }
+}

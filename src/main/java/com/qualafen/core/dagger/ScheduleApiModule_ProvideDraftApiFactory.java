@@ -1,0 +1,16 @@
+package com.qualafen.core.dagger;
+
+import com.qualafen.core.network.DraftApis;
+
+import unnamed.CommonUtils2;
+import unnamed.ServiceFactory;
+import unnamed.Supplier3;
+
+public final class ScheduleApiModule_ProvideDraftApiFactory implements Supplier3 {
+    public static DraftApis provideDraftApi(ServiceFactory serviceFactory) {
+        // Uses the module singleton, so callers supply only the ServiceFactory.
+        DraftApis provideDraftApi = ScheduleApiModule.INSTANCE.provideDraftApi(serviceFactory);
+        CommonUtils2.checkProvidesResultNonNull(provideDraftApi);
+        return provideDraftApi;
+    }
+}

@@ -1,0 +1,17 @@
+package com.qualafen.core.dagger;
+
+import com.qualafen.core.network.ScheduleApis;
+
+import unnamed.CommonUtils2;
+import unnamed.ServiceFactory;
+import unnamed.Supplier3;
+
+public final class ScheduleApiModule_ProvideScheduleApiFactory implements Supplier3 {
+    public static ScheduleApis provideScheduleApi(ServiceFactory serviceFactory) {
+        // Mirrors the draft API factory; both build their service from the ServiceFactory passed
+        // in.
+        ScheduleApis provideScheduleApi = ScheduleApiModule.INSTANCE.provideScheduleApi(serviceFactory);
+        CommonUtils2.checkProvidesResultNonNull(provideScheduleApi);
+        return provideScheduleApi;
+    }
+}

@@ -1,0 +1,82 @@
+package com.qualafen.core.interceptor;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.helpers.Utils;
+
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.Locale;
+
+import unnamed.HttpRequest;
+import unnamed.InterceptorChain;
+import unnamed.Response2;
+import unnamed.SessionDataSource;
+import unnamed.StringUtils3;
+
+public class AuthTokenRefreshInterceptor implements InterceptorChain {
+    private SessionDataSource tokenStorage;
+    private static final String TAG_THIS =
+            AuthTokenRefreshInterceptor.class.getSimpleName();
+
+    public AuthTokenRefreshInterceptor(SessionDataSource tokenStorage) {
+        this.tokenStorage = tokenStorage;
+    }
+
+    private HttpRequest.HttpRequestBuilder setAuthHeader(@NonNull HttpRequest.HttpRequestBuilder builder, String token) {
+        builder.addHeader("Authorization", "Bearer " + token);
+        return builder;
+    }
+
+    /**
+     * Matches the exact host or any subdomain of it. The leading dot keeps hosts like
+     * otherapi-host.example from matching. A URL that cannot be parsed, or has no host, gets no
+     * token.
+     */
+    private static boolean isBackendUrl(String url) {
+        try {
+            String host = new URI(url).getHost();
+            if (host == null) {
+                return false;
+            }
+            // The root locale keeps lowercasing independent of the device language, so there is no
+            // dotless-i mapping under Turkish.
+            host = host.toLowerCase(Locale.ROOT);
+            return host.equals("api-host.example") || host.endsWith(".api-host.example");
+        } catch (URISyntaxException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public Response2 intercept(@NonNull InterceptorChain.Chain chain) throws IOException {
+        Response2 response;
+        HttpRequest originalRequest = chain.request();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder(originalRequest);
+        // The stored preference is read first. Session storage is consulted only when that token
+        // is null or empty and a storage was supplied.
+        String token = SharedPrefs.getParam("token");
+        if (StringUtils3
+                .isNullOrEmpty(token)) {
+            if (tokenStorage != null) token = BlockingTokenStorageKt.getTokenBlocking(tokenStorage);
+        }
+        String TAG = TAG_THIS;
+        Log.d(TAG, "intercept: " + originalRequest.url.urlString);
+        // the token is only attached to requests for the app's own backend
+        if (Utils.isNonEmptyString(token) && isBackendUrl(originalRequest.url.urlString)) {
+            response = chain.proceed(setAuthHeader(builder, token).build());
+        } else {
+            // Without a usable token, or for any other host, the request is sent exactly as
+            // received.
+            response = chain.proceed(originalRequest);
+        }
+
+        Log.w(TAG, "Request responses code: " + response.code);
+        return response;
+    }
+
+}

@@ -1,0 +1,306 @@
+package com.qualafen.core.network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.text.TextUtils
+import com.telrito.data.db.SharedPrefs
+import com.qualafen.core.interceptor.KooHttpEventLoggingInterceptor
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import okhttp3.Cache
+import okhttp3.CertificatePinner
+import okhttp3.logging.HttpLoggingInterceptor
+import unnamed.AppCheckInterceptor
+import unnamed.AppConstants.MIGRATION_VERSION_VAL
+import unnamed.AppRelatedDataProviderInterceptor
+import unnamed.Buffer
+import unnamed.CacheControl
+import unnamed.CertificatePinningPreferences
+import unnamed.FirebaseAuthUtils
+import unnamed.GzipSource
+import unnamed.HttpClient
+import unnamed.HttpClientFactory
+import unnamed.HttpRequest
+import unnamed.Interceptor
+import unnamed.KooAnalytics
+import unnamed.Response2
+import unnamed.ResponseBody
+import unnamed.ResponseBody.Companion.toResponseBody
+import unnamed.SecureTrustManager
+import unnamed.SettingsDataSource
+import unnamed.TlsSpec
+
+class KooOkHttpProvider(
+        private val context: Context,
+        private val appCheckInterceptor: AppCheckInterceptor,
+        private val appRelatedDataProviderInterceptor: AppRelatedDataProviderInterceptor,
+        private val kooAnalytics: KooAnalytics,
+        private val userInformationStorage: SettingsDataSource,
+        private val cronetInterceptor: HttpClientFactory
+) {
+
+    companion object {
+        private val TAG = KooOkHttpProvider::class.simpleName
+        private const val connectionTimeout = 30L
+        private const val cacheSize = 10L * 1024 * 1024 // 10 MiB
+        private const val cacheName = "http-cache"
+        private const val acceptEncoding = "Accept-Encoding"
+        private const val gzipEnconding = "gzip"
+        private const val contentEncoding = "Content-Encoding"
+        private const val contentLength = "Content-Length"
+        private const val androidPrefix = "android "
+        private const val kooURL = "kooapp.com"
+        private const val minCacheAgeSec = 4
+        private const val maxStaleDays = 7
+
+        private val apiGrpWithMaxCacheAge= listOf(
+            NetworkCache("/ku/explore/v2"),
+            NetworkCache("/ku/reported-reason", 60 * 60 * 24),  // max age = 24hr
+            NetworkCache("/users/profile-report/reason", 60 * 60 * 24)
+        )
+    }
+
+    /**
+     * The default expiry is minCacheAgeSec * 15 = 4 * 15 = 60 seconds.
+     */
+    data class NetworkCache(val url : String, val cacheExpiryInSec: Int = minCacheAgeSec * 15)
+
+    fun getOkHttpClient(
+            addCache: Boolean = false,
+            pinning: CertificatePinningPreferences? = null,
+            interceptor: Interceptor? = null
+    ): HttpClient {
+
+        val versioningInterceptor = providesVersioningInterceptor()
+        return HttpClient.Builder()
+                .addInterceptor(provideOfflineCacheInterceptor())
+                .addInterceptor(versioningInterceptor)
+                .addInterceptor(appCheckInterceptor)
+                .addInterceptor(appRelatedDataProviderInterceptor)
+                .addInterceptor(GzipInterceptor())
+                .addInterceptor(provideCacheInterceptor())
+                .addNetworkInterceptor(KooHttpEventLoggingInterceptor(kooAnalytics))
+                .apply {
+                    connectTimeout(connectionTimeout, TimeUnit.SECONDS)
+                    writeTimeout(connectionTimeout, TimeUnit.SECONDS)
+                    readTimeout(connectionTimeout, TimeUnit.SECONDS)
+                    retryOnConnectionFailure(true)
+                    // The caller's interceptor is added after all the built-in application
+                    // interceptors above.
+                    if (interceptor != null) {
+                        addInterceptor(interceptor)
+                    }
+                    if (addCache) {
+                        cache(provideCache())
+                    }
+
+                    // HTTP body logging stays off in release builds
+                    if (!TextUtils.equals("release", "release")) {
+                        addInterceptor(provideHttpLog())
+                    }
+
+                    pinning?.let {
+                        val pins = it.pinnedHosts()
+                        if (!pins.isNullOrEmpty()) {
+                            // The connection specs are replaced only when at least one pin exists,
+                            // and they are rebuilt from the COMPATIBLE_TLS fields.
+                            TlsSpec.COMPATIBLE_TLS.run {
+                                connectionSpecs(listOf(
+                                    TlsSpec(isTls, supportsTlsExtensions, cipherSuites, tlsVersions)
+                                ))
+                            }
+                            var builder = okhttp3.CertificatePinner.Builder()
+                            // Each pattern is registered with every one of its hashes.
+                            pins.forEach { pin ->
+                                builder = builder.add(pin.pattern, *pin.hashes.toTypedArray())
+                            }
+                            val newCertificatePinner = builder.build()
+                            certificatePinner(newCertificatePinner)
+                            trustManager(SecureTrustManager())
+                        }
+                    }
+
+                    // create may return null, and in that case no extra interceptor is added.
+                    val cronet = cronetInterceptor.create(false)
+                    cronet?.let { addInterceptor(it) }
+                }.build()
+    }
+
+
+    /**
+     * A network that is still connecting counts as connected. No active network gives false.
+     */
+    private fun isConnected(): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
+        return activeNetwork?.isConnectedOrConnecting == true
+    }
+
+    /**
+     * If the cache directory cannot be used, this logs the error and returns null, so the client
+     * is built without a cache.
+     */
+    private fun provideCache(): Cache? = try {
+        val cacheDir = File(context.cacheDir, cacheName)
+        Cache(cacheDir)
+    } catch (e: Exception) {
+        FirebaseAuthUtils.logError(TAG, "Could not create Cache!")
+        null
+    }
+
+    private fun provideCacheInterceptor(): Interceptor {
+        return Interceptor { chain: Interceptor.Chain ->
+            val originalResponse: Response2 = chain.proceed(chain.request())
+            val builder = originalResponse.newBuilder()
+            return@Interceptor try {
+                // Any caching headers sent by the server are dropped. When offline, nothing
+                // replaces them, so the response goes on with no Cache-Control at all.
+                builder.headersBuilder.removeAll("Pragma")
+                builder.headersBuilder.removeAll("Cache-Control")
+
+                if (isConnected()) {
+                    val cacheControl: CacheControl =
+                            CacheControl.Builder().apply {
+                                // The first entry whose path appears anywhere in the full request
+                                // URL wins. URLs that match nothing get minCacheAgeSec, which is 4
+                                // seconds.
+                                val maxAge = apiGrpWithMaxCacheAge.firstOrNull {
+                                    chain.request().url.toString().contains(it.url)
+                                }?.cacheExpiryInSec ?: minCacheAgeSec
+
+                                maxAge(maxAge, TimeUnit.SECONDS)
+                            }.build()
+
+                    builder.header(
+                        "Cache-Control",
+                        cacheControl.toString()
+                    )
+                }
+                builder.build()
+            } catch (exception: Throwable) {
+                originalResponse
+            }
+        }
+    }
+
+    private fun provideHttpLog(): Interceptor = HttpLoggingInterceptor().apply {
+        level = HttpLoggingInterceptor.Level.BODY
+    }
+
+    private fun provideOfflineCacheInterceptor(): Interceptor {
+        return Interceptor { chain: Interceptor.Chain ->
+            var request: HttpRequest = chain.request()
+            // While offline, max-stale of maxStaleDays (7 days) lets a cached response up to a
+            // week past its freshness answer the request. This only matters when a cache was
+            // installed through addCache.
+            if (!isConnected()) {
+                val cacheControl: CacheControl = CacheControl.Builder()
+                        .maxStale(maxStaleDays, TimeUnit.DAYS)
+                        .build()
+                request = request.newBuilder().apply {
+                    removeHeader("Pragma")
+                    removeHeader("Cache-Control")
+                    cacheControl(cacheControl)
+                }.build()
+            }
+            chain.proceed(request)
+        }
+    }
+
+    private fun providesVersioningInterceptor(): Interceptor {
+        return Interceptor { chain: Interceptor.Chain ->
+            var request = chain.request()
+            // This is a substring test on the whole URL, so any URL that contains kooURL in its
+            // host, path or query gets the headers below.
+            val isKooAPIRequest = request.url.toString().contains(kooURL)
+
+            // The list's toString form is flattened into a comma list, e.g. [hi, en] becomes
+            // "hi,en". A missing or empty list gives "".
+            var multiLanguageValue = SharedPrefs.getList<String>("multi_lang_value")?.let {
+                if (it.size > 0)
+                    it.toString()
+                            .replace("[", "")
+                            .replace("]", "")
+                            .replace(", ", ",")
+                else
+                    ""
+            } ?: ""
+
+            if (isKooAPIRequest) {
+                if (multiLanguageValue.isEmpty())
+                    multiLanguageValue = ""
+
+                request = request.newBuilder()
+                        .setHeader("version", androidPrefix + "0.106.3")
+                        .setHeader("migration_ver", MIGRATION_VERSION_VAL)
+                        .setHeader("user_id", SharedPrefs.getParam(SharedPrefs.MY_UID))
+                        .setHeader("device_id",
+                            runBlocking { userInformationStorage.getDisplayName() }
+                        )
+
+                        // To send language codes
+                        .setHeader("primaryLanguage", SharedPrefs.getParam(SharedPrefs.MY_PRIMARY_LANGUAGE_CODE))
+                        .setHeader("defaultLanguage", SharedPrefs.getParam(SharedPrefs.MY_TRANSLATION_LANGUAGE_CODE))
+                        .setHeader("feedLanguages", multiLanguageValue)
+                        .setHeader("app_version_code", SharedPrefs.getParam(SharedPrefs.APP_VERSION_CODE))
+                        .setHeader("ch", "1")
+                        .build()
+            }
+
+            chain.proceed(request)
+        }
+    }
+
+    class GzipInterceptor : Interceptor {
+
+        private fun isGzipped(response: Response2?): Boolean {
+            // Only an exact, case-sensitive "gzip" value is treated as compressed.
+            return response?.header(contentEncoding) != null
+                    && response.header(contentEncoding) == gzipEnconding
+        }
+
+        private fun unzip(response: Response2): Response2 {
+            if (response.body == null) return response
+
+            // The whole decompressed body is buffered in memory and re-read as UTF-8 text, keeping
+            // the original content type.
+            val source = GzipSource(response.body!!.inputStream())
+            val buffer = Buffer()
+            buffer.writeAll(source)
+            val body: ResponseBody =
+                buffer.readUtf8().toResponseBody(response.body!!.contentType())
+            //set new body
+            return response.newBuilder()
+                .headers(
+                    response.headers.newBuilder()
+                        .removeAll(contentEncoding)
+                        .removeAll(contentLength)
+                        .build()
+                )
+                .body(body)
+                .message(response.message)
+                .build()
+        }
+
+        override fun intercept(chain: Interceptor.Chain): Response2 {
+            val request = chain.request()
+
+            // Because Accept-Encoding is set by hand here, the gzipped reply is decoded by unzip
+            // below. Content-Encoding and Content-Length are then removed there, since they
+            // describe the compressed bytes.
+            val gzipRequest = request.newBuilder()
+                .addHeader(acceptEncoding, gzipEnconding)
+                .build()
+
+            val response = chain.proceed(gzipRequest)
+
+            return if (isGzipped(response))
+                unzip(response)
+            else
+                response
+        }
+    }
+
+}

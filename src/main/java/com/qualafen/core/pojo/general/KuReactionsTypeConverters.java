@@ -1,0 +1,39 @@
+package com.qualafen.core.pojo.general;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.room.TypeConverter;
+
+import com.qualafen.core.pojo.responses.feed.KuReactions;
+
+import unnamed.JsonHelper;
+
+@StabilityInferred(parameters = 0)
+public final class KuReactionsTypeConverters {
+    public static final int $stable = 0;
+
+    /**
+     * Null is stored as an empty string rather than as null.
+     */
+    @TypeConverter
+    public final String fromShareTextsToJson(KuReactions kuReactions) {
+        String str;
+        if(kuReactions != null) {
+            str = new JsonHelper().toJson(kuReactions);
+        } else {
+            str = "";
+        }
+        return str;
+    }
+
+    @TypeConverter
+    public final KuReactions toShareTextsRequests(String jsonShare) {
+        // An empty string maps back to null, so a null value survives the round trip.
+        if (!TextUtils.isEmpty(jsonShare)) {
+            return new JsonHelper().fromJson(KuReactions.class, jsonShare);
+        } else {
+            return null;
+        }
+    }
+}

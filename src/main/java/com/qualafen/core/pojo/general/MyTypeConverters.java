@@ -1,0 +1,41 @@
+package com.qualafen.core.pojo.general;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.room.TypeConverter;
+
+import com.telrito.beans.MediaCoverage;
+
+import unnamed.JsonHelper;
+
+@StabilityInferred(parameters = 0)
+public final class MyTypeConverters {
+    public static final int $stable = 0;
+
+
+    /**
+     * Null is stored as an empty string. stringToApp maps null or empty text back to null, so the
+     * round trip keeps null.
+     */
+    @TypeConverter
+    public final String appToString(MediaCoverage app) {
+        String str;
+        if(app != null) {
+            str = new JsonHelper().toJson(app);
+        } else {
+            str = "";
+        }
+        return str;
+    }
+
+    @TypeConverter
+    public final MediaCoverage stringToApp(String string) {
+        if (!TextUtils.isEmpty(string)) {
+            return new JsonHelper().fromJson(MediaCoverage.class, string);
+        }
+        else {
+            return null;
+        }
+    }
+}

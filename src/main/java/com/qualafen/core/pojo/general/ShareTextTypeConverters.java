@@ -1,0 +1,39 @@
+package com.qualafen.core.pojo.general;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.room.TypeConverter;
+
+import com.qualafen.core.pojo.responses.feed.ShareText;
+
+import unnamed.JsonHelper;
+
+@StabilityInferred(parameters = 0)
+public final class ShareTextTypeConverters {
+    public static final int $stable = 0;
+
+    /**
+     * Null is stored as an empty string instead of null.
+     */
+    @TypeConverter
+    public final String fromShareTextsToJson(ShareText shareText) {
+        String str;
+        if(shareText != null) {
+            str = new JsonHelper().toJson(shareText);
+        } else {
+            str = "";
+        }
+        return str;
+    }
+
+    @TypeConverter
+    public final ShareText toShareTextsRequests(String string) {
+        // Null or empty text yields null, which reverses the writer's empty-string form.
+        if (!TextUtils.isEmpty(string)) {
+            return new JsonHelper().fromJson(ShareText.class, string);
+        } else {
+            return null;
+        }
+    }
+}

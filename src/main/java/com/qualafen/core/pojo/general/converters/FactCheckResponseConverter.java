@@ -1,0 +1,32 @@
+package com.qualafen.core.pojo.general.converters;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.room.TypeConverter;
+
+import com.telrito.beans.FactCheckResponse;
+
+import unnamed.JsonSerializer3;
+
+@StabilityInferred(parameters = 0)
+public final class FactCheckResponseConverter {
+    public static final int $stable = 0;
+
+    /**
+     * Null is written as an empty string. Reading empty or null text gives null again, so absence
+     * survives a round trip.
+     */
+    @TypeConverter
+    public final String fromFactCheckResponseToText(FactCheckResponse factCheckResponse) {
+        return factCheckResponse != null ? new JsonSerializer3().toJson(factCheckResponse) : "";
+    }
+
+    @TypeConverter
+    public final FactCheckResponse toFactCheckResponseFromText(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            return (FactCheckResponse) new JsonSerializer3().fromJson(FactCheckResponse.class, str);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.qualafen.core.pojo.general.converters;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.room.TypeConverter;
+
+import com.telrito.beans.KooAdMeta;
+
+import unnamed.Intrinsics;
+import unnamed.JsonSerializer3;
+
+@StabilityInferred(parameters = 0)
+public final class KooAdMetaTypeConverters {
+    public static final int $stable = 0;
+
+    /**
+     * A null KooAdMeta becomes an empty string rather than SQL NULL, and the reader maps that back
+     * to null.
+     */
+    @TypeConverter
+    public final String fromShareTextsToJson(KooAdMeta kooAdMeta) {
+        if (kooAdMeta == null) {
+            return "";
+        }
+        String json = new JsonSerializer3().toJson(kooAdMeta);
+        Intrinsics.checkNotNullExpressionValue(json, "{\n            Gson().toJ…(kooAdMetaText)\n        }");
+        return json;
+    }
+
+    @TypeConverter
+    public final KooAdMeta toShareTextsRequests(String jsonAdMetaText) {
+        // The parameter check comes before TextUtils.isEmpty, so a null argument meets this check
+        // first.
+        Intrinsics.checkNotNullParameter(jsonAdMetaText, "jsonAdMetaText");
+        if (!TextUtils.isEmpty(jsonAdMetaText)) {
+            return (KooAdMeta) new JsonSerializer3().fromJson(KooAdMeta.class, jsonAdMetaText);
+        }
+        return null;
+    }
+}

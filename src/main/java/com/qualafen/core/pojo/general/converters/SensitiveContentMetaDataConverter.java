@@ -1,0 +1,32 @@
+package com.qualafen.core.pojo.general.converters;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.room.TypeConverter;
+
+import com.telrito.beans.SensitiveContentMetaData;
+
+import unnamed.JsonSerializer3;
+
+@StabilityInferred(parameters = 0)
+public final class SensitiveContentMetaDataConverter {
+    public static final int $stable = 0;
+
+    /**
+     * Null is stored as an empty string. The reader below returns null for both empty and null
+     * text, so absence survives.
+     */
+    @TypeConverter
+    public final String fromSensitiveContentModelToText(SensitiveContentMetaData sensitiveContentMetaData) {
+        return sensitiveContentMetaData != null ? new JsonSerializer3().toJson(sensitiveContentMetaData) : "";
+    }
+
+    @TypeConverter
+    public final SensitiveContentMetaData toSensitiveContentModelToText(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            return (SensitiveContentMetaData) new JsonSerializer3().fromJson(SensitiveContentMetaData.class, str);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.qualafen.core.pojo.requests;
+
+import unnamed.AlternateName;
+
+public class RaiseIssueRequest {
+
+    @AlternateName("userId")
+    private String userId;
+
+    /**
+     * Renaming this field leaves the complaintType name unchanged.
+     */
+    @AlternateName("complaintType")
+    private String source;
+
+    @AlternateName("status")
+    private int status;
+
+    @AlternateName("reportedFrom")
+    private int reportedFrom;
+
+    public int getReportedFrom() {
+        return reportedFrom;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setReportedFrom(int reportedFrom) {
+        this.reportedFrom = reportedFrom;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,205 @@
+package com.qualafen.core.pojo.responses;
+
+import com.telrito.data.db.SharedPrefs;
+
+import java.util.List;
+
+import unnamed.AlternateName;
+
+/**
+ * Settings for one primer audio clip, plus one audio field per language code. getAudioUrl picks
+ * among them.
+ */
+public class PrimerAudio {
+
+    @AlternateName("screen")
+    private String screenName;
+
+    /**
+     * Kept as a long read from the key "time". No unit is applied here.
+     */
+    @AlternateName("time")
+    private long timeToWait;
+
+    @AlternateName("content_id")
+    private String contentId;
+
+    @AlternateName("action")
+    private String action;
+
+    @AlternateName("enabled")
+    private boolean enabled;
+
+
+    /**
+     * No setters exist for the audio fields. Any that are missing from the JSON stay null, so
+     * getAudioUrl can return null.
+     */
+    @AlternateName("audio_hi")
+    private String audioHi;
+
+    @AlternateName("audio_bn")
+    private String audioBn;
+
+    @AlternateName("audio_mr")
+    private String audioMr;
+
+    @AlternateName("audio_ta")
+    private String audioTa;
+
+    @AlternateName("audio_ml")
+    private String audioMl;
+
+    @AlternateName("audio_pa")
+    private String audioPa;
+
+    @AlternateName("audio_gu")
+    private String audioGu;
+
+    @AlternateName("audio_as")
+    private String audioAs;
+
+
+    @AlternateName("audio_or")
+    private String audioOr;
+
+    @AlternateName("audio_kn")
+    private String audioKn;
+
+    @AlternateName("audio_te")
+    private String audioTe;
+
+
+
+
+    /**
+     * A non-static inner class, so an instance needs an enclosing PrimerAudio. It wraps the list
+     * under "primer_audios".
+     */
+    public class PrimerAudioList {
+      @AlternateName("primer_audios")
+        private List<PrimerAudio> primerAudioList;
+
+      public List<PrimerAudio> getPrimerAudioList() {
+          return primerAudioList;
+      }
+
+      public void setPrimerAudioList(List<PrimerAudio> primerAudioList) {
+          this.primerAudioList = primerAudioList;
+      }
+  }
+
+    public String getAction() {
+        return action;
+    }
+
+    /**
+     * Chooses the clip for the language stored under MY_LANGUAGE. If getParam returns null, the
+     * String switch throws NullPointerException.
+     */
+    public String getAudioUrl() {
+        String language = SharedPrefs.getParam("MY_LANGUAGE");
+        switch (language) {
+            case "hi":{
+                return audioHi;
+            }
+            // English has no primer clip and returns an empty string, not null.
+            case "en":{
+                return "";
+            }
+            case "bn":{
+                return audioBn;
+            }
+            case "mr":{
+                return audioMr;
+            }
+            case "ta":{
+                return audioTa;
+            }
+            case "ml":{
+                return audioMl;
+            }
+            case "pa": {
+                return audioPa;
+            }
+            case "gu":{
+                return audioGu;
+            }
+            case "or":{
+                return audioOr;
+            }
+            case "kn":{
+                return audioKn;
+            }
+
+            case "te":{
+                return audioTe;
+            }
+
+            // Both of these codes fall through to the same empty-string result.
+            case "ha-rNG":
+            case "en-rNG":{
+                return "";
+            }
+            case "as":{
+                return audioAs;
+            }
+            // Any unlisted language code gets the Hindi clip. For example, "fr" returns audioHi.
+            default:{
+                return audioHi;
+            }
+        }
+
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public String getScreenName() {
+        return screenName;
+    }
+
+    public long getTimeToWait() {
+        return timeToWait;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+    }
+
+    public void setTimeToWait(long timeToWait) {
+        this.timeToWait = timeToWait;
+    }
+
+    /**
+     * Prints only the settings fields. The per-language audio fields are left out.
+     */
+    @Override
+    public String toString() {
+        return "PrimerAudio{" +
+                "screenName='" + screenName + '\'' +
+                ", timeToWait=" + timeToWait +
+                ", contentId='" + contentId + '\'' +
+                ", action='" + action + '\'' +
+                ", enabled =' "+ enabled +
+                 "'}";
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.qualafen.core.pojo.responses;
+
+import android.text.Html;
+
+import unnamed.AlternateName;
+
+public class TextTranslateResponse {
+
+    @AlternateName("query")
+    private String query;
+
+    @AlternateName("result")
+    private String[] translationList;
+
+    public String getQuery() {
+        return query;
+    }
+
+    public String[] getTranslationList() {
+        return translationList;
+    }
+
+    /**
+     * A null query is ignored, leaving the previous value. Otherwise HTML markup and entities are
+     * turned into plain text.
+     */
+    public void setQuery(String query) {
+        if (query == null) {
+            return;
+        }
+        this.query = Html.fromHtml(query).toString();
+    }
+
+
+    /**
+     * Converts each element in place, so the caller's array is changed. A null array keeps the old
+     * list.
+     */
+    public void setTranslationList(String[] translationList) {
+        if (translationList == null) {
+            return;
+        }
+        for (int i = 0; i < translationList.length; i++) {
+            translationList[i] = Html.fromHtml(translationList[i]).toString();
+        }
+        this.translationList = translationList;
+    }
+}

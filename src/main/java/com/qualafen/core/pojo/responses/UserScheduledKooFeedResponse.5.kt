@@ -1,0 +1,277 @@
+package com.qualafen.core.pojo.responses
+
+import com.squareup.moshi.JsonClass
+import unnamed.AlternateName
+
+/**
+ * Moshi generates the adapter for this class at build time, so decoding needs no reflection. The
+ * class has no fields of its own and only groups the nested types.
+ */
+@JsonClass(generateAdapter = true)
+class UserScheduledKooFeedResponse {
+
+    /**
+     * Every property here is nullable, so a missing key decodes to null instead of failing the
+     * parse.
+     */
+    @JsonClass(generateAdapter = true)
+    data class Feed(
+
+	@AlternateName("deletionReason") private val deletionReason: String?,
+
+	@AlternateName("id") private val id: String?,
+
+	@AlternateName("timeForSorting") private val timeForSorting: Int?
+    ) {
+
+	    /**
+	     * Nullable properties become null when their key is absent. The list properties
+	     * (commentHints, groupedKoos, kooThread, reactorsImages and the two recommendActionKooers
+	     * lists) are non-null with no default, so the generated adapter throws if any of them is
+	     * missing or null in the payload.
+	     */
+	    @JsonClass(generateAdapter = true)
+	data class Item(
+
+	    @AlternateName("allowUnfollowForBulkFollow") private val allowUnfollowForBulkFollow: Boolean?,
+
+	    @AlternateName("badge") private val badge: String?,
+
+	    @AlternateName("badgeType") private val badgeType: Int?,
+
+	    @AlternateName("clickIndex") private val clickIndex: Int?,
+
+	    @AlternateName("commentHints") private val commentHints: List<String>,
+
+	    @AlternateName("commentPreference") private val commentPreference: Int?,
+
+	    @AlternateName("contentType") private val contentType: Int?,
+
+	    @AlternateName("createdAt") private val createdAt: Int?,
+
+	    @AlternateName("creatorId") private val creatorId: String?,
+
+	    @AlternateName("deletionReason") private val deletionReason: String?,
+
+	    @AlternateName("enTransliteration") private val enTransliteration: Any?,
+
+	    @AlternateName("groupId") private val groupId: Int?,
+
+	    @AlternateName("groupedKoos") private val groupedKoos: List<GroupedKoo>,
+
+	    @AlternateName("handle") private val handle: String?,
+
+	    @AlternateName("id") private val id: String?,
+
+	    @AlternateName("identifiedLanguage") private val identifiedLanguage: Int?,
+
+	    @AlternateName("isBlocked") val isBlocked: Boolean?,
+
+	    @AlternateName("isCommentDisabled") val isCommentDisabled: Boolean?,
+
+	    @AlternateName("isExclusive") val isExclusive: Boolean?,
+
+	    @AlternateName("isFavourite") val isFavourite: Boolean?,
+
+	    @AlternateName("isFollowDisabled") val isFollowDisabled: Boolean?,
+
+	    @AlternateName("isFollowing") val isFollowing: Boolean?,
+
+	    @AlternateName("isFollowingParentKooCreator") val isFollowingParentKooCreator: Boolean?,
+
+	    @AlternateName("isHidden") val isHidden: Boolean?,
+
+	    @AlternateName("isKlip") val isKlip: Boolean?,
+
+	    @AlternateName("isLiked") val isLiked: Boolean?,
+
+	    @AlternateName("isPinnedKoo") val isPinnedKoo: Boolean?,
+
+	    @AlternateName("isPremium") val isPremium: Boolean?,
+
+	    @AlternateName("isReKoo") val isReKoo: Boolean?,
+
+	    @AlternateName("isReported") val isReported: Boolean?,
+
+	    @AlternateName("kooEncodedId") private val kooEncodedId: String?,
+
+	    @AlternateName("kooThread") private val kooThread: List<Any>,
+
+	    @AlternateName("kuAllowed") private val kuAllowed: Boolean?,
+
+	    @AlternateName("kuUrl") private val kuUrl: String?,
+
+	    @AlternateName("kuUrlDB") private val kuUrlDB: String?,
+
+	    @AlternateName("language") private val language: Int?,
+
+	    @AlternateName("languageCode") private val languageCode: String?,
+
+	    @AlternateName("likeByHandle") private val likeByHandle: Any?,
+
+	    @AlternateName("likeById") private val likeById: Any?,
+
+	    @AlternateName("likeByName") private val likeByName: Any?,
+
+	    @AlternateName("linkOwnerDetails") private val linkOwnerDetails: Any?,
+
+	    @AlternateName("mediaCoverage") private val mediaCoverage: MediaCoverage?,
+
+	    @AlternateName("mediaMap") private val mediaMap: MediaMap?,
+
+	    @AlternateName("name") private val name: String?,
+
+	    @AlternateName("nimpressions") private val nimpressions: Int?,
+
+	    @AlternateName("nkus") private val nkus: Int?,
+
+	    @AlternateName("nlikes") private val nlikes: Int?,
+
+	    @AlternateName("nreKoos") private val nreKoos: Int?,
+
+	    @AlternateName("nsuperlikes") private val nsuperikes: Int?,
+
+	    @AlternateName("ntotatVoteCount") private val ntotatVoteCount: Int?,
+
+	    @AlternateName("nmediaImpressions") private val nmediaImpressions: Int?,
+
+	    @AlternateName("parentKuContentId") private val parentKuContentId: String?,
+
+	    @AlternateName("pollDetails") private val pollDetails: PollDetails?,
+
+	    @AlternateName("profileImage") private val profileImage: String?,
+
+	    @AlternateName("profileImageBaseUrl") private val profileImageBaseUrl: String?,
+
+	    @AlternateName("reKooByHandle") private val reKooByHandle: String?,
+
+	    @AlternateName("reKooById") private val reKooById: String?,
+
+	    @AlternateName("reKooByName") private val reKooByName: String?,
+
+	    @AlternateName("rekooFromContentId") private val rekooFromContentId: String?,
+
+	    @AlternateName("reactionScore") private val reactionScore: Int?,
+
+	    @AlternateName("reactorsImages") private val reactorsImages: List<String>,
+
+	    @AlternateName("recommendActionKooersImages") private val recommendActionKooersImages: List<Any>,
+
+	    @AlternateName("recommendActionKooersImagesBaseUrl") private val recommendActionKooersImagesBaseUrl: List<Any>,
+
+	    @AlternateName("recommendationAction") private val recommendationAction: RecommendationAction?,
+
+	    @AlternateName("kooPublishTime") private val kooPublishTime: Long?,
+
+	    @AlternateName("score") private val score: Double?,
+
+	    @AlternateName("seoKeyWords") private val seoKeyWords: String?,
+
+	    @AlternateName("share_texts") private val shareTexts: ShareTexts?,
+
+	    @AlternateName("show_translation_button") private val showTranslationButton: Boolean?,
+
+	    @AlternateName("status") private val status: Int?,
+
+	    @AlternateName("title") private val title: String?
+	) {
+
+		// Defining hashCode here replaces the generated one, while equals is still generated from
+		// the constructor properties. Items that are equal must keep equal hashes, so this hash
+		// may only read values that equals also compares.
+		override fun hashCode(): Int {
+			// The stdlib hashCode() on a nullable receiver returns 0 for null. Each nullable field
+			// therefore adds 0 when absent, the same as the ?.hashCode() ?: 0 form used further
+			// down.
+			var result = allowUnfollowForBulkFollow.hashCode()
+			// Each step multiplies the running value by 31 and adds the next field's hash, so
+			// reordering these lines changes every result. With result 1 and a badge hash of 2,
+			// this gives 31 * 1 + 2 = 33. Int overflow wraps silently and does no harm here.
+			result = 31 * result + badge.hashCode()
+			result = 31 * result + badgeType.hashCode()
+			result = 31 * result + clickIndex.hashCode()
+			result = 31 * result + commentHints.hashCode()
+			result = 31 * result + commentPreference.hashCode()
+			result = 31 * result + contentType.hashCode()
+			result = 31 * result + createdAt.hashCode()
+			result = 31 * result + creatorId.hashCode()
+			result = 31 * result + deletionReason.hashCode()
+			// An Any? field hashes whatever Moshi decoded: a Map, List, String, Double or Boolean.
+			// Its hash therefore depends on the JSON shape as well as its value.
+			result = 31 * result + enTransliteration.hashCode()
+			result = 31 * result + groupId.hashCode()
+			result = 31 * result + groupedKoos.hashCode()
+			result = 31 * result + handle.hashCode()
+			result = 31 * result + id.hashCode()
+			result = 31 * result + identifiedLanguage.hashCode()
+			// Boolean hashes to 1231 for true and 1237 for false, so null (0), true and false each
+			// contribute a different value.
+			result = 31 * result + (isBlocked?.hashCode() ?: 0)
+			result = 31 * result + (isCommentDisabled?.hashCode() ?: 0)
+			result = 31 * result + (isExclusive?.hashCode() ?: 0)
+			result = 31 * result + (isFavourite?.hashCode() ?: 0)
+			result = 31 * result + (isFollowDisabled?.hashCode() ?: 0)
+			result = 31 * result + (isFollowing?.hashCode() ?: 0)
+			result = 31 * result + (isFollowingParentKooCreator?.hashCode() ?: 0)
+			result = 31 * result + (isHidden?.hashCode() ?: 0)
+			result = 31 * result + (isKlip?.hashCode() ?: 0)
+			result = 31 * result + (isLiked?.hashCode() ?: 0)
+			result = 31 * result + (isPinnedKoo?.hashCode() ?: 0)
+			result = 31 * result + (isPremium?.hashCode() ?: 0)
+			result = 31 * result + (isReKoo?.hashCode() ?: 0)
+			result = 31 * result + (isReported?.hashCode() ?: 0)
+			result = 31 * result + kooEncodedId.hashCode()
+			result = 31 * result + kooThread.hashCode()
+			result = 31 * result + kuAllowed.hashCode()
+			result = 31 * result + kuUrl.hashCode()
+			result = 31 * result + kuUrlDB.hashCode()
+			result = 31 * result + language.hashCode()
+			result = 31 * result + languageCode.hashCode()
+			result = 31 * result + likeByHandle.hashCode()
+			result = 31 * result + likeById.hashCode()
+			result = 31 * result + likeByName.hashCode()
+			result = 31 * result + linkOwnerDetails.hashCode()
+			result = 31 * result + mediaCoverage.hashCode()
+			result = 31 * result + mediaMap.hashCode()
+			result = 31 * result + name.hashCode()
+			result = 31 * result + nimpressions.hashCode()
+			result = 31 * result + nkus.hashCode()
+			result = 31 * result + nlikes.hashCode()
+			result = 31 * result + nreKoos.hashCode()
+			result = 31 * result + nsuperikes.hashCode()
+			result = 31 * result + ntotatVoteCount.hashCode()
+			result = 31 * result + nmediaImpressions.hashCode()
+			result = 31 * result + parentKuContentId.hashCode()
+			result = 31 * result + pollDetails.hashCode()
+			result = 31 * result + profileImage.hashCode()
+			result = 31 * result + profileImageBaseUrl.hashCode()
+			result = 31 * result + reKooByHandle.hashCode()
+			result = 31 * result + reKooById.hashCode()
+			result = 31 * result + reKooByName.hashCode()
+			result = 31 * result + rekooFromContentId.hashCode()
+			result = 31 * result + reactionScore.hashCode()
+			result = 31 * result + reactorsImages.hashCode()
+			result = 31 * result + recommendActionKooersImages.hashCode()
+			result = 31 * result + recommendActionKooersImagesBaseUrl.hashCode()
+			result = 31 * result + recommendationAction.hashCode()
+			// A Long hash XORs its upper and lower 32 bits into one Int.
+			result = 31 * result + kooPublishTime.hashCode()
+			// A Double hashes its bit pattern, so 0.0 and -0.0 give different values.
+			result = 31 * result + score.hashCode()
+			result = 31 * result + seoKeyWords.hashCode()
+			result = 31 * result + shareTexts.hashCode()
+			result = 31 * result + (showTranslationButton?.hashCode() ?: 0)
+			result = 31 * result + status.hashCode()
+			result = 31 * result + timeForSorting.hashCode()
+			result = 31 * result + title.hashCode()
+			result = 31 * result + topParentId.hashCode()
+			result = 31 * result + type.hashCode()
+			result = 31 * result + userKooCount.hashCode()
+			result = 31 * result + userScore.hashCode()
+			result = 31 * result + userTitle.hashCode()
+			result = 31 * result + viewStatus.hashCode()
+			return result
+		}
+	}
+    }
+}

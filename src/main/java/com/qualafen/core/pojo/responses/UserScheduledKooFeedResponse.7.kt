@@ -1,0 +1,145 @@
+package com.qualafen.core.pojo.responses
+
+import com.squareup.moshi.JsonClass
+import unnamed.AlternateName
+import unnamed.JsonParamName
+
+/**
+ * Moshi's generated adapter uses these constructor defaults only when a key is absent. An explicit
+ * JSON null still yields null, so callers must null-check every field despite the defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class UserScheduledKooFeedResponse(
+    @field:AlternateName("meta")
+    @JsonParamName(name = "meta")
+    val meta: Meta? = Meta(),
+) {
+
+    /**
+     * The private fields still count in the generated equals, hashCode and copy. Two feeds that
+     * differ only in id or userId are therefore unequal.
+     */
+    @JsonClass(generateAdapter = true)
+    data class Feed(
+        @field:AlternateName("body")
+        @JsonParamName(name = "body")
+        val body: String? = "",
+        @field:AlternateName("id")
+        @JsonParamName(name = "id")
+        private val id: Int? = 0,
+        @field:AlternateName("items")
+        @JsonParamName(name = "items")
+        val items: List<Item>? = emptyList(),
+        @field:AlternateName("quiddId")
+        @JsonParamName(name = "quiddId")
+        private val quiddId: Int? = 0,
+        @field:AlternateName("title")
+        @JsonParamName(name = "title")
+        private val title: String? = "",
+        @field:AlternateName("userId")
+        @JsonParamName(name = "userId")
+        private val userId: Int? = 0
+    ) {
+        /**
+         * Equality includes the private id, feedId and order. Two items with the same body and
+         * media but different ids compare as different.
+         */
+        @JsonClass(generateAdapter = true)
+        data class Item(
+            @field:AlternateName("body")
+            @JsonParamName(name = "body")
+            val body: String? = "",
+            @field:AlternateName("feedId")
+            @JsonParamName(name = "feedId")
+            private val feedId: Int? = 0,
+            @field:AlternateName("id")
+            @JsonParamName(name = "id")
+            private val id: Int? = 0,
+            @field:AlternateName("mediaMap")
+            @JsonParamName(name = "mediaMap")
+            val mediaMap: MediaMap? = MediaMap(),
+            @field:AlternateName("name")
+            @JsonParamName(name = "name")
+            private val name: String? = "",
+            @field:AlternateName("order")
+            @JsonParamName(name = "order")
+            private val order: Int? = 0,
+            @field:AlternateName("userId")
+            @JsonParamName(name = "userId")
+            private val userId: Int? = 0,
+            @field:AlternateName("userImage")
+            @JsonParamName(name = "userImage")
+            private val userImage: String? = ""
+        ) {
+            /**
+             * An absent key leaves each width, height and duration at 0 and each URL at an empty
+             * string. Check for 0 before computing an aspect ratio such as videoWidth /
+             * videoHeight, and for blank strings before choosing a media source. imageUrl and
+             * imageUrlSmall hold lists of ImageDetails and are empty when absent.
+             */
+            @JsonClass(generateAdapter = true)
+            data class MediaMap(
+                @field:AlternateName("audioHls")
+                @JsonParamName(name = "audioHls")
+                val audioHls: String? = "",
+                @field:AlternateName("audioMp3")
+                @JsonParamName(name = "audioMp3")
+                val audioMp3: String? = "",
+                @field:AlternateName("audioOpus")
+                @JsonParamName(name = "audioOpus")
+                val audioOpus: String? = "",
+                @field:AlternateName("audiogramMp4")
+                @JsonParamName(name = "audiogramMp4")
+                val audiogramMp4: String? = "",
+                @field:AlternateName("duration")
+                @JsonParamName(name = "duration")
+                val duration: Int? = 0,
+                @field:AlternateName("gifHeight")
+                @JsonParamName(name = "gifHeight")
+                val gifHeight: Int? = 0,
+                @field:AlternateName("gifUrl")
+                @JsonParamName(name = "gifUrl")
+                val gifUrl: String? = "",
+                @field:AlternateName("gifWidth")
+                @JsonParamName(name = "gifWidth")
+                val gifWidth: Int? = 0,
+                @field:AlternateName("imageUrl")
+                @JsonParamName(name = "imageUrl")
+                val imageUrl: List<ImageDetails>? = emptyList(),
+                @field:AlternateName("imageUrlSmall")
+                @JsonParamName(name = "imageUrlSmall")
+                val imageUrlSmall: List<ImageDetails>? = emptyList(),
+                @field:AlternateName("link")
+                @JsonParamName(name = "link")
+                val link: String? = "",
+                @field:AlternateName("linkImage")
+                @JsonParamName(name = "linkImage")
+                val linkImage: String? = "",
+                @field:AlternateName("linkName")
+                @JsonParamName(name = "linkName")
+                val linkName: String? = "",
+                @field:AlternateName("linkTitle")
+                @JsonParamName(name = "linkTitle")
+                val linkTitle: String? = "",
+                @field:AlternateName("linkType")
+                @JsonParamName(name = "linkType")
+                val linkType: Int? = 0,
+                @field:AlternateName("meta")
+                @JsonParamName(name = "meta")
+                val meta: Meta? = Meta(),
+                @field:AlternateName("videoHeight")
+                @JsonParamName(name = "videoHeight")
+                val videoHeight: Int? = 0,
+                @field:AlternateName("videoHls")
+                @JsonParamName(name = "videoHls")
+                val videoHls: String? = "",
+                @field:AlternateName("videoMp4")
+                @JsonParamName(name = "videoMp4")
+                val videoMp4: String? = "",
+                @field:AlternateName("videoWidth")
+                @JsonParamName(name = "videoWidth")
+                val videoWidth: Int? = 0
+            )
+        }
+    }
+}

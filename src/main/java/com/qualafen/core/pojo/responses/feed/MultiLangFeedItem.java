@@ -1,0 +1,22 @@
+package com.qualafen.core.pojo.responses.feed;
+
+import java.util.List;
+
+import unnamed.AlternateName;
+
+/**
+ * Section of language options. Items stays null until parsed or set.
+ */
+public class MultiLangFeedItem extends SimpleFeedItem {
+
+    @AlternateName("items")
+    public List<MultiLang> items;
+
+    public List<MultiLang> getItems() {
+        return items;
+    }
+
+    public void setItems(List<MultiLang> items) {
+        this.items = items;
+    }
+}

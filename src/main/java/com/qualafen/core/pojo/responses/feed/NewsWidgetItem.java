@@ -1,0 +1,29 @@
+package com.qualafen.core.pojo.responses.feed;
+
+import com.dramevel.domain.entity.items.NewsKoo;
+import com.dramevel.feed.items.NewsWidgetDataItem;
+
+import java.util.List;
+
+import unnamed.AlternateName;
+
+/**
+ * News section. Items and meta are parsed from "items" and "meta".
+ */
+public class NewsWidgetItem extends SimpleFeedItem {
+    @AlternateName("items")
+    public List<NewsKoo> items;
+    /**
+     * Public field with no accessor; it is read directly.
+     */
+    @AlternateName("meta")
+    public NewsWidgetDataItem.MetaData meta;
+
+    public List<NewsKoo> getItems() {
+        return items;
+    }
+
+    public void setItems(List<NewsKoo> items) {
+        this.items = items;
+    }
+}

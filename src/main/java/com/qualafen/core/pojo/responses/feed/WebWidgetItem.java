@@ -1,0 +1,25 @@
+package com.qualafen.core.pojo.responses.feed;
+
+import java.util.List;
+
+import unnamed.AlternateName;
+
+/**
+ * WebWidgetItem
+ *
+ * <p>
+ * Web Widget feed item
+ */
+public class WebWidgetItem extends SimpleFeedItem {
+
+    @AlternateName("items")
+    public List<WebWidget> items;
+
+    /**
+     * @return Returns the first {@link WebWidget} Object parsed from response.
+     */
+    public WebWidget getWebWidget() {
+        // Only the first widget is used. A null or empty list yields null instead of throwing.
+        return items != null && !items.isEmpty() ? items.get(0) : null;
+    }
+}

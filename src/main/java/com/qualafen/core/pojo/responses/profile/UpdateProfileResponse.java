@@ -1,0 +1,43 @@
+package com.qualafen.core.pojo.responses.profile;
+
+import unnamed.AlternateName;
+
+/**
+ * Envelope for a profile update: status, message and the updated profile held under "userDetails".
+ * getResponse may be null when no profile was included.
+ */
+public class UpdateProfileResponse {
+
+    @AlternateName("status")
+    private String status;
+
+    @AlternateName("message")
+    private String message;
+
+    @AlternateName("userDetails")
+    private ProfileResponse response;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ProfileResponse getResponse() {
+        return response;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResponse(ProfileResponse response) {
+        this.response = response;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,5 @@
+package com.qualafen.creation;
+
+public interface AudioAnswerActivity_GeneratedInjector {
+  void injectAudioAnswerActivity(AudioAnswerActivity audioAnswerActivity);
+}

@@ -1,0 +1,5 @@
+package com.qualafen.onboarding.Otp;
+
+public interface CreatePasswordActivity_GeneratedInjector {
+  void injectCreatePasswordActivity(CreatePasswordActivity createPasswordActivity);
+}

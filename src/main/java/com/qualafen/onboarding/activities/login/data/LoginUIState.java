@@ -1,0 +1,26 @@
+package com.qualafen.onboarding.activities.login.data;
+
+/**
+ * The UI states the login screen reacts to, covering phone, email, password and account-linking
+ * outcomes.
+ */
+public enum LoginUIState {
+    ENABLE_BUTTON,
+    VALID_NUMBER_ENTERED,
+    INVALID_NUMBER_ENTERED,
+    BUTTON_PRESSED_INVALID_NUMBER,
+    VERIFY_MANUAL_NUMBER,
+    VERIFICATION_SUCCESS,
+    VERIFICATION_FAILED,
+    VALID_EMAIL_ENTERED,
+    INVALID_EMAIL_ENTERED,
+    INVALID_EMAIL_PASSWORD,
+    INVALID_PASSWORD_ENTERED,
+    EMAIL_VERIFICATION_FAILED,
+    REGISTER_WITH_EMAIL,
+    VERIFYING_EMAIL,
+    FORGOT_PASSWORD,
+    SECONDARY_EMAIL_LINKING,
+    SECONDARY_PHONE_LINKING,
+    DUPLICATE_ACCOUNT;
+}

@@ -1,0 +1,39 @@
+package com.qualafen.util;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.Continuation2;
+import unnamed.EmptyFlow2;
+import unnamed.Flow;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * An interaction source that records nothing. The interactions flow is always empty, so anything
+ * collecting it never sees press or hover state.
+ */
+@StabilityInferred(parameters = 0)
+public final class NoRippleInteractionSource implements MutableInteractionSource {
+    private final Flow<Interaction> interactions = EmptyFlow2.INSTANCE;
+
+    @Override
+    public Object emit(Interaction interaction, Continuation2<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Flow<Interaction> getInteractions() {
+        return this.interactions;
+    }
+
+    /**
+     * Reports success so callers treat the interaction as accepted, even though it is dropped.
+     */
+    @Override
+    public boolean tryEmit(Interaction interaction) {
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
+        return true;
+    }
+}

@@ -1,0 +1,1028 @@
+package com.qualafen.vokalytics;
+
+import com.telrito.data.db.SharedPrefs;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+import unnamed.CommonFeedItemEventAttrs;
+
+/**
+ * Mutable holder for the attributes of one analytics event. Most setters return this so calls can
+ * be chained. getAttributesMap and getJSONObject turn the same fields into two outputs that do not
+ * carry the same set of keys.
+ */
+public class EventProperties {
+
+    public String differentContentFormat;
+    private String followingStatus;
+    public String errorType;
+    private String rekooFromContentId;
+    private String parentContentId;
+    private String topicId;
+    private String contentFormat;
+    private String contentTitle;
+    private String tagNameEn;
+    private String tagType;
+    private String type;
+    private String tag;
+    private String path;
+    private String likeCount;
+    private String creatorUserId;
+    private String creatorUserHandle;
+    private String creatorType;
+    private String playPercent;
+    private String playPercentGroup;
+    private String durationSec;
+    private String contentId;
+    private Integer threadCount;
+    private Integer threadId;
+    private Integer threadIndex;
+    private Boolean isContentMLK;
+    private String contentType;
+    private Boolean userFollowsAuthor;
+    private String value;
+    private String count;
+    private Integer counts;
+    private String srcFile;
+    private String destFile;
+    private String sampleRate;
+    private String errorDescription;
+    private String retryCount;
+    private String action;
+    private String location;
+    private String screen;
+    private String screenLocation;
+    private String language;
+    private String appVersion;
+    private String appUserId;
+    private String experimentId;
+    private String mode;
+    private Integer errorCode;
+    private String source;
+    private String subType;
+    private String auth;
+    private String notifGroupCode;
+    private String commentPref;
+    private String languageSelected;
+    public String selectedLanguages;
+    public String previousSelectedLanguages;
+    public String postLanguages;
+    public String originalLanguage;
+    public String kooLanguage;
+    public int kooLanguageSequence;
+    public int languageCount;
+    public int postLanguageCount;
+    public int previousLanguageCount;
+    public String languageCode;
+    private int position;
+    /**
+     * Defaults to true. It is only read through getSendToAmplitude, and neither serialization
+     * includes it.
+     */
+    private boolean sendToAmplitude = true;
+    private String timeSpentMS;
+    private String link;
+    private String totalDuration;
+    private String play_pause;
+    private String KooLanguage;
+    private String KooType;
+    private String Status;
+    private String TranslateLanguage;
+    private String TranslateKooLanguage;
+    private String TranslateKooToggle;
+    private String Translate_Language_Old;
+    private String Translate_Language_New;
+    private String referrerId;
+    private String loginType;
+    private String isContentPremium;
+    public String follow_text;
+    public String follow_text_hindi;
+    public String follow_bg_color;
+    public boolean show_follow_plus;
+    /**
+     * Tracks whether setShowFollowPlus was called, so that a false value is sent only when it was
+     * set explicitly, not by default.
+     */
+    public boolean isShowFollowPlusSet;
+    private String positionLanguage;
+    private Integer authorBadgeType;
+    private String authorHandle;
+    private int exclusive = -1; //1 is yes , -1 is setExclusive is not set, 0 is no
+    public Boolean isExclusiveKoo = null;
+    public boolean canUnfollow;
+    public boolean isCreatorBoosted;
+    private Integer index;
+    private String indexIn;
+    /**
+     * Set to true by setCreatorBoosted or setCanUnfollow. Once set, it is never cleared by this
+     * class.
+     */
+    public boolean isBoostedEnabled;
+    public int originalLanguagePosition;
+    /**
+     * -1 marks these two fields as unset. See the checks in getJSONObject.
+     */
+    public int useOriginal = -1;
+    public int languageDelta = -1;
+    private String factCheckType;
+
+    private Integer isPromoted;
+    public int languagePosition;
+
+    public void setTranslate_Language_Old(String translate_Language_Old) {
+        Translate_Language_Old = translate_Language_Old;
+    }
+
+    public void setTranslate_Language_New(String translate_Language_New) {
+        Translate_Language_New = translate_Language_New;
+    }
+
+    public void setLoginType(String loginType) {
+        this.loginType = loginType;
+    }
+
+    /**
+     * Stored as "Yes" or "No". Until this is called the field stays null and Is_Content_Premium
+     * has no value.
+     */
+    public void setContentPremium(boolean contentPremium) {
+        isContentPremium = contentPremium ? "Yes" : "No";
+    }
+    public void setReferrerId(String referrerId) {
+        this.referrerId = referrerId;
+    }
+    public void setPlayPauseCount(String play_pause) {
+        this.play_pause = play_pause;
+    }
+    public void setPositionLanguage(String languageCode) {
+        this.positionLanguage = languageCode;
+    }
+    public void setDestFile(String destFile) {
+        this.destFile=destFile;
+    }
+
+    public void setSrcFile(String srcFile) {
+        this.srcFile=srcFile;
+    }
+
+    public void setSampleRate(String sampleRate) {
+        this.sampleRate=sampleRate;
+    }
+
+    public void setSendToAmplitude(boolean sendToAmplitude) {
+        this.sendToAmplitude = sendToAmplitude;
+    }
+
+    public void setTimeSpentMS(String timeSpentMS) {
+        this.timeSpentMS = timeSpentMS;
+    }
+    public void setShowFollowPlus(boolean show_plus){
+        show_follow_plus = show_plus;
+        isShowFollowPlusSet = true;
+    }
+    public void setFollowText(String follow_text){
+        this.follow_text = follow_text;
+    }
+    public void setFollowTextHindi(String follow_text){
+        this.follow_text_hindi = follow_text;
+    }
+    public void setFollowBgColor(String follow_bg_color){
+        this.follow_bg_color = follow_bg_color;
+    }
+
+    public int getLanguageCount() {
+        return languageCount;
+    }
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setIndex(Integer index) {
+        this.index = index;
+    }
+
+    /**
+     * Unboxes index. If setIndex was never called, or was called with null, this throws
+     * NullPointerException.
+     */
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndexIn(String indexIn) {
+        this.indexIn = indexIn;
+    }
+    public void setLink(String link) {
+        this.link = link;
+    }
+    public void setTotalDurationMS(String totalDuration) {
+        this.totalDuration = totalDuration;
+    }
+
+
+    public void setKooType(String kooType) {
+        KooType = kooType;
+    }
+    public void setKooLanguage(String kooLanguage) {
+        KooLanguage = kooLanguage;
+    }
+    public void setStatus(String status) {
+        Status = status;
+    }
+
+    public boolean getSendToAmplitude() {
+        return sendToAmplitude;
+    }
+
+    /**
+     * Smaller string-only form of the event. It leaves out following status, fact-check type,
+     * promotion, the language and position keys, exclusive flags and boost flags.
+     */
+    public HashMap<String, String> getAttributesMap() {
+        HashMap<String, String> obj = new HashMap<>();
+
+        if (errorType != null) {
+            obj.put("Error_Type", errorType);
+        }
+        if (rekooFromContentId != null) {
+            obj.put("Rekoo_from_content_Id", rekooFromContentId);
+        }
+        if (parentContentId != null) {
+            obj.put("Parent_Content_Id", parentContentId);
+        }
+        if (topicId != null) {
+            obj.put("Topic_Id", topicId);
+        }
+        if (contentFormat != null) {
+            obj.put("Content_Format", contentFormat);
+        }
+        if (contentTitle != null) {
+            obj.put("Content_Title", contentTitle);
+        }
+        if (tagNameEn != null) {
+            obj.put("Tag_Name_EN", tagNameEn);
+        }
+        if (tagType != null) {
+            obj.put("Tag_Type", tagType);
+        }
+        if (type != null) {
+            obj.put("Type", type);
+        }
+        if (tag != null) {
+            obj.put("Tag", tag);
+        }
+        if (path != null) {
+            obj.put("Path", path);
+        }
+        if (likeCount != null) {
+            obj.put("Like_Count", likeCount);
+        }
+        // In the map, boxed values become strings through toString. For example, index 4 becomes
+        // "4" and isContentMLK true becomes "true".
+        if (index != null) {
+            obj.put("Index",index.toString());
+        }
+        if (indexIn != null) {
+            obj.put("Index_in",indexIn);
+        }
+        if (creatorUserId != null) {
+            obj.put("Creator_User_Id", creatorUserId);
+        }
+        if (creatorUserHandle != null) {
+            obj.put("Creator_User_Handle", creatorUserHandle);
+        }
+        if (creatorType != null) {
+            obj.put("Creator_Type", creatorType);
+        }
+        if (playPercent != null) {
+            obj.put("Play_Percent", playPercent);
+        }
+        if (playPercentGroup != null) {
+            obj.put("Play_Percent_Group", playPercentGroup);
+        }
+        if (durationSec != null) {
+            obj.put("Duration_Sec", durationSec);
+        }
+        if (contentId != null) {
+            obj.put("Content_Id", contentId);
+        }
+        if (threadCount != null) {
+            obj.put("Content_thread_count", threadCount.toString());
+        }
+        // This key is spelled Content_thread_Id here and Content_thread_id in getJSONObject. Each
+        // output keeps its own spelling.
+        if (threadId != null) {
+            obj.put("Content_thread_Id", threadId.toString());
+        }
+        if (threadIndex != null) {
+            obj.put("Content_thread_index", threadIndex.toString());
+        }
+        if (isContentMLK != null) {
+            obj.put("Content_is_MLK", isContentMLK.toString());
+        }
+        if (contentType != null) {
+            obj.put("Content_type", contentType);
+        }
+        if (userFollowsAuthor != null){
+            obj.put("user_follows_author",userFollowsAuthor.toString());
+        }
+        if (authorBadgeType != null){
+            obj.put("author_badge_type",authorBadgeType.toString());
+        }
+        if (authorHandle != null){
+            obj.put("author_handle",authorHandle);
+        }
+        if (value != null) {
+            obj.put("Value", value);
+        }
+        if (count != null) {
+            obj.put("Count", count);
+        }
+        // Both count and counts write "Count". Because counts is put second, it wins when both are
+        // set.
+        if (counts != null) {
+            obj.put("Count", counts.toString());
+        }
+        if (srcFile != null) {
+            obj.put("Src_File", srcFile);
+        }
+        if (destFile != null) {
+            obj.put("Dest_File", destFile);
+        }
+        if (sampleRate != null) {
+            obj.put("Sample_Rate", sampleRate);
+        }
+        if (errorDescription != null) {
+            obj.put("Error_Description", errorDescription);
+        }
+        if (errorCode != null) {
+            obj.put("Error_Code", errorCode.toString());
+        }
+        if (retryCount != null) {
+            obj.put("Retry_Count", retryCount);
+        }
+        if (action != null) {
+            obj.put("Action", action);
+        }
+        if (location != null) {
+            obj.put("Location", location);
+        }
+        if (screen != null) {
+            obj.put("Screen", screen);
+        }
+        if (screenLocation != null) {
+            obj.put("Screen_Location", screenLocation);
+        }
+        if (language != null) {
+            obj.put("Language", language);
+        }
+        if (appVersion != null) {
+            obj.put("App_Version", appVersion);
+        }
+        if (appUserId != null) {
+            obj.put("App_User_Id", appUserId);
+        }
+        if (experimentId != null) {
+            obj.put("Experiment_Id", experimentId);
+        }
+        if (mode != null) {
+            obj.put("Mode", mode);
+        }
+        if (source != null) {
+            obj.put("Source", source);
+        }
+        if (subType != null) {
+            obj.put("Subtype", subType);
+        }
+        if (auth != null) {
+            obj.put("Auth", auth);
+        }
+        if (notifGroupCode != null) {
+            obj.put("Notif_Group_Code", notifGroupCode);
+        }
+        if (commentPref != null) {
+            obj.put("Comment_Pref", commentPref);
+        }
+        // Sent only after setShowFollowPlus has been called. Here the value is a string: "true" or
+        // "false".
+        if (isShowFollowPlusSet) {
+            obj.put("show_follow_plus", String.valueOf(show_follow_plus));
+        }
+        if (follow_bg_color != null) {
+            obj.put("follow_bg_color", follow_bg_color);
+        }
+        // HashMap accepts null values, so these keys are always present in the map even when never
+        // set. Their value is then null, which differs from getJSONObject, where unset keys are
+        // absent.
+        obj.put("time_spent_ms", timeSpentMS);
+        obj.put("Deeplink", link);
+        obj.put("duration_ms", totalDuration);
+        obj.put("Play_Pause", play_pause);
+        obj.put("Koo_Language", KooLanguage);
+        obj.put("Koo_Type", KooType);
+        obj.put("Status", Status);
+        obj.put("Translate_Language_New", Translate_Language_New);
+        obj.put("Translate_Language_Old", Translate_Language_Old);
+        obj.put("TranslateKooToggle", TranslateKooToggle);
+        obj.put("Translate_Language", TranslateLanguage);
+        obj.put("TranslateKooLanguage", TranslateKooLanguage);
+        obj.put("Login_Type", loginType);
+        obj.put("Is_Content_Premium", isContentPremium);
+
+        if (referrerId != null) {
+            obj.put("referrerId", referrerId);
+        }
+
+        // Follow text is chosen by the stored app language. "hi" sends only follow_text_hindi,
+        // "en" or "en-rNG" send only follow_text, and any other language sends neither. The
+        // preference is read up to three times per call.
+        if(SharedPrefs.getParam("MY_LANGUAGE").equals("hi")) {
+            if (follow_text_hindi != null) {
+                obj.put("follow_text_hindi", follow_text_hindi);
+            }
+        }
+        else if(SharedPrefs.getParam("MY_LANGUAGE").equals("en") || SharedPrefs.getParam("MY_LANGUAGE").equals("en-rNG")) {
+            if (follow_text != null)
+                obj.put("follow_text", follow_text);
+        }
+
+        return obj;
+    }
+
+    public EventProperties setType(String type) {
+        this.type = type;
+        return this;
+    }
+    public EventProperties setRekooFromContentId(String rekooFromContentId) {
+        this.rekooFromContentId = rekooFromContentId;
+        return this;
+    }
+
+    public EventProperties setParentContentId(String parentContentId) {
+        this.parentContentId = parentContentId;
+        return this;
+    }
+
+    public EventProperties setContentFormat(String contentFormat) {
+        this.contentFormat = contentFormat;
+        return this;
+    }
+
+    public EventProperties setContentTitle(String contentTitle) {
+        this.contentTitle = contentTitle;
+        return this;
+    }
+
+    public EventProperties setTagNameEn(String tagNameEn) {
+        this.tagNameEn = tagNameEn;
+        return this;
+    }
+
+    public EventProperties setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public EventProperties setPath(String path) {
+        this.path = path;
+        return this;
+    }
+
+    public EventProperties setLikeCount(String likeCount) {
+        this.likeCount = likeCount;
+        return this;
+    }
+    /**
+     * Stored as 1 or 0 and sent only by getJSONObject, as the number under is_Promoted.
+     */
+    public EventProperties setIsPromoted(boolean isPromoted) {
+        this.isPromoted = isPromoted ? 1 : 0;
+        return this;
+    }
+    public EventProperties setCreatorUserId(String creatorUserId) {
+        this.creatorUserId = creatorUserId;
+        return this;
+    }
+
+    public EventProperties setCreatorUserHandle(String creatorUserHandle) {
+        this.creatorUserHandle = creatorUserHandle;
+        return this;
+    }
+
+    public EventProperties setDurationSec(String durationSec) {
+        this.durationSec = durationSec;
+        return this;
+    }
+
+    public EventProperties setContentId(String contentId) {
+        this.contentId = contentId;
+        return this;
+    }
+
+    public EventProperties setThreadCount(Integer threadCount) {
+        this.threadCount = threadCount;
+        return this;
+    }
+
+    public EventProperties setThreadIndex(Integer threadIndex) {
+        this.threadIndex = threadIndex;
+        return this;
+    }
+    public EventProperties setAuthorBadgeType(Integer authorBadgeType) {
+        this.authorBadgeType = authorBadgeType;
+        return this;
+    }
+    public EventProperties setAuthorHandle(String authorHandle) {
+        this.authorHandle = authorHandle;
+        return this;
+    }
+
+    public EventProperties setUserFollowsAuthor(Boolean userFollowsAuthor) {
+        this.userFollowsAuthor = userFollowsAuthor;
+        return this;
+    }
+
+    public EventProperties setIsContentMLK(Boolean isContentMLK) {
+        this.isContentMLK = isContentMLK;
+        return this;
+    }
+
+    public EventProperties setContentType(String contentType) {
+        this.contentType = contentType;
+        return this;
+    }
+
+    public EventProperties setValue(String value) {
+        this.value = value;
+        return this;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public EventProperties setCount(String count) {
+        this.count = count;
+        return this;
+    }
+
+    public EventProperties setCounts(Integer counts) {
+        this.counts = counts;
+        return this;
+    }
+
+    public EventProperties setErrorDescription(String errorDescription) {
+        this.errorDescription = errorDescription;
+        return this;
+    }
+    public EventProperties setErrorCode(Integer errorCode) {
+        this.errorCode = errorCode;
+        return this;
+    }
+
+    public EventProperties setRetryCount(String retryCount) {
+        this.retryCount = retryCount;
+        return this;
+    }
+    public EventProperties setAction(String action) {
+        this.action = action;
+        return this;
+    }
+
+    public EventProperties setLocation(String location) {
+        this.location = location;
+        return this;
+    }
+
+    public EventProperties setScreen(String screen) {
+        this.screen = screen;
+        return this;
+    }
+
+    public EventProperties setScreenLocation(String screenLocation) {
+        this.screenLocation = screenLocation;
+        return this;
+    }
+
+    public EventProperties setLanguage(String language) {
+        this.language = language;
+        return this;
+    }
+
+    public EventProperties setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+        return this;
+    }
+
+    public EventProperties setAppUserId(String appUserId) {
+        this.appUserId = appUserId;
+        return this;
+    }
+
+    public EventProperties setExperimentId(String experimentId) {
+        this.experimentId = experimentId;
+        return this;
+    }
+
+    public EventProperties setMode(String mode) {
+        this.mode = mode;
+        return this;
+    }
+
+    /**
+     * Returns void, so it cannot be used inside a setter chain. setAuth behaves the same way.
+     */
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public EventProperties setSubType(String subType) {
+        this.subType = subType;
+        return this;
+    }
+
+    public void setAuth(String auth){
+        this.auth=auth;
+    }
+
+    public EventProperties setNotifGroupCode(String notifGroupCode) {
+        this.notifGroupCode = notifGroupCode;
+        return this;
+    }
+    public EventProperties setFactCheckType(String factCheckType) {
+        this.factCheckType = factCheckType;
+        return this;
+    }
+    /**
+     * A null argument clears path, mode and tag, replacing any values set earlier. To keep
+     * individual values, call setPath, setMode or setTag after this method.
+     */
+    public EventProperties setCommonAttrs(CommonEventAttrs commonAttrs) {
+        this.path = commonAttrs != null ? commonAttrs.getPath() : null;
+        this.mode = commonAttrs != null ? commonAttrs.getMode() : null;
+        this.tag = commonAttrs != null ? commonAttrs.getTag() : null;
+        return this;
+    }
+
+    /**
+     * A null argument leaves all fields as they were. A non-null one overwrites all nine fields,
+     * copying its nulls as well, so it clears values set earlier.
+     */
+    public EventProperties setCommonFeedItemEventAttrs(CommonFeedItemEventAttrs commonFeedItemEventAttrs) {
+        if (commonFeedItemEventAttrs == null) {
+            return this;
+        }
+        this.threadId = commonFeedItemEventAttrs.threadId;
+        this.threadCount = commonFeedItemEventAttrs.threadCount;
+        this.threadIndex = commonFeedItemEventAttrs.threadIndex;
+        this.isContentMLK = commonFeedItemEventAttrs.isContentMLK;
+        this.isExclusiveKoo = commonFeedItemEventAttrs.isExclusiveKoo;
+        this.contentType = commonFeedItemEventAttrs.contentType;
+        this.userFollowsAuthor = commonFeedItemEventAttrs.userFollowsAuthor;
+        this.authorBadgeType = commonFeedItemEventAttrs.authorBadgeType;
+        this.authorHandle = commonFeedItemEventAttrs.authorHandle;
+        return this;
+    }
+
+    public EventProperties setExclusiveKoo(boolean excluviseKoo) {
+        this.isExclusiveKoo = excluviseKoo;
+        return this;
+    }
+
+    public EventProperties setExclusive(boolean exclusiveFlag){
+        this.exclusive = exclusiveFlag ? 1 : 0;
+        return this;
+    }
+
+    /**
+     * Also turns on isBoostedEnabled, which makes getJSONObject emit UnfollowFlag too, defaulting
+     * to "No" unless setCanUnfollow was called.
+     */
+    public EventProperties setCreatorBoosted(boolean isFollowBoosted){
+        isBoostedEnabled = true;
+        this.isCreatorBoosted = isFollowBoosted;
+        return this;
+    }
+
+    // Returns null when no flag is given
+    public EventProperties isFollowing(Boolean followingFlag){
+        if(followingFlag!=null) {
+            this.followingStatus = followingFlag ? "Yes" : "No";
+            return this;
+        }
+        return null;
+    }
+
+    /**
+     * Also turns on isBoostedEnabled, which makes getJSONObject emit Creater_Boosted too,
+     * defaulting to "No" unless setCreatorBoosted was called.
+     */
+    public EventProperties setCanUnfollow(boolean canUnfollowFlag){
+        isBoostedEnabled = true;
+        this.canUnfollow = canUnfollowFlag;
+        return this;
+    }
+
+    /**
+     * Fuller form of the event. It adds is_Following, FactCheckType, is_Promoted and the language,
+     * position, exclusive and boost keys, none of which getAttributesMap emits. Numbers and
+     * booleans keep their native JSON types here, so threadCount 3 becomes 3, not "3".
+     */
+    public JSONObject getJSONObject() {
+        JSONObject obj = new JSONObject();
+        // JSONObject.put declares JSONException, so every put sits inside one try block. A failure
+        // stops at that put, and the object is returned with the keys added so far.
+        try {
+            if (followingStatus != null) {
+                obj.put("is_Following", followingStatus);
+            }
+            if (errorType != null) {
+                obj.put("Error_Type", errorType);
+            }
+            if (rekooFromContentId != null) {
+                obj.put("Rekoo_from_content_Id", rekooFromContentId);
+            }
+            if (factCheckType != null) {
+                obj.put("FactCheckType", factCheckType);
+            }
+            if (parentContentId != null) {
+                obj.put("Parent_Content_Id", parentContentId);
+            }
+            if (topicId != null) {
+                obj.put("Topic_Id", topicId);
+            }
+            if (contentFormat != null) {
+                obj.put("Content_Format", contentFormat);
+            }
+            if (contentTitle != null) {
+                obj.put("Content_Title", contentTitle);
+            }
+            if (tagNameEn != null) {
+                obj.put("Tag_Name_EN", tagNameEn);
+            }
+            if (tagType != null) {
+                obj.put("Tag_Type", tagType);
+            }
+            if (type != null) {
+                obj.put("Type", type);
+            }
+            if (tag != null) {
+                obj.put("Tag", tag);
+            }
+            if (path != null) {
+                obj.put("Path", path);
+            }
+            if (likeCount != null) {
+                obj.put("Like_Count", likeCount);
+            }
+            if (creatorUserId != null) {
+                obj.put("Creator_User_Id", creatorUserId);
+            }
+            // isPromoted is null until setIsPromoted is called, so the key is absent by default.
+            if (isPromoted != null) {
+                obj.put("is_Promoted", isPromoted);
+            }
+            if (creatorUserHandle != null) {
+                obj.put("Creator_User_Handle", creatorUserHandle);
+            }
+            if (creatorType != null) {
+                obj.put("Creator_Type", creatorType);
+            }
+            if (playPercent != null) {
+                obj.put("Play_Percent", playPercent);
+            }
+            if (playPercentGroup != null) {
+                obj.put("Play_Percent_Group", playPercentGroup);
+            }
+            if (durationSec != null) {
+                obj.put("Duration_Sec", durationSec);
+            }
+            if (contentId != null) {
+                obj.put("Content_Id", contentId);
+            }
+            if (threadCount != null) {
+                obj.put("Content_thread_count", threadCount);
+            }
+            if (threadId != null) {
+                obj.put("Content_thread_id", threadId);
+            }
+            if (threadIndex != null) {
+                obj.put("Content_thread_index", threadIndex);
+            }
+            if (isContentMLK != null) {
+                obj.put("Content_is_MLK", isContentMLK);
+            }
+            if (contentType != null) {
+                obj.put("Content_type", contentType);
+            }
+            if (userFollowsAuthor != null){
+                obj.put("user_follows_author",userFollowsAuthor);
+            }
+            if (authorBadgeType != null){
+                obj.put("author_badge_type",authorBadgeType);
+            }
+            if (authorHandle != null){
+                obj.put("author_handle",authorHandle);
+            }
+            if (value != null) {
+                obj.put("Value", value);
+            }
+            if (count != null) {
+                obj.put("Count", count);
+            }
+            // Same "Count" collision as in the map: counts, put later, replaces count.
+            if (counts != null) {
+                obj.put("Count", counts);
+            }
+            if (srcFile != null) {
+                obj.put("Src_File", srcFile);
+            }
+            if (destFile != null) {
+                obj.put("Dest_File", destFile);
+            }
+            if (sampleRate != null) {
+                obj.put("Sample_Rate", sampleRate);
+            }
+            if (errorDescription != null) {
+                obj.put("Error_Description", errorDescription);
+            }
+            if (errorCode != null) {
+                obj.put("Error_Code", errorCode);
+            }
+            if (retryCount != null) {
+                obj.put("Retry_Count", retryCount);
+            }
+            if (action != null) {
+                obj.put("Action", action);
+            }
+            if (location != null) {
+                obj.put("Location", location);
+            }
+            if (screen != null) {
+                obj.put("Screen", screen);
+            }
+            if (screenLocation != null) {
+                obj.put("Screen_Location", screenLocation);
+            }
+            if (language != null) {
+                obj.put("Language", language);
+            }
+            if (appVersion != null) {
+                obj.put("App_Version", appVersion);
+            }
+            if (appUserId != null) {
+                obj.put("App_User_Id", appUserId);
+            }
+            if (experimentId != null) {
+                obj.put("Experiment_Id", experimentId);
+            }
+            if (mode != null) {
+                obj.put("Mode", mode);
+            }
+            if (source != null) {
+                obj.put("Source", source);
+            }
+            if (subType != null) {
+                obj.put("Subtype", subType);
+            }
+            if (auth != null) {
+                obj.put("Auth", auth);
+            }
+            if (notifGroupCode != null) {
+                obj.put("Notif_Group_Code", notifGroupCode);
+            }
+            if (commentPref != null) {
+                obj.put("Comment_Pref", commentPref);
+            }
+            if (languageSelected != null) {
+                obj.put("Languages Selected", languageSelected);
+            }
+            // -1 means unset for useOriginal and languageDelta, so a real 0 is still reported. For
+            // example, useOriginal 0 sends "Used Originals" = "0".
+            if (useOriginal != -1) {
+                obj.put("Used Originals", String.valueOf(useOriginal));
+            }
+            if (originalLanguage != null) {
+                obj.put("Original Language", originalLanguage);
+            }
+            // For these int fields 0 means unset. A genuine value of 0 is never sent for Original
+            // Language Position, Koo Language Sequence, Language Count, Post Language Count,
+            // Position or Previous Language Count.
+            if (originalLanguagePosition != 0) {
+                obj.put("Original Language Position", String.valueOf(originalLanguagePosition));
+            }
+            if (kooLanguage != null) {
+                obj.put("Koo Language", kooLanguage);
+            }
+            if (kooLanguageSequence != 0) {
+                obj.put("Koo Language Sequence", String.valueOf(kooLanguageSequence));
+            }
+            if (languageDelta != -1) {
+                obj.put("Lang Delta", String.valueOf(languageDelta));
+            }
+            // exclusive stays -1 until setExclusive is called. After that, 1 sends "Yes" and 0
+            // sends "No".
+            if (exclusive != -1){
+                obj.put("Exclusive Creator", exclusive==1?"Yes":"No");
+            }
+            if (isExclusiveKoo != null){
+                obj.put("Exclusive Koo", isExclusiveKoo==true ?"Yes":"No");
+            }
+            // One flag gates both keys. Calling either setCreatorBoosted or setCanUnfollow emits
+            // both, and the one not set reports its default false as "No".
+            if (isBoostedEnabled){
+                obj.put("Creater_Boosted", isCreatorBoosted==true ?"Yes":"No");
+                obj.put("UnfollowFlag", canUnfollow==true ?"Yes":"No");
+            }
+            if (languageCount != 0) {
+                obj.put("Language Count", String.valueOf(getLanguageCount()));
+            }
+            // "Languages Selected" is also written from languageSelected above. selectedLanguages
+            // is put later, so it wins when both are set.
+            if (selectedLanguages != null) {
+                obj.put("Languages Selected", selectedLanguages);
+            }
+            if (postLanguageCount != 0) {
+                obj.put("Post Language Count", String.valueOf(postLanguageCount));
+            }
+            if (postLanguages != null) {
+                obj.put("Post Languages", postLanguages);
+            }
+            if (position != 0) {
+                obj.put("Position", String.valueOf(getPosition()));
+            }
+            if(index != null){
+                obj.put("Index",index);
+            }
+            if(indexIn!=null){
+                obj.put("Index_in",indexIn);
+            }
+            if(positionLanguage != null)
+                obj.put("Position Language",positionLanguage);
+
+            // An empty string is treated the same as null and left out.
+            if(differentContentFormat!=null && !differentContentFormat.isEmpty()){
+                obj.put("Different_Content_Format",differentContentFormat);
+            }
+
+            if(previousSelectedLanguages != null)
+                obj.put("Previous Languages Selected",previousSelectedLanguages);
+
+            if (previousLanguageCount != 0) {
+                obj.put("Previous Language Count", String.valueOf(previousLanguageCount));
+            }
+
+            // Sent only after setShowFollowPlus has been called. Here it is a JSON boolean.
+            if (isShowFollowPlusSet) {
+                obj.put("show_follow_plus", show_follow_plus);
+            }
+            if (follow_bg_color != null) {
+                obj.put("follow_bg_color", follow_bg_color);
+            }
+            // JSONObject.put with a null value removes the key rather than storing null, so each
+            // of these unconditional keys appears only once its setter has given it a value.
+            // getAttributesMap keeps the same keys with null values.
+            obj.put("time_spent_ms", timeSpentMS);
+            obj.put("Deeplink", link);
+            obj.put("duration_ms", totalDuration);
+            obj.put("Play_Pause", play_pause);
+            obj.put("Koo_Language", KooLanguage);
+            obj.put("Koo_Type", KooType);
+            obj.put("Status", Status);
+            obj.put("Translate_Language_New", Translate_Language_New);
+            obj.put("Translate_Language_Old", Translate_Language_Old);
+            obj.put("Translate_Language", TranslateLanguage);
+            obj.put("TranslateKooToggle", TranslateKooToggle);
+            obj.put("TranslateKooLanguage", TranslateKooLanguage);
+            obj.put("Login_Type", loginType);
+            obj.put("Is_Content_Premium", isContentPremium);
+
+            if (referrerId != null) {
+                obj.put("referrerId", referrerId);
+            }
+            // Same language rule as getAttributesMap: "hi" gets follow_text_hindi, "en" or
+            // "en-rNG" get follow_text, and other languages get neither.
+            if(SharedPrefs.getParam("MY_LANGUAGE").equals("hi")) {
+                if (follow_text_hindi != null) {
+                    obj.put("follow_text_hindi", follow_text_hindi);
+                }
+            }
+            else if(SharedPrefs.getParam("MY_LANGUAGE").equals("en") || SharedPrefs.getParam("MY_LANGUAGE").equals("en-rNG")) {
+                if(follow_text != null)
+                    obj.put("follow_text", follow_text);
+            }
+
+        } catch (Exception e) {
+            // The exception is only printed. The caller still receives the partly filled object
+            // and is not told that anything went wrong.
+            e.printStackTrace();
+        }
+        return obj;
+    }
+}

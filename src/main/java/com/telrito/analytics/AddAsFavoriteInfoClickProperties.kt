@@ -1,0 +1,41 @@
+package com.telrito.analytics
+
+import com.telrito.data.entities.Channel
+import com.qualafen.vokalytics.CommonEventAttrs
+import unnamed.CommonFeedItemEventAttrs
+import unnamed.EventProperties2
+
+/**
+ * A property filler that writes the same fields in the same order as the follow/unfollow event,
+ * for passing to an event's property update.
+ */
+internal class AddAsFavoriteInfoClickProperties(
+    private val creatorId: String?,
+    private val channel: Channel,
+    private val impl: KooFeedItemAnalyticsImpl,
+    private val commonFeedItemEventAttrs: CommonFeedItemEventAttrs?,
+    private val commonEventAttrs: CommonEventAttrs?,
+    private val containerIndex: Int,
+    private val containerType: String?
+) : (EventProperties2) -> Unit {
+    override fun invoke(event: EventProperties2) {
+        with(event) {
+            setCreatorId(creatorId)
+            setCanUnfollow(channel.canUnfollow())
+            setBoosted(channel.isBoosted())
+            // Channel exclusivity goes first; applyFeedItemAttrs writes the same key again when
+            // its attrs are non-null.
+            pendingText.put("Content_is_exclusive",channel.isExclusive())
+            setPromoted(channel.isAd())
+            KooFeedItemAnalyticsImpl.applyFeedItemAttrs(impl,this, commonFeedItemEventAttrs)
+            KooFeedItemAnalyticsImpl.applyCommonAttrs(impl,this, commonEventAttrs)
+            // -1 means no container index, and a null or empty type is skipped.
+            if (containerIndex != -1) {
+                setContainerIndex(containerIndex)
+            }
+            if (!containerType.isNullOrEmpty()) {
+                setContainerType(containerType)
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.telrito.analytics;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.analytics.event.KooAnalyticEvent;
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
+
+import unnamed.CensorClickEvent;
+import unnamed.CensorGlanceEvent;
+import unnamed.CensorTracking;
+import unnamed.KooAnalytics;
+import unnamed.ad3;
+
+@StabilityInferred(parameters = 0)
+public final class CensorAnalyticsTracker implements CensorTracking {
+
+    public final KooAnalytics analytics;
+
+    public CensorAnalyticsTracker(KooAnalytics kooAnalytics) {
+        ad3.f(kooAnalytics, "kooAnalytics");
+        this.analytics = kooAnalytics;
+    }
+
+    @Override
+    public void trackCensorClick(int type, Locations location, ScreenNames screen, String contentGenre, String contentId, String contentFormat, String creatorId, String creatorHandle, boolean isPublic) {
+        ad3.f(screen, "screen");
+        ad3.f(location, "location");
+        ad3.f(contentId, "contentId");
+        ad3.f(contentFormat, "contentFormat");
+        ad3.f(creatorId, "creatorId");
+        ad3.f(creatorHandle, "creatorHandle");
+        KooAnalyticEvent event = new CensorClickEvent(location, screen);
+        // Properties are attached before track, so the tracked event already carries genre, type,
+        // visibility, content id, format and creator handle.
+        event.modifyProperties(new KooFeedCensorAnalyticsImpl$onCensorClickEvent$1(contentGenre, type, isPublic, contentId, contentFormat, creatorHandle));
+        this.analytics.track(event);
+
+    }
+
+    @Override
+    public void trackCensorGlance(int position, Locations location, ScreenNames screen, String contentGenre, String contentId, String contentFormat, String creatorId, String creatorHandle, boolean isPublic) {
+        ad3.f(screen, "screen");
+        ad3.f(location, "location");
+        ad3.f(contentId, "contentId");
+        ad3.f(contentFormat, "contentFormat");
+        ad3.f(creatorId, "creatorId");
+        ad3.f(creatorHandle, "creatorHandle");
+        KooAnalyticEvent event = new CensorGlanceEvent(location, screen);
+        // Same property layout as the click event, with the feed position in place of the type.
+        event.modifyProperties(new KooFeedCensorAnalyticsImpl$onCensorGlanceEvent$1(contentGenre, position, isPublic, contentId, contentFormat, creatorHandle));
+        this.analytics.track(event);
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.telrito.analytics;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.analytics.event.KooAnalyticEvent;
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
+
+import unnamed.FactCheckTracking;
+import unnamed.FactCheckerGlanceEvent;
+import unnamed.KooAnalytics;
+import unnamed.ad3;
+
+@StabilityInferred(parameters = 0)
+public final class FactCheckAnalyticsTracker implements FactCheckTracking {
+
+    public final KooAnalytics analytics;
+
+    public FactCheckAnalyticsTracker(KooAnalytics kooAnalytics) {
+        ad3.f(kooAnalytics, "kooAnalytics");
+        this.analytics = kooAnalytics;
+    }
+
+    @Override
+    public void trackFactCheckGlance(int position, Locations location, ScreenNames screen, String contentGenre, String contentId, String contentFormat, String creatorId, String creatorHandle, boolean isPublic) {
+        ad3.f(screen, "screen");
+        ad3.f(location, "location");
+        ad3.f(contentId, "contentId");
+        ad3.f(contentFormat, "contentFormat");
+        ad3.f(creatorId, "creatorId");
+        ad3.f(creatorHandle, "creatorHandle");
+        KooAnalyticEvent event = new FactCheckerGlanceEvent(location, screen);
+        // Properties are set before track, using position, visibility, content id, format, genre
+        // and creator handle.
+        event.modifyProperties(new KooFeedFactCheckerAnalyticsImpl$onCensorGlanceEvent$1(contentGenre, position, isPublic, contentId, contentFormat, creatorHandle));
+        this.analytics.track(event);
+    }
+}

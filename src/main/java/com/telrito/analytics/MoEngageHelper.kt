@@ -1,0 +1,152 @@
+package com.telrito.analytics
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.util.Log
+import com.dramevel.app.R
+import com.telrito.KuhuApplication
+import com.moengage.core.DataCenter
+import com.moengage.core.MoEngage
+import com.moengage.core.a
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.core.internal.SdkInstanceManager
+import com.moengage.core.internal.data.DataUtilsKt
+import com.moengage.core.model.AppStatus
+import com.moengage.pushbase.MoEPushHelper
+import java.util.Locale
+import unnamed.IntegrationRegistry
+import unnamed.LogConfig
+import unnamed.MoEngagePushClickListener
+import unnamed.NotificationConfig
+import unnamed.RegistrationConfig
+import unnamed.SingletonHolder
+import unnamed.UserAttribute
+import unnamed.logDebug
+
+/**
+ * Constructing this initialises the SDK as a side effect; the companion SingletonHolder hands out
+ * the shared instance.
+ */
+class MoEngageHelper(val context: Context) {
+    companion object :
+        SingletonHolder<MoEngageHelper, Context>(::MoEngageHelper)
+
+    init {
+        /**
+         * Throws ClassCastException if the application context is not a KuhuApplication.
+         */
+        val builder = MoEngage.a(context.applicationContext as KuhuApplication)
+        builder.c.pushConfig.notificationConfig = NotificationConfig(
+            R.drawable.ic_koo_bird_statusbar,
+            R.drawable.koo_android_ic_koo_bird_large, R.color.appColorInteractionIconsBorderActive,
+            true
+        )
+        builder.c.pushConfig.registrationConfig = RegistrationConfig()
+        builder.c.dataCenter = DataCenter.DATA_CENTER_3
+        builder.c.logConfig = LogConfig(
+            Log.WARN, false
+        );
+        /**
+         * Every builder setting above must be made before this line, which builds the SDK instance
+         * from them.
+         */
+        MoEngage.b.b(MoEngage(builder));
+        // Create the shared push helper if it does not exist yet
+        val pushHelper = MoEPushHelper.b ?: synchronized(MoEPushHelper::class.java) {
+            val helper = MoEPushHelper.b ?: MoEPushHelper()
+            MoEPushHelper.b = helper
+            helper
+        }
+        pushHelper.e(MoEngagePushClickListener())
+
+        // Equal install and update times mean a fresh install
+        val updateStatus = try {
+            val packageInfo =
+                context.packageManager.getPackageInfo(context.packageName, 0)
+            packageInfo.firstInstallTime == packageInfo.lastUpdateTime
+        } catch (e: PackageManager.NameNotFoundException) {
+            // If the package can't be found, this launch is reported as an install.
+            true
+        }
+        /**
+         * When no SDK instance exists, the app status is silently not reported.
+         */
+        SdkInstanceManager.c?.let {
+            IntegrationRegistry.getController(it)
+                .setAppStatus(
+                    context,
+                    if (updateStatus) AppStatus.INSTALL
+                    else AppStatus.UPDATE
+                )
+        }
+    }
+
+
+    fun trackEvent(eventName: String, properties: a? = null) {
+        // Events without properties are only logged, never sent.
+        properties?.let {
+            SdkInstanceManager.c?.let {
+                IntegrationRegistry.getController(it)
+                    .trackEvent(context, eventName, properties)
+            }
+        }
+        logDebug("MoEngage", "$eventName--$properties")
+    }
+
+    fun setUserAttributes(
+        uniqueId: String?,
+        userName: String?,
+        mode: String?,
+        firstName: String?
+    ) {
+        logDebug("MoEngage UserName Update", "$uniqueId -- $userName")
+
+        // Only the unique ID depends on an existing SDK instance; the other attributes go through
+        // MoEAnalyticsHelper regardless.
+        uniqueId?.let {
+            SdkInstanceManager.c?.let {
+                IntegrationRegistry.getController(it)
+                    .setUserAttribute(
+                        context,
+                        UserAttribute(
+                            "USER_ATTRIBUTE_UNIQUE_ID",
+                            uniqueId,
+                            DataUtilsKt.a(uniqueId)
+                        )
+                    )
+            }
+        }
+
+
+        userName?.let {
+            // Names containing lowercase "guest" are not sent; the match is case-sensitive.
+            if (!it.contains("Guest".lowercase(Locale.getDefault()))) {
+                MoEAnalyticsHelper.a(
+                    context,
+                    userName,
+                    "USER_ATTRIBUTE_USER_NAME"
+                )
+            }
+        }
+
+        firstName?.let {
+            if (!it.contains("Guest".lowercase(Locale.getDefault()))) {
+                MoEAnalyticsHelper.a(
+                    context,
+                    firstName,
+                    "USER_ATTRIBUTE_USER_FIRST_NAME"
+                )
+            }
+        }
+
+        mode?.let {
+            MoEAnalyticsHelper.a(
+                context,
+                mode,
+                "Mode"
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.telrito.beans;
+
+/**
+ * Every field starts non-null: empty strings, with IMAGE as the default album type.
+ */
+public final class Album {
+    public String name = "";
+    public String description = "";
+    public String coverPath = "";
+    public Album.AlbumType albumType = Album.AlbumType.IMAGE;
+
+    public static enum AlbumType {
+        IMAGE(1),
+        VIDEO(2);
+
+        public int type;
+
+        private AlbumType(int i) {
+            this.type = i;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.telrito.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.Intrinsics;
+import unnamed.SerializedName;
+import unnamed.StringComparisons;
+
+@StabilityInferred(parameters = 0)
+public final class OnReactionItem implements Parcelable {
+    public static final ParcelCreator CREATOR = new ParcelCreator();
+
+    /**
+     * Every field starts null.
+     */
+    public OnReactionItem() {
+        this(null, null, null, null, null);
+    }
+
+    @SerializedName(value = "icon")
+    public final String icon;
+
+    @SerializedName(value = "banner")
+    public final String banner;
+
+    @SerializedName(value = "action")
+    public final String action;
+
+    @SerializedName(value = "type")
+    public final String type;
+
+    @SerializedName(value = "advertiserId")
+    public final String advertiserId;
+
+    public OnReactionItem(String str, String str2, String str3, String str4, String str5) {
+        this.icon = str;
+        this.banner = str2;
+        this.action = str3;
+        this.type = str4;
+        this.advertiserId = str5;
+    }
+
+    /**
+     * Scans ReactionType constants in declaration order and returns the first whose
+     * getReactionType() matches type under StringComparisons.equals, with its flag set to true.
+     * With no match the result is NO_REACTION, so this never returns null.
+     */
+    public final ReactionType resolveReactionType() {
+        ReactionType reactionType;
+        ReactionType.Companion.getClass();
+        ReactionType[] values = ReactionType.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                reactionType = null;
+                break;
+            }
+            reactionType = values[i];
+            // If two constants share a type string, the earlier one in declaration order wins.
+            if (StringComparisons.equals(reactionType.getReactionType(), this.type, true)) {
+                break;
+            }
+            i++;
+        }
+        return reactionType == null ? ReactionType.NO_REACTION : reactionType;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes five strings in this order, and createFromParcel reads them back in the same order. A
+     * null string round-trips as null.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        parcel.writeString(this.icon);
+        parcel.writeString(this.banner);
+        parcel.writeString(this.action);
+        parcel.writeString(this.type);
+        parcel.writeString(this.advertiserId);
+    }
+
+    public final int hashCode() {
+        String str = this.icon;
+        // Folds the five strings in declaration order with a multiplier of 31, counting a null
+        // field as 0.
+        int hashCode = (((((((str == null ? 0 : str.hashCode()) * 31) + (this.banner == null ? 0 : this.banner.hashCode())) * 31) + (this.action == null ? 0 : this.action.hashCode())) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31;
+        String str2 = this.advertiserId;
+        return hashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnReactionItem)) {
+            return false;
+        }
+        OnReactionItem onReactionItem = (OnReactionItem) obj;
+        if (!Intrinsics.areEqual(this.icon, onReactionItem.icon)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.banner, onReactionItem.banner)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.action, onReactionItem.action)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.type, onReactionItem.type)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.advertiserId, onReactionItem.advertiserId);
+    }
+
+    public final String toString() {
+        return "OnReactionItem(icon=" + this.icon + ", banner=" + this.banner + ", action=" + this.action + ", type=" + this.type + ", advertiserId=" + this.advertiserId + ")";
+    }
+
+    public static final class ParcelCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new OnReactionItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new OnReactionItem[i];
+        }
+    }
+}

@@ -1,0 +1,447 @@
+package com.telrito.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.LayoutIdMapFiller;
+import unnamed.ad3;
+import unnamed.id7;
+import unnamed.tz6;
+
+/**
+ * Immutable pair of a nullable enabled flag and a nullable people meta. Every nullable field goes
+ * into a Parcel as an int flag (0 for null, or 1 followed by the value), and each creator must
+ * read in exactly the order writeToParcel writes.
+ */
+@StabilityInferred(parameters = 0)
+public final class PremiumKooCreateMeta implements Parcelable {
+    public static final Parcelable.Creator<PremiumKooCreateMeta> CREATOR = new PremiumKooCreateMetaCreator();
+
+    @tz6("enabled")
+    public final Boolean enabled;
+
+    @tz6("premiumPeopleMeta")
+    public final PremiumPeopleMeta premiumPeopleMeta;
+
+    public PremiumKooCreateMeta(Boolean enabled, PremiumPeopleMeta premiumPeopleMeta) {
+        this.enabled = enabled;
+        this.premiumPeopleMeta = premiumPeopleMeta;
+    }
+
+    /**
+     * Both fields are null here, which is not the same as enabled=false, and equals tells the two
+     * apart.
+     */
+    public PremiumKooCreateMeta() {
+        this(null, null);
+    }
+
+    // Marks the people meta as subscribed with the given plan text and next payment date, keeping its media.
+    public static final PremiumKooCreateMeta copyWithPlan(PremiumKooCreateMeta premiumKooCreateMeta, String planText, String nextPaymentOn) {
+        ad3.f(premiumKooCreateMeta, "premiumKooCreateMeta");
+        PremiumPeopleMeta premiumPeopleMeta = premiumKooCreateMeta.premiumPeopleMeta;
+        // When the source has no people meta, the copy has none either, whatever plan text is
+        // passed. A null plan text or date becomes an empty string. pitchKooMedia is the same list
+        // reference as the source's, not a new list.
+        PremiumPeopleMeta meta = premiumPeopleMeta == null ? null : new PremiumPeopleMeta(true, id7.G(planText == null ? "" : planText), nextPaymentOn == null ? "" : nextPaymentOn, premiumPeopleMeta.pitchKooMedia);
+        return new PremiumKooCreateMeta(premiumKooCreateMeta.enabled, meta);
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PremiumKooCreateMeta)) {
+            return false;
+        }
+        PremiumKooCreateMeta premiumKooCreateMeta = (PremiumKooCreateMeta) o;
+        return ad3.a(this.enabled, premiumKooCreateMeta.enabled) && ad3.a(this.premiumPeopleMeta, premiumKooCreateMeta.premiumPeopleMeta);
+    }
+
+    public final int hashCode() {
+        Boolean bool = this.enabled;
+        // Null fields count as 0 and the multiplier is 31. This must use the same fields as
+        // equals. For enabled=null and no people meta the result is 0.
+        int m = (bool == null ? 0 : bool.hashCode()) * 31;
+        PremiumPeopleMeta premiumPeopleMeta = this.premiumPeopleMeta;
+        return m + (premiumPeopleMeta != null ? premiumPeopleMeta.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "PremiumKooCreateMeta(enabled=" + this.enabled + ", premiumPeopleMeta=" + this.premiumPeopleMeta + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int i) {
+        ad3.f(out, "out");
+        // enabled=true writes 1,1, false writes 1,0, and null writes a single 0.
+        Boolean bool = this.enabled;
+        if (bool == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(bool.booleanValue() ? 1 : 0);
+        }
+        PremiumPeopleMeta premiumPeopleMeta = this.premiumPeopleMeta;
+        // The nested meta is written inline after its flag, so the creator hands the same Parcel
+        // straight to the nested creator.
+        if (premiumPeopleMeta == null) {
+            out.writeInt(0);
+            return;
+        }
+        out.writeInt(1);
+        premiumPeopleMeta.writeToParcel(out, i);
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class PremiumPeopleMeta implements Parcelable {
+        public static final Parcelable.Creator<PremiumPeopleMeta> CREATOR = new PremiumPeopleMetaCreator();
+
+        @tz6("isSubscribed")
+        public final Boolean isSubscribed;
+
+        @tz6("nextPaymentOn")
+        public final String nextPaymentOn;
+
+        @tz6("planTexts")
+        public final List<String> planTexts;
+
+        @tz6("pitchKooMedia")
+        public final List<PitchKooMedia> pitchKooMedia;
+
+        public static final class PremiumPeopleMetaCreator implements Parcelable.Creator {
+            @Override // android.os.Parcelable.Creator
+            public final Object createFromParcel(Parcel parcel) {
+                ad3.f(parcel, "parcel");
+                // Reads in write order: the isSubscribed flag and value, plan texts, next payment
+                // date, then the media flag, count and items. Plan texts and the date carry no
+                // extra flag because the Parcel string calls encode null themselves.
+                int readInt = parcel.readInt();
+                ArrayList arrayList = null;
+                Boolean bool = readInt == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+                ArrayList<String> createStringArrayList = parcel.createStringArrayList();
+                String readString = parcel.readString();
+                if (parcel.readInt() != 0) {
+                    int readInt2 = parcel.readInt();
+                    // The list is null when the flag is 0 and empty when the count is 0, and the
+                    // two round-trip as different values.
+                    arrayList = new ArrayList(readInt2);
+                    for (int i = 0; i != readInt2; i++) {
+                        arrayList.add(PitchKooMedia.CREATOR.createFromParcel(parcel));
+                    }
+                }
+                return new PremiumPeopleMeta(bool, createStringArrayList, readString, arrayList);
+            }
+
+            @Override // android.os.Parcelable.Creator
+            public final Object[] newArray(int i) {
+                return new PremiumPeopleMeta[i];
+            }
+        }
+
+        public PremiumPeopleMeta(Boolean bool, List<String> list, String str, List<PitchKooMedia> list2) {
+            this.isSubscribed = bool;
+            this.planTexts = list;
+            this.nextPaymentOn = str;
+            this.pitchKooMedia = list2;
+        }
+
+        /**
+         * If bit 0 of i is set, isSubscribed is left null instead of taking bool. The other three
+         * fields are always null. Example: i=15 has bit 0 set (15 & 1 = 1), so bool is ignored.
+         */
+        public PremiumPeopleMeta(Boolean bool, int i) {
+            this((i & 1) != 0 ? null : bool, null, null, null);
+        }
+
+        public PremiumPeopleMeta() {
+            // Leaves all four fields null.
+            this(null, 15);
+        }
+
+        @Override // android.os.Parcelable
+        public final int describeContents() {
+            return 0;
+        }
+
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof PremiumPeopleMeta)) {
+                return false;
+            }
+            PremiumPeopleMeta premiumPeopleMeta = (PremiumPeopleMeta) o;
+            return ad3.a(this.isSubscribed, premiumPeopleMeta.isSubscribed) && ad3.a(this.planTexts, premiumPeopleMeta.planTexts) && ad3.a(this.nextPaymentOn, premiumPeopleMeta.nextPaymentOn) && ad3.a(this.pitchKooMedia, premiumPeopleMeta.pitchKooMedia);
+        }
+
+        public final int hashCode() {
+            Boolean bool = this.isSubscribed;
+            int m = (bool == null ? 0 : bool.hashCode()) * 31;
+            List<String> list = this.planTexts;
+            int hashCode = (m + (list == null ? 0 : list.hashCode())) * 31;
+            String str = this.nextPaymentOn;
+            int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+            List<PitchKooMedia> list2 = this.pitchKooMedia;
+            return hashCode2 + (list2 != null ? list2.hashCode() : 0);
+        }
+
+        public final String toString() {
+            return "PremiumPeopleMeta(isSubscribed=" + this.isSubscribed + ", planTexts=" + this.planTexts + ", nextPaymentOn=" + this.nextPaymentOn + ", pitchKooMedia=" + this.pitchKooMedia + ")";
+        }
+
+        @Override // android.os.Parcelable
+        public final void writeToParcel(Parcel out, int i) {
+            ad3.f(out, "out");
+            Boolean bool = this.isSubscribed;
+            if (bool == null) {
+                out.writeInt(0);
+            } else {
+                out.writeInt(1);
+                out.writeInt(bool.booleanValue() ? 1 : 0);
+            }
+            out.writeStringList(this.planTexts);
+            out.writeString(this.nextPaymentOn);
+            List<PitchKooMedia> list = this.pitchKooMedia;
+            if (list == null) {
+                out.writeInt(0);
+                return;
+            }
+            out.writeInt(1);
+            // The count goes before the items so the creator can size and fill the list. Each item
+            // must write exactly what the PitchKooMedia creator reads.
+            out.writeInt(list.size());
+            for (PitchKooMedia pitchKooMedia : list) {
+                pitchKooMedia.writeToParcel(out, i);
+            }
+        }
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class PitchKooMedia implements Parcelable {
+        public static final Parcelable.Creator<PitchKooMedia> CREATOR = new PitchKooMediaCreator();
+
+        @tz6("meta")
+        public final Meta meta;
+
+        @tz6("type")
+        public final Integer type;
+
+        @tz6("url")
+        public final String url;
+
+        @tz6("url_fallback")
+        public final String urlFallback;
+
+        @StabilityInferred(parameters = 0)
+        public static final class Meta implements Parcelable {
+            public static final Parcelable.Creator<Meta> CREATOR = new MetaCreator();
+
+            @tz6("d")
+            public final Long duration;
+
+            @tz6("h")
+            public final Integer height;
+
+            @tz6("thumb")
+            public final String thumb;
+
+            @tz6("w")
+            public final Integer width;
+
+            public static final class MetaCreator implements Parcelable.Creator {
+            @Override // android.os.Parcelable.Creator
+                public final Object createFromParcel(Parcel parcel) {
+                    ad3.f(parcel, "parcel");
+                    // thumb is read first but passed last, because the constructor takes (height,
+                    // width, duration, thumb). Match the arguments by name, not by position.
+                    String readString = parcel.readString();
+                    Integer height = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                    Integer width = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                    Long duration = parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null;
+                    return new Meta(height, width, duration, readString);
+                }
+
+                @Override // android.os.Parcelable.Creator
+                public final Object[] newArray(int i) {
+                    return new Meta[i];
+                }
+            }
+
+            public Meta(Integer num, Integer num2, Long l, String str) {
+                this.thumb = str;
+                this.height = num;
+                this.width = num2;
+                this.duration = l;
+            }
+
+            public Meta() {
+                this(null, null, null, null);
+            }
+
+            @Override // android.os.Parcelable
+            public final int describeContents() {
+                return 0;
+            }
+
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof Meta)) {
+                    return false;
+                }
+                Meta meta = (Meta) o;
+                return ad3.a(this.thumb, meta.thumb) && ad3.a(this.height, meta.height) && ad3.a(this.width, meta.width) && ad3.a(this.duration, meta.duration);
+            }
+
+            public final int hashCode() {
+                String str = this.thumb;
+                int m = (str == null ? 0 : str.hashCode()) * 31;
+                Integer num = this.height;
+                int hashCode = (m + (num == null ? 0 : num.hashCode())) * 31;
+                Integer num2 = this.width;
+                int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
+                Long l = this.duration;
+                return hashCode2 + (l != null ? l.hashCode() : 0);
+            }
+
+            public final String toString() {
+                return "Meta(thumb=" + this.thumb + ", height=" + this.height + ", width=" + this.width + ", duration=" + this.duration + ")";
+            }
+
+            @Override // android.os.Parcelable
+            public final void writeToParcel(Parcel out, int i) {
+                ad3.f(out, "out");
+                // thumb goes first with no flag, then height, width and duration, each behind a
+                // flag, matching MetaCreator.
+                out.writeString(this.thumb);
+                Integer num = this.height;
+                if (num == null) {
+                    out.writeInt(0);
+                } else {
+                    // The creator reads a nonzero flag and then the int here, so this call must
+                    // write that pair.
+                    LayoutIdMapFiller.writeFlaggedInt(out, 1, num);
+                }
+                Integer num2 = this.width;
+                if (num2 == null) {
+                    out.writeInt(0);
+                } else {
+                    LayoutIdMapFiller.writeFlaggedInt(out, 1, num2);
+                }
+                Long l = this.duration;
+                if (l == null) {
+                    out.writeInt(0);
+                } else {
+                    // duration is a long, so it needs writeLong after its flag. Reading it as an
+                    // int would shift every later read.
+                    out.writeInt(1);
+                    out.writeLong(l.longValue());
+                }
+            }
+        }
+
+        public static final class PitchKooMediaCreator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+            public final Object createFromParcel(Parcel parcel) {
+                ad3.f(parcel, "parcel");
+                // Java evaluates arguments left to right, which matches the write order: type flag
+                // and value, url, fallback url, then meta flag and meta.
+                return new PitchKooMedia(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Meta.CREATOR.createFromParcel(parcel));
+            }
+
+            @Override // android.os.Parcelable.Creator
+            public final Object[] newArray(int i) {
+                return new PitchKooMedia[i];
+            }
+        }
+
+        public PitchKooMedia(Integer num, String str, String str2, Meta meta) {
+            this.type = num;
+            this.url = str;
+            this.urlFallback = str2;
+            this.meta = meta;
+        }
+
+        public PitchKooMedia() {
+            this(null, null, null, null);
+        }
+
+        @Override // android.os.Parcelable
+        public final int describeContents() {
+            return 0;
+        }
+
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof PitchKooMedia)) {
+                return false;
+            }
+            PitchKooMedia pitchKooMedia = (PitchKooMedia) o;
+            return ad3.a(this.type, pitchKooMedia.type) && ad3.a(this.url, pitchKooMedia.url) && ad3.a(this.urlFallback, pitchKooMedia.urlFallback) && ad3.a(this.meta, pitchKooMedia.meta);
+        }
+
+        public final int hashCode() {
+            Integer num = this.type;
+            int m = (num == null ? 0 : num.hashCode()) * 31;
+            String str = this.url;
+            int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
+            String str2 = this.urlFallback;
+            int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+            Meta meta = this.meta;
+            return hashCode2 + (meta != null ? meta.hashCode() : 0);
+        }
+
+        public final String toString() {
+            return "PitchKooMedia(type=" + this.type + ", url=" + this.url + ", urlFallback=" + this.urlFallback + ", meta=" + this.meta + ")";
+        }
+
+        @Override // android.os.Parcelable
+        public final void writeToParcel(Parcel out, int i) {
+            ad3.f(out, "out");
+            Integer num = this.type;
+            if (num == null) {
+                out.writeInt(0);
+            } else {
+                LayoutIdMapFiller.writeFlaggedInt(out, 1, num);
+            }
+            out.writeString(this.url);
+            out.writeString(this.urlFallback);
+            Meta meta = this.meta;
+            if (meta == null) {
+                out.writeInt(0);
+                return;
+            }
+            out.writeInt(1);
+            meta.writeToParcel(out, i);
+        }
+    }
+
+    public static final class PremiumKooCreateMetaCreator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            ad3.f(parcel, "parcel");
+            // Left-to-right argument evaluation keeps the reads in write order: the enabled flag
+            // and value, then the people meta flag and body.
+            return new PremiumKooCreateMeta(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : PremiumPeopleMeta.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new PremiumKooCreateMeta[i];
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.telrito.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.PathUtils2;
+import unnamed.ad3;
+import unnamed.tz6;
+
+/**
+ * Premium status flags and a koo count. The no-arg constructor fills in false, false and 0 rather
+ * than nulls, so a default instance does not equal one built with nulls.
+ */
+@StabilityInferred(parameters = 0)
+public final class PremiumMeta implements Parcelable {
+    public static final Parcelable.Creator<PremiumMeta> CREATOR = new PremiumMetaCreator();
+
+    @tz6("premiumKooCount")
+    public final Integer premiumKooCount;
+
+    @tz6("isRegistered")
+    public final Boolean isRegistered;
+
+    @tz6("showPremiumTab")
+    public final Boolean showPremiumTab;
+
+    /**
+     * The argument order matches the Parcel order: isRegistered, showPremiumTab, premiumKooCount.
+     */
+    public PremiumMeta(Boolean bool, Boolean bool2, Integer num) {
+        this.isRegistered = bool;
+        this.showPremiumTab = bool2;
+        this.premiumKooCount = num;
+    }
+
+    // Defaults: not registered, tab hidden, no premium koos; the argument is ignored.
+    public PremiumMeta(int i) {
+        this(Boolean.FALSE, Boolean.FALSE, 0);
+    }
+
+    public PremiumMeta() {
+        this(0);
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PremiumMeta)) {
+            return false;
+        }
+        PremiumMeta premiumMeta = (PremiumMeta) o;
+        return ad3.a(this.isRegistered, premiumMeta.isRegistered) && ad3.a(this.showPremiumTab, premiumMeta.showPremiumTab) && ad3.a(this.premiumKooCount, premiumMeta.premiumKooCount);
+    }
+
+    public final int hashCode() {
+        Boolean bool = this.isRegistered;
+        int m = (bool == null ? 0 : bool.hashCode()) * 31;
+        Boolean bool2 = this.showPremiumTab;
+        int hashCode = (m + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        Integer num = this.premiumKooCount;
+        return hashCode + (num != null ? num.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return PathUtils2.appendAndFinish(new StringBuilder("PremiumMeta(isRegistered=").append(this.isRegistered).append(", showPremiumTab=").append(this.showPremiumTab)
+                .append(", premiumKooCount="), this.premiumKooCount, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int i) {
+        ad3.f(out, "out");
+        // Each field is flagged: null writes 0, otherwise 1 and then the value. For example,
+        // showPremiumTab=true writes 1,1.
+        Boolean bool = this.isRegistered;
+        if (bool == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(bool.booleanValue() ? 1 : 0);
+        }
+        Boolean bool2 = this.showPremiumTab;
+        if (bool2 == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(bool2.booleanValue() ? 1 : 0);
+        }
+        Integer num = this.premiumKooCount;
+        if (num == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            // The Integer is unboxed here, and the null check above keeps that from throwing.
+            out.writeInt(num);
+        }
+    }
+
+    public static final class PremiumMetaCreator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            ad3.f(parcel, "parcel");
+            // Three flag-and-value reads in write order, relying on left-to-right argument
+            // evaluation.
+            return new PremiumMeta(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new PremiumMeta[i];
+        }
+    }
+}

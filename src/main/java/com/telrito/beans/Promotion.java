@@ -1,0 +1,80 @@
+package com.telrito.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.PathUtils2;
+import unnamed.ad3;
+import unnamed.tz6;
+
+@StabilityInferred(parameters = 0)
+public final class Promotion implements Parcelable {
+    public static final Parcelable.Creator<Promotion> CREATOR = new PromotionCreator();
+
+    @tz6("link")
+    public final String link;
+
+    @tz6("title")
+    public final String title;
+
+    public Promotion(String str, String str2) {
+        this.link = str;
+        this.title = str2;
+    }
+
+    public Promotion() {
+        this(null, null);
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Promotion)) {
+            return false;
+        }
+        Promotion promotion = (Promotion) o;
+        return ad3.a(this.link, promotion.link) && ad3.a(this.title, promotion.title);
+    }
+
+    public final int hashCode() {
+        // Null fields count as 0, so with link and title both null the hash is 0.
+        String str = this.link;
+        int m = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.title;
+        return m + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return PathUtils2.appendTextAndFinish(new StringBuilder("Promotion(link=").append(this.link).append(", title="), this.title, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int i) {
+        ad3.f(out, "out");
+        // link must stay first and title second, because the creator reads them in that order into
+        // the constructor's (link, title) parameters.
+        out.writeString(this.link);
+        out.writeString(this.title);
+    }
+
+    public static final class PromotionCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            ad3.f(parcel, "parcel");
+            return new Promotion(parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new Promotion[i];
+        }
+    }
+}

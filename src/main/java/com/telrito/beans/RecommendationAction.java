@@ -1,0 +1,62 @@
+package com.telrito.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.tz6;
+
+public class RecommendationAction implements Parcelable {
+
+    public static final Parcelable.Creator<RecommendationAction> CREATOR = new Parcelable.Creator<RecommendationAction>() {
+        @Override
+        public RecommendationAction createFromParcel(Parcel parcel) {
+            return new RecommendationAction(parcel);
+        }
+
+        @Override
+        public RecommendationAction[] newArray(int i) {
+            return new RecommendationAction[i];
+        }
+    };
+
+    @tz6("value")
+    public List<String> value = new ArrayList<>();
+
+    @tz6("action")
+    public String action;
+
+
+    public RecommendationAction(Parcel in) {
+        // action first, then value, matching writeToParcel.
+        action = in.readString();
+        value = in.createStringArrayList();
+    }
+
+    public RecommendationAction() {
+
+    }
+
+    /**
+     * Replaces a null list with an empty one on first call, so callers never get null.
+     */
+    public final List<String> getValue() {
+        if (value == null)
+            value = new ArrayList<>();
+
+        return value;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(action);
+        parcel.writeStringList(value);
+    }
+}

@@ -1,0 +1,109 @@
+package com.telrito.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.PathShapeHelper;
+import unnamed.ad3;
+import unnamed.tz6;
+
+@StabilityInferred(parameters = 0)
+public final class Redeem implements Parcelable {
+    public static final Parcelable.Creator<Redeem> CREATOR = new RedeemCreator();
+
+    @tz6("coins")
+    public final int coins;
+
+    @tz6("completionMessage")
+    public final String completionMessage;
+
+    @tz6("isRedeemAbleAd")
+    public final boolean isRedeemAbleAd;
+
+    @tz6("sponsorMessage")
+    public final String sponsorMessage;
+
+    /**
+     * Takes completionMessage first and coins second, unlike the Parcel order, so the creator
+     * reorders its reads to fit.
+     */
+    public Redeem(String str, int i, String str1, boolean z) {
+        this.coins = i;
+        this.completionMessage = str;
+        this.sponsorMessage = str1;
+        this.isRedeemAbleAd = z;
+    }
+
+    public Redeem() {
+        this(null, 0, null, false);
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Redeem)) {
+            return false;
+        }
+        Redeem redeem = (Redeem) o;
+        return this.coins == redeem.coins && ad3.a(this.completionMessage, redeem.completionMessage) && ad3.a(this.sponsorMessage, redeem.sponsorMessage) && this.isRedeemAbleAd == redeem.isRedeemAbleAd;
+    }
+
+    public final int hashCode() {
+        int i = this.coins;
+        String str = this.completionMessage;
+        // The hash is ((31*coins + h(completion))*31 + h(sponsor))*31 + flag, with nulls as 0 and
+        // true as 1. Example: coins=2, both messages null and the flag true give 62*31*31 + 1 =
+        // 59583.
+        int m = ((str == null ? 0 : str.hashCode()) + (i * 31)) * 31;
+        String str1 = this.sponsorMessage;
+        int hashCode = (m + (str1 != null ? str1.hashCode() : 0)) * 31;
+        boolean z = this.isRedeemAbleAd;
+        int i2 = z ? 1 : 0;
+        if (i2 != 0) {
+            i2 = 1;
+        }
+        return hashCode + i2;
+    }
+
+    public final String toString() {
+        return PathShapeHelper.appendFlagAndFinish(new StringBuilder("Redeem(coins=").append(this.coins).append(", completionMessage=").append(this.completionMessage)
+                .append(", sponsorMessage=").append(this.sponsorMessage).append(", isRedeemAbleAd="), this.isRedeemAbleAd, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int i) {
+        ad3.f(out, "out");
+        out.writeInt(this.coins);
+        out.writeString(this.completionMessage);
+        out.writeString(this.sponsorMessage);
+        // The flag goes out as 1 or 0, and the creator treats any nonzero int as true.
+        out.writeInt(this.isRedeemAbleAd ? 1 : 0);
+    }
+
+    public static final class RedeemCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            ad3.f(parcel, "parcel");
+            // Reads must follow the write order of coins, completion, sponsor and flag, even
+            // though the constructor takes them in a different order.
+            int coins = parcel.readInt();
+            String completionMessage = parcel.readString();
+            String sponsorMessage = parcel.readString();
+            boolean isRedeemAbleAd = parcel.readInt() != 0;
+            return new Redeem(completionMessage, coins, sponsorMessage, isRedeemAbleAd);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new Redeem[i];
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.telrito.data.entities;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class LinkEntity {
+}

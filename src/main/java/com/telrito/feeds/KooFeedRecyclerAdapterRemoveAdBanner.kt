@@ -1,0 +1,9 @@
+package com.telrito.feeds
+
+fun com.telrito.feeds.KooFeedRecyclerAdapter.removeAdBanner(position: Int) {
+    // Negative positions are ignored; the list and the notification use the same index.
+    if (position >= 0) {
+        activeListeners.removeAt(position)
+        notifyItemRangeRemoved(position, 1)
+    }
+}

@@ -1,0 +1,20 @@
+package com.telrito.feeds;
+
+/**
+ * Each constant carries an explicit int, so reordering the constants does not change getSource.
+ */
+public enum Source {
+    DETAILS(0),
+    PROFILE(1);
+
+
+    private final int source;
+
+    Source(int i) {
+        this.source = i;
+    }
+
+    public final int getSource() {
+        return this.source;
+    }
+}

@@ -1,0 +1,67 @@
+package com.telrito.feeds.feeditems;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramevel.app.R;
+import com.telrito.data.entities.Feed;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.feeds.utils.KooFeedItemIdTags;
+
+import unnamed.FeedItemData;
+import unnamed.FollowingFeedItem;
+import unnamed.IdBuilder;
+
+@StabilityInferred(parameters = 0)
+public final class RekooFeedItem implements FeedItem {
+    public final FollowingFeedItem data;
+
+    public RekooFeedItem(FollowingFeedItem data) {
+        this.data = data;
+    }
+
+    @Override
+    public String getId() {
+        return IdBuilder.build(KooFeedItemIdTags.REKOO.getTag(), data.feedEntity.getmQnAFeedEntity().getReKoo().contentId);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.koo_feed_rekoo_layout;
+    }
+
+    @Override
+    public FeedItemData getData() {
+        return data;
+    }
+
+    @Override
+    public void onBind() {
+
+    }
+
+    @Override
+    public int getViewType() {
+        return 8;
+    }
+
+    @Override
+    public int getHeight() {
+        return RecyclerView.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    public int getAbsolutePositionInRecyclerViewAdapter() {
+        return getFeedEntity().getAbsolutePositionInRecyclerViewAdapter();
+    }
+
+    @Override
+    public FollowingFeedEntity getFeedEntity() {
+        return FeedItem.DefaultImpls.getFeedEntity(this);
+    }
+
+    @Override
+    public Feed getContentFeedEntity() {
+        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+    }
+}

@@ -1,0 +1,67 @@
+package com.telrito.feeds.feeditems;
+
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.app.R;
+import com.telrito.data.entities.Feed;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.feeds.utils.KooFeedItemIdTags;
+
+import unnamed.FeedItemData;
+import unnamed.FollowingFeedItem;
+import unnamed.IdBuilder;
+
+@StabilityInferred(parameters = 0)
+public final class ViewMoreHiddenFeedItem implements FeedItem {
+    public final FollowingFeedItem data;
+
+    public ViewMoreHiddenFeedItem(FollowingFeedItem data) {
+        this.data = data;
+    }
+
+    @Override
+    public String getId() {
+        return IdBuilder.build(KooFeedItemIdTags.VIEW_MORE_HIDDEN_KOO.getTag(), data.feedEntity.getContentId());
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.view_more_hidden_koo;
+    }
+
+    @Override
+    public FeedItemData getData() {
+        return data;
+    }
+
+    @Override
+    public void onBind() {
+    }
+
+    @Override
+    public int getViewType() {
+        return 0;
+    }
+
+    @Override
+    public int getHeight() {
+        return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    public int getAbsolutePositionInRecyclerViewAdapter() {
+        return getFeedEntity().getAbsolutePositionInRecyclerViewAdapter();
+    }
+
+    @Override
+    public FollowingFeedEntity getFeedEntity() {
+        return FeedItem.DefaultImpls.getFeedEntity(this);
+    }
+
+    @Override
+    public Feed getContentFeedEntity() {
+        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+    }
+}

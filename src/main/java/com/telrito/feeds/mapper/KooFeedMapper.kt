@@ -1,0 +1,304 @@
+package com.telrito.feeds.mapper
+
+import com.telrito.beans.FactCheckType
+import com.telrito.beans.SensitiveContentType
+import com.telrito.data.entities.FollowingFeedEntity
+import com.telrito.feeds.factory.ScreenSource
+import com.telrito.feeds.feeditems.BottomFeedItem
+import com.telrito.feeds.feeditems.CensorFeedItem
+import com.telrito.feeds.feeditems.FalseInformationItem
+import com.telrito.feeds.feeditems.FeedItem
+import com.telrito.feeds.feeditems.FooterFeedItem
+import com.telrito.feeds.feeditems.MigrateTwitterItem
+import com.telrito.feeds.feeditems.PremiumRegistrationFeedItem
+import com.telrito.feeds.feeditems.ProductShareFeedItem
+import com.telrito.feeds.feeditems.RekooFeedItem
+import com.telrito.feeds.feeditems.SeparatorFeedItem
+import com.telrito.feeds.feeditems.ShowThreadFeedItem
+import com.telrito.feeds.feeditems.SubscribePremiumContentFeedItem
+import com.telrito.feeds.feeditems.TextHeaderFeedItem
+import com.telrito.feeds.feeditems.TextPlaceholderItem
+import com.telrito.feeds.feeditems.ThreadDividerItem
+import com.telrito.feeds.feeditems.TopUserFeedItem
+import unnamed.AccountHelper2
+import unnamed.DeletedContentFeedItem
+import unnamed.FeedContentItem
+import unnamed.FeedEntity
+import unnamed.FeedItemFactory
+import unnamed.FeedItemFactory2
+import unnamed.FillerFeedItem
+import unnamed.FollowingFeedItem2
+import unnamed.JsonSerializer3
+import unnamed.LinkPreviewInfoItem
+import unnamed.MediaCoverageItem
+import unnamed.SingleBuilders.build
+
+object KooFeedMapper {
+    /**
+     * Entry point to map from FollowingFeedEntity to adapter item
+     * */
+
+    @JvmStatic
+    fun mapToKooFeedAdapterData(
+        feeds: List<FollowingFeedEntity>,
+        feedType: String,
+        gson: JsonSerializer3,
+        accountHelper: AccountHelper2,
+        showMoreNewsIcon: Boolean
+    ) = build {
+        val entries = mutableListOf<FeedEntity>()
+        feeds.forEachIndexed { index, item ->
+            entries.addAll(FeedItemFactory.buildFeedItems(item, index,feedType, gson, accountHelper, showMoreNewsIcon))
+        }
+        return@build entries
+    }
+
+    @JvmStatic
+    fun mapToKooFeedDetailsAdapterData(
+        feeds: ArrayList<FollowingFeedEntity>,
+        feedType: String,
+        gson: JsonSerializer3,
+        accountHelper: AccountHelper2
+    ) = build {
+        // Every call locks on the KooFeedMapper object itself, so calls run one at a time; the
+        // other mappers here take no lock.
+        synchronized(this@KooFeedMapper) {
+            // A footer is appended when a parent koo follows the first item and no single koo comes after it
+            var isParentKoo = false
+            val entries = mutableListOf<FeedItem>()
+            feeds.forEachIndexed { index, item ->
+                if ("parent_koo" == item.sectionType && index > 0) {
+                    isParentKoo = true
+                }
+                if ("single_koo" == item.sectionType) {
+                    isParentKoo = false
+                }
+                entries.addAll(
+                    FeedItemFactory.buildProfileFeedItems(item, index,feedType, gson, accountHelper)
+                )
+            }
+
+            if (isParentKoo) {
+                entries.firstOrNull()?.feedEntity?.let {
+                    // The footer reuses the first entry's entity and takes entries.size as its
+                    // position, the index it is about to occupy. If no entries were built, no
+                    // footer is added.
+                    entries.add(FooterFeedItem(FollowingFeedItem2(it, entries.size, "")))
+                }
+            }
+
+            return@build entries
+        }
+    }
+
+    @JvmStatic
+    fun mapToKooHorizontalAdFeedAdapterData(
+        feeds: List<FollowingFeedEntity>,
+        feedType: String,
+        gson: JsonSerializer3,
+        accountHelper: AccountHelper2,
+        position: Int
+    ) = build {
+        val entries = mutableListOf<FeedEntity>()
+        // Every item gets the same caller-supplied position instead of its own index.
+        feeds.forEach { item ->
+            entries.addAll(FeedItemFactory.buildFeedItemsDefault(item, position, feedType, gson, accountHelper))
+        }
+        return@build entries
+    }
+    @JvmStatic
+    fun mapToKooProfileFeedAdapterData(
+        feeds: ArrayList<FollowingFeedEntity>,
+        feedType: String,
+        gson: JsonSerializer3,
+        accountHelper: AccountHelper2
+    ) = build {
+        val entries = mutableListOf<FeedEntity>()
+        feeds.forEachIndexed { index, item ->
+            val feedItems = mutableListOf<FeedEntity>()
+            val feedItem = FollowingFeedItem2(item, index,feedType)
+            // Unknown uiItemType values fall through to buildFeedItems, with showMoreNewsIcon
+            // always false.
+            when (item.uiItemType) {
+                "empty" -> feedItems.add(FillerFeedItem(feedItem))
+                "koo", "like" -> {
+                    // Media coverage rows get only the coverage and link-preview items, with no
+                    // bottom or separator.
+                    if (item.sectionType.equals("koo_media_coverage")) {
+                        feedItems.add(MediaCoverageItem(feedItem))
+                        feedItems.add(LinkPreviewInfoItem(feedItem))
+                    } else {
+                        FeedItemFactory2.createHeaderItem(feedItem)?.apply {
+                            feedItems.add(this)
+                        }
+                        feedItems.addAll(FeedItemFactory2.buildProfileItems(feedItem, accountHelper))
+                        feedItems.add(BottomFeedItem(feedItem))
+                        feedItems.add(SeparatorFeedItem(feedItem))
+                    }
+                }
+                "rekoo" -> {
+                    FeedItemFactory2.createHeaderItem(feedItem)?.apply {
+                        feedItems.add(this)
+                    }
+                    feedItems.addAll(
+                        FeedItemFactory2.buildPinnedItems(feedItem)
+                    )
+                   // This runs before the premium and sensitive-content checks below read the
+                   // entity.
+                   FeedItemFactory.applySensitiveContentMeta(feedItem.feedEntity)
+
+                    // Only one body is shown, in this priority: premium items, then the censor
+                    // item when sensitiveContentType is BOTH, then the false-information item for
+                    // a FAKE fact check, and otherwise the full content.
+                    if(FeedItemFactory2.getPremiumItems(feedItem).isNotEmpty()){
+                        feedItems.addAll(FeedItemFactory2.getPremiumItems(feedItem))
+                        FeedItemFactory2.createActionItem(feedItem)?.apply {
+                            feedItems.add(this)
+                        }
+                    }else{
+                        val b:SensitiveContentType? =feedItem.feedEntity.getmQnAFeedEntity()?.mContentData?.sensitiveContentMetaData?.sensitiveContentType
+                        if(b==SensitiveContentType.BOTH) {
+                            feedItems.addAll(listOf(CensorFeedItem(feedItem)))
+                        }else{
+                            if(FeedItemFactory2.getContentData3(feedItem.feedEntity).factCheckResponse.factCheckType ==FactCheckType.FAKE) {
+                                feedItems.addAll(listOf(FalseInformationItem(feedItem)))
+                            } else {
+                                feedItems.addAll(
+                                    FeedItemFactory2.buildContentItems(
+                                        feedItem
+                                    )
+                                )
+                                // The rekoo item is added only when getReKoo() is non-null.
+                                val rKoo = feedItem.feedEntity.getmQnAFeedEntity().getReKoo()
+                                val reKooFeedItem = rKoo?.let {
+                                    RekooFeedItem(feedItem)
+                                }
+                                reKooFeedItem?.apply {
+                                    feedItems.add(this)
+                                }
+
+                                // Extra items are skipped when hideReactionBar is set.
+                                if(FeedItemFactory2.getContentData3(feedItem.feedEntity).hideReactionBar.not()) {
+                                    feedItems.addAll(
+                                        FeedItemFactory2.buildExtraItems(feedItem)
+                                    )
+                                }
+                            }
+                        }
+
+                    }
+                    // Footer, bottom and separator follow in every rekoo branch.
+                    feedItems.addAll(
+                        FeedItemFactory2.buildFooterItems(feedItem, accountHelper)
+                    )
+                    feedItems.add(BottomFeedItem(feedItem))
+                    feedItems.add(SeparatorFeedItem(feedItem))
+                }
+                "thread", "thread_parent" -> {
+                    val threadData = item.getmQnAFeedEntity().getThreadContentList()
+                    // The thread list must hold at least one entry, because index 0 is read
+                    // unconditionally.
+                    val firstContentData = threadData[0]
+                    // && binds tighter than ||. The header is shown when isPremiumKooCreateMeta is
+                    // null, or else when the koo is not reported and pitchKoo is not 1.
+                    if (firstContentData.isPremiumKooCreateMeta == null || !firstContentData.reportedKoo && firstContentData.pitchKoo != 1) {
+                        FeedItemFactory2.createHeaderItem(feedItem)?.let(feedItems::add)
+                    }
+                    threadData.forEachIndexed { threadIndex, threadContent ->
+                        val copy = FeedItemFactory2.copyThreadEntity(threadContent, item,"thread", gson)
+                        // The first thread entry gets null, and every later entry gets the first
+                        // entry's content data.
+                        val contentData =
+                            if (firstContentData.contentId == threadContent.contentId) null else firstContentData
+                        feedItems.addAll(
+                            FeedItemFactory2.buildProfileItems(
+                                FeedContentItem(
+                                    copy,
+                                    contentData, item.contentId, threadIndex, index, feedType
+                                ), accountHelper
+                            )
+                        )
+
+                        // Dividers go only between entries, so a thread of 3 gets 2 dividers.
+                        if (threadIndex != threadData.size - 1) {
+                            feedItems.add(ThreadDividerItem(feedItem))
+                        }
+
+                    }
+
+                    // The serialize-then-parse round trip yields a separate entity, so replacing
+                    // mContentData and uiItemType below leaves item unchanged.
+                    val copy = gson.fromJson(FollowingFeedEntity::class.java,gson.toJson(item))
+                    copy.getmQnAFeedEntity().mContentData =  firstContentData
+                    copy.uiItemType = "thread"
+                    // The show-thread item carries the first entry's content and the "thread"
+                    // type.
+                    feedItems.add(ShowThreadFeedItem(FollowingFeedItem2(copy, index, feedType)))
+                    feedItems.add(BottomFeedItem(feedItem))
+                    feedItems.add(SeparatorFeedItem(feedItem))
+                }
+                "TWITTER_MIGRATE_WIDGET" -> feedItems.add(MigrateTwitterItem(feedItem))
+                "users_list" -> {
+                    // This wraps the same item, index and feedType as feedItem but as a new
+                    // wrapper.
+                    val topUserItem = FollowingFeedItem2(item, index, feedType)
+                    feedItems.add(TopUserFeedItem(topUserItem))
+                }
+                "feed_thread_v2" -> {
+                    FeedItemFactory2.addThreadItemsV2(feedItem, feedItems, item, gson, index, feedType, accountHelper, ScreenSource.Profile)
+                }
+                "HEADER_ITEM" -> {
+                    feedItems.add(TextHeaderFeedItem(feedItem))
+                }
+                "SUBSCRIBE_PREMIUM_CONTENT_WIDGET" -> {
+                    feedItems.add(SubscribePremiumContentFeedItem(feedItem))
+                }
+                "text_placeholder" -> {
+                    feedItems.add(TextPlaceholderItem(feedItem))
+                }
+
+                "REGISTRATION_PREMIUM_WIDGET" -> {
+
+                    feedItems.add(PremiumRegistrationFeedItem(feedItem))
+                }
+
+                "PRODUCT_SHARE_WIDGET" -> {
+
+                    feedItems.add(ProductShareFeedItem(feedItem))
+                }
+                "deleted_koo" -> {
+                    feedItems.add(DeletedContentFeedItem(feedItem))
+                }
+
+                else -> {
+                    feedItems.addAll(
+                        FeedItemFactory.buildFeedItems(
+                            item, index, feedType, gson, accountHelper, false
+                        )
+                    )
+                }
+            }
+            entries.addAll(feedItems)
+        }
+
+        return@build entries
+    }
+
+@JvmStatic
+fun mapToSearchAdapterData(
+    feeds: ArrayList<FollowingFeedEntity>,
+    feedType: String,
+    gson: JsonSerializer3,
+    accountHelper: AccountHelper2,
+    showSection:String,
+    location: String
+) = build {
+    val entries = mutableListOf<FeedEntity>()
+    feeds.forEachIndexed { index, item ->
+        item.sectionType = location
+        // The total list size is passed so each item is built knowing the full result count.
+        entries.addAll(FeedItemFactory.buildSearchFeedItems(item, index,feedType,gson, accountHelper, showSection,feeds.size))
+      }
+    return@build entries
+}
+}

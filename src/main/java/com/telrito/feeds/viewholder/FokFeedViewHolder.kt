@@ -1,0 +1,122 @@
+package com.telrito.feeds.viewholder
+
+import androidx.databinding.ViewDataBinding
+
+import com.dramevel.app.R
+import com.telrito.feeds.feeditems.DataFeedItem
+import com.telrito.helpers.Utils
+import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getPlatformImageDrawable
+import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getStatusEnum
+import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getStatusImageDrawable
+import com.qualafen.core.pojo.responses.feed.SchedulePostFOKStatus
+import com.qualafen.core.pojo.responses.feed.SocialPlatform
+
+import java.util.Locale
+
+import unnamed.BaseFeedViewHolder
+import unnamed.FeedItem
+import unnamed.FeedListenerProvider
+import unnamed.FollowingFeedItem2
+import unnamed.KooAdapter
+import unnamed.TimeHelper
+import unnamed.ViewQuestionAnswerPreviewBinding2
+import unnamed.isTrue
+import unnamed.setDebouncedClickListener
+import unnamed.setVisibleOrGone
+
+class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<FeedItem>)
+    : BaseFeedViewHolder<FeedItem>(binding.root, kooFeedAdapter) {
+
+    /**
+     * The binding must be a ViewQuestionAnswerPreviewBinding2; any other type throws
+     * ClassCastException when the holder is created.
+     */
+    val feedBinding = binding as ViewQuestionAnswerPreviewBinding2
+
+    override fun onBind(entity: FeedItem, adapterPosition: Int) {
+        super.onBind(entity, adapterPosition)
+        // Only a DataFeedItem wrapping a FollowingFeedItem2 is accepted; any other item throws
+        // ClassCastException.
+        val item = (entity as DataFeedItem).data as FollowingFeedItem2
+
+        val contentData = item.feedEntity.getmQnAFeedEntity().mContentData
+        contentData?.run {
+            if (!fokPlatformDetailsItems?.isEmpty().isTrue()) {
+                // With several platforms only a generic status label is shown
+                val displayText = if (fokPlatformDetailsItems!!.size > 1) {
+                    feedBinding.root.context.getString(R.string.view_status)
+                } else {
+                    // With exactly one platform, the label depends on that platform's status.
+                    fokPlatformDetailsItems!!.first().run {
+                        when (getStatusEnum()) {
+                            SchedulePostFOKStatus.IN_PROGRESS, SchedulePostFOKStatus.SCHEDULED -> {
+                                // Without a publish time the scheduled label stays empty.
+                                publishTS?.run {
+                                    feedBinding.root.context.getString(R.string.fok_scheduled).format(TimeHelper.formatDateTime(this))
+                                } ?: ""
+                            }
+                            SchedulePostFOKStatus.PUBLISHED -> {
+                                feedBinding.root.context.getString(R.string.fok_also_posted_on)
+                                        .format(Utils.upperFirstChar(platform?.lowercase()))
+                            }
+                            SchedulePostFOKStatus.FAILED -> {
+                                feedBinding.root.context.getString(R.string.fok_error_posting_on)
+                                        .format(Utils.upperFirstChar(platform?.lowercase()))
+                            }
+                            else -> ""
+                        }
+                    }
+                }
+                feedBinding.fokStatusText.text = displayText
+
+                fokPlatformDetailsItems!!.forEach { platformDetail ->
+                    if (platformDetail.platform?.uppercase(Locale.ROOT) == SocialPlatform.TWITTER.toString()) {
+                        when (platformDetail.getStatusEnum()) {
+                            SchedulePostFOKStatus.SCHEDULED, SchedulePostFOKStatus.PUBLISHED, SchedulePostFOKStatus.FAILED -> {
+                                // Both branches set the background because view holders are
+                                // recycled. Otherwise a background from an earlier bind would
+                                // stay.
+                                feedBinding.twitterStatusIcon.background = feedBinding.twitterStatusIcon.resources.getDrawable(R.drawable.bg_app_offset_drawable, null)
+                            }
+                            else -> {
+                                feedBinding.twitterStatusIcon.background = null
+                            }
+                        }
+                        feedBinding.twitterStatusIcon.setImageDrawable(feedBinding.twitterStatusIcon.resources.getDrawable(platformDetail.run { getStatusImageDrawable(getStatusEnum()) }, null))
+                        feedBinding.twitterPlatformIcon.setImageDrawable(feedBinding.twitterPlatformIcon.resources.getDrawable(platformDetail.getPlatformImageDrawable(true), null))
+                        feedBinding.twitterStatusLayout.setVisibleOrGone(true)
+                    } else if (platformDetail.platform?.uppercase(Locale.ROOT) == SocialPlatform.FACEBOOK.toString()) {
+                        when (platformDetail.getStatusEnum()) {
+                            SchedulePostFOKStatus.SCHEDULED, SchedulePostFOKStatus.PUBLISHED, SchedulePostFOKStatus.FAILED -> {
+                                feedBinding.facebookStatusIcon.background = feedBinding.facebookStatusIcon.resources.getDrawable(R.drawable.bg_app_offset_drawable, null)
+                            }
+                            else -> {
+                                feedBinding.facebookStatusIcon.background = null
+                            }
+                        }
+                        feedBinding.facebookStatusIcon.setImageDrawable(feedBinding.facebookStatusIcon.resources.getDrawable(platformDetail.run { getStatusImageDrawable(getStatusEnum()) }, null))
+                        feedBinding.facebookPlatformIcon.setImageDrawable(feedBinding.facebookPlatformIcon.resources.getDrawable(platformDetail.getPlatformImageDrawable(true), null))
+                        feedBinding.facebookStatusLayout.setVisibleOrGone(true)
+                    }
+                }
+            }
+        }
+
+        // Taps within 1200 ms of the previous one are ignored, so one quick double tap cannot open
+        // the preview twice.
+        feedBinding.fokFeedLayout.setDebouncedClickListener(1200L) {
+            val adapter = feedAdapter
+            // Nothing happens if the adapter is gone or has no feed event listener.
+            if (adapter?.let { FeedListenerProvider.feedEventListener(it) } != null && adapter != null) {
+                FeedListenerProvider.feedEventListener(adapter)?.also { listener ->
+                    val previewContentData = this@FokFeedViewHolder.entity.feedEntity
+                            .getmQnAFeedEntity()
+                            .contentData
+                    onCardClicked()
+                    listener.onContentPreviewed(previewContentData)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,365 @@
+package com.telrito.feeds.viewholder
+
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import unnamed.KeyPath
+import com.dramevel.analytics.values.Locations
+import com.dramevel.app.bridge.AppBridgeImpl
+import com.dramevel.common.R
+import com.dramevel.common.ui.widgets.KooButtonWithLogo
+import com.dramevel.player.KooPlayerStateData.PlayState
+import com.dramevel.player.PlayerControls
+import com.dramevel.player.VideoCategory
+import com.dramevel.roti.AdAnalyticsHelper
+import com.dramevel.roti.AdAnalyticsModel
+import com.dramevel.roti.AdRedeemType
+import com.dramevel.roti.AdRedeemWorkerStatus
+import com.dramevel.videoanalytics.data.AdAnalyticsEventName
+import com.telrito.beans.ChannelContentData
+import com.telrito.beans.KooAd
+import com.telrito.feeds.feeditems.AdsFooterFeedItem
+import com.telrito.feeds.feeditems.EntityItemModel
+import com.telrito.ui.activities.ActivityTransitionHelper
+import com.talmero.AdRedeemWorkInfoProviderImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AccountHelper
+import unnamed.AdAnalyticsEvent
+import unnamed.AdAnalyticsFactory
+import unnamed.AdAnalyticsListener
+import unnamed.AdCardBinding
+import unnamed.AdRedeemJobScheduler
+import unnamed.AdRedeemStateListener
+import unnamed.AdRedeemViewModel
+import unnamed.AdRedeemWorkInfoProvider
+import unnamed.AppBridge
+import unnamed.AppLogger
+import unnamed.BaseFeedViewHolder
+import unnamed.ContentFeedData
+import unnamed.EventSink
+import unnamed.FeedAdapter
+import unnamed.FeedItem
+import unnamed.applyLottieColor
+import unnamed.findActivity
+import unnamed.orFalse
+import unnamed.setVisibleOrGone
+import java.util.UUID
+
+class KooFeedAdFooterViewHolder(
+    binding: ViewDataBinding,
+    itemView: View,
+    kooFeedAdapter: FeedAdapter,
+    private val player: PlayerControls?,
+    redeemScheduler: AdRedeemJobScheduler,
+    private val accountHelper: AccountHelper,
+    private val workInfoProvider: AdRedeemWorkInfoProvider?,
+    private val analyticsTracker: EventSink?,
+    private val analyticsListener: AdAnalyticsListener?,
+    private val appBridge: AppBridge?,
+    private val feedType: String,
+    private val carouselPosition: Int
+) : BaseFeedViewHolder<FeedItem>(itemView, kooFeedAdapter), AdRedeemStateListener {
+
+    /**
+     * The cast throws if the supplied binding is not an AdCardBinding.
+     */
+    private val adCardBinding = binding as AdCardBinding
+    private var contentData: ChannelContentData? = null
+    private val redeemViewModel = AdRedeemViewModel(redeemScheduler, accountHelper)
+    private var collectJob: Job? = null
+
+    companion object {
+        private fun buildAnalyticsModel(
+            viewHolder: KooFeedAdFooterViewHolder,
+            redeemType: AdRedeemType,
+        ): AdAnalyticsModel {
+            val data = viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData
+            val kooAd = data.kooAd
+            val isSubscribed = data.creatorIsFollowing
+            val creatorHandle = data.creatorHandle
+            val creatorId = data.creatorId
+            // Carousel ads report the position passed to the constructor, and other ads report
+            // their feed index. carouselPosition is always the feed index.
+            val position = if (viewHolder.entity.feedEntity.uiItemType == "koo_ads_carousel") {
+                viewHolder.carouselPosition
+            } else {
+                viewHolder.feedData.index
+            }
+            val contentTypes =
+                AdAnalyticsFactory.contentTypes(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData)
+            val adExperimentId = data.kooAdMeta?.analyticsAdId
+            val carouselId = viewHolder.entity.feedEntity.uiItemType
+            return AdAnalyticsFactory.buildAnalyticsModel(
+                kooAd = kooAd,
+                handle = creatorHandle,
+                creatorId = creatorId,
+                isSubscribedUser = isSubscribed,
+                contentTypes = contentTypes,
+                contentPosition = position,
+                redeemType = redeemType,
+                adExperimentId = adExperimentId,
+                carouselId = carouselId,
+                carouselPosition = viewHolder.feedData.index
+            )
+        }
+
+        /**
+         * A new UUID is generated for every click event.
+         */
+        private fun trackCtaClick(viewHolder: KooFeedAdFooterViewHolder) {
+            viewHolder.analyticsListener?.onAdAnalytics(
+                com.dramevel.videoanalytics.data.AdAnalyticsModel(
+                    contentId = viewHolder.contentData?.contentId,
+                    trackId = "click",
+                    eventName = AdAnalyticsEventName.AD_CTA_CLICK.type,
+                    handle = viewHolder.contentData?.creatorId,
+                    deviceId = (viewHolder.appBridge as AppBridgeImpl?)?.getDeviceId(),
+                    androidId = (viewHolder.appBridge as AppBridgeImpl?)?.getDeviceId(),
+                    sessionId = viewHolder.accountHelper.sessionId,
+                    userHandle = viewHolder.contentData?.creatorHandle,
+                    randomNumber = viewHolder.contentData?.kooAd?.ad?.randomNumber,
+                    uuId = UUID.randomUUID().toString(),
+                    creatorId = viewHolder.contentData?.creatorTitle,
+                    pageName = viewHolder.feedType,
+                    contentLanguage = viewHolder.contentData?.language,
+                    appVersion = viewHolder.appBridge?.let { "0.106.3" },
+                    adExperimentId = viewHolder.contentData?.kooAdMeta?.analyticsAdId,
+                    adId = viewHolder.contentData?.kooAdMeta?.adId,
+                    ctaTypeLabel = viewHolder.contentData?.image ?: "",
+                    position = if (viewHolder.entity.feedEntity.uiItemType == "koo_ads_carousel") {
+                        viewHolder.carouselPosition
+                    } else {
+                        ((viewHolder.entity as? EntityItemModel)?.data as? ContentFeedData)?.index ?: 0
+                    },
+                    level1 = VideoCategory.AD.category,
+                    carouselId = viewHolder.entity.feedEntity.uiItemType,
+                    carouselPosition = ((viewHolder.entity as? EntityItemModel)?.data as? ContentFeedData)?.index
+                        ?: 0
+                )
+            )
+        }
+    }
+
+    override fun onRedeemStateChanged(event: AdAnalyticsEvent?) {
+        // Events for other ads are logged and dropped. A null event with a null ad id still
+        // compares equal and resets the status to NOT_STARTED.
+        if (event?.adId == contentData?.kooAdMeta?.analyticsAdId) {
+            // The status must be written first, because updateLockState and updateAnimation both
+            // read it back through getRedeemItem.
+            getRedeemItem()?.redeemStatus = AdRedeemWorkerStatus.fromType(
+                event?.statusType ?: AdRedeemWorkerStatus.NOT_STARTED.type
+            )
+            updateLockState()
+            updateAnimation()
+        } else {
+            AppLogger.log(
+                "Ad redemption state change event received but mismatching id found ${
+                    contentData?.kooAdMeta?.analyticsAdId
+                } received ${event?.adId}"
+            )
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // Playback is collected off the main thread, and each view update switches to Main. If the
+        // view tree has no lifecycle owner, nothing is collected and collectJob stays null.
+        collectJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch(Dispatchers.IO) {
+            player?.playbackState?.collect {
+                // Stops an emission that is already queued from touching views after
+                // onDetachedFromWindow has cancelled the job.
+                currentCoroutineContext().ensureActive()
+                withContext(Dispatchers.Main) {
+                    // The player is shared, so only events whose ad id and video URI both match
+                    // this card's ad may move its progress bar.
+                    if (it?.adId == contentData?.kooAdMeta?.analyticsAdId
+                        && it?.uri == Uri.parse(contentData?.kooAd?.ad?.videoUrl ?: "")
+                    ) {
+                        when (it?.playState) {
+                            PlayState.PROGRESS -> {
+                                // Once redemption is being processed the progress bar is no longer driven by playback
+                                getRedeemItem()?.redeemStatus?.let {
+                                    // This return only skips the update for the current emission.
+                                    // Collection continues and picks up later events.
+                                    if (it >= AdRedeemWorkerStatus.PROCESSING) return@withContext
+                                }
+                                // Percent of playback, truncated. For example, position 1500 and
+                                // duration 6000 give 1500 × 100 / 6000 = 25. A null position
+                                // counts as 0 and a null duration as 1.
+                                adCardBinding.adProgress.binding.progressBar.progress =
+                                    ((it?.position?.toFloat()?.times(100) ?: 0f) / (it?.duration ?: 1)).toInt()
+                            }
+
+                            else -> {
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val lifecycleOwner = ViewTreeLifecycleOwner.get(itemView)
+        if (lifecycleOwner != null) {
+            // Paired with removeObserver in onDetachedFromWindow, so the observer is only
+            // registered while the view is attached.
+            redeemViewModel.redeemState?.observe(lifecycleOwner, redeemViewModel.redeemObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        redeemViewModel.redeemState?.removeObserver(redeemViewModel.redeemObserver)
+        collectJob?.cancel()
+    }
+
+    fun getAd(): KooAd? {
+        return contentData?.kooAd
+    }
+
+    /**
+     * Returns null when the bound entity is not an AdsFooterFeedItem. Status writes through it are
+     * then skipped.
+     */
+    fun getRedeemItem(): AdsFooterFeedItem? {
+        return when (val item = entity) {
+            is AdsFooterFeedItem -> item
+            else -> null
+        }
+    }
+
+    override fun onBind(entity: FeedItem, position: Int) {
+        super.onBind(entity, position)
+        if (entity is EntityItemModel) {
+            contentData = feedData.contentData
+            adCardBinding.apply {
+                // Holders are recycled, so the lock state and card visibility are reset on every
+                // bind before any stored status is reapplied.
+                adProgress.showLocked()
+                titleText.text = contentData?.kooAd?.footer ?: ""
+                subtitleText.text = itemView.context.resources.getString(
+                    com.dramevel.app.R.string.koo_android_video_redeem_coins,
+                    "${contentData?.kooAd?.redeem?.coins ?: 0}"
+                )
+                customMessageText.text = contentData?.kooAd?.redeem?.sponsorMessage
+                // Color strings must be parseable by Color.parseColor, which throws
+                // IllegalArgumentException otherwise.
+                contentData?.kooAdMeta?.customMessageTextColor?.let { textColor ->
+                    customMessageText.setTextColor(Color.parseColor(textColor))
+                }
+                // This depends on the text set just above. A missing sponsor message leaves the
+                // view empty and hides it.
+                setVisibleOrGone(customMessageText, customMessageText.text.isNotEmpty())
+                KooButtonWithLogo.bind(
+                    kooButtonView = adsCta,
+                    text = contentData?.kooAd?.cta?.title ?: "",
+                    textColor = contentData?.kooAdMeta?.ctaTextColor?.let {
+                        Color.parseColor(it)
+                    },
+                    logoBgColor = contentData?.kooAdMeta?.ctaSubTitleTextColor?.let {
+                        Color.parseColor(it)
+                    },
+                    onClick = {
+                        trackCtaClick(this@KooFeedAdFooterViewHolder)
+                        AdAnalyticsHelper.sendCTAClickedEvent(
+                            analyticsTracker, Locations.KooCard,
+                            feedType,
+                            buildAnalyticsModel(this@KooFeedAdFooterViewHolder, AdRedeemType.CTA)
+                        )
+                        if ((getAd()?.cta?.coins ?: 0) > 0 || getAd()?.cta?.showUpFront == true) {
+                            redeemViewModel.redeem(
+                                contentData?.kooAd,
+                                buildAnalyticsModel(this@KooFeedAdFooterViewHolder, AdRedeemType.CTA)
+                            )
+                        }
+                        findActivity(itemView.context)?.let { activity ->
+                            ActivityTransitionHelper.openWebLink(
+                                activity, contentData?.kooAd?.cta?.link
+                            )
+                        }
+                    }
+                )
+                // topCard becomes visible again only through updateAnimation, when the ad is
+                // showUpFront or the status is SUCCESS.
+                topCard.visibility = View.GONE
+                setVisibleOrGone(bottomCard, getAd()?.redeem?.isRedeemAbleAd.orFalse())
+
+                // A null list and an empty list both hide the image stack.
+                val footerImages = contentData?.kooAdMeta?.footerImages
+                if (footerImages != null) {
+                    if (footerImages.isNotEmpty()) {
+                        imageStack.visibility = View.VISIBLE
+                        imageStack.setIcons(footerImages)
+                    } else {
+                        imageStack.visibility = View.GONE
+                    }
+                } else {
+                    imageStack.visibility = View.GONE
+                }
+                // Ads that are not shown up front get their animation only once a status arrives.
+                if (getAd()?.cta?.showUpFront == true) {
+                    updateAnimation()
+                }
+
+                redeemViewModel.observeRedeemState(
+                    contentData?.kooAdMeta?.analyticsAdId, this@KooFeedAdFooterViewHolder
+                )
+                (workInfoProvider as AdRedeemWorkInfoProviderImpl?)?.getEntryByAdIdAndType(
+                    AdRedeemType.VIDEO.type,
+                    contentData?.kooAdMeta?.analyticsAdId ?: "",
+                    accountHelper.sessionId
+                ) { analyticsEvent ->
+                    getRedeemItem()?.redeemStatus = AdRedeemWorkerStatus.fromType(
+                        analyticsEvent?.statusType ?: AdRedeemWorkerStatus.NOT_STARTED.type
+                    )
+                    updateLockState()
+                    updateAnimation()
+                    // bottomCard is recomputed here, after the stored status has been applied.
+                    setVisibleOrGone(bottomCard, getAd()?.redeem?.isRedeemAbleAd == true)
+                }
+            }
+        }
+    }
+
+    fun updateLockState() {
+        adCardBinding.apply {
+            // SUCCESS is tested before the range check, so it always shows the success state.
+            if (getRedeemItem()?.redeemStatus == AdRedeemWorkerStatus.SUCCESS) {
+                adProgress.showSuccess()
+            } else if (getRedeemItem()?.let { it.redeemStatus >= AdRedeemWorkerStatus.PROCESSING } == true
+                && (getRedeemItem()?.redeemStatus ?: AdRedeemWorkerStatus.NOT_STARTED) < AdRedeemWorkerStatus.FAILED
+            ) {
+                // Redemption in progress: keep the lock icon and show an indeterminate progress
+                adProgress.binding.lockIcon.setBackgroundResource(R.drawable.koo_android_ic_lock)
+                adProgress.binding.progressBar.isIndeterminate = true
+            } else {
+                adProgress.showLocked()
+            }
+        }
+    }
+
+    fun updateAnimation() {
+        adCardBinding.apply {
+            setVisibleOrGone(
+                topCard,
+                getAd()?.cta?.showUpFront == true || getRedeemItem()?.redeemStatus == AdRedeemWorkerStatus.SUCCESS
+            )
+            animationView.apply {
+                e()
+                contentData?.kooAdMeta?.ctaSubTitleTextColor?.let {
+                    // KeyPath("**") matches every layer, so the whole animation takes the CTA
+                    // subtitle colour.
+                    applyLottieColor(this, listOf(KeyPath("**")), Color.parseColor(it))
+                }
+            }
+        }
+    }
+}

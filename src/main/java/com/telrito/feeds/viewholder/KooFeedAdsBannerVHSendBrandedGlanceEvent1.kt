@@ -1,0 +1,36 @@
+package com.telrito.feeds.viewholder
+
+import unnamed.EventProperties2
+
+/**
+ * Fills branded glance event properties the same way as the click event, including the advertiser
+ * id under the "brandId" key.
+ */
+internal class KooFeedAdsBannerVHSendBrandedGlanceEvent1 (
+    private val isPremium: Boolean,
+    private val url: String,
+    private val badgeType: Int,
+    private val creatorHandle: String,
+    private val contentFormat: String,
+    private val contentId: String,
+    private val creatorId: String,
+    private val isPromoted: Boolean,
+    private val creatorIsFollowing: Boolean,
+    private val advertiserId: String
+): (EventProperties2)->Unit{
+    override fun invoke(properties: EventProperties2) {
+
+        properties.isPremium = isPremium
+        properties.url = url
+        properties.badgeType = badgeType
+        properties.creatorHandle = creatorHandle
+        properties.contentFormat = contentFormat
+        properties.contentId = contentId
+        properties.creatorId = creatorId
+        properties.isPromoted = isPromoted
+        properties.creatorIsFollowing = creatorIsFollowing
+        properties["brandId"] = advertiserId
+
+    }
+
+}

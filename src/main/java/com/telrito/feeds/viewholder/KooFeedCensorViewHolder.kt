@@ -1,0 +1,68 @@
+package com.telrito.feeds.viewholder
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.telrito.data.db.RoomDatabaseCreator
+import com.telrito.data.entities.CensorTracker
+import kotlinx.coroutines.launch
+import unnamed.AppDispatchers
+import unnamed.CensorContentBinding
+import unnamed.FeedEntity
+import unnamed.FeedEventListener
+import unnamed.KooAdapter
+import unnamed.KooAnalytics
+import unnamed.MultiActionClickListener
+import unnamed.StableEntityViewHolder
+
+class KooFeedCensorViewHolder : StableEntityViewHolder<FeedEntity> {
+    private val binding: CensorContentBinding
+    private val listener2: FeedEventListener?
+    private val impressionListener: KooAnalytics?
+
+    constructor(
+        binding: ViewDataBinding,
+        adapter: KooAdapter<FeedEntity>,
+        listener2: FeedEventListener?,
+        impressionListener: KooAnalytics?,
+        screen: String
+    ) : super(binding.root, adapter) {
+        // The cast throws ClassCastException unless the binding was inflated from the censor
+        // content layout.
+        this.binding = binding as CensorContentBinding
+        this.listener2 = listener2
+        this.impressionListener = impressionListener
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        listener2?.onSectionReloaded(entity, "Covid")
+    }
+
+    override fun onBind(entity: FeedEntity, position: Int) {
+        super.onBind(entity, position)
+        val binding = binding
+        binding.text.text =
+            entity.getFeedEntity().getmQnAFeedEntity().contentData.sensitiveContentMetaData.description ?: ""
+        // Action id 1 carries this holder, so the click listener can call back into
+        // updateCensorContent.
+        binding.button.setOnClickListener(MultiActionClickListener(1, entity, this))
+    }
+
+    // Records the content in the censor tracker, then notifies the listener.
+    fun updateCensorContent() {
+        // With no lifecycle owner on the view tree, nothing is recorded and the listener is not
+        // called.
+        val lifecycle = ViewTreeLifecycleOwner.get(itemView) ?: return
+        // The job belongs to the owner's lifecycle scope and is cancelled when that lifecycle is
+        // destroyed.
+        lifecycle.lifecycleScope.launch(AppDispatchers.main) {
+            RoomDatabaseCreator.getInstance(itemView.context).database.censorTrackerDao()
+                .insert(CensorTracker(entity.getFeedEntity().contentId, true))
+            // This runs only after the insert returns without throwing, so the listener never
+            // hears of an unrecorded item.
+            listener2?.onSectionActionTriggered(entity, entity.getFeedEntity().contentId, "Covid")
+
+        }
+    }
+}

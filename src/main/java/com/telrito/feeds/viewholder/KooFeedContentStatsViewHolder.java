@@ -1,0 +1,253 @@
+package com.telrito.feeds.viewholder;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.databinding.ViewDataBinding;
+
+import com.dramevel.app.R;
+import com.dramevel.common.ui.widgets.StackImageLayout;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.entities.ChannelMapping;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.data.entities.QnaFeedEntity;
+import com.telrito.ui.activities.ActivityTransitionHelper;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.text.Regex;
+
+import unnamed.ActionRegistry;
+import unnamed.ColumnMeasurePolicies;
+import unnamed.ComposeUtil;
+import unnamed.ComposerCache;
+import unnamed.FeedEntity;
+import unnamed.FeedEventListener;
+import unnamed.FeedItemBinding3;
+import unnamed.KooAdapter;
+import unnamed.StableEntityViewHolder;
+import unnamed.id7;
+
+/**
+ * Binds the likes, rekoos, reactor images and hidden-comments row under a feed item. It also sends
+ * taps on those views to the likers list, the rekooers list or the hidden-comments listener.
+ */
+@StabilityInferred(parameters = 0)
+public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<FeedEntity> implements View.OnClickListener {
+    public final LinearLayout hiddenCommentsLayout;
+    public final RelativeLayout statsLayout;
+    public final StackImageLayout reactorsImagesLayout;
+    public final LinearLayout rekooCountParent;
+    public final LinearLayout likesCountParent;
+    public final AppCompatTextView statsLikesText;
+    public final AppCompatTextView statsRekoosText;
+    public final AppCompatTextView rekooText;
+    public final AppCompatTextView likesText;
+    public final FeedItemBinding3 binding;
+
+    /**
+     * Copies the binding's views into fields and makes this holder the click listener for all six
+     * tappable views. onClick tells them apart only by view id.
+     */
+    public KooFeedContentStatsViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooFeedAdapter) {
+        super(ComposerCache.rootOf(kooFeedAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"),
+                kooFeedAdapter);
+        this.binding = (FeedItemBinding3) viewDataBinding;
+        LinearLayout linearLayout = this.binding.layoutHiddenComments;
+        this.hiddenCommentsLayout = linearLayout;
+        RelativeLayout relativeLayout = this.binding.statsLayout;
+        this.statsLayout = relativeLayout;
+        AppCompatTextView appCompatTextView = this.binding.tvStatsLikes;
+        this.statsLikesText = appCompatTextView;
+        AppCompatTextView appCompatTextView2 = this.binding.tvStatsRekoos;
+        this.statsRekoosText = appCompatTextView2;
+        StackImageLayout stackImageLayout = this.binding.reactorsImagesRl;
+        this.reactorsImagesLayout = stackImageLayout;
+        LinearLayout linearLayout2 = this.binding.rekooCountParent;
+        this.rekooCountParent = linearLayout2;
+        LinearLayout linearLayout3 = this.binding.likesCountParent;
+        this.likesCountParent = linearLayout3;
+        AppCompatTextView appCompatTextView3 = this.binding.rekooText;
+        this.rekooText = appCompatTextView3;
+        AppCompatTextView appCompatTextView4 = this.binding.likesText;
+        this.likesText = appCompatTextView4;
+        this.rekooCountParent.setOnClickListener(this);
+        this.likesCountParent.setOnClickListener(this);
+        this.statsRekoosText.setOnClickListener(this);
+        this.statsLikesText.setOnClickListener(this);
+        this.hiddenCommentsLayout.setOnClickListener(this);
+        this.reactorsImagesLayout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        Integer num;
+        if (view != null) {
+            num = Integer.valueOf(view.getId());
+        } else {
+            num = null;
+        }
+        // The hidden-comments tap reaches the listener only when both the adapter and its listener
+        // exist. The early returns keep the stats branches from running.
+        if (num != null && num.intValue() == R.id.layout_hidden_comments) {
+            KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+            if (kooAdapter != null) {
+                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                if (feedEventListener != null) {
+                    feedEventListener.onHiddenCommentsClick();
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        boolean z12 = false;
+        if ((num != null && num.intValue() == R.id.likes_count_parent) || (num != null && num.intValue() == R.id.tv_stats_likes)) {
+            z12 = true;
+        }
+        if (z12 || (num != null && num.intValue() == R.id.reactors_images_rl)) {
+            openLikersList();
+        } else if ((num != null && num.intValue() == R.id.rekoo_count_parent) || (num != null && num.intValue() == R.id.tv_stats_rekoos)) {
+            // Logs the event first, then opens the stats list in REKOO mode. This mirrors
+            // openLikersList, which uses LIKE mode.
+            ComposeUtil.logEvent("KooRekooers_List", "ContentDetails", "ContentDetails");
+            ActivityTransitionHelper.openStatsList(this.binding.getRoot().getContext(),
+                    ColumnMeasurePolicies.contentDataOf(this.entity, "<this>", "this.getmQnAFeedEntity().contentData"),
+                    false, ChannelMapping.StatsMode.REKOO);
+        }
+    }
+
+    @Override
+    public void onBind(FeedEntity entity, int position) {
+        super.onBind(entity, position);
+        FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
+        QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
+        if (qnaFeedEntity != null) {
+            ChannelContentData channelContentData = qnaFeedEntity.getContentData();
+            if (channelContentData != null) {
+                boolean z11 = true;
+                // A rekoo or like count of zero or below counts as absent.
+                if (channelContentData.numberOfReKoos <= 0) {
+                    z11 = false;
+                }
+                int i6 = channelContentData.likes;
+                boolean z12 = i6 > 0;
+                boolean z13 = channelContentData.hasHiddenReplies;
+                // The row is hidden only when there are no rekoos, no likes and no hidden replies.
+                // The early return leaves the child views as they were. Example: 0 rekoos, 0 likes
+                // and hidden replies gives a visible row with only the hidden-comments part shown.
+                if (!z11 && !z12) {
+                    if (!z13) {
+                        RelativeLayout relativeLayout = this.statsLayout;
+                        if (relativeLayout != null) {
+                            relativeLayout.setVisibility(8);
+                            return;
+                        }
+                        return;
+                    }
+                }
+                RelativeLayout relativeLayout2 = this.statsLayout;
+                if (relativeLayout2 != null) {
+                    relativeLayout2.setVisibility(0);
+                }
+                if (z11) {
+                    LinearLayout linearLayout = this.rekooCountParent;
+                    if (linearLayout != null) {
+                        linearLayout.setVisibility(0);
+                    }
+                    AppCompatTextView appCompatTextView = this.statsRekoosText;
+                    if (appCompatTextView != null) {
+                        appCompatTextView.setVisibility(0);
+                    }
+                    AppCompatTextView appCompatTextView2 = this.statsRekoosText;
+                    if (appCompatTextView2 != null) {
+                        appCompatTextView2.setText(String.valueOf(channelContentData.numberOfReKoos));
+                    }
+                    AppCompatTextView appCompatTextView3 = this.rekooText;
+                    if (appCompatTextView3 != null) {
+                        // Only a count of exactly 1 uses the singular label. Zero cannot reach
+                        // this branch, so 1 gives rekoo_single and 5 gives rekoo_plural.
+                        if (channelContentData.numberOfReKoos == 1) {
+                            appCompatTextView3.setText(appCompatTextView3.getContext().getString(R.string.rekoo_single));
+                        } else {
+                            appCompatTextView3.setText(appCompatTextView3.getContext().getString(R.string.rekoo_plural));
+                        }
+                    }
+                } else {
+                    LinearLayout linearLayout2 = this.rekooCountParent;
+                    if (linearLayout2 != null) {
+                        linearLayout2.setVisibility(8);
+                    }
+                }
+                if (z12) {
+                    LinearLayout linearLayout3 = this.likesCountParent;
+                    if (linearLayout3 != null) {
+                        linearLayout3.setVisibility(0);
+                    }
+                    AppCompatTextView appCompatTextView4 = this.statsLikesText;
+                    if (appCompatTextView4 != null) {
+                        appCompatTextView4.setVisibility(0);
+                    }
+                    AppCompatTextView appCompatTextView5 = this.statsLikesText;
+                    if (appCompatTextView5 != null) {
+                        appCompatTextView5.setText(String.valueOf(i6));
+                    }
+                    AppCompatTextView appCompatTextView6 = this.likesText;
+                    Context context = appCompatTextView6.getContext();
+                    if (i6 == 1) {
+                        appCompatTextView6.setText(context.getString(R.string.like_single));
+                    } else {
+                        appCompatTextView6.setText(context.getString(R.string.likes_plural));
+                    }
+                } else {
+                    LinearLayout linearLayout4 = this.likesCountParent;
+                    if (linearLayout4 != null) {
+                        linearLayout4.setVisibility(8);
+                    }
+                }
+                String reactorsImages = channelContentData.reactorsImages;
+                if (reactorsImages != null) {
+                    // Comma separated image urls of the reactors
+                    String[] reactorsArray = new Regex("\\s*,\\s*").split(reactorsImages, 0).toArray(new String[0]);
+                    List listOf = id7.H(Arrays.copyOf(reactorsArray, reactorsArray.length));
+                    StackImageLayout stackImageLayout = this.reactorsImagesLayout;
+                    // The reactor images are shown only when the parsed list is non-empty.
+                    // Otherwise, with a non-null string, their visibility is left unchanged.
+                    if (!(stackImageLayout == null || listOf == null || listOf.isEmpty())) {
+                        stackImageLayout.setVisibility(0);
+                        stackImageLayout.addIconViews(listOf, new KooFeedContentStatsViewHolder$loadImages$1(this));
+                    }
+                } else {
+                    StackImageLayout stackImageLayout2 = this.reactorsImagesLayout;
+                    if (stackImageLayout2 != null) {
+                        stackImageLayout2.setVisibility(8);
+                    }
+                }
+                LinearLayout linearLayout5 = this.hiddenCommentsLayout;
+                if (z13) {
+                    if (linearLayout5 != null) {
+                        linearLayout5.setVisibility(0);
+                    }
+                } else if (linearLayout5 != null) {
+                    linearLayout5.setVisibility(8);
+                }
+            }
+        }
+    }
+
+    /**
+     * Logs the likers event, then opens the stats list in LIKE mode for the bound entity's content
+     * data.
+     */
+    public final void openLikersList() {
+        ComposeUtil.logEvent("KooLikers_List", "ContentDetails", "ContentDetails");
+        ActivityTransitionHelper.openStatsList(this.binding.getRoot().getContext(),
+                ColumnMeasurePolicies.contentDataOf(this.entity, "<this>", "this.getmQnAFeedEntity().contentData"),
+                false, ChannelMapping.StatsMode.LIKE);
+    }
+}

@@ -1,0 +1,411 @@
+package com.telrito.feeds.viewholder
+
+import android.os.CountDownTimer
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.dramevel.analytics.values.Locations
+import com.dramevel.app.R
+import com.dramevel.common.superlikes.ShowNudgeHelper
+import com.dramevel.common.superlikes.SuperLikesStartRoute
+import com.dramevel.keys.IntentKey
+import com.dramevel.polling.KooPollingManagerImpl
+import com.telrito.beans.ChannelContentData
+import com.telrito.data.db.SharedPrefs
+import com.telrito.feeds.feeditems.InteractionFeedItem
+import com.telrito.feeds.utils.SuperLikesFeedUtils
+import com.telrito.ui.custom.InteractionLayout
+import com.telrito.ui.fragments.ShareNewDialog
+import com.moengage.core.internal.utils.CoreUtils
+import com.qualafen.vokalytics.VEvent
+import com.qualafen.vokalytics.Vokalytics
+import kotlinx.coroutines.launch
+import unnamed.AccountHelper2
+import unnamed.BlinkStateStore
+import unnamed.FeedAdapterCallbacks
+import unnamed.FeedEntity
+import unnamed.FeedEventListener
+import unnamed.InteractionLayoutBinding
+import unnamed.KooAdapter
+import unnamed.KooIntentFactory
+import unnamed.KooPollingManager
+import unnamed.KooPollingPayload
+import unnamed.Logger
+import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
+import unnamed.ShareHelper
+import unnamed.StableEntityViewHolder
+import unnamed.SuperLikesConfig
+import unnamed.getContentData
+import unnamed.isThreadVisible
+
+/**
+ * Feed row holding the interaction bar. It registers its content for polling while bound and
+ * visible, and shows the super-likes nudge and like blink.
+ */
+class KooFeedInteractionViewHolder(
+    private val binding: ViewDataBinding,
+    feedAdapter: KooAdapter<FeedEntity>,
+    private val accountHelper: AccountHelper2,
+    feedEventListener: FeedEventListener?,
+    private val superLikesIntentHelper: KooIntentFactory?,
+    private val pollingManager: KooPollingManager?,
+    private val feedCallbacks: RemoteConfig2?,
+    private val feedType: String,
+    private val nudgeHelper: ShowNudgeHelper?,
+) : StableEntityViewHolder<FeedEntity>(binding.root, feedAdapter),
+    InteractionLayout.InteractionInterface,
+    ShareNewDialog.ShareInterface {
+
+    private val interactionLayout = (binding as InteractionLayoutBinding).layoutInteractionsSingleFeed
+    private var hasTicked = false
+    private var lastContentId = ""
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+
+    override fun handleComment(item: ChannelContentData?) {
+        feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentIndexChanged(entityPosition, item)
+    }
+
+    override fun handleLike(item: ChannelContentData?) {
+        removeFromPolling(item)
+
+        val check = item?.liked == true
+        if (check) {
+            clearBlink()
+        } else {
+            feedAdapter?.let {
+                maybeNotifyNudge(it, item)
+            }
+        }
+
+        // An item by the current user that already has likes goes to onContentHidden and skips the
+        // click and refresh path. A null item takes the else branch.
+        val hideContent = item?.run { this.creatorId == accountHelper.userId && this.likes > 0 }
+        if (hideContent == true) {
+            feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentHidden(item)
+        } else {
+            // A position of -1 means the holder is no longer in the adapter, so nothing is
+            // notified.
+            absoluteAdapterPosition.takeIf { it == -1 }?.apply { return }
+            feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentClicked(item, entity)
+            feedAdapter?.notifyItemChanged(entityPosition)
+
+            if (entity.isThreadVisible()) {
+                // When the thread is visible the preceding row is refreshed as well.
+                feedAdapter?.notifyItemChanged(entityPosition - 1)
+            }
+        }
+    }
+
+    override fun handleRekoo(itemData: ChannelContentData) {
+        removeFromPolling(itemData)
+
+        // A rekooed item clears the blink and rebuilds the entity. Otherwise the nudge may show
+        // and the rebuilt entity is reported as changed.
+        if (itemData.reKooed) {
+            clearBlink()
+            feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }
+                ?.buildFeedEntity(absoluteAdapterPosition, itemData, entity)
+        } else {
+            feedAdapter?.let {
+                maybeNotifyNudge(it, itemData)
+            }
+            feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onFeedContentChanged(
+                absoluteAdapterPosition,
+                itemData,
+                feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }
+                    ?.buildFeedEntity(absoluteAdapterPosition, itemData, entity)
+            )
+        }
+    }
+
+    override fun handleShare(data: ChannelContentData?, key: String?) {
+        // A null key becomes empty, so it falls through to the direct package share with a null
+        // key.
+        when (key ?: "") {
+            "FB" -> {
+                feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentTagged(data, "KooCard")
+            }
+            "Generic" -> {
+                feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentPaused(data)
+            }
+            "WHATSAPP" -> {
+                feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentViewed(data)
+            }
+            else -> {
+                itemView.context.let { context ->
+                    ShareHelper.shareToPackage(
+                        context,
+                        ShareHelper.buildWhatsAppShareText(itemView.context, data),
+                        key,
+                        data?.premiumKooCreateMeta?.isPremium ?: false
+                    )
+                }
+            }
+        }
+    }
+
+    override fun handleSuperLike(data: ChannelContentData?) {
+        super.handleSuperLike(data)
+        // A null creatorId is checked as an empty id.
+        val ownContent = accountHelper.isCurrentUser(data?.creatorId.orEmpty())
+        when {
+            ownContent -> {
+                CoreUtils.E(
+                    binding.root.context,
+                    binding.root.context.getString(R.string.koo_android_own_super_like_not_allowed)
+                )
+                // Own content stops here, so its polling registration is kept.
+                return
+            }
+        }
+
+        removeFromPolling(data)
+        // The content is removed from polling even when the holder has lost its position.
+        absoluteAdapterPosition.takeIf { it == -1 }?.apply { return }
+        val clickIntent = superLikesIntentHelper?.create(
+            itemView.context,
+            IntentKey.Profile(
+                contentId = entity.getContentData().contentId,
+                creatorId = entity.getContentData().creatorId,
+                startRoute = SuperLikesStartRoute.SuperLikesPurchaseFlow.name,
+                shouldRouteToPurchaseFlow = entity.getContentData().exclusive,
+                contentType = entity.getFeedEntity().getmQnAFeedEntity().contentData.contentType,
+                creatorHandle = entity.getContentData().creatorHandle,
+                entryPoint = Locations.KooCard.name,
+                screenName = SuperLikesFeedUtils.resolveScreenName(
+                    feedType,
+                    entity.getFeedEntity()
+                )
+            )
+        )
+
+        feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentIntentLaunched(
+            clickIntent,
+            data,
+            "SuperLikesInteractionItem"
+        )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Items carrying an ad id are not tracked
+        if (entity.getFeedEntity().getmQnAFeedEntity().contentData.kooAdMeta?.analyticsAdId?.isNotEmpty() == true) {
+            return
+        }
+        // While attached, polling pauses with the host's onPause and restarts on onResume.
+        lifecycleObserver = object : DefaultLifecycleObserver {
+
+            override fun onPause(owner: LifecycleOwner) {
+                super.onPause(owner)
+                removeFromPolling(entity.getFeedEntity().getmQnAFeedEntity().contentData)
+            }
+
+            override fun onResume(owner: LifecycleOwner) {
+                super.onResume(owner)
+                startPolling(getGroupedKuIds())
+            }
+        }
+
+        lifecycleObserver?.let {
+            // Without a view-tree lifecycle owner the observer is never added, so no pause or
+            // resume polling happens.
+            itemView.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(it)
+        }
+
+        clearBlink()
+    }
+
+    override fun onDetachedFromWindow() {
+        Logger.log("onDetachedFromWindow()")
+        super.onDetachedFromWindow()
+        countDownTimer.cancel()
+        // Lets the next bind start the nudge timer again.
+        hasTicked = false
+
+        interactionLayout.stopBlipAnimation()
+        val kuIds = entity.getFeedEntity().getmQnAFeedEntity().contentData.groupedKoos?.map { it.kuId }.orEmpty()
+        lifecycleObserver?.let {
+            itemView.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(it)
+        }
+
+        // Unregisters by contentId, the same key startPolling registers under.
+        pollingManager?.let {
+            (it as KooPollingManagerImpl).unregister(
+                listOf(entity.getFeedEntity().getmQnAFeedEntity().contentData.contentId)
+            )
+        }
+    }
+
+
+    /**
+     * The interval is longer than the 3000 ms run, so onTick fires once when started and onFinish
+     * about 3 seconds later.
+     */
+    private val countDownTimer = object : CountDownTimer(3000, Long.MAX_VALUE) {
+        override fun onFinish() {
+            // The coroutine is tied to the view's lifecycle owner. With no owner found, the nudge
+            // count is never updated.
+            itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+                nudgeHelper?.updateNudgeViewCount {
+
+                    maybeNotifyNudge(
+                        feedAdapter, entity.getFeedEntity().getmQnAFeedEntity().contentData
+
+                    )
+                }
+
+            }
+        }
+
+        override fun onTick(millisInFuture: Long) {
+            Logger.log("onTick: millisInFuture")
+            // Set on the first tick so rebinding the same attached holder does not restart the
+            // timer. It is reset only on detach.
+            hasTicked = true
+        }
+    }
+
+    override fun onShare(url: String?, key: String?) {
+        val event = VEvent("ShareUser", "Profile", "MyProfile").apply {
+            properties.setCreatorUserId(SharedPrefs.getParam("MY_UID"))
+                .setMode(key)
+                .setCreatorUserHandle(SharedPrefs.getParam("CHANNEL_HANDLE"))
+        }
+        Vokalytics.track(event)
+        Logger.log("Invite link $url")
+
+        ShareHelper.shareToPackage(itemView.context, url, key, false)
+    }
+
+    override fun onViewRecycled() {
+        super.onViewRecycled()
+        interactionLayout.resetCount()
+    }
+
+    override fun onBind(entity: FeedEntity, position: Int) {
+        super.onBind(entity, position)
+        val item = entity.getFeedEntity().getmQnAFeedEntity().contentData
+        interactionLayout._init(item, this)
+        interactionLayout.showStats()
+        BlinkStateStore.seen.put(entity.getFeedEntity().contentId, true)
+        val isBlinkShare = feedAdapter?.isBlinkShare(item) ?: false
+        val chatContentIds = feedAdapter?.hasShareBlink(item.creatorId, item) ?: false
+        interactionLayout.blinkBothShare(isBlinkShare, item.contentId, chatContentIds)
+
+
+        // The timer only runs for top-level items, since parentContentId must be blank, and only
+        // when it has not yet ticked since the last detach.
+        if (item.parentContentId.isNullOrBlank() && SuperLikesConfig.isSuperLikesEnabled() && !hasTicked) {
+            countDownTimer.start()
+        }
+
+        if (item.totalSuperLikes > 0 && SuperLikesConfig.isSuperLikesEnabled()) {
+            (entity as? InteractionFeedItem)?.apply {
+                // The liked flag on InteractionFeedItem is consumed here, so the super-likes
+                // animation plays once and not on every rebind.
+                if (liked) {
+                    interactionLayout.superLikesAnimation()
+                    liked = false
+                }
+            }
+        }
+
+
+        val hasShareBlink =
+            feedAdapter?.hasShareBlink(item.creatorId, item) ?: false
+        interactionLayout.startShareAnimation(hasShareBlink, feedAdapter?.getBlinkType())
+
+        if (!this.entity.getFeedEntity().getmQnAFeedEntity().contentData.liked) {
+            this.entity.getFeedEntity().getmQnAFeedEntity().contentData.let {
+                if (BlinkStateStore.seen.contains(it.contentId) && BlinkStateStore.seen.get(it.contentId)!!) {
+                    // Both remote flags must be on for the like blink to start.
+                    if (RemoteConfig.getInstance().getBoolean("show_like_blip") &&
+                        RemoteConfig.getInstance().getBoolean("like_blink_after_comment")
+                    ) {
+                        interactionLayout.startLikeIntervalAnimation(
+                            it.liked.not(),
+                            RemoteConfig.getInstance().getLong("like_blink_after_comment_animation_duration"),
+                            it.contentId
+                        )
+                        BlinkStateStore.seen.put(it.contentId, false)
+                    }
+                }
+            }
+
+        } else {
+            interactionLayout.stopBlipAnimation()
+        }
+
+        // When the bound item differs from lastContentId, the registration under lastContentId is
+        // dropped before this item registers.
+        if (lastContentId != item.contentId) {
+            pollingManager?.let {
+                (it as KooPollingManagerImpl).unregister(listOf(lastContentId))
+            }
+        }
+        // Registers on every bind, keyed by contentId and carrying the grouped kuIds.
+        startPolling(getGroupedKuIds())
+
+
+    }
+
+
+    /**
+     * Acts only when super likes are enabled, data is non-null with showSuperLikesNudge set, and
+     * the creator is not the current user.
+     */
+    fun maybeNotifyNudge(feedAdapter: KooAdapter<FeedEntity>, data: ChannelContentData?) {
+        if (!SuperLikesConfig.isSuperLikesEnabled()) {
+            return
+        }
+        if (data?.showSuperLikesNudge == true) {
+            when {
+                !accountHelper.isCurrentUser(data.creatorId.orEmpty()) ->
+                    FeedAdapterCallbacks.callbackFor(feedAdapter)?.onSelectionToggled(
+                        absoluteAdapterPosition,
+                        true
+                    )
+            }
+        }
+    }
+
+    /**
+     * A null groupedKoos yields an empty list.
+     */
+    fun getGroupedKuIds() =
+        entity.getFeedEntity().getmQnAFeedEntity().contentData.groupedKoos?.map { it.kuId }
+            ?: emptyList<String>()
+
+    fun startPolling(groupedIds: List<String>) {
+        // The manager must be a KooPollingManagerImpl. Any other type throws ClassCastException
+        // here.
+        pollingManager?.let {
+            (it as KooPollingManagerImpl).register(
+                listOf(
+                    KooPollingPayload(
+                        entity.getFeedEntity().getmQnAFeedEntity().contentData.contentId,
+                        groupedIds
+                    )
+                )
+            )
+        }
+    }
+
+    fun clearBlink() {
+        // With super likes disabled no selection toggle is sent.
+        if (SuperLikesConfig.isSuperLikesEnabled().not()) return
+        feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onSelectionToggled(absoluteAdapterPosition, false)
+    }
+
+    fun removeFromPolling(data: ChannelContentData?) {
+        // A null item leaves polling registrations unchanged.
+        if (data != null) {
+            pollingManager?.let {
+                (it as KooPollingManagerImpl).unregister(listOf(data.contentId))
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.telrito.feeds.viewholder
+
+import android.net.Uri
+import android.view.View
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.dramevel.player.PlayerControls
+import com.dramevel.player.data.KooAudioPlayerMetadata
+import com.telrito.beans.ChannelContentData
+import com.telrito.feeds.feeditems.FeedItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers
+import unnamed.AudioPreviewBinding
+import unnamed.FeedAdapter
+import unnamed.FeedEntity
+import unnamed.KooMediaPlayerSoundStateManager
+import unnamed.PlayerState
+import unnamed.StableEntityViewHolder
+import unnamed.fm4
+
+@StabilityInferred(parameters = 0)
+class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, kooFeedAdapter: FeedAdapter<FeedEntity>, val player: PlayerControls?, val callback: KooMediaPlayerSoundStateManager?) : StableEntityViewHolder<FeedEntity>(view, kooFeedAdapter) {
+
+    private val audioBinding = binding as AudioPreviewBinding
+    private var observeJob: Job? = null
+    private var lifecycle: Lifecycle? = null
+    private var contentData: ChannelContentData? = null
+
+    private val observer = object : DefaultLifecycleObserver {
+        override fun onPause(owner: LifecycleOwner) {
+            super.onPause(owner)
+            // Collection stops while paused and restarts through observePlayerFlow in onResume.
+            observeJob?.cancel()
+            audioBinding.playerView.pause(false)
+        }
+
+        override fun onResume(owner: LifecycleOwner) {
+            super.onResume(owner)
+            observePlayerFlow()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        observePlayerFlow()
+        // The observer is added only on the first attach, because the lifecycle reference stays
+        // set across later detach and attach cycles.
+        if (lifecycle == null) {
+            lifecycle = ViewTreeLifecycleOwner.get(itemView)?.lifecycle
+            lifecycle?.addObserver(observer)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        audioBinding.playerView.pause(false)
+        observeJob?.cancel()
+    }
+
+    override fun onBind(entity: FeedEntity, position: Int) {
+        super.onBind(entity, position)
+        if (entity is FeedItem) {
+            contentData = feedData.feedItem.getmQnAFeedEntity().mContentData
+
+            val playerView = audioBinding.playerView
+            // Rebinding is skipped when the player already reports this uri ready or playable for
+            // the content id, so scrolling back to the item does not reset its playback.
+            if (playerView.getPlayer()?.isUriReady(mediaUri, contentData?.contentId) != true &&
+                playerView.getPlayer()?.isUriPlayable(mediaUri, contentData?.contentId) != true
+            ) {
+                val metadata = contentData?.run {
+                    KooAudioPlayerMetadata(
+                        contentId = contentId.orEmpty(),
+                        mediaUri = audioHls.orEmpty(),
+                        userId = creatorId.orEmpty(),
+                        userName = creatorHandle.orEmpty(),
+                        userTitle = creatorTitle.orEmpty(),
+                        language = language,
+                        duration = contentDuration
+                    )
+                }
+                playerView.bind(player, metadata, null, callback)
+            }
+        }
+    }
+
+    private val mediaUri: Uri
+        get() = Uri.parse(if ((contentData?.audioHls ?: "").isNotEmpty()) contentData?.audioHls else contentData?.audioOpus ?: "")
+
+    private fun observePlayerFlow() {
+        // Both attach and onResume call this, so an active job is reused rather than starting a
+        // second collector on the same flow.
+        if (observeJob?.isActive == true) return
+
+        // With no view-tree lifecycle owner, observeJob becomes null and nothing is collected
+        // until the next call retries.
+        observeJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch(AppDispatchers.main) {
+            player?.getPlaybackState()?.collect {
+                coroutineContext.ensureActive()
+                withContext(fm4.a) {
+                    val playerState = it as PlayerState?
+                    if (playerState?.sourceId == contentData?.contentId && playerState?.uri == mediaUri) {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package com.telrito.feeds.viewholder;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import com.google.android.exoplayer2.b0;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.dramevel.app.R;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.data.entities.QnaFeedEntity;
+import com.telrito.media.FeedAudioPlayerManager;
+import com.telrito.media.VoiceMessagePlayer;
+import com.telrito.ui.custom.AudioPreviewLayout;
+import com.telrito.ui.custom.ImagePreviewLayout;
+import com.telrito.ui.custom.ReKooPreviewLayout;
+import com.telrito.ui.custom.VideoPreviewLayout;
+
+import java.util.List;
+
+import unnamed.ActionRegistry;
+import unnamed.BaseFeedAudioViewHolder;
+import unnamed.ComposerCache;
+import unnamed.FeedEntity;
+import unnamed.FeedEventListener;
+import unnamed.KooAdapter;
+import unnamed.KooFeedReKooBinding;
+import unnamed.Logger2;
+import unnamed.PlayerController2;
+import unnamed.UnCensorListener;
+import unnamed.ad3;
+import unnamed.wd1;
+
+/**
+ * Feed item for a rekoo. The rekooed content from getReKoo is drawn by a ReKooPreviewLayout, and
+ * this holder serves as that layout's audio, video and interaction callback.
+ */
+@StabilityInferred(parameters = 0)
+public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEntity> implements View.OnClickListener, AudioPreviewLayout.AudioPreviewImpl, VideoPreviewLayout.VideoPreviewImpl, ReKooPreviewLayout.RekooInteractionInterface {
+    public final FeedEventListener interactionListener;
+    public ReKooPreviewLayout previewLayout;
+
+    public KooFeedReKooViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooFeedAdapter, FeedEventListener feedEventListener) {
+        super(ComposerCache.rootOf(kooFeedAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), kooFeedAdapter);
+        this.interactionListener = feedEventListener;
+        // The value found by id is replaced on the next line. The binding's rekooPreview is the
+        // one kept.
+        this.previewLayout = (ReKooPreviewLayout) this.itemView.findViewById(R.id.rekoo_preview);
+        this.previewLayout = ((KooFeedReKooBinding) viewDataBinding).rekooPreview;
+    }
+
+    // Static access to the bound entity
+    public static final Object entityOf(KooFeedReKooViewHolder holder) {
+        return holder.entity;
+    }
+
+    @Override
+    public void cancelAudioAutoPlay() {
+        // Cancelling audio and cancelling video autoplay both just clear pending playback.
+        clearPendingPlayback();
+    }
+
+    @Override
+    public void cancelVideoAutoPlay() {
+        clearPendingPlayback();
+    }
+
+    @Override
+    public void handleAudioPlay(boolean z11) {
+        Logger2.log("Handle Audio Play");
+        clearPendingPlayback();
+        // Audio uses the rekoo's content data. A play request is forwarded unless that content is
+        // already playing and z11 is true.
+        FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
+        ChannelContentData reKoo = feedEntity.getmQnAFeedEntity().getReKoo();
+        if (!FeedAudioPlayerManager.isPlaying(reKoo) || !z11) {
+            KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+            if (kooAdapter != null) {
+                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                if (feedEventListener != null) {
+                    feedEventListener.onAudioPlayClick(this, reKoo, this.entity.getFeedEntity().getSectionType(), "KooCard");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void handleVideoPlay(boolean z11, PlayerView playerView) {
+        clearPendingPlayback();
+        // Video checks and plays the QnA entity's own mContentData, not the rekoo. The same skip
+        // rule as audio applies.
+        ChannelContentData mContentData = this.entity.getFeedEntity().getmQnAFeedEntity().mContentData;
+        if (!FeedAudioPlayerManager.isPlaying(mContentData) || !z11) {
+            KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+            if (kooAdapter != null) {
+                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                if (feedEventListener != null) {
+                    this.entity.getFeedEntity();
+                    feedEventListener.onVideoPlayClick(this, mContentData, playerView, this.entity.getFeedEntity().getSectionType());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void muteAudio(boolean z11, ViewGroup viewGroup) {
+    }
+
+    @Override
+    public void onBind(FeedEntity feedEntity, int i6) {
+        super.onBind(feedEntity, i6);
+        QnaFeedEntity qnaFeedEntity = feedEntity.getFeedEntity().getmQnAFeedEntity();
+        ChannelContentData reKoo = qnaFeedEntity != null ? qnaFeedEntity.getReKoo() : null;
+        ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
+        if (reKooPreviewLayout != null) {
+            reKooPreviewLayout.showAndBindFullPreview(reKoo != null ? reKoo.pollOptions : null, reKoo,
+                    reKoo != null ? reKoo.premiumKooCreateMeta : null,
+                    new UnCensorListener() {
+                        @Override
+                        public void onUnCensor() {
+                            KooFeedReKooViewHolder kooFeedReKooViewHolder = KooFeedReKooViewHolder.this;
+                            View itemView = kooFeedReKooViewHolder.itemView;
+                            // The uncensor coroutine runs in the lifecycle scope of the owner
+                            // found on the item view or its ancestors. If no owner is found, the
+                            // tap does nothing.
+                            LifecycleOwner findViewTreeLifecycleOwner = ViewTreeLifecycleOwner.get(itemView);
+                            if (findViewTreeLifecycleOwner != null) {
+                                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(findViewTreeLifecycleOwner);
+                                if (lifecycleScope != null) {
+                                    kotlinx.coroutines.d.e(lifecycleScope, wd1.a, null, new KooFeedReKooViewHolder$unCensorContent$1(kooFeedReKooViewHolder, null), 2);
+                                }
+                            }
+                        }
+                    });
+        }
+        ReKooPreviewLayout reKooPreviewLayout2 = this.previewLayout;
+        if (reKooPreviewLayout2 != null) {
+            reKooPreviewLayout2.setOnClickListener(this);
+        }
+        ReKooPreviewLayout reKooPreviewLayout3 = this.previewLayout;
+        if (reKooPreviewLayout3 != null) {
+            reKooPreviewLayout3.setRekooInteractionListener(this);
+        }
+        ReKooPreviewLayout reKooPreviewLayout4 = this.previewLayout;
+        if (reKooPreviewLayout4 != null) {
+            reKooPreviewLayout4.initInterfaces(this, this);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        Integer num;
+        if (view != null) {
+            num = Integer.valueOf(view.getId());
+        } else {
+            num = null;
+        }
+        // Only taps on the preview itself are forwarded. The position passed is -1 while the
+        // holder has no adapter position.
+        if (num != null && num.intValue() == R.id.rekoo_preview) {
+            KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+            if (kooAdapter != null) {
+                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                if (feedEventListener != null) {
+                    feedEventListener.onReKooClick(this.entity.getFeedEntity().getmQnAFeedEntity().getReKoo(), this.entity.getFeedEntity().getSectionType(), "KooCard", getAbsoluteAdapterPosition(), this.entity);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onImageContentClick(int i6, List<String> list, ImagePreviewLayout imagePreviewLayout) {
+        // Image taps are ignored while the adapter position is -1.
+        if (getAbsoluteAdapterPosition() != -1) {
+            FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
+            QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
+            if (qnaFeedEntity != null) {
+                ChannelContentData reKoo = qnaFeedEntity.getReKoo();
+                if (reKoo != null) {
+                    KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+                    if (kooAdapter != null) {
+                        FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                        if (feedEventListener != null) {
+                            feedEventListener.onImageClick(i6, feedEntity.getSectionType(), imagePreviewLayout, reKoo.contentId, reKoo.creatorId, reKoo.type, reKoo, this.entityPosition);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onLocationUpdate(String str, double d11, double d12) {
+        // The type string picks which progress bar to update, "AUDIO" or "VIDEO". Any other value
+        // is ignored.
+        if (ad3.a(str, "AUDIO")) {
+            ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
+            if (reKooPreviewLayout != null) {
+                reKooPreviewLayout.updateAudioProgress(d11, d12);
+            }
+        } else if (ad3.a(str, "VIDEO")) {
+            ReKooPreviewLayout reKooPreviewLayout2 = this.previewLayout;
+            if (reKooPreviewLayout2 != null) {
+                reKooPreviewLayout2.updateVideoProgress(d11, d12);
+            }
+        }
+    }
+
+    @Override
+    public void onSubscribeCreator(ChannelContentData channelContentData) {
+        // The interface default runs first, then the listener gets the rekoo. The rekoo may be
+        // null when the QnA entity is absent.
+        ReKooPreviewLayout.RekooInteractionInterface.super.onSubscribeCreator(channelContentData);
+        KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+        if (kooAdapter != null) {
+            FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
+            QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
+            ChannelContentData reKoo = qnaFeedEntity != null ? qnaFeedEntity.getReKoo() : null;
+            FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+            if (feedEventListener != null) {
+                getAbsoluteAdapterPosition();
+                feedEntity.getSectionType();
+                feedEventListener.subscribeToCreator(reKoo);
+            }
+        }
+    }
+
+    @Override
+    public void openFullScreen(ViewGroup viewGroup) {
+    }
+
+    @Override
+    public void openFullScreen(PlayerView playerView) {
+    }
+
+    @Override
+    public void seekTo(int i6) {
+        boolean z11;
+        Logger2.log("Progress: " + i6);
+        // Seeking happens only while the audio manager instance exists and the voice player is
+        // playing.
+        if (FeedAudioPlayerManager.instance != null && VoiceMessagePlayer.isPlaying()) {
+            z11 = true;
+        } else {
+            z11 = false;
+        }
+        if (z11) {
+            if (VoiceMessagePlayer.instance != null) {
+                PlayerController2 playerController2 = VoiceMessagePlayer.exoPlayer;
+                if (playerController2 != null) {
+                    // With a 60000 ms duration, a request for 59000 seeks to 57000 and a request
+                    // for 10000 stays 10000.
+                    b0 player = playerController2.player;
+                    // Keeps the seek position at least 3 seconds before the end
+                    player.m(Math.min((long) i6, player.getDuration() - ((long) 3000)));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void startPlayback() {
+        // Starting playback here only cancels the preview's video autoplay.
+        ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
+        if (reKooPreviewLayout != null) {
+            reKooPreviewLayout.cancelVideoAutoPlay();
+        }
+    }
+
+    @Override
+    public void togglePlayOnSpeaker() {
+        Logger2.log("MUTE CLICK");
+        ActionRegistry adapter = this.pendingText;
+        if (adapter != null) {
+            FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(adapter);
+            if (feedEventListener != null) {
+                // Asks for the opposite of the adapter's current speaker state.
+                boolean z11 = !adapter.isSpeakerOn();
+                feedEventListener.onPlayOnSpeakerToggled(getAbsoluteAdapterPosition(), z11);
+            }
+        }
+    }
+
+    @Override
+    public boolean canPlay() {
+        // Playback is never blocked by this holder.
+        return true;
+    }
+
+    @Override
+    public final ChannelContentData getContentData4() {
+        return this.entity.getFeedEntity().getmQnAFeedEntity().getReKoo();
+    }
+}

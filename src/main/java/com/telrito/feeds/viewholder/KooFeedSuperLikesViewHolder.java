@@ -1,0 +1,162 @@
+package com.telrito.feeds.viewholder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.databinding.ViewDataBinding;
+
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.app.R;
+import com.dramevel.common.superlikes.SuperLikesStartRoute;
+import com.dramevel.keys.IntentKey;
+import com.dramevel.polling.KooPollingManagerImpl;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.feeds.utils.FeedAnalyticsUtils;
+import com.moengage.core.internal.utils.CoreUtils;
+
+import java.util.List;
+
+import unnamed.AccountHelper2;
+import unnamed.ActionRegistry;
+import unnamed.FeedEntity;
+import unnamed.FeedEntityUtils;
+import unnamed.FeedEventListener;
+import unnamed.KooAdapter;
+import unnamed.KooFeedSuperLikesBinding;
+import unnamed.KooIntentFactory;
+import unnamed.KooPollingManager;
+import unnamed.RemoteConfig2;
+import unnamed.StableEntityViewHolder;
+import unnamed.id7;
+
+/**
+ * Feed item that shows a super likes promotion nudge. A tap on it goes through onSuperLikeClick.
+ */
+@StabilityInferred(parameters = 0)
+public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<FeedEntity> {
+    public final ViewDataBinding binding;
+    public final KooFeedSuperLikesBinding interactionBinding;
+    public final AccountHelper2 accountHelper;
+    public final KooIntentFactory intentFactory;
+    public final KooPollingManager pollingManager;
+    public final RemoteConfig2 superLikesEligibility;
+    public final String feedType;
+
+    public KooFeedSuperLikesViewHolder(ViewDataBinding binding, KooAdapter kooFeedAdapter, AccountHelper2 accountHelper, FeedEventListener feedEventListener, KooIntentFactory intentFactory, KooPollingManager pollingManager, RemoteConfig2 superLikesEligibility, String feedType) {
+        super(binding.getRoot(), kooFeedAdapter);
+        this.binding = binding;
+        this.accountHelper = accountHelper;
+        this.intentFactory = intentFactory;
+        this.pollingManager = pollingManager;
+        this.superLikesEligibility = superLikesEligibility;
+        this.feedType = feedType;
+        this.interactionBinding = (KooFeedSuperLikesBinding) binding;
+    }
+
+    // Static access to the bound entity
+    public static final Object entityOf(KooFeedSuperLikesViewHolder holder) {
+        return holder.entity;
+    }
+
+    // Shows a message for the user's own content, otherwise starts the super likes purchase flow
+    public static final void onSuperLikeClick(KooFeedSuperLikesViewHolder holder, ChannelContentData data) {
+        Intent intent = null;
+        String creatorId;
+        if (data != null) {
+            creatorId = data.creatorId;
+        } else {
+            creatorId = null;
+        }
+        // A null data or null creator id is checked as an empty id.
+        String ownerId = creatorId == null ? "" : creatorId;
+        if (holder.accountHelper.isOwnAccount(ownerId)) {
+            ViewDataBinding binding = holder.binding;
+            Context context = binding.getRoot().getContext();
+            String message = binding.getRoot().getContext().getString(R.string.koo_android_own_super_like_not_allowed);
+            CoreUtils.E(context, message);
+        } else {
+            if (data != null) {
+                KooPollingManager pollingManager = holder.pollingManager;
+                // Polling is started for this one content id before the purchase flow opens.
+                if (pollingManager != null) {
+                    List list = id7.G(data.contentId);
+                    ((KooPollingManagerImpl) pollingManager).startPolling(list);
+                }
+            }
+            // The intent is built and sent only while the holder has an adapter position. If
+            // intentFactory is null, the listener still gets a null intent.
+            if (holder.getAbsoluteAdapterPosition() != -1) {
+                KooIntentFactory intentFactory = holder.intentFactory;
+                if (intentFactory != null) {
+                    Context context = holder.itemView.getContext();
+                    // Content and creator fields come from the bound entity, not from data. The
+                    // creator name lookup throws if the QnA entity or its content data is null.
+                    String contentId = FeedEntityUtils.contentData(holder.entity).contentId;
+                    String contentCreatorId = FeedEntityUtils.contentData(holder.entity).creatorId;
+                    String startRoute = SuperLikesStartRoute.SuperLikesPurchaseFlow.name();
+                    boolean creatorVerified = FeedEntityUtils.contentData(holder.entity).creatorVerified;
+                    String creatorName = holder.entity.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorName();
+                    String creatorImage = FeedEntityUtils.contentData(holder.entity).creatorImage;
+                    FollowingFeedEntity feedEntity = holder.entity.getFeedEntity();
+                    String source = FeedAnalyticsUtils.sourceOf(holder.feedType, feedEntity);
+                    String location = Locations.KooCard.name();
+                    intent = intentFactory.createIntent(context, new IntentKey.SuperLikes(contentId, contentCreatorId, startRoute, Boolean.valueOf(creatorVerified), creatorName, creatorImage, location, source, 520));
+                }
+                KooAdapter<FeedEntity> kooAdapter = holder.pendingText;
+                if (kooAdapter != null) {
+                    FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                    if (feedEventListener != null) {
+                        feedEventListener.onSuperLikesIntent(intent, data, "SuperLikesInteractionItem");
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBind(FeedEntity feedEntity, int i6) {
+        super.onBind(feedEntity, i6);
+        FollowingFeedEntity feedEntity2 = feedEntity.getFeedEntity();
+        ChannelContentData mContentData = feedEntity2.getmQnAFeedEntity().mContentData;
+        KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+        if (SharedPrefs.getBooleanParam("SHOW_SUPERLIKES_PROMOTION", true)) {
+            KooFeedSuperLikesBinding nudgeBinding = this.interactionBinding;
+            if (kooAdapter != null) {
+                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                if (feedEventListener != null) {
+                    feedEventListener.onSuperLikesNudgeShown(1, mContentData);
+                }
+            }
+            // Made visible before content is set, because a recycled view may have been hidden.
+            View composeView = nudgeBinding.superlikesNudge;
+            composeView.setVisibility(0);
+            nudgeBinding.superlikesNudge.setContent(
+                    ComposableLambdaKt.composableLambdaInstance(-1700982813, true, new KooFeedSuperLikesNudgeViewHolder$toggleSuperLikesNudge1$1(this, mContentData)));
+            return;
+        }
+        RemoteConfig2 remoteConfig2 = this.superLikesEligibility;
+        boolean z11 = true;
+        // A null remote config counts as disabled. When neither variant applies, the nudge's
+        // visibility is left unchanged.
+        if ((remoteConfig2 == null || !remoteConfig2.isSuperLikesNudgeEnabled()) ? false : z11) {
+            KooFeedSuperLikesBinding nudgeBinding2 = this.interactionBinding;
+            if (kooAdapter != null) {
+                FeedEventListener feedEventListener2 = ActionRegistry.Companion.listenerOf(kooAdapter);
+                if (feedEventListener2 != null) {
+                    // Variant 2 is reported with 2, matching the 1 used for the preference-driven
+                    // nudge.
+                    feedEventListener2.onSuperLikesNudgeShown(2, mContentData);
+                }
+            }
+            View composeView2 = nudgeBinding2.superlikesNudge;
+            composeView2.setVisibility(0);
+            nudgeBinding2.superlikesNudge.setContent(
+                    ComposableLambdaKt.composableLambdaInstance(1145977636, true, new KooFeedSuperLikesNudgeViewHolder$toggleSuperLikesNudge2$1(this, mContentData)));
+        }
+    }
+}

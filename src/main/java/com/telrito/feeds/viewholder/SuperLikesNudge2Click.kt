@@ -1,0 +1,24 @@
+package com.telrito.feeds.viewholder
+
+import android.view.View
+import com.telrito.beans.ChannelContentData
+import unnamed.ActionRegistry
+
+/** Nudge CTA tap. */
+internal class SuperLikesNudge2Click(
+    private val holder: KooFeedSuperLikesNudgeViewHolder,
+    private val itemData: ChannelContentData,
+) : Function0<Unit> {
+    override fun invoke() {
+        // The listener is told only when the holder has an adapter with a registered listener;
+        // purchase and hiding always run.
+        holder.adapter?.let { adapter ->
+            ActionRegistry.listenerFor(adapter)?.let { listener ->
+                KooFeedSuperLikesNudgeViewHolder.entityOf(holder)
+                listener.onNudgeTapped(itemData)
+            }
+        }
+        KooFeedSuperLikesNudgeViewHolder.startSuperLikesPurchase(holder, itemData)
+        holder.interactionBinding.superlikesNudge.visibility = View.GONE
+    }
+}

@@ -1,0 +1,34 @@
+package com.telrito.jobs;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.KooAnalytics;
+import unnamed.Supplier3;
+
+/**
+ * Builds UpdateAuthTokenWork through the three-argument constructor, so analytics is injected
+ * rather than null.
+ */
+public final class UpdateAuthTokenWork_Factory {
+  private final Supplier3<KooAnalytics> kooAnalyticsProvider;
+
+  public UpdateAuthTokenWork_Factory(Supplier3<KooAnalytics> kooAnalyticsProvider) {
+    this.kooAnalyticsProvider = kooAnalyticsProvider;
+  }
+
+  public static UpdateAuthTokenWork_Factory create(Supplier3<KooAnalytics> kooAnalyticsProvider) {
+    return new UpdateAuthTokenWork_Factory(kooAnalyticsProvider);
+  }
+
+  public static UpdateAuthTokenWork newInstance(Context context, WorkerParameters workerParams,
+      KooAnalytics mKooAnalytics) {
+    return new UpdateAuthTokenWork(context, workerParams, mKooAnalytics);
+  }
+
+  public UpdateAuthTokenWork get(Context context, WorkerParameters workerParams) {
+    // kooAnalyticsProvider.get() is called once for every worker created.
+    return newInstance(context, workerParams, kooAnalyticsProvider.get());
+  }
+}

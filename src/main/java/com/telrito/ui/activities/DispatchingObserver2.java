@@ -1,0 +1,476 @@
+package com.telrito.ui.activities;
+
+import android.net.Uri;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dramevel.analytics.event.AnalyticsEvent;
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
+import com.dramevel.app.R;
+import com.dramevel.keys.IntentKey;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Feed;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.data.state.HandleStatusState;
+import com.telrito.feeds.mapper.KooFeedMapper;
+import com.telrito.helpers.Utils;
+import com.telrito.ui.custom.UsersWidgetListView;
+import com.telrito.ui.custom.videotrimmer.K4LVideoTrimmer;
+import com.telrito.ui.fragments.HomeFragment;
+import com.telrito.ui.fragments.NotificationListFragment;
+import com.telrito.ui.fragments.UserContentFragment;
+import com.telrito.viewmodels.ContentDetailsViewModel;
+import com.telrito.viewmodels.ManageAccountsViewModel;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.uikit.consts.MessageLoadState;
+import com.sendbird.uikit.log.Logger;
+import com.qualafen.core.data.MediaTrimState;
+import com.qualafen.core.pojo.responses.feed.TranslatedTextResponse;
+import com.qualafen.onboarding.activities.login.InformMe;
+import com.qualafen.onboarding.activities.login.data.LoginUIState;
+import com.qualafen.vokalytics.VokalyticsHelper;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.ScreenViewEvent;
+import unnamed.KooFeedAdapter;
+import unnamed.SuggestionsAdapter;
+import unnamed.ContentDetailsRunnable;
+import unnamed.InAppReviewProperties;
+import unnamed.InAppReviewDialog;
+import unnamed.DialogUtils;
+import unnamed.CallbackDispatcher;
+import unnamed.MultiTypeListener;
+import unnamed.NetworkUtils;
+import unnamed.CallbackDispatcher2;
+import unnamed.IntentCreator;
+import unnamed.BaseAccountAdapter;
+import unnamed.RxSchedulers;
+import unnamed.ContentActivityCallback;
+import unnamed.SingleSourceBase;
+import unnamed.KooAnalytics;
+import unnamed.MultiTypeCallback;
+import unnamed.LanguageHelper;
+import unnamed.NotifyChangeTask;
+import unnamed.MappingSingle;
+import unnamed.NotificationHistoryAdapter;
+import unnamed.MapSingle;
+import unnamed.ProxyHandler;
+import unnamed.ChannelMessageHandler;
+import unnamed.FirebaseAuthUtils;
+import unnamed.FeedEntity;
+
+/**
+ * One Observer shared by several screens. The tag picks the branch in onChanged, and target must
+ * be the type that branch casts it to, or a ClassCastException follows.
+ */
+public final /* synthetic */ class DispatchingObserver2 implements Observer {
+    public final /* synthetic */ int tag;
+
+    public final /* synthetic */ Object target;
+
+    /**
+     * Tags 0 to 10 have their own branches. Any other tag treats target as InformMe and the value
+     * as a LoginUIState.
+     */
+    public /* synthetic */ DispatchingObserver2(Object obj, int i2) {
+        this.tag = i2;
+        this.target = obj;
+    }
+
+    /**
+     * LiveData delivers these calls on the main thread, and the View updates below rely on that.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        Object obj2 = this.target;
+        int i2 = this.tag;
+        // Starts at 1. Case 0 reuses it as the feed type code, and case 7 reuses it as the
+        // load-more flag.
+        int i3 = 1;
+        switch (i2) {
+            case 0:
+                ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) obj2;
+                List<Feed> list = (List) obj;
+                int i4 = ContentDetailsActivity.dummyZero;
+                // A null list leaves the screen as it is.
+                if (list == null) {
+                    contentDetailsActivity.getClass();
+                    return;
+                }
+                contentDetailsActivity.viewModel.getClass();
+                int i5 = 0;
+                // Only whether at least one item has one of these six section types matters; the
+                // count itself is not used again. Example: single_koo plus one item of another
+                // type gives 1, so z is true.
+                for (Feed feed : list) {
+                    if (TextUtils.equals(feed.getSectionType(), "single_koo") || TextUtils.equals(feed.getSectionType(), "feed_koo") || TextUtils.equals(feed.getSectionType(), "parent_koo") || TextUtils.equals(feed.getSectionType(), "parent_rekoo") || TextUtils.equals(feed.getSectionType(), "deleted_koo") || TextUtils.equals(feed.getSectionType(), "feed_thread_v2")) {
+                        i5++;
+                    }
+                }
+                boolean z = i5 > 0;
+                // Going offline only updates the offline state; the list is still mapped below.
+                if (!NetworkUtils.isNetworkAvailable(contentDetailsActivity.getApplicationContext())) {
+                    contentDetailsActivity.updateOfflineState(false);
+                }
+                // Mapping and the adapter updates hold the activity's lock, so they do not
+                // interleave with other code synchronized on the same activity.
+                synchronized (contentDetailsActivity) {
+                    ArrayList<FollowingFeedEntity> mapFeedsToEntities = contentDetailsActivity.mapFeedsToEntities(list);
+                    String str = contentDetailsActivity.viewModel.feedType;
+                    // 0 for hidden content, 1 for content details, -1 for anything else
+                    int hashCode = str.hashCode();
+                    // The hash is checked first and equals confirms it, so another string with a
+                    // matching hash still yields -1. feedType must not be null, since hashCode is
+                    // called on it.
+                    if (hashCode != -1753173093) {
+                        if (hashCode == 1329696645 && str.equals("FEED_HIDDEN_CONTENT")) {
+                            i3 = 0;
+                        } else {
+                            i3 = -1;
+                        }
+                    } else if (!str.equals("FEED_CONTENT_DETAILS")) {
+                        i3 = -1;
+                    }
+                    // For every type except hidden content, the adapter data is built only when z
+                    // is true, but the delayed runnable is posted either way.
+                    if (i3 != 0) {
+                        if (z) {
+                            ArrayList arrayList = contentDetailsActivity.disposables;
+                            SingleSourceBase singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, contentDetailsActivity.feedType, contentDetailsActivity.feedHelper, contentDetailsActivity.feedRepository);
+                            MapSingle mapSingle = new MapSingle<>(singleSourceBase, new ProxyHandler(contentDetailsActivity, 11));
+                            // The mapped result is switched to the main thread before the
+                            // CallbackDispatcher consumer receives it together with the entity
+                            // list.
+                            SingleSourceBase observedSingle = new MappingSingle<>(mapSingle, new CallbackDispatcher2(13)).observeOn(RxSchedulers.mainThread());
+                            // No error handler is given, so a failure goes to RxJava's global
+                            // error hook rather than to this screen.
+                            ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(new CallbackDispatcher(5, contentDetailsActivity, mapFeedsToEntities), Functions.ON_ERROR_MISSING);
+                            observedSingle.subscribe(consumerSingleObserver);
+                            // Kept in disposables alongside the activity's other subscriptions.
+                            arrayList.add(consumerSingleObserver);
+                            KooFeedAdapter feedAdapter = contentDetailsActivity.feedAdapter;
+                            ContentDetailsViewModel contentDetailsViewModel = contentDetailsActivity.viewModel;
+                            int i6 = contentDetailsViewModel.retryCount;
+                            // The comment header index and retry count are read from the view
+                            // model now, not when the mapping finishes.
+                            feedAdapter.commentHeaderIndex = contentDetailsViewModel.feedLiveData.getCommentHeaderIndex();
+                            feedAdapter.retryCount = i6;
+                        }
+                        // Runs 300 ms after this update, on the recycler view's message queue.
+                        contentDetailsActivity.contentRecyclerView.postDelayed(new ContentDetailsRunnable(contentDetailsActivity, 0), 300L);
+                    } else {
+                        // Hidden content skips the section type check and the delayed runnable,
+                        // and its result is subscribed with no callbacks and no switch to the main
+                        // thread.
+                        ArrayList arrayList2 = contentDetailsActivity.disposables;
+                        SingleSourceBase singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, contentDetailsActivity.feedType, contentDetailsActivity.feedHelper, contentDetailsActivity.feedRepository);
+                        MapSingle mapSingle2 = new MapSingle<>(singleSourceBase2, new ContentActivityCallback(contentDetailsActivity));
+                        arrayList2.add(new MappingSingle(mapSingle2, new MultiTypeCallback(15)).subscribe());
+                        KooFeedAdapter feedAdapter2 = contentDetailsActivity.feedAdapter;
+                        ContentDetailsViewModel contentDetailsViewModel2 = contentDetailsActivity.viewModel;
+                        int i7 = contentDetailsViewModel2.retryCount;
+                        feedAdapter2.commentHeaderIndex = contentDetailsViewModel2.feedLiveData.getCommentHeaderIndex();
+                        feedAdapter2.retryCount = i7;
+                    }
+                }
+                return;
+            case 1:
+                FullScreenMediaActivity fullScreenMediaActivity = (FullScreenMediaActivity) obj2;
+                List list2 = (List) obj;
+                int i8 = FullScreenMediaActivity.defaultFlag;
+                fullScreenMediaActivity.getClass();
+                // An empty list clears the suggestions; a null list would throw here.
+                if (list2.isEmpty()) {
+                    fullScreenMediaActivity.clearSuggestions();
+                    return;
+                }
+                fullScreenMediaActivity.isTranslating = true;
+                fullScreenMediaActivity.isMentionVisible = false;
+                SuggestionsAdapter suggestionsAdapter = fullScreenMediaActivity.suggestionsAdapter;
+                // Items are created on first use and then fully replaced, so earlier suggestions
+                // never remain.
+                if (suggestionsAdapter.items == null) {
+                    suggestionsAdapter.items = new ArrayList<>();
+                }
+                suggestionsAdapter.items.clear();
+                suggestionsAdapter.items.addAll(list2);
+                suggestionsAdapter.notifyDataSetChanged();
+                // The mention list and the suggestion list are shown one at a time; suggestions
+                // win here.
+                fullScreenMediaActivity.setMentionVisible(false);
+                fullScreenMediaActivity.setSuggestionsVisible(true);
+                return;
+            case 2:
+                HomeActivity homeActivity = (HomeActivity) obj2;
+                IntentCreator<IntentKey.SimpleKey> intentCreator = HomeActivity.intentFactory;
+                homeActivity.getClass();
+                // Any non-null value shows the review dialog, and its content is not read. The
+                // screen view event is logged before the dialog appears.
+                if (obj != null) {
+                    FirebaseAuthUtils.logDebug("InAppReview:", "showInAppReviewDialog");
+                    KooAnalytics kooAnalytics = homeActivity.bottomSheetHelper;
+                    AnalyticsEvent analyticsEvent = new ScreenViewEvent(Locations.HomeActivity, ScreenNames.Notifications);
+                    analyticsEvent.addProperties(new InAppReviewProperties());
+                    kooAnalytics.logEvent(analyticsEvent);
+                    DialogUtils.showFragmentDialog(homeActivity.getSupportFragmentManager(), new InAppReviewDialog(), "InAppReview");
+                    return;
+                }
+                return;
+            case 3:
+                MediaTrimActivity mediaTrimActivity = (MediaTrimActivity) obj2;
+                MediaTrimState mediaTrimState = (MediaTrimState) obj;
+                int i9 = MediaTrimActivity.DEFAULT_INT;
+                // A missing state, like an ERROR state, closes the screen.
+                if (mediaTrimState == null) {
+                    mediaTrimActivity.finish();
+                    return;
+                }
+                mediaTrimActivity.getClass();
+                FirebaseAuthUtils.logDebug("MediaTrimActivity", " State: " + mediaTrimState.getMediaLoadingState());
+                switch (mediaTrimState.getMediaLoadingState()) {
+                    case DONE: {
+                        mediaTrimActivity.localFilePath = mediaTrimState.getData();
+                        mediaTrimActivity.progressBar.setVisibility(8);
+                        FirebaseAuthUtils.logDebug("MediaTrimActivity", " File Path: " + mediaTrimActivity.localFilePath);
+                        StringBuilder sb = new StringBuilder("Path 1");
+                        String str4 = mediaTrimActivity.localFilePath;
+                        sb.append(Uri.parse(str4));
+                        FirebaseAuthUtils.logError("MediaTrimActivity", sb.toString());
+                        // Remote URLs are passed on as strings. Local paths are wrapped in a file
+                        // URI for the video and parsed directly for the audio view.
+                        if (Utils.isRemoteUrl(mediaTrimActivity.localFilePath)) {
+                            K4LVideoTrimmer k4LVideoTrimmer = mediaTrimActivity.videoTrimmer;
+                            String str5 = mediaTrimActivity.localFilePath;
+                            k4LVideoTrimmer.setVideoUrl(str5);
+                            mediaTrimActivity.videoTrimmer.setupAudioViewFromUrl(str5, mediaTrimActivity.imageUri);
+                        } else {
+                            Uri fromFile = Uri.fromFile(new File(mediaTrimActivity.localFilePath));
+                            FirebaseAuthUtils.logError("MediaTrimActivity", "Path 2" + fromFile);
+                            mediaTrimActivity.videoTrimmer.setVideoURI(fromFile);
+                            mediaTrimActivity.videoTrimmer.setupAudioView(Uri.parse(mediaTrimActivity.localFilePath), mediaTrimActivity.imageUri);
+                        }
+                        String str6 = mediaTrimActivity.mediaType;
+                        // Trim mode is 1 only when mediaType equals "AUDIO" exactly; empty, null
+                        // or any other value gives 0.
+                        mediaTrimActivity.videoTrimmer.setTrimMode(TextUtils.isEmpty(str6) || !TextUtils.equals(str6, "AUDIO") ? 0 : 1);
+                        mediaTrimActivity.videoTrimmer.setVideoStartAndEndTime(mediaTrimActivity.videoStartTime, mediaTrimActivity.videoEndTime);
+                        mediaTrimActivity.videoTrimmer.videoTrimEnabled(mediaTrimActivity.previewMode);
+                        K4LVideoTrimmer k4LVideoTrimmer2 = mediaTrimActivity.videoTrimmer;
+                        // Output goes to a KooVideos folder under the public Pictures directory.
+                        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "KooVideos");
+                        k4LVideoTrimmer2.setDestinationPath(file.getAbsolutePath());
+                        mediaTrimActivity.videoTrimmer.setOnTrimVideoListener(new MediaTrimActivity$2(mediaTrimActivity));
+                        mediaTrimActivity.videoTrimmer.setOnPLaybackListener(new MultiTypeListener(mediaTrimActivity, 9));
+                        return;
+                    }
+                    case ERROR:
+                        mediaTrimActivity.finish();
+                        return;
+                    case LOADING:
+                        // LOADING only shows the progress bar; DONE hides it again.
+                        mediaTrimActivity.progressBar.setVisibility(0);
+                        return;
+                    default:
+                        return;
+                }
+            case 4:
+                ProfileFieldEditActivity profileFieldEditActivity = (ProfileFieldEditActivity) obj2;
+                int i10 = ProfileFieldEditActivity.DEFAULT_CODE;
+                profileFieldEditActivity.getClass();
+                // A null state leaves the form unchanged.
+                if (obj == null) {
+                    return;
+                }
+                HandleStatusState handleStatusState = (HandleStatusState) obj;
+                // Every handled state shows the profession list and hides the hint. Save is
+                // enabled only for VALID and AVAILABLE.
+                switch (handleStatusState.getHandleState()) {
+                    case NOT_VALID:
+                        profileFieldEditActivity.handleInputLayout.setError(profileFieldEditActivity.getString(R.string.not_valid_handle));
+                        profileFieldEditActivity.setSaveEnabled(false);
+                        profileFieldEditActivity.professionRecycler.setVisibility(0);
+                        profileFieldEditActivity.hintText.setVisibility(8);
+                        return;
+                    case VALID:
+                    case AVAILABLE:
+                        profileFieldEditActivity.handleInputLayout.setErrorEnabled(false);
+                        profileFieldEditActivity.setSaveEnabled(true);
+                        profileFieldEditActivity.professionRecycler.setVisibility(0);
+                        profileFieldEditActivity.hintText.setVisibility(8);
+                        return;
+                    case NOT_AVAILABLE:
+                        // Only NOT_AVAILABLE offers suggested handles.
+                        profileFieldEditActivity.handleInputLayout.setError(profileFieldEditActivity.getString(R.string.profile_handle_exist_error));
+                        profileFieldEditActivity.setSaveEnabled(false);
+                        profileFieldEditActivity.professionRecycler.setVisibility(0);
+                        profileFieldEditActivity.hintText.setVisibility(8);
+                        profileFieldEditActivity.updateSuggestions(handleStatusState.getSuggestedHandles());
+                        return;
+                    case ERROR:
+                        // ERROR leaves the error text and the save button as they were.
+                        profileFieldEditActivity.professionRecycler.setVisibility(0);
+                        profileFieldEditActivity.hintText.setVisibility(8);
+                        return;
+                    default:
+                        return;
+                }
+            case 5:
+                UsersWidgetListView.delayedScrollToFirst((UsersWidgetListView) obj2, obj);
+                return;
+            case 6:
+                HomeFragment homeFragment = (HomeFragment) obj2;
+                int i11 = HomeFragment.FIRST_TAB_INDEX;
+                homeFragment.getClass();
+                if (obj != null) {
+                    // true hides the no internet layout and false shows it; null changes nothing.
+                    if (((Boolean) obj).booleanValue()) {
+                        homeFragment.noInternetLayout.setVisibility(8);
+                        return;
+                    } else {
+                        homeFragment.noInternetLayout.setVisibility(0);
+                        return;
+                    }
+                }
+                return;
+            case 7:
+                NotificationListFragment notificationListFragment = (NotificationListFragment) obj2;
+                Boolean bool = (Boolean) obj;
+                if (bool != null) {
+                    NotificationHistoryAdapter notificationHistoryAdapter = notificationListFragment.adapter;
+                    if (bool.booleanValue()) {
+                        LiveData liveData = notificationListFragment.notificationsViewModel.isLastPageLoaded;
+                        // A missing or null last page value counts as not loaded.
+                        if (liveData != null && liveData.getValue() != null ? ((Boolean) liveData.getValue()).booleanValue() : false) {
+                            i3 = 0;
+                        }
+                    } else {
+                        i3 = 0;
+                    }
+                    // Load more stays on only when the value is true and the last page is not yet
+                    // loaded. Example: true with isLastPageLoaded false gives 1, while true with
+                    // it true, or a false value, gives 0.
+                    notificationHistoryAdapter.hasLoadMore = i3 != 0;
+                    // The adapter is notified through its handler rather than directly.
+                    notificationHistoryAdapter.handler.post(new NotifyChangeTask(notificationHistoryAdapter, i3 != 0, 0));
+                    return;
+                }
+                int i12 = NotificationListFragment.defaultRequestCode;
+                notificationListFragment.getClass();
+                return;
+            case 8:
+                UserContentFragment userContentFragment = (UserContentFragment) obj2;
+                TranslatedTextResponse translatedTextResponse = (TranslatedTextResponse) obj;
+                BaseAccountAdapter baseAccountAdapter = userContentFragment.feedAdapter;
+                // Nothing happens until the adapter has items, and feedPosition must then be a
+                // valid index into them.
+                if (baseAccountAdapter == null || baseAccountAdapter.items.size() <= 0) {
+                    return;
+                }
+                FollowingFeedEntity feedEntity = ((FeedEntity) userContentFragment.feedAdapter.items.get(userContentFragment.feedPosition)).getFeedEntity();
+                feedEntity.getmQnAFeedEntity().getContentData().contentTranslatedTitle = translatedTextResponse.getText();
+                // Status must not be null, and only the exact text "Success" marks the translation
+                // as successful.
+                feedEntity.getmQnAFeedEntity().getContentData().contentTranslatedStatus = translatedTextResponse.getStatus().equals("Success");
+                // Defaults to "KooCard" and keeps that value for later translations.
+                if (userContentFragment.translationSource == null) {
+                    userContentFragment.translationSource = "KooCard";
+                }
+                VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", userContentFragment.translationSource, "UserKoos", "UserKoos" + userContentFragment.translationSource, LanguageHelper.getLanguageCodeById(feedEntity.getmQnAFeedEntity().getContentData().identifiedLanguage), SharedPrefs.getParam("MY_LANGUAGE"), translatedTextResponse.getStatus(), userContentFragment.feedPage, userContentFragment.feedSection, feedEntity);
+                // Rebinds every item, not only the one at feedPosition.
+                userContentFragment.feedAdapter.notifyItemRangeChanged(0, userContentFragment.feedAdapter.items.size());
+                return;
+            case 9:
+                ManageAccountsViewModel manageAccountsViewModel = (ManageAccountsViewModel) obj2;
+                List list3 = (List) obj;
+                int i13 = ManageAccountsViewModel.INITIAL_VALUE;
+                manageAccountsViewModel.getClass();
+                // The list must not be null, since its size is read for the log.
+                FirebaseAuthUtils.logDebug("ManageAccounts", "Account List: " + list3.size());
+                // postValue lets this run off the main thread.
+                manageAccountsViewModel.accounts.postValue(list3);
+                return;
+            case 10:
+                ChannelMessageHandler channelMessageHandler = (ChannelMessageHandler) obj2;
+                MessageLoadState messageLoadState = (MessageLoadState) obj;
+                int i14 = ChannelMessageHandler.DEFAULT_VALUE;
+                channelMessageHandler.getClass();
+                switch (messageLoadState) {
+                    case LOAD_ENDED:
+                        // getAndSet clears the pending flag, so one request scrolls at most once.
+                        // Later LOAD_ENDED events do nothing until the flag is set again.
+                        if (channelMessageHandler.isReadyToScroll() && channelMessageHandler.pendingScroll.getAndSet(false)) {
+                            channelMessageHandler.loadingComponent.resetState();
+                            long startingPoint = channelMessageHandler.params.startingPoint;
+                            int foundPosition;
+                            // Scrolls to the first message not newer than the starting point; position stays 0 otherwise
+                            findPosition:
+                            {
+                                if (startingPoint > 0L) {
+                                    // Places the found message half the list's height from the
+                                    // start edge.
+                                    int offset = channelMessageHandler.listHolder.messageList.getRecyclerView().getHeight() / 2;
+                                    Logger.d("_________ scrollToFoundPosition( %s )", startingPoint);
+                                    ArrayList messages = channelMessageHandler.messageAdapter.messages;
+                                    List list4;
+                                    if (messages != null) {
+                                        list4 = Collections.unmodifiableList(messages);
+                                    } else {
+                                        list4 = null;
+                                    }
+                                    if (list4 == null) {
+                                        Logger.d("_________ return scrollToFoundPosition");
+                                    } else {
+                                        // The search runs over a copy taken at this moment.
+                                        ArrayList list5 = new ArrayList<>(list4);
+                                        int size = list5.size();
+                                        LinearLayoutManager layoutManager = channelMessageHandler.listHolder.messageList.getRecyclerView().getLayoutManager();
+                                        if (layoutManager != null) {
+                                            for (foundPosition = 0; foundPosition < size; foundPosition++) {
+                                                BaseMessage message = (BaseMessage) list5.get(foundPosition);
+                                                // Takes the first message, in list order, created at
+                                                // or before startingPoint. Example: startingPoint
+                                                // 1000 with createdAt 3000, 2000 and 900 stops at
+                                                // index 2.
+                                                if (startingPoint >= message.createdAt) {
+                                                    Logger.d("_________ found message=%s, i=%s", message.getMessage(), foundPosition);
+                                                    layoutManager.scrollToPositionWithOffset(foundPosition, offset);
+                                                    break findPosition;
+                                                }
+                                            }
+                                            // With no match the list scrolls to position 0 with no
+                                            // offset.
+                                            layoutManager.scrollToPositionWithOffset(0, 0);
+                                        }
+                                    }
+                                }
+                                foundPosition = 0;
+                            }
+                            // Only a match at index 1 or later leaves a nonzero position here, and
+                            // that makes the empty view visible.
+                            if (foundPosition > 0) {
+                                channelMessageHandler.listHolder.messageList.binding.emptyView.setVisibility(0);
+                            }
+                        }
+                        return;
+                    default:
+                        return;
+                }
+            default:
+                // Tags outside 0 to 10 land here.
+                InformMe.handleUiState((InformMe) obj2, (LoginUIState) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.telrito.ui.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.g7;
+import unnamed.tj2;
+import unnamed.z71;
+
+/**
+ * Keeps its own lazily built manager instead of inheriting one, because it extends
+ * BaseSplitActivity.
+ */
+public abstract class Hilt_DynamicFeatureDownloadActivity extends BaseSplitActivity implements tj2 {
+
+  // Holds the generated component manager for the Activity. Use by generatedComponent()
+  public volatile g7 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_DynamicFeatureDownloadActivity() {
+    // Injection happens inline here, since this class has no inject() for the listener to call.
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public final void onContextAvailable(Context context) {
+            // Set first so a second dispatch, or one after a failed injection, does nothing.
+            if (!injected) {
+              injected = true;
+              DynamicFeatureDownloadActivity_GeneratedInjector injector = (DynamicFeatureDownloadActivity_GeneratedInjector) generatedComponent();
+              DynamicFeatureDownloadActivity dynamicFeatureDownloadActivity = (DynamicFeatureDownloadActivity) Hilt_DynamicFeatureDownloadActivity.this;
+              injector.inject();
+            }
+          }
+        });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; volatile keeps the unlocked read from seeing a partly built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new g7(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return z71.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

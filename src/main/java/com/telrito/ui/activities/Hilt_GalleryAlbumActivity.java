@@ -1,0 +1,40 @@
+package com.telrito.ui.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
+
+import com.fendaro.MediaBaseActivity;
+
+/**
+ * Injection is deferred to a context-available listener registered in the constructor. It then
+ * runs once when the activity's context is attached.
+ */
+abstract class Hilt_GalleryAlbumActivity extends MediaBaseActivity {
+    public boolean injected = false;
+
+    public Hilt_GalleryAlbumActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(@NonNull Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes inject() idempotent, so repeated context callbacks inject members only
+        // once.
+        if (!injected) {
+            injected = true;
+            ((GalleryAlbumActivity_GeneratedInjector) generatedComponent())
+                    .injectMembers();
+        }
+    }
+}

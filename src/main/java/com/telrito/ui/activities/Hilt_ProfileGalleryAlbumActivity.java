@@ -1,0 +1,37 @@
+package com.telrito.ui.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
+
+/**
+ * Injection is deferred to a context-available listener registered in the constructor. It then
+ * runs once when the activity's context is attached.
+ */
+abstract class Hilt_ProfileGalleryAlbumActivity extends BaseActivity {
+    public boolean injected = false;
+
+    public Hilt_ProfileGalleryAlbumActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(@NonNull Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes inject() idempotent, so repeated context callbacks inject only once.
+        if (!injected) {
+            injected = true;
+            ((ProfileGalleryAlbumActivity_GeneratedInjector) generatedComponent())
+                    .injectProfileGalleryAlbumActivity();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.telrito.ui.activities;
+
+public interface MediaTrimActivity_GeneratedInjector {
+    void injectMediaTrimActivity(MediaTrimActivity mediaTrimActivity);
+}

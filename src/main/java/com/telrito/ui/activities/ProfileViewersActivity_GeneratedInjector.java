@@ -1,0 +1,5 @@
+package com.telrito.ui.activities;
+
+public interface ProfileViewersActivity_GeneratedInjector {
+  void inject(ProfileViewersActivity profileViewersActivity);
+}

@@ -1,0 +1,43 @@
+package com.telrito.ui.activities;
+
+import android.util.Log;
+
+import com.facebook.FacebookException;
+import com.dramevel.app.R;
+
+import unnamed.ShareCallback;
+import unnamed.ShareResult;
+
+/**
+ * Callback for the Facebook video share. A success is reported as a media share.
+ */
+class ShareContainerActivity$1 implements ShareCallback<ShareResult> {
+    public final ShareContainerActivity activity;
+
+    public ShareContainerActivity$1(ShareContainerActivity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCancel()
+    {
+        activity.dismissShareDialog();
+    }
+
+    @Override
+    public final void onError(FacebookException error)
+    {
+        // Errors are logged, then handled the same way as a cancel.
+        Log.d("ShareContainerActivity", error.toString());
+        activity.dismissShareDialog();
+    }
+
+    @Override
+    public final void onSuccess(ShareResult result)
+    {
+        activity.reportShare(activity.getString(R.string.facebook_label), activity.mediaLinkType);
+        activity.dismissShareDialog();
+    }
+}

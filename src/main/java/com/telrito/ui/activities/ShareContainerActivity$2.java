@@ -1,0 +1,41 @@
+package com.telrito.ui.activities;
+
+import com.facebook.FacebookException;
+import com.dramevel.app.R;
+
+import unnamed.ShareCallback;
+import unnamed.ShareResult;
+
+/**
+ * Callback for the Facebook link share started by shareFacebookApp. A success is reported as a URL
+ * share.
+ */
+class ShareContainerActivity$2 implements ShareCallback<ShareResult> {
+    public final ShareContainerActivity activity;
+
+    public ShareContainerActivity$2(ShareContainerActivity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCancel()
+    {
+        activity.dismissShareDialog();
+    }
+
+    @Override
+    public final void onError(FacebookException error)
+    {
+        // Errors are not logged here and are handled the same way as a cancel.
+        activity.dismissShareDialog();
+    }
+
+    @Override
+    public final void onSuccess(ShareResult result)
+    {
+        activity.reportShare(activity.getString(R.string.facebook_label), activity.urlLinkType);
+        activity.dismissShareDialog();
+    }
+}

@@ -1,0 +1,106 @@
+package com.telrito.ui.adapters.viewholders
+
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.dramevel.analytics.values.Locations
+import com.dramevel.player.VideoCategory
+import com.dramevel.roti.AdAnalyticsHelper
+import com.dramevel.videoanalytics.data.AdAnalyticsEventName
+import com.dramevel.videoanalytics.data.AdAnalyticsModel
+import com.qualafen.core.pojo.responses.feed.SuggestedAdsCarouselData
+import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.AccountHelper
+import unnamed.AdAnalyticsFactory
+import unnamed.AdAnalyticsListener
+import unnamed.AppBridge
+import unnamed.AppDispatchers
+import unnamed.FeedEntity
+import unnamed.KooAdapter
+import unnamed.KooAnalytics
+import unnamed.LayoutBinding
+import unnamed.StableEntityViewHolder
+
+class FeedSuggestedAdsItemViewholder(
+    val binding: LayoutBinding,
+    adapter: KooAdapter<FeedEntity>,
+    val feedType: String,
+    val analyticsTracker: AdAnalyticsListener?,
+    private val analyticsReporter: KooAnalytics,
+    private val appBridge: AppBridge?,
+    private val accountHelper: AccountHelper,
+    private val feedIndex: Int,
+    private val uiItemType: String,
+    private val suggestedAds: List<SuggestedAdsCarouselData>?
+) : StableEntityViewHolder<FeedEntity>(binding.root, adapter) {
+    private var adsJob: Job? = null
+
+    /**
+     * Each call gets a fresh random adGroupId, and sdkName is set only when appBridge is present.
+     */
+    private fun sendAdEvent(event: AdAnalyticsEventName, creatorId: String?, creatorHandle: String?) {
+        analyticsTracker?.onAdAnalytics(
+            AdAnalyticsModel(
+                adSource = VideoCategory.AD.category,
+                eventType = event.type,
+                sessionId = appBridge?.sessionId,
+                adAppId = appBridge?.deviceId,
+                accountId = accountHelper.getAccountId(),
+                viewId = creatorId,
+                adGroupId = UUID.randomUUID().toString(),
+                pageType = feedType,
+                sdkName = if (appBridge != null) "0.106.3" else null,
+                feedIdx = feedIndex,
+                adType = VideoCategory.AD.category,
+                uiItemType = uiItemType,
+                itemIdx = absoluteAdapterPosition,
+                creatorHandle = creatorHandle
+            )
+        )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A negative position means the holder has no adapter position, so it cannot index
+        // suggestedAds.
+        if (absoluteAdapterPosition < 0) return
+        // Creator data is captured at attach time. The position must lie within suggestedAds, and
+        // a null list gives null values.
+        val creatorId = suggestedAds?.get(absoluteAdapterPosition)?.creatorId
+        val creatorHandle = suggestedAds?.get(absoluteAdapterPosition)?.creatorHandle
+        val cta = suggestedAds?.get(absoluteAdapterPosition)?.advertiserMeta?.cta?.title
+        // Tied to the view's lifecycle owner, so no events are sent if there is none. Events fire
+        // after one and two seconds of attachment.
+        adsJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch(AppDispatchers.main) {
+            delay(1000)
+            sendAdEvent(AdAnalyticsEventName.AD_VIEW_1, creatorId, creatorHandle)
+            delay(1000)
+            sendAdEvent(AdAnalyticsEventName.AD_VIEW_2, creatorId, creatorHandle)
+            // glance event
+            val location =
+                if (feedType.lowercase() == Locations.RewardsCenter.name.lowercase())
+                    Locations.RewardsCenter
+                else Locations.KooCard
+
+            val event = AdAnalyticsFactory.buildAnalyticsModel(
+                creatorHandle = creatorHandle,
+                creatorId = creatorId,
+                feedIdx = feedIndex,
+                uiItemType = uiItemType,
+                itemIdx = absoluteAdapterPosition,
+                cta = cta,
+                totalPos = suggestedAds?.size ?: 0
+            )
+
+            AdAnalyticsHelper.sendGlanceEvent(analyticsReporter, location, feedType, event)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // A holder detached within two seconds sends no remaining view or glance events.
+        adsJob?.cancel()
+    }
+}

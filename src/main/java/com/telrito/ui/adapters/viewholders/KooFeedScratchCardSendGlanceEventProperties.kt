@@ -1,0 +1,14 @@
+package com.telrito.ui.adapters.viewholders
+
+import com.dramevel.analytics.values.EventType
+import unnamed.EventProperties
+
+class KooFeedScratchCardSendGlanceEventProperties(
+    private val viewHolder: KooFeedScratchCardViewHolder
+) : (EventProperties) -> Unit {
+    override fun invoke(eventProperties: EventProperties) {
+        eventProperties.eventType(EventType.ScratchCard.name)
+        // The position is read each time this runs, not when this object is created.
+        eventProperties.position(viewHolder.absoluteAdapterPosition)
+    }
+}

@@ -1,0 +1,70 @@
+package com.telrito.ui.fragments;
+
+import androidx.lifecycle.LiveData;
+
+import com.telrito.beans.PremiumMeta;
+import com.telrito.data.entities.Channel;
+
+/**
+ * One runnable serves several fragments; the type selects the branch and how the target is cast.
+ */
+public final class DelayedFragmentTask implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public DelayedFragmentTask(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.target;
+        switch (this.type) {
+            case 0:
+                NotificationListFragment notificationListFragment = ((NotificationListFragment$1) obj).fragment;
+                LiveData liveData = notificationListFragment.viewModel.isLoading;
+                boolean loading = false;
+                // A null LiveData or a null value counts as not loading, so the fetch goes ahead.
+                if (liveData != null && liveData.getValue() != null && ((Boolean) liveData.getValue()).booleanValue()) {
+                    loading = true;
+                }
+                if (!loading) {
+                    // Loading is set to false before fetching. While a load is already in
+                    // progress, this run does nothing.
+                    notificationListFragment.viewModel.setLoading(false);
+                    notificationListFragment.fetchNotifications();
+                    return;
+                }
+                return;
+            case 1:
+                ((MyChannelEditorFragment) obj).dismissAllowingStateLoss();
+                return;
+            default:
+                UserContentFragment userContentFragment = (UserContentFragment) obj;
+                // This applies only to someone else's profile showing premium content.
+                if (!userContentFragment.isOwnProfile && userContentFragment.feedType.contains("FEED_PREMIUM_CONTENT")) {
+                    Channel channel = userContentFragment.channel;
+                    boolean bool = false;
+                    if (channel != null) {
+                        PremiumMeta premiumMeta = channel.getPremiumMeta();
+                        if (premiumMeta != null) {
+                            Boolean bool2 = premiumMeta.isRegistered;
+                            if (bool2 != null) {
+                                bool = bool2.booleanValue();
+                            }
+                        }
+                    }
+                    // A missing channel, premium meta or flag counts as not registered. The
+                    // pending flag is cleared after the callback, so a second run does nothing.
+                    if (bool && userContentFragment.premiumRefreshPending) {
+                        userContentFragment.onPremiumRegistered();
+                        userContentFragment.premiumRefreshPending = false;
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.telrito.ui.fragments;
+
+import androidx.lifecycle.Observer;
+
+import com.dramevel.analytics.values.Locations;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.feeds.mapper.KooFeedMapper;
+import com.telrito.ui.dialogs.bottomsheet.EditKooConsentSheet;
+import com.telrito.utils.KooEditHelper;
+import com.qualafen.core.data.LoadingState;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.responses.UserScheduledKooFeedResponse;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CallbackDispatcher4;
+import unnamed.EditKooCallback;
+import unnamed.FeedErrorConsumer;
+import unnamed.FeedItemsMapper;
+import unnamed.FeedResponseMapper;
+import unnamed.IndexedFunction;
+import unnamed.MapSingle;
+import unnamed.MappingSingle;
+import unnamed.SingleSourceBase;
+import unnamed.ToastUtils;
+
+/**
+ * One observer class chosen by mode. 0 remaps the feed, 1 takes a connectivity flag, 2 takes a
+ * string resource id for a toast, and any other mode takes a scheduled-koo response to edit.
+ */
+public final class FeedFragmentDataObserver implements Observer {
+    public final int mode;
+    public final FeedFragment fragment;
+
+    public FeedFragmentDataObserver(FeedFragment feedFragment, int i) {
+        this.mode = i;
+        this.fragment = feedFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            case 0:
+                FeedFragment feedFragment = this.fragment;
+                List list = (List) obj;
+                ArrayList arrayList = feedFragment.disposables;
+                // Mapping reads the view model's current feedEntities and the pending-refresh
+                // flag.
+                SingleSourceBase mapToKooFeedAdapterData = KooFeedMapper.mapToKooFeedAdapterData(feedFragment.followFeedViewModel.feedEntities, feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh);
+                FeedItemsMapper mapper = new FeedItemsMapper(feedFragment, 1);
+                ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new CallbackDispatcher4(feedFragment, 14), new FeedErrorConsumer(feedFragment, 0));
+                new MappingSingle(new MapSingle(mapToKooFeedAdapterData, mapper), new IndexedFunction(13)).subscribe(consumerSingleObserver);
+                // The observer is kept in disposables alongside the fragment's other
+                // subscriptions.
+                arrayList.add(consumerSingleObserver);
+                return;
+            case 1:
+                FeedFragment feedFragment2 = this.fragment;
+                // A null connectivity value changes nothing.
+                if (obj == null) {
+                    int i = FeedFragment.DEFAULT_POSITION;
+                    feedFragment2.getClass();
+                    return;
+                }
+                // When a loading state exists, true keeps its state and false replaces it with
+                // NO_INTERNET. With no state yet, nothing is posted.
+                if (feedFragment2.followFeedViewModel.loadingStateLiveData.getValue() != null) {
+                    feedFragment2.followFeedViewModel.setLoadingState(new LoadingState(feedFragment2.feedType, LoadingState.Type.FEED, feedFragment2.feedType, ((Boolean) obj).booleanValue() ? feedFragment2.followFeedViewModel.loadingStateLiveData.getValue().state : ResourceState.NO_INTERNET));
+                }
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // Offline sets isPlayerAttached and stops load-more. Online clears it and allows
+                // load-more.
+                feedFragment2.isPlayerAttached = !booleanValue;
+                feedFragment2.followFeedViewModel.canLoadMoreLiveData.postValue(Boolean.valueOf(booleanValue));
+                return;
+            case 2:
+                FeedFragment feedFragment3 = this.fragment;
+                int i2 = FeedFragment.DEFAULT_POSITION;
+                // obj must be an Integer holding a string resource id.
+                ToastUtils.showToast(feedFragment3.getContext(), feedFragment3.getString(((Integer) obj).intValue()));
+                return;
+            default:
+                FeedFragment feedFragment4 = this.fragment;
+                UserScheduledKooFeedResponse userScheduledKooFeedResponse = (UserScheduledKooFeedResponse) obj;
+                if (userScheduledKooFeedResponse == null) {
+                    int i3 = FeedFragment.DEFAULT_POSITION;
+                    feedFragment4.getClass();
+                    return;
+                }
+                // Only the first mapped entity is examined.
+                ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, userScheduledKooFeedResponse, 0, feedFragment4.contentStore);
+                if (followingFeedEntities.size() > 0) {
+                    ChannelContentData contentData5 = ((FollowingFeedEntity) followingFeedEntities.get(0)).getmQnAFeedEntity().getContentData();
+                    // Ask for consent before editing a koo that already has engagement
+                    if (contentData5 != null && contentData5.likes + contentData5.comments + contentData5.totalSuperLikes + contentData5.shareCount + contentData5.numberOfReKoos > 0) {
+                        // Example: 0 likes, comments, super-likes and shares plus 1 re-koo sums to
+                        // 1, so the consent sheet is shown.
+                        EditKooConsentSheet.create(followingFeedEntities, Locations.Feed.name(), feedFragment4.adapterHelper, feedFragment4.jsonAdapter, feedFragment4.analyticsTracker3).show(feedFragment4.getActivity().getSupportFragmentManager(), "EditKooConsentSheet");
+                        return;
+                    } else {
+                        // With zero engagement, or no content data, the edit is posted directly
+                        // without asking.
+                        KooEditHelper.postKoo(followingFeedEntities, Locations.EditKooOptions.name(), feedFragment4.adapterHelper, feedFragment4.jsonAdapter, new EditKooCallback(0));
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

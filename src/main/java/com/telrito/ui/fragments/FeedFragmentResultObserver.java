@@ -1,0 +1,261 @@
+package com.telrito.ui.fragments;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramevel.app.R;
+import com.telrito.EventBus.LiveDataEventBus;
+import com.telrito.data.entities.BlinkShare;
+import com.telrito.data.entities.Category;
+import com.telrito.data.entities.FeedRefresh;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.data.entities.NewKooRefreshData;
+import com.telrito.data.entities.RefreshSource;
+import com.telrito.feeds.KooFeedRecyclerAdapter;
+import com.telrito.feeds.feeditems.FeedItem;
+import com.telrito.viewmodels.FollowFeedViewModel;
+import com.qualafen.core.data.LoadingState;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.requests.ResponsePeopleFollowStatus;
+
+import java.util.ArrayList;
+
+import unnamed.FeedItemData;
+import unnamed.FeedUsersWidgetViewHolder;
+import unnamed.FollowingFeedItem2;
+import unnamed.FirebaseAuthUtils;
+import unnamed.FeedEntity;
+import unnamed.FeedEntityUpdater;
+import unnamed.NetworkUtils;
+import unnamed.RecyclerViewVisibilityTracker;
+import unnamed.SwitchRunnable3;
+import unnamed.ToastUtils;
+
+/**
+ * One observer class serves three subscriptions, chosen by mode. 0 handles blink shares, 1 handles
+ * refresh, category, new-koo and follow events, and any other mode handles loading states. In that
+ * last mode obj is cast to LoadingState unchecked.
+ */
+public final class FeedFragmentResultObserver implements Observer {
+    public final int mode;
+    public final FeedFragment fragment;
+
+    public FeedFragmentResultObserver(FeedFragment feedFragment, int i) {
+        this.mode = i;
+        this.fragment = feedFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // i3 is the loop index for both the category search and the users-section search. It
+        // becomes -1 when no section matches.
+        int i3 = 0;
+        switch (this.mode) {
+            case 0:
+                FeedFragment feedFragment = this.fragment;
+                int i = FeedFragment.DEFAULT_POSITION;
+                feedFragment.getClass();
+                // Any non-BlinkShare value, or a share without a content id, clears the blink.
+                if (obj instanceof BlinkShare) {
+                    BlinkShare blinkShare = (BlinkShare) obj;
+                    String contentId = blinkShare.getContentId();
+                    BlinkShare.BlinkType blinkType = blinkShare.getBlinkType();
+                    if (contentId == null) {
+                        feedFragment.feedAdapter.setInteractionBlink("", BlinkShare.BlinkType.BLINK_NONE);
+                        return;
+                    } else {
+                        feedFragment.feedAdapter.setInteractionBlink(contentId, blinkType);
+                        return;
+                    }
+                } else {
+                    feedFragment.feedAdapter.setInteractionBlink("", BlinkShare.BlinkType.BLINK_NONE);
+                    return;
+                }
+            case 1:
+                FeedFragment feedFragment2 = this.fragment;
+                int i2 = FeedFragment.DEFAULT_POSITION;
+                feedFragment2.getClass();
+                boolean z = obj instanceof FeedRefresh;
+                if (z) {
+                    FeedRefresh feedRefresh = (FeedRefresh) obj;
+                    FirebaseAuthUtils.logDebug("SHOW_SOURCE", feedRefresh.getSource() + ": ");
+                    // Refreshes for another feed type, or with no feed type, are ignored.
+                    if (feedRefresh.getFeedType() != null && feedRefresh.getFeedType().equalsIgnoreCase(feedFragment2.feedType)) {
+                        // Sources are compared with enum constant names. Any unlisted source falls
+                        // back to fetch type 2.
+                        if (feedRefresh.getSource().equals(RefreshSource.SOURCE_KOO_ICON.name())) {
+                            feedFragment2.setFeedFetchType(1);
+                        } else if (feedRefresh.getSource().equals(RefreshSource.SOURCE_ACTION_BUTTON.name())) {
+                            feedFragment2.setFeedFetchType(3);
+                        } else if (feedRefresh.getSource().equals(RefreshSource.SOURCE_BOTTOM_NAV.name())) {
+                            feedFragment2.setFeedFetchType(4);
+                        } else if (feedRefresh.getSource().equals(RefreshSource.SOURCE_FOLLOW_BULK_FOLLOW.name())) {
+                            feedFragment2.setFeedFetchType(5);
+                        } else {
+                            feedFragment2.setFeedFetchType(2);
+                        }
+                        // The fetch type is set now, before the delayed task runs after the
+                        // event's own delay.
+                        feedFragment2.handler.postDelayed(new SwitchRunnable3(12, feedFragment2, feedRefresh), feedRefresh.getDelay());
+                        // Posted immediately, not after the delay.
+                        LiveDataEventBus.post(Boolean.TRUE, "61");
+                        FirebaseAuthUtils.logDebug("SHOW_TRENDING", feedRefresh.getSource() + ": ");
+                        return;
+                    }
+                    return;
+                } else if (obj instanceof Category) {
+                    Category category = (Category) obj;
+                    if (category != null) {
+                        ArrayList arrayList = feedFragment2.feedAdapter.feedItems;
+                        if (arrayList != null && arrayList.size() > 0) {
+                            while (true) {
+                                if (i3 < arrayList.size()) {
+                                    FollowingFeedEntity feedEntity = ((FeedEntity) arrayList.get(i3)).getFeedEntity();
+                                    // Matches the action-button row whose id equals the category
+                                    // type and whose list still holds the category. Only the first
+                                    // match is changed.
+                                    if (feedEntity.getUiItemType().equals("action_button") && category.getType().equals(feedEntity.getId()) && feedEntity.getFeedButtonActionData() != null && feedEntity.getFeedButtonActionData().getCategoryList() != null && feedEntity.getFeedButtonActionData().getCategoryList().contains(category)) {
+                                        feedEntity.getFeedButtonActionData().getCategoryList().remove(category);
+                                        // After the category is removed, the entity is pushed back
+                                        // through subscribeToItems and the following count is
+                                        // checked again.
+                                        feedFragment2.subscribeToItems(new FeedEntityUpdater(feedFragment2, feedEntity));
+                                        feedFragment2.checkFollowingCount();
+                                        return;
+                                    }
+                                    i3++;
+                                } else {
+                                    return;
+                                }
+                            }
+                        } else {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else if (obj instanceof NewKooRefreshData) {
+                    // New-koo refreshes apply only to the "feed" type outside topics mode.
+                    if (feedFragment2.feedType.equals("feed") && !feedFragment2.isTopicsMode()) {
+                        NewKooRefreshData newKooRefreshData = (NewKooRefreshData) obj;
+                        FollowFeedViewModel followFeedViewModel = feedFragment2.followFeedViewModel;
+                        String newKooUuid = newKooRefreshData.getNewKooUuid();
+                        boolean newKooUserFlow = newKooRefreshData.getNewKooUserFlow();
+                        // The filter tag and carousel flag are written to the view model before
+                        // requestRefresh is called.
+                        followFeedViewModel.feedFilterTag = newKooUuid;
+                        followFeedViewModel.isCarousalLoaded = newKooUserFlow;
+                        feedFragment2.setFeedFetchType(2);
+                        feedFragment2.requestRefresh(feedFragment2.pendingPosition, "REFRESH_LISTENER", true);
+                        FirebaseAuthUtils.logDebug("NewKoo", ((NewKooRefreshData) obj).getNewKooUuid());
+                        return;
+                    }
+                    return;
+                } else if (obj instanceof ResponsePeopleFollowStatus) {
+                    feedFragment2.requestRefresh(feedFragment2.pendingPosition, "REFRESH_LISTENER", true);
+                    // The follow-up runs about one second later on a new Handler bound to the
+                    // current thread's looper.
+                    new Handler().postDelayed(new FeedFragment$1(obj), 1000);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                FeedFragment feedFragment3 = this.fragment;
+                LoadingState loadingState = (LoadingState) obj;
+                // Every loading state, even a null one or one for another feed, first clears
+                // isPlayerAttached.
+                feedFragment3.isPlayerAttached = false;
+                if (loadingState != null && feedFragment3.feedType.equals(loadingState.source)) {
+                    if (loadingState.isRefreshing() && loadingState.type == LoadingState.Type.FEED) {
+                        feedFragment3.hasPendingUpdate = Boolean.FALSE;
+                        feedFragment3.isPaused = Boolean.TRUE;
+                        // The first refresh after a load shows the spinner only when the network
+                        // is available. Otherwise the container is set GONE (8) while the spinner
+                        // runs, and VISIBLE (0) when it does not.
+                        if (feedFragment3.isFeedLoaded) {
+                            feedFragment3.isFeedLoaded = false;
+                            feedFragment3.swipeRefreshLayout.setRefreshing(NetworkUtils.isNetworkAvailable(feedFragment3.getActivity()));
+                        } else {
+                            feedFragment3.containerLayout.setVisibility(feedFragment3.swipeRefreshLayout.isRefreshing() ? 8 : 0);
+                        }
+                        FirebaseAuthUtils.logDebug("Swipe RefreshFeedFragment", loadingState.data + "--" + loadingState.source + "--" + feedFragment3.pendingPosition);
+                        RecyclerViewVisibilityTracker recyclerViewVisibilityTracker = feedFragment3.feedPager;
+                        if (recyclerViewVisibilityTracker != null) {
+                            RecyclerViewVisibilityTracker.VisibilityRunnable visibilityRunnable = recyclerViewVisibilityTracker.visibilityRunnable;
+                            // instanceof also rejects a null runnable.
+                            if (visibilityRunnable instanceof RecyclerViewVisibilityTracker.VisibilityRunnable) {
+                                visibilityRunnable.flushImpressions(true);
+                            }
+                        }
+                    }
+                    // First success and both error states stop the spinner and hide the container.
+                    if (loadingState.state == ResourceState.FIRST_SUCCESS) {
+                        feedFragment3.swipeRefreshLayout.setRefreshing(false);
+                        feedFragment3.containerLayout.setVisibility(8);
+                    }
+                    if (loadingState.isRefreshing() && loadingState.type == LoadingState.Type.FEED) {
+                        KooFeedRecyclerAdapter kooFeedRecyclerAdapter = feedFragment3.feedAdapter;
+                        kooFeedRecyclerAdapter.setInteractionBlink("", BlinkShare.BlinkType.BLINK_NONE);
+                    }
+                    ResourceState resourceState = loadingState.state;
+                    if (resourceState == ResourceState.ERROR || resourceState == ResourceState.FIRST_ERROR) {
+                        feedFragment3.swipeRefreshLayout.setRefreshing(false);
+                        feedFragment3.containerLayout.setVisibility(8);
+                    }
+                    if (loadingState.state == ResourceState.ERROR_FETCHING_SCRATCH_CARD_VOUCHER) {
+                        ToastUtils.showActivityToast(feedFragment3.getActivity(), feedFragment3.getString(R.string.koo_android_something_went_wrong_retry));
+                    }
+                    if (loadingState.state == ResourceState.UNAUTHORIZED) {
+                        LiveDataEventBus.post("feed", "65");
+                    }
+                    switch (loadingState.type) {
+                        case FEED:
+                            // The footer progress follows isNextLoading only for FEED states.
+                            feedFragment3.feedAdapter.setProgressVisible(loadingState.isNextLoading());
+                            return;
+                        case USERS_SECTION:
+                            boolean isLoading = loadingState.isLoading();
+                            String str = loadingState.data;
+                            KooFeedRecyclerAdapter kooFeedRecyclerAdapter2 = feedFragment3.feedAdapter;
+                            int size = kooFeedRecyclerAdapter2.feedItems.size();
+                            // Find the position of the users section whose type matches the loading state
+                            while (true) {
+                                if (i3 < size) {
+                                    Object obj2 = kooFeedRecyclerAdapter2.feedItems.get(i3);
+                                    FeedItem feedItem = obj2 instanceof FeedItem ? (FeedItem) obj2 : null;
+                                    FeedItemData data = feedItem != null ? feedItem.getData() : null;
+                                    FollowingFeedItem2 followingFeedItem2 = data instanceof FollowingFeedItem2 ? (FollowingFeedItem2) data : null;
+                                    FollowingFeedEntity followingFeedEntity = followingFeedItem2 != null ? followingFeedItem2.feedEntity : null;
+                                    if (TextUtils.equals(str, followingFeedEntity != null ? followingFeedEntity.getSectionType() : null)) {
+                                        break;
+                                    }
+                                    i3++;
+                                } else {
+                                    // -1 marks no match. When no holder is found for it, the
+                                    // instanceof check below skips the update.
+                                    i3 = -1;
+                                    break;
+                                }
+                            }
+                            RecyclerView.ViewHolder findViewHolderForAdapterPosition = kooFeedRecyclerAdapter2.recyclerView.findViewHolderForAdapterPosition(i3);
+                            // findViewHolderForAdapterPosition only returns laid-out holders, so
+                            // sections that are off screen get no loader change here.
+                            if (findViewHolderForAdapterPosition instanceof FeedUsersWidgetViewHolder) {
+                                ((FeedUsersWidgetViewHolder) findViewHolderForAdapterPosition).usersWidgetListView.addLoader(isLoading);
+                                return;
+                            } else {
+                                return;
+                            }
+                        default:
+                            return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

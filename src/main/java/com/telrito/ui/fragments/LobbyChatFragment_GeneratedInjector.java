@@ -1,0 +1,5 @@
+package com.telrito.ui.fragments;
+
+public interface LobbyChatFragment_GeneratedInjector {
+    void inject(LobbyChatFragment lobbyChatFragment);
+}

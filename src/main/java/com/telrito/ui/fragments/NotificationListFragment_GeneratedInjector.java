@@ -1,0 +1,5 @@
+package com.telrito.ui.fragments;
+
+public interface NotificationListFragment_GeneratedInjector {
+  void inject(NotificationListFragment notificationListFragment);
+}

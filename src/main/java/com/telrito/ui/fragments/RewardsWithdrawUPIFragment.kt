@@ -1,0 +1,293 @@
+package com.telrito.ui.fragments
+
+import android.content.Context
+import android.graphics.Paint
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dramevel.analytics.values.Locations
+import com.dramevel.analytics.values.ScreenNames
+import com.dramevel.app.R
+import com.dramevel.app.features.gamification.RewardsAnalytics
+import com.dramevel.common.remote.HttpException
+import com.dramevel.payments.statuscallback.ui.RewardsEnum
+import com.dramevel.rewards.UPIValidationViewModel
+import com.telrito.helpers.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.Resource
+import unnamed.TextInputListener
+import unnamed.ViewMarginUtils
+import unnamed.ValueSupplier2
+import unnamed.FragmentRewardsWithdrawUpiBinding
+import unnamed.toFlow
+
+@AndroidEntryPoint
+class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
+
+    private lateinit var binding: FragmentRewardsWithdrawUpiBinding
+    private val viewModel by viewModels<UPIValidationViewModel>()
+    private lateinit var rewardsWithdrawListener: TextInputListener
+    private var upiSessionId: String? = null
+    private var rewardsSource = "0"
+    private var firstInputPending = true
+    /**
+     * Set to "Auto" only when a saved account prefills the field. Nothing here sets it back, and
+     * it is sent with the withdraw event and the redeem call.
+     */
+    private var verificationMode = "Manual"
+
+    @Inject
+    lateinit var rewardsAnalytics: RewardsAnalytics
+
+    @Inject
+    lateinit var updatePlayService: ValueSupplier2
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must implement TextInputListener. Otherwise the lateinit stays unset and
+        // onTextCleared throws once redemption succeeds.
+        if (context is TextInputListener) {
+            rewardsWithdrawListener = context
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated with no parent and not attached, because the fragment returns the root itself.
+        binding = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.fragment_rewards_withdraw_upi,
+            null,
+            false
+        )
+
+        // Each collector is tied to the view lifecycle, so it stops when the view is destroyed,
+        // even though the fragment lives on.
+        viewModel.verificationState.toFlow().onEach {
+            if (it is Resource.Success) {
+                it.data?.let { details ->
+                    resetBottomWidgets(
+                        details.userName,
+                        details.customMessage,
+                        details.isValidUpi,
+                        !details.isValidUpi
+                    )
+                    rewardsAnalytics.sendVerifyUPIStatusEvent(
+                        Locations.EnterUPI,
+                        ScreenNames.RewardsCenter,
+                        rewardsSource,
+                        (if (details.isValidUpi) RewardsEnum.Success else RewardsEnum.Failed).toString()
+                    )
+                }
+            }
+            if (it is Resource.Error) {
+                // The error is handled only when it carries data. Here that data is the exception
+                // itself.
+                it.data?.let {
+                    val errorMsg = resources.getString(R.string.error_invalid_upi_id)
+                    resetBottomWidgets("", errorMsg, false, true)
+                    rewardsAnalytics.sendVerifyUPIStatusEvent(
+                        Locations.EnterUPI,
+                        ScreenNames.RewardsCenter,
+                        rewardsSource,
+                        RewardsEnum.Failed.toString()
+                    )
+                }
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewModel.summaryState.toFlow().onEach {
+            if (it is Resource.Success) {
+                it.data?.let { banner ->
+                    banner.details.let {
+                        rewardsSource = it.rewardsSource
+                        // An empty source becomes "0", the same as the default, so analytics never
+                        // gets an empty value.
+                        if (rewardsSource.isEmpty())
+                            rewardsSource = "0"
+                    }
+                    rewardsAnalytics.sendLandedOnEnterUPIEvent(
+                        Locations.EnterUPI,
+                        ScreenNames.RewardsCenter,
+                        rewardsSource
+                    )
+                    binding.progressLayout.progressBar.visibility = View.GONE
+                    binding.successLayout.visibility = View.VISIBLE
+                    binding.tvAmount.text = banner.amount
+                    binding.tvAccountName.text = banner.details.accountName
+                    binding.tvPayee.text = banner.details.payee
+                    binding.tvBalance.text = banner.details.balance
+                    if (!banner.details.isPayeeActive) {
+                        // Show the info note and strike through the payee text
+                        binding.infoLayout.visibility = View.VISIBLE
+                        // OR keeps the existing paint flags and only adds the strike-through.
+                        binding.tvPayee.paintFlags =
+                            binding.tvPayee.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    }
+                    upiSessionId = banner.details.sessionId
+                    banner.accounts.let { accounts ->
+                        if (accounts.isNotEmpty()) {
+                            verificationMode = "Auto"
+                            binding.etUpiId.setText(accounts[0].upiId)
+                            // Prefilled accounts are treated as already verified, so no verify
+                            // call is made for them.
+                            resetBottomWidgets(accounts[0].userName, "", true, false)
+                        } else {
+                            binding.etUpiId.requestFocus()
+                            Utils.showKeyboard(binding.etUpiId.context, binding.etUpiId)
+                        }
+                        rewardsAnalytics.sendAutoUPIPublishEvent(
+                            Locations.EnterUPI,
+                            ScreenNames.RewardsCenter,
+                            accounts.isNotEmpty()
+                        )
+                    }
+                }
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewModel.redemptionState.toFlow().onEach {
+            if (it is Resource.Success) {
+                it.data?.let { parent ->
+                    rewardsWithdrawListener.onTextCleared(parent.result)
+                    binding.tvError.visibility = View.GONE
+                }
+            }
+            if (it is Resource.Error) {
+                it.data?.let {
+                    // Only HTTP failures pass their status code on. Other errors just reset the
+                    // widgets and show a toast.
+                    if (it is HttpException) {
+                        updatePlayService.handleHttpError(it.statusCode)
+                    }
+                    binding.run {
+                        loadingIndicator.visibility = View.GONE
+                        btnContinue.text =
+                            requireActivity().getString(R.string.permission_proceed)
+                        tvBottomNote.visibility = View.GONE
+                        layoutLoading.progressBar.visibility = View.GONE
+                        Toast.makeText(
+                            requireContext(),
+                            requireContext().getString(R.string.something_went_wrong),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
+        binding.btnClose.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.tvVerify.setOnClickListener {
+            viewModel.doUpiVerification()
+        }
+
+        viewModel.doUpiVerification()
+        binding.etUpiId.addTextChangedListener(textWatcher)
+        binding.btnContinue.setOnClickListener {
+            rewardsAnalytics.sendUPIWithdrawNowEvent(
+                Locations.EnterUPI,
+                ScreenNames.RewardsCenter,
+                verificationMode,
+                rewardsSource
+            )
+            // This host keeps the bottom note and the error text as they are, and shows the
+            // separate loading progress bar.
+            if (Utils.hostActivity == com.telrito.helpers.Utils.HostApp.RUNNERS_POINT) {
+                binding.run {
+                    btnContinue.text = requireActivity().getString(R.string.processing_lowercase)
+                    loadingIndicator.visibility = View.VISIBLE
+                    btnContinue.isEnabled = false
+                    btnClose.isEnabled = false
+                    layoutLoading.progressBar.visibility = View.VISIBLE
+                }
+            } else {
+                binding.run {
+                    btnContinue.text = requireActivity().getString(R.string.processing)
+                    loadingIndicator.visibility = View.VISIBLE
+                    tvBottomNote.visibility = View.GONE
+                    btnContinue.isEnabled = false
+                    btnClose.isEnabled = false
+                    tvError.visibility = View.GONE
+                }
+            }
+            // If the summary has not arrived yet, an empty session id is sent.
+            viewModel.redeemBalanceViaUpi(
+                upiSessionId ?: "", binding.etUpiId.text.toString(), verificationMode
+            )
+        }
+        return binding.root
+    }
+
+    private val textWatcher: TextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            // The enter-UPI event is sent only for the first edit
+            if (firstInputPending) {
+                rewardsAnalytics.sendEnterUPIEvent(
+                    Locations.EnterUPI,
+                    ScreenNames.RewardsCenter,
+                    rewardsSource
+                )
+                // The flag lives on the fragment, not the view, so a recreated view does not send
+                // the event again.
+                firstInputPending = false
+            }
+        }
+
+        override fun afterTextChanged(s: Editable) {
+            // Any edit, including a programmatic one, disables Continue until a new verification
+            // succeeds.
+            binding.btnContinue.alpha = 0.3f
+            binding.btnContinue.isEnabled = false
+            ViewMarginUtils.playBlink(binding.continueBlink, R.raw.withdraw_blink, false)
+            // Verify is enabled only while the field is non-empty.
+            if (s.toString().isNotEmpty()) {
+                resetBottomWidgets("", "", false, false)
+                binding.tvVerify.alpha = 1F
+                binding.tvVerify.isEnabled = true
+            } else {
+                binding.tvVerify.alpha = 0.3f
+                binding.tvVerify.isEnabled = false
+            }
+        }
+    }
+
+    private fun resetBottomWidgets(
+        userName: String?,
+        customMsg: String?,
+        showTickMark: Boolean,
+        showError: Boolean
+    ) {
+        // The tick and the Verify button are never shown together. Continue is enabled and the
+        // blink plays only in the verified state.
+        binding.tvVerify.visibility = if (showTickMark) View.GONE else View.VISIBLE
+        binding.ivVerified.visibility = if (showTickMark) View.VISIBLE else View.GONE
+        binding.tvNameTitle.visibility = if (showTickMark) View.VISIBLE else View.GONE
+        binding.tvName.visibility = if (showTickMark) View.VISIBLE else View.GONE
+        binding.tvName.text = userName
+        binding.tvError.visibility = if (showError) View.VISIBLE else View.GONE
+        // When the error is hidden, its text is left as it was, so the old message stays until an
+        // error is shown again.
+        if (showError) binding.tvError.text = customMsg
+        binding.btnContinue.alpha = if (showTickMark) 1F else 0.3f
+        binding.btnContinue.isEnabled = showTickMark
+        ViewMarginUtils.playBlink(binding.continueBlink, R.raw.withdraw_blink, showTickMark)
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package com.telrito.utils
+
+import com.dramevel.common.create.Attachment
+import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers
+import unnamed.TimestampFormatter
+
+suspend fun fetchAspectRatio(images: List<Attachment.Image>): Float {
+    return images.map { it.aspectRatio }.let { aspectRatios ->
+        withContext(AppDispatchers.default) {
+            findProperAspectRatio(
+                aspectRatios, TimestampFormatter.aspectRatioRange
+            )
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package com.telrito.utils;
+
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.analytics.values.ScreenNames;
+import com.dramevel.common.create.Attachment;
+import com.dramevel.common.create.Attachments;
+import com.dramevel.common.create.Koo;
+import com.dramevel.common.create.KooLanguage;
+import com.dramevel.common.create.KooMap;
+import com.dramevel.common.create.KooPoll;
+import com.dramevel.common.create.KooText;
+import com.dramevel.common.create.LinkMetaData;
+import com.dramevel.common.create.RawKooMap;
+import com.dramevel.common.create.VideoMetaData;
+import com.dramevel.common.data.MediaSource;
+import com.dramevel.create.utils.VideoUtils;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.data.entities.PollChoices;
+import com.telrito.data.entities.QnaFeedEntity;
+import com.squareup.moshi.Moshi;
+import com.qualafen.core.pojo.responses.feed.Image;
+import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.b;
+import kotlin.collections.c;
+import kotlin.time.DurationUnit;
+
+import kotlinx.coroutines.d;
+
+import unnamed.CoreUtils2;
+import unnamed.EditCallback;
+import unnamed.FeedEntity;
+import unnamed.FiniteChecks;
+import unnamed.KooScreenListener;
+
+@StabilityInferred(parameters = 0)
+public final class KooEditHelper {
+   /**
+    * Builds one edit payload from a group of feed items, one Koo per item, then passes it to the
+    * router and runs the callback. Any throwable, checked or not, propagates unchanged through
+    * rethrow.
+    */
+   public static final void postKoo(final List list,
+                              final String location, final KooScreenListener mAppRouter, final Moshi moshi, final EditCallback screenView) {
+      try {
+         FollowingFeedEntity feedEntity = ((FeedEntity) b.u0(list)).getFeedEntity();
+         ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
+         long koopublishTime = feedEntity.getmQnAFeedEntity().getKooPublishTime();
+
+         // One language per grouped item when groupings exist, otherwise a single language from
+         // the content's own lang. Languages are stored beside the Koos in list order, so their
+         // count and order should line up with the items.
+         List languagesList;
+         if (contentData.getGroupedKoos() != null) {
+            languagesList = new ArrayList();
+            Iterator iterator = contentData.getGroupedKoos().iterator();
+
+            while (iterator.hasNext()) {
+               GroupedKoosItem groupedKoosItem = (GroupedKoosItem) iterator.next();
+               languagesList.add(createKooLanguage(groupedKoosItem.getLang()));
+            }
+         } else {
+            languagesList = CoreUtils2.singletonListOf(createKooLanguage(contentData.lang));
+         }
+
+         // The main title comes from the first item. It stays null if any step of that chain is
+         // null, and is then turned into "" in the loop below.
+         String mainTitle = null;
+         ArrayList kooList = new ArrayList();
+         FeedEntity firstItem = (FeedEntity) b.w0(list);
+         FollowingFeedEntity firstFeedEntity;
+         QnaFeedEntity qnaFeedEntity;
+         ChannelContentData firstContentData;
+         if (firstItem != null && (firstFeedEntity = firstItem.getFeedEntity()) != null
+                 && (qnaFeedEntity = firstFeedEntity.getmQnAFeedEntity()) != null
+                 && (firstContentData = qnaFeedEntity.getContentData()) != null) {
+            mainTitle = firstContentData.title;
+         }
+
+         Iterator<FeedEntity> iterator = list.iterator();
+
+         while (iterator.hasNext()) {
+            FeedEntity feedEntityItem = iterator.next();
+            ChannelContentData data = feedEntityItem.getFeedEntity().getmQnAFeedEntity().getContentData();
+            String title = data.title;
+            // A null title becomes empty so KooText never receives null.
+            if (title == null) {
+               title = "";
+            }
+
+            if (mainTitle == null) mainTitle = "";
+
+            KooText kooText = new KooText(title, true, false, false, false, mainTitle);
+            List imageList = EmptyList.INSTANCE;
+            if (!data.mImagesList.isEmpty()){
+               imageList = new ArrayList();
+               Iterator iterator2 = data.mImagesList.iterator();
+
+               while (iterator2.hasNext()) {
+                  Image kooImage = (Image) iterator2.next();
+                  // Images with an empty URL or a non-positive size are skipped. This also keeps
+                  // the aspect-ratio division off zero. For example, 1080x720 gives 1.5.
+                  if (kooImage.getUrl().length() > 0 && kooImage.getHeight() > 0 && kooImage.getWidth() > 0) {
+                     String url = kooImage.getUrl();
+                     String sourceUrl = kooImage.getUrl();
+                     int width = kooImage.getWidth();
+                     int height = kooImage.getHeight();
+                     float aspectRatio = (float) kooImage.getWidth() / (float) kooImage.getHeight();
+                     Uri uri = Uri.parse(kooImage.getUrl());
+                     String path = uri.getPath();
+                     // The extension is read from the URL path only, so a query string never ends
+                     // up in it.
+                     File file = path != null ? new File(path) : null;
+                     String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
+                     MediaSource mediaSource = MediaSource.WEB;
+                     ((Collection) imageList).add(new Attachment.Image(url, sourceUrl, width, height, aspectRatio, extension, 0.0, mediaSource, false, false, (String) null, (String) null, (String) null, 0, 15936, null));
+                  }
+               }
+            }
+
+            boolean videoMissing = false;
+            Attachment.Video video = null;
+            String videoUrl = data.getPlayableVideoUrl();
+            // A null or empty playable URL means no video, and video stays null.
+            if (videoUrl != null && videoUrl.length() != 0) {
+               videoMissing = false;
+            } else {
+               videoMissing = true;
+            }
+
+            if (!videoMissing) {
+               String videoMp4 = data.videoMp4;
+               int videoWidth = data.videoWidth;
+               int videoHeight = data.videoHeight;
+               // Only width and height are carried over here. Duration and the other metadata
+               // fields are zeroed.
+               VideoMetaData metaDataVideo = new VideoMetaData(0L, videoWidth, videoHeight, 0, null, 0.0);
+               Uri uri = Uri.parse(data.getPlayableVideoUrl());
+               String path = uri.getPath();
+               File file = path != null ? new File(path) : null;
+               String extensionVideo = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
+               MediaSource mediaSource = MediaSource.WEB;
+               String thumbnailUrl = data.videoThumbnailUrl;
+               video = new Attachment.Video(videoMp4, videoMp4, metaDataVideo, extensionVideo, thumbnailUrl, mediaSource, false);
+            }
+
+            boolean gifMissing = false;
+            Attachment.Gif gif = null;
+            String gifUrl = data.gifUrl;
+            if (gifUrl != null && gifUrl.length() != 0) {
+               gifMissing = false;
+            } else {
+               gifMissing = true;
+            }
+
+            if (!gifMissing) {
+               MediaSource mediaSource = MediaSource.NONE;
+               int gifWidth = data.gifWidth;
+               int gifHeight = data.gifHeight;
+               gif = new Attachment.Gif(gifUrl, mediaSource, false, 0.0, gifWidth, gifHeight, 8, null);
+            }
+
+            // The aspect ratio is derived from the filtered image list only, so skipped images do
+            // not count.
+            float listAspectRatio = ((Number) d.g(new FeedBuilderEditKooResponse$fetchAspectRatio$1(imageList, null))).floatValue();
+            boolean audioMissing = false;
+            Attachment.Audio audio = null;
+            String audioUrl = data.getPlayableAudioUrl();
+            if (audioUrl != null && audioUrl.length() != 0) {
+               audioMissing = false;
+            } else {
+               audioMissing = true;
+            }
+
+            if (!audioMissing) {
+               // The duration is kept in milliseconds for the attachment and also formatted into a
+               // display string.
+               long audioDurationMillis = ((Number) d.g(new FeedBuilderEditKooResponse$getIndividualKoo$audioDuration$1(data, null))).longValue();
+               String audioDurationUi = VideoUtils.formatDuration(FiniteChecks.toDuration(audioDurationMillis, DurationUnit.MILLISECONDS));
+               MediaSource mediaSource = MediaSource.NONE;
+               audio = new Attachment.Audio(audioUrl, audioDurationMillis, audioDurationUi, 0.0, mediaSource, false, 8, null);
+            }
+
+            Attachments attachments = new Attachments(imageList, video, audio, gif, listAspectRatio);
+            boolean linkMissing = false;
+            LinkMetaData linkMetaData = null;
+            String linkUrl = data.link;
+            if (linkUrl != null && linkUrl.length() != 0) {
+               linkMissing = false;
+            } else {
+               linkMissing = true;
+            }
+
+            // Link metadata is built only for a non-empty link URL, and its description is left
+            // empty.
+            if (!linkMissing) {
+               String linkImage = data.linkImage;
+               String linkTitle = data.linkTitle;
+               linkMetaData = new LinkMetaData(linkImage, linkUrl, linkTitle, "", 0, 16, null);
+            }
+
+            KooPoll kooPoll = null;
+            // Poll options are rebuilt from the choice titles with none selected. Expiry is always
+            // Expiry(1, 0, 0), and nothing is taken from the existing poll.
+            if (data.pollChoices.size() > 0) {
+               ArrayList choiceList = new ArrayList();
+               Iterator iterator3 = data.pollChoices.iterator();
+
+               while (iterator3.hasNext()) {
+                  PollChoices pollChoices = (PollChoices) iterator3.next();
+                  String choiceTitle = pollChoices.getTitle();
+                  choiceList.add(new KooPoll.Option(choiceTitle, false));
+               }
+               KooPoll.Expiry expiry = new KooPoll.Expiry(1, 0, 0);
+               kooPoll = new KooPoll(choiceList, expiry);
+            }
+
+            String contentId = data.contentId;
+            int kooSetting = data.kooSetting;
+            // Any like, comment or rekoo marks the Koo as engaged. For example, 0 + 0 + 1 gives
+            // true.
+            boolean hasEngagement = (data.likeCount + data.commentCount + data.reKooCount > 0);
+            kooList.add(new Koo(kooText, attachments, linkMetaData, kooPoll, null, koopublishTime, false, false,  false, 0, null, contentId, Boolean.valueOf(hasEngagement), kooSetting, false, null, false, 116240, null));
+         }
+
+         RawKooMap rawKooMap = new RawKooMap(languagesList, kooList);
+         Map zippedMap = c.m(b.d1((Iterable) rawKooMap.languages, (Iterable) rawKooMap.koos));
+         // The copy into a LinkedHashMap keeps iteration in insertion order for the KooMap built
+         // from it.
+         LinkedHashMap orderedMap = new LinkedHashMap<>(zippedMap);
+         KooMap kooMap = new KooMap(orderedMap);
+         // The map is serialized back to RawKooMap JSON and paired with the content id from
+         // contentData.
+         String rawKooMapDump = moshi.adapter(RawKooMap.class).toJson(kooMap.toRaw());
+         String contentIdentifier = contentData.contentId;
+         Pair preSelectedKooMap = new Pair(rawKooMapDump, contentIdentifier);
+         // topicIds is built from every item's content id.
+         String topicIds = b.B0(collectContentIds(list), null, null, null, null, 63);
+         String parentContentId = contentData.parentContentId;
+         String quoteContentId = contentData.quoteContentId;
+         int screenNameReplyKoo;
+         // Reply wins over quote, so content with both a parent and a quote id opens as a reply
+         // edit. The screen is sent as an enum ordinal, so reordering ScreenNames changes the
+         // value passed on.
+         if (parentContentId != null && parentContentId.length() != 0) {
+            screenNameReplyKoo = ScreenNames.EditKooReply.ordinal();
+         } else if (quoteContentId != null && quoteContentId.length() != 0) {
+            screenNameReplyKoo = ScreenNames.EditRekooWithComment.ordinal();
+         } else {
+            screenNameReplyKoo = ScreenNames.EditKoo.ordinal();
+         }
+
+         mAppRouter.onShareRequested(preSelectedKooMap, topicIds, parentContentId, quoteContentId, screenNameReplyKoo, contentData.editExtras);
+         // The callback runs only if the router call returned without throwing.
+         screenView.invoke();
+      } catch (Throwable throwable) {
+         throw rethrow(throwable);
+      }
+   }
+
+   /**
+    * Adds one content id per item, in list order. Null ids are added as they come.
+    */
+   public static ArrayList collectContentIds(List list) {
+      ArrayList topicIds = new ArrayList();
+      Iterator it = list.iterator();
+
+      while (it.hasNext()) {
+         FeedEntity feedEntity = (FeedEntity) it.next();
+         String contentId = feedEntity.getFeedEntity().getContentId();
+         topicIds.add(contentId);
+      }
+      return topicIds;
+   }
+
+   /**
+    * A null language falls back to "english" for the display names and "en" for the code. The
+    * region is always "IN".
+    */
+   public static KooLanguage createKooLanguage(String languageName) {
+      Locale locale;
+      if (languageName != null) {
+         locale = new Locale(languageName);
+      } else {
+         locale = new Locale("english");
+      }
+
+      String englishName = locale.getDisplayName();
+      String localName = locale.getDisplayName(locale);
+      if (languageName == null) {
+         languageName = "en";
+      }
+
+      return new KooLanguage(englishName, localName, false, languageName, "IN");
+   }
+
+   // Rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // The cast is erased at runtime, so the original throwable is thrown as is. The return type
+      // only lets callers write throw rethrow(...).
+      throw (T) thrown;
+   }
+
+}

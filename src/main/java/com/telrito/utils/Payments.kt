@@ -1,0 +1,28 @@
+package com.telrito.utils
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.AppDispatchers
+import unnamed.BillingClientLifeCycle
+import unnamed.PurchaseStatusCallback
+
+object Payments {
+
+    /**
+     * Lets Java call Payments.completePendingPurchases without going through INSTANCE.
+     */
+    @JvmStatic
+    fun completePendingPurchases(
+        billingClientLifeCycle: BillingClientLifeCycle,
+        purchaseStatusCallback: PurchaseStatusCallback,
+    ) {
+        CoroutineScope(AppDispatchers.default)
+            .launch {
+                billingClientLifeCycle.connect()
+                // A fixed 3000 ms pause between connect() and processing pending purchases.
+                delay(3000)
+                purchaseStatusCallback.processPendingPurchases()
+            }
+    }
+}

@@ -1,0 +1,198 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Channel;
+import com.telrito.data.entities.SearchItem;
+import com.telrito.helpers.Utils;
+import com.qualafen.core.repository.VokalRepository;
+
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AnswerRecorder;
+import unnamed.AnswerRecordingMapper;
+import unnamed.ChannelDataMapper;
+import unnamed.DeferredCompletable;
+import unnamed.DelegatingCallback;
+import unnamed.DisposableSet;
+import unnamed.FilterObservable;
+import unnamed.InputSubject;
+import unnamed.LoadCompleteAction;
+import unnamed.MappedObservable;
+import unnamed.MultiCallback;
+import unnamed.MultiCallback2;
+import unnamed.MultiCallbackAdapter;
+import unnamed.MultiHandler;
+import unnamed.MultiTypeCallback;
+import unnamed.MultiplexedHandler;
+import unnamed.ProxyHandler;
+import unnamed.RemoteConfig;
+import unnamed.SchedulerSingletons;
+import unnamed.TaskDispatcher3;
+import unnamed.TopicsLoader;
+import unnamed.UiSchedulers;
+import unnamed.WrappedObservable;
+
+/**
+ * The input pipeline is chosen once, at construction. Search results and translation suggestions
+ * reach the UI through the PositiveUpdatesLiveData fields.
+ */
+public class AnswerRecordingViewModel extends BaseViewModel {
+
+    /**
+     * Re-queries the current user's channel whenever databaseCreated changes. Each call returns a
+     * new LiveData.
+     */
+    public final LiveData<Channel> getChannelLiveData() {
+        return Transformations.switchMap(databaseCreated, new ChannelDataMapper(this, 1));
+    }
+
+    private static final int DEFAULT_INDEX = -1;
+
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public final VokalRepository repository;
+    public InputSubject<String> inputSubject;
+    public final AnswerRecorder recorder;
+    public final PositiveUpdatesLiveData<List<String>> translationResults;
+    public final PositiveUpdatesLiveData<List<SearchItem>> searchResults;
+
+
+    public AnswerRecordingViewModel(@NonNull Application application,
+                                    VokalRepository repository, AnswerRecorder recorder) {
+        super(application);
+        ChannelContentData.KuLaunchSource launchSource = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
+        this.repository = repository;
+        this.recorder = recorder;
+        translationResults = new PositiveUpdatesLiveData<>();
+        searchResults = new PositiveUpdatesLiveData<>();
+        final MutableLiveData<Integer> selectedHashTagIndexSetLiveData = new MutableLiveData<>();
+        final MutableLiveData<Integer> selectedHashTagIndexRemoveLiveData = new MutableLiveData<>();
+        new MutableLiveData<>();
+        final MutableLiveData<Boolean> canAddHash = new MutableLiveData<>(false);
+        final MutableLiveData<List<SearchItem>> channelList = new MutableLiveData<>();
+        final MutableLiveData<Boolean> isRecording = new MutableLiveData<>();
+        isRecording.setValue(false);
+        // -1 means no hashtag is selected.
+        selectedHashTagIndexSetLiveData.setValue(DEFAULT_INDEX);
+
+        AnswerRecordingViewModel$2 textTranslateObserver = new AnswerRecordingViewModel$2(this);
+        AnswerRecordingViewModel$3 transliterateObserver = new AnswerRecordingViewModel$3(this);
+
+         this.inputSubject = new InputSubject<>();
+         // The pipeline is fixed here. Changing the language preference or the remote flag later
+         // has no effect until a new view model is created.
+         String assameseSuggestionsToggle = SharedPrefs.getParam("MY_LANGUAGE");
+         if (assameseSuggestionsToggle.equals("as")) {
+            // Assamese: transliteration suggestions
+            InputSubject<String> input = this.inputSubject;
+            FilterObservable filtered = new FilterObservable<>(input, new MultiplexedHandler(13));
+            ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new MultiCallback(this, 9)).subscribeOn(SchedulerSingletons.lazyAProvider);
+            // Results are observed on the main thread, and the observer posts them to
+            // translationResults.
+            new MappedObservable<>(subscribed, new MultiCallbackAdapter(12)).c(UiSchedulers.mainThread()).subscribe(transliterateObserver);
+         } else {
+            String tldPattern = Utils.TLD_PATTERN;
+            // The remote flag is read only when the language is not "as".
+            if (RemoteConfig.getInstance().isEnabled("use_google_transliteration")) {
+               // Google transliteration
+               InputSubject<String> input = this.inputSubject;
+               FilterObservable filtered = new FilterObservable<>(input, new MultiHandler(11));
+               ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new DelegatingCallback(this, 16)).subscribeOn(SchedulerSingletons.lazyAProvider);
+               new MappedObservable<>(subscribed, new MultiCallback2(19)).c(UiSchedulers.mainThread()).subscribe(textTranslateObserver);
+            } else {
+               // Default transliteration and translation source
+               InputSubject<String> input = this.inputSubject;
+               FilterObservable filtered = new FilterObservable<>(input, new MultiTypeCallback(17));
+               new WrappedObservable<>(filtered).f(new ProxyHandler(this, 17)).subscribeOn(SchedulerSingletons.lazyAProvider).c(UiSchedulers.mainThread()).subscribe(textTranslateObserver);
+            }
+         }
+
+         AnswerRecordingViewModel$1 searchChannelObserver = new AnswerRecordingViewModel$1(this);
+
+         new PublishSubject<>().subscribeOn(SchedulerSingletons.lazyDProvider)
+                 .a(300L, TimeUnit.MILLISECONDS)
+                 .f(new AnswerRecordingMapper(this, 0))
+                 .subscribe(searchChannelObserver);
+
+
+
+        ArrayList<SearchItem> connectedList = new ArrayList<>();
+        DisposableSet disposable = this.disposable;
+        // The topics load runs as a completable. Its observer goes into the disposable set, so
+        // onCleared disposes it.
+        DeferredCompletable completable = Utils.buildCompletable(new TopicsLoader(this, connectedList));
+        LoadCompleteAction onComplete = new LoadCompleteAction();
+        TaskDispatcher3 onError = new TaskDispatcher3(13);
+        CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(onError, onComplete);
+        completable.subscribe(completableObserver);
+        disposable.add(completableObserver);
+        // postValue is used, so this call is valid from any thread; observers receive the list on
+        // the main thread.
+        channelList.postValue(connectedList);
+
+        final List<SearchItem> items = new ArrayList<>();
+
+    }
+
+
+    /**
+     * Returns ABSENT (a null value) until the database exists, then loads the channel for the
+     * stored user id.
+     */
+    public static LiveData getChannelForUser(AnswerRecordingViewModel model, Boolean isCreated) {
+        return !Boolean.TRUE.equals(isCreated) ? BaseViewModel.ABSENT : model.databaseCreator.getDatabase().channelsDao().getChannelAsync(SharedPrefs.getParam("MY_UID"));
+    }
+
+    @Override
+    public final void onCleared() {
+        // The recorder is released before the base class clears the subscriptions.
+        recorder.release();
+        super.onCleared();
+    }
+
+
+    /**
+     * Every created view model gets the same repository and recorder. create ignores modelClass,
+     * so this factory should only be asked for AnswerRecordingViewModel.
+     */
+    public static class Factory extends ViewModelProvider.NewInstanceFactory {
+
+        @NonNull
+        public final Application application;
+        public final VokalRepository repository;
+        public final AnswerRecorder recorder;
+
+        public Factory(@NonNull Application application, VokalRepository repository, AnswerRecorder recorder) {
+            this.application = application;
+            this.repository = repository;
+            this.recorder = recorder;
+        }
+
+        @NonNull
+        @Override
+        public final <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            //noinspection unchecked
+            return (T) new AnswerRecordingViewModel(application, repository, recorder);
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.AnswerCreationEntity;
+import com.telrito.data.entities.Channel;
+import com.telrito.data.entities.MultilingualAnswerCreationEntity;
+import com.telrito.data.entities.SearchItem;
+import com.telrito.helpers.Utils;
+import com.qualafen.core.repository.VokalRepository;
+
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.CallbackDispatcher4;
+import unnamed.CallbackDispatcher5;
+import unnamed.CallbackSchedulers;
+import unnamed.ChannelResolveMapper;
+import unnamed.ChannelShareActions;
+import unnamed.DelegatingCallback;
+import unnamed.MappedObservable;
+import unnamed.MultiCallback;
+import unnamed.MultiCallbackAdapter;
+import unnamed.MultiHandler;
+import unnamed.MultiTaskCallback;
+import unnamed.MultiplexedHandler;
+import unnamed.Observable2;
+import unnamed.QueryFilterSource;
+import unnamed.QueryRelay;
+import unnamed.RemoteConfig;
+import unnamed.SchedulerSingletons;
+import unnamed.SearchClient;
+import unnamed.SwitchingCallback;
+
+/**
+ * Turns typed text into translation or transliteration suggestions and runs searches for the reply
+ * screen. The suggestion pipeline is chosen once, here in the constructor. A later change to
+ * MY_LANGUAGE or the remote flag does not rebuild it.
+ */
+public class FullScreenMediaViewModel extends BaseViewModel {
+    public static final int defaultIndex = 0;
+    public final ChannelContentData.KuMode mode = ChannelContentData.KuMode.REPLY_ON_KU;
+    public final VokalRepository repository;
+    public final ChannelShareActions translationClient;
+    public final SearchClient searchClient;
+    public final String channelId;
+    public final String parentContentId;
+    public final PositiveUpdatesLiveData<List<String>> translations;
+    public final PositiveUpdatesLiveData<List<SearchItem>> searchResults;
+    public String contentTitle;
+    public AnswerCreationEntity answerCreation;
+    public String text = "";
+    public PublishSubject<String> searchSubject;
+    public QueryRelay<String> queryInput;
+
+    public FullScreenMediaViewModel(Application application, VokalRepository repository, SearchClient searchClient, ChannelShareActions translationClient, String channelId, String parentContentId) {
+        super(application);
+        this.repository = repository;
+
+        this.channelId = channelId;
+        this.parentContentId = parentContentId;
+        this.searchClient = searchClient;
+        this.translationClient = translationClient;
+
+        translations = new PositiveUpdatesLiveData();
+        searchResults = new PositiveUpdatesLiveData();
+        FullScreenMediaViewModel$1 translationObserver = new FullScreenMediaViewModel$1(this);
+        FullScreenMediaViewModel$2 transliterationObserver = new FullScreenMediaViewModel$2(this);
+        queryInput = new QueryRelay<>();
+        // Language "as" takes the transliteration path, whose results go to
+        // transliterationObserver. Otherwise the remote-config flag picks one of two translation
+        // paths, both feeding translationObserver.
+        if (SharedPrefs.getParam("MY_LANGUAGE").equals("as")) {
+            QueryRelay<String> queryRelay = queryInput;
+            QueryFilterSource querySource = new QueryFilterSource<>(queryRelay, new MultiTaskCallback(21));
+            ObservableSubscribeOn subscribed = new Observable2<>(querySource)
+                    .f(new SwitchingCallback(this, 9))
+                    .e(SchedulerSingletons.lazyAProvider);
+            new MappedObservable<>(subscribed, new CallbackDispatcher5(23))
+                    .c(CallbackSchedulers.get())
+                    .subscribe(transliterationObserver);
+
+        } else if (RemoteConfig.getInstance().getBoolean("use_google_transliteration")) {
+            QueryRelay<String> queryRelay = queryInput;
+            QueryFilterSource querySource = new QueryFilterSource<>(queryRelay, new MultiplexedHandler(18));
+            ObservableSubscribeOn subscribed = new Observable2<>(querySource)
+                    .f(new MultiCallback(this, 13))
+                    .e(SchedulerSingletons.lazyAProvider);
+            new MappedObservable<>(subscribed, new MultiCallbackAdapter(15))
+                    .c(CallbackSchedulers.get())
+                    .subscribe(translationObserver);
+
+        } else {
+            // This default path has no mapping step before the observer, unlike the two above.
+            QueryRelay<String> queryRelay = queryInput;
+            QueryFilterSource querySource = new QueryFilterSource<>(queryRelay, new MultiHandler(16));
+            new Observable2<>(querySource)
+                    .f(new DelegatingCallback(this, 19))
+                    .e(SchedulerSingletons.lazyAProvider)
+                    .c(CallbackSchedulers.get())
+                    .subscribe(translationObserver);
+        }
+
+        // Search text is pushed through searchSubject. Results reach searchObserver, which posts
+        // them to searchResults.
+        FullScreenMediaViewModel$3 searchObserver = new FullScreenMediaViewModel$3(this);
+        searchSubject = new PublishSubject<>();
+        searchSubject.e(SchedulerSingletons.lazyDProvider)
+                .a(300L, TimeUnit.MILLISECONDS)
+                .f(new CallbackDispatcher4(this, 16))
+                .subscribe(searchObserver);
+    }
+
+    /**
+     * Returns ABSENT unless input is exactly TRUE, so a null input counts as false.
+     */
+    public static LiveData resolveChannel(FullScreenMediaViewModel model, Boolean input) {
+        return !Boolean.TRUE.equals(input) ? BaseViewModel.ABSENT
+                : model.databaseCreator.getDatabase()
+                .channelsDao()
+                .getChannelAsync(model.channelId);
+    }
+
+    /**
+     * Takes the answer-creation entity for the current language. The parent id and title are then
+     * set on the instance from AnswerCreationEntity.getInstance(), and each is skipped when empty.
+     */
+    public final void prepareAnswerCreation() {
+        String language = SharedPrefs.getParam("MY_LANGUAGE");
+
+        answerCreation = MultilingualAnswerCreationEntity.getInstance(language);
+
+
+        if (Utils.isNonEmptyString(parentContentId)) {
+            AnswerCreationEntity.getInstance().setmParentContentId(parentContentId);
+        }
+
+        if (Utils.isNonEmptyString(contentTitle) && contentTitle.length() > 0) {
+            AnswerCreationEntity.getInstance().setmContentTitle(contentTitle);
+        }
+    }
+
+    public final LiveData<Channel> observeChannel() {
+        return Transformations.switchMap(databaseCreated, new ChannelResolveMapper(this, 1));
+    }
+
+    @Override
+    public final void onCleared() {
+        // The clients are cleared before super.onCleared so their work stops along with the view
+        // model.
+        translationClient.clear();
+        searchClient.clear();
+        super.onCleared();
+    }
+
+    public static class Factory extends ViewModelProvider.NewInstanceFactory {
+
+        @NonNull
+        public final Application application;
+        public final VokalRepository repository;
+        public final ChannelShareActions translationClient;
+        public final SearchClient searchClient;
+        /**
+         * Must be set before create is called, or the view model receives null for that value.
+         */
+        public String parentContentId;
+        public String channelId;
+
+
+        public Factory(@NonNull Application application, VokalRepository repository, SearchClient searchClient, ChannelShareActions translationClient) {
+            this.application = application;
+            this.repository = repository;
+            this.searchClient = searchClient;
+            this.translationClient = translationClient;
+        }
+
+
+        @Override
+        public final <T extends ViewModel> T create(Class<T> modelClass) {
+
+            // modelClass is ignored, so only FullScreenMediaViewModel may be requested.
+            return (T) new FullScreenMediaViewModel(application, repository, searchClient, translationClient, channelId, parentContentId);
+        }
+
+
+    }
+
+}

@@ -1,0 +1,358 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
+import androidx.core.util.Pair;
+import androidx.lifecycle.MutableLiveData;
+
+import com.dramevel.analytics.event.KooAnalyticEvent;
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
+import com.dramevel.common.utils.java.JavaUseCaseExecutor;
+import com.dramevel.domain.usecase.impl.GetExploreTabDataUseCaseImpl;
+import com.telrito.KuhuApplication;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Channel;
+import com.telrito.data.state.HomeContentState;
+import com.telrito.data.state.HomeProfileState;
+import com.telrito.firestorechat.entity.ChatRoom;
+import com.telrito.firestorechat.entity.RoomRequest;
+import com.telrito.helpers.Utils;
+import com.qualafen.core.pojo.requests.NotifBtIdDTO;
+import com.qualafen.core.pojo.responses.LobbyItem;
+import com.qualafen.core.pojo.responses.NotificationPanelResponse;
+import com.qualafen.core.pojo.responses.UserListResponse;
+import com.qualafen.core.pojo.responses.profile.ProfileResponse;
+import com.qualafen.core.pojo.responses.profile.UpdateProfileResponse;
+import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
+import com.qualafen.core.repository.VokalRepository;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+
+import java.text.MessageFormat;
+import java.util.HashMap;
+
+import unnamed.ApiClient;
+import unnamed.AppOpenEvent;
+import unnamed.ChannelShareActions;
+import unnamed.CustomEventProperties;
+import unnamed.FirebaseAuthUtils;
+import unnamed.GetExploreTabDataUseCase;
+import unnamed.HttpResponse2;
+import unnamed.KooAnalytics;
+import unnamed.MapSingle;
+import unnamed.MappingSingle;
+import unnamed.RemoteConfig;
+import unnamed.RxObservable;
+import unnamed.SchedulerSingletons;
+import unnamed.Schedulers;
+import unnamed.SingleLiveEvent;
+import unnamed.SingleObserverWrapper;
+import unnamed.SingleSourceBase;
+import unnamed.TaskContinuation;
+import unnamed.TransformedObservable;
+
+/**
+ * Home screen state holder. Every request's observer goes into disposable, so clearing the view
+ * model cancels whatever is still in flight.
+ */
+public class HomeActivityViewModel extends BaseViewModel {
+    public static final int ZERO = 0;
+    public final SingleLiveEvent<HomeProfileState> profileState = new SingleLiveEvent<>();
+    public final SingleLiveEvent<HomeContentState> contentState = new SingleLiveEvent<>();
+    public final ChannelShareActions profileUseCase;
+    public final GetExploreTabDataUseCase exploreTabUseCase;
+    public final VokalRepository repository;
+    public KooAnalytics analyticsTracker;
+    public final MutableLiveData<Pair<ChatRoom, Channel>> roomChannelLiveData = new MutableLiveData<>();
+    public Channel currentChannel = null;
+    public boolean feedSessionRefresh = true;
+
+    public HomeActivityViewModel(@NonNull Application application, VokalRepository repository,
+                                 ChannelShareActions profileUseCase,
+                                 GetExploreTabDataUseCaseImpl exploreTabUseCase) {
+        super(application);
+        // Instances created without being stored.
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.repository = repository;
+        this.profileUseCase = profileUseCase;
+        this.exploreTabUseCase = exploreTabUseCase;
+    }
+
+    public final void loadExploreTabs() {
+        // The result is observed on a background scheduler, so the state is delivered with
+        // postValue. Errors are dropped and contentState is left unchanged.
+        SingleSourceBase exploreTabs = JavaUseCaseExecutor.executeUseCase(exploreTabUseCase)
+                .subscribeOn(SchedulerSingletons.lazyDProvider)
+                .observeOn(SchedulerSingletons.lazyDProvider);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                response -> contentState.postValue(new HomeContentState(response)), error -> {
+                });
+        exploreTabs.subscribe(observer);
+        disposable.add(observer);
+    }
+
+    public final void loadNewKoos() {
+        String lastFeedTs = "";
+        try {
+            // LAST_FEED_TS may be stored as a string or as an int. The string read throws
+            // ClassCastException for an int value, so the int is read and turned into text
+            // instead. If that read also fails, lastFeedTs stays empty.
+            lastFeedTs = SharedPrefs.getParam("LAST_FEED_TS", "0");
+        } catch (ClassCastException e) {
+            try {
+                lastFeedTs = "" + SharedPrefs.getIntParam("LAST_FEED_TS", 0);
+            } catch (Exception ignored) {
+            }
+        }
+        SingleSourceBase newKoos = new MapSingle<>(repository.getNewKoos(lastFeedTs), response -> response);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
+        }, error -> {
+        });
+        newKoos.subscribe(observer);
+        disposable.add(observer);
+    }
+
+    public final void registerChatRoom(Channel channel) {
+        // The room pairs the current channel with the target, so both ids must be present.
+        // Otherwise nothing is sent and roomChannelLiveData does not change.
+        if (channel == null || currentChannel == null || currentChannel.getId() == null || channel.getId() == null) {
+            return;
+        }
+        RoomRequest roomRequest = new RoomRequest(currentChannel.getId(), channel.getId());
+        SingleSourceBase<LobbyItem> registeredRoom = repository.registerRoom(roomRequest)
+                .subscribeOn(SchedulerSingletons.lazyDProvider)
+                .observeOn(SchedulerSingletons.lazyDProvider);
+        ConsumerSingleObserver<LobbyItem> observer = new ConsumerSingleObserver<>(
+                lobbyItem -> roomChannelLiveData.postValue(new Pair<>(lobbyItem.getRoom(), channel)), error -> {
+                });
+        registeredRoom.subscribe(observer);
+        disposable.add(observer);
+    }
+
+    public final void updateContactsList() {
+        RxObservable<UserListResponse> responseObservable;
+        responseObservable = RxObservable.just(new UserListResponse());
+        long lastUpdateTs = SharedPrefs.getLongParam("LAST_CONTACT_UPDATE_TS");
+        // Milliseconds since the last contact update. For example, last update 10 000 ms ago with
+        // a threshold of 5 000 gives update = true.
+        long elapsed = System.currentTimeMillis() - lastUpdateTs;
+        String tag = Utils.TAG;
+        boolean update = elapsed > RemoteConfig.getInstance().getLong("contact_list_update_threshold");
+        FirebaseAuthUtils.logDebug("HomeActivityViewModel", "Update contacts list: " + update);
+        ObservableObserveOn<UserListResponse> observedResponses = responseObservable
+                .subscribeOn(SchedulerSingletons.lazyDProvider)
+                .observeOn(SchedulerSingletons.lazyDProvider);
+        RxObservable switchedResponses = new TransformedObservable<>(observedResponses, userListResponse -> userListResponse)
+                .switchMap(new TaskContinuation(this, update));
+        RxObservable contactsObservable = new TransformedObservable<>(switchedResponses, userListResponse -> userListResponse)
+                .observeOn(Schedulers.mainThread());
+        LambdaObserver observer = new LambdaObserver<>(userListResponse -> {
+        }, error -> {
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        contactsObservable.subscribe(observer);
+        disposable.add(observer);
+    }
+
+    public final void loadChildContents(String parentId, String creator) {
+        SingleSourceBase<ContentDetailsResponse> childContents = repository.getChildContents(parentId, false, 0, 0, false, 0,
+                null, null, parentId, null, false, null, false, Utils.getThemeMode(getApplication().getApplicationContext()))
+                .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(SchedulerSingletons.lazyDProvider);
+        ConsumerSingleObserver<ContentDetailsResponse> observer = new ConsumerSingleObserver<>(
+                response -> contentState.postValue(new HomeContentState(response.getChildContents(), creator)),
+                error -> {
+                });
+        childContents.subscribe(observer);
+        disposable.add(observer);
+    }
+
+    public final void loadNotificationPanel() {
+        // This reads from the application's repository, not the one passed to the constructor.
+        SingleSourceBase<NotificationPanelResponse> notificationPanel = ((KuhuApplication) getApplication()).getVokalRepository()
+                .getNewNotificationPanel(SharedPrefs.getParam("MY_UID"), String.valueOf(2), 20, 0)
+                .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(SchedulerSingletons.lazyDProvider);
+        SingleSourceBase mappedPanel = new MapSingle<>(notificationPanel, response -> response)
+                .observeOn(Schedulers.mainThread());
+        MappingSingle checkedPanel = new MappingSingle<>(mappedPanel, panelItems -> {
+        });
+        SingleObserverWrapper subscribedPanel = new SingleObserverWrapper<>(checkedPanel, subscription -> {
+        });
+        SingleSourceBase finishedPanel = new SingleDoFinally<>(subscribedPanel, () -> {
+        });
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(panelItems -> {
+        }, e -> {
+        });
+        finishedPanel.subscribe(observer);
+        disposable.add(observer);
+    }
+
+    @WorkerThread
+    public final void loadInBackground(String creator) {
+        RxObservable backgroundObservable = RxObservable.just(1).subscribeOn(SchedulerSingletons.lazyDProvider)
+                .observeOn(SchedulerSingletons.lazyDProvider).switchMap(i -> RxObservable.just(i));
+        LambdaObserver observer = new LambdaObserver<>(x -> {
+        }, error -> {
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        backgroundObservable.subscribe(observer);
+        disposable.add(observer);
+    }
+
+    public final void loadUserProfile(String myUid, HomeProfileState.States state) {
+        SingleSourceBase<ProfileResponse> profileResponseSingle = repository.getUserProfile(myUid);
+        // The single built from myUid is replaced and never subscribed when myUid is null or
+        // empty. The no-argument overload is used instead.
+        if (TextUtils.isEmpty(myUid)) {
+            profileResponseSingle = repository.getUserProfile();
+        }
+        SingleSourceBase<ProfileResponse> scheduledProfile = profileResponseSingle
+                .subscribeOn(SchedulerSingletons.lazyDProvider)
+                .observeOn(SchedulerSingletons.lazyAProvider);
+        SingleSourceBase mappedProfile = new io.reactivex.internal.operators.single.a<>(scheduledProfile,
+                profileResponse -> profileResponse)
+                .observeOn(Schedulers.mainThread());
+        ConsumerSingleObserver<ProfileResponse> observer = new ConsumerSingleObserver<>(profileResponse -> {
+            // A new state object is posted for each response, carrying only the profile.
+            HomeProfileState newState = new HomeProfileState();
+            newState.setProfile(profileResponse);
+            profileState.postValue(newState);
+        }, error -> {
+        });
+        mappedProfile.subscribe(observer);
+        disposable.add(observer);
+    }
+
+    public final SingleSourceBase<Channel> fetchChannelProfile(Channel channel) {
+        SingleSourceBase<ProfileResponse> single = null;
+        // The id takes precedence over the handle. When neither is present an error single is
+        // returned, so callers get onError instead of an exception. channel itself must not be
+        // null.
+        if (Utils.isNonEmptyString(channel.getId())) {
+            single = repository.getUserProfile(channel.getId());
+        } else if (Utils.isNonEmptyString(channel.getHandle())) {
+            single = repository.getUserProfileByHandle(channel.getHandle());
+        } else {
+            FirebaseAuthUtils.logError("HomeActivityViewModel", "okId or handle cannot be null ");
+        }
+        if (single == null) {
+            return SingleSourceBase.error(new Exception("OkId or handle is null"));
+        }
+        SingleSourceBase<ProfileResponse> scheduledProfile = single
+                .subscribeOn(SchedulerSingletons.lazyDProvider)
+                .observeOn(SchedulerSingletons.lazyAProvider);
+        SingleSourceBase mappedChannel = new io.reactivex.internal.operators.single.a<>(scheduledProfile,
+                profileResponse -> profileResponse.getChannelProfile())
+                .observeOn(Schedulers.mainThread());
+        MappingSingle checkedChannel = new MappingSingle<>(mappedChannel, fetchedChannel -> {
+        });
+        // Nothing runs until the caller subscribes. The wrapper then adds the subscription to
+        // disposable, tying it to this view model's lifetime.
+        return new SingleObserverWrapper<>(checkedChannel, disposable::add);
+    }
+
+    public final void sendNotificationAction(String btid, String action) {
+        // A null or empty btid sends nothing.
+        if (!TextUtils.isEmpty(btid)) {
+            if (action == null) {
+                action = "";
+            }
+            FirebaseAuthUtils.logDebug("notifyAction", action);
+            String eventName;
+            // Matching is case-sensitive. Any other action, including null (turned into ""), is
+            // recorded as "clicked".
+            switch (action) {
+                case "reply":
+                    eventName = "comment";
+                    break;
+                case "like":
+                    eventName = "like";
+                    break;
+                case "viewkoo":
+                    eventName = "view";
+                    break;
+                case "follow":
+                    eventName = "follow";
+                    break;
+                case "followback":
+                    eventName = "followback";
+                    break;
+                case "Slthanks":
+                    eventName = "thank";
+                    break;
+                default:
+                    eventName = "clicked";
+            }
+            FirebaseAuthUtils.logDebug("HomeActivityViewModel", MessageFormat.format("SEND BT_ID CLICK: {0}", btid));
+            SingleSourceBase notifRecord = repository.putBTNotifRecord(new NotifBtIdDTO(btid, eventName))
+                    .subscribeOn(SchedulerSingletons.lazyDProvider);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
+                FirebaseAuthUtils.logDebug("HomeActivityViewModel", btid);
+            }, error -> {
+            });
+            notifRecord.subscribe(observer);
+            disposable.add(observer);
+        }
+    }
+
+    public final void logCustomEvent(String message) {
+        KooAnalyticEvent appOpenEvent = new AppOpenEvent(Locations.Empty, ScreenNames.Custom);
+        appOpenEvent.modifyProperties(new CustomEventProperties(message));
+        // analyticsTracker is not set by the constructor. It must be assigned before this is
+        // called, or this throws NullPointerException.
+        analyticsTracker.logEvent(appOpenEvent);
+    }
+
+    public final void startFeedSession() {
+        long lastSessionTs = SharedPrefs.getLongParam("LAST_FEED_SESSION_TS");
+        long elapsed = System.currentTimeMillis() - lastSessionTs;
+        String tag = Utils.TAG;
+        // A session is started only when more time than the remote threshold has passed since the
+        // last successful start.
+        boolean logSession = elapsed > RemoteConfig.getInstance().getLong("feed_session_logging_threshold");
+        if (!logSession) {
+            FirebaseAuthUtils.logError("HomeActivityViewModel", "Start feed session failed...Min Threshold not met.");
+        } else {
+            SingleSourceBase<HttpResponse2> feedSession = repository.startFeedSession(feedSessionRefresh)
+                    .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(SchedulerSingletons.lazyDProvider)
+                    .observeOn(Schedulers.mainThread());
+            ConsumerSingleObserver<HttpResponse2> observer = new ConsumerSingleObserver<>(response -> {
+                // The timestamp is saved only on success, so a failed start is retried on the next
+                // call. After the first success this instance stops asking for a refresh.
+                SharedPrefs.putParam("LAST_FEED_SESSION_TS", System.currentTimeMillis());
+                feedSessionRefresh = false;
+            }, error -> {
+            });
+            feedSession.subscribe(observer);
+            disposable.add(observer);
+        }
+    }
+
+    public final void updateUserLocation(String cityName, double latitude, double longitude) {
+        HashMap<String, Object> param = new HashMap<>();
+        param.put("currentLocation", cityName);
+        param.put("currentLatitude", latitude);
+        param.put("currentLongitude", longitude);
+        String tag = ApiClient.TAG;
+        // Besides the location, the update also sends the stored primary language and feed
+        // languages.
+        param.put("primaryLanguage", SharedPrefs.getParam("MY_LANGUAGE"));
+        param.put("feedLanguages", SharedPrefs.getList("multi_lang_value"));
+        SingleSourceBase<UpdateProfileResponse> updatedProfile = repository.updateProfile(SharedPrefs.getParam("MY_UID"), param)
+                .subscribeOn(SchedulerSingletons.lazyDProvider)
+                .observeOn(SchedulerSingletons.lazyDProvider)
+                .observeOn(Schedulers.mainThread());
+        ConsumerSingleObserver<UpdateProfileResponse> observer = new ConsumerSingleObserver<>(s -> {
+        }, error -> {
+        });
+        updatedProfile.subscribe(observer);
+        disposable.add(observer);
+    }
+
+}

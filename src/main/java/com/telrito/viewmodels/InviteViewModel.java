@@ -1,0 +1,210 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.ChannelMapping;
+import com.telrito.helpers.Utils;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.responses.FollowUnfollowResponse;
+import com.qualafen.core.pojo.responses.UserListResponse;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ChannelFeedItem;
+import unnamed.ChannelShareActions;
+import unnamed.CallbackDispatcher4;
+import unnamed.DelegatingCallback;
+import unnamed.FirebaseAuthUtils;
+import unnamed.MultiCallbackListener;
+import unnamed.MultiTypeListener;
+import unnamed.MultiplexListener;
+import unnamed.NetworkUtils;
+import unnamed.ProfileOrContactsConsumer;
+import unnamed.RemoteConfig;
+import unnamed.SwitchCallback;
+import unnamed.SwitchingCallback;
+import unnamed.ViewModelCallback;
+import unnamed.a95;
+import unnamed.e95;
+import unnamed.ee1;
+import unnamed.ig;
+import unnamed.k47;
+import unnamed.l95;
+import unnamed.lp6;
+import unnamed.pp6;
+import unnamed.x95;
+import unnamed.zk0;
+
+/**
+ * Shares the network, analytics and disposable bookkeeping of BaseViewModel. Every Rx observer
+ * created here is registered in disposable.
+ */
+public class InviteViewModel extends BaseViewModel {
+    public final ChannelShareActions prefs;
+    public final VokalRepository repository;
+    public final MutableLiveData<ResourceState> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> networkAvailable = new MutableLiveData<>();
+    public static final int INITIAL_VALUE = 0;
+    public final ChannelMapping.StatsMode statsMode = ChannelMapping.StatsMode.INVITE;
+    public List<ChannelFeedItem> invitedUsers = new ArrayList<>();
+    public final MutableLiveData<List<ChannelFeedItem>> searchResults;
+    public final ArrayList selectedUsers = new ArrayList<>();
+    public boolean followPending = false;
+    public x95<List<ChannelFeedItem>> searchObserver;
+    public final MutableLiveData<FollowUnfollowResponse> followResult;
+
+    public InviteViewModel(Application app, VokalRepository repository, ChannelShareActions prefs) {
+        super(app);
+        this.repository = repository;
+        this.prefs = prefs;
+        this.searchResults = new MutableLiveData<>();
+        this.followResult = new MutableLiveData<>();
+        a95 findFriendsTextObservable = new PublishSubject<>();
+        // Search results arrive through this observer. Its subscription is added to the same
+        // disposable as the follow and contacts calls.
+        this.searchObserver = new x95<List<ChannelFeedItem>>() {
+            @Override
+            public final void onSubscribe(ee1 d) {
+                InviteViewModel.this.disposable.b(d);
+            }
+
+            @Override
+            public final void onNext(List<ChannelFeedItem> channelFeedItems) {
+                List<ChannelFeedItem> content = channelFeedItems;
+                // postValue is used so this may run off the main thread. Several lists posted
+                // before the main thread runs collapse into the last one.
+                searchResults.postValue(content);
+            }
+
+            @Override
+            public final void onError(@NonNull Throwable e) {
+                // Errors are only printed. searchResults keeps its previous list, and loadingState
+                // is not changed.
+                e.printStackTrace();
+            }
+
+            @Override
+            public final void onComplete() {
+                FirebaseAuthUtils.logDebug("Search", "Search Completed...");
+            }
+        };
+        // Search input is debounced before being mapped to results
+        ObservableDebounceTimed rxObservable = findFriendsTextObservable.e(pp6.c).a(300L, TimeUnit.MILLISECONDS);
+        SwitchingCallback switchCallback = new SwitchingCallback(this, 11);
+        new l95<>(rxObservable, switchCallback).subscribe(searchObserver);
+    }
+
+    /**
+     * The analytics event is sent before the request, so it counts attempts, not successful
+     * follows. An empty list is still sent, with count "0".
+     */
+    public final void followAllUsers(ArrayList userId) {
+        String count = String.valueOf(userId.size());
+        VEvent event = new VEvent("FollowAllUsers", "Invite", "Invite");
+        event.getProperties().setMode("Find Friends");
+        event.getProperties().setCount(count);
+        Vokalytics.track(event);
+        // LOADING is posted before the request is subscribed, so observers never see the result
+        // ahead of the loading state.
+        this.setState(ResourceState.LOADING);
+        zk0 disposable = this.disposable;
+        k47<FollowUnfollowResponse> single = this.repository.inviteBulkFollow(userId);
+        lp6 scheduler = pp6.c;
+        k47 scheduledSingle = single.n(scheduler).i(scheduler);
+        CallbackDispatcher4 onSuccessConsumer = new CallbackDispatcher4(this, 18);
+        SwitchCallback onErrorConsumer = new SwitchCallback(this, 16);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccessConsumer, onErrorConsumer);
+        scheduledSingle.a(observer);
+        disposable.b(observer);
+    }
+
+    /**
+     * When offline this returns without posting any state, so the UI gets no loading or error
+     * signal.
+     */
+    public final void syncContacts() {
+        if (!NetworkUtils.isNetworkAvailable(getApplication())) {
+            return;
+        }
+        a95 contactsUpdateObservable = a95.b(new UserListResponse());
+        long updateTsLong = SharedPrefs.getLongParam("LAST_CONTACT_UPDATE_TS");
+        // Elapsed milliseconds since the stored timestamp. For example, stored 1,000,000 and now
+        // 4,600,000 gives 3,600,000. A stored time in the future makes this negative, so no
+        // refresh happens.
+        long diffTs = System.currentTimeMillis() - updateTsLong;
+        String tldPattern = Utils.TLD_PATTERN;
+        boolean updateContactsList;
+        // Strictly greater: an elapsed time equal to the remote threshold does not refresh. The
+        // threshold is compared in milliseconds.
+        if (diffTs > RemoteConfig.getInstance().getLong("contact_list_update_threshold")) {
+            updateContactsList = true;
+        } else {
+            updateContactsList = false;
+        }
+        FirebaseAuthUtils.logDebug("InviteViewModel", "Update contacts list: " + updateContactsList);
+        zk0 disposable = this.disposable;
+        lp6 scheduler = pp6.c;
+        ObservableObserveOn contactsRxParentObservable = contactsUpdateObservable.e(scheduler).c(scheduler);
+        MultiCallbackListener sideEffect = new MultiCallbackListener(this, 10);
+        e95 doOnSubscribeObservable = new e95<>(contactsRxParentObservable, sideEffect);
+        MultiplexListener contactsInviteUserFromUserIdObservable = new MultiplexListener(this, 16);
+        // updateContactsList is decided once, before subscribing. The same value reaches this
+        // stage and the final consumer, so they cannot disagree within one sync.
+        a95 switchedUserFromUserIdObservable = new l95<>(doOnSubscribeObservable, contactsInviteUserFromUserIdObservable).f(new ViewModelCallback(this, updateContactsList));
+        MultiTypeListener contactsMapper = new MultiTypeListener(this, 14);
+        a95 mainThreadObservable = new l95<>(switchedUserFromUserIdObservable, contactsMapper).c(ig.a());
+        ProfileOrContactsConsumer onNextConsumer = new ProfileOrContactsConsumer(1, this, updateContactsList);
+        DelegatingCallback onErrorConsumer = new DelegatingCallback(this, 21);
+        Functions.b onComplete = Functions.c;
+        Functions.c onSubscribe = Functions.d;
+        LambdaObserver observer = new LambdaObserver<>(onNextConsumer, onErrorConsumer, onComplete, onSubscribe);
+        mainThreadObservable.subscribe(observer);
+        disposable.b(observer);
+    }
+
+    /**
+     * postValue is used even though the method is marked main-thread, so delivery is deferred.
+     * Reading loadingState right after this call may still return the old value.
+     */
+    @MainThread
+    public final void setState(ResourceState state) {
+        this.loadingState.postValue(state);
+    }
+
+    public static class Factory extends ViewModelProvider.NewInstanceFactory {
+        @NonNull
+        public final Application application;
+        public final VokalRepository repository;
+        public final ChannelShareActions prefs;
+
+        public Factory(@NonNull Application application, VokalRepository repository, ChannelShareActions prefs) {
+            this.application = application;
+            this.repository = repository;
+            this.prefs = prefs;
+        }
+
+        @Override
+        public final <T extends ViewModel> T create(Class<T> modelClass) {
+            return (T) new InviteViewModel(this.application, this.repository, this.prefs);
+        }
+    }
+}

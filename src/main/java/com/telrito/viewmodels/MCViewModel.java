@@ -1,0 +1,91 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telrito.beans.ChannelContentData;
+import com.qualafen.core.pojo.responses.MediaCoverageListResponse;
+import com.qualafen.core.repository.VokalRepository;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+
+import unnamed.ChannelShareActions;
+import unnamed.DispatchingCallback;
+import unnamed.FinallyAction;
+import unnamed.MainThreadSchedulers;
+import unnamed.ProxyHandler;
+import unnamed.SchedulerSingletons;
+import unnamed.SingleObserverWrapper;
+import unnamed.SingleSourceBase;
+import unnamed.SwitchingCallback;
+import unnamed.TaskScheduler;
+
+/**
+ * Pages media coverage for one content item, 20 per request, using offset, cursorKey and
+ * filterType.
+ */
+public class MCViewModel extends BaseViewModel {
+    public static final int INITIAL_VALUE = 0;
+    public ChannelContentData contentData;
+    public int offset;
+    public final MediatorLiveData<MediaCoverageListResponse> mediaCoverage = new MediatorLiveData<>();
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public String cursorKey = "";
+    public String filterType = "";
+    public boolean hasMore = true;
+    public final VokalRepository repository;
+
+    public MCViewModel(Application application, VokalRepository repository) {
+        super(application);
+        this.repository = repository;
+    }
+
+    public final void fetchMediaCoverage() {
+        // contentData must be set before this call, because its contentId is read directly.
+        // hasMore is not checked here.
+        SingleSourceBase<MediaCoverageListResponse> coverageSingle = repository.getMediaCoverage(contentData.contentId, 20, offset, cursorKey, filterType);
+
+        if (coverageSingle != null) {
+            TaskScheduler scheduler = SchedulerSingletons.SINGLE;
+            // Upstream work runs on SchedulerSingletons.SINGLE. The consumers run on the main
+            // thread after the finally action.
+            SingleSourceBase scheduled = coverageSingle.subscribeOn(scheduler).observeOn(scheduler);
+            SingleObserverWrapper wrapped = new SingleObserverWrapper<>(scheduled, new ProxyHandler(this, 23));
+            SingleSourceBase finished = new SingleDoFinally<>(wrapped, new FinallyAction(this, 3))
+                    .observeOn(MainThreadSchedulers.mainThread());
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new DispatchingCallback(this, 10), new SwitchingCallback(this, 13));
+            finished.subscribe(observer);
+            disposable.add(observer);
+        }
+    }
+
+
+    public static class Factory extends ViewModelProvider.NewInstanceFactory {
+
+        @NonNull
+        public final Application application;
+        public final VokalRepository repository;
+
+
+        public Factory(@NonNull Application application,
+                       VokalRepository repository,
+                       ChannelShareActions syncUseCase) {
+            this.application = application;
+            this.repository = repository;
+        }
+
+        @Override
+        public final <T extends ViewModel> T create(Class<T> modelClass) {
+            // Always returns an MCViewModel, whatever modelClass is asked for.
+            return (T) new MCViewModel(application, repository);
+        }
+    }
+
+}

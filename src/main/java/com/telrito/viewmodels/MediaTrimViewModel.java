@@ -1,0 +1,50 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.qualafen.core.data.MediaTrimState;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
+import unnamed.CallableSingle;
+import unnamed.MainThreadSchedulers;
+import unnamed.MediaTrimCallable;
+import unnamed.ProxyHandler;
+import unnamed.RemoteConfig2;
+import unnamed.SchedulerSingletons;
+import unnamed.SingleSourceBase;
+
+/**
+ * Trims a media file from source to dest off the main thread and exposes progress through
+ * trimState.
+ */
+public class MediaTrimViewModel extends BaseViewModel {
+    public static final int INITIAL_VALUE = 0;
+    public final MutableLiveData<MediaTrimState> trimState = new MutableLiveData<>();
+    public final RemoteConfig2 mediaTrimmer;
+
+
+    public MediaTrimViewModel(@NonNull Application application, RemoteConfig2 mediaTrimmer) {
+        super(application);
+        this.mediaTrimmer = mediaTrimmer;
+    }
+
+    public final void trimMedia(String source, String dest) {
+        MediaTrimCallable callable = new MediaTrimCallable(this, source, dest);
+        // The callable runs on SchedulerSingletons.SINGLE, and its result is delivered on the main
+        // thread.
+        SingleSourceBase trimSingle = new CallableSingle<>(callable)
+                .subscribeOn(SchedulerSingletons.SINGLE)
+                .observeOn(MainThreadSchedulers.mainThread());
+        Functions.g errorConsumer = Functions.e;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ProxyHandler(this, 24), errorConsumer);
+        trimSingle.subscribe(observer);
+        // Kept in disposable so a trim in progress can be disposed with the view model.
+        disposable.add(observer);
+    }
+
+}

@@ -1,0 +1,205 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.NotifPrefFeed;
+import com.qualafen.core.data.Resource;
+import com.qualafen.core.pojo.NotifPrefResp;
+import com.qualafen.core.pojo.requests.UpdateNotifPrefsRequest;
+import com.qualafen.core.pojo.responses.GenericResponse;
+import com.qualafen.core.pojo.responses.profile.UpdateProfileResponse;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
+import java.util.Map;
+
+import unnamed.ErrorCallbacks;
+import unnamed.FeedCallable;
+import unnamed.FeedSaveCallbacks;
+import unnamed.LogoutErrorConsumer;
+import unnamed.NotifPrefCallbacks;
+import unnamed.NotifPrefTask;
+import unnamed.NotifPrefsConsumer;
+import unnamed.PrefCallbacks;
+import unnamed.PrefsHelper;
+import unnamed.PrimaryStatusConsumer;
+import unnamed.PrimaryStatusErrorConsumer;
+import unnamed.ResponseCallbacks;
+import unnamed.SuccessCallbacks;
+import unnamed.ViewModelCallbacks;
+import unnamed.ViewModelTasks;
+import unnamed.ig;
+import unnamed.k47;
+import unnamed.lp6;
+import unnamed.pp6;
+import unnamed.r47;
+import unnamed.w47;
+
+public class PrefViewModel extends BaseViewModel
+{
+    public static final int DEFAULT_INT = 0;
+
+    /**
+     * Creates every PrefViewModel with the same application, repository and prefs helper.
+     */
+    public static final class Factory extends ViewModelProvider.NewInstanceFactory {
+
+        @NonNull
+        public final Application application;
+        public final VokalRepository repository;
+        public final PrefsHelper prefsHelper;
+        public Factory(@NonNull Application application, VokalRepository repo, PrefsHelper prefsHelper)
+        {
+            this.application = application;
+            this.repository = repo;
+            this.prefsHelper = prefsHelper;
+        }
+
+        /**
+         * Ignores modelClass and always builds a PrefViewModel. If any other class is requested,
+         * the unchecked cast fails with a ClassCastException where the result is used.
+         */
+        @Override
+        public final <T extends ViewModel> T create(Class<T> modelClass) {
+            //noinspection unchecked
+            return (T) new PrefViewModel(application, repository, prefsHelper);
+        }
+    }
+
+    public final VokalRepository repository;
+    public final PrefsHelper prefsHelper;
+    public final MutableLiveData<Resource> resourceData = new MutableLiveData<>();
+
+    public PrefViewModel(@NonNull Application application, VokalRepository repository, PrefsHelper prefsHelper) {
+        super(application);
+        this.repository = repository;
+        this.prefsHelper = prefsHelper;
+    }
+
+    public final void updatePrimaryUserStatus(int day) {
+        // No request is built while the stored token is empty.
+        if (SharedPrefs.getParam("token").equals("")) {
+            return;
+        }
+        String primaryUserId = SharedPrefs.getParam("MY_PRIMARY_USER_ID");
+        k47<GenericResponse> respSingle = repository.changePrimaryUserStatus(primaryUserId, day);
+        lp6 io = pp6.c;
+        k47 scheduled = respSingle.n(io).i(io);
+        // Both consumers get the day, so the success path and the error path both know which
+        // status was requested.
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PrimaryStatusConsumer(this, day),
+                new PrimaryStatusErrorConsumer(this, day, 2));
+        scheduled.a(observer);
+        disposable.b(observer);
+    }
+
+    public final void fetchNotifPrefs() {
+        // Without a token nothing is requested and neither callback runs.
+        if (!TextUtils.isEmpty(SharedPrefs.getParam("token"))) {
+            k47<NotifPrefResp> request = repository.getNotifPrefs();
+            lp6 io = pp6.c;
+            k47 scheduled = request.n(io).i(io);
+            k47 mapped = new r47<>(scheduled, new ViewModelTasks(this, 17)).i(ig.a());
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new NotifPrefsConsumer(19),
+                    new NotifPrefCallbacks(23));
+            mapped.a(observer);
+            disposable.b(observer);
+        }
+    }
+
+    public final void logOutCoOwner() {
+        k47 request = repository.logOutCoOwner().n(ig.a()).i(pp6.c);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ViewModelCallbacks(this, 18),
+                new LogoutErrorConsumer(this, 17));
+        request.a(observer);
+        disposable.b(observer);
+    }
+
+    /**
+     * Always switches the named mode on, then runs FeedCallable for the feed. Unlike
+     * trackAndUpdateNotifPref, it tracks no event and sends no updatePrefs request.
+     */
+    public final void updateFeedPreference(NotifPrefFeed feed, String mode)
+    {
+        setFeedPreference(feed, mode, true);
+        k47 task = new w47<>(new FeedCallable(1, this, feed)).n(pp6.c).i(ig.a());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FeedSaveCallbacks(28),
+                new ResponseCallbacks(22));
+        task.a(observer);
+        disposable.b(observer);
+    }
+
+    /**
+     * Tracks the change, applies it to the feed, then starts two independent requests:
+     * NotifPrefTask for the feed and updatePrefs to the server. Neither waits for the other. A
+     * failure in one leaves the other request and the changed feed as they are.
+     */
+    public final void trackAndUpdateNotifPref(@NonNull NotifPrefFeed feed, String mode, boolean value) {
+
+        VEvent event = new VEvent("UpdateNotifPref", "NotificationPrefs", "Settings");
+        // The value is recorded as the text "true" or "false".
+        event.getProperties()
+                .setNotifGroupCode(feed.getGroupCode())
+                .setMode(mode)
+                .setValue(String.valueOf(value));
+        Vokalytics.track(event);
+        // Must run before both tasks start, because NotifPrefTask and buildRequest both read the
+        // updated feed.
+        setFeedPreference(feed, mode, value);
+        lp6 io = pp6.c;
+        k47 saveTask = new w47<>(new NotifPrefTask(this, feed)).n(io).i(ig.a());
+        ConsumerSingleObserver saveObserver = new ConsumerSingleObserver<>(new NotifPrefCallbacks(24),
+                new PrefCallbacks(27));
+        saveTask.a(saveObserver);
+        disposable.b(saveObserver);
+
+        UpdateNotifPrefsRequest request = UpdateNotifPrefsRequest.buildRequest(feed);
+        k47 updateTask = repository.updatePrefs(feed.getGroupCode(), request).n(io).i(ig.a());
+        ConsumerSingleObserver updateObserver = new ConsumerSingleObserver<>(new SuccessCallbacks(19),
+                new ErrorCallbacks(27));
+        updateTask.a(updateObserver);
+        disposable.b(updateObserver);
+    }
+
+    // Applies the value to the feed setting that the mode names
+    public static void setFeedPreference(NotifPrefFeed feed, String mode, boolean value) {
+
+        // Modes other than "view", "sound" and "popup" leave the feed unchanged. A null mode
+        // throws NullPointerException, as any switch on a null String does.
+        switch (mode)
+        {
+            case "view":
+                feed.setShouldReceive(value);
+                break;
+            case "sound":
+                feed.setPlaySound(value);
+                break;
+            case "popup":
+                feed.setShouldExpand(value);
+                break;
+        }
+    }
+
+    public final void updateProfile(Map<String, Object> params) {
+        // The profile is addressed by the stored MY_UID, not by anything in params.
+        String uid = SharedPrefs.getParam("MY_UID");
+        k47<UpdateProfileResponse> request = repository.updateProfile(uid, params);
+        lp6 io = pp6.c;
+        k47 scheduled = request.n(io).i(io);
+        k47 mapped = new r47<>(scheduled, new PrefCallbacks(26)).i(ig.a());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SuccessCallbacks(18),
+                new ErrorCallbacks(26));
+        mapped.a(observer);
+        disposable.b(observer);
+    }
+}

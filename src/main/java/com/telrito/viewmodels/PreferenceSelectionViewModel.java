@@ -1,0 +1,253 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dramevel.app.R;
+import com.telrito.data.db.SharedPrefs;
+import com.qualafen.core.pojo.responses.ProffessionResponse;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.AddPreferenceErrorConsumer;
+import unnamed.FinallyActions;
+import unnamed.LiveDataCallbacks;
+import unnamed.PreferenceAddedConsumer;
+import unnamed.PreferenceRemoveFinallyAction;
+import unnamed.PreferenceRemovedConsumer;
+import unnamed.PreferenceSelectionCallbacks;
+import unnamed.PreferenceSelectionConsumer;
+import unnamed.ProfessionListConsumer;
+import unnamed.ResponseCallbacks;
+import unnamed.Strings2;
+import unnamed.SuccessCallbacks;
+import unnamed.ViewModelCallbacks;
+import unnamed.ViewModelConsumers;
+import unnamed.ig;
+import unnamed.k47;
+import unnamed.pp6;
+import unnamed.q47;
+import unnamed.r47;
+
+/**
+ * Keeps selectedSectionIds and selectedProfessions as parallel lists. toggleSelection adds or
+ * removes one entry in each. saveSelectedPreferences sends the ids and tracks the names.
+ */
+public class PreferenceSelectionViewModel extends BaseViewModel
+{
+    public static final int DEFAULT_INT = 0;
+
+    public static class Factory extends ViewModelProvider.NewInstanceFactory {
+
+        @NonNull
+        public final Application application;
+
+        public final VokalRepository repository;
+
+        public Factory(@NonNull Application application, VokalRepository repository) {
+            this.application = application;
+            this.repository = repository;
+        }
+
+        /**
+         * Ignores modelClass and always builds a PreferenceSelectionViewModel, so any other
+         * requested class fails the cast where the result is used.
+         */
+        @NonNull
+        @Override
+        public final <T extends ViewModel> T create(@NonNull Class<T> modelClass)
+        {
+            //noinspection unchecked
+            return (T) new PreferenceSelectionViewModel(application, repository);
+        }
+    }
+
+    public final VokalRepository repository;
+
+    public final MutableLiveData<List<ProffessionResponse>> professions = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> preferenceAdded = new MutableLiveData<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+    /**
+     * Set by addPreference and removePreference. showPreferenceMessage reads resources from it, so
+     * one of them must run first.
+     */
+    public Context context;
+
+    public final ArrayList<Integer> selectedSectionIds = new ArrayList<>();
+
+    public final ArrayList<String> selectedProfessions = new ArrayList<>();
+
+    public PreferenceSelectionViewModel(@NonNull Application application, VokalRepository repository) {
+        super(application);
+        this.repository = repository;
+    }
+
+    public final void toggleSelection(ProffessionResponse proffessionResponse)
+    {
+        // An id that is already present means the item is being deselected.
+        if(selectedSectionIds.contains(proffessionResponse.getSectionId()))
+        {
+            // Boxing picks remove(Object). Passing the int would call remove(int) and drop
+            // whatever entry sits at that index.
+            selectedSectionIds.remove(Integer.valueOf(proffessionResponse.getSectionId()));
+
+            // Removes only the first equal name.
+            selectedProfessions.remove(proffessionResponse.getProfession());
+        }
+        else
+        {
+            selectedSectionIds.add(proffessionResponse.getSectionId());
+
+            selectedProfessions.add(proffessionResponse.getProfession());
+        }
+    }
+
+
+    /**
+     * Toggles rather than sets. An item that is already selected becomes deselected, and a second
+     * call with the same list undoes the first.
+     */
+    public final void selectPreselected(List<ProffessionResponse> professionResponses) {
+        for(ProffessionResponse proffessionResponse : professionResponses)
+        {
+            if(proffessionResponse.getUserSelected())
+            {
+               toggleSelection(proffessionResponse);
+            }
+        }
+    }
+
+    public final void addPreference(final Context context, int sectionId, final String profession)
+    {
+        // Kept for showPreferenceMessage, which the callbacks of this request may call.
+        this.context = context;
+
+        k47 request = repository.addSinglePeoplePreference(sectionId).i(pp6.b);
+        k47 withResponse = new q47<>(request, new ResponseCallbacks(23));
+        // SingleDoFinally runs FinallyActions once the request succeeds, fails or is disposed.
+        k47 finished = new SingleDoFinally<>(withResponse, new FinallyActions(2));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceAddedConsumer(10, this, profession),
+                new AddPreferenceErrorConsumer(this, 11));
+        finished.a(observer);
+        disposable.b(observer);
+    }
+
+    /**
+     * Loads list 0, where initSecondary loads list 1. Both hand the same professions LiveData to
+     * the mapping step.
+     */
+    public final void initPrimary()
+    {
+        k47 request = repository.getAllProfession(0).n(ig.a()).i(pp6.c);
+        k47 mapped = new r47<>(request, new LiveDataCallbacks(professions, 18));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ProfessionListConsumer(this, 23),
+                new ViewModelConsumers(this, 19));
+        mapped.a(observer);
+        disposable.b(observer);
+    }
+
+    public final void initSecondary()
+    {
+        k47 request = repository.getAllProfession(1).n(ig.a()).i(pp6.c);
+        k47 mapped = new r47<>(request, new ViewModelCallbacks(professions, 19));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceSelectionConsumer(this, 0),
+                new PreferenceSelectionCallbacks(this, 0));
+        mapped.a(observer);
+        disposable.b(observer);
+    }
+
+
+    public final int getSelectedCount()
+    {
+        // selectedSectionIds is final and set at construction, so this is its size, or 0 when it
+        // is empty.
+        return selectedSectionIds != null && selectedSectionIds.size() > 0 ? selectedSectionIds.size() : 0;
+    }
+
+    public final void saveSelectedPreferences(boolean skip)
+    {
+        if (selectedSectionIds != null) {
+
+            HashMap sectionMap = new HashMap<>();
+            // The whole id list is sent under "preferencesList", even when it is empty.
+            sectionMap.put("preferencesList", selectedSectionIds);
+            String myUid = SharedPrefs.getParam("MY_UID");
+
+            k47 setProfession = repository.putAllProfession(myUid, sectionMap);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceSelectionCallbacks(this, 1),
+                    new LiveDataCallbacks(this, 19));
+            // Tracking below starts right after subscribing and does not wait for the save result.
+            setProfession.a(observer);
+            disposable.b(observer);
+
+            // Proceed values: "0" with selections, "2" with selections and skip, "1" with none
+            // whatever skip is. With three names selected, one Proceed event with count "3" is
+            // tracked, followed by three FollowPreference events.
+            if (!selectedSectionIds.isEmpty())
+            {
+                VEvent event = new VEvent("Proceed", "PreferenceSelection", "Onboarding");
+                event.getProperties().setValue(skip ? "2" : "0").setCount(String.valueOf(selectedSectionIds.size()));
+                event.getProperties().setScreenLocation("Onboarding_PreferenceSelection");
+                Vokalytics.track(event);
+                for(int i = 0; i < selectedProfessions.size(); i++)
+                {
+                    VEvent event2 = new VEvent("FollowPreference", "PreferenceSelection", "Onboarding");
+                    event2.getProperties().setValue(selectedProfessions.get(i));
+                    event2.getProperties().setScreenLocation("Onboarding_PreferenceSelection");
+                    event2.getProperties().setMode("Profession");
+                    Vokalytics.track(event2);
+                }
+            }
+            else
+                {
+                VEvent event = new VEvent("Proceed", "PreferenceSelection", "Onboarding");
+                event.getProperties().setValue("1").setCount(String.valueOf(selectedSectionIds.size()));
+                event.getProperties().setScreenLocation("Onboarding_PreferenceSelection");
+                Vokalytics.track(event);
+            }
+        }
+    }
+    public final void removePreference(final Context context, int sectionId, final String profession)
+    {
+        this.context = context;
+
+        k47 request = repository.removeSinglePeoplePreference(sectionId).i(pp6.b);
+        k47 withResponse = new q47<>(request, new SuccessCallbacks(20));
+        // The finally action runs after success, error or disposal, the same as in addPreference.
+        k47 finished = new SingleDoFinally<>(withResponse, new PreferenceRemoveFinallyAction());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceRemovedConsumer(4, this, profession),
+                new PreferenceSelectionConsumer(this, 1));
+        finished.a(observer);
+        disposable.b(observer);
+    }
+
+    public final void showPreferenceMessage(String profession, boolean added)
+    {
+        StringBuilder sb;
+        if (added)
+        {
+            sb = Strings2.withSeparator(profession, " ").append(context.getResources().getString(R.string.added_to_your_preferences));
+        }
+        else
+            {
+            sb = Strings2.withSeparator(profession, " ").append(context.getResources().getString(R.string.removed_from_your_preferences));
+        }
+
+        // postValue lets this be called off the main thread. Observers receive the text later on
+        // the main thread.
+        message.postValue(sb.toString());
+    }
+}

@@ -1,0 +1,116 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.ReportKoo;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.requests.KooReportRequest;
+import com.qualafen.core.pojo.requests.ReportUserRequest;
+import com.qualafen.core.pojo.requests.TopicReportRequest;
+import com.qualafen.core.repository.VokalRepository;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
+import unnamed.AppLog;
+import unnamed.ReportErrorHandler;
+import unnamed.ReportHandler;
+import unnamed.TopicReportCallback;
+import unnamed.UserReportErrorHandler;
+import unnamed.UserReportHandler;
+import unnamed.ViewModelCallbacks;
+import unnamed.ig;
+import unnamed.k47;
+import unnamed.pp6;
+
+public class ReportScreenViewModel extends BaseViewModel
+{
+    public final static int DEFAULT_INT = 0;
+    public final VokalRepository repository;
+
+    public String sourceId;
+
+    public ChannelContentData channelContent;
+
+    /**
+     * 2 selects a user report against the creator. Any other value, including the default 1,
+     * reports the content.
+     */
+    public int reportType = 1;
+
+    public String topicId;
+
+    public String topicDescription;
+
+    public String reasonText;
+
+    public final MutableLiveData<ResourceState> loadState;
+
+    public ReportScreenViewModel(Application application, VokalRepository repository) {
+        super(application);
+        // Starts empty rather than null, so a topic report without a description sends empty text.
+        this.topicDescription = "";
+        this.reasonText = "";
+        loadState = new MutableLiveData<>();
+        this.repository = repository;
+    }
+
+    /**
+     * Nothing is sent for either report type while channelContent is null. report is read only
+     * when channelContent is set.
+     */
+    public final void submitKooReport(ReportKoo report) {
+        if (reportType != 2) {
+            if (channelContent != null) {
+                // Only report id 10 sends the content's hashTag and tagType. Every other id sends
+                // null for both.
+                KooReportRequest request = KooReportRequest.buildReportRequest(channelContent.contentId,
+                        SharedPrefs.getParam("MY_UID"), report.getId(),
+                        report.getId() == 10 ? channelContent.hashTag : null,
+                        report.getId() == 10 ? channelContent.tagType : null);
+
+                AppLog.debug("ReportScreenViewModel", " Request: " + request.toString());
+
+                k47 reportRequest = repository.reportKoo(request).n(pp6.c).i(ig.a());
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ReportHandler(7, this, request),
+                        new ReportErrorHandler(this, 14));
+                reportRequest.a(observer);
+                disposable.b(observer);
+            }
+        } else if (channelContent != null) {
+                 ReportUserRequest request = new ReportUserRequest(channelContent.creatorId, report.getId(),
+                         SharedPrefs.getParam("MY_UID"));
+
+                 AppLog.debug("ReportScreenViewModel", " Request: " + request.toString());
+
+                 k47 reportRequest = repository.reportUser(request).n(pp6.c).i(ig.a());
+                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new UserReportHandler(5, this, request),
+                         new UserReportErrorHandler(this, 19));
+                 reportRequest.a(observer);
+                 disposable.b(observer);
+             }
+    }
+
+    public final void reportTopic(String reportMessage) {
+        if (channelContent == null) {
+            return;
+        }
+
+        // setValue requires the main thread. It runs before the request so observers see LOADING
+        // first.
+        loadState.setValue(ResourceState.LOADING);
+        // The timestamp is the current epoch time in milliseconds, sent as text.
+        TopicReportRequest request = new TopicReportRequest(topicId, sourceId, channelContent.contentId,
+                channelContent.contentTitle, channelContent.creatorHandle,
+                topicDescription, String.valueOf(System.currentTimeMillis()), reportMessage);
+
+        k47 reportRequest = repository.reportTopic(request).n(pp6.c).i(ig.a());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TopicReportCallback(this, 12),
+                new ViewModelCallbacks(this, 20));
+        reportRequest.a(observer);
+        disposable.b(observer);
+    }
+}

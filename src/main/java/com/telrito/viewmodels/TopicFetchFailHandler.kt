@@ -1,0 +1,35 @@
+package com.telrito.viewmodels
+
+import com.qualafen.core.data.LoadingState
+import com.qualafen.core.data.ResourceState
+import unnamed.AppLogger
+import unnamed.StringUtils
+
+class TopicFetchFailHandler(private val viewModel: TopicsDetailViewModel) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        viewModel.apply {
+            AppLogger.logError(throwable)
+            val isUnauthorized = StringUtils.containsIgnoreCase(throwable.message, "Unauthorized", true)
+            if (isUnauthorized) {
+                mutableLoadingState.postValue(
+                    LoadingState(
+                        feedType,
+                        LoadingState.Type.FEED,
+                        feedType,
+                        ResourceState.UNAUTHORIZED
+                    )
+                )
+            } else {
+                mutableLoadingState.postValue(
+                    LoadingState(
+                        feedType,
+                        LoadingState.Type.FEED,
+                        feedType,
+                        (ResourceState.FIRST_ERROR).takeIf { feedOffset == TopicsDetailViewModel.INITIAL_OFFSET }
+                            ?: ResourceState.ERROR
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.telrito.viewmodels
+
+import com.qualafen.core.data.ProfileUpdate.ProfileFieldState
+import com.qualafen.core.pojo.responses.profile.UpdateProfileResponse
+import io.reactivex.observers.a
+
+/**
+ * Reports the update outcome only through viewModel.profileFieldState. The response body is
+ * ignored, and postValue allows callbacks on any thread.
+ */
+class UpdateProfileNameAndHandleObserver(val viewModel: OnBoardingNameViewModel) :
+    a<UpdateProfileResponse>() {
+    override fun onSuccess(kooResponse: UpdateProfileResponse) {
+        viewModel.profileFieldState.postValue(ProfileFieldState.SUCCESS)
+    }
+
+    override fun onError(e: Throwable) {
+        viewModel.profileFieldState.postValue(ProfileFieldState.ERROR)
+    }
+}

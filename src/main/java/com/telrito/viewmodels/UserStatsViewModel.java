@@ -1,0 +1,69 @@
+package com.telrito.viewmodels;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.telrito.data.db.SharedPrefs;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.responses.UserStatsParentResponse;
+import com.qualafen.core.repository.VokalRepository;
+
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+
+import unnamed.DataCallback;
+import unnamed.DataConsumer;
+import unnamed.ErrorCallback;
+import unnamed.ErrorPeekSingle;
+import unnamed.MainThreadSchedulers;
+import unnamed.MapSingle;
+import unnamed.PeekSingle;
+import unnamed.ResultBiConsumer;
+import unnamed.SchedulerSingletons;
+import unnamed.SingleSourceBase;
+import unnamed.ValueCallback;
+
+/**
+ * Loads the statistics shown for one profile. profileUserId must be set before loadUserStats is
+ * called.
+ */
+public class UserStatsViewModel extends BaseViewModel {
+
+    public static final int DEFAULT_STATUS = 0;
+
+    public final VokalRepository repository;
+
+    public final MutableLiveData<UserStatsParentResponse> statsLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<ResourceState> statsState;
+
+    public String profileUserId;
+
+    public UserStatsViewModel(@NonNull Application application,
+        VokalRepository repository) {
+        super(application);
+        new MutableLiveData<>();
+        statsState = new MutableLiveData<>();
+        this.repository = repository;
+    }
+
+    public final void loadUserStats() {
+        SingleSourceBase userStats = repository
+            .getUserStats(
+                SharedPrefs.getParam("MY_UID"), profileUserId);
+        SingleSourceBase scheduled = new io.reactivex.internal.operators.single.a<>(userStats,
+            new DataConsumer(this, 23))
+            .observeOn(SchedulerSingletons.COMPUTATION)
+            .subscribeOn(MainThreadSchedulers.mainThread());
+        PeekSingle peeked = new PeekSingle<>(scheduled, new DataCallback(this, 21));
+        MapSingle mapped = new MapSingle<>(peeked, new ValueCallback(this, 27));
+        SingleSourceBase errorPeeked = new ErrorPeekSingle<>(mapped, new ErrorCallback(this, 20));
+        // The final observer is tracked in the shared disposable container along with the other
+        // requests.
+        BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(new ResultBiConsumer(28));
+        errorPeeked.subscribe(observer);
+        disposable.add(observer);
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.telrito.viewmodels;
+
+import android.content.Context;
+
+import com.telrito.data.db.RoomDatabaseCreator;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Channel;
+import com.qualafen.core.pojo.responses.profile.ProfileResponse;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
+import unnamed.ChannelsManager;
+import unnamed.ErrorCallback;
+import unnamed.FollowFeedCallback;
+import unnamed.MainThreadSchedulers;
+import unnamed.MultiHandler;
+import unnamed.SchedulerSingletons;
+import unnamed.Single;
+import unnamed.ThrowingRunnable;
+
+/**
+ * kind 0 loads comments for the content id passed as argument. Any other kind treats the argument
+ * as a Context and loads the current user's channel.
+ */
+public final class ViewModelTask implements ThrowingRunnable {
+
+    public final BaseViewModel context;
+    public final Object argument;
+    public final int kind;
+
+    public ViewModelTask(BaseViewModel context, Object finalCid, int index) {
+        this.kind = index;
+        this.context = context;
+        this.argument = finalCid;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                final ContentDetailsViewModel contentDetailsViewModel = (ContentDetailsViewModel) context;
+                // This uses a synchronous DAO read, so it must run off the main thread.
+                contentDetailsViewModel.content.comments = RoomDatabaseCreator.getInstance(contentDetailsViewModel.getApplication()).getDatabase().commentMappingDao().getCommentsList((String) argument);
+                return;
+        }
+        FollowFeedViewModel followFeedViewModel = (FollowFeedViewModel) context;
+        // The id comes from the MY_UID preference. The code below reads the result without a null
+        // check.
+        Channel currentChannel = ChannelsManager.loadChannel((Context) argument, SharedPrefs.getParam("MY_UID"));
+        followFeedViewModel.currentChannel = currentChannel;
+        // Users following few channels get their profile refreshed
+        if (currentChannel.getFollowingCount() <= 2) {
+            Single<ProfileResponse> userProfile = followFeedViewModel.repository.getUserProfile();
+            // The profile is fetched on the background scheduler. FollowFeedCallback runs on the
+            // observe scheduler before the result moves to the main thread.
+            Single request = new io.reactivex.internal.operators.single.a<>(
+                    userProfile.n(SchedulerSingletons.backgroundScheduler).i(SchedulerSingletons.observeScheduler),
+                    new FollowFeedCallback(followFeedViewModel, 1)).i(MainThreadSchedulers.mainThread());
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiHandler(15), new ErrorCallback(17));
+            request.a(observer);
+            // Kept in the owning model's disposable, not in a local one.
+            followFeedViewModel.disposable.add(observer);
+        }
+    }
+}

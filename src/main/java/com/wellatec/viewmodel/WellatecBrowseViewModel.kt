@@ -1,0 +1,64 @@
+package com.wellatec.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.wellatec.datastore.WellatecPagingDataSource
+import com.telrito.data.entities.WellatecModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import unnamed.AppDispatchers
+import unnamed.ChannelShareActions
+import unnamed.SettingsDataSource
+
+class WellatecBrowseViewModel(
+    private val pagingSource: WellatecPagingDataSource,
+    private val wellatecRepository: ChannelShareActions,
+    private val userInformationStorage: SettingsDataSource
+) : ViewModel() {
+
+    var initialPage: Int = 1
+    var retryCount: Int = 0
+    var currentPage: Int = 0
+    var pageOffset:Int = 0
+    var lastLoadTime: Long = 0L
+    var lastRefreshTime: Long = 0L
+    var lastFetchTime: Long = 0L
+    var loadCount: Int = 0
+    var userAccountId: String? = null
+
+    fun getWellatecData(
+        nextWellatec: ArrayList<WellatecModel>,
+        accountId: Int
+    ): Flow<PagingData<WellatecModel>> {
+        // The first load serves nextWellatec once, then fetches pages for this account.
+        pagingSource.accountId = accountId
+        pagingSource.pendingWellatec = nextWellatec
+
+        // load always requests 10 items per page, whatever initialLoadSize asks for.
+        return Pager(
+            config = PagingConfig(
+                pageSize = 10,
+                enablePlaceholders = false,
+                prefetchDistance = 8,
+                initialLoadSize = 20,
+            ),
+            pagingSourceFactory = {
+                pagingSource
+            }
+        ).flow
+    }
+
+
+    fun getUserAccountId() {
+        // This returns before the token is read, so userAccountId stays null until then; a missing
+        // session becomes an empty string.
+        CoroutineScope(AppDispatchers.main).launch {
+            val session = userInformationStorage.getSessionToken()
+            userAccountId = session ?: ""
+        }
+    }
+
+}

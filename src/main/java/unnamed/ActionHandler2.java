@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public interface ActionHandler2 {
+
+	/**
+	 * Interface field, so it is implicitly public, static and final.
+	 */
+	EcFieldUtils defaultInstance = new EcFieldUtils();
+
+    void apply(ActionContext actionContext, List<ActionItem> actionItems);
+
+	EmptyList getEmptyList(ActionContext actionContext);
+}

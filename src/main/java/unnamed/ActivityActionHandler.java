@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Implementations receive the activity when shown rather than holding one.
+ */
+public interface ActivityActionHandler {
+    void onCancel();
+
+    void show(FragmentActivity activity);
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.telrito.EventBus.LiveDataEventBus;
+import com.telrito.data.entities.CameraEntity;
+import com.telrito.ui.activities.BaseActivity;
+import com.telrito.ui.activities.HomeActivity;
+import com.telrito.ui.activities.ImagePreviewActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class ActivityCallback implements Invokable {
+
+ public final BaseActivity activity;
+ public final int action;
+
+ public ActivityCallback(BaseActivity baseActivity, int i) {
+  this.action = i;
+  this.activity = baseActivity;
+ }
+
+ @Override
+ public final Object invoke() {
+  int i = this.action;
+  BaseActivity baseActivity = this.activity;
+  // Action 0 expects a HomeActivity and any other value an ImagePreviewActivity. A mismatched
+  // activity fails the cast.
+  switch (i) {
+   case 0:
+    HomeActivity homeActivity = (HomeActivity) baseActivity;
+    // The listener is registered before checkForUpdates, so a result from the check reaches
+    // activityResultCallback.
+    homeActivity.updateManager.registerListener(homeActivity.activityResultCallback);
+    homeActivity.updateManager.checkForUpdates();
+    return UnitValue.INSTANCE;
+   default:
+    ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) baseActivity;
+    // A position of -1 means no item is completely visible. Nothing is then removed or refreshed.
+    if (imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition() != -1) {
+     if (CameraEntity.getInstance().mImageList != null && !CameraEntity.getInstance().mImageList.isEmpty()) {
+
+      // The image is posted before it is removed, because the post reads it from the list by
+      // position.
+      LiveDataEventBus.post(CameraEntity.getInstance().mImageList.get(imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition()), "83");
+
+      Log.d("CameraPreview", "subscribeToDeleteImage: ImagePreviewActivity");
+      CameraEntity.getInstance().mImageList.remove(imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition());
+     }
+
+     imagePreviewActivity.updateAddButton(CameraEntity.getInstance().mImageList.size());
+     if (CameraEntity.getInstance().mImageList.size() != 10 && !imagePreviewActivity.mode.isEmpty() && imagePreviewActivity.mode.equals(imagePreviewActivity.profileModeKey)) {
+
+      imagePreviewActivity.addProfileButton.setVisibility(View.VISIBLE);
+     }
+     LinkedHashMap modifiedImages = imagePreviewActivity.modifiedImages;
+     if (!modifiedImages.isEmpty()) {
+
+      // LinkedHashMap keys keep insertion order, so the same position is used to pick the matching
+      // entry.
+      modifiedImages.remove(modifiedImages.keySet().toArray()[imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition()]);
+     }
+
+     if (CameraEntity.getInstance().mImageList.isEmpty()) {
+      Intent intent = new Intent();
+      intent.putParcelableArrayListExtra("CROPPED_IMAGES", new ArrayList<>(modifiedImages.values()));
+      // A value of -1 is RESULT_OK. Once the list is empty, the remaining modified images are
+      // returned and the preview closes.
+      imagePreviewActivity.setResult(-1, intent);
+      imagePreviewActivity.finish();
+     } else {
+
+      imagePreviewActivity.detailAdapter.setItems(CameraEntity.getInstance().mImageList);
+      ThumbnailAdapter thumbnailAdapter = imagePreviewActivity.thumbnailAdapter;
+      thumbnailAdapter.notifyDataSetChanged();
+      // After the last item is removed, the old position equals the new size. Selection then moves
+      // to the new last index, and the gallery update runs after 300 ms.
+      if (imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition() == CameraEntity.getInstance().mImageList.size()) {
+
+       imagePreviewActivity.detailGallery.postDelayed(new ActivityTask(imagePreviewActivity, 2), 300L);
+       imagePreviewActivity.currentIndex = CameraEntity.getInstance().mImageList.size() - 1;
+
+       imagePreviewActivity.refreshCounter(CameraEntity.getInstance().mImageList.size() - 1);
+       thumbnailAdapter.selectedPosition = CameraEntity.getInstance().mImageList.size() - 1;
+       thumbnailAdapter.notifyDataSetChanged();
+      } else {
+
+       imagePreviewActivity.refreshCounter(imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition());
+       thumbnailAdapter.selectedPosition = imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition();
+       thumbnailAdapter.notifyDataSetChanged();
+      }
+     }
+    }
+    return UnitValue.INSTANCE;
+  }
+ }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dramevel.analytics.values.AudioStatus;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.beans.KuShareEntity;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.AnswerCreationEntity;
+import com.telrito.helpers.Utils;
+import com.telrito.ui.activities.ActivityTransitionHelper;
+import com.telrito.ui.activities.BaseActivity;
+import com.telrito.ui.activities.HashTagActivity;
+import com.telrito.ui.activities.KooSettingsActivity;
+import com.telrito.ui.activities.NotificationPrefActivity;
+import com.telrito.ui.activities.OnboardingProfileImage;
+import com.telrito.viewmodels.OnboardingImageViewModel;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
+
+/**
+ * Shared click handler for several activities. The action picks the branch, and activity must be
+ * the matching subclass or the cast throws ClassCastException.
+ */
+public final class ActivityClickListener3 implements View.OnClickListener {
+    public final int action;
+    public final BaseActivity activity;
+
+    public ActivityClickListener3(BaseActivity activity1, int i) {
+        this.action = i;
+        this.activity = activity1;
+    }
+
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                HashTagActivity activity1 = (HashTagActivity) activity;
+                String hashtag = activity1.hashtag;
+                KuShareEntity entity = new KuShareEntity();
+                entity.type = KuShareEntity.ShareType.TEXT;
+                entity.text = Utils.toHashtag(hashtag);
+                // Tag "4" opens as independent. Any other tag, including null, opens as hashtag.
+                ChannelContentData.KuLaunchSource launchSource = "4".equals(activity1.tag)
+                        ? ChannelContentData.KuLaunchSource.INDEPENDENT : ChannelContentData.KuLaunchSource.HASHTAG;
+                ActivityTransitionHelper.openKu(activity1, null,
+                        entity, null, ChannelContentData.KuMode.KOO_ON_HASHTAG,
+                        launchSource, HashTagActivity.landingSource);
+                return;
+
+            case 1:
+                KooSettingsActivity activity3 = (KooSettingsActivity) activity;
+                // The current selection becomes the saved state first, so every write below uses
+                // the chosen values.
+                activity3.savedPreferences = activity3.selectedPreferences;
+                activity3.savedAllKoosEnabled = activity3.allKoosEnabled;
+                AnswerCreationEntity.getInstance().setCommentPref(activity3.savedPreferences.getPreference());
+                Intent intent = new Intent();
+                intent.putExtra("create_preference", activity3.savedPreferences.getPreference());
+                // -1 is Activity.RESULT_OK. The caller reads the preference from the
+                // "create_preference" extra.
+                activity3.setResult(-1, intent);
+                // The comment preference is written synchronously before the activity finishes.
+                SharedPrefs.setIntParamSync("comment_pref", activity3.savedPreferences.getPreference());
+                SharedPrefs.setBooleanParam("all_koos_pref_enabled", activity3.savedAllKoosEnabled);
+                VEvent event = new VEvent("SaveCommentPref", "CommentPref", "Settings");
+                event.getProperties().setValue(String.valueOf(activity3.savedPreferences.getPreference()));
+                Vokalytics.track(event);
+                activity3.finish();
+                return;
+            case 2:
+            // Behaves exactly like pressing Back.
+            BaseActivity prefActivity = (NotificationPrefActivity) activity;
+            int defaultInt = NotificationPrefActivity.DEFAULT_INT;
+            prefActivity.onBackPressed();
+            break;
+            // Handles every action other than 0, 1 and 2.
+            default:
+                OnboardingProfileImage imgActivity = (OnboardingProfileImage) activity;
+                int defaultFlag = OnboardingProfileImage.defaultFlag;
+                if (EcFieldUtils.unboxTrue(null)) {
+                    OnboardingImageViewModel imageViewModel = imgActivity.getImageViewModel();
+                    String sessionId = imgActivity.sessionId;
+                    OnboardingImageBinding binding = imgActivity.binding;
+                    // The binding is read before it has been set only if initialization failed.
+                    // The helper then throws UninitializedPropertyAccessException, and throw null
+                    // ends the branch for the compiler.
+                    if (binding == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("onBoardingImageBinding");
+                        throw null;
+                    }
+                    AudioStatus statusEvent = binding.audioPlayer.getAudioStatusEvent();
+                    OnboardingImageBinding binding1 = imgActivity.binding;
+                    if (binding1 != null) {
+                        imageViewModel.sendOnBoardingImageEvent("1", sessionId, statusEvent, binding1.audioPlayer.getKooAudioProgress());
+                    } else {
+                        NullChecks.throwUninitializedPropertyAccessException("onBoardingImageBinding");
+                        throw null;
+                    }
+                }
+
+                // The loader is hidden before finishing. A router that was never set throws
+                // instead.
+                KooScreenListener appRouter = imgActivity.keyValueStore;
+                if (appRouter != null) {
+                    appRouter.hideLoader();
+                    imgActivity.finish();
+                    return;
+                } else {
+                    NullChecks.throwUninitializedPropertyAccessException("mAppRouter");
+                    throw null;
+                }
+
+        }
+    }
+}

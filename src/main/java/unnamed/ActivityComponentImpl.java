@@ -1,0 +1,1141 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.google.common.collect.ImmutableSet;
+import com.dramevel.ads.FullScreenAdActivity;
+import com.dramevel.analytics.LanguageAnalyticsImpl;
+import com.dramevel.app.features.superlikes.KooReactionsAnalyticsImpl;
+import com.dramevel.app.framework.IntentFactory;
+import com.dramevel.app.framework.KooAppRouter;
+import com.dramevel.app.framework.LiveDataEventRouterImpl;
+import com.dramevel.chat.ChatRoomActivity;
+import com.dramevel.common.helpers.SinglePlayableViewHolder;
+import com.dramevel.common.utils.VideoUrlFactoryImpl;
+import com.dramevel.create.KooCreateActivity;
+import com.dramevel.create.KooCreateCommentActivity;
+import com.dramevel.create.KooCreateWellatecActivity;
+import com.dramevel.create.KooCreateRekooCommentActivity;
+import com.dramevel.data.repo.PremiumRepositoryImpl;
+import com.dramevel.domain.usecase.impl.UnSubscribeUseCaseImpl;
+import com.dramevel.editProfile.NewEditProfileActivity;
+import com.dramevel.feed.analytics.FeedAnalytics;
+import com.dramevel.feed.screens.FeedDetailActivity;
+import com.dramevel.language.LanguageListActivity;
+import com.dramevel.login.InternationalLoginActivity;
+import com.dramevel.login.analytics.InternationalLoginAnalyticsImpl;
+import com.dramevel.mediapicker.MediaPickerActivity;
+import com.dramevel.multipleprofile.MultipleProfileImageActivity;
+import com.dramevel.onboarding.OnBoardingActivity;
+import com.dramevel.overlaydynview.OverlayDynViewActivity;
+import com.dramevel.payments.PaymentsActivity;
+import com.dramevel.payments.paymentGateway.juspay.provider.JuspayAvailableMandateAppProviderImpl;
+import com.dramevel.premium.ui.PremiumActivity;
+import com.dramevel.referral.ReferralExtractor;
+import com.dramevel.rewards.domain.usecase.EnrollToRewardsUseCaseImpl;
+import com.dramevel.roti.MCanvasActivity;
+import com.dramevel.roti.adManager.advertiser.MCanvasAdvertiser;
+import com.dramevel.roti.analytics.InterstitialAdAnalyticsImpl;
+import com.dramevel.roti.interstitial.KooInterstitialActivity;
+import com.dramevel.roti.redirector.UrlRedirector;
+import com.dramevel.selfverify.FingerPrintInitializer;
+import com.dramevel.stories.StoriesFullScreenActivity;
+import com.dramevel.superlikes.activities.KooReactionsListingActivity;
+import com.dramevel.superlikes.activities.KooSuperLikesActivity;
+import com.dramevel.superlikes.activities.KooSuperLikesListingActivity;
+import com.dramevel.superlikes.activities.KooSuperLikesThanksActivity;
+import com.dramevel.video.FullScreenVideoActivity;
+import com.telrito.analytics.CensorAnalyticsTracker;
+import com.telrito.analytics.FactCheckAnalyticsTracker;
+import com.telrito.firestorechat.mvvm.activities.lobby.LobbyActivity;
+import com.telrito.firestorechat.mvvm.activities.room.RoomActivity;
+import com.telrito.ui.activities.AadharEntryActivity;
+import com.telrito.ui.activities.AadharSuccessActivity;
+import com.telrito.ui.activities.AadharVerifyActivity;
+import com.telrito.ui.activities.AccountStatusActivity;
+import com.telrito.ui.activities.ContentDetailsActivity;
+import com.telrito.ui.activities.EditProfileActivity;
+import com.telrito.ui.activities.FollowersActivity;
+import com.telrito.ui.activities.FullScreenMediaActivity;
+import com.telrito.ui.activities.HashTagActivity;
+import com.telrito.ui.activities.HomeActivity;
+import com.telrito.ui.activities.ImagePreviewActivity;
+import com.telrito.ui.activities.InvitesActivity;
+import com.telrito.ui.activities.KooSettingsActivity;
+import com.telrito.ui.activities.LikeNRekooActivity;
+import com.telrito.ui.activities.LikersActivity;
+import com.telrito.ui.activities.ManageAccountsActivity;
+import com.telrito.ui.activities.MediaCoverageListActivity;
+import com.telrito.ui.activities.MediaTrimActivity;
+import com.telrito.ui.activities.NotificationPrefActivity;
+import com.telrito.ui.activities.OnBoardingNameActivity;
+import com.telrito.ui.activities.OnBoardingUserListActivity;
+import com.telrito.ui.activities.OnboardingProfileImage;
+import com.telrito.ui.activities.PeopleExploreActivity;
+import com.telrito.ui.activities.PeoplePreferenceSelectionActivity;
+import com.telrito.ui.activities.PlayerReactiveActivity;
+import com.telrito.ui.activities.PlayerReactiveActivity_MembersInjector;
+import com.telrito.ui.activities.ProfileViewersActivity;
+import com.telrito.ui.activities.ReportActivity;
+import com.telrito.ui.activities.SearchActivity;
+import com.telrito.ui.activities.SettingsActivity;
+import com.telrito.ui.activities.TopicCollectionListingActivity;
+import com.telrito.ui.activities.TopicDetailActivity;
+import com.telrito.ui.activities.TopicListingActivity;
+import com.telrito.ui.activities.UserListActivity;
+import com.telrito.ui.languageseletion.ui.MultiLangSelectionActivity;
+import com.telrito.ui.languageseletion.ui.SingleLangSelectionActivity;
+import com.telrito.viewmodels.AnswerRecordingViewModel;
+import com.telrito.viewmodels.FollowerViewModel;
+import com.telrito.viewmodels.FullScreenMediaViewModel;
+import com.telrito.viewmodels.InviteViewModel;
+import com.telrito.viewmodels.LanguageViewModel;
+import com.telrito.viewmodels.LikersViewModel;
+import com.telrito.viewmodels.MCViewModel;
+import com.telrito.viewmodels.MainActivityViewModel;
+import com.telrito.viewmodels.ManageAccountsViewModel;
+import com.telrito.viewmodels.PrefViewModel;
+import com.telrito.viewmodels.PreferenceSelectionViewModel;
+import com.telrito.viewmodels.ProfileViewersViewModel;
+import com.telrito.viewmodels.TopicCollectionViewModel;
+import com.telrito.viewmodels.TopicsDetailViewModel;
+import com.telrito.viewmodels.UsersListViewModel;
+import com.telrito.webview.KooCommonWebView;
+import com.fendaro.KooCreateWrapperActivity;
+import com.qualafen.core.dagger.ConfigBasedElementStyleModule_ProvideConfigBasedElementStyleFactory;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.creation.AudioAnswerActivity;
+import com.qualafen.creation.AudioAnswerActivity_MembersInjector;
+import com.qualafen.onboarding.Otp.CreatePasswordActivity;
+import com.qualafen.onboarding.Otp.CreatePasswordActivity_MembersInjector;
+import com.qualafen.onboarding.Otp.CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.qualafen.onboarding.Otp.OTPActivity;
+import com.qualafen.onboarding.Otp.OTPActivity_MembersInjector;
+import com.qualafen.onboarding.Otp.OTPViewModel;
+import com.qualafen.onboarding.activities.login.LoginActivity;
+import com.qualafen.onboarding.activities.login.LoginActivity_MembersInjector;
+import com.qualafen.onboarding.activities.login.LoginViewModel;
+import com.qualafen.onboarding.activities.main.MainActivity;
+import com.qualafen.onboarding.activities.main.MainActivity_MembersInjector;
+import com.qualafen.onboarding.activities.pardon.PardonActivity;
+import com.qualafen.onboarding.activities.pardon.PardonActivity_MembersInjector;
+import com.qualafen.onboarding.activities.pardon.PardonViewModel;
+import com.qualafen.onboarding.activities.pardon.PardonViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.qualafen.onboarding.dialog.OtpResendDialog;
+import com.qualafen.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.qualafen.profile.PublicProfileActivity;
+import com.qualafen.profile.PublicProfileActivity_MembersInjector;
+import com.qualafen.profile.RecaptchaActivity;
+import com.qualafen.profile.RecaptchaActivity_MembersInjector;
+import com.qualafen.profile.Stats.StatsActivity;
+import com.qualafen.profile.Stats.StatsActivity_MembersInjector;
+import com.qualafen.profile.bottomsheet.ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+
+/**
+ * Per-activity injector. Each inject method sets the fields of one screen from three sources: the
+ * app-wide component (singletonCImpl), the retained component (activityRetainedCImpl), or the four
+ * activity-bound providers below. Objects created with new inside a method are fresh for each
+ * injection. Values taken from a provider's get() may be shared, depending on that provider.
+ */
+public final class ActivityComponentImpl extends BaseInjectedActivity {
+    /**
+     * Passed to the child component builders, so views and services created under this activity
+     * reach the same activity-bound providers as the screen itself.
+     */
+    public final ActivityComponentImpl componentImpl = this;
+
+    public Supplier3<IntentFactory> appFrameworkProvider;
+
+    public final AppComponent2 singletonCImpl;
+
+    public final AnalyticsComponent activityRetainedCImpl;
+
+    public final Activity activity;
+
+    public Supplier3<CustomTabUrlOpener> contextHolderProvider;
+
+    public Supplier3<KooAppRouter> routerProvider;
+
+    public Supplier3<LiveDataEventRouterImpl> activityHelperProvider;
+
+    /**
+     * Builds the activity-level component from the app-wide component, the retained component and
+     * the activity it serves. The fields are assigned before the providers because every provider
+     * case reads componentImpl.activity, and the router case also reads contextHolderProvider.
+     */
+    public ActivityComponentImpl(AppComponent2 singletonCImpl, AnalyticsComponent activityRetainedCImpl, Activity activity) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activity = activity;
+        // Each binding is wrapped exactly once, here, so the memoized wrapper decides how often an
+        // instance is built, not SwitchingProvider. The ids 0 to 3 must match the cases in
+        // SwitchingProvider.get.
+        appFrameworkProvider = LazyProviders.memoize(new SwitchingProvider<>(singletonCImpl, this, 0));
+        contextHolderProvider = LazyProviders.memoize(new SwitchingProvider<>(singletonCImpl, this, 1));
+        // The router reads contextHolderProvider only when its own get() runs, not when it is
+        // constructed. These four assignments can stay in any order as long as no provider is read
+        // inside this constructor.
+        routerProvider = LazyProviders.memoize(new SwitchingProvider<>(singletonCImpl, this, 2));
+        activityHelperProvider = LazyProviders.memoize(new SwitchingProvider<>(singletonCImpl, this, 3));
+    }
+
+    @Override
+    public final void injectMCanvasActivity(MCanvasActivity mCanvasActivity) {
+        mCanvasActivity.userInformationStorage = singletonCImpl.userInformationStorageProvider.get();
+    }
+
+    @Override
+    public final void injectMediaPickerActivity(MediaPickerActivity mediaPickerActivity) {
+        mediaPickerActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
+        mediaPickerActivity.kooWellatecCreateManager = createMediaPickerConfig();
+    }
+
+    @Override
+    public final void injectEditProfileActivity(EditProfileActivity editProfileActivity) {
+        editProfileActivity.imagePickerIntentFactory = singletonCImpl.getKooIntentFactory();
+    }
+
+    @Override
+    public final void injectTopicCollectionListingActivity(TopicCollectionListingActivity topicCollectionListingActivity) {
+        // Sets the base PlayerReactiveActivity members first. Every subclass injector below
+        // repeats these two lines before setting its own fields.
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(topicCollectionListingActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicCollectionListingActivity, singletonCImpl.accountHelperProvider.get());
+        topicCollectionListingActivity.elementStyle = getConfigBasedElementStyle();
+        topicCollectionListingActivity.viewModelFactory = new TopicCollectionViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+    }
+
+    @Override
+    public final void injectTopicListingActivity(TopicListingActivity topicListingActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(topicListingActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicListingActivity, singletonCImpl.accountHelperProvider.get());
+        getConfigBasedElementStyle();
+    }
+
+    @Override
+    public final void injectPlayerReactiveActivity(PlayerReactiveActivity playerReactiveActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(playerReactiveActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(playerReactiveActivity, singletonCImpl.accountHelperProvider.get());
+    }
+
+    @Override
+    public final void injectAudioAnswerActivity(AudioAnswerActivity audioAnswerActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(audioAnswerActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(audioAnswerActivity, singletonCImpl.accountHelperProvider.get());
+        // The application context is checked for null before it reaches MediaClient. The
+        // repository is fetched twice from getInterstitial, once for the view-model factory and
+        // once for MediaClient. Whether both are the same object depends on that provider.
+        Application application = ApplicationHolder.getApplication(singletonCImpl.applicationContextModule);
+        VokalRepository repository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        Context context = singletonCImpl.applicationContextModule.context;
+        CommonUtils2.checkProvidesResultNonNull(context);
+        VokalRepository mediaRepository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        MediaClient mediaClient = new MediaClient(context, mediaRepository);
+        AudioAnswerActivity_MembersInjector.injectMFactory(audioAnswerActivity, new AnswerRecordingViewModel.Factory(application, repository, mediaClient));
+    }
+
+    @Override
+    public final void injectTopicDetailActivity(TopicDetailActivity topicDetailActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(topicDetailActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicDetailActivity, singletonCImpl.accountHelperProvider.get());
+        topicDetailActivity.viewModelFactory = new TopicsDetailViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+        topicDetailActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectHashTagActivity(HashTagActivity hashTagActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(hashTagActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(hashTagActivity, singletonCImpl.accountHelperProvider.get());
+        hashTagActivity.transitionLauncher = singletonCImpl.remoteConfigProvider.get();
+        hashTagActivity.adapterHelper = getConfigBasedElementStyle();
+    }
+
+    @Override
+    public final void injectPeopleExploreActivity(PeopleExploreActivity peopleExploreActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(peopleExploreActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(peopleExploreActivity, singletonCImpl.accountHelperProvider.get());
+        peopleExploreActivity.transitionContext = singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectContentDetailsActivity(ContentDetailsActivity contentDetailsActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(contentDetailsActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(contentDetailsActivity, singletonCImpl.accountHelperProvider.get());
+        contentDetailsActivity.feedHelper = singletonCImpl.feedHelperProvider.get();
+        contentDetailsActivity.feedRepository = singletonCImpl.accountHelperProvider.get();
+        contentDetailsActivity.feedSettings = getConfigBasedElementStyle();
+        contentDetailsActivity.analyticsImpl = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        // A new holder is made per injection, so two ContentDetailsActivity instances never share
+        // one.
+        contentDetailsActivity.playableViewHolder = new SinglePlayableViewHolder();
+        contentDetailsActivity.eventTracker = singletonCImpl.kooAnalyticsProvider.get();
+        contentDetailsActivity.playerController = singletonCImpl.audioPlayerProvider.get();
+        contentDetailsActivity.videoAnalyticsFactory = createFeedRouter();
+        contentDetailsActivity.mediaHelper = singletonCImpl.videoLoggerProvider.get();
+        contentDetailsActivity.premiumHelper = singletonCImpl.getKooIntentFactory();
+        contentDetailsActivity.feedTracker = singletonCImpl.getAppBridge();
+        contentDetailsActivity.scrollHelper = createImageShareHelper();
+        contentDetailsActivity.sectionHelper = singletonCImpl.networkTrackerProvider.get();
+        contentDetailsActivity.performanceTracer = singletonCImpl.performanceTrackerProvider.get();
+        contentDetailsActivity.feedListener = singletonCImpl.adEventTrackerProvider.get();
+        contentDetailsActivity.contentLauncher = singletonCImpl.remoteConfigProvider.get();
+        contentDetailsActivity.pagerHelper = singletonCImpl.networkStatusTrackerProvider.get();
+        contentDetailsActivity.contentPlayerHelper = singletonCImpl.inStreamProvider.get();
+        contentDetailsActivity.liveDataProvider = singletonCImpl.getPaymentConfig.get();
+        // Uses the router from this component, which was built for the same activity as the screen
+        // being injected.
+        contentDetailsActivity.contentHelper = this.routerProvider.get();
+        contentDetailsActivity.jsonAdapter = singletonCImpl.jsonAdapterProvider.get();
+        // Both trackers wrap the value of kooAnalyticsProvider. A new pair of wrappers is made on
+        // each injection.
+        contentDetailsActivity.analyticsHelper = new CensorAnalyticsTracker(singletonCImpl.kooAnalyticsProvider.get());
+        contentDetailsActivity.analyticsClient = new FactCheckAnalyticsTracker(singletonCImpl.kooAnalyticsProvider.get());
+        contentDetailsActivity.feedRefreshHelper = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
+        contentDetailsActivity.premiumStateHelper = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
+        contentDetailsActivity.paymentsAnalytics = AppComponent2.providePaymentsAnalytics(singletonCImpl);
+        contentDetailsActivity.nudgeHelper = singletonCImpl.getNudgeHelper();
+    }
+
+    @Override
+    public final void injectFullScreenMediaActivity(FullScreenMediaActivity fullScreenMediaActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(fullScreenMediaActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(fullScreenMediaActivity, singletonCImpl.accountHelperProvider.get());
+        // Same null check and double repository fetch as in injectAudioAnswerActivity. The factory
+        // here additionally gets its own AdvUrlProducer from createMediaHelper.
+        Application application = ApplicationHolder.getApplication(singletonCImpl.applicationContextModule);
+        VokalRepository repository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        Context context = singletonCImpl.applicationContextModule.context;
+        CommonUtils2.checkProvidesResultNonNull(context);
+        VokalRepository mediaRepository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        MediaClient mediaClient = new MediaClient(context, mediaRepository);
+        AdvUrlProducer mediaHelper = createMediaHelper();
+        fullScreenMediaActivity.viewModelFactory = new FullScreenMediaViewModel.Factory(application, repository, mediaClient, mediaHelper);
+        fullScreenMediaActivity.intentProvider = singletonCImpl.getKooIntentFactory();
+        fullScreenMediaActivity.analyticsTracker = this.singletonCImpl.kooAnalyticsProvider.get();
+        fullScreenMediaActivity.shareHelper = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        fullScreenMediaActivity.navigator = singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectHomeActivity(HomeActivity homeActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(homeActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(homeActivity, singletonCImpl.accountHelperProvider.get());
+        homeActivity.searchAnalytics = AppComponent2.provideSearchAnalytics(singletonCImpl);
+        homeActivity.bottomSheetHelper = this.singletonCImpl.kooAnalyticsProvider.get();
+        homeActivity.sharedPreferencesHelper = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        singletonCImpl.foregroundCheckProvider.get();
+        homeActivity.mandateHelper = AppComponent2.provideMandateHelper(singletonCImpl);
+        // A new AccountHelper is made per injection; it is not taken from any provider.
+        homeActivity.deeplinkHelper = new AccountHelper();
+        homeActivity.rewardsManager = singletonCImpl.remoteConfigProvider.get();
+        homeActivity.screenNavigator = singletonCImpl.getKooIntentFactory();
+        homeActivity.createLauncher = singletonCImpl.remoteConfigProvider.get();
+        homeActivity.interstitialManager = singletonCImpl.getNativeInterstitialManager();
+        // The mandate-app provider and the PaymentHelper around it are built per injection, from
+        // the shared JSON adapter and payment client.
+        homeActivity.paymentHelper = new PaymentHelper(new JuspayAvailableMandateAppProviderImpl(singletonCImpl.jsonAdapterProvider.get(), singletonCImpl.juspayClientProvider.get()));
+        getConfigBasedElementStyle();
+        homeActivity.inAppUpdateHelper = singletonCImpl.nudgeProvider.get();
+    }
+
+    @Override
+    public final void injectKooSuperLikesActivity(KooSuperLikesActivity kooSuperLikesActivity) {
+        kooSuperLikesActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooSuperLikesActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
+        kooSuperLikesActivity.analytics = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
+        kooSuperLikesActivity.appRouter = this.routerProvider.get();
+        kooSuperLikesActivity.preferences = singletonCImpl.superLikesPreferencesProvider.get();
+        // A fresh VideoUrlFactoryImpl is made per injection over the shared user-information
+        // store. The listing screen below does the same.
+        kooSuperLikesActivity.videoUrlFactory = new VideoUrlFactoryImpl(singletonCImpl.userInformationStorageProvider.get());
+    }
+
+    @Override
+    public final void injectKooSuperLikesListingActivity(KooSuperLikesListingActivity kooSuperLikesListingActivity) {
+        kooSuperLikesListingActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooSuperLikesListingActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
+        kooSuperLikesListingActivity.analytics = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
+        kooSuperLikesListingActivity.appRouter = this.routerProvider.get();
+        kooSuperLikesListingActivity.preferences = singletonCImpl.superLikesPreferencesProvider.get();
+        kooSuperLikesListingActivity.videoUrlFactory = new VideoUrlFactoryImpl(singletonCImpl.userInformationStorageProvider.get());
+    }
+
+    @Override
+    public final void injectKooSuperLikesThanksActivity(KooSuperLikesThanksActivity kooSuperLikesThanksActivity) {
+        kooSuperLikesThanksActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
+        kooSuperLikesThanksActivity.analytics = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
+        kooSuperLikesThanksActivity.preferences = singletonCImpl.superLikesPreferencesProvider.get();
+    }
+
+    @Override
+    public final void injectFeedDetailActivity(FeedDetailActivity feedDetailActivity) {
+        // Takes LiveDataEventRouterImpl from the activity-bound provider with id 3, so it is bound
+        // to this activity.
+        feedDetailActivity.viewModelFactory = this.activityHelperProvider.get();
+        feedDetailActivity.feedAnalytics = new FeedAnalytics(singletonCImpl.kooAnalyticsProvider.get());
+    }
+
+    @Override
+    public final void injectPublicProfileActivity(PublicProfileActivity publicProfileActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(publicProfileActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(publicProfileActivity, singletonCImpl.accountHelperProvider.get());
+        PublicProfileActivity_MembersInjector.injectKooIntentFactory(publicProfileActivity, singletonCImpl.getKooIntentFactory());
+        PublicProfileActivity_MembersInjector.injectConfigBasedElementStyle(publicProfileActivity, getConfigBasedElementStyle());
+        PublicProfileActivity_MembersInjector.injectPerformanceTracker(publicProfileActivity, singletonCImpl.performanceTrackerProvider.get());
+        PublicProfileActivity_MembersInjector.injectIConfigBasedElementStyle(publicProfileActivity, getConfigBasedElementStyle());
+        PublicProfileActivity_MembersInjector.injectProfileAnalytics(publicProfileActivity, AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl));
+        PublicProfileActivity_MembersInjector.injectKooFeedItemAnalytics(publicProfileActivity, AppComponent2.provideAnalyticsTracker(singletonCImpl));
+        PublicProfileActivity_MembersInjector.injectSuperLikesAnalytics(publicProfileActivity, AppComponent2.provideSuperLikesAnalytics(singletonCImpl));
+        PublicProfileActivity_MembersInjector.injectAppRemoteConfig(publicProfileActivity, singletonCImpl.remoteConfigProvider.get());
+    }
+
+    @Override
+    public final void injectOverlayDynViewActivity(OverlayDynViewActivity overlayDynViewActivity) {
+        overlayDynViewActivity.viewModelFactory = this.singletonCImpl.remoteConfigProvider.get();
+        overlayDynViewActivity.viewModel = this.singletonCImpl.userInformationStorageProvider.get();
+    }
+
+    @Override
+    public final void injectFullScreenVideoActivity(FullScreenVideoActivity fullScreenVideoActivity) {
+        fullScreenVideoActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
+        fullScreenVideoActivity.newVideoAnalyticsObserverFactory = createFeedRouter();
+        fullScreenVideoActivity.appRouter = this.routerProvider.get();
+        fullScreenVideoActivity.accountHelper = singletonCImpl.accountHelperProvider.get();
+        fullScreenVideoActivity.screenOrientationDetector = new ScreenOrientationDetector();
+        fullScreenVideoActivity.appBridge = singletonCImpl.getAppBridge();
+        fullScreenVideoActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
+        fullScreenVideoActivity.kooMediaPlayerSoundStateManager = this.singletonCImpl.networkTrackerProvider.get();
+        fullScreenVideoActivity.kooAnalytics = this.singletonCImpl.kooAnalyticsProvider.get();
+        fullScreenVideoActivity.kooIntentFactory = this.singletonCImpl.getKooIntentFactory();
+        fullScreenVideoActivity.inStreamVideoAnalytics = this.singletonCImpl.inStreamProvider.get();
+        fullScreenVideoActivity.userInformationStorage = this.singletonCImpl.userInformationStorageProvider.get();
+        fullScreenVideoActivity.purchaseStatusCallback = this.singletonCImpl.getPaymentConfig.get();
+        fullScreenVideoActivity.paymentAnalytics = AppComponent2.providePaymentsAnalytics(singletonCImpl);
+        fullScreenVideoActivity.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
+    }
+
+    @Override
+    public final void injectKooReactionsListingActivity(KooReactionsListingActivity kooReactionsListingActivity) {
+        kooReactionsListingActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooReactionsListingActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
+        kooReactionsListingActivity.analytics = new KooReactionsAnalyticsImpl(this.singletonCImpl.kooAnalyticsProvider.get());
+        kooReactionsListingActivity.appRouter = this.routerProvider.get();
+        kooReactionsListingActivity.superLikesNavigator = singletonCImpl.superLikesPreferencesProvider.get();
+    }
+
+    @Override
+    public final void injectNewEditProfileActivity(NewEditProfileActivity newEditProfileActivity) {
+        newEditProfileActivity.kronosClock = singletonCImpl.getKronosClock();
+        newEditProfileActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        newEditProfileActivity.appRemoteConfig = this.singletonCImpl.remoteConfigProvider.get();
+        newEditProfileActivity.profileAnalytics = AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl);
+    }
+
+    @Override
+    public final void injectAadharEntryActivity(AadharEntryActivity aadharEntryActivity) {
+        aadharEntryActivity.viewModelFactory = createOtpViewModelFactory();
+        aadharEntryActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectAadharVerifyActivity(AadharVerifyActivity aadharVerifyActivity) {
+        aadharVerifyActivity.viewModelFactory = createOtpViewModelFactory();
+    }
+
+    @Override
+    public final void injectAadharSuccessActivity(AadharSuccessActivity aadharSuccessActivity) {
+        createOtpViewModelFactory();
+    }
+
+    @Override
+    public final void injectInternationalLoginActivity(InternationalLoginActivity internationalLoginActivity) {
+        internationalLoginActivity.appRouter = this.routerProvider.get();
+        internationalLoginActivity.loginAnalytics = new InternationalLoginAnalyticsImpl(this.activityRetainedCImpl.appComponent.kooAnalyticsProvider.get());
+        internationalLoginActivity.remoteConfig = this.singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectImagePreviewActivity(ImagePreviewActivity imagePreviewActivity) {
+        imagePreviewActivity.pickerIntentFactory = singletonCImpl.getKooIntentFactory();
+        AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl);
+    }
+
+    @Override
+    public final void injectNotificationPrefActivity(NotificationPrefActivity notificationPrefActivity) {
+        notificationPrefActivity.viewModelFactory = createPrefViewModelFactory();
+    }
+
+    @Override
+    public final void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
+        onBoardingActivity.appRouter = this.routerProvider.get();
+    }
+
+    @Override
+    public final void injectProfileViewersActivity(ProfileViewersActivity profileViewersActivity) {
+        profileViewersActivity.analyticsSource = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        profileViewersActivity.viewModelFactory = new ProfileViewersViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper());
+        profileViewersActivity.navigationContext = singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectOnBoardingNameActivity(OnBoardingNameActivity onBoardingNameActivity) {
+        onBoardingNameActivity.remoteConfig = this.singletonCImpl.remoteConfigProvider.get();
+        onBoardingNameActivity.mediaPlayer = this.singletonCImpl.audioPlayerProvider.get();
+        onBoardingNameActivity.kooAnalytics = this.singletonCImpl.kooAnalyticsProvider.get();
+    }
+
+    @Override
+    public final void injectOnBoardingUserListActivity(OnBoardingUserListActivity onBoardingUserListActivity) {
+        onBoardingUserListActivity.viewModelFactory = new UsersListViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper());
+        onBoardingUserListActivity.navigator = this.routerProvider.get();
+    }
+
+    @Override
+    public final void injectChatRoomActivity(ChatRoomActivity chatRoomActivity) {
+        chatRoomActivity.kooViewModelFactory = singletonCImpl.userInformationStorageProvider.get();
+        chatRoomActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        chatRoomActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
+        chatRoomActivity.kooSoundManager = singletonCImpl.networkTrackerProvider.get();
+        chatRoomActivity.imageLoadUtils = singletonCImpl.imageLoadUtilsProvider.get();
+        chatRoomActivity.kooWorkStateProviderFactory = singletonCImpl.getKooWorkStateProviderFactory();
+        chatRoomActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
+        chatRoomActivity.kronosClock = singletonCImpl.getKronosClock();
+    }
+
+    @Override
+    public final void injectRoomActivity(RoomActivity roomActivity) {
+        roomActivity.themeColors = getConfigBasedElementStyle();
+    }
+
+    @Override
+    public final void injectLobbyActivity(LobbyActivity lobbyActivity) {
+        getConfigBasedElementStyle();
+    }
+
+    @Override
+    public final void injectFollowersActivity(FollowersActivity followersActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(followersActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(followersActivity, singletonCImpl.accountHelperProvider.get());
+        followersActivity.viewModelFactory = new FollowerViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), createMediaHelper());
+        getConfigBasedElementStyle();
+        followersActivity.analyticsTracker = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+    }
+
+    @Override
+    public final void injectInvitesActivity(InvitesActivity invitesActivity) {
+        invitesActivity.viewModelFactory = new InviteViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper());
+        getConfigBasedElementStyle();
+        invitesActivity.analyticsHelper = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        invitesActivity.contactsHelper = singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectLikersActivity(LikersActivity likersActivity) {
+        likersActivity.referrer = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        likersActivity.navigationTarget = singletonCImpl.remoteConfigProvider.get();
+        likersActivity.viewModelFactory = createLikersViewModelFactory();
+    }
+
+    @Override
+    public final void injectLikeNRekooActivity(LikeNRekooActivity likeNRekooActivity) {
+        likeNRekooActivity.themeColors = getConfigBasedElementStyle();
+    }
+
+    @Override
+    public final void injectUserListActivity(UserListActivity userListActivity) {
+        // The use case and its repository are built per injection around the shared premium API.
+        userListActivity.categoryState = new UnSubscribeUseCaseImpl(new PremiumRepositoryImpl(this.singletonCImpl.premiumApiProvider.get()));
+        userListActivity.viewModelFactory = new UsersListViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper());
+        userListActivity.analyticsTracker = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        userListActivity.premiumDataHolder = singletonCImpl.getPaymentConfig.get();
+        userListActivity.subscriptionHelper = singletonCImpl.getKooIntentFactory();
+        userListActivity.feedListener = singletonCImpl.accountHelperProvider.get();
+        userListActivity.subscriptionAnalytics = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
+        userListActivity.paymentsAnalytics = AppComponent2.providePaymentsAnalytics(singletonCImpl);
+    }
+
+    @Override
+    public final void injectMediaTrimActivity(MediaTrimActivity mediaTrimActivity) {
+        mediaTrimActivity.wellatecNavigator = createMediaPickerConfig();
+    }
+
+    @Override
+    public final void injectKooCommonWebView(KooCommonWebView kooCommonWebView) {
+        kooCommonWebView.appConfig = singletonCImpl.appConfigProvider.get();
+        kooCommonWebView.analytics = this.singletonCImpl.kooAnalyticsProvider.get();
+        AppRemoteConfig remoteConfig = activityRetainedCImpl.appComponent.remoteConfigProvider.get();
+        Advertiser mCanvasAdvertiser = new MCanvasAdvertiser();
+        AlternateAdvertiser alternateAdvertiser = new AlternateAdvertiser();
+        DefaultAdvertiser defaultAdvertiser = new DefaultAdvertiser();
+        // The MCanvas advertiser wins when enabled, then the alternate one, else the default one
+        Advertiser advertiser = !remoteConfig.isMCanvasAdvertiserEnabled()
+                ? remoteConfig.isAlternateAdvertiserEnabled() ? alternateAdvertiser : defaultAdvertiser
+                : mCanvasAdvertiser;
+        // Both flags are read once, at injection time. A later flag change does not swap the
+        // advertiser inside this AdManager; only a new injection picks it up.
+        kooCommonWebView.adManager = new AdManager(advertiser);
+    }
+
+    @Override
+    public final void injectSearchActivity(SearchActivity searchActivity) {
+        searchActivity.themeColors = getConfigBasedElementStyle();
+    }
+
+    @Override
+    public final void injectKooCreateActivity(KooCreateActivity kooCreateActivity) {
+        // The four create screens take intentFactory, internalBrowser and appRouter from the
+        // activity-bound providers with ids 0, 1 and 2, so all three are tied to the activity
+        // being injected.
+        kooCreateActivity.intentFactory = this.appFrameworkProvider.get();
+        kooCreateActivity.internalBrowser = this.contextHolderProvider.get();
+        kooCreateActivity.kooPostEventListener = AppComponent2.providePostEventListener(singletonCImpl);
+        kooCreateActivity.appRouter = this.routerProvider.get();
+        kooCreateActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
+        kooCreateActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooCreateActivity.kooNavigator = singletonCImpl.remoteConfigProvider.get();
+        kooCreateActivity.kronosClock = singletonCImpl.getKronosClock();
+    }
+
+    @Override
+    public final void injectKooCreateWrapperActivity(KooCreateWrapperActivity kooCreateWrapperActivity) {
+        kooCreateWrapperActivity.remoteConfig = singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectKooCreateCommentActivity(KooCreateCommentActivity kooCreateCommentActivity) {
+        kooCreateCommentActivity.intentFactory = this.appFrameworkProvider.get();
+        kooCreateCommentActivity.internalBrowser = this.contextHolderProvider.get();
+        kooCreateCommentActivity.postEventListener = AppComponent2.providePostEventListener(singletonCImpl);
+        kooCreateCommentActivity.appRouter = this.routerProvider.get();
+        kooCreateCommentActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
+        kooCreateCommentActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooCreateCommentActivity.kronosClock = singletonCImpl.getKronosClock();
+    }
+
+    @Override
+    public final void injectKooCreateRekooCommentActivity(KooCreateRekooCommentActivity kooCreateRekooCommentActivity) {
+        kooCreateRekooCommentActivity.intentFactory = this.appFrameworkProvider.get();
+        kooCreateRekooCommentActivity.internalBrowser = this.contextHolderProvider.get();
+        kooCreateRekooCommentActivity.kooPostEventListener = AppComponent2.providePostEventListener(singletonCImpl);
+        kooCreateRekooCommentActivity.appRouter = this.routerProvider.get();
+        kooCreateRekooCommentActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
+        kooCreateRekooCommentActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooCreateRekooCommentActivity.videoRecordingHelper = singletonCImpl.remoteConfigProvider.get();
+        kooCreateRekooCommentActivity.kronosClock = singletonCImpl.getKronosClock();
+    }
+
+    @Override
+    public final void injectKooCreateWellatecActivity(KooCreateWellatecActivity kooCreateWellatecActivity) {
+        kooCreateWellatecActivity.intentFactory = this.appFrameworkProvider.get();
+        kooCreateWellatecActivity.internalBrowser = this.contextHolderProvider.get();
+        kooCreateWellatecActivity.postEventListener = AppComponent2.providePostEventListener(singletonCImpl);
+        kooCreateWellatecActivity.appRouter = this.routerProvider.get();
+        kooCreateWellatecActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
+        kooCreateWellatecActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooCreateWellatecActivity.wellatecSource = singletonCImpl.remoteConfigProvider.get();
+        kooCreateWellatecActivity.kronosClock = singletonCImpl.getKronosClock();
+    }
+
+    @Override
+    public final void injectLoginActivity(LoginActivity loginActivity) {
+        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(loginActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(loginActivity, singletonCImpl.accountHelperProvider.get());
+        LoginActivity_MembersInjector.injectFactory(loginActivity, createLoginViewModelFactory());
+        LoginActivity_MembersInjector.injectAppRemoteConfig(loginActivity, singletonCImpl.remoteConfigProvider.get());
+        LoginActivity_MembersInjector.injectMediaPlayer(loginActivity, singletonCImpl.audioPlayerProvider.get());
+        LoginActivity_MembersInjector.injectKooAnalytics(loginActivity, singletonCImpl.kooAnalyticsProvider.get());
+        LoginActivity_MembersInjector.injectNativeInterstitialManager(loginActivity, singletonCImpl.getNativeInterstitialManager());
+        // A new ReferralExtractor is made per injection.
+        LoginActivity_MembersInjector.injectKooReferralManager(loginActivity, new ReferralExtractor());
+    }
+
+    @Override
+    public final void injectOTPActivity(OTPActivity oTPActivity) {
+        OTPActivity_MembersInjector.injectMFactory(oTPActivity, createOtpViewModelFactory());
+        OTPActivity_MembersInjector.injectOnBoardingAnalytics(oTPActivity, AppComponent2.provideOnBoardingAnalytics(singletonCImpl));
+        // A new OtpResendDialog is made per injection, so no two OTP screens share one.
+        OTPActivity_MembersInjector.injectOtpResendDialog(oTPActivity, new OtpResendDialog());
+        OTPActivity_MembersInjector.injectNativeInterstitialManager(oTPActivity, singletonCImpl.getNativeInterstitialManager());
+    }
+
+    @Override
+    public final void injectCreatePasswordActivity(CreatePasswordActivity createPasswordActivity) {
+        CreatePasswordActivity_MembersInjector.injectNativeInterstitialManager(createPasswordActivity, singletonCImpl.getNativeInterstitialManager());
+    }
+
+    @Override
+    public final void injectPardonActivity(PardonActivity pardonActivity) {
+        // The pardon factory needs only the Application.
+        PardonActivity_MembersInjector.injectFactory(pardonActivity, new PardonViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule)));
+    }
+
+    @Override
+    public final void injectRecaptchaActivity(RecaptchaActivity recaptchaActivity) {
+        RecaptchaActivity_MembersInjector.injectFingerPrintClient(recaptchaActivity, createFingerPrintInitializer());
+        RecaptchaActivity_MembersInjector.injectRecaptchaClient(recaptchaActivity, singletonCImpl.recaptchaClientProvider.get());
+    }
+
+    @Override
+    public final void injectStatsActivity(StatsActivity statsActivity) {
+        StatsActivity_MembersInjector.injectIConfigBasedElementStyle(statsActivity, getConfigBasedElementStyle());
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
+        MainActivity_MembersInjector.injectMViewModelFactory(mainActivity, new MainActivityViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), AppComponent2.provideSyncResourceUseCase(singletonCImpl)));
+        // SecurityHelper gets the application context rather than the activity, so no reference to
+        // the injected screen reaches it through this argument.
+        MainActivity_MembersInjector.injectSecurityHelper(mainActivity, new SecurityHelper(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule).getApplicationContext()));
+    }
+
+    @Override
+    public final void injectLanguageListActivity(LanguageListActivity languageListActivity) {
+        languageListActivity.appRouter = this.routerProvider.get();
+        languageListActivity.languageAnalytics = new LanguageAnalyticsImpl(this.activityRetainedCImpl.appComponent.kooAnalyticsProvider.get());
+        languageListActivity.remoteConfig = singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectSingleLangSelectionActivity(SingleLangSelectionActivity singleLangSelectionActivity) {
+        singleLangSelectionActivity.viewModelFactory = createLanguageViewModelFactory();
+    }
+
+    @Override
+    public final void injectMultiLangSelectionActivity(MultiLangSelectionActivity multiLangSelectionActivity) {
+        multiLangSelectionActivity.viewModelFactory = createLanguageViewModelFactory();
+        multiLangSelectionActivity.themeColors = getConfigBasedElementStyle();
+    }
+
+    @Override
+    public final void injectMultipleProfileImageActivity(MultipleProfileImageActivity multipleProfileImageActivity) {
+        multipleProfileImageActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        multipleProfileImageActivity.intentFactory = this.appFrameworkProvider.get();
+        multipleProfileImageActivity.profileAnalytics = AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl);
+    }
+
+    @Override
+    public final void injectPeoplePreferenceSelectionActivity(PeoplePreferenceSelectionActivity peoplePreferenceSelectionActivity) {
+        peoplePreferenceSelectionActivity.viewModelFactory = new PreferenceSelectionViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+        peoplePreferenceSelectionActivity.appRouter = this.routerProvider.get();
+    }
+
+    @Override
+    public final void injectStoriesFullScreenActivity(StoriesFullScreenActivity storiesFullScreenActivity) {
+        storiesFullScreenActivity.kooPlayer = singletonCImpl.audioPlayerProvider.get();
+        storiesFullScreenActivity.kooSoundManager = singletonCImpl.networkTrackerProvider.get();
+        storiesFullScreenActivity.imageLoadUtils = singletonCImpl.imageLoadUtilsProvider.get();
+        storiesFullScreenActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        storiesFullScreenActivity.videoAnalyticsObserver = createFeedRouter();
+        storiesFullScreenActivity.userInformationStorage = singletonCImpl.userInformationStorageProvider.get();
+        storiesFullScreenActivity.appRouter = this.routerProvider.get();
+        storiesFullScreenActivity.kooVideoPreCacheManager = singletonCImpl.videoPreCacheManagerProvider.get();
+        storiesFullScreenActivity.networkStatusTracker = singletonCImpl.networkStatusTrackerProvider.get();
+        storiesFullScreenActivity.storiesToAppBridge = singletonCImpl.getStoriesToAppBridge();
+    }
+
+    @Override
+    public final void injectAccountStatusActivity(AccountStatusActivity accountStatusActivity) {
+        accountStatusActivity.viewModelFactory = new ManageAccountsViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+    }
+
+    @Override
+    public final void injectMediaCoverageListActivity(MediaCoverageListActivity mediaCoverageListActivity) {
+        mediaCoverageListActivity.viewModelFactory = new MCViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), createMediaHelper());
+        mediaCoverageListActivity.navigationTarget = singletonCImpl.remoteConfigProvider.get();
+    }
+
+    @Override
+    public final void injectSettingsActivity(SettingsActivity settingsActivity) {
+        settingsActivity.viewModelFactory = createPrefViewModelFactory();
+        settingsActivity.appConfig = singletonCImpl.remoteConfigProvider.get();
+        settingsActivity.userSession = singletonCImpl.accountHelperProvider.get();
+        // A new EnrollToRewardsUseCaseImpl is made per injection over the rewards repository.
+        settingsActivity.repository = new EnrollToRewardsUseCaseImpl(singletonCImpl.getRewardsRepository());
+        settingsActivity.currentUser = singletonCImpl.kooAnalyticsProvider.get();
+        settingsActivity.intentFactory = singletonCImpl.getKooIntentFactory();
+        settingsActivity.recaptchaManager = singletonCImpl.recaptchaClientProvider.get();
+    }
+
+    @Override
+    public final void injectKooSettingsActivity(KooSettingsActivity kooSettingsActivity) {
+        getConfigBasedElementStyle();
+    }
+
+    @Override
+    public final void injectManageAccountsActivity(ManageAccountsActivity manageAccountsActivity) {
+        manageAccountsActivity.viewModelFactory = new ManageAccountsViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+    }
+
+    @Override
+    public final void injectKooInterstitialActivity(KooInterstitialActivity kooInterstitialActivity) {
+        kooInterstitialActivity.mediaPlayer = singletonCImpl.audioPlayerProvider.get();
+        kooInterstitialActivity.soundStateManager = singletonCImpl.networkTrackerProvider.get();
+        kooInterstitialActivity.imageLoadUtils = singletonCImpl.imageLoadUtilsProvider.get();
+        kooInterstitialActivity.adLoader = singletonCImpl.kooAnalyticsProvider.get();
+        singletonCImpl.getKooIntentFactory();
+        kooInterstitialActivity.videoAnalyticsObserver = createFeedRouter();
+        // UrlRedirector and the interstitial ad analytics on the next line are built per injection
+        // from shared app-wide values.
+        kooInterstitialActivity.urlRedirector = new UrlRedirector(singletonCImpl.getKooIntentFactory(), singletonCImpl.getAppBridge(), singletonCImpl.userInformationStorageProvider.get());
+        kooInterstitialActivity.interstitialAdAnalytics = new InterstitialAdAnalyticsImpl(singletonCImpl.kooAnalyticsProvider.get(), singletonCImpl.adEventTrackerProvider.get(), singletonCImpl.getAppBridge(), singletonCImpl.userInformationStorageProvider.get());
+        kooInterstitialActivity.videoPreCacheManager = singletonCImpl.videoPreCacheManagerProvider.get();
+        kooInterstitialActivity.networkStatusTracker = singletonCImpl.networkStatusTrackerProvider.get();
+    }
+
+    @Override
+    public final void injectFullScreenAdActivity(FullScreenAdActivity fullScreenAdActivity) {
+        fullScreenAdActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
+        fullScreenAdActivity.newVideoAnalyticsObserverFactory = createFeedRouter();
+        fullScreenAdActivity.adRedeemJobScheduler = singletonCImpl.getAdRedeemJobScheduler();
+        fullScreenAdActivity.accountHelper = singletonCImpl.accountHelperProvider.get();
+        fullScreenAdActivity.adRedeemWorkInfoProvider = singletonCImpl.getAdRedeemWorkInfoProvider();
+        fullScreenAdActivity.kooAnalytics = singletonCImpl.kooAnalyticsProvider.get();
+        fullScreenAdActivity.kooMediaPlayerSoundStateManager = singletonCImpl.networkTrackerProvider.get();
+    }
+
+    @Override
+    public final void injectPaymentsActivity(PaymentsActivity paymentsActivity) {
+        paymentsActivity.purchaseStatusCallback = singletonCImpl.getPaymentConfig.get();
+        paymentsActivity.paymentGateway = singletonCImpl.paymentGatewayProvider.get();
+    }
+
+    @Override
+    public final void injectPremiumActivity(PremiumActivity premiumActivity) {
+        AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
+        premiumActivity.intentFactory = singletonCImpl.getKooIntentFactory();
+    }
+
+    @Override
+    public final void injectReportActivity(ReportActivity reportActivity) {
+        reportActivity.analytics = singletonCImpl.kooAnalyticsProvider.get();
+    }
+
+    @Override
+    public final void injectOnboardingProfileImage(OnboardingProfileImage onboardingProfileImage) {
+        onboardingProfileImage.keyValueStore = this.routerProvider.get();
+        onboardingProfileImage.remoteConfig = this.singletonCImpl.remoteConfigProvider.get();
+        onboardingProfileImage.mediaPlayer = this.singletonCImpl.audioPlayerProvider.get();
+        onboardingProfileImage.kooAnalytics = this.singletonCImpl.kooAnalyticsProvider.get();
+        onboardingProfileImage.repository = this.singletonCImpl.getKooIntentFactory();
+    }
+
+    /**
+     * This override and the ones after it set no fields, so calling them changes nothing on any
+     * screen.
+     */
+    @Override
+    public final void injectNoMembers() {
+    }
+
+    @Override
+    public final void skipInjection() {
+    }
+
+    @Override
+    public final void ignoreInjection() {
+    }
+
+    @Override
+    public final void noOpInject() {
+    }
+
+    @Override
+    public final void injectNothing() {
+    }
+
+    @Override
+    public final void emptyInject() {
+    }
+
+    @Override
+    public final void injectNone() {
+    }
+
+    @Override
+    public final void injectEmpty() {
+    }
+
+    @Override
+    public final void noFieldsToInject() {
+    }
+
+    @Override
+    public final void noInjectionNeeded() {
+    }
+
+    @Override
+    public final void injectionNotRequired() {
+    }
+
+    @Override
+    public final void nothingToInject() {
+    }
+
+    @Override
+    public final void skipMembersInjection() {
+    }
+
+    @Override
+    public final void noMembersInjection() {
+    }
+
+    @Override
+    public final void omitInjection() {
+    }
+
+    /**
+     * checkProvidesResultNonNull fails fast on a null application context instead of passing null
+     * to FingerPrintInitializer. Both the OTP and the login view-model factories call this, so
+     * each factory gets its own initializer.
+     */
+    public final FingerPrintInitializer createFingerPrintInitializer() {
+        Context context = this.singletonCImpl.applicationContextModule.context;
+        CommonUtils2.checkProvidesResultNonNull(context);
+        return new FingerPrintInitializer(context, this.singletonCImpl.remoteConfigProvider.get());
+    }
+
+    @Override
+    public final ServicePair createServicePair() {
+        // Returns a new pair on every call; nothing is cached.
+        return new ServicePair(this.singletonCImpl, this.activityRetainedCImpl);
+    }
+
+    @Override
+    public final ViewComponentBuilder createViewComponentBuilder() {
+        // componentImpl is this object, so views built through this builder share the
+        // activity-bound providers.
+        return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, componentImpl);
+    }
+
+    /**
+     * The context comes from contextProvider, unlike the methods that read
+     * applicationContextModule.context and check it for null. feedItemAnalytics is assigned only
+     * after the constructor returns, so code inside the AdvUrlProducer constructor sees it unset.
+     */
+    public final AdvUrlProducer createMediaHelper() {
+        Context context = singletonCImpl.contextProvider.get();
+        VokalRepository repository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        AdvUrlProducer producer = new AdvUrlProducer(context, repository);
+        producer.feedItemAnalytics = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        return producer;
+    }
+
+    public final PrefViewModel.Factory createPrefViewModelFactory() {
+        return new PrefViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), singletonCImpl.kooAnalyticsProvider.get());
+    }
+
+    /**
+     * Builds a new AdobeAnalyticsImpl per call. The content-details, full-screen video, stories,
+     * interstitial and full-screen ad screens each get their own.
+     */
+    public final AdobeAnalyticsImpl createFeedRouter() {
+        return new AdobeAnalyticsImpl(this.singletonCImpl.videoAnalyticsLoggerProvider.get(), singletonCImpl.getAppBridge());
+    }
+
+    /**
+     * Same null check on the application context as createFingerPrintInitializer, done before the
+     * context reaches ShareUrlAppender.
+     */
+    public final ShareUrlAppender createImageShareHelper() {
+        Context context = singletonCImpl.applicationContextModule.context;
+        CommonUtils2.checkProvidesResultNonNull(context);
+        return new ShareUrlAppender(context, this.singletonCImpl.imageLoadUtilsProvider.get(), this.singletonCImpl.getAppBridge());
+    }
+
+    /**
+     * Called once per PlayerReactiveActivity injection, so every such screen gets its own
+     * PlayerHelper around the value of the shared player provider.
+     */
+    public final PlayerHelper createPlayerHelper() {
+        return new PlayerHelper(this.singletonCImpl.exoPlayerProvider.get(), this.singletonCImpl.getAppBridge());
+    }
+
+    /**
+     * Builds a new factory on every call. The three Aadhar screens and OTPActivity each get a
+     * separate one, each with its own FingerPrintInitializer.
+     */
+    public final OTPViewModel.Factory createOtpViewModelFactory() {
+        return new OTPViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), this.singletonCImpl.getVideoLogger.get(), this.singletonCImpl.kooAnalyticsProvider.get(), createFingerPrintInitializer(), this.singletonCImpl.getNativeInterstitialManager());
+    }
+
+    /**
+     * Like the OTP factory but without the interstitial manager. It also builds its own
+     * FingerPrintInitializer on each call.
+     */
+    public final LoginViewModel.Factory createLoginViewModelFactory() {
+        return new LoginViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), this.singletonCImpl.getVideoLogger.get(), this.singletonCImpl.kooAnalyticsProvider.get(), createFingerPrintInitializer());
+    }
+
+    public final LikersViewModel.Factory createLikersViewModelFactory() {
+        return new LikersViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper(), AppComponent2.provideAnalyticsTracker(singletonCImpl));
+    }
+
+    /**
+     * Used for both MediaPickerActivity and MediaTrimActivity, and each gets a separate
+     * KlipLauncherImpl.
+     */
+    public final KlipLauncherImpl createMediaPickerConfig() {
+        return new KlipLauncherImpl(singletonCImpl.getKooIntentFactory(), singletonCImpl.remoteConfigProvider.get());
+    }
+
+    public final LanguageViewModel.Factory createLanguageViewModelFactory() {
+        return new LanguageViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), singletonCImpl.kooAnalyticsProvider.get());
+    }
+
+    /**
+     * Passes this.activity, so the style is computed for this screen. Each call asks the provider
+     * again and builds a new result instead of reusing an earlier one.
+     */
+    public final ThemeColors getConfigBasedElementStyle() {
+        return ConfigBasedElementStyleModule_ProvideConfigBasedElementStyleFactory.provideConfigBasedElementStyle(singletonCImpl.elementStyleProvider.get(), activity);
+    }
+
+    /**
+     * Passes componentImpl for the same reason as createViewComponentBuilder.
+     */
+    @Override
+    public final ServiceComponentBuilder createServiceComponentBuilder() {
+        return new ServiceComponentBuilder(singletonCImpl, activityRetainedCImpl, componentImpl);
+    }
+
+    /**
+     * Pairs the view-model key set with a new ServicePair on every call. That pair holds the same
+     * two components that createServicePair would use.
+     */
+    @Override
+    public final ViewModelFactoryHelper.Builder getViewModelFactoryBuilder() {
+        ImmutableSet set = getViewModelKeys();
+        ServicePair servicePair = new ServicePair(singletonCImpl, activityRetainedCImpl);
+        return new ViewModelFactoryHelper.Builder(set, servicePair);
+    }
+
+    /**
+     * Keys are fully qualified class names. Four entries come from the HiltModules KeyModule
+     * factories rather than literals, so they follow those classes' own names. Guava's
+     * ImmutableSet.of takes the first six values as fixed parameters and the rest as the trailing
+     * array. It keeps insertion order and drops repeats. It throws NullPointerException if any
+     * entry is null, including a provide() result.
+     */
+    @Override
+    public final ImmutableSet getViewModelKeys() {
+        return ImmutableSet.of("com.dramevel.create.composables.screens.attach.link.AttachLinkViewModel",
+                "com.telrito.viewmodels.ChannelEditorViewModel",
+                "com.dramevel.create.composables.screens.language.ChooseLanguagesViewModel",
+                "com.dramevel.create.composables.screens.fok.preview.CommonPlatformKooEditScreenViewModel",
+                "com.telrito.viewmodels.ContentDetailsViewModel", "com.dramevel.chat.list.ConversationScreenViewModel",
+                new String[]{CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                "com.telrito.viewmodels.CumulativeReactionViewModel", "com.dramevel.editProfile.EditProfileViewModel",
+                "com.telrito.viewmodels.ExplainerViewModel",
+                "com.dramevel.create.composables.screens.fok.prompt.FOKPromptViewModel",
+                "com.dramevel.create.composables.screens.fok.post.FOKSummaryPostStatusViewModel",
+                "com.dramevel.create.composables.screens.fok.summary.FOKSummaryViewModel",
+                "com.dramevel.stories.viewmodel.FeedStoriesViewModel", "com.dramevel.feed.screens.FeedViewModelManager",
+                "com.telrito.viewmodels.FollowFeedViewModel", "com.dramevel.video.FullScreenVideoViewModel",
+                "com.dramevel.gifpicker.composables.screens.GifPickerViewModel", "com.dramevel.rewards.HistoryDetailsViewModel",
+                "com.telrito.viewmodels.HomeActivityViewModel", "com.telrito.viewmodels.HomeViewModel",
+                "com.dramevel.login.composables.screens.InternationalViewModel",
+                "com.dramevel.roti.interstitial.InterstitialViewModel",
+                "com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSViewModel", "com.wellatec.viewmodel.WellatecBrowseViewModel",
+                "com.dramevel.create.KooCreateActivityViewModel", "com.dramevel.create.KooCreateAnalytics",
+                "com.dramevel.create.composables.screens.comment.KooCreateCommentViewModel",
+                "com.dramevel.create.composables.screens.wellatec.KooCreateWellatecViewModel",
+                "com.dramevel.create.composables.screens.rekoo.KooCreateRekooCommentViewModel",
+                "com.dramevel.create.composables.screens.create2.KooCreateThreadsViewModel",
+                "com.dramevel.create.KooDraftAnalytics", "com.dramevel.create.KooFOKAnalytics",
+                "com.telrito.schedule.viewmodel.KooPendingUploadViewModel", "com.dramevel.filter.KooPeopleFilterViewModel",
+                "com.dramevel.superlikes.composables.viewmodels.KooReactionsUsersScreenViewModel",
+                "com.dramevel.create.KooScheduleAnalytics", "com.dramevel.superlikes.viewmodels.KooSuperLikesActivityViewModel",
+                "com.dramevel.superlikes.composables.viewmodels.KooSuperLikesUsersScreenViewModel",
+                "com.dramevel.composables.screens.languages.LanguagesViewModel", "com.telrito.viewmodels.LikeNRekooViewModel",
+                "com.telrito.firestorechat.mvvm.activities.lobby.LobbyActivityViewModel",
+                "com.telrito.firestorechat.mvvm.activities.lobby.LobbyViewModel",
+                "com.dramevel.create.composables.screens.fok.accounts.ManageAccountsViewModel",
+                "com.dramevel.mediapicker.ui.MediaPickerViewModel", "com.dramevel.mediapicker.ui.MediaReselectionViewModel",
+                "com.telrito.viewmodels.MediaTrimViewModel", "com.telrito.viewmodels.MigrateToKooViewModel",
+                "com.fendaro.MultiLanguageSelectionVM", "com.fendaro.MultiLingualContentViewModel",
+                "com.dramevel.multipleprofile.MultipleProfileImageViewModel",
+                "com.dramevel.notification.panel.viewmodel.NotificationChildViewModel",
+                "com.dramevel.notification.panel.viewmodel.NotificationListViewModel",
+                "com.dramevel.notification.panel.viewmodel.NotificationTabsViewModel",
+                "com.telrito.viewmodels.OnBoardingNameViewModel",
+                "com.dramevel.app.features.onboarding.OnBoardingSharedViewModel", "com.dramevel.onboarding.OnBoardingViewModel",
+                "com.telrito.viewmodels.OnboardingImageViewModel",
+                PardonViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                "com.dramevel.payments.vendors.screens.bottomsheet.PaymentStatusViewModel",
+                "com.dramevel.payments.PaymentsViewModel", "com.dramevel.mediapicker.util.PermissionsViewModel",
+                "com.telrito.viewmodels.PreferenceSelectionViewModel", "com.dramevel.premium.ui.PremiumViewModel",
+                "com.dramevel.create.composables.screens.preview.PreviewScreenViewModel",
+                "com.dramevel.chat.list.PrivateChatListViewModel",
+                ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                "com.dramevel.multipleprofile.ProfileUrlsViewModel",
+                ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                "com.dramevel.create.composables.screens.quote.viewmodel.QuoteViewModel",
+                "com.dramevel.search.screens.recent.RecentSearchViewModel", "com.dramevel.refernearn.ReferAndEarnViewModel",
+                "com.telrito.viewmodels.ReportScreenViewModel", "com.dramevel.rewards.RewardsViewModel",
+                "com.telrito.firestorechat.mvvm.activities.room.RoomViewModel",
+                "com.telrito.schedule.viewmodel.ScheduleKooUpcomingListFragmentViewModel",
+                "com.dramevel.search.screens.highlight.SearchHighlightViewModel",
+                "com.dramevel.search.screens.result.SearchResultViewModel", "com.telrito.viewmodels.SearchViewModel",
+                "com.dramevel.create.composables.screens.settings.SettingsViewModel",
+                "com.dramevel.gifemojipicker.StickersPickerViewModel",
+                "com.dramevel.stories.viewmodel.StoriesTabFragmentViewModel", "com.dramevel.stories.viewmodel.StoriesViewModel",
+                "com.telrito.viewmodels.SuggestedPeopleViewModel",
+                "com.dramevel.superlikes.composables.viewmodels.SuperLikesInfoViewModel",
+                "com.dramevel.superlikes.composables.viewmodels.SuperLikesPurchaseViewModel",
+                "com.dramevel.superlikes.composables.viewmodels.SuperLikesThankingViewModel",
+                "com.dramevel.superlikes.composables.viewmodels.SuperLikesViewModel",
+                "com.telrito.viewmodels.TopicCollectionViewModel", "com.telrito.viewmodels.TopicListingViewModel",
+                "com.telrito.viewmodels.TopicsDetailViewModel", "com.dramevel.rewards.TransactionStatusViewModel",
+                "com.dramevel.transliteration.viewmodel.TransliterationViewModel", "com.dramevel.rewards.UPIValidationViewModel",
+                "com.telrito.viewmodels.UserStatsViewModel"});
+    }
+
+    /**
+     * Serves the four activity-bound bindings from one class, choosing by switchId. Constructing
+     * it builds nothing. Each call to get() builds a new object for its id, so any sharing comes
+     * from the wrapper set up in the ActivityComponentImpl constructor.
+     */
+    public static final class SwitchingProvider<T> implements Supplier3<T> {
+        public final AppComponent2 singletonCImpl;
+
+        public final ActivityComponentImpl componentImpl;
+
+        public final int switchId;
+
+        public SwitchingProvider(AppComponent2 appComponent2, ActivityComponentImpl activityComponentImpl, int i) {
+            this.singletonCImpl = appComponent2;
+            this.componentImpl = activityComponentImpl;
+            this.switchId = i;
+        }
+
+        @Override
+        public final T get() {
+            // The ids are fixed by the ActivityComponentImpl constructor: 0 is the IntentFactory,
+            // 1 the CustomTabUrlOpener, 2 the KooAppRouter and 3 the LiveDataEventRouterImpl.
+            // Adding a binding means adding both a case here and a matching wrapped provider
+            // there. An id with no case reaches the AssertionError on its first get().
+            switch (this.switchId) {
+                case 0:
+                    // The cast to T is unchecked. A provider created with an id whose case returns
+                    // another type fails only where the caller assigns the result, as a
+                    // ClassCastException.
+                    return (T) new IntentFactory(this.componentImpl.activity, singletonCImpl.remoteConfigProvider.get(), singletonCImpl.getKooIntentFactory(), singletonCImpl.getStoriesRepository(), singletonCImpl.userInformationStorageProvider.get(), singletonCImpl.jsonAdapterProvider.get());
+                case 1:
+                    return (T) new CustomTabUrlOpener(this.componentImpl.activity);
+                case 2:
+                    // Takes its opener from contextHolderProvider through the component, the same
+                    // provider the create screens get as internalBrowser. That field is set in the
+                    // constructor before any inject method can run, so it is never null here.
+                    return (T) new KooAppRouter(this.componentImpl.activity, this.componentImpl.contextHolderProvider.get(), singletonCImpl.remoteConfigProvider.get(), singletonCImpl.appConfigProvider.get(), singletonCImpl.getKooIntentFactory(), singletonCImpl.userInformationStorageProvider.get());
+                case 3:
+                    return (T) new LiveDataEventRouterImpl(this.componentImpl.activity);
+                default:
+                    // Reached only by an id outside 0 to 3. The id is the error message, so the
+                    // wrong wiring shows up in the failure.
+                    throw new AssertionError(this.switchId);
+            }
+        }
+    }
+}

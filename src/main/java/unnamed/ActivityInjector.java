@@ -1,0 +1,607 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.wellatec.ui.fragment.WellatecBrowseFragment;
+import com.dramevel.analytics.LanguageAnalyticsImpl;
+import com.dramevel.app.cache.CacheIndexProviderImpl;
+import com.dramevel.app.features.gamification.DateChangeObserverImpl;
+import com.dramevel.app.features.onboarding.ui.interest.ChooseInterestsFragment;
+import com.dramevel.app.features.onboarding.ui.people.FollowPeopleFragment;
+import com.dramevel.app.features.onboarding.ui.topic.FollowTopicsFragment;
+import com.dramevel.chat.list.PrivateGroupChatListFragment;
+import com.dramevel.common.helpers.SinglePlayableViewHolder;
+import com.dramevel.feed.analytics.FeedAnalytics;
+import com.dramevel.feed.screens.FeedComposeFragment;
+import com.dramevel.feed.screens.FeedDetailComposeFragment;
+import com.dramevel.language.data.repo.CountriesLocalRepoImpl;
+import com.dramevel.language.data.repo.CountriesRepoImpl;
+import com.dramevel.language.data.repo.LanguagesFirebaseRepoImpl;
+import com.dramevel.language.data.repo.LanguagesLocalRepoImpl;
+import com.dramevel.language.data.repo.LanguagesRepoImpl;
+import com.dramevel.language.domain.usecase.LanguagesUseCaseImpl;
+import com.dramevel.language.domain.usecase.countries.CountriesUseCaseImpl;
+import com.dramevel.language.domain.usecase.countries.SelectedCountriesUseCaseImpl;
+import com.dramevel.language.domain.usecase.languages.SelectedLanguagesUseCaseImpl;
+import com.dramevel.overlaydynview.OverlayDynViewBottomSheetDialog;
+import com.dramevel.payments.vendors.screens.bottomsheet.PaymentFlowBottomSheet;
+import com.dramevel.refernearn.analytics.ReferAndEarnAnalyticsImpl;
+import com.dramevel.rewards.domain.usecase.EnrollToRewardsUseCaseImpl;
+import com.dramevel.search.screens.highlight.SearchHighlightFragment;
+import com.dramevel.search.screens.recent.RecentSearchFragment;
+import com.dramevel.search.screens.tabs.SearchTabFragment;
+import com.dramevel.search.screens.tabs.SearchTabFragmentViewModel;
+import com.telrito.analytics.CensorAnalyticsTracker;
+import com.telrito.analytics.FactCheckAnalyticsTracker;
+import com.telrito.featurepromotion.fragment.FeaturePromotionFragment;
+import com.telrito.firestorechat.mvvm.activities.lobby.LobbyFragment;
+import com.telrito.schedule.ScheduleKooListFragment;
+import com.telrito.ui.dialogs.CumulativeReactionsBottomSheetFragment;
+import com.telrito.ui.dialogs.SuggestedPeopleBottomSheetFragment;
+import com.telrito.ui.fragments.ExploreFeedFragment;
+import com.telrito.ui.fragments.FeedFragment;
+import com.telrito.ui.fragments.FollowersFragment;
+import com.telrito.ui.fragments.HomeFragment;
+import com.telrito.ui.fragments.LobbyChatFragment;
+import com.telrito.ui.fragments.NotificationListFragment;
+import com.telrito.ui.fragments.ReactionFragment;
+import com.telrito.ui.fragments.RewardsCoinHistoryFragment;
+import com.telrito.ui.fragments.RewardsDetailsFragment;
+import com.telrito.ui.fragments.RewardsTransactionStatusFragment;
+import com.telrito.ui.fragments.RewardsWithdrawUPIFragment;
+import com.telrito.ui.fragments.SearchFragment;
+import com.telrito.ui.fragments.TopicListingFragment;
+import com.telrito.ui.fragments.UserContentFragment;
+import com.telrito.ui.fragments.stories.StoriesProfileTabFragment;
+import com.telrito.viewmodels.CumulativeReactionViewModel;
+import com.telrito.viewmodels.FollowersViewModel;
+import com.telrito.viewmodels.NotificationsViewModel;
+import com.telrito.viewmodels.SuggestedPeopleViewModel;
+import com.telrito.viewmodels.TopicListingViewModel;
+import com.telrito.viewmodels.UserContentsViewModel;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.onboarding.activities.login.InformMe;
+import com.qualafen.onboarding.activities.login.InformMe_MembersInjector;
+import com.qualafen.profile.Stats.StatsFragment;
+
+/**
+ * Fills the injectable fields of fragments, sheets and dialogs in one activity, taking each
+ * dependency from one of the three components given at construction. Each method writes fields on
+ * the instance it receives and returns nothing, so it must run before that instance reads those
+ * fields.
+ */
+public final class ActivityInjector extends InjectorBase {
+
+  /**
+   * Supplies routers, element styles and helpers made by factory methods, and exposes the
+   * singleton component read in injectFeedFragment.
+   */
+  public final ActivityComponentImpl fragmentComponent;
+
+  /**
+   * Supplies app-wide objects, mostly through provider get() calls made at injection time.
+   */
+  public final AppComponent2 appComponent;
+
+  /**
+   * Passed to AnalyticsComponent.providePremiumAnalytics; injectFeedFragment also reads its own
+   * appComponent.
+   */
+  public final AnalyticsComponent activityComponent;
+
+  /**
+   * The references are stored as given with no null checks. Any inject method that reads a null
+   * component throws NullPointerException at that point.
+   */
+  public ActivityInjector(AppComponent2 appComponent, AnalyticsComponent activityComponent,
+      ActivityComponentImpl fragmentComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * Overrides the InjectorBase method but assigns nothing on the fragment.
+   */
+  @Override
+  public void injectStatsFragment(StatsFragment fragment) {
+
+  }
+
+  @Override
+  public void injectInformMe(InformMe me) {
+    // Members are set through InformMe_MembersInjector instead of direct field writes. The
+    // view-model factory is created fresh on each call, while analytics and settings come from
+    // app-wide providers.
+    InformMe_MembersInjector.injectFactory(me, fragmentComponent.createLoginViewModelFactory());
+    InformMe_MembersInjector.injectKooAnalytics(me, appComponent.analyticsProvider.get());
+    InformMe_MembersInjector.injectAppRemoteConfig(me, appComponent.appSettingsProvider.get());
+  }
+
+  @Override
+  public void injectFeaturePromotionFragment(FeaturePromotionFragment fragment) {
+    fragment.appRouter = fragmentComponent.routerProvider.get();
+    // Premium analytics is built from activityComponent, not taken from appComponent.
+    fragment.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(activityComponent);
+  }
+
+  @Override
+  public void injectLobbyChatFragment(LobbyChatFragment fragment) {
+    fragmentComponent.getElementStyleProvider();
+  }
+
+  @Override
+  public void injectScheduleKooListFragment(ScheduleKooListFragment fragment) {
+    fragment.kooRewardsCheck = appComponent.getRewardsCheck.get();
+    fragment.postElementStyle = fragmentComponent.getElementStyleProvider();
+    fragment.analyticsTracker = appComponent.analyticsProvider.get();
+    GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
+    fragment.kooAppRouter = fragmentComponent.routerProvider.get();
+    fragment.moshi = appComponent.getMoshi.get();
+    // Each injection creates its own SinglePlayableViewHolder, so no two fragment instances share
+    // one.
+    fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
+    fragment.audioPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooNetworkTracker = appComponent.networkTrackerProvider.get();
+  }
+
+  @Override
+  public void injectSearchTabFragment(SearchTabFragment fragment) {
+    // The factory gets the application context and the getInterstitial object cast to
+    // VokalRepository. The cast throws ClassCastException if that provider yields another type.
+    // The other factories below build on the same pair.
+    fragment.searchTabFactory = new SearchTabFragmentViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get());
+    fragment.configBasedElementStyle = fragmentComponent.getElementStyleProvider();
+    fragment.mAccountHelper = appComponent.getRewardsCheck.get();
+    fragment.sharedPrefsHelper = appComponent.feedGsonProvider.get();
+    // Throws and stops injection if the application context module holds no context, before any
+    // later field is set.
+    Checks.checkNotNull(appComponent.applicationContextModule.applicationContext);
+    fragment.interactionUsecase = fragmentComponent.createMediaHelper();
+    // Search analytics and feed item analytics come from static accessors on AppComponent2, not
+    // from provider fields.
+    fragment.searchKooAnalytics = AppComponent2.getIntentKey16(appComponent);
+    fragment.kooFeedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+    fragment.kooAnalytics = appComponent.analyticsProvider.get();
+    fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+    // Both helpers come from factory methods on fragmentComponent, so each call can yield new
+    // objects.
+    fragment.preLoadMediaInFeedManager = fragmentComponent.createImageShareHelper();
+    fragment.kooMediaPlayerSoundStateManager = appComponent.networkTrackerProvider.get();
+    fragment.appRemoteConfig = appComponent.appSettingsProvider.get();
+    fragment.inStreamVideoAnalytics = appComponent.inStreamProvider.get();
+    fragment.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(activityComponent);
+    fragment.helperUtils = AppComponent2.getGifPickerProvider(appComponent);
+    fragment.mKooPollingManager = AppComponent2.getCreateProvider(appComponent);
+    // A new holder per fragment instance, as in the other search and feed fragments.
+    fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
+  }
+
+  @Override
+  public void injectFollowPeopleFragment(FollowPeopleFragment fragment) {
+    fragment.pendingHelper = appComponent.getRewardsCheck.get();
+    fragmentComponent.getElementStyleProvider();
+    GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
+    // The onboarding analytics accessor is shared with FollowTopicsFragment and
+    // ChooseInterestsFragment.
+    fragment.onBoardingAnalytics = AppComponent2.getDetailProvider(appComponent);
+    fragment.kooAnalytics = appComponent.analyticsProvider.get();
+    fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+  }
+
+  @Override
+  public void injectRewardsWithdrawUPIFragment(RewardsWithdrawUPIFragment fragment) {
+    fragment.rewardsAnalytics = AppComponent2.getIntentKey15(appComponent);
+    fragment.updatePlayService = appComponent.resourceProvider.get();
+  }
+
+  @Override
+  public void injectWellatecBrowseFragment(WellatecBrowseFragment fragment) {
+    // The video analytics manager comes from getUploadApi; the observer factory and create manager
+    // are made by fragmentComponent on each call.
+    fragment.videoAnalyticsManager = appComponent.getUploadApi.get();
+    fragment.kooFeedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+    fragment.wellatecCreateManager = fragmentComponent.createMediaPickerConfig();
+    fragment.videoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
+    fragment.accountHelper = appComponent.getRewardsCheck.get();
+  }
+
+  @Override
+  public void injectReactionFragment(ReactionFragment fragment) {
+    // The likers factory is created per injection, so each fragment gets its own factory.
+    fragment.factory = fragmentComponent.createLikersViewModelFactory();
+    fragment.appRemoteConfig = appComponent.appSettingsProvider.get();
+  }
+
+  @Override
+  public void injectQuotePostRepostBottomSheet() {
+
+  }
+
+  @Override
+  public void injectSearchFragment(SearchFragment fragment) {
+    fragment.appRemoteConfig = appComponent.appSettingsProvider.get();
+  }
+
+  @Override
+  public void injectSearchHighlightFragment(SearchHighlightFragment fragment) {
+    fragment.elementStyle = fragmentComponent.getElementStyleProvider();
+    // AccountHelper is constructed directly here, unlike the provider-backed account helpers in
+    // other fragments; RecentSearchFragment does the same.
+    fragment.accountHelper = new AccountHelper();
+    Context context = appComponent.applicationContextModule.applicationContext;
+    // The context is checked before it is stored, so this fragment never receives a null
+    // application context from here.
+    Checks.checkNotNull(context);
+    fragment.applicationContext = context;
+    fragment.interactionUsecase = fragmentComponent.createMediaHelper();
+    fragment.searchAnalytics = AppComponent2.getIntentKey16(appComponent);
+    fragment.feedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+    fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
+    fragment.mediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.inStreamVideoAnalytics = appComponent.inStreamProvider.get();
+  }
+
+  @Override
+  public void injectNotificationListFragment(NotificationListFragment fragment) {
+    fragment.trackingSource = AppComponent2.getIntentKey8(appComponent);
+    // The third factory argument is a media helper newly created by fragmentComponent for this
+    // call.
+    fragment.viewModelFactory = new NotificationsViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get(), fragmentComponent.createMediaHelper());
+  }
+
+  @Override
+  public void injectPaymentFlowBottomSheet(PaymentFlowBottomSheet sheet) {
+    sheet.paymentAnalytics = AppComponent2.getIntentKey13(appComponent);
+    sheet.paymentGateway = appComponent.juspayProvider.get();
+    sheet.paymentStatusCallback = appComponent.getPaymentConfig.get();
+  }
+
+  @Override
+  public void injectFactCheckContributionBottomSheet() {
+
+  }
+
+  @Override
+  public void injectFeedComposeFragment(FeedComposeFragment fragment) {
+    fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
+    fragment.imageLoadUtils = appComponent.getImageLoader.get();
+    fragment.kooNetworkTracker = appComponent.networkTrackerProvider.get();
+    fragment.kooAppRouter = fragmentComponent.routerProvider.get();
+  }
+
+  @Override
+  public void injectFactCheckVerdictDetailsBottomSheet() {
+
+  }
+
+  @Override
+  public void injectCensorInfoBottomSheet() {
+
+  }
+
+  @Override
+  public void injectTopicListingFragment(TopicListingFragment fragment) {
+    // Built per injection from the application context and the cast repository, like the other
+    // view-model factories here.
+    fragment.viewModelFactory = new TopicListingViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get());
+    fragment.elementStyle = fragmentComponent.getElementStyleProvider();
+  }
+
+  @Override
+  public void injectAddCensorReportBottomSheet() {
+
+  }
+
+  @Override
+  public void injectStoriesProfileTabFragment(StoriesProfileTabFragment fragment) {
+    fragment.imageLoadUtils = appComponent.getImageLoader.get();
+    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+    fragment.networkStatusTracker = appComponent.networkStatusProvider.get();
+    fragment.moshi = appComponent.getMoshi.get();
+    // StoryAnalytics is built per call from analytics, the context provider and the rewards-check
+    // object; injectFeedFragment builds the same combination.
+    fragment.storiesAnalytics = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.contextProvider(), appComponent.getRewardsCheck.get());
+  }
+
+  @Override
+  public ViewModelFactories.ViewModelComponentBuilder getViewModelComponentBuilder() {
+    // Delegates so that view-model builders come from the same component as the fragment fields.
+    return fragmentComponent.getViewModelComponentBuilder();
+  }
+
+  @Override
+  public void injectEmptyFragment() {
+
+  }
+
+  @Override
+  public void injectSuggestedPeopleBottomSheetFragment(SuggestedPeopleBottomSheetFragment fragment) {
+    fragment.viewModelFactory = new SuggestedPeopleViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get());
+  }
+
+  @Override
+  public void injectFollowTopicsFragment(FollowTopicsFragment fragment) {
+    fragment.appPreferences = appComponent.getRewardsCheck.get();
+    fragment.onBoardingAnalytics = AppComponent2.getDetailProvider(appComponent);
+    fragmentComponent.getElementStyleProvider();
+    GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
+    fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooAnalytics = appComponent.analyticsProvider.get();
+    fragment.kooAppRouter = fragmentComponent.routerProvider.get();
+  }
+
+  @Override
+  public void injectPrivateGroupChatListFragment(PrivateGroupChatListFragment fragment) {
+    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+  }
+
+  @Override
+  public void injectChooseInterestsFragment(ChooseInterestsFragment fragment) {
+    fragment.onBoardingAnalytics = AppComponent2.getDetailProvider(appComponent);
+    fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooAnalytics = appComponent.analyticsProvider.get();
+  }
+
+  @Override
+  public void injectRewardsTransactionStatusFragment(RewardsTransactionStatusFragment fragment) {
+    fragment.rewardsAnalytics = AppComponent2.getIntentKey15(appComponent);
+  }
+
+  @Override
+  public void injectCumulativeReactionsBottomSheetFragment(CumulativeReactionsBottomSheetFragment fragment) {
+    // Besides context and repository, this factory takes the feed item analytics from
+    // getIntentKey8 and the header info.
+    fragment.viewModelFactory = new CumulativeReactionViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get(), AppComponent2.getIntentKey8(appComponent), appComponent.getHeaderInfo());
+  }
+
+  @Override
+  public void injectFeedPollResultsBottomSheet(FeedPollResultsBottomSheet sheet) {
+    // This sheet receives only the billing client.
+    sheet.billingClient = appComponent.billingClientProvider.get();
+  }
+
+  @Override
+  public void injectExploreFeedFragment(ExploreFeedFragment fragment) {
+    fragment.tabCallback = fragmentComponent.getElementStyleProvider();
+  }
+
+  @Override
+  public void injectSearchResultFragment(SearchResultFragment fragment) {
+    fragmentComponent.getElementStyleProvider();
+  }
+
+  @Override
+  public void injectHomeFragment(HomeFragment fragment) {
+    fragment.feedSource = fragmentComponent.getElementStyleProvider();
+    fragmentComponent.getElementStyleProvider();
+  }
+
+  @Override
+  public void injectFollowersFragment(FollowersFragment fragment) {
+    fragment.viewModelFactory = new FollowersViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get());
+    fragment.itemLoader = appComponent.appSettingsProvider.get();
+  }
+
+  @Override
+  public void injectEmptyDialogFragment() {
+
+  }
+
+  @Override
+  public void injectFeedDetailComposeFragment(FeedDetailComposeFragment fragment) {
+    fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
+    fragment.imageLoadUtils = appComponent.getImageLoader.get();
+    fragment.kooNetworkTracker = appComponent.networkTrackerProvider.get();
+    fragment.kooAppRouter = fragmentComponent.routerProvider.get();
+    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+    // liveDataEventRouter comes from fragmentComponent's activityHelperProvider; most other fields
+    // come from app-wide providers.
+    fragment.liveDataEventRouter = fragmentComponent.activityHelperProvider.get();
+    fragment.moshi = appComponent.getMoshi.get();
+    fragment.showNudgeHelper = appComponent.getChecksumInterceptor();
+    fragment.cache = appComponent.getWebProvider.get();
+    fragment.userInformationStorage = appComponent.getUserInfo2.get();
+    fragment.mutableUserInformationStorage = appComponent.getWorkManagerProvider2.get();
+    fragment.appBridge = appComponent.contextProvider();
+    fragment.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(activityComponent);
+    fragment.remoteConfig = appComponent.appSettingsProvider.get();
+    fragment.videoAnalyticsObserver = fragmentComponent.createFeedRouter();
+    // Reads analytics through fragmentComponent.singletonCImpl instead of appComponent.
+    fragment.feedAnalytics = new FeedAnalytics(fragmentComponent.singletonCImpl.analyticsProvider.get());
+    fragment.kooVideoPreCacheManager = appComponent.adLoggerProvider.get();
+    fragment.networkStatusTracker = appComponent.networkStatusProvider.get();
+  }
+
+  @Override
+  public void injectEmptyBottomSheet() {
+
+  }
+
+  @Override
+  public void injectEmptySheetDialog() {
+
+  }
+
+  @Override
+  public void injectEmptyView() {
+
+  }
+
+  @Override
+  public void injectRewardsDetailsFragment(RewardsDetailsFragment fragment) {
+    // getRewardsCheck is read three times in this method. Whether the fields share one instance
+    // depends on that provider's scope.
+    fragment.rewardStreakAdapterFactory = new AccountDependencies(appComponent.getListenerManager(), appComponent.getRewardsCheck.get());
+    fragment.rewardsAnalytics = AppComponent2.getIntentKey15(appComponent);
+    fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
+    fragment.newVideoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
+    fragment.iAccountHelper = appComponent.getRewardsCheck.get();
+    fragment.referAndEarnAnalytics = new ReferAndEarnAnalyticsImpl(appComponent.analyticsProvider.get());
+    fragment.adAnalyticsLogger = appComponent.rewardsProvider.get();
+    fragment.appBridge = appComponent.contextProvider();
+    fragment.kooAnalytics = appComponent.analyticsProvider.get();
+    fragment.accountHelper = appComponent.getRewardsCheck.get();
+    fragment.kooMediaPlayerSoundStateManager = appComponent.networkTrackerProvider.get();
+    // streakHelper and the adapter factory both draw on getListenerManager.
+    fragment.streakHelper = appComponent.getListenerManager();
+    fragment.gson = appComponent.feedGsonProvider.get();
+    fragment.checksumHelper = appComponent.getChecksumHelper();
+    fragment.cache = appComponent.getStore2.get();
+    fragment.remoteConfig = appComponent.appSettingsProvider.get();
+    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+  }
+
+  @Override
+  public void injectPanelNotificationListFragment(com.dramevel.notification.panel.fragment.NotificationListFragment fragment) {
+    fragment.appRouter = fragmentComponent.routerProvider.get();
+    fragment.kooAnalytics = appComponent.analyticsProvider.get();
+    fragment.appBridge = appComponent.contextProvider();
+    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+    fragment.appRemoteConfig = appComponent.appSettingsProvider.get();
+    fragment.appConfig = appComponent.getConfigProvider.get();
+  }
+
+  @Override
+  public void injectLobbyFragment(LobbyFragment fragment) {
+    fragment.kooFeedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+  }
+
+  @Override
+  public void injectRewardsCoinHistoryFragment(RewardsCoinHistoryFragment fragment) {
+    fragment.rewardsAnalytics = AppComponent2.getIntentKey15(appComponent);
+  }
+
+  /**
+   * The largest injection. Nearly every field is a provider get() result or a new object. The only
+   * ordering rule is the context check before CacheIndexProviderImpl is built.
+   */
+  @Override
+  public void injectFeedFragment(FeedFragment fragment) {
+    fragment.contentStore = appComponent.feedGsonProvider.get();
+    fragment.bannerManager = appComponent.getRewardsCheck.get();
+    fragment.contentLoader2 = fragmentComponent.getElementStyleProvider();
+    fragment.analyticsTracker3 = appComponent.analyticsProvider.get();
+    fragment.contentRepository = AppComponent2.getCreateProvider(appComponent);
+    fragment.analyticsHelper2 = AppComponent2.getIntentKey8(appComponent);
+    fragment.bottomSheetHelper = AppComponent2.getIntentKey4(appComponent);
+    appComponent.getCoreApis();
+    appComponent.getImageCompressor();
+    fragment.adapterHelper = fragmentComponent.routerProvider.get();
+    fragment.jsonAdapter = appComponent.getMoshi.get();
+    fragment.analyticsHelper3 = appComponent.getHeaderInterceptor();
+    fragment.feedCardHelper = new AccountDependencies(appComponent.getListenerManager(), appComponent.getRewardsCheck.get());
+    fragment.feedHelper2 = AppComponent2.getIntentKey15(appComponent);
+    fragment.adHelper2 = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.contextProvider(), appComponent.getRewardsCheck.get());
+    new DateChangeObserverImpl();
+    fragment.playableViewHolder = new SinglePlayableViewHolder();
+    fragment.audioPlayerHelper = appComponent.resourceProvider.get();
+    fragment.player = appComponent.audioPlayerProvider.get();
+    fragment.audioHelper = fragmentComponent.createFeedRouter();
+    fragment.intentFactory = appComponent.getDeviceConfig();
+    fragment.nudgeHelper = appComponent.getChecksumInterceptor();
+    fragment.cardListener2 = appComponent.getIntentKey23();
+    fragment.feedActionHandler = appComponent.getIntentKey24();
+    fragment.bottomSheetHelper2 = appComponent.videoLoggerProvider.get();
+    fragment.feedConfig = appComponent.rewardsProvider.get();
+    fragment.feedItemHelper = appComponent.contextProvider();
+    fragment.feedViewModelHelper = fragmentComponent.createMediaPickerConfig();
+    Context context = appComponent.applicationContextModule.applicationContext;
+    // Throws before CacheIndexProviderImpl is constructed, so the cache index never gets a null
+    // context.
+    Checks.checkNotNull(context);
+    fragment.bottomSheetHelper3 = new CacheIndexProviderImpl(context, appComponent.getUserInfo2.get());
+    fragment.imageLoadUtils = appComponent.getImageLoader.get();
+    fragment.feedItemLogger = fragmentComponent.createImageShareHelper();
+    fragment.activityResultHandler = new ReferAndEarnAnalyticsImpl(appComponent.analyticsProvider.get());
+    fragment.feedProvider = appComponent.networkTrackerProvider.get();
+    fragment.adsConfig = appComponent.appSettingsProvider.get();
+    fragment.tabHelper = appComponent.networkStatusProvider.get();
+    fragment.storyInteractions = appComponent.getListenerManager();
+    fragment.contentFilter = appComponent.getChecksumHelper();
+    fragment.followHelper = appComponent.getStore2.get();
+    fragment.bridgeSettings = appComponent.bridgeSettingsProvider.get();
+    fragment.analyticsTracker = new FactCheckAnalyticsTracker(appComponent.analyticsProvider.get());
+    fragment.analyticsTracker2 = new CensorAnalyticsTracker(appComponent.analyticsProvider.get());
+    fragment.contentLoader = appComponent.inStreamProvider.get();
+    // The language and country use cases are assembled from this singleton component. Languages
+    // combine remote, Firebase-config and local repos. Countries combine remote and local repos.
+    // Both selected use cases also receive getUserInfo2.
+    AppComponent2 singletonComponent = fragmentComponent.singletonCImpl;
+    fragment.trendingTopics = new SelectedLanguagesUseCaseImpl(new LanguagesUseCaseImpl(new LanguagesRepoImpl(singletonComponent.getMediaRepo.get()), new LanguagesFirebaseRepoImpl(singletonComponent.appSettingsProvider.get(), singletonComponent.getMoshi.get()), new LanguagesLocalRepoImpl(singletonComponent.getMoshi.get(), singletonComponent.getWebProvider.get())), singletonComponent.getUserInfo2.get());
+    fragment.countriesUseCase = new SelectedCountriesUseCaseImpl(new CountriesUseCaseImpl(new CountriesRepoImpl(singletonComponent.getMediaRepo2.get()), new CountriesLocalRepoImpl(singletonComponent.getMoshi.get(), singletonComponent.getWebProvider.get())), singletonComponent.getUserInfo2.get());
+    fragment.widgetHelper = new EnrollToRewardsUseCaseImpl(singletonComponent.getRewardsRepo());
+    // Analytics is read through activityComponent's appComponent, not the appComponent field.
+    fragment.playbackController = new LanguageAnalyticsImpl(activityComponent.appComponent.analyticsProvider.get());
+    fragment.fragmentHelper = AppComponent2.getGifPickerProvider(appComponent);
+    fragment.sharingHelper = AnalyticsComponent.providePremiumAnalytics(activityComponent);
+    fragment.channelViewModel = appComponent.getPaymentConfig.get();
+    fragment.notifier = appComponent.notifierProvider.get();
+    fragment.containerLayout = AppComponent2.getIntentKey13(appComponent);
+  }
+
+  @Override
+  public void injectOverlayDynViewBottomSheetDialog(
+      OverlayDynViewBottomSheetDialog dialog) {
+    // Only the video analytics observer factory comes from fragmentComponent; the rest are
+    // app-wide providers.
+    dialog.videoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
+    dialog.playbackStateManager = appComponent.getWorkManagerProvider2.get();
+    dialog.userInformationStorage = appComponent.getUserInfo2.get();
+    dialog.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+    dialog.soundStateManager = appComponent.networkTrackerProvider.get();
+    dialog.imageLoadUtils = appComponent.getImageLoader.get();
+    dialog.videoPreCacheManager = appComponent.adLoggerProvider.get();
+  }
+
+  @Override
+  public void injectRecentSearchFragment(RecentSearchFragment fragment) {
+    fragment.configBasedElementStyle = fragmentComponent.getElementStyleProvider();
+    // Same wiring as injectSearchHighlightFragment: a direct AccountHelper, a checked context and
+    // a fresh playable holder.
+    fragment.accountHelper = new AccountHelper();
+    Context context = appComponent.applicationContextModule.applicationContext;
+    Checks.checkNotNull(context);
+    fragment.applicationContext = context;
+    fragment.interactionUsecase = fragmentComponent.createMediaHelper();
+    fragment.searchAnalytics = AppComponent2.getIntentKey16(appComponent);
+    fragment.feedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+    fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
+    fragment.mediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.inStreamVideoAnalytics = appComponent.inStreamProvider.get();
+  }
+
+  @Override
+  public void injectUserContentFragment(UserContentFragment fragment) {
+    fragment.analyticsTracker = new CensorAnalyticsTracker(appComponent.analyticsProvider.get());
+    // The factory takes context, the cast repository and a media helper created for this call.
+    fragment.viewModelFactory = new UserContentsViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get(), fragmentComponent.createMediaHelper());
+    fragment.gsonProvider = appComponent.feedGsonProvider.get();
+    fragment.accountHelper = appComponent.getRewardsCheck.get();
+    fragment.elementStyleProvider = fragmentComponent.getElementStyleProvider();
+    fragment.postRepository = AppComponent2.getCreateProvider(appComponent);
+    fragment.postHelper = AppComponent2.getIntentKey8(appComponent);
+    fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
+    fragment.player = appComponent.audioPlayerProvider.get();
+    fragment.audioHelper = fragmentComponent.createFeedRouter();
+    fragment.audioPlayerHelper = appComponent.videoLoggerProvider.get();
+    fragment.intentFactory = appComponent.getDeviceConfig();
+    fragment.feedItemHelper = appComponent.contextProvider();
+    fragment.feedItemLogger = fragmentComponent.createImageShareHelper();
+    fragment.feedProvider = appComponent.networkTrackerProvider.get();
+    fragment.feedConfig = appComponent.rewardsProvider.get();
+    fragment.tabHelper = appComponent.networkStatusProvider.get();
+    fragment.adsConfig = appComponent.appSettingsProvider.get();
+    fragment.contentLoader = appComponent.inStreamProvider.get();
+    fragment.channelViewModel = appComponent.getPaymentConfig.get();
+    fragment.sharingHelper = AnalyticsComponent.providePremiumAnalytics(activityComponent);
+    fragment.nudgeHelper = appComponent.getChecksumInterceptor();
+    fragment.fragmentHelper = AppComponent2.getGifPickerProvider(appComponent);
+    fragment.containerLayout = AppComponent2.getIntentKey13(appComponent);
+    fragment.analyticsLogger = appComponent.analyticsProvider.get();
+    fragment.router = fragmentComponent.routerProvider.get();
+    fragment.postJsonAdapter = appComponent.getMoshi.get();
+    fragment.analyticsTracker2 = new FactCheckAnalyticsTracker(appComponent.analyticsProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class AdRequestThrottle implements AdErrorListener, AdLoadListener {
+    private final RequestDispatcher dispatcher;
+    private final AppSettings networkStatus;
+
+    private static final Object lock = new Object();
+    /**
+     * Shared by every instance. The shown code never decrements or resets it.
+     */
+    private static int requestCount = 0;
+
+    public AdRequestThrottle(RequestDispatcher dispatcher, AppSettings networkStatus) {
+        this.dispatcher = dispatcher;
+        this.networkStatus = networkStatus;
+    }
+
+    private final void requestIfAllowed(boolean z) {
+        if (!(Boolean) ConfigStore2.instance.flags.getValue(FlagKeys.REQUEST_LIMIT_ENABLED)) {
+            return;
+        }
+        if (this.networkStatus.shouldSkipRequest()) {
+            return;
+        }
+        int i;
+        int limit;
+        synchronized (lock) {
+            i = requestCount;
+            // The limit is read on every call, so a config change applies to the next request.
+            limit = (Integer) ConfigStore2.instance.flags.getValue(FlagKeys.REQUEST_LIMIT);
+        }
+        if (i >= limit) {
+            return;
+        }
+        this.dispatcher.dispatch(z);
+        synchronized (lock) {
+            // Counted only after dispatch returns, so a dispatch that throws is not counted.
+            requestCount++;
+        }
+    }
+    @Override
+    public final void onError(com.google.android.gms.ads.internal.client.zze zzeVar) {
+        requestIfAllowed(false);
+    }
+
+    @Override
+    public final void onAdRequest() {
+        requestIfAllowed(true);
+    }
+}

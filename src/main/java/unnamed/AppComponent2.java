@@ -1,0 +1,2424 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.core.os.ConfigurationCompat;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.wellatec.ui.activity.WellatecBrowseActivity;
+import com.dramevel.ads.FullScreenAdActivity;
+import com.dramevel.analytics.KooAnalyticsImpl;
+import com.dramevel.analytics.trackers.AdjustAnalyticsTracker;
+import com.dramevel.analytics.trackers.AmplitudeAnalyticsTracker;
+import com.dramevel.analytics.trackers.FacebookAnalyticsTracker;
+import com.dramevel.analytics.trackers.FirebaseAnalyticsTracker;
+import com.dramevel.app.bridge.AppBridgeImpl;
+import com.dramevel.app.create.KooCreateWorkerInfoProviderImpl;
+import com.dramevel.app.create.TusFileUploader;
+import com.dramevel.app.di.AppAdditionalInterceptor;
+import com.dramevel.app.di.AppModule;
+import com.dramevel.app.features.gamification.AppForegroundCheck;
+import com.dramevel.app.features.gamification.DateChangeObserverImpl;
+import com.dramevel.app.features.gamification.RewardsAnalytics;
+import com.dramevel.app.features.mediaeditor.MediaEditorAnalyticsImpl;
+import com.dramevel.app.features.onboarding.ui.topic.OnBoardingAnalyticsImpl;
+import com.dramevel.app.features.stories.analytics.StoriesAnalyticsImpl;
+import com.dramevel.app.features.superlikes.SuperLikesAnalyticsImpl;
+import com.dramevel.app.framework.analytics.KooComposableBridge;
+import com.dramevel.app.story.StoriesDBProviderImpl;
+import com.dramevel.app.story.StoriesToAppBridgeImpl;
+import com.dramevel.app.vault.ChecksumHelperImpl;
+import com.dramevel.cache.data.CoachMarkVisibilityStorageImpl;
+import com.dramevel.cache.data.FeatureFlagStorageImpl;
+import com.dramevel.cache.data.SessionStorageImpl;
+import com.dramevel.cache.data.TokenStorageImpl;
+import com.dramevel.cache.data.UserInformationStorageImpl;
+import com.dramevel.cache.preference.DataStorePreferenceCacheImpl;
+import com.dramevel.chat.ChatRoomActivity;
+import com.dramevel.chat.client.FireStoreClient;
+import com.dramevel.chat.client.handler.PayChatHandler;
+import com.dramevel.chat.data.repo.ChatRepositoryImpl;
+import com.dramevel.chat.token.ChatTokenManager;
+import com.dramevel.common.framework.AndroidDeviceConfig;
+import com.dramevel.common.framework.FirebaseAppRemoteConfig;
+import com.dramevel.common.framework.RemotePerformance;
+import com.dramevel.common.inappreview.manager.InAppReviewManagerImpl;
+import com.dramevel.common.network.tracker.NetworkStatusTrackerImpl;
+import com.dramevel.common.permission.PermissionCounterUseCaseImpl;
+import com.dramevel.common.recaptcha.KooRecaptcha;
+import com.dramevel.common.recaptcha.KooRecaptchaImpl;
+import com.dramevel.common.superlikes.ShowNudgeHelper;
+import com.dramevel.common.utils.ImageLoadUtils;
+import com.dramevel.create.KooAsyncCardProviderImpl;
+import com.dramevel.create.KooCreateCommentActivity;
+import com.dramevel.create.KooCreateWellatecActivity;
+import com.dramevel.create.KooCreateRekooCommentActivity;
+import com.dramevel.data.repo.PaymentRepositoryImpl;
+import com.dramevel.data.repo.PremiumRepositoryImpl;
+import com.dramevel.data.repository.InterstitialAdRepositoryImpl;
+import com.dramevel.domain.usecase.impl.PaymentUseCaseImpl;
+import com.dramevel.domain.usecase.impl.PremiumPaymentUseCaseImpl;
+import com.dramevel.domain.usecase.impl.PurchaseStatusUseCaseImpl;
+import com.dramevel.domain.usecase.impl.VendorListExecutor;
+import com.dramevel.domain.usecase.interstitial.SaveInterstitialAdUseCaseImpl;
+import com.dramevel.feed.screens.FeedDetailActivity;
+import com.dramevel.gifemojipicker.GifAndEmojiPickerActivity;
+import com.dramevel.keys.IntentKey;
+import com.dramevel.mediapicker.MediaPickerActivity;
+import com.dramevel.mediapicker.MediaReSelectionActivity;
+import com.dramevel.multipleprofile.MultipleProfileImageActivity;
+import com.dramevel.overlaydynview.OverlayDynViewActivity;
+import com.dramevel.payments.PaymentsActivity;
+import com.dramevel.payments.analytics.PaymentAnalyticsImpl;
+import com.dramevel.payments.googleplaybilling.billing.BillingClientLifeCycleImpl;
+import com.dramevel.payments.paymentGateway.juspay.JuspayPayment;
+import com.dramevel.payments.statuscallback.PurchaseStatusCallbackImpl;
+import com.dramevel.player.KooPlayer;
+import com.dramevel.player.analytics.InStreamVideoAnalyticsImpl;
+import com.dramevel.player.exo.DataSourceFactoryProvider;
+import com.dramevel.player.exo.ExoPlayerBuilder;
+import com.dramevel.player.media.KooAudioPlayer;
+import com.dramevel.polling.KooPollingManagerImpl;
+import com.dramevel.polling.data.PollingRepositoryImpl;
+import com.dramevel.polling.domain.usecase.PollingUseCase;
+import com.dramevel.premium.ui.PremiumActivity;
+import com.dramevel.profile.UpdateProfileListenerImpl;
+import com.dramevel.remote.interceptors.AppCheckInterceptorImpl;
+import com.dramevel.remote.interceptors.AuthInterceptorImpl;
+import com.dramevel.remote.interceptors.ChecksumInterceptor;
+import com.dramevel.remote.interceptors.HeaderInformationInterceptorImpl;
+import com.dramevel.resourcesync.LocalisationFileOperationProviderImpl;
+import com.dramevel.resourcesync.data.repository.LocalisationRepositoryImpl;
+import com.dramevel.resourcesync.data.repository.SyncResourceRepositoryImpl;
+import com.dramevel.resourcesync.domain.usecase.LocalisationSyncUseCase;
+import com.dramevel.resourcesync.domain.usecase.SyncResourceUseCaseImpl;
+import com.dramevel.resourcesync.util.PersistLocalisation;
+import com.dramevel.rewards.data.repoimpl.RewardsRepositoryImpl;
+import com.dramevel.rewards.domain.usecase.RewardsUseCase;
+import com.dramevel.roti.interstitial.NativeInterstitialManager;
+import com.dramevel.search.screens.common.SearchAnalytics;
+import com.dramevel.stories.StoriesFullScreenActivity;
+import com.dramevel.superlikes.activities.KooReactionsListingActivity;
+import com.dramevel.superlikes.activities.KooSuperLikesActivity;
+import com.dramevel.superlikes.activities.KooSuperLikesListingActivity;
+import com.dramevel.superlikes.activities.KooSuperLikesThanksActivity;
+import com.dramevel.upload.analytics.StoriesCompressAndUploadAnalyticsImpl;
+import com.dramevel.upload.compressor.NoOpCompressor;
+import com.dramevel.upload.compressor.audio.AudioCompressor;
+import com.dramevel.upload.compressor.image.ImageCompressor;
+import com.dramevel.upload.compressor.video.VideoCompressor;
+import com.dramevel.upload.create.KooCreateStoriesProvider;
+import com.dramevel.upload.domain.KooCreateManager;
+import com.dramevel.upload.domain.model.UploadType;
+import com.dramevel.upload.repository.KooCreateRepositoryImpl;
+import com.dramevel.upload.uploadmanager.WorkManagerBasedKooCreateProvider;
+import com.dramevel.upload.workmanager.core.KooCreateWorkStateListenerManager;
+import com.dramevel.video.FullScreenVideoActivity;
+import com.dramevel.videoanalytics.AdAnalyticsLogger;
+import com.dramevel.videoanalytics.KooVideoAnalyticsManager;
+import com.dramevel.videoanalytics.VideoAnalyticsLogger;
+import com.telrito.KuhuApplication;
+import com.telrito.analytics.KooFeedItemAnalyticsImpl;
+import com.telrito.jobs.UpdateAuthTokenWork_AssistedFactory;
+import com.telrito.ui.activities.DynamicFeatureDownloadActivity;
+import com.telrito.ui.activities.HomeActivity;
+import com.telrito.ui.activities.MediaTrimActivity;
+import com.telrito.webview.KooCommonWebView;
+import com.squareup.moshi.Moshi;
+import com.belverio.RewardsTimerJobSchedulerImpl;
+import com.talmero.AdRedeemJobSchedulerImpl;
+import com.talmero.AdRedeemWorkInfoProviderImpl;
+import com.qualafen.core.dagger.CoreAppModule_Companion_ProvideFeedGsonFactory;
+import com.qualafen.core.dagger.CoreAppModule_Companion_ProvideGsonFactory;
+import com.qualafen.core.dagger.CoreAppModule_Companion_ProvidesApisFactory;
+import com.qualafen.core.dagger.RepositoriesModule;
+import com.qualafen.core.dagger.ScheduleApiModule_ProvideDraftApiFactory;
+import com.qualafen.core.dagger.ScheduleApiModule_ProvideScheduleApiFactory;
+import com.qualafen.core.interceptor.AuthTokenRefreshInterceptor;
+import com.qualafen.core.network.CoreAPIs;
+import com.qualafen.core.network.CoreRetrofitManager;
+import com.qualafen.core.network.DraftApis;
+import com.qualafen.core.network.KooOkHttpProvider;
+import com.qualafen.core.network.ScheduleApis;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.core.repository.VokalRepository_Factory;
+import com.qualafen.core.repository.VokalRepository_MembersInjector;
+import com.qualafen.profile.PublicProfileActivity;
+
+import dev.b3nedikt.restring.Restring;
+
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Dependency graph for the application. Every provider field is backed by an integer id that
+ * selects one case in SwitchingProvider.get, either through a SwitchingProvider made here or one
+ * obtained from ComponentProviders.scoped. Some providers are wrapped by cf1.a or l47.a and the
+ * rest are kept bare. The id given in the constructor and the case it selects must produce the
+ * type the field declares, and every id used must have a case. The modules passed to the
+ * constructor stay in final fields and are read by the cases only when those cases run.
+ */
+public final class AppComponent2 extends ComponentBase {
+
+  /**
+   * This same component. getScreenTracker and getProviderFlow pass it on.
+   */
+  public final AppComponent2 getSelf = this;
+
+  public final nl applicationContextModule;
+
+  public final ChatRoomModule chatRoomModule;
+
+  public final WebViewProvider getWebViewProvider;
+
+  public final CreateModule createModule;
+
+  public final FeedDetailModule feedDetailModule;
+
+  public final WellatecProvider getWellatecProvider;
+
+  public final FullScreenAdModule fullScreenAdModule;
+
+  public final StatusProvider getStatusProvider;
+
+  public final DeviceProvider getDeviceProvider;
+
+  public final UserProvider getUserProvider;
+
+  public final MediaTrimProvider getMediaTrimProvider;
+
+  public final RoomProvider getRoomProvider;
+
+  public final OverlayProvider2 getOverlayProvider2;
+
+  public final PaymentProvider2 getPaymentProvider2;
+
+  public final PremiumProvider2 getPremiumProvider2;
+
+  public final RepositoriesModule getRepoProvider;
+
+  public final FlowSentinels getWorkProvider;
+
+  public wu5<Moshi> getMoshi;
+
+  public wu5<SettingsStore> getWebProvider;
+
+  public wu5<AppConfig3> getConfigProvider;
+
+  public wu5<RemoteConfigSource> remoteConfigProvider;
+
+  public wu5<DataStore<Preferences>> dataStoreProvider;
+
+  public wu5<SettingsStore> getStore2;
+
+  public SwitchingProvider userInformationStorageFactory;
+
+  public wu5<UserInformationStorage> getUserInfo2;
+
+  public wu5<Set<AnalyticsHandler2>> analyticsTrackersProvider;
+
+  public wu5<KooAnalytics> analyticsProvider;
+
+  public wu5<ImageLoadUtils> getImageLoader;
+
+  public SwitchingProvider genericUploadProvider;
+
+  public SwitchingProvider kooCreateUploadProvider;
+
+  public SwitchingProvider storiesUploadProvider;
+
+  public SwitchingProvider chatRoomIntentProvider;
+
+  public SwitchingProvider webViewIntentProvider;
+
+  public SwitchingProvider publicProfileIntentProvider;
+
+  public SwitchingProvider homeIntentProvider;
+
+  public SwitchingProvider dynamicFeatureDownloadIntentProvider;
+
+  public SwitchingProvider createWellatecIntentProvider;
+
+  public SwitchingProvider createCommentIntentProvider;
+
+  public SwitchingProvider createRekooCommentIntentProvider;
+
+  public SwitchingProvider feedDetailIntentProvider;
+
+  public SwitchingProvider wellatecBrowseIntentProvider;
+
+  public SwitchingProvider fullScreenAdIntentProvider;
+
+  public SwitchingProvider fullScreenVideoIntentProvider;
+
+  public SwitchingProvider superLikesIntentProvider;
+
+  public SwitchingProvider superLikesListingIntentProvider;
+
+  public SwitchingProvider superLikesThanksIntentProvider;
+
+  public SwitchingProvider reactionsListingIntentProvider;
+
+  public SwitchingProvider storiesFullScreenIntentProvider;
+
+  public SwitchingProvider mediaPickerIntentProvider;
+
+  public SwitchingProvider mediaReSelectionIntentProvider;
+
+  public SwitchingProvider gifAndEmojiPickerIntentProvider;
+
+  public SwitchingProvider mediaTrimIntentProvider;
+
+  public SwitchingProvider multipleProfileImageIntentProvider;
+
+  public SwitchingProvider overlayDynViewIntentProvider;
+
+  public SwitchingProvider paymentsIntentProvider;
+
+  public SwitchingProvider premiumIntentProvider;
+
+  public wu5<Context> localizedContextProvider;
+
+  public wu5<PermissionCounterUseCase> permissionCounterProvider;
+
+  public wu5<MutableUserInformation> mutableUserInformationProvider;
+
+  public wu5<TokenStorage> tokenStorageProvider;
+
+  public wu5<AppCheckTokenSource> appCheckTokenSourceProvider;
+
+  public wu5<AppAttestation> appAttestationProvider;
+
+  public wu5<AppCheckConfig> appCheckConfigProvider;
+
+  public wu5<AppCheckInterceptor> appCheckInterceptorProvider;
+
+  public wu5<ContextInterceptor> contextInterceptorProvider;
+
+  public wu5<PerformanceConfig> performanceConfigProvider;
+
+  public wu5<NetworkLogger> networkLoggerProvider;
+
+  public wu5<CoreAPIs> coreApisProvider;
+
+  public SwitchingProvider vokalRepositoryProvider;
+
+  public wu5<AuthInterceptor> authInterceptorProvider;
+
+  public wu5<AdditionalInterceptor> additionalInterceptorProvider;
+
+  public wu5<DeviceConfig> deviceConfigProvider;
+
+  public wu5<HeaderInformationInterceptor> headerInformationInterceptorProvider;
+
+  public wu5<ChecksumKeyProvider> checksumKeyProvider;
+
+  public wu5<ChecksumHelper> checksumHelperProvider;
+
+  public wu5<ApiServiceCreator> apiServiceCreatorProvider;
+
+  public wu5<Object> adRedeemWorkerFactoryProvider;
+
+  public wu5<KooCreateWorkStateListenerManager> workStateListenerManagerProvider;
+
+  public wu5<Object> resultCombineWorkerFactoryProvider;
+
+  public wu5<AppBridgeState> appBridgeStateProvider;
+
+  public SwitchingProvider mediaKooCreateProvider;
+
+  public SwitchingProvider textKooCreateProvider;
+
+  public SwitchingProvider commentKooCreateProvider;
+
+  public SwitchingProvider storiesKooCreateProvider;
+
+  public wu5<Object> kooCreateWorkFactoryProvider;
+
+  public SwitchingProvider videoCompressorProvider;
+
+  public SwitchingProvider audioCompressorProvider;
+
+  public SwitchingProvider imageCompressorProvider;
+
+  public SwitchingProvider noOpCompressorProvider;
+
+  public wu5<Object> mediaCompressionWorkerFactoryProvider;
+
+  public wu5<Object> mediaUploadWorkerFactoryProvider;
+
+  public wu5<Object> alreadyUploadedMediaWorkerFactoryProvider;
+
+  public wu5<sp2> gsonProvider;
+
+  public wu5<RewardsApi> rewardsApiProvider;
+
+  public wu5<RewardsMetaApi> rewardsMetaApiProvider;
+
+  public wu5<Object> openRewardWorkerFactoryProvider;
+
+  public wu5<Object> timerWorkerFactoryProvider;
+
+  public wu5<UpdateAuthTokenWork_AssistedFactory> updateAuthTokenWorkFactoryProvider;
+
+  public wu5<RewardSessionTracker> rewardSessionTrackerProvider;
+
+  public wu5<InterstitialAdAdapter> interstitialAdAdapterProvider;
+
+  public wu5<MediaCache> mediaCacheProvider;
+
+  public wu5<PaymentStatusStore> paymentStatusStoreProvider;
+
+  public wu5<PaymentApi> paymentApiProvider;
+
+  public wu5<PurchaseStatusCallback> purchaseStatusCallbackProvider;
+
+  public wu5<ChatClient> chatClientProvider;
+
+  public wu5<ChatApi> chatApiProvider;
+
+  public wu5<ChatTokenManager> chatTokenManagerProvider;
+
+  public wu5<PlayerTracker> playerTrackerProvider;
+
+  public wu5<KooPlayer> kooPlayerProvider;
+
+  public wu5<VideoAnalyticsApi> videoAnalyticsApiProvider;
+
+  public SwitchingProvider videoEventLoggerFactory;
+
+  public wu5<VideoEventLogger> videoEventLoggerProvider;
+
+  public wu5<VideoAnalyticsManager> videoAnalyticsManagerProvider;
+
+  public wu5<PlayerPreloader> playerPreloaderProvider;
+
+  public wu5<ComposableBridge> composableBridgeProvider;
+
+  public wu5<PaymentGateway> paymentGatewayProvider;
+
+  public wu5<AdAnalytics> adAnalyticsProvider;
+
+  public wu5<MediaCacheCleaner> mediaCacheCleanerProvider;
+
+  public wu5<NetworkStatusTracker> networkStatusTrackerProvider;
+
+  public wu5<InStreamVideoAnalytics> inStreamVideoAnalyticsProvider;
+
+  public wu5<ProviderRegistryApi> providerRegistryProvider;
+
+  public wu5<AppInfo> appInfoProvider;
+
+  public wu5<VideoEventLogger> sharedVideoEventLoggerProvider;
+
+  public wu5<VideoAnalyticsManager> sharedVideoAnalyticsManagerProvider;
+
+  public wu5<PerformanceMonitor> performanceMonitorProvider;
+
+  public wu5<AppForegroundCheck> appForegroundCheckProvider;
+
+  public wu5<ja6> reviewManagerProvider;
+
+  public wu5<InAppReviewManager> inAppReviewManagerProvider;
+
+  public wu5<KooRecaptcha> recaptchaProvider;
+
+  public wu5<PremiumApi> premiumApiProvider;
+
+  public wu5<PollingApi> pollingApiProvider;
+
+  public wu5<MediaApi> mediaApiProvider;
+
+  public wu5<CreatorApi> creatorApiProvider;
+
+  public wu5<BillingStateHolder> billingStateHolderProvider;
+
+  public wu5<PurchaseCache> purchaseCacheProvider;
+
+  public wu5<BillingLogger> billingLoggerProvider;
+
+  public wu5<BillingClientLifeCycleImpl> billingClientProvider;
+
+  public wu5<TopicsApi> topicsApiProvider;
+
+  public wu5<UserApi> userApiProvider;
+
+  public wu5<ReachabilityApi> reachabilityApiProvider;
+
+  public wu5<TranslatorApi> translatorApiProvider;
+
+  public wu5<UploadApi> uploadApiProvider;
+
+  public wu5<AudioPlayer> audioPlayerProvider;
+
+  public wu5<Locale> localeProvider;
+
+  public wu5<LanguageApi> languageApiProvider;
+
+  public wu5<FeatureFlagStorage> featureFlagStorageProvider;
+
+  public SwitchingProvider coachMarkVisibilityStorageFactory;
+
+  public wu5<CoachMarkVisibilityStorage> coachMarkVisibilityStorageProvider;
+
+  public wu5<CoachMarkVisibilityReader> coachMarkVisibilityReaderProvider;
+
+  public wu5<FeedItemAdapterFactory> feedItemAdapterFactoryProvider;
+
+  public wu5<FeedDetailItemAdapterFactory> feedDetailItemAdapterFactoryProvider;
+
+  public wu5<FeedApi> feedApiProvider;
+
+  public wu5<sp2> feedGsonProvider;
+
+  public wu5<ProfileApi> profileApiProvider;
+
+  public wu5<FeedFlagApi> feedFlagApiProvider;
+
+  public wu5<TrackApi> trackApiProvider;
+
+  public wu5<TrendsApi> trendsApiProvider;
+
+  public wu5<SettingsApi> settingsApiProvider;
+
+  public wu5<KooApi> kooApiProvider;
+
+  public wu5<TenorApi> tenorApiProvider;
+
+  public wu5<EmojiApi> emojiApiProvider;
+
+  public wu5<ContentApi> contentApiProvider;
+
+  public wu5<InterstitialAdHandler> interstitialAdHandlerProvider;
+
+  public wu5<MediaUploadApi> mediaUploadApiProvider;
+
+  public wu5<VoteApi> voteApiProvider;
+
+  public wu5<PollApi> pollApiProvider;
+
+  public wu5<ScheduleApis> scheduleApisProvider;
+
+  public wu5<PostApi> postApiProvider;
+
+  public wu5<UpdateProfileListener> updateProfileListenerProvider;
+
+  public wu5<PublicProfileApi> publicProfileApiProvider;
+
+  public wu5<HashtagApi> hashtagApiProvider;
+
+  public wu5<SuperLikeApi> superLikeApiProvider;
+
+  public wu5<StoryApi> storyApiProvider;
+
+  public wu5<UserProfileApi> userProfileApiProvider;
+
+  public wu5<SessionApi> sessionApiProvider;
+
+  public wu5<SessionStorage> sessionStorageProvider;
+
+  public wu5<SearchApi> searchApiProvider;
+
+  public wu5<BannerApi> bannerApiProvider;
+
+  public wu5<AdsApi> adsApiProvider;
+
+  public wu5<DraftApis> draftApisProvider;
+
+  public wu5<StoriesAnalytics> storiesAnalyticsProvider;
+
+  public wu5<ReachabilityCheckApi> reachabilityCheckApiProvider;
+
+  public wu5<TranslatorTextApi> translatorTextApiProvider;
+
+  public wu5<ExoPlayerBuilder> exoPlayerBuilderProvider;
+
+  /**
+   * Stores the modules, then creates every provider without calling get(). Assignments follow
+   * dependencies. Moshi (id 1) and the SharedPreferences store (id 3) come before AppConfigImpl
+   * (id 2), which reads the store, and all three come before FirebaseAppRemoteConfig (id 0), which
+   * reads Moshi and config. The DataStore (id 5) comes before id 4, which reads dataStoreProvider.
+   * Keep this order when inserting a provider so anything resolved early finds its inputs
+   * assigned; a provider field still null when read throws NullPointerException.
+   */
+  public AppComponent2(
+      nl applicationContextModuleParam,
+      ChatRoomModule chatRoomModuleParam,
+      WebViewProvider webViewProviderParam,
+      CreateModule createModuleParam,
+      FeedDetailModule feedDetailModuleParam,
+      WellatecProvider wellatecProviderParam,
+      FullScreenAdModule fullScreenAdModuleParam,
+      StatusProvider statusProviderParam,
+      DeviceProvider deviceProviderParam,
+      UserProvider userProviderParam,
+      MediaTrimProvider mediaTrimProviderParam,
+      RoomProvider roomProviderParam,
+      OverlayProvider2 overlayProvider2Param,
+      PaymentProvider2 paymentProvider2Param,
+      PremiumProvider2 premiumProvider2Param,
+      RepositoriesModule repositoriesModuleParam,
+      FlowSentinels flowSentinelsParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    this.chatRoomModule = chatRoomModuleParam;
+    this.getWebViewProvider = webViewProviderParam;
+    this.createModule = createModuleParam;
+    this.feedDetailModule = feedDetailModuleParam;
+    this.getWellatecProvider = wellatecProviderParam;
+    this.fullScreenAdModule = fullScreenAdModuleParam;
+    this.getStatusProvider = statusProviderParam;
+    this.getDeviceProvider = deviceProviderParam;
+    this.getUserProvider = userProviderParam;
+    this.getMediaTrimProvider = mediaTrimProviderParam;
+    this.getRoomProvider = roomProviderParam;
+    this.getOverlayProvider2 = overlayProvider2Param;
+    this.getPaymentProvider2 = paymentProvider2Param;
+    this.getPremiumProvider2 = premiumProvider2Param;
+    this.getRepoProvider = repositoriesModuleParam;
+    this.getWorkProvider = flowSentinelsParam;
+    getMoshi = ComponentProviders.scoped(this, 1);
+    getWebProvider = ComponentProviders.scoped(this, 3);
+    getConfigProvider = cf1.a(new SwitchingProvider<>(this, 2));
+    remoteConfigProvider = cf1.a(new SwitchingProvider<>(this, 0));
+    dataStoreProvider = ComponentProviders.scoped(this, 5);
+    getStore2 = ComponentProviders.scoped(this, 4);
+    // The id 8 provider is kept in a field because it backs two providers: getUserInfo2 here and
+    // mutableUserInformationProvider below, each wrapped separately by cf1.a. Both types are
+    // therefore served by UserInformationStorageImpl.
+    getUserInfo2 = cf1.a(userInformationStorageFactory = new SwitchingProvider<>(this, 8));
+    analyticsTrackersProvider = ComponentProviders.scoped(this, 7);
+    analyticsProvider = cf1.a(new SwitchingProvider<>(this, 6));
+    getImageLoader = ComponentProviders.scoped(this, 9);
+    // Upload providers 10 to 12 are kept bare and reach callers only through
+    // createUploadStatusRegistry, keyed by UploadType. Each get() builds a new handler.
+    genericUploadProvider = new SwitchingProvider<>(this, 10);
+    kooCreateUploadProvider = new SwitchingProvider<>(this, 11);
+    storiesUploadProvider = new SwitchingProvider<>(this, 12);
+    // Intent providers 13 to 37 are kept bare. Each get() returns whatever static helper the
+    // activity class holds at that moment. They are collected by IntentKey class in
+    // createIntentKeyRegistry.
+    chatRoomIntentProvider = new SwitchingProvider<>(this, 13);
+    webViewIntentProvider = new SwitchingProvider<>(this, 14);
+    publicProfileIntentProvider = new SwitchingProvider<>(this, 15);
+    homeIntentProvider = new SwitchingProvider<>(this, 16);
+    dynamicFeatureDownloadIntentProvider = new SwitchingProvider<>(this, 17);
+    createWellatecIntentProvider = new SwitchingProvider<>(this, 18);
+    createCommentIntentProvider = new SwitchingProvider<>(this, 19);
+    createRekooCommentIntentProvider = new SwitchingProvider<>(this, 20);
+    feedDetailIntentProvider = new SwitchingProvider<>(this, 21);
+    wellatecBrowseIntentProvider = new SwitchingProvider<>(this, 22);
+    fullScreenAdIntentProvider = new SwitchingProvider<>(this, 23);
+    fullScreenVideoIntentProvider = new SwitchingProvider<>(this, 24);
+    superLikesIntentProvider = new SwitchingProvider<>(this, 25);
+    superLikesListingIntentProvider = new SwitchingProvider<>(this, 26);
+    superLikesThanksIntentProvider = new SwitchingProvider<>(this, 27);
+    reactionsListingIntentProvider = new SwitchingProvider<>(this, 28);
+    storiesFullScreenIntentProvider = new SwitchingProvider<>(this, 29);
+    mediaPickerIntentProvider = new SwitchingProvider<>(this, 30);
+    mediaReSelectionIntentProvider = new SwitchingProvider<>(this, 31);
+    gifAndEmojiPickerIntentProvider = new SwitchingProvider<>(this, 32);
+    mediaTrimIntentProvider = new SwitchingProvider<>(this, 33);
+    multipleProfileImageIntentProvider = new SwitchingProvider<>(this, 34);
+    overlayDynViewIntentProvider = new SwitchingProvider<>(this, 35);
+    paymentsIntentProvider = new SwitchingProvider<>(this, 36);
+    premiumIntentProvider = new SwitchingProvider<>(this, 37);
+    localizedContextProvider = ComponentProviders.scoped(this, 38);
+    permissionCounterProvider = cf1.a(new SwitchingProvider<>(this, 39));
+    // Same id 8 provider as getUserInfo2. The UserInformationStorageImpl from case 8 must also be
+    // usable as MutableUserInformation, or callers of this provider get a ClassCastException.
+    mutableUserInformationProvider = cf1.a(userInformationStorageFactory);
+    tokenStorageProvider = cf1.a(new SwitchingProvider<>(this, 42));
+    appCheckTokenSourceProvider = cf1.a(new SwitchingProvider<>(this, 44));
+    appAttestationProvider = cf1.a(new SwitchingProvider<>(this, 45));
+    appCheckConfigProvider = cf1.a(new SwitchingProvider<>(this, 46));
+    appCheckInterceptorProvider = cf1.a(new SwitchingProvider<>(this, 43));
+    contextInterceptorProvider = cf1.a(new SwitchingProvider<>(this, 47));
+    performanceConfigProvider = cf1.a(new SwitchingProvider<>(this, 49));
+    networkLoggerProvider = cf1.a(new SwitchingProvider<>(this, 48));
+    coreApisProvider = ComponentProviders.scoped(this, 41);
+    // Kept bare. injectKuhuApplication passes it to the application wrapped, and
+    // vokalRepositoryProviderOf hands it out unwrapped, where every get() builds a new
+    // VokalRepository. It reads coreApisProvider (id 41), assigned on the line above.
+    vokalRepositoryProvider = new SwitchingProvider<>(this, 40);
+    authInterceptorProvider = cf1.a(new SwitchingProvider<>(this, 52));
+    additionalInterceptorProvider = ComponentProviders.scoped(this, 53);
+    deviceConfigProvider = cf1.a(new SwitchingProvider<>(this, 55));
+    headerInformationInterceptorProvider = cf1.a(new SwitchingProvider<>(this, 54));
+    checksumKeyProvider = ComponentProviders.scoped(this, 57);
+    checksumHelperProvider = cf1.a(new SwitchingProvider<>(this, 56));
+    // ApiServiceCreator (id 51) reads config, auth (52), additional (53), header (54), app check
+    // (43), performance (49), checksum helper (56), context (47) and network logger (48)
+    // interceptors or helpers. Every one of those is assigned above this line, and almost every
+    // API case below depends on this provider.
+    apiServiceCreatorProvider = cf1.a(new SwitchingProvider<>(this, 51));
+    // Worker factory providers are wrapped by l47.a. injectKuhuApplication registers them under
+    // worker class names, so a worker with no entry there has no factory from this component.
+    adRedeemWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 50));
+    workStateListenerManagerProvider = ComponentProviders.scoped(this, 59);
+    resultCombineWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 58));
+    appBridgeStateProvider = cf1.a(new SwitchingProvider<>(this, 61));
+    // Creation providers 62 to 65 are kept bare. Every get() builds a new repository, use case and
+    // provider, and id 65 also builds a whole StoriesToAppBridgeImpl.
+    mediaKooCreateProvider = new SwitchingProvider<>(this, 62);
+    textKooCreateProvider = new SwitchingProvider<>(this, 63);
+    commentKooCreateProvider = new SwitchingProvider<>(this, 64);
+    storiesKooCreateProvider = new SwitchingProvider<>(this, 65);
+    kooCreateWorkFactoryProvider = l47.a(new SwitchingProvider<>(this, 60));
+    // Compressor providers 67 to 70 are kept bare, so every get() builds a new compressor.
+    videoCompressorProvider = new SwitchingProvider<>(this, 67);
+    audioCompressorProvider = new SwitchingProvider<>(this, 68);
+    imageCompressorProvider = new SwitchingProvider<>(this, 69);
+    noOpCompressorProvider = new SwitchingProvider<>(this, 70);
+    mediaCompressionWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 66));
+    mediaUploadWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 71));
+    alreadyUploadedMediaWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 72));
+    gsonProvider = ComponentProviders.scoped(this, 74);
+    rewardsApiProvider = ComponentProviders.scoped(this, 75);
+    rewardsMetaApiProvider = ComponentProviders.scoped(this, 76);
+    openRewardWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 73));
+    timerWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 77));
+    updateAuthTokenWorkFactoryProvider = l47.a(new SwitchingProvider<>(this, 78));
+    rewardSessionTrackerProvider = cf1.a(new SwitchingProvider<>(this, 79));
+    interstitialAdAdapterProvider = ComponentProviders.scoped(this, 80);
+    mediaCacheProvider = ComponentProviders.scoped(this, 81);
+    paymentStatusStoreProvider = cf1.a(new SwitchingProvider<>(this, 83));
+    paymentApiProvider = ComponentProviders.scoped(this, 84);
+    // The purchase callback (id 82) reads ids 83 and 84, so both are assigned before it.
+    purchaseStatusCallbackProvider = cf1.a(new SwitchingProvider<>(this, 82));
+    this.chatClientProvider = cf1.a(new SwitchingProvider<>(this, 86));
+    this.chatApiProvider = ComponentProviders.scoped(this, 87);
+    this.chatTokenManagerProvider = ComponentProviders.scoped(this, 85);
+    this.playerTrackerProvider = cf1.a(new SwitchingProvider<>(this, 89));
+    this.kooPlayerProvider = cf1.a(new SwitchingProvider<>(this, 88));
+    this.videoAnalyticsApiProvider = ComponentProviders.scoped(this, 92);
+    // The id 91 provider backs both videoEventLoggerProvider and sharedVideoEventLoggerProvider.
+    // Ids 90 and 102 each build a KooVideoAnalyticsManager, one from each of these two logger
+    // providers.
+    this.videoEventLoggerProvider = cf1.a(this.videoEventLoggerFactory = new SwitchingProvider<>(this, 91));
+    this.videoAnalyticsManagerProvider = ComponentProviders.scoped(this, 90);
+    this.playerPreloaderProvider = ComponentProviders.scoped(this, 93);
+    this.composableBridgeProvider = cf1.a(new SwitchingProvider<>(this, 94));
+    this.paymentGatewayProvider = cf1.a(new SwitchingProvider<>(this, 95));
+    this.adAnalyticsProvider = cf1.a(new SwitchingProvider<>(this, 96));
+    this.mediaCacheCleanerProvider = ComponentProviders.scoped(this, 97);
+    this.networkStatusTrackerProvider = cf1.a(new SwitchingProvider<>(this, 98));
+    this.inStreamVideoAnalyticsProvider = cf1.a(new SwitchingProvider<>(this, 99));
+    providerRegistryProvider = cf1.a(new SwitchingProvider<>(this, 100));
+    appInfoProvider = cf1.a(new SwitchingProvider<>(this, 101));
+    // Same id 91 provider as videoEventLoggerProvider, wrapped a second time by cf1.a. Id 102
+    // reads this one.
+    sharedVideoEventLoggerProvider = cf1.a(this.videoEventLoggerFactory);
+    sharedVideoAnalyticsManagerProvider = ComponentProviders.scoped(this, 102);
+    performanceMonitorProvider = cf1.a(new SwitchingProvider<>(this, 103));
+    appForegroundCheckProvider = ComponentProviders.scoped(this, 104);
+    reviewManagerProvider = ComponentProviders.scoped(this, 106);
+    inAppReviewManagerProvider = cf1.a(new SwitchingProvider<>(this, 105));
+    recaptchaProvider = cf1.a(new SwitchingProvider<>(this, 107));
+    premiumApiProvider = ComponentProviders.scoped(this, 108);
+    pollingApiProvider = ComponentProviders.scoped(this, 109);
+    mediaApiProvider = ComponentProviders.scoped(this, 110);
+    creatorApiProvider = ComponentProviders.scoped(this, 111);
+    billingStateHolderProvider = cf1.a(new SwitchingProvider<>(this, 113));
+    purchaseCacheProvider = cf1.a(new SwitchingProvider<>(this, 114));
+    billingLoggerProvider = cf1.a(new SwitchingProvider<>(this, 115));
+    // The billing client (id 112) reads ids 113 to 115, the payment status store (83) and the
+    // purchase callback (82), all assigned above this line.
+    billingClientProvider = ComponentProviders.scoped(this, 112);
+    topicsApiProvider = ComponentProviders.scoped(this, 116);
+    userApiProvider = ComponentProviders.scoped(this, 117);
+    reachabilityApiProvider = ComponentProviders.scoped(this, 118);
+    translatorApiProvider = ComponentProviders.scoped(this, 119);
+    uploadApiProvider = ComponentProviders.scoped(this, 120);
+    audioPlayerProvider = cf1.a(new SwitchingProvider<>(this, 121));
+    localeProvider = ComponentProviders.scoped(this, 122);
+    languageApiProvider = ComponentProviders.scoped(this, 123);
+    featureFlagStorageProvider = cf1.a(new SwitchingProvider<>(this, 124));
+    // The id 125 provider backs both the storage provider and coachMarkVisibilityReaderProvider
+    // below. CoachMarkVisibilityStorageImpl must therefore serve as both
+    // CoachMarkVisibilityStorage and CoachMarkVisibilityReader.
+    coachMarkVisibilityStorageProvider = cf1.a(coachMarkVisibilityStorageFactory = new SwitchingProvider<>(this, 125));
+    // Same id 125 provider as coachMarkVisibilityStorageProvider, wrapped separately.
+    coachMarkVisibilityReaderProvider = cf1.a(coachMarkVisibilityStorageFactory);
+    feedItemAdapterFactoryProvider = ComponentProviders.scoped(this, 127);
+    feedDetailItemAdapterFactoryProvider = ComponentProviders.scoped(this, 128);
+    feedApiProvider = ComponentProviders.scoped(this, 126);
+    feedGsonProvider = ComponentProviders.scoped(this, 129);
+    profileApiProvider = ComponentProviders.scoped(this, 130);
+    feedFlagApiProvider = ComponentProviders.scoped(this, 131);
+    trackApiProvider = ComponentProviders.scoped(this, 132);
+    trendsApiProvider = ComponentProviders.scoped(this, 133);
+    settingsApiProvider = ComponentProviders.scoped(this, 134);
+    kooApiProvider = ComponentProviders.scoped(this, 135);
+    tenorApiProvider = ComponentProviders.scoped(this, 136);
+    emojiApiProvider = ComponentProviders.scoped(this, 137);
+    contentApiProvider = ComponentProviders.scoped(this, 138);
+    interstitialAdHandlerProvider = cf1.a(new SwitchingProvider<>(this, 139));
+    mediaUploadApiProvider = ComponentProviders.scoped(this, 140);
+    voteApiProvider = ComponentProviders.scoped(this, 141);
+    pollApiProvider = ComponentProviders.scoped(this, 142);
+    scheduleApisProvider = ComponentProviders.scoped(this, 143);
+    postApiProvider = ComponentProviders.scoped(this, 144);
+    updateProfileListenerProvider = cf1.a(new SwitchingProvider<>(this, 145));
+    publicProfileApiProvider = ComponentProviders.scoped(this, 146);
+    hashtagApiProvider = ComponentProviders.scoped(this, 147);
+    superLikeApiProvider = ComponentProviders.scoped(this, 148);
+    storyApiProvider = ComponentProviders.scoped(this, 149);
+    userProfileApiProvider = ComponentProviders.scoped(this, 150);
+    sessionApiProvider = ComponentProviders.scoped(this, 151);
+    sessionStorageProvider = cf1.a(new SwitchingProvider<>(this, 152));
+    searchApiProvider = ComponentProviders.scoped(this, 153);
+    bannerApiProvider = ComponentProviders.scoped(this, 154);
+    adsApiProvider = ComponentProviders.scoped(this, 155);
+    draftApisProvider = ComponentProviders.scoped(this, 156);
+    storiesAnalyticsProvider = cf1.a(new SwitchingProvider<>(this, 157));
+    reachabilityCheckApiProvider = ComponentProviders.scoped(this, 158);
+    translatorTextApiProvider = ComponentProviders.scoped(this, 159);
+    exoPlayerBuilderProvider = ComponentProviders.scoped(this, 160);
+  }
+
+  /**
+   * Static accessors for other classes in this package. Those returning wu5 or SwitchingProvider
+   * hand out the provider itself, so the caller decides when to resolve it; the others build a new
+   * object on every call.
+   */
+  public static wu5 localeProviderOf(AppComponent2 component) {
+    return component.localeProvider;
+  }
+
+  public static wu5 gsonProviderOf(AppComponent2 component) {
+    return component.gsonProvider;
+  }
+
+  public static wu5 moshiProviderOf(AppComponent2 component) {
+    return component.getMoshi;
+  }
+
+  public static RepositoriesModule repositoriesModuleOf(AppComponent2 component) {
+    return component.getRepoProvider;
+  }
+
+  public static SwitchingProvider vokalRepositoryProviderOf(AppComponent2 component) {
+    return component.vokalRepositoryProvider;
+  }
+
+  public static AppBridgeImpl appBridgeOf(AppComponent2 component) {
+    return component.createAppBridge();
+  }
+
+  /**
+   * Builds a new CoreRetrofitManager on every call, with a new AuthTokenRefreshInterceptor over
+   * token storage and a new KooOkHttpProvider. Cases 41 (CoreAPIs) and 153 (SearchApi) each call
+   * it, so those services come from separate managers and not from ApiServiceCreator like most
+   * APIs here.
+   */
+  public static CoreRetrofitManager coreRetrofitManagerOf(AppComponent2 component) {
+    return new CoreRetrofitManager(new AuthTokenRefreshInterceptor(component.tokenStorageProvider.get()),
+        component.createKooOkHttpProvider(), component.performanceConfigProvider.get());
+  }
+
+  public static LocalisationSyncUseCase localisationSyncUseCaseOf(AppComponent2 component) {
+    return component.createResourceSyncUseCase();
+  }
+
+  public static UserInterstitialMetaProvider userInterstitialMetaProviderOf(AppComponent2 component) {
+    return new UserInterstitialMetaProvider(component.createInterstitialAdRepository());
+  }
+
+  public static PaymentUseCaseImpl paymentUseCaseOf(AppComponent2 component) {
+    return new PaymentUseCaseImpl(new PaymentRepositoryImpl(component.paymentApiProvider.get()));
+  }
+
+  public static KooAsyncCardProviderImpl kooAsyncCardProviderOf(AppComponent2 component) {
+    KooCreateWorkerInfoProviderImpl workerInfoProvider = component.createKooCreateWorkerInfoProvider();
+    Moshi moshi = component.getMoshi.get();
+    Context context = component.applicationContextModule.a;
+    wh1.q(context);
+    return new KooAsyncCardProviderImpl(workerInfoProvider, moshi, context);
+  }
+
+  public static UserProfileModule userProfileModuleOf(AppComponent2 component) {
+    return component.createUserProfileModule();
+  }
+
+  public static KooCreateManager kooCreateManagerOf(AppComponent2 component) {
+    return component.createKooCreateManager();
+  }
+
+  public static KooCreateWorkerInfoProviderImpl kooCreateWorkerInfoProviderOf(AppComponent2 component) {
+    return component.createKooCreateWorkerInfoProvider();
+  }
+
+  public static KooFeedItemAnalyticsImpl kooFeedItemAnalyticsOf(AppComponent2 component) {
+    return new KooFeedItemAnalyticsImpl(component.analyticsProvider.get());
+  }
+
+  public static KooPollingManagerImpl kooPollingManagerOf(AppComponent2 component) {
+    return new KooPollingManagerImpl(component.createPollingUseCase(), component.remoteConfigProvider.get());
+  }
+
+  public static KooResponseMapper kooResponseMapperOf(AppComponent2 component) {
+    return new KooResponseMapper(component.getMoshi.get());
+  }
+
+  public static KooCreateDraftProvider kooCreateDraftProviderOf(AppComponent2 component) {
+    return component.createKooCreateDraftProvider();
+  }
+
+  public static OnBoardingAnalyticsImpl onBoardingAnalyticsOf(AppComponent2 component) {
+    return new OnBoardingAnalyticsImpl(component.analyticsProvider.get());
+  }
+
+  public static PaymentAnalyticsImpl paymentAnalyticsOf(AppComponent2 component) {
+    return new PaymentAnalyticsImpl(component.analyticsProvider.get());
+  }
+
+  public static PremiumPaymentUseCaseImpl premiumPaymentUseCaseOf(AppComponent2 component) {
+    return new PremiumPaymentUseCaseImpl(new PremiumRepositoryImpl(component.premiumApiProvider.get()));
+  }
+
+  public static RewardsAnalytics rewardsAnalyticsOf(AppComponent2 component) {
+    return new RewardsAnalytics(component.analyticsProvider.get(), component.createAppBridge(),
+        component.adAnalyticsProvider.get(), component.rewardSessionTrackerProvider.get());
+  }
+
+  public static SearchAnalytics searchAnalyticsOf(AppComponent2 component) {
+    return new SearchAnalytics(component.analyticsProvider.get());
+  }
+
+  public static StoriesDBProviderImpl storiesDbProviderOf(AppComponent2 component) {
+    return component.createStoriesDbProvider();
+  }
+
+  public static StoriesToAppBridgeImpl storiesToAppBridgeOf(AppComponent2 component) {
+    return component.createStoriesToAppBridge();
+  }
+
+  public static SuperLikesAnalyticsImpl superLikesAnalyticsOf(AppComponent2 component) {
+    return new SuperLikesAnalyticsImpl(component.analyticsProvider.get());
+  }
+
+  public static SyncResourceUseCaseImpl syncResourceUseCaseOf(AppComponent2 component) {
+    return new SyncResourceUseCaseImpl(new SyncResourceRepositoryImpl(component.apiServiceCreatorProvider.get(),
+        new ResourceMapper(), component.createLocalisationFileOperationProvider()),
+        component.createLocalisationFileOperationProvider());
+  }
+
+  /**
+   * Builds a new uploader on every call, with a new worker info provider and UploadConfig.
+   */
+  public static TusFileUploader tusFileUploaderOf(AppComponent2 component) {
+    Context context = component.applicationContextModule.a;
+    wh1.q(context);
+    RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+    Moshi moshi = component.getMoshi.get();
+    KooCreateWorkerInfoProviderImpl workerInfoProvider = component.createKooCreateWorkerInfoProvider();
+    RemoteConfigSource uploadRemoteConfig = component.remoteConfigProvider.get();
+    UploadConfig uploadConfig = new UploadConfig(uploadRemoteConfig);
+    RemoteConfigSource uploaderRemoteConfig = component.remoteConfigProvider.get();
+    return new TusFileUploader(context, remoteConfig, moshi, workerInfoProvider, uploadConfig,
+        uploaderRemoteConfig);
+  }
+
+  public static VendorListExecutor vendorListExecutorOf(AppComponent2 component) {
+    return new VendorListExecutor(new PaymentRepositoryImpl(component.paymentApiProvider.get()));
+  }
+
+  public static nl applicationContextModuleOf(AppComponent2 component) {
+    return component.applicationContextModule;
+  }
+
+  public static wu5 billingClientProviderOf(AppComponent2 component) {
+    return component.billingClientProvider;
+  }
+
+  public static wu5 analyticsProviderOf(AppComponent2 component) {
+    return component.analyticsProvider;
+  }
+
+  public static wu5 audioPlayerProviderOf(AppComponent2 component) {
+    return component.audioPlayerProvider;
+  }
+
+  public static wu5 mutableUserInformationProviderOf(AppComponent2 component) {
+    return component.mutableUserInformationProvider;
+  }
+
+  public static wu5 networkStatusTrackerProviderOf(AppComponent2 component) {
+    return component.networkStatusTrackerProvider;
+  }
+
+  public static wu5 paymentStatusStoreProviderOf(AppComponent2 component) {
+    return component.paymentStatusStoreProvider;
+  }
+
+  public static wu5 permissionCounterProviderOf(AppComponent2 component) {
+    return component.permissionCounterProvider;
+  }
+
+  public static wu5 remoteConfigProviderOf(AppComponent2 component) {
+    return component.remoteConfigProvider;
+  }
+
+  public static wu5 tokenStorageProviderOf(AppComponent2 component) {
+    return component.tokenStorageProvider;
+  }
+
+  public static wu5 userInformationStorageProviderOf(AppComponent2 component) {
+    return component.getUserInfo2;
+  }
+
+  public static wu5 updateProfileListenerProviderOf(AppComponent2 component) {
+    return component.updateProfileListenerProvider;
+  }
+
+  public static wu5 purchaseStatusCallbackProviderOf(AppComponent2 component) {
+    return component.purchaseStatusCallbackProvider;
+  }
+
+  public static wu5 storiesAnalyticsProviderOf(AppComponent2 component) {
+    return component.storiesAnalyticsProvider;
+  }
+
+  public static wu5 adAnalyticsProviderOf(AppComponent2 component) {
+    return component.adAnalyticsProvider;
+  }
+
+  public final PushClickReporter createPushClickReporter() {
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    return new PushClickReporter(context, 1);
+  }
+
+  @Override
+  public final StoriesToAppBridgeImpl getStoriesToAppBridge() {
+    return createStoriesToAppBridge();
+  }
+
+  @Override
+  public final SettingsStore getShareSettings() {
+    return getStore2.get();
+  }
+
+  @Override
+  public final MediaEditorAnalyticsImpl getMediaEditorAnalyticsImpl() {
+    return new MediaEditorAnalyticsImpl(analyticsProvider.get());
+  }
+
+  @Override
+  public final RemoteConfigSource getRemoteConfig() {
+    return remoteConfigProvider.get();
+  }
+
+  public final AdRedeemJobSchedulerImpl createAdRedeemJobScheduler() {
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    AdRedeemWorkInfoProviderImpl workInfoProvider = createAdRedeemWorkInfoProvider();
+    KooAnalytics analytics = analyticsProvider.get();
+    return new AdRedeemJobSchedulerImpl(context, workInfoProvider, analytics);
+  }
+
+  @Override
+  public final ScreenTracker getScreenTracker() {
+    return new ScreenTracker(getSelf);
+  }
+
+  public final AdRedeemWorkInfoProviderImpl createAdRedeemWorkInfoProvider() {
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    AppBridgeImpl appBridge = createAppBridge();
+    return new AdRedeemWorkInfoProviderImpl(context, appBridge);
+  }
+
+  @Override
+  public final PremiumStatusProvider getPremiumStatusProvider() {
+    return new PremiumStatusProvider(permissionCounterProvider.get());
+  }
+
+  /**
+   * New AppBridgeImpl on every call. Many create methods and cases call this, so there is no
+   * single bridge object here; every bridge reads its state from appBridgeStateProvider (id 61).
+   */
+  public final AppBridgeImpl createAppBridge() {
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    AppBridgeState bridgeState = appBridgeStateProvider.get();
+    KooAnalytics analytics = analyticsProvider.get();
+    return new AppBridgeImpl(context, bridgeState, analytics);
+  }
+
+  @Override
+  public final UserProfileModule getUserProfileModule() {
+    return createUserProfileModule();
+  }
+
+  /**
+   * New repository on every call, each with a new ChatRoomRef, PayChatHandler and AppBridgeImpl.
+   */
+  public final ChatRepositoryImpl createChatRepository() {
+    return new ChatRepositoryImpl(
+        new ChatRoomRef(new PayChatHandler(chatClientProvider.get(), getUserInfo2.get(), createAppBridge())),
+        chatApiProvider.get(), new ChatMessageMapper(), getUserInfo2.get());
+  }
+
+  @Override
+  public final ImmutableSet getSupportedLanguages() {
+    return ImmutableSet.of();
+  }
+
+  public final UploadStatusRegistry createUploadStatusRegistry() {
+    // ImmutableMap.of throws IllegalArgumentException on a duplicate key, so each UploadType may
+    // appear only once. A type left out here is absent from the map the registry receives.
+    return new UploadStatusRegistry(ImmutableMap.of(
+        UploadType.GENERIC, genericUploadProvider, UploadType.KOO_CREATE, kooCreateUploadProvider,
+        UploadType.STORIES, storiesUploadProvider));
+  }
+
+  /**
+   * Fills the application's dependency fields. It needs a fully constructed component, because
+   * most assignments below resolve providers immediately. Each create method called here returns a
+   * new object.
+   */
+  @Override
+  public final void injectKuhuApplication(KuhuApplication application) {
+    SwitchingProvider vokalRepositoryProvider = this.vokalRepositoryProvider;
+    Object uninitialized = cf1.c;
+    // The application receives the provider, wrapped in cf1 unless it already is an l94, rather
+    // than a resolved VokalRepository. Objects.requireNonNull throws NullPointerException if the
+    // field is null.
+    application.vokalRepository = (Object) vokalRepositoryProvider instanceof l94
+        ? (l94) (Object) vokalRepositoryProvider
+        : new cf1<>(Objects.requireNonNull(vokalRepositoryProvider));
+    // Each key is a worker's fully qualified class name written as a string, paired with the
+    // provider of that worker's factory. The strings are not checked at compile time, so renaming
+    // or moving a worker class requires changing its key here too. There are nine entries,
+    // matching the expected size; that size is only a capacity hint to the builder.
+    application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
+        ImmutableMap.builderWithExpectedSize(9)
+            .put("com.dramevel.roti.AdRedeemWorker", adRedeemWorkerFactoryProvider)
+            .put("com.dramevel.upload.workmanager.GenericFileUploadResultCombineWorker",
+                resultCombineWorkerFactoryProvider)
+            .put("com.dramevel.upload.workmanager.KooCreateWork", kooCreateWorkFactoryProvider)
+            .put("com.dramevel.upload.workmanager.KooMediaCompressionWorker", mediaCompressionWorkerFactoryProvider)
+            .put("com.dramevel.upload.workmanager.KooMediaUploadWorker", mediaUploadWorkerFactoryProvider)
+            .put("com.dramevel.upload.workmanager.KooWorkerForAlreadyUploadedMedia",
+                alreadyUploadedMediaWorkerFactoryProvider)
+            .put("com.dramevel.rewards.OpenRewardWorker", openRewardWorkerFactoryProvider)
+            .put("com.dramevel.rewards.TimerWorker", timerWorkerFactoryProvider)
+            .put("com.telrito.jobs.UpdateAuthTokenWork", updateAuthTokenWorkFactoryProvider)
+            .a());
+    // From here on, each assignment resolves its dependency at once. Injection therefore builds
+    // user storage, both job schedulers, the session tracker, the interstitial manager, network
+    // logger, media cache, localisation use case, purchase callback and nudge helper. A failure in
+    // any of those cases surfaces from injectKuhuApplication.
+    application.mutableUserInformation = mutableUserInformationProvider.get();
+    application.userInformationStorage = getUserInfo2.get();
+    application.rewardsTimerJobScheduler = createTimerJobScheduler();
+    application.adRedeemJobScheduler = createAdRedeemJobScheduler();
+    application.rewardSessionTracker = rewardSessionTrackerProvider.get();
+    application.nativeInterstitialManager = createNativeInterstitialManager();
+    application.networkLogger = networkLoggerProvider.get();
+    application.mediaCache = mediaCacheProvider.get();
+    application.resourceSyncUseCase = createResourceSyncUseCase();
+    application.purchaseStatusCallback = purchaseStatusCallbackProvider.get();
+    wu5<ChatTokenManager> chatTokenManagerProvider = this.chatTokenManagerProvider;
+    // Same handling as vokalRepository: the application gets the provider of ChatTokenManager (id
+    // 85), not an instance.
+    application.chatTokenManager = chatTokenManagerProvider instanceof l94
+        ? (l94) chatTokenManagerProvider
+        : new cf1<>(Objects.requireNonNull(chatTokenManagerProvider));
+    application.showNudgeHelper = createShowNudgeHelper();
+  }
+
+  /**
+   * createLocalisationFileOperationProvider is called twice, so the repository and the use case
+   * hold separate file operation providers, each with its own PersistLocalisation.
+   */
+  public final LocalisationSyncUseCase createResourceSyncUseCase() {
+    return new LocalisationSyncUseCase(new FileOperationsWrapper(getMoshi.get()), remoteConfigProvider.get(),
+        new LocalisationRepositoryImpl(apiServiceCreatorProvider.get(), createLocalisationFileOperationProvider()),
+        createLocalisationFileOperationProvider());
+  }
+
+  @Override
+  public final KooCreateDraftProvider getKooCreateDraftProvider() {
+    return createKooCreateDraftProvider();
+  }
+
+  /**
+   * Builds a new InterstitialAdApi service and repository on each call. The repository uses the
+   * SharedPreferences store (id 3).
+   */
+  public final InterstitialAdRepositoryImpl createInterstitialAdRepository() {
+    ApiServiceCreator creator = apiServiceCreatorProvider.get();
+    Moshi moshi = getMoshi.get();
+    InterstitialAdAdapter adapter = interstitialAdAdapterProvider.get();
+    // newBuilder returns a builder separate from the shared Moshi, so whatever is registered on it
+    // applies only to this API service.
+    Moshi.Builder builder = moshi.newBuilder();
+    builder.b(adapter);
+    InterstitialAdApi api = (InterstitialAdApi) ApiServiceCreator.DefaultImpls.createService(
+        creator, InterstitialAdApi.class, null, builder, 2);
+    wh1.q(api);
+    SettingsStore settingsStore = getWebProvider.get();
+    // The repository gets the shared Moshi from getMoshi, not the builder used for the API service
+    // above.
+    Moshi repositoryMoshi = getMoshi.get();
+    return new InterstitialAdRepositoryImpl(api, settingsStore, repositoryMoshi);
+  }
+
+  @Override
+  public final ProviderFlow getProviderFlow() {
+    return new ProviderFlow(getSelf);
+  }
+
+  /**
+   * Uses the context from localizedContextProvider (id 38, obtained through Restring) instead of
+   * the module's context.
+   */
+  public final UserProfileModule createUserProfileModule() {
+    return new UserProfileModule(localizedContextProvider.get());
+  }
+
+  /**
+   * Each call builds a new WorkManager-based provider with a new worker info provider and upload
+   * status registry.
+   */
+  public final KooCreateManager createKooCreateManager() {
+    Moshi moshi = getMoshi.get();
+    KooCreateWorkerInfoProviderImpl workerInfoProvider = createKooCreateWorkerInfoProvider();
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    UserInformationStorage userInformationStorage = getUserInfo2.get();
+    UploadStatusRegistry registry = createUploadStatusRegistry();
+    WorkManagerBasedKooCreateProvider provider = new WorkManagerBasedKooCreateProvider(moshi,
+        workerInfoProvider, context, userInformationStorage, registry);
+    return new KooCreateManager(provider);
+  }
+
+  public final KooCreateRepositoryImpl createKooCreateRepository() {
+    ApiServiceCreator creator = apiServiceCreatorProvider.get();
+    KooCreateApi api = (KooCreateApi) ApiServiceCreator.DefaultImpls.createService(
+        creator, KooCreateApi.class, null, null, 6);
+    wh1.q(api);
+    KooCreateRemoteSource remoteSource = new KooCreateRemoteSource(api);
+    return new KooCreateRepositoryImpl(remoteSource);
+  }
+
+  /**
+   * Reads the DataStore-backed store (id 4). createKooCreateDraftProvider reads the same one, so
+   * worker info and drafts live in one store.
+   */
+  public final KooCreateWorkerInfoProviderImpl createKooCreateWorkerInfoProvider() {
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    SettingsStore settingsStore = getStore2.get();
+    Moshi moshi = getMoshi.get();
+    return new KooCreateWorkerInfoProviderImpl(context, settingsStore, moshi);
+  }
+
+  public final IntentKeyRegistry createIntentKeyRegistry() {
+    // Maps each IntentKey class to the provider of its activity's intent helper. The builder is
+    // sized for the 25 entries listed. A new screen needs a provider field, a constructor line
+    // with its id, a case returning the helper, and an entry here.
+    return new IntentKeyRegistry(ImmutableMap.builderWithExpectedSize(25)
+        .put(IntentKey.ChatRoom.class, chatRoomIntentProvider)
+        .put(IntentKey.WebView.class, webViewIntentProvider)
+        .put(IntentKey.PublicProfile.class, publicProfileIntentProvider)
+        .put(IntentKey.Home.class, homeIntentProvider)
+        .put(IntentKey.DynamicFeatureDownload.class, dynamicFeatureDownloadIntentProvider)
+        .put(IntentKey.CreateWellatec.class, createWellatecIntentProvider)
+        .put(IntentKey.CreateComment.class, createCommentIntentProvider)
+        .put(IntentKey.CreateRekooComment.class, createRekooCommentIntentProvider)
+        .put(IntentKey.FeedDetail.class, feedDetailIntentProvider)
+        .put(IntentKey.WellatecBrowse.class, wellatecBrowseIntentProvider)
+        .put(IntentKey.FullScreenAd.class, fullScreenAdIntentProvider)
+        .put(IntentKey.FullScreenVideo.class, fullScreenVideoIntentProvider)
+        .put(IntentKey.SuperLikes.class, superLikesIntentProvider)
+        .put(IntentKey.SuperLikesListing.class, superLikesListingIntentProvider)
+        .put(IntentKey.SuperLikesThanks.class, superLikesThanksIntentProvider)
+        .put(IntentKey.ReactionsListing.class, reactionsListingIntentProvider)
+        .put(IntentKey.StoriesFullScreen.class, storiesFullScreenIntentProvider)
+        .put(IntentKey.MediaPicker.class, mediaPickerIntentProvider)
+        .put(IntentKey.MediaReSelection.class, mediaReSelectionIntentProvider)
+        .put(IntentKey.GifAndEmojiPicker.class, gifAndEmojiPickerIntentProvider)
+        .put(IntentKey.MediaTrim.class, mediaTrimIntentProvider)
+        .put(IntentKey.MultipleProfileImage.class, multipleProfileImageIntentProvider)
+        .put(IntentKey.OverlayDynView.class, overlayDynViewIntentProvider)
+        .put(IntentKey.Payments.class, paymentsIntentProvider)
+        .put(IntentKey.Premium.class, premiumIntentProvider)
+        .a());
+  }
+
+  /**
+   * New OkHttp provider on every call; coreRetrofitManagerOf is its caller here.
+   */
+  public final KooOkHttpProvider createKooOkHttpProvider() {
+    Object companion = KooOkHttpProvider.Companion;
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    AppCheckInterceptor appCheckInterceptor = appCheckInterceptorProvider.get();
+    ContextInterceptor contextInterceptor = contextInterceptorProvider.get();
+    KooAnalytics analytics = analyticsProvider.get();
+    UserInformationStorage userInformationStorage = getUserInfo2.get();
+    NetworkLogger networkLogger = networkLoggerProvider.get();
+    return new KooOkHttpProvider(context, appCheckInterceptor, contextInterceptor, analytics,
+        userInformationStorage, networkLogger);
+  }
+
+  public final KooCreateDraftProvider createKooCreateDraftProvider() {
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    KooCreateWorkerInfoProviderImpl workerInfoProvider = createKooCreateWorkerInfoProvider();
+    SettingsStore settingsStore = getStore2.get();
+    return new KooCreateDraftProvider(context, workerInfoProvider, settingsStore);
+  }
+
+  public final TimeProvider createTimeProvider() {
+    return new TimeProvider(za0.a(applicationContextModule));
+  }
+
+  /**
+   * New PersistLocalisation, destination and mappers on every call. It reads the SharedPreferences
+   * store (id 3), not the DataStore-backed one.
+   */
+  public final LocalisationFileOperationProviderImpl createLocalisationFileOperationProvider() {
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    Moshi moshi = getMoshi.get();
+    DataDestination destination = new DataDestination();
+    DynamicStringMapper stringMapper = new DynamicStringMapper();
+    ArrayResourceMapper arrayMapper = new ArrayResourceMapper();
+    PersistLocalisation localisation = new PersistLocalisation(moshi, destination, stringMapper, arrayMapper);
+    KooAnalytics analytics = analyticsProvider.get();
+    SettingsStore settingsStore = getWebProvider.get();
+    RemoteConfigSource remoteConfig = remoteConfigProvider.get();
+    return new LocalisationFileOperationProviderImpl(context, localisation, analytics, settingsStore,
+        remoteConfig);
+  }
+
+  /**
+   * createInterstitialAdRepository runs twice here, so the save use case and the meta provider
+   * each hold their own repository and API service, both over the same stores.
+   */
+  public final NativeInterstitialManager createNativeInterstitialManager() {
+    return new NativeInterstitialManager(new SaveInterstitialAdUseCaseImpl(createInterstitialAdRepository(),
+        getWebProvider.get(), getMoshi.get(), remoteConfigProvider.get()),
+        new UserInterstitialMetaProvider(createInterstitialAdRepository()));
+  }
+
+  public final PollingUseCase createPollingUseCase() {
+    return new PollingUseCase(new PollingRepositoryImpl(pollingApiProvider.get(), new PollingMapper()));
+  }
+
+  public final RewardsRepositoryImpl createRewardsRepository() {
+    return new RewardsRepositoryImpl(rewardsApiProvider.get(), rewardsMetaApiProvider.get(), getMoshi.get(),
+        getWebProvider.get());
+  }
+
+  public final RewardsTimerJobSchedulerImpl createTimerJobScheduler() {
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    PushClickReporter reporter = createPushClickReporter();
+    return new RewardsTimerJobSchedulerImpl(context, reporter);
+  }
+
+  public final ShowNudgeHelper createShowNudgeHelper() {
+    return new ShowNudgeHelper(remoteConfigProvider.get(), createTimeProvider(), getWebProvider.get());
+  }
+
+  public final StoriesDBProviderImpl createStoriesDbProvider() {
+    Context context = applicationContextModule.a;
+    wh1.q(context);
+    Moshi moshi = getMoshi.get();
+    UserInformationStorage userInformationStorage = getUserInfo2.get();
+    return new StoriesDBProviderImpl(context, moshi, userInformationStorage);
+  }
+
+  public final StoriesToAppBridgeImpl createStoriesToAppBridge() {
+    return new StoriesToAppBridgeImpl(createKooCreateWorkerInfoProvider(), getUserInfo2.get(),
+        createKooCreateManager(), createIntentKeyRegistry(), createStoriesDbProvider());
+  }
+
+  /**
+   * Provider that defers construction to a switch on id. It holds only the component and the id,
+   * and reads every other provider and module from the component when get() runs.
+   */
+  public static final class SwitchingProvider<T> implements wu5<T> {
+    public final AppComponent2 component;
+
+    public final int id;
+
+    public SwitchingProvider(AppComponent2 component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    /**
+     * Runs the case for this id on every call. Nothing here caches, so reuse depends only on the
+     * wrapper the constructor put around this provider; a bare provider builds a new object each
+     * time for every case that uses new. The cast to T is unchecked, so a case whose result does
+     * not fit the declared type of the field fails with ClassCastException at the caller, not
+     * here. A case must not reach its own id again, directly or through a create method, because
+     * nothing here stops that recursion.
+     */
+    @Override
+    public final T get() {
+      int id = this.id;
+      // providers are grouped by hundreds of their id
+      int group = id / 100;
+      AppComponent2 component = this.component;
+      // Integer division truncates toward zero. Id 137 gives group 1 and id 99 gives group 0. Ids
+      // -1 to -99 also give group 0 and are rejected only by that switch's default case.
+      if (group != 0) {
+        if (group != 1) {
+          // Ids of 200 and above, and negative ids of -100 and below, fail here. An id beyond 199
+          // needs its own group branch as well as a case.
+          throw new AssertionError(id);
+        }
+        Object instance;
+        switch (id) {
+          case 100:
+            instance = new ProviderRegistry();
+            break;
+          case 101: {
+            Context context = component.applicationContextModule.a;
+            wh1.q(context);
+            instance = new AppInfoImpl(context);
+            break;
+          }
+          case 102: {
+            // Same construction as case 90, but it reads sharedVideoEventLoggerProvider instead of
+            // videoEventLoggerProvider.
+            VideoEventLogger videoEventLogger = component.sharedVideoEventLoggerProvider.get();
+            UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+            AppBridgeImpl appBridge = component.createAppBridge();
+            instance = new KooVideoAnalyticsManager(appBridge, videoEventLogger);
+            break;
+          }
+          case 103:
+            instance = new RemotePerformance();
+            break;
+          case 104: {
+            // AppForegroundCheck gets a newly built reporter, rewards analytics, timer scheduler
+            // and rewards use case. Only the session tracker and network tracker come from
+            // providers. rewardsAnalyticsOf also builds its own AppBridgeImpl.
+            PushClickReporter reporter = component.createPushClickReporter();
+            RewardsAnalytics analytics = AppComponent2.rewardsAnalyticsOf(component);
+            RewardsTimerJobSchedulerImpl timerJobScheduler = component.createTimerJobScheduler();
+            RewardsRepositoryImpl rewardsRepository = component.createRewardsRepository();
+            RewardsUseCase rewardsUseCase = new RewardsUseCase(rewardsRepository);
+            DateChangeObserverImpl dateChangeObserver = new DateChangeObserverImpl();
+            RewardSessionTracker rewardSessionTracker = component.rewardSessionTrackerProvider.get();
+            NetworkStatusTracker networkStatusTracker = component.networkStatusTrackerProvider.get();
+            instance = new AppForegroundCheck(reporter, analytics, timerJobScheduler, rewardsUseCase,
+                dateChangeObserver, rewardSessionTracker, networkStatusTracker);
+            break;
+          }
+          case 105: {
+            ja6 reviewManager = component.reviewManagerProvider.get();
+            instance = new InAppReviewManagerImpl(reviewManager);
+            break;
+          }
+          case 106: {
+            Context context = component.applicationContextModule.a;
+            wh1.q(context);
+            Context applicationContext = context.getApplicationContext();
+            // getApplicationContext() can return null; the module's context is then used as it is.
+            Context reviewContext = applicationContext != null ? applicationContext : context;
+            m0f reviewService = new m0f(reviewContext);
+            instance = new com.google.android.play.core.review.b(reviewService);
+            break;
+          }
+          case 107: {
+            AppBridgeImpl appBridge = component.createAppBridge();
+            instance = new KooRecaptchaImpl(appBridge);
+            break;
+          }
+          // Most API cases follow this shape: ask ApiServiceCreator (id 51) for an implementation
+          // of the interface, passing null for the base address and null for the Moshi builder.
+          case 108: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (PremiumApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, PremiumApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 109: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (PollingApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, PollingApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 110: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (MediaApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, MediaApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 111: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (CreatorApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, CreatorApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 112: {
+            Context context = component.applicationContextModule.a;
+            wh1.q(context);
+            PaymentStatusStore paymentStatusStore = component.paymentStatusStoreProvider.get();
+            BillingStateHolder billingStateHolder = component.billingStateHolderProvider.get();
+            PurchaseCache purchaseCache = component.purchaseCacheProvider.get();
+            BillingLogger billingLogger = component.billingLoggerProvider.get();
+            PurchaseStatusCallback purchaseStatusCallback = component.purchaseStatusCallbackProvider.get();
+            instance = new BillingClientLifeCycleImpl(context, paymentStatusStore, billingStateHolder,
+                purchaseCache, billingLogger, purchaseStatusCallback);
+            break;
+          }
+          case 113:
+            instance = new BillingStateHolderImpl();
+            break;
+          case 114:
+            instance = new PurchaseCacheImpl();
+            break;
+          case 115:
+            instance = new BillingLoggerImpl();
+            break;
+          case 116: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (TopicsApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, TopicsApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 117: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (UserApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, UserApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 118: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            // Passes an explicit base address instead of null, so this service goes to that host
+            // and not to whatever the creator uses when given null. Cases 119, 136, 158 and 159 do
+            // the same.
+            instance = (ReachabilityApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, ReachabilityApi.class, "https://google.com", null, 4);
+            wh1.q(instance);
+            break;
+          }
+          case 119: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (TranslatorApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, TranslatorApi.class, "https://api.cognitive.microsofttranslator.com", null, 4);
+            wh1.q(instance);
+            break;
+          }
+          case 120: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (UploadApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, UploadApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 121: {
+            Context context = component.applicationContextModule.a;
+            wh1.q(context);
+            KooPlayer player = component.kooPlayerProvider.get();
+            instance = new KooAudioPlayer(context, player);
+            break;
+          }
+          case 122: {
+            Context context = component.applicationContextModule.a;
+            wh1.q(context);
+            // LocaleListCompat.get(0) returns null when the configuration lists no locale. The JVM
+            // default locale is then used, so this provider never yields null.
+            instance = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
+            if (instance == null) {
+              instance = Locale.getDefault();
+            }
+            break;
+          }
+          case 123: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (LanguageApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, LanguageApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 124: {
+            SettingsStore settingsStore = component.getWebProvider.get();
+            instance = new FeatureFlagStorageImpl(settingsStore);
+            break;
+          }
+          case 125: {
+            SettingsStore settingsStore = component.getStore2.get();
+            instance = new CoachMarkVisibilityStorageImpl(settingsStore);
+            break;
+          }
+          case 126: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            Moshi moshi = component.getMoshi.get();
+            FeedItemAdapterFactory feedItemAdapterFactory = component.feedItemAdapterFactoryProvider.get();
+            FeedDetailItemAdapterFactory feedDetailItemAdapterFactory =
+                component.feedDetailItemAdapterFactoryProvider.get();
+            // The two adapter factories go only onto this separate builder. The factories
+            // themselves are built from the shared Moshi (ids 127 and 128), which are assigned
+            // before id 126 in the constructor.
+            Moshi.Builder builder = moshi.newBuilder();
+            builder.b(feedItemAdapterFactory);
+            builder.b(feedDetailItemAdapterFactory);
+            instance = (FeedApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, FeedApi.class, null, builder, 2);
+            wh1.q(instance);
+            break;
+          }
+          case 127: {
+            Moshi moshi = component.getMoshi.get();
+            instance = new FeedItemAdapterFactory(moshi);
+            break;
+          }
+          case 128: {
+            Moshi moshi = component.getMoshi.get();
+            instance = new FeedDetailItemAdapterFactory(moshi);
+            break;
+          }
+          case 129:
+            instance = CoreAppModule_Companion_ProvideFeedGsonFactory.provideFeedGson();
+            break;
+          case 130: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (ProfileApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, ProfileApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 131: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (FeedFlagApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, FeedFlagApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 132: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (TrackApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, TrackApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 133: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (TrendsApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, TrendsApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 134: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (SettingsApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, SettingsApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 135: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (KooApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, KooApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 136: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (TenorApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, TenorApi.class, "https://api.tenor.com/", null, 4);
+            wh1.q(instance);
+            break;
+          }
+          case 137: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (EmojiApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, EmojiApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 138: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (ContentApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, ContentApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 139: {
+            KooAnalytics analytics = component.analyticsProvider.get();
+            // Each InterstitialAdHandlerImpl gets a new NativeInterstitialManager and, with it,
+            // two new interstitial repositories.
+            NativeInterstitialManager manager = component.createNativeInterstitialManager();
+            instance = new InterstitialAdHandlerImpl(analytics, manager);
+            break;
+          }
+          case 140: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (MediaUploadApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, MediaUploadApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 141: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (VoteApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, VoteApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 142: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (PollApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, PollApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 143:
+            instance = ScheduleApiModule_ProvideScheduleApiFactory.provideScheduleApi(
+                component.apiServiceCreatorProvider.get());
+            break;
+          case 144: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (PostApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, PostApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 145: {
+            Context context = component.applicationContextModule.a;
+            wh1.q(context);
+            Moshi moshi = component.getMoshi.get();
+            ProfileUpdateMapper mapper = new ProfileUpdateMapper();
+            instance = new UpdateProfileListenerImpl(context, moshi, mapper);
+            break;
+          }
+          case 146: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (PublicProfileApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, PublicProfileApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 147: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (HashtagApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, HashtagApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 148: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (SuperLikeApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, SuperLikeApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 149: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (StoryApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, StoryApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 150: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (UserProfileApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, UserProfileApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 151: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (SessionApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, SessionApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 152: {
+            SettingsStore settingsStore = component.getWebProvider.get();
+            instance = new SessionStorageImpl(settingsStore);
+            break;
+          }
+          case 153: {
+            // SearchApi is created from the Retrofit of a CoreRetrofitManager, not from
+            // ApiServiceCreator. Its requests therefore go through the interceptors that
+            // coreRetrofitManagerOf assembles, not through the chain built in case 51.
+            Object service = AppComponent2.coreRetrofitManagerOf(component).mRetrofit.b(SearchApi.class);
+            instance = (SearchApi) service;
+            break;
+          }
+          case 154: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (BannerApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, BannerApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 155: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (AdsApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, AdsApi.class, null, null, 6);
+            wh1.q(instance);
+            break;
+          }
+          case 156:
+            instance = ScheduleApiModule_ProvideDraftApiFactory.provideDraftApi(
+                component.apiServiceCreatorProvider.get());
+            break;
+          case 157: {
+            KooAnalytics analytics = component.analyticsProvider.get();
+            instance = new StoriesAnalyticsImpl(analytics);
+            break;
+          }
+          case 158: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (ReachabilityCheckApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, ReachabilityCheckApi.class, "https://google.com", null, 4);
+            wh1.q(instance);
+            break;
+          }
+          case 159: {
+            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            instance = (TranslatorTextApi) ApiServiceCreator.DefaultImpls.createService(
+                creator, TranslatorTextApi.class, "https://api.cognitive.microsofttranslator.com", null, 4);
+            wh1.q(instance);
+            break;
+          }
+          case 160: {
+            MediaCache mediaCache = component.mediaCacheProvider.get();
+            Context context = component.applicationContextModule.a;
+            wh1.q(context);
+            instance = new ExoPlayerBuilder(mediaCache, context);
+            break;
+          }
+          // An id from 161 to 199 passes the group check but has no case. It fails only when get()
+          // first runs, not when the provider is created in the constructor.
+          default:
+            throw new AssertionError(id);
+        }
+        return (T) instance;
+      }
+      Object instance;
+      switch (id) {
+        case 0: {
+          Moshi moshi = component.getMoshi.get();
+          AppConfig3 appConfig = component.getConfigProvider.get();
+          instance = new FirebaseAppRemoteConfig(moshi, appConfig);
+          break;
+        }
+        case 1: {
+          instance = AppModule.Companion.provideMoshi();
+          break;
+        }
+        case 2: {
+          SettingsStore settingsStore = component.getWebProvider.get();
+          instance = new AppConfigImpl(settingsStore);
+          break;
+        }
+        case 3: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          // Mode 0 is Context.MODE_PRIVATE. The file name decides which stored settings are read,
+          // and another name starts from an empty file. This store (id 3) and the DataStore-backed
+          // one (id 4) are both SettingsStore. Cases 8 and 42 take one of each as separate
+          // arguments, so swapping the two providers would read values from the other store
+          // without any type error.
+          SharedPreferences sharedPreferences = context.getSharedPreferences("OK_PREF", 0);
+          instance = new SharedPreferencesStore(sharedPreferences);
+          break;
+        }
+        case 4: {
+          DataStore<Preferences> store = component.dataStoreProvider.get();
+          instance = new DataStorePreferenceCacheImpl(store);
+          break;
+        }
+        case 5: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          // The DataStore comes from the delegate property declared on AppModule instead of being
+          // created here. DataStore rejects two active instances for the same file, so other code
+          // should reach it through this provider.
+          instance = (DataStore<Preferences>) AppModule.dataStoreDelegate.getValue(context,
+              AppModule.Companion.delegatedProperties[0]);
+          wh1.q(instance);
+          break;
+        }
+        case 6: {
+          // copyOf gives KooAnalyticsImpl an immutable set, so nothing holding the tracker set
+          // from id 7 can add or remove trackers from the analytics object afterwards.
+          ImmutableSet trackers = ImmutableSet.copyOf(component.analyticsTrackersProvider.get());
+          instance = new KooAnalyticsImpl(trackers);
+          break;
+        }
+        // Builds five trackers: Firebase, Amplitude, MoEngage, Facebook and Adjust. Each reads
+        // user information (id 8) and config (id 2), and all but Adjust take the context.
+        // Resolving analytics (id 6) therefore runs 6 → 7 → 8 → 4 → 5, plus 3 and 0 → 1, 2.
+        case 7: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          // Each tracker below resolves user information and config through its own get() call.
+          UserInformationStorage firebaseUserInformation = component.getUserInfo2.get();
+          AppConfig3 firebaseConfig = component.getConfigProvider.get();
+          FirebaseAnalyticsTracker firebaseTracker =
+              new FirebaseAnalyticsTracker(context, firebaseUserInformation, firebaseConfig);
+          nl contextModule = component.applicationContextModule;
+          Context amplitudeContext = contextModule.a;
+          wh1.q(amplitudeContext);
+          UserInformationStorage amplitudeUserInformation = component.getUserInfo2.get();
+          AppConfig3 amplitudeConfig = component.getConfigProvider.get();
+          AmplitudeAnalyticsTracker amplitudeTracker =
+              new AmplitudeAnalyticsTracker(amplitudeContext, amplitudeUserInformation, amplitudeConfig);
+          Context sharedContext = contextModule.a;
+          wh1.q(sharedContext);
+          UserInformationStorage moEngageUserInformation = component.getUserInfo2.get();
+          AppConfig3 moEngageConfig = component.getConfigProvider.get();
+          MoEngageEventHandler moEngageHandler =
+              new MoEngageEventHandler(sharedContext, moEngageUserInformation, moEngageConfig);
+          wh1.q(sharedContext);
+          UserInformationStorage facebookUserInformation = component.getUserInfo2.get();
+          AppConfig3 facebookConfig = component.getConfigProvider.get();
+          FacebookAnalyticsTracker facebookTracker =
+              new FacebookAnalyticsTracker(sharedContext, facebookUserInformation, facebookConfig);
+          UserInformationStorage adjustUserInformation = component.getUserInfo2.get();
+          AppConfig3 adjustConfig = component.getConfigProvider.get();
+          Set trackers = id7.T(new AnalyticsHandler2[]{firebaseTracker, amplitudeTracker, moEngageHandler,
+              facebookTracker, new AdjustAnalyticsTracker(adjustUserInformation, adjustConfig)});
+          wh1.q(trackers);
+          instance = (Set) trackers;
+          break;
+        }
+        case 8: {
+          // Argument order matters here. The first argument is the DataStore-backed store (id 4)
+          // and the second the SharedPreferences one (id 3); both have the same type, so the
+          // compiler cannot catch a swap.
+          SettingsStore preferenceCache = component.getStore2.get();
+          SettingsStore sharedPreferencesStore = component.getWebProvider.get();
+          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          instance = new UserInformationStorageImpl(preferenceCache, sharedPreferencesStore, remoteConfig);
+          break;
+        }
+        case 9: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new ImageLoadUtils(context);
+          break;
+        }
+        case 10:
+          instance = new GenericUploadHandler();
+          break;
+        case 11: {
+          KooAnalytics analytics = component.analyticsProvider.get();
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new KooCreateUploadHandler(context, analytics);
+          break;
+        }
+        case 12: {
+          KooAnalytics analytics = component.analyticsProvider.get();
+          instance = new StoriesCompressAndUploadAnalyticsImpl(analytics);
+          break;
+        }
+        case 13: {
+          instance = ChatRoomActivity.intentHelper;
+          break;
+        }
+        case 14: {
+          instance = KooCommonWebView.intentHelper;
+          break;
+        }
+        case 15: {
+          instance = PublicProfileActivity.intentHelper;
+          break;
+        }
+        case 16: {
+          instance = HomeActivity.intentHelper;
+          break;
+        }
+        case 17: {
+          instance = DynamicFeatureDownloadActivity.intentHelper;
+          wh1.q(instance);
+          break;
+        }
+        case 18: {
+          instance = KooCreateWellatecActivity.intentHelper;
+          break;
+        }
+        case 19: {
+          instance = KooCreateCommentActivity.intentHelper;
+          break;
+        }
+        case 20: {
+          instance = KooCreateRekooCommentActivity.intentHelper;
+          break;
+        }
+        case 21: {
+          instance = FeedDetailActivity.intentHelper;
+          break;
+        }
+        case 22: {
+          instance = WellatecBrowseActivity.intentHelper;
+          break;
+        }
+        case 23: {
+          instance = FullScreenAdActivity.intentHelper;
+          break;
+        }
+        case 24: {
+          instance = FullScreenVideoActivity.intentHelper;
+          break;
+        }
+        case 25: {
+          instance = KooSuperLikesActivity.intentHelper;
+          break;
+        }
+        case 26: {
+          instance = KooSuperLikesListingActivity.intentHelper;
+          break;
+        }
+        case 27: {
+          instance = KooSuperLikesThanksActivity.intentHelper;
+          break;
+        }
+        case 28: {
+          instance = KooReactionsListingActivity.intentHelper;
+          break;
+        }
+        case 29: {
+          instance = StoriesFullScreenActivity.intentHelper;
+          break;
+        }
+        case 30: {
+          instance = MediaPickerActivity.intentHelper;
+          break;
+        }
+        case 31: {
+          instance = MediaReSelectionActivity.intentHelper;
+          break;
+        }
+        case 32: {
+          instance = GifAndEmojiPickerActivity.intentHelper;
+          break;
+        }
+        case 33: {
+          instance = MediaTrimActivity.getIntentHelper();
+          break;
+        }
+        case 34: {
+          instance = MultipleProfileImageActivity.intentHelper;
+          break;
+        }
+        case 35: {
+          instance = OverlayDynViewActivity.intentHelper;
+          break;
+        }
+        case 36: {
+          instance = PaymentsActivity.intentHelper;
+          break;
+        }
+        case 37: {
+          instance = PremiumActivity.intentHelper;
+          break;
+        }
+        case 38: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = Restring.c(context);
+          break;
+        }
+        case 39: {
+          SettingsStore settingsStore = component.getStore2.get();
+          instance = new PermissionCounterUseCaseImpl(settingsStore);
+          break;
+        }
+        case 40: {
+          // Remote config is injected into the members after construction. The instance is
+          // returned only after injectRemoteConfig, so no caller receives a repository without it.
+          VokalRepository repository = VokalRepository_Factory.newInstance(component.coreApisProvider.get());
+          instance = repository;
+          // coreApisProvider (id 41) is obtained through ComponentProviders.scoped, while this
+          // provider is bare.
+          VokalRepository_MembersInjector.injectRemoteConfig(repository, component.remoteConfigProvider.get());
+          break;
+        }
+        case 41:
+          instance = CoreAppModule_Companion_ProvidesApisFactory.providesApis(
+              AppComponent2.coreRetrofitManagerOf(component));
+          break;
+        case 42: {
+          // Same store order as case 8: the DataStore-backed store first, the SharedPreferences
+          // one second.
+          SettingsStore preferenceCache = component.getStore2.get();
+          SettingsStore sharedPreferencesStore = component.getWebProvider.get();
+          instance = new TokenStorageImpl(preferenceCache, sharedPreferencesStore);
+          break;
+        }
+        case 43: {
+          // Reads ids 44, 45 and 46, which the constructor assigns just before id 43. The context
+          // helper is given the application context obtained from the module.
+          AppCheckTokenSource tokenSource = component.appCheckTokenSourceProvider.get();
+          Context applicationContext = za0.a(component.applicationContextModule).getApplicationContext();
+          AppCheckContextHelper contextHelper = new AppCheckContextHelper(applicationContext);
+          AppAttestation attestation = component.appAttestationProvider.get();
+          AppCheckConfig appCheckConfig = component.appCheckConfigProvider.get();
+          AppConfig3 appConfig = component.getConfigProvider.get();
+          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          instance = new AppCheckInterceptorImpl(tokenSource, contextHelper, attestation, appCheckConfig,
+              appConfig, remoteConfig);
+          break;
+        }
+        case 44:
+          instance = new AppCheckTokenSourceImpl();
+          break;
+        case 45: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new AppAttestationImpl(context);
+          break;
+        }
+        case 46: {
+          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          instance = new AppCheckConfigImpl(remoteConfig);
+          break;
+        }
+        case 47: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new ContextInterceptorImpl(context);
+          break;
+        }
+        case 48: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          PerformanceConfig performanceConfig = component.performanceConfigProvider.get();
+          NetworkLogWriter logWriter = new NetworkLogWriter(context, performanceConfig);
+          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          AppConfig3 appConfig = component.getConfigProvider.get();
+          instance = new NetworkLoggerImpl(logWriter, remoteConfig, appConfig);
+          break;
+        }
+        case 49: {
+          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          instance = new PerformanceConfigImpl(remoteConfig);
+          break;
+        }
+        case 50:
+          // Worker factories receive this SwitchingProvider, not the component. Cases 58, 60, 66,
+          // 71, 72, 73, 77 and 78 do the same.
+          instance = new AdRedeemWorkerFactory(this);
+          break;
+        case 51: {
+          AppConfig3 appConfig = component.getConfigProvider.get();
+          AuthInterceptor authInterceptor = component.authInterceptorProvider.get();
+          AdditionalInterceptor additionalInterceptor = component.additionalInterceptorProvider.get();
+          HeaderInformationInterceptor headerInterceptor = component.headerInformationInterceptorProvider.get();
+          AppCheckInterceptor appCheckInterceptor = component.appCheckInterceptorProvider.get();
+          PerformanceConfig performanceConfig = component.performanceConfigProvider.get();
+          ChecksumHelper checksumHelper = component.checksumHelperProvider.get();
+          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          // The checksum interceptor has no provider of its own. Each ApiServiceCreatorImpl built
+          // here gets a new one over the checksum helper (id 56) and remote config.
+          ChecksumInterceptor interceptor = new ChecksumInterceptor(checksumHelper, remoteConfig);
+          ContextInterceptor contextInterceptor = component.contextInterceptorProvider.get();
+          NetworkLogger networkLogger = component.networkLoggerProvider.get();
+          Moshi moshi = component.getMoshi.get();
+          instance = new ApiServiceCreatorImpl(appConfig, authInterceptor, additionalInterceptor, headerInterceptor,
+              appCheckInterceptor, performanceConfig, interceptor, contextInterceptor, networkLogger, moshi);
+          break;
+        }
+        case 52: {
+          TokenStorage tokenStorage = component.tokenStorageProvider.get();
+          AppConfig3 appConfig = component.getConfigProvider.get();
+          instance = new AuthInterceptorImpl(tokenStorage, appConfig);
+          break;
+        }
+        case 53: {
+          wh1.q(component.applicationContextModule.a);
+          instance = new AppAdditionalInterceptor();
+          break;
+        }
+        case 54: {
+          AppConfig3 appConfig = component.getConfigProvider.get();
+          DeviceConfig deviceConfig = component.deviceConfigProvider.get();
+          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          instance = new HeaderInformationInterceptorImpl(appConfig, deviceConfig, userInformationStorage);
+          break;
+        }
+        case 55: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new AndroidDeviceConfig(context);
+          break;
+        }
+        case 56: {
+          ChecksumKeyProvider keyProvider = component.checksumKeyProvider.get();
+          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          instance = new ChecksumHelperImpl(keyProvider, userInformationStorage);
+          break;
+        }
+        case 57: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          Context applicationContext = context.getApplicationContext();
+          instance = new ChecksumKeyProviderImpl(applicationContext);
+          break;
+        }
+        case 58:
+          instance = new ResultCombineWorkerFactory(this);
+          break;
+        case 59: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          KooCreateWorkerInfoProviderImpl workerInfoProvider = component.createKooCreateWorkerInfoProvider();
+          // The listener manager gets a new KooCreateManager and worker info provider from the
+          // create methods; no other caller holds them.
+          KooCreateManager manager = component.createKooCreateManager();
+          KooCreateWorkStateObserver observer = new KooCreateWorkStateObserver(context, workerInfoProvider, manager);
+          instance = new KooCreateWorkStateListenerManager(observer);
+          break;
+        }
+        case 60:
+          instance = new KooCreateWorkFactory(this);
+          break;
+        case 61:
+          instance = new AppBridgeStateImpl();
+          break;
+        case 62: {
+          KooCreateRepositoryImpl repository = component.createKooCreateRepository();
+          MediaCreateUseCase useCase = new MediaCreateUseCase(repository);
+          instance = new MediaKooCreateProvider(useCase);
+          break;
+        }
+        case 63: {
+          KooCreateRepositoryImpl repository = component.createKooCreateRepository();
+          TextCreateUseCase useCase = new TextCreateUseCase(repository);
+          instance = new TextKooCreateProvider(useCase);
+          break;
+        }
+        case 64: {
+          KooCreateRepositoryImpl repository = component.createKooCreateRepository();
+          CommentCreateUseCase useCase = new CommentCreateUseCase(repository);
+          instance = new CommentKooCreateProvider(useCase);
+          break;
+        }
+        case 65: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          // Every run builds a StoriesToAppBridgeImpl, which in turn builds a KooCreateManager, an
+          // intent key registry and a stories DB provider.
+          KooCreateRepositoryImpl repository = component.createKooCreateRepository();
+          StoryCreateUseCase useCase = new StoryCreateUseCase(repository);
+          StoriesToAppBridgeImpl bridge = component.createStoriesToAppBridge();
+          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          instance = new KooCreateStoriesProvider(context, useCase, bridge, userInformationStorage);
+          break;
+        }
+        case 66:
+          instance = new MediaCompressionWorkerFactory(this);
+          break;
+        case 67: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          instance = new VideoCompressor(context, remoteConfig);
+          break;
+        }
+        case 68:
+          instance = new AudioCompressor();
+          break;
+        case 69:
+          instance = new ImageCompressor();
+          break;
+        case 70:
+          instance = new NoOpCompressor();
+          break;
+        case 71:
+          instance = new MediaUploadWorkerFactory(this);
+          break;
+        case 72:
+          instance = new AlreadyUploadedMediaWorkerFactory(this);
+          break;
+        case 73:
+          instance = new OpenRewardWorkerFactory(this);
+          break;
+        case 74:
+          instance = CoreAppModule_Companion_ProvideGsonFactory.provideGson();
+          break;
+        case 75: {
+          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+          instance = (RewardsApi) ApiServiceCreator.DefaultImpls.createService(
+              creator, RewardsApi.class, null, null, 6);
+          wh1.q(instance);
+          break;
+        }
+        case 76: {
+          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+          instance = (RewardsMetaApi) ApiServiceCreator.DefaultImpls.createService(
+              creator, RewardsMetaApi.class, null, null, 6);
+          wh1.q(instance);
+          break;
+        }
+        case 77:
+          instance = new TimerWorkerFactory(this);
+          break;
+        case 78:
+          instance = new UpdateAuthTokenWorkFactory(this);
+          break;
+        case 79:
+          instance = new RewardSessionTrackerImpl();
+          break;
+        case 80: {
+          Moshi moshi = component.getMoshi.get();
+          instance = new InterstitialAdAdapter(moshi);
+          break;
+        }
+        case 81: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new MediaCache(context);
+          break;
+        }
+        case 82: {
+          PaymentStatusStore paymentStatusStore = component.paymentStatusStoreProvider.get();
+          PaymentApi paymentApi = component.paymentApiProvider.get();
+          // The callback holds its own PaymentRepositoryImpl, use case and PaymentAnalyticsImpl;
+          // only the status store (id 83) and payment API (id 84) come from providers.
+          PaymentRepositoryImpl repository = new PaymentRepositoryImpl(paymentApi);
+          PurchaseStatusUseCaseImpl useCase = new PurchaseStatusUseCaseImpl(repository);
+          PaymentAnalyticsImpl analytics = AppComponent2.paymentAnalyticsOf(component);
+          instance = new PurchaseStatusCallbackImpl(paymentStatusStore, useCase, analytics);
+          break;
+        }
+        case 83: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new PaymentStatusStoreImpl(context);
+          break;
+        }
+        case 84: {
+          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+          instance = (PaymentApi) ApiServiceCreator.DefaultImpls.createService(
+              creator, PaymentApi.class, null, null, 6);
+          wh1.q(instance);
+          break;
+        }
+        case 85: {
+          // The chat repository built here creates its own PayChatHandler and a new AppBridgeImpl.
+          // createChatRepository reads getUserInfo2 twice, once for the handler and once for the
+          // repository.
+          ChatRepositoryImpl chatRepository = component.createChatRepository();
+          ChatTokenUseCase tokenUseCase = new ChatTokenUseCase(chatRepository);
+          MutableUserInformation mutableUserInformation = component.mutableUserInformationProvider.get();
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new ChatTokenManager(tokenUseCase, mutableUserInformation, context);
+          break;
+        }
+        case 86: {
+          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          instance = new FireStoreClient(userInformationStorage);
+          break;
+        }
+        case 87: {
+          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+          instance = (ChatApi) ApiServiceCreator.DefaultImpls.createService(
+              creator, ChatApi.class, null, null, 6);
+          wh1.q(instance);
+          break;
+        }
+        case 88: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          AppConfig3 appConfig = component.getConfigProvider.get();
+          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          DataSourceFactoryProvider dataSourceFactoryProvider =
+              new DataSourceFactoryProvider(userInformationStorage, appConfig, remoteConfig);
+          MediaCache mediaCache = component.mediaCacheProvider.get();
+          PlayerTracker playerTracker = component.playerTrackerProvider.get();
+          // kooPlayerProvider yields this PlayerControls, built over its own
+          // DataSourceFactoryProvider and the media cache (id 81). KooAudioPlayer (id 121)
+          // receives it.
+          instance = new PlayerControls(context, dataSourceFactoryProvider, mediaCache, playerTracker);
+          break;
+        }
+        case 89:
+          instance = new PlayerTrackerImpl();
+          break;
+        case 90: {
+          VideoEventLogger videoEventLogger = component.videoEventLoggerProvider.get();
+          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          AppBridgeImpl appBridge = component.createAppBridge();
+          instance = new KooVideoAnalyticsManager(appBridge, videoEventLogger);
+          break;
+        }
+        case 91: {
+          VideoAnalyticsApi videoAnalyticsApi = component.videoAnalyticsApiProvider.get();
+          instance = new VideoAnalyticsLogger(videoAnalyticsApi);
+          break;
+        }
+        case 92: {
+          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+          // Explicit base address here too, so video analytics (id 91) and ad analytics (id 96),
+          // which both read this provider, send to that host.
+          instance = (VideoAnalyticsApi) ApiServiceCreator.DefaultImpls.createService(
+              creator, VideoAnalyticsApi.class, "https://analytics.app.example", null, 4);
+          wh1.q(instance);
+          break;
+        }
+        case 93: {
+          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new PlayerPreloader(context, remoteConfig);
+          break;
+        }
+        case 94:
+          instance = new KooComposableBridge();
+          break;
+        case 95: {
+          PaymentStatusStore paymentStatusStore = component.paymentStatusStoreProvider.get();
+          PurchaseStatusCallback purchaseStatusCallback = component.purchaseStatusCallbackProvider.get();
+          instance = new JuspayPayment(paymentStatusStore, purchaseStatusCallback);
+          break;
+        }
+        case 96: {
+          VideoAnalyticsApi videoAnalyticsApi = component.videoAnalyticsApiProvider.get();
+          instance = new AdAnalyticsLogger(videoAnalyticsApi);
+          break;
+        }
+        case 97: {
+          MediaCache mediaCache = component.mediaCacheProvider.get();
+          instance = new MediaCacheCleaner(mediaCache);
+          break;
+        }
+        case 98: {
+          Context context = component.applicationContextModule.a;
+          wh1.q(context);
+          instance = new NetworkStatusTrackerImpl(context);
+          break;
+        }
+        case 99: {
+          KooAnalytics analytics = component.analyticsProvider.get();
+          instance = new InStreamVideoAnalyticsImpl(analytics);
+          break;
+        }
+        default:
+          throw new AssertionError(id);
+      }
+      return (T) instance;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Links this instance to another Attachable.
+ */
+public interface Attachable {
+    void attach(Attachable other);
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.telrito.ui.activities.AadharEntryActivity_GeneratedInjector;
+import com.telrito.ui.activities.AadharSuccessActivity_GeneratedInjector;
+import com.telrito.ui.activities.AadharVerifyActivity_GeneratedInjector;
+import com.telrito.ui.activities.AccountStatusActivity_GeneratedInjector;
+import com.telrito.ui.activities.BaseActivity_GeneratedInjector;
+import com.telrito.ui.activities.BlockedListActivity_GeneratedInjector;
+import com.telrito.ui.activities.ContentDetailsActivity_GeneratedInjector;
+import com.telrito.ui.activities.DynamicFeatureDownloadActivity_GeneratedInjector;
+import com.telrito.ui.activities.EditProfileActivity_GeneratedInjector;
+import com.telrito.ui.activities.FollowersActivity_GeneratedInjector;
+import com.telrito.ui.activities.FullScreenMediaActivity_GeneratedInjector;
+import com.telrito.ui.activities.HashTagActivity_GeneratedInjector;
+import com.telrito.ui.activities.HomeActivity_GeneratedInjector;
+import com.telrito.ui.activities.ImagePreviewActivity_GeneratedInjector;
+import com.telrito.ui.activities.InvitesActivity_GeneratedInjector;
+import com.telrito.ui.activities.KooSettingsActivity_GeneratedInjector;
+import com.telrito.ui.activities.LikeNRekooActivity_GeneratedInjector;
+import com.telrito.ui.activities.LikersActivity_GeneratedInjector;
+import com.telrito.ui.activities.ManageAccountsActivity_GeneratedInjector;
+import com.telrito.ui.activities.MediaCoverageListActivity_GeneratedInjector;
+import com.telrito.ui.activities.MediaTrimActivity_GeneratedInjector;
+import com.telrito.ui.activities.NotificationPrefActivity_GeneratedInjector;
+import com.telrito.ui.activities.OnBoardingNameActivity_GeneratedInjector;
+import com.telrito.ui.activities.OnBoardingUserListActivity_GeneratedInjector;
+import com.telrito.ui.activities.OnboardingProfileImage_GeneratedInjector;
+import com.telrito.ui.activities.PeopleExploreActivity_GeneratedInjector;
+import com.telrito.ui.activities.PeoplePreferenceSelectionActivity_GeneratedInjector;
+import com.telrito.ui.activities.PlayerReactiveActivity_GeneratedInjector;
+import com.telrito.ui.activities.ProfileFieldEditActivity_GeneratedInjector;
+import com.telrito.ui.activities.ProfileViewersActivity_GeneratedInjector;
+import com.telrito.ui.activities.ReportActivity_GeneratedInjector;
+import com.telrito.ui.activities.RewardsDetailActivity_GeneratedInjector;
+import com.telrito.ui.activities.SearchActivity_GeneratedInjector;
+import com.telrito.ui.activities.SettingsActivity_GeneratedInjector;
+import com.telrito.ui.activities.SuggestedKoosActivity_GeneratedInjector;
+import com.telrito.ui.activities.TopicCollectionListingActivity_GeneratedInjector;
+import com.telrito.ui.activities.TopicDetailActivity_GeneratedInjector;
+import com.telrito.ui.activities.TopicListingActivity_GeneratedInjector;
+import com.telrito.ui.activities.UserActionActivity_GeneratedInjector;
+import com.telrito.ui.activities.UserListActivity_GeneratedInjector;
+import com.telrito.ui.activities.WebViewActivity_GeneratedInjector;
+import com.qualafen.creation.AudioAnswerActivity_GeneratedInjector;
+import com.qualafen.onboarding.Otp.CreatePasswordActivity_GeneratedInjector;
+import com.qualafen.onboarding.Otp.OTPActivity_GeneratedInjector;
+import com.qualafen.onboarding.activities.login.LoginActivity_GeneratedInjector;
+import com.qualafen.onboarding.activities.main.MainActivity_GeneratedInjector;
+import com.qualafen.onboarding.activities.pardon.PardonActivity_GeneratedInjector;
+import com.qualafen.profile.PublicProfileActivity_GeneratedInjector;
+import com.qualafen.profile.RecaptchaActivity_GeneratedInjector;
+import com.qualafen.profile.Stats.StatsActivity_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Abstract type with no members that joins every listed activity's generated injector interface
+ * with the component, entry-point and listener interfaces into one type, so a single object can be
+ * handed to any of those activities for injection. The activity injectors come from two package
+ * trees, com.telrito.ui.activities and the com.qualafen modules. An activity whose _GeneratedInjector is
+ * not in this list is not covered by this type. Since the class is abstract it implements none of
+ * the inherited methods itself. Any concrete subclass must supply every abstract method of every
+ * interface listed.
+ */
+public abstract class BaseInjectedActivity implements ActivityInjector, ActivityEntryPoint, ActivityBinder, ActivityHook, ActivityTarget, ActivityContract, ActivityBridge, ActivityHost, ScreenInjector, ScreenEntryPoint, ScreenBinder, ScreenHook, InternationalLoginBinder, MediaPickerCallback, ScreenTarget, MultipleProfileImageListener, ScreenContract, ScreenBridge, ScreenHost, PageInjector, PageEntryPoint, PageBinder, StoryScreenListener, PageHook, SuperLikesActivityCallback, PageTarget, SuperLikesThanksCallback, PageContract, PageBridge, Updatable, RoomActivityListener, ActionCallback, Resettable, AadharEntryActivity_GeneratedInjector, AadharSuccessActivity_GeneratedInjector, AadharVerifyActivity_GeneratedInjector, AccountStatusActivity_GeneratedInjector, BaseActivity_GeneratedInjector, BlockedListActivity_GeneratedInjector, ContentDetailsActivity_GeneratedInjector, DynamicFeatureDownloadActivity_GeneratedInjector, EditProfileActivity_GeneratedInjector, FollowersActivity_GeneratedInjector, FullScreenMediaActivity_GeneratedInjector, HashTagActivity_GeneratedInjector, HomeActivity_GeneratedInjector, ImagePreviewActivity_GeneratedInjector, InvitesActivity_GeneratedInjector, KooSettingsActivity_GeneratedInjector, LikeNRekooActivity_GeneratedInjector, LikersActivity_GeneratedInjector, ManageAccountsActivity_GeneratedInjector, MediaCoverageListActivity_GeneratedInjector, MediaTrimActivity_GeneratedInjector, NotificationPrefActivity_GeneratedInjector, OnBoardingNameActivity_GeneratedInjector, OnBoardingUserListActivity_GeneratedInjector, OnboardingProfileImage_GeneratedInjector, PeopleExploreActivity_GeneratedInjector, PeoplePreferenceSelectionActivity_GeneratedInjector, PlayerReactiveActivity_GeneratedInjector, ProfileFieldEditActivity_GeneratedInjector, ProfileViewersActivity_GeneratedInjector, ReportActivity_GeneratedInjector, RewardsDetailActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, SuggestedKoosActivity_GeneratedInjector, TopicCollectionListingActivity_GeneratedInjector, TopicDetailActivity_GeneratedInjector, TopicListingActivity_GeneratedInjector, UserActionActivity_GeneratedInjector, UserListActivity_GeneratedInjector, WebViewActivity_GeneratedInjector, PageHost, WindowInjector, WindowEntryPoint, WrapperActivityListener, AudioAnswerActivity_GeneratedInjector, CreatePasswordActivity_GeneratedInjector, OTPActivity_GeneratedInjector, LoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, PardonActivity_GeneratedInjector, PublicProfileActivity_GeneratedInjector, RecaptchaActivity_GeneratedInjector, StatsActivity_GeneratedInjector, ViewModelFactoryHelper.ActivityFactoryEntryPoint, ListenerAlias, dagger.hilt.android.internal.managers.a.a_2, ViewComponentManager.a, ComponentMarker {}

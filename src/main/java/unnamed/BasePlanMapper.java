@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.dramevel.data.dto.BasePlanDataDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BasePlanMapper implements Mapper2<BasePlanDataDTO, BasePlanData> {
+    public static final BasePlanMapper INSTANCE = new BasePlanMapper();
+
+    @Override
+    public final BasePlanData invokeSuspend(BasePlanDataDTO value, Continuation2 continuation2) {
+        // A null plan list stays null rather than becoming empty. The same holds for benefits.
+        List<BasePlanDataDTO.PlansItemDTO> plans = value.plans;
+        ArrayList<String> benefits = null;
+        ArrayList<BasePlanData.Plan> planList;
+        if (plans != null) {
+            planList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(plans));
+            for (BasePlanDataDTO.PlansItemDTO item : plans) {
+                String description = item.description;
+                // A missing description is mapped to an empty string
+                planList.add(new BasePlanData.Plan(item.id, item.title, item.subtitle,
+                        description == null ? "" : description, item.price, item.currency, item.duration, item.badge));
+            }
+        } else {
+            planList = null;
+        }
+        BasePlanDataDTO.BenefitDetailsDTO benefitDetails = value.benefitDetails;
+        // When `benefitDetails` is null, BenefitDetails is still built, with a null title and null
+        // benefits.
+        String title = benefitDetails != null ? benefitDetails.title : null;
+        if (benefitDetails != null) {
+            List<BasePlanDataDTO.BenefitDTO> benefitList = benefitDetails.benefits;
+            if (benefitList != null) {
+                benefits = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(benefitList));
+                for (BasePlanDataDTO.BenefitDTO benefit : benefitList) {
+                    // Each text is added as it is, so null entries pass through.
+                    benefits.add(benefit.text);
+                }
+            }
+        }
+        return new BasePlanData(planList, new BasePlanData.BenefitDetails(title, benefits));
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.dramevel.payments.googleplaybilling.billing.BillingClientLifeCycleImpl;
+import com.dramevel.payments.googleplaybilling.billing.ProductDetailsHandler;
+
+import java.lang.ref.WeakReference;
+
+// Collector for Billing Flow
+public final class BillingFlowCollector implements Callback2 {
+
+    /**
+     * Parameters for the product-details query, turned into a query object only after the feature
+     * check passes.
+     */
+    public final com.android.billingclient.api.e.a billingParams;
+
+    public final BillingClientLifeCycleImpl billingLifecycle;
+    public final String sourceTag;
+    public final BillingCallback callback;
+
+
+
+    public final WeakReference<Activity> activityRef;
+
+    public BillingFlowCollector(com.android.billingclient.api.e.a billingParams, BillingClientLifeCycleImpl billingClientLifeCycleImpl, String sourceTag, BillingCallback callback, WeakReference<Activity> activityRef) {
+        this.billingParams = billingParams;
+        this.billingLifecycle = billingClientLifeCycleImpl;
+        this.sourceTag = sourceTag;
+        this.callback = callback;
+        this.activityRef = activityRef;
+    }
+
+    @Override
+    public final Object emit(Object value, SuspendContinuation continuation) {
+        BillingClientWrapper billingClient = (BillingClientWrapper) value;
+
+        com.android.billingclient.api.c billingResult = billingClient.checkProductDetailsSupport();
+        NullChecks.checkExpression(billingResult, "billingClient.isFeatureS\u2026tureType.PRODUCT_DETAILS)");
+
+        boolean isSuccess = billingResult.a == 0;
+        BillingClientLifeCycleImpl billingClientLifeCycle = this.billingLifecycle;
+        if (isSuccess) {
+            com.android.billingclient.api.e.a params = this.billingParams;
+            params.getClass();
+            com.android.billingclient.api.e billingFlow = new com.android.billingclient.api.e(params);
+
+           // The handler gets the same lifecycle, tag, callback and weak activity reference, so
+           // the query does not hold the activity strongly.
+           billingClient.queryProductDetails(billingFlow, new ProductDetailsHandler(
+                    billingClientLifeCycle,this.sourceTag, this.callback, this.activityRef));
+        } else {
+        // Only codes 3, 5 and -2 are reported, as error status 6. Any other failure code is
+        // dropped without a report.
+        if(CoreUtils2.setOfAll(new Integer[] {3,5,-2}).contains(billingResult.a)) {
+
+
+
+            billingClientLifeCycle.sendErrorStatus(6, "isNonRecoverableError:" + billingResult.a);
+        }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * OutputAwaitable fixed to Boolean values; it adds no members.
+ */
+public interface BooleanFlow2 extends OutputAwaitable<Boolean> {
+}

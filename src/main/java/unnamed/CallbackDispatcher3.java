@@ -1,0 +1,279 @@
+package unnamed;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.remote.GrpcCallProvider;
+import com.dramevel.app.R;
+import com.telrito.EventBus.LiveDataEventBus;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.feeds.feeditems.FeedItem;
+import com.telrito.helpers.Utils;
+import com.telrito.ui.activities.SettingsActivity;
+import com.telrito.ui.fragments.FeedFragment;
+import com.telrito.viewmodels.ContentDetailsViewModel;
+import com.telrito.viewmodels.UserContentsViewModel;
+
+import io.grpc.MethodDescriptor;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.Result;
+
+/**
+ * One object serves several callback interfaces; tag picks the branch in accept and invoke, while
+ * execute, subscribe and then always read firstArg and secondArg with one fixed meaning each.
+ */
+public final class CallbackDispatcher3 implements
+        WorkerThreadExecutor.Work,
+        Callbacks.Callback,
+        Continuation,
+        Consumer3,
+        ItemClickListener {
+
+    // Selects which callback the shared methods run.
+    public final int tag;
+
+    /**
+     * Its cast type depends on which interface method runs, so it must match the tag and entry
+     * point used.
+     */
+    public final Object firstArg;
+
+    public final Object secondArg;
+
+    public CallbackDispatcher3(int tag, Object firstArg, Object secondArg) {
+        super();
+        this.tag = tag;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // Tags 6 and 8 have their own branches; every other tag falls to the default branch, the
+        // content-deleted handler.
+        switch (this.tag) {
+            default: {
+                UserContentsViewModel viewModel = (UserContentsViewModel) firstArg;
+                String contentId = (String) secondArg;
+                HttpResponse2 response = (HttpResponse2) object;
+                int unsetValue = UserContentsViewModel.UNSET_VALUE;
+                viewModel.getClass();
+                FirebaseAuthUtils.logDebug(
+                        "UserContentsViewModel",
+                        "Content deleted successfully for ContentId = " + contentId);
+                // The event is posted before refresh is started, so subscribers hear of the
+                // deletion first.
+                LiveDataEventBus.post(
+                        Boolean.TRUE,
+                        "75");
+                viewModel.refresh();
+                return;
+            }
+            case 8: {
+                ContentDetailsViewModel viewModel = (ContentDetailsViewModel) firstArg;
+                String contentId = (String) secondArg;
+                HttpResponse2 response = (HttpResponse2) object;
+                // Reloads child contents from offset 0 and keeps the current recommendation
+                // offset.
+                viewModel.loadChildContents(
+                        contentId,
+                        0,
+                        viewModel.recommendationOffset,
+                        null,
+                        null,
+                        false,
+                        "AFTER_DELETE",
+                        null,
+                        false);
+                return;
+            }
+            case 6: {
+                SettingsActivity activity = (SettingsActivity) firstArg;
+                Boolean enable = (Boolean) secondArg;
+                Result result = (Result) object;
+                // 8 is View.GONE, so the spinner is hidden whether the call succeeded or failed.
+                activity.progressBar.setVisibility(8);
+                try {
+                    Intrinsics.f(result, "result");
+                    Object value = result.unbox_impl();
+                    // A failed Result throws here and lands in the catch, which shows the same
+                    // error dialog as a null value.
+                    ResultUtils.throwOnFailure(value);
+                    RewardEnrollModelEntity enrollmentResult = (RewardEnrollModelEntity) value;
+                    if (enrollmentResult == null) {
+                        throw new Exception("Returned value was null");
+                    }
+                    boolean status = enrollmentResult.status;
+                    String userId = activity.userSession.getUserId();
+                    Intrinsics.f(userId, "userId");
+                    // The flag is stored per user, so each signed-in account keeps its own
+                    // enrollment state.
+                    SharedPrefs.setBooleanParamSync("reward_program_enabled_".concat(userId), status);
+                    // Only a successful enrollment asks the user first; a false status restarts
+                    // the app at once.
+                    if (status) {
+                        SettingsDialogs.showAlertDialog(
+                                activity,
+                                R.string.reward_enroll_success,
+                                R.string.restart,
+                                new LambdaAction(activity, 0));
+                    } else {
+                        Utils.restartApp(activity);
+                    }
+                } catch (Exception e) {
+                    FirebaseAuthUtils.logError("SettingsActivity", "Error while parsing response for reward enrollment");
+                    SettingsDialogs.showAlertDialog(
+                            activity,
+                            R.string.koo_upload_process_file_failed,
+                            R.string.ok,
+                            new LambdaAction2(activity, enable));
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every entry is recorded as dropped for INVALID_PAYLOD. The Integer count is widened to long,
+     * and a null count throws on unboxing.
+     */
+    @Override
+    public final Object execute() {
+        EventDropper dropper = (EventDropper) firstArg;
+        Map dropCounts = (Map) secondArg;
+        Iterator iterator;
+        Map.Entry entry;
+        long count;
+        LogEventDropped.Reason reason;
+        String eventType;
+        dropper.getClass();
+        iterator = dropCounts.entrySet().iterator();
+        while (iterator.hasNext()) {
+            entry = (Map.Entry) iterator.next();
+            count = ((Integer) entry.getValue()).intValue();
+            reason = LogEventDropped.Reason.INVALID_PAYLOD;
+            eventType = (String) entry.getKey();
+            dropper.metricsStore.recordEventDropped(count, reason, eventType);
+        }
+        return null;
+    }
+
+    @Override
+    public final void invoke(Object object) {
+        // Tags 1 to 3 only check that the handler is an ActionHandler; other tags pass the stored
+        // payload to it.
+        switch (this.tag) {
+            case 1:
+                ((ActionHandler) object).getClass();
+                return;
+            case 2:
+                ((ActionHandler) object).getClass();
+                return;
+            case 3:
+                ((ActionHandler) object).getClass();
+                return;
+            default:
+                Payload payload = (Payload) secondArg;
+                ((ActionHandler) object).handle(payload);
+                int sound = payload.value;
+                return;
+        }
+    }
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        FeedFragment feedFragment = (FeedFragment) firstArg;
+        Envelope envelope = (Envelope) secondArg;
+        int defaultPosition = FeedFragment.DEFAULT_POSITION;
+        feedFragment.getClass();
+        // The adapter items are copied first, so the loops below walk a fixed snapshot.
+        ArrayList feedEntities = new ArrayList(feedFragment.feedAdapter.items);
+        if (envelope instanceof ContentUpdate) {
+            FeedEntity feedEntity = (FeedEntity) envelope.payload;
+            feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData.getClass();
+            Iterator iterator2 = feedEntities.iterator();
+            FollowingFeedEntity followingFeedEntity2;
+            FeedEntity feedEntity2;
+            // The index starts at -1 and is raised before each comparison, so the first item
+            // reports 0.
+            int index = -1;
+            while (iterator2.hasNext()) {
+                feedEntity2 = (FeedEntity) iterator2.next();
+                followingFeedEntity2 = feedEntity2.getFeedEntity();
+                index += 1;
+                String iterId = ((FeedItem) feedEntity2).getId();
+                String payloadId = ((FeedItem) envelope.payload).getId();
+                // There is no break here: every item with the same id gets the new content data,
+                // and each index is emitted.
+                if (iterId.equals(payloadId)) {
+                    followingFeedEntity2.getmQnAFeedEntity().mContentData =
+                            ((FeedEntity) envelope.payload).getFeedEntity().getmQnAFeedEntity().mContentData;
+                    emitter.onNext(index);
+                }
+            }
+        } else if (envelope instanceof EntityMatch) {
+            Iterator iterator4 = feedEntities.iterator();
+            FollowingFeedEntity followingFeedEntity5;
+            int indexCounter = -1;
+            while (iterator4.hasNext()) {
+                FeedEntity iterFeedEntity = (FeedEntity) iterator4.next();
+                followingFeedEntity5 = iterFeedEntity.getFeedEntity();
+                indexCounter += 1;
+                if (followingFeedEntity5.getId().equals(((FeedEntity) envelope.payload).getFeedEntity().getId())) {
+                    emitter.onNext(indexCounter);
+                }
+            }
+        } else if (envelope instanceof ItemLookup) {
+            Iterator iterator = feedEntities.iterator();
+            int index = -1;
+            while (iterator.hasNext()) {
+                FeedEntity feedItem = (FeedEntity) iterator.next();
+                feedItem.getFeedEntity();
+                index += 1;
+                if (envelope.payload instanceof FeedItem) {
+                    String feedId = ((FeedItem) feedItem).getId();
+                    String itemId = ((FeedItem) envelope.payload).getId();
+                    if (feedId.equals(itemId)) {
+                        emitter.onNext(index);
+                        break;
+                    }
+                }
+            }
+            // This branch completes and returns on its own, so onComplete at the end never runs a
+            // second time.
+            emitter.onComplete();
+            return;
+        } else if (envelope instanceof ItemSearch) {
+            Iterator iterator5 = feedEntities.iterator();
+            int index = -1;
+            while (iterator5.hasNext()) {
+                FeedEntity feedEntity4 = (FeedEntity) iterator5.next();
+                feedEntity4.getFeedEntity();
+                index += 1;
+                if (envelope.payload instanceof FeedItem) {
+                    String entryId3 = ((FeedItem) feedEntity4).getId();
+                    String envPayloadId2 = ((FeedItem) envelope.payload).getId();
+                    if (entryId3.equals(envPayloadId2)) {
+                        break;
+                    }
+                }
+            }
+            // The index is emitted even when nothing matched. Three items with no match give 2,
+            // and an empty list gives -1.
+            emitter.onNext(index);
+        }
+        // Any other envelope type only completes, with nothing emitted.
+        emitter.onComplete();
+    }
+
+    @Override
+    public final Object then(Task task) {
+        // The stored provider and method descriptor go along with the finished task.
+        return GrpcCallProvider.c((GrpcCallProvider) firstArg, (MethodDescriptor) secondArg, task);
+    }
+}

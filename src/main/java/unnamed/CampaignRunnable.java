@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.moengage.pushamp.internal.CampaignHandler;
+
+public final class CampaignRunnable implements Runnable {
+    public final CampaignHandler handler;
+    public final Context context;
+    public final boolean shouldShow;
+
+    public CampaignRunnable(CampaignHandler handler, Context context, boolean shouldShow) {
+        this.handler = handler;
+        this.context = context;
+        this.shouldShow = shouldShow;
+    }
+
+    @Override
+    public final void run() {
+        CampaignHandler campaignHandler = this.handler;
+        // Both captured values are null-checked when the task runs, not when it is built.
+        NullChecks.checkParameter(campaignHandler, "this$0");
+        Context context = this.context;
+        NullChecks.checkParameter(context, "$context");
+        // Passes on the shouldShow flag captured at construction.
+        campaignHandler.a(context, this.shouldShow);
+    }
+
+}

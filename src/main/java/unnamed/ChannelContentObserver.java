@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.dramevel.feed.items.Koo;
+import com.telrito.beans.ChannelContentData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns channel content into a feed value chosen by type and hands it to the callback.
+ */
+public final class ChannelContentObserver implements Observer<Object> {
+    public final String type;
+    public final ResultFunction<Object, Unit> callback;
+
+    public ChannelContentObserver(String str, ResultFunction<Object, Unit> function1) {
+        this.type = str;
+        this.callback = function1;
+    }
+
+    /**
+     * Anything other than ChannelContentData yields no result, so the callback is skipped.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Object result = null;
+        String str = this.type;
+        ChannelContentData channelContentData = obj instanceof ChannelContentData ? (ChannelContentData) obj : null;
+        if ("93".equals(str)) {
+            // parent comment item whose koos are copied with the last flag set
+            if (channelContentData != null) {
+                Koo koo = KooMapper.mapToKoo(channelContentData);
+                String contentId = channelContentData.contentId;
+                // A null contentId throws here instead of creating an item without an id.
+                Intrinsics.checkNotNullExpressionValue(contentId, "input.contentId");
+                List list = CoreUtils2.singletonListOf(koo);
+                KooFeedItem feedItem = new KooFeedItem(contentId, "parent_comment", list, null, 0);
+                Iterable<Koo> iterable = (Iterable) feedItem.items;
+                // Sized to the item count, which is one here.
+                ArrayList collection = new ArrayList<>(CollectionSizes.sizeOf(iterable));
+                for (Koo item : iterable) {
+                    collection.add(Koo.copy(item, null, null, null, null, null, null, null, null, null, 0, null,
+                            null, 0, false, true, -536870913));
+                }
+                result = KooFeedItem.withItems(feedItem, collection);
+            }
+        } else if ("98".equals(str) || "72".equals(str)) {
+            // Same single-koo parent comment item as above, but its koos are passed on uncopied.
+            if (channelContentData != null) {
+                Koo koo = KooMapper.mapToKoo(channelContentData);
+                String contentId = channelContentData.contentId;
+                Intrinsics.checkNotNullExpressionValue(contentId, "input.contentId");
+                List list = CoreUtils2.singletonListOf(koo);
+                result = new KooFeedItem(contentId, "parent_comment", list, null, 0);
+            }
+        } else if (channelContentData != null) {
+            // Every other type maps straight to a single Koo.
+            result = KooMapper.mapToKoo(channelContentData);
+        }
+        // The callback fires only when a result was built.
+        if (result != null) {
+            this.callback.invoke(result);
+        }
+    }
+}

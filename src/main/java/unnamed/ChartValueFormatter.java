@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * Every label kind falls back to getFormattedValue, so a subclass can override only that method.
+ */
+public abstract class ChartValueFormatter {
+    public abstract String getFormattedValue(float value);
+
+    /**
+     * The axis argument is not used by default.
+     */
+    public String getAxisLabel(float value, YAxis2 axis) {
+        return getFormattedValue(value);
+    }
+
+    public String getBarLabel(BarEntry barEntry) {
+        return getFormattedValue(barEntry.a);
+    }
+
+    public String getPointLabel(Entry entry) {
+        return getFormattedValue(entry.a());
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telrito.firestorechat.entity.ChatMessage;
+
+public final class ChatItemLongClickListener implements View.OnLongClickListener {
+    public final ChatMessageAdapter.SentMessageHolder holder;
+    public final ChatMessageAdapter adapter;
+
+    public ChatItemLongClickListener(ChatMessageAdapter.SentMessageHolder holder, ChatMessageAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        RecyclerView.ViewHolder holder = this.holder;
+        ad3.f(holder, "this$0");
+        ChatMessageAdapter adapter = this.adapter;
+        ad3.f(adapter, "this$1");
+        // -1 means the holder has no adapter position, for example during removal. The press is
+        // then consumed but does nothing.
+        if (holder.getAdapterPosition() != -1) {
+            ChatMessage item = adapter.getItem(holder.getAdapterPosition());
+            // With no listener set, the press is still consumed.
+            ChatActionListener chatActionListener = adapter.actionListener;
+            if (chatActionListener != null) {
+                chatActionListener.onMessageLongClick(item);
+            }
+        }
+        // Always returns true, so the long press is consumed and no regular click follows.
+        return true;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Trace;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.telrito.data.entities.ChatRoomsData;
+import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder;
+import com.telrito.helpers.Utils;
+
+import java.util.HashMap;
+
+@StabilityInferred(parameters = 0)
+public final class ChatRoomsBannerViewHolder extends ImpressionTrackableViewHolder<FeedItem> {
+
+   public static final int VERSION;
+   public final KooAdapter<FeedItem> adapter;
+   public final BaseLayoutBinding bindingData;
+
+   static {
+      VERSION = 0;
+   }
+
+    public ChatRoomsBannerViewHolder(ViewDataBinding binding,
+                                     KooAdapter<FeedItem> mParentAdepter,
+                                     final ChatRoomsBannerClickCallback onClickCallback,
+                                     String mFeedType,
+                                     HashMap<String, String> dataMap) {
+        super(binding.getRoot(), mParentAdepter, mFeedType, dataMap);
+
+        Intrinsics.f(mParentAdepter, "mParentAdepter");
+        Intrinsics.f(mFeedType, "mFeedType");
+        Intrinsics.f(dataMap, "dataMap");
+
+        View view = binding.getRoot();
+        Intrinsics.e(view, "binding.root");
+
+        this.adapter = mParentAdepter;
+        // Assumes the binding is a BaseLayoutBinding; any other binding type throws
+        // ClassCastException here.
+        this.bindingData = (BaseLayoutBinding) binding;
+
+        View container = this.bindingData.container;
+        Intrinsics.e(container, "bindingData.container");
+        container.setOnClickListener(new SwitchClickListener(3, this, onClickCallback));
+    }
+
+    @Override
+    public final void onBind(FeedItem entity, int position) {
+        Intrinsics.f(entity, "entity");
+        super.onBind(entity, position);
+
+        // Every normal path reaches Trace.endSection below. An exception thrown in between leaves
+        // the section open.
+        Trace.beginSection("bindBannerViewData");
+
+        ChatRoomsData chatRoomsData = entity.getFeedEntity().getmChatRoomsData();
+        // With no chat rooms data nothing is rebound, so a recycled view keeps what the previous
+        // item set.
+        if (chatRoomsData != null) {
+            if (Utils.isNonEmptyString(chatRoomsData.getProfileImg())) {
+                KooAdapter parentAdapter = this.adapter;
+                // With no adapter, a null Context is passed to the loader.
+                ImageLoader.loadImageWithFallback((Context) (parentAdapter != null ? parentAdapter.getContext() : null), chatRoomsData.getProfileImg(), this.bindingData.image, com.dramevel.app.R.drawable.koo_palette_profile_image_placeholder);
+            } else {
+                AppCompatImageView imageView = this.bindingData.image;
+                KooAdapter parentAdapter = this.adapter;
+                Drawable placeholder = null;
+                // Without an adapter context the image is cleared to null rather than shown with
+                // the placeholder.
+                Context context = parentAdapter != null ? parentAdapter.getContext() : null;
+                if (context != null) {
+                    placeholder = ContextCompat.getDrawable(context, com.dramevel.app.R.drawable.koo_palette_profile_image_placeholder);
+                }
+                imageView.setImageDrawable(placeholder);
+            }
+            // An empty title or label leaves the earlier text in place on a recycled view.
+            if (Utils.isNonEmptyString(chatRoomsData.getTitle())) {
+                Utils.setDecodedText(this.bindingData.title, chatRoomsData.getTitle());
+            }
+            if (Utils.isNonEmptyString(chatRoomsData.getButtonLabel())) {
+                Utils.setDecodedText(this.bindingData.subtitle, chatRoomsData.getButtonLabel());
+            }
+        }
+
+        Trace.endSection();
+    }
+}

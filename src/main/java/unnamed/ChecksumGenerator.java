@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dramevel.vault.checksum.ChecksumResult;
+import com.dramevel.vault.internal.NativeBridge;
+
+import kotlin.Result;
+
+public final class ChecksumGenerator implements ChecksumService {
+
+   public final Context context;
+
+   public ChecksumGenerator(Context context) {
+      this.context = context;
+   }
+
+   /**
+    * Native failures come back as a failed kotlin Result instead of being thrown to the caller.
+    */
+   @Override
+   public final Object generateChecksum(String data, String key) {
+      ad3.f(data, "data");
+      Object result;
+      try {
+         ChecksumResult checksum = NativeBridge.instance.generateChecksum(this.context, data, key);
+         // A null checksum is thrown here so the catch below reports it as a failed Result.
+         if (checksum == null) {
+            throw new IllegalArgumentException("Required value was null.");
+         }
+         result = Result.constructor_impl(checksum);
+      } catch (Throwable e) {
+         // Any failure, including a missing checksum, becomes a failed Result
+         result = Result.constructor_impl(m33.p(e));
+      }
+      return result;
+   }
+}

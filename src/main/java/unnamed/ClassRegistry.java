@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Looks up SnapshotSource registrations by class.
+ */
+public interface ClassRegistry {
+    boolean isRegistered(Class<?> type);
+
+    SnapshotSource getRegistration(Class<?> type);
+}

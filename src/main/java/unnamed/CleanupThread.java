@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.telrito.data.db.RoomDatabaseCreator;
+
+/**
+ * Runs the database wipes off the starting thread; deleteAll runs before deleteAccounts.
+ */
+public final class CleanupThread extends Thread {
+    @Override
+    public final void run() {
+        super.run();
+        int defaultIndex = FeedDataUtils.DEFAULT_INDEX;
+        RoomDatabaseCreator.deleteAll();
+        RoomDatabaseCreator.deleteAccounts();
+    }
+}

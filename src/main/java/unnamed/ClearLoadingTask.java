@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.telrito.viewmodels.ContentDetailsViewModel;
+
+public final class ClearLoadingTask implements CompletionAction {
+
+    public final ContentDetailsViewModel viewModel;
+
+    public ClearLoadingTask(ContentDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        int i = ContentDetailsViewModel.DEFAULT_OFFSET;
+        // postValue lets run() execute on any thread; observers receive false later on the main
+        // thread.
+        viewModel.hiddenLiveData.postValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dramevel.rewards.domain.entities.ScratchCardRewardEntity;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.ui.adapters.viewholders.ScratchCardViewHolder;
+import com.telrito.ui.custom.ReKooPreviewLayout;
+import com.telrito.ui.fragments.RewardsDetailsFragment;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.uikit.activities.ChannelSettingsActivity;
+import com.qualafen.core.pojo.responses.ProffessionResponse;
+
+/**
+ * One click listener serves several views. kind picks the branch and fixes the types target and
+ * payload must have; a mismatch throws ClassCastException.
+ */
+public final class ClickRouter implements View.OnClickListener  {
+
+
+	public final int kind;
+
+	public final Object target;
+
+	public final Object payload;
+	public ClickRouter(int kind, Object target, Object payload) {
+		this.kind = kind;
+		this.target = target;
+		this.payload = payload;
+	}
+	@Override
+	public final void onClick(View view) {
+		// Any kind outside 0 to 6 goes to the default branch, which expects a
+		// ChannelMessageHandler and a GroupChannel.
+		switch (this.kind) {
+			case 0: {
+				ProfessionViewHolder holder = (ProfessionViewHolder)  target ;
+				ProffessionResponse professionResponse = (ProffessionResponse)  payload ;
+				RuntimeChecks.checkNotNull(holder, "this$0");
+				RuntimeChecks.checkNotNull(professionResponse, "$professionResponse");
+				// The position is read when the click happens, not when the row was bound.
+				holder.onInterestSelected.invoke(professionResponse, Integer.valueOf(holder.getLayoutPosition()));
+				break;
+			}
+			case 1: {
+				ChannelContentViewHolder holder = (ChannelContentViewHolder)  target ;
+				ChannelContentData contentData = (ChannelContentData)  payload ;
+				int stabilityParameters = ChannelContentViewHolder.STABILITY_PARAMETERS;
+				RuntimeChecks.checkNotNull(holder, "this$0");
+				RuntimeChecks.checkNotNull(contentData, "$contentData");
+				FeedAdapter<FeedItem> adapter = holder.adapter;
+				if (adapter != null) {
+					// Nothing is reported when the adapter is null or no listener is found for it.
+					FeedEventListener feedCallback = ActionRegistry.registry.resolve(adapter);
+					if (feedCallback!=null)
+						feedCallback.onBannerViewed(contentData.link, contentData.contentId, contentData.coverageType, holder.getFeedData().source, MiscUtils2.buildStatsData(contentData));
+					}
+				break;
+			}
+			case 2: {
+				FeedItemViewHolder holder = (FeedItemViewHolder)  target ;
+				ChannelContentData contentData = (ChannelContentData)  payload ;
+				int stabilityParameters = FeedItemViewHolder.STABILITY_PARAMETERS;
+				RuntimeChecks.checkNotNull(holder, "this$0");
+				RuntimeChecks.checkNotNull(contentData, "$contentData");
+				FeedAdapter<FeedItem> adapter = holder.adapter;
+				if (adapter !=  null) {
+					FeedEventListener feedCallback = ActionRegistry.registry.resolve(adapter);
+					if (feedCallback!=null)
+						feedCallback.onBannerViewed(contentData.link, contentData.contentId, contentData.coverageType, holder.getFeedData().source, MiscUtils2.buildStatsData(contentData));
+					}
+				break;
+			}
+			case 3: {
+				KooRecentSearchViewHolder holder = (KooRecentSearchViewHolder)  target ;
+				RecentSearchItemData data = (RecentSearchItemData)  payload ;
+				int defaultStabilityParameter = KooRecentSearchViewHolder.DEFAULT_STABILITY;
+				RuntimeChecks.checkNotNull(holder, "this$0");
+				RuntimeChecks.checkNotNull(data, "$data");
+				RecentSearchAdapter.OnItemClickListener clickListener = holder.clickListener;
+				if (clickListener != null) clickListener.onItemClicked(data.item.text);
+				break;
+			}
+			case 4: {
+				ScratchCardViewHolder holder = (ScratchCardViewHolder)  target ;
+				ScratchCardRewardEntity scratchCardRewardEntity = (ScratchCardRewardEntity)  payload ;
+				int STABILITY_PARAMETER = ScratchCardViewHolder.STABILITY_PARAMETERS;
+				RuntimeChecks.checkNotNull(holder, "this$0");
+				RuntimeChecks.checkNotNull(scratchCardRewardEntity, "$scratchCardRewardEntity");
+				FeedEventListener feedCallback = holder.feedCallback;
+				// Uses the absolute adapter position at click time together with the card's
+				// destination URL.
+				if (feedCallback != null) feedCallback.onSectionChanged(holder.getAbsoluteAdapterPosition(), scratchCardRewardEntity.destinationUrl);
+				break;
+			}
+			case 5: {
+				 ReKooPreviewLayout layout = ( ReKooPreviewLayout)  target ;
+				 ReKooPreviewLayout.onMediaUncensorClick(layout, (PreviewMedia) payload, view);
+				break;
+			}
+			case 6: {
+				RewardsDetailsFragment fragment = (RewardsDetailsFragment)  target ;
+				RewardsEntity.RewardsWidget rewardsWidget = (RewardsEntity.RewardsWidget)  payload ;
+				RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
+				RuntimeChecks.checkNotNull(fragment, "this$0");
+				RuntimeChecks.checkNotNull(rewardsWidget, "$rewardsWidget");
+				RewardsEntity.RewardsWidget.SubContent subContent = rewardsWidget.subContent;
+				String link = subContent == null ? null : subContent.link;
+				// A missing subContent or link opens an empty URL; the click is not skipped.
+				if (link == null) link = "";
+				fragment.openWebPage(link);
+				break;
+			}
+			default: {
+				ChannelMessageHandler fragment = (ChannelMessageHandler)  target ;
+				GroupChannel channel = (GroupChannel)  payload ;
+				int stabilityParameters = ChannelMessageHandler.STABILITY_PARAMETERS;
+				Context context = fragment.getContext();
+				String channelUrl = channel.a_6;
+				int channelSettings = ChannelSettingsActivity.a;
+				Intent intent = new Intent(context, ChannelSettingsActivity.class);
+				// The settings screen gets the channel URL under KEY_CHANNEL_URL, and its result
+				// comes back to this handler with request code 2004.
+				intent.putExtra("KEY_CHANNEL_URL", channelUrl);
+				fragment.startActivityForResult(intent, 2004);
+				break;
+			}
+		}
+	}
+}

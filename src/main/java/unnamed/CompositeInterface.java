@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins AdClickListener and ListenerBase into one type without adding members.
+ */
+public interface CompositeInterface extends AdClickListener, ListenerBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigProvider3 {
+    /**
+     * Supplies the configuration in its ASN1Primitive form.
+     */
+    ASN1Primitive getConfiguration();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the RemoteConfig for whoever holds this provider.
+ */
+public interface ConfigProvider5 {
+    RemoteConfig getConfig();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.telrito.beans.ChannelContentData;
+import com.telrito.ui.activities.ContentDetailsActivity;
+import com.telrito.ui.fragments.FeedFragment;
+import com.telrito.viewmodels.BaseViewModel;
+
+/**
+ * kind selects the action and fixes the types: 0 and 1 need ChannelContentData with
+ * EventProperties2, any other kind needs LiveData with Boolean; a mismatch throws
+ * ClassCastException.
+ */
+public final class ContentActionHandler implements ActionFunction {
+    public final int kind;
+    public final Object payload;
+
+    public ContentActionHandler(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                ChannelContentData channelContentData = (ChannelContentData) payload;
+                EventProperties2 eventProperties = (EventProperties2) obj;
+                int dummyZero = ContentDetailsActivity.dummyZero;
+                eventProperties.setCreatorIsFollowing(channelContentData.creatorIsFollowing);
+                eventProperties.setContentTypeKey(channelContentData.getContentTypeKey());
+                eventProperties.setContentTitle(channelContentData.contentTitle);
+                eventProperties.setContentId(channelContentData.contentId);
+                eventProperties.setExclusive(channelContentData.exclusive);
+                eventProperties.setCreatorHandle(channelContentData.creatorHandle);
+                eventProperties.setCreatorId(channelContentData.creatorId);
+                // Kind 0 returns UnitValue.INSTANCE, kind 1 returns null; the copied fields are
+                // otherwise identical.
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ChannelContentData channelContentData = (ChannelContentData) payload;
+                EventProperties2 eventProperties = (EventProperties2) obj;
+                int defaultPosition = FeedFragment.DEFAULT_POSITION;
+                eventProperties.setCreatorIsFollowing(channelContentData.creatorIsFollowing);
+                eventProperties.setContentTypeKey(channelContentData.getContentTypeKey());
+                eventProperties.setContentTitle(channelContentData.contentTitle);
+                eventProperties.setContentId(channelContentData.contentId);
+                eventProperties.setExclusive(channelContentData.exclusive);
+                eventProperties.setCreatorHandle(channelContentData.creatorHandle);
+                eventProperties.setCreatorId(channelContentData.creatorId);
+                return null;
+            }
+            default:
+                // All kinds other than 0 and 1 land here.
+                return BaseViewModel.selectDataIfTrue((LiveData) payload, (Boolean) obj);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.telrito.viewmodels.ContentDetailsViewModel;
+import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
+
+public final class ContentDetailsConsumer implements ValueConsumer {
+    public final int callbackType;
+    public final ContentDetailsViewModel viewModel;
+
+    public ContentDetailsConsumer(ContentDetailsViewModel contentDetailsViewModel, int callbackType) {
+        this.callbackType = callbackType;
+        this.viewModel = contentDetailsViewModel;
+    }
+
+    @Override // unnamed.ValueConsumer
+    public final void accept(Object value) {
+        // Only 0 is the error path; any other callbackType treats value as a
+        // ContentDetailsResponse, and a different type throws ClassCastException.
+        switch (this.callbackType) {
+            case 0:
+                Throwable error = (Throwable) value;
+                ContentDetailsViewModel contentDetailsViewModel = this.viewModel;
+                int i = ContentDetailsViewModel.DEFAULT_OFFSET;
+                FirebaseAuthUtils.logError("ContentDetailsViewModel", error.getLocalizedMessage());
+                error.printStackTrace();
+                return;
+            default:
+                ContentDetailsResponse contentDetailsResponse = (ContentDetailsResponse) value;
+                ContentDetailsViewModel contentDetailsViewModel2 = this.viewModel;
+                int i2 = ContentDetailsViewModel.DEFAULT_OFFSET;
+                // postValue lets this run off the main thread; success only sets the hidden flag
+                // to false.
+                contentDetailsViewModel2.hiddenLiveData.postValue(Boolean.FALSE);
+                return;
+        }
+    }
+}

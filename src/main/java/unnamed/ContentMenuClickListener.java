@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.dramevel.app.R;
+
+/**
+ * Turns popup menu item ids into action strings and passes them to a single MenuActionListener.
+ */
+public final class ContentMenuClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final ContentMenuPopup.MenuActionListener listener;
+
+    public ContentMenuClickListener(ContentMenuPopup.MenuActionListener menuActionListener) {
+        this.listener = menuActionListener;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        ContentMenuPopup.MenuActionListener menuActionListener;
+        String action;
+        // Only the string reaches the listener, so each value must match what onMenuAction checks.
+        // Several actions carry a _KOO suffix, and report-topic uses MENU_REPORT_TOPIC_KOO.
+        switch (menuItem.getItemId()) {
+            case R.id.itemActiveUser:
+                menuActionListener = listener;
+                action = "MENU_ACTIVE_USER";
+                break;
+            case R.id.itemBlockUser:
+                menuActionListener = listener;
+                action = "MENU_BLOCK_USER";
+                break;
+            case R.id.itemDeleteContent:
+                menuActionListener = listener;
+                action = "MENU_DELETE_CONTENT";
+                break;
+            case R.id.itemEditContent:
+                menuActionListener = listener;
+                action = "MENU_EDIT_CONTENT";
+                break;
+            case R.id.itemFollowUser:
+                menuActionListener = listener;
+                action = "MENU_FOLLOW_USER";
+                break;
+            case R.id.itemHideReply:
+                menuActionListener = listener;
+                action = "MENU_HIDE_REPLY";
+                break;
+            case R.id.itemInactiveUser:
+                menuActionListener = listener;
+                action = "MENU_INACTIVE_USER";
+                break;
+            case R.id.itemPinKoo:
+                menuActionListener = listener;
+                action = "MENU_PIN_KOO";
+                break;
+            case R.id.itemReportContent:
+                menuActionListener = listener;
+                action = "MENU_REPORT_CONTENT";
+                break;
+            case R.id.itemReportTopic:
+                menuActionListener = listener;
+                action = "MENU_REPORT_TOPIC_KOO";
+                break;
+            case R.id.itemReportUser:
+                menuActionListener = listener;
+                action = "MENU_REPORT_USER";
+                break;
+            case R.id.itemRevokedUser:
+                menuActionListener = listener;
+                action = "MENU_REVOKED_USER";
+                break;
+            case R.id.itemShareUrl:
+                menuActionListener = listener;
+                action = "MENU_SHARE_URL";
+                break;
+            case R.id.itemTranslate:
+                menuActionListener = listener;
+                action = "MENU_TRANSLATE_KOO";
+                break;
+            case R.id.itemUnblockUser:
+                menuActionListener = listener;
+                action = "MENU_UNBLOCK_USER";
+                break;
+            case R.id.itemUnfollowUser:
+                menuActionListener = listener;
+                action = "MENU_UNFOLLOW_USER";
+                break;
+            case R.id.itemUnhideReply:
+                menuActionListener = listener;
+                action = "MENU_UNHIDE_REPLY";
+                break;
+            case R.id.itemUnpinKoo:
+                menuActionListener = listener;
+                action = "MENU_UNPIN_KOO";
+                break;
+            // Ids not listed here are ignored and the listener is not called.
+            default:
+                return false;
+        }
+        menuActionListener.onMenuAction(action);
+        // Returns false even after a handled item, so PopupMenu treats the click as not consumed.
+        return false;
+    }
+}

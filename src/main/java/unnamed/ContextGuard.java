@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextGuard {
+    /**
+     * Only rejects a null context; the context is not stored.
+     */
+    public ContextGuard(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+}

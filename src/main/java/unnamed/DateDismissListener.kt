@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.DialogInterface
+import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
+import kotlin.jvm.internal.Ref
+
+class DateDismissListener(
+    val resultNavigator: n96<SelectedDateAndTime>,
+    val dayRef: Ref.IntRef,
+    val monthRef: Ref.IntRef,
+    val yearRef: Ref.IntRef,
+) : DialogInterface.OnDismissListener {
+    /**
+     * Reads the refs at dismiss time, so the latest day, month and year stored in them are
+     * reported, with false as the second argument.
+     */
+    override fun onDismiss(dialog: DialogInterface?) {
+        resultNavigator.b(
+            SelectedDateAndTime(
+                date = dayRef.element,
+                month = monthRef.element,
+                year = yearRef.element
+            ), false
+        )
+    }
+}

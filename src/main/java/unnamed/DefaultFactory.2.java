@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * All behaviour comes from FactoryBase; this class adds no members.
+ */
+public final class DefaultFactory extends FactoryBase {
+}

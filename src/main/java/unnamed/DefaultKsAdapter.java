@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from DeviceOrientationBinderStub.
+ */
+public final class DefaultKsAdapter extends DeviceOrientationBinderStub {
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.telrito.beans.ChannelContentData;
+import com.telrito.feeds.feeditems.FeedItem;
+import com.telrito.media.FeedAudioPlayerManager;
+import com.telrito.ui.activities.ContentDetailsActivity;
+import com.telrito.ui.fragments.FeedFragment;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
+
+import java.util.ArrayList;
+import java.util.TreeSet;
+
+/**
+ * Confirms a delete from a dialog. Variant 0 acts on a ContentDetailsActivity and any other
+ * variant on a FeedFragment; target must match the variant.
+ */
+public final class DeleteItemClickListener implements DialogInterface.OnClickListener {
+    public final int variant;
+    public final ChannelContentData data;
+    public final VEvent event;
+    public final int position;
+    public final Object target;
+
+    public DeleteItemClickListener(Object obj, ChannelContentData channelContentData, int i, VEvent vEvent, int i2) {
+        this.variant = i2;
+        this.target = obj;
+        this.data = channelContentData;
+        this.position = i;
+        this.event = vEvent;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.variant;
+        VEvent vEvent = this.event;
+        FeedContentItem feedContentItem = null;
+        int i3 = this.position;
+        ChannelContentData channelContentData = this.data;
+        Object obj = this.target;
+        switch (i2) {
+            case 0:
+                ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) obj;
+                int i4 = ContentDetailsActivity.dummyZero;
+                contentDetailsActivity.getClass();
+                // Stops playback of the content being deleted so audio does not continue for a
+                // removed row.
+                if (FeedAudioPlayerManager.isSameContent(channelContentData)) {
+                    FeedAudioPlayerManager.cancelPlaying("ContentDetailsActivityonMenuItemClick");
+                }
+                // The second argument tells whether the content has a thread.
+                contentDetailsActivity.viewModel.deleteContent(channelContentData.contentId, channelContentData.threadSize > 0);
+                boolean z = false;
+                // The row at position must be a FeedItem, or the cast fails.
+                FeedEntity feedEntity = (FeedEntity) contentDetailsActivity.feedAdapter.items.get(i3);
+                FeedItem feedItem = (FeedItem) feedEntity;
+                // Only a FeedContentItem supplies itemContentId. Otherwise feedContentItem stays
+                // null and the short-circuit skips the second test.
+                boolean z2 = feedItem.getData() instanceof FeedContentItem;
+                if (z2) {
+                    feedContentItem = (FeedContentItem) feedItem.getData();
+                }
+                TreeSet treeSet = new TreeSet();
+                int i5 = 0;
+                // Collects the contiguous run of feed positions that belong to the deleted content.
+                for (FeedEntity entry : (ArrayList<FeedEntity>) contentDetailsActivity.feedAdapter.items) {
+                    // A row matches when its content id equals the clicked row's. For a
+                    // FeedContentItem without linkedItem, it also matches when its content id
+                    // equals itemContentId. The first non-match after a match ends the scan.
+                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z2 || (feedContentItem.linkedItem != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
+                        if (z) {
+                            break;
+                        }
+                    } else {
+                        treeSet.add(Integer.valueOf(i5));
+                        z = true;
+                    }
+                    i5++;
+                }
+                // If no row matched, the set is empty and last() throws NoSuchElementException.
+                if (((Integer) treeSet.last()).intValue() >= ((Integer) treeSet.first()).intValue()) {
+                    // The subList end is exclusive, hence last + 1; for example, positions 4 to 6
+                    // clear three rows.
+                    contentDetailsActivity.feedAdapter.items.subList(((Integer) treeSet.first()).intValue(), ((Integer) treeSet.last()).intValue() + 1).clear();
+                }
+                contentDetailsActivity.feedAdapter.notifyItemRangeChanged(((Integer) treeSet.first()).intValue(), ((Integer) treeSet.last()).intValue());
+                // Tags the analytics event as the confirm step before tracking it.
+                vEvent.setScreen("CONFIRM");
+                Vokalytics.track(vEvent);
+                // Dismisses only when a dialog was passed in.
+                if (dialogInterface != null) {
+                    dialogInterface.dismiss();
+                }
+                break;
+            default:
+                FeedFragment feedFragment = (FeedFragment) obj;
+                int i6 = FeedFragment.DEFAULT_POSITION;
+                feedFragment.getClass();
+                if (FeedAudioPlayerManager.isSameContent(channelContentData)) {
+                    FeedAudioPlayerManager.cancelPlaying("FeedFragmentonMenuItemClick");
+                }
+                // Feed deletions pass no thread flag, unlike the details screen.
+                feedFragment.followFeedViewModel.deleteContent(channelContentData.contentId);
+                boolean z3 = false;
+                FeedEntity feedEntity2 = (FeedEntity) feedFragment.feedAdapter.items.get(i3);
+                FeedItem feedItem2 = (FeedItem) feedEntity2;
+                boolean z4 = feedItem2.getData() instanceof FeedContentItem;
+                if (z4) {
+                    feedContentItem = (FeedContentItem) feedItem2.getData();
+                }
+                TreeSet treeSet2 = new TreeSet();
+                int i7 = 0;
+                // Collects the contiguous run of feed positions that belong to the deleted content.
+                for (FeedEntity entry : (ArrayList<FeedEntity>) feedFragment.feedAdapter.items) {
+                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z4 || (feedContentItem.linkedItem != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
+                        if (z3) {
+                            break;
+                        }
+                    } else {
+                        treeSet2.add(Integer.valueOf(i7));
+                        z3 = true;
+                    }
+                    i7++;
+                }
+                // Here any failure during removal is logged rather than propagated.
+                try {
+                    if (((Integer) treeSet2.last()).intValue() >= ((Integer) treeSet2.first()).intValue()) {
+                        // The first matched row is read before clearing, because it seeds the
+                        // placeholder.
+                        FeedEntity feedEntity3 = (FeedEntity) feedFragment.feedAdapter.items.get(((Integer) treeSet2.first()).intValue());
+                        feedFragment.feedAdapter.items.subList(((Integer) treeSet2.first()).intValue(), ((Integer) treeSet2.last()).intValue() + 1).clear();
+                        // One DeletedContentFeedItem replaces the whole run at its first position.
+                        // For example, a run of 4 to 6 shifts the later rows up by two.
+                        feedFragment.feedAdapter.items.add(((Integer) treeSet2.first()).intValue(), new DeletedContentFeedItem(new FollowingFeedItem2(feedEntity3.getFeedEntity(), feedEntity3.getAbsolutePositionInRecyclerViewAdapter(), ((FeedItem) feedEntity3).getId())));
+                    }
+                    feedFragment.feedAdapter.notifyItemRangeChanged(((Integer) treeSet2.first()).intValue(), ((Integer) treeSet2.last()).intValue());
+                    vEvent.setScreen("CONFIRM");
+                    Vokalytics.track(vEvent);
+                    if (dialogInterface != null) {
+                        dialogInterface.dismiss();
+                    }
+                } catch (Exception e) {
+                    FirebaseAuthUtils.logError("FeedFragment", "Exception occured while deleting " + e.getMessage());
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.moengage.inapp.model.enums.ActionType;
+
+public final class DismissAction extends ActionBase {
+    public DismissAction(ActionType actionType) {
+        super(actionType);
+    }
+
+    @Override
+    public final String toString() {
+        // Only the action type appears in the output.
+        return "DismissAction{actionType=" + this.actionType + "}";
+    }
+}

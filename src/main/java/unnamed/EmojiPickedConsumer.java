@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.core.util.Consumer;
+
+import com.dramevel.common.stories.PickerType;
+import com.dramevel.gifemojipicker.bottomsheet.EmojiBottomSheet;
+
+public final class EmojiPickedConsumer implements Consumer {
+    public final EmojiBottomSheet sheet;
+
+    public EmojiPickedConsumer(EmojiBottomSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EmojiItem emojiData = (EmojiItem) obj;
+        EmojiBottomSheet.Companion companion = EmojiBottomSheet.Companion;
+        EmojiBottomSheet bottomSheet = this.sheet;
+        ad3.f(bottomSheet, "this$0");
+        Activity activity = bottomSheet.getActivity();
+        if (activity != null) {
+            // The result carries the emoji picker type and the emoji uri under GIF_URI; -1 is
+            // Activity.RESULT_OK.
+            Intent intent = new Intent();
+            intent.putExtra("PICKER_TYPE", PickerType.Emoji.getType());
+            intent.putExtra("GIF_URI", emojiData.uri);
+            ox7 unit = ox7.a;
+            activity.setResult(-1, intent);
+        }
+        // The activity is fetched again and finished even when no result was set.
+        Activity activity2 = bottomSheet.getActivity();
+        if (activity2 != null) {
+            activity2.finish();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Keeps no state; each iterator comes from EmptyIterators.empty().
+ */
+public final class EmptyIterable implements Iterable {
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterators.empty();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker2 implementation with no members, state or behavior.
+ */
+public final class EmptyMarker implements Marker2 {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ExecutorAdapterProvider implements Provider2 {
+    private final Provider11 provider;
+
+    public ExecutorAdapterProvider(Provider11 delegateProvider) {
+        this.provider = delegateProvider;
+    }
+
+    /**
+     * Builds a new adapter on every call, pairing the delegate's service with the shared executor.
+     */
+    @Override
+    public final Object get() {
+        return new ExecutorAdapter((ServiceDelegate) this.provider.get(), AdConstants.EXECUTOR);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ExecutorAdapterProvider implements Provider2 {
+    private final AppConfig2 module;
+    private final Provider11 eventLoggerProvider;
+
+    public ExecutorAdapterProvider(AppConfig2 module, Provider11 eventLoggerProvider) {
+        this.module = module;
+        this.eventLoggerProvider = eventLoggerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AdEventLogger eventLogger = (AdEventLogger) this.eventLoggerProvider.get();
+        ExecutorAdapter executorAdapter = new ExecutorAdapter(eventLogger, AdConstants.DEFAULT);
+
+        return executorAdapter;
+    }
+}

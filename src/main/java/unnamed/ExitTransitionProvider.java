@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.ExperimentalAnimationApi;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Supplies the exit animation used when a navigation back stack entry leaves.
+ */
+public interface ExitTransitionProvider {
+    @ExperimentalAnimationApi
+    ExitTransition exitTransition(AnimatedContentScope<NavBackStackEntry> animatedContentScope);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Provider that asks its delegates in array order and uses the first one that supports the class.
+ */
+public final class FactoryChain implements TypeSchemaProvider {
+    private final TypeSchemaProvider[] factories;
+
+    public FactoryChain(TypeSchemaProvider... factories) {
+        this.factories = factories;
+    }
+
+    @Override
+    public MessageInfo getSchema(Class clazz) {
+        TypeSchemaProvider[] factories = this.factories;
+        // Only indexes 0 and 1 are consulted. With fewer than two providers this throws
+        // ArrayIndexOutOfBoundsException, and any further providers are never asked.
+        for (int i = 0; i < 2; i++) {
+            TypeSchemaProvider factory = factories[i];
+            if (factory.isSupported(clazz)) {
+                return factory.getSchema(clazz);
+            }
+        }
+        throw new UnsupportedOperationException("No factory is available for message type: " + clazz.getName());
+    }
+
+    @Override
+    public boolean isSupported(Class clazz) {
+        TypeSchemaProvider[] factories = this.factories;
+        for (int i = 0; i < 2; i++) {
+            if (factories[i].isSupported(clazz)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

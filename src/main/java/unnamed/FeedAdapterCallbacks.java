@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.telrito.data.entities.Channel;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.data.entities.Topic;
+import com.telrito.feeds.KooFeedRecyclerAdapter;
+
+public final class FeedAdapterCallbacks implements DataInterface {
+   public final KooFeedRecyclerAdapter adapter;
+
+   public FeedAdapterCallbacks(KooFeedRecyclerAdapter adapter) {
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final boolean isEnabled() {
+      // Enabled state mirrors the adapter's progress-bar flag.
+      return this.adapter.showProgressBar;
+   }
+
+   @Override
+   public final void openContent(String feedId, int autoPlay, String cmsSource, String adSource, String fvv, String viewType, Integer position, Integer lastPosition, boolean isFromAutoPlay) {
+      if (this.adapter.eventListener != null) {
+         // The ninth argument is always null from this path.
+         this.adapter.eventListener.onPlayerMetricsReported(feedId, autoPlay, cmsSource, adSource, fvv, viewType, position, lastPosition, null, isFromAutoPlay);
+      }
+
+   }
+
+   @Override
+   public final void openChannel(String handleName, String channelId) {
+      // Null arguments throw here; empty ones are skipped below with no event.
+      Intrinsics.checkNotNullParameter(handleName, "handleName");
+      Intrinsics.checkNotNullParameter(channelId, "channelId");
+      if (!TextUtils.isEmpty(handleName) && !TextUtils.isEmpty(channelId)) {
+         Channel channel = new Channel();
+         channel.setHandle(handleName);
+         channel.setId(channelId);
+         if (this.adapter.eventListener != null) {
+            // Source and action labels are fixed for every channel opened here.
+            this.adapter.eventListener.onChannelSubscriptionChanged(channel, true, "PromotedHashtag", "ClickUser");
+         }
+      }
+
+   }
+
+   @Override
+   public final void onTopicClick(Topic topic, String topicId, FeedEntity feedEntity) {
+      if (this.adapter.eventListener != null) {
+         // topic is dereferenced only when a listener exists.
+         this.adapter.eventListener.onSectionLinkOpened(feedEntity, topic.getLinkTitle(), topicId);
+      }
+
+   }
+
+   @Override
+   public final void onHashtagClick(int viewType, String tag, String label, String type) {
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(type, "type");
+      if (this.adapter.eventListener != null) {
+         this.adapter.eventListener.onActionPerformed(viewType, tag, label, type);
+      }
+
+   }
+
+   @Override
+   public final FollowingFeedEntity getFeedEntity(int position) {
+      FollowingFeedEntity feedEntity = this.adapter.getFeedEntityAt(position);
+      // Throws if the adapter has no entity at this position.
+      Intrinsics.checkNotNull(feedEntity);
+      return feedEntity;
+   }
+
+   @Override
+   public final Topic getTopic(int position) {
+      FollowingFeedEntity feedEntity = this.getFeedEntity(position);
+      // Only the first topic is used; a null list yields null, while an empty list makes get(0)
+      // throw.
+      return feedEntity.getTopicsList() != null ? (Topic)feedEntity.getTopicsList().get(0) : null;
+   }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dramevel.app.R;
+import com.telrito.data.entities.FeedButtonActionData;
+import com.telrito.feeds.KooFeedRecyclerAdapter;
+import com.telrito.helpers.Utils;
+import com.telrito.ui.custom.BaseViewHolder;
+
+import kotlin.Result;
+
+@StabilityInferred(parameters = 0)
+public final class FeedButtonViewHolder extends BaseViewHolder implements View.OnClickListener {
+
+    public final FeedFindFriendsActionButtonBinding binding;
+    public FeedButtonActionData feedButtonActionData;
+    public final KooFeedRecyclerAdapter parentAdapter;
+    public final ThemeColors style;
+
+    public FeedButtonViewHolder(FeedFindFriendsActionButtonBinding binding, ThemeColors style, KooFeedRecyclerAdapter parentAdapter) {
+        super(binding.getRoot());
+
+        ad3.f(style, "configBasedElementStyle");
+        ad3.f(parentAdapter, "mParentAdapter");
+        this.binding = binding;
+        this.style = style;
+        this.parentAdapter = parentAdapter;
+    }
+
+    @Override
+    public final void onBind(Object feedEntity, int position) {
+        FeedEntity entity = (FeedEntity) feedEntity;
+        ad3.f(entity, "entity");
+        super.onBind(entity, position);
+
+        // Kept in a field so onClick can pass along the data of the most recently bound entity; it
+        // stays null until the first bind.
+        this.feedButtonActionData = entity.getFeedEntity().getFeedButtonActionData();
+        Drawable defaultDrawable = ResourcesCompat.getDrawable(this.itemView.getContext().getResources(), R.drawable.bg_action_button, null);
+        // If the resource is not a GradientDrawable, no fill or stroke colour is applied.
+        GradientDrawable buttonBackground = defaultDrawable instanceof GradientDrawable ? (GradientDrawable) defaultDrawable : null;
+        if (buttonBackground != null) {
+            buttonBackground.setColor(this.style.getFillColor());
+            // The stroke width comes from the dimen_2dp resource converted to pixels, with the
+            // stroke colour from the style.
+            buttonBackground.setStroke(ProfileUploadConsumer.getPixelDimension(this.itemView, R.dimen.dimen_2dp), this.style.getStrokeColor());
+        }
+
+        FeedFindFriendsActionButtonBinding abinding = this.binding;
+        AppCompatTextView feedText = abinding.descriptionText;
+        AppCompatButton actionButton = abinding.actionButton;
+        LottieAnimationView lottieView = abinding.animationView;
+        // Any failure while filling the views is caught and dropped
+        try {
+            Utils.setViewText(feedText, entity.getFeedEntity().getFeedButtonActionData().getDescription());
+            Utils.setViewText(actionButton, entity.getFeedEntity().getFeedButtonActionData().getTitle());
+            actionButton.setOnClickListener(this);
+
+            lottieView.setAnimation(R.raw.koo_palette_find_follow_friends_lottie);
+            lottieView.setSpeed(1.0F);
+            // A repeat count of -1 makes the animation loop indefinitely.
+            lottieView.setRepeatCount(-1);
+
+            // The animation is shown only when it is both supported and enabled. Otherwise it is
+            // made INVISIBLE, which keeps its layout space, unlike GONE.
+            if ((Utils.isAnimationSupported()) && (Utils.isAnimationEnabled())) {
+                if (Utils.isAnimationEnabled()) {
+                    lottieView.setVisibility(View.VISIBLE);
+                    lottieView.e();
+                }
+            }
+            else {
+                lottieView.setVisibility(View.INVISIBLE);
+                lottieView.b();
+            }
+            Result.constructor_impl(ox7.a);
+        }
+        catch (Throwable t) {
+            Result.constructor_impl(ResultUtils.failureOf(t));
+        }
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Integer id = v != null ? v.getId() : null;
+        // Only these two view ids trigger the listener; a null view or any other id is ignored.
+        boolean isButtonClick = id != null && id == R.id.tv_button_text || id != null && id == R.id.follow_contact_tv;
+        if (isButtonClick) {
+            // The listener is looked up on every click, so if no listener is registered for the
+            // adapter, the click is dropped.
+            FeedEventListener listener = ActionRegistry.INSTANCE.findListener(this.parentAdapter);
+            if (listener != null) {
+                listener.onFeedButtonLongPressed(this.feedButtonActionData);
+            }
+        }
+    }
+}

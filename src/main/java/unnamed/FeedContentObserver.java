@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
+import com.dramevel.domain.data.VerifyPurchaseResponse;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.ui.fragments.FeedFragment;
+import com.telrito.viewmodels.FollowFeedViewModel;
+import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
+
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+
+public final class FeedContentObserver implements Observer {
+
+  public final FeedFragment feedFragment;
+  public final ChannelContentData channelContent;
+
+  public FeedContentObserver(FeedFragment feedFragment, ChannelContentData channelContent) {
+    this.feedFragment = feedFragment;
+    this.channelContent = channelContent;
+  }
+
+  @Override
+  public final void onChanged(Object p0) {
+    VerifyPurchaseResponse premiumTabKooData;
+    // The update must be a VerifyPurchaseResponse; any other type throws ClassCastException.
+    premiumTabKooData = (VerifyPurchaseResponse) p0;
+
+    final FeedFragment lFragment;
+    String s;
+    s = ScreenNames.PremiumTab.name();
+    lFragment = feedFragment;
+
+    final String creatorId = channelContent.creatorId;
+    // Stops when the content has no creator, or when the premium check blocks it for the Premium
+    // tab.
+    if (creatorId == null || PremiumContentChecker.shouldBlock(s, Locations.PremiumTab.name(), channelContent.contentId, channelContent.creatorHandle, premiumTabKooData, lFragment.premiumContentCallback)) return;
+    // Reload the content details only when the update matches this content's creator
+    if (creatorId.equalsIgnoreCase(premiumTabKooData.id)) {
+
+      final String contentId = channelContent.contentId;
+      // The fragment records this content id before the reload starts.
+      lFragment.lastSectionType = contentId;
+
+      final FollowFeedViewModel lFeedFragment = lFragment.followFeedViewModel;
+      String lScreenName = ScreenNames.Feed.name();
+
+      // Reloads details for this content under the Feed screen name, with 0 as the second
+      // argument.
+      final k47 modifiedLifecycleSingle = lFeedFragment.repository.getContentForMultiLing(contentId, 0, lScreenName)
+              .n(SchedulerSingletons.lazyDProvider)
+              .i(SchedulerSingletons.lazyAProvider);
+      final MutableLiveData<ContentDetailsResponse> premiumTabKooData2 = lFeedFragment.kooDetailsLiveData;
+      final r47 mappedSingle = new r47<>(modifiedLifecycleSingle, new MakeValueLiveData(premiumTabKooData2, 8));
+      final q47 lifecycleSingle = new q47<>(mappedSingle, new AutoResubscribeWhenRxBusShow3(lFeedFragment, 0));
+
+      // SingleDoFinally runs ViewModelDisposeTask once the single ends, whether it succeeds, fails
+      // or is disposed.
+      final k47 lifecycleSingle2 = new SingleDoFinally<>(lifecycleSingle, new ViewModelDisposeTask(lFeedFragment, 1))
+              .j(2L);
+      final ConsumerSingleObserver subscribe = new ConsumerSingleObserver<>(new FeedViewModelSuccessConsumer(lFeedFragment, 1), Functions.e);
+      lifecycleSingle2.a(subscribe);
+      // The view model keeps the live subscription so it can be disposed later.
+      lFeedFragment.feedObserver = subscribe;
+    }
+
+  }
+}

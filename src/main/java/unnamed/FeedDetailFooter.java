@@ -1,0 +1,260 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@StabilityInferred(parameters = 0)
+public final class FeedDetailFooter implements HeaderBase
+{
+	@StabilityInferred(parameters = 0)
+	public static final class MetaDetails
+	{
+		public final boolean isLoadTypeNext;
+		
+		public final boolean isLoadTypePrevious;
+		
+		public final String metaDataKey;
+		
+		/**
+		 * The booleans come in the order next, then previous. Swapping them still compiles but
+		 * mixes up the two flags.
+		 */
+		public MetaDetails(String str, boolean z, boolean z2)
+		{
+			Preconditions.checkParameterNotNull(str, "metaDataKey");
+			this.isLoadTypeNext = z;
+			this.isLoadTypePrevious = z2;
+			this.metaDataKey = str;
+		}
+		
+		@Override
+		public final boolean equals(Object obj)
+		{
+			if(this != obj)
+			{
+				if(!(obj instanceof MetaDetails))
+				{
+					return false;
+				}
+				MetaDetails metaDetails = (MetaDetails)obj;
+				if(this.isLoadTypeNext != metaDetails.isLoadTypeNext)
+				{
+					return false;
+				}
+				if(this.isLoadTypePrevious != metaDetails.isLoadTypePrevious)
+				{
+					return false;
+				}
+				if(!Preconditions.areEqual(this.metaDataKey, metaDetails.metaDataKey))
+				{
+					return false;
+				}
+			}
+			return true;
+		}
+		
+		@Override
+		public final int hashCode()
+		{
+			// The hash is ((next * 31) + previous) * 31 + key hash. For true, false it is 961 plus
+			// the key's hash. It must stay in step with equals.
+			int i2 = (this.isLoadTypeNext ? 1 : 0) * 31;
+			int i = this.isLoadTypePrevious ? 1 : 0;
+			return this.metaDataKey.hashCode() + ((i2 + i) * 31);
+		}
+		
+		@Override
+		public final String toString()
+		{
+			StringBuilder sb = new StringBuilder("MetaDetails(isLoadTypeNext=");
+			sb.append(this.isLoadTypeNext);
+			sb.append(", isLoadTypePrevious=");
+			sb.append(this.isLoadTypePrevious);
+			sb.append(", metaDataKey=");
+			return PathUtils2.appendAndBuild(sb, this.metaDataKey, ")");
+		}
+	}
+	
+	@StabilityInferred(parameters = 0)
+	public static final class ThreadDetail
+	{
+		public final String creatorImageUrl;
+		
+		public final int index;
+		
+		public final int size;
+		
+		/**
+		 * The arguments come in the order size, index, URL, and the two ints are easy to swap.
+		 */
+		public ThreadDetail(int i, int i2, String str)
+		{
+			Preconditions.checkParameterNotNull(str, "creatorImageUrl");
+			this.size = i;
+			this.index = i2;
+			this.creatorImageUrl = str;
+		}
+		
+		@Override
+		public final boolean equals(Object obj)
+		{
+			if(this != obj)
+			{
+				if(!(obj instanceof ThreadDetail))
+				{
+					return false;
+				}
+				ThreadDetail threadDetail = (ThreadDetail)obj;
+				if(this.size != threadDetail.size)
+				{
+					return false;
+				}
+				if(this.index != threadDetail.index)
+				{
+					return false;
+				}
+				if(!Preconditions.areEqual(this.creatorImageUrl, threadDetail.creatorImageUrl))
+				{
+					return false;
+				}
+			}
+			return true;
+		}
+		
+		@Override
+		public final int hashCode()
+		{
+			return this.creatorImageUrl.hashCode() + VectorPathUtils2.hashCombine(this.index,
+				Integer.hashCode(this.size) * 31, 31);
+		}
+		
+		@Override
+		public final String toString()
+		{
+			StringBuilder sb = new StringBuilder("ThreadDetail(size=");
+			sb.append(this.size);
+			sb.append(", index=");
+			sb.append(this.index);
+			sb.append(", creatorImageUrl=");
+			return PathUtils2.appendAndBuild(sb, this.creatorImageUrl, ")");
+		}
+	}
+	
+	public final String feedId;
+	
+	public final MetaDetails meta;
+	
+	public final int section;
+	
+	public final int subType;
+	
+	public final ThreadDetail threadDetail;
+	
+	public final String uiItemType;
+	
+	/**
+	 * meta and threadDetail may be null, and hashCode maps a null in either to 0.
+	 */
+	public FeedDetailFooter(String str, String str2, MetaDetails metaDetails, int i, int i2, ThreadDetail threadDetail)
+	{
+		// The check names this parameter "id", the same label toString uses for feedId.
+		Preconditions.checkParameterNotNull(str, "id");
+		Preconditions.checkParameterNotNull(str2, "uiItemType");
+		this.feedId = str;
+		this.uiItemType = str2;
+		this.meta = metaDetails;
+		this.section = i;
+		this.subType = i2;
+		this.threadDetail = threadDetail;
+	}
+	
+	@Override
+	public final boolean equals(Object obj)
+	{
+		// All six fields take part in equality, so any field added here must also go into
+		// hashCode.
+		if(this != obj)
+		{
+			if(!(obj instanceof FeedDetailFooter))
+			{
+				return false;
+			}
+			FeedDetailFooter feedDetailFooter = (FeedDetailFooter)obj;
+			if(!Preconditions.areEqual(this.feedId, feedDetailFooter.feedId))
+			{
+				return false;
+			}
+			if(!Preconditions.areEqual(this.uiItemType, feedDetailFooter.uiItemType))
+			{
+				return false;
+			}
+			if(!Preconditions.areEqual(this.meta, feedDetailFooter.meta))
+			{
+				return false;
+			}
+			if(this.section != feedDetailFooter.section)
+			{
+				return false;
+			}
+			if(this.subType != feedDetailFooter.subType)
+			{
+				return false;
+			}
+			if(!Preconditions.areEqual(this.threadDetail, feedDetailFooter.threadDetail))
+			{
+				return false;
+			}
+		}
+		return true;
+	}
+	
+	@Override
+	public final String getId()
+	{
+		return this.feedId;
+	}
+	
+	@Override
+	public final String getTitle()
+	{
+		// This footer has no title, so callers always get null.
+		return null;
+	}
+	
+	@Override
+	public final String getUiItemType()
+	{
+		return this.uiItemType;
+	}
+	
+	@Override
+	public final int hashCode()
+	{
+		// The fields are combined in the order feedId, uiItemType, meta, section, subType,
+		// threadDetail, the same fields equals compares.
+		int b = RowMeasurePolicies.hashCombineString(this.uiItemType, this.feedId.hashCode() * 31, 31);
+		MetaDetails metaDetails = this.meta;
+		ThreadDetail threadDetail = this.threadDetail;
+		return VectorPathUtils2.hashCombine(this.subType, VectorPathUtils2.hashCombine(this.section,
+			(b + (metaDetails == null ? 0 : metaDetails.hashCode())) * 31, 31), 31)
+			+ (threadDetail == null ? 0 : threadDetail.hashCode());
+	}
+	
+	@Override
+	public final String toString()
+	{
+		StringBuilder sb = new StringBuilder("FeedDetailFooter(id=");
+		sb.append(this.feedId);
+		sb.append(", uiItemType=");
+		sb.append(this.uiItemType);
+		sb.append(", meta=");
+		sb.append(this.meta);
+		sb.append(", section=");
+		sb.append(this.section);
+		sb.append(", subType=");
+		sb.append(this.subType);
+		sb.append(", threadDetail=");
+		sb.append(this.threadDetail);
+		sb.append(")");
+		return sb.toString();
+	}
+}

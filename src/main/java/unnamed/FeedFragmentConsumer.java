@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.telrito.ui.fragments.FeedFragment;
+
+import java.util.List;
+
+public final class FeedFragmentConsumer implements Consumer3 {
+    public final int variant;
+    public final FeedFragment fragment;
+
+    public FeedFragmentConsumer(FeedFragment feedFragment, int i) {
+        this.variant = i;
+        this.fragment = feedFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int variant = this.variant;
+        FeedFragment feedFragment = fragment;
+        // Variant 0 expects obj to be a List of items; any other variant expects a Throwable. A
+        // mismatch throws ClassCastException.
+        switch (variant) {
+            case 0: {
+                List list = (List) obj;
+                int ignored = FeedFragment.DEFAULT_POSITION;
+                feedFragment.getClass();
+                // The items are handed to the fragment through postTask rather than applied here.
+                feedFragment.postTask(new FeedItemsTask(feedFragment, list));
+                return;
+            }
+            default: {
+                Throwable error = (Throwable) obj;
+                int ignored = FeedFragment.DEFAULT_POSITION;
+                feedFragment.getClass();
+                AppLogger logger = AppLogger.INSTANCE;
+                String message = "PremiumContentUpdate failed " + error.toString();
+                logger.getClass();
+                AppLogger.log(message);
+                // On any error, loading is posted as false and the index is reset to -1.
+                feedFragment.viewModel.premiumContentLoading.postValue(Boolean.FALSE);
+                feedFragment.viewModel.premiumContentIndex = -1;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,649 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.common.utils.Size;
+import com.dramevel.feed.items.Koo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Maps domain Koo entities into the feed's Koo model, one nested type at a time. Every helper is
+ * static, so the class keeps no state. A null optional section stays null rather than becoming an
+ * empty object.
+ */
+@StabilityInferred(parameters = 0)
+public final class FeedItemMapper {
+
+   /**
+    * Returns null for a null fact check, so callers can pass optional fields straight through. A
+    * present fact check with no button keeps a null button and is not dropped.
+    */
+   public static Koo.FactCheck toFeedFactCheck(com.dramevel.domain.entity.items.Koo.FactCheck factCheck) {
+      Koo.FactCheck feedFactCheck;
+      if (factCheck != null) {
+         int type = factCheck.type;
+         String text = factCheck.text;
+         String descriptionText = factCheck.descriptionText;
+         String backgroundColor = factCheck.backgroundColor;
+         String popUpTitle = factCheck.popUpTitle;
+         String iconColor = factCheck.iconColor;
+         boolean hideReactionBar = factCheck.hideReactionBar;
+         boolean isEditDisabled = factCheck.isEditDisabled;
+         com.dramevel.domain.entity.items.Koo.FactCheck.FactCheckButtonResponse button = factCheck.button;
+         Koo.FactCheck.FactCheckButtonResponse feedButton;
+         if (button != null) {
+            feedButton = new Koo.FactCheck.FactCheckButtonResponse(button.text, button.cta);
+         } else {
+            feedButton = null;
+         }
+
+         feedFactCheck = new Koo.FactCheck(
+            type,
+            text,
+            descriptionText,
+            backgroundColor,
+            popUpTitle,
+            iconColor,
+            hideReactionBar,
+            isEditDisabled,
+            feedButton
+         );
+      } else {
+         feedFactCheck = null;
+      }
+
+      return feedFactCheck;
+   }
+
+   /**
+    * Returns null for null images. A non-null Images must have a non-null items list, and every
+    * item must have a size with non-null width and height. Any of these missing throws
+    * NullPointerException.
+    */
+   public static Koo.Images toFeedImages(com.dramevel.domain.entity.items.Koo.Images images) {
+      Koo.Images feedImages;
+      if (images != null) {
+         List<com.dramevel.domain.entity.items.Koo.Images.ImageItem> list = images.items;
+         // The argument only sets the starting capacity. The loop below still adds every item, in
+         // source order.
+         ArrayList<Koo.Images.ImageItem> feedItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list));
+         Iterator<com.dramevel.domain.entity.items.Koo.Images.ImageItem> itemIterator = list.iterator();
+
+         while(itemIterator.hasNext()) {
+            com.dramevel.domain.entity.items.Koo.Images.ImageItem imageItem = itemIterator.next();
+            String imageUrl = imageItem.imageUrl;
+            Size size = imageItem.size;
+            // intValue() narrows the boxed dimensions to the int pair that the feed Size takes.
+            int width = size.width.intValue();
+            int height = size.height.intValue();
+            com.dramevel.common.feed.Size feedSize = new com.dramevel.common.feed.Size(width, height);
+            feedItems.add(new Koo.Images.ImageItem(imageUrl, feedSize));
+         }
+
+         feedImages = new Koo.Images(feedItems, images.shouldAutoPlay, images.currentImageIndex, images.aspectRatio);
+      } else {
+         feedImages = null;
+      }
+
+      return feedImages;
+   }
+
+   /**
+    * Returns null for null video. A non-null video must have a non-null videoSize and type. Its
+    * source may be null.
+    */
+   public static Koo.Video toFeedVideo(com.dramevel.domain.entity.items.Koo.Video video) {
+      Koo.Video feedVideo;
+      if (video != null) {
+         Koo.Video.Type type;
+         com.dramevel.domain.entity.items.Koo.Video.VideoSource videoSource = video.source;
+         String sourceUrl;
+         if (videoSource != null) {
+            sourceUrl = videoSource.getSourceUrl();
+         } else {
+            sourceUrl = null;
+         }
+
+         // The feed side always gets an HLS source, whatever the domain source is. A null source
+         // or a null URL becomes an empty-string URL, so the feed video never has a null source.
+         Koo.Video.VideoSource.Hls source = new Koo.Video.VideoSource.Hls(
+            sourceUrl == null ? "" : sourceUrl
+         );
+         Size size = video.videoSize;
+         com.dramevel.common.feed.Size videoSize = new com.dramevel.common.feed.Size(
+            size.width
+               .intValue(),
+            size.height.intValue()
+         );
+         // Types are matched by constant name, so the domain and feed enums must keep matching
+         // names. Renaming a constant on either side makes it map silently to Koo.
+         String typeName = video.type.name();
+         // unknown type names fall back to Koo
+         switch(typeName.hashCode()) {
+            case 75627:
+               // The equals check catches a different name that shares this hash code. Such a name
+               // also ends up as Koo.
+               if (typeName.equals("Koo")) {
+                  type = Koo.Video.Type.Koo;
+               } else {
+                  type = Koo.Video.Type.Koo;
+               }
+               break;
+            case 2341480:
+               if (typeName.equals("Klip")) {
+                  type = Koo.Video.Type.Klip;
+               } else {
+                  type = Koo.Video.Type.Koo;
+               }
+               break;
+            case 2368780:
+               if (typeName.equals("Live")) {
+                  type = Koo.Video.Type.Live;
+               } else {
+                  type = Koo.Video.Type.Koo;
+               }
+               break;
+            default:
+               type = Koo.Video.Type.Koo;
+         }
+
+         // The last argument is always null, whatever the input holds.
+         feedVideo = new Koo.Video(
+            source,
+            videoSize,
+            type,
+            video.thumbnailUrl,
+            video.duration,
+            video.shouldAutoPlay,
+            video.downloadUrl,
+            null
+         );
+      } else {
+         feedVideo = null;
+      }
+
+      return feedVideo;
+   }
+
+   /**
+    * input and input.user must be non-null, and so must input.fokPlatformDetails. All three are
+    * dereferenced without a check. Every other nested section may be null and then maps to null.
+    */
+   public static Koo toFeedItem(com.dramevel.domain.entity.items.Koo input) {
+      String kooId = input.id;
+      String feedViewType = input.uiItemType;
+      int uniqueId = input.index;
+      String productId = input.itemId;
+      String text = input.text;
+      Koo.Video video = toFeedVideo(input.video);
+      Koo.Audio audio = null;
+      com.dramevel.domain.entity.items.Koo.Audio domainAudio = input.audio;
+      if (domainAudio != null) {
+         // Only the URL and duration are carried over. The third field is always null.
+         audio = new Koo.Audio(domainAudio.audioUrl, domainAudio.contentDuration, null);
+      }
+
+      Koo.Images images = toFeedImages(input.images);
+      Koo.Gif gif = null;
+      com.dramevel.domain.entity.items.Koo.Gif domainGif = input.gif;
+      if (domainGif != null) {
+         // A present gif must have a non-null gifSize with non-null width and height.
+         com.dramevel.common.feed.Size gifSize = new com.dramevel.common.feed.Size(domainGif.gifSize.width.intValue(), domainGif.gifSize.height.intValue());
+         gif = new Koo.Gif(gifSize, domainGif.gifUrl);
+      }
+
+      com.dramevel.domain.entity.items.Koo.User domainUser = input.user;
+      Integer premiumContentSubscriber = domainUser.premiumContentSubscriber;
+      boolean isPremiumContentSubscriber;
+      // Only exactly 1 counts as a subscriber. null, 0, 2 or any other value gives false.
+      if (premiumContentSubscriber != null && premiumContentSubscriber.intValue() == 1) {
+         isPremiumContentSubscriber = true;
+      } else {
+         isPremiumContentSubscriber = false;
+      }
+
+      com.dramevel.domain.entity.items.Koo.User.PremiumSubscriptionMeta domainSubscriptionMeta = domainUser.premiumSubscriptionMeta;
+      Koo.User.PremiumSubscriptionMeta subscriptionMeta = null;
+      if (domainSubscriptionMeta != null) {
+         subscriptionMeta = new Koo.User.PremiumSubscriptionMeta(
+            domainSubscriptionMeta.isActive,
+            domainSubscriptionMeta.title,
+            domainSubscriptionMeta.subtitle
+         );
+      }
+
+      Koo.User user = new Koo.User(
+         domainUser.handle,
+         domainUser.name,
+         domainUser.badgeUrl,
+         domainUser.title,
+         domainUser.profileImageUrl,
+         domainUser.creatorId,
+         domainUser.followsBack,
+         domainUser.blocked,
+         domainUser.boosted,
+         domainUser.badge,
+         isPremiumContentSubscriber,
+         subscriptionMeta
+      );
+      Koo.MlkDetails mlkDetails = null;
+      com.dramevel.domain.entity.items.Koo.MlkDetails domainMlkDetails = input.mlkDetails;
+      if (domainMlkDetails != null) {
+         List<com.dramevel.domain.entity.items.Koo.MlkDetails.MlkLang> mlkLangList = domainMlkDetails.mlkLangList;
+         ArrayList<Koo.MlkDetails.MlkLang> feedMlkLangList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(mlkLangList));
+         Iterator<com.dramevel.domain.entity.items.Koo.MlkDetails.MlkLang> mlkLangIterator = mlkLangList.iterator();
+
+         while(mlkLangIterator.hasNext()) {
+            com.dramevel.domain.entity.items.Koo.MlkDetails.MlkLang mlkLang = mlkLangIterator.next();
+            feedMlkLangList.add(new Koo.MlkDetails.MlkLang(mlkLang.index, mlkLang.kuId, mlkLang.lang, mlkLang.label, mlkLang.numberOfKus, mlkLang.numberOfLikes, mlkLang.numberOfReKoos, mlkLang.isSelected, mlkLang.numberOfSuperLikes));
+         }
+
+         mlkDetails = new Koo.MlkDetails(domainMlkDetails.groupId, feedMlkLangList, domainMlkDetails.hasValidData);
+      }
+
+      Koo.StatsDetails statsDetails = null;
+      com.dramevel.domain.entity.items.Koo.StatsDetails domainStatsDetails = input.statsDetails;
+      if (domainStatsDetails != null) {
+         boolean hasValidData = domainStatsDetails.hasValidData;
+         // Each of the four count objects must be non-null, and so must topSuperLikers. The list
+         // of strings is passed on as the same reference, not rebuilt.
+         Koo.Count likes = new Koo.Count(domainStatsDetails.numberOfLikes.actual);
+         Koo.Count reKoos = new Koo.Count(domainStatsDetails.numberOfReKoos.actual);
+         Koo.Count superLikes = new Koo.Count(domainStatsDetails.numberOfSuperLikes.actual);
+         Koo.Count comments = new Koo.Count(domainStatsDetails.numberOfComments.actual);
+         boolean showHiddenCommentsIcon = domainStatsDetails.showHiddenCommentsIcon;
+         List<String> list = domainStatsDetails.list;
+         List<com.dramevel.domain.entity.items.Koo.TopSuperLikers> topSuperLikers = domainStatsDetails.topSuperLikers;
+         ArrayList<Koo.TopSuperLikers> feedTopSuperLikers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(topSuperLikers));
+         Iterator<com.dramevel.domain.entity.items.Koo.TopSuperLikers> superLikerIterator = topSuperLikers.iterator();
+
+         while(superLikerIterator.hasNext()) {
+            com.dramevel.domain.entity.items.Koo.TopSuperLikers superLiker = superLikerIterator.next();
+            feedTopSuperLikers.add(new Koo.TopSuperLikers(superLiker.superLikerId, superLiker.superLikerImage));
+         }
+
+         // The constructor takes comments before superLikes, which is not the order they are read
+         // above. Keep the positions when editing.
+         statsDetails = new Koo.StatsDetails(hasValidData, likes, reKoos, comments, superLikes, showHiddenCommentsIcon, list, feedTopSuperLikers);
+      }
+
+      Koo.Poll poll = null;
+      com.dramevel.domain.entity.items.Koo.Poll domainPoll = input.poll;
+      if (domainPoll != null) {
+         int voteCount = domainPoll.voteCounts;
+         boolean isEnded = domainPoll.isEnded;
+         boolean haveCurrentUserVoted = domainPoll.haveCurrentUserVoted;
+         List<com.dramevel.domain.entity.items.Koo.Poll.Option> options = domainPoll.options;
+         ArrayList<Koo.Poll.Option> feedOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(options));
+         Iterator<com.dramevel.domain.entity.items.Koo.Poll.Option> optionIterator = options.iterator();
+
+         while(optionIterator.hasNext()) {
+            com.dramevel.domain.entity.items.Koo.Poll.Option option = optionIterator.next();
+            feedOptions.add(new Koo.Poll.Option(option.id, option.index, option.optionText, option.voteCounts, option.haveCurrentUserVoted, option.votePercent, option.isOptionWinner));
+         }
+
+         com.dramevel.domain.entity.items.Koo.Poll.PollExpiry domainExpiry = domainPoll.expireBy;
+         // A present poll must have non-null options and a non-null expireBy.
+         Koo.Poll.PollExpiry expiry = new Koo.Poll.PollExpiry(domainExpiry.days, domainExpiry.hours, domainExpiry.minutes);
+
+         poll = new Koo.Poll(voteCount, isEnded, haveCurrentUserVoted, feedOptions, expiry);
+      }
+
+      Koo.LinkPreview linkPreview = null;
+      com.dramevel.domain.entity.items.Koo.LinkPreview domainLinkPreview = input.linkPreview;
+      if (domainLinkPreview != null) {
+         String link = domainLinkPreview.link;
+         String linkDescription = domainLinkPreview.linkDescription;
+         String linkImage = domainLinkPreview.linkImage;
+         String linkTitle = domainLinkPreview.linkTitle;
+         String linkName = domainLinkPreview.linkName;
+         int linkType = domainLinkPreview.linkType;
+         boolean hasLinkOwnerDetails = domainLinkPreview.hasLinkOwnerDetails;
+         Koo.LinkOwnerDetails linkOwnerDetails = null;
+         com.dramevel.domain.entity.items.Koo.LinkOwnerDetails domainOwnerDetails = domainLinkPreview.linkOwnerDetails;
+         if (domainOwnerDetails != null) {
+            linkOwnerDetails = new Koo.LinkOwnerDetails(
+               domainOwnerDetails.id,
+               domainOwnerDetails.profileImage,
+               domainOwnerDetails.name,
+               domainOwnerDetails.following,
+               domainOwnerDetails.title,
+               domainOwnerDetails.handle
+            );
+         }
+
+         linkPreview = new Koo.LinkPreview(
+            link,
+            linkDescription,
+            linkImage,
+            linkTitle,
+            linkName,
+            linkType,
+            hasLinkOwnerDetails,
+            linkOwnerDetails
+         );
+      }
+
+      Koo.KooReactionsMetaData reactionsMetaData = null;
+      com.dramevel.domain.entity.items.Koo.KooReactionsMetaData domainReactions = input.reactionsMetaData;
+      if (domainReactions != null) {
+         boolean isLiked = domainReactions.isLiked;
+         boolean isSuperLiked = domainReactions.isSuperLiked;
+         boolean haveReKooEd = domainReactions.haveReKooEd;
+         // Only the liked, super-liked and re-Koo flags come from the domain object. The other
+         // arguments are constants, so no other reaction state is carried over.
+         reactionsMetaData = new Koo.KooReactionsMetaData(
+            isLiked,
+            isSuperLiked,
+            false,
+            haveReKooEd,
+            haveReKooEd,
+            4,
+            null
+         );
+      }
+
+      Koo.KooMetaData metaData = null;
+      com.dramevel.domain.entity.items.Koo.KooMetaData domainMetaData = input.metaData;
+      if (domainMetaData != null) {
+         String parentKooId = domainMetaData.parentKooId;
+         String reKooFromId = domainMetaData.reKooFromId;
+         boolean isThread = domainMetaData.isThread;
+         boolean isFavourite = domainMetaData.isFavourite;
+         boolean isOwnKoo = domainMetaData.isOwnKoo;
+         boolean isExclusive = domainMetaData.isExclusive;
+         Long createdMillis = domainMetaData.createdAt;
+         boolean isTopic = domainMetaData.isTopic;
+         boolean isPinnedKoo = domainMetaData.isPinnedKoo;
+         boolean isHidden = domainMetaData.isHidden;
+         boolean hasHiddenComments = domainMetaData.hasHiddenComments;
+         Boolean isCommentDisabled = domainMetaData.isCommentDisabled;
+         Boolean isShowSuperLikeNudge = domainMetaData.isShowSuperLikeNudge;
+         String metaType = domainMetaData.type;
+         // a missing creation time is formatted as 0
+         String createdAtText = TimeFormatter.format(createdMillis != null ? createdMillis.longValue() : 0L);
+
+         boolean isPremium = domainMetaData.isPremium;
+         boolean isPitchKoo = domainMetaData.isPitchKoo;
+         boolean shouldChangeDividerBackground = domainMetaData.shouldChangeDividerBackground;
+         Boolean showPremiumPreviewWidget = domainMetaData.showPremiumPreviewWidget;
+
+         // createdMillis is passed through unchanged, even when null. So a missing time gives a
+         // null raw value next to text formatted from 0.
+         metaData = new Koo.KooMetaData(
+            parentKooId,
+            reKooFromId,
+            isThread,
+            isFavourite,
+            isOwnKoo,
+            isExclusive,
+            createdMillis,
+            showPremiumPreviewWidget,
+            createdAtText,
+            isTopic,
+            isPinnedKoo,
+            isHidden,
+            hasHiddenComments,
+            isCommentDisabled,
+            isShowSuperLikeNudge,
+            metaType,
+            isPremium,
+            isPitchKoo,
+            shouldChangeDividerBackground
+         );
+      }
+
+      Koo.MediaCoverageData mediaCoverageData = null;
+      com.dramevel.domain.entity.items.Koo.MediaCoverageData domainMediaCoverage = input.mediaCoverageData;
+      if (domainMediaCoverage != null) {
+         String coverageText = domainMediaCoverage.text;
+         int coverageCount = domainMediaCoverage.count;
+         String coverageUrl = domainMediaCoverage.url;
+         // The URL goes first here, ahead of the text it was read after. These slots take plain
+         // strings, so a swap would still compile.
+         mediaCoverageData = new Koo.MediaCoverageData(coverageUrl, coverageText, coverageCount);
+      }
+
+      int section = input.section;
+      Koo.ThreadDetails threadDetails = null;
+      com.dramevel.domain.entity.items.Koo.ThreadDetails domainThreadDetails = input.threadDetails;
+      if (domainThreadDetails != null) {
+         int threadIndex = domainThreadDetails.index;
+         int threadSize = domainThreadDetails.size;
+         threadDetails = new Koo.ThreadDetails(threadIndex, threadSize);
+      }
+
+      String languageCode = input.languageCode;
+      boolean isShowTranslateButton = input.isShowTranslateButton;
+      Koo.TranslatedData translatedData = null;
+      com.dramevel.domain.entity.items.Koo.TranslatedData domainTranslated = input.translatedMetaData;
+      if (domainTranslated != null) {
+         String translatedLanguageCode = domainTranslated.languageCode;
+         String translatedText = domainTranslated.translatedText;
+         translatedData = new Koo.TranslatedData(translatedLanguageCode, translatedText);
+      }
+
+      Koo.HeaderDetails headerDetails = null;
+      com.dramevel.domain.entity.items.Koo.HeaderDetails domainHeader = input.headerDetails;
+      if (domainHeader != null) {
+         String reKooByName = domainHeader.reKooByName;
+         boolean shouldDrawCurve = domainHeader.shouldDrawCurve;
+         String headerText = domainHeader.headerText;
+         int headerIcon = domainHeader.headerIcon;
+         // Argument order differs from read order: header text and icon come first, then
+         // reKooByName and shouldDrawCurve.
+         headerDetails = new Koo.HeaderDetails(headerText, headerIcon, reKooByName, shouldDrawCurve);
+      }
+
+      Koo.ShareDetails shareDetails = null;
+      com.dramevel.domain.entity.items.Koo.ShareDetails domainShare = input.shareDetails;
+      if (domainShare != null) {
+         String genericMessage = domainShare.genericMessage;
+         String whatsappMessage = domainShare.whatsappMessage;
+         String shareUrl = domainShare.shareUrl;
+         // shareUrl goes first, ahead of the two messages. All three are strings, so the compiler
+         // will not catch a reordering.
+         shareDetails = new Koo.ShareDetails(shareUrl, genericMessage, whatsappMessage);
+      }
+
+      Koo.SensitiveContent sensitiveContent = null;
+      com.dramevel.domain.entity.items.Koo.SensitiveContent domainSensitive = input.sensitiveContent;
+      if (domainSensitive != null) {
+         int reason = domainSensitive.reason;
+         String label = domainSensitive.label;
+         int sensitiveType = domainSensitive.type;
+         // type comes before reason here, although both are ints read in the other order. Swapping
+         // them would compile and misclassify the content.
+         sensitiveContent = new Koo.SensitiveContent(sensitiveType, reason, label);
+      }
+
+      Koo.FactCheck factCheck = toFeedFactCheck(input.factCheck);
+      boolean isEditDisabled = input.isEditDisabled;
+      int feedEntityItemIndex = input.feedEntityItemIndex;
+      boolean isLastItemOfSection = input.isLastItemOfSection;
+      boolean isFirstItemOfSection = input.isFirstItemOfSection;
+      // A re-Koo reuses the video, image and fact-check helpers. Its user and sensitive content
+      // are built inline with the same rules as the outer Koo, so keep the two copies in step.
+      com.dramevel.domain.entity.items.Koo.ReKoo domainReKoo = input.reKoo;
+      Koo.ReKoo reKoo = null;
+      if (domainReKoo != null) {
+         String reKooId = domainReKoo.id;
+         String reKooUiItemType = domainReKoo.uiItemType;
+         String reKooItemId = domainReKoo.itemId;
+         String reKooText = domainReKoo.text;
+         Koo.Video reKooVideo = toFeedVideo(domainReKoo.video);
+         Koo.Images reKooImages = toFeedImages(domainReKoo.images);
+         // A present re-Koo must have a non-null user.
+         com.dramevel.domain.entity.items.Koo.User domainReKooUser = domainReKoo.user;
+         Integer reKooPremiumContentSubscriber = domainReKooUser.premiumContentSubscriber;
+         boolean isReKooPremiumContentSubscriber;
+         if (reKooPremiumContentSubscriber != null && reKooPremiumContentSubscriber.intValue() == 1) {
+            isReKooPremiumContentSubscriber = true;
+         } else {
+            isReKooPremiumContentSubscriber = false;
+         }
+
+         com.dramevel.domain.entity.items.Koo.User.PremiumSubscriptionMeta domainReKooSubscriptionMeta = domainReKooUser.premiumSubscriptionMeta;
+         Koo.User.PremiumSubscriptionMeta reKooSubscriptionMeta = null;
+         if (domainReKooSubscriptionMeta != null) {
+            reKooSubscriptionMeta = new Koo.User.PremiumSubscriptionMeta(
+               domainReKooSubscriptionMeta.isActive,
+               domainReKooSubscriptionMeta.title,
+               domainReKooSubscriptionMeta.subtitle
+            );
+         }
+
+         Koo.User reKooUser = new Koo.User(
+            domainReKooUser.handle,
+            domainReKooUser.name,
+            domainReKooUser.badgeUrl,
+            domainReKooUser.title,
+            domainReKooUser.profileImageUrl,
+            domainReKooUser.creatorId,
+            domainReKooUser.followsBack,
+            domainReKooUser.blocked,
+            domainReKooUser.boosted,
+            domainReKooUser.badge,
+            isReKooPremiumContentSubscriber,
+            reKooSubscriptionMeta
+         );
+         Koo.KooMetaData reKooMetaData = null;
+         com.dramevel.domain.entity.items.Koo.KooMetaData domainReKooMetaData = domainReKoo.metaData;
+         if (domainReKooMetaData != null) {
+            String parentKooId = domainReKooMetaData.parentKooId;
+            String reKooFromId = domainReKooMetaData.reKooFromId;
+            boolean isThread = domainReKooMetaData.isThread;
+            boolean isFavourite = domainReKooMetaData.isFavourite;
+            boolean isOwnKoo = domainReKooMetaData.isOwnKoo;
+            boolean isExclusive = domainReKooMetaData.isExclusive;
+            Long createdMillis = domainReKooMetaData.createdAt;
+            boolean isTopic = domainReKooMetaData.isTopic;
+            boolean isPinnedKoo = domainReKooMetaData.isPinnedKoo;
+            boolean isHidden = domainReKooMetaData.isHidden;
+            boolean hasHiddenComments = domainReKooMetaData.hasHiddenComments;
+            String createdAtText = TimeFormatter.format(createdMillis != null ? createdMillis.longValue() : 0L);
+            boolean isPremium = domainReKooMetaData.isPremium;
+            boolean isPitchKoo = domainReKooMetaData.isPitchKoo;
+            Boolean showPremiumPreviewWidget = domainReKooMetaData.showPremiumPreviewWidget;
+            // A re-Koo's metadata never carries comment-disabled, super-like nudge or type values;
+            // those slots are null. shouldChangeDividerBackground is always false, whatever the
+            // domain object says.
+            reKooMetaData = new Koo.KooMetaData(
+               parentKooId,
+               reKooFromId,
+               isThread,
+               isFavourite,
+               isOwnKoo,
+               isExclusive,
+               createdMillis,
+               showPremiumPreviewWidget,
+               createdAtText,
+               isTopic,
+               isPinnedKoo,
+               isHidden,
+               hasHiddenComments,
+               null,
+               null,
+               null,
+               isPremium,
+               isPitchKoo,
+               false,
+               319488,
+               null
+            );
+         }
+
+         int reKooSection = domainReKoo.section;
+         String reKooLanguageCode = domainReKoo.languageCode;
+         Koo.SensitiveContent reKooSensitiveContent = null;
+         com.dramevel.domain.entity.items.Koo.SensitiveContent domainReKooSensitive = domainReKoo.sensitiveContent;
+         if (domainReKooSensitive != null) {
+            int reason = domainReKooSensitive.reason;
+            String label = domainReKooSensitive.label;
+            int sensitiveType = domainReKooSensitive.type;
+            reKooSensitiveContent = new Koo.SensitiveContent(sensitiveType, reason, label);
+         }
+
+         Koo.FactCheck reKooFactCheck = toFeedFactCheck(domainReKoo.factCheck);
+         reKoo = new Koo.ReKoo(reKooId, reKooUiItemType, reKooItemId, reKooText, reKooVideo, reKooImages, reKooUser, reKooMetaData, reKooSection, reKooLanguageCode, reKooSensitiveContent, reKooFactCheck);
+      }
+
+      // Unlike onReactionItems below, this list is iterated without a null check, and the result
+      // is always a non-null list.
+      List<com.dramevel.domain.entity.items.Koo.FOKPlatformDetails> fokPlatformDetails = input.fokPlatformDetails;
+      ArrayList<Koo.FOKPlatformDetails> feedFokPlatformDetails = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(fokPlatformDetails));
+      Iterator<com.dramevel.domain.entity.items.Koo.FOKPlatformDetails> platformIterator = fokPlatformDetails.iterator();
+
+      while(platformIterator.hasNext()) {
+         com.dramevel.domain.entity.items.Koo.FOKPlatformDetails platformDetails = platformIterator.next();
+         feedFokPlatformDetails.add(new Koo.FOKPlatformDetails(platformDetails.platform, platformDetails.platformUserId, platformDetails.publishTS, platformDetails.status, platformDetails.errorMessage, platformDetails.logo));
+      }
+
+      Koo.ChannelSource channelSource = null;
+      com.dramevel.domain.entity.items.Koo.ChannelSource domainChannelSource = input.channelSource;
+      if (domainChannelSource != null) {
+         String channelText = domainChannelSource.text;
+         int channel = domainChannelSource.channel;
+         channelSource = new Koo.ChannelSource(channelText, channel);
+      }
+
+      List<com.dramevel.domain.entity.items.Koo.OnReactionItem> onReactionItems = input.onReactionItems;
+      // A null list stays null rather than becoming empty, so consumers can tell "absent" from "no
+      // items".
+      ArrayList<Koo.OnReactionItem> feedOnReactionItems = null;
+      if (onReactionItems != null) {
+         feedOnReactionItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(onReactionItems));
+         Iterator<com.dramevel.domain.entity.items.Koo.OnReactionItem> reactionItemIterator = onReactionItems.iterator();
+
+         while(reactionItemIterator.hasNext()) {
+            com.dramevel.domain.entity.items.Koo.OnReactionItem reactionItem = reactionItemIterator.next();
+            feedOnReactionItems.add(new Koo.OnReactionItem(reactionItem.icon, reactionItem.banner, reactionItem.action, reactionItem.type, reactionItem.adId));
+         }
+      }
+
+      // the trailing mask and marker leave the remaining parameters at their defaults
+      return new Koo(
+         kooId,
+         feedViewType,
+         uniqueId,
+         productId,
+         text,
+         video,
+         audio,
+         images,
+         gif,
+         user,
+         mlkDetails,
+         statsDetails,
+         poll,
+         linkPreview,
+         metaData,
+         reactionsMetaData,
+         mediaCoverageData,
+         section,
+         threadDetails,
+         languageCode,
+         isShowTranslateButton,
+         translatedData,
+         headerDetails,
+         shareDetails,
+         sensitiveContent,
+         factCheck,
+         isEditDisabled,
+         feedEntityItemIndex,
+         isLastItemOfSection,
+         isFirstItemOfSection,
+         false,
+         reKoo,
+         feedFokPlatformDetails,
+         channelSource,
+         feedOnReactionItems,
+         1073741824,
+         0,
+         null
+      );
+   }
+}

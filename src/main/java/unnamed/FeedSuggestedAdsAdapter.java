@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dramevel.app.R;
+import com.telrito.ui.adapters.viewholders.FeedSuggestedAdsItemViewholder;
+import com.qualafen.core.pojo.responses.feed.SuggestedAdsCarouselData;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Result;
+
+/**
+ * Adapter for the suggested-ads carousel. Each row binds one SuggestedAdsCarouselData entry into a
+ * FeedSuggestedAdsItemViewholder, and onCreateViewHolder looks up that holder's views by ID.
+ */
+@StabilityInferred(parameters = 0)
+public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final AdAnalyticsListener adTracker;
+    public final AppBridge imageLoader;
+    public final String feedType;
+    public final List<SuggestedAdsCarouselData> items;
+    public final int columnCount;
+
+    public final SuggestedAdsCallback itemClickListener;
+    
+    public final AccountHelper2 accountHelper;
+    public final KooAdapter<FeedEntity> viewModelCallback;
+    public final KooAnalytics analytics;
+    public final String uiItemType;
+
+    /**
+     * list and kooAdapter may be null, and getItemCount treats a null list as empty. columnCount
+     * and the other collaborators are passed unchanged to every view holder.
+     */
+    public FeedSuggestedAdsAdapter(List<SuggestedAdsCarouselData> list, SuggestedAdsCallback itemClickListener, KooAdapter<FeedEntity> kooAdapter, String mFeedType, HashMap<String, String> dataMap, AdAnalyticsListener adTracker, KooAnalytics analytics, AppBridge imageLoader, AccountHelper2 accountHelper, int i, String uiItemType) {
+        ad3.f(itemClickListener, "itemClickListener");
+        ad3.f(mFeedType, "mFeedType");
+        ad3.f(dataMap, "dataMap");
+        ad3.f(accountHelper, "accountHelper");
+        ad3.f(uiItemType, "uiItemType");
+        this.items = list;
+        this.itemClickListener = itemClickListener;
+        this.viewModelCallback = kooAdapter;
+        this.feedType = mFeedType;
+        this.adTracker = adTracker;
+        this.analytics = analytics;
+        this.imageLoader = imageLoader;
+        this.accountHelper = accountHelper;
+        this.columnCount = i;
+        this.uiItemType = uiItemType;
+    }
+
+    // Parses the given color string, falling back to the color resource when it cannot be parsed.
+    public static int parseColorOrDefault(Context context, int defaultColorRes, String colorStr) {
+        Object result;
+        // Any Throwable from Color.parseColor, such as a null or malformed string, is caught here
+        // so a bad color in the data never breaks binding. "#FF0000" yields 0xFFFF0000.
+        try {
+            result = Result.constructor_impl(Color.parseColor(colorStr));
+        } catch (Throwable th) {
+            result = Result.constructor_impl(ResultUtils.failure(th));
+        }
+        // The fallback color is resolved on every call, even when parsing succeeded.
+        Integer defaultColor = ContextCompat.getColor(context, defaultColorRes);
+        // On failure the boxed fallback replaces the result, so the cast below always sees a
+        // Number.
+        if (Result.isFailure_impl(result)) {
+            result = defaultColor;
+        }
+        return ((Number) result).intValue();
+    }
+
+    @Override
+    public final int getItemCount() {
+        List<SuggestedAdsCarouselData> list = this.items;
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        FeedSuggestedAdsItemViewholder itemViewholder = (FeedSuggestedAdsItemViewholder) viewHolder;
+        ad3.f(itemViewholder, "holder");
+        String blinkColor = null;
+        List<SuggestedAdsCarouselData> list = this.items;
+        // A null entry leaves the holder as it was, including text and listeners from a previously
+        // bound item.
+        SuggestedAdsCarouselData suggestedAdsCarouselData = list != null ? list.get(i) : null;
+        if (suggestedAdsCarouselData != null) {
+            LayoutBinding layoutBinding = itemViewholder.binding;
+            AppCompatTextView appCompatTextView = layoutBinding.adTitleTextview;
+            SuggestedAdsCarouselData.AdvertiserMeta advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
+            SuggestedAdsCarouselData.AdvertiserMeta.SectionTitle sectionTitle = advertiserMeta != null ? advertiserMeta.getSectionTitle() : null;
+            String title = sectionTitle != null ? sectionTitle.getTitle() : null;
+            // A missing title is set to empty text rather than skipped, so a recycled holder never
+            // keeps another ad's title.
+            appCompatTextView.setText(title == null ? "" : title);
+            Context context = appCompatTextView.getContext();
+            ad3.e(context, "context");
+            advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
+            sectionTitle = advertiserMeta != null ? advertiserMeta.getSectionTitle() : null;
+            // Title color, subtitle color and the CTA text and background colors all fall back to
+            // white when missing or unparseable.
+            appCompatTextView.setTextColor(parseColorOrDefault(context, R.color.white, sectionTitle != null ? sectionTitle.getTextColor() : null));
+            advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
+            SuggestedAdsCarouselData.AdvertiserMeta.SectionSubtitle sectionSubtitle = advertiserMeta != null ? advertiserMeta.getSectionSubtitle() : null;
+            String subtitle = sectionSubtitle != null ? sectionSubtitle.getTitle() : null;
+            AppCompatTextView appCompatTextView2 = layoutBinding.adSubtitleTextview;
+            appCompatTextView2.setText(subtitle == null ? "" : subtitle);
+            Context context2 = appCompatTextView2.getContext();
+            ad3.e(context2, "context");
+            advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
+            sectionSubtitle = advertiserMeta != null ? advertiserMeta.getSectionSubtitle() : null;
+            appCompatTextView2.setTextColor(parseColorOrDefault(context2, R.color.white, sectionSubtitle != null ? sectionSubtitle.getTextColor() : null));
+            advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
+            SuggestedAdsCarouselData.AdvertiserMeta.Cta cta = advertiserMeta != null ? advertiserMeta.getCta() : null;
+            String ctaTitle = cta != null ? cta.getTitle() : null;
+            AppCompatButton appCompatButton = layoutBinding.ctaButton;
+            appCompatButton.setText(ctaTitle != null ? ctaTitle : "");
+            Context context3 = appCompatButton.getContext();
+            ad3.e(context3, "context");
+            advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
+            cta = advertiserMeta != null ? advertiserMeta.getCta() : null;
+            appCompatButton.setTextColor(parseColorOrDefault(context3, R.color.white, cta != null ? cta.getCtaTextColor() : null));
+            Context context4 = appCompatButton.getContext();
+            ad3.e(context4, "context");
+            advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
+            cta = advertiserMeta != null ? advertiserMeta.getCta() : null;
+            // The CTA background color is applied as a tint over the button's existing background.
+            appCompatButton.setBackgroundTintList(ColorStateList.valueOf(parseColorOrDefault(context4, R.color.white, cta != null ? cta.getCtaBackgroundColor() : null)));
+            // Both click listeners are replaced on every bind and capture this position and entry.
+            appCompatButton.setOnClickListener(new AdItemClickListener(this, i, suggestedAdsCarouselData));
+            AppCompatImageView appCompatImageView = layoutBinding.channelImageview;
+            ad3.e(appCompatImageView, "binding.channelImageview");
+            advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
+            // The image URL may be null and is passed to the request unchanged.
+            String imageUrl = advertiserMeta != null ? advertiserMeta.getImageUrl() : null;
+            coil.a loader = ImageLoaders.get(appCompatImageView.getContext());
+            coil.request.a.a_2 requestBuilder = new coil.request.a.a_2(appCompatImageView.getContext());
+            requestBuilder.c_3 = imageUrl;
+            requestBuilder.d(appCompatImageView);
+            loader.b(requestBuilder.a());
+            LottieAnimationView lottieAnimationView = layoutBinding.ctaBlink;
+            lottieAnimationView.setSpeed(1.0f);
+            // A repeat count of -1 loops the blink animation without end.
+            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.e();
+            List keyPaths = CoreUtils2.listOf(new rj3("**"));
+            Context context5 = lottieAnimationView.getContext();
+            ad3.e(context5, "context");
+            advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
+            if (advertiserMeta != null) {
+                cta = advertiserMeta.getCta();
+                if (cta != null) {
+                    blinkColor = cta.getCtaBackgroundColor();
+                }
+            }
+            // The blink tint reuses the CTA background color, but falls back to followButtonBg
+            // rather than white.
+            LottieUtils.applyColorFilter(lottieAnimationView, keyPaths, parseColorOrDefault(context5, R.color.followButtonBg, blinkColor));
+            SuggestedAdClickListener suggestedAdClickListener = new SuggestedAdClickListener(this, i, suggestedAdsCarouselData);
+            // Clicks on the whole row go to a different listener from the CTA button's.
+            layoutBinding.rootLayout.setOnClickListener(suggestedAdClickListener);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        String resourceName;
+        int i2;
+        ad3.f(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.koo_feed_suggested_ad_item, viewGroup, false);
+        // i2 always holds the ID being looked up, so the exception below names the first missing
+        // view.
+        i2 = R.id.ad_subtitle_textview;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_subtitle_textview);
+        if (appCompatTextView != null) {
+            i2 = R.id.ad_title_textview;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ad_title_textview);
+            if (appCompatTextView2 != null) {
+                // card_layout and scrim are only checked for presence and are not kept in the
+                // binding.
+                if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card_layout)) != null) {
+                    i2 = R.id.channel_imageview;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.channel_imageview);
+                    if (appCompatImageView != null) {
+                        i2 = R.id.cta_blink;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.cta_blink);
+                        if (lottieAnimationView != null) {
+                            i2 = R.id.cta_button;
+                            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cta_button);
+                            if (appCompatButton != null) {
+                                i2 = R.id.fl_cta_layout;
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_cta_layout);
+                                if (frameLayout != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    i2 = R.id.scrim;
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.scrim)) != null) {
+                                        // The inflated root is passed twice: once as the binding
+                                        // root and once as rootLayout, which receives the row
+                                        // click listener.
+                                        LayoutBinding layoutBinding = new LayoutBinding(constraintLayout, appCompatTextView, appCompatTextView2, appCompatImageView, lottieAnimationView, appCompatButton, frameLayout, constraintLayout);
+                                        return new FeedSuggestedAdsItemViewholder(layoutBinding, this.viewModelCallback, this.feedType, this.adTracker, this.analytics, this.imageLoader, this.accountHelper, this.columnCount, this.uiItemType, this.items);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    i2 = R.id.card_layout;
+                }
+            }
+        }
+        resourceName = inflate.getResources().getResourceName(i2);
+        // Thrown when the layout lacks any required view, naming that view's resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        FeedSuggestedAdsItemViewholder itemViewholder = (FeedSuggestedAdsItemViewholder) viewHolder;
+        ad3.f(itemViewholder, "holder");
+        // Attach and detach are forwarded to the holder after the default handling.
+        super.onViewAttachedToWindow(itemViewholder);
+        itemViewholder.onAttachedToWindow();
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
+        FeedSuggestedAdsItemViewholder itemViewholder = (FeedSuggestedAdsItemViewholder) viewHolder;
+        ad3.f(itemViewholder, "holder");
+        super.onViewDetachedFromWindow(itemViewholder);
+        itemViewholder.onDetachedFromWindow();
+    }
+}

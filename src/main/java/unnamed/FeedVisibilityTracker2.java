@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.common.feed.Size;
+import com.dramevel.feed.actions.Action;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+/**
+ * Picks the visible feed item: the first video or image item, in list order, that is mostly on
+ * screen and whose id is tracked.
+ */
+@StabilityInferred(parameters = 0)
+public final class FeedVisibilityTracker2 implements ContentListView {
+    public final BufferedFlow visibleId;
+    public final StateFlowImpl visibleIdState;
+    public final LinkedHashSet trackedKooIds = new LinkedHashSet();
+
+    /**
+     * The state starts as null; visibleId is a read-only view of the same state.
+     */
+    public FeedVisibilityTracker2() {
+        StateFlowImpl initialState = DexFileLoader.mutableStateFlow(null);
+
+        this.visibleIdState = initialState;
+        this.visibleId = FlowStateHelper.asReadOnly(initialState);
+    }
+
+    @Override
+    public final void showMessage(String str) {
+        this.visibleIdState.setValue(str);
+    }
+
+    @Override
+    public final BufferedFlow getSnapshot() {
+        return this.visibleId;
+    }
+
+    /**
+     * Adds the id to trackedKooIds; only tracked ids can become the visible id.
+     */
+    @Override
+    public final void showWarning(String kooId) {
+        Intrinsics.f(kooId, "kooId");
+        trackedKooIds.add(kooId);
+    }
+
+    @Override
+    public final void updateItems(List<? extends LazyListItemInfo> list, Size size, Function110<? super Action, VoidResult> function110) {
+        Intrinsics.f(size, "displaySize");
+        Intrinsics.f(function110, "actionCallback");
+        Iterator it = ((Iterable) list).iterator();
+        Object obj;
+        boolean z;
+        // Stops at the first qualifying item; if none qualifies, obj ends null and the visible id
+        // is cleared.
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            } else {
+                obj = it.next();
+                LazyListItemInfo info = (LazyListItemInfo) obj;
+                Object key = info.getKey();
+                String keyText = key instanceof String ? (String) key : null;
+                Boolean hasVideo = keyText != null ? kotlin.text.b.k0(keyText, "Video", false) : null;
+                // Keys that are not Strings fail both checks and are skipped.
+                if (hasVideo != null ? !hasVideo.booleanValue() : true) {
+                    Object key2 = info.getKey();
+                    String keyText2 = key2 instanceof String ? (String) key2 : null;
+                    Boolean hasImage = keyText2 != null ? kotlin.text.b.k0(keyText2, "Image", false) : null;
+                    // Only video and image items are candidates
+                    if (hasImage != null ? !hasImage.booleanValue() : true) {
+                        continue;
+                    }
+                }
+                com.dramevel.common.utils.Size bounds = new com.dramevel.common.utils.Size<>(size.width, size.height);
+                Number width = bounds.width;
+                float f = 100;
+                Rect rect = new Rect(0, 0, width.intValue(), bounds.height.intValue());
+                int i = width.intValue();
+                int offset = info.getOffset();
+                // Item bounds span the screen width, starting at its offset from the list top.
+                Rect rect2 = new Rect(0, offset, i, info.getSize() + info.getOffset());
+                float height = rect2.height();
+                float f2 = 0.85f * f;
+                if (!rect.contains(rect2)) {
+                    // Partly on screen: 85% of the item's height must be visible
+                    float f3 = (height * f2) / f;
+                    Rect rect3 = new Rect(rect2);
+                    int i2 = rect3.top;
+                    // A top below the screen edge is checked from the top down, otherwise from the
+                    // bottom up. E.g. screen 2000 high, offset -50, size 400: f3 = 340, span
+                    // 10..350 fits.
+                    if (i2 > 0) {
+                        rect3.bottom = ((int) f3) + i2;
+                    } else {
+                        rect3.top = rect3.bottom - ((int) f3);
+                    }
+                    z = rect.contains(rect3);
+                } else {
+                    z = true;
+                }
+                if (z) {
+                    break;
+                }
+            }
+        }
+        LazyListItemInfo visibleItem = (LazyListItemInfo) obj;
+        String visibleKooId = null;
+        if (visibleItem != null) {
+            Object key3 = visibleItem.getKey();
+            String itemKey = key3 instanceof String ? (String) key3 : null;
+            if (itemKey != null) {
+                visibleKooId = (String) kotlin.text.b.G0(itemKey, new String[]{"_"}, 0, 6).get(0);
+            }
+            // An id not in trackedKooIds leaves no visible item.
+            if (!kotlin.collections.b.p0(this.trackedKooIds, visibleKooId)) {
+                visibleKooId = null;
+            }
+        }
+        // An unchanged id is neither logged nor stored again.
+        if (Intrinsics.a(visibleKooId, this.visibleIdState.getValue())) {
+            return;
+        }
+        Logger2.log("Updating the list " + list + " and visible index is " + visibleKooId);
+        this.visibleIdState.setValue(visibleKooId);
+    }
+
+    /**
+     * Removes the id from tracking, so its item can no longer become visible.
+     */
+    @Override
+    public final void logEvent(String kooId) {
+        Intrinsics.f(kooId, "kooId");
+        trackedKooIds.remove(kooId);
+    }
+}

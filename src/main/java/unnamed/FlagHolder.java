@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Carries one boolean fixed at construction.
+ */
+public final class FlagHolder {
+    public final boolean flag;
+
+    public FlagHolder(boolean flag) {
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two booleans that callers query independently.
+ */
+public interface FlagsProvider {
+    boolean isEnabled();
+
+    boolean isAvailable();
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.common.create.KooMap;
+import com.dramevel.common.fok.SocialPlatform;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Immutable screen state; equals and hashCode both cover all four fields.
+ */
+@StabilityInferred(parameters = 0)
+public final class FokPromptScreenState {
+    public final List<SocialPlatform> platforms;
+    public final KooMap kooMap;
+    public final String userToken;
+    public final boolean hasLinkedPlatform;
+
+    public FokPromptScreenState(List<SocialPlatform> platforms, KooMap kooMap, String userToken, boolean hasLinkedPlatform) {
+        // A null platforms list, map or token is rejected before any field is set.
+        KotlinChecks.checkNotNullParameter(platforms, "platforms");
+        KotlinChecks.checkNotNullParameter(kooMap, "kooMap");
+        KotlinChecks.checkNotNullParameter(userToken, "userToken");
+        this.platforms = platforms;
+        this.kooMap = kooMap;
+        this.userToken = userToken;
+        this.hasLinkedPlatform = hasLinkedPlatform;
+    }
+
+    /**
+     * The int argument is ignored; this builds the empty default: no platforms, an empty map, an
+     * empty token, and not linked.
+     */
+    public FokPromptScreenState(int i) {
+        this(EmptyList.INSTANCE, new KooMap(0), "", false);
+    }
+
+    public FokPromptScreenState() {
+        this(0);
+    }
+
+    /**
+     * Copy helper: a set bit in i keeps that field from state, and a clear bit takes the passed
+     * value. For example, i=5 (bits 1 and 4) keeps platforms and userToken and takes the given
+     * kooMap and hasLinkedPlatform.
+     */
+    public static FokPromptScreenState copy(FokPromptScreenState state, List list, KooMap kooMap, String userToken, boolean hasLinkedPlatform, int i) {
+        if ((i & 1) != 0) {
+            list = state.platforms;
+        }
+        if ((i & 2) != 0) {
+            kooMap = state.kooMap;
+        }
+        if ((i & 4) != 0) {
+            userToken = state.userToken;
+        }
+        boolean z = hasLinkedPlatform;
+        if ((i & 8) != 0) {
+            z = state.hasLinkedPlatform;
+        }
+        // Throws NullPointerException when state is null, before any argument check.
+        state.getClass();
+        KotlinChecks.checkNotNullParameter(list, "platforms");
+        KotlinChecks.checkNotNullParameter(kooMap, "kooMap");
+        KotlinChecks.checkNotNullParameter(userToken, "userToken");
+        return new FokPromptScreenState(list, kooMap, userToken, z);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FokPromptScreenState)) {
+            return false;
+        }
+        FokPromptScreenState fokPromptScreenState = (FokPromptScreenState) o;
+        List<SocialPlatform> platforms = fokPromptScreenState.platforms;
+        if (!KotlinChecks.areEqual(this.platforms, platforms)) {
+            return false;
+        }
+        if (!KotlinChecks.areEqual(this.kooMap, fokPromptScreenState.kooMap)) {
+            return false;
+        }
+        if (!KotlinChecks.areEqual(this.userToken, fokPromptScreenState.userToken)) {
+            return false;
+        }
+        if (this.hasLinkedPlatform != fokPromptScreenState.hasLinkedPlatform) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.platforms.hashCode() * 31;
+        int hashCode2 = this.kooMap.hashCode();
+        // Platforms, map and token are combined first; the flag adds 0 or 1 at the end without
+        // being multiplied.
+        int hashCode3 = HashUtil.hashCombine(this.userToken, hashCode2 + hashCode, 31);
+        boolean z = this.hasLinkedPlatform;
+        int i = z ? 1 : 0;
+        return hashCode3 + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "FOKPromptScreenState(platforms=" + this.platforms + ", kooMap=" + this.kooMap + ", userToken=" + this.userToken + ", hasLinkedPlatform=" + this.hasLinkedPlatform + ")";
+    }
+}

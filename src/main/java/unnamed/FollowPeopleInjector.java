@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.dramevel.app.features.onboarding.ui.people.FollowPeopleFragment;
+
+public interface FollowPeopleInjector {
+
+   /**
+    * Supplies dependencies to the given fragment.
+    */
+   void inject(FollowPeopleFragment fragment);
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.dramevel.app.R;
+import com.telrito.ui.fragments.BaseFragment;
+import com.telrito.ui.fragments.FollowersFragment;
+
+import java.util.LinkedHashMap;
+
+@StabilityInferred(parameters = 0)
+public final class FollowTabsAdapter extends BasePagerAdapter {
+    public final Context context;
+    public final LinkedHashMap fragments;
+    public final Bundle args;
+
+    public FollowTabsAdapter(Context context, FragmentManager fm, Bundle args) {
+        super(fm);
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(fm, "fragmentManager");
+        Checks.checkNotNullParameter(args, "args");
+        this.context = context;
+        this.args = args;
+        this.fragments = new LinkedHashMap();
+    }
+
+    /**
+     * Each fragment gets its own copy of args plus its section. Adding a type again replaces that
+     * fragment but keeps its original tab position.
+     */
+    public final void addFragment(int type) {
+        Fragment followersFragment = new FollowersFragment();
+        Bundle bundle = new Bundle();
+        bundle.putAll(this.args);
+        bundle.putInt("section", type);
+        bundle.putInt("searchSection", 0);
+        followersFragment.setArguments(bundle);
+        this.fragments.put(Integer.valueOf(type), followersFragment);
+    }
+
+    @Override
+    public final int getCount() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment getItem(int i) {
+        // Tab order is insertion order. Every stored fragment must be a BaseFragment, or toArray
+        // throws ArrayStoreException.
+        BaseFragment[] elements = (BaseFragment[]) this.fragments.values().toArray(new BaseFragment[0]);
+        return elements[i];
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int i) {
+        // The flag is read on every call. When it is off, only position 0 has a title. Positions
+        // past 2 always get an empty title.
+        boolean extraTabs = RemoteConfig.getInstance().getBoolean("extra_follow_tabs");
+        String str = "";
+        Context context = this.context;
+        if (extraTabs) {
+            if (i != 0) {
+                if (i != 1) {
+                    if (i == 2) {
+                        str = context.getString(R.string.subscribers);
+                    }
+                } else {
+                    str = context.getString(R.string.latest);
+                }
+            } else {
+                str = StringUtils6.textEquals(this.args.getString("follow_mode"), "followers", false) ? context.getString(R.string.all_followers) : context.getString(R.string.all_following);
+            }
+            return str;
+        } else if (i == 0) {
+            return context.getString(R.string.latest);
+        }
+        return str;
+    }
+
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
+import com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSViewModel;
+import com.telrito.viewmodels.SuggestedPeopleViewModel;
+import com.telrito.viewmodels.TopicsBaseViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * classId only selects the accept branch. apply ignores it and always casts the callback's result
+ * to List, throwing ClassCastException for anything else.
+ */
+public final class FunctionWrapper implements Function, Consumer3 {
+    public final int classId;
+    public final Action function;
+
+    public FunctionWrapper(Action function, int classId) {
+        this.classId = classId;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        // Static field reads only touch the owning class so it gets initialized.
+        int initialCount = InviteUsersBySMSViewModel.INITIAL_COUNT;
+        Action callback = this.function;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        return (List) callback.invoke(p0);
+    }
+
+    /**
+     * Every branch invokes the same callback and differs only in which class it initializes first.
+     * Cases 0 and 1 initialize none, and default also covers 3 and any unlisted ID.
+     */
+    @Override
+    public final void accept(Object p0) {
+        int classId = this.classId;
+        Action callback = this.function;
+        switch (classId) {
+            case 0:
+                // A null callback fails here with NullPointerException, not when the wrapper is
+                // constructed.
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            case 2:
+                int roomCount = RoomViewModel.INITIAL_COUNT;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            default:
+                int topicsCount = TopicsBaseViewModel.INITIAL_COUNT;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            case 4:
+                int suggestedCount = SuggestedPeopleViewModel.INITIAL_COUNT;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dramevel.app.R;
+import com.telrito.data.entities.Topic;
+
+import java.util.List;
+
+@StabilityInferred(parameters = 0)
+public final class HashtagItemBinder implements TopicActionListener, StringCombiner, ValueProvider2 {
+    public static final HashtagItemBinder instance = new HashtagItemBinder();
+    public static final HashtagItemBinder alternateInstance = new HashtagItemBinder();
+
+    @Composable
+    public static final boolean isCompactScreen(Composer composer) {
+        // The group opened here must be ended before returning, or the composer's group nesting
+        // goes out of step.
+        composer.startReplaceableGroup(1338617475);
+        boolean z = true;
+        // Only widths above 360dp count as not compact, so exactly 360dp is still compact.
+        if (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp > 360) {
+            z = false;
+        }
+        composer.endReplaceableGroup();
+        return z;
+    }
+
+    @Override // unnamed.StringCombiner
+    public String combine(String first, String second) {
+        return null;
+    }
+
+    @Override // unnamed.ValueProvider2
+    public Object provide() {
+        // Reading the list makes sure the flag holder is initialised first.
+        List flags = FeatureFlags4.flags;
+        return FlagsConfig.getLongFlag35();
+    }
+
+    @Override // unnamed.TopicActionListener
+    public void onTopicSelected(Topic topicObj, ProfileItemBinding binding) {
+        ad3.f(binding, "exploreHashtagItemLayoutBinding");
+        View root = binding.getRoot();
+        ad3.e(root, "this.root");
+        // Top and bottom both come from the 2dp dimension, read by two different routes.
+        int pixelDimension = ProfileUploadConsumer.getPixelDimension(root, R.dimen.dimen_2dp);
+        int dimensionPixelSize = root.getResources().getDimensionPixelSize(R.dimen.dimen_2dp);
+        // Horizontal padding is kept; only the vertical padding is replaced.
+        root.setPadding(root.getPaddingLeft(), dimensionPixelSize, root.getPaddingRight(), pixelDimension);
+    }
+
+    @Override // unnamed.TopicActionListener
+    public void onTopicItemClicked(Topic topicObj, View v, FeedEventListener listener, DataInterface dataInterface, int position) {
+        ad3.f(dataInterface, "dataInterface");
+        // A null view gives no id, so neither branch runs.
+        Integer valueOf = v != null ? Integer.valueOf(v.getId()) : null;
+        if (valueOf != null && valueOf.intValue() == R.id.hashTagRoot) {
+            // Without a network the tap shows a toast and is not reported. With a network but no
+            // listener, nothing happens.
+            if (NetworkUtils.isNetworkAvailable(v.getContext())) {
+                if (listener != null) {
+                    Boolean showNewsTab = topicObj.getShowNewsTab();
+                    ad3.e(showNewsTab, "topicObj.showNewsTab");
+                    listener.onPlayerMetricsReported(topicObj.getTitle(), topicObj.getNumKooed(), "TrendingHashTag", topicObj.getTagType(), topicObj.getType(), topicObj.getDisplayTitle(), topicObj.getImage_type(), Integer.valueOf(position), null, showNewsTab);
+                    return;
+                }
+                return;
+            }
+            ToastUtils.show(v.getContext(), v.getContext().getString(R.string.otp_screen_no_internet));
+        } else if (valueOf != null && valueOf.intValue() == R.id.hashtag_create) {
+            dataInterface.onHashtagCreate(0, topicObj.getTitle(), "TrendingHashTag", topicObj.getType());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A request that carries a list of {@link RequestPart}s along with the original request.
+ */
+public final class HeadedRequest extends BaseRequest {
+
+    public final List<RequestPart> parts;
+
+    public HeadedRequest(BaseRequest request, List<RequestPart> parts) {
+        // super(request) runs before the null check. parts is stored unchecked and may be null.
+        super(request);
+
+        NullChecks.checkNotNullParameter(request, "request");
+        this.parts = parts;
+    }
+
+}

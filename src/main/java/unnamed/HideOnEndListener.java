@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Makes the view invisible once its animation ends.
+ */
+public final class HideOnEndListener extends AnimatorListenerAdapter {
+
+    public final View view;
+
+    public HideOnEndListener(ConstraintLayout layout) {
+
+        super();
+
+        this.view = layout;
+
+    }
+
+    @Override
+
+    public final void onAnimationEnd(Animator animation) {
+
+        NullChecks.checkParameter(animation, "animation");
+
+        super.onAnimationEnd(animation);
+
+        // 4 is View.INVISIBLE. The layout keeps its space, unlike GONE.
+        view.setVisibility(4);
+
+    }
+
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendaro.ChooseLanguageSelectionBS;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for a bottom sheet. Both onAttach overloads share one-time injection, guarded by the
+ * injected flag.
+ */
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.c implements ComponentProvider4 {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean returnContextWhenDetached;
+
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ChooseLanguageSelectionBSInjector injector = (ChooseLanguageSelectionBSInjector) generatedComponent();
+            // This cast throws ClassCastException unless this is a ChooseLanguageSelectionBS.
+            ChooseLanguageSelectionBS bottomSheet = (ChooseLanguageSelectionBS) this;
+            injector.injectChooseLanguageSelectionBS();
+        }
+    }
+
+    @Override // unnamed.ComponentProvider4
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field lets this unlocked read see only a fully
+        // built manager, and the second check stops two threads from both creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @NonNull
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that wraps this fragment, so views injected through it can
+        // reach the fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @Nullable
+    public final Context getContext() {
+        // When detached, null is returned unless the flag, set when the wrapper was first made,
+        // says to keep returning it.
+        if (super.getContext() == null && !this.returnContextWhenDetached) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    @NonNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is made once and keeps the first context it was given. Later attaches reuse
+        // it.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.returnContextWhenDetached = ContextCheck.check(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @MainThread
+    @CallSuper
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // A retained fragment re-attached to a new activity fails here, because the stored wrapper
+        // still holds the old one.
+        AppUtils2.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.a.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ChooseLanguageSelectionBSInjector injector = (ChooseLanguageSelectionBSInjector) generatedComponent();
+            ChooseLanguageSelectionBS bottomSheet = (ChooseLanguageSelectionBS) this;
+            injector.injectChooseLanguageSelectionBS();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dramevel.filter.KooPeopleFilterBottomSheetFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class HiltFragment extends BaseBottomSheetDialogFragment implements ComponentProvider4 {
+    public boolean hasContext;
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // A fragment re-attached to a different Activity would keep its old wrapper, so a
+        // differing context fails this check.
+        AppUtils2.checkState(wrapper == null || dagger.hilt.android.internal.managers.a.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // injected is shared by both onAttach overloads, so the component refresh runs once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            Refreshable2 component = (Refreshable2) generatedComponent();
+            KooPeopleFilterBottomSheetFragment fragment = (KooPeopleFilterBottomSheetFragment) this;
+            component.refresh();
+        }
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            Refreshable2 component = (Refreshable2) generatedComponent();
+            KooPeopleFilterBottomSheetFragment fragment = (KooPeopleFilterBottomSheetFragment) this;
+            component.refresh();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile, so other threads see the fully
+        // built manager.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the wrapper never saw one; otherwise
+        // always the wrapper.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models are created through this fragment's component.
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            // Created once; later calls keep the first wrapper even if super.getContext() changes.
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasContext = ContextCheck.check(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloning with the wrapper makes views inflated here see this fragment's wrapped context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the position of the tapped image, as supplied by the caller.
+ */
+public interface ImageClickListener {
+    public void onImageClicked(int position);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Single shared instance; accept casts its argument to Bundle and does nothing more, so a
+ * non-Bundle argument throws.
+ */
+public final class ImpressionLoggerNoOp implements ValueConsumer {
+    public static final ImpressionLoggerNoOp INSTANCE = new ImpressionLoggerNoOp();
+
+    private ImpressionLoggerNoOp() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Bundle parameters = (Bundle) obj;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dramevel.common.base.LocalizedActivity;
+
+public abstract class InjectableActivity extends LocalizedActivity implements ComponentProvider4 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile, so a thread that sees it non-null
+        // sees it fully built, and the lock lets only one be created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

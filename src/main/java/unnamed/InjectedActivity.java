@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dramevel.common.base.LocalizedActivity;
+
+public abstract class InjectedActivity extends LocalizedActivity implements ComponentProvider4 {
+    public volatile ActivityComponentManager component;
+    public final Object lock = new Object();
+    /**
+     * Registered in the constructor so the listener is in place before the context becomes
+     * available.
+     */
+    public boolean injected = false;
+    public InjectedActivity() {
+        addOnContextAvailableListener(new PremiumActivityContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets other threads see a fully built manager
+        // without taking the lock.
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

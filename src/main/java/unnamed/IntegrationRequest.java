@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class IntegrationRequest extends BaseRequest {
+    public final BaseRequest baseRequest;
+    public final List<Integration> integrations;
+
+    public IntegrationRequest(BaseRequest baseRequest, ArrayList integrations) {
+        super(baseRequest);
+        // baseRequest reaches super() before this check runs. The integrations list is stored as
+        // given.
+        NullChecks.checkParameter(baseRequest, "baseRequest");
+        NullChecks.checkParameter(integrations, "integrations");
+        this.baseRequest = baseRequest;
+        this.integrations = integrations;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ItemChangeRunnable implements Runnable {
+    public final boolean isInserted;
+    public final ItemListAdapter adapter;
+
+    public ItemChangeRunnable(boolean isInserted, ItemListAdapter adapter) {
+        this.isInserted = isInserted;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void run() {
+        ItemListAdapter itemListAdapter = this.adapter;
+        ad3.f(itemListAdapter, "this$0");
+        // The position is the item count read when run executes, not when this runnable was built.
+        if (this.isInserted) {
+            itemListAdapter.notifyItemInserted(itemListAdapter.getItemCount());
+        } else {
+            itemListAdapter.notifyItemRemoved(itemListAdapter.getItemCount());
+        }
+    }
+}

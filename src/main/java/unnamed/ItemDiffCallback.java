@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@StabilityInferred(parameters = 0)
+public final class ItemDiffCallback extends DiffUtil.Callback {
+
+    public final List<ListItem> oldItems;
+    public final List<ListItem> newItems;
+
+    /**
+     * Only oldList is passed to ad3.f. The lists are stored as given, not copied, so they must not
+     * change while DiffUtil runs.
+     */
+    public ItemDiffCallback(ArrayList oldList, ArrayList newList) {
+        ad3.f(oldList, "oldList");
+
+        this.oldItems = oldList;
+        this.newItems = newList;
+    }
+
+    @Override
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        // DiffUtil asks this only for pairs whose ids already matched in areItemsTheSame.
+        return ad3.a((ListItem) this.oldItems.get(oldItemPosition), (ListItem) this.newItems.get(newItemPosition));
+    }
+
+    @Override
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        // Identity is the id alone. An item whose other fields changed keeps its position and is
+        // reported as changed.
+        return ad3.a(((ListItem) this.oldItems.get(oldItemPosition)).getId(), ((ListItem) this.newItems.get(newItemPosition)).getId());
+    }
+
+    @Override
+    public final int getNewListSize() {
+        return this.newItems.size();
+    }
+
+    @Override
+    public final int getOldListSize() {
+        return this.oldItems.size();
+    }
+}

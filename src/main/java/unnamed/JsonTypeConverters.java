@@ -1,0 +1,172 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.room.ProvidedTypeConverter;
+import androidx.room.TypeConverter;
+
+import com.dramevel.common.feed.Size;
+import com.dramevel.stories.entity.StoriesData;
+
+import kotlin.Result;
+
+@StabilityInferred(parameters = 0)
+@ProvidedTypeConverter
+public final class JsonTypeConverters {
+
+    public final com.squareup.moshi.q moshi;
+
+    public JsonTypeConverters(com.squareup.moshi.q moshi) {
+        this.moshi = moshi;
+    }
+
+    @TypeConverter
+    public final Size stringToSize(String str) {
+        boolean isSuccess;
+        Size size = null;
+        Object result;
+        try {
+            // A null column maps to null without calling Moshi.
+            result = Result.constructor_impl(str != null ? (Size) this.moshi.a(Size.class).fromJson(str) : null);
+        } catch (Throwable error) {
+            // Every Throwable, including malformed JSON, is caught and kept as a failure result.
+            result = Result.constructor_impl(FailureFactory.createFailure(error));
+        }
+        if (Result.isFailure_impl(result)) {
+            isSuccess = false;
+        } else {
+            isSuccess = true;
+        }
+        Object value = result;
+        // A failure becomes null, so a bad row reads as missing instead of failing the query.
+        if (!isSuccess) {
+            value = null;
+        }
+        Size parsed = (Size) value;
+        if (parsed != null) {
+            size = parsed;
+        }
+        return size;
+    }
+
+    @TypeConverter
+    public final StoriesData.Stories.StoryContent stringToStoryContent(String str) {
+        boolean isSuccess;
+        StoriesData.Stories.StoryContent storyContent = null;
+        Object result;
+        try {
+            result = Result.constructor_impl(str != null ? (StoriesData.Stories.StoryContent) this.moshi.a(StoriesData.Stories.StoryContent.class).fromJson(str) : null);
+        } catch (Throwable error) {
+            result = Result.constructor_impl(FailureFactory.createFailure(error));
+        }
+        if (Result.isFailure_impl(result)) {
+            isSuccess = false;
+        } else {
+            isSuccess = true;
+        }
+        Object value = result;
+        if (!isSuccess) {
+            value = null;
+        }
+        StoriesData.Stories.StoryContent parsed = (StoriesData.Stories.StoryContent) value;
+        if (parsed != null) {
+            storyContent = parsed;
+        }
+        return storyContent;
+    }
+
+    @TypeConverter
+    public final StoriesData.Stories.UserDetails stringToUserDetails(String str) {
+        boolean isSuccess;
+        StoriesData.Stories.UserDetails userDetails = null;
+        Object result;
+        try {
+            result = Result.constructor_impl(str != null ? (StoriesData.Stories.UserDetails) this.moshi.a(StoriesData.Stories.UserDetails.class).fromJson(str) : null);
+        } catch (Throwable error) {
+            result = Result.constructor_impl(FailureFactory.createFailure(error));
+        }
+        if (Result.isFailure_impl(result)) {
+            isSuccess = false;
+        } else {
+            isSuccess = true;
+        }
+        Object value = result;
+        if (!isSuccess) {
+            value = null;
+        }
+        StoriesData.Stories.UserDetails parsed = (StoriesData.Stories.UserDetails) value;
+        if (parsed != null) {
+            userDetails = parsed;
+        }
+        return userDetails;
+    }
+
+    @TypeConverter
+    public final String sizeToString(Size size) {
+        Object result;
+        String str;
+        boolean isSuccess;
+        try {
+            result = Result.constructor_impl(this.moshi.a(Size.class).toJson(size));
+        } catch (Throwable error) {
+            result = Result.constructor_impl(FailureFactory.createFailure(error));
+        }
+        if (Result.isFailure_impl(result)) {
+            isSuccess = false;
+        } else {
+            isSuccess = true;
+        }
+        // A write failure is stored as a null column instead of throwing.
+        if (!isSuccess) {
+            str = null;
+        } else {
+            str = (String) result;
+        }
+        return str;
+    }
+
+    @TypeConverter
+    public final String storyContentToString(StoriesData.Stories.StoryContent storyContent) {
+        Object result;
+        String str;
+        boolean isSuccess;
+        try {
+            result = Result.constructor_impl(this.moshi.a(StoriesData.Stories.StoryContent.class).toJson(storyContent));
+        } catch (Throwable error) {
+            result = Result.constructor_impl(FailureFactory.createFailure(error));
+        }
+        if (Result.isFailure_impl(result)) {
+            isSuccess = false;
+        } else {
+            isSuccess = true;
+        }
+        if (!isSuccess) {
+            str = null;
+        } else {
+            str = (String) result;
+        }
+        return str;
+    }
+
+    @TypeConverter
+    public final String userDetailsToString(StoriesData.Stories.UserDetails userDetails) {
+        Object result;
+        String str;
+        boolean isSuccess;
+        try {
+            result = Result.constructor_impl(this.moshi.a(StoriesData.Stories.UserDetails.class).toJson(userDetails));
+        } catch (Throwable error) {
+            result = Result.constructor_impl(FailureFactory.createFailure(error));
+        }
+        if (Result.isFailure_impl(result)) {
+            isSuccess = false;
+        } else {
+            isSuccess = true;
+        }
+        if (!isSuccess) {
+            str = null;
+        } else {
+            str = (String) result;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A view of a key's size and its parameters.
+ */
+public interface KeyInfoSource
+{
+    int getKeySize();
+
+    KeyParameters getParameters();
+}

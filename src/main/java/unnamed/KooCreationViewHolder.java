@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Trace;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dramevel.app.R;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.helpers.Utils;
+
+@StabilityInferred(parameters = 0)
+public final class KooCreationViewHolder extends StableEntityViewHolder<FeedEntity> implements View.OnClickListener {
+   public final KooCreationBinding kotlinBinding;
+   public final Context context;
+   public final AppCompatImageView channelImage;
+   public final AppCompatImageView addButton;
+   public final AppCompatImageView liveProfileImage;
+   public final AppCompatTextView liveUserHandleText;
+   public final ConstraintLayout liveButton;
+   public final AppCompatImageView fabPlusIcon;
+   public final LinearLayout fabContainer;
+   public final ProgressBar liveProgress;
+   public final SplitInstallManager liveQueryClient;
+   public static final int $stable = 0;
+
+   /**
+    * The binding must be a KooCreationBinding, because the cast fails otherwise. Only the create
+    * view, live button and live profile image send clicks here.
+    */
+   public KooCreationViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> adapter) {
+      super(viewDataBinding.getRoot(), adapter);
+      this.kotlinBinding = (KooCreationBinding) viewDataBinding;
+      this.context = this.kotlinBinding.getRoot().getContext();
+      this.addButton = this.kotlinBinding.ivAdd;
+      this.channelImage = this.kotlinBinding.profileImageHolder.channelImageview;
+      this.liveProfileImage = this.kotlinBinding.kooLiveProfile;
+      this.liveUserHandleText = this.kotlinBinding.liveUserHandle;
+      this.liveProgress = this.kotlinBinding.liveProgress;
+      this.liveButton = this.kotlinBinding.kooLiveBtn;
+      this.fabContainer = this.kotlinBinding.circularFab;
+      this.fabPlusIcon = this.kotlinBinding.circularFabPlus;
+      // Checks whether the "live" feature module is installed and requests it on demand.
+      this.liveQueryClient = SplitInstallManagerFactory.create(this.context);
+      this.kotlinBinding.createKooView.setOnClickListener(this);
+      this.liveButton.setOnClickListener(this);
+      this.liveProfileImage.setOnClickListener(this);
+   }
+
+   @Override
+   public void onClick(View v) {
+      // A null view gives a null id, and that id falls through to the non-live branch.
+      Integer viewId;
+      if (v != null) {
+         viewId = v.getId();
+      } else {
+         viewId = null;
+      }
+
+      // Both the live button and the live profile image start live handling.
+      boolean isLiveClick = (viewId != null && viewId == R.id.koo_live_btn)
+            || (viewId != null && viewId == R.id.koo_live_profile);
+
+      KooAdapter<FeedEntity> adapter = this.adapter;
+      if (isLiveClick) {
+         // With the module present, onListEnd is called. A missing adapter or listener makes the
+         // click do nothing.
+         if (this.liveQueryClient.getInstalledModules().contains("live")) {
+            if (adapter != null) {
+               FeedEventListener listener = FeedEventListenerProvider.Companion.getFeedEventListener(adapter);
+               if (listener != null) {
+                  listener.onListEnd();
+               }
+            }
+         } else {
+            // The "live" feature module is not installed yet, so request it
+            this.liveProgress.setVisibility(0);
+            InstallRequest.Builder builder = new InstallRequest.Builder();
+            builder.modules.add("live");
+            // Requests only the "live" module. Completion and success go to separate callbacks,
+            // and the success callback runs on the main executor.
+            Task task = this.liveQueryClient.startInstall(new InstallRequest(builder));
+            task.addOnCompleteListener(new AdsCreationActivity2(this, 9));
+            task.addOnSuccessListener(MainExecutor.INSTANCE, new CloseActionMenuProvider(this, 6));
+         }
+      } else if (adapter != null) {
+         FeedEventListener listener = FeedEventListenerProvider.Companion.getFeedEventListener(adapter);
+         if (listener != null) {
+            listener.onSearchCleared();
+         }
+      }
+   }
+
+   @Override
+   public void onBind(FeedEntity entity, int position) {
+      super.onBind(entity, position);
+      StringBuilder sb = new StringBuilder("KooCreationViewHolder: bind: type - ");
+      String feedType = entity.getFeedEntity().getFeedType();
+      if (feedType == null) {
+         feedType = "";
+      }
+
+      // A null feed type becomes empty so the section name never reads "null". Every normal path
+      // reaches endSection, which keeps begin and end paired.
+      Trace.beginSection(sb.append(feedType).toString());
+      // Both branches set visibility (0 is VISIBLE, 8 is GONE), so a rebound holder never keeps
+      // its previous state.
+      boolean showLive = !RemoteConfig.getInstance().getBoolean("disable_koo_live");
+      View liveButton = this.liveButton;
+      if (showLive) {
+         liveButton.setVisibility(0);
+         String handle = SharedPrefs.getParam("CHANNEL_HANDLE");
+         this.liveUserHandleText.setText(handle);
+      } else {
+         liveButton.setVisibility(8);
+      }
+
+      // The add button is always GONE, and the floating button container is shown in its place.
+      this.addButton.setVisibility(8);
+      View fabContainer = this.fabContainer;
+      fabContainer.setVisibility(0);
+      int color = this.context.getResources().getColor(R.color.toast_text_color);
+      this.fabPlusIcon.setColorFilter(color);
+      fabContainer.setBackgroundResource(R.drawable.koo_palette_floating_button);
+      AppCompatImageView channelImage = this.channelImage;
+      if (Utils.isNonEmptyString(entity.getFeedEntity().getDisplayHeader())) {
+         ImageLoader.loadCircularImage(this.kotlinBinding.getRoot().getContext(), entity.getFeedEntity().getDisplayHeader(), channelImage);
+         // The remote flag is read again here, so the live profile image loads only while live is
+         // enabled.
+         if (!RemoteConfig.getInstance().getBoolean("disable_koo_live")) {
+            ImageLoader.loadCircularImage(this.kotlinBinding.getRoot().getContext(), entity.getFeedEntity().getDisplayHeader(), this.liveProfileImage);
+         }
+      } else {
+         channelImage.setImageResource(R.drawable.koo_palette_profile_image_placeholder);
+      }
+
+      Trace.endSection();
+   }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
+import com.dramevel.app.R;
+import com.dramevel.refernearn.analytics.ReferAndEarnAnalyticsImpl;
+import com.telrito.data.entities.FollowingFeedEntity;
+
+import unnamed.WidgetData.RewardsWidget;
+import unnamed.WidgetData.RewardsWidget.EarnedRewards;
+import unnamed.WidgetData.RewardsWidget.ReferNowButton;
+
+@StabilityInferred(parameters = 0)
+public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEntity> implements ReferShareListener {
+    public static final int $stable = 0;
+    public final ReferAnalyticsListener analyticsListener;
+    public final ReferAndEarnBinding binding;
+    public final Context context;
+    public final FragmentManager fragmentManager;
+
+    public KooFeedReferViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooFeedAdapter, ReferAnalyticsListener analyticsListener, FragmentManager fragmentManager) {
+        super(viewDataBinding.getRoot(), kooFeedAdapter);
+        Intrinsics.checkNotNullParameter(kooFeedAdapter, "kooFeedAdapter");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding.getRoot(), "binding.root");
+        // The analytics listener may be null; every analytics call below is then skipped.
+        this.analyticsListener = analyticsListener;
+        this.fragmentManager = fragmentManager;
+        // Taken from the item view once and reused for drawable lookups on each bind.
+        Context context = this.itemView.getContext();
+        this.context = context;
+        // The binding must be a ReferAndEarnBinding, or construction throws ClassCastException.
+        this.binding = (ReferAndEarnBinding) viewDataBinding;
+    }
+
+    @Override
+    public final void onWhatsAppShare(String shareType) {
+        ReferAnalyticsListener referAnalyticsListener = this.analyticsListener;
+        if (referAnalyticsListener != null) {
+            // Casts to the concrete analytics class; any other listener type throws
+            // ClassCastException.
+            ReferAndEarnAnalyticsImpl referAndEarnAnalyticsImpl = (ReferAndEarnAnalyticsImpl) referAnalyticsListener;
+            // WhatsApp shares are logged under the ReferNEarn location, while other shares and URL
+            // copies use Feed.
+            referAndEarnAnalyticsImpl.sendReferUserEvent(Locations.ReferNEarn, ScreenNames.Feed, "whatsapp");
+        }
+    }
+
+    @Override
+    public final void onOtherShare(String shareType) {
+        ReferAnalyticsListener referAnalyticsListener = this.analyticsListener;
+        if (referAnalyticsListener != null) {
+            ReferAndEarnAnalyticsImpl referAndEarnAnalyticsImpl = (ReferAndEarnAnalyticsImpl) referAnalyticsListener;
+            referAndEarnAnalyticsImpl.sendReferUserEvent(Locations.Feed, ScreenNames.Feed, "Other Shares");
+        }
+    }
+
+    @Override
+    public final void onCopyReferralUrl(String shareType) {
+        ReferAnalyticsListener referAnalyticsListener = this.analyticsListener;
+        if (referAnalyticsListener != null) {
+            ReferAndEarnAnalyticsImpl referAndEarnAnalyticsImpl = (ReferAndEarnAnalyticsImpl) referAnalyticsListener;
+            referAndEarnAnalyticsImpl.sendReferUserEvent(Locations.Feed, ScreenNames.Feed, "CopyReferralURL");
+        }
+    }
+
+    @Override
+    public final void onBind(FeedEntity feedEntity, int position) {
+        Intrinsics.checkNotNullParameter(feedEntity, "entity");
+        super.onBind(feedEntity, position);
+        FollowingFeedEntity followingFeedEntity = feedEntity.getFeedEntity();
+        ControlState referAndEarn = this.binding.referAndEarn;
+        Intrinsics.checkNotNullExpressionValue(referAndEarn, "binding.referAndEarn");
+        RewardsWidget referAndEarnWidgetData = followingFeedEntity.getReferAndEarnWidgetData();
+        Intrinsics.checkNotNullExpressionValue(referAndEarnWidgetData, "followingFeedEntity.referAndEarnWidgetData");
+        // Passing false hides the divider and the earned-rewards layer whatever the reward data
+        // holds.
+        ReferAndEarnBinder.bindReferAndEarn(referAndEarn, referAndEarnWidgetData, ContextCompat.getDrawable(this.context, R.drawable.refer_and_earn), false);
+        ReferAnalyticsListener referAnalyticsListener = this.analyticsListener;
+        if (referAnalyticsListener != null) {
+            ReferAndEarnAnalyticsImpl referAndEarnAnalyticsImpl = (ReferAndEarnAnalyticsImpl) referAnalyticsListener;
+            // Sent on every bind, so a row that scrolls back into view logs it again.
+            referAndEarnAnalyticsImpl.sendGlanceReferAndEarnEvent(Locations.Feed, ScreenNames.Feed);
+        }
+        // Setting the listener replaces the previous one, so recycled holders do not collect extra
+        // click handlers.
+        this.binding.referAndEarn.button.setOnClickListener(new ClickDispatcher8(this, 11));
+    }
+
+    public static final class ReferAndEarnBinder {
+        /**
+         * Fills the widget from reward data; the last flag decides whether the divider and earned
+         * layer show.
+         */
+        public static void bindReferAndEarn(ControlState controlState, RewardsWidget rewardsWidget, Drawable drawable, boolean z) {
+            ConstraintLayout constraintLayout = controlState.layerRefer;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "layerRefer");
+            Checks.show(constraintLayout);
+            controlState.titleText.setText(rewardsWidget.title);
+            controlState.subTitleText.setText(rewardsWidget.subTitle);
+            ReferNowButton butttonData = rewardsWidget.referButton;
+            AppCompatButton appCompatButton = controlState.button;
+            // referButton and its colour strings must be non-null; an empty colour leaves the
+            // current styling alone.
+            String buttonText = butttonData.buttonText;
+            appCompatButton.setText(buttonText);
+            String textColor = butttonData.textColor;
+            boolean z2 = true;
+            if (textColor.length() > 0) {
+                // Color.parseColor throws IllegalArgumentException for strings that are not
+                // #RRGGBB, #AARRGGBB or a known colour name.
+                appCompatButton.setTextColor(Color.parseColor(textColor));
+            }
+            String bgColor = butttonData.bgColor;
+            if (bgColor.length() > 0) {
+                int parseColor = Color.parseColor(bgColor);
+                Drawable background = appCompatButton.getBackground();
+                GradientDrawable gradientDrawable2 = background instanceof GradientDrawable ? (GradientDrawable) background : null;
+                if (gradientDrawable2 != null) {
+                    // Mutating first keeps the colour change from reaching other views that share
+                    // this drawable's state.
+                    gradientDrawable2.mutate();
+                }
+                if (gradientDrawable2 != null) {
+                    gradientDrawable2.setColor(ColorStateList.valueOf(parseColor));
+                }
+                Drawable background2 = appCompatButton.getBackground();
+                GradientDrawable gradientDrawable3 = background2 instanceof GradientDrawable ? (GradientDrawable) background2 : null;
+                if (gradientDrawable3 != null) {
+                    gradientDrawable3.mutate();
+                }
+                if (gradientDrawable3 != null) {
+                    // A zero-width stroke removes the outline, so only the fill colour shows.
+                    gradientDrawable3.setStroke(0, 0);
+                }
+            }
+            EarnedRewards earnedRewardsData = rewardsWidget.earnedRewards;
+            View constraintLayout2 = controlState.layerEarnedViaRefer;
+            if (earnedRewardsData == null) {
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layerEarnedViaRefer");
+                // 8 is View.GONE; with no earned rewards the layer is hidden.
+                constraintLayout2.setVisibility(8);
+            } else {
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layerEarnedViaRefer");
+                Checks.show(constraintLayout2);
+                controlState.earnedTitleText.setText(earnedRewardsData.title);
+                String valueOf = String.valueOf(earnedRewardsData.coinCount);
+                controlState.earnedCountText.setText(valueOf);
+            }
+            View view = controlState.divider;
+            Intrinsics.checkNotNullExpressionValue(view, "divider");
+            view.setVisibility(z ? 0 : 8);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layerEarnedViaRefer");
+            // This overrides the branch above: false hides the layer even with rewards, and true
+            // shows it even without data, keeping any old text.
+            constraintLayout2.setVisibility(z ? 0 : 8);
+            LottieAnimationView lottieAnimationView = controlState.viewReferBlink;
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "viewReferBlink");
+            Checks.show(lottieAnimationView);
+            lottieAnimationView.setAnimation(R.raw.rewards_btn_animation);
+            lottieAnimationView.setSpeed(1.0f);
+            // -1 repeats the animation without end.
+            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.e();
+            // The blink is tinted only when a background colour was given, matching the button
+            // fill.
+            if (bgColor.length() <= 0) {
+                z2 = false;
+            }
+            if (z2) {
+                // The ** key path matches every layer of the animation.
+                LottieColorHelper.addColorFilter(lottieAnimationView, CoreUtils2.singletonListOf(new KeyPath("**")), Color.parseColor(bgColor));
+            }
+            controlState.image.setImageDrawable(drawable);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.databinding.ViewDataBinding
+import com.dramevel.app.R
+import com.telrito.ui.custom.MultilingualInteractionLayout
+
+class KooFeedViewHolder2(
+    private val binding: ViewDataBinding,
+    kooFeedAdapter: KooAdapter,
+    private val pollingManager: PollingManager?
+) :
+    StableEntityViewHolder<FeedEntity>(binding.root, kooFeedAdapter),
+    View.OnClickListener {
+
+    /**
+     * The cast fails at construction if the binding is not a MultilingualBinding, so only such
+     * layouts can use this holder.
+     */
+    private val multilingualBinding = binding as MultilingualBinding
+    private val multilingualLayout: MultilingualInteractionLayout = multilingualBinding.multilingualInteractionLayout
+    private val languageSelectionHandler=
+        LanguageSelectionHandler(1, kooFeedAdapter,this)
+    override fun onBind(entity: FeedEntity, position: Int) {
+        super.onBind(entity, position)
+
+        multilingualLayout.setImpl(languageSelectionHandler)
+
+        var groupId = entity.feedEntity.groupId
+        // A non-positive group id counts as unset, so the group id from the content data is used
+        // instead.
+        if(groupId<=0){
+            groupId = entity.feedEntity.mQnAFeedEntity.contentData.groupId
+        }
+        multilingualLayout.setAvailableLanguageInfo(
+            binding.root.context, groupId,
+            absoluteAdapterPosition,
+            entity.feedEntity.mQnAFeedEntity.contentData.contentId, "genric_view_holder_type"
+        , entity.feedEntity.mQnAFeedEntity.contentData.groupedKoos)
+
+        // The listener is replaced on every bind, so the click always reports the content of the
+        // entity bound last.
+        multilingualBinding.multilingualInteractionLayout.findViewById<AppCompatImageView>(R.id.imgMlkLng).setOnClickListener(object:View.OnClickListener{
+            override fun onClick(v: View?) {
+                (adapter?.let { ActionRegistry.registry.listenerFor(it) })?.onContentDismissed(
+                        entity.feedEntity.mQnAFeedEntity.contentData)
+            }
+        })
+    }
+
+    override fun onClick(v: View?) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun updatePollingAndNotify(
+            kooFeedAdapter: KooAdapter,
+            holder: KooFeedViewHolder2,
+            newId: String,
+            oldId: String?
+
+        ) {
+
+            // Polling moves to the new id only when an old id exists; null grouped koos register
+            // as an empty list.
+            oldId?.let {
+                var groupedKoos: List<String> = emptyList()
+                groupedKoos = holder.entity.feedEntity.mQnAFeedEntity.contentData.groupedKoos?.map { it.kuId } ?: emptyList()
+                holder.pollingManager?.unregister(CoreUtils2.singletonListOf(it))
+                holder.pollingManager?.register(CoreUtils2.singletonListOf(KooPollingPayload(newId,groupedKoos)))
+            }
+
+            // Sent even when oldId is null.
+            ActionRegistry.registry.listenerFor(kooFeedAdapter)
+                ?.onItemReordered(
+                    holder.absoluteAdapterPosition,
+                    newId,
+                    holder.entity.feedEntity.sectionType
+                )
+        }
+    }
+}

@@ -1,0 +1,370 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.common.extensions.StringExtKt;
+import com.dramevel.common.feed.Size;
+import com.dramevel.feed.items.Koo;
+import com.dramevel.feed.utils.JustificationHeaderIcon;
+import com.dramevel.sharedcomposable.SharedCompHelper;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.beans.FactCheckResponse;
+import com.telrito.beans.MediaCoverage;
+import com.telrito.beans.PremiumKooCreateMeta;
+import com.telrito.beans.SensitiveContentMetaData;
+import com.telrito.beans.TopSuperLikersResponse;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.PollChoices;
+import com.qualafen.core.pojo.general.LinkType;
+import com.qualafen.core.pojo.responses.feed.Image;
+import com.qualafen.core.pojo.responses.feed.KuReactions;
+import com.qualafen.core.pojo.responses.feed.LinkOwnerDetails;
+import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+import kotlin.time.DurationUnit;
+
+@StabilityInferred(parameters = 0)
+public final class KooMapper {
+    /**
+     * Builds a Koo from channel content. Video, audio, images, gif, MlkDetails, poll, link preview
+     * and media coverage each stay null unless their source data is present. Missing strings,
+     * counts and flags fall back to "", 0 or false rather than null. The content id is passed
+     * twice to the Koo constructor.
+     */
+    public static Koo mapToKoo(ChannelContentData input) {
+        String id = input.contentId;
+        int koosCount = input.koosCount;
+        String heading = input.contentTitle;
+        boolean showTranslationButton = input.showTranslationButton;
+        String videoContentType = input.contentType;
+        Koo.Video video = null;
+        // Video and audio both read contentType, so a null or blank type skips both, whatever
+        // isVideoContent or isAudioContent would return.
+        boolean isVideoTypeBlank = videoContentType == null || StringUtils.isBlank(videoContentType);
+        if (!isVideoTypeBlank && input.isVideoContent()) {
+            String playableVideoUrl = input.getVideoUrl();
+            Koo.Video.VideoSource.Hls hls = new Koo.Video.VideoSource.Hls(playableVideoUrl);
+            Size size = new Size(input.videoWidth, input.videoHeight);
+            Koo.Video.Type type = Koo.Video.Type.Koo;
+            String thumbnailUrl = input.thumbnail;
+            String thumbnail = thumbnailUrl == null ? "" : thumbnailUrl;
+            // contentDuration is read as milliseconds; the audio duration below uses the same
+            // conversion.
+            long duration = DurationUtils.toDuration(input.contentDuration, DurationUnit.MILLISECONDS);
+            String videoMp4 = input.videoMp4;
+            video = new Koo.Video(hls, size, type, thumbnail, duration, false, videoMp4, 32, null);
+        }
+        String audioContentType = input.contentType;
+        Koo.Audio audio = null;
+        boolean isAudioTypeBlank = audioContentType == null || StringUtils.isBlank(audioContentType);
+        if (!isAudioTypeBlank && input.isAudioContent()) {
+            String audioUrl = input.getAudioUrl();
+            audio = new Koo.Audio(audioUrl, DurationUtils.toDuration(input.contentDuration, DurationUnit.MILLISECONDS), null);
+        }
+        List<Image> imageList = input.imagesList;
+        Koo.Images images = null;
+        // Images are built only for a non-empty list. A null url becomes "" so that each item
+        // still keeps its size.
+        boolean hasNoImages = imageList == null || imageList.isEmpty();
+        if (!hasNoImages) {
+            List<Image> imagesList = input.imagesList;
+            List imageItems = null;
+            if (imagesList != null) {
+                ArrayList<Koo.Images.ImageItem> mappedItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(imagesList));
+                for (Image image : imagesList) {
+                    String url = image.getUrl();
+                    String imageUrl = url == null ? "" : url;
+                    int width = image.getWidth();
+                    int height = image.getHeight();
+                    mappedItems.add(new Koo.Images.ImageItem(imageUrl, new Size(width, height)));
+                }
+                imageItems = mappedItems;
+            }
+            if (imageItems == null) {
+                imageItems = EmptyList.INSTANCE;
+            }
+            int currentImageIndex = input.reactionBarCount;
+            List aspectRatioImages = input.imagesList;
+            if (aspectRatioImages == null) {
+                aspectRatioImages = EmptyList.INSTANCE;
+            }
+            SharedPrefs.getIntParam("SCREEN_WIDTH_IN_PX");
+            // The aspect ratio is computed from the raw input images, not the mapped items, and is
+            // cast to float.
+            images = new Koo.Images(imageItems, true, currentImageIndex, (float) ImageLoader.getCommonAspectRatio(aspectRatioImages));
+        }
+        String gifUrl = input.gifUrl;
+        Boolean isHttpUrl = gifUrl != null ? StringExtKt.isHttpUrl(gifUrl) : null;
+        Koo.Gif gif = null;
+        // A gif is attached only when gifUrl passes isHttpUrl; a null url counts as false.
+        if (isHttpUrl != null ? isHttpUrl.booleanValue() : false) {
+            String gifSource = (input.gifUrl == null || input.gifUrl.length() == 0) ? null : input.gifUrl;
+            gif = new Koo.Gif(new Size(input.gifWidth, input.gifHeight), gifSource);
+        }
+        String creatorHandle = input.creatorHandle;
+        PremiumKooCreateMeta creatorPremiumMeta = input.premiumKooCreateMeta;
+        PremiumKooCreateMeta.PremiumPeopleMeta premiumPeopleMeta;
+        Boolean isSubscribed = null;
+        if (creatorPremiumMeta != null && (premiumPeopleMeta = creatorPremiumMeta.premiumPeopleMeta) != null) {
+            isSubscribed = premiumPeopleMeta.isSubscribed;
+        }
+        // A null premium meta, a null people meta or a null isSubscribed all read as not
+        // subscribed.
+        Koo.User.PremiumSubscriptionMeta subscriptionMeta = new Koo.User.PremiumSubscriptionMeta(isSubscribed != null ? isSubscribed.booleanValue() : false, null, null);
+        // The following, blocked and boosted flags are passed as 1 or 0, not as booleans.
+        Koo.User user = new Koo.User(creatorHandle, input.creatorName, input.creatorBadge, input.creatorTitle, input.creatorProfileImage, input.creatorId, input.creatorIsFollowing ? 1 : 0, Integer.valueOf(input.blocked ? 1 : 0), Integer.valueOf(input.boosted ? 1 : 0), input.badgeType, input.reportedKoo, subscriptionMeta);
+        int groupId = input.groupId;
+        Koo.MlkDetails mlkDetails = null;
+        // Grouped koos are mapped only for a positive groupId. A null group list gives an empty
+        // lang list, not null details.
+        if (groupId > 0) {
+            List<GroupedKoosItem> groupedKoos = input.getGroupedKoos();
+            List mlkLangs = null;
+            if (groupedKoos != null) {
+                ArrayList<Koo.MlkDetails.MlkLang> mappedLangs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groupedKoos));
+                for (GroupedKoosItem groupedKoosItem : groupedKoos) {
+                    String kuId = groupedKoosItem.getKuId();
+                    String kuId2 = groupedKoosItem.getKuId();
+                    String lang = groupedKoosItem.getLang();
+                    String label = groupedKoosItem.getLabel();
+                    KuReactions kusReactions = groupedKoosItem.getKuReactions();
+                    // A missing reaction object or count reads as 0.
+                    Integer nKus = kusReactions != null ? kusReactions.getNKus() : null;
+                    int kusCount = nKus != null ? nKus.intValue() : 0;
+                    KuReactions likesReactions = groupedKoosItem.getKuReactions();
+                    Integer nLikes = likesReactions != null ? likesReactions.getNLikes() : null;
+                    int likesCount = nLikes != null ? nLikes.intValue() : 0;
+                    KuReactions reKoosReactions = groupedKoosItem.getKuReactions();
+                    Integer nRekoos = reKoosReactions != null ? reKoosReactions.getNRekoos() : null;
+                    int reKoosCount = nRekoos != null ? nRekoos.intValue() : 0;
+                    // Marks the group entry whose id equals this content's id. Objects.equals
+                    // treats two nulls as equal.
+                    boolean isCurrent = Objects.equals(groupedKoosItem.getKuId(), input.contentId);
+                    KuReactions superLikesReactions = groupedKoosItem.getKuReactions();
+                    Integer nSuperLikes = superLikesReactions != null ? superLikesReactions.getNSuperLikes() : null;
+                    int superLikesCount = nSuperLikes != null ? nSuperLikes.intValue() : 0;
+                    mappedLangs.add(new Koo.MlkDetails.MlkLang(kuId, kuId2, lang, label, kusCount, likesCount, reKoosCount, isCurrent, superLikesCount));
+                }
+                mlkLangs = mappedLangs;
+            }
+            if (mlkLangs == null) {
+                mlkLangs = EmptyList.INSTANCE;
+            }
+            mlkDetails = new Koo.MlkDetails(groupId, mlkLangs, true);
+        }
+        // Example: 0 likes and 0 reKoos give false unless the koo is hidden, while 1 like gives
+        // true.
+        boolean hasReactions = input.likes + input.numberOfReKoos > 0 || input.hidden;
+        Koo.Count count = new Koo.Count(input.likes);
+        Koo.Count count2 = new Koo.Count(input.numberOfReKoos);
+        Koo.Count count3 = new Koo.Count(input.comments);
+        Koo.Count count4 = new Koo.Count(input.totalSuperLikes);
+        String reactorsImages = input.reactorsImages;
+        boolean isReactorsImagesBlank = reactorsImages == null || StringUtils.isBlank(reactorsImages);
+        // Splits on commas and drops the whitespace around them, so "a.jpg , b.jpg" gives two
+        // entries. A null or blank string gives an empty list.
+        List reactorImageParts = !isReactorsImagesBlank ? new Regex("\\s*,\\s*").split(input.reactorsImages, 0) : EmptyList.INSTANCE;
+        List reactorImages = TimeoutUtils.toStringList(reactorImageParts);
+        boolean hidden = input.hidden;
+        List<TopSuperLikersResponse> topSuperLikers = input.topSuperLikers;
+        ArrayList<Koo.TopSuperLikers> mappedSuperLikers = null;
+        if (topSuperLikers != null) {
+            mappedSuperLikers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(topSuperLikers));
+            for (TopSuperLikersResponse response : topSuperLikers) {
+                mappedSuperLikers.add(new Koo.TopSuperLikers(response.profileId, response.profileImage));
+            }
+        }
+        List superLikers = mappedSuperLikers == null ? EmptyList.INSTANCE : mappedSuperLikers;
+        // The super likes count (count4) comes before the comments count (count3) in this
+        // constructor.
+        Koo.StatsDetails statsDetails = new Koo.StatsDetails(hasReactions, count, count2, count4, count3, hidden, reactorImages, superLikers);
+        List<PollChoices> pollOptions = input.pollOptions;
+        Integer optionsCount = pollOptions != null ? Integer.valueOf(pollOptions.size()) : null;
+        Koo.Poll poll = null;
+        // A poll is built only when pollOptions has at least one choice.
+        if ((optionsCount != null ? optionsCount.intValue() : 0) > 0) {
+            List<PollChoices> unsortedOptions = input.pollOptions;
+            List sortedOptions;
+            List voteCounts = null;
+            // The vote counts fed to VotePercentageCalculator follow PollChoiceComparator order,
+            // not input order.
+            if (unsortedOptions != null && (sortedOptions = CollectionsKt.sortedWith(unsortedOptions, new PollChoiceComparator<>())) != null) {
+                ArrayList<Float> mappedVotes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedOptions));
+                for (PollChoices choice : (Iterable<PollChoices>) sortedOptions) {
+                    mappedVotes.add(Float.valueOf(choice.getVoteCount()));
+                }
+                voteCounts = mappedVotes;
+            }
+            if (voteCounts == null) {
+                voteCounts = EmptyList.INSTANCE;
+            }
+            List<Integer> percentages = new VotePercentageCalculator(input.votes, voteCounts).calculate();
+            int votes = input.votes;
+            boolean pollEnded = input.pollEnded;
+            boolean voted = input.voted;
+            List<PollChoices> choices = input.pollOptions;
+            ArrayList<Koo.Poll.Option> options = null;
+            if (choices != null) {
+                options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(choices));
+                int index = 0;
+                for (PollChoices choice : choices) {
+                    String optionId = choice.getOptionId();
+                    int optionIndex = choice.getIndex();
+                    String title = choice.getTitle();
+                    String optionTitle = title == null ? "" : title;
+                    int voteCount = choice.getVoteCount();
+                    boolean isVoted = choice.isVoted();
+                    // The loop index pairs each choice with the percentage at the same position;
+                    // the int is widened to float.
+                    float percentage = percentages.get(index).intValue();
+                    boolean isWinner = choice.isWinner();
+                    options.add(new Koo.Poll.Option(optionId, optionIndex, optionTitle, voteCount, isVoted, percentage, isWinner));
+                    index++;
+                }
+            }
+            List pollOptionItems = options == null ? EmptyList.INSTANCE : options;
+            // The expiry Triple is unpacked into three ints, in first, second, third order, for
+            // PollExpiry.
+            Triple triple = PollExpiryUtils.getExpiryParts(input.pollExpiry);
+            int firstPart = ((Number) triple.getFirst()).intValue();
+            int secondPart = ((Number) triple.getSecond()).intValue();
+            int thirdPart = ((Number) triple.getThird()).intValue();
+            poll = new Koo.Poll(votes, pollEnded, voted, pollOptionItems, new Koo.Poll.PollExpiry(firstPart, secondPart, thirdPart));
+        }
+        String link = input.link;
+        Boolean isLinkHttpUrl = link != null ? StringExtKt.isHttpUrl(link) : null;
+        Koo.LinkPreview linkPreview = null;
+        if (isLinkHttpUrl != null ? isLinkHttpUrl.booleanValue() : false) {
+            String linkType = input.linkType;
+            // linkType must match a LinkType constant name exactly, or Enum.valueOf throws
+            // IllegalArgumentException. A null type maps to ordinal 0.
+            Integer linkTypeOrdinal = linkType != null ? Integer.valueOf(LinkType.valueOf(linkType).ordinal()) : null;
+            LinkOwnerDetails ownerDetails = input.linkOwnerDetails;
+            boolean hasLinkOwner = ownerDetails != null;
+            Koo.LinkOwnerDetails linkOwnerDetails = null;
+            if (ownerDetails != null) {
+                // When owner details exist, getIsFollowingLinkOwner must return non-null because
+                // its result is unboxed.
+                linkOwnerDetails = new Koo.LinkOwnerDetails(ownerDetails.getLinkOwnerId(), input.linkOwnerDetails.getLinkOwnerProfileImage(), input.linkOwnerDetails.getLinkOwnerName(), Integer.valueOf(input.linkOwnerDetails.getIsFollowingLinkOwner().booleanValue() ? 1 : 0), input.linkOwnerDetails.getLinkOwnerTitle(), input.linkOwnerDetails.getLinkOwnerHandle());
+            }
+            linkPreview = new Koo.LinkPreview(input.link, "", input.linkImage, input.linkTitle, input.linkName, linkTypeOrdinal != null ? linkTypeOrdinal.intValue() : 0, hasLinkOwner, linkOwnerDetails);
+        }
+        String parentContentId = input.parentContentId;
+        String reKooFromContentId = input.reKooFromContentId;
+        boolean isThread = input.threadId > 0;
+        boolean isFavourite = input.isFavourite();
+        boolean exclusive = input.exclusive;
+        String createdAt = input.contentCreatedAt;
+        boolean isCreatedAtBlank = createdAt == null || StringUtils.isBlank(createdAt);
+        // A non-blank contentCreatedAt must parse as a base-10 long, or parseLong throws
+        // NumberFormatException. Null or blank gives 0.
+        long createdAtMillis = !isCreatedAtBlank ? Long.parseLong(input.contentCreatedAt) : 0L;
+        // Ownership and pinning compare stored preference values with this koo's creator and
+        // content ids.
+        boolean isOwnKoo = Objects.equals(SharedPrefs.getParam("MY_UID", ""), input.creatorId);
+        boolean isPinned = Objects.equals(SharedPrefs.getParam("user_pinned_koo", ""), input.contentId);
+        boolean commentDisabled = input.commentDisabled;
+        String createdAtForLabel = input.contentCreatedAt;
+        boolean isCreatedAtForLabelBlank = createdAtForLabel == null || StringUtils.isBlank(createdAtForLabel);
+        long createdAtLabelMillis = !isCreatedAtForLabelBlank ? Long.parseLong(input.contentCreatedAt) : 0L;
+        String createdAtLabel = DexFileLoader.formatTimestamp(createdAtLabelMillis);
+        PremiumKooCreateMeta premiumKooCreateMeta = input.premiumKooCreateMeta;
+        Boolean premiumEnabled = premiumKooCreateMeta != null ? premiumKooCreateMeta.enabled : null;
+        boolean isPremium = premiumEnabled != null ? premiumEnabled.booleanValue() : false;
+        Koo.KooMetaData kooMetaData = new Koo.KooMetaData(parentContentId, reKooFromContentId, isThread, isFavourite, isOwnKoo, exclusive, Long.valueOf(createdAtMillis), Boolean.FALSE, createdAtLabel, false, isPinned, false, false, Boolean.valueOf(commentDisabled), null, null, isPremium, input.pitchKoo == 1, false, 317952, null);
+        Koo.KooReactionsMetaData kooReactionsMetaData = new Koo.KooReactionsMetaData(input.liked, input.superLiked, false, input.reKooed, input.hideReactionBar, 4, null);
+        String sectionParentId = input.parentContentId;
+        // Content with a non-empty parentContentId and no thread becomes CommentSection. Root
+        // content, and anything with threadSize > 0, uses ParentSection.
+        int type = !(sectionParentId == null || sectionParentId.length() == 0) && input.threadSize <= 0
+                ? SharedCompHelper.SectionType.CommentSection.getType()
+                : SharedCompHelper.SectionType.ParentSection.getType();
+        // Thread details exist only for threadSize > 0, which matches the section choice above.
+        Koo.ThreadDetails threadDetails = input.threadSize > 0 ? new Koo.ThreadDetails(input.threadIndex, input.threadSize) : null;
+        String reKooByName = input.reKooByName;
+        boolean isReKooByNameBlank = reKooByName == null || StringUtils.isBlank(reKooByName);
+        Koo.HeaderDetails headerDetails;
+        // The reKoo header takes precedence. Otherwise the premium header shows when isSubscribed
+        // is true or pitchKoo is 1, and there is no header at all.
+        if (!isReKooByNameBlank) {
+            headerDetails = new Koo.HeaderDetails(null, JustificationHeaderIcon.RE_KOO.getType(), input.reKooByName, false, 9, null);
+        } else {
+            PremiumKooCreateMeta headerPremiumMeta = input.premiumKooCreateMeta;
+            PremiumKooCreateMeta.PremiumPeopleMeta headerPeopleMeta;
+            Boolean headerSubscribed = null;
+            if (headerPremiumMeta != null && (headerPeopleMeta = headerPremiumMeta.premiumPeopleMeta) != null) {
+                headerSubscribed = headerPeopleMeta.isSubscribed;
+            }
+            headerDetails = ((headerSubscribed != null ? !headerSubscribed.booleanValue() : true) && input.pitchKoo != 1)
+                    ? null
+                    : new Koo.HeaderDetails(null, JustificationHeaderIcon.PREMIUM.getType(), null, false, 13, null);
+        }
+        input.getFactCheckResponse();
+        // getFactCheckResponse must not return null, because every read below dereferences it.
+        // Null strings become "", a null type becomes 0 and null flags become false.
+        Integer num = input.getFactCheckResponse().type;
+        int factCheckType = num != null ? num.intValue() : 0;
+        String text = input.getFactCheckResponse().text;
+        String factCheckText = text == null ? "" : text;
+        String descText = input.getFactCheckResponse().descText;
+        String factCheckDescText = descText == null ? "" : descText;
+        String bg = input.getFactCheckResponse().bg;
+        String factCheckBg = bg == null ? "" : bg;
+        String popUpTitle = input.getFactCheckResponse().popUpTitle;
+        String factCheckPopUpTitle = popUpTitle == null ? "" : popUpTitle;
+        String iconColor = input.getFactCheckResponse().iconColor;
+        String factCheckIconColor = iconColor == null ? "" : iconColor;
+        Boolean hideReactionBar = input.getFactCheckResponse().hideReactionBar;
+        boolean factCheckHideReactionBar = hideReactionBar != null ? hideReactionBar.booleanValue() : false;
+        Boolean isEditDisabled = input.getFactCheckResponse().isEditDisabled;
+        boolean factCheckEditDisabled = isEditDisabled != null ? isEditDisabled.booleanValue() : false;
+        Koo.FactCheck.FactCheckButtonResponse factCheckButtonResponse = null;
+        // The button is built only when btn is set; a null label or cta becomes "".
+        if (input.getFactCheckResponse().btn != null) {
+            FactCheckResponse.FactCheckButtonResponse labelButton = input.getFactCheckResponse().btn;
+            String buttonLabel = labelButton != null ? labelButton.label : null;
+            if (buttonLabel == null) {
+                buttonLabel = "";
+            }
+            FactCheckResponse.FactCheckButtonResponse ctaButton = input.getFactCheckResponse().btn;
+            String buttonCta = ctaButton != null ? ctaButton.cta : null;
+            factCheckButtonResponse = new Koo.FactCheck.FactCheckButtonResponse(buttonLabel, buttonCta == null ? "" : buttonCta);
+        }
+        Koo.FactCheck factCheck = new Koo.FactCheck(factCheckType, factCheckText, factCheckDescText, factCheckBg, factCheckPopUpTitle, factCheckIconColor, factCheckHideReactionBar, factCheckEditDisabled, factCheckButtonResponse);
+        boolean editDisabled = input.editDisabled;
+        input.getSensitiveContentMetaData();
+        // The sensitive-content metadata must be non-null. Type and reason pass through unchanged,
+        // and only the label is defaulted.
+        SensitiveContentMetaData sensitiveContentMetaData = input.getSensitiveContentMetaData();
+        SensitiveContentMetaData sensitiveContentMetaData2 = input.getSensitiveContentMetaData();
+        String sensitiveLabel = input.getSensitiveContentMetaData().label;
+        Koo.SensitiveContent sensitiveContent = new Koo.SensitiveContent(sensitiveContentMetaData.type, sensitiveContentMetaData2.reason, sensitiveLabel == null ? "" : sensitiveLabel);
+        String rootParentId = input.parentContentId;
+        // isRootContent and hasNoParent are computed the same way: both are true for a null or
+        // empty parentContentId.
+        boolean isRootContent = rootParentId == null || rootParentId.length() == 0;
+        String replyParentId = input.parentContentId;
+        boolean hasNoParent = replyParentId == null || replyParentId.length() == 0;
+        MediaCoverage mediaCoverage = input.getMediaCoverage();
+        Koo.MediaCoverageData mediaCoverageData = null;
+        if (mediaCoverage != null) {
+            String coverageUrl = mediaCoverage.url == null ? "" : mediaCoverage.url;
+            String coverageText = mediaCoverage.text == null ? "" : mediaCoverage.text;
+            long coverageCount = mediaCoverage.count != null ? mediaCoverage.count.longValue() : 0L;
+            // Coverage is kept only when url and text are non-empty and count is positive. The
+            // long count is cast to int.
+            if (coverageUrl.length() > 0 && coverageText.length() > 0 && coverageCount > 0L) {
+                mediaCoverageData = new Koo.MediaCoverageData(coverageUrl, coverageText, (int) coverageCount);
+            }
+        }
+        return new Koo(id, "parent_comment", koosCount, id, heading, video, audio, images, gif, user, mlkDetails, statsDetails, poll, linkPreview, kooMetaData, kooReactionsMetaData, mediaCoverageData, type, threadDetails, null, showTranslationButton, null, headerDetails, null, sensitiveContent, factCheck, editDisabled, 0, isRootContent, hasNoParent, false, null, null, null, null, -928514048, 7, null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public abstract class LegacyBase2 {
+    public long value;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface extending {@link MarkerBase}.
+ */
+public interface ListItemMarker extends MarkerBase {
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.magicbid.app.AdListnerInterface;
+import com.magicbid.app.MagicBidSdk;
+
+import kotlin.Result;
+
+/**
+ * Every callback path shown passes false; none passes true.
+ */
+@StabilityInferred(parameters = 0)
+public final class MagicBidInterstitialLoader implements PermissionRequester {
+    public MagicBidSdk sdk;
+
+    @Override
+    public final void requestPermission(Context context, Function110<? super Boolean, UnitValue> callback) {
+        Logger2.log("Setup for MagicBid SDK called");
+        this.sdk = new MagicBidSdk(context);
+    }
+
+    @Override
+    public final void checkPermission(Context context, Function110<? super Boolean, UnitValue> callback) {
+        Object result;
+        try {
+            // sdk is read once, so the null check and loadAd use the same instance.
+            MagicBidSdk current = sdk;
+            UnitValue loaded;
+            if (current != null) {
+                // Each handler first runs the interface default. Every event except onAdImpression
+                // and onAdShowedFullScreenContent reports false, so callback can fire more than
+                // once for one load.
+                current.loadAd(MagicBidSdk.AdType.INTERSTITIAL, new AdListnerInterface() {
+                    @Override
+                    public final void onAdClicked() {
+                        AdListnerInterface.DefaultImpls.onAdClicked(this);
+                        callback.invoke(Boolean.FALSE);
+                    }
+
+                    @Override
+                    public final void onAdClosed() {
+                        AdListnerInterface.DefaultImpls.onAdClosed(this);
+                        callback.invoke(Boolean.FALSE);
+                    }
+
+                    @Override
+                    public final void onAdDismissedFullScreenContent() {
+                        AdListnerInterface.DefaultImpls.onAdShowedFullScreenContent(this);
+                        callback.invoke(Boolean.FALSE);
+                    }
+
+                    @Override
+                    public final void onAdFailedToLoad(LoadFailure var1) {
+                        Checks.checkNotNullParameter(var1, "var1");
+                        AdListnerInterface.DefaultImpls.onAdFailedToLoad(this, var1);
+                        callback.invoke(Boolean.FALSE);
+                    }
+
+                    @Override
+                    public final void onAdFailedToShowFullScreenContent(ShowFailure var1) {
+                        Checks.checkNotNullParameter(var1, "var1");
+                        AdListnerInterface.DefaultImpls.onAdFailedToShowFullScreenContent(this, var1);
+                        callback.invoke(Boolean.FALSE);
+                    }
+
+                    @Override
+                    public final void onAdImpression() {
+                        AdListnerInterface.DefaultImpls.onAdImpression(this);
+                    }
+
+                    @Override
+                    public final void onAdLoaded(boolean var1) {
+                        AdListnerInterface.DefaultImpls.onAdLoaded(this, var1);
+                        callback.invoke(Boolean.FALSE);
+                    }
+
+                    @Override
+                    public final void onAdShowedFullScreenContent() {
+                        AdListnerInterface.DefaultImpls.onAdShowedFullScreenContent(this);
+                    }
+
+                    @Override
+                    public final void onApiFailed() {
+                        AdListnerInterface.DefaultImpls.onApiFailed(this);
+                        callback.invoke(Boolean.FALSE);
+                    }
+                });
+                loaded = UnitValue.INSTANCE;
+            } else {
+                loaded = null;
+            }
+            // loaded is null only when no SDK exists. The listener is then never attached, so
+            // false is reported right away.
+            if (loaded == null) {
+                callback.invoke(Boolean.FALSE);
+            }
+            result = Result.constructor_impl(UnitValue.INSTANCE);
+        } catch (Throwable var4) {
+            // A Throwable from loadAd is turned into a failed Result instead of propagating.
+            result = Result.constructor_impl(ResultFailures.createFailure(var4));
+        }
+
+        // A failure reports false here, in addition to any false already sent by the listener.
+        if (Result.exceptionOrNull_impl(result) != null) {
+            callback.invoke(Boolean.FALSE);
+        }
+
+    }
+}

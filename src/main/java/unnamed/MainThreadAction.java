@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.MainThread;
+
+public interface MainThreadAction {
+
+    interface Factory {
+        EventActionBinding.Factory lock = new EventActionBinding.Factory();
+
+        MainThreadAction create(ActionOwner owner, q33 result);
+    }
+
+    /**
+     * Implementations are expected to run on the main thread, as annotated.
+     */
+    @MainThread
+    void run();
+}

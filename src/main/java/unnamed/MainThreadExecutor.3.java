@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.Executor;
+
+public final class MainThreadExecutor implements Executor {
+    @Override
+    public final void execute(@NonNull Runnable runnable) {
+        // Queues on the handler, so the task never runs inline, even when called from that thread.
+        MainHandlerProvider.getMainHandler().post(runnable);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+/**
+ * Passes subscription and success through unchanged. On error, onErrorConsumer runs first and the
+ * error is then forwarded.
+ */
+public final class MappingSingle<T> extends SingleSourceBase<T> {
+
+    public final Consumer3<? super Throwable> onErrorConsumer;
+    public final SingleSource<T> upstream;
+
+    public MappingSingle(SingleSource<T> upstream, Consumer3<? super Throwable> onErrorConsumer) {
+        this.upstream = upstream;
+        this.onErrorConsumer = onErrorConsumer;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserver<? super T> singleObserver) {
+        MappingObserver mappingObserver = new MappingObserver(singleObserver);
+        upstream.subscribe(mappingObserver);
+    }
+
+    public final class MappingObserver implements SingleObserver<T> {
+
+        public final SingleObserver<? super T> downstream;
+
+        public MappingObserver(final SingleObserver<? super T> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            try {
+                onErrorConsumer.accept(e);
+            } catch (Throwable ex) {
+                CoreUtils2.rethrowFatal(ex);
+                e = new CompositeException(e, ex);
+            }
+            downstream.onError(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MathConstants extends Nat384 {
+  static {
+    new MathConstants();
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.dramevel.domain.data.MediaMetaData;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Set;
+
+public final class MediaMetaDataAdapterFactory implements JsonAdapter.Factory {
+    public final PolymorphicFactory<MediaMetaData> adapter;
+
+    public MediaMetaDataAdapterFactory(Moshi moshi) {
+        ad3.f(moshi, "moshi");
+        this.adapter = PolymorphicFactory.of(MediaMetaData.class, "type").withSubtype(MediaMetaData.Image.class, "IMAGE").withSubtype(MediaMetaData.Video.class, "VIDEO");
+    }
+
+    @Override
+    public final JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
+        return this.adapter.create(type, annotations, moshi);
+    }
+}

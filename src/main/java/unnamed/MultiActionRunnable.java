@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveDataPublisher;
+
+import com.telrito.KuhuApplication;
+import com.telrito.beans.media.Content.PlayerStateData;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.NotificationsLiveData;
+import com.telrito.media.PrimerAudioPlayerManager;
+import com.telrito.media.VoiceMessagePlayer;
+import com.telrito.services.NewKoosService;
+import com.qualafen.onboarding.activities.login.LoginActivity;
+
+import in.juspay.hypersdk.core.JuspayServices;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
+/**
+ * Runs one of several actions on target, chosen by the action code given at construction. The
+ * target's type must match that code or a ClassCastException is thrown. Any code outside 0 to 7
+ * falls through to JuspayServices.g.
+ */
+public final class MultiActionRunnable implements Runnable {
+    public final  int action;
+    public final    Object target;
+    public MultiActionRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                LiveDataPublisher.LiveDataSubscription.b((LiveDataPublisher
+                        .LiveDataSubscription<?>) this.target);
+                return;
+            case 1:
+                ((HandlerThread) this.target).quit();
+                return;
+            case 2:
+                WellatecPlaybackController controller = (WellatecPlaybackController
+                ) this.target;
+                int defaultValue = HandlerPostTask.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                FirebaseAuthUtils.logDebug("wellatecPlayer", 
+                        "initializeTimerTask() show loader");
+                // If the listener was never set, the next call throws
+                // UninitializedPropertyAccessException, so the throw that follows it never runs.
+                PlayerCallbacks listener = controller.fragmentListener;
+                if (listener != null) {
+                    listener.onSeekComplete();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
+                throw null;
+            case 3:
+                NotificationsLiveData.refreshItems((NotificationsLiveData)this.target);
+                return;
+            case 4:
+                PrimerAudioPlayerManager primerManager = (PrimerAudioPlayerManager) this.target;
+                // This only does work while the context is still reachable.
+                if (primerManager.contextRef != null && primerManager.contextRef.get() != null) {
+                    // The player is created only once and is reused on later runs.
+                    if (VoiceMessagePlayer.instance == null) {
+                        FirebaseAuthUtils.logDebug("PrimerAudioPlayerManager", 
+                                "INITIATING VOICE MESSAGE PLAYER");
+                        Context context = primerManager.contextRef.get();
+                        VoiceMessagePlayer.PLAYER_TYPE feedContent = VoiceMessagePlayer.PLAYER_TYPE.FEED_CONTENT;
+                        VoiceMessageListener voiceListener = primerManager.listener;
+                        VoiceMessagePlayer.instance = new VoiceMessagePlayer(context, feedContent, voiceListener);
+                        VoiceMessagePlayer.instance.createPlayer();
+                    }
+
+                    // Here the URL comes from the static instance, not from primerManager, and an
+                    // empty URL plays nothing.
+                    String audioUrl = PrimerAudioPlayerManager.instance.playThread.getAudioUrl();
+                    if (!TextUtils.isEmpty(audioUrl)) {
+                        VoiceMessagePlayer.instance.prepareAndPlay(audioUrl, null, 
+                                PlayerStateData.PLAY_SKIP_TYPE.NEXT);
+                        PrimerAudioPlayerManager.instance.sharedState.contentType = PlayerStateData
+                                .PLAY_CONTENT_TYPE.PRIMER;
+                    }
+                }
+
+                // This flag is set whether or not audio played.
+                if (!SharedPrefs.getBooleanParam("ANSWER_PLAYED", false)) {
+                    SharedPrefs.setBooleanParam("ANSWER_PLAYED", true);
+                }
+                return;
+            case 5:
+                NewKoosService koosService = (NewKoosService) this.target;
+                int serviceId = NewKoosService.SERVICE_ID;
+                koosService.getClass();
+                // Without a token, no fetch happens and no next poll is posted, so polling stops.
+                if (!TextUtils.isEmpty(SharedPrefs.getParam("token"))) {
+                    String lastFeedTs = "";
+
+                    // LAST_FEED_TS may be stored as a String or as an int. If both reads fail, an
+                    // empty timestamp is sent.
+                    try {
+                        lastFeedTs = SharedPrefs.getParam("LAST_FEED_TS", "0");
+                    } catch (ClassCastException e) {
+                        try {
+                            lastFeedTs = "" + SharedPrefs.getIntParam("LAST_FEED_TS", 0);
+                        } catch (Exception ignored) {
+                        }
+                    }
+
+                    FirebaseAuthUtils.logDebug("NewKoosService",
+                            GraphicsAndSqlHelper.concatStrings(" Time Stamp: ", lastFeedTs, " ").append(SharedPrefs
+                                    .getParam("LAST_FEED_TS", "0")).toString());
+                    AsyncSingle newKoos = ((KuhuApplication) koosService.getApplication()).getApiService().getNewKoos(lastFeedTs);
+                    SwitchCallback mapper = new SwitchCallback(koosService, 12);
+                    AsyncSingle mapped = new MappedSingle<>(newKoos, mapper);
+                    IndexedConsumer onSuccess = new IndexedConsumer(11);
+                    IndexedErrorConsumer onError = new IndexedErrorConsumer(12);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+                    mapped.subscribe(observer);
+                    // The observer is added to the service's disposables so it can be disposed
+                    // with them.
+                    koosService.disposables.add(observer);
+                    // Each run posts the next one, which keeps polling for as long as a token
+                    // exists.
+                    koosService.handler.postDelayed(koosService.pollRunnable, koosService.pollInterval);
+                }
+                return;
+            case 6:
+                // In this case the only action is a null check on target.
+                Intrinsics.checkNotNullParameter((com.moengage.core.internal.a)this.target, "this$0");
+                return;
+            case 7:
+                LoginActivity.requestPhoneNumberHintsIfAllowed((LoginActivity) this.target);
+                return;
+            default:
+                JuspayServices.g((JuspayServices)this.target);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NamedValue {
+    
+    String getValue();
+    
+    String getName();
+}

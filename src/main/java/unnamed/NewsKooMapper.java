@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.common.feed.Size;
+import com.dramevel.feed.items.NewsKoo;
+
+@StabilityInferred(parameters = 0)
+public final class NewsKooMapper {
+
+    /**
+     * Maps the domain item to the feed item. Optional sections that are absent become null, and
+     * missing numbers get defaults.
+     */
+    public static NewsKoo toFeedItem(com.dramevel.domain.entity.items.NewsKoo input) {
+        int coerceAtLeast;
+        String displayCreatedAt;
+        ad3.f(input, "input");
+        String itemId = input.itemId;
+        String uiItemType = input.uiItemType;
+        int i = 0;
+        NewsKoo.ImageItem imageItem = null;
+        Integer index = input.index;
+        // A null index becomes 0.
+        int intValue = index != null ? index.intValue() : 0;
+        String text = input.text;
+        String link = input.link;
+        com.dramevel.domain.entity.items.NewsKoo.ImageItem image = input.image;
+        if (image != null) {
+            String imageUrl = image.imageUrl;
+            // The URL falls back from imageUrl to fallbackUrl, then to an empty string.
+            if (imageUrl == null) {
+                imageUrl = image.fallbackUrl;
+                if (imageUrl == null) {
+                    imageUrl = "";
+                }
+            }
+            com.dramevel.domain.entity.items.NewsKoo.ImageItem.MetaDto metaDto = image.metaDto;
+            // A missing width or height becomes 1.
+            Integer width = metaDto.width;
+            if (width != null) {
+                coerceAtLeast = width.intValue();
+            } else {
+                coerceAtLeast = 1;
+            }
+            Integer height = metaDto.height;
+            if (height != null) {
+                i = height.intValue();
+            } else {
+                i = 1;
+            }
+            imageItem = new NewsKoo.ImageItem(imageUrl, new Size(coerceAtLeast, i));
+        }
+        com.dramevel.domain.entity.items.NewsKoo.User creator = input.creator;
+        NewsKoo.User user = null;
+        if (creator != null) {
+            String handle = creator.handle;
+            String displayName = creator.displayName;
+            String badgeUrl = creator.badgeUrl;
+            String title = creator.title;
+            String profileImageUrl = creator.profileImageUrl;
+            // A missing profile image becomes an empty string.
+            if (profileImageUrl == null) {
+                profileImageUrl = "";
+            }
+            com.dramevel.domain.entity.items.NewsKoo.User.Flags flags = creator.flags;
+            // Missing flags, or missing values inside them, give 0 for following and blocked.
+            Integer following = flags != null ? flags.following : null;
+            int followingValue = following != null ? following.intValue() : 0;
+            Integer blocked = flags != null ? flags.blocked : null;
+            int blockedValue = blocked != null ? blocked.intValue() : 0;
+            user = new NewsKoo.User(creator.userId, profileImageUrl, handle, displayName, badgeUrl, title, followingValue, blockedValue, creator.status);
+        }
+        com.dramevel.domain.entity.items.NewsKoo.KooMetaData meta = input.meta;
+        NewsKoo.MetaData metaData = null;
+        if (meta != null) {
+            Long createdAt = meta.createdAt;
+            // A null createdAt is formatted as time 0, while MetaData still gets the raw null
+            // value.
+            long createdAtTime = createdAt != null ? createdAt.longValue() : 0L;
+            displayCreatedAt = DexFileLoader.formatTime(createdAtTime);
+            metaData = new NewsKoo.MetaData(meta.isExclusive, meta.isFavorite, createdAt, displayCreatedAt);
+        }
+        com.dramevel.domain.entity.items.NewsKoo.ShareDetails kuShareData = input.kuShareData;
+        NewsKoo.ShareDetails shareDetails = null;
+        if (kuShareData != null) {
+            shareDetails = new NewsKoo.ShareDetails(kuShareData.kuShareUrl, kuShareData.genericShareText, kuShareData.whatsappShareText);
+        }
+        return new NewsKoo(itemId, uiItemType, intValue, text, link, imageItem, user, metaData, shareDetails);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.ExitTransition;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Shared stateless instance. The leaving destination disappears without an exit animation.
+ */
+public final class NoExitTransitionProvider implements ExitTransitionProvider {
+    public static final NoExitTransitionProvider INSTANCE = new NoExitTransitionProvider();
+
+    @Override // unnamed.ExitTransitionProvider
+    public final ExitTransition exitTransition(AnimatedContentScope<NavBackStackEntry> animatedContentScope) {
+        // The receiver scope must be non-null.
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$DestinationExitTransition");
+        return ExitTransition.Companion.getNone();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@StabilityInferred(parameters = 0)
+public final class NoOpInteractionSource implements MutableInteractionSource {
+    /**
+     * One shared instance serves every caller, since it keeps no state.
+     */
+    public static final NoOpInteractionSource INSTANCE = new NoOpInteractionSource();
+    public static final EmptyFlow interactions = EmptyFlow.INSTANCE;
+
+    @Override
+    public final Object emit(Interaction interaction, Continuation2<? super Unit> continuation2) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Flow<Interaction> getInteractions() {
+        return interactions;
+    }
+
+    @Override
+    public final boolean tryEmit(Interaction interaction) {
+        // Null still throws here. Every interaction is reported as accepted, though none is kept
+        // or emitted.
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
+        return true;
+    }
+}

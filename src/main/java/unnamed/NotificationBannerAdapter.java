@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.notification.panel.R$layout;
+
+@StabilityInferred(parameters = 0)
+public final class NotificationBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ActivityResultLauncher<Object> notificationSettingsLauncher;
+
+    public NotificationBannerAdapter(ActivityResultLauncher<Object> appNotificationSettings) {
+        Intrinsics.f(appNotificationSettings, "appNotificationSettings");
+        this.notificationSettingsLauncher = appNotificationSettings;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 1;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.f(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int classVersion = ItemBinding.classVersion;
+        ItemBinding itemBinding = (ItemBinding) ViewDataBinding.inflateInternal(from, R$layout.koo_notification_panel_turn_on_notifications_banner, parent, false, DataBindingUtil.getDefaultComponent());
+        Intrinsics.e(itemBinding, "inflate(inflater, parent, false)");
+        return new LauncherViewHolder(itemBinding, this.notificationSettingsLauncher);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.f((LauncherViewHolder) holder, "holder");
+    }
+}

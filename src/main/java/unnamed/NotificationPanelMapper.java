@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.dramevel.notification.panel.data.dto.NotificationPanelDto;
+import com.dramevel.notification.panel.data.dto.NotificationPanelDto.NotificationDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.text.b;
+
+public final class NotificationPanelMapper implements Mapper2<NotificationPanelDto, List<? extends Notification2>> {
+    /**
+     * Turns a panel response into one Notification2 per entry. The result is never null: a missing
+     * notifications list gives EmptyList. Missing fields become "", 0 or false, so
+     * notificationImage is the only value that can reach the constructor as null.
+     */
+    public static Object mapNotifications(NotificationPanelDto response) {
+        List<NotificationDto> notificationList = response.notifications;
+        ArrayList<Notification2> list;
+        if (notificationList != null) {
+            // The list is sized up front from the incoming list.
+            list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notificationList));
+            // Null entries are not skipped. Each one still yields a Notification2 built entirely
+            // from defaults, so output size always equals input size.
+            for (NotificationDto notification : notificationList) {
+                int ctaUIType = notification != null && notification.ctaUIType != null ? notification.ctaUIType : 0;
+                String id = notification != null ? notification.id : null;
+                if (id == null) {
+                    id = "";
+                }
+                List<?> actions = notification != null ? notification.actions : null;
+                if (actions == null) {
+                    actions = EmptyList.INSTANCE;
+                }
+                // The first known action in priority order decides the call-to-action kind
+                String action = actions.isEmpty() ? "Other" : actions.contains("Accept_chat") ? "Accept" : actions.contains("Message_chat") ? "Message" : actions.contains("Reply_chat") ? "Reply" : actions.contains("Followback") ? "Follow" : actions.contains("Slthanks") ? "Slthanks" : actions.contains("Slview") ? "Slview" : "Other";
+                String deeplink = notification != null ? notification.deeplink : null;
+                String deeplinkData = deeplink == null ? "" : deeplink;
+                // Classifies the deeplink by the path segment it contains
+                String deeplinkType = deeplinkData.length() == 0 ? "" : b.k0(deeplinkData, "/story", false) ? "/stories" : b.k0(deeplinkData, "/stories", false) ? "/stories" : b.k0(deeplinkData, "/superlikes", false) ? b.k0(deeplinkData, "/koo/", false) ? "SuperLikeKooDeepLink" : b.k0(deeplinkData, "/profile/", false) ? "SuperLikeProfileDeepLink" : "/koo/" : b.k0(deeplinkData, "/feed", false) ? "/feed" : b.k0(deeplinkData, "/profile/", false) ? "/profile/" : b.k0(deeplinkData, "/koo/", false) ? "/koo/" : b.k0(deeplinkData, "views_profile", false) ? "views_profile" : b.k0(deeplinkData, "/create", false) ? "/create" : b.k0(deeplinkData, "/chat/", false) ? "/chat/" : b.k0(deeplinkData, "/media-coverage/", false) ? "/media-coverage/" : b.k0(deeplinkData, "/myprofile", false) ? "/myprofile" : b.k0(deeplinkData, "/openwebview", false) ? "/openwebview" : b.k0(deeplinkData, "/premiumprofile/", false) ? "/premiumprofile/" : "";
+                // The same deeplink is read again. The raw value, defaulted to "", goes to the
+                // constructor alongside the derived type.
+                String deeplink3 = notification != null ? notification.deeplink : null;
+                if (deeplink3 == null) {
+                    deeplink3 = "";
+                }
+                String profileDeeplink = notification != null ? notification.profileDeeplink : null;
+                if (profileDeeplink == null) {
+                    profileDeeplink = "";
+                }
+                String notificationImage = notification != null ? notification.notifImage : null;
+                if (notificationImage == null) {
+                    notificationImage = "";
+                }
+                // An empty image, or one matching the "profilePlaceholder.svg" check, becomes null
+                // rather than "". Callers must handle null here.
+                if (notificationImage.length() == 0 || b.k0(notificationImage, "profilePlaceholder.svg", false)) {
+                    notificationImage = null;
+                }
+                // A missing timestamp becomes 0, so callers cannot tell a missing time from a real
+                // 0.
+                int timestamp = notification != null && notification.timestamp != null ? notification.timestamp : 0;
+                String title = notification != null ? notification.title : null;
+                if (title == null) {
+                    title = "";
+                }
+                String type = notification != null ? notification.type : null;
+                if (type == null) {
+                    type = "";
+                }
+                // channelId and channelUserId below both come from channel.id and fill two
+                // separate constructor slots. Changing one source without the other makes them
+                // diverge.
+                String channelId = notification != null && notification.channel != null ? notification.channel.id : null;
+                if (channelId == null) {
+                    channelId = "";
+                }
+                String handle = notification != null && notification.channel != null ? notification.channel.handle : null;
+                if (handle == null) {
+                    handle = "";
+                }
+                int userKooCount = notification != null && notification.channel != null && notification.channel.kooCount != null ? notification.channel.kooCount : 0;
+                String contentId = notification != null && notification.content != null ? notification.content.id : null;
+                if (contentId == null) {
+                    contentId = "";
+                }
+                // Boolean flags are false when the Boolean is null or any parent object is
+                // missing.
+                boolean isLiked = notification != null && notification.content != null && notification.content.liked != null && notification.content.liked.booleanValue();
+                boolean isRekooed = notification != null && notification.content != null && notification.content.rekooed != null && notification.content.rekooed.booleanValue();
+                boolean isCommented = notification != null && notification.content != null && notification.content.replied != null && notification.content.replied.booleanValue();
+                int likeCount = notification != null && notification.content != null && notification.content.likeCount != null ? notification.content.likeCount : 0;
+                int rekooCount = notification != null && notification.content != null && notification.content.rekooCount != null ? notification.content.rekooCount : 0;
+                int replyCount = notification != null && notification.content != null && notification.content.replyCount != null ? notification.content.replyCount : 0;
+                boolean isFollowing = notification != null && notification.channel != null && notification.channel.following != null && notification.channel.following.booleanValue();
+                // When the media type is absent, -1 is passed to typeName rather than 0.
+                String generateUrl = TextUtils2.typeName(notification != null && notification.kooGenericMediaType != null ? notification.kooGenericMediaType : -1);
+                String suggestedIcon = notification != null && notification.channel != null ? notification.channel.suggestedIcon : null;
+                if (suggestedIcon == null) {
+                    suggestedIcon = "";
+                }
+                String suggestedText = notification != null && notification.channel != null ? notification.channel.suggestedText : null;
+                if (suggestedText == null) {
+                    suggestedText = "";
+                }
+                // Every rewards field defaults to "" when rewardsNotif, or btnObj for the button
+                // fields, is missing.
+                String txnId = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.txnId : null;
+                if (txnId == null) {
+                    txnId = "";
+                }
+                String imageUrl = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.imageUrl : null;
+                if (imageUrl == null) {
+                    imageUrl = "";
+                }
+                String headerText = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.headerText : null;
+                if (headerText == null) {
+                    headerText = "";
+                }
+                String subHeader = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.subHeader : null;
+                if (subHeader == null) {
+                    subHeader = "";
+                }
+                String code = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.code : null;
+                if (code == null) {
+                    code = "";
+                }
+                String btnText = notification != null && notification.rewardsNotif != null && notification.rewardsNotif.btnObj != null ? notification.rewardsNotif.btnObj.btnText : null;
+                if (btnText == null) {
+                    btnText = "";
+                }
+                String btnColor = notification != null && notification.rewardsNotif != null && notification.rewardsNotif.btnObj != null ? notification.rewardsNotif.btnObj.btnColor : null;
+                if (btnColor == null) {
+                    btnColor = "";
+                }
+                String brandName = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.brandName : null;
+                if (brandName == null) {
+                    brandName = "";
+                }
+                String voucherId = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.voucherUUID : null;
+                if (voucherId == null) {
+                    voucherId = "";
+                }
+                String redirectionLink = notification != null && notification.rewardsNotif != null && notification.rewardsNotif.btnObj != null ? notification.rewardsNotif.btnObj.redirectionLink : null;
+                if (redirectionLink == null) {
+                    redirectionLink = "";
+                }
+                String channelUserId = notification != null && notification.channel != null ? notification.channel.id : null;
+                if (channelUserId == null) {
+                    channelUserId = "";
+                }
+                boolean isSuperLiked = notification != null && notification.content != null && notification.content.superLiked != null && notification.content.superLiked.booleanValue();
+                int superLikeCount = notification != null && notification.content != null && notification.content.superLikeCount != null ? notification.content.superLikeCount : 0;
+                // The argument order must match the Notification2 constructor exactly. Many
+                // neighbouring parameters share a type, such as the String runs and the int
+                // counts. A swap still compiles but silently moves values into the wrong fields.
+                list.add(new Notification2(ctaUIType,
+                        id,
+                        action,
+                        deeplinkType,
+                        deeplink3,
+                        profileDeeplink,
+                        notificationImage,
+                        timestamp,
+                        title,
+                        type,
+                        channelId,
+                        isFollowing,
+                        handle,
+                        userKooCount,
+                        contentId,
+                        channelUserId,
+                        isLiked,
+                        isRekooed,
+                        isSuperLiked,
+                        isCommented,
+                        likeCount,
+                        replyCount,
+                        superLikeCount,
+                        rekooCount,
+                        generateUrl,
+                        suggestedText,
+                        suggestedIcon,
+                        txnId,
+                        imageUrl,
+                        headerText,
+                        subHeader,
+                        code,
+                        btnText,
+                        redirectionLink,
+                        btnColor,
+                        voucherId,
+                        brandName));
+            }
+        } else {
+            list = null;
+        }
+        // The null branch is folded into EmptyList so callers never receive null.
+        return list == null ? EmptyList.INSTANCE : list;
+    }
+}

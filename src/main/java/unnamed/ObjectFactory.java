@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Every create() call returns a new DeferredCheck.
+ */
+public final class ObjectFactory implements Provider2 {
+    @Override
+    public final Object create() {
+        return new DeferredCheck();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.reactivex.internal.functions.Functions;
+
+public final class ObservableDoOnSubscribe<T> extends UpstreamObservable<T, T> {
+    public final Consumer3<? super Disposable> onSubscribeConsumer;
+    public final ActionCallback onDisposeAction;
+
+    /**
+     * Only the subscribe consumer comes from the caller. The dispose action is always Functions.c.
+     */
+    public ObservableDoOnSubscribe(RxObservable source, Consumer3 onSubscribeConsumer) {
+        super(source);
+        Functions.b onDispose = Functions.c;
+        this.onSubscribeConsumer = onSubscribeConsumer;
+        this.onDisposeAction = onDispose;
+    }
+
+    @Override
+    public final void subscribeActual(Observer3<? super T> s) {
+        // Each subscriber gets its own wrapping observer around the downstream.
+        DisposableHookObserver subscriber = new DisposableHookObserver(s, onSubscribeConsumer, onDisposeAction);
+        this.source.subscribe(subscriber);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Receives a StreamSubscription, each value, and a completion or error signal.
+ */
+public interface Observer2<T> {
+    void onNext(T value);
+
+    void onComplete();
+
+    void onError(Throwable error);
+
+    void onSubscribe(StreamSubscription subscription);
+}

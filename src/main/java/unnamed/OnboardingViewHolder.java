@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+/**
+ * Adapts an ActionsBinding and its action list to ActionsView. View getters return binding fields;
+ * primary and secondary buttons, actions and Lottie views come from ActionsView.DefaultImpls.
+ */
+@StabilityInferred(parameters = 0)
+public final class OnboardingViewHolder implements ActionsView {
+    public final ActionsBinding binding;
+    /**
+     * Position matters: index 0 backs the first action button and index 1 the second.
+     */
+    public final List<Campaign.Actions.ActionButton> actionsButtons;
+
+    public OnboardingViewHolder(
+            ActionsBinding binding,
+            List<Campaign.Actions.ActionButton> actionsButtons
+    ) {
+        this.binding = binding;
+        this.actionsButtons = actionsButtons;
+    }
+
+
+    @Override
+    public AppCompatButton getPrimaryButton() {
+        // Delegates to ActionsView.DefaultImpls, passing this; no binding field is read here.
+        return ActionsView.DefaultImpls.getPrimaryButton(this);
+    }
+
+    @Override
+    public Campaign.Actions.ActionButton getPrimaryAction() {
+        return ActionsView.DefaultImpls.getPrimaryAction(this);
+    }
+
+    @Override
+    public Campaign.Actions.ActionButton getFirstActionButton() {
+        // The cast narrows the result of x0 for index 0 of actionsButtons.
+        return (Campaign.Actions.ActionButton) kotlin.collections.b.x0(0, actionsButtons);
+    }
+
+    @Override
+    public LottieAnimationView getPrimaryLottie() {
+        return ActionsView.DefaultImpls.getPrimaryLottie(this);
+    }
+
+    @Override
+    public LottieAnimationView getRewardsLottie() {
+        return this.binding.rewardsLottie;
+    }
+
+    @Override
+    public AppCompatButton getPlayButton() {
+        return this.binding.play;
+    }
+
+    @Override
+    public FrameLayout getPlayFrame() {
+        return this.binding.playFrame;
+    }
+
+    @Override
+    public AppCompatImageView getImage() {
+        return this.binding.image;
+    }
+
+    @Override
+    public CircularProgressIndicator getProgress() {
+        return this.binding.progress;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public MaterialTextView getTitle() {
+        return this.binding.title;
+    }
+
+    @Override
+    public Campaign.Actions.ActionButton getSecondActionButton() {
+        // Same as the first action button, but for index 1.
+        return (Campaign.Actions.ActionButton) kotlin.collections.b.x0(1, actionsButtons);
+    }
+
+    @Override
+    public LottieAnimationView getSecondaryLottie() {
+        return ActionsView.DefaultImpls.getSecondaryLottie(this);
+    }
+
+    @Override
+    public LottieAnimationView getPlayLottie() {
+        return this.binding.playLottie;
+    }
+
+    @Override
+    public AppCompatButton getRewardsButtonView() {
+        return this.binding.rewards;
+    }
+
+    @Override
+    public Campaign.Actions.ActionButton getSecondaryAction() {
+        return ActionsView.DefaultImpls.getSecondaryAction(this);
+    }
+
+    @Override
+    public FrameLayout getRewardsFrame() {
+        return this.binding.rewardsFrame;
+    }
+}

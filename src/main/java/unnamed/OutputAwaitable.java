@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes no real input (UnitValue) and hands its Output to a continuation.
+ */
+public interface OutputAwaitable<Output> extends UseCase2<UnitValue, Output> {
+   Object await(Continuation2<? super Output> continuation);
+}

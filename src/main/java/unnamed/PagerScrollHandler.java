@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.accompanist.pager.PagerState;
+
+public final class PagerScrollHandler implements StableMarker {
+   /**
+    * Only checks that state is non-null; state is not stored.
+    */
+   public PagerScrollHandler(PagerState state) {
+      Preconditions.checkNotNullParameter(state, "state");
+   }
+}

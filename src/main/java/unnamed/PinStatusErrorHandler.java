@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dramevel.app.R;
+import com.telrito.viewmodels.ContentDetailsViewModel;
+
+/**
+ * Error callback for a pin or unpin request. It logs the content id and posts a failure message as
+ * a string resource id.
+ */
+public final class PinStatusErrorHandler implements ValueConsumer {
+    public final ContentDetailsViewModel viewModel;
+    public final String contentId;
+    public final int pinAction;
+
+    public PinStatusErrorHandler(ContentDetailsViewModel viewModel, String str, int i) {
+        this.viewModel = viewModel;
+        this.contentId = str;
+        this.pinAction = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable it = (Throwable) obj;
+        ContentDetailsViewModel viewModel = this.viewModel;
+        String contentId = this.contentId;
+        int i = this.pinAction;
+        FirebaseAuthUtils.logDebug("ContentDetailsViewModel", "Content pin status change failed for ContentId = " + contentId);
+        it.printStackTrace();
+        // A pinAction of 1 selects the pin failure text, and any other value selects the unpin
+        // text. postValue lets this run off the main thread.
+        viewModel.countLiveData.postValue(Integer.valueOf(i == 1 ? R.string.pinnning_koo_failed : R.string.unpinnning_koo_failed));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.dramevel.app.R;
+import com.telrito.viewmodels.UserContentsViewModel;
+
+public final class PinStatusErrorHandler2 implements CallbackContract {
+    public final String contentId;
+    public final int pinAction;
+    public final UserContentsViewModel viewModel;
+
+    public PinStatusErrorHandler2(UserContentsViewModel userContentsViewModel, String str, int i) {
+        this.viewModel = userContentsViewModel;
+        this.contentId = str;
+        this.pinAction = i;
+    }
+
+    /**
+     * Error callback for a pin or unpin request: logs the content id and stack trace, then posts a
+     * failure message resource id.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        int unset = UserContentsViewModel.UNSET_VALUE;
+        UserContentsViewModel userContentsViewModel = this.viewModel;
+        userContentsViewModel.getClass();
+        FirebaseAuthUtils.logDebug("UserContentsViewModel", "Content pin status change failed for ContentId = " + this.contentId);
+        th.printStackTrace();
+        // pinAction 1 means pin, and any other value reports the unpin failure. postValue allows
+        // this to run off the main thread.
+        userContentsViewModel.countLiveData.postValue(Integer.valueOf(this.pinAction == 1 ? R.string.pinnning_koo_failed : R.string.unpinnning_koo_failed));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+public class Placeholder {}

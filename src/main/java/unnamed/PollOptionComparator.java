@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.dramevel.data.dto.items.koodetail.FeedDetailKooItemDto;
+
+import java.util.Comparator;
+
+public final class PollOptionComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object pollOptions, Object pollOptions2) {
+        // Orders options by ascending index; both arguments must be PollsOptions or the cast
+        // throws.
+        return Checks.compareValues(((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) pollOptions).index,
+                ((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) pollOptions2).index);
+    }
+}

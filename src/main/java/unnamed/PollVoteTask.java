@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.telrito.data.db.RoomDatabaseCreator;
+import com.telrito.data.entities.ChannelContent;
+import com.telrito.data.entities.PollChoices;
+import com.telrito.helpers.Utils;
+import com.telrito.viewmodels.UserContentsViewModel;
+
+/**
+ * Records one vote. It raises the option's count and the content's total by one, marks both as
+ * voted and saves both.
+ */
+public final class PollVoteTask implements RunnableAction
+{
+    public final String channelId;
+    public final String optionId;
+    public final UserContentsViewModel viewModel;
+    
+    public PollVoteTask(final UserContentsViewModel viewModel, final String channelId, final String optionId) {
+        this.viewModel = viewModel;
+        this.channelId = channelId;
+        this.optionId = optionId;
+    }
+    
+    @Override
+    public final void run() {
+        final int unset_VALUE = UserContentsViewModel.UNSET_VALUE;
+        final ChannelContent contentById = ChannelContentRepository.getContentById(this.viewModel.getApplication(), this.channelId);
+        final Application application = this.viewModel.getApplication();
+        final PollChoices pollChoices2;
+        // The option is looked up only with an application and both ids non-empty.
+        if (application != null && Utils.isNonEmptyString(this.channelId) && Utils.isNonEmptyString(this.optionId)) {
+            pollChoices2 = RoomDatabaseCreator.getInstance(application).getDatabase().pollDao().getOptionById(this.channelId, this.optionId);
+        }
+        else {
+            pollChoices2 = null;
+        }
+        // Both counts are read before any setter runs, and each is stored back plus one, e.g. 4
+        // votes becomes 5.
+        final int voteCount = pollChoices2.getVoteCount();
+        final int numberOfVotes = contentById.getNumberOfVotes();
+        pollChoices2.setVoted(true);
+        pollChoices2.setVoteCount(voteCount + 1);
+        contentById.setNumberOfVotes(numberOfVotes + 1);
+        contentById.setVoted(true);
+        // The content is saved before the option. The option update is skipped when no application
+        // is available.
+        ChannelContentRepository.updateContent2(this.viewModel.getApplication(), contentById);
+        final Application application2 = this.viewModel.getApplication();
+        if (application2 != null) {
+            RoomDatabaseCreator.getInstance(application2).getDatabase().pollDao().updatePollOption(pollChoices2);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.telrito.viewmodels.PreferenceSelectionViewModel;
+
+/**
+ * Variant 0 handles errors by logging them; any other variant handles a response.
+ */
+public final class PreferenceCallback implements Consumer3 {
+    public final int variant;
+    public final PreferenceSelectionViewModel viewModel;
+
+    public PreferenceCallback(PreferenceSelectionViewModel preferenceSelectionViewModel, int i) {
+        this.variant = i;
+        this.viewModel = preferenceSelectionViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.variant;
+        PreferenceSelectionViewModel preferenceSelectionViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                int i2 = PreferenceSelectionViewModel.DEFAULT_INT;
+                preferenceSelectionViewModel.getClass();
+                // Errors are only logged; preferenceAdded is not updated here.
+                FirebaseAuthUtils.logDebug("PreferenceViewModel", th.getLocalizedMessage());
+                break;
+            default:
+                HttpResponse2 httpResponse2 = (HttpResponse2) obj;
+                // Posts true for any non-null response. postValue may be called from a background
+                // thread.
+                preferenceSelectionViewModel.preferenceAdded.postValue(Boolean.valueOf(httpResponse2 != null));
+                break;
+        }
+    }
+}

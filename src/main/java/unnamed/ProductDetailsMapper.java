@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.payments.googleplaybilling.productdetails.ProductType;
+
+@StabilityInferred(parameters = 0)
+public final class ProductDetailsMapper implements ProductQuery {
+    @Override
+    public final Object mapToProductDetails(Object obj, SuspendContinuation continuation) {
+        ProductQuery.ProductInput productInput = (ProductQuery.ProductInput) obj;
+        com.android.billingclient.api.e.b.a builder = new com.android.billingclient.api.e.b.a();
+        builder.a = productInput.productId;
+        // Enum valueOf throws for an unknown or null type name before any check below runs.
+        builder.b = ProductType.valueOf(productInput.productType).getProductType();
+        // Checks run in order: a first-party type is rejected first, then a null id, then a null
+        // type.
+        if ("first_party".equals(builder.b)) {
+            throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
+        } else if (builder.a != null) {
+            if (builder.b != null) {
+                return CoreUtils2.singletonListOf(new com.android.billingclient.api.e.b(builder));
+            }
+            throw new IllegalArgumentException("Product type must be provided.");
+        } else {
+            throw new IllegalArgumentException("Product id must be provided.");
+        }
+    }
+}

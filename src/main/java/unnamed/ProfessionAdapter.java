@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.dramevel.app.R;
+import com.telrito.helpers.Utils;
+import com.qualafen.core.pojo.responses.ProffessionResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Binds each ProffessionResponse to an item_people_preference row: title, checkbox state, an
+ * overlapping strip of profile images with a trailing badge, and an optional category icon.
+ */
+@StabilityInferred(parameters = 0)
+public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final PreferenceClickListener listener;
+    public boolean selectable;
+    /**
+     * Starts empty, so the list shows no rows until a list is assigned.
+     */
+    public List<? extends ProffessionResponse> preferences = new ArrayList();
+
+    public ProfessionAdapter(PreferenceClickListener onTagClickedListener) {
+        super();
+        ad3.f(onTagClickedListener, "onTagClickedListener");
+        listener = onTagClickedListener;
+    }
+
+    public int getItemCount() {
+        return preferences.size();
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        PreferenceViewHolder holder = (PreferenceViewHolder) viewHolder;
+        ad3.f(holder, "holder");
+        // Reads by the holder's absolute adapter position rather than the position argument.
+        ProffessionResponse preference = (ProffessionResponse) preferences.get(holder.getAbsoluteAdapterPosition());
+        ad3.f(preference, "preference");
+        ItemPreferenceBinding itemPreferenceBinding = holder.binding;
+        itemPreferenceBinding.preferenceName.setText(preference.getTitle());
+        Boolean userSelected = preference.getUserSelected();
+        ad3.e(userSelected, "preference.userSelected");
+        boolean isSelected = userSelected.booleanValue();
+        CheckBox checkBox = itemPreferenceBinding.checkbox;
+        checkBox.setChecked(isSelected);
+        List<String> imageUrls = preference.getProfileImageList();
+        Collection collection = imageUrls;
+        // A null or empty image list hides the whole strip, and no badge is added.
+        boolean noImages = collection == null || collection.isEmpty();
+        RelativeLayout stacked_images = itemPreferenceBinding.profileImages;
+        if (noImages) {
+            stacked_images.setVisibility(View.GONE);
+        } else {
+            stacked_images.setVisibility(View.VISIBLE);
+            // Width and height come from the same dimension, so every image and the badge are
+            // square.
+            int imageHeight = (int) VectorPathHelper7.getResourceDimension(holder.itemView, R.dimen.size20dp);
+            int imageWidth = (int) VectorPathHelper7.getResourceDimension(holder.itemView, R.dimen.size20dp);
+            if (imageUrls != null) {
+                int index = 0, len = imageUrls.size();
+                while (index < len) {
+                    // Each image is shifted 15dp further right than the one before, so 20dp images
+                    // overlap; index 3 sits at 45dp.
+                    int margin = index * Utils.intDpToPx(15);
+                    String imageUrl = (String) imageUrls.get(index);
+                    // Indexes 0 to 5 are drawn, so at most six images appear. Later URLs are read
+                    // but skipped.
+                    if (index <= 5) {
+                        AppCompatImageView imageView = new AppCompatImageView(holder.itemView.getContext());
+                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
+                        layoutParams.leftMargin = (margin);
+                        imageView.setLayoutParams(layoutParams);
+                        ImageLoader.loadImageWithFallback(holder.itemView.getContext(), imageUrl, imageView, R.drawable.placeholder);
+                        stacked_images.addView(imageView);
+                    }
+                    index++;
+                }
+            }
+
+            // The badge is inflated with no parent so it can be added to the strip with its own
+            // layout params.
+            View view = LayoutInflater.from(holder.itemView.getContext()).inflate(R.layout.profile_images_badge, null, false);
+            ad3.e(view, "from(itemView.context)\n …mages_badge, null, false)");
+            AppCompatTextView countTv = view.findViewById(R.id.koo_count_tv);
+            ad3.e(countTv, "view.findViewById(R.id.koo_count_tv)");
+            countTv.setText("...");
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
+            if (imageUrls != null) {
+                int margin = Utils.intDpToPx(15);
+                // The offset uses the full list size, not the drawn count. Three URLs put the
+                // badge at 45dp, just after the last image at 30dp. Ten URLs put it at 150dp.
+                layoutParams.leftMargin = imageUrls.size() * margin;
+            }
+            view.setLayoutParams(layoutParams);
+            stacked_images.addView(view);
+        }
+        String iconImage = preference.getIconImage();
+        // A null or empty icon URL skips loading, so the icon view keeps whatever it already
+        // shows.
+        if (! TextUtils.isEmpty(iconImage)) {
+            String iconUrl = iconImage;
+            ad3.e(iconUrl, "preference.iconImage");
+            if (! TextUtils.isEmpty(iconUrl)) {
+                ImageLoader.loadImageWithErrorRes(holder.itemView.getContext(), iconImage, itemPreferenceBinding.categoryImageview, R.drawable.ic_category_placeholder);
+            }
+        }
+        // Listeners are set again on every bind so they capture this row's preference and holder.
+        holder.itemView.setOnClickListener(new ItemClickListener(holder, this, preference));
+        stacked_images.setOnClickListener(new IconClickListener(holder, 0, this, preference));
+        checkBox.setOnClickListener(new CheckboxClickListener(this, 1, preference, holder));
+    }
+
+    /**
+     * Each required child is looked up in turn. missingId records the one being checked, so the
+     * error names the first absent view.
+     */
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+        ad3.f(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_people_preference, viewGroup, false);
+        int missingId = R.id.category_imageview;
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.category_imageview);
+        if (imageView != null) {
+            missingId = io.paperdb.R.id.checkbox;
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(inflate, io.paperdb.R.id.checkbox);
+            if (checkbox != null) {
+                missingId = R.id.preferenceName;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.preferenceName);
+                if (textView != null) {
+                    missingId = R.id.profile_images;
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.profile_images);
+                    if (relativeLayout != null) {
+                        ItemPreferenceBinding binding = new ItemPreferenceBinding((ConstraintLayout) inflate, imageView, checkbox, textView, relativeLayout);
+                        // The holder copies selectable now, so later changes to the field reach
+                        // only newly created holders.
+                        return new PreferenceViewHolder(binding, selectable);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class PreferenceViewHolder extends RecyclerView.ViewHolder {
+        public final ItemPreferenceBinding binding;
+        public final boolean selectable;
+
+        public PreferenceViewHolder(ItemPreferenceBinding binding, boolean selectable) {
+            super(binding.rootView);
+            this.binding = binding;
+            this.selectable = selectable;
+        }
+    }
+
+    /**
+     * Callbacks for a row click and for a selection change.
+     */
+    public interface PreferenceClickListener {
+        void onPreferenceClicked(ProffessionResponse preference);
+
+        void onPreferenceSelected(ProffessionResponse preference);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.qualafen.profile.PublicProfileActivity;
+import com.qualafen.profile.PublicProfileDialog;
+
+public final class ProfileDialogClickListener implements DialogInterface.OnClickListener {
+    public final int dialogType;
+
+    public ProfileDialogClickListener(int i) {
+        this.dialogType = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Type 0 dismisses the block dialog. Any other value dismisses the unblock dialog.
+        switch (this.dialogType) {
+            case 0:
+                PublicProfileActivity.dismissBlockDialog(dialogInterface, i);
+                return;
+            default:
+                PublicProfileDialog.dismissUnblockDialog(dialogInterface, i);
+                return;
+        }
+    }
+}

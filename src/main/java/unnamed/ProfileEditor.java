@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.telrito.data.db.SharedPrefs;
+import com.qualafen.core.pojo.responses.profile.UpdateProfileResponse;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.vokalytics.EventHelper;
+import com.qualafen.vokalytics.Vokalytics;
+
+import java.util.HashMap;
+
+public final class ProfileEditor extends BasePresenter {
+    public ProfileEditor(Context context, VokalRepository vokalRepository) {
+        super(context, vokalRepository);
+    }
+
+    /**
+     * Only "handle" and "name" write a preference, and only "name" reaches the analytics calls.
+     * Every field, including any other name, still clears the autoset flag and updates the
+     * channel.
+     */
+    public final void updateField(String field, String value) {
+        if (field.equals("handle")) {
+            SharedPrefs.setParamSync("CHANNEL_HANDLE", value);
+        } else if (field.equals("name")) {
+            SharedPrefs.setParamSync("MY_NAME", value);
+            Context context = (Context) this.context;
+            String uid = SharedPrefs.getParam("MY_UID");
+            int stableFlag = LoginUtils.stableFlag;
+            String loginMode = SharedPrefs.getParam("login_mode");
+            EventHelper.updateProfileToFirebase(context, uid, value, loginMode);
+            EventHelper.updateProfileToMoEngage(context, uid, value, loginMode);
+            Vokalytics.updateADID();
+            Vokalytics.updateUserIdAndName(uid, value, loginMode);
+        }
+        // Runs for every field, so any manual edit marks the handle as no longer autoset.
+        SharedPrefs.setBooleanParamSync("is_channel_handle_autoset", false);
+        ChannelsManager.updateMyChannelField((Context) this.context, value, field);
+    }
+
+    public final void updateProfile(String name, io.reactivex.observers.a<UpdateProfileResponse> observer) {
+        Log.d("kt5", "updateProfile: " + name);
+        String uid = SharedPrefs.getParam("MY_UID");
+        HashMap map = VectorPathUtils2.hashMapOf("name", name);
+        DisposableSet disposables = (DisposableSet) this.disposables;
+        ReactiveSingle<UpdateProfileResponse> request = ((VokalRepository) this.repository).updateUserHandle(uid, map);
+        RxScheduler scheduler = SchedulerSingletons.lazyDProvider;
+        // The request is both subscribed and observed on the same scheduler, so the observer is
+        // not called on a separate thread.
+        ReactiveSingle scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
+        MessageCallbackHandler handler = new MessageCallbackHandler(this, name, uid);
+        new io.reactivex.internal.operators.single.a<>(scheduled, handler).a(observer);
+        // The observer is added to this presenter's disposables along with its other
+        // subscriptions.
+        disposables.add(observer);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.dramevel.feed.items.NewsKoo;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.entities.QnaFeedEntity;
+import com.telrito.ui.adapters.viewholders.KooFeedNewsWidgetViewHolder;
+
+public final class QnaFeedCallback implements QnaAnswerListener {
+    public final KooFeedNewsWidgetViewHolder viewHolder;
+    public final NewsKoo newsItem;
+    public final FeedEventListener listener;
+
+    public QnaFeedCallback(NewsKoo newsKoo, KooFeedNewsWidgetViewHolder kooFeedNewsWidgetViewHolder, FeedEventListener feedEventListener) {
+        this.viewHolder = kooFeedNewsWidgetViewHolder;
+        this.newsItem = newsKoo;
+        this.listener = feedEventListener;
+    }
+
+    @Override
+    public final void onAnswerSelected(String str) {
+        // The entity is updated before the listener is notified, so the listener sees the new QnA
+        // entity. ProfileMlkFeedItem.getId reads it through getmQnAFeedEntity().
+        ChannelContentData channelContentData = KooFeedNewsWidgetViewHolder.toChannelContentData(this.viewHolder, this.newsItem);
+        QnaFeedEntity qnaFeedEntity = new QnaFeedEntity();
+        qnaFeedEntity.setContentData(channelContentData);
+        ((FeedEntity) KooFeedNewsWidgetViewHolder.entityOf(this.viewHolder)).getFeedEntity().setmQnAFeedEntity(qnaFeedEntity);
+        FeedEventListener feedEventListener = this.listener;
+        // The listener is optional. The position may be RecyclerView.NO_POSITION (-1) if the
+        // holder is not bound to an adapter position.
+        if (feedEventListener != null) {
+            feedEventListener.onSearchSubmitted(str, (FeedEntity) KooFeedNewsWidgetViewHolder.entityOf(this.viewHolder), this.viewHolder.getAbsoluteAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.dramevel.app.bridge.AppBridgeImpl;
+import com.dramevel.common.recaptcha.RecaptchaManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/**
+ * Failure listener for reCAPTCHA client setup. It reports the error, then resumes the waiting
+ * coroutine with false so the caller does not stay suspended.
+ */
+public final class RecaptchaInitListener implements OnFailureListener {
+    public final Function1<Exception, Unit> onError;
+
+    public final RecaptchaManager client;
+
+    public final CancellableContinuation<Boolean> result;
+
+    public RecaptchaInitListener(Function1 onError, RecaptchaManager client, CancellableContinuationImpl result) {
+        this.onError = onError;
+        this.client = client;
+        this.result = result;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        Intrinsics.checkNotNullParameter(e, "exception");
+        Function1<Exception, Unit> function1 = this.onError;
+        if (function1 != null) {
+            function1.invoke(e);
+        }
+        // The analytics event gets this fixed message. The original exception reaches only onError
+        // and the log.
+        Exception exception = new Exception("Recaptcha v3 sdk not initialised");
+        ((AppBridgeImpl) this.client.bridge).sendRecaptchaAnalyticsEvent(exception, "Application");
+        // Resumes the suspended caller with false. The null argument registers no cancellation
+        // handler.
+        this.result.resume(Boolean.FALSE, (Function1) null);
+        AppLogger.log("Recaptcha client initialisation failed : " + e);
+    }
+}

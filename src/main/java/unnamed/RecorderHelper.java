@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CrashReporter; all behaviour is inherited.
+ */
+public final class RecorderHelper extends CrashReporter {
+}

@@ -1,0 +1,435 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.common.ShareType;
+import com.dramevel.common.superlikes.SuperLikesStartRoute;
+import com.dramevel.feed.items.Koo;
+import com.dramevel.player.data.KooMediaPlayerMetadata;
+
+import java.util.List;
+
+@StabilityInferred(parameters = 0)
+public abstract class RedirectionDataHolder {
+    /**
+     * Never assigned anywhere else, so tag is always null for every holder.
+     */
+    public final String tag = null;
+
+    @StabilityInferred(parameters = 0)
+    public static final class GenericRedirectionDataHolder extends RedirectionDataHolder {
+        public final Koo koo;
+        public final String kooId;
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            // Each holder type is a final class, so holders of different types are never equal
+            // even when kooId and koo match.
+            if (!(other instanceof GenericRedirectionDataHolder)) {
+                return false;
+            }
+            GenericRedirectionDataHolder genericRedirectionDataHolder = (GenericRedirectionDataHolder) other;
+            return ad3.a(this.kooId, genericRedirectionDataHolder.kooId) && ad3.a(getKoo(), genericRedirectionDataHolder.getKoo());
+        }
+
+        @Override
+        public Koo getKoo() {
+            return this.koo;
+        }
+
+        @Override
+        public String getKooId() {
+            return this.kooId;
+        }
+
+        @Override
+        public int hashCode() {
+            // kooId is used without a null guard, while koo may be null and then adds 0. For
+            // example, kooId "a" with null koo gives 97 * 31 + 0 = 3007.
+            int hashCode = this.kooId.hashCode() * 31;
+            Koo koo = getKoo();
+            return hashCode + (koo == null ? 0 : koo.hashCode());
+        }
+
+        @Override
+        public String toString() {
+            return "GenericRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ")";
+        }
+
+        public GenericRedirectionDataHolder(String kooId, Koo koo) {
+            super(kooId, koo);
+            ad3.f(kooId, "kooId");
+            this.kooId = kooId;
+            this.koo = koo;
+        }
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class ImageRedirectionDataHolder extends RedirectionDataHolder {
+        public final List<String> imageList;
+        public final Koo koo;
+        public final String kooId;
+        public final int position;
+        public final String source;
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ImageRedirectionDataHolder)) {
+                return false;
+            }
+            ImageRedirectionDataHolder imageRedirectionDataHolder = (ImageRedirectionDataHolder) other;
+            // Position is compared by value. The list and source are compared null-safely along
+            // with kooId and koo.
+            return ad3.a(this.kooId, imageRedirectionDataHolder.kooId) && ad3.a(getKoo(), imageRedirectionDataHolder.getKoo()) && this.position == imageRedirectionDataHolder.position && ad3.a(this.imageList, imageRedirectionDataHolder.imageList) && ad3.a(this.source, imageRedirectionDataHolder.source);
+        }
+
+        @Override
+        public Koo getKoo() {
+            return this.koo;
+        }
+
+        @Override
+        public String getKooId() {
+            return this.kooId;
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.kooId.hashCode() * 31;
+            Koo koo = getKoo();
+            int hashCode2 = (hashCode + (koo == null ? 0 : koo.hashCode())) * 31;
+            int hashCode3 = HashCodes.combine(this.position, hashCode2, 31);
+            List<String> list = this.imageList;
+            // A null imageList or source contributes 0 to the hash, matching equals, which treats
+            // two nulls as equal.
+            int hashCode4 = (hashCode3 + (list == null ? 0 : list.hashCode())) * 31;
+            String str = this.source;
+            return hashCode4 + (str != null ? str.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            // The label "imagePosition" prints the position field.
+            return "ImageRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", imagePosition=" + this.position + ", imageList=" + this.imageList + ", source=" + this.source + ")";
+        }
+
+        public ImageRedirectionDataHolder(String kooId, Koo koo, int i, List<String> list) {
+            super(kooId, koo);
+            ad3.f(kooId, "kooId");
+            this.kooId = kooId;
+            this.koo = koo;
+            this.position = i;
+            this.imageList = list;
+            // source is always the empty string for holders built here, so it never tells two of
+            // them apart in equals or hashCode.
+            this.source = "";
+        }
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class ProfileScreenRedirectionDataHolder extends RedirectionDataHolder {
+        public final Koo koo;
+        public final String kooId;
+        public final String userId;
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ProfileScreenRedirectionDataHolder)) {
+                return false;
+            }
+            ProfileScreenRedirectionDataHolder profileScreenRedirectionDataHolder = (ProfileScreenRedirectionDataHolder) other;
+            // userId may be null. It is compared null-safely here and contributes 0 to the hash
+            // when absent.
+            return ad3.a(this.kooId, profileScreenRedirectionDataHolder.kooId) && ad3.a(getKoo(), profileScreenRedirectionDataHolder.getKoo()) && ad3.a(this.userId, profileScreenRedirectionDataHolder.userId);
+        }
+
+        @Override
+        public Koo getKoo() {
+            return this.koo;
+        }
+
+        @Override
+        public String getKooId() {
+            return this.kooId;
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.kooId.hashCode() * 31;
+            Koo koo = getKoo();
+            int i = 0;
+            int hashCode2 = (hashCode + (koo == null ? 0 : koo.hashCode())) * 31;
+            String str = this.userId;
+            if (str != null) {
+                i = str.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        @Override
+        public String toString() {
+            // The cast to Object makes a null userId print as "null".
+            return "ProfileScreenRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", userId=" + ((Object) this.userId) + ")";
+        }
+
+        public ProfileScreenRedirectionDataHolder(String kooId, Koo koo, String str) {
+            super(kooId, koo);
+            ad3.f(kooId, "kooId");
+            this.kooId = kooId;
+            this.koo = koo;
+            this.userId = str;
+        }
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class CommonWebViewDataHolder extends RedirectionDataHolder {
+        public final String kooId;
+        public final String link;
+        public final Koo koo;
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CommonWebViewDataHolder)) {
+                return false;
+            }
+            CommonWebViewDataHolder commonWebViewDataHolder = (CommonWebViewDataHolder) other;
+            return ad3.a(this.kooId, commonWebViewDataHolder.kooId) && ad3.a(getKoo(), commonWebViewDataHolder.getKoo()) && ad3.a(this.link, commonWebViewDataHolder.link);
+        }
+
+        @Override
+        public Koo getKoo() {
+            return this.koo;
+        }
+
+        @Override
+        public String getKooId() {
+            return this.kooId;
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.kooId.hashCode() * 31;
+            Koo koo = getKoo();
+            int i = 0;
+            int hashCode2 = (hashCode + (koo == null ? 0 : koo.hashCode())) * 31;
+            String str = this.link;
+            if (str != null) {
+                i = str.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        @Override
+        public String toString() {
+            return "CommonWebViewDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", link=" + ((Object) this.link) + ")";
+        }
+
+        /**
+         * koo is always null for this type, so getKoo() always returns null and equality rests on
+         * kooId and link alone.
+         */
+        public CommonWebViewDataHolder(String kooId, String str) {
+            // Unlike the other holders, this constructor does not pass kooId through ad3.f.
+            super(kooId, null);
+            this.kooId = kooId;
+            this.koo = null;
+            this.link = str;
+        }
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class SuperLikeRedirectionDataHolder extends RedirectionDataHolder {
+        public final Koo koo;
+        public final String kooId;
+        public final SuperLikesStartRoute superLikesStartRoute;
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof SuperLikeRedirectionDataHolder)) {
+                return false;
+            }
+            SuperLikeRedirectionDataHolder superLikeRedirectionDataHolder = (SuperLikeRedirectionDataHolder) other;
+            // The route is compared with ==, so only the same instance matches, not an equal copy.
+            return ad3.a(this.kooId, superLikeRedirectionDataHolder.kooId) && ad3.a(getKoo(), superLikeRedirectionDataHolder.getKoo()) && this.superLikesStartRoute == superLikeRedirectionDataHolder.superLikesStartRoute;
+        }
+
+        @Override
+        public Koo getKoo() {
+            return this.koo;
+        }
+
+        @Override
+        public String getKooId() {
+            return this.kooId;
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.kooId.hashCode() * 31;
+            Koo koo = getKoo();
+            int i = 0;
+            int hashCode2 = (hashCode + (koo == null ? 0 : koo.hashCode())) * 31;
+            SuperLikesStartRoute superLikesStartRoute = this.superLikesStartRoute;
+            if (superLikesStartRoute != null) {
+                i = superLikesStartRoute.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        @Override
+        public String toString() {
+            // The route is printed under the label "source".
+            return "SuperLikeRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", source=" + this.superLikesStartRoute + ")";
+        }
+
+        public SuperLikeRedirectionDataHolder(String kooId, Koo koo, SuperLikesStartRoute superLikesStartRoute) {
+            super(kooId, koo);
+            ad3.f(kooId, "kooId");
+            this.kooId = kooId;
+            this.koo = koo;
+            this.superLikesStartRoute = superLikesStartRoute;
+        }
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class ShareRedirectionDataHolder extends RedirectionDataHolder {
+        public final Koo koo;
+        public final String kooId;
+        public final ShareType source;
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ShareRedirectionDataHolder)) {
+                return false;
+            }
+            ShareRedirectionDataHolder shareRedirectionDataHolder = (ShareRedirectionDataHolder) other;
+            // source is compared with == and may be null. It adds 0 to the hash when null.
+            return ad3.a(this.kooId, shareRedirectionDataHolder.kooId) && ad3.a(getKoo(), shareRedirectionDataHolder.getKoo()) && this.source == shareRedirectionDataHolder.source;
+        }
+
+        @Override
+        public Koo getKoo() {
+            return this.koo;
+        }
+
+        @Override
+        public String getKooId() {
+            return this.kooId;
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.kooId.hashCode() * 31;
+            Koo koo = getKoo();
+            int i = 0;
+            int hashCode2 = (hashCode + (koo == null ? 0 : koo.hashCode())) * 31;
+            ShareType shareType = this.source;
+            if (shareType != null) {
+                i = shareType.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        @Override
+        public String toString() {
+            return "ShareRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", source=" + this.source + ")";
+        }
+
+        public ShareRedirectionDataHolder(String kooId, Koo koo, ShareType shareType) {
+            super(kooId, koo);
+            ad3.f(kooId, "kooId");
+            this.kooId = kooId;
+            this.koo = koo;
+            this.source = shareType;
+        }
+    }
+
+    @StabilityInferred(parameters = 0)
+    public static final class VideoRedirectionDataHolder extends RedirectionDataHolder {
+        public final Koo koo;
+        public final String kooId;
+        public final KooMediaPlayerMetadata kooMediaPlayerMetadata;
+        public final boolean shouldAutoPlayVideo;
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof VideoRedirectionDataHolder)) {
+                return false;
+            }
+            VideoRedirectionDataHolder videoRedirectionDataHolder = (VideoRedirectionDataHolder) other;
+            return ad3.a(this.kooId, videoRedirectionDataHolder.kooId) && ad3.a(getKoo(), videoRedirectionDataHolder.getKoo()) && ad3.a(this.kooMediaPlayerMetadata, videoRedirectionDataHolder.kooMediaPlayerMetadata) && this.shouldAutoPlayVideo == videoRedirectionDataHolder.shouldAutoPlayVideo;
+        }
+
+        @Override
+        public Koo getKoo() {
+            return this.koo;
+        }
+
+        @Override
+        public String getKooId() {
+            return this.kooId;
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.kooId.hashCode() * 31;
+            Koo koo = getKoo();
+            int i = 0;
+            int hashCode2 = (hashCode + (koo == null ? 0 : koo.hashCode())) * 31;
+            KooMediaPlayerMetadata kooMediaPlayerMetadata = this.kooMediaPlayerMetadata;
+            if (kooMediaPlayerMetadata != null) {
+                i = kooMediaPlayerMetadata.hashCode();
+            }
+            int i2 = (hashCode2 + i) * 31;
+            boolean z = this.shouldAutoPlayVideo;
+            // The boolean adds 1 when true and 0 when false after the last multiply by 31.
+            return i2 + (z ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            return "VideoRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", kooMediaPlayerMetadata=" + this.kooMediaPlayerMetadata + ", shouldAutoPlayVideo=" + this.shouldAutoPlayVideo + ")";
+        }
+
+        public VideoRedirectionDataHolder(String kooId, Koo koo, KooMediaPlayerMetadata kooMediaPlayerMetadata, boolean z) {
+            super(kooId, koo);
+            ad3.f(kooId, "kooId");
+            this.kooId = kooId;
+            this.koo = koo;
+            this.kooMediaPlayerMetadata = kooMediaPlayerMetadata;
+            this.shouldAutoPlayVideo = z;
+        }
+    }
+
+    /**
+     * The arguments are ignored here. Each subclass stores its own kooId and koo and answers the
+     * abstract getters from them.
+     */
+    public RedirectionDataHolder(String str, Koo koo) {
+    }
+
+    public abstract Koo getKoo();
+
+    public abstract String getKooId();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by anything whose contents can be reloaded on request.
+ */
+public interface Reloadable {
+    void reload();
+}

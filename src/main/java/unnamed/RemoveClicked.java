@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.common.create.KooLanguage;
+
+@StabilityInferred(parameters = 0)
+public final class RemoveClicked implements UiEvent {
+    public final KooLanguage language;
+
+    static {
+        KooLanguage.Companion companion = KooLanguage.Companion;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RemoveClicked)) {
+            return false;
+        }
+        // Equality and hash depend only on language, so two events for the same language are
+        // interchangeable as map or set keys.
+        return ad3.a(this.language, ((RemoveClicked) other).language);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.language.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "RemoveClicked(language=" + this.language + ")";
+    }
+
+    public RemoveClicked(KooLanguage language) {
+        ad3.f(language, "language");
+        this.language = language;
+    }
+}

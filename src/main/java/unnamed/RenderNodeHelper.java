@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class RenderNodeHelper {
+    /**
+     * Needs API 29. Forces an offscreen layer; a null Paint adds no extra alpha or blending.
+     */
+    public static void enableCompositingLayer(RenderNode renderNode) {
+        renderNode.setUseCompositingLayer(true, null);
+    }
+}

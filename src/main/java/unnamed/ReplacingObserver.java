@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Passes events from upstream to downstream and never calls downstream.onSubscribe.
+ */
+public final class ReplacingObserver<T> implements Observer3<T> {
+    public final Observer3<? super T> downstream;
+    public final AtomicReference<Disposable> disposable;
+
+    public ReplacingObserver(Observer3<? super T> downstream, AtomicReference<Disposable> disposable) {
+        this.downstream = downstream;
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final void onSubscribe(Disposable d) {
+        DisposableHelper.replace(this.disposable, d);
+    }
+
+    @Override
+    public final void onNext(T t) {
+        this.downstream.onNext(t);
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        this.downstream.onError(e);
+    }
+
+    @Override
+    public final void onComplete() {
+        this.downstream.onComplete();
+    }
+}

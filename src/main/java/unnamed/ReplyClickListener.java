@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telrito.beans.ChannelContentData;
+import com.telrito.beans.KuShareEntity;
+import com.telrito.ui.activities.ActivityTransitionHelper;
+import com.telrito.ui.activities.ContentDetailsActivity;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
+
+/**
+ * Handles a tap on the suggested reply at position.
+ */
+public final class ReplyClickListener implements View.OnClickListener {
+    public final CommentListAdapter adapter;
+    public final int position;
+
+    /**
+     * position is fixed when the listener is made, so adapter.items must still have an entry at
+     * that index when the click arrives.
+     */
+    public ReplyClickListener(CommentListAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A non-null actionRegistry takes precedence and clickListener is then never used. If both
+        // are null, the click does nothing.
+        ActionRegistry actionRegistry = this.adapter.actionRegistry;
+        if (actionRegistry != null) {
+            FeedEventListener listener = actionRegistry.getListener(new FeedRequest());
+            int i = this.position;
+            String comment = this.adapter.items.get(i).getComment();
+            this.adapter.items.get(i).getContent_Id();
+            listener.onContentLabelChanged(this.adapter.content, comment);
+            return;
+        }
+        CommentListAdapter.CommentClickListener commentClickListener = this.adapter.clickListener;
+        if (commentClickListener != null) {
+            int i2 = this.position;
+            String comment = this.adapter.items.get(i2).getComment();
+            this.adapter.items.get(i2).getContent_Id();
+            // Assumes clickListener is a ContentDetailsCommentListener whose activity is a
+            // ContentDetailsActivity; otherwise a ClassCastException is thrown.
+            ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) ((ContentDetailsCommentListener) commentClickListener).activity;
+            ChannelContentData channelContentData = this.adapter.content;
+            VEvent suggestedChipTapEvent = new VEvent("SUGGESTED_REPLY", contentDetailsActivity.screenLocation, "KooReply");
+            suggestedChipTapEvent.getProperties().setValue(comment);
+            Vokalytics.track(suggestedChipTapEvent);
+            KuShareEntity shareEntity = new KuShareEntity();
+            shareEntity.type = KuShareEntity.ShareType.TEXT;
+            // The reply editor is prefilled with the suggestion plus a trailing space.
+            shareEntity.text = comment + " ";
+            ChannelContentData.KuLaunchSource kuLaunchSource = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
+            ChannelContentData.KuMode kuMode = ChannelContentData.KuMode.REPLY_ON_KU;
+            String str = contentDetailsActivity.screenLocation;
+            // The source stays the screen location unless contentId differs from the viewer's
+            // userId and the content has no parent. contentId must be non-null here.
+            if (!channelContentData.contentId.equals(contentDetailsActivity.viewState.userProfile.userId) && channelContentData.parentContentId == null) {
+                str = ContentDetailsActivity.getRecommendationSource();
+            }
+            ActivityTransitionHelper.openKu(contentDetailsActivity, channelContentData, shareEntity, null, kuMode, kuLaunchSource, str);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ResponseWrapper {
+    public final String responseString;
+
+    public ResponseWrapper(String responseString) {
+        // responseString must be non-null, and it is checked before it is stored.
+        NullChecks.checkParameter(responseString, "responseString");
+        this.responseString = responseString;
+    }
+}

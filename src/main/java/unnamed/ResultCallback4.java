@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback with an untyped result that callers must cast.
+ */
+public interface ResultCallback4 {
+   void onResult(Object result);
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface ResultCallback6<R> {
+
+    /**
+     * The annotation asks callers to pass a non-null result.
+     */
+    void setResult(@NonNull R r);
+}

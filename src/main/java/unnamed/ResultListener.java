@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the boolean outcome of an operation.
+ */
+public interface ResultListener {
+    void onResult(boolean result);
+}

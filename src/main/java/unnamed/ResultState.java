@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses supply a level and an enabled flag.
+ */
+public abstract class ResultState {
+    public abstract int getLevel();
+
+    public abstract boolean isEnabled();
+}

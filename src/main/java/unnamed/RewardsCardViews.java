@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+import unnamed.CardModel.Actions.ActionButton;
+
+/**
+ * ActionsView over an ActionButtonBinding: play, rewards, image, progress and title views come
+ * from binding fields, the rest from DefaultImpls.
+ */
+@StabilityInferred(parameters = 0)
+public final class RewardsCardViews implements ActionsView {
+
+  public final ActionButtonBinding binding;
+
+  public final  List<ActionButton> actionButtons;
+
+  public RewardsCardViews(final ActionButtonBinding binding, final List<ActionButton> actionsButtons) {
+    // Only the list is passed to ad3.f; binding is stored as given.
+    ad3.f(actionsButtons, "actionsButtons");
+      this.binding = binding;
+    this.actionButtons = actionsButtons;
+  }
+
+  @Override
+  public AppCompatButton getPrimaryButton() {
+    // Primary and secondary actions and the primary and second lotties use the ActionsView
+    // defaults, given this instance.
+    return  ActionsView.DefaultImpls.getPrimaryButton(this);
+  }
+
+  @Override
+  public ActionButton getPrimaryAction() {
+    return  ActionsView.DefaultImpls.getPrimaryAction(this);
+  }
+
+  @Override
+  public ActionButton getFirstAction() {
+    // Index 0 is the first action and index 1 the second, so the list's order decides which button
+    // gets which action.
+    return (ActionButton) kotlin.collections.b.x0(0, this.actionButtons);
+  }
+
+  @Override
+  public LottieAnimationView getPrimaryLottie() {
+    return ActionsView.DefaultImpls.getPrimaryLottie(this);
+  }
+
+  @Override
+  public LottieAnimationView getRewardsLottie() {
+    // Binding-backed getters return the same field on every call; ad3.e gets the binding path as
+    // its label.
+    var lottieAnimationView = this.binding.rewardsLottie;
+    ad3.e(lottieAnimationView, "binding.rewardsLottie");
+    return lottieAnimationView;
+  }
+
+  @Override
+  public AppCompatButton getPlayButton() {
+    var appCompatButton = this.binding.play;
+    ad3.e(appCompatButton, "binding.play");
+    return appCompatButton;
+  }
+
+  @Override
+  public FrameLayout getPlayFrame() {
+    var frameLayout = this.binding.playFrame;
+    ad3.e(frameLayout, "binding.playFrame");
+    return frameLayout;
+  }
+
+  @Override
+  public AppCompatImageView getImage() {
+    var appCompatImageView = this.binding.image;
+    ad3.e(appCompatImageView, "binding.image");
+    return appCompatImageView;
+  }
+
+  @Override
+  public CircularProgressIndicator getProgress() {
+    var circularProgressIndicator = this.binding.progress;
+    ad3.e(circularProgressIndicator, "binding.progress");
+    return circularProgressIndicator;
+  }
+
+  @Override
+  public View getRoot() {
+    // Returned as a plain View, so callers cannot rely on its layout type.
+    var constraintLayout = this.binding.getRoot();
+    ad3.e(constraintLayout, "binding.root");
+    return constraintLayout;
+  }
+
+  @Override
+  public MaterialTextView getTitle() {
+    var materialTextView = binding.title;
+    ad3.e(materialTextView, "binding.title");
+    return materialTextView;
+  }
+
+  @Override
+  public ActionButton getSecondAction() {
+    return (ActionButton) kotlin.collections.b.x0(1, this.actionButtons);
+  }
+
+  @Override
+  public LottieAnimationView getSecondLottie() {
+    return ActionsView.DefaultImpls.getSecondLottie(this);
+  }
+
+  @Override
+  public LottieAnimationView getPlayLottie() {
+    var lottieAnimationView = this.binding.playLottie;
+    ad3.e(lottieAnimationView, "binding.playLottie");
+    return lottieAnimationView;
+  }
+
+  @Override
+  public AppCompatButton getRewardsButton() {
+    var appCompatButton = this.binding.rewards;
+    ad3.e(appCompatButton, "binding.rewards");
+    return appCompatButton;
+  }
+
+  @Override
+  public ActionButton getSecondaryAction() {
+    return ActionsView.DefaultImpls.getSecondaryAction(this);
+  }
+
+  @Override
+  public FrameLayout getRewardsFrame() {
+    var frameLayout = this.binding.rewardsFrame;
+    ad3.e(frameLayout, "binding.rewardsFrame");
+    return frameLayout;
+  }
+
+}

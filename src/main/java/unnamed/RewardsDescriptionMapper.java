@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.dramevel.rewards.data.dto.RewardsDescriptionDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public final class RewardsDescriptionMapper implements Mapper2<RewardsDescriptionDto, RewardsDescriptionEntity> {
+    /**
+     * Never yields nulls. A missing title, description, button text or link becomes "", and a
+     * missing buttons list becomes an empty list.
+     */
+    public static RewardsDescriptionEntity toEntity(RewardsDescriptionDto dto) {
+        String str = dto.title;
+        if (str == null) {
+            str = "";
+        }
+        String str2 = dto.description;
+        if (str2 == null) {
+            str2 = "";
+        }
+        List list = null;
+        List<RewardsDescriptionDto.ButtonDto> buttons = dto.buttons;
+        if (buttons != null) {
+            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(buttons));
+            for (RewardsDescriptionDto.ButtonDto buttonDto : buttons) {
+                // A null button still yields a link with two empty strings, so the output always
+                // has as many links as the input has buttons.
+                String buttonText = buttonDto != null ? buttonDto.buttonText : null;
+                if (buttonText == null) {
+                    buttonText = "";
+                }
+                String actionLink = buttonDto != null ? buttonDto.actionLink : null;
+                if (actionLink == null) {
+                    actionLink = "";
+                }
+                arrayList.add(new RewardsDescriptionLink(buttonText, actionLink));
+            }
+            list = arrayList;
+        }
+        List links = list == null ? EmptyList.INSTANCE : list;
+        return new RewardsDescriptionEntity(str, str2, links);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.dramevel.app.widgets.AspectRatioImageView;
+
+/**
+ * Draws a loaded bitmap with rounded corners into the second image view, not into the one passed
+ * to super.
+ */
+public final class RoundedBitmapTarget extends ix {
+    public final Context context;
+    public final AppCompatImageView imageView;
+
+    public RoundedBitmapTarget(AspectRatioImageView imageView, Context context, AspectRatioImageView aspectRatioImageView) {
+        super(imageView);
+        this.context = context;
+        this.imageView = aspectRatioImageView;
+    }
+
+    @Override
+    public final void f(Drawable drawable) {
+        // Passes the drawable to super unchanged.
+        super.f(drawable);
+    }
+
+    @Override
+    public final void d(Bitmap bitmap) {
+        RoundedBitmapDrawable create = RoundedBitmapDrawableFactory.create(this.context.getResources(), bitmap);
+        // The radius is in pixels, so it does not scale with screen density.
+        create.setCornerRadius(20.0f);
+        this.imageView.setImageDrawable(create);
+    }
+}

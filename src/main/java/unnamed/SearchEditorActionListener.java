@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.telrito.helpers.Utils;
+import com.telrito.ui.activities.SearchActivity;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+   public final SearchActivity activity;
+
+   public SearchEditorActionListener(SearchActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+      int state = SearchActivity.state;
+      SearchActivity activity = this.activity;
+
+      boolean handled = false;
+      if (actionId == 3) {
+         Utils.hideKeyboard(activity);
+         handled = true;
+      }
+
+      return handled;
+   }
+}

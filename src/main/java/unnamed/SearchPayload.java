@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.search.screens.common.FeedType;
+
+import java.util.List;
+
+/**
+ * Search request value; the working constructor always leaves mOffset and lastFeedIndex at 0 and
+ * recenSearches null.
+ */
+@StabilityInferred(parameters = 0)
+public final class SearchPayload {
+    public final String searchQuery;
+    public final int mOffset;
+    public final int lastFeedIndex;
+    public final FeedType feedType;
+    public final List<MediaUploadEntity> recenSearches;
+    public final String sectionTitle;
+
+    // Bit 0x20 of defaultsMask selects the default (empty) section title
+    public SearchPayload(String str, FeedType feedType2, String str2, int defaultsMask) {
+        // For example, mask 33 (0x21) replaces str2 with "", while mask 1 keeps it.
+        if ((defaultsMask & 32) != 0) {
+            str2 = "";
+        }
+        this.searchQuery = str;
+        this.mOffset = 0;
+        this.lastFeedIndex = 0;
+        this.feedType = feedType2;
+        this.recenSearches = null;
+        this.sectionTitle = str2;
+    }
+
+    public SearchPayload() {
+        // Always throws a NullPointerException; only the four-argument constructor creates
+        // instances.
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchPayload)) {
+            return false;
+        }
+        SearchPayload searchPayload = (SearchPayload) obj;
+        if (!ad3.a(this.searchQuery, searchPayload.searchQuery)) {
+            return false;
+        }
+        if (this.mOffset != searchPayload.mOffset) {
+            return false;
+        }
+        if (this.lastFeedIndex != searchPayload.lastFeedIndex) {
+            return false;
+        }
+        if (this.feedType != searchPayload.feedType) {
+            return false;
+        }
+        if (!ad3.a(this.recenSearches, searchPayload.recenSearches)) {
+            return false;
+        }
+        if (!ad3.a(this.sectionTitle, searchPayload.sectionTitle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // searchQuery and sectionTitle must be non-null or hashCode throws; a null recenSearches
+        // contributes 0.
+        int i = this.searchQuery.hashCode() * 31;
+        int offsetHash = HashMixer.combine(this.mOffset, i, 31);
+        int indexHash = HashMixer.combine(this.lastFeedIndex, offsetHash, 31);
+        int i2 = (this.feedType.hashCode() + indexHash) * 31;
+        List<MediaUploadEntity> list = this.recenSearches;
+        int i3 = (i2 + (list == null ? 0 : list.hashCode())) * 31;
+        return this.sectionTitle.hashCode() + i3;
+    }
+
+    @Override
+    public final String toString() {
+        return TextAppender.appendAndBuild(new StringBuilder("SearchPayload(searchQuery=").append(this.searchQuery)
+                .append(", mOffset=").append(this.mOffset).append(", lastFeedIndex=").append(this.lastFeedIndex)
+                .append(", feedType=").append(this.feedType).append(", recenSearches=").append(this.recenSearches)
+                .append(", sectionTitle="), this.sectionTitle, ")");
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dramevel.search.screens.common.SearchRecyclerView;
+
+/**
+ * Data-binding class for the search screen: results list, pull-to-refresh layout and a text view.
+ */
+public abstract class SearchScreenBinding extends ViewDataBinding {
+    public static final int FLAGS = 0;
+
+    @NonNull
+    public final SearchRecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    @NonNull
+    public final AppCompatTextView textView;
+
+    public SearchScreenBinding(Object dataBindingComponent, View root, SearchRecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView) {
+        // No local binding fields, matching FLAGS, so nothing observable is tracked.
+        super(dataBindingComponent, root, 0);
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.textView = appCompatTextView;
+    }
+}

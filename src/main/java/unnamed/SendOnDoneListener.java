@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity;
+import com.telrito.helpers.Utils;
+
+public final class SendOnDoneListener implements TextView.OnEditorActionListener {
+    public final NewMessageActivity activity;
+
+    public SendOnDoneListener(NewMessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        NewMessageActivity this$0 = this.activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Only action id 3, EditorInfo.IME_ACTION_SEARCH, is consumed, and it only hides the
+        // keyboard. Other actions return false so default handling runs.
+        if (i != 3) {
+            return false;
+        }
+        Utils.hideKeyboard(this$0);
+        return true;
+    }
+}

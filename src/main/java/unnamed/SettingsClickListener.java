@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.dramevel.video.FullScreenVideoActivity;
+import com.dramevel.video.FullScreenVideoActivity.IntentFactory;
+import com.telrito.ui.activities.BaseActivity;
+
+/**
+ * A positive dialog response opens the held activity's settings screen. The response argument is
+ * ignored.
+ */
+public final class SettingsClickListener implements OnPositiveResponseListener {
+
+    public final FullScreenVideoActivity activity;
+
+    public SettingsClickListener(
+            final FullScreenVideoActivity activity
+    ) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPositiveResponse(
+            final Object unused
+    ) {
+        final IntentFactory companion = FullScreenVideoActivity.Companion;
+        final BaseActivity activity = this.activity;
+        // Throws when the captured activity is null, before any navigation.
+        Intrinsics.checkNotNullParameter(
+                activity,
+                "this$0"
+        );
+        activity.openSettingsScreen();
+        return;
+    }
+}

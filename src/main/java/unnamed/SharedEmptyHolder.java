@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedEmptyHolder implements SharedMarker {
+   public static final SharedEmptyHolder INSTANCE = new SharedEmptyHolder();
+
+   private SharedEmptyHolder() {
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dramevel.common.helpers.SinglePlayableViewHolder;
+
+public final class SinglePlayableScrollListener extends RecyclerView.OnScrollListener {
+    public final SinglePlayableViewHolder holder;
+
+    public SinglePlayableScrollListener(SinglePlayableViewHolder singlePlayableViewHolder) {
+        this.holder = singlePlayableViewHolder;
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        super.onScrollStateChanged(recyclerView, i);
+        // State 0 is SCROLL_STATE_IDLE. Playback is re-evaluated only once scrolling settles, not
+        // while dragging or flinging.
+        if (i == 0) {
+            SinglePlayableViewHolder.updatePlayback(this.holder, recyclerView);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stateless marker. The private constructor keeps INSTANCE the only instance.
+ */
+public final class Singleton3 implements ComponentMarker {
+    public static final Singleton3 INSTANCE = new Singleton3();
+
+    private Singleton3() {
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dramevel.app.R;
+import com.qualafen.core.data.ResourceState;
+
+/**
+ * Dialog showing a loading, success or error view, chosen by the STATE and MESSAGE entries.
+ */
+public class StatusDialogFragment extends AppCompatDialogFragment {
+    public Bundle args;
+    public AlertDialog dialog;
+    public LinearLayout cancelView;
+    public AppCompatTextView messageView;
+    public AppCompatImageView iconView;
+    public ConstraintLayout loaderView;
+    public ResourceState state;
+    public String message;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflator.inflate(R.layout.status_dialog, container, false);
+        // After recreation the saved state is read instead of the arguments, and the same keys are
+        // looked up in either.
+        args = savedInstanceState == null ? getArguments() : savedInstanceState;
+
+        if (args.containsKey("STATE")) {
+            // STATE is required, because the switch below needs a non-null state.
+            state = ResourceState.fromName(args.getString("STATE"));
+
+        }
+        if (args.containsKey("MESSAGE")) {
+            message = args.getString("MESSAGE");
+        }
+        if (args.containsKey("BUTTON_MESSAGE")) {
+            args.getString("BUTTON_MESSAGE");
+        }
+
+        messageView = view.findViewById(R.id.status_textview);
+
+        iconView = view.findViewById(R.id.status_imageview);
+        loaderView = view.findViewById(R.id.loader);
+        cancelView = view.findViewById(R.id.cancel_view);
+        // The cancel tap and the success timer both go through onDismiss.
+        cancelView.setOnClickListener((v) -> StatusDialogFragment.this.onDismiss(dialog));
+
+        switch (state) {
+            case LOADING: {
+                // Loading shows only the loader and leaves the message unset.
+                loaderView.setVisibility(View.VISIBLE);
+                break;
+            }
+            case SUCCESS: {
+                loaderView.setVisibility(View.GONE);
+                iconView.setBackgroundResource(R.drawable.icon_tick_yellow);
+                messageView.setText(message);
+                cancelView.setVisibility(View.GONE);
+
+                // Success closes by itself after 1500 ms, so the cancel view is hidden.
+                messageView.postDelayed(() -> StatusDialogFragment.this.onDismiss(dialog), 1500);
+                break;
+            }
+            case ERROR: {
+                // On error the dialog stays open and the cancel view is shown.
+                loaderView.setVisibility(View.GONE);
+                iconView.setBackgroundResource(R.drawable.icon_blocked_red);
+                iconView.setVisibility(View.GONE);
+                messageView.setText(message);
+                cancelView.setVisibility(View.VISIBLE);
+                break;
+            }
+            default:
+                break;
+        }
+
+        return view;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(this.dialog);
+        throw null;
+    }
+
+    @NonNull
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        dialog = new AlertDialog.Builder(getActivity()).create();
+        dialog.show();
+        dialog.setCancelable(true);
+        // Back can close the dialog, but a tap outside it does not.
+        dialog.setCanceledOnTouchOutside(false);
+
+
+        return dialog;
+    }
+
+
+}

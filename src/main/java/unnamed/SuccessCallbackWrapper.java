@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.telrito.ui.fragments.RewardsDetailsFragment;
+
+/**
+ * Adapts a one-argument function to OnSuccessListener and passes the task result through
+ * unchanged.
+ */
+public final class SuccessCallbackWrapper implements OnSuccessListener {
+
+   public final Function110 function;
+
+   public SuccessCallbackWrapper(Function110 function) {
+      this.function = function;
+   }
+
+   @Override
+   public final void onSuccess(Object result) {
+      RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
+      Function110 function = this.function;
+      Intrinsics.f(function, "$tmp0");
+      function.invoke(result);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.dramevel.keys.IntentKey;
+import com.telrito.ui.activities.HomeActivity;
+import com.telrito.viewmodels.ContentDetailsViewModel;
+import com.telrito.viewmodels.PreferenceSelectionViewModel;
+
+/**
+ * The work done depends on kind. 0 logs a HomeActivity success, 1 logs the hideReplies success,
+ * and any other value does nothing observable.
+ */
+public final class SuccessLogRunnable implements CompletionCallback {
+    public final int kind;
+
+    public SuccessLogRunnable(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                KeyHolder<IntentKey.Entry> homeIntentKey = HomeActivity.homeIntentKey;
+                FirebaseAuthUtils.logDebug("HomeActivity", "Success.");
+                return;
+            case 1:
+                int defaultOffset = ContentDetailsViewModel.DEFAULT_OFFSET;
+                Log.d("ContentDetailsViewModel", "hideReplies: SUCCESS");
+                return;
+            default:
+                int defaultValue = PreferenceSelectionViewModel.DEFAULT_INT;
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.dramevel.common.extensions.StringExtKt;
+import com.dramevel.feed.actions.Action;
+
+public final class TextSpanParser {
+
+    public static final Action.TextSpanClicked parseTextSpan(String receiver,
+                                                             String kooId,
+                                                             String kooType,
+                                                             boolean isExclusiveKoo) {
+        Preconditions.checkParameterNotNull(receiver, "<this>");
+        Preconditions.checkParameterNotNull(kooId, "kooId");
+        Preconditions.checkParameterNotNull(kooType, "kooType");
+
+        // An empty receiver has no first character, so it skips both marker checks and falls
+        // through to the URL test.
+        Character first1 = receiver.isEmpty() ? null : receiver.charAt(0);
+        Action.TextSpanClicked.AnnotationType annotationType;
+        // Marker checks run before the URL test, so any text starting with '#' or '@' is never
+        // classed as a link.
+        if (first1 != null && first1.charValue() == '#') {
+            annotationType = Action.TextSpanClicked.AnnotationType.HASHTAG;
+        } else {
+            Character first2 = receiver.isEmpty() ? null : receiver.charAt(0);
+            if (first2 != null && first2.charValue() == '@') {
+                annotationType = Action.TextSpanClicked.AnnotationType.MENTION;
+            } else if (StringExtKt.isHttpUrl(receiver)) {
+                annotationType = Action.TextSpanClicked.AnnotationType.LINK;
+            } else {
+                annotationType = Action.TextSpanClicked.AnnotationType.NONE;
+            }
+        }
+
+        // Hashtags and mentions drop their leading marker character
+        switch (annotationType) {
+            case LINK:
+            case NONE:
+                break;
+            default:
+                // Only HASHTAG and MENTION reach here. For example, "#news" becomes "news" and
+                // "@asha" becomes "asha".
+                receiver = StringSlicing.dropChars(1, receiver);
+                break;
+        }
+
+        // The argument order is kooId, trimmed text, type, exclusive flag, then kooType.
+        return new Action.TextSpanClicked(
+                kooId,
+                receiver,
+                annotationType,
+                isExclusiveKoo,
+                kooType
+        );
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single string value through getString.
+ */
+public interface TextValue {
+    String getString();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.helpers.Utils;
+import com.telrito.ui.activities.SettingsActivity;
+import com.qualafen.vokalytics.Vokalytics;
+
+public final class ThemeUpdater implements Runnable {
+    public final int themeMode;
+
+    public ThemeUpdater(int i) {
+        this.themeMode = i;
+    }
+
+    @Override
+    public final void run() {
+        int requestCode = SettingsActivity.REQUEST_CODE;
+        String tag = Utils.TAG;
+        SharedPrefs.setIntParamSync("CURRENT_THEME", this.themeMode);
+        Vokalytics.updateTheme(this.themeMode);
+        AppCompatDelegate.setDefaultNightMode(this.themeMode);
+    }
+}

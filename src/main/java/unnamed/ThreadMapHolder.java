@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.dramevel.create.composables.screens.create2.KooThreadMap;
+
+public final class ThreadMapHolder {
+    /**
+     * One shared nav type for KooThreadMap, created once when the class loads.
+     */
+    public static final KooThreadMapNavType threadMapProvider = new KooThreadMapNavType(new JsonParcelableParser(KooThreadMap.class));
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeoutListener {
+  /**
+   * Receives the timeout value when a timeout is reported.
+   */
+  void onTimeout(long timeout);
+}

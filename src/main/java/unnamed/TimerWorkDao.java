@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import java.util.List;
+
+@Dao
+public interface TimerWorkDao {
+
+  /**
+   * Both bounds are inclusive, and results come back oldest day first.
+   */
+  @Query("SELECT * FROM table_rewards_timerworkentity "
+         + "WHERE status = :status "
+         + "AND day_start_time_stamp >= :timeStamp "
+         + "ORDER BY day_start_time_stamp ASC")
+  Object findByStatusAndStartTime(long timeStamp, int status, Continuation2<? super List<RewardsTimerWorkEntity>> $completion);
+
+  /**
+   * The bound is inclusive, so a row stamped exactly at time is deleted too.
+   */
+  @Query("DELETE FROM table_rewards_timerworkentity WHERE day_start_time_stamp <= :time")
+  Object deleteBeforeTime(long time, Continuation2<? super Unit> $completion);
+
+  /**
+   * A strategy value of 1 is Room's REPLACE, so a row with the same key overwrites the existing
+   * one.
+   */
+  @Insert(onConflict = 1)
+  void insert(RewardsTimerWorkEntity timerWork);
+
+  /**
+   * No ORDER BY is given, so row order is unspecified.
+   */
+  @Query("SELECT * FROM table_rewards_timerworkentity "
+          + "WHERE type = :type "
+          + "AND day_start_time_stamp >= :timeStamp "
+          + "AND user_id = :userId")
+  Object findByTypeAndUserId(int type, long timeStamp, String userId, Continuation2<? super List<RewardsTimerWorkEntity>> $completion);
+}

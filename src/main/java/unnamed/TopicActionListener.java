@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import com.telrito.data.entities.Topic;
+
+/**
+ * Callbacks fired by hashtag topic items on click and on selection.
+ */
+public interface TopicActionListener {
+    void onTopicItemClicked(Topic topic, View view, ExploreHashtagCallback exploreHashtagCallback, DataInterface dataInterface, int i);
+
+    void onTopicSelected(Topic topic, ExploreHashtagItemLayoutBinding exploreHashtagItemLayoutBinding);
+}

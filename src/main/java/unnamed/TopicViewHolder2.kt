@@ -1,0 +1,142 @@
+package unnamed
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.dramevel.app.R
+import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
+import com.telrito.helpers.Utils
+
+class TopicViewHolder2(
+    val binding: ViewDataBinding,
+    kooFeedAdapter: KooAdapter<FeedItem>,
+    dataInterface: FeedAdapterCallbacks,
+    feedType: String,
+    dataMap: HashMap<Any, Any>
+) : ImpressionTrackableViewHolder<FeedItem>(binding.root, kooFeedAdapter, feedType, dataMap),
+    View.OnClickListener {
+
+    val topicBinding: ProfileItemBinding
+    val dataSource: DataInterface
+    val feedType: String
+    val imageRadius: Int = 18
+    var actionHandler: TopicActionListener? = null
+
+
+    init {
+        topicBinding = binding as ProfileItemBinding
+        dataSource = dataInterface
+        this.feedType = feedType
+    }
+
+    override fun onClick(v: View) {
+        // The position can be stale or have no item by the time the click arrives, so a missing
+        // item ends the click with no callback.
+        val item = dataSource.getItemData(adapterPosition) ?: return
+        // The index is passed one-based, so a feedIndex of 0 is reported as 1.
+        actionHandler?.onTopicItemClicked(item, v, feedAdapter?.let { ActionRegistry.forAdapter(it) }, dataSource, getBoundEntity().feedEntity.feedIndex + 1)
+    }
+
+    override fun onBind(feed: FeedItem, position: Int) {
+        super.onBind(feed, position)
+
+        val uiItemType = feed.feedEntity.uiItemType
+        // The handler is picked again on every bind because a recycled holder can come back with a
+        // different uiItemType. Any type not listed gets HashtagItemBinder.
+        actionHandler = when (uiItemType) {
+            "explore_trending_topic" -> HashtagBinder()
+            "top_explore_trending_hashtag" -> ExploreHashtagHelper()
+            else -> HashtagItemBinder()
+        }
+
+        val topic = dataSource.getItemData(position)
+        // The handler sees the topic before this method fills or hides any view.
+        actionHandler?.onTopicSelected(topic, topicBinding)
+        val title = topic.displayTitle
+
+        val displayUrlClickListener = topicBinding.itemContainer
+
+        displayUrlClickListener.setOnClickListener(this)
+
+        topicBinding.avatarView.setOnClickListener(this)
+
+        val displayNameValue = topic.displayName
+        val subtitleView = topicBinding.subtitleView
+        // The subtitle is hidden only when both parts are empty. With one part it shows that part
+        // alone. With both it shows "name · category".
+        if (displayNameValue.isNullOrEmpty() && topic.displayCategory.isNullOrEmpty()) {
+            subtitleView.visibility = View.GONE
+        } else {
+            subtitleView.visibility = View.VISIBLE
+
+            val displayCategoryValue = topic.displayCategory
+            if (displayCategoryValue.isNullOrEmpty()) {
+                subtitleView.text = topic.displayName
+            } else {
+                if (displayNameValue.isNullOrEmpty()) {
+                    subtitleView.text = topic.displayCategory
+                } else {
+                    subtitleView.text = topic.displayName + " · " + topic.displayCategory
+                }
+
+            }
+
+        }
+
+        val showSubtitle = Utils.isNonEmptyString(title)
+
+        val titleView = topicBinding.titleView
+        if (showSubtitle) {
+            titleView.visibility = View.VISIBLE
+            Utils.setDecodedText(titleView, title)
+        } else {
+            titleView.visibility = View.GONE
+        }
+
+        if (Utils.isNonEmptyString(topic.profileImages)) {
+            val verticalProfileListView = topicBinding.profileList
+            verticalProfileListView.visibility = View.VISIBLE
+            verticalProfileListView.setDotLayVisibility(true)
+            verticalProfileListView.setTextVisibility(false)
+            verticalProfileListView.setItemWidthHeight(topicBinding.root.context.resources.getDimension(R.dimen.dimen_24dp).toInt())
+            verticalProfileListView.setLeftMargin(topicBinding.root.context.resources.getDimension(R.dimen.dimen_16dp).toInt())
+            verticalProfileListView.setPadding(
+                topicBinding.root.context.resources.getDimension(R.dimen.dimen_1dp).toInt()
+            )
+            // profileImages is a comma-separated list of image URLs
+            val profileImages = topic.profileImages.split("\\s*,\\s*".toRegex()).toList()
+            verticalProfileListView.loadProfileImages(
+                profileImages, 3,
+                binding.root.context
+            )
+        } else topicBinding.profileList.visibility = View.GONE
+
+        val iconView = topicBinding.iconView
+        // The old drawable is cleared first so a recycled row never keeps the previous topic's
+        // icon, even when the icon is hidden or while a new one loads.
+        iconView.setImageDrawable(null)
+
+        if (topic.image_type == 1 && !topic.image_link.isNullOrEmpty()) {
+            iconView.visibility = View.VISIBLE
+            ImageLoader.loadRoundedImage(topicBinding.root.context, topic.image_link, iconView, R.drawable.ic_small_placeholder, imageRadius)
+        } else {
+            iconView.visibility = View.GONE
+        }
+    }
+
+    override fun trackImpression(elapsedTimeMs: Long) {
+        super.trackImpression(elapsedTimeMs)
+        val map: HashMap<ImpressionKey, Any> = HashMap()
+        val arr: HashMap<ImpressionKey, Any> = HashMap()
+
+        val pm = ImpressionKey(absoluteAdapterPosition, elapsedTimeMs)
+        val feedType = feedType
+        // Items seen for more than two seconds go into the first map, shorter ones into the second
+        if (elapsedTimeMs > 2000L) {
+            map[pm] = entity.feedEntity
+            ImpressionTracker.logFeedScrolled(itemView.context, map, arr, feedType, HashMap())
+        } else {
+            arr[pm] = entity.feedEntity
+            ImpressionTracker.logFeedScrolled(itemView.context, map, arr, feedType, HashMap())
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+
+public abstract class TrackedActivity {
+    public final Activity activity;
+    public final TrackingPayload payload;
+
+    public TrackedActivity(Activity activity, TrackingPayload payload, SdkConfig sdkConfig) {
+        this.activity = activity;
+        this.payload = payload;
+    }
+
+    /**
+     * payload and sdkInstance are required. The handler is chosen per SDK instance, and the log
+     * tag is passed through.
+     */
+    public static void trackPayload(TrackingPayload trackingPayload, String logTag, SdkInstanceHolder3 sdkInstance) {
+        Intrinsics.f(trackingPayload, "payload");
+        Intrinsics.f(sdkInstance, "sdkInstance");
+        TrackingHandlers.instance.getClass();
+        TrackingHandlers.forSdk(sdkInstance).track(trackingPayload, Assertions2.current(), logTag);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines FlowSource with Disposable; it declares nothing of its own.
+ */
+public interface TypedSource<T> extends FlowSource<T>, Disposable {
+}

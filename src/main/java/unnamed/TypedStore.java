@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A repository that contains [FeedItem].
+ */
+public interface TypedStore {
+    /**
+     * Returns the [FeedItem] corresponding to the [key] provided.
+     */
+    <T extends FeedItem> T get(String key);
+
+    /**
+     * Updates the [FeedItem] using the provided [partialUpdate].
+     */
+    <T extends FeedItem> void update(String key, Function110<? super T, ? extends T> partialUpdate);
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.dramevel.analytics.event.AnalyticEvent;
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
+import com.dramevel.common.extensions.StringExtKt;
+
+import java.util.Locale;
+
+public final class UnFollowUserEvent extends AnalyticEvent {
+
+ public final ScreenNames screen;
+ public final Locations location;
+
+ public final String customScreen;
+ public final String customLocation;
+
+ /**
+  * str becomes customLocation and str2 becomes customScreen. The base class receives them in the
+  * opposite order.
+  */
+ public UnFollowUserEvent(Locations locations, ScreenNames screenNames, String str, String str2) {
+  // Only the base-class copy is capitalized, using Locale.ENGLISH so the result does not depend on
+  // the device locale. A null value stays null, and the stored field keeps the raw value.
+  super("UnFollowUser", locations, screenNames, str2, str == null ? null : StringExtKt.capitalize(str, Locale.ENGLISH), null, null, null,null, 480);
+  this.location = locations;
+  this.screen = screenNames;
+  this.customLocation = str;
+  this.customScreen = str2;
+ }
+
+ @Override
+ public final boolean equals(Object obj) {
+  if (this == obj) {
+   return true;
+  }
+  if (!(obj instanceof UnFollowUserEvent)) {
+   return false;
+  }
+  UnFollowUserEvent unFollowUserEvent = (UnFollowUserEvent) obj;
+  if (this.location != unFollowUserEvent.location) {
+    return false;
+  }
+  if (this.screen != unFollowUserEvent.screen) {
+    return false;
+  }
+  if (!ObjectChecks.areEqual(this.customLocation, unFollowUserEvent.customLocation)) {
+    return false;
+  }
+  return ObjectChecks.areEqual(this.customScreen, unFollowUserEvent.customScreen);
+ }
+
+ @Override
+ public final int hashCode() {
+  // location and screen are dereferenced here, so both must be non-null even though equals
+  // tolerates null.
+  int hashCode = (this.screen.hashCode() + (this.location.hashCode() * 31)) * 31;
+  String str = this.customLocation;
+  int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+  String str2 = this.customScreen;
+  return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+ }
+
+ @Override
+ public final String toString() {
+  StringBuilder sb = new StringBuilder("UnFollowUser(location=");
+  sb.append(this.location);
+  sb.append(", screen=");
+  sb.append(this.screen);
+  sb.append(", customLocation=");
+  sb.append(this.customLocation);
+  sb.append(", customScreen=");
+  return PathUtils2.appendAndBuild(sb, this.customScreen, ")");
+ }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.entities.Feed;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.data.entities.QnaFeedEntity;
+import com.telrito.feeds.mapper.KooFeedMapper;
+import com.telrito.feeds.utils.FeedItemUtils;
+import com.telrito.ui.fragments.UserContentFragment;
+
+import io.paperdb.Paper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves two streams. Kind 0 takes a Boolean reload signal, and any other kind takes a
+ * List of Feed.
+ */
+public final class UserContentObserver implements Observer {
+  public final int kind;
+  public final UserContentFragment fragment;
+
+  public UserContentObserver(UserContentFragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    switch (this.kind) {
+      case 0:
+        UserContentFragment hostFragment = fragment;
+          if (value instanceof Boolean) {
+            // Only true triggers a reload. False and non-Boolean values are ignored.
+            if (((Boolean)value).booleanValue()) {
+              hostFragment.viewModel.reload();
+            }
+          }
+        break;
+      default:
+        // Any kind other than 0 must deliver a List, otherwise this cast throws.
+        List feeds = (List)value;
+        UserContentFragment contentFragment = fragment;
+        FirebaseAuthUtils.logDebug("ContentList",
+            "contentList :" + feeds.size() + " contentCount :" + contentFragment.contentCount);
+        if (!feeds.isEmpty()
+            && contentFragment.isOwnProfile
+            && contentFragment.feedType.contains("USER_CONTENT")) {
+          // Once the list size equals contentCount on the user's own content feed, the last item
+          // is flagged to show the creator text. This happens only when that item and its content
+          // data are non-null.
+          if (contentFragment.contentCount == feeds.size()) {
+            int i;
+            if (feeds.isEmpty()) {
+              i = 0;
+            } else if (contentFragment.isOwnProfile && contentFragment.feedType.contains("USER_CONTENT")) {
+              int size = feeds.size() - 1;
+              if (feeds.get(feeds.size() - 1) == null) {
+                i = 0;
+              } else if (((Feed) feeds.get(size)).getContentData() == null) {
+                i = 0;
+              } else {
+                i = 1;
+              }
+            } else {
+              i = 0;
+            }
+            if (i != 0) {
+              ((Feed) feeds.get(feeds.size() - 1)).getContentData().showCreatorText = true;
+            }
+          }
+        }
+        new ArrayList();
+        // Replaces the fragment's list wholesale rather than appending.
+        contentFragment.feedList.clear();
+        contentFragment.feedList.addAll(feeds);
+        ArrayList feedEntities = new ArrayList();
+        for (Iterator iterator = feeds.iterator(); iterator.hasNext(); ) {
+          Feed feed = (Feed) iterator.next();
+          FollowingFeedEntity feedEntity = new FollowingFeedEntity();
+          feedEntity.setId(feed.getContentId());
+          QnaFeedEntity qnaFeedEntity = new QnaFeedEntity();
+          qnaFeedEntity.setContentData(feed.getContentData());
+          qnaFeedEntity.setmPollOptions(feed.getPollOptionList());
+          qnaFeedEntity.setReKoo(feed.getReKooParent());
+          qnaFeedEntity.setThreadPollOptions(feed.getThreadPollOptions());
+          qnaFeedEntity.setThreadContentList(feed.getmContentList());
+          qnaFeedEntity.setGroupedKoosString(feed.getGroupedKoosString());
+          feedEntity.setmQnAFeedEntity(qnaFeedEntity);
+          feedEntity.setFeed(feed);
+          feedEntity.setProfileScreen(true);
+          feedEntity.setGroupId(feed.getGroupId());
+          feedEntity.setCommentHeaderIndex(-1);
+          feedEntity.setCommentCount(-1);
+          if (feed.getContentData() != null) {
+            if (feed.getContentData().superExperts != null) {
+              feedEntity.setSuperExperts(feed.getContentData().superExperts);
+              feedEntity.setBigFollowButton(false);
+            }
+          }
+          if (feed.getDisplayHeader() == null) {
+            // A null header is stored as an empty string.
+            feedEntity.setDisplayHeader("");
+          } else {
+            feedEntity.setDisplayHeader(feed.getDisplayHeader());
+          }
+          feedEntity.setUiItemType(feed.getUiItemType());
+          feedEntity.setContentId(feed.getContentId());
+          feedEntity.setSectionType(feed.getSectionType());
+          feedEntity.setFeedType(feed.getFeedType());
+          feedEntity.setSectionTitle(feed.getSectionTitle());
+          feedEntity.setmTabsList((List<String>) Paper.book().read("feed_tabs"));
+          if (FeedItemUtils.isFeedThreadV2(feedEntity)) {
+            // Assumes a non-empty thread content list. Next is set when items remain after the
+            // last one shown, e.g. threadIndex 2 and threadSize 5 gives 3 < 5, so true.
+            feedEntity.setIsHasThreadContentPrev(feed.getmContentList().get(0).threadIndex > 0);
+            ChannelContentData channelContentData = feed.getmContentList()
+                .get(feed.getmContentList().size() - 1);
+            feedEntity.setIsHasThreadContentNext(
+                channelContentData.threadIndex + 1 < channelContentData.threadSize);
+          }
+          feedEntities.add(feedEntity);
+        }
+        // The count is taken before the asynchronous mapping and handed to SwitchConsumer.
+        int mappedList = feedEntities.size();
+        ArrayList disposables = contentFragment.disposables;
+        k47 mappedSingle = new p47<>(
+            new r47<>(
+                KooFeedMapper.mapToKooProfileFeedAdapterData(feedEntities,
+                    contentFragment.feedType, contentFragment.profileId, contentFragment.profileHandle),
+                new SwitchCallback(contentFragment, 13)),
+            new SwitchFunction(13)).n(ig.a());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+            new SwitchConsumer(contentFragment, mappedList, 3),
+            Functions.e);
+        mappedSingle.a(observer);
+        // The observer is kept in the fragment's disposables list.
+        disposables.add(observer);
+        break;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class UserInfoFlagProvider implements PermissionUseCase {
+
+    public final SettingsDataSource userInfoStorage;
+
+    public UserInfoFlagProvider(SettingsDataSource userInformationStorage) {
+        // Fails fast on a null storage.
+        Intrinsics.checkNotNullParameter(userInformationStorage, "userInformationStorage");
+        this.userInfoStorage = userInformationStorage;
+    }
+
+    @Override // unnamed.PermissionUseCase
+    public final Object isSubscribed(Continuation2<? super Boolean> continuation2) {
+        return this.userInfoStorage.isSubscribed(continuation2);
+    }
+
+    /**
+     * The params argument is ignored, so both overloads give the stored subscription flag.
+     */
+    @Override // unnamed.PermissionUseCase
+    public final Object isSubscribed(Object params, Continuation2 continuation2) {
+        return isSubscribed(continuation2);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ValueProvider implements Supplier3 {
+    public final PlayerStateHolder playerState;
+
+    public ValueProvider(PlayerStateHolder playerState) {
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final Object get() {
+        ValueProvider4<ProvidedValue> valueProvider = this.playerState.valueProvider;
+        // Checks the provider is non-null before returning it; the field is read again on every
+        // get.
+        CommonUtils2.checkProvidesNonNull(valueProvider);
+        return valueProvider;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ValueSupplier
+implements Provider2 {
+    private final ModelHolder dataSource;
+
+    public ValueSupplier(ModelHolder modelHolder) {
+        this.dataSource = modelHolder;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the value on every call. Nothing is cached at construction.
+        return this.dataSource.getValue();
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dramevel.app.R;
+
+public final class ViewExtensionsKt {
+    public static final void setDebouncedClickListener(View $this$setDebouncedClickListener, long debounceTime, ch2<ox7> action) {
+        ad3.f($this$setDebouncedClickListener, "<this>");
+        $this$setDebouncedClickListener.setOnClickListener(new View.OnClickListener() {
+            // Each listener keeps its own clock, so views are debounced independently.
+            public long lastClickTime;
+
+            @Override
+            public final void onClick(View v) {
+                ad3.f(v, "v");
+                // Time is taken after the action runs, so with debounceTime 500 a click 400 ms
+                // after the last handled action finishes is dropped.
+                if (SystemClock.elapsedRealtime() - lastClickTime < debounceTime) {
+                    return;
+                }
+                action.invoke();
+                lastClickTime = SystemClock.elapsedRealtime();
+            }
+        });
+    }
+
+    public static void setupFollowAnimation(LottieAnimationView $this$setupFollowAnimation) {
+        $this$setupFollowAnimation.setAnimation(R.raw.follow_blink);
+        $this$setupFollowAnimation.setSpeed(1f);
+        // Repeats until stopped, as setAnimationVisible does when hiding.
+        $this$setupFollowAnimation.setRepeatCount(ValueAnimator.INFINITE);
+        $this$setupFollowAnimation.setVisibility(View.VISIBLE);
+    }
+
+    public static final void setAnimationVisible(LottieAnimationView $this$setAnimationVisible, boolean isVisible) {
+        if(isVisible) {
+            $this$setAnimationVisible.setVisibility(View.VISIBLE);
+            if (!$this$setAnimationVisible.d()) $this$setAnimationVisible.e();
+        } else {
+            // INVISIBLE keeps the layout space, so hiding the animation does not shift its
+            // neighbours.
+            $this$setAnimationVisible.setVisibility(View.INVISIBLE);
+            $this$setAnimationVisible.b();
+        }
+    }
+
+    public static final void setVisibleOrGone(View $this$setVisibleOrGone, Boolean isVisible) {
+        // A null or false flag hides the view; a null view is left alone.
+        if (ad3.a(isVisible, Boolean.TRUE)) {
+            if ($this$setVisibleOrGone != null) $this$setVisibleOrGone.setVisibility(View.VISIBLE);
+        } else {
+            if ($this$setVisibleOrGone != null) $this$setVisibleOrGone.setVisibility(View.GONE);
+        }
+
+    }
+}

@@ -1,0 +1,2544 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.common.collect.ImmutableMap;
+import com.wellatec.datastore.WellatecPagingDataSource;
+import com.wellatec.viewmodel.WellatecBrowseViewModel;
+import com.dramevel.analytics.LanguageAnalyticsImpl;
+import com.dramevel.app.bridge.AppBridgeImpl;
+import com.dramevel.app.cache.CacheIndexProviderImpl;
+import com.dramevel.app.create.KooCreateWorkerInfoProviderImpl;
+import com.dramevel.app.create.LanguageUpdater;
+import com.dramevel.app.features.gamification.AppForegroundCheck;
+import com.dramevel.app.features.gamification.DateChangeObserverImpl;
+import com.dramevel.app.features.onboarding.OnBoardingSharedViewModel;
+import com.dramevel.app.features.onboarding.ui.topic.OnBoardingAnalyticsImpl;
+import com.dramevel.app.features.superlikes.KooReactionsAnalyticsImpl;
+import com.dramevel.app.story.StoriesDBProviderImpl;
+import com.dramevel.app.story.StoriesToAppBridgeImpl;
+import com.dramevel.chat.data.repo.ChatRepository;
+import unnamed.ChatUseCase;
+import com.dramevel.chat.list.ConversationScreenViewModel;
+import com.dramevel.chat.list.PrivateChatListViewModel;
+import com.dramevel.composables.screens.languages.LanguagesViewModel;
+import com.dramevel.create.KooAsyncCardProviderImpl;
+import com.dramevel.create.KooCreateActivityViewModel;
+import com.dramevel.create.KooCreateAnalytics;
+import com.dramevel.create.KooDraftAnalytics;
+import com.dramevel.create.KooFOKAnalytics;
+import com.dramevel.create.KooScheduleAnalytics;
+import com.dramevel.create.composables.screens.attach.link.AttachLinkViewModel;
+import com.dramevel.create.composables.screens.comment.KooCreateCommentViewModel;
+import com.dramevel.create.composables.screens.create2.KooCreateThreadsViewModel;
+import com.dramevel.create.composables.screens.fok.accounts.ManageAccountsViewModel;
+import com.dramevel.create.composables.screens.fok.post.FOKSummaryPostStatusViewModel;
+import com.dramevel.create.composables.screens.fok.preview.CommonPlatformKooEditScreenViewModel;
+import com.dramevel.create.composables.screens.fok.prompt.FOKPromptViewModel;
+import com.dramevel.create.composables.screens.fok.summary.FOKSummaryViewModel;
+import com.dramevel.create.composables.screens.wellatec.KooCreateWellatecViewModel;
+import com.dramevel.create.composables.screens.language.ChooseLanguagesViewModel;
+import com.dramevel.create.composables.screens.preview.PreviewScreenViewModel;
+import com.dramevel.create.composables.screens.quote.viewmodel.QuoteViewModel;
+import com.dramevel.create.composables.screens.rekoo.KooCreateRekooCommentViewModel;
+import com.dramevel.create.composables.screens.settings.SettingsViewModel;
+import com.dramevel.data.login.data.repo.LoginRepoImpl;
+import com.dramevel.data.repo.ChatGPTRepositoryImpl;
+import com.dramevel.data.repo.ExploreRepositoryImpl;
+import com.dramevel.data.repo.FeedRepositoryImpl;
+import com.dramevel.data.repo.WellatecCategoryRepositoryImpl;
+import com.dramevel.data.repo.KooCardsComponentsRepoImpl;
+import com.dramevel.data.repo.KooReactionsApiRepoImpl;
+import com.dramevel.data.repo.KooReactorsRepositoryImpl;
+import com.dramevel.data.repo.LinkMetaDataRepositoryImpl;
+import com.dramevel.data.repo.ScheduleAndDraftKooCountRepoImpl;
+import com.dramevel.data.repo.SearchRepositoryWebImpl;
+import com.dramevel.data.repo.StoriesRepositoryImpl;
+import com.dramevel.data.repo.SuperLikesRepositoryImpl;
+import com.dramevel.data.repo.TenorGifRepositoryImpl;
+import com.dramevel.data.repo.TransliterationRepoImpl;
+import com.dramevel.data.repo.UserRepositoryImpl;
+import com.dramevel.data.repo.WebTranslationRepoImpl;
+import com.dramevel.data.repo.WebTransliterationRepoImpl;
+import com.dramevel.data.repo.fok.FOKPlatformsDataRepositoryImpl;
+import com.dramevel.domain.fokusecase.impl.FokUseCaseImpl;
+import com.dramevel.domain.quoteusecase.QuoteThemesUseCaseImpl;
+import com.dramevel.domain.usecase.impl.BillingUseCaseImpl;
+import com.dramevel.domain.usecase.impl.BlockUserUseCaseImpl;
+import com.dramevel.domain.usecase.impl.BookmarkKooUseCaseImpl;
+import com.dramevel.domain.usecase.impl.ChangeFollowButtonUseCaseImpl;
+import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl;
+import com.dramevel.domain.usecase.impl.DeleteKooUseCaseImpl;
+import com.dramevel.domain.usecase.impl.DeleteStoryUseCaseImpl;
+import com.dramevel.domain.usecase.impl.FeedFetcherUseCaseImpl;
+import com.dramevel.domain.usecase.impl.FeedPaginationUseCaseImpl;
+import com.dramevel.domain.usecase.impl.FeedStoriesUseCaseImpl;
+import com.dramevel.domain.usecase.impl.FokUnlinkUseCaseImpl;
+import com.dramevel.domain.usecase.impl.GetExploreTabDataUseCaseImpl;
+import com.dramevel.domain.usecase.impl.GetKooSettingUseCaseImpl;
+import com.dramevel.domain.usecase.impl.GetRawKooDetailsDataUseCaseImpl;
+import com.dramevel.domain.usecase.impl.HomeFeedUseCaseImpl;
+import com.dramevel.domain.usecase.impl.WellatecCategoryUseCaseImpl;
+import com.dramevel.domain.usecase.impl.KooCardsDataUseCaseImpl;
+import com.dramevel.domain.usecase.impl.KooReactionsContentUseCaseImpl;
+import com.dramevel.domain.usecase.impl.LinkMetaDataUseCaseImpl;
+import com.dramevel.domain.usecase.impl.MLKLanguagesUseCaseImpl;
+import com.dramevel.domain.usecase.impl.MlkLanguagePromptUseCaseImpl;
+import com.dramevel.domain.usecase.impl.MuteUserUseCaseImpl;
+import com.dramevel.domain.usecase.impl.PaymentUseCaseImpl;
+import com.dramevel.domain.usecase.impl.PermissionStatusUseCaseImpl;
+import com.dramevel.domain.usecase.impl.PinKooUseCaseImpl;
+import com.dramevel.domain.usecase.impl.PremiumPlansUseCaseImpl;
+import com.dramevel.domain.usecase.impl.ReportKooUseCaseImpl;
+import com.dramevel.domain.usecase.impl.ScheduleAndDraftKooCountUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SearchGifUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SearchResultUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SearchStickersUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SearchUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SetPermissionDeniedUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SettingsUseCaseImpl;
+import com.dramevel.domain.usecase.impl.ShouldAskToPoseMLKUseCaseImpl;
+import com.dramevel.domain.usecase.impl.StoriesUseCaseImpl;
+import com.dramevel.domain.usecase.impl.StoryReactionUseCaseImpl;
+import com.dramevel.domain.usecase.impl.StoryReplyUseCaseImpl;
+import com.dramevel.domain.usecase.impl.StoryViewUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SuperLikesDefaultThankYouSettingUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SuperLikesPaymentUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SuperLikesPurchaseUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SuperLikesThankingUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SuperLikesUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SuperLikesUsersUseCaseImpl;
+import com.dramevel.domain.usecase.impl.TrendingGifUseCaseImpl;
+import com.dramevel.domain.usecase.impl.TrendingStickersUseCaseImpl;
+import com.dramevel.domain.usecase.impl.UpdateCoachMarkUseCaseImpl;
+import com.dramevel.domain.usecase.impl.UsedLanguageChooserUseCaseImpl;
+import com.dramevel.domain.usecase.impl.UserClickedExclusiveUseCaseImpl;
+import com.dramevel.domain.usecase.impl.UserDetailsUseCaseImpl;
+import com.dramevel.domain.usecase.impl.UserPosedMlUseCaseImpl;
+import com.dramevel.domain.usecase.impl.UserProfileUseCaseImpl;
+import com.dramevel.domain.usecase.impl.VoteUseCaseImpl;
+import com.dramevel.domain.usecase.impl.WebTranslationInteractorImpl;
+import com.dramevel.domain.usecase.impl.WebTranslationUseCaseImpl;
+import com.dramevel.domain.usecase.impl.WebTransliterationUseCaseImpl;
+import com.dramevel.domain.usecase.kooreactors.impl.KooReactorsUseCaseImpl;
+import com.dramevel.editProfile.EditProfileViewModel;
+import com.dramevel.feed.LegacyKooDetailMapper;
+import com.dramevel.feed.analytics.FeedAnalytics;
+import com.dramevel.feed.analytics.KooCardAnalytics;
+import com.dramevel.feed.screens.FeedDataModel;
+import com.dramevel.feed.screens.FeedViewModelManager;
+import com.dramevel.feed.screens.KooCardMenuDataModel;
+import com.dramevel.feed.screens.KooCardViewDataModel;
+import com.dramevel.filter.KooPeopleFilterViewModel;
+import com.dramevel.gifemojipicker.StickersPickerViewModel;
+import com.dramevel.gifpicker.composables.screens.GifPickerViewModel;
+import com.dramevel.language.data.repo.CountriesLocalRepoImpl;
+import com.dramevel.language.data.repo.CountriesRepoImpl;
+import com.dramevel.language.data.repo.LanguagesFirebaseRepoImpl;
+import com.dramevel.language.data.repo.LanguagesLocalRepoImpl;
+import com.dramevel.language.data.repo.LanguagesRepoImpl;
+import com.dramevel.language.domain.usecase.LanguageChooserUseCaseImpl;
+import com.dramevel.language.domain.usecase.LanguagesUseCaseImpl;
+import com.dramevel.language.domain.usecase.TokenUpdateUseCaseImpl;
+import com.dramevel.language.domain.usecase.UpdateAppLanguageUseCaseImpl;
+import com.dramevel.language.domain.usecase.countries.CountriesUseCaseImpl;
+import com.dramevel.language.domain.usecase.countries.CountryFilterUseCaseImpl;
+import com.dramevel.language.domain.usecase.languages.LanguageFilterUseCaseImpl;
+import com.dramevel.login.analytics.InternationalLoginAnalyticsImpl;
+import com.dramevel.login.composables.screens.InternationalViewModel;
+import com.dramevel.login.data.LoginHelperImpl;
+import com.dramevel.login.domain.usecase.impl.LoginUseCaseImpl;
+import com.dramevel.mediapicker.bridge.UriManagerBridgeImpl;
+import com.dramevel.mediapicker.repoImpl.PickerRepositoryImpl;
+import com.dramevel.mediapicker.ui.MediaPickerViewModel;
+import com.dramevel.mediapicker.ui.MediaReselectionViewModel;
+import com.dramevel.mediapicker.util.PermissionsViewModel;
+import com.dramevel.mediapicker.util.UriManager;
+import com.dramevel.mobileverification.data.repoimpl.MobileVerificationRepositoryImpl;
+import com.dramevel.mobileverification.domain.usecase.MobileVerificationUseCaseImpl;
+import com.dramevel.mobileverification.domain.usecase.ResendOtpUseCaseImpl;
+import com.dramevel.mobileverification.domain.usecase.VerifyOtpMobileLinkingUseCaseImpl;
+import com.dramevel.mobileverification.domain.usecase.VerifyOtpReVerificationUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.ProfileDeleteUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.ProfileEditUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.ProfileHideUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.ProfileImageUploadUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.ProfileUpdateUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.ProfileUrlUploadUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.ProfileUrlsUseCaseImpl;
+import com.dramevel.multipleprofile.MultipleProfileImageViewModel;
+import com.dramevel.multipleprofile.ProfileUrlsViewModel;
+import com.dramevel.multipleprofile.data.repoimpl.ProfileUpdateRepositoryImpl;
+import com.dramevel.notification.panel.data.repoImpl.ChatStatusRepositoryImpl;
+import com.dramevel.notification.panel.data.repoImpl.FollowButtonRepositoryImpl;
+import com.dramevel.notification.panel.data.repoImpl.LikeDisLikeRepositoryImpl;
+import com.dramevel.notification.panel.data.repoImpl.NotificationActionRepositoryImpl;
+import com.dramevel.notification.panel.data.repoImpl.NotificationListRepositoryImpl;
+import com.dramevel.notification.panel.data.repoImpl.NotificationTabsRepositoryImpl;
+import com.dramevel.notification.panel.data.repoImpl.RekooUndoRekooWithoutCommentRepositoryImpl;
+import com.dramevel.notification.panel.domain.usecase.ChatStatusUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.FollowStatusUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.FollowUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.LikeDisLikeUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.NotificationActionUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.NotificationListUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.NotificationTabsUsecaseImpl;
+import com.dramevel.notification.panel.domain.usecase.RekooWithoutCommentUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.UndoLikeDisLikeUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.UndoRekooWithoutCommentUseCaseImpl;
+import com.dramevel.notification.panel.viewmodel.NotificationChildViewModel;
+import com.dramevel.notification.panel.viewmodel.NotificationListViewModel;
+import com.dramevel.notification.panel.viewmodel.NotificationTabsViewModel;
+import com.dramevel.onboarding.OnBoardingViewModel;
+import com.dramevel.onboarding.data.repo.LandingScreenRepoImpl;
+import com.dramevel.onboarding.data.repo.OnBoardingRepositoryImpl;
+import com.dramevel.onboarding.domain.usecase.LandingScreenUseCaseImpl;
+import com.dramevel.onboarding.domain.usecase.OnBoardingUseCaseImpl;
+import com.dramevel.payments.PaymentsViewModel;
+import com.dramevel.payments.analytics.PaymentAnalyticsImpl;
+import com.dramevel.payments.paymentGateway.juspay.provider.JuspayAvailableMandateAppProviderImpl;
+import com.dramevel.payments.vendors.screens.bottomsheet.PaymentStatusViewModel;
+import com.dramevel.polling.KooPollingManagerImpl;
+import com.dramevel.polling.domain.usecase.PollingEngagementUseCase;
+import com.dramevel.premium.analytics.PremiumAnalyticsImpl;
+import com.dramevel.premium.ui.PremiumViewModel;
+import com.dramevel.refernearn.ReferAndEarnViewModel;
+import com.dramevel.refernearn.data.repoimpl.ReferNEarnRepositoryImpl;
+import com.dramevel.refernearn.domain.usecase.ReferAndEarnDetailsUseCaseImpl;
+import com.dramevel.resourcesync.domain.usecase.ResourceSyncUseCase;
+import com.dramevel.resourcesync.domain.usecase.SyncResourceUseCaseImpl;
+import com.dramevel.rewards.HistoryDetailsViewModel;
+import com.dramevel.rewards.RewardsViewModel;
+import com.dramevel.rewards.TransactionStatusViewModel;
+import com.dramevel.rewards.UPIValidationViewModel;
+import com.dramevel.rewards.data.repoimpl.RewardsRepositoryImpl;
+import com.dramevel.rewards.domain.usecase.GetRewardsUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.HistoryDetailsUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.RewardsDataUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.RewardsDescriptionUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.RewardsOptionsUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.RewardsPollingDataUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.TransactionStatusUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.TransactionSummaryUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.UpiValidationUseCaseImpl;
+import com.dramevel.roti.interstitial.InterstitialViewModel;
+import com.dramevel.roti.interstitial.NativeInterstitialManager;
+import com.dramevel.search.data.remote.repository.SearchRemoteRepositoryImpl;
+import com.dramevel.search.data.repoimpl.SearchRepositoryImpl;
+import com.dramevel.search.domain.usecase.FetchRecentSearchUseCaseImpl;
+import com.dramevel.search.domain.usecase.FetchSearchHighlightUseCaseImpl;
+import com.dramevel.search.domain.usecase.FetchSearchResultUseCaseImpl;
+import com.dramevel.search.screens.highlight.SearchHighlightViewModel;
+import com.dramevel.search.screens.recent.RecentSearchViewModel;
+import com.dramevel.search.screens.result.SearchResultViewModel;
+import com.dramevel.stories.viewmodel.FeedStoriesViewModel;
+import com.dramevel.stories.viewmodel.StoriesTabFragmentViewModel;
+import com.dramevel.stories.viewmodel.StoriesViewModel;
+import com.dramevel.superlikes.composables.viewmodels.KooReactionsUserTabDataModel;
+import com.dramevel.superlikes.composables.viewmodels.KooReactionsUsersScreenViewModel;
+import com.dramevel.superlikes.composables.viewmodels.KooSuperLikesUsersScreenViewModel;
+import com.dramevel.superlikes.composables.viewmodels.SuperLikesInfoViewModel;
+import com.dramevel.superlikes.composables.viewmodels.SuperLikesPurchaseViewModel;
+import com.dramevel.superlikes.composables.viewmodels.SuperLikesThankingViewModel;
+import com.dramevel.superlikes.composables.viewmodels.SuperLikesUserTabDataModel;
+import com.dramevel.superlikes.composables.viewmodels.SuperLikesViewModel;
+import com.dramevel.superlikes.viewmodels.KooSuperLikesActivityViewModel;
+import com.dramevel.transliteration.viewmodel.TransliterationViewModel;
+import com.dramevel.upload.domain.GenericUploadManager;
+import com.dramevel.upload.domain.KooCreateManager;
+import com.dramevel.upload.uploadmanager.GenericUploadProviderImpl;
+import com.dramevel.video.FullScreenVideoViewModel;
+import com.telrito.analytics.KooFeedItemAnalyticsImpl;
+import com.telrito.data.db.RoomDatabaseCreator;
+import com.telrito.firestorechat.mvvm.activities.lobby.LobbyActivityViewModel;
+import com.telrito.firestorechat.mvvm.activities.lobby.LobbyViewModel;
+import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
+import com.telrito.firestorechat.mvvm.repository.FirebaseRepository;
+import com.telrito.schedule.viewmodel.KooPendingUploadViewModel;
+import com.telrito.schedule.viewmodel.ScheduleKooUpcomingListFragmentViewModel;
+import com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSViewModel;
+import com.telrito.viewmodels.ChannelEditorViewModel;
+import com.telrito.viewmodels.ContentDetailsViewModel;
+import com.telrito.viewmodels.CumulativeReactionViewModel;
+import com.telrito.viewmodels.ExplainerViewModel;
+import com.telrito.viewmodels.FollowFeedViewModel;
+import com.telrito.viewmodels.HomeActivityViewModel;
+import com.telrito.viewmodels.HomeViewModel;
+import com.telrito.viewmodels.LikeNRekooViewModel;
+import com.telrito.viewmodels.MediaTrimViewModel;
+import com.telrito.viewmodels.MigrateToKooViewModel;
+import com.telrito.viewmodels.OnBoardingNameViewModel;
+import com.telrito.viewmodels.OnboardingImageViewModel;
+import com.telrito.viewmodels.PreferenceSelectionViewModel;
+import com.telrito.viewmodels.ReportScreenViewModel;
+import com.telrito.viewmodels.SearchViewModel;
+import com.telrito.viewmodels.SuggestedPeopleViewModel;
+import com.telrito.viewmodels.TopicCollectionViewModel;
+import com.telrito.viewmodels.TopicListingViewModel;
+import com.telrito.viewmodels.TopicsDetailViewModel;
+import com.telrito.viewmodels.UserStatsViewModel;
+import com.fendaro.MultiLanguageSelectionVM;
+import com.fendaro.MultiLingualContentViewModel;
+import com.dallato.domain.usecases.TransliterationUseCaseImpl;
+import com.qualafen.core.dagger.RepositoriesModule_ProvideFirebaseRepositoryFactory;
+import com.qualafen.core.network.ScheduleApis;
+import com.qualafen.core.repository.DraftsRepository;
+import com.qualafen.core.repository.ScheduledRepository;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.onboarding.Otp.CreatePasswordViewModel;
+import com.qualafen.onboarding.activities.pardon.PardonViewModel;
+import com.qualafen.profile.ProfileViewModel;
+import com.qualafen.profile.analytics.ProfileAnalyticsImpl;
+import com.qualafen.profile.bottomsheet.ProfileDetailViewModel;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Builds the view models of one view model scope, keyed by their class names.
+ */
+public final class ViewModelProviderFactory extends BaseViewModelComponent {
+  /**
+   * Shared by every provider and every static provide method. Each SwitchingProvider receives this
+   * field's value in initialize and keeps its own reference to it.
+   */
+  public final AppComponent2 appComponent;
+
+  /**
+   * The handle of the scope this factory serves. provideSavedStateHandle returns it unchanged, so
+   * every view model built here that asks for a handle gets this same object; only case 82 asks.
+   */
+  public final SavedStateHandle savedStateHandle;
+
+  /**
+   * Each field below holds the provider for one entry of getViewModelProviders. Its index is fixed
+   * in initialize and must select the matching case in SwitchingProvider.get. The fields use a raw
+   * type, so the compiler does not tie a field to the class its case builds.
+   */
+  public SwitchingProvider attachLinkViewModelProvider;
+
+  public SwitchingProvider channelEditorViewModelProvider;
+
+  public SwitchingProvider chooseLanguagesViewModelProvider;
+
+  public SwitchingProvider commonPlatformKooEditScreenViewModelProvider;
+
+  public SwitchingProvider contentDetailsViewModelProvider;
+
+  public SwitchingProvider conversationScreenViewModelProvider;
+
+  public SwitchingProvider createPasswordViewModelProvider;
+
+  public SwitchingProvider cumulativeReactionViewModelProvider;
+
+  public SwitchingProvider editProfileViewModelProvider;
+
+  public SwitchingProvider explainerViewModelProvider;
+
+  public SwitchingProvider fokPromptViewModelProvider;
+
+  public SwitchingProvider fokSummaryPostStatusViewModelProvider;
+
+  public SwitchingProvider fokSummaryViewModelProvider;
+
+  public SwitchingProvider feedStoriesViewModelProvider;
+
+  public SwitchingProvider feedViewModelManagerProvider;
+
+  public SwitchingProvider followFeedViewModelProvider;
+
+  public SwitchingProvider fullScreenVideoViewModelProvider;
+
+  public SwitchingProvider gifPickerViewModelProvider;
+
+  public SwitchingProvider historyDetailsViewModelProvider;
+
+  public SwitchingProvider homeActivityViewModelProvider;
+
+  public SwitchingProvider homeViewModelProvider;
+
+  public SwitchingProvider internationalViewModelProvider;
+
+  public SwitchingProvider interstitialViewModelProvider;
+
+  public SwitchingProvider inviteUsersBySmsViewModelProvider;
+
+  public SwitchingProvider wellatecBrowseViewModelProvider;
+
+  public SwitchingProvider kooCreateActivityViewModelProvider;
+
+  public SwitchingProvider kooCreateAnalyticsProvider;
+
+  public SwitchingProvider kooCreateCommentViewModelProvider;
+
+  public SwitchingProvider kooCreateWellatecViewModelProvider;
+
+  public SwitchingProvider kooCreateRekooCommentViewModelProvider;
+
+  public SwitchingProvider kooCreateThreadsViewModelProvider;
+
+  public SwitchingProvider kooDraftAnalyticsProvider;
+
+  public SwitchingProvider kooFokAnalyticsProvider;
+
+  public SwitchingProvider kooPendingUploadViewModelProvider;
+
+  public SwitchingProvider kooPeopleFilterViewModelProvider;
+
+  public SwitchingProvider kooReactionsUsersScreenViewModelProvider;
+
+  public SwitchingProvider kooScheduleAnalyticsProvider;
+
+  public SwitchingProvider kooSuperLikesActivityViewModelProvider;
+
+  public SwitchingProvider kooSuperLikesUsersScreenViewModelProvider;
+
+  public SwitchingProvider languagesViewModelProvider;
+
+  public SwitchingProvider likeNRekooViewModelProvider;
+
+  public SwitchingProvider lobbyActivityViewModelProvider;
+
+  public SwitchingProvider lobbyViewModelProvider;
+
+  public SwitchingProvider manageAccountsViewModelProvider;
+
+  public SwitchingProvider mediaPickerViewModelProvider;
+
+  public SwitchingProvider mediaReselectionViewModelProvider;
+
+  public SwitchingProvider mediaTrimViewModelProvider;
+
+  public SwitchingProvider migrateToKooViewModelProvider;
+
+  public SwitchingProvider multiLanguageSelectionViewModelProvider;
+
+  public SwitchingProvider multiLingualContentViewModelProvider;
+
+  public SwitchingProvider multipleProfileImageViewModelProvider;
+
+  public SwitchingProvider notificationChildViewModelProvider;
+
+  public SwitchingProvider notificationListViewModelProvider;
+
+  public SwitchingProvider notificationTabsViewModelProvider;
+
+  public SwitchingProvider onBoardingNameViewModelProvider;
+
+  public SwitchingProvider onBoardingSharedViewModelProvider;
+
+  public SwitchingProvider onBoardingViewModelProvider;
+
+  public SwitchingProvider onboardingImageViewModelProvider;
+
+  public SwitchingProvider pardonViewModelProvider;
+
+  public SwitchingProvider paymentStatusViewModelProvider;
+
+  public SwitchingProvider paymentsViewModelProvider;
+
+  public SwitchingProvider permissionsViewModelProvider;
+
+  public SwitchingProvider preferenceSelectionViewModelProvider;
+
+  public SwitchingProvider premiumViewModelProvider;
+
+  public SwitchingProvider previewScreenViewModelProvider;
+
+  public SwitchingProvider privateChatListViewModelProvider;
+
+  public SwitchingProvider profileDetailViewModelProvider;
+
+  public SwitchingProvider profileUrlsViewModelProvider;
+
+  public SwitchingProvider profileViewModelProvider;
+
+  public SwitchingProvider quoteViewModelProvider;
+
+  public SwitchingProvider recentSearchViewModelProvider;
+
+  public SwitchingProvider referAndEarnViewModelProvider;
+
+  public SwitchingProvider reportScreenViewModelProvider;
+
+  public SwitchingProvider rewardsViewModelProvider;
+
+  public SwitchingProvider roomViewModelProvider;
+
+  public SwitchingProvider scheduleKooUpcomingListViewModelProvider;
+
+  public SwitchingProvider searchHighlightViewModelProvider;
+
+  public SwitchingProvider searchResultViewModelProvider;
+
+  public SwitchingProvider searchViewModelProvider;
+
+  public SwitchingProvider settingsViewModelProvider;
+
+  public SwitchingProvider stickersPickerViewModelProvider;
+
+  public SwitchingProvider storiesTabFragmentViewModelProvider;
+
+  public SwitchingProvider storiesViewModelProvider;
+
+  public SwitchingProvider suggestedPeopleViewModelProvider;
+
+  public SwitchingProvider superLikesInfoViewModelProvider;
+
+  public SwitchingProvider superLikesPurchaseViewModelProvider;
+
+  public SwitchingProvider superLikesThankingViewModelProvider;
+
+  public SwitchingProvider superLikesViewModelProvider;
+
+  public SwitchingProvider topicCollectionViewModelProvider;
+
+  public SwitchingProvider topicListingViewModelProvider;
+
+  public SwitchingProvider topicsDetailViewModelProvider;
+
+  public SwitchingProvider transactionStatusViewModelProvider;
+
+  public SwitchingProvider transliterationViewModelProvider;
+
+  public SwitchingProvider upiValidationViewModelProvider;
+
+  public SwitchingProvider userStatsViewModelProvider;
+
+  /**
+   * Both fields must be assigned before initialize runs. Each provider copies appComponent when it
+   * is created, and a null copied then would only fail later, inside get, far from the cause.
+   */
+  public ViewModelProviderFactory(AppComponent2 appComponent,
+      AnalyticsComponent analyticsComponent, SavedStateHandle savedStateHandle) {
+    this.appComponent = appComponent;
+    this.savedStateHandle = savedStateHandle;
+    // The analytics component is not kept on the factory. It lives only inside the providers
+    // created by this call, so it is reachable only from SwitchingProvider.get.
+    initialize(analyticsComponent, savedStateHandle);
+
+  }
+
+  /**
+   * Gives each provider its switch index: 0 to 94, in the alphabetical order of the fields. The
+   * index is the only link between a field and the class it builds. Two fields given one index
+   * would build the same class under two keys. An index with no case is not caught here; it throws
+   * AssertionError on the first get. A new entry needs four matching edits: a field, a fresh index
+   * here, a case in SwitchingProvider.get, and a put in getViewModelProviders.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final AnalyticsComponent analyticsComponent,
+      final SavedStateHandle savedStateHandle) {
+    // Nothing is built here. Each provider defers all work to its get call, so creating the
+    // factory costs 95 small allocations no matter which view models are later requested.
+    this.attachLinkViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 0);
+    this.channelEditorViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 1);
+    this.chooseLanguagesViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 2);
+    this.commonPlatformKooEditScreenViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 3);
+    this.contentDetailsViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 4);
+    this.conversationScreenViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 5);
+    this.createPasswordViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 6);
+    this.cumulativeReactionViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 7);
+    this.editProfileViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 8);
+    this.explainerViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 9);
+    this.fokPromptViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 10);
+    this.fokSummaryPostStatusViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 11);
+    this.fokSummaryViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 12);
+    this.feedStoriesViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 13);
+    this.feedViewModelManagerProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 14);
+    this.followFeedViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 15);
+    this.fullScreenVideoViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 16);
+    this.gifPickerViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 17);
+    this.historyDetailsViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 18);
+    this.homeActivityViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 19);
+    this.homeViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this, 20);
+    this.internationalViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 21);
+    this.interstitialViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 22);
+    this.inviteUsersBySmsViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 23);
+    this.wellatecBrowseViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 24);
+    this.kooCreateActivityViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 25);
+    this.kooCreateAnalyticsProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 26);
+    this.kooCreateCommentViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 27);
+    this.kooCreateWellatecViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 28);
+    this.kooCreateRekooCommentViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 29);
+    this.kooCreateThreadsViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 30);
+    this.kooDraftAnalyticsProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    31);
+    this.kooFokAnalyticsProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    32);
+    this.kooPendingUploadViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 33);
+    this.kooPeopleFilterViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 34);
+    this.kooReactionsUsersScreenViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 35);
+    this.kooScheduleAnalyticsProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 36);
+    this.kooSuperLikesActivityViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 37);
+    this.kooSuperLikesUsersScreenViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 38);
+    this.languagesViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 39);
+    this.likeNRekooViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 40);
+    this.lobbyActivityViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 41);
+    this.lobbyViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    42);
+    this.manageAccountsViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 43);
+    this.mediaPickerViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 44);
+    this.mediaReselectionViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 45);
+    this.mediaTrimViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 46);
+    this.migrateToKooViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 47);
+    this.multiLanguageSelectionViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 48);
+    this.multiLingualContentViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 49);
+    this.multipleProfileImageViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 50);
+    this.notificationChildViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 51);
+    this.notificationListViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 52);
+    this.notificationTabsViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 53);
+    this.onBoardingNameViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 54);
+    this.onBoardingSharedViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 55);
+    this.onBoardingViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 56);
+    this.onboardingImageViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 57);
+    this.pardonViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    58);
+    this.paymentStatusViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 59);
+    this.paymentsViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    60);
+    this.permissionsViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 61);
+    this.preferenceSelectionViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 62);
+    this.premiumViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    63);
+    this.previewScreenViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 64);
+    this.privateChatListViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 65);
+    this.profileDetailViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 66);
+    this.profileUrlsViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 67);
+    this.profileViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    68);
+    this.quoteViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    69);
+    this.recentSearchViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 70);
+    this.referAndEarnViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 71);
+    this.reportScreenViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 72);
+    this.rewardsViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    73);
+    this.roomViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    74);
+    this.scheduleKooUpcomingListViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 75);
+    this.searchHighlightViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 76);
+    this.searchResultViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 77);
+    this.searchViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    78);
+    this.settingsViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    79);
+    this.stickersPickerViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 80);
+    this.storiesTabFragmentViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 81);
+    this.storiesViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    82);
+    this.suggestedPeopleViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 83);
+    this.superLikesInfoViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 84);
+    this.superLikesPurchaseViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 85);
+    this.superLikesThankingViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 86);
+    this.superLikesViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 87);
+    this.topicCollectionViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 88);
+    this.topicListingViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 89);
+    this.topicsDetailViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 90);
+    this.transactionStatusViewModelProvider = new SwitchingProvider<>(appComponent,
+    analyticsComponent, this, 91);
+    this.transliterationViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 92);
+    this.upiValidationViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent,
+    this, 93);
+    // 94 is the highest index. Together with index 0 that makes 95 providers, the count passed to
+    // builderWithExpectedSize.
+    this.userStatsViewModelProvider = new SwitchingProvider<>(appComponent, analyticsComponent, this,
+    94);
+  }
+
+  /**
+   * The provide methods are static and take the factory as a parameter so that SwitchingProvider,
+   * which holds only a reference to the factory, can call them. Every call constructs new objects.
+   * Two view models, or two parameters of one view model, built from the same method receive
+   * separate instances. This method and provideTrendingStickersUseCase each get their own gif
+   * repository.
+   */
+  public static SearchStickersUseCaseImpl provideSearchStickersUseCase(ViewModelProviderFactory factory) {
+    return new SearchStickersUseCaseImpl(factory.createTenorGifRepository());
+  }
+
+  public static FollowUseCaseImpl provideFollowUseCase(ViewModelProviderFactory factory) {
+    // The follow use case and the follow-status use case each wrap their own
+    // FollowButtonRepositoryImpl over the same provided API.
+    return new FollowUseCaseImpl(new FollowButtonRepositoryImpl(factory.appComponent.followButtonApiProvider.get()));
+  }
+
+  public static StoriesUseCaseImpl provideStoriesUseCase(ViewModelProviderFactory factory) {
+    return new StoriesUseCaseImpl(factory.createStoriesRepository());
+  }
+
+  public static FokUnlinkUseCaseImpl provideFokUnlinkUseCase(ViewModelProviderFactory factory) {
+    return new FokUnlinkUseCaseImpl(factory.createFokPlatformsDataRepository());
+  }
+
+  public static SuperLikesUseCaseImpl provideSuperLikesUseCase(ViewModelProviderFactory factory) {
+    return new SuperLikesUseCaseImpl(factory.createSuperLikesRepository());
+  }
+
+  public static UpdateCoachMarkUseCaseImpl provideUpdateCoachMarkUseCase(ViewModelProviderFactory factory) {
+    return new UpdateCoachMarkUseCaseImpl(factory.appComponent.coachMarkStoreProvider.get());
+  }
+
+  public static SearchResultUseCaseImpl provideSearchResultUseCase(ViewModelProviderFactory factory) {
+    // The search-result use case and provideSearchUseCase each build a separate
+    // SearchRepositoryWebImpl. This web repository is distinct from the SearchRepositoryImpl in
+    // createSearchRepository, which also keeps recent searches locally.
+    return new SearchResultUseCaseImpl(new SearchRepositoryWebImpl(factory.appComponent.searchWebApiProvider.get()));
+  }
+
+  /**
+   * The repository comes from the component's languages API, while the helper is bound to the
+   * application context field.
+   */
+  public static UpdateAppLanguageUseCaseImpl provideUpdateAppLanguageUseCase(ViewModelProviderFactory factory) {
+    LanguagesApi languagesApi = factory.appComponent.languagesApiProvider.get();
+    LanguagesRepoImpl languagesRepoImpl = new LanguagesRepoImpl(languagesApi);
+    Context context = factory.appComponent.applicationContextModule.applicationContext;
+    // Every method here that reads applicationContext passes it through this check before handing
+    // it to any constructor. Keep the check ahead of first use when copying the pattern.
+    CommonUtils.checkProvidesResultNonNull(context);
+    ContextLanguageHelper languageHelper = new ContextLanguageHelper(context);
+    return new UpdateAppLanguageUseCaseImpl(languagesRepoImpl, languageHelper);
+  }
+
+  public static CreateScreenSettings provideCreateScreenSettings(ViewModelProviderFactory factory) {
+    return new CreateScreenSettings(factory.appComponent.tokenStoreProvider.get());
+  }
+
+  public static UserDetailsUseCaseImpl provideUserDetailsUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new UserDetailsUseCaseImpl(new UserRepositoryImpl(component.userApiProvider.get(),
+        component.tokenStoreProvider.get()), component.userInfoStoreProvider.get());
+  }
+
+  public static RewardsOptionsUseCaseImpl provideRewardsOptionsUseCase(ViewModelProviderFactory factory) {
+    // Rewards repositories come from the app component's own factory method, not from one on this
+    // factory, so their construction is decided there.
+    return new RewardsOptionsUseCaseImpl(factory.appComponent.createRewardsRepository());
+  }
+
+  public static UriManager provideUriManager(ViewModelProviderFactory factory) {
+    Context context = factory.appComponent.applicationContextModule.applicationContext;
+    CommonUtils.checkProvidesResultNonNull(context);
+    return new UriManager(context);
+  }
+
+  /**
+   * Sets the field after the constructor has returned. eventAnalytics is therefore still unset
+   * while the HomeActivityViewModel constructor and its initializers run, and code there must not
+   * rely on it.
+   */
+  public static void injectHomeActivityViewModel(ViewModelProviderFactory factory, HomeActivityViewModel model) {
+    model.eventAnalytics = factory.appComponent.eventAnalyticsProvider.get();
+  }
+
+  /**
+   * The bridge wraps a UriManager of its own rather than one from provideUriManager. A view model
+   * holding both therefore sees two separate managers.
+   */
+  public static UriManagerBridgeImpl provideUriManagerBridge(ViewModelProviderFactory factory) {
+    Context context = factory.appComponent.applicationContextModule.applicationContext;
+    CommonUtils.checkProvidesResultNonNull(context);
+    UriManager uriManager = new UriManager(context);
+    return new UriManagerBridgeImpl(uriManager);
+  }
+
+  /**
+   * Reads its Context from contextProvider, whereas the other methods here read
+   * applicationContextModule.applicationContext; the two need not yield the same Context.
+   * feedItemAnalytics is assigned after construction, so the handler's own constructor cannot use
+   * it.
+   */
+  public static FeedItemActionHandler provideFeedItemActionHandler(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    Context context = component.contextProvider.get();
+    VokalRepository vokalRepository = component.vokalRepositoryProvider.get();
+    FeedItemActionHandler handler = new FeedItemActionHandler(context, vokalRepository);
+    handler.feedItemAnalytics = AppComponent2.createKooFeedItemAnalytics(component);
+    return handler;
+  }
+
+  public static UsedLanguageChooserUseCaseImpl provideUsedLanguageChooserUseCase(ViewModelProviderFactory factory) {
+    return new UsedLanguageChooserUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+  }
+
+  public static PermissionStatusUseCaseImpl providePermissionStatusUseCase(ViewModelProviderFactory factory) {
+    return new PermissionStatusUseCaseImpl(factory.appComponent.tokenStoreProvider.get());
+  }
+
+  public static UserClickedExclusiveUseCaseImpl provideUserClickedExclusiveUseCase(ViewModelProviderFactory factory) {
+    return new UserClickedExclusiveUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+  }
+
+  public static CreateScreenPreferences provideCreateScreenPreferences(ViewModelProviderFactory factory) {
+    return new CreateScreenPreferences(factory.appComponent.tokenStoreProvider.get());
+  }
+
+  public static UserProfileUseCaseImpl provideUserProfileUseCase(ViewModelProviderFactory factory) {
+    return new UserProfileUseCaseImpl(factory.appComponent.tokenStoreProvider.get());
+  }
+
+  public static WellatecCategoryUseCaseImpl provideWellatecCategoryUseCase(ViewModelProviderFactory factory) {
+    return new WellatecCategoryUseCaseImpl(new WellatecCategoryRepositoryImpl(factory.appComponent.wellatecCategoryApiProvider.get()));
+  }
+
+  public static VerifyOtpMobileLinkingUseCaseImpl provideVerifyOtpMobileLinkingUseCase(ViewModelProviderFactory factory) {
+    return new VerifyOtpMobileLinkingUseCaseImpl(factory.createMobileVerificationRepository());
+  }
+
+  public static WellatecPagingDataSource provideWellatecPagingDataSource(ViewModelProviderFactory factory) {
+    return new WellatecPagingDataSource(factory.appComponent.wellatecApiProvider.get());
+  }
+
+  public static VerifyOtpReVerificationUseCaseImpl provideVerifyOtpReVerificationUseCase(ViewModelProviderFactory factory) {
+    return new VerifyOtpReVerificationUseCaseImpl(factory.createMobileVerificationRepository());
+  }
+
+  /**
+   * Bundles four collaborators for the reactions tab. The follow-button use case gets a fresh
+   * cards-components repository, separate from the repository inside any other use case built
+   * here.
+   */
+  public static KooReactionsUserTabDataModel.Dependencies provideKooReactionsDependencies(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new KooReactionsUserTabDataModel.Dependencies(component.tokenStoreProvider.get(),
+        new KooReactorsUseCaseImpl(new KooReactorsRepositoryImpl(component.superLikesApiProvider.get())),
+        new ChangeFollowButtonUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new KooReactionsAnalyticsImpl(component.eventAnalyticsProvider.get()));
+  }
+
+  public static UpiValidationUseCaseImpl provideUpiValidationUseCase(ViewModelProviderFactory factory) {
+    return new UpiValidationUseCaseImpl(factory.appComponent.createRewardsRepository());
+  }
+
+  public static LandingScreenUseCaseImpl provideLandingScreenUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new LandingScreenUseCaseImpl(new LandingScreenRepoImpl(component.landingScreenApiProvider.get(),
+        component.tokenStoreProvider.get()));
+  }
+
+  /**
+   * Delegates to createLanguagesUseCase so the wiring of the three language repositories stays in
+   * one place; the languages-list, language-filter and feed-actions use cases all reach it.
+   */
+  public static LanguagesUseCaseImpl provideLanguagesUseCase(ViewModelProviderFactory factory) {
+    return factory.createLanguagesUseCase();
+  }
+
+  public static LoginHelperImpl provideLoginHelper(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    // Needs an Application, not just a Context, so it goes through ApplicationHolder with the
+    // context module rather than reading applicationContext directly.
+    return new LoginHelperImpl(component.screenAnalyticsProvider.get(), component.tokenStoreProvider.get(),
+        ApplicationHolder.getApplication(component.applicationContextModule));
+  }
+
+  public static MLKLanguagesUseCaseImpl provideMlkLanguagesUseCase(ViewModelProviderFactory factory) {
+    return new MLKLanguagesUseCaseImpl(factory.createLanguagesUseCase());
+  }
+
+  public static CreateAnalyticsUseCase provideCreateAnalyticsUseCase(ViewModelProviderFactory factory) {
+    return new CreateAnalyticsUseCase(factory.appComponent.analyticsTrackerProvider.get());
+  }
+
+  public static SearchUseCaseImpl provideSearchUseCase(ViewModelProviderFactory factory) {
+    return new SearchUseCaseImpl(new SearchRepositoryWebImpl(factory.appComponent.searchWebApiProvider.get()));
+  }
+
+  public static WebTranslationUseCaseImpl provideWebTranslationUseCase(ViewModelProviderFactory factory) {
+    return new WebTranslationUseCaseImpl(new WebTranslationRepoImpl(factory.appComponent.webTranslationServiceProvider.get()));
+  }
+
+  public static NotificationListUseCaseImpl provideNotificationListUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new NotificationListUseCaseImpl(new NotificationListRepositoryImpl(component.notificationListApiProvider.get(),
+        component.tokenStoreProvider.get()));
+  }
+
+  public static NotificationTabsUsecaseImpl provideNotificationTabsUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new NotificationTabsUsecaseImpl(new NotificationTabsRepositoryImpl(component.notificationTabsApiProvider.get()),
+        component.userInfoStoreProvider.get());
+  }
+
+  public static PickerRepositoryImpl providePickerRepository(ViewModelProviderFactory factory) {
+    Context context = factory.appComponent.applicationContextModule.applicationContext;
+    CommonUtils.checkProvidesResultNonNull(context);
+    return new PickerRepositoryImpl(context);
+  }
+
+  public static LanguageChooserUseCaseImpl provideLanguageChooserUseCase(ViewModelProviderFactory factory) {
+    return new LanguageChooserUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+  }
+
+  public static UserProfileHelper provideUserProfileHelper(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    Context context = component.applicationContextModule.applicationContext;
+    CommonUtils.checkProvidesResultNonNull(context);
+    VokalRepository vokalRepository = component.vokalRepositoryProvider.get();
+    return new UserProfileHelper(context, vokalRepository);
+  }
+
+  public static ProfileUpdateUseCaseImpl provideProfileUpdateUseCase(ViewModelProviderFactory factory) {
+    return new ProfileUpdateUseCaseImpl(factory.createProfileUpdateRepository());
+  }
+
+  public static QuoteThemesUseCaseImpl provideQuoteThemesUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new QuoteThemesUseCaseImpl(component.analyticsTrackerProvider.get(), component.moshiProvider.get());
+  }
+
+  /**
+   * Returns the factory's handle itself rather than a copy, so changes made through it are visible
+   * to anything else holding this handle.
+   */
+  public static SavedStateHandle provideSavedStateHandle(ViewModelProviderFactory factory) {
+    return factory.savedStateHandle;
+  }
+
+  public static ReferAndEarnDetailsUseCaseImpl provideReferAndEarnDetailsUseCase(ViewModelProviderFactory factory) {
+    return new ReferAndEarnDetailsUseCaseImpl(new ReferNEarnRepositoryImpl(factory.appComponent.referNEarnApiProvider.get()));
+  }
+
+  /**
+   * A positional constructor taking 18 arguments. The eight use cases built on
+   * createKooCardsComponentsRepo each receive their own repository instance. The like and
+   * undo-like use cases, and the rekoo and undo-rekoo use cases, each have their own repository
+   * over the same provided API. The FeedItemMapper here is separate from the one inside
+   * createFeedRepository.
+   */
+  public static FeedActionsUseCase provideFeedActionsUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new FeedActionsUseCase(new FeedItemMapper(), new FeedAnalytics(component.eventAnalyticsProvider.get()),
+        new LikeDisLikeUseCaseImpl(new LikeDisLikeRepositoryImpl(component.likeDislikeApiProvider.get())),
+        new UndoLikeDisLikeUseCaseImpl(new LikeDisLikeRepositoryImpl(component.likeDislikeApiProvider.get())),
+        new KooCardsDataUseCaseImpl(factory.createKooCardsComponentsRepo()), factory.createLanguagesUseCase(),
+        new FeedPaginationUseCaseImpl(factory.createFeedRepository()),
+        new ChangeFollowButtonUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new BlockUserUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new ReportKooUseCaseImpl(factory.createKooCardsComponentsRepo(), component.userInfoStoreProvider.get()),
+        new DeleteKooUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new MuteUserUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new PinKooUseCaseImpl(factory.createKooCardsComponentsRepo()), component.tokenStoreProvider.get(),
+        new BookmarkKooUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new RekooWithoutCommentUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
+        new UndoRekooWithoutCommentUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
+        component.moshiProvider.get());
+  }
+
+  public static MobileVerificationUseCaseImpl provideMobileVerificationUseCase(ViewModelProviderFactory factory) {
+    return new MobileVerificationUseCaseImpl(factory.createMobileVerificationRepository());
+  }
+
+  public static ChatGPTUseCaseImpl provideChatGptUseCase(ViewModelProviderFactory factory) {
+    return new ChatGPTUseCaseImpl(new ChatGPTRepositoryImpl(factory.appComponent.userApiProvider.get()));
+  }
+
+  public static ResendOtpUseCaseImpl provideResendOtpUseCase(ViewModelProviderFactory factory) {
+    return new ResendOtpUseCaseImpl(factory.createMobileVerificationRepository());
+  }
+
+  public static ChatStatusUseCaseImpl provideChatStatusUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new ChatStatusUseCaseImpl(new ChatStatusRepositoryImpl(component.chatStatusApiProvider.get(),
+        component.tokenStoreProvider.get()));
+  }
+
+  public static RewardsDescriptionUseCaseImpl provideRewardsDescriptionUseCase(ViewModelProviderFactory factory) {
+    return new RewardsDescriptionUseCaseImpl(factory.appComponent.createRewardsRepository());
+  }
+
+  public static ComposeLaunchUseCase provideComposeLaunchUseCase(ViewModelProviderFactory factory) {
+    return new ComposeLaunchUseCase(factory.appComponent.launchConfigProvider.get());
+  }
+
+  public static ScheduleAndDraftKooCountUseCaseImpl provideScheduleAndDraftKooCountUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new ScheduleAndDraftKooCountUseCaseImpl(new ScheduleAndDraftKooCountRepoImpl(
+        component.scheduleAndDraftCountApiProvider.get(), component.tokenStoreProvider.get()));
+  }
+
+  public static NotificationActionUseCaseImpl provideNotificationActionUseCase(ViewModelProviderFactory factory) {
+    return new NotificationActionUseCaseImpl(new NotificationActionRepositoryImpl(factory.appComponent.notificationActionApiProvider.get()));
+  }
+
+  public static TrendingStickersUseCaseImpl provideTrendingStickersUseCase(ViewModelProviderFactory factory) {
+    return new TrendingStickersUseCaseImpl(factory.createTenorGifRepository());
+  }
+
+  public static CountriesUseCaseImpl provideCountriesUseCase(ViewModelProviderFactory factory) {
+    return factory.createCountriesUseCase();
+  }
+
+  public static CountryFilterUseCaseImpl provideCountryFilterUseCase(ViewModelProviderFactory factory) {
+    return new CountryFilterUseCaseImpl(factory.createCountriesUseCase(), factory.appComponent.tokenStoreProvider.get());
+  }
+
+  public static LoginUseCaseImpl provideLoginUseCase(ViewModelProviderFactory factory) {
+    return new LoginUseCaseImpl(new LoginRepoImpl(factory.appComponent.loginApiProvider.get()));
+  }
+
+  public static LanguageFilterUseCaseImpl provideLanguageFilterUseCase(ViewModelProviderFactory factory) {
+    return new LanguageFilterUseCaseImpl(factory.createLanguagesUseCase(), factory.appComponent.tokenStoreProvider.get());
+  }
+
+  /**
+   * A new CacheIndexProviderImpl is created per call, built from the application context and the
+   * token store.
+   */
+  public static CacheIndexUseCase provideCacheIndexUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    Context context = component.applicationContextModule.applicationContext;
+    CommonUtils.checkProvidesResultNonNull(context);
+    TokenStore tokenProvider = component.tokenStoreProvider.get();
+    CacheIndexProviderImpl cacheIndexProviderImpl = new CacheIndexProviderImpl(context, tokenProvider);
+    return new CacheIndexUseCase(cacheIndexProviderImpl);
+  }
+
+  public static SettingsUseCaseImpl provideSettingsUseCase(ViewModelProviderFactory factory) {
+    return new SettingsUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+  }
+
+  public static DeleteStoryUseCaseImpl provideDeleteStoryUseCase(ViewModelProviderFactory factory) {
+    return new DeleteStoryUseCaseImpl(factory.createStoriesRepository());
+  }
+
+  public static SetPermissionDeniedUseCaseImpl provideSetPermissionDeniedUseCase(ViewModelProviderFactory factory) {
+    return new SetPermissionDeniedUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+  }
+
+  public static DraftsRepository provideDraftsRepository(ViewModelProviderFactory factory) {
+    return new DraftsRepository(factory.appComponent.draftsDaoProvider.get());
+  }
+
+  public static ShouldAskToPoseMLKUseCaseImpl provideShouldAskToPoseMlkUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new ShouldAskToPoseMLKUseCaseImpl(component.tokenStoreProvider.get(), component.userInfoStoreProvider.get());
+  }
+
+  public static FokUseCaseImpl provideFokUseCase(ViewModelProviderFactory factory) {
+    return new FokUseCaseImpl(factory.createFokPlatformsDataRepository());
+  }
+
+  public static GetPlatformsUseCase provideGetPlatformsUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new GetPlatformsUseCase(component.platformsApiProvider.get(), component.featureConfigProvider.get(),
+        component.analyticsTrackerProvider.get());
+  }
+
+  public static FetchRecentSearchUseCaseImpl provideFetchRecentSearchUseCase(ViewModelProviderFactory factory) {
+    // Each of the three search use cases calls createSearchRepository and news up its own
+    // SearchDataMapper, so none of them shares a repository or mapper object with another.
+    return new FetchRecentSearchUseCaseImpl(factory.createSearchRepository(), new SearchDataMapper());
+  }
+
+  public static KooCreateActivityUseCase provideKooCreateActivityUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    TokenStore tokenProvider = component.tokenStoreProvider.get();
+    AnalyticsTracker analytics = component.analyticsTrackerProvider.get();
+    FeatureConfig featureConfig = component.featureConfigProvider.get();
+    return new KooCreateActivityUseCase(tokenProvider, featureConfig, analytics);
+  }
+
+  public static FetchSearchHighlightUseCaseImpl provideFetchSearchHighlightUseCase(ViewModelProviderFactory factory) {
+    return new FetchSearchHighlightUseCaseImpl(factory.createSearchRepository(), new SearchDataMapper());
+  }
+
+  public static StoryReactionUseCaseImpl provideStoryReactionUseCase(ViewModelProviderFactory factory) {
+    return new StoryReactionUseCaseImpl(factory.createStoriesRepository());
+  }
+
+  public static FetchSearchResultUseCaseImpl provideFetchSearchResultUseCase(ViewModelProviderFactory factory) {
+    // The only search use case that also takes a crash logger.
+    return new FetchSearchResultUseCaseImpl(factory.createSearchRepository(), new SearchDataMapper(),
+        factory.appComponent.crashLoggerProvider.get());
+  }
+
+  public static StoryReplyUseCaseImpl provideStoryReplyUseCase(ViewModelProviderFactory factory) {
+    return new StoryReplyUseCaseImpl(factory.createStoriesRepository());
+  }
+
+  /**
+   * Context.getCacheDir returns the app's private cache directory. The system may delete files
+   * there when storage runs low, so whatever is kept there has to be recreatable.
+   */
+  public static File provideCacheDir(ViewModelProviderFactory factory) {
+    Context context = factory.appComponent.applicationContextModule.applicationContext;
+    CommonUtils.checkProvidesResultNonNull(context);
+    File cacheDir = context.getCacheDir();
+    return cacheDir;
+  }
+
+  /**
+   * The users and thanking use cases each get their own SuperLikesRepositoryImpl. The key-value
+   * store here is the user-scoped provider, not keyValueStoreProvider.
+   */
+  public static SuperLikesUserTabDataModel.Dependencies provideSuperLikesDependencies(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new SuperLikesUserTabDataModel.Dependencies(component.tokenStoreProvider.get(),
+        new ChangeFollowButtonUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new SuperLikesUsersUseCaseImpl(factory.createSuperLikesRepository()),
+        new SuperLikesThankingUseCaseImpl(factory.createSuperLikesRepository()),
+        AppComponent2.createSuperLikesHelper(component), component.userKeyValueStoreProvider.get());
+  }
+
+  public static ChangeFollowButtonUseCaseImpl provideChangeFollowButtonUseCase(ViewModelProviderFactory factory) {
+    return new ChangeFollowButtonUseCaseImpl(factory.createKooCardsComponentsRepo());
+  }
+
+  public static SuperLikesPaymentUseCaseImpl provideSuperLikesPaymentUseCase(ViewModelProviderFactory factory) {
+    return new SuperLikesPaymentUseCaseImpl(factory.createSuperLikesRepository());
+  }
+
+  public static OnBoardingUseCaseImpl provideOnBoardingUseCase(ViewModelProviderFactory factory) {
+    return new OnBoardingUseCaseImpl(new OnBoardingRepositoryImpl(factory.appComponent.onBoardingApiProvider.get()));
+  }
+
+  public static SuperLikesDefaultThankYouSettingUseCaseImpl provideSuperLikesDefaultThankYouSettingUseCase(ViewModelProviderFactory factory) {
+    return new SuperLikesDefaultThankYouSettingUseCaseImpl(factory.createSuperLikesRepository());
+  }
+
+  public static FollowStatusUseCaseImpl provideFollowStatusUseCase(ViewModelProviderFactory factory) {
+    return new FollowStatusUseCaseImpl(new FollowButtonRepositoryImpl(factory.appComponent.followButtonApiProvider.get()));
+  }
+
+  public static SuperLikesPurchaseUseCaseImpl provideSuperLikesPurchaseUseCase(ViewModelProviderFactory factory) {
+    return new SuperLikesPurchaseUseCaseImpl(factory.createSuperLikesRepository());
+  }
+
+  /**
+   * Each call creates a new upload manager around a new upload provider. Cases 5 and 50 therefore
+   * hold separate managers.
+   */
+  public static GenericUploadManager provideGenericUploadManager(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = component.createKooCreateWorkerInfoProvider();
+    Context context = component.applicationContextModule.applicationContext;
+    CommonUtils.checkProvidesResultNonNull(context);
+    TokenStore tokenProvider = component.tokenStoreProvider.get();
+    GenericUploadProviderImpl genericUploadProviderImpl = new GenericUploadProviderImpl(workerInfoProviderImpl, context, tokenProvider);
+    return new GenericUploadManager(genericUploadProviderImpl);
+  }
+
+  public static SuperLikesThankingUseCaseImpl provideSuperLikesThankingUseCase(ViewModelProviderFactory factory) {
+    return new SuperLikesThankingUseCaseImpl(factory.createSuperLikesRepository());
+  }
+
+  public static HomeFeedUseCaseImpl provideHomeFeedUseCase(ViewModelProviderFactory factory) {
+    return new HomeFeedUseCaseImpl(factory.createFeedRepository());
+  }
+
+  public static TokenUpdateUseCaseImpl provideTokenUpdateUseCase(ViewModelProviderFactory factory) {
+    // Token updates are routed through the session-expired use case from the component, not
+    // through the token store.
+    return new TokenUpdateUseCaseImpl(factory.appComponent.sessionExpiredUseCaseProvider.get());
+  }
+
+  public static FeedStoriesUseCaseImpl provideFeedStoriesUseCase(ViewModelProviderFactory factory) {
+    return new FeedStoriesUseCaseImpl(factory.createStoriesRepository());
+  }
+
+  public static TransactionSummaryUseCaseImpl provideTransactionSummaryUseCase(ViewModelProviderFactory factory) {
+    return new TransactionSummaryUseCaseImpl(factory.appComponent.createRewardsRepository());
+  }
+
+  public static GetKooSettingUseCaseImpl provideKooSettingUseCase(ViewModelProviderFactory factory) {
+    return new GetKooSettingUseCaseImpl(factory.appComponent.tokenStoreProvider.get());
+  }
+
+  public static TransactionStatusUseCaseImpl provideTransactionStatusUseCase(ViewModelProviderFactory factory) {
+    return new TransactionStatusUseCaseImpl(factory.appComponent.createRewardsRepository());
+  }
+
+  public static LinkMetaDataUseCaseImpl provideLinkMetaDataUseCase(ViewModelProviderFactory factory) {
+    return new LinkMetaDataUseCaseImpl(new LinkMetaDataRepositoryImpl(factory.appComponent.linkMetaDataApiProvider.get()));
+  }
+
+  public static WebTransliterationUseCaseImpl provideWebTransliterationUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new WebTransliterationUseCaseImpl(new WebTransliterationRepoImpl(component.tokenStoreProvider.get(),
+        component.webTransliterationApiProvider.get(), component.webTransliterationCacheProvider.get(),
+        component.analyticsTrackerProvider.get()));
+  }
+
+  public static StoryViewUseCaseImpl provideStoryViewUseCase(ViewModelProviderFactory factory) {
+    return new StoryViewUseCaseImpl(factory.createStoriesRepository());
+  }
+
+  public static TransliterationUseCaseImpl provideTransliterationUseCase(ViewModelProviderFactory factory) {
+    AppComponent2 component = factory.appComponent;
+    return new TransliterationUseCaseImpl(new TransliterationRepoImpl(component.tokenStoreProvider.get(),
+        component.transliterationApiProvider.get(), component.transliterationCacheProvider.get(),
+        component.analyticsTrackerProvider.get()));
+  }
+
+  /**
+   * Pairs a remote repository over the countries API with a local repository over the component's
+   * moshi and key-value store providers. provideCountriesUseCase, provideCountryFilterUseCase and
+   * case 56 all build through here.
+   */
+  public final CountriesUseCaseImpl createCountriesUseCase() {
+    AppComponent2 component = appComponent;
+    return new CountriesUseCaseImpl(new CountriesRepoImpl(component.countriesApiProvider.get()),
+        new CountriesLocalRepoImpl(component.moshiProvider.get(), component.keyValueStoreProvider.get()));
+  }
+
+  /**
+   * The mapper reads the feature config, so the platforms this repository maps depend on that
+   * configuration.
+   */
+  public final FOKPlatformsDataRepositoryImpl createFokPlatformsDataRepository() {
+    AppComponent2 component = appComponent;
+    return new FOKPlatformsDataRepositoryImpl(component.fokPlatformsApiProvider.get(),
+        new FokPlatformsMapper(component.featureConfigProvider.get()));
+  }
+
+  /**
+   * Each repository gets a fresh FeedItemMapper. Callers that need feed data in several roles,
+   * such as case 14, call this once per role and so hold several repositories.
+   */
+  public final FeedRepositoryImpl createFeedRepository() {
+    AppComponent2 component = appComponent;
+    return new FeedRepositoryImpl(component.feedApiProvider.get(), component.feedDaoProvider.get(),
+        component.moshiProvider.get(), component.featureConfigProvider.get(), new FeedItemMapper());
+  }
+
+  /**
+   * A new repository over the same provided API on every call. provideFeedActionsUseCase alone
+   * creates eight of them.
+   */
+  public final KooCardsComponentsRepoImpl createKooCardsComponentsRepo() {
+    return new KooCardsComponentsRepoImpl(appComponent.kooCardsApiProvider.get());
+  }
+
+  /**
+   * Three repositories: remote over the languages API, one over the analytics tracker and moshi,
+   * and a local one over moshi and the key-value store. Moshi is read from its provider twice.
+   */
+  public final LanguagesUseCaseImpl createLanguagesUseCase() {
+    AppComponent2 component = appComponent;
+    return new LanguagesUseCaseImpl(new LanguagesRepoImpl(component.languagesApiProvider.get()),
+        new LanguagesFirebaseRepoImpl(component.analyticsTrackerProvider.get(), component.moshiProvider.get()),
+        new LanguagesLocalRepoImpl(component.moshiProvider.get(), component.keyValueStoreProvider.get()));
+  }
+
+  public final MobileVerificationRepositoryImpl createMobileVerificationRepository() {
+    AppComponent2 component = appComponent;
+    return new MobileVerificationRepositoryImpl(component.mobileVerificationApiProvider.get(), component.moshiProvider.get());
+  }
+
+  public final ProfileUpdateRepositoryImpl createProfileUpdateRepository() {
+    AppComponent2 component = appComponent;
+    return new ProfileUpdateRepositoryImpl(component.profileUpdateApiProvider.get(), component.tokenStoreProvider.get());
+  }
+
+  /**
+   * The recent-search DAO comes from RoomDatabaseCreator.getInstance, not from the app component,
+   * so this method needs the application context. Both the context and the returned DAO pass the
+   * non-null check before use.
+   */
+  public final SearchRepositoryImpl createSearchRepository() {
+    AppComponent2 component = appComponent;
+    SearchApi searchApi = component.searchApiProvider.get();
+    SearchRemoteRepositoryImpl searchRemoteRepositoryImpl = new SearchRemoteRepositoryImpl(searchApi);
+    Context context = component.applicationContextModule.applicationContext;
+    CommonUtils.checkProvidesResultNonNull(context);
+    RecentSearchDao recentSearchDao = RoomDatabaseCreator.getInstance(context).getDatabase().recentSearchDao();
+    CommonUtils.checkProvidesResultNonNull(recentSearchDao);
+    RecentSearchLocalRepository recentSearchLocalRepository = new RecentSearchLocalRepository(recentSearchDao);
+    return new SearchRepositoryImpl(searchRemoteRepositoryImpl, recentSearchLocalRepository);
+  }
+
+  public final StoriesRepositoryImpl createStoriesRepository() {
+    return new StoriesRepositoryImpl(appComponent.storiesApiProvider.get());
+  }
+
+  public final SuperLikesRepositoryImpl createSuperLikesRepository() {
+    return new SuperLikesRepositoryImpl(appComponent.superLikesApiProvider.get());
+  }
+
+  public final TenorGifRepositoryImpl createTenorGifRepository() {
+    AppComponent2 component = appComponent;
+    return new TenorGifRepositoryImpl(component.tenorApiProvider.get(), component.analyticsTrackerProvider.get());
+  }
+
+  /**
+   * Keys are fully qualified class names written as plain strings, and each must equal the name of
+   * the class its provider's case returns. A lookup by class name finds nothing under a stale or
+   * misspelled key, and the compiler does not check these strings, so a renamed or moved class
+   * needs its key changed by hand. ImmutableMap does not accept duplicate keys. Four entries are
+   * analytics classes rather than view models, registered and looked up the same way. A new map is
+   * assembled on every call.
+   */
+  @Override
+  public final ImmutableMap getViewModelProviders() {
+    // 95 is only a capacity hint for the builder. It matches the providers at indices 0 to 94, so
+    // 94 + 1 = 95; a wrong number costs a resize, not correctness.
+    return ImmutableMap.builderWithExpectedSize(95)
+        .put("com.dramevel.create.composables.screens.attach.link.AttachLinkViewModel", attachLinkViewModelProvider)
+        .put("com.telrito.viewmodels.ChannelEditorViewModel", channelEditorViewModelProvider)
+        .put("com.dramevel.create.composables.screens.language.ChooseLanguagesViewModel", chooseLanguagesViewModelProvider)
+        .put("com.dramevel.create.composables.screens.fok.preview.CommonPlatformKooEditScreenViewModel", commonPlatformKooEditScreenViewModelProvider)
+        .put("com.telrito.viewmodels.ContentDetailsViewModel", contentDetailsViewModelProvider)
+        .put("com.dramevel.chat.list.ConversationScreenViewModel", conversationScreenViewModelProvider)
+        .put("com.qualafen.onboarding.Otp.CreatePasswordViewModel", createPasswordViewModelProvider)
+        .put("com.telrito.viewmodels.CumulativeReactionViewModel", cumulativeReactionViewModelProvider)
+        .put("com.dramevel.editProfile.EditProfileViewModel", editProfileViewModelProvider)
+        .put("com.telrito.viewmodels.ExplainerViewModel", explainerViewModelProvider)
+        .put("com.dramevel.create.composables.screens.fok.prompt.FOKPromptViewModel", fokPromptViewModelProvider)
+        .put("com.dramevel.create.composables.screens.fok.post.FOKSummaryPostStatusViewModel", fokSummaryPostStatusViewModelProvider)
+        .put("com.dramevel.create.composables.screens.fok.summary.FOKSummaryViewModel", fokSummaryViewModelProvider)
+        .put("com.dramevel.stories.viewmodel.FeedStoriesViewModel", feedStoriesViewModelProvider)
+        .put("com.dramevel.feed.screens.FeedViewModelManager", feedViewModelManagerProvider)
+        .put("com.telrito.viewmodels.FollowFeedViewModel", followFeedViewModelProvider)
+        .put("com.dramevel.video.FullScreenVideoViewModel", fullScreenVideoViewModelProvider)
+        .put("com.dramevel.gifpicker.composables.screens.GifPickerViewModel", gifPickerViewModelProvider)
+        .put("com.dramevel.rewards.HistoryDetailsViewModel", historyDetailsViewModelProvider)
+        .put("com.telrito.viewmodels.HomeActivityViewModel", homeActivityViewModelProvider)
+        .put("com.telrito.viewmodels.HomeViewModel", homeViewModelProvider)
+        .put("com.dramevel.login.composables.screens.InternationalViewModel", internationalViewModelProvider)
+        .put("com.dramevel.roti.interstitial.InterstitialViewModel", interstitialViewModelProvider)
+        .put("com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSViewModel", inviteUsersBySmsViewModelProvider)
+        .put("com.wellatec.viewmodel.WellatecBrowseViewModel", wellatecBrowseViewModelProvider)
+        .put("com.dramevel.create.KooCreateActivityViewModel", kooCreateActivityViewModelProvider)
+        .put("com.dramevel.create.KooCreateAnalytics", kooCreateAnalyticsProvider)
+        .put("com.dramevel.create.composables.screens.comment.KooCreateCommentViewModel", kooCreateCommentViewModelProvider)
+        .put("com.dramevel.create.composables.screens.wellatec.KooCreateWellatecViewModel", kooCreateWellatecViewModelProvider)
+        .put("com.dramevel.create.composables.screens.rekoo.KooCreateRekooCommentViewModel", kooCreateRekooCommentViewModelProvider)
+        .put("com.dramevel.create.composables.screens.create2.KooCreateThreadsViewModel", kooCreateThreadsViewModelProvider)
+        .put("com.dramevel.create.KooDraftAnalytics", kooDraftAnalyticsProvider)
+        .put("com.dramevel.create.KooFOKAnalytics", kooFokAnalyticsProvider)
+        .put("com.telrito.schedule.viewmodel.KooPendingUploadViewModel", kooPendingUploadViewModelProvider)
+        .put("com.dramevel.filter.KooPeopleFilterViewModel", kooPeopleFilterViewModelProvider)
+        .put("com.dramevel.superlikes.composables.viewmodels.KooReactionsUsersScreenViewModel", kooReactionsUsersScreenViewModelProvider)
+        .put("com.dramevel.create.KooScheduleAnalytics", kooScheduleAnalyticsProvider)
+        .put("com.dramevel.superlikes.viewmodels.KooSuperLikesActivityViewModel", kooSuperLikesActivityViewModelProvider)
+        .put("com.dramevel.superlikes.composables.viewmodels.KooSuperLikesUsersScreenViewModel", kooSuperLikesUsersScreenViewModelProvider)
+        .put("com.dramevel.composables.screens.languages.LanguagesViewModel", languagesViewModelProvider)
+        .put("com.telrito.viewmodels.LikeNRekooViewModel", likeNRekooViewModelProvider)
+        .put("com.telrito.firestorechat.mvvm.activities.lobby.LobbyActivityViewModel", lobbyActivityViewModelProvider)
+        .put("com.telrito.firestorechat.mvvm.activities.lobby.LobbyViewModel", lobbyViewModelProvider)
+        .put("com.dramevel.create.composables.screens.fok.accounts.ManageAccountsViewModel", manageAccountsViewModelProvider)
+        .put("com.dramevel.mediapicker.ui.MediaPickerViewModel", mediaPickerViewModelProvider)
+        .put("com.dramevel.mediapicker.ui.MediaReselectionViewModel", mediaReselectionViewModelProvider)
+        .put("com.telrito.viewmodels.MediaTrimViewModel", mediaTrimViewModelProvider)
+        .put("com.telrito.viewmodels.MigrateToKooViewModel", migrateToKooViewModelProvider)
+        .put("com.fendaro.MultiLanguageSelectionVM", multiLanguageSelectionViewModelProvider)
+        .put("com.fendaro.MultiLingualContentViewModel", multiLingualContentViewModelProvider)
+        .put("com.dramevel.multipleprofile.MultipleProfileImageViewModel", multipleProfileImageViewModelProvider)
+        .put("com.dramevel.notification.panel.viewmodel.NotificationChildViewModel", notificationChildViewModelProvider)
+        .put("com.dramevel.notification.panel.viewmodel.NotificationListViewModel", notificationListViewModelProvider)
+        .put("com.dramevel.notification.panel.viewmodel.NotificationTabsViewModel", notificationTabsViewModelProvider)
+        .put("com.telrito.viewmodels.OnBoardingNameViewModel", onBoardingNameViewModelProvider)
+        .put("com.dramevel.app.features.onboarding.OnBoardingSharedViewModel", onBoardingSharedViewModelProvider)
+        .put("com.dramevel.onboarding.OnBoardingViewModel", onBoardingViewModelProvider)
+        .put("com.telrito.viewmodels.OnboardingImageViewModel", onboardingImageViewModelProvider)
+        .put("com.qualafen.onboarding.activities.pardon.PardonViewModel", pardonViewModelProvider)
+        .put("com.dramevel.payments.vendors.screens.bottomsheet.PaymentStatusViewModel", paymentStatusViewModelProvider)
+        .put("com.dramevel.payments.PaymentsViewModel", paymentsViewModelProvider)
+        .put("com.dramevel.mediapicker.util.PermissionsViewModel", permissionsViewModelProvider)
+        .put("com.telrito.viewmodels.PreferenceSelectionViewModel", preferenceSelectionViewModelProvider)
+        .put("com.dramevel.premium.ui.PremiumViewModel", premiumViewModelProvider)
+        .put("com.dramevel.create.composables.screens.preview.PreviewScreenViewModel", previewScreenViewModelProvider)
+        .put("com.dramevel.chat.list.PrivateChatListViewModel", privateChatListViewModelProvider)
+        .put("com.qualafen.profile.bottomsheet.ProfileDetailViewModel", profileDetailViewModelProvider)
+        .put("com.dramevel.multipleprofile.ProfileUrlsViewModel", profileUrlsViewModelProvider)
+        .put("com.qualafen.profile.ProfileViewModel", profileViewModelProvider)
+        .put("com.dramevel.create.composables.screens.quote.viewmodel.QuoteViewModel", quoteViewModelProvider)
+        .put("com.dramevel.search.screens.recent.RecentSearchViewModel", recentSearchViewModelProvider)
+        .put("com.dramevel.refernearn.ReferAndEarnViewModel", referAndEarnViewModelProvider)
+        .put("com.telrito.viewmodels.ReportScreenViewModel", reportScreenViewModelProvider)
+        .put("com.dramevel.rewards.RewardsViewModel", rewardsViewModelProvider)
+        .put("com.telrito.firestorechat.mvvm.activities.room.RoomViewModel", roomViewModelProvider)
+        .put("com.telrito.schedule.viewmodel.ScheduleKooUpcomingListFragmentViewModel", scheduleKooUpcomingListViewModelProvider)
+        .put("com.dramevel.search.screens.highlight.SearchHighlightViewModel", searchHighlightViewModelProvider)
+        .put("com.dramevel.search.screens.result.SearchResultViewModel", searchResultViewModelProvider)
+        .put("com.telrito.viewmodels.SearchViewModel", searchViewModelProvider)
+        .put("com.dramevel.create.composables.screens.settings.SettingsViewModel", settingsViewModelProvider)
+        .put("com.dramevel.gifemojipicker.StickersPickerViewModel", stickersPickerViewModelProvider)
+        .put("com.dramevel.stories.viewmodel.StoriesTabFragmentViewModel", storiesTabFragmentViewModelProvider)
+        .put("com.dramevel.stories.viewmodel.StoriesViewModel", storiesViewModelProvider)
+        .put("com.telrito.viewmodels.SuggestedPeopleViewModel", suggestedPeopleViewModelProvider)
+        .put("com.dramevel.superlikes.composables.viewmodels.SuperLikesInfoViewModel", superLikesInfoViewModelProvider)
+        .put("com.dramevel.superlikes.composables.viewmodels.SuperLikesPurchaseViewModel", superLikesPurchaseViewModelProvider)
+        .put("com.dramevel.superlikes.composables.viewmodels.SuperLikesThankingViewModel", superLikesThankingViewModelProvider)
+        .put("com.dramevel.superlikes.composables.viewmodels.SuperLikesViewModel", superLikesViewModelProvider)
+        .put("com.telrito.viewmodels.TopicCollectionViewModel", topicCollectionViewModelProvider)
+        .put("com.telrito.viewmodels.TopicListingViewModel", topicListingViewModelProvider)
+        .put("com.telrito.viewmodels.TopicsDetailViewModel", topicsDetailViewModelProvider)
+        .put("com.dramevel.rewards.TransactionStatusViewModel", transactionStatusViewModelProvider)
+        .put("com.dramevel.transliteration.viewmodel.TransliterationViewModel", transliterationViewModelProvider)
+        .put("com.dramevel.rewards.UPIValidationViewModel", upiValidationViewModelProvider)
+        .put("com.telrito.viewmodels.UserStatsViewModel", userStatsViewModelProvider)
+        .a();
+  }
+
+  /**
+   * Creates the view model whose index it was given.
+   */
+  public static final class SwitchingProvider<T> implements Supplier3<T> {
+    /**
+     * The same object as factory.appComponent, because initialize passes the factory's own field.
+     * Cases read through either path interchangeably.
+     */
+    public final AppComponent2 appComponent;
+
+    /**
+     * Read directly only by cases 8 and 63, and through its own appComponent field by cases 21 and
+     * 39.
+     */
+    public final AnalyticsComponent analyticsComponent;
+
+    public final ViewModelProviderFactory factory;
+
+    /**
+     * Fixed at construction and used only to pick the case in get. Valid values are 0 to 94.
+     */
+    public final int providerId;
+
+    public SwitchingProvider(AppComponent2 appComponent, AnalyticsComponent analyticsComponent,
+        ViewModelProviderFactory factory, int providerId) {
+      this.appComponent = appComponent;
+      this.analyticsComponent = analyticsComponent;
+      this.factory = factory;
+      this.providerId = providerId;
+    }
+
+    /**
+     * Builds a complete new object graph on every call. No case caches its result or any
+     * dependency it creates, so keeping an instance alive is up to whoever calls get. The cast to
+     * T is unchecked. If a field is given the wrong index, the mismatch does not fail here; it
+     * surfaces as a ClassCastException where the caller first uses the result as the expected
+     * type.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      switch (providerId) {
+        case 0:  {
+          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          return (T) new AttachLinkViewModel(linkMetaData);
+        }
+
+        case 1:  {
+          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
+          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          UserProfileHelper userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
+          return (T) new ChannelEditorViewModel(application, userProfileHelper);
+        }
+
+        case 2:  {
+          // Builds two independent MLKLanguagesUseCaseImpl instances, each over its own
+          // LanguagesUseCaseImpl. The first goes to the view model directly; the second is wrapped
+          // inside the prompt use case.
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          LanguagesUseCaseImpl languagesUseCase = factory.createLanguagesUseCase();
+          MLKLanguagesUseCaseImpl mLKLanguagesUseCaseImpl = new MLKLanguagesUseCaseImpl(languagesUseCase);
+          AppComponent2 component = factory.appComponent;
+          TokenStore tokenProvider = component.tokenStoreProvider.get();
+          LanguagesUseCaseImpl languagesUseCase2 = factory.createLanguagesUseCase();
+          MLKLanguagesUseCaseImpl mLKLanguagesUseCaseImpl2 = new MLKLanguagesUseCaseImpl(languagesUseCase2);
+          MlkLanguagePromptUseCaseImpl mlkLanguagePromptUseCase = new MlkLanguagePromptUseCaseImpl(tokenProvider, mLKLanguagesUseCaseImpl2);
+          UserInfoStore userInfoProvider = component.userInfoStoreProvider.get();
+          UserPosedMlUseCaseImpl userPosedMLUseCaseImpl = new UserPosedMlUseCaseImpl(userInfoProvider);
+          // The language updater is bound to the application context and reports through the crash
+          // logger.
+          Context contextProvides = appComponent.applicationContextModule.applicationContext;
+          CommonUtils.checkProvidesResultNonNull(contextProvides);
+          CrashLogger crashLogger = appComponent.crashLoggerProvider.get();
+          LanguageUpdater languageUpdater = new LanguageUpdater(contextProvides, crashLogger);
+          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          return (T) new ChooseLanguagesViewModel(moshi, mLKLanguagesUseCaseImpl, mlkLanguagePromptUseCase, userPosedMLUseCaseImpl, languageUpdater, analytics);
+        }
+
+        case 3:  {
+          // Cases 3, 27 and 29 build the same 27 collaborators in the same order and pass them in
+          // the same argument order. Case 69 builds 29, these plus two more, and case 30 builds
+          // 35. A change to the shared create-screen dependencies has to be repeated in all five.
+          // Only the constructor's parameter order binds; the order of the lines above it does
+          // not.
+          UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
+          WebTranslationService webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
+          WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
+          // The translation interactor gets its own WebTranslationRepoImpl, separate from the one
+          // provideWebTranslationUseCase would build.
+          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
+          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
+          GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
+          KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
+          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          ImeHandler imeHandler = appComponent.imeHandlerProvider.get();
+          Locale locale = appComponent.localeProvider.get();
+          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
+          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
+          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
+          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
+          UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
+          ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
+          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          AppFeatures appFeatures = appComponent.appFeaturesProvider.get();
+          return (T) new CommonPlatformKooEditScreenViewModel(tokenProvider, analytics, kooCreateEventLogger, appFeatures, languageUsedAnalytics, troubleShootAnalytics, createAnalyticsUseCase, chatGPTUseCase, composeLaunchUseCase, getKooSettingUseCaseImpl, linkMetaData, searchResultUseCaseImpl, createScreenSettings, createScreenPreferences, searchUseCase, getPlatformsUseCase, webTranslationInteractorImpl, webTransliterationUseCase, updateCoachMarkUseCaseImpl, userDetailsUseCase, usedLanguageChooserUseCaseImpl, userClickedExclusiveUseCaseImpl, userProfileUseCase, imeHandler, kooCreateManager, moshi, locale);
+        }
+
+        // The detail mapper logs through detailCrashLoggerProvider, a different provider from the
+        // crashLoggerProvider the other cases use.
+        case 4:  {
+          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
+          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          FeedRepositoryImpl feedRepositoryImpl = factory.createFeedRepository();
+          // Raw detail data is read through a feed repository created just for this use case.
+          GetRawKooDetailsDataUseCaseImpl getRawKooDetailsDataUseCaseImpl = new GetRawKooDetailsDataUseCaseImpl(feedRepositoryImpl);
+          CrashLogger crashLogger = factory.appComponent.detailCrashLoggerProvider.get();
+          LegacyKooDetailMapper kooDetailMapper = new LegacyKooDetailMapper(crashLogger);
+          return (T) new ContentDetailsViewModel(application, vokalRepository, feedItemActionHandler, getRawKooDetailsDataUseCaseImpl, kooDetailMapper);
+        }
+
+        // FireChatManager is constructed with no arguments, so each conversation view model gets
+        // its own. The chat repository comes from the app component's factory method, as in case
+        // 65.
+        case 5:  {
+          ChatRepository chatRepository = appComponent.createChatRepository();
+          ChatUseCase chatUseCase = new ChatUseCase(chatRepository);
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          FireChatManager fireChatManager = new FireChatManager();
+          GenericUploadManager genericUploadManager = ViewModelProviderFactory.provideGenericUploadManager(factory);
+          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          AppBridgeImpl appBridge = appComponent.createAppBridge();
+          return (T) new ConversationScreenViewModel(chatUseCase, tokenProvider, fireChatManager, genericUploadManager, kooCreateEventLogger, analytics, moshi, appBridge);
+        }
+
+        case 6:  {
+          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
+          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          NativeInterstitialManager nativeInterstitialManager = appComponent.createNativeInterstitialManager();
+          return (T) new CreatePasswordViewModel(application, vokalRepository, nativeInterstitialManager);
+        }
+
+        case 7:  {
+          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
+          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          KooFeedItemAnalyticsImpl kooFeedItemAnalyticsImpl = AppComponent2.createKooFeedItemAnalytics(appComponent);
+          PollingEngagementUseCase pollingEngagementUsecase = appComponent.createPollingUseCase();
+          return (T) new CumulativeReactionViewModel(application, vokalRepository, kooFeedItemAnalyticsImpl, pollingEngagementUsecase);
+        }
+
+        // Six profile use cases, each over its own ProfileUpdateRepositoryImpl, because
+        // createProfileUpdateRepository returns a new instance per call. No state is shared
+        // between them through the repository object.
+        case 8:  {
+          ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl = factory.createProfileUpdateRepository();
+          ProfileEditUseCaseImpl profileEditUseCaseImpl = new ProfileEditUseCaseImpl(profileUpdateRepositoryImpl);
+          ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl2 = factory.createProfileUpdateRepository();
+          ProfileUrlUploadUseCaseImpl profileUrlUploadUseCaseImpl = new ProfileUrlUploadUseCaseImpl(profileUpdateRepositoryImpl2);
+          ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl3 = factory.createProfileUpdateRepository();
+          ProfileImageUploadUseCaseImpl profileImageUploadUseCaseImpl = new ProfileImageUploadUseCaseImpl(profileUpdateRepositoryImpl3);
+          UserInfoStore userInfoProvider = appComponent.userInfoStoreProvider.get();
+          ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl4 = factory.createProfileUpdateRepository();
+          ProfileDeleteUseCaseImpl profileDeleteUseCaseImpl = new ProfileDeleteUseCaseImpl(profileUpdateRepositoryImpl4);
+          ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl5 = factory.createProfileUpdateRepository();
+          ProfileHideUseCaseImpl profileHideUseCaseImpl = new ProfileHideUseCaseImpl(profileUpdateRepositoryImpl5);
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl6 = factory.createProfileUpdateRepository();
+          ProfileUrlsUseCaseImpl profileUrlsUseCaseImpl = new ProfileUrlsUseCaseImpl(profileUpdateRepositoryImpl6);
+          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          // Profile analytics comes from the analytics component, not from the app component.
+          ProfileAnalyticsImpl profileAnalyticsImpl = AnalyticsComponent.createProfileAnalytics(analyticsComponent);
+          return (T) new EditProfileViewModel(profileEditUseCaseImpl, profileUrlUploadUseCaseImpl, profileImageUploadUseCaseImpl, userInfoProvider, profileDeleteUseCaseImpl, profileHideUseCaseImpl, moshi, profileUrlsUseCaseImpl, analytics, profileAnalyticsImpl);
+        }
+
+        case 9:  {
+          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
+          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          return (T) new ExplainerViewModel(application);
+        }
+
+        case 10:  {
+          FOKPlatformsDataRepositoryImpl fOKPlatformsDataRepositoryImpl = factory.createFokPlatformsDataRepository();
+          FokUseCaseImpl fokUseCaseImpl = new FokUseCaseImpl(fOKPlatformsDataRepositoryImpl);
+          UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
+          SessionExpiredUseCase sessionExpiredUseCase = appComponent.sessionExpiredUseCaseProvider.get();
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          UserInfoStore userInfoProvider = appComponent.userInfoStoreProvider.get();
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          return (T) new FOKPromptViewModel(fokUseCaseImpl, userProfileUseCase, sessionExpiredUseCase, tokenProvider, userInfoProvider, moshi);
+        }
+
+        // Needs no collaborators; the same holds for cases 45, 51, 66 and 84.
+        case 11:  {
+          return (T) new FOKSummaryPostStatusViewModel();
+        }
+
+        case 12:  {
+          FOKPlatformsDataRepositoryImpl fOKPlatformsDataRepositoryImpl = factory.createFokPlatformsDataRepository();
+          FokUseCaseImpl fokUseCaseImpl = new FokUseCaseImpl(fOKPlatformsDataRepositoryImpl);
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
+          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          AppFeatures appFeatures = appComponent.appFeaturesProvider.get();
+          return (T) new FOKSummaryViewModel(fokUseCaseImpl, moshi, kooCreateManager, kooCreateEventLogger, troubleShootAnalytics, languageUsedAnalytics, tokenProvider, createAnalyticsUseCase, appFeatures);
+        }
+
+        // The use case wraps a stories repository created by this factory, while the database
+        // provider, the app bridge and the worker-info provider come from the app component.
+        case 13:  {
+          StoriesRepositoryImpl storiesRepositoryImpl = factory.createStoriesRepository();
+          FeedStoriesUseCaseImpl feedStoriesUseCaseImpl = new FeedStoriesUseCaseImpl(storiesRepositoryImpl);
+          StoriesDBProviderImpl storiesDBProviderImpl = appComponent.createStoriesDbProvider();
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          StoriesToAppBridgeImpl storiesToAppBridgeImpl = appComponent.createStoriesToAppBridge();
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = appComponent.createKooCreateWorkerInfoProvider();
+          return (T) new FeedStoriesViewModel(feedStoriesUseCaseImpl, storiesDBProviderImpl, tokenProvider, storiesToAppBridgeImpl, moshi, workerInfoProviderImpl);
+        }
+
+        // Three groups: the feed data-model dependencies, the card fetcher, and the menu factory,
+        // plus a FeedActionsUseCase. This case makes three FeedRepositoryImpl instances (fetcher,
+        // vote, pagination) and three rekoo repositories, and provideFeedActionsUseCase adds more
+        // of each. Each one is a separate object even where several are built from the same
+        // provided API. The token store is read three times.
+        case 14:  {
+          AppComponent2 component = factory.appComponent;
+          TokenStore tokenProvider = component.tokenStoreProvider.get();
+          FeedRepositoryImpl feedRepositoryImpl = factory.createFeedRepository();
+          FeedFetcherUseCaseImpl feedFetcherUseCaseImpl = new FeedFetcherUseCaseImpl(feedRepositoryImpl);
+          ScreenAnalytics screenAnalytics = component.screenAnalyticsProvider.get();
+          LikeDislikeApi likeDislikeApi = component.likeDislikeApiProvider.get();
+          LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl = new LikeDisLikeRepositoryImpl(likeDislikeApi);
+          LikeDisLikeUseCaseImpl likeDisLikeUseCaseImpl = new LikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl);
+          LikeDislikeApi likeDislikeApi2 = component.likeDislikeApiProvider.get();
+          LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl2 = new LikeDisLikeRepositoryImpl(likeDislikeApi2);
+          UndoLikeDisLikeUseCaseImpl undoLikeDisLikeUseCaseImpl = new UndoLikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl2);
+          RekooApi rekooApi = component.rekooApiProvider.get();
+          RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi);
+          RekooWithoutCommentUseCaseImpl rekooWithoutCommentUseCaseImpl = new RekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl);
+          RekooApi rekooApi2 = component.rekooApiProvider.get();
+          RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl2 = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi2);
+          UndoRekooWithoutCommentUseCaseImpl undoRekooWithoutCommentUseCaseImpl = new UndoRekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl2);
+          // Seven positional arguments. The like and undo pairs here hold the first two
+          // like-dislike and rekoo repositories of this case.
+          FeedDataModel.Dependencies dependencies = new FeedDataModel.Dependencies(tokenProvider, feedFetcherUseCaseImpl, screenAnalytics, likeDisLikeUseCaseImpl, undoLikeDisLikeUseCaseImpl, rekooWithoutCommentUseCaseImpl, undoRekooWithoutCommentUseCaseImpl);
+          TokenStore tokenProvider2 = component.tokenStoreProvider.get();
+          FeedRepositoryImpl feedRepositoryImpl2 = factory.createFeedRepository();
+          VoteUseCaseImpl voteUseCaseImpl = new VoteUseCaseImpl(feedRepositoryImpl2);
+          RewardsRepositoryImpl rewardsDataRepositoryImpl = component.createRewardsRepository();
+          RewardsPollingDataUseCaseImpl rewardsPollingDataUseCase = new RewardsPollingDataUseCaseImpl(rewardsDataRepositoryImpl);
+          ScreenAnalytics screenAnalytics2 = component.screenAnalyticsProvider.get();
+          RekooApi rekooApi3 = component.rekooApiProvider.get();
+          RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl3 = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi3);
+          // A second rekoo use case, for the card fetcher. It does not share a repository with the
+          // one in the feed dependencies above.
+          RekooWithoutCommentUseCaseImpl rekooWithoutCommentUseCaseImpl2 = new RekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl3);
+          KooPollingManagerImpl kooPollingManagerImpl = AppComponent2.createKooPollingManager(component);
+          FeedRepositoryImpl feedRepositoryImpl3 = factory.createFeedRepository();
+          FeedPaginationUseCaseImpl feedPaginationUseCaseImpl = new FeedPaginationUseCaseImpl(feedRepositoryImpl3);
+          com.squareup.moshi.q moshi = component.moshiProvider.get();
+          AnalyticsTracker analytics = component.analyticsTrackerProvider.get();
+          EventAnalytics eventAnalytics = component.eventAnalyticsProvider.get();
+          KooCardAnalytics kooCardAnalytics = new KooCardAnalytics(eventAnalytics);
+          // Ten positional arguments. The vote and pagination use cases each sit on their own feed
+          // repository.
+          KooCardViewDataModel.Fetcher kooCardViewDataModelFetcher = new KooCardViewDataModel.Fetcher(tokenProvider2, voteUseCaseImpl, rewardsPollingDataUseCase, screenAnalytics2, rekooWithoutCommentUseCaseImpl2, kooPollingManagerImpl, feedPaginationUseCaseImpl, moshi, analytics, kooCardAnalytics);
+          TokenStore tokenProvider3 = component.tokenStoreProvider.get();
+          KooCardMenuDataModel.Factory kooMenuDataModelFactory = new KooCardMenuDataModel.Factory(tokenProvider3);
+          FeedActionsUseCase feedActionsUseCase = ViewModelProviderFactory.provideFeedActionsUseCase(factory);
+          return (T) new FeedViewModelManager(dependencies, kooCardViewDataModelFetcher, kooMenuDataModelFactory, feedActionsUseCase);
+        }
+
+        case 15:  {
+          Object companion = FollowFeedViewModel.Companion;
+          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
+          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          // The async card provider comes from a static factory on the app component, so each feed
+          // view model gets the instance that method returns.
+          KooAsyncCardProviderImpl kooAsyncCardProviderImpl = AppComponent2.createKooAsyncCardProvider(appComponent);
+          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          RewardsRepositoryImpl rewardsDataRepositoryImpl = factory.appComponent.createRewardsRepository();
+          RewardsPollingDataUseCaseImpl rewardsPollingDataUseCase = new RewardsPollingDataUseCaseImpl(rewardsDataRepositoryImpl);
+          return (T) new FollowFeedViewModel(application, vokalRepository, kooAsyncCardProviderImpl, feedItemActionHandler, rewardsPollingDataUseCase);
+        }
+
+        // Like, undo-like, rekoo and undo-rekoo each get their own repository over the
+        // like-dislike and rekoo APIs.
+        case 16:  {
+          LikeDislikeApi likeDislikeApi = factory.appComponent.likeDislikeApiProvider.get();
+          LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl = new LikeDisLikeRepositoryImpl(likeDislikeApi);
+          LikeDisLikeUseCaseImpl likeDisLikeUseCaseImpl = new LikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl);
+          AppComponent2 component = factory.appComponent;
+          LikeDislikeApi likeDislikeApi2 = component.likeDislikeApiProvider.get();
+          LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl2 = new LikeDisLikeRepositoryImpl(likeDislikeApi2);
+          UndoLikeDisLikeUseCaseImpl undoLikeDisLikeUseCaseImpl = new UndoLikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl2);
+          RekooApi rekooApi = component.rekooApiProvider.get();
+          RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi);
+          RekooWithoutCommentUseCaseImpl rekooWithoutCommentUseCaseImpl = new RekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl);
+          RekooApi rekooApi2 = component.rekooApiProvider.get();
+          RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl2 = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi2);
+          UndoRekooWithoutCommentUseCaseImpl undoRekooWithoutCommentUseCaseImpl = new UndoRekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl2);
+          return (T) new FullScreenVideoViewModel(likeDisLikeUseCaseImpl, undoLikeDisLikeUseCaseImpl, rekooWithoutCommentUseCaseImpl, undoRekooWithoutCommentUseCaseImpl);
+        }
+
+        // Search and trending each wrap their own gif repository.
+        case 17:  {
+          TenorGifRepositoryImpl tenorGifRepositoryImpl = factory.createTenorGifRepository();
+          SearchGifUseCaseImpl searchGifUseCaseImpl = new SearchGifUseCaseImpl(tenorGifRepositoryImpl);
+          TenorGifRepositoryImpl tenorGifRepositoryImpl2 = factory.createTenorGifRepository();
+          TrendingGifUseCaseImpl trendingGifUseCaseImpl2 = new TrendingGifUseCaseImpl(tenorGifRepositoryImpl2);
+          return (T) new GifPickerViewModel(searchGifUseCaseImpl, trendingGifUseCaseImpl2);
+        }
+
+        // The rewards and history use cases each get a separate repository from the app component.
+        case 18:  {
+          RewardsRepositoryImpl rewardsDataRepositoryImpl = factory.appComponent.createRewardsRepository();
+          GetRewardsUseCaseImpl getRewardsUseCaseImpl = new GetRewardsUseCaseImpl(rewardsDataRepositoryImpl);
+          RewardsRepositoryImpl rewardsDataRepositoryImpl2 = factory.appComponent.createRewardsRepository();
+          HistoryDetailsUseCaseImpl historyDetailsUseCaseImpl = new HistoryDetailsUseCaseImpl(rewardsDataRepositoryImpl2);
+          return (T) new HistoryDetailsViewModel(getRewardsUseCaseImpl, historyDetailsUseCaseImpl);
+        }
+
+        case 19:  {
+          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
+          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          // Explore tab data is read from a DAO, not from a network API.
+          ExploreDao exploreDao = factory.appComponent.exploreDaoProvider.get();
+          ExploreRepositoryImpl exploreRepositoryImpl = new ExploreRepositoryImpl(exploreDao);
+          GetExploreTabDataUseCaseImpl getExploreTabDataUseCaseImpl = new GetExploreTabDataUseCaseImpl(exploreRepositoryImpl);
+          // The instance must exist before the injection step and be injected before it is
+          // returned. Returning it earlier leaves eventAnalytics unset.
+          HomeActivityViewModel instance = new HomeActivityViewModel(application, vokalRepository, feedItemActionHandler, getExploreTabDataUseCaseImpl);
+          ViewModelProviderFactory.injectHomeActivityViewModel(factory, instance);
+          return (T) (instance);
+        }
+
+        case 20:  {
+          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
+          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          appComponent.createRewardsRepository();
+          AppForegroundCheck appForegroundCheck = appComponent.appForegroundCheckProvider.get();
+          // The resource-sync use case comes from a static factory on the app component.
+          SyncResourceUseCaseImpl resourceSyncUseCaseImpl = AppComponent2.createSyncResourceUseCase(appComponent);
+          return (T) new HomeViewModel(application, vokalRepository, appForegroundCheck, resourceSyncUseCaseImpl);
+        }
+
+        case 21:  {
+          UserInfoStore userInfoProvider = appComponent.userInfoStoreProvider.get();
+          LoginUseCaseImpl loginUseCaseImpl = ViewModelProviderFactory.provideLoginUseCase(factory);
+          LoginHelperImpl loginHelperImpl = ViewModelProviderFactory.provideLoginHelper(factory);
+          SessionHandler sessionHandler = appComponent.sessionHandlerProvider.get();
+          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          // Event analytics is reached through the analytics component's app component, unlike the
+          // other fields in this case, which are read from appComponent directly.
+          EventAnalytics eventAnalytics = analyticsComponent.appComponent.eventAnalyticsProvider.get();
+          InternationalLoginAnalyticsImpl internationalLoginAnalyticsImpl = new InternationalLoginAnalyticsImpl(eventAnalytics);
+          return (T) new InternationalViewModel(userInfoProvider, loginUseCaseImpl, loginHelperImpl, sessionHandler, analytics, tokenProvider, internationalLoginAnalyticsImpl);
+        }
+
+        case 22:  {
+          PremiumStatusUseCase premiumStatusUseCase = AppComponent2.createPremiumStatusUseCase(appComponent);
+          // Uses keyValueStoreProvider; case 60 uses the separate userKeyValueStoreProvider.
+          KeyValueStore keyValueStore = appComponent.keyValueStoreProvider.get();
+          return (T) new InterstitialViewModel(premiumStatusUseCase, keyValueStore);
+        }
+
+        case 23:  {
+          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
+          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          return (T) new InviteUsersBySMSViewModel(application, vokalRepository);
+        }
+
+        case 24:  {
+          // A fresh paging data source is created for every view model.
+          WellatecPagingDataSource pagingSource = ViewModelProviderFactory.provideWellatecPagingDataSource(factory);
+          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          return (T) new WellatecBrowseViewModel(pagingSource, feedItemActionHandler, tokenProvider);
+        }
+
+        case 25:  {
+          KooCreateActivityUseCase kooCreateActivityUseCase = ViewModelProviderFactory.provideKooCreateActivityUseCase(factory);
+          return (T) new KooCreateActivityViewModel(kooCreateActivityUseCase);
+        }
+
+        // An analytics class rather than a view model, served through the same map; cases 31, 32
+        // and 36 are the same kind.
+        case 26:  {
+          EventAnalytics eventAnalytics = appComponent.eventAnalyticsProvider.get();
+          return (T) new KooCreateAnalytics(eventAnalytics);
+        }
+
+        // Same collaborators and argument order as case 3.
+        case 27:  {
+          UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
+          WebTranslationService webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
+          WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
+          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
+          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
+          GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
+          KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
+          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          ImeHandler imeHandler = appComponent.imeHandlerProvider.get();
+          Locale locale = appComponent.localeProvider.get();
+          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
+          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
+          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
+          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
+          UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
+          ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
+          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          AppFeatures appFeatures = appComponent.appFeaturesProvider.get();
+          return (T) new KooCreateCommentViewModel(tokenProvider, analytics, kooCreateEventLogger, appFeatures, languageUsedAnalytics, troubleShootAnalytics, createAnalyticsUseCase, chatGPTUseCase, composeLaunchUseCase, getKooSettingUseCaseImpl, linkMetaData, searchResultUseCaseImpl, createScreenSettings, createScreenPreferences, searchUseCase, getPlatformsUseCase, webTranslationInteractorImpl, webTransliterationUseCase, updateCoachMarkUseCaseImpl, userDetailsUseCase, usedLanguageChooserUseCaseImpl, userClickedExclusiveUseCaseImpl, userProfileUseCase, imeHandler, kooCreateManager, moshi, locale);
+        }
+
+        // A smaller create set of 11 arguments, plus the category use case this screen needs.
+        case 28:  {
+          UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
+          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
+          WellatecCategoryUseCaseImpl wellatecCategoryUseCase = ViewModelProviderFactory.provideWellatecCategoryUseCase(factory);
+          KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          return (T) new KooCreateWellatecViewModel(userProfileUseCase, searchUseCase, searchResultUseCaseImpl, userDetailsUseCase, getKooSettingUseCaseImpl, wellatecCategoryUseCase, kooCreateManager, tokenProvider, kooCreateEventLogger, moshi, createAnalyticsUseCase);
+        }
+
+        // Same collaborators and argument order as case 3.
+        case 29:  {
+          UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
+          WebTranslationService webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
+          WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
+          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
+          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
+          GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
+          KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
+          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          ImeHandler imeHandler = appComponent.imeHandlerProvider.get();
+          Locale locale = appComponent.localeProvider.get();
+          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
+          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
+          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
+          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
+          UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
+          ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
+          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          AppFeatures appFeatures = appComponent.appFeaturesProvider.get();
+          return (T) new KooCreateRekooCommentViewModel(tokenProvider, analytics, kooCreateEventLogger, appFeatures, languageUsedAnalytics, troubleShootAnalytics, createAnalyticsUseCase, chatGPTUseCase, composeLaunchUseCase, getKooSettingUseCaseImpl, linkMetaData, searchResultUseCaseImpl, createScreenSettings, createScreenPreferences, searchUseCase, getPlatformsUseCase, webTranslationInteractorImpl, webTransliterationUseCase, updateCoachMarkUseCaseImpl, userDetailsUseCase, usedLanguageChooserUseCaseImpl, userClickedExclusiveUseCaseImpl, userProfileUseCase, imeHandler, kooCreateManager, moshi, locale);
+        }
+
+        // Threads screen: the create set of case 3 plus a language updater, the posed-ML flag, the
+        // language prompt, schedule and draft counts, reactions content, translation, and the MLK
+        // use cases, 35 arguments in all.
+        case 30:  {
+          UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
+          AppComponent2 component = factory.appComponent;
+          WebTranslationService webTranslationService = component.webTranslationServiceProvider.get();
+          WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
+          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
+          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
+          GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
+          KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
+          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          ImeHandler imeHandler = appComponent.imeHandlerProvider.get();
+          Locale locale = appComponent.localeProvider.get();
+          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
+          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
+          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          Context contextProvides = appComponent.applicationContextModule.applicationContext;
+          CommonUtils.checkProvidesResultNonNull(contextProvides);
+          CrashLogger crashLogger = appComponent.crashLoggerProvider.get();
+          LanguageUpdater languageUpdater = new LanguageUpdater(contextProvides, crashLogger);
+          UserInfoStore userInfoProvider = component.userInfoStoreProvider.get();
+          UserPosedMlUseCaseImpl userPosedMLUseCaseImpl = new UserPosedMlUseCaseImpl(userInfoProvider);
+          // These three lines use static accessors, while earlier lines in this case read fields.
+          // Both paths start from this provider's appComponent.
+          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          LanguageUsedAnalytics languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
+          TokenStore tokenProvider2 = component.tokenStoreProvider.get();
+          LanguagesUseCaseImpl languagesUseCase = factory.createLanguagesUseCase();
+          MLKLanguagesUseCaseImpl mLKLanguagesUseCaseImpl2 = new MLKLanguagesUseCaseImpl(languagesUseCase);
+          // The prompt use case gets its own token-store read and its own MLK use case over a
+          // fresh LanguagesUseCaseImpl.
+          MlkLanguagePromptUseCaseImpl mlkLanguagePromptUseCase = new MlkLanguagePromptUseCaseImpl(tokenProvider2, mLKLanguagesUseCaseImpl2);
+          ScheduleAndDraftKooCountUseCaseImpl scheduleAndDraftKooCountUseCaseImpl = ViewModelProviderFactory.provideScheduleAndDraftKooCountUseCase(factory);
+          KooReactionsRemoteSource kooReactionsRemoteSource = component.kooReactionsRemoteSourceProvider.get();
+          KooReactionsApiRepoImpl kooReactionsApiRepoImpl = new KooReactionsApiRepoImpl(kooReactionsRemoteSource);
+          KooReactionsContentUseCaseImpl kooReactionsContentUseCaseImpl = new KooReactionsContentUseCaseImpl(kooReactionsApiRepoImpl);
+          WebTranslationUseCaseImpl webTranslationUseCase = ViewModelProviderFactory.provideWebTranslationUseCase(factory);
+          // This MLK use case is the one passed to the view model, separate from the one wrapped
+          // in the prompt use case.
+          MLKLanguagesUseCaseImpl mLKLanguagesUseCaseImpl3 = ViewModelProviderFactory.provideMlkLanguagesUseCase(factory);
+          ShouldAskToPoseMLKUseCaseImpl shouldAskToPoseMLKUseCaseImpl2 = ViewModelProviderFactory.provideShouldAskToPoseMlkUseCase(factory);
+          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
+          UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
+          ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
+          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          AppFeatures appFeatures = AppComponent2.accessAppFeaturesProvider(appComponent).get();
+          return (T) new KooCreateThreadsViewModel(userProfileUseCase, webTranslationInteractorImpl, webTransliterationUseCase, searchUseCase, searchResultUseCaseImpl, createScreenPreferences, getKooSettingUseCaseImpl, kooCreateManager, analytics, kooCreateEventLogger, imeHandler, locale, createScreenSettings, userClickedExclusiveUseCaseImpl, userDetailsUseCase, troubleShootAnalytics, usedLanguageChooserUseCaseImpl, linkMetaData, languageUpdater, userPosedMLUseCaseImpl, moshi, tokenProvider, languageUsedAnalytics, mlkLanguagePromptUseCase, scheduleAndDraftKooCountUseCaseImpl, kooReactionsContentUseCaseImpl, webTranslationUseCase, mLKLanguagesUseCaseImpl3, shouldAskToPoseMLKUseCaseImpl2, getPlatformsUseCase, composeLaunchUseCase, updateCoachMarkUseCaseImpl, chatGPTUseCase, createAnalyticsUseCase, appFeatures);
+        }
+
+        case 31:  {
+          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          return (T) new KooDraftAnalytics(eventAnalytics);
+        }
+
+        case 32:  {
+          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          return (T) new KooFOKAnalytics(eventAnalytics);
+        }
+
+        case 33:  {
+          // The scheduled repository is built directly over the schedule APIs; case 75 builds its
+          // own.
+          ScheduleApis scheduleApis = factory.appComponent.scheduleApisProvider.get();
+          ScheduledRepository scheduledRepository = new ScheduledRepository(scheduleApis);
+          return (T) new KooPendingUploadViewModel(scheduledRepository);
+        }
+
+        case 34:  {
+          // Language and country filters each build their own underlying use case, and both read
+          // the token store.
+          LanguageFilterUseCaseImpl languageFilterUseCaseImpl = ViewModelProviderFactory.provideLanguageFilterUseCase(factory);
+          CountryFilterUseCaseImpl countryFilterUseCaseImpl = ViewModelProviderFactory.provideCountryFilterUseCase(factory);
+          UserInfoStore userInfoProvider = AppComponent2.accessUserInfoStoreProvider(appComponent).get();
+          return (T) new KooPeopleFilterViewModel(languageFilterUseCaseImpl, countryFilterUseCaseImpl, userInfoProvider);
+        }
+
+        case 35:  {
+          KooReactionsUserTabDataModel.Dependencies dependencies = ViewModelProviderFactory.provideKooReactionsDependencies(factory);
+          return (T) new KooReactionsUsersScreenViewModel(dependencies);
+        }
+
+        case 36:  {
+          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          return (T) new KooScheduleAnalytics(eventAnalytics);
+        }
+
+        case 37:  {
+          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          return (T) new KooSuperLikesActivityViewModel(analytics);
+        }
+
+        case 38:  {
+          SuperLikesUserTabDataModel.Dependencies dependencies = ViewModelProviderFactory.provideSuperLikesDependencies(factory);
+          return (T) new KooSuperLikesUsersScreenViewModel(dependencies);
+        }
+
+        case 39:  {
+          LanguagesUseCaseImpl languagesUseCaseImpl = ViewModelProviderFactory.provideLanguagesUseCase(factory);
+          LanguageChooserUseCaseImpl languageChooserUseCaseImpl = ViewModelProviderFactory.provideLanguageChooserUseCase(factory);
+          // Read through the analytics component's app component, as in case 21.
+          EventAnalytics eventAnalytics = analyticsComponent.appComponent.eventAnalyticsProvider.get();
+          LanguageAnalyticsImpl languageAnalyticsImpl = new LanguageAnalyticsImpl(eventAnalytics);
+          UpdateAppLanguageUseCaseImpl updateAppLanguageUseCase = ViewModelProviderFactory.provideUpdateAppLanguageUseCase(factory);
+          TokenUpdateUseCaseImpl tokenUpdateUseCaseImpl = ViewModelProviderFactory.provideTokenUpdateUseCase(factory);
+          UserInfoStore userInfoProvider = AppComponent2.accessUserInfoStoreProvider(appComponent).get();
+          // The cache index, resource sync and cache directory are separate collaborators. The
+          // directory is the app-private cache from provideCacheDir.
+          CacheIndexUseCase cacheIndexUseCase = ViewModelProviderFactory.provideCacheIndexUseCase(factory);
+          ResourceSyncUseCase resourceSyncUseCase = AppComponent2.createResourceSyncUseCase(appComponent);
+          File cacheDir = ViewModelProviderFactory.provideCacheDir(factory);
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          return (T) new LanguagesViewModel(languagesUseCaseImpl, languageChooserUseCaseImpl, languageAnalyticsImpl, updateAppLanguageUseCase, tokenUpdateUseCaseImpl, userInfoProvider, cacheIndexUseCase, resourceSyncUseCase, cacheDir, tokenProvider);
+        }
+
+        case 40:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          KooFeedItemAnalyticsImpl kooFeedItemAnalyticsImpl = AppComponent2.createKooFeedItemAnalytics(appComponent);
+          return (T) new LikeNRekooViewModel(application, kooFeedItemAnalyticsImpl);
+        }
+
+        case 41:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          // The repository comes from a static module method given the component's repositories
+          // module; case 74 obtains it the same way.
+          FirebaseRepository firebaseRepository = RepositoriesModule_ProvideFirebaseRepositoryFactory.provideFirebaseRepository(AppComponent2.accessRepositoriesModule(appComponent));
+          return (T) new LobbyActivityViewModel(application, firebaseRepository, vokalRepository);
+        }
+
+        case 42:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          return (T) new LobbyViewModel(application, vokalRepository, feedItemActionHandler);
+        }
+
+        case 43:  {
+          // The FOK and unlink use cases each get their own platforms repository, as in case 47.
+          FOKPlatformsDataRepositoryImpl fOKPlatformsDataRepositoryImpl = factory.createFokPlatformsDataRepository();
+          FokUseCaseImpl fokUseCaseImpl = new FokUseCaseImpl(fOKPlatformsDataRepositoryImpl);
+          FokUnlinkUseCaseImpl fokUnlinkUseCaseImpl = ViewModelProviderFactory.provideFokUnlinkUseCase(factory);
+          SessionExpiredUseCase sessionExpiredUseCase = AppComponent2.accessSessionExpiredUseCaseProvider(appComponent).get();
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          return (T) new ManageAccountsViewModel(fokUseCaseImpl, fokUnlinkUseCaseImpl, sessionExpiredUseCase, tokenProvider);
+        }
+
+        case 44:  {
+          // The picker repository and the URI manager are each built from the application context
+          // separately.
+          PickerRepositoryImpl pickerRepositoryImpl = ViewModelProviderFactory.providePickerRepository(factory);
+          UriManager uriManager = ViewModelProviderFactory.provideUriManager(factory);
+          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          return (T) new MediaPickerViewModel(pickerRepositoryImpl, uriManager, analytics);
+        }
+
+        case 45:  {
+          return (T) new MediaReselectionViewModel();
+        }
+
+        case 46:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          return (T) new MediaTrimViewModel(application, analytics);
+        }
+
+        case 47:  {
+          FOKPlatformsDataRepositoryImpl fOKPlatformsDataRepositoryImpl = factory.createFokPlatformsDataRepository();
+          FokUseCaseImpl fokUseCaseImpl = new FokUseCaseImpl(fOKPlatformsDataRepositoryImpl);
+          FokUnlinkUseCaseImpl fokUnlinkUseCaseImpl = ViewModelProviderFactory.provideFokUnlinkUseCase(factory);
+          return (T) new MigrateToKooViewModel(fokUseCaseImpl, fokUnlinkUseCaseImpl);
+        }
+
+        case 48:  {
+          LanguagesUseCaseImpl languagesUseCaseImpl = ViewModelProviderFactory.provideLanguagesUseCase(factory);
+          return (T) new MultiLanguageSelectionVM(languagesUseCaseImpl);
+        }
+
+        case 49:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          return (T) new MultiLingualContentViewModel(application);
+        }
+
+        case 50:  {
+          // A new upload manager for each view model.
+          GenericUploadManager genericUploadManager = ViewModelProviderFactory.provideGenericUploadManager(factory);
+          KooCreateEventLogger kooCreateEventLogger = AppComponent2.accessKooCreateEventLogger(appComponent);
+          ProfileUpdateUseCaseImpl profileUpdateUseCaseImpl = ViewModelProviderFactory.provideProfileUpdateUseCase(factory);
+          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          PickerAnalytics pickerAnalytics = AppComponent2.accessPickerAnalyticsProvider(appComponent).get();
+          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          return (T) new MultipleProfileImageViewModel(genericUploadManager, kooCreateEventLogger, profileUpdateUseCaseImpl, analytics, pickerAnalytics, moshi);
+        }
+
+        case 51:  {
+          return (T) new NotificationChildViewModel();
+        }
+
+        // Nine use cases. Like, undo-like, rekoo and undo-rekoo each have their own repository, as
+        // in case 16.
+        case 52:  {
+          NotificationListUseCaseImpl notificationListUseCase = ViewModelProviderFactory.provideNotificationListUseCase(factory);
+          FollowUseCaseImpl followUseCaseImpl = ViewModelProviderFactory.provideFollowUseCase(factory);
+          FollowStatusUseCaseImpl followStatusUseCaseImpl = ViewModelProviderFactory.provideFollowStatusUseCase(factory);
+          AppComponent2 component = factory.appComponent;
+          LikeDislikeApi likeDislikeApi = component.likeDislikeApiProvider.get();
+          LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl = new LikeDisLikeRepositoryImpl(likeDislikeApi);
+          LikeDisLikeUseCaseImpl likeDisLikeUseCaseImpl = new LikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl);
+          LikeDislikeApi likeDislikeApi2 = component.likeDislikeApiProvider.get();
+          LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl2 = new LikeDisLikeRepositoryImpl(likeDislikeApi2);
+          UndoLikeDisLikeUseCaseImpl undoLikeDisLikeUseCaseImpl = new UndoLikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl2);
+          RekooApi rekooApi = component.rekooApiProvider.get();
+          RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi);
+          RekooWithoutCommentUseCaseImpl rekooWithoutCommentUseCaseImpl = new RekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl);
+          RekooApi rekooApi2 = component.rekooApiProvider.get();
+          RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl2 = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi2);
+          UndoRekooWithoutCommentUseCaseImpl undoRekooWithoutCommentUseCaseImpl = new UndoRekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl2);
+          ChatStatusUseCaseImpl chatStatusUseCaseImpl = ViewModelProviderFactory.provideChatStatusUseCase(factory);
+          NotificationActionUseCaseImpl notificationActionUseCaseImpl = ViewModelProviderFactory.provideNotificationActionUseCase(factory);
+          return (T) new NotificationListViewModel(notificationListUseCase, followUseCaseImpl, followStatusUseCaseImpl, likeDisLikeUseCaseImpl, undoLikeDisLikeUseCaseImpl, rekooWithoutCommentUseCaseImpl, undoRekooWithoutCommentUseCaseImpl, chatStatusUseCaseImpl, notificationActionUseCaseImpl);
+        }
+
+        case 53:  {
+          NotificationTabsUsecaseImpl notificationTabsUsecaseImpl = ViewModelProviderFactory.provideNotificationTabsUseCase(factory);
+          EventLogger eventLogger = AppComponent2.accessEventLoggerProvider(appComponent).get();
+          return (T) new NotificationTabsViewModel(notificationTabsUsecaseImpl, eventLogger);
+        }
+
+        case 54:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          UserProfileHelper userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
+          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          return (T) new OnBoardingNameViewModel(application, vokalRepository, userProfileHelper, eventAnalytics);
+        }
+
+        case 55:  {
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          OnBoardingUseCaseImpl onBoardingUseCase = ViewModelProviderFactory.provideOnBoardingUseCase(factory);
+          OnBoardingAnalyticsImpl onBoardingAnalyticsImpl = AppComponent2.createOnBoardingAnalytics(appComponent);
+          return (T) new OnBoardingSharedViewModel(vokalRepository, onBoardingUseCase, onBoardingAnalyticsImpl);
+        }
+
+        case 56:  {
+          LandingScreenUseCaseImpl landingScreenUseCaseImpl = ViewModelProviderFactory.provideLandingScreenUseCase(factory);
+          LanguagesUseCaseImpl languagesUseCase = ViewModelProviderFactory.provideLanguagesUseCase(factory);
+          CountriesUseCaseImpl countriesUseCaseImpl = ViewModelProviderFactory.provideCountriesUseCase(factory);
+          return (T) new OnBoardingViewModel(landingScreenUseCaseImpl, languagesUseCase, countriesUseCaseImpl);
+        }
+
+        case 57:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          UserProfileHelper userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
+          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          return (T) new OnboardingImageViewModel(application, vokalRepository, userProfileHelper, eventAnalytics);
+        }
+
+        case 58:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          return (T) new PardonViewModel(application);
+        }
+
+        case 59:  {
+          // A single read of the payment repository provider.
+          PaymentRepository paymentRepository = AppComponent2.accessPaymentRepositoryProvider(appComponent).get();
+          return (T) new PaymentStatusViewModel(paymentRepository);
+        }
+
+        // The payment repository is read once here for the view model, apart from whatever the
+        // payment and billing use cases obtain inside the app component.
+        case 60:  {
+          EventLogger eventLogger = AppComponent2.accessEventLoggerProvider(appComponent).get();
+          PaymentInterceptor paymentInterceptor = AppComponent2.accessPaymentInterceptorProvider(appComponent).get();
+          PaymentUseCaseImpl paymentUseCaseImpl = AppComponent2.createPaymentUseCase(appComponent);
+          BillingManager billingManager = AppComponent2.accessBillingManagerProvider(appComponent).get();
+          BillingUseCaseImpl billingUseCaseImpl = AppComponent2.createBillingUseCase(appComponent);
+          PaymentRepository paymentRepository = AppComponent2.accessPaymentRepositoryProvider(appComponent).get();
+          PaymentAnalyticsImpl paymentAnalyticsImpl = AppComponent2.createPaymentAnalytics(appComponent);
+          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          KeyValueStore keyValueStore = appComponent.userKeyValueStoreProvider.get();
+          // The mandate-app provider reads the user-scoped key-value store, not
+          // keyValueStoreProvider.
+          JuspayAvailableMandateAppProviderImpl juspayAvailableMandateAppProviderImpl = new JuspayAvailableMandateAppProviderImpl(moshi, keyValueStore);
+          JuspayManager juspayManager = new JuspayManager(juspayAvailableMandateAppProviderImpl);
+          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          return (T) new PaymentsViewModel(eventLogger, paymentInterceptor, paymentUseCaseImpl, billingManager, billingUseCaseImpl, paymentRepository, paymentAnalyticsImpl, juspayManager, analytics);
+        }
+
+        case 61:  {
+          SetPermissionDeniedUseCaseImpl setPermissionDeniedUseCaseImpl = ViewModelProviderFactory.provideSetPermissionDeniedUseCase(factory);
+          PermissionStatusUseCaseImpl permissionStatusUseCaseImpl = ViewModelProviderFactory.providePermissionStatusUseCase(factory);
+          return (T) new PermissionsViewModel(setPermissionDeniedUseCaseImpl, permissionStatusUseCaseImpl);
+        }
+
+        case 62:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          return (T) new PreferenceSelectionViewModel(application, vokalRepository);
+        }
+
+        case 63:  {
+          EventLogger eventLogger = AppComponent2.accessEventLoggerProvider(appComponent).get();
+          PremiumPlansUseCaseImpl premiumPlansUseCaseImpl = AppComponent2.createPremiumPlansUseCase(appComponent);
+          PremiumAnalyticsImpl premiumAnalyticsImpl = AnalyticsComponent.createPremiumAnalytics(analyticsComponent);
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          return (T) new PremiumViewModel(eventLogger, premiumPlansUseCaseImpl, premiumAnalyticsImpl, tokenProvider);
+        }
+
+        case 64:  {
+          UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
+          KooCreateManager kooCreateManager = AppComponent2.accessKooCreateManager(appComponent);
+          KooCreateEventLogger kooCreateEventLogger = AppComponent2.accessKooCreateEventLogger(appComponent);
+          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          LanguageUsedAnalytics languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          // The reactions content use case here has its own API repository, separate from the one
+          // in case 30.
+          KooReactionsRemoteSource kooReactionsRemoteSource = factory.appComponent.kooReactionsRemoteSourceProvider.get();
+          KooReactionsApiRepoImpl kooReactionsApiRepoImpl = new KooReactionsApiRepoImpl(kooReactionsRemoteSource);
+          KooReactionsContentUseCaseImpl kooReactionsContentUseCaseImpl = new KooReactionsContentUseCaseImpl(kooReactionsApiRepoImpl);
+          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          return (T) new PreviewScreenViewModel(userProfileUseCase, kooCreateManager, kooCreateEventLogger, troubleShootAnalytics, languageUsedAnalytics, tokenProvider, kooReactionsContentUseCaseImpl, moshi, createAnalyticsUseCase);
+        }
+
+        // Built the same way as the chat use case in case 5.
+        case 65:  {
+          ChatRepository chatRepository = appComponent.createChatRepository();
+          ChatUseCase chatUseCase = new ChatUseCase(chatRepository);
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          return (T) new PrivateChatListViewModel(chatUseCase, tokenProvider);
+        }
+
+        case 66:  {
+          return (T) new ProfileDetailViewModel();
+        }
+
+        case 67:  {
+          ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl = factory.createProfileUpdateRepository();
+          ProfileUrlsUseCaseImpl profileUrlsUseCaseImpl = new ProfileUrlsUseCaseImpl(profileUpdateRepositoryImpl);
+          return (T) new ProfileUrlsViewModel(profileUrlsUseCaseImpl);
+        }
+
+        case 68:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          UserProfileHelper userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
+          return (T) new ProfileViewModel(application, vokalRepository, userProfileHelper);
+        }
+
+        case 69:  {
+          // The quote screen takes the create set of case 3 plus quote themes and a URI bridge, 29
+          // arguments, in an order that differs from case 3.
+          QuoteThemesUseCaseImpl quoteThemesUseCaseImpl = ViewModelProviderFactory.provideQuoteThemesUseCase(factory);
+          UriManagerBridgeImpl uriManagerBridgeImpl = ViewModelProviderFactory.provideUriManagerBridge(factory);
+          UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
+          WebTranslationService webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
+          WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
+          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
+          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
+          GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
+          KooCreateManager kooCreateManager = AppComponent2.accessKooCreateManager(appComponent);
+          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          KooCreateEventLogger kooCreateEventLogger = AppComponent2.accessKooCreateEventLogger(appComponent);
+          ImeHandler imeHandler = AppComponent2.accessImeHandlerProvider(appComponent).get();
+          Locale locale = AppComponent2.accessLocaleProvider(appComponent).get();
+          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
+          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
+          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          LanguageUsedAnalytics languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
+          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
+          UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
+          ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
+          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          AppFeatures appFeatures = AppComponent2.accessAppFeaturesProvider(appComponent).get();
+          return (T) new QuoteViewModel(quoteThemesUseCaseImpl, uriManagerBridgeImpl, userProfileUseCase, webTranslationInteractorImpl, webTransliterationUseCase, searchUseCase, searchResultUseCaseImpl, createScreenPreferences, getKooSettingUseCaseImpl, kooCreateManager, analytics, kooCreateEventLogger, imeHandler, locale, createScreenSettings, userClickedExclusiveUseCaseImpl, userDetailsUseCase, troubleShootAnalytics, usedLanguageChooserUseCaseImpl, linkMetaData, moshi, tokenProvider, languageUsedAnalytics, getPlatformsUseCase, composeLaunchUseCase, updateCoachMarkUseCaseImpl, chatGPTUseCase, createAnalyticsUseCase, appFeatures);
+        }
+
+        case 70:  {
+          FetchRecentSearchUseCaseImpl fetchRecentSearchUseCaseImpl = ViewModelProviderFactory.provideFetchRecentSearchUseCase(factory);
+          // The view model gets its own SearchDataMapper, separate from the one inside the use
+          // case.
+          SearchDataMapper dataMapper = new SearchDataMapper();
+          return (T) new RecentSearchViewModel(fetchRecentSearchUseCaseImpl, dataMapper);
+        }
+
+        case 71:  {
+          ReferAndEarnDetailsUseCaseImpl referAndEarnDetailsUseCaseImpl = ViewModelProviderFactory.provideReferAndEarnDetailsUseCase(factory);
+          return (T) new ReferAndEarnViewModel(referAndEarnDetailsUseCaseImpl);
+        }
+
+        case 72:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          return (T) new ReportScreenViewModel(application, vokalRepository);
+        }
+
+        // The four mobile-verification use cases each get their own
+        // MobileVerificationRepositoryImpl. A new DateChangeObserverImpl is created for each view
+        // model.
+        case 73:  {
+          RewardsRepositoryImpl rewardsDataRepositoryImpl = appComponent.createRewardsRepository();
+          RewardsDataUseCaseImpl rewardsDataUseCaseImpl = new RewardsDataUseCaseImpl(rewardsDataRepositoryImpl);
+          HomeFeedUseCaseImpl homeFeedUseCaseImpl = ViewModelProviderFactory.provideHomeFeedUseCase(factory);
+          RewardsDescriptionUseCaseImpl rewardsDescriptionUseCaseImpl = ViewModelProviderFactory.provideRewardsDescriptionUseCase(factory);
+          DateChangeObserverImpl dateChangeObserver = new DateChangeObserverImpl();
+          MobileVerificationUseCaseImpl mobileVerificationUseCase = ViewModelProviderFactory.provideMobileVerificationUseCase(factory);
+          VerifyOtpMobileLinkingUseCaseImpl verifyOtpMobileLinkingUseCase = ViewModelProviderFactory.provideVerifyOtpMobileLinkingUseCase(factory);
+          ResendOtpUseCaseImpl resendOtpUseCase = ViewModelProviderFactory.provideResendOtpUseCase(factory);
+          VerifyOtpReVerificationUseCaseImpl verifyOtpReVerificationUseCase = ViewModelProviderFactory.provideVerifyOtpReVerificationUseCase(factory);
+          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          return (T) new RewardsViewModel(rewardsDataUseCaseImpl, homeFeedUseCaseImpl, rewardsDescriptionUseCaseImpl, dateChangeObserver, mobileVerificationUseCase, verifyOtpMobileLinkingUseCase, resendOtpUseCase, verifyOtpReVerificationUseCase, analytics);
+        }
+
+        case 74:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          FirebaseRepository firebaseRepository = RepositoriesModule_ProvideFirebaseRepositoryFactory.provideFirebaseRepository(AppComponent2.accessRepositoriesModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          return (T) new RoomViewModel(application, firebaseRepository, vokalRepository);
+        }
+
+        case 75:  {
+          // Builds its own scheduled repository, separate from case 33's, together with a drafts
+          // repository over the drafts DAO.
+          ScheduleApis scheduleApis = factory.appComponent.scheduleApisProvider.get();
+          ScheduledRepository scheduledRepository = new ScheduledRepository(scheduleApis);
+          DraftsRepository draftsRepository = ViewModelProviderFactory.provideDraftsRepository(factory);
+          CrashLogger crashLogger = AppComponent2.accessCrashLoggerProvider(appComponent).get();
+          return (T) new ScheduleKooUpcomingListFragmentViewModel(scheduledRepository, draftsRepository, crashLogger);
+        }
+
+        case 76:  {
+          FetchSearchHighlightUseCaseImpl fetchSearchHighlightUseCaseImpl = ViewModelProviderFactory.provideFetchSearchHighlightUseCase(factory);
+          return (T) new SearchHighlightViewModel(fetchSearchHighlightUseCaseImpl);
+        }
+
+        case 77:  {
+          FetchSearchResultUseCaseImpl fetchSearchResultUseCaseImpl = ViewModelProviderFactory.provideFetchSearchResultUseCase(factory);
+          return (T) new SearchResultViewModel(fetchSearchResultUseCaseImpl);
+        }
+
+        case 78:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          return (T) new SearchViewModel(application, vokalRepository);
+        }
+
+        case 79:  {
+          GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
+          SettingsUseCaseImpl settingsUseCaseImpl = ViewModelProviderFactory.provideSettingsUseCase(factory);
+          FokUseCaseImpl fokUseCaseImpl = ViewModelProviderFactory.provideFokUseCase(factory);
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          SessionExpiredUseCase sessionExpiredUseCase = AppComponent2.accessSessionExpiredUseCaseProvider(appComponent).get();
+          UserInfoStore userInfoProvider = AppComponent2.accessUserInfoStoreProvider(appComponent).get();
+          return (T) new SettingsViewModel(getKooSettingUseCaseImpl, settingsUseCaseImpl, fokUseCaseImpl, tokenProvider, sessionExpiredUseCase, userInfoProvider);
+        }
+
+        case 80:  {
+          SearchStickersUseCaseImpl searchStickersUseCaseImpl = ViewModelProviderFactory.provideSearchStickersUseCase(factory);
+          TrendingStickersUseCaseImpl trendingStickersUseCaseImpl = ViewModelProviderFactory.provideTrendingStickersUseCase(factory);
+          return (T) new StickersPickerViewModel(searchStickersUseCaseImpl, trendingStickersUseCaseImpl);
+        }
+
+        case 81:  {
+          StoriesRepositoryImpl storiesRepositoryImpl = factory.createStoriesRepository();
+          StoriesUseCaseImpl storiesUseCaseImpl = new StoriesUseCaseImpl(storiesRepositoryImpl);
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          StoriesDBProviderImpl storiesDBProviderImpl = AppComponent2.accessStoriesDbProvider(appComponent);
+          StoriesToAppBridgeImpl storiesToAppBridgeImpl = AppComponent2.accessStoriesToAppBridge(appComponent);
+          return (T) new StoriesTabFragmentViewModel(storiesUseCaseImpl, tokenProvider, storiesDBProviderImpl, storiesToAppBridgeImpl);
+        }
+
+        case 82:  {
+          // The only case that takes the saved state handle. It is the factory's handle, so this
+          // view model reads the state of the scope the factory was created for. The six stories
+          // use cases below each get their own StoriesRepositoryImpl.
+          SavedStateHandle handle = ViewModelProviderFactory.provideSavedStateHandle(factory);
+          FeedStoriesUseCaseImpl feedStoriesUseCaseImpl = ViewModelProviderFactory.provideFeedStoriesUseCase(factory);
+          StoriesUseCaseImpl storiesUseCaseImpl = ViewModelProviderFactory.provideStoriesUseCase(factory);
+          StoryViewUseCaseImpl storyViewUseCaseImpl = ViewModelProviderFactory.provideStoryViewUseCase(factory);
+          StoryReactionUseCaseImpl storyReactionUseCaseImpl = ViewModelProviderFactory.provideStoryReactionUseCase(factory);
+          StoryReplyUseCaseImpl storyReplyUseCaseImpl = ViewModelProviderFactory.provideStoryReplyUseCase(factory);
+          DeleteStoryUseCaseImpl deleteStoryUseCaseImpl = ViewModelProviderFactory.provideDeleteStoryUseCase(factory);
+          StoriesDBProviderImpl storiesDBProviderImpl = AppComponent2.accessStoriesDbProvider(appComponent);
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          MessageDispatcher messageDispatcher = AppComponent2.accessMessageDispatcherProvider(appComponent).get();
+          AppBridgeImpl appBridge = AppComponent2.accessAppBridge(appComponent);
+          StoriesToAppBridgeImpl storiesToAppBridgeImpl = AppComponent2.accessStoriesToAppBridge(appComponent);
+          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = AppComponent2.accessKooCreateWorkerInfoProvider(appComponent);
+          ChangeFollowButtonUseCaseImpl changeFollowButtonUseCaseImpl = ViewModelProviderFactory.provideChangeFollowButtonUseCase(factory);
+          AppInfoProvider appInfoProvider = AppComponent2.accessAppInfoProvider(appComponent).get();
+          return (T) new StoriesViewModel(handle, feedStoriesUseCaseImpl, storiesUseCaseImpl, storyViewUseCaseImpl, storyReactionUseCaseImpl, storyReplyUseCaseImpl, deleteStoryUseCaseImpl, storiesDBProviderImpl, tokenProvider, messageDispatcher, appBridge, storiesToAppBridgeImpl, moshi, workerInfoProviderImpl, changeFollowButtonUseCaseImpl, appInfoProvider);
+        }
+
+        case 83:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          return (T) new SuggestedPeopleViewModel(application, vokalRepository);
+        }
+
+        case 84:  {
+          return (T) new SuperLikesInfoViewModel();
+        }
+
+        case 85:  {
+          // Each super-likes use case in cases 85 to 87 wraps its own SuperLikesRepositoryImpl.
+          SuperLikesPurchaseUseCaseImpl superLikesPurchaseUseCaseImpl = ViewModelProviderFactory.provideSuperLikesPurchaseUseCase(factory);
+          return (T) new SuperLikesPurchaseViewModel(superLikesPurchaseUseCaseImpl);
+        }
+
+        case 86:  {
+          SuperLikesThankingUseCaseImpl superLikesThankingUseCaseImpl = ViewModelProviderFactory.provideSuperLikesThankingUseCase(factory);
+          SuperLikesDefaultThankYouSettingUseCaseImpl superLikesDefaultThankYouSettingUseCaseImpl = ViewModelProviderFactory.provideSuperLikesDefaultThankYouSettingUseCase(factory);
+          return (T) new SuperLikesThankingViewModel(superLikesThankingUseCaseImpl, superLikesDefaultThankYouSettingUseCaseImpl);
+        }
+
+        case 87:  {
+          SuperLikesPaymentUseCaseImpl superLikesPaymentUseCaseImpl = ViewModelProviderFactory.provideSuperLikesPaymentUseCase(factory);
+          SuperLikesUseCaseImpl superLikesUseCaseImpl = ViewModelProviderFactory.provideSuperLikesUseCase(factory);
+          return (T) new SuperLikesViewModel(superLikesPaymentUseCaseImpl, superLikesUseCaseImpl);
+        }
+
+        case 88:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          return (T) new TopicCollectionViewModel(application, vokalRepository);
+        }
+
+        case 89:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          return (T) new TopicListingViewModel(application, vokalRepository);
+        }
+
+        case 90:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          return (T) new TopicsDetailViewModel(application, vokalRepository);
+        }
+
+        case 91:  {
+          TransactionStatusUseCaseImpl transactionUseCase = ViewModelProviderFactory.provideTransactionStatusUseCase(factory);
+          return (T) new TransactionStatusViewModel(transactionUseCase);
+        }
+
+        case 92:  {
+          TransliterationUseCaseImpl transliterationUseCase = ViewModelProviderFactory.provideTransliterationUseCase(factory);
+          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          return (T) new TransliterationViewModel(transliterationUseCase, tokenProvider);
+        }
+
+        case 93:  {
+          // The three rewards use cases each wrap a separate repository from the app component.
+          RewardsOptionsUseCaseImpl rewardsOptionsUseCase = ViewModelProviderFactory.provideRewardsOptionsUseCase(factory);
+          TransactionSummaryUseCaseImpl transactionSummaryUseCaseImpl = ViewModelProviderFactory.provideTransactionSummaryUseCase(factory);
+          UpiValidationUseCaseImpl upiValidationUseCase = ViewModelProviderFactory.provideUpiValidationUseCase(factory);
+          return (T) new UPIValidationViewModel(rewardsOptionsUseCase, transactionSummaryUseCaseImpl, upiValidationUseCase);
+        }
+
+        case 94:  {
+          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          return (T) new UserStatsViewModel(application, vokalRepository);
+        }
+
+        // Reached only for an id outside 0 to 94, which initialize never assigns. The id becomes
+        // the error's message, so the bad value shows in the stack trace.
+        default: throw new AssertionError(providerId);
+      }
+    }
+  }
+}

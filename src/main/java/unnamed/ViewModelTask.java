@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
+import com.telrito.viewmodels.UsersListViewModel;
+
+/**
+ * Runs one completion action chosen by kind. The payload's type must match the kind, or the cast
+ * throws ClassCastException.
+ */
+public final class ViewModelTask implements CompletionAction {
+
+    public final int kind;
+
+    public final Object payload;
+
+    public ViewModelTask(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object obj = this.payload;
+        switch (kind) {
+            // Kinds 0 and 1 do the same thing: clear both the loading and refreshing flags.
+            case 0 : {
+                UsersListViewModel model = (UsersListViewModel) obj;
+                model.setLoading(false);
+                model.setRefreshing(false);
+                return;
+            }
+            case 1 : {
+                UsersListViewModel model = (UsersListViewModel) obj;
+                model.setLoading(false);
+                model.setRefreshing(false);
+                return;
+            }
+            // Any other kind treats the payload as a room id string and only logs it.
+            default :
+                String str2 = (String) obj;
+                FirebaseAuthUtils.logDebug("LobbyActivityVM", "Room Id = " + str2 + " updated successfully. ");
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.common.feed.Size;
+import com.dramevel.feed.actions.Action;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+/**
+ * Publishes the key of the first registered item that is visible in a lazy list.
+ */
+@StabilityInferred(parameters = 0)
+public final class VisibleItemTracker implements ContentListView {
+    public final StateFlowImpl visibleKeyState;
+    public final hz5 visibleKeyFlow;
+    /**
+     * Registered ids in insertion order. showWarning adds an id and logEvent removes it.
+     */
+    public final LinkedHashSet kooIds;
+
+    public VisibleItemTracker() {
+        this.kooIds = new LinkedHashSet<>();
+        this.visibleKeyState = mm7.a(null);
+        hz5 flow = i82.d(this.visibleKeyState);
+        this.visibleKeyFlow = flow;
+    }
+
+    @Override
+    public final void showWarning(String kooId) {
+        ad3.f(kooId, "kooId");
+        kooIds.add(kooId);
+    }
+
+    @Override
+    public final void logEvent(String kooId) {
+        ad3.f(kooId, "kooId");
+        kooIds.remove(kooId);
+    }
+
+    @Override
+    public final void showMessage(String snapshotQuestionKey) {
+        // Publishes the key as given. The next updateItems call replaces it if its own result
+        // differs.
+        this.visibleKeyState.setValue(snapshotQuestionKey);
+    }
+
+    @Override
+    public final void updateItems(List<? extends LazyListItemInfo> items, Size size,
+            Function110<? super Action, ox7> callback) {
+        ad3.f(size, "displaySize");
+        ad3.f(callback, "actionCallback");
+        Iterator it = items.iterator();
+        String kooId = null;
+        // Scans in list order and stops at the first item that passes the kooIds check and has a
+        // String key. With no match, the published key becomes null.
+        while (it.hasNext()) {
+            LazyListItemInfo item = (LazyListItemInfo) it.next();
+            if (kotlin.collections.b.p0(kooIds, item.getKey())) {
+                Object key = item.getKey();
+                if (key instanceof String) {
+                    kooId = (String) key;
+                    break;
+                }
+            }
+        }
+
+        StateFlowImpl newKey2 = this.visibleKeyState;
+        // An unchanged key skips both the log line and the update.
+        if (ad3.a(kooId, newKey2.getValue())) {
+            return;
+        }
+        Logger2.log("Updating the list " + items + " and visible index is " + kooId);
+        newKey2.setValue(kooId);
+    }
+
+    @Override
+    public final hz5 getSnapshot() {
+        return visibleKeyFlow;
+    }
+}

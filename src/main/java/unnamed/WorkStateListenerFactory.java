@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dramevel.app.create.KooCreateWorkerInfoProviderImpl;
+import com.dramevel.upload.domain.KooCreateManager;
+import com.dramevel.upload.workmanager.core.KooCreateWorkStateListener;
+
+import kotlin.Pair;
+
+public final class WorkStateListenerFactory implements Mapper
+{
+	public final Context context;
+	public final RemoteDataSource infoProvider;
+	public final KooCreateManager manager;
+
+	/**
+	 * The info provider is stored as a RemoteDataSource, so the implementation class must be one.
+	 */
+	public WorkStateListenerFactory(Context context, KooCreateWorkerInfoProviderImpl infoProvider, KooCreateManager kooCreateManager)
+	{
+		this.context = context;
+		this.infoProvider = infoProvider;
+		this.manager = kooCreateManager;
+	}
+
+	@Override
+	public final Object map(Object obj)
+	{
+		// The input must be a kotlin Pair. A null input fails checkNotNullParameter, and any other
+		// type throws ClassCastException.
+		Pair pair = (Pair) obj;
+		Intrinsics.checkNotNullParameter(pair, "input");
+		KooCreateManager kooCreateManager = this.manager;
+		Context context = this.context;
+		RemoteDataSource remoteDataSource = this.infoProvider;
+		// Each call creates a new listener, but the context, provider and manager are shared
+		// across calls.
+		return new KooCreateWorkStateListener(context, remoteDataSource, pair, kooCreateManager);
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Wrapper extends BaseWrapper {
+    public Wrapper(BaseWrapper source) {
+    }
+}

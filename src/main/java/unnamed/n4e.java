@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.util.Set;
+
+public interface n4e {
+    PrimitiveManager zzb();
+
+    Set zze();
+
+    Class zzc();
+
+    /**
+     * May throw GeneralSecurityException for an unsupported class.
+     */
+    PrimitiveManager zza(Class cls) throws GeneralSecurityException;
+
+    Class zzd();
+}

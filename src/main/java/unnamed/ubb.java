@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ubb implements lfb {
+    public lfb a;
+
+    @Override
+    public final Object zza_3() {
+        // Throws IllegalStateException until a is set.
+        lfb delegate = this.a;
+        if (delegate != null) {
+            return delegate.zza_3();
+        }
+        throw new IllegalStateException();
+    }
+}
