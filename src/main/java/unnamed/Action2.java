@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.VisibleForTesting;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both arguments are rejected when null, so every Action2 holds a non-null type and payload.

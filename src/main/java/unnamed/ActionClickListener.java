@@ -11,6 +11,7 @@ import com.telrito.ui.languageseletion.ui.MultiLangSelectionActivity;
 import com.sendbird.android.BaseMessage;
 import com.qualafen.core.pojo.general.NigeriaLanguage;
 import com.qualafen.onboarding.activities.login.InformMe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener whose kind decides the real types of target and payload; a mismatched pair
@@ -40,16 +41,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 final InteractionView interactionView = (InteractionView) target;
                 final ch2 onClicked = (ch2) payload;
                 int interactionMarker = InteractionView.classInitMarker;
-                ad3.f(interactionView, "this$0");
-                ad3.f(onClicked, "$onClicked");
+                Intrinsics.checkNotNullParameter(interactionView, "this$0");
+                Intrinsics.checkNotNullParameter(onClicked, "$onClicked");
                 final InteractionViewBinding bindings = interactionView.bindings;
                 View whatsappBlink = bindings.whatsappBlink;
-                ad3.e(whatsappBlink, "bindings.whatsappBlink");
+                Intrinsics.checkNotNullExpressionValue(whatsappBlink, "bindings.whatsappBlink");
                 // 4 is View.INVISIBLE, so both blink views are hidden but keep their layout space
                 // before the callback runs.
                 whatsappBlink.setVisibility(4);
                 View shareBlink = bindings.shareBlink;
-                ad3.e(shareBlink, "bindings.shareBlink");
+                Intrinsics.checkNotNullExpressionValue(shareBlink, "bindings.shareBlink");
                 shareBlink.setVisibility(4);
 
                 onClicked.invoke();
@@ -59,8 +60,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 NotificationClickListener clickListener = (NotificationClickListener) target;
                 Notification notification = (Notification) payload;
                 final NotificationKey bridgeData = NotificationViewHolder.appBridgeData;
-                ad3.f(clickListener, "$clickListener");
-                ad3.f(notification, "$notification");
+                Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(notification, "$notification");
                 clickListener.onPaused(notification);
                 break;
 

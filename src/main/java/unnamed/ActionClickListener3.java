@@ -7,6 +7,7 @@ import com.dramevel.app.R;
 import com.telrito.data.entities.FeedButtonActionData;
 import com.sendbird.uikit.fragments.SendBirdDialogFragment;
 import com.sendbird.uikit.widgets.MessageInputView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 is a feed button, and any other value is the message-input handler.

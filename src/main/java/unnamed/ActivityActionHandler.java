@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
  * Implementations receive the activity when shown rather than holding one.
  */
 public interface ActivityActionHandler {
-    void onCancel();
+    void initInAppReviewManager();
 
     void show(FragmentActivity activity);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.ads.interactivemedia.v3.api.Ad;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.dramevel.player.KooPlayerStateData$PlayState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns IMA ad events into player state data and hands them to the controller's adsLoader, if one

@@ -39,6 +39,7 @@ import java.lang.ref.Reference;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener that runs one of several actions, chosen by the type given at construction. */
 public final class AddMoreClickListener implements View.OnClickListener {
@@ -68,7 +69,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
             case 1:
                 {
                     BaseTransientBottomBar snackbar = (Snackbar) context;
-                    ad3.f(snackbar, "$snackbar");
+                    Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                     snackbar.b(3);
                     return;
                 }
@@ -76,7 +77,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
                 {
                     OnboardingAudioView onboardingaudioview = (OnboardingAudioView) context;
                     int defaultState = OnboardingAudioView.DEFAULT_STATE;
-                    ad3.f(onboardingaudioview, "this$0");
+                    Intrinsics.checkNotNullParameter(onboardingaudioview, "this$0");
                     PlayerControls playercontrols = onboardingaudioview.mediaPlayer;
                     if (playercontrols != null && playercontrols.isPlaying()) {
                         PlayerControls playercontrols1 = onboardingaudioview.mediaPlayer;
@@ -95,7 +96,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
             case 3:
                 {
                     KooStyledPlayerViewImpl kooplayerviewimpl = (KooStyledPlayerViewImpl) context;
-                    ad3.f(kooplayerviewimpl, "this$0");
+                    Intrinsics.checkNotNullParameter(kooplayerviewimpl, "this$0");
                     // The player view is held through a Reference that may be cleared, so both the
                     // reference and its target are null-checked before pausing.
                     Reference playerViewRef = kooplayerviewimpl.playerViewRef;
@@ -111,7 +112,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
                 {
                     RecentSearchFragment recentsearchfragment = (RecentSearchFragment) context;
                     int defaultValue = RecentSearchFragment.DEFAULT_VALUE;
-                    ad3.f(recentsearchfragment, "this$0");
+                    Intrinsics.checkNotNullParameter(recentsearchfragment, "this$0");
                     recentsearchfragment.sendResultsAnalytics(true);
                     recentsearchfragment.clearSearch();
                     return;
@@ -120,7 +121,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
                 {
                     RoomActivity roomactivity = (RoomActivity) context;
                     int defaultValue = RoomActivity.DEFAULT_VALUE;
-                    ad3.f(roomactivity, "this$0");
+                    Intrinsics.checkNotNullParameter(roomactivity, "this$0");
                     roomactivity.onCloseClicked();
                     return;
                 }
@@ -139,7 +140,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
                 {
                     BaseTopicActivity topicdetailactivity = (TopicDetailActivity) context;
                     TopicDetailActivity.Companion companion1 = TopicDetailActivity.Companion;
-                    ad3.f(topicdetailactivity, "this$0");
+                    Intrinsics.checkNotNullParameter(topicdetailactivity, "this$0");
                     topicdetailactivity.onBackPressed();
                     return;
                 }
@@ -157,7 +158,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
                 {
                     KooRewardsV1ViewHolder koorewardsv2viewholder = (KooRewardsV1ViewHolder) context;
                     int defaultValue = KooRewardsV1ViewHolder.DEFAULT_VALUE;
-                    ad3.f(koorewardsv2viewholder, "this$0");
+                    Intrinsics.checkNotNullParameter(koorewardsv2viewholder, "this$0");
                     // Forwards only when rewards data is loaded and a listener is set. It passes
                     // the current primary and secondary texts.
                     if (koorewardsv2viewholder.rewardsData != null) {
@@ -195,7 +196,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
                 {
                     RewardsDetailsFragment rewardsdetailsfragment = (RewardsDetailsFragment) context;
                     RewardsDetailsFragment.Companion companion2 = RewardsDetailsFragment.Companion;
-                    ad3.f(rewardsdetailsfragment, "this$0");
+                    Intrinsics.checkNotNullParameter(rewardsdetailsfragment, "this$0");
                     RewardsStatusCallback rewardstatuscallback = rewardsdetailsfragment.listener;
                     if (rewardstatuscallback != null) {
                         RewardsEnum rewardsenum = RewardsEnum.Coins;
@@ -223,17 +224,17 @@ public final class AddMoreClickListener implements View.OnClickListener {
                 {
                     RewardsWithdrawUPIFragment rewardswithdrawupifragment = (RewardsWithdrawUPIFragment) context;
                     RewardsWithdrawUPIFragment.Companion companion3 = RewardsWithdrawUPIFragment.Companion;
-                    ad3.f(rewardswithdrawupifragment, "this$0");
+                    Intrinsics.checkNotNullParameter(rewardswithdrawupifragment, "this$0");
                     TextInputListener textinputlistener = rewardswithdrawupifragment.rewardsWithdrawListener;
                     // Both fields must be set before this click; otherwise this branch throws
                     // instead of sending.
                     if (textinputlistener == null) {
-                        ad3.o("rewardsWithdrawListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("rewardsWithdrawListener");
                         throw null;
                     }
                     String s2 = rewardswithdrawupifragment.upiInfoLink;
                     if (s2 == null) {
-                        ad3.o("upiInfoLink");
+                        Intrinsics.throwUninitializedPropertyAccessException("upiInfoLink");
                         throw null;
                     }
                     textinputlistener.onTextEntered(s2);
@@ -290,7 +291,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
                 {
                     KeyInputController keyinputcontroller = (KeyInputController) context;
                     int defaultValue = KeyInputController.DEFAULT_VALUE;
-                    ad3.f(keyinputcontroller, "this$0");
+                    Intrinsics.checkNotNullParameter(keyinputcontroller, "this$0");
                     View inputView = keyinputcontroller.inputView;
                     // No key event is sent when no input view is set.
                     if (inputView != null) {

@@ -19,6 +19,7 @@ import com.telrito.feeds.viewholder.KooFeedAdVideoViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for one ad carousel row. It holds the feed's shared dependencies only to pass every one

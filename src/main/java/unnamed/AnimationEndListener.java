@@ -1,36 +1,40 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the end callback does anything; Animator.cancel() also delivers onAnimationEnd, so the
  * callback runs after a cancel too.
  */
 public final class AnimationEndListener implements Animator.AnimatorListener {
-    public final ch2 callback;
+    public final Function0<Unit> callback;
 
-    public AnimationEndListener(ch2 callback) {
+    public AnimationEndListener(Function0<Unit> callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        ad3.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        ad3.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         callback.invoke();
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        ad3.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        ad3.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

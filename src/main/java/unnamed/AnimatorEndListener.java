@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 
 /**
@@ -7,15 +12,15 @@ import android.animation.Animator;
  */
 public final class AnimatorEndListener implements Animator.AnimatorListener {
 
-    public final Action onEnd;
+    public final Function0<Unit> onEnd;
 
-    public AnimatorEndListener(Action onEnd) {
+    public AnimatorEndListener(Function0<Unit> onEnd) {
         this.onEnd = onEnd;
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Checks.checkNotNullParameter(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     /**
@@ -23,17 +28,17 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Checks.checkNotNullParameter(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         this.onEnd.invoke();
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Checks.checkNotNullParameter(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Checks.checkNotNullParameter(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -4,7 +4,6 @@ import com.dramevel.remote.adapter.JSONArrayAdapter;
 import com.dramevel.remote.adapter.JSONObjectAdapter;
 import com.dramevel.remote.interceptors.ChecksumInterceptor;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -12,6 +11,14 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
 
 /**
  * One HttpClient and one moshi are built in the constructor and shared by every service from
@@ -27,10 +34,10 @@ public final class ApiServiceFactory implements ServiceFactory {
     public final Interceptor appRelatedDataInterceptor;
     public final HttpClientFactory cronetInterceptor;
 
-    public final HttpClient okHttpClient;
-    public final com.squareup.moshi.q moshi;
+    public final OkHttpClient okHttpClient;
+    public final Moshi moshi;
 
-    public ApiServiceFactory(AppConfig3 appConfig, AuthInterceptor authInterceptor, DebugInterceptors debugInterceptors, FeedListener2 headerInformationInterceptor, AppCheckInterceptor appCheckInterceptor, PreferenceStore sslPinsProvider, ChecksumInterceptor checksumInterceptor, Interceptor appRelatedDataProviderInterceptor, HttpClientFactory cronetInterceptor, com.squareup.moshi.q moshi) {
+    public ApiServiceFactory(AppConfig3 appConfig, AuthInterceptor authInterceptor, DebugInterceptors debugInterceptors, FeedListener2 headerInformationInterceptor, AppCheckInterceptor appCheckInterceptor, PreferenceStore sslPinsProvider, ChecksumInterceptor checksumInterceptor, Interceptor appRelatedDataProviderInterceptor, HttpClientFactory cronetInterceptor, Moshi moshi) {
         Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
         Intrinsics.checkNotNullParameter(debugInterceptors, "debugInterceptors");
@@ -51,11 +58,11 @@ public final class ApiServiceFactory implements ServiceFactory {
         this.appRelatedDataInterceptor = appRelatedDataProviderInterceptor;
         this.cronetInterceptor = cronetInterceptor;
 
-        HttpClient.Builder okHttpClientBuilder = new HttpClient.Builder();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         // The timeout is read from the config and taken as seconds.
-        okHttpClientBuilder.setTimeout(appConfig.getTimeoutSeconds(), TimeUnit.SECONDS);
+        okHttpClientBuilder.connectTimeout(appConfig.getTimeoutSeconds(), TimeUnit.SECONDS);
         TimeUnit unit = TimeUnit.MINUTES;
-        okHttpClientBuilder.connectionPoolConfig = new ConnectionPoolConfig(unit);
+        okHttpClientBuilder.connectionPool(new ConnectionPool(5, 5L, unit));
 
         // Interceptors are added in this order: auth, header, app check, checksum, app data. The
         // cronet chain is appended last, after the pinning setup.
@@ -69,37 +76,29 @@ public final class ApiServiceFactory implements ServiceFactory {
         // list leaves the builder's defaults as they are.
         if (true ^ sslPinsList.isEmpty()) {
             // Restrict connections to a copy of the default TLS spec and pin the configured certificates.
-            TlsSpec defaultSpec = TlsSpec.DEFAULT;
+            ConnectionSpec defaultSpec = ConnectionSpec.MODERN_TLS;
             Intrinsics.checkNotNullParameter(defaultSpec, "connectionSpec");
-            String[] cipherSuites = defaultSpec.cipherSuites;
-            String[] tlsVersions = defaultSpec.tlsVersions;
-            boolean tls = defaultSpec.tls;
-            boolean supportsTlsExtensions = defaultSpec.supportsTlsExtensions;
-            // The single allowed spec is rebuilt from the fields of TlsSpec.DEFAULT, so it carries
+            // The single allowed spec is rebuilt from ConnectionSpec.MODERN_TLS, so it carries
             // the same suites and versions.
-            okHttpClientBuilder.setConnectionSpecs(CoreUtils2.singletonListOf(new TlsSpec(tls, supportsTlsExtensions, cipherSuites, tlsVersions)));
+            okHttpClientBuilder.connectionSpecs(java.util.Collections.singletonList(new ConnectionSpec.Builder(defaultSpec).build()));
 
-            CertificatePinner.a pinnerBuilder = new CertificatePinner.a();
+            CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
             for (SslPin localPinEntity : sslPinsList) {
                 String hostPattern = localPinEntity.hostPattern;
                 // Each entry's pins go to pinnerBuilder as a same-length array for its host
                 // pattern.
                 String[] pinValues = (String[]) ((Collection) localPinEntity.pins).toArray(new String[0]);
-                pinnerBuilder.a(hostPattern, Arrays.copyOf(pinValues, pinValues.length));
+                pinnerBuilder.add(hostPattern, Arrays.copyOf(pinValues, pinValues.length));
             }
 
-            CertificatePinner certificatePinner = new CertificatePinner(kotlin.collections.b.a1(pinnerBuilder.a), null);
-            // A pinner that differs from the builder's current one clears routeDatabase before it
-            // is set.
-            if (!Intrinsics.areEqual(certificatePinner, okHttpClientBuilder.certificatePinner)) {
-                okHttpClientBuilder.routeDatabase = null;
-            }
-
-            okHttpClientBuilder.certificatePinner = certificatePinner;
+            CertificatePinner certificatePinner = pinnerBuilder.build();
+            // A pinner that differs from the builder's current one clears the route database
+            // when it is set.
+            okHttpClientBuilder.certificatePinner(certificatePinner);
         }
         appConfig.getApiUrls();
 
-        InterceptorChain cronetChain = cronetInterceptor.createInterceptor(false);
+        Interceptor cronetChain = cronetInterceptor.createTransport(false);
         // A null chain becomes NoOpInterceptor, so addInterceptor always receives a non-null
         // value.
         if (cronetChain == null) {
@@ -107,39 +106,38 @@ public final class ApiServiceFactory implements ServiceFactory {
         }
 
         okHttpClientBuilder.addInterceptor(cronetChain);
-        this.okHttpClient = new HttpClient(okHttpClientBuilder);
+        this.okHttpClient = okHttpClientBuilder.build();
 
-        // this.moshi is a new instance built from moshi.d() with JSONArrayAdapter and
-        // JSONObjectAdapter passed to c(). The injected moshi is not used directly.
-        com.squareup.moshi.q.a builder = moshi.d();
-        builder.c(JSONArrayAdapter.instance);
-        builder.c(JSONObjectAdapter.instance);
-        this.moshi = new com.squareup.moshi.q(builder);
+        // this.moshi is a new instance built from moshi.newBuilder() with JSONArrayAdapter and
+        // JSONObjectAdapter passed to add(). The injected moshi is not used directly.
+        Moshi.Builder builder = moshi.newBuilder();
+        builder.add(JSONArrayAdapter.instance);
+        builder.add(JSONObjectAdapter.instance);
+        this.moshi = builder.build();
     }
 
     @Override
-    public <T> T createService(Class<T> type, String baseUrl, com.squareup.moshi.q.a moshiBuilder) {
-        ServiceClient.Builder serviceBuilder = new ServiceClient.Builder();
-        HttpClient client = this.okHttpClient;
+    public <T> T createService(Class<T> type, String baseUrl, Moshi.Builder moshiBuilder) {
+        Retrofit.Builder serviceBuilder = new Retrofit.Builder();
+        OkHttpClient client = this.okHttpClient;
         Objects.requireNonNull(client, "client == null");
-        serviceBuilder.client = client;
+        serviceBuilder.client(client);
         // CallAdapterProvider is registered on every service built here.
         CallAdapterProvider adapterFactory = CallAdapterProvider.INSTANCE;
-        ArrayList adapterFactories = serviceBuilder.adapterFactories;
         Objects.requireNonNull(adapterFactory, "factory == null");
-        adapterFactories.add(adapterFactory);
+        serviceBuilder.addCallAdapterFactory(adapterFactory);
 
-        com.squareup.moshi.q serviceMoshi;
+        Moshi serviceMoshi;
         // A non-null moshiBuilder fully replaces the shared moshi, so the two JSON adapters are
         // present only if that builder already has them.
         if (moshiBuilder != null) {
-            serviceMoshi = new com.squareup.moshi.q(moshiBuilder);
+            serviceMoshi = moshiBuilder.build();
         } else {
             serviceMoshi = this.moshi;
         }
         if (serviceMoshi != null) {
-            JsonConverterFactory converterFactory = new JsonConverterFactory(serviceMoshi);
-            serviceBuilder.converterFactories.add(converterFactory);
+            MoshiConverterFactory converterFactory = MoshiConverterFactory.create(serviceMoshi);
+            serviceBuilder.addConverterFactory(converterFactory);
             String url;
 
             // A null baseUrl falls back to the fixed URL.

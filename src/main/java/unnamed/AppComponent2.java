@@ -99,7 +99,7 @@ import com.dramevel.resourcesync.domain.usecase.LocalisationSyncUseCase;
 import com.dramevel.resourcesync.domain.usecase.SyncResourceUseCaseImpl;
 import com.dramevel.resourcesync.util.PersistLocalisation;
 import com.dramevel.rewards.data.repoimpl.RewardsRepositoryImpl;
-import com.dramevel.rewards.domain.usecase.RewardsUseCase;
+import com.dramevel.rewards.domain.usecase.RewardsUseCaseImpl;
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
 import com.dramevel.search.screens.common.SearchAnalytics;
 import com.dramevel.stories.StoriesFullScreenActivity;
@@ -1412,7 +1412,7 @@ public final class AppComponent2 extends ComponentBase {
             RewardsAnalytics analytics = AppComponent2.rewardsAnalyticsOf(component);
             RewardsTimerJobSchedulerImpl timerJobScheduler = component.createTimerJobScheduler();
             RewardsRepositoryImpl rewardsRepository = component.createRewardsRepository();
-            RewardsUseCase rewardsUseCase = new RewardsUseCase(rewardsRepository);
+            RewardsUseCaseImpl rewardsUseCase = new RewardsUseCaseImpl(rewardsRepository);
             DateChangeObserverImpl dateChangeObserver = new DateChangeObserverImpl();
             RewardSessionTracker rewardSessionTracker = component.rewardSessionTrackerProvider.get();
             NetworkStatusTracker networkStatusTracker = component.networkStatusTrackerProvider.get();

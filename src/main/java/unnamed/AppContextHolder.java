@@ -3,7 +3,17 @@ package unnamed;
 import android.content.Context;
 
 public final class AppContextHolder {
+    /**
+     * The application context, set once at start so that code without a context of its own can
+     * show toasts.
+     */
+    public static Context context;
+
     public final Context appContext;
+
+    public static Context getContext() {
+        return context;
+    }
 
     public AppContextHolder(Context context) {
         Preconditions3.checkNotNull(context);

@@ -18,6 +18,7 @@ import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppUtils2 implements i85 {
     /**
@@ -65,7 +66,7 @@ public class AppUtils2 implements i85 {
      * it is dropped without notice.
      */
     public static final void reportInAppClick(Context context, zq6 sdkInstance, w50 clickPayload, Object obj) {
-        ad3.f(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         com.moengage.core.a builder = new com.moengage.core.a();
         String campaignId = (String) clickPayload.c;
         u50 campaignContext = (u50) clickPayload.d;
@@ -76,7 +77,7 @@ public class AppUtils2 implements i85 {
             builder.a(obj, "widget_id");
         }
         String str = sdkInstance.a.a;
-        ad3.f(str, "appId");
+        Intrinsics.checkNotNullParameter(str, "appId");
         zq6 instance = SdkInstanceManager.b(str);
         if (instance != null) {
             ft0.a.getClass();
@@ -85,7 +86,7 @@ public class AppUtils2 implements i85 {
     }
 
     public static final xc1 createRoute(String route) {
-        ad3.f(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         return new xc1(route);
     }
 
@@ -163,7 +164,7 @@ public class AppUtils2 implements i85 {
      * library's default color.
      */
     public static final int getBackgroundColor(EmojiTheming emojiTheming, Context context) {
-        ad3.f(emojiTheming, "<this>");
+        Intrinsics.checkNotNullParameter(emojiTheming, "<this>");
         Integer num = emojiTheming.a;
         if (num != null) {
             return num.intValue();
@@ -194,7 +195,7 @@ public class AppUtils2 implements i85 {
     }
 
     public static final int getDividerColor(EmojiTheming emojiTheming, Context context) {
-        ad3.f(emojiTheming, "<this>");
+        Intrinsics.checkNotNullParameter(emojiTheming, "<this>");
         Integer num = emojiTheming.e;
         if (num != null) {
             return num.intValue();
@@ -373,7 +374,7 @@ public class AppUtils2 implements i85 {
     }
 
     public static final int getAccentColor(EmojiTheming emojiTheming, Context context) {
-        ad3.f(emojiTheming, "<this>");
+        Intrinsics.checkNotNullParameter(emojiTheming, "<this>");
         Integer num = emojiTheming.d;
         if (num != null) {
             return num.intValue();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.create.LinkMetaData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for attaching a link: the URL, its fetched metadata (null when none), and

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoUpiPublishEvent extends AnalyticsEvent {
     public final Locations location;
@@ -35,8 +36,8 @@ public final class AutoUpiPublishEvent extends AnalyticsEvent {
 
     public AutoUpiPublishEvent(Locations location, ScreenNames screen) {
         super("AutoUPIPublish", location, screen, null, null, null, null, null, null, 504);
-        ad3.f(location, "location");
-        ad3.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.location = location;
         this.screen = screen;
     }

@@ -6,34 +6,38 @@ import androidx.multidex.MultiDexApplication;
 import com.telrito.KuhuApplication;
 import com.qualafen.core.dagger.RepositoriesModule;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Application base that gets its component through componentManager and injects itself once, in
  * onCreate, before the superclass runs.
  */
-public abstract class BaseInjectedApplication extends MultiDexApplication implements ComponentProvider4 {
+public abstract class BaseInjectedApplication extends MultiDexApplication implements GeneratedComponentManager<Object> {
     /**
-     * Each create() call builds a new component from fresh module instances; the argument order
-     * must match AppComponent2's constructor.
+     * Each get() call builds a new component from fresh module instances (the manager calls it once
+     * and keeps the component); the argument order must match AppComponent2's constructor.
      */
-    public final ComponentManager componentManager = new ComponentManager(new ComponentFactory() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
-        public final AppComponent2 create() {
+        public final AppComponent2 get() {
             // Wraps this application so the component can reach it.
             ContextHolder4 contextHolder4 = new ContextHolder4(BaseInjectedApplication.this);
-            SecondComponentModule secondModule = new SecondComponentModule();
-            ThirdComponentModule thirdModule = new ThirdComponentModule();
-            FourthComponentModule fourthModule = new FourthComponentModule();
-            FifthComponentModule fifthModule = new FifthComponentModule();
-            SixthComponentModule sixthModule = new SixthComponentModule();
-            SeventhComponentModule seventhModule = new SeventhComponentModule();
-            EighthComponentModule eighthModule = new EighthComponentModule();
-            NinthComponentModule ninthModule = new NinthComponentModule();
-            TenthComponentModule tenthModule = new TenthComponentModule();
-            EleventhComponentModule eleventhModule = new EleventhComponentModule();
-            TwelfthComponentModule twelfthModule = new TwelfthComponentModule();
-            ThirteenthComponentModule thirteenthModule = new ThirteenthComponentModule();
-            FourteenthComponentModule fourteenthModule = new FourteenthComponentModule();
-            FifteenthComponentModule fifteenthModule = new FifteenthComponentModule();
+            ChatRoomModule secondModule = new ChatRoomModule();
+            WebViewProvider thirdModule = new WebViewProvider();
+            CreateModule fourthModule = new CreateModule();
+            FeedDetailModule fifthModule = new FeedDetailModule();
+            WellatecProvider sixthModule = new WellatecProvider();
+            FullScreenAdModule seventhModule = new FullScreenAdModule();
+            StatusProvider eighthModule = new StatusProvider();
+            DeviceProvider ninthModule = new DeviceProvider();
+            UserProvider tenthModule = new UserProvider();
+            MediaTrimProvider eleventhModule = new MediaTrimProvider();
+            RoomProvider twelfthModule = new RoomProvider();
+            OverlayProvider2 thirteenthModule = new OverlayProvider2();
+            PaymentProvider2 fourteenthModule = new PaymentProvider2();
+            PremiumProvider2 fifteenthModule = new PremiumProvider2();
             RepositoriesModule repositoriesModule = new RepositoriesModule();
             FlowSentinels flowSentinels = new FlowSentinels();
             return new AppComponent2(contextHolder4, secondModule, thirdModule, fourthModule, fifthModule, sixthModule, seventhModule, eighthModule, ninthModule, tenthModule, eleventhModule, twelfthModule, thirteenthModule, fourteenthModule, fifteenthModule, repositoriesModule, flowSentinels);
@@ -44,7 +48,7 @@ public abstract class BaseInjectedApplication extends MultiDexApplication implem
      */
     public boolean injected = false;
 
-    @Override // unnamed.ComponentProvider4
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
     }
@@ -56,7 +60,7 @@ public abstract class BaseInjectedApplication extends MultiDexApplication implem
         // subclass other than KuhuApplication fails with ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((ApplicationInjector) generatedComponent()).inject((KuhuApplication) this);
+            ((ApplicationInjector) generatedComponent()).injectKuhuApplication((KuhuApplication) this);
         }
         // Injection comes first, so injected fields are already set when the superclass's onCreate
         // runs.

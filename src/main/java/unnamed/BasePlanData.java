@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields may be null; equals and hashCode compare field by field and accept nulls.
@@ -28,9 +29,9 @@ public final class BasePlanData {
     if (!(other instanceof BasePlanData))
       return false;
     BasePlanData o = (BasePlanData) other;
-    if (!RuntimeChecks.areEqual(this.plans, o.plans))
+    if (!Intrinsics.areEqual(this.plans, o.plans))
       return false;
-    if (!RuntimeChecks.areEqual(this.benefitDetails, o.benefitDetails))
+    if (!Intrinsics.areEqual(this.benefitDetails, o.benefitDetails))
       return false;
     return true;
   }
@@ -81,9 +82,9 @@ public final class BasePlanData {
       if (!(other instanceof BenefitDetails))
         return false;
       BenefitDetails o = (BenefitDetails) other;
-      if (!RuntimeChecks.areEqual(this.benefitTitle, o.benefitTitle))
+      if (!Intrinsics.areEqual(this.benefitTitle, o.benefitTitle))
         return false;
-      if (!RuntimeChecks.areEqual(this.benefits, o.benefits))
+      if (!Intrinsics.areEqual(this.benefits, o.benefits))
         return false;
       return true;
     }
@@ -167,21 +168,21 @@ public final class BasePlanData {
       if (!(other instanceof PlansItem))
         return false;
       PlansItem o = (PlansItem) other;
-      if (!RuntimeChecks.areEqual(this.period, o.period))
+      if (!Intrinsics.areEqual(this.period, o.period))
         return false;
-      if (!RuntimeChecks.areEqual(this.previousText, o.previousText))
+      if (!Intrinsics.areEqual(this.previousText, o.previousText))
         return false;
-      if (!RuntimeChecks.areEqual(this.creatorId, o.creatorId))
+      if (!Intrinsics.areEqual(this.creatorId, o.creatorId))
         return false;
-      if (!RuntimeChecks.areEqual(this.itemId, o.itemId))
+      if (!Intrinsics.areEqual(this.itemId, o.itemId))
         return false;
-      if (!RuntimeChecks.areEqual(this.text, o.text))
+      if (!Intrinsics.areEqual(this.text, o.text))
         return false;
-      if (!RuntimeChecks.areEqual(this.offerText, o.offerText))
+      if (!Intrinsics.areEqual(this.offerText, o.offerText))
         return false;
-      if (!RuntimeChecks.areEqual(this.description, o.description))
+      if (!Intrinsics.areEqual(this.description, o.description))
         return false;
-      if (!RuntimeChecks.areEqual(this.amountText, o.amountText))
+      if (!Intrinsics.areEqual(this.amountText, o.amountText))
         return false;
       return true;
     }

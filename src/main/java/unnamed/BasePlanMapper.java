@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import com.dramevel.data.dto.BasePlanDataDTO;
 
 import java.util.ArrayList;
@@ -9,13 +11,13 @@ public final class BasePlanMapper implements Mapper2<BasePlanDataDTO, BasePlanDa
     public static final BasePlanMapper INSTANCE = new BasePlanMapper();
 
     @Override
-    public final BasePlanData invokeSuspend(BasePlanDataDTO value, Continuation2 continuation2) {
+    public final BasePlanData map(BasePlanDataDTO value, Continuation continuation2) {
         // A null plan list stays null rather than becoming empty. The same holds for benefits.
         List<BasePlanDataDTO.PlansItemDTO> plans = value.plans;
         ArrayList<String> benefits = null;
         ArrayList<BasePlanData.Plan> planList;
         if (plans != null) {
-            planList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(plans));
+            planList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plans, 10));
             for (BasePlanDataDTO.PlansItemDTO item : plans) {
                 String description = item.description;
                 // A missing description is mapped to an empty string
@@ -32,7 +34,7 @@ public final class BasePlanMapper implements Mapper2<BasePlanDataDTO, BasePlanDa
         if (benefitDetails != null) {
             List<BasePlanDataDTO.BenefitDTO> benefitList = benefitDetails.benefits;
             if (benefitList != null) {
-                benefits = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(benefitList));
+                benefits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(benefitList, 10));
                 for (BasePlanDataDTO.BenefitDTO benefit : benefitList) {
                     // Each text is added as it is, so null entries pass through.
                     benefits.add(benefit.text);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are Object because the two constructors store different kinds of value in the same slots.
@@ -21,9 +22,9 @@ public final class BatchRequest {
     }
 
     public BatchRequest(FlagHolder flagHolder, String batchIdValue, String tagValue, ArrayList integrationsList) {
-        Intrinsics.f(batchIdValue, "batchId");
-        Intrinsics.f(flagHolder, "devicePreferences");
-        Intrinsics.f(integrationsList, "integrations");
+        Intrinsics.checkNotNullParameter(batchIdValue, "batchId");
+        Intrinsics.checkNotNullParameter(flagHolder, "devicePreferences");
+        Intrinsics.checkNotNullParameter(integrationsList, "integrations");
         this.batchId = batchIdValue;
         this.tag = tagValue;
         this.devicePreferences = flagHolder;

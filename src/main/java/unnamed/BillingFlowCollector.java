@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import com.dramevel.payments.googleplaybilling.billing.BillingClientLifeCycleImpl;
-import com.dramevel.payments.googleplaybilling.billing.ProductDetailsHandler;
+import com.dramevel.payments.googleplaybilling.billing.ProductDetailsResultHandler;
+import com.android.billingclient.api.BillingClient;
 
 import java.lang.ref.WeakReference;
 
@@ -18,13 +19,13 @@ public final class BillingFlowCollector implements Callback2 {
 
     public final BillingClientLifeCycleImpl billingLifecycle;
     public final String sourceTag;
-    public final BillingCallback callback;
+    public final PaymentData callback;
 
 
 
     public final WeakReference<Activity> activityRef;
 
-    public BillingFlowCollector(com.android.billingclient.api.e.a billingParams, BillingClientLifeCycleImpl billingClientLifeCycleImpl, String sourceTag, BillingCallback callback, WeakReference<Activity> activityRef) {
+    public BillingFlowCollector(com.android.billingclient.api.e.a billingParams, BillingClientLifeCycleImpl billingClientLifeCycleImpl, String sourceTag, PaymentData callback, WeakReference<Activity> activityRef) {
         this.billingParams = billingParams;
         this.billingLifecycle = billingClientLifeCycleImpl;
         this.sourceTag = sourceTag;
@@ -34,7 +35,7 @@ public final class BillingFlowCollector implements Callback2 {
 
     @Override
     public final Object emit(Object value, SuspendContinuation continuation) {
-        BillingClientWrapper billingClient = (BillingClientWrapper) value;
+        BillingClient billingClient = (BillingClient) value;
 
         com.android.billingclient.api.c billingResult = billingClient.checkProductDetailsSupport();
         NullChecks.checkExpression(billingResult, "billingClient.isFeatureS\u2026tureType.PRODUCT_DETAILS)");
@@ -48,7 +49,7 @@ public final class BillingFlowCollector implements Callback2 {
 
            // The handler gets the same lifecycle, tag, callback and weak activity reference, so
            // the query does not hold the activity strongly.
-           billingClient.queryProductDetails(billingFlow, new ProductDetailsHandler(
+           billingClient.queryProductDetails(billingFlow, new ProductDetailsResultHandler(
                     billingClientLifeCycle,this.sourceTag, this.callback, this.activityRef));
         } else {
         // Only codes 3, 5 and -2 are reported, as error status 6. Any other failure code is

@@ -6,6 +6,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.facebook.FacebookSdk;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the billing service interface, obtained by reflection, into

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 
 public interface BlockCreatorUseCase extends UseCase2<BlockCreatorUseCase.BlockCreatorInput, Result<? extends BlockCreatorResult>> {
@@ -26,7 +27,7 @@ public interface BlockCreatorUseCase extends UseCase2<BlockCreatorUseCase.BlockC
                 return false;
             }
             BlockCreatorInput other = (BlockCreatorInput) obj;
-            if (!Checks.areEqual(this.creatorId, other.creatorId)) {
+            if (!Intrinsics.areEqual(this.creatorId, other.creatorId)) {
                 return false;
             }
             return this.blockCreator == other.blockCreator;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a bulk unfollow, sent under the event name "UnfollowBulk" with the given

@@ -15,6 +15,7 @@ import kotlin.collections.MapsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleJsonConverter {
    /**
@@ -114,7 +115,7 @@ public final class BundleJsonConverter {
             Class valueClass = value.getClass();
             ValueWriter writer = (ValueWriter)writers.get(valueClass);
             if (writer == null) {
-               throw new IllegalArgumentException(Intrinsics.stringPlus(value.getClass(), "Unsupported type: "));
+               throw new IllegalArgumentException(Intrinsics.stringPlus("Unsupported type: ", value.getClass()));
             }
 
             writer.write(json, key, value);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates a byte array in order, boxing each element as a UByte. The iterator is read-only.
@@ -13,7 +14,7 @@ public final class ByteArrayIterator implements Iterator, KMappedMarker {
     public int index;
 
     public ByteArrayIterator(byte[] array) {
-        Intrinsics.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

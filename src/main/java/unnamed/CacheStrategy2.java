@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheStrategy2 {
 
     public final b66 request;
@@ -14,8 +16,8 @@ public final class CacheStrategy2 {
          * is never cacheable.
          */
         public static boolean isCacheable(Response2 response, b66 request) {
-            ad3.f(response, "response");
-            ad3.f(request, "request");
+            Intrinsics.checkNotNullParameter(response, "response");
+            Intrinsics.checkNotNullParameter(request, "request");
             int i = response.code;
             if (i != 200 && i != 410 && i != 414 && i != 501 && i != 203 && i != 204) {
                 if (i != 307) {

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.dramevel.referral.model.ReferralErrorCode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards calls from several listener interfaces to a single function.
@@ -28,19 +29,19 @@ public final class CallbackAdapter implements OnCanceledListener, Consumer3, Map
         // behavior.
         switch (type) {
             case 1:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 2:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 4:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             default:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
         }
@@ -49,7 +50,7 @@ public final class CallbackAdapter implements OnCanceledListener, Consumer3, Map
     @Override
     public final Object apply(Object obj) {
         Function110 callback = this.callback;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // The result is cast to List, so any other non-null return throws a ClassCastException.
         return (List) callback.invoke(obj);
     }
@@ -57,7 +58,7 @@ public final class CallbackAdapter implements OnCanceledListener, Consumer3, Map
     @Override
     public final void onCanceled() {
         Function110 callback = this.callback;
-        Intrinsics.f(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Cancellation is reported through the same callback as a ReferralError with the
         // OPERATION_CANCELLED code.
         callback.invoke(new ReferralError("Extracting of referral code was cancelled", null, ReferralErrorCode.OPERATION_CANCELLED, 23));

@@ -9,6 +9,7 @@ import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
 import com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSViewModel;
 import com.telrito.viewmodels.TopicCollectionViewModel;
 import com.telrito.viewmodels.TopicsBaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements three functional interfaces, and each one forwards to the same wrapped function. type

@@ -5,6 +5,7 @@ import com.google.firebase.firestore.local.LocalStore;
 import com.google.firebase.firestore.util.Supplier;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.telrito.EventBus.LiveDataEventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The interface in use fixes target's type: RemoteConfigManager or Function110 for onSuccess,

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several callback interfaces; tag picks the branch in accept and invoke, while
@@ -99,7 +100,7 @@ public final class CallbackDispatcher3 implements
                 // 8 is View.GONE, so the spinner is hidden whether the call succeeded or failed.
                 activity.progressBar.setVisibility(8);
                 try {
-                    Intrinsics.f(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     Object value = result.unbox_impl();
                     // A failed Result throws here and lands in the catch, which shows the same
                     // error dialog as a null value.
@@ -110,7 +111,7 @@ public final class CallbackDispatcher3 implements
                     }
                     boolean status = enrollmentResult.status;
                     String userId = activity.userSession.getUserId();
-                    Intrinsics.f(userId, "userId");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
                     // The flag is stored per user, so each signed-in account keeps its own
                     // enrollment state.
                     SharedPrefs.setBooleanParamSync("reward_program_enabled_".concat(userId), status);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of a chain linked through next. Kind 0 keeps a name and context. encodedLength and writeTo

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface CensorChecker {
 
     public abstract Unit getConfig(String s);

@@ -7,6 +7,7 @@ import com.telrito.beans.ChannelContentData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns channel content into a feed value chosen by type and hands it to the callback.

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs failures. The static helpers are separate builders.
@@ -54,9 +55,9 @@ public final class ChatInfoErrorHandler implements OnFailureListener {
     }
 
     public static void assertPairs(String str, String str2, String str3, String str4, String str5, String str6) {
-        ad3.f(str, str2);
-        ad3.f(str3, str4);
-        ad3.f(str5, str6);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(str5, str6);
     }
 
     public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) {
@@ -68,7 +69,7 @@ public final class ChatInfoErrorHandler implements OnFailureListener {
 
     @Override
     public void onFailure(Exception exc) {
-        ad3.f(exc, "it");
+        Intrinsics.checkNotNullParameter(exc, "it");
         StringBuilder sb = new StringBuilder("*********** exception while getting chat info ");
         // The exception's toString is appended, which includes its class name.
         sb.append(exc);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrito.firestorechat.entity.ChatMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatItemLongClickListener implements View.OnLongClickListener {
     public final ChatMessageAdapter.SentMessageHolder holder;
@@ -18,17 +19,17 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         RecyclerView.ViewHolder holder = this.holder;
-        ad3.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         ChatMessageAdapter adapter = this.adapter;
-        ad3.f(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
         // -1 means the holder has no adapter position, for example during removal. The press is
         // then consumed but does nothing.
         if (holder.getAdapterPosition() != -1) {
-            ChatMessage item = adapter.getItem(holder.getAdapterPosition());
+            ChatMessage item = adapter.getCurrentList().get(holder.getAdapterPosition());
             // With no listener set, the press is still consumed.
             ChatActionListener chatActionListener = adapter.actionListener;
             if (chatActionListener != null) {
-                chatActionListener.onMessageLongClick(item);
+                chatActionListener.showMessageOptions(item);
             }
         }
         // Always returns true, so the long press is consumed and no regular click follows.

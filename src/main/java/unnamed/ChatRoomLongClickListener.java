@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrito.firestorechat.entity.UserRoomModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomLongClickListener implements View.OnLongClickListener {
     public final LobbyUserAdapter.UserViewHolder holder;

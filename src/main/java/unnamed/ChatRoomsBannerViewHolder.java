@@ -15,6 +15,7 @@ import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder;
 import com.telrito.helpers.Utils;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ChatRoomsBannerViewHolder extends ImpressionTrackableViewHolder<FeedItem> {
@@ -34,12 +35,12 @@ public final class ChatRoomsBannerViewHolder extends ImpressionTrackableViewHold
                                      HashMap<String, String> dataMap) {
         super(binding.getRoot(), mParentAdepter, mFeedType, dataMap);
 
-        Intrinsics.f(mParentAdepter, "mParentAdepter");
-        Intrinsics.f(mFeedType, "mFeedType");
-        Intrinsics.f(dataMap, "dataMap");
+        Intrinsics.checkNotNullParameter(mParentAdepter, "mParentAdepter");
+        Intrinsics.checkNotNullParameter(mFeedType, "mFeedType");
+        Intrinsics.checkNotNullParameter(dataMap, "dataMap");
 
         View view = binding.getRoot();
-        Intrinsics.e(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 
         this.adapter = mParentAdepter;
         // Assumes the binding is a BaseLayoutBinding; any other binding type throws
@@ -47,13 +48,13 @@ public final class ChatRoomsBannerViewHolder extends ImpressionTrackableViewHold
         this.bindingData = (BaseLayoutBinding) binding;
 
         View container = this.bindingData.container;
-        Intrinsics.e(container, "bindingData.container");
+        Intrinsics.checkNotNullExpressionValue(container, "bindingData.container");
         container.setOnClickListener(new SwitchClickListener(3, this, onClickCallback));
     }
 
     @Override
     public final void onBind(FeedItem entity, int position) {
-        Intrinsics.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
 
         // Every normal path reaches Trace.endSection below. An exception thrown in between leaves

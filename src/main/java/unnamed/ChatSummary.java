@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.firestore.PropertyName;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 
@@ -46,7 +48,7 @@ public final class ChatSummary {
             if (nestedMap != null) {
                 LinkedHashMap filtered = new LinkedHashMap();
                 for (Map.Entry<?, ?> entry : nestedMap.entrySet()) {
-                    if (Preconditions.equal(entry.getKey(), "lastRead")) {
+                    if (Intrinsics.areEqual(entry.getKey(), "lastRead")) {
                         filtered.put(entry.getKey(), entry.getValue());
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dramevel.chat.domain.entities.ChatMessage;
 import com.dramevel.chat.domain.entities.ChatUpdateEventType;
 import com.dramevel.chat.domain.entities.ChatUpdateSource;
@@ -19,10 +21,10 @@ public final class ChatUpdateEvent {
     public final String reason;
 
     public ChatUpdateEvent(ChatUpdateEventType chatUpdateEventType, List<ChatMessage> list, ChatUpdateSource chatUpdateSource, String str) {
-        NullChecks.checkParameter(chatUpdateEventType, "chatUpdateEventType");
-        NullChecks.checkParameter(list, "messages");
-        NullChecks.checkParameter(chatUpdateSource, "source");
-        NullChecks.checkParameter(str, "reason");
+        Intrinsics.checkNotNullParameter(chatUpdateEventType, "chatUpdateEventType");
+        Intrinsics.checkNotNullParameter(list, "messages");
+        Intrinsics.checkNotNullParameter(chatUpdateSource, "source");
+        Intrinsics.checkNotNullParameter(str, "reason");
         this.eventType = chatUpdateEventType;
         this.messages = list;
         this.source = chatUpdateSource;
@@ -48,9 +50,9 @@ public final class ChatUpdateEvent {
         ChatUpdateEvent chatUpdateEvent = (ChatUpdateEvent) obj;
         // The enums are compared by identity. messages and reason go through NullChecks.equal.
         return this.eventType == chatUpdateEvent.eventType
-                && NullChecks.equal(this.messages, chatUpdateEvent.messages)
+                && Intrinsics.areEqual(this.messages, chatUpdateEvent.messages)
                 && this.source == chatUpdateEvent.source
-                && NullChecks.equal(this.reason, chatUpdateEvent.reason);
+                && Intrinsics.areEqual(this.reason, chatUpdateEvent.reason);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.dramevel.vault.checksum.ChecksumResult;
 import com.dramevel.vault.internal.NativeBridge;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChecksumGenerator implements ChecksumService {
 
@@ -20,7 +21,7 @@ public final class ChecksumGenerator implements ChecksumService {
     */
    @Override
    public final Object generateChecksum(String data, String key) {
-      ad3.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       Object result;
       try {
          ChecksumResult checksum = NativeBridge.instance.generateChecksum(this.context, data, key);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two models are equal exactly when their language lists are equal.

@@ -10,6 +10,7 @@ import com.telrito.ui.adapters.viewholders.ScratchCardViewHolder;
 import com.telrito.ui.custom.ReKooPreviewLayout;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.uikit.widgets.OpenChannelUserMessageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several click targets. kind decides how target and payload are cast,

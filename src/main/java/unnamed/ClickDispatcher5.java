@@ -11,6 +11,7 @@ import com.dramevel.rewards.domain.entities.ScratchCardRewardEntity;
 import com.telrito.ui.adapters.viewholders.ScratchCardViewHolder;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.User;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by several views. Kind selects the expected target and argument types,
@@ -43,16 +44,16 @@ public final class ClickDispatcher5 implements android.view.View.OnClickListener
             InteractionView interactionView = (InteractionView)target;
             Function0 onInteractionClicked = (Function0)argument;
             kind = InteractionView.STABILITY;
-            Intrinsics.f(interactionView, "this$0");
-            Intrinsics.f(onInteractionClicked, "$onClicked");
+            Intrinsics.checkNotNullParameter(interactionView, "this$0");
+            Intrinsics.checkNotNullParameter(onInteractionClicked, "$onClicked");
             InteractionBindings bindings = interactionView.bindings;
             View blinkView = bindings.whatsappBlink;
-            Intrinsics.e(blinkView, "bindings.whatsappBlink");
+            Intrinsics.checkNotNullExpressionValue(blinkView, "bindings.whatsappBlink");
             // 4 is View.INVISIBLE, so the blink hints are hidden but keep their space. This
             // happens before the callback runs.
             blinkView.setVisibility(4);
             blinkView = bindings.shareBlink;
-            Intrinsics.e(blinkView, "bindings.shareBlink");
+            Intrinsics.checkNotNullExpressionValue(blinkView, "bindings.shareBlink");
             blinkView.setVisibility(4);
             onInteractionClicked.invoke();
             break;
@@ -60,10 +61,10 @@ public final class ClickDispatcher5 implements android.view.View.OnClickListener
             SuperLikesInteractionView superLikesView = (SuperLikesInteractionView)target;
             Function0 onClicked = (Function0)argument;
             kind = SuperLikesInteractionView.DEFAULT_STATE;
-            Intrinsics.f(superLikesView, "this$0");
-            Intrinsics.f(onClicked, "$onClicked");
+            Intrinsics.checkNotNullParameter(superLikesView, "this$0");
+            Intrinsics.checkNotNullParameter(onClicked, "$onClicked");
             View shareBlink = superLikesView.bindings.shareBlink;
-            Intrinsics.e(shareBlink, "bindings.shareBlink");
+            Intrinsics.checkNotNullExpressionValue(shareBlink, "bindings.shareBlink");
             shareBlink.setVisibility(4);
             onClicked.invoke();
             break;
@@ -71,8 +72,8 @@ public final class ClickDispatcher5 implements android.view.View.OnClickListener
             Notification notification = (Notification)target;
             EventListener4 clickListener = (EventListener4)argument;
             AppBridge appBridge = NotificationViewHolder.appBridgeData;
-            Intrinsics.f(notification, "$notification");
-            Intrinsics.f(clickListener, "$clickListener");
+            Intrinsics.checkNotNullParameter(notification, "$notification");
+            Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
             String action = notification.actionsForButton;
             Boolean superLikeFlag;
             // A null actionsForButton throws NullPointerException in this switch. An unlisted
@@ -132,8 +133,8 @@ public final class ClickDispatcher5 implements android.view.View.OnClickListener
             ScratchCardViewHolder scratchCardViewHolder = (ScratchCardViewHolder)target;
             ScratchCardRewardEntity rewardEntity = (ScratchCardRewardEntity)argument;
             kind = ScratchCardViewHolder.STABILITY;
-            Intrinsics.f(scratchCardViewHolder, "this$0");
-            Intrinsics.f(rewardEntity, "$scratchCardRewardEntity");
+            Intrinsics.checkNotNullParameter(scratchCardViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(rewardEntity, "$scratchCardRewardEntity");
             FeedEventListener eventListener = scratchCardViewHolder.eventListener;
             if (eventListener != null) {
                // Without an event listener the click has no effect.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 public final class ClickInvoker implements View.OnClickListener {
     public final int kind;
-    public final ch2 onClicked;
+    public final Function0<Unit> onClicked;
 
-    public ClickInvoker(ch2 function0, int i) {
+    public ClickInvoker(Function0<Unit> function0, int i) {
         this.kind = i;
         this.onClicked = function0;
     }

@@ -12,6 +12,7 @@ import com.telrito.ui.fragments.RewardsDetailsFragment;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.uikit.activities.ChannelSettingsActivity;
 import com.qualafen.core.pojo.responses.ProffessionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves several views. kind picks the branch and fixes the types target and
@@ -38,8 +39,8 @@ public final class ClickRouter implements View.OnClickListener  {
 			case 0: {
 				ProfessionViewHolder holder = (ProfessionViewHolder)  target ;
 				ProffessionResponse professionResponse = (ProffessionResponse)  payload ;
-				RuntimeChecks.checkNotNull(holder, "this$0");
-				RuntimeChecks.checkNotNull(professionResponse, "$professionResponse");
+				Intrinsics.checkNotNull(holder, "this$0");
+				Intrinsics.checkNotNull(professionResponse, "$professionResponse");
 				// The position is read when the click happens, not when the row was bound.
 				holder.onInterestSelected.invoke(professionResponse, Integer.valueOf(holder.getLayoutPosition()));
 				break;
@@ -48,8 +49,8 @@ public final class ClickRouter implements View.OnClickListener  {
 				ChannelContentViewHolder holder = (ChannelContentViewHolder)  target ;
 				ChannelContentData contentData = (ChannelContentData)  payload ;
 				int stabilityParameters = ChannelContentViewHolder.STABILITY_PARAMETERS;
-				RuntimeChecks.checkNotNull(holder, "this$0");
-				RuntimeChecks.checkNotNull(contentData, "$contentData");
+				Intrinsics.checkNotNull(holder, "this$0");
+				Intrinsics.checkNotNull(contentData, "$contentData");
 				FeedAdapter<FeedItem> adapter = holder.adapter;
 				if (adapter != null) {
 					// Nothing is reported when the adapter is null or no listener is found for it.
@@ -63,8 +64,8 @@ public final class ClickRouter implements View.OnClickListener  {
 				FeedItemViewHolder holder = (FeedItemViewHolder)  target ;
 				ChannelContentData contentData = (ChannelContentData)  payload ;
 				int stabilityParameters = FeedItemViewHolder.STABILITY_PARAMETERS;
-				RuntimeChecks.checkNotNull(holder, "this$0");
-				RuntimeChecks.checkNotNull(contentData, "$contentData");
+				Intrinsics.checkNotNull(holder, "this$0");
+				Intrinsics.checkNotNull(contentData, "$contentData");
 				FeedAdapter<FeedItem> adapter = holder.adapter;
 				if (adapter !=  null) {
 					FeedEventListener feedCallback = ActionRegistry.registry.resolve(adapter);
@@ -77,8 +78,8 @@ public final class ClickRouter implements View.OnClickListener  {
 				KooRecentSearchViewHolder holder = (KooRecentSearchViewHolder)  target ;
 				RecentSearchItemData data = (RecentSearchItemData)  payload ;
 				int defaultStabilityParameter = KooRecentSearchViewHolder.DEFAULT_STABILITY;
-				RuntimeChecks.checkNotNull(holder, "this$0");
-				RuntimeChecks.checkNotNull(data, "$data");
+				Intrinsics.checkNotNull(holder, "this$0");
+				Intrinsics.checkNotNull(data, "$data");
 				RecentSearchAdapter.OnItemClickListener clickListener = holder.clickListener;
 				if (clickListener != null) clickListener.onItemClicked(data.item.text);
 				break;
@@ -87,8 +88,8 @@ public final class ClickRouter implements View.OnClickListener  {
 				ScratchCardViewHolder holder = (ScratchCardViewHolder)  target ;
 				ScratchCardRewardEntity scratchCardRewardEntity = (ScratchCardRewardEntity)  payload ;
 				int STABILITY_PARAMETER = ScratchCardViewHolder.STABILITY_PARAMETERS;
-				RuntimeChecks.checkNotNull(holder, "this$0");
-				RuntimeChecks.checkNotNull(scratchCardRewardEntity, "$scratchCardRewardEntity");
+				Intrinsics.checkNotNull(holder, "this$0");
+				Intrinsics.checkNotNull(scratchCardRewardEntity, "$scratchCardRewardEntity");
 				FeedEventListener feedCallback = holder.feedCallback;
 				// Uses the absolute adapter position at click time together with the card's
 				// destination URL.
@@ -104,8 +105,8 @@ public final class ClickRouter implements View.OnClickListener  {
 				RewardsDetailsFragment fragment = (RewardsDetailsFragment)  target ;
 				RewardsEntity.RewardsWidget rewardsWidget = (RewardsEntity.RewardsWidget)  payload ;
 				RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
-				RuntimeChecks.checkNotNull(fragment, "this$0");
-				RuntimeChecks.checkNotNull(rewardsWidget, "$rewardsWidget");
+				Intrinsics.checkNotNull(fragment, "this$0");
+				Intrinsics.checkNotNull(rewardsWidget, "$rewardsWidget");
 				RewardsEntity.RewardsWidget.SubContent subContent = rewardsWidget.subContent;
 				String link = subContent == null ? null : subContent.link;
 				// A missing subContent or link opens an empty URL; the click is not skipped.

@@ -6,6 +6,7 @@ import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.common.extensions.StringExtKt;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event ClickSuperLike_Nudge, always reported under the Custom screen name.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallet history page holding entries, coin totals and paging state. equals and hashCode use the
@@ -13,7 +14,7 @@ public final class CoinsHistory {
 
 	public CoinsHistory(List<WalletData> walletData, CoinData coinData, LazyLoad meta) {
 		// Only walletData goes through the null check. coinData and meta do not.
-		ad3.f(walletData, "walletData");
+		Intrinsics.checkNotNullParameter(walletData, "walletData");
 		this.walletData = walletData;
 		this.coinData = coinData;
 		this.meta = meta;
@@ -27,11 +28,11 @@ public final class CoinsHistory {
 			return false;
 		} else {
 			CoinsHistory other = (CoinsHistory) obj;
-			if (!ad3.a(this.walletData, other.walletData)) {
+			if (!Intrinsics.areEqual(this.walletData, other.walletData)) {
 				return false;
-			} else if (!ad3.a(this.coinData, other.coinData)) {
+			} else if (!Intrinsics.areEqual(this.coinData, other.coinData)) {
 				return false;
-			} else if (!ad3.a(this.meta, other.meta)) {
+			} else if (!Intrinsics.areEqual(this.meta, other.meta)) {
 				return false;
 			} else {
 				return true;
@@ -77,11 +78,11 @@ public final class CoinsHistory {
 				return false;
 			} else {
 				CoinData other = (CoinData) obj;
-				if (!ad3.a(this.earned, other.earned)) {
+				if (!Intrinsics.areEqual(this.earned, other.earned)) {
 					return false;
-				} else if (!ad3.a(this.redeemed, other.redeemed)) {
+				} else if (!Intrinsics.areEqual(this.redeemed, other.redeemed)) {
 					return false;
-				} else if (!ad3.a(this.balance, other.balance)) {
+				} else if (!Intrinsics.areEqual(this.balance, other.balance)) {
 					return false;
 				} else {
 					return true;
@@ -183,17 +184,17 @@ public final class CoinsHistory {
 				return false;
 			} else {
 				WalletData other = (WalletData) obj;
-				if (!ad3.a(this.id, other.id)) {
+				if (!Intrinsics.areEqual(this.id, other.id)) {
 					return false;
 				} else if (this.task != other.task) {
 					return false;
-				} else if (!ad3.a(this.day, other.day)) {
+				} else if (!Intrinsics.areEqual(this.day, other.day)) {
 					return false;
-				} else if (!ad3.a(this.coinRewarded, other.coinRewarded)) {
+				} else if (!Intrinsics.areEqual(this.coinRewarded, other.coinRewarded)) {
 					return false;
-				} else if (!ad3.a(this.valueAmount, other.valueAmount)) {
+				} else if (!Intrinsics.areEqual(this.valueAmount, other.valueAmount)) {
 					return false;
-				} else if (!ad3.a(this.closingBalance, other.closingBalance)) {
+				} else if (!Intrinsics.areEqual(this.closingBalance, other.closingBalance)) {
 					return false;
 				} else if (this.refresh != other.refresh) {
 					return false;
@@ -243,9 +244,9 @@ public final class CoinsHistory {
 					return false;
 				} else {
 					Day other = (Day) obj;
-					if (!ad3.a(this.date, other.date)) {
+					if (!Intrinsics.areEqual(this.date, other.date)) {
 						return false;
-					} else if (!ad3.a(this.streak, other.streak)) {
+					} else if (!Intrinsics.areEqual(this.streak, other.streak)) {
 						return false;
 					} else {
 						return true;

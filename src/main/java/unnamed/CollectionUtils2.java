@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.bouncycastle.util.Strings;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 0
@@ -107,9 +108,9 @@ public final class CollectionUtils2 {
    }
 
    public static final void startUploadService(Context context, @Nullable String sessionId, KooUploadBehaviour kooUploadBehaviour, UploadNotificationAction uploadNotificationAction) {
-      ad3.f(context, "context");
-      ad3.f(kooUploadBehaviour, "kooUploadBehaviour");
-      ad3.f(uploadNotificationAction, "uploadNotificationAction");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(kooUploadBehaviour, "kooUploadBehaviour");
+      Intrinsics.checkNotNullParameter(uploadNotificationAction, "uploadNotificationAction");
       boolean missingSession;
       // Nothing is started when the session id is null or empty.
       if (sessionId != null && sessionId.length() != 0) {

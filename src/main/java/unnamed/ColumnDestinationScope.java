@@ -11,6 +11,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines destination scope data with a ColumnScope. All layout modifiers are forwarded to the

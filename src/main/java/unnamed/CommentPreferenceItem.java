@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.domain.entity.CommentPreference;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CommentPreferenceItem {
@@ -13,7 +14,7 @@ public final class CommentPreferenceItem {
 
     public CommentPreferenceItem(CommentPreference commentPreference, int iconRes, int textRes) {
         // A null preference is rejected at construction.
-        Intrinsics.f(commentPreference, "commentPreference");
+        Intrinsics.checkNotNullParameter(commentPreference, "commentPreference");
         this.commentPreference = commentPreference;
         this.iconRes = iconRes;
         this.textRes = textRes;

@@ -14,6 +14,7 @@ import com.telrito.data.db.SharedPrefs;
 import java.io.File;
 import java.util.HashSet;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance that serves as binder adapter, dex installer and locale source.
@@ -68,7 +69,7 @@ public final class CompatHelper2 implements BinderAdapter, ClassLoaderInstaller,
     public Locale getLocale() {
         // Falls back to "en" when no language is stored.
         Locale locale = Locale.forLanguageTag(SharedPrefs.getParam("MY_LANGUAGE", "en"));
-        ad3.e(locale, "forLanguageTag(SharedPre\u2026ARY_LANGUAGE_CODE, \"en\"))");
+        Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(SharedPre\u2026ARY_LANGUAGE_CODE, \"en\"))");
         return locale;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs each compression stage for inputPath. Failure, progress and success also pass an
  * OperationResult to callback.
@@ -12,8 +14,8 @@ public final class CompressionListener implements TransferListener {
 
     public CompressionListener(String input, String str, String output,
             Function110<? super OperationResult, ox7> callback) {
-        ad3.f(input, "input");
-        ad3.f(output, "output");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(output, "output");
         this.inputPath = input;
         this.name = str;
         this.outputPath = output;

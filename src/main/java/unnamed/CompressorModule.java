@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.compressor.light.LightCompressor;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CompressorModule implements CompressorProvider {

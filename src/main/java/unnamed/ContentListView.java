@@ -7,8 +7,13 @@ import com.dramevel.feed.actions.Action;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface ContentListView {
-    BufferedFlow getSnapshot();
+    /** The id of the item that plays by itself now (null when none). */
+    StateFlow<String> getSnapshot();
 
     void showMessage(String message);
 
@@ -17,7 +22,7 @@ public interface ContentListView {
     void logEvent(String name);
 
     /**
-     * Replaces the shown items; dispose takes an Action and returns a UnitResult.
+     * Replaces the shown items; dispose takes an Action and returns Unit.
      */
-    void updateItems(List<? extends LazyListItemInfo> items, Size loadKey, Function110<? super Action, UnitResult> dispose);
+    void updateItems(List<? extends LazyListItemInfo> items, Size loadKey, Function1<? super Action, Unit> dispose);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Count {
     /**
      * Blank count holds 0 with a single space as its display text, not an empty string.
@@ -10,7 +12,7 @@ public final class Count {
 
     public Count(int actual, String display) {
         // display must not be null. actual is not range-checked.
-        Preconditions.checkNotNullParameter(display, "display");
+        Intrinsics.checkNotNullParameter(display, "display");
         this.actual = actual;
         this.display = display;
     }
@@ -25,7 +27,7 @@ public final class Count {
         }
         Count that = (Count) other;
         return this.actual == that.actual
-                && Preconditions.areEqual(this.display, that.display);
+                && Intrinsics.areEqual(this.display, that.display);
     }
 
     @Override

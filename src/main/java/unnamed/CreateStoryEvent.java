@@ -3,14 +3,15 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateStoryEvent extends KooAnalyticEvent {
     public final Locations location;
     public final ScreenNames screen;
 
     public CreateStoryEvent(Locations location, ScreenNames screen) {
-        Intrinsics.f(location, "location");
-        Intrinsics.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         // location and screen are checked before the super call. The remaining super arguments are
         // fixed for this event.
         super("CreateStory", location, screen, null, null, null, null, null, null, 504);

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.CronetProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CronetEngineFactory implements Comparator {

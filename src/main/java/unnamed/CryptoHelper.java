@@ -23,6 +23,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 0
@@ -56,7 +57,7 @@ public final class CryptoHelper implements ValueProvider2 {
          cipher.init(2, keySpec, new IvParameterSpec(IV));
          byte[] decodedBytes = Base64.decode(value, 2);
          byte[] decryptedBytes = cipher.doFinal(decodedBytes);
-         ad3.e(decryptedBytes, "cipher.doFinal(textBytes)");
+         Intrinsics.checkNotNullExpressionValue(decryptedBytes, "cipher.doFinal(textBytes)");
          value = new String(decryptedBytes, aa0.b);
          return value;
       } catch (Throwable e) {
@@ -74,7 +75,7 @@ public final class CryptoHelper implements ValueProvider2 {
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
          cipher.init(1, keySpec, new IvParameterSpec(IV));
          byte[] clearBytes = value.getBytes(aa0.b);
-         ad3.e(clearBytes, "(this as java.lang.String).getBytes(charset)");
+         Intrinsics.checkNotNullExpressionValue(clearBytes, "(this as java.lang.String).getBytes(charset)");
          return Base64.encodeToString(cipher.doFinal(clearBytes), 2);
       } catch (Throwable e) {
          throw sneakyThrow(e);
@@ -82,7 +83,7 @@ public final class CryptoHelper implements ValueProvider2 {
    }
 
    public static final Activity findActivity(Context context) {
-      boolean isApplicationContext = context == null ? true : ad3.a(context, context.getApplicationContext());
+      boolean isApplicationContext = context == null ? true : Intrinsics.areEqual(context, context.getApplicationContext());
 
       if (!isApplicationContext) {
          if (context instanceof Activity) {
@@ -101,7 +102,7 @@ public final class CryptoHelper implements ValueProvider2 {
    }
 
    public static final LifecycleOwner findLifecycleOwner(Context srcContext) {
-      ad3.f(srcContext, "srcContext");
+      Intrinsics.checkNotNullParameter(srcContext, "srcContext");
       Activity activity = findActivity(srcContext);
       return activity instanceof LifecycleOwner ? (LifecycleOwner)activity : null;
    }
@@ -110,7 +111,7 @@ public final class CryptoHelper implements ValueProvider2 {
       if (key != null && !TextUtils.isEmpty(key)) {
          byte[] keyBytes = new byte[16];
          byte[] bytes = key.getBytes(aa0.b);
-         ad3.e(bytes, "(this as java.lang.String).getBytes(charset)");
+         Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
          int length = bytes.length;
          System.arraycopy(bytes, 0, keyBytes, 0, 16 > length ? length : 16);
          return new SecretKeySpec(keyBytes, "AES");

@@ -3,9 +3,10 @@ package unnamed
 import android.content.DialogInterface
 import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
 import kotlin.jvm.internal.Ref
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 class DateDismissListener(
-    val resultNavigator: n96<SelectedDateAndTime>,
+    val resultNavigator: ResultBackNavigator<SelectedDateAndTime>,
     val dayRef: Ref.IntRef,
     val monthRef: Ref.IntRef,
     val yearRef: Ref.IntRef,

@@ -5,6 +5,7 @@ import com.dramevel.editProfile.composables.scrollables.ScrollableData
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 class DatePickerDismissListener(
     private val resultNavigator: ResultBackNavigator,

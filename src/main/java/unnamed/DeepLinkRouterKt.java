@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DeepLinkRouterKt {

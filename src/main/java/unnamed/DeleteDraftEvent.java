@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteDraftEvent extends AnalyticsEvent {
     public final Locations location;
@@ -12,8 +13,8 @@ public final class DeleteDraftEvent extends AnalyticsEvent {
         // Java requires the super call first, so nulls reach the superclass before the checks
         // below reject them.
         super("DeleteDraft", location, screen, null, null, null, null, null, null, 504);
-        ParameterChecks.checkNotNull(location, "location");
-        ParameterChecks.checkNotNull(screen, "screen");
+        Intrinsics.checkNotNull(location, "location");
+        Intrinsics.checkNotNull(screen, "screen");
         this.location = location;
         this.screen = screen;
     }

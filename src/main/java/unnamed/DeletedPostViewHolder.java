@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dramevel.app.R;
 import com.telrito.helpers.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DeletedPostViewHolder extends FeedItemViewHolder2 {
@@ -21,17 +22,17 @@ public final class DeletedPostViewHolder extends FeedItemViewHolder2 {
         super(ComposerCache.checkedRoot(postAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), postAdapter);
         DeletedPostBinding deletedBinding = (DeletedPostBinding) viewDataBinding;
         AppCompatTextView appCompatTextView = deletedBinding.channelHandleTextview;
-        ad3.e(appCompatTextView, "deletedBinding.channelHandleTextview");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "deletedBinding.channelHandleTextview");
         this.channelHandleText = appCompatTextView;
         AppCompatTextView appCompatTextView2 = deletedBinding.knowMoreTv;
-        ad3.e(appCompatTextView2, "deletedBinding.knowMoreTv");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "deletedBinding.knowMoreTv");
         this.knowMoreText = appCompatTextView2;
     }
 
     @Override
     public final void onBind(Object item, int position) {
         FeedEntity entity = (FeedEntity) item;
-        ad3.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
         String sectionTitle = entity.getFeedEntity().getSectionTitle();
         if (sectionTitle == null) {
@@ -43,7 +44,7 @@ public final class DeletedPostViewHolder extends FeedItemViewHolder2 {
             headerText.setText(headerText.getContext().getString(R.string.koo_not_available));
         } else {
             String string = headerText.getContext().getString(R.string.koo_deleted_due_to);
-            ad3.e(string, "mHeaderText.context.getS\u2026tring.koo_deleted_due_to)");
+            Intrinsics.checkNotNullExpressionValue(string, "mHeaderText.context.getS\u2026tring.koo_deleted_due_to)");
             String tldPattern = Utils.tldPattern;
             RemoteConfig remoteConfig = RemoteConfig.getInstance();
             if (remoteConfig.getBoolean("deletion_reason")) {

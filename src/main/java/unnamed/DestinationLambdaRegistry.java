@@ -7,6 +7,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.DestinationLambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @StabilityInferred(parameters = 0)
@@ -17,7 +18,7 @@ public final class DestinationLambdaRegistry {
     public final Map<String, DestinationLambda<?>> registry;
 
     public DestinationLambdaRegistry(LinkedHashMap map) {
-        ad3.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.registry = map;
     }
 
@@ -25,7 +26,7 @@ public final class DestinationLambdaRegistry {
      * Returns null when no lambda is registered for baseRoute.
      */
     public final DestinationLambda<?> getDestinationLambda(String baseRoute) {
-        ad3.f(baseRoute, "baseRoute");
+        Intrinsics.checkNotNullParameter(baseRoute, "baseRoute");
         return this.registry.get(baseRoute);
     }
 }

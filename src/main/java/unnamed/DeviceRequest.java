@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.moengage.core.internal.model.DeviceType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an existing BaseRequest together with the device type and the secure flag.

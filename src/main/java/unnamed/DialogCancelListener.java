@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.telrito.schedule.ScheduleKooListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
@@ -17,11 +18,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        // Every branch ends by dismissing the dialog; only kind 0 first passes it to ad3.f.
+        // Every branch ends by dismissing the dialog; only kind 0 first passes it to Intrinsics.checkNotNullParameter.
         switch (this.kind) {
             case 0:
                 dj3<Object>[] delegatedProperties = ScheduleKooListFragment.DELEGATED_PROPERTIES;
-                ad3.f(dialogInterface, "obj");
+                Intrinsics.checkNotNullParameter(dialogInterface, "obj");
                 dialogInterface.dismiss();
                 return;
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action and how first and second are cast. A payload of the wrong type throws

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.telrito.schedule.ScheduleKooListFragment;
 import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.ui.fragments.UserContentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
 
@@ -21,7 +22,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         switch (this.type) {
             case 0:
                 PropertyRef<Object>[] propertyRefArr = ScheduleKooListFragment.delegatedProperties;
-                NullSafety.checkParameterNotNull(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 break;
             case 1:

@@ -6,5 +6,5 @@ public final class DimensConstants {
     /**
      * Values are in dp and must keep the order of the KooSpacing constructor parameters.
      */
-    public static final KooSpacing dimens = new KooSpacing(Dp.constructor_impl(4), Dp.constructor_impl(8), Dp.constructor_impl(16), Dp.constructor_impl(32), Dp.constructor_impl(64), Dp.constructor_impl(14), Dp.constructor_impl(12), Dp.constructor_impl(7), Dp.constructor_impl(72), Dp.constructor_impl(60));
+    public static final KooSpacing dimens = new KooSpacing(4f, 8f, 16f, 32f, 64f, 14f, 12f, 7f, 72f, 60f);
 }

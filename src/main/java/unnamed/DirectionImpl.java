@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.spec.Direction;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectionImpl implements Direction {
   public final String route;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectoryFetcher extends ForwardingStorage {
     public DirectoryFetcher(StorageSource source) {
@@ -24,7 +25,7 @@ public final class DirectoryFetcher extends ForwardingStorage {
             Iterator it = missingDirs.iterator();
             while (it.hasNext()) {
                 StoragePath dir = (StoragePath) it.next();
-                Intrinsics.f(dir, "dir");
+                Intrinsics.checkNotNullParameter(dir, "dir");
                 delegate.createDirectory(dir);
             }
         }

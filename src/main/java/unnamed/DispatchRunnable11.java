@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by the type code. run() casts target according to that code,
@@ -52,7 +53,7 @@ public final class DispatchRunnable11 implements Runnable {
                 // ran this.
                 if (!CrashGuard.isCrashing(GuardedTask.class)) {
                     try {
-                        Intrinsics.f(guardedTask, "this$0");
+                        Intrinsics.checkNotNullParameter(guardedTask, "this$0");
                         guardedTask.execute();
                         return;
                     } catch (Throwable error) {
@@ -85,7 +86,7 @@ public final class DispatchRunnable11 implements Runnable {
                 return;
             case 5:
                 KooPlayerView kooPlayerView = (KooPlayerView) this.target;
-                Intrinsics.f(kooPlayerView, "this$0");
+                Intrinsics.checkNotNullParameter(kooPlayerView, "this$0");
                 JobSupport jobSupport = kooPlayerView.observeJob;
                 // With no observe job there is nothing to cancel. A null cause cancels with the
                 // default cancellation exception.
@@ -97,7 +98,7 @@ public final class DispatchRunnable11 implements Runnable {
             case 6:
                 KooStyledPlayerViewImpl kooStyledPlayerViewImpl = (KooStyledPlayerViewImpl) this.target;
                 int initialState2 = KooStyledPlayerViewImpl.INITIAL_STATE_2;
-                Intrinsics.f(kooStyledPlayerViewImpl, "this$0");
+                Intrinsics.checkNotNullParameter(kooStyledPlayerViewImpl, "this$0");
                 // The player view is held through a Reference. Both a null reference and a cleared
                 // referent make this branch do nothing.
                 Reference reference = kooStyledPlayerViewImpl.playerViewRef;
@@ -112,7 +113,7 @@ public final class DispatchRunnable11 implements Runnable {
             case 7:
                 CarouselController carousel = (CarouselController) this.target;
                 int carouselStability = CarouselController.STABILITY;
-                Intrinsics.f(carousel, "this$0");
+                Intrinsics.checkNotNullParameter(carousel, "this$0");
                 // The index is stored before the pager moves, so currentPage matches the selected
                 // item. For example, page 2 becomes 3 and item 3 is scrolled to smoothly.
                 int nextPage = carousel.currentPage + 1;
@@ -122,7 +123,7 @@ public final class DispatchRunnable11 implements Runnable {
             case 8:
                 PopupWindow popupWindow = (PopupWindow) this.target;
                 int stabilityParams = KooFeedSuperLikesStatsViewHolder.stabilityParams;
-                Intrinsics.f(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;
             case 9:
@@ -180,7 +181,7 @@ public final class DispatchRunnable11 implements Runnable {
             case 10:
                 EmojiPanel emojiPanel = (EmojiPanel) this.target;
                 int panelStability = EmojiPanel.STABILITY;
-                Intrinsics.f(emojiPanel, "this$0");
+                Intrinsics.checkNotNullParameter(emojiPanel, "this$0");
                 RecentEmojiStore recentEmojiStore = emojiPanel.recentEmoji;
                 // recentEmoji is persisted before variantEmoji is checked, so a missing
                 // variantEmoji still leaves the recent list saved.
@@ -191,17 +192,17 @@ public final class DispatchRunnable11 implements Runnable {
                         variantEmojiStore.persist();
                         return;
                     } else {
-                        Intrinsics.o("variantEmoji");
+                        Intrinsics.throwUninitializedPropertyAccessException("variantEmoji");
                         throw null;
                     }
                 } else {
-                    Intrinsics.o("recentEmoji");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentEmoji");
                     throw null;
                 }
             case 11:
                 View editTextView = (EditText) this.target;
                 int emojiStability = com.vanniktech.emoji.internal.a.g;
-                Intrinsics.f(editTextView, "$editText");
+                Intrinsics.checkNotNullParameter(editTextView, "$editText");
                 // Posting defers the work to a later pass of the EditText's message queue.
                 editTextView.post(new ViewTaskRunnable(editTextView, 13));
                 return;

@@ -26,6 +26,7 @@ import com.telrito.data.entities.QnaFeedEntity;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.ui.fragments.UserContentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one fixed action chosen by kind. Target and argument are cast to the types that kind

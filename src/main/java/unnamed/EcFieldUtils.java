@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.random.Random;
 
 import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for 256-bit arithmetic modulo P_LIMBS, a packed binary parity-check table, and

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailLoginEvent extends KooAnalyticEvent {
     public final ScreenNames screen;
@@ -12,8 +13,8 @@ public final class EmailLoginEvent extends KooAnalyticEvent {
         super("EmailLogin", locations, screen, null, null, null, null, null, null, 504);
         // The null checks run after the super call, so the base class receives the arguments
         // before they are checked.
-        Intrinsics.f(screen, "screen");
-        Intrinsics.f(locations, "locations");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(locations, "locations");
         this.screen = screen;
         this.locations = locations;
     }

@@ -76,6 +76,6 @@ public final class EmitterConfig {
         sb.append(", startYOffset=");
         sb.append(this.startYOffset);
         sb.append(", startXOffset=");
-        return ProtobufMetadata.appendAndClose(sb, this.startXOffset, ")");
+        return sb.append(this.startXOffset).append(")").toString();
     }
 }

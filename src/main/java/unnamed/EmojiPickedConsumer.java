@@ -7,6 +7,7 @@ import androidx.core.util.Consumer;
 
 import com.dramevel.common.stories.PickerType;
 import com.dramevel.gifemojipicker.bottomsheet.EmojiBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiPickedConsumer implements Consumer {
     public final EmojiBottomSheet sheet;
@@ -20,7 +21,7 @@ public final class EmojiPickedConsumer implements Consumer {
         EmojiItem emojiData = (EmojiItem) obj;
         EmojiBottomSheet.Companion companion = EmojiBottomSheet.Companion;
         EmojiBottomSheet bottomSheet = this.sheet;
-        ad3.f(bottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
         Activity activity = bottomSheet.getActivity();
         if (activity != null) {
             // The result carries the emoji picker type and the emoji uri under GIF_URI; -1 is

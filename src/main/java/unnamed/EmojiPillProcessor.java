@@ -32,6 +32,7 @@ import kotlin.collections.EmptyList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchProvider, ValueProvider2 {
     /**

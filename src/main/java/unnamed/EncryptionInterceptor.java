@@ -8,6 +8,7 @@ import com.moengage.core.internal.model.cryptography.CryptographyAlgorithm;
 import com.moengage.core.internal.rest.interceptor.InterceptorChainHandler;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any Throwable raised while encrypting is caught and turned into a failed ChainResponse, so no
@@ -19,7 +20,7 @@ public final class EncryptionInterceptor implements RequestInterceptor {
         ChainRequest request = chain.c;
         try {
             chain.a("Core_RestClient_EncryptionInterceptor", "intercept(): Will try to encrypt request ");
-            chain.a("Core_RestClient_EncryptionInterceptor", Intrinsics.l(((NetworkRequest2) request.request).requestBody, "intercept() : Request Body: "));
+            chain.a("Core_RestClient_EncryptionInterceptor", Intrinsics.stringPlus("intercept() : Request Body: ", ((NetworkRequest2) request.request).requestBody));
             TaggedValue encryptionAttributes = ((NetworkRequest2) request.request).networkDataEncryptionKey;
             RequestBuilder requestBuilder = new RequestBuilder((NetworkRequest2) request.request);
             JSONObject requestBody = ((NetworkRequest2) request.request).requestBody;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult2 extends Result2 {
 	public final Object error;
 
@@ -11,10 +13,10 @@ public final class ErrorResult2 extends Result2 {
 	public boolean equals(Object obj) {
 		if (this == obj) {
 			return true;
-		} else if (obj != null && ad3.a(e26.a(ErrorResult2.class),
+		} else if (obj != null && Intrinsics.areEqual(e26.a(ErrorResult2.class),
 				e26.a(obj.getClass()))) {
 			ErrorResult2 other = (ErrorResult2) obj;
-			if (!ad3.a(this.error, other.error)) {
+			if (!Intrinsics.areEqual(this.error, other.error)) {
 				return false;
 			} else {
 				return true;

@@ -6,6 +6,7 @@ import java.net.ProtocolException;
 import okhttp3.internal.http2.ConnectionShutdownException;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.StreamResetException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transmits a single HTTP request and a response pair. This layers connection management and events

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * None of the seven fields can be null; the constructor rejects null for each one.
@@ -31,13 +32,13 @@ public final class FOKSummaryUIState {
 
   public FOKSummaryUIState(List<SocialPlatform> platforms, Map<KooLanguage, KooEntry> kooMap, Map<PlatformKoo, Koo> platformKooData, List<FOKPostStatusSheet> platformPostStatus, List<SocialPlatform> validatedPlatforms, List<SocialPlatform> noAccountPlatforms, PlatformValidations validations) {
     super();
-    RuntimeChecks.checkNotNullParameter(platforms, "platforms");
-    RuntimeChecks.checkNotNullParameter(kooMap, "kooMap");
-    RuntimeChecks.checkNotNullParameter(platformKooData, "platformKooData");
-    RuntimeChecks.checkNotNullParameter(platformPostStatus, "platformPostStatus");
-    RuntimeChecks.checkNotNullParameter(validatedPlatforms, "validatedPlatforms");
-    RuntimeChecks.checkNotNullParameter(noAccountPlatforms, "noAccountPlatforms");
-    RuntimeChecks.checkNotNullParameter(validations, "validations");
+    Intrinsics.checkNotNullParameter(platforms, "platforms");
+    Intrinsics.checkNotNullParameter(kooMap, "kooMap");
+    Intrinsics.checkNotNullParameter(platformKooData, "platformKooData");
+    Intrinsics.checkNotNullParameter(platformPostStatus, "platformPostStatus");
+    Intrinsics.checkNotNullParameter(validatedPlatforms, "validatedPlatforms");
+    Intrinsics.checkNotNullParameter(noAccountPlatforms, "noAccountPlatforms");
+    Intrinsics.checkNotNullParameter(validations, "validations");
     this.platforms = platforms;
     this.kooMap = kooMap;
     this.platformKooData = platformKooData;
@@ -103,13 +104,13 @@ public final class FOKSummaryUIState {
       validations = newValidations;
     // The checks run after the mask is applied. A null argument whose bit is set is ignored, but a
     // null that is actually used throws here.
-    RuntimeChecks.checkNotNullParameter(platforms, "platforms");
-    RuntimeChecks.checkNotNullParameter(kooMap, "kooMap");
-    RuntimeChecks.checkNotNullParameter(platformKooData, "platformKooData");
-    RuntimeChecks.checkNotNullParameter(platformPostStatus, "platformPostStatus");
-    RuntimeChecks.checkNotNullParameter(validatedPlatforms, "validatedPlatforms");
-    RuntimeChecks.checkNotNullParameter(noAccountPlatforms, "noAccountPlatforms");
-    RuntimeChecks.checkNotNullParameter(validations, "validations");
+    Intrinsics.checkNotNullParameter(platforms, "platforms");
+    Intrinsics.checkNotNullParameter(kooMap, "kooMap");
+    Intrinsics.checkNotNullParameter(platformKooData, "platformKooData");
+    Intrinsics.checkNotNullParameter(platformPostStatus, "platformPostStatus");
+    Intrinsics.checkNotNullParameter(validatedPlatforms, "validatedPlatforms");
+    Intrinsics.checkNotNullParameter(noAccountPlatforms, "noAccountPlatforms");
+    Intrinsics.checkNotNullParameter(validations, "validations");
     return new FOKSummaryUIState(platforms, kooMap, platformKooData, platformPostStatus, validatedPlatforms,
         noAccountPlatforms, validations);
   }
@@ -124,20 +125,20 @@ public final class FOKSummaryUIState {
       return false;
     } else {
       FOKSummaryUIState otherState = (FOKSummaryUIState)other;
-      if (!RuntimeChecks.areEqual(this.platforms, otherState.platforms)) {
+      if (!Intrinsics.areEqual(this.platforms, otherState.platforms)) {
         return false;
-      } else if (!RuntimeChecks.areEqual(this.kooMap, otherState.kooMap)) {
+      } else if (!Intrinsics.areEqual(this.kooMap, otherState.kooMap)) {
         return false;
-      } else if (!RuntimeChecks.areEqual(this.platformKooData, otherState.platformKooData)) {
+      } else if (!Intrinsics.areEqual(this.platformKooData, otherState.platformKooData)) {
         return false;
-      } else if (!RuntimeChecks.areEqual(this.platformPostStatus, otherState.platformPostStatus)) {
+      } else if (!Intrinsics.areEqual(this.platformPostStatus, otherState.platformPostStatus)) {
         return false;
-      } else if (!RuntimeChecks.areEqual(this.validatedPlatforms, otherState.validatedPlatforms)) {
+      } else if (!Intrinsics.areEqual(this.validatedPlatforms, otherState.validatedPlatforms)) {
         return false;
-      } else if (!RuntimeChecks.areEqual(this.noAccountPlatforms, otherState.noAccountPlatforms)) {
+      } else if (!Intrinsics.areEqual(this.noAccountPlatforms, otherState.noAccountPlatforms)) {
         return false;
       } else {
-        return RuntimeChecks.areEqual(this.validations, otherState.validations);
+        return Intrinsics.areEqual(this.validations, otherState.validations);
       }
     }
   }

@@ -6,6 +6,7 @@ import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.entities.Topic;
 import com.telrito.feeds.KooFeedRecyclerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedAdapterCallbacks implements DataInterface {
    public final KooFeedRecyclerAdapter adapter;

@@ -17,6 +17,7 @@ import com.telrito.data.entities.QnaFeedEntity;
 import com.telrito.media.FeedAudioPlayerManager;
 import com.telrito.media.VoiceMessagePlayer;
 import com.telrito.ui.custom.AudioPreviewLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder for audio feed items.

@@ -17,6 +17,7 @@ import com.telrito.helpers.Utils;
 import com.telrito.ui.custom.BaseViewHolder;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FeedButtonViewHolder extends BaseViewHolder implements View.OnClickListener {
@@ -29,8 +30,8 @@ public final class FeedButtonViewHolder extends BaseViewHolder implements View.O
     public FeedButtonViewHolder(FeedFindFriendsActionButtonBinding binding, ThemeColors style, KooFeedRecyclerAdapter parentAdapter) {
         super(binding.getRoot());
 
-        ad3.f(style, "configBasedElementStyle");
-        ad3.f(parentAdapter, "mParentAdapter");
+        Intrinsics.checkNotNullParameter(style, "configBasedElementStyle");
+        Intrinsics.checkNotNullParameter(parentAdapter, "mParentAdapter");
         this.binding = binding;
         this.style = style;
         this.parentAdapter = parentAdapter;
@@ -39,7 +40,7 @@ public final class FeedButtonViewHolder extends BaseViewHolder implements View.O
     @Override
     public final void onBind(Object feedEntity, int position) {
         FeedEntity entity = (FeedEntity) feedEntity;
-        ad3.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
 
         // Kept in a field so onClick can pass along the data of the most recently bound entity; it

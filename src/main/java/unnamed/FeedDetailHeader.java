@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header row of a feed detail list. Equality and hashCode cover all nine fields, so a change to
  * any of them, sort included, yields a different item.
@@ -52,7 +54,7 @@ public final class FeedDetailHeader implements FeedItem {
                 return false;
             }
             MetaDetails metaDetails = (MetaDetails) obj;
-            return this.isLoadTypeNext == metaDetails.isLoadTypeNext && this.isLoadTypePrevious == metaDetails.isLoadTypePrevious && Checks.areEqual(this.metaDataKey, metaDetails.metaDataKey);
+            return this.isLoadTypeNext == metaDetails.isLoadTypeNext && this.isLoadTypePrevious == metaDetails.isLoadTypePrevious && Intrinsics.areEqual(this.metaDataKey, metaDetails.metaDataKey);
         }
 
         @Override
@@ -73,7 +75,7 @@ public final class FeedDetailHeader implements FeedItem {
             sb.append(", isLoadTypePrevious=");
             sb.append(this.isLoadTypePrevious);
             sb.append(", metaDataKey=");
-            return StringSuffixBuilder.finish(sb, this.metaDataKey, ")");
+            return PathUtils2.finish(sb, this.metaDataKey, ")");
         }
     }
 
@@ -91,7 +93,7 @@ public final class FeedDetailHeader implements FeedItem {
             return false;
         }
         FeedDetailHeader feedDetailHeader = (FeedDetailHeader) obj;
-        return Checks.areEqual(this.id, feedDetailHeader.id) && Checks.areEqual(this.uiItemType, feedDetailHeader.uiItemType) && Checks.areEqual(this.title, feedDetailHeader.title) && Checks.areEqual(this.meta, feedDetailHeader.meta) && this.section == feedDetailHeader.section && this.shouldShowSortIcon == feedDetailHeader.shouldShowSortIcon && this.showCardBackground == feedDetailHeader.showCardBackground && Checks.areEqual(this.backgroundColor, feedDetailHeader.backgroundColor) && this.sort == feedDetailHeader.sort;
+        return Intrinsics.areEqual(this.id, feedDetailHeader.id) && Intrinsics.areEqual(this.uiItemType, feedDetailHeader.uiItemType) && Intrinsics.areEqual(this.title, feedDetailHeader.title) && Intrinsics.areEqual(this.meta, feedDetailHeader.meta) && this.section == feedDetailHeader.section && this.shouldShowSortIcon == feedDetailHeader.shouldShowSortIcon && this.showCardBackground == feedDetailHeader.showCardBackground && Intrinsics.areEqual(this.backgroundColor, feedDetailHeader.backgroundColor) && this.sort == feedDetailHeader.sort;
     }
 
     @Override
@@ -111,14 +113,14 @@ public final class FeedDetailHeader implements FeedItem {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int withType = StringHashCombiner.combine(this.uiItemType, result, 31);
+        int withType = RowMeasurePolicies.combineHash(this.uiItemType, result, 31);
         String title = this.title;
         // A null title, meta or backgroundColor contributes 0, so these fields may be absent
         // without the hash failing.
         int withTitle = (withType + (title == null ? 0 : title.hashCode())) * 31;
         MetaDetails metaDetails = this.meta;
         int withMeta = (withTitle + (metaDetails == null ? 0 : metaDetails.hashCode())) * 31;
-        int withSection = IntHashCombiner.combine(this.section, withMeta, 31);
+        int withSection = RowMeasurePolicies.combineHash(this.section, withMeta, 31);
         int sortIcon = this.shouldShowSortIcon ? 1 : 0;
         int withSortIcon = (withSection + (sortIcon != 0 ? 1 : sortIcon)) * 31;
         int cardBackground = this.showCardBackground ? 1 : 0;
@@ -148,6 +150,6 @@ public final class FeedDetailHeader implements FeedItem {
         sb.append(", backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", sort=");
-        return IntSuffixBuilder.finish(sb, this.sort, ")");
+        return PathUtils2.finish(sb, this.sort, ")");
     }
 }

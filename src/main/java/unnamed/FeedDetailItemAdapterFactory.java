@@ -15,6 +15,7 @@ import com.squareup.moshi.Moshi;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi factory for feed detail items, with the subtype chosen by the "type" field.

@@ -4,6 +4,7 @@ import com.dramevel.domain.entity.items.Koo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed item holding a list of koos, optional paging metadata and a section number. Equality and

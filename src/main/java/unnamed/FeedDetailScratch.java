@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Stable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Stable
 public final class FeedDetailScratch implements HeaderBase {

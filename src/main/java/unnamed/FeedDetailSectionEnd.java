@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header row marking the end of a feed detail section; it never has a title.
  */
@@ -35,8 +37,8 @@ public final class FeedDetailSectionEnd implements HeaderBase {
         if (this == other) return true;
         if (!(other instanceof FeedDetailSectionEnd)) return false;
         FeedDetailSectionEnd end = (FeedDetailSectionEnd) other;
-        if (!KotlinIntrinsics.areEqual(this.id, end.id)) return false;
-        if (!KotlinIntrinsics.areEqual(this.uiItemType, end.uiItemType)) return false;
+        if (!Intrinsics.areEqual(this.id, end.id)) return false;
+        if (!Intrinsics.areEqual(this.uiItemType, end.uiItemType)) return false;
         if (this.section != end.section) return false;
         return this.hasPreviousItemCommentFromPremiumSubscriber ==
                 end.hasPreviousItemCommentFromPremiumSubscriber;

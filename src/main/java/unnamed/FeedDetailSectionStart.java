@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeedDetailSectionStart implements FeedItem {
     public final String itemId;
     public final boolean shouldShow;
@@ -35,7 +37,7 @@ public final class FeedDetailSectionStart implements FeedItem {
         FeedDetailSectionStart feedDetailSectionStart = (FeedDetailSectionStart) obj;
         String str = feedDetailSectionStart.itemId;
         // All five fields take part, so hashCode must combine the same five.
-        return ad3.a(this.itemId, str) && ad3.a(this.uiItemType, feedDetailSectionStart.uiItemType) && this.section == feedDetailSectionStart.section && this.shouldShow == feedDetailSectionStart.shouldShow && this.hasPremiumComment == feedDetailSectionStart.hasPremiumComment;
+        return Intrinsics.areEqual(this.itemId, str) && Intrinsics.areEqual(this.uiItemType, feedDetailSectionStart.uiItemType) && this.section == feedDetailSectionStart.section && this.shouldShow == feedDetailSectionStart.shouldShow && this.hasPremiumComment == feedDetailSectionStart.hasPremiumComment;
     }
 
     @Override // unnamed.FeedItem

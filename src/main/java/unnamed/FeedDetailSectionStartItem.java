@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the start of a detail section in the feed. It has no title, and equals and hashCode cover

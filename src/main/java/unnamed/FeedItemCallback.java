@@ -23,7 +23,7 @@ public final class FeedItemCallback implements QnaAnswerListener {
     }
 
     @Override
-    public final void onResult(String action) {
+    public final void onMenuItemClicked(String action) {
         FeedAdapter<FeedEntity> feedAdapter = this.this$0.adapter;
         // The listener is looked up only when the holder has an adapter. Otherwise null is passed
         // on.

@@ -93,6 +93,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FeedItemFactory2 {

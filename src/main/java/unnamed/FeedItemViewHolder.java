@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dramevel.app.R;
 import com.telrito.beans.ChannelContentData;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FeedItemViewHolder extends BaseFeedViewHolder<FeedEntity> {
@@ -28,10 +29,10 @@ public final class FeedItemViewHolder extends BaseFeedViewHolder<FeedEntity> {
 
     @Override
     public final void onBind(FeedEntity entity, int position) {
-        ad3.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
         ChannelContentData channelContentData = entity.getFeedEntity().getmQnAFeedEntity().mContentData;
-        ad3.e(channelContentData, "entity.getFeedEntity().g\u2026FeedEntity().mContentData");
+        Intrinsics.checkNotNullExpressionValue(channelContentData, "entity.getFeedEntity().g\u2026FeedEntity().mContentData");
         // Set on every bind so the click refers to the content of the current item, not a recycled
         // one.
         this.binding.getRoot().setOnClickListener(new ClickRouter(2, this, channelContentData));

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.ViewDataBinding;
 
 import com.telrito.beans.ChannelContentData;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FeedKooViewHolder extends StableEntityViewHolder<FeedEntity> {

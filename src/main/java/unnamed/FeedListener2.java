@@ -1,7 +1,9 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+
 /**
- * Adds no members of its own to InterceptorChain.
+ * Adds no members of its own to Interceptor.
  */
-public interface FeedListener2 extends InterceptorChain {
+public interface FeedListener2 extends Interceptor {
 }

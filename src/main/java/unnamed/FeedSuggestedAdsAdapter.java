@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the suggested-ads carousel. Each row binds one SuggestedAdsCarouselData entry into a
@@ -52,11 +53,11 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
      * and the other collaborators are passed unchanged to every view holder.
      */
     public FeedSuggestedAdsAdapter(List<SuggestedAdsCarouselData> list, SuggestedAdsCallback itemClickListener, KooAdapter<FeedEntity> kooAdapter, String mFeedType, HashMap<String, String> dataMap, AdAnalyticsListener adTracker, KooAnalytics analytics, AppBridge imageLoader, AccountHelper2 accountHelper, int i, String uiItemType) {
-        ad3.f(itemClickListener, "itemClickListener");
-        ad3.f(mFeedType, "mFeedType");
-        ad3.f(dataMap, "dataMap");
-        ad3.f(accountHelper, "accountHelper");
-        ad3.f(uiItemType, "uiItemType");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(mFeedType, "mFeedType");
+        Intrinsics.checkNotNullParameter(dataMap, "dataMap");
+        Intrinsics.checkNotNullParameter(accountHelper, "accountHelper");
+        Intrinsics.checkNotNullParameter(uiItemType, "uiItemType");
         this.items = list;
         this.itemClickListener = itemClickListener;
         this.viewModelCallback = kooAdapter;
@@ -101,7 +102,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FeedSuggestedAdsItemViewholder itemViewholder = (FeedSuggestedAdsItemViewholder) viewHolder;
-        ad3.f(itemViewholder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewholder, "holder");
         String blinkColor = null;
         List<SuggestedAdsCarouselData> list = this.items;
         // A null entry leaves the holder as it was, including text and listeners from a previously
@@ -117,7 +118,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             // keeps another ad's title.
             appCompatTextView.setText(title == null ? "" : title);
             Context context = appCompatTextView.getContext();
-            ad3.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             sectionTitle = advertiserMeta != null ? advertiserMeta.getSectionTitle() : null;
             // Title color, subtitle color and the CTA text and background colors all fall back to
@@ -129,7 +130,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             AppCompatTextView appCompatTextView2 = layoutBinding.adSubtitleTextview;
             appCompatTextView2.setText(subtitle == null ? "" : subtitle);
             Context context2 = appCompatTextView2.getContext();
-            ad3.e(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             sectionSubtitle = advertiserMeta != null ? advertiserMeta.getSectionSubtitle() : null;
             appCompatTextView2.setTextColor(parseColorOrDefault(context2, R.color.white, sectionSubtitle != null ? sectionSubtitle.getTextColor() : null));
@@ -139,12 +140,12 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             AppCompatButton appCompatButton = layoutBinding.ctaButton;
             appCompatButton.setText(ctaTitle != null ? ctaTitle : "");
             Context context3 = appCompatButton.getContext();
-            ad3.e(context3, "context");
+            Intrinsics.checkNotNullExpressionValue(context3, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             cta = advertiserMeta != null ? advertiserMeta.getCta() : null;
             appCompatButton.setTextColor(parseColorOrDefault(context3, R.color.white, cta != null ? cta.getCtaTextColor() : null));
             Context context4 = appCompatButton.getContext();
-            ad3.e(context4, "context");
+            Intrinsics.checkNotNullExpressionValue(context4, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             cta = advertiserMeta != null ? advertiserMeta.getCta() : null;
             // The CTA background color is applied as a tint over the button's existing background.
@@ -152,7 +153,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             // Both click listeners are replaced on every bind and capture this position and entry.
             appCompatButton.setOnClickListener(new AdItemClickListener(this, i, suggestedAdsCarouselData));
             AppCompatImageView appCompatImageView = layoutBinding.channelImageview;
-            ad3.e(appCompatImageView, "binding.channelImageview");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.channelImageview");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             // The image URL may be null and is passed to the request unchanged.
             String imageUrl = advertiserMeta != null ? advertiserMeta.getImageUrl() : null;
@@ -168,7 +169,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             lottieAnimationView.e();
             List keyPaths = CoreUtils2.listOf(new rj3("**"));
             Context context5 = lottieAnimationView.getContext();
-            ad3.e(context5, "context");
+            Intrinsics.checkNotNullExpressionValue(context5, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             if (advertiserMeta != null) {
                 cta = advertiserMeta.getCta();
@@ -189,7 +190,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         String resourceName;
         int i2;
-        ad3.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.koo_feed_suggested_ad_item, viewGroup, false);
         // i2 always holds the ID being looked up, so the exception below names the first missing
@@ -241,7 +242,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         FeedSuggestedAdsItemViewholder itemViewholder = (FeedSuggestedAdsItemViewholder) viewHolder;
-        ad3.f(itemViewholder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewholder, "holder");
         // Attach and detach are forwarded to the holder after the default handling.
         super.onViewAttachedToWindow(itemViewholder);
         itemViewholder.onAttachedToWindow();
@@ -250,7 +251,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         FeedSuggestedAdsItemViewholder itemViewholder = (FeedSuggestedAdsItemViewholder) viewHolder;
-        ad3.f(itemViewholder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewholder, "holder");
         super.onViewDetachedFromWindow(itemViewholder);
         itemViewholder.onDetachedFromWindow();
     }

@@ -2,13 +2,10 @@ package unnamed;
 
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.ui.custom.tooltip.OnDismissListener;
-import com.telrito.ui.fragments.HomeFragment;
 
 final public class FeedTooltipDismissListener implements OnDismissListener {
     @Override // com.telrito.ui.custom.tooltip.OnDismissListener
     public final void onDismiss() {
-        // Reads a HomeFragment static so the class is loaded first.
-        int i = HomeFragment.initMarker;
         // Marks the feed tooltip as dismissed under FEED_TOOLTIP. This class only ever writes
         // true.
         SharedPrefs.setBooleanParam("FEED_TOOLTIP", true);

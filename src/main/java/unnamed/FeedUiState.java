@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FeedUiState {
@@ -15,9 +16,9 @@ public final class FeedUiState {
      * non-null.
      */
     public static FeedUiState copyWithItems(FeedUiState t, List items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         FeedUiState.FeedMetaData metaInfo = t.metaInfo;
-        Intrinsics.f(metaInfo, "metaInfo");
+        Intrinsics.checkNotNullParameter(metaInfo, "metaInfo");
         return new FeedUiState(items, metaInfo, t.searchQuery);
     }
 
@@ -29,13 +30,13 @@ public final class FeedUiState {
 
         FeedUiState that = (FeedUiState) other;
 
-        if (!Intrinsics.a(items, that.items))
+        if (!Intrinsics.areEqual(items, that.items))
             return false;
 
-        if (!Intrinsics.a(metaInfo, that.metaInfo))
+        if (!Intrinsics.areEqual(metaInfo, that.metaInfo))
             return false;
 
-        if (!Intrinsics.a(searchQuery, that.searchQuery))
+        if (!Intrinsics.areEqual(searchQuery, that.searchQuery))
             return false;
 
         return true;
@@ -82,10 +83,10 @@ public final class FeedUiState {
                     return false;
                 } else if (this.haveMoreData != that.haveMoreData) {
                     return false;
-                } else if (!Intrinsics.a(this.onBoardingAudio, that.onBoardingAudio)) {
+                } else if (!Intrinsics.areEqual(this.onBoardingAudio, that.onBoardingAudio)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.metaDataKey, that.metaDataKey);
+                    return Intrinsics.areEqual(this.metaDataKey, that.metaDataKey);
                 }
             }
         }

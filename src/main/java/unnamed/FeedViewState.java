@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.feed.model.PullToRefreshState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable feed state whose equals, hashCode and toString cover all five fields.

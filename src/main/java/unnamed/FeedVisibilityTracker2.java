@@ -12,7 +12,14 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the visible feed item: the first video or image item, in list order, that is mostly on
@@ -20,18 +27,18 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  */
 @StabilityInferred(parameters = 0)
 public final class FeedVisibilityTracker2 implements ContentListView {
-    public final BufferedFlow visibleId;
-    public final StateFlowImpl visibleIdState;
+    public final StateFlow<String> visibleId;
+    public final MutableStateFlow<String> visibleIdState;
     public final LinkedHashSet trackedKooIds = new LinkedHashSet();
 
     /**
      * The state starts as null; visibleId is a read-only view of the same state.
      */
     public FeedVisibilityTracker2() {
-        StateFlowImpl initialState = DexFileLoader.mutableStateFlow(null);
+        MutableStateFlow<String> initialState = StateFlowKt.MutableStateFlow(null);
 
         this.visibleIdState = initialState;
-        this.visibleId = FlowStateHelper.asReadOnly(initialState);
+        this.visibleId = FlowKt.asStateFlow(initialState);
     }
 
     @Override
@@ -40,7 +47,7 @@ public final class FeedVisibilityTracker2 implements ContentListView {
     }
 
     @Override
-    public final BufferedFlow getSnapshot() {
+    public final StateFlow<String> getSnapshot() {
         return this.visibleId;
     }
 
@@ -49,14 +56,14 @@ public final class FeedVisibilityTracker2 implements ContentListView {
      */
     @Override
     public final void showWarning(String kooId) {
-        Intrinsics.f(kooId, "kooId");
+        Intrinsics.checkNotNullParameter(kooId, "kooId");
         trackedKooIds.add(kooId);
     }
 
     @Override
-    public final void updateItems(List<? extends LazyListItemInfo> list, Size size, Function110<? super Action, VoidResult> function110) {
-        Intrinsics.f(size, "displaySize");
-        Intrinsics.f(function110, "actionCallback");
+    public final void updateItems(List<? extends LazyListItemInfo> list, Size size, Function1<? super Action, Unit> function110) {
+        Intrinsics.checkNotNullParameter(size, "displaySize");
+        Intrinsics.checkNotNullParameter(function110, "actionCallback");
         Iterator it = ((Iterable) list).iterator();
         Object obj;
         boolean z;
@@ -71,12 +78,12 @@ public final class FeedVisibilityTracker2 implements ContentListView {
                 LazyListItemInfo info = (LazyListItemInfo) obj;
                 Object key = info.getKey();
                 String keyText = key instanceof String ? (String) key : null;
-                Boolean hasVideo = keyText != null ? kotlin.text.b.k0(keyText, "Video", false) : null;
+                Boolean hasVideo = keyText != null ? StringsKt.contains(keyText, "Video", false) : null;
                 // Keys that are not Strings fail both checks and are skipped.
                 if (hasVideo != null ? !hasVideo.booleanValue() : true) {
                     Object key2 = info.getKey();
                     String keyText2 = key2 instanceof String ? (String) key2 : null;
-                    Boolean hasImage = keyText2 != null ? kotlin.text.b.k0(keyText2, "Image", false) : null;
+                    Boolean hasImage = keyText2 != null ? StringsKt.contains(keyText2, "Image", false) : null;
                     // Only video and image items are candidates
                     if (hasImage != null ? !hasImage.booleanValue() : true) {
                         continue;
@@ -120,15 +127,15 @@ public final class FeedVisibilityTracker2 implements ContentListView {
             Object key3 = visibleItem.getKey();
             String itemKey = key3 instanceof String ? (String) key3 : null;
             if (itemKey != null) {
-                visibleKooId = (String) kotlin.text.b.G0(itemKey, new String[]{"_"}, 0, 6).get(0);
+                visibleKooId = StringsKt.split(itemKey, new String[]{"_"}, false, 0).get(0);
             }
             // An id not in trackedKooIds leaves no visible item.
-            if (!kotlin.collections.b.p0(this.trackedKooIds, visibleKooId)) {
+            if (!this.trackedKooIds.contains(visibleKooId)) {
                 visibleKooId = null;
             }
         }
         // An unchanged id is neither logged nor stored again.
-        if (Intrinsics.a(visibleKooId, this.visibleIdState.getValue())) {
+        if (Intrinsics.areEqual(visibleKooId, this.visibleIdState.getValue())) {
             return;
         }
         Logger2.log("Updating the list " + list + " and visible index is " + visibleKooId);
@@ -140,7 +147,7 @@ public final class FeedVisibilityTracker2 implements ContentListView {
      */
     @Override
     public final void logEvent(String kooId) {
-        Intrinsics.f(kooId, "kooId");
+        Intrinsics.checkNotNullParameter(kooId, "kooId");
         trackedKooIds.remove(kooId);
     }
 }

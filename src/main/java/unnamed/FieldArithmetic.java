@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arithmetic on six-word little-endian values modulo cmpTable's value, alongside coroutine resume
@@ -234,8 +235,8 @@ public final class FieldArithmetic {
      * target activity is logged and not rethrown.
      */
     public static void shareText(Context context, String contentUrl, String message) {
-        ad3.f(context, "context");
-        ad3.f(contentUrl, "contentUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         String s = StringBuilders.format(new Object[0], 0, contentUrl + '\n' + message, "format(format, *args)");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
@@ -251,8 +252,8 @@ public final class FieldArithmetic {
     }
 
     public static void shareToWhatsApp(Context context, String contentUrl, String message) {
-        ad3.f(context, "context");
-        ad3.f(contentUrl, "contentUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         String s = StringBuilders.format(new Object[0], 0, contentUrl + '\n' + message, "format(format, *args)");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference-counts open sources. doClose runs only once, after the handle is closed and every

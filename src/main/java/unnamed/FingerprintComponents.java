@@ -4,6 +4,7 @@ import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintComponents extends FingerprintBase {
     public static final FingerprintBase.SignalInfo DEFAULT_INFO = new FingerprintBase.SignalInfo(Fingerprinter.Version.V_2, null, StabilityLevel.STABLE);

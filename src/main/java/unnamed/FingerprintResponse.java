@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * errorMessage is always null here, yet equals, hashCode and toString still include it.
  */
@@ -32,7 +34,7 @@ public final class FingerprintResponse {
     }
 
     /**
-     * Compares every field, including visitorFound and errorMessage, null-safely through ad3.a.
+     * Compares every field, including visitorFound and errorMessage, null-safely through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -43,7 +45,7 @@ public final class FingerprintResponse {
             return false;
         }
         FingerprintResponse fingerprintResponse = (FingerprintResponse) obj;
-        if (!ad3.a(this.requestId, fingerprintResponse.requestId) || !ad3.a(this.visitorId, fingerprintResponse.visitorId) || !ad3.a(this.confidenceScore, fingerprintResponse.confidenceScore) || this.visitorFound != fingerprintResponse.visitorFound || !ad3.a(this.ipAddress, fingerprintResponse.ipAddress) || !ad3.a(this.ipLocation, fingerprintResponse.ipLocation) || !ad3.a(this.osName, fingerprintResponse.osName) || !ad3.a(this.osVersion, fingerprintResponse.osVersion) || !ad3.a(this.firstSeenAt, fingerprintResponse.firstSeenAt) || !ad3.a(this.lastSeenAt, fingerprintResponse.lastSeenAt) || !ad3.a(this.asJson, fingerprintResponse.asJson) || !ad3.a(this.errorMessage, fingerprintResponse.errorMessage)) {
+        if (!Intrinsics.areEqual(this.requestId, fingerprintResponse.requestId) || !Intrinsics.areEqual(this.visitorId, fingerprintResponse.visitorId) || !Intrinsics.areEqual(this.confidenceScore, fingerprintResponse.confidenceScore) || this.visitorFound != fingerprintResponse.visitorFound || !Intrinsics.areEqual(this.ipAddress, fingerprintResponse.ipAddress) || !Intrinsics.areEqual(this.ipLocation, fingerprintResponse.ipLocation) || !Intrinsics.areEqual(this.osName, fingerprintResponse.osName) || !Intrinsics.areEqual(this.osVersion, fingerprintResponse.osVersion) || !Intrinsics.areEqual(this.firstSeenAt, fingerprintResponse.firstSeenAt) || !Intrinsics.areEqual(this.lastSeenAt, fingerprintResponse.lastSeenAt) || !Intrinsics.areEqual(this.asJson, fingerprintResponse.asJson) || !Intrinsics.areEqual(this.errorMessage, fingerprintResponse.errorMessage)) {
             return false;
         }
         return true;

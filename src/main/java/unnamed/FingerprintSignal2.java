@@ -4,6 +4,7 @@ import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintSignal2 extends FingerprintBase {
     /**
@@ -13,7 +14,7 @@ public final class FingerprintSignal2 extends FingerprintBase {
     public final Map<String, String> values;
 
     public FingerprintSignal2(Map<String, String> value) {
-        ad3.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         super();
         this.values = value;
     }
@@ -28,7 +29,7 @@ public final class FingerprintSignal2 extends FingerprintBase {
             sb.append(entry.getValue());
         }
         String result = sb.toString();
-        ad3.e(result, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 

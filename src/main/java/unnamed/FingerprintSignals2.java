@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintSignals2 extends FingerprintBase {
     public static final FingerprintBase.SignalInfo defaultConfig = new FingerprintBase.SignalInfo(Fingerprinter.Version.V_4, null, StabilityLevel.STABLE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes the fingerprint and passes the hash to the listener on whatever thread runs this task.

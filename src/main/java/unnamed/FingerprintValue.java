@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintValue extends FingerprintBase {
     /**
@@ -13,7 +14,7 @@ public final class FingerprintValue extends FingerprintBase {
     public FingerprintValue(String str) {
         super();
         // value must be non-null. Both getters return this same string.
-        ParameterChecks.checkNotNull(str, "value");
+        Intrinsics.checkNotNull(str, "value");
         this.value = str;
     }
 

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.SortedSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared instance serves as both a task continuation and a value provider. The static
@@ -141,7 +142,7 @@ public final class FirebaseAuthUtils implements Continuation, ValueProvider {
      * bounds. With a height of 200 and a fraction of 0.5, at least 100 must be visible.
      */
     public static boolean fitsInRoot(LayoutCoordinates layoutCoordinates, float fraction) {
-        ad3.f(layoutCoordinates, "<this>");
+        Intrinsics.checkNotNullParameter(layoutCoordinates, "<this>");
         long size_YbymL2g = layoutCoordinates.getSize_YbymL2g();
         IntSize.getWidth_impl(size_YbymL2g);
         int height = IntSize.getHeight_impl(size_YbymL2g);

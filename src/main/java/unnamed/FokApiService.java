@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.dramevel.data.dto.fok.FOKPlatformsResponseDTO;
 import com.dramevel.data.dto.fok.UnlinkAccountRequestDto;
 import com.dramevel.remote.response.ApiResponse;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 
 public interface FokApiService {
     /**
      * Suspending-style call; the response comes back through the continuation.
      */
-    @GetRequest("/foks/config")
+    @GET("/foks/config")
     Object getPlatformsConfig(
-            Continuation2<? super ApiResponse<FOKPlatformsResponseDTO>> continuation
+            Continuation<? super ApiResponse<FOKPlatformsResponseDTO>> continuation
     );
 
     /**
      * hasBody is set so this DELETE request can carry the unlink DTO.
      */
-    @HttpEndpoint(method = "DELETE", path = "foks/unlink", hasBody = true)
+    @HTTP(method = "DELETE", path = "foks/unlink", hasBody = true)
     Object unlinkAccount(
-            @BodyParam UnlinkAccountRequestDto unlinkAccountRequestDto,
-            Continuation2<? super ApiResponse<Unit>> continuation
+            @Body UnlinkAccountRequestDto unlinkAccountRequestDto,
+            Continuation<? super ApiResponse<Unit>> continuation
     );
 }

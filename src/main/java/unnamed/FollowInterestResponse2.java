@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash depend only on response.
  */
@@ -18,7 +20,7 @@ public final class FollowInterestResponse2 {
         if (!(other instanceof FollowInterestResponse2)) {
             return false;
         }
-        return ad3.a(this.response, ((FollowInterestResponse2) other).response);
+        return Intrinsics.areEqual(this.response, ((FollowInterestResponse2) other).response);
     }
 
     @Override

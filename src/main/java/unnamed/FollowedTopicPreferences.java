@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for three lists; equals, hashCode and toString all cover the same three fields in
@@ -22,9 +23,9 @@ public final class FollowedTopicPreferences {
    }
 
    public FollowedTopicPreferences(List<FollowValue> topics, List<FollowValue> preferences, List<FollowValue> interests) {
-      ad3.f(topics, "topics");
-      ad3.f(preferences, "preferences");
-      ad3.f(interests, "interests");
+      Intrinsics.checkNotNullParameter(topics, "topics");
+      Intrinsics.checkNotNullParameter(preferences, "preferences");
+      Intrinsics.checkNotNullParameter(interests, "interests");
       // Lists are stored by reference, so later changes made by the caller show through this
       // object.
       this.topics = topics;
@@ -54,12 +55,12 @@ public final class FollowedTopicPreferences {
          return false;
       } else {
          FollowedTopicPreferences preferences = (FollowedTopicPreferences) other;
-         if (!ad3.a(this.topics, preferences.topics)) {
+         if (!Intrinsics.areEqual(this.topics, preferences.topics)) {
             return false;
-         } else if (!ad3.a(this.preferences, preferences.preferences)) {
+         } else if (!Intrinsics.areEqual(this.preferences, preferences.preferences)) {
             return false;
          } else {
-            return ad3.a(this.interests, preferences.interests);
+            return Intrinsics.areEqual(this.interests, preferences.interests);
          }
       }
    }
@@ -92,7 +93,7 @@ public final class FollowedTopicPreferences {
             return false;
          } else {
             FollowValue value = (FollowValue) other;
-            if (!ad3.a(this.name, value.name)) {
+            if (!Intrinsics.areEqual(this.name, value.name)) {
                return false;
             } else if (this.id != value.id) {
                return false;

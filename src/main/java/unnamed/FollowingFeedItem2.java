@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.FollowingFeedEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public class FollowingFeedItem2 extends FeedItemData {

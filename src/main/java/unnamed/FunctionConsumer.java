@@ -8,6 +8,7 @@ import com.telrito.beans.AppSession;
 import com.telrito.firestorechat.mvvm.activities.lobby.LobbyViewModel;
 import com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSViewModel;
 import com.telrito.viewmodels.TopicListingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes every callback type it implements to the same function.
@@ -34,31 +35,31 @@ public final class FunctionConsumer implements DoubleFunction, FailureListener, 
         Function110 function = this.function;
         switch (kind) {
             case 2:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 3:
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 4:
                 AppSession appSession = KuhuApplication.session;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 5:
                 int initialValue = LobbyViewModel.INITIAL_VALUE;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 6:
                 int initialCount = InviteUsersBySMSViewModel.INITIAL_COUNT;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             default:
                 int placeholder = TopicListingViewModel.placeholderInt2;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
         }
@@ -67,7 +68,7 @@ public final class FunctionConsumer implements DoubleFunction, FailureListener, 
     @Override
     public final void onSuccess(Object obj) {
         Function110 function1 = this.function;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
 import com.telrito.viewmodels.SuggestedPeopleViewModel;
 import com.telrito.viewmodels.TopicListingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionConsumer3 implements Consumer3 {
     public final int index;

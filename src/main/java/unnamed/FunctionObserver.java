@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver implements Observer, ai2 {
     public final int kind;
@@ -22,17 +23,17 @@ public final class FunctionObserver implements Observer, ai2 {
         int kind = this.kind;
         boolean equal = false;
         // Both kinds need other to be an Observer and an ai2, and compare its getFunctionDelegate
-        // result with this function through ad3.a.
+        // result with this function through Intrinsics.areEqual.
         if (kind != 0) {
             if (other instanceof Observer) {
-                if ((other instanceof ai2) && ad3.a(function, ((ai2) other).getFunctionDelegate())) {
+                if ((other instanceof ai2) && Intrinsics.areEqual(function, ((ai2) other).getFunctionDelegate())) {
                     equal = true;
                 }
             }
             return equal;
         }
         if (other instanceof Observer) {
-            if ((other instanceof ai2) && ad3.a(function, ((ai2) other).getFunctionDelegate())) {
+            if ((other instanceof ai2) && Intrinsics.areEqual(function, ((ai2) other).getFunctionDelegate())) {
                 equal = true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing both follow the wrapped function, so two wrappers around the same function
@@ -28,9 +29,9 @@ public final class FunctionObserver2 implements Observer, ai2 {
     public final boolean equals(Object obj) {
         boolean same = false;
         // Only objects that are both an Observer and an ai2 can match; their delegates are
-        // compared through ad3.a.
+        // compared through Intrinsics.areEqual.
         if ((obj instanceof Observer) && (obj instanceof ai2)) {
-            same = ad3.a(this.function, ((ai2) obj).getFunctionDelegate());
+            same = Intrinsics.areEqual(this.function, ((ai2) obj).getFunctionDelegate());
         }
         return same;
     }

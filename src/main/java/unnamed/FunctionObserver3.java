@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver3 implements Observer, FunctionAdapter {
     public final Function110 function;
@@ -15,7 +16,7 @@ public final class FunctionObserver3 implements Observer, FunctionAdapter {
         // same function therefore compare equal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             FunctionDelegate functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
-            return Intrinsics.a(this.function, functionDelegate);
+            return Intrinsics.areEqual(this.function, functionDelegate);
         }
         return false;
     }

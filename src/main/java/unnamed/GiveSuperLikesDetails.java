@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all four fields. The no-arg constructor gives an
@@ -24,8 +25,8 @@ public final class GiveSuperLikesDetails {
         }
 
         public TopSuperLikerDetails(String imageUrl, String profileId) {
-            Intrinsics.f(imageUrl, "imageUrl");
-            Intrinsics.f(profileId, "profileId");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(profileId, "profileId");
             this.imageUrl = imageUrl;
             this.profileId = profileId;
         }
@@ -39,10 +40,10 @@ public final class GiveSuperLikesDetails {
                 return false;
             }
             TopSuperLikerDetails other = (TopSuperLikerDetails) obj;
-            if (!Intrinsics.a(this.imageUrl, other.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                 return false;
             }
-            if (!Intrinsics.a(this.profileId, other.profileId)) {
+            if (!Intrinsics.areEqual(this.profileId, other.profileId)) {
                 return false;
             }
             return true;
@@ -57,14 +58,14 @@ public final class GiveSuperLikesDetails {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.appendAndBuild(new StringBuilder("TopSuperLikerDetails(imageUrl=").append(this.imageUrl).append(", profileId="), this.profileId, ")");
+            return PathUtils2.finish(new StringBuilder("TopSuperLikerDetails(imageUrl=").append(this.imageUrl).append(", profileId="), this.profileId, ")");
         }
     }
 
     public GiveSuperLikesDetails(String status, String message, List<TopSuperLikerDetails> topSuperLikers, int totalSuperLikes) {
-        Intrinsics.f(status, "status");
-        Intrinsics.f(message, "message");
-        Intrinsics.f(topSuperLikers, "topSuperLikers");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(topSuperLikers, "topSuperLikers");
         this.status = status;
         this.message = message;
         // The list is kept as passed, not copied.
@@ -85,13 +86,13 @@ public final class GiveSuperLikesDetails {
             return false;
         }
         GiveSuperLikesDetails giveSuperLikesDetails = (GiveSuperLikesDetails) obj;
-        if (!Intrinsics.a(this.status, giveSuperLikesDetails.status)) {
+        if (!Intrinsics.areEqual(this.status, giveSuperLikesDetails.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, giveSuperLikesDetails.message)) {
+        if (!Intrinsics.areEqual(this.message, giveSuperLikesDetails.message)) {
             return false;
         }
-        if (!Intrinsics.a(this.topSuperLikers, giveSuperLikesDetails.topSuperLikers)) {
+        if (!Intrinsics.areEqual(this.topSuperLikers, giveSuperLikesDetails.topSuperLikers)) {
             return false;
         }
         return this.totalSuperLikes == giveSuperLikesDetails.totalSuperLikes;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupedData {
 
    public final int broadcastViewerCount;
@@ -19,9 +21,8 @@ public final class GroupedData {
     */
    public GroupedData(int broadcastViewerCount, int commentsCount, List topSuperLikers, int likesCount, String contentUUID, int reKooCount, int totalSuperLikeCount) {
       // A null contentUUID or topSuperLikers fails here, before any field is assigned.
-      ObjectChecks.checkParameterNotNull(contentUUID, "contentUUID");
-      ObjectChecks.checkParameterNotNull(topSuperLikers, "topSuperLikers");
-      super();
+      Intrinsics.checkNotNullParameter(contentUUID, "contentUUID");
+      Intrinsics.checkNotNullParameter(topSuperLikers, "topSuperLikers");
       this.broadcastViewerCount = broadcastViewerCount;
       this.commentsCount = commentsCount;
       this.contentUUID = contentUUID;
@@ -59,7 +60,7 @@ public final class GroupedData {
             return false;
          }
 
-         if(!ObjectChecks.areEqual(this.contentUUID, data.contentUUID)) {
+         if(!Intrinsics.areEqual(this.contentUUID, data.contentUUID)) {
             return false;
          }
 
@@ -75,7 +76,7 @@ public final class GroupedData {
             return false;
          }
 
-         if(!ObjectChecks.areEqual(this.topSuperLikers, data.topSuperLikers)) {
+         if(!Intrinsics.areEqual(this.topSuperLikers, data.topSuperLikers)) {
             return false;
          }
       }

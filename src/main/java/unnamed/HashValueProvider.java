@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface HashValueProvider {
   public Object fetchValue(String actionTrigger, Continuation2<? super Result<Value2>> continuation);

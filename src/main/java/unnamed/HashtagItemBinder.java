@@ -11,6 +11,7 @@ import com.dramevel.app.R;
 import com.telrito.data.entities.Topic;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class HashtagItemBinder implements TopicActionListener, StringCombiner, ValueProvider2 {
@@ -45,9 +46,9 @@ public final class HashtagItemBinder implements TopicActionListener, StringCombi
 
     @Override // unnamed.TopicActionListener
     public void onTopicSelected(Topic topicObj, ProfileItemBinding binding) {
-        ad3.f(binding, "exploreHashtagItemLayoutBinding");
+        Intrinsics.checkNotNullParameter(binding, "exploreHashtagItemLayoutBinding");
         View root = binding.getRoot();
-        ad3.e(root, "this.root");
+        Intrinsics.checkNotNullExpressionValue(root, "this.root");
         // Top and bottom both come from the 2dp dimension, read by two different routes.
         int pixelDimension = ProfileUploadConsumer.getPixelDimension(root, R.dimen.dimen_2dp);
         int dimensionPixelSize = root.getResources().getDimensionPixelSize(R.dimen.dimen_2dp);
@@ -57,7 +58,7 @@ public final class HashtagItemBinder implements TopicActionListener, StringCombi
 
     @Override // unnamed.TopicActionListener
     public void onTopicItemClicked(Topic topicObj, View v, FeedEventListener listener, DataInterface dataInterface, int position) {
-        ad3.f(dataInterface, "dataInterface");
+        Intrinsics.checkNotNullParameter(dataInterface, "dataInterface");
         // A null view gives no id, so neither branch runs.
         Integer valueOf = v != null ? Integer.valueOf(v.getId()) : null;
         if (valueOf != null && valueOf.intValue() == R.id.hashTagRoot) {
@@ -66,7 +67,7 @@ public final class HashtagItemBinder implements TopicActionListener, StringCombi
             if (NetworkUtils.isNetworkAvailable(v.getContext())) {
                 if (listener != null) {
                     Boolean showNewsTab = topicObj.getShowNewsTab();
-                    ad3.e(showNewsTab, "topicObj.showNewsTab");
+                    Intrinsics.checkNotNullExpressionValue(showNewsTab, "topicObj.showNewsTab");
                     listener.onPlayerMetricsReported(topicObj.getTitle(), topicObj.getNumKooed(), "TrendingHashTag", topicObj.getTagType(), topicObj.getType(), topicObj.getDisplayTitle(), topicObj.getImage_type(), Integer.valueOf(position), null, showNewsTab);
                     return;
                 }

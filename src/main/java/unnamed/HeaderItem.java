@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderItem implements FeedItem {
     public final String id;
     public final String uiItemType;
@@ -25,10 +27,10 @@ public final class HeaderItem implements FeedItem {
             return false;
         }
         HeaderItem headerItem = (HeaderItem) obj;
-        // Equality compares id, uiItemType and title pairwise through ad3.a.
-        return ad3.a(this.id, headerItem.id) &&
-                ad3.a(this.uiItemType, headerItem.uiItemType) &&
-                ad3.a(this.title, headerItem.title);
+        // Equality compares id, uiItemType and title pairwise through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.id, headerItem.id) &&
+                Intrinsics.areEqual(this.uiItemType, headerItem.uiItemType) &&
+                Intrinsics.areEqual(this.title, headerItem.title);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class HeaderItem implements FeedItem {
     @Override
     public final int hashCode() {
         // title and id are dereferenced directly, so a null in either throws NullPointerException
-        // here, although equals accepts them through ad3.a.
+        // here, although equals accepts them through Intrinsics.areEqual.
         return this.title.hashCode() +
                 RowMeasurePolicies.combine(
                         this.uiItemType, this.id.hashCode() * 31,

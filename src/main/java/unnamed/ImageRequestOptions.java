@@ -9,6 +9,7 @@ import coil.size.Precision;
 import coil.size.Scale;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request options in which every field may be null. Null fields still count in equals and

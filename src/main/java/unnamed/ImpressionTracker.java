@@ -641,7 +641,7 @@ public final class ImpressionTracker {
                     // Duration is the time since the key's seenTime, so that value must come from
                     // System.currentTimeMillis() as well. For example, an item seen at 1,000,000
                     // ms and built at 1,004,500 ms reports 4500.
-                    data.setSeenTime(System.currentTimeMillis() - entry.getKey().seenTime);
+                    data.setSeenTime(System.currentTimeMillis() - entry.getKey().timestamp);
 
                     feedItemImpressions.add(data);
                 } else {
@@ -676,7 +676,7 @@ public final class ImpressionTracker {
                     data.setPosition(entry.getKey().position);
                     // As in the other branch, Duration is the time from the key's seenTime to now,
                     // in milliseconds.
-                    data.setSeenTime(System.currentTimeMillis() - entry.getKey().seenTime);
+                    data.setSeenTime(System.currentTimeMillis() - entry.getKey().timestamp);
 
                     if (!TextUtils.isEmpty(item.getSectionTitle()) && item.getSectionTitle().startsWith("More from")) {
                         data.sectionTitle = "More Koos by this user";
@@ -720,7 +720,7 @@ public final class ImpressionTracker {
                 data.setSectionType("categorylist");
                 data.setPosition(entry.getKey().position);
 
-                data.setSeenTime(System.currentTimeMillis() - entry.getKey().seenTime);
+                data.setSeenTime(System.currentTimeMillis() - entry.getKey().timestamp);
 
                 feedItemImpressions.add(data);
             }
@@ -769,7 +769,7 @@ public final class ImpressionTracker {
                     data.justificationText = "";
                 }
 
-                data.setSeenTime(System.currentTimeMillis() - entry.getKey().seenTime);
+                data.setSeenTime(System.currentTimeMillis() - entry.getKey().timestamp);
 
                 feedItemImpressions.add(data);
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class InAppBaseData extends BaseData {
     public final CampaignData campaign;
 
     public InAppBaseData(CampaignData campaignData, SdkComponentHolder accountMeta) {
         super(accountMeta);
-        ad3.f(campaignData, "campaignData");
-        ad3.f(accountMeta, "accountMeta");
+        Intrinsics.checkNotNullParameter(campaignData, "campaignData");
+        Intrinsics.checkNotNullParameter(accountMeta, "accountMeta");
         this.campaign = campaignData;
     }
 

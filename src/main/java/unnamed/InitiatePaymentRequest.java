@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for starting a payment. productType must be non-null; every other field may be
  * null. equals and hashCode cover all five fields.
@@ -18,7 +20,7 @@ public final class InitiatePaymentRequest {
 
     public InitiatePaymentRequest(String productType, String productId, ProductInfo productInfo, String creatorId, Integer vendorId) {
 
-        NullChecks.checkParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productType, "productType");
 
         this.productType = productType;
 
@@ -50,31 +52,31 @@ public final class InitiatePaymentRequest {
 
         InitiatePaymentRequest request = (InitiatePaymentRequest) other;
 
-        if (!NullChecks.areEqual(productType, request.productType)) {
+        if (!Intrinsics.areEqual(productType, request.productType)) {
 
             return false;
 
         }
 
-        if (!NullChecks.areEqual(productId, request.productId)) {
+        if (!Intrinsics.areEqual(productId, request.productId)) {
 
             return false;
 
         }
 
-        if (!NullChecks.areEqual(productInfo, request.productInfo)) {
+        if (!Intrinsics.areEqual(productInfo, request.productInfo)) {
 
             return false;
 
         }
 
-        if (!NullChecks.areEqual(creatorId, request.creatorId)) {
+        if (!Intrinsics.areEqual(creatorId, request.creatorId)) {
 
             return false;
 
         }
 
-        return NullChecks.areEqual(vendorId, request.vendorId);
+        return Intrinsics.areEqual(vendorId, request.vendorId);
 
     }
 
@@ -159,19 +161,19 @@ public final class InitiatePaymentRequest {
 
             ProductInfo info = (ProductInfo) other;
 
-            if (!NullChecks.areEqual(basePlanId, info.basePlanId)) {
+            if (!Intrinsics.areEqual(basePlanId, info.basePlanId)) {
 
                 return false;
 
             }
 
-            if (!NullChecks.areEqual(amount, info.amount)) {
+            if (!Intrinsics.areEqual(amount, info.amount)) {
 
                 return false;
 
             }
 
-            return NullChecks.areEqual(currency, info.currency);
+            return Intrinsics.areEqual(currency, info.currency);
 
         }
 

@@ -3,11 +3,23 @@ package unnamed;
 import androidx.annotation.CallSuper;
 
 import com.dramevel.player.exo.KooVideoDownloadService;
+import com.dramevel.player.exo.KooVideoDownloadService_GeneratedInjector;
+import com.google.android.exoplayer2.offline.DownloadService;
 
-public abstract class InjectableVideoDownloadService extends DownloadServiceBase implements ComponentProvider4 {
-    public volatile ServiceComponentHolder componentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectableVideoDownloadService extends DownloadService implements GeneratedComponentManager<Object> {
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+
+    /**
+     * The service pre-caches in the background and shows no foreground notification.
+     */
+    public InjectableVideoDownloadService() {
+        super(DownloadService.FOREGROUND_NOTIFICATION_ID_NONE);
+    }
 
     @Override
     public final Object generatedComponent() {
@@ -16,7 +28,7 @@ public abstract class InjectableVideoDownloadService extends DownloadServiceBase
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ServiceComponentHolder(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -30,7 +42,7 @@ public abstract class InjectableVideoDownloadService extends DownloadServiceBase
         // before base setup runs. The cast means this class only works as KooVideoDownloadService.
         if (!this.injected) {
             this.injected = true;
-            ((VideoDownloadServiceInjector) generatedComponent()).inject((KooVideoDownloadService) this);
+            ((KooVideoDownloadService_GeneratedInjector) generatedComponent()).inject((KooVideoDownloadService) this);
         }
         super.onCreate();
     }

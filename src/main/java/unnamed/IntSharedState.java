@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntSharedState extends kotlinx.coroutines.flow.i<Integer> implements ValueSupplier2 {
     public IntSharedState(int value) {

@@ -7,6 +7,7 @@ import com.google.android.play.core.integrity.IntegrityManagerFactory;
 import com.google.android.play.core.integrity.IntegrityTokenRequest;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegrityTokenProvider implements IntegrityTokenSource {
     public final Context context;
@@ -24,14 +25,14 @@ public final class IntegrityTokenProvider implements IntegrityTokenSource {
         // The component registry must be initialized before getInstance is read.
         ComponentApp.initialize(context);
         AbstractTask integrity = ComponentApp.getInstance().getComponent(AbstractTask.class);
-        RuntimeChecks.checkNotNullValue(integrity, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(integrity, "getInstance()");
         integrity.execute();
         IntegrityManager manager = IntegrityManagerFactory.create(context);
-        RuntimeChecks.checkNotNullValue(manager, "create(context)");
+        Intrinsics.checkNotNullExpressionValue(manager, "create(context)");
         IntegrityTokenRequest.Builder builder = IntegrityTokenRequest.builder().setNonce(nonce);
         Number projectNumber = ProjectConfig.CLOUD_PROJECT_NUMBER;
         // Throws at once if the project number is not configured.
-        RuntimeChecks.checkNotNullValue(projectNumber, "CLOUD_PROJECT_NUMBER");
+        Intrinsics.checkNotNullExpressionValue(projectNumber, "CLOUD_PROJECT_NUMBER");
         manager.requestIntegrityToken(builder.setCloudProjectNumber(projectNumber.longValue()).build())
                 .addOnCompleteListener(new IntegrityTokenListener(result));
         Object outcome = result.getResult();

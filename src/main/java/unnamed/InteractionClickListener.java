@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.dramevel.common.ui.widgets.InteractionView;
 import com.dramevel.common.ui.widgets.SuperLikesInteractionView;
 
 public final class InteractionClickListener implements View.OnClickListener {
-    public final Function0 onClicked;
+    public final Function0<Unit> onClicked;
     public final int mode;
 
-    public InteractionClickListener(Function0 function0, int i) {
+    public InteractionClickListener(Function0<Unit> function0, int i) {
         this.mode = i;
         this.onClicked = function0;
     }

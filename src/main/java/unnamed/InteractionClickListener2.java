@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.dramevel.common.ui.widgets.InteractionView;
 import com.dramevel.common.ui.widgets.SuperLikesInteractionView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InteractionClickListener2 implements View.OnClickListener {
     public final int type;
-    public final ch2 onClicked;
+    public final Function0<Unit> onClicked;
 
     /**
      * onClicked must be non-null, because onClick invokes it on every click.
      */
-    public InteractionClickListener2(ch2 onClicked, int i) {
+    public InteractionClickListener2(Function0<Unit> onClicked, int i) {
         this.type = i;
         this.onClicked = onClicked;
     }
@@ -23,12 +27,12 @@ public final class InteractionClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int state = InteractionView.DEFAULT_STATE;
-                ad3.f(this.onClicked, "$onClicked");
+                Intrinsics.checkNotNullParameter(this.onClicked, "$onClicked");
                 this.onClicked.invoke();
                 return;
             default:
                 int superLikesState = SuperLikesInteractionView.DEFAULT_STATE;
-                ad3.f(this.onClicked, "$onClicked");
+                Intrinsics.checkNotNullParameter(this.onClicked, "$onClicked");
                 this.onClicked.invoke();
                 return;
         }

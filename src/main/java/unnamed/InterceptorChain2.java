@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One step of the view-inflation interceptor chain; index is the next interceptor to run, from 0
@@ -15,8 +16,8 @@ public final class InterceptorChain2 {
     public final int index;
     public final ViewInflationRequest request;
     public InterceptorChain2(List<? extends ComponentFactory6> interceptors, int i, ViewInflationRequest request) {
-        ad3.f(interceptors, "interceptors");
-        ad3.f(request, "request");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.interceptors = (List<ComponentFactory6>) interceptors;
         this.index = i;
         this.request = request;
@@ -27,7 +28,7 @@ public final class InterceptorChain2 {
      * request. With two interceptors, indexes 0 and 1 run them and 2 creates the view.
      */
     public final ViewInflationResult proceed(ViewInflationRequest request) {
-        ad3.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         int size = this.interceptors.size();
         int i = this.index;
         // past the last interceptor the view is created directly

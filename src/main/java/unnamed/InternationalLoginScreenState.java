@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class InternationalLoginScreenState {
@@ -58,9 +59,9 @@ public final class InternationalLoginScreenState {
         if (isChecked != other.isChecked) return false;
         if (signInState != other.signInState) return false;
         if (googleLogin != other.googleLogin) return false;
-        if (!ad3.a(termsOfServiceRedirectUrl, other.termsOfServiceRedirectUrl)) return false;
-        if (!ad3.a(privacyPolicyRedirectUrl, other.privacyPolicyRedirectUrl)) return false;
-        if (!ad3.a(communityGuidelinesRedirectUrl, other.communityGuidelinesRedirectUrl)) return false;
+        if (!Intrinsics.areEqual(termsOfServiceRedirectUrl, other.termsOfServiceRedirectUrl)) return false;
+        if (!Intrinsics.areEqual(privacyPolicyRedirectUrl, other.privacyPolicyRedirectUrl)) return false;
+        if (!Intrinsics.areEqual(communityGuidelinesRedirectUrl, other.communityGuidelinesRedirectUrl)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemChangeRunnable implements Runnable {
     public final boolean isInserted;
     public final ItemListAdapter adapter;
@@ -12,7 +14,7 @@ public final class ItemChangeRunnable implements Runnable {
     @Override
     public final void run() {
         ItemListAdapter itemListAdapter = this.adapter;
-        ad3.f(itemListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
         // The position is the item count read when run executes, not when this runnable was built.
         if (this.isInserted) {
             itemListAdapter.notifyItemInserted(itemListAdapter.getItemCount());

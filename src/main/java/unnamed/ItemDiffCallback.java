@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ItemDiffCallback extends DiffUtil.Callback {
@@ -13,11 +14,11 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public final List<ListItem> newItems;
 
     /**
-     * Only oldList is passed to ad3.f. The lists are stored as given, not copied, so they must not
+     * Only oldList is passed to Intrinsics.checkNotNullParameter. The lists are stored as given, not copied, so they must not
      * change while DiffUtil runs.
      */
     public ItemDiffCallback(ArrayList oldList, ArrayList newList) {
-        ad3.f(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
 
         this.oldItems = oldList;
         this.newItems = newList;
@@ -26,14 +27,14 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     @Override
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // DiffUtil asks this only for pairs whose ids already matched in areItemsTheSame.
-        return ad3.a((ListItem) this.oldItems.get(oldItemPosition), (ListItem) this.newItems.get(newItemPosition));
+        return Intrinsics.areEqual((ListItem) this.oldItems.get(oldItemPosition), (ListItem) this.newItems.get(newItemPosition));
     }
 
     @Override
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Identity is the id alone. An item whose other fields changed keeps its position and is
         // reported as changed.
-        return ad3.a(((ListItem) this.oldItems.get(oldItemPosition)).getId(), ((ListItem) this.newItems.get(newItemPosition)).getId());
+        return Intrinsics.areEqual(((ListItem) this.oldItems.get(oldItemPosition)).getId(), ((ListItem) this.newItems.get(newItemPosition)).getId());
     }
 
     @Override

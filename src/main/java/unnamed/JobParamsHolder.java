@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.job.JobParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobParamsHolder {
     public final boolean rescheduleNeeded;

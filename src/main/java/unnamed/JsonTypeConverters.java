@@ -8,14 +8,15 @@ import com.dramevel.common.feed.Size;
 import com.dramevel.stories.entity.StoriesData;
 
 import kotlin.Result;
+import com.squareup.moshi.Moshi;
 
 @StabilityInferred(parameters = 0)
 @ProvidedTypeConverter
 public final class JsonTypeConverters {
 
-    public final com.squareup.moshi.q moshi;
+    public final Moshi moshi;
 
-    public JsonTypeConverters(com.squareup.moshi.q moshi) {
+    public JsonTypeConverters(Moshi moshi) {
         this.moshi = moshi;
     }
 
@@ -26,7 +27,7 @@ public final class JsonTypeConverters {
         Object result;
         try {
             // A null column maps to null without calling Moshi.
-            result = Result.constructor_impl(str != null ? (Size) this.moshi.a(Size.class).fromJson(str) : null);
+            result = Result.constructor_impl(str != null ? (Size) this.moshi.adapter(Size.class).fromJson(str) : null);
         } catch (Throwable error) {
             // Every Throwable, including malformed JSON, is caught and kept as a failure result.
             result = Result.constructor_impl(FailureFactory.createFailure(error));
@@ -54,7 +55,7 @@ public final class JsonTypeConverters {
         StoriesData.Stories.StoryContent storyContent = null;
         Object result;
         try {
-            result = Result.constructor_impl(str != null ? (StoriesData.Stories.StoryContent) this.moshi.a(StoriesData.Stories.StoryContent.class).fromJson(str) : null);
+            result = Result.constructor_impl(str != null ? (StoriesData.Stories.StoryContent) this.moshi.adapter(StoriesData.Stories.StoryContent.class).fromJson(str) : null);
         } catch (Throwable error) {
             result = Result.constructor_impl(FailureFactory.createFailure(error));
         }
@@ -80,7 +81,7 @@ public final class JsonTypeConverters {
         StoriesData.Stories.UserDetails userDetails = null;
         Object result;
         try {
-            result = Result.constructor_impl(str != null ? (StoriesData.Stories.UserDetails) this.moshi.a(StoriesData.Stories.UserDetails.class).fromJson(str) : null);
+            result = Result.constructor_impl(str != null ? (StoriesData.Stories.UserDetails) this.moshi.adapter(StoriesData.Stories.UserDetails.class).fromJson(str) : null);
         } catch (Throwable error) {
             result = Result.constructor_impl(FailureFactory.createFailure(error));
         }
@@ -106,7 +107,7 @@ public final class JsonTypeConverters {
         String str;
         boolean isSuccess;
         try {
-            result = Result.constructor_impl(this.moshi.a(Size.class).toJson(size));
+            result = Result.constructor_impl(this.moshi.adapter(Size.class).toJson(size));
         } catch (Throwable error) {
             result = Result.constructor_impl(FailureFactory.createFailure(error));
         }
@@ -130,7 +131,7 @@ public final class JsonTypeConverters {
         String str;
         boolean isSuccess;
         try {
-            result = Result.constructor_impl(this.moshi.a(StoriesData.Stories.StoryContent.class).toJson(storyContent));
+            result = Result.constructor_impl(this.moshi.adapter(StoriesData.Stories.StoryContent.class).toJson(storyContent));
         } catch (Throwable error) {
             result = Result.constructor_impl(FailureFactory.createFailure(error));
         }
@@ -153,7 +154,7 @@ public final class JsonTypeConverters {
         String str;
         boolean isSuccess;
         try {
-            result = Result.constructor_impl(this.moshi.a(StoriesData.Stories.UserDetails.class).toJson(userDetails));
+            result = Result.constructor_impl(this.moshi.adapter(StoriesData.Stories.UserDetails.class).toJson(userDetails));
         } catch (Throwable error) {
             result = Result.constructor_impl(FailureFactory.createFailure(error));
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.data.KooUploadBehaviour;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class KooAsyncUploadData {

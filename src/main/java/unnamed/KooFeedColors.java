@@ -8,6 +8,7 @@ import com.dramevel.feed.items.Koo;
 import com.dramevel.palette.compose.KooThemeKt;
 import com.dramevel.palette.compose.theme.KooTheme;
 import com.dramevel.sharedcomposable.SharedCompHelper$SectionType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KooFeedColors {
     /**
@@ -16,7 +17,7 @@ public final class KooFeedColors {
      */
     @Composable
     public static final long getCommentBackgroundColor(Koo koo, Composer $composer, int i) {
-        ad3.f(koo, "koo");
+        Intrinsics.checkNotNullParameter(koo, "koo");
         $composer.startReplaceableGroup(-1928555711);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1928555711, i, -1, "com.dramevel.feed.utils.koorender.getBGColorForCommentWithPremiumSub (KooFeedExt.kt:13)");
@@ -30,13 +31,13 @@ public final class KooFeedColors {
             // Each branch opens its own replaceable group with a distinct key and closes it before
             // the outer group ends; start and end calls must stay paired.
             $composer.startReplaceableGroup(-1559188911);
-            KooTheme theme = KooThemeKt.currentTheme;
+            KooTheme theme = KooThemeKt.kooTheme;
             ThemeDefaults defaults = ThemeDefaults.INSTANCE;
             j = theme.getColors($composer, 0).premiumCommentBackground;
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(-1559188852);
-            KooTheme theme = KooThemeKt.currentTheme;
+            KooTheme theme = KooThemeKt.kooTheme;
             ThemeDefaults defaults = ThemeDefaults.INSTANCE;
             j = theme.getColors($composer, 0).background;
             $composer.endReplaceableGroup();

@@ -24,6 +24,7 @@ import com.telrito.data.entities.FollowingFeedEntity;
 import unnamed.WidgetData.RewardsWidget;
 import unnamed.WidgetData.RewardsWidget.EarnedRewards;
 import unnamed.WidgetData.RewardsWidget.ReferNowButton;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEntity> implements ReferShareListener {

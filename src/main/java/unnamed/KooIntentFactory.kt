@@ -24,7 +24,7 @@ import com.squareup.moshi.Moshi
 import com.qualafen.creation.AudioAnswerActivity
 import java.io.Serializable
 import java.util.Locale
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.IntentRouter
 import unnamed.IntentRouterImpl
 import unnamed.RemoteConfig

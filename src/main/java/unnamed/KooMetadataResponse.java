@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KooMetadataResponse {
     public final List<KooMetaData2> data;
     public final GroupedData groupedData;
@@ -24,7 +26,7 @@ public final class KooMetadataResponse {
             return false;
         }
         KooMetadataResponse kooMetadataResponse = (KooMetadataResponse) obj;
-        if (!Preconditions.areEqual(this.data, kooMetadataResponse.data) || !Preconditions.areEqual(this.groupedData, kooMetadataResponse.groupedData)) {
+        if (!Intrinsics.areEqual(this.data, kooMetadataResponse.data) || !Intrinsics.areEqual(this.groupedData, kooMetadataResponse.groupedData)) {
             return false;
         }
         return true;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KooPollingPayload {
     public final String kooId;
     public final List<String> groupedKoos;
 
     /**
-     * kooId goes through ad3.f before it is stored. groupedKoos is stored as given and may be
+     * kooId goes through Intrinsics.checkNotNullParameter before it is stored. groupedKoos is stored as given and may be
      * null.
      */
     public KooPollingPayload(String kooId, List<String> grouppedKoos) {
-        ad3.f(kooId, "kooId");
+        Intrinsics.checkNotNullParameter(kooId, "kooId");
         this.kooId = kooId;
         this.groupedKoos = grouppedKoos;
     }
@@ -27,7 +28,7 @@ public final class KooPollingPayload {
         KooPollingPayload kooPollingPayload = (KooPollingPayload) obj;
         String otherKooId = kooPollingPayload.kooId;
         String ownKooId = this.kooId;
-        return ad3.a(ownKooId, otherKooId) && ad3.a(this.groupedKoos, kooPollingPayload.groupedKoos);
+        return Intrinsics.areEqual(ownKooId, otherKooId) && Intrinsics.areEqual(this.groupedKoos, kooPollingPayload.groupedKoos);
     }
 
     @Override

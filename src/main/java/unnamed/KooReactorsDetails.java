@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a page of reactors. The constructor shown always sets highlightCount
@@ -32,8 +33,8 @@ public final class KooReactorsDetails {
         hasMoreData = ((mask & 16) != 0)? false : hasMoreData;
         List reactors2 = ((mask & 32) == 0)? reactors : EmptyList.INSTANCE;
         // These checks run after the defaults are substituted, so they see the final values.
-        ad3.f(metadataKey2, "metadataKey");
-        ad3.f(reactors2, "reactors");
+        Intrinsics.checkNotNullParameter(metadataKey2, "metadataKey");
+        Intrinsics.checkNotNullParameter(reactors2, "reactors");
 
         this.highlightCount = 0;
         this.nextOffset = nextOffset;
@@ -58,9 +59,9 @@ public final class KooReactorsDetails {
         if(this.highlightCount != koo.highlightCount) return false;
         if(this.nextOffset != koo.nextOffset) return false;
         if(this.creatorHasDefaultMessage != koo.creatorHasDefaultMessage) return false;
-        if(!ad3.a(this.metadataKey, koo.metadataKey)) return false;
+        if(!Intrinsics.areEqual(this.metadataKey, koo.metadataKey)) return false;
         if(this.hasMoreData != koo.hasMoreData) return false;
-        if(!ad3.a(this.reactors, koo.reactors)) return false;
+        if(!Intrinsics.areEqual(this.reactors, koo.reactors)) return false;
 
         return true;
     }
@@ -70,7 +71,7 @@ public final class KooReactorsDetails {
         // Each field's hash is folded in with a 31 multiplier, and the booleans count as 1 or 0.
         // Reordering the fields changes every hash.
         int i = Integer.hashCode(this.highlightCount) * 31;
-        int i1 = HashCombiner.combineInt(this.nextOffset, i, 31);
+        int i1 = RowMeasurePolicies.combineHash(this.nextOffset, i, 31);
         int b0 = this.creatorHasDefaultMessage? 1 : 0;
         int i2 = RowMeasurePolicies.combineString(metadataKey, (i1 + b0) * 31, 31);
         b0 = this.hasMoreData? 1 : 0;
@@ -165,19 +166,19 @@ public final class KooReactorsDetails {
             ReactorDetail reactorDetail = (ReactorDetail)other;
             // All fourteen fields take part, including rank. Keep this in step with hashCode.
             if(this.hasUserThankedThisAccount != reactorDetail.hasUserThankedThisAccount) return false;
-            if(!ad3.a(this.userName, reactorDetail.userName)) return false;
-            if(!ad3.a(this.rank, reactorDetail.rank)) return false;
-            if(!ad3.a(this.userId, reactorDetail.userId)) return false;
-            if(!ad3.a(this.status, reactorDetail.status)) return false;
-            if(!ad3.a(this.handleName, reactorDetail.handleName)) return false;
-            if(!ad3.a(this.badgeUrl, reactorDetail.badgeUrl)) return false;
-            if(!ad3.a(this.userTitle, reactorDetail.userTitle)) return false;
-            if(!ad3.a(this.profilePhoto, reactorDetail.profilePhoto)) return false;
-            if(!ad3.a(this.justificationText, reactorDetail.justificationText)) return false;
-            if(!ad3.a(this.justificationPhoto, reactorDetail.justificationPhoto)) return false;
+            if(!Intrinsics.areEqual(this.userName, reactorDetail.userName)) return false;
+            if(!Intrinsics.areEqual(this.rank, reactorDetail.rank)) return false;
+            if(!Intrinsics.areEqual(this.userId, reactorDetail.userId)) return false;
+            if(!Intrinsics.areEqual(this.status, reactorDetail.status)) return false;
+            if(!Intrinsics.areEqual(this.handleName, reactorDetail.handleName)) return false;
+            if(!Intrinsics.areEqual(this.badgeUrl, reactorDetail.badgeUrl)) return false;
+            if(!Intrinsics.areEqual(this.userTitle, reactorDetail.userTitle)) return false;
+            if(!Intrinsics.areEqual(this.profilePhoto, reactorDetail.profilePhoto)) return false;
+            if(!Intrinsics.areEqual(this.justificationText, reactorDetail.justificationText)) return false;
+            if(!Intrinsics.areEqual(this.justificationPhoto, reactorDetail.justificationPhoto)) return false;
             if(this.hasUserFollowedThisAccount != reactorDetail.hasUserFollowedThisAccount) return false;
-            if(!ad3.a(this.isBoosted, reactorDetail.isBoosted)) return false;
-            if(!ad3.a(this.canUnfollow, reactorDetail.canUnfollow)) return false;
+            if(!Intrinsics.areEqual(this.isBoosted, reactorDetail.isBoosted)) return false;
+            if(!Intrinsics.areEqual(this.canUnfollow, reactorDetail.canUnfollow)) return false;
 
             return true;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that takes the reactor query input and yields a Result wrapping the reactor details.
@@ -42,7 +43,7 @@ public interface KooReactorsDetails2 extends UseCase2<KooReactorsDetails2.KooRea
             KooReactorsDetailsInput kooReactorsDetailsInput = (KooReactorsDetailsInput) obj;
             // All seven fields take part, including the fixed limit. Instances are equal only when
             // every field matches.
-            if (!ad3.a(this.kooId, kooReactorsDetailsInput.kooId) || !ad3.a(this.userId, kooReactorsDetailsInput.userId) || this.limit != kooReactorsDetailsInput.limit || this.offset != kooReactorsDetailsInput.offset || !ad3.a(this.metadataKey, kooReactorsDetailsInput.metadataKey) || this.tabIndex != kooReactorsDetailsInput.tabIndex || this.fetchCumulativeUsers != kooReactorsDetailsInput.fetchCumulativeUsers) {
+            if (!Intrinsics.areEqual(this.kooId, kooReactorsDetailsInput.kooId) || !Intrinsics.areEqual(this.userId, kooReactorsDetailsInput.userId) || this.limit != kooReactorsDetailsInput.limit || this.offset != kooReactorsDetailsInput.offset || !Intrinsics.areEqual(this.metadataKey, kooReactorsDetailsInput.metadataKey) || this.tabIndex != kooReactorsDetailsInput.tabIndex || this.fetchCumulativeUsers != kooReactorsDetailsInput.fetchCumulativeUsers) {
                 return false;
             }
             return true;

@@ -29,6 +29,10 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Turns a koo-create server response into feed entities and publishes them on LiveDataEventBus
@@ -36,14 +40,14 @@ import kotlin.collections.EmptyList;
  */
 @StabilityInferred(parameters = 0)
 public final class KooResponseMapper implements KooPostCallback {
-    public final com.squareup.moshi.k<List<KooCreateResponse.KooModel.MediaMap.ImageDetails>> imageListAdapter;
+    public final JsonAdapter<List<KooCreateResponse.KooModel.MediaMap.ImageDetails>> imageListAdapter;
 
-    public final com.squareup.moshi.q moshi;
+    public final Moshi moshi;
 
-    public KooResponseMapper(com.squareup.moshi.q moshi) {
-        ad3.f(moshi, "moshi");
+    public KooResponseMapper(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.moshi = moshi;
-        this.imageListAdapter = moshi.b(TypeHelper.parameterizedType(List.class, KooCreateResponse.KooModel.MediaMap.ImageDetails.class));
+        this.imageListAdapter = moshi.b(Types.newParameterizedType(List.class, KooCreateResponse.KooModel.MediaMap.ImageDetails.class));
     }
 
     /**
@@ -56,7 +60,7 @@ public final class KooResponseMapper implements KooPostCallback {
         followingFeedEntity.setId(contentTransactionId);
         List contentDataList = EmptyList.INSTANCE;
         for (KooCreateResponse.KooModel kooModel : kooModelList) {
-            ad3.f(kooModel, "kooModel");
+            Intrinsics.checkNotNullParameter(kooModel, "kooModel");
             String contentId = "";
             Object isMediaResult;
             // Video and audio koos need a media map to be shown
@@ -152,7 +156,7 @@ public final class KooResponseMapper implements KooPostCallback {
                     channelContent.setContentDuration(mediaMap.duration);
 
                     List<KooCreateResponse.KooModel.MediaMap.ImageDetails> imageList = mediaMap.imageUrl;
-                    com.squareup.moshi.k<List<KooCreateResponse.KooModel.MediaMap.ImageDetails>> adapter = this.imageListAdapter;
+                    JsonAdapter<List<KooCreateResponse.KooModel.MediaMap.ImageDetails>> adapter = this.imageListAdapter;
                     // Both image lists are stored as JSON text produced by the shared adapter.
                     channelContent.setImage(adapter.toJson(imageList));
 
@@ -260,7 +264,7 @@ public final class KooResponseMapper implements KooPostCallback {
                         ArrayList choices = new ArrayList<>(CollectionSizes.sizeOrDefault(options));
                         pollChoicesList = choices;
                         for (KooCreateResponse.KooModel.PollDetails.Option option : options) {
-                            ad3.f(option, "option");
+                            Intrinsics.checkNotNullParameter(option, "option");
                             PollChoices pollChoices = new PollChoices();
                             pollChoices.setIndex(option.index);
                             pollChoices.setOptionId(option.id);
@@ -360,8 +364,8 @@ public final class KooResponseMapper implements KooPostCallback {
      */
     @Override
     public final void parseResponse(String response, Function110<? super String, ox7> appRouterCallback) {
-        ad3.f(response, "response");
-        ad3.f(appRouterCallback, "appRouterCallback");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(appRouterCallback, "appRouterCallback");
         try {
             KooCreateResponseBody baseResponse = (KooCreateResponseBody) Assertions2.responseBodyAdapter(this.moshi).fromJson(response);
             if (baseResponse != null) {

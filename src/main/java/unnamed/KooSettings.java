@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dramevel.domain.entity.CommentPreference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KooSettings {
 
@@ -10,7 +11,7 @@ public final class KooSettings {
     public final boolean postOnSocialPlatform;
 
     public KooSettings(CommentPreference commentPreference, boolean applyForAllKoo, boolean autoTransliteration, boolean postOnSocialPlatform) {
-        Intrinsics.f(commentPreference, "commentPreference");
+        Intrinsics.checkNotNullParameter(commentPreference, "commentPreference");
         this.commentPreference = commentPreference;
         this.applyForAllKoo = applyForAllKoo;
         this.autoTransliteration = autoTransliteration;

@@ -41,7 +41,7 @@ public final class KooSizes {
             return false;
         }
         KooSizes that = (KooSizes) obj;
-        return Dp.equals_impl0(this.iconDefaultSize, that.iconDefaultSize) && Dp.equals_impl0(this.justificationHeaderIconSize, that.justificationHeaderIconSize) && TextUnit.equals_impl0(this.kooCardContentTextSize, that.kooCardContentTextSize) && TextUnit.equals_impl0(this.cardContentTextHintSize, that.cardContentTextHintSize) && TextUnit.equals_impl0(this.kooCardUserCellItemTextSize, that.kooCardUserCellItemTextSize) && TextUnit.equals_impl0(this.kooCardHandleTextSize, that.kooCardHandleTextSize) && Dp.equals_impl0(this.kooCardRoundCornersSize, that.kooCardRoundCornersSize);
+        return Float.compare(this.iconDefaultSize, that.iconDefaultSize) == 0 && Float.compare(this.justificationHeaderIconSize, that.justificationHeaderIconSize) == 0 && this.kooCardContentTextSize == that.kooCardContentTextSize && this.cardContentTextHintSize == that.cardContentTextHintSize && this.kooCardUserCellItemTextSize == that.kooCardUserCellItemTextSize && this.kooCardHandleTextSize == that.kooCardHandleTextSize && Float.compare(this.kooCardRoundCornersSize, that.kooCardRoundCornersSize) == 0;
     }
 
     /**
@@ -49,26 +49,26 @@ public final class KooSizes {
      * the same fields as equals, or equal objects could hash apart.
      */
     public int hashCode() {
-        int m = LayoutUtils.computeDpHash(this.justificationHeaderIconSize, Dp.hashCode_impl(this.iconDefaultSize) * 31, 31);
+        int m = (Float.hashCode(this.justificationHeaderIconSize) + Float.hashCode(this.iconDefaultSize) * 31) * 31;
         // Expanded, this is ((((m*31 + content)*31 + hint)*31 + userCell)*31 + handle)*31 +
         // corners.
-        return Dp.hashCode_impl(this.kooCardRoundCornersSize) + ((TextUnit.hashCode_impl(this.kooCardHandleTextSize) + ((TextUnit.hashCode_impl(this.kooCardUserCellItemTextSize) + ((TextUnit.hashCode_impl(this.cardContentTextHintSize) + ((TextUnit.hashCode_impl(this.kooCardContentTextSize) + m) * 31)) * 31)) * 31)) * 31);
+        return Float.hashCode(this.kooCardRoundCornersSize) + ((Long.hashCode(this.kooCardHandleTextSize) + ((Long.hashCode(this.kooCardUserCellItemTextSize) + ((Long.hashCode(this.cardContentTextHintSize) + ((Long.hashCode(this.kooCardContentTextSize) + m) * 31)) * 31)) * 31)) * 31);
     }
 
     /**
      * Prints each size in its unit form in declaration order, like a data-class string.
      */
     public String toString() {
-        String dp = Dp.toString_impl(this.iconDefaultSize);
-        String dp2 = Dp.toString_impl(this.justificationHeaderIconSize);
-        String textUnit = TextUnit.toString_impl(this.kooCardContentTextSize);
-        String textUnit2 = TextUnit.toString_impl(this.cardContentTextHintSize);
-        String textUnit3 = TextUnit.toString_impl(this.kooCardUserCellItemTextSize);
-        String textUnit4 = TextUnit.toString_impl(this.kooCardHandleTextSize);
-        String dp3 = Dp.toString_impl(this.kooCardRoundCornersSize);
-        StringBuilder m = MiscUtils3.concatenate("KooSizes(iconDefaultSize=", dp, ", justificationHeaderIconSize=", dp2, ", kooCardContentTextSize=");
-        ChatInfoErrorHandler.appendAll(m, textUnit, ", cardContentTextHintSize=", textUnit2, ", kooCardUserCellItemTextSize=");
-        ChatInfoErrorHandler.appendAll(m, textUnit3, ", kooCardHandleTextSize=", textUnit4, ", kooCardRoundCornersSize=");
-        return PathUtils2.finish(m, dp3, ")");
+        String dp = this.iconDefaultSize + ".dp";
+        String dp2 = this.justificationHeaderIconSize + ".dp";
+        String textUnit = Float.intBitsToFloat((int) this.kooCardContentTextSize) + ".sp";
+        String textUnit2 = Float.intBitsToFloat((int) this.cardContentTextHintSize) + ".sp";
+        String textUnit3 = Float.intBitsToFloat((int) this.kooCardUserCellItemTextSize) + ".sp";
+        String textUnit4 = Float.intBitsToFloat((int) this.kooCardHandleTextSize) + ".sp";
+        String dp3 = this.kooCardRoundCornersSize + ".dp";
+        StringBuilder m = new StringBuilder("KooSizes(iconDefaultSize=").append(dp).append(", justificationHeaderIconSize=").append(dp2).append(", kooCardContentTextSize=");
+        m.append(textUnit).append(", cardContentTextHintSize=").append(textUnit2).append(", kooCardUserCellItemTextSize=");
+        m.append(textUnit3).append(", kooCardHandleTextSize=").append(textUnit4).append(", kooCardRoundCornersSize=");
+        return m.append(dp3).append(")").toString();
     }
 }

@@ -20,8 +20,9 @@ import com.xiaomi.channel.commonutils.android.Region;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KuhuAppLifecycleCallbacks implements AppForegroundTracker.ForegroundListener {
+public final class KuhuAppLifecycleCallbacks implements ForegroundDetector.ForegroundListener {
     public final KuhuApplication app;
 
     public KuhuAppLifecycleCallbacks(KuhuApplication kuhuApplication) {
@@ -40,8 +41,8 @@ public final class KuhuAppLifecycleCallbacks implements AppForegroundTracker.For
         // the flag makes repeated background calls skip this block until the next foreground.
         if (!(currentSession == null || currentSession.sent || !kuhuApplication.flag)) {
             kuhuApplication.flag = false;
-            ImpressionTracker.logLifecycleEvent(kuhuApplication, "App_Exit", KuhuApplication.appGlobals.getSession());
-            AppSession session = KuhuApplication.appGlobals.getSession();
+            ImpressionTracker.logLifecycleEvent(kuhuApplication, "App_Exit", KuhuApplication.getSession());
+            AppSession session = KuhuApplication.getSession();
             // sent is set before the service starts, so the same session is never stored twice.
             if (!session.sent) {
                 session.sent = true;
@@ -107,9 +108,9 @@ public final class KuhuAppLifecycleCallbacks implements AppForegroundTracker.For
             (KuhuApplication.session = new AppSession()).startSession("App_Start");
             // App_Start is logged only when a non-empty token is stored.
             if (!Intrinsics.areEqual(SharedPrefs.getParam("token", ""), "")) {
-                ImpressionTracker.logLifecycleEvent(kuhuApplication, "App_Start", KuhuApplication.appGlobals.getSession());
+                ImpressionTracker.logLifecycleEvent(kuhuApplication, "App_Start", KuhuApplication.getSession());
             }
-            LiveDataEventBus.observeChannel("44", new AppStateObserver(kuhuApplication));
+            LiveDataEventBus.observeForever("44", new AppStateObserver(kuhuApplication));
             FeedTracker.onAppForeground(kuhuApplication);
         }
         NetworkStateReceiver networkStateReceiver = kuhuApplication.networkStateReceiver;
@@ -117,7 +118,7 @@ public final class KuhuAppLifecycleCallbacks implements AppForegroundTracker.For
         LiveDataEventBus.post(networkStateReceiver != null ? Boolean.valueOf(networkStateReceiver.isConnected) : null, "0");
         Context applicationContext = kuhuApplication.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        MiPushHelper.a(applicationContext, Region.India);
+        MiPushHelper.initialise(applicationContext, Region.India);
         NativeInterstitialManager interstitialManager = kuhuApplication.interstitialManager;
         if (interstitialManager != null) {
             interstitialManager.fetchInterstitialAd();

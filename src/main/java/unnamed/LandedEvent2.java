@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event named "Landed". Equality and hashing use only location, screen and the two

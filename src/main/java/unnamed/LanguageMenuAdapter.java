@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dramevel.app.R;
 import com.telrito.ui.custom.BaseViewHolder;
 import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a menu of GroupedKoosItem labels, with one row type; each row forwards its click to

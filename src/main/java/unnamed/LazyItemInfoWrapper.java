@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a {@link LazyListItemInfo}.

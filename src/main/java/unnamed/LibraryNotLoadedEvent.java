@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryNotLoadedEvent extends KooAnalyticEvent {
     public final Locations location;
@@ -12,8 +13,8 @@ public final class LibraryNotLoadedEvent extends KooAnalyticEvent {
      * Both location and screen must be non-null, and the event name is always LibraryNotLoaded.
      */
     public LibraryNotLoadedEvent(Locations location, ScreenNames screen) {
-        ad3.f(location, "location");
-        ad3.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         super("LibraryNotLoaded", location, screen, null, null, null, null, null, null, 504);
         this.location = location;
         this.screen = screen;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LikeKooEvent extends KooAnalyticEvent {
     public final String animationType;
@@ -20,9 +21,9 @@ public final class LikeKooEvent extends KooAnalyticEvent {
     public LikeKooEvent(Locations location, ScreenNames screen, String animationType, String customLocationName) {
         super("LikeKoo", location, screen, null, customLocationName, null, null, animationType, new WhiteListConfig(true, false, 23), 104);
         // These checks run only after super has already received the arguments.
-        ad3.f(location, "location");
-        ad3.f(screen, "screen");
-        ad3.f(customLocationName, "customLocationName");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(customLocationName, "customLocationName");
         this.location = location;
         this.screen = screen;
         this.animationType = animationType;
@@ -46,10 +47,10 @@ public final class LikeKooEvent extends KooAnalyticEvent {
             return false;
         }
         // animationType may be null, so it is not dereferenced here.
-        if (!ad3.a(this.animationType, likeKooEvent.animationType)) {
+        if (!Intrinsics.areEqual(this.animationType, likeKooEvent.animationType)) {
             return false;
         }
-        if (ad3.a(this.customLocationName, likeKooEvent.customLocationName)) {
+        if (Intrinsics.areEqual(this.customLocationName, likeKooEvent.customLocationName)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link preview data. All three fields take part in equals, hashCode and toString.
  */
@@ -23,13 +25,13 @@ public final class LinkMetaData2 {
             return false;
         }
         LinkMetaData2 linkMetaData = (LinkMetaData2) other;
-        if (!ad3.a(this.link, linkMetaData.link)) {
+        if (!Intrinsics.areEqual(this.link, linkMetaData.link)) {
             return false;
         }
-        if (!ad3.a(this.linkImage, linkMetaData.linkImage)) {
+        if (!Intrinsics.areEqual(this.linkImage, linkMetaData.linkImage)) {
             return false;
         }
-        return ad3.a(this.linkTitle, linkMetaData.linkTitle);
+        return Intrinsics.areEqual(this.linkTitle, linkMetaData.linkTitle);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 
 import com.dramevel.app.R;
-import com.dramevel.keys.IntentKey;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.ChannelContent;
 import com.telrito.data.entities.PollChoices;
@@ -124,7 +123,6 @@ public final class LiveDataObserver implements Observer {
                 // Every variant other than 0 and 1 lands here, and activity must then be a
                 // HomeActivity.
                 HomeActivity homeActivity = (HomeActivity) baseActivity;
-                IntentCreator<IntentKey.SimpleKey> intentCreator = HomeActivity.intentFactory;
                 homeActivity.getClass();
                 if (obj == null) {
                     return;

@@ -18,6 +18,7 @@ import com.telrito.firestorechat.mvvm.activities.lobby.LobbyType;
 import com.telrito.helpers.Utils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager whose pages are the fragments added through addLobbyFragment, kept in the order they were

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event keyed by screen name. Location and screen name are kept as fields so that
@@ -28,7 +29,7 @@ public final class LocalisationDownloadEvent extends KooAnalyticEvent {
                 LocalisationDownloadEvent event = (LocalisationDownloadEvent)other;
                 if (this.location == event.location) {
                     // Superclass fields play no part in equality.
-                    if (ad3.a(this.customScreenName, event.customScreenName)) {
+                    if (Intrinsics.areEqual(this.customScreenName, event.customScreenName)) {
                         return true;
                     }
                 }

@@ -6,6 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LottieColorFilterRunnable implements Runnable {
     public final int color;
@@ -21,7 +22,7 @@ public final class LottieColorFilterRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         List path = this.path;
-        ad3.f(path, "$path");
+        Intrinsics.checkNotNullParameter(path, "$path");
         LottieAnimationView view = this.view;
         // A null view skips every filter call, but the path list is still walked.
         if (view != null) {

@@ -7,6 +7,7 @@ import com.dramevel.common.fok.SocialPlatform;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ManageAccountsScreenState {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dramevel.chat.domain.entities.AttachmentType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a URL with an attachment type that each subclass fixes.

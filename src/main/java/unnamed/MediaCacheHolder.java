@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 @StabilityInferred(
@@ -11,11 +13,11 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 )
 public final class MediaCacheHolder {
    public final SimpleCache mediaCache;
-   public final CacheDatabaseProvider upstreamFactory;
+   public final StandaloneDatabaseProvider upstreamFactory;
 
    public MediaCacheHolder(Context context) {
-      MediaCacheEvictor evictor = new MediaCacheEvictor();
-      this.upstreamFactory = new CacheDatabaseProvider(context);
+      NoOpCacheEvictor evictor = new NoOpCacheEvictor();
+      this.upstreamFactory = new StandaloneDatabaseProvider(context);
       // A second SimpleCache on the same folder throws, so only one holder can use the app cache
       // directory at a time.
       this.mediaCache = new SimpleCache(context.getCacheDir(), evictor, this.upstreamFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.UnsupportedSchemeException;
 
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class MediaDrmFactory implements Feature2, com.google.android.exopl
      * tracing is active.
      */
     public static boolean startGroupAndCheckTrace(Modifier modifier, String name, Composer composer, int key) {
-        Checks.checkNotNullParameter(modifier, name);
+        Intrinsics.checkNotNullParameter(modifier, name);
         composer.startReplaceableGroup(key);
         return ComposerKt.isTraceInProgress();
     }

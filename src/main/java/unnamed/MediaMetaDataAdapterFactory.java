@@ -7,12 +7,13 @@ import com.squareup.moshi.Moshi;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaMetaDataAdapterFactory implements JsonAdapter.Factory {
     public final PolymorphicFactory<MediaMetaData> adapter;
 
     public MediaMetaDataAdapterFactory(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.adapter = PolymorphicFactory.of(MediaMetaData.class, "type").withSubtype(MediaMetaData.Image.class, "IMAGE").withSubtype(MediaMetaData.Video.class, "VIDEO");
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dramevel.domain.data.MediaMetaData;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
 
 /**
  * Adds type adapters required to interact with  [MediaMetaData] instances
@@ -9,13 +11,13 @@ import com.dramevel.domain.data.MediaMetaData;
 public final class MediaMetaDataMoshiKt {
 
 
-    public static final com.squareup.moshi.q addMediaMetaDataAdapter(com.squareup.moshi.q moshi) {
-        ad3.f(moshi, "<this>");
+    public static final Moshi addMediaMetaDataAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "<this>");
         // The "type" field selects the subtype: "IMAGE" gives Image and "VIDEO" gives Video.
         LabeledSubtypeAdapterFactory factory = LabeledSubtypeAdapterFactory.of(MediaMetaData.class, "type").withSubtype(MediaMetaData.Image.class, "IMAGE").withSubtype(MediaMetaData.Video.class, "VIDEO");
-        com.squareup.moshi.q.a builder = moshi.d();
+        Moshi.Builder builder = moshi.newBuilder();
         // The factory is added to a builder taken from the given instance.
-        builder.b(factory);
-        return new com.squareup.moshi.q(builder);
+        builder.add(factory);
+        return builder.build();
     }
 }

@@ -14,6 +14,7 @@ import com.qualafen.core.data.MediaTrimState;
 import java.io.File;
 import java.util.Date;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a DONE trim state for the source path; in gallery mode it first saves a thumbnail and
@@ -47,7 +48,7 @@ public final class MediaTrimCallable implements Callable {
             // 123 and 456789 give "123_456789_thumbnail", and ".jpg" is added below.
             String format = String.format("%s_%s", AnswerCreationEntity.getInstance().getmContentId(), new Date().getTime() + "_thumbnail");
             String tag = FileUtils.TAG;
-            ad3.f(format, "identifier");
+            Intrinsics.checkNotNullParameter(format, "identifier");
             String absolutePath = new File(MiscUtils.concatFour(Utils.getImagesDirPath(application), File.separator, format, ".jpg")).getAbsolutePath();
             String saveThumbnail = MediaUtils.saveThumbnail(mediaTrimViewModel.getApplication(), sourcePath, absolutePath);
             AnswerCreationEntity.getInstance().setMlocalThumbnailPath(saveThumbnail);

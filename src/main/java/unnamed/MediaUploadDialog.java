@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class MediaUploadDialog extends AppCompatDialog {
@@ -29,13 +30,13 @@ public final class MediaUploadDialog extends AppCompatDialog {
             MediaUploadState mediaUploadState = (MediaUploadState) obj;
             // Double.compare counts NaN equal to itself and 0.0 unequal to -0.0, in line with
             // Double.hashCode below, so equal states hash alike.
-            return ad3.a(this.languageCode, mediaUploadState.languageCode) &&
+            return Intrinsics.areEqual(this.languageCode, mediaUploadState.languageCode) &&
                     Double.compare(this.progress, mediaUploadState.progress) == 0 && this.networkAvailable ==
                     mediaUploadState.networkAvailable && this.errorInUpload == mediaUploadState.errorInUpload;
         }
 
         public MediaUploadState(String languageCode) {
-            ad3.f(languageCode, "languageCode");
+            Intrinsics.checkNotNullParameter(languageCode, "languageCode");
             this.languageCode = languageCode;
             this.progress = -1.0d;
             this.networkAvailable = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dramevel.common.upload.KooCreateWorkResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Two instances are equal when both fields are equal.
@@ -23,10 +24,10 @@ public final class MediaUploadWorkInput {
             return false;
         }
         MediaUploadWorkInput mediaUploadWorkInput = (MediaUploadWorkInput)other;
-        if (!ad3.a(this.workInputData, mediaUploadWorkInput.workInputData)) {
+        if (!Intrinsics.areEqual(this.workInputData, mediaUploadWorkInput.workInputData)) {
             return false;
         }
-        if (!ad3.a(this.compressWorkResult, mediaUploadWorkInput.compressWorkResult)) {
+        if (!Intrinsics.areEqual(this.compressWorkResult, mediaUploadWorkInput.compressWorkResult)) {
             return false;
         }
         return true;

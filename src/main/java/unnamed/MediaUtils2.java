@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaUtils2 {
     /**
@@ -28,12 +29,12 @@ public final class MediaUtils2 {
      * Creates the file on disk at the path from buildStoryFilePath and returns it.
      */
     public static final File createStoryFile(Context context, String storiesSessionId, FileExtension extension) {
-        ad3.f(context, "context");
-        ad3.f(storiesSessionId, "storiesSessionId");
-        ad3.f(extension, "extension");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(storiesSessionId, "storiesSessionId");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         File path = buildStoryFilePath(context, storiesSessionId, extension);
         String absolutePath = path.getAbsolutePath();
-        ad3.e(absolutePath, "path.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "path.absolutePath");
         FileUtils.createFile(absolutePath);
         return path;
     }
@@ -43,14 +44,14 @@ public final class MediaUtils2 {
      * within the same millisecond yield the same name.
      */
     public static final File buildStoryFilePath(Context context, String storiesSessionId, FileExtension extension) {
-        ad3.f(context, "context");
-        ad3.f(storiesSessionId, "storiesSessionId");
-        ad3.f(extension, "extension");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(storiesSessionId, "storiesSessionId");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         return new File(MiscUtils.concatFour(new File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "KooStories").getPath(), "/", storiesSessionId, "/") + System.currentTimeMillis() + extension.getValue());
     }
 
     public static final Pair<Integer, Integer> getImageSize(String path) throws IOException {
-        ad3.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Only bounds are decoded, so no pixel memory is allocated.
         options.inJustDecodeBounds = true;
@@ -80,7 +81,7 @@ public final class MediaUtils2 {
     }
 
     public static final Pair<Long, Integer> getVideoDurationAndRotation(String videoPath) {
-        ad3.f(videoPath, "videoPath");
+        Intrinsics.checkNotNullParameter(videoPath, "videoPath");
         Object result;
         try {
             VideoMetadataReader reader = new VideoMetadataReader();
@@ -129,7 +130,7 @@ public final class MediaUtils2 {
         objArr[2] = unit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(millis));
         objArr[3] = millis % 1000;
         String s = String.format(locale, "%02d:%02d:%02d.%03d", Arrays.copyOf(objArr, 4));
-        ad3.e(s, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(s, "format(locale, format, *args)");
         return s;
     }
 }

@@ -12,54 +12,45 @@ import kotlin.collections.EmptyList;
  * Turns polling DTOs into domain responses, one KooMetadataResponse per input item, kept in input
  * order.
  */
-public final class MetadataPollingMapper implements Mapper2 {
+public final class MetadataPollingMapper {
 
     /**
-     * Builds the whole list eagerly and returns it; the continuation is never touched, so this
-     * never suspends. An empty input list gives an empty result.
+     * Builds the whole list eagerly and returns it. An empty input list gives an empty result.
      */
-    public final Object mapPollingData(List<KooMetadataResponseDto> list, Continuation2<? super List<KooMetadataResponse>> continuation) {
+    public final List<KooMetadataResponse> mapPollingData(List<KooMetadataResponseDto> list) {
         final var pollingDto = new ArrayList<KooMetadataResponse>();
         for (KooMetadataResponseDto item : list) {
             var pollListData = new ArrayList<KooMetaData2>();
-            for (KooMetadataResponseDto.PollingDto poll : item.data) {
+            for (KooMetadataResponseDto.PollingDto poll : item.getData()) {
                 // A null topSuperLikers becomes Kotlin's shared empty list, so consumers never see
                 // null there. Item data and groupedData themselves must be non-null.
                 pollListData.add(new KooMetaData2(
-                        poll.contentUUID,
-                        poll.likesCount,
-                        poll.commentsCount,
-                        poll.reKooCount,
-                        poll.superlikesCount,
-                        poll.topSuperLikers != null ? poll.topSuperLikers.stream()
-                                .map(superLiker -> new SuperLiker(superLiker.imageUrl, superLiker.profileId))
+                        poll.getContentUUID(),
+                        poll.getLikesCount(),
+                        poll.getCommentsCount(),
+                        poll.getReKooCount(),
+                        poll.getSuperlikesCount(),
+                        poll.getTopSuperLikers() != null ? poll.getTopSuperLikers().stream()
+                                .map(superLiker -> new SuperLiker(superLiker.getImageUrl(), superLiker.getProfileId()))
                                 .collect(Collectors.toList()) : (List) EmptyList.INSTANCE
                 ));
             }
 
             var groupedData = new GroupedData(
-                    item.groupedData.broadcastViewerCount,
-                    item.groupedData.commentsCount,
-                    item.groupedData.topSuperLikers != null ? item.groupedData.topSuperLikers.stream()
-                            .map(top -> new SuperLiker(top.imageUrl, top.profileId))
+                    item.getGroupedData().getBroadcastViewerCount(),
+                    item.getGroupedData().getCommentsCount(),
+                    item.getGroupedData().getTopSuperLikers() != null ? item.getGroupedData().getTopSuperLikers().stream()
+                            .map(top -> new SuperLiker(top.getImageUrl(), top.getProfileId()))
                             .collect(Collectors.toList()) : (List) EmptyList.INSTANCE,
-                    item.groupedData.likesCount,
-                    item.groupedData.contentUUID,
-                    item.groupedData.reKooCount,
-                    item.groupedData.totalSuperLikeCount
+                    item.getGroupedData().getLikesCount(),
+                    item.getGroupedData().getContentUUID(),
+                    item.getGroupedData().getReKooCount(),
+                    item.getGroupedData().getTotalSuperLikeCount()
             );
 
 
             pollingDto.add(new KooMetadataResponse(pollListData, groupedData));
         }
         return pollingDto;
-    }
-
-    /**
-     * Erased bridge for Mapper2; the argument must be a List or the cast throws.
-     */
-    @Override
-    public final Object mapPollingData(Object o, Continuation2 continuation) {
-        return mapPollingData((List) o, continuation);
     }
 }

@@ -26,6 +26,38 @@ public final class MiscUtils3 {
         return str;
     }
 
+    /** Same as newSizedString, under the names the generated adapters call it by. */
+    public static String buildString(int length, String format, String sourceVarName) {
+        return newSizedString(length, format, sourceVarName);
+    }
+
+    public static String buildCheckedString(int length, String format, String sourceVarName) {
+        return newSizedString(length, format, sourceVarName);
+    }
+
+    public static String buildSizedString(int length, String format, String sourceVarName) {
+        return newSizedString(length, format, sourceVarName);
+    }
+
+    public static String buildWithCapacity(int length, String format, String sourceVarName) {
+        return newSizedString(length, format, sourceVarName);
+    }
+
+    public static String toStringWithCapacity(int length, String format, String sourceVarName) {
+        return newSizedString(length, format, sourceVarName);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, Object suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static void checkNotNullParameters(Object value, String name, Object value2, String name2, Object value3, String name3, Object value4, String name4) {
+        Intrinsics.checkNotNullParameter(value, name);
+        Intrinsics.checkNotNullParameter(value2, name2);
+        Intrinsics.checkNotNullParameter(value3, name3);
+        Intrinsics.checkNotNullParameter(value4, name4);
+    }
+
     public static String appendChar(StringBuilder sb, String str, char c) {
         sb.append(str);
         sb.append(c);

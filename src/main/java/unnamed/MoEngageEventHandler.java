@@ -4,12 +4,15 @@ import android.content.Context;
 
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.ext.EventExtensionsKt;
+import com.moengage.core.internal.CoreInstanceProvider;
 import com.moengage.core.internal.SdkInstanceManager;
+import com.moengage.core.internal.model.SdkInstance;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,46 +27,40 @@ public final class MoEngageEventHandler implements AnalyticsHandler2
 
 	public MoEngageEventHandler(Context context, SettingsDataSource settingsDataSource, AppConfig3 appConfig3)
 	{
-		Preconditions.checkParameterNotNull(settingsDataSource, "userInformationStorage");
-		Preconditions.checkParameterNotNull(appConfig3, "appConfig");
 		this.context = context;
 		this.userInformationStorage = settingsDataSource;
 		this.appConfig = appConfig3;
 	}
 
 	@Override
-	public final Boolean isEnabled(KooAnalyticEvent event)
+	public final boolean isEventAllowed(KooAnalyticEvent event)
 	{
 		// The answer comes straight from the event's MoEngage whitelist flag.
-		return event.whiteListConfig.moEngage;
+		return event.whiteListConfig.shouldLogOnMoEngage;
 	}
 
 	@Override
-	public final Object track(KooAnalyticEvent event, Continuation2<? super ox7> continuation)
+	public final Object handleEvent(KooAnalyticEvent event, Continuation<? super Unit> continuation)
 	{
 		this.appConfig.ensureLoaded();
 		com.moengage.core.a properties;
-		Object result;
+		JSONObject result;
 		JSONObject jSONObject;
 		Iterator<String> keys;
 		properties = new com.moengage.core.a();
 		boolean z;
 		Map eventMap = event.toMap();
+		// If the event map cannot become JSON, an empty object is used and the event goes out with
+		// no properties.
 		try
 		{
-			result = Result.constructor_impl(new JSONObject(eventMap));
+			result = new JSONObject(eventMap);
 		}
 		catch(Throwable th)
 		{
-			result = Result.constructor_impl(ResultUtils.createFailure(th));
-		}
-		// If the event map cannot become JSON, an empty object is used and the event goes out with
-		// no properties.
-		if(Result.exceptionOrNull_impl(result) != null)
-		{
 			result = new JSONObject();
 		}
-		jSONObject = (JSONObject)result;
+		jSONObject = result;
 		if(jSONObject == null || jSONObject.length() == 0)
 		{
 			z = true;
@@ -77,8 +74,7 @@ public final class MoEngageEventHandler implements AnalyticsHandler2
 			if(jSONObject.length() != 0)
 			{
 				keys = jSONObject.keys();
-				Preconditions.checkValueNotNull(keys, "propertiesJson.keys()");
-				while(keys.hasNext())
+								while(keys.hasNext())
 				{
 					String next = keys.next();
 					// A key whose value fails to read is skipped, and the remaining keys are still
@@ -89,7 +85,7 @@ public final class MoEngageEventHandler implements AnalyticsHandler2
 					}
 					catch(JSONException e)
 					{
-						RowMeasurePolicies.concat("MoEngage Analytics : parsing JSON Exception :::: ", e.getLocalizedMessage());
+						Logger4.logError("MoEngage Analytics", "parsing JSON Exception :::: " + e.getLocalizedMessage());
 					}
 				}
 			}
@@ -107,28 +103,26 @@ public final class MoEngageEventHandler implements AnalyticsHandler2
 		if(!z)
 		{
 			Context context = this.context;
-			Preconditions.checkParameterNotNull(context, "context");
-			SdkInstanceHolder3 sdkInstance = SdkInstanceManager.c;
+			SdkInstance sdkInstance = SdkInstanceManager.c;
 			// When SdkInstanceManager.c is null the event is dropped without an error.
 			if(sdkInstance != null)
 			{
-				IntegrationRegistry.instance.getClass();
-				IntegrationRegistry.forInstance(sdkInstance).trackEvent(context, name, properties);
+				CoreInstanceProvider.getControllerForInstance(sdkInstance).trackEvent(context, name, properties);
 			}
 		}
-		return ox7.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object prepare(KooAnalyticEvent event, Continuation2<? super KooAnalyticEvent> continuation)
+	public final Object transformEvent(KooAnalyticEvent event, Continuation<? super KooAnalyticEvent> continuation)
 	{
 		return EventExtensionsKt.addDefaultProperties(event, this.userInformationStorage, this.appConfig, continuation);
 	}
 
 	@Override
-	public final Object initialize(Continuation2<? super ox7> continuation)
+	public final Object initialize(Continuation<? super Unit> continuation)
 	{
 		// There is nothing to set up, so this completes at once.
-		return ox7.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.moengage.core.internal.CoreInternalHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every read and write goes through the repository IntegrationRegistry returns for the stored
@@ -15,8 +16,8 @@ public final class MoEngagePushHandler implements PushTokenHandler {
   public final SdkInstanceHolder3 sdkInstance;
 
   public MoEngagePushHandler(Context context, SdkInstanceHolder3 sdkInstance) {
-    ad3.f(context, "context");
-    ad3.f(sdkInstance, "sdkInstance");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
     this.context = context;
     this.sdkInstance = sdkInstance;
   }
@@ -30,9 +31,9 @@ public final class MoEngagePushHandler implements PushTokenHandler {
   @Override
   public SdkStatus getConfig() {
     Context context = this.context;
-    ad3.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     SdkInstanceHolder3 sdkInstance = this.sdkInstance;
-    ad3.f(sdkInstance, "sdkInstance");
+    Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
     IntegrationRegistry.INSTANCE.getClass();
     return IntegrationRegistry.getRepository(context, sdkInstance).getSdkStatus();
   }
@@ -40,9 +41,9 @@ public final class MoEngagePushHandler implements PushTokenHandler {
   @Override
   public String getPushToken() {
     Context context = this.context;
-    ad3.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     SdkInstanceHolder3 sdkInstance = this.sdkInstance;
-    ad3.f(sdkInstance, "sdkInstance");
+    Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
     IntegrationRegistry.INSTANCE.getClass();
     // Only the first element of the push-token pair is returned, cast to String.
     return (String) IntegrationRegistry.getRepository(context, sdkInstance).getPushTokens().first;
@@ -50,11 +51,11 @@ public final class MoEngagePushHandler implements PushTokenHandler {
 
   @Override
   public void savePushToken(String pushToken) {
-    ad3.f(pushToken, "token");
+    Intrinsics.checkNotNullParameter(pushToken, "token");
     Context context = this.context;
-    ad3.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     SdkInstanceHolder3 sdkInstance = this.sdkInstance;
-    ad3.f(sdkInstance, "sdkInstance");
+    Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
     IntegrationRegistry.INSTANCE.getClass();
     // Stored under the key "registration_id".
     IntegrationRegistry.getRepository(context, sdkInstance).putString("registration_id", pushToken);

@@ -18,6 +18,7 @@ import com.qualafen.onboarding.activities.login.LoginActivity;
 import in.juspay.hypersdk.core.JuspayServices;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions on target, chosen by the action code given at construction. The

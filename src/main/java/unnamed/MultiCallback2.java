@@ -39,6 +39,7 @@ import com.qualafen.core.pojo.responses.UserConfigResponse;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single object serves many callback interfaces. Methods with more than one behaviour branch on
@@ -77,7 +78,7 @@ public final class MultiCallback2 implements Interpolator, FeatureManager.a, Dat
                 // A failed Result is rethrown here, so callers get either the value or the
                 // exception.
                 Result result = (Result) obj;
-                Intrinsics.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 value = result.unbox_impl();
                 ResultUtils.throwOnFailure(value);
                 return value;
@@ -99,7 +100,7 @@ public final class MultiCallback2 implements Interpolator, FeatureManager.a, Dat
 
     @Override
     public final void onAppNotResponding(ANRError anrError) {
-        Intrinsics.f(anrError, "anrError");
+        Intrinsics.checkNotNullParameter(anrError, "anrError");
         try {
             // The ANR is recorded as a new exception carrying the cause's stack trace. With no
             // cause nothing is recorded. Failures while recording are logged and never rethrown

@@ -37,6 +37,7 @@ import com.qualafen.onboarding.Otp.CreatePasswordViewModel;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback that dispatches to a different action depending on {@link #type}.
@@ -185,7 +186,7 @@ public final class MultiCallbackListener implements ListenerHub.ListenerContract
     public final void onRefresh() {
         LobbyFragment lobbyFragment = (LobbyFragment) this.target;
         int i = LobbyFragment.STATIC_MARKER;
-        ParameterChecks.checkNotNull(lobbyFragment, "this$0");
+        Intrinsics.checkNotNull(lobbyFragment, "this$0");
         // true is passed on every pull-to-refresh gesture.
         lobbyFragment.refreshLobby(true);
     }

@@ -10,6 +10,7 @@ import com.xiaomi.push.service.receivers.NetworkStatusReceiver;
 import in.juspay.hypersdk.core.JBridge;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several tasks, chosen by {@code kind}. */
 public final class MultiTaskRunnable implements Runnable {
@@ -44,10 +45,10 @@ public final class MultiTaskRunnable implements Runnable {
                 Context context = (Context) second;
                 String appId = (String) third;
                 String appKey = (String) fourth;
-                ad3.f(region, "$region");
-                ad3.f(context, "$context");
-                ad3.f(appId, "$appId");
-                ad3.f(appKey, "$appKey");
+                Intrinsics.checkNotNullParameter(region, "$region");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(appId, "$appId");
+                Intrinsics.checkNotNullParameter(appKey, "$appKey");
                 Context previousContext = com.xiaomi.mipush.sdk.b.a_6;
                 // The region is replaced only while RegionPolicy reports that it is not fixed. The
                 // same check guards the region validation below.

@@ -61,6 +61,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many callback interfaces. In the multi-case methods, type selects the

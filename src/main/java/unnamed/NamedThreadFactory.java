@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedThreadFactory implements ThreadFactory {
     public final boolean daemon;
@@ -20,7 +21,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         String string = this.threadName;
 
-        Intrinsics.f(string, "$name");
+        Intrinsics.checkNotNullParameter(string, "$name");
 
         Thread returnValue = new Thread(r, string);
         returnValue.setDaemon(this.daemon);

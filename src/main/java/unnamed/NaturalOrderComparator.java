@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders values by their own compareTo. Both arguments must implement Comparable or the cast
@@ -14,8 +15,8 @@ public final class NaturalOrderComparator implements Comparator {
     public final int compare(Object first, Object second) {
         Comparable comparable = (Comparable) first;
         Comparable comparable2 = (Comparable) second;
-        ad3.f(comparable, "a");
-        ad3.f(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         return comparable.compareTo(comparable2);
     }
 

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Representation of nesting of NavGraphs.
@@ -27,8 +28,8 @@ public final class NavGraph implements NavGraphNode {
     public NavGraph(List destinations) {
         FeedDetailScreenDestination startRoute = FeedDetailScreenDestination.INSTANCE;
         List nestedNavGraphs = EmptyList.INSTANCE;
-        Intrinsics.f(destinations, "destinations");
-        Intrinsics.f(nestedNavGraphs, "nestedNavGraphs");
+        Intrinsics.checkNotNullParameter(destinations, "destinations");
+        Intrinsics.checkNotNullParameter(nestedNavGraphs, "nestedNavGraphs");
         this.route = "root";
         this.startRoute = startRoute;
         this.destinations = destinations;
@@ -83,16 +84,16 @@ public final class NavGraph implements NavGraphNode {
             return false;
         }
         NavGraph rhs = (NavGraph) other;
-        if (!Intrinsics.a(this.route, rhs.route)) {
+        if (!Intrinsics.areEqual(this.route, rhs.route)) {
             return false;
         }
-        if (!Intrinsics.a(this.startRoute, rhs.startRoute)) {
+        if (!Intrinsics.areEqual(this.startRoute, rhs.startRoute)) {
             return false;
         }
-        if (!Intrinsics.a(this.destinations, rhs.destinations)) {
+        if (!Intrinsics.areEqual(this.destinations, rhs.destinations)) {
             return false;
         }
-        if (!Intrinsics.a(this.nestedNavGraphs, rhs.nestedNavGraphs)) {
+        if (!Intrinsics.areEqual(this.nestedNavGraphs, rhs.nestedNavGraphs)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root graph: the route is always "root", it always starts at EditProfileScreenDestination and it
@@ -81,16 +82,16 @@ public final class NavGraphImpl implements NavGraphNode {
             return false;
         }
         NavGraphImpl graph = (NavGraphImpl) other;
-        if (!NullSafety.areEqual(this.route, graph.route)) {
+        if (!Intrinsics.areEqual(this.route, graph.route)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.startRoute, graph.startRoute)) {
+        if (!Intrinsics.areEqual(this.startRoute, graph.startRoute)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.destinations, graph.destinations)) {
+        if (!Intrinsics.areEqual(this.destinations, graph.destinations)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.nestedNavGraphs, graph.nestedNavGraphs)) {
+        if (!Intrinsics.areEqual(this.nestedNavGraphs, graph.nestedNavGraphs)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.feed.Size;
 import com.dramevel.feed.items.NewsKoo;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class NewsKooMapper {
@@ -15,7 +16,7 @@ public final class NewsKooMapper {
     public static NewsKoo toFeedItem(com.dramevel.domain.entity.items.NewsKoo input) {
         int coerceAtLeast;
         String displayCreatedAt;
-        ad3.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         String itemId = input.itemId;
         String uiItemType = input.uiItemType;
         int i = 0;

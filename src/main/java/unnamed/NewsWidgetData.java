@@ -6,6 +6,7 @@ import com.dramevel.feed.items.NewsKoo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class NewsWidgetData implements FeedItem {

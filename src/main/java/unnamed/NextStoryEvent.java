@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextStoryEvent extends KooAnalyticEvent {
     public final Locations location;
@@ -12,8 +13,8 @@ public final class NextStoryEvent extends KooAnalyticEvent {
         // Java requires the super call first, so the base class gets these values before the
         // checks below run.
         super("NextStory", locations, screenNames, null, null, null, null, null, null, 504);
-        ad3.f(locations, "location");
-        ad3.f(screenNames, "screen");
+        Intrinsics.checkNotNullParameter(locations, "location");
+        Intrinsics.checkNotNullParameter(screenNames, "screen");
         this.location = locations;
         this.screen = screenNames;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination enter transition that never animates. It holds no state, so one shared instance
@@ -13,7 +14,7 @@ public final class NoEnterTransition implements EnterTransitionSpec {
 
     @Override
     public final EnterTransition enter(AnimatedContentScope<NavBackStackEntry> scope) {
-        Intrinsics.f(scope, "$this$DestinationEnterTransition");
+        Intrinsics.checkNotNullParameter(scope, "$this$DestinationEnterTransition");
         EnterTransition.Companion companion = EnterTransition.Companion;
         return companion.getNone();
     }

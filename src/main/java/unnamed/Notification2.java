@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One notification entry with every field fixed at construction. Its stable ID is always its
  * notificationId.

@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.notification.panel.R$layout;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class NotificationBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ActivityResultLauncher<Object> notificationSettingsLauncher;
 
     public NotificationBannerAdapter(ActivityResultLauncher<Object> appNotificationSettings) {
-        Intrinsics.f(appNotificationSettings, "appNotificationSettings");
+        Intrinsics.checkNotNullParameter(appNotificationSettings, "appNotificationSettings");
         this.notificationSettingsLauncher = appNotificationSettings;
     }
 
@@ -27,16 +28,16 @@ public final class NotificationBannerAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int classVersion = ItemBinding.classVersion;
         ItemBinding itemBinding = (ItemBinding) ViewDataBinding.inflateInternal(from, R$layout.koo_notification_panel_turn_on_notifications_banner, parent, false, DataBindingUtil.getDefaultComponent());
-        Intrinsics.e(itemBinding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
         return new LauncherViewHolder(itemBinding, this.notificationSettingsLauncher);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.f((LauncherViewHolder) holder, "holder");
+        Intrinsics.checkNotNullParameter((LauncherViewHolder) holder, "holder");
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.telrito.data.entities.FCMNotificationEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationListObserver implements Observer {
 

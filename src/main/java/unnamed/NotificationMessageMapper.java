@@ -4,11 +4,12 @@ import com.dramevel.common.R$string;
 import com.dramevel.upload.notification.NotificationType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationMessageMapper implements PriorityProvider {
     @Override
     public final int getPriority(NotificationType notificationType) {
-        ParameterChecks.checkNotNullParameter(notificationType, "type");
+        Intrinsics.checkNotNullParameter(notificationType, "type");
         switch (notificationType) {
             case Progress:
                 return com.dramevel.upload.R$string.koo_upload_uploading;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationTab {
     public final String tab;
     public final String title;
@@ -18,10 +20,10 @@ public final class NotificationTab {
             return false;
         }
         NotificationTab other = (NotificationTab) o;
-        if (!Equality.areEqual(this.tab, other.tab)) {
+        if (!Intrinsics.areEqual(this.tab, other.tab)) {
             return false;
         }
-        if (!Equality.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return true;
@@ -39,6 +41,6 @@ public final class NotificationTab {
 
     @Override
     public final String toString() {
-        return TextBuilders.finish(new StringBuilder("NotificationTab(tab=").append(tab).append(", title="), title, ")");
+        return new StringBuilder("NotificationTab(tab=").append(tab).append(", title=").append(title).append(")").toString();
     }
 }

@@ -4,6 +4,7 @@ import com.dramevel.common.R;
 import com.dramevel.upload.notification.NotificationType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the method name, the value returned is a string resource id for the upload message.
@@ -11,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class NotificationTypeMapper implements PriorityProvider {
     @Override
     public final int getPriority(NotificationType type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case Success:
                 return R.string.koo_android_stories_posted_successfully;

@@ -3,15 +3,17 @@ package unnamed;
 import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Wraps a delegate so that it never sees null when reading or writing.
  */
-public final class NullSafeAdapter<T> extends com.squareup.moshi.k<T>
+public final class NullSafeAdapter<T> extends JsonAdapter<T>
 {
-    public final com.squareup.moshi.k<T> delegate;
+    public final JsonAdapter<T> delegate;
     
-    public NullSafeAdapter(final com.squareup.moshi.k<T> delegate) {
+    public NullSafeAdapter(final JsonAdapter<T> delegate) {
         super();
         this.delegate = delegate;
     }
@@ -20,15 +22,15 @@ public final class NullSafeAdapter<T> extends com.squareup.moshi.k<T>
     public final T fromJson(final JsonReader jsonReader) throws IOException {
         // The JSON null is consumed before returning, so the reader stays aligned for the next
         // value.
-        if (jsonReader.p() == JsonReader.Token.NULL) {
-            jsonReader.n();
+        if (jsonReader.peek() == JsonReader.Token.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         return this.delegate.fromJson(jsonReader);
     }
     
     @Override
-    public final void toJson(final JsonWriter2 jsonWriter2, final T t) throws IOException {
+    public final void toJson(final JsonWriter jsonWriter2, final T t) throws IOException {
         // Null values are written as JSON null without reaching the delegate.
         if (t == null) {
             jsonWriter2.writeNull();

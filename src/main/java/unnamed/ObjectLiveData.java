@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Declares no members of its own, so it behaves exactly like a LiveData of Object.
+ * Declares no members of its own, so it behaves exactly like a MutableLiveData of Object.
  */
-public final class ObjectLiveData extends LiveData<Object> {
+public final class ObjectLiveData extends MutableLiveData<Object> {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two long bounds and an OEM set. The set is kept as given, and the bounds are not checked
@@ -12,7 +13,7 @@ public final class OemAllowList {
     public final Set<String> whiteListedOems;
 
     public OemAllowList(long lowerBound, long upperBound, Set<String> whiteListedOems) {
-        ad3.f(whiteListedOems, "whiteListedOems");
+        Intrinsics.checkNotNullParameter(whiteListedOems, "whiteListedOems");
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
         this.whiteListedOems = whiteListedOems;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.values.AudioStatus;
 import com.telrito.ui.activities.OnboardingProfileImage;
 import com.telrito.viewmodels.OnboardingImageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingCompleteTask implements Runnable {
     public final OnboardingProfileImage activity;
@@ -15,27 +16,27 @@ public final class OnboardingCompleteTask implements Runnable {
     public final void run() {
         int i = OnboardingProfileImage.defaultFlag;
         OnboardingProfileImage onboardingProfileImage = this.activity;
-        ad3.f(onboardingProfileImage, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingProfileImage, "this$0");
         OnboardingImageViewModel imageViewModel = onboardingProfileImage.getImageViewModel();
         String sessionId = onboardingProfileImage.sessionId;
         OnBoardingImageBinding binding = onboardingProfileImage.binding;
         // binding and keyValueStore must be set before this runs; each null branch ends in a
         // throw.
         if (binding == null) {
-            ad3.o("onBoardingImageBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingImageBinding");
             throw null;
         }
         AudioStatus audioStatusEvent = binding.audioView.getAudioStatusEvent();
         OnBoardingImageBinding binding2 = onboardingProfileImage.binding;
         if (binding2 == null) {
-            ad3.o("onBoardingImageBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("onBoardingImageBinding");
             throw null;
         }
         // Sent before finish, while the audio view can still be read for status and progress.
         imageViewModel.sendOnBoardingImageEvent("2", sessionId, audioStatusEvent, binding2.audioView.getKooAudioProgress());
         KooScreenListener kooScreenListener = onboardingProfileImage.keyValueStore;
         if (kooScreenListener == null) {
-            ad3.o("mAppRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAppRouter");
             throw null;
         }
         kooScreenListener.hideLoader();

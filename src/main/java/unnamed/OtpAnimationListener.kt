@@ -22,7 +22,7 @@ class OtpAnimationListener(
             3 -> {
                 val substring = otp.substring(0, 4)
                 v.otpText.text = substring
-                dialog.verifyOTPListener.verifyOtp(otp)
+                dialog.verifyOTPListener.onWithdrawConfirmed(otp)
                 return
             }
             else -> return

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dramevel.overlaydynview.OverlayDynViewBottomSheetDialog;
 import com.dramevel.overlaydynview.data.OverLayDynViewDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class OverlayDynViewBottomSheetKt {

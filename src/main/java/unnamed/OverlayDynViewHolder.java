@@ -11,6 +11,7 @@ import com.telrito.data.entities.QnaFeedEntity;
 import com.qualafen.core.pojo.responses.feed.Image;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class OverlayDynViewHolder extends StableEntityViewHolder<FeedEntity> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case taking a query and optional page key, returning a Result holding a search page or a
@@ -28,7 +29,7 @@ public interface PagedSearchSource extends UseCase2<PagedSearchSource.SearchInpu
             }
             final SearchInput searchInput = (SearchInput)o;
             // Both fields are compared null-tolerantly, so two null page keys are equal.
-            return ad3.a(this.query, searchInput.query) && ad3.a(this.nextPageKey, searchInput.nextPageKey);
+            return Intrinsics.areEqual(this.query, searchInput.query) && Intrinsics.areEqual(this.nextPageKey, searchInput.nextPageKey);
         }
         
         @Override

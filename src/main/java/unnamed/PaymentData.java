@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room entity in payment_data_entity keyed by transactionId. Two rows with the same transactionId
@@ -34,18 +35,18 @@ public final class PaymentData {
     @ColumnInfo(name = "currency")
     public final String currency;
 
-    // Each String argument is passed to ad3.f with its own name before any field is set.
+    // Each String argument is passed to Intrinsics.checkNotNullParameter with its own name before any field is set.
     // purchaseState and vendorId are primitives and skip that step.
     public PaymentData(String transactionId, String purchaseToken, String orderId, int purchaseState, String profileId, String basePlanId, String productId, String productType, int vendorId, String amount, String currency) {
-        ad3.f(transactionId, "transactionId");
-        ad3.f(purchaseToken, "purchaseToken");
-        ad3.f(orderId, "orderId");
-        ad3.f(profileId, "profileId");
-        ad3.f(basePlanId, "basePlanId");
-        ad3.f(productId, "productId");
-        ad3.f(productType, "productType");
-        ad3.f(amount, "amount");
-        ad3.f(currency, "currency");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(basePlanId, "basePlanId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.transactionId = transactionId;
         this.purchaseToken = purchaseToken;
         this.orderId = orderId;
@@ -70,7 +71,7 @@ public final class PaymentData {
         PaymentData paymentData = (PaymentData) obj;
         // Compares all eleven fields, not just the primary key. Two instances sharing a
         // transactionId but differing in any other field, such as purchaseState, are unequal.
-        return ad3.a(this.transactionId, paymentData.transactionId) && ad3.a(this.purchaseToken, paymentData.purchaseToken) && ad3.a(this.orderId, paymentData.orderId) && this.purchaseState == paymentData.purchaseState && ad3.a(this.profileId, paymentData.profileId) && ad3.a(this.basePlanId, paymentData.basePlanId) && ad3.a(this.productId, paymentData.productId) && ad3.a(this.productType, paymentData.productType) && this.vendorId == paymentData.vendorId && ad3.a(this.amount, paymentData.amount) && ad3.a(this.currency, paymentData.currency);
+        return Intrinsics.areEqual(this.transactionId, paymentData.transactionId) && Intrinsics.areEqual(this.purchaseToken, paymentData.purchaseToken) && Intrinsics.areEqual(this.orderId, paymentData.orderId) && this.purchaseState == paymentData.purchaseState && Intrinsics.areEqual(this.profileId, paymentData.profileId) && Intrinsics.areEqual(this.basePlanId, paymentData.basePlanId) && Intrinsics.areEqual(this.productId, paymentData.productId) && Intrinsics.areEqual(this.productType, paymentData.productType) && this.vendorId == paymentData.vendorId && Intrinsics.areEqual(this.amount, paymentData.amount) && Intrinsics.areEqual(this.currency, paymentData.currency);
     }
 
     @Override

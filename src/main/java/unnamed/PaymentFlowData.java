@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds fifteen values describing one payment flow, and every field is set once in the
@@ -76,7 +77,7 @@ public final class PaymentFlowData {
             return false;
         }
         PaymentFlowData paymentFlowData = (PaymentFlowData) obj;
-        return ad3.a(this.screen, paymentFlowData.screen) && ad3.a(this.location, paymentFlowData.location) && ad3.a(this.type, paymentFlowData.type) && ad3.a(this.creatorId, paymentFlowData.creatorId) && ad3.a(this.productId, paymentFlowData.productId) && ad3.a(this.productType, paymentFlowData.productType) && ad3.a(this.transactionId, paymentFlowData.transactionId) && ad3.a(this.profileId, paymentFlowData.profileId) && ad3.a(this.text, paymentFlowData.text) && ad3.a(this.subText, paymentFlowData.subText) && ad3.a(this.image, paymentFlowData.image) && ad3.a(this.smallImage, paymentFlowData.smallImage) && ad3.a(this.vendors, paymentFlowData.vendors) && ad3.a(this.triggeringFeature, paymentFlowData.triggeringFeature) && this.shouldCheckMandateApps == paymentFlowData.shouldCheckMandateApps;
+        return Intrinsics.areEqual(this.screen, paymentFlowData.screen) && Intrinsics.areEqual(this.location, paymentFlowData.location) && Intrinsics.areEqual(this.type, paymentFlowData.type) && Intrinsics.areEqual(this.creatorId, paymentFlowData.creatorId) && Intrinsics.areEqual(this.productId, paymentFlowData.productId) && Intrinsics.areEqual(this.productType, paymentFlowData.productType) && Intrinsics.areEqual(this.transactionId, paymentFlowData.transactionId) && Intrinsics.areEqual(this.profileId, paymentFlowData.profileId) && Intrinsics.areEqual(this.text, paymentFlowData.text) && Intrinsics.areEqual(this.subText, paymentFlowData.subText) && Intrinsics.areEqual(this.image, paymentFlowData.image) && Intrinsics.areEqual(this.smallImage, paymentFlowData.smallImage) && Intrinsics.areEqual(this.vendors, paymentFlowData.vendors) && Intrinsics.areEqual(this.triggeringFeature, paymentFlowData.triggeringFeature) && this.shouldCheckMandateApps == paymentFlowData.shouldCheckMandateApps;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionHolder {
 
     public final String name;
@@ -21,7 +23,7 @@ public final class PermissionHolder {
         }
         PermissionHolder other = (PermissionHolder) obj;
         String string = other.name;
-        return !RuntimeChecks.valuesEqual(this.name, string) ? false : this.icon == other.icon;
+        return !Intrinsics.areEqual(this.name, string) ? false : this.icon == other.icon;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InterruptedIOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PipeSource implements Source3 {
     public final BufferPipe pipe;
@@ -13,7 +14,7 @@ public final class PipeSource implements Source3 {
 
     @Override
     public final long read(Buffer2 sink, long byteCount) throws InterruptedIOException {
-        Intrinsics.f(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         BufferPipe pipe = this.pipe;
         // Everything runs under the buffer's monitor, which is also what waiting threads block on.
         synchronized (pipe.buffer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaceholderKey implements Key2 {
     @Override
     public final boolean equals(Object other) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.dramevel.common.fok.SocialPlatform;
 import com.dramevel.data.dto.fok.FOKPlatformsResponseDTO;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformConfigMapper implements Mapper2 {
     public final AppConfig3 appConfig;
 
     public PlatformConfigMapper(AppConfig3 appConfig) {
-        Intrinsics.f(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         this.appConfig = appConfig;
     }
 
@@ -27,7 +29,7 @@ public final class PlatformConfigMapper implements Mapper2 {
                 visibleConfigs.add(item);
             }
         }
-        int platformCount = CollectionsKt.Y(visibleConfigs);
+        int platformCount = CollectionsKt.collectionSizeOrDefault(visibleConfigs, 10);
         ArrayList platforms = new ArrayList<>(platformCount);
         for (FOKPlatformsResponseDTO.UserPlatformFoksConfig config : (ArrayList<FOKPlatformsResponseDTO.UserPlatformFoksConfig>) visibleConfigs) {
             String id = config.id;
@@ -39,7 +41,7 @@ public final class PlatformConfigMapper implements Mapper2 {
             String iconUrl = "https://api.platform.example" + config.iconPath;
             int order = config.order;
             Iterable<FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails> details = (Iterable) config.details;
-            int accountCount = CollectionsKt.Y(details);
+            int accountCount = CollectionsKt.collectionSizeOrDefault(details, 10);
             ArrayList accounts = new ArrayList<>(accountCount);
             for (FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails detail : details) {
                 String accountId = detail.id;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.data.dto.items.koodetail.FeedDetailKooItemDto;
 
 import java.util.Comparator;
@@ -9,7 +10,7 @@ public final class PollOptionComparator<T> implements Comparator {
     public final int compare(Object pollOptions, Object pollOptions2) {
         // Orders options by ascending index; both arguments must be PollsOptions or the cast
         // throws.
-        return Checks.compareValues(((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) pollOptions).index,
+        return Intrinsics.compare(((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) pollOptions).index,
                 ((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) pollOptions2).index);
     }
 }

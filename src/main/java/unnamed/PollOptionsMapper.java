@@ -5,7 +5,12 @@ import com.dramevel.upload.domain.model.request.KooCreateModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
 
 public final class PollOptionsMapper implements Mapper2 {
     public static final PollOptionsMapper INSTANCE = new PollOptionsMapper();
@@ -14,25 +19,25 @@ public final class PollOptionsMapper implements Mapper2 {
      * Returns null when there is no poll set or the poll taken from it is null. Otherwise it
      * returns one request DTO per option, paired with that option's index.
      */
-    public final Object mapPollOptions(KooCreateModel.LanguageModel languageModel) {
+    public static List<KooCreateUploadRequestDTO.KooCreatePollOptionsRequestDTO> mapPollOptions(KooCreateModel.LanguageModel languageModel) {
         KooCreateModel.LanguageModel.KooCreatePoll kooCreatePoll;
-        Set set = languageModel.kooCreatePoll;
+        Set set = languageModel.getKooCreatePoll();
         ArrayList arrayList = null;
-        if (!(set == null || (kooCreatePoll = (KooCreateModel.LanguageModel.KooCreatePoll) kotlin.collections.b.v0(set)) == null)) {
-            Iterable indexedOptions = kotlin.collections.b.c1(kooCreatePoll.options);
+        if (!(set == null || (kooCreatePoll = (KooCreateModel.LanguageModel.KooCreatePoll) CollectionsKt.firstOrNull(set)) == null)) {
+            Iterable indexedOptions = CollectionsKt.withIndex(kooCreatePoll.getOptions());
             // Sized to the option count before filling.
-            arrayList = new ArrayList(CollectionSizes.sizeOf(indexedOptions));
+            arrayList = new ArrayList(kooCreatePoll.getOptions().size());
             Iterator it = indexedOptions.iterator();
             while (it.hasNext()) {
-                IndexedItem indexedItem = (IndexedItem) it.next();
-                arrayList.add(new KooCreateUploadRequestDTO.KooCreatePollOptionsRequestDTO((String) indexedItem.value, indexedItem.index));
+                IndexedValue indexedItem = (IndexedValue) it.next();
+                arrayList.add(new KooCreateUploadRequestDTO.KooCreatePollOptionsRequestDTO((String) indexedItem.getValue(), indexedItem.getIndex()));
             }
         }
         return arrayList;
     }
 
     @Override
-    public final Object map(Object obj, CoroutineContinuation continuation) {
+    public final Object map(Object obj, Continuation continuation) {
         // Finishes synchronously and returns the result directly.
         return mapPollOptions((KooCreateModel.LanguageModel) obj);
     }

@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.javatuples.Triplet;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> implements PollOptionsAdapter.Listener2 {

@@ -4,6 +4,7 @@ import android.widget.PopupWindow;
 
 import com.dramevel.app.R;
 import com.telrito.ui.activities.FullScreenMediaActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final ScreenOwner screenOwner;

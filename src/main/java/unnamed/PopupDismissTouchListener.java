@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupDismissTouchListener implements View.OnTouchListener {
     public final PopupWindow popupWindow;

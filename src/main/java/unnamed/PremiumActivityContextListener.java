@@ -21,7 +21,7 @@ public final class PremiumActivityContextListener implements OnContextAvailableL
         // casts throw.
         if (!activity.injected) {
             activity.injected = true;
-            ((PremiumActivityInjector) activity.generatedComponent()).inject((PremiumActivity) activity);
+            ((PremiumActivityInjector) activity.generatedComponent()).injectPremiumActivity((PremiumActivity) activity);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PremiumContentMetaData {
@@ -29,10 +30,10 @@ public final class PremiumContentMetaData {
             return false;
         }
         PremiumContentMetaData premiumContentMetaData = (PremiumContentMetaData) obj;
-        if (!ad3.a(this.title, premiumContentMetaData.title)) {
+        if (!Intrinsics.areEqual(this.title, premiumContentMetaData.title)) {
             return false;
         }
-        return ad3.a(this.subTitle, premiumContentMetaData.subTitle) && ad3.a(this.buttonText, premiumContentMetaData.buttonText);
+        return Intrinsics.areEqual(this.subTitle, premiumContentMetaData.subTitle) && Intrinsics.areEqual(this.buttonText, premiumContentMetaData.buttonText);
     }
 
     /**

@@ -3,14 +3,15 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumIntroClickEvent extends KooAnalyticEvent {
     public final ScreenNames screen;
 
     public PremiumIntroClickEvent(Locations locations, ScreenNames screenName) {
         super("Premium_Intro_Click", locations, screenName, null, null, null, null, null, null, 504);
-        Intrinsics.f(screenName, "screen");
-        Intrinsics.f(locations, "location");
+        Intrinsics.checkNotNullParameter(screenName, "screen");
+        Intrinsics.checkNotNullParameter(locations, "location");
         this.screen = screenName;
         this.location = locations;
     }

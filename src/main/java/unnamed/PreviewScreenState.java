@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the preview screen. Changes are made by building a new instance, usually
@@ -47,14 +48,14 @@ public final class PreviewScreenState {
                               int scrollToItemIndex, String listOfIdsForEditRequest, boolean showKooEditWarningDialog) {
         // profilePicUrl, selectedLanguageTab and listOfIdsForEditRequest are not passed to these
         // checks, so those three may be null. Every other reference field is checked here.
-        Intrinsics.f(kooMap, "kooMap");
-        Intrinsics.f(feedElements, "feedElements");
-        Intrinsics.f(userName, "userName");
-        Intrinsics.f(userDescription, "userDescription");
-        Intrinsics.f(commentPreference, "commentPreference");
-        Intrinsics.f(exclusiveMode, "exclusiveMode");
-        Intrinsics.f(validatedKooMap, "validatedKooMap");
-        Intrinsics.f(kooUploadBehaviour, "kooUploadBehaviour");
+        Intrinsics.checkNotNullParameter(kooMap, "kooMap");
+        Intrinsics.checkNotNullParameter(feedElements, "feedElements");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(userDescription, "userDescription");
+        Intrinsics.checkNotNullParameter(commentPreference, "commentPreference");
+        Intrinsics.checkNotNullParameter(exclusiveMode, "exclusiveMode");
+        Intrinsics.checkNotNullParameter(validatedKooMap, "validatedKooMap");
+        Intrinsics.checkNotNullParameter(kooUploadBehaviour, "kooUploadBehaviour");
         this.kooMap = kooMap;
         // This cast is unchecked. The caller's list is stored as given, so any later change the
         // caller makes to it shows up in this state.
@@ -155,14 +156,14 @@ public final class PreviewScreenState {
         }
         // These checks run after merging. A null argument in a slot whose bit is set is therefore
         // replaced by the state's value and never checked.
-        Intrinsics.f(kooMap, "kooMap");
-        Intrinsics.f(feedElements, "feedElements");
-        Intrinsics.f(userName, "userName");
-        Intrinsics.f(userDescription, "userDescription");
-        Intrinsics.f(commentPreference, "commentPreference");
-        Intrinsics.f(exclusiveMode, "exclusiveMode");
-        Intrinsics.f(validatedKooMap, "validatedKooMap");
-        Intrinsics.f(kooUploadBehaviour, "kooUploadBehaviour");
+        Intrinsics.checkNotNullParameter(kooMap, "kooMap");
+        Intrinsics.checkNotNullParameter(feedElements, "feedElements");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(userDescription, "userDescription");
+        Intrinsics.checkNotNullParameter(commentPreference, "commentPreference");
+        Intrinsics.checkNotNullParameter(exclusiveMode, "exclusiveMode");
+        Intrinsics.checkNotNullParameter(validatedKooMap, "validatedKooMap");
+        Intrinsics.checkNotNullParameter(kooUploadBehaviour, "kooUploadBehaviour");
         return new PreviewScreenState(kooMap, feedElements, userProfilePicUrl,
                 userName, userDescription, commentPreference, exclusiveMode, validatedKooMap,
                 showLottieHelper, isLottieHelperShownOnce, kooUploadBehaviour,
@@ -202,19 +203,19 @@ public final class PreviewScreenState {
             return false;
         }
         PreviewScreenState previewScreenState = (PreviewScreenState) other;
-        if (!Intrinsics.a(this.kooMap, previewScreenState.kooMap)) {
+        if (!Intrinsics.areEqual(this.kooMap, previewScreenState.kooMap)) {
             return false;
         }
-        if (!Intrinsics.a(this.feedElements, previewScreenState.feedElements)) {
+        if (!Intrinsics.areEqual(this.feedElements, previewScreenState.feedElements)) {
             return false;
         }
-        if (!Intrinsics.a(this.profilePicUrl, previewScreenState.profilePicUrl)) {
+        if (!Intrinsics.areEqual(this.profilePicUrl, previewScreenState.profilePicUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.userName, previewScreenState.userName)) {
+        if (!Intrinsics.areEqual(this.userName, previewScreenState.userName)) {
             return false;
         }
-        if (!Intrinsics.a(this.userDescription, previewScreenState.userDescription)) {
+        if (!Intrinsics.areEqual(this.userDescription, previewScreenState.userDescription)) {
             return false;
         }
         if (this.commentPreference != previewScreenState.commentPreference) {
@@ -223,7 +224,7 @@ public final class PreviewScreenState {
         if (this.exclusiveMode != previewScreenState.exclusiveMode) {
             return false;
         }
-        if (!Intrinsics.a(this.validatedKooMap, previewScreenState.validatedKooMap)) {
+        if (!Intrinsics.areEqual(this.validatedKooMap, previewScreenState.validatedKooMap)) {
             return false;
         }
         if (this.showLottieHelper != previewScreenState.showLottieHelper) {
@@ -241,13 +242,13 @@ public final class PreviewScreenState {
         if (this.shouldInvokeFirstOnKoo != previewScreenState.shouldInvokeFirstOnKoo) {
             return false;
         }
-        if (!Intrinsics.a(this.selectedLanguageTab, previewScreenState.selectedLanguageTab)) {
+        if (!Intrinsics.areEqual(this.selectedLanguageTab, previewScreenState.selectedLanguageTab)) {
             return false;
         }
         if (this.scrollToItemIndex != previewScreenState.scrollToItemIndex) {
             return false;
         }
-        if (!Intrinsics.a(this.listOfIdsForEditRequest, previewScreenState.listOfIdsForEditRequest)) {
+        if (!Intrinsics.areEqual(this.listOfIdsForEditRequest, previewScreenState.listOfIdsForEditRequest)) {
             return false;
         }
         return this.showKooEditWarningDialog == previewScreenState.showKooEditWarningDialog;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimerStatusEvent extends KooAnalyticEvent {
     public final Locations location;
@@ -10,7 +11,7 @@ public final class PrimerStatusEvent extends KooAnalyticEvent {
 
     public PrimerStatusEvent(Locations locations, ScreenNames screenName) {
         super("PrimerStatus", locations, screenName, null, null, null, null, null, null, 504);
-        Intrinsics.f(screenName, "screen");
+        Intrinsics.checkNotNullParameter(screenName, "screen");
         this.location = locations;
         this.screen = screenName;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that maps a product type and id to a list of billing entries.
@@ -14,11 +15,11 @@ public interface ProductQuery extends UseCase2<ProductQuery.ProductInput, List<?
         public final String productId;
 
         /**
-         * Both arguments are passed to ad3.f before being stored.
+         * Both arguments are passed to Intrinsics.checkNotNullParameter before being stored.
          */
         public ProductInput(String productType, String productId) {
-            ad3.f(productType, "productType");
-            ad3.f(productId, "productId");
+            Intrinsics.checkNotNullParameter(productType, "productType");
+            Intrinsics.checkNotNullParameter(productId, "productId");
             this.productType = productType;
             this.productId = productId;
         }
@@ -32,10 +33,10 @@ public interface ProductQuery extends UseCase2<ProductQuery.ProductInput, List<?
                 return false;
             }
             ProductInput productInput = (ProductInput)other;
-            if (!ad3.a(this.productType, productInput.productType)) {
+            if (!Intrinsics.areEqual(this.productType, productInput.productType)) {
                 return false;
             }
-            if (!ad3.a(this.productId, productInput.productId)) {
+            if (!Intrinsics.areEqual(this.productId, productInput.productId)) {
                 return false;
             }
             return true;

@@ -22,6 +22,7 @@ import com.qualafen.core.pojo.responses.ProffessionResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each ProffessionResponse to an item_people_preference row: title, checkbox state, an
@@ -39,7 +40,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public ProfessionAdapter(PreferenceClickListener onTagClickedListener) {
         super();
-        ad3.f(onTagClickedListener, "onTagClickedListener");
+        Intrinsics.checkNotNullParameter(onTagClickedListener, "onTagClickedListener");
         listener = onTagClickedListener;
     }
 
@@ -49,14 +50,14 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PreferenceViewHolder holder = (PreferenceViewHolder) viewHolder;
-        ad3.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Reads by the holder's absolute adapter position rather than the position argument.
         ProffessionResponse preference = (ProffessionResponse) preferences.get(holder.getAbsoluteAdapterPosition());
-        ad3.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         ItemPreferenceBinding itemPreferenceBinding = holder.binding;
         itemPreferenceBinding.preferenceName.setText(preference.getTitle());
         Boolean userSelected = preference.getUserSelected();
-        ad3.e(userSelected, "preference.userSelected");
+        Intrinsics.checkNotNullExpressionValue(userSelected, "preference.userSelected");
         boolean isSelected = userSelected.booleanValue();
         CheckBox checkBox = itemPreferenceBinding.checkbox;
         checkBox.setChecked(isSelected);
@@ -97,9 +98,9 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The badge is inflated with no parent so it can be added to the strip with its own
             // layout params.
             View view = LayoutInflater.from(holder.itemView.getContext()).inflate(R.layout.profile_images_badge, null, false);
-            ad3.e(view, "from(itemView.context)\n …mages_badge, null, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "from(itemView.context)\n …mages_badge, null, false)");
             AppCompatTextView countTv = view.findViewById(R.id.koo_count_tv);
-            ad3.e(countTv, "view.findViewById(R.id.koo_count_tv)");
+            Intrinsics.checkNotNullExpressionValue(countTv, "view.findViewById(R.id.koo_count_tv)");
             countTv.setText("...");
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
             if (imageUrls != null) {
@@ -116,7 +117,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
         // shows.
         if (! TextUtils.isEmpty(iconImage)) {
             String iconUrl = iconImage;
-            ad3.e(iconUrl, "preference.iconImage");
+            Intrinsics.checkNotNullExpressionValue(iconUrl, "preference.iconImage");
             if (! TextUtils.isEmpty(iconUrl)) {
                 ImageLoader.loadImageWithErrorRes(holder.itemView.getContext(), iconImage, itemPreferenceBinding.categoryImageview, R.drawable.ic_category_placeholder);
             }
@@ -132,7 +133,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
      * error names the first absent view.
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
-        ad3.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_people_preference, viewGroup, false);
         int missingId = R.id.category_imageview;
         AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.category_imageview);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualafen.core.pojo.responses.ProffessionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ProfessionViewHolder extends RecyclerView.ViewHolder {
@@ -13,7 +14,7 @@ public final class ProfessionViewHolder extends RecyclerView.ViewHolder {
 
     public ProfessionViewHolder(ProfessionItemBinding binding, int i, TwoArgFunction<? super ProffessionResponse, ? super Integer, UnitValue> onInterestSelected) {
         // A null callback throws here, before any field is assigned.
-        RuntimeChecks.checkNotNullParameter(onInterestSelected, "onInterestSelected");
+        Intrinsics.checkNotNullParameter(onInterestSelected, "onInterestSelected");
         super(binding.root);
         this.binding = binding;
         this.position = i;

@@ -8,6 +8,7 @@ import com.telrito.data.entities.Feed;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.feeds.feeditems.FeedItemBase;
 import com.telrito.feeds.utils.KooFeedItemIdTags;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ProfileMlkFeedItem implements FeedItemBase {
@@ -60,9 +61,9 @@ public final class ProfileMlkFeedItem implements FeedItemBase {
     public final String getId() {
         String tag = KooFeedItemIdTags.PROFILE_MLK_USER_ITEM.getTag();
         FollowingFeedEntity feedEntity = this.data.feedEntity;
-        Intrinsics.f(feedEntity, "<this>");
+        Intrinsics.checkNotNullParameter(feedEntity, "<this>");
         ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
-        Intrinsics.e(contentData, "this.getmQnAFeedEntity().contentData");
+        Intrinsics.checkNotNullExpressionValue(contentData, "this.getmQnAFeedEntity().contentData");
         // The ID combines the PROFILE_MLK_USER_ITEM tag with the content ID, so two items with the
         // same content get the same ID.
         return FeedIds.build(tag, contentData.contentId);

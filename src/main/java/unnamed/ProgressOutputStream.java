@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressOutputStream extends FilterOutputStream implements ProgressListener {
     public static final int INITIAL_COUNT = 0;

@@ -67,6 +67,7 @@ import io.paperdb.Paper;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour is applied to {@code target}.
@@ -373,7 +374,7 @@ public final class ProxyHandler implements CallbackToFutureAdapter.Resolver, Rot
                 return;
             default:
                 // The default kind refreshes topics with both flags set to true.
-                Intrinsics.f((TopicListingFragment) obj, "this$0");
+                Intrinsics.checkNotNullParameter((TopicListingFragment) obj, "this$0");
                 TopicListingFragment topicListingFragment = (TopicListingFragment) obj;
                 topicListingFragment.fetchTopics(true, true);
                 return;

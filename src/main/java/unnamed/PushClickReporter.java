@@ -8,6 +8,7 @@ import com.dramevel.rewards.WorkerStatus;
 import com.telrito.data.db.RoomDatabaseCreator;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushClickReporter {
 

@@ -17,7 +17,7 @@ public final class QnaFeedCallback implements QnaAnswerListener {
     }
 
     @Override
-    public final void onAnswerSelected(String str) {
+    public final void onMenuItemClicked(String str) {
         // The entity is updated before the listener is notified, so the listener sees the new QnA
         // entity. ProfileMlkFeedItem.getId reads it through getmQnAFeedEntity().
         ChannelContentData channelContentData = KooFeedNewsWidgetViewHolder.toChannelContentData(this.viewHolder, this.newsItem);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ReactionUseCase extends UseCase2<ReactionUseCase.ReactionInput, Result<? extends ReactionResult>> {
 
@@ -45,17 +46,17 @@ public interface ReactionUseCase extends UseCase2<ReactionUseCase.ReactionInput,
 				return false;
 			} else {
 				ReactionInput input = (ReactionInput) other;
-				if (!ad3.a(this.reactorId, input.reactorId)) {
+				if (!Intrinsics.areEqual(this.reactorId, input.reactorId)) {
 					return false;
-				} else if (!ad3.a(this.kooId, input.kooId)) {
+				} else if (!Intrinsics.areEqual(this.kooId, input.kooId)) {
 					return false;
-				} else if (!ad3.a(this.message, input.message)) {
+				} else if (!Intrinsics.areEqual(this.message, input.message)) {
 					return false;
 				} else if (this.isAuto != input.isAuto) {
 					return false;
 				} else if (this.scheduledTime != input.scheduledTime) {
 					return false;
-				} else if (!ad3.a(this.source, input.source)) {
+				} else if (!Intrinsics.areEqual(this.source, input.source)) {
 					return false;
 				} else {
 					return true;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.collections.CollectionsKt;
 import com.dramevel.data.dto.kooreactionsdto.KooReactionsListResponseDto;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a reactions response to domain details. Every missing value gets a default: false, "", 0 or
@@ -74,7 +78,7 @@ public final class ReactionsListMapper implements Mapper2<KooReactionsListRespon
       if (reactors != null) {
          Iterable<KooReactionsListResponseDto.ReactorsDto> iterable = reactors;
          // The list is pre-sized to the number of reactors.
-         ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
          for (KooReactionsListResponseDto.ReactorsDto reactor : iterable) {
             String userId = reactor.userId;
@@ -129,4 +133,9 @@ public final class ReactionsListMapper implements Mapper2<KooReactionsListRespon
       // false.
       return new KooReactorsDetails(offset, hasDefaultMessage, metadataKey, hasMore, details, 1);
    }
+
+    @Override
+    public Object map(KooReactionsListResponseDto input, Continuation<? super KooReactorsDetails> continuation) {
+        return toDomain(input);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared field by field; equals, hashCode and toString each list all ten fields, so
  * a new field must be added to all three.
@@ -10,42 +12,42 @@ import androidx.compose.runtime.internal.StabilityInferred;
 public final class ReactionsMetaData {
     public final Count likeCount;
     public final Count commentCount;
-    public final Count reKooedCount;
+    public final Count reKooCount;
     public final Count superLikeCount;
     public final boolean isLiked;
-    public final boolean isOwnKoo;
-    public final boolean haveReKooEd;
+    public final boolean isLikeEnabled;
+    public final boolean isReKooEd;
     public final boolean isSuperLiked;
-    public final boolean showSuperLikes;
-    public final boolean showSuperLikeAnimation;
+    public final boolean showSuperLike;
+    public final boolean shouldAnimateSuperLikeIcon;
 
-    // Bits 0x80 and 0x100 of the mask reset isSuperLiked and showSuperLikes to false
-    public ReactionsMetaData(Count likeCount, Count commentCount, Count reKooedCount, Count superLikeCount, boolean isLiked, boolean isOwnKoo, boolean haveReKooEd, boolean isSuperLiked, boolean showSuperLikes, int mask) {
-        // This constructor always sets showSuperLikeAnimation to false and ignores other mask
+    // Bits 0x80 and 0x100 of the mask reset isSuperLiked and showSuperLike to false
+    public ReactionsMetaData(Count likeCount, Count commentCount, Count reKooCount, Count superLikeCount, boolean isLiked, boolean isLikeEnabled, boolean isReKooEd, boolean isSuperLiked, boolean showSuperLike, int mask) {
+        // This constructor always sets shouldAnimateSuperLikeIcon to false and ignores other mask
         // bits. Example: mask 0x180 clears both flags, 0x80 only isSuperLiked.
-        this(likeCount, commentCount, reKooedCount, superLikeCount, isLiked, isOwnKoo, haveReKooEd, (mask & 0x80) != 0 ? false : isSuperLiked, (mask & 0x100) != 0 ? false : showSuperLikes, false);
+        this(likeCount, commentCount, reKooCount, superLikeCount, isLiked, isLikeEnabled, isReKooEd, (mask & 0x80) != 0 ? false : isSuperLiked, (mask & 0x100) != 0 ? false : showSuperLike, false);
     }
 
     /**
-     * Full constructor; the only one that can set showSuperLikeAnimation to true.
+     * Full constructor; the only one that can set shouldAnimateSuperLikeIcon to true.
      */
-    public ReactionsMetaData(Count likeCount, Count commentCount, Count reKooedCount, Count superLikeCount, boolean isLiked, boolean isOwnKoo, boolean haveReKooEd, boolean isSuperLiked, boolean showSuperLikes, boolean showSuperLikeAnimation) {
+    public ReactionsMetaData(Count likeCount, Count commentCount, Count reKooCount, Count superLikeCount, boolean isLiked, boolean isLikeEnabled, boolean isReKooEd, boolean isSuperLiked, boolean showSuperLike, boolean shouldAnimateSuperLikeIcon) {
         // The four counts are rejected here when null, which lets hashCode call their hashCode
         // without checks.
-        Checks.checkNotNullParameter(likeCount, "likeCount");
-        Checks.checkNotNullParameter(commentCount, "commentCount");
-        Checks.checkNotNullParameter(reKooedCount, "reKooedCount");
-        Checks.checkNotNullParameter(superLikeCount, "superLikeCount");
+        Intrinsics.checkNotNullParameter(likeCount, "likeCount");
+        Intrinsics.checkNotNullParameter(commentCount, "commentCount");
+        Intrinsics.checkNotNullParameter(reKooCount, "reKooCount");
+        Intrinsics.checkNotNullParameter(superLikeCount, "superLikeCount");
         this.likeCount = likeCount;
         this.commentCount = commentCount;
-        this.reKooedCount = reKooedCount;
+        this.reKooCount = reKooCount;
         this.superLikeCount = superLikeCount;
         this.isLiked = isLiked;
-        this.isOwnKoo = isOwnKoo;
-        this.haveReKooEd = haveReKooEd;
+        this.isLikeEnabled = isLikeEnabled;
+        this.isReKooEd = isReKooEd;
         this.isSuperLiked = isSuperLiked;
-        this.showSuperLikes = showSuperLikes;
-        this.showSuperLikeAnimation = showSuperLikeAnimation;
+        this.showSuperLike = showSuperLike;
+        this.shouldAnimateSuperLikeIcon = shouldAnimateSuperLikeIcon;
     }
 
     @Override
@@ -57,41 +59,41 @@ public final class ReactionsMetaData {
             return false;
         }
         ReactionsMetaData reactionsMetaData = (ReactionsMetaData) obj;
-        if (!Checks.areEqual(this.likeCount, reactionsMetaData.likeCount)) {
+        if (!Intrinsics.areEqual(this.likeCount, reactionsMetaData.likeCount)) {
             return false;
         }
-        if (!Checks.areEqual(this.commentCount, reactionsMetaData.commentCount)) {
+        if (!Intrinsics.areEqual(this.commentCount, reactionsMetaData.commentCount)) {
             return false;
         }
-        if (!Checks.areEqual(this.reKooedCount, reactionsMetaData.reKooedCount)) {
+        if (!Intrinsics.areEqual(this.reKooCount, reactionsMetaData.reKooCount)) {
             return false;
         }
-        if (!Checks.areEqual(this.superLikeCount, reactionsMetaData.superLikeCount)) {
+        if (!Intrinsics.areEqual(this.superLikeCount, reactionsMetaData.superLikeCount)) {
             return false;
         }
         if (this.isLiked != reactionsMetaData.isLiked) {
             return false;
         }
-        if (this.isOwnKoo != reactionsMetaData.isOwnKoo) {
+        if (this.isLikeEnabled != reactionsMetaData.isLikeEnabled) {
             return false;
         }
-        if (this.haveReKooEd != reactionsMetaData.haveReKooEd) {
+        if (this.isReKooEd != reactionsMetaData.isReKooEd) {
             return false;
         }
         if (this.isSuperLiked != reactionsMetaData.isSuperLiked) {
             return false;
         }
-        if (this.showSuperLikes != reactionsMetaData.showSuperLikes) {
+        if (this.showSuperLike != reactionsMetaData.showSuperLike) {
             return false;
         }
-        return this.showSuperLikeAnimation == reactionsMetaData.showSuperLikeAnimation;
+        return this.shouldAnimateSuperLikeIcon == reactionsMetaData.shouldAnimateSuperLikeIcon;
     }
 
     @Override
     public final int hashCode() {
         // Each field is folded in order as h * 31 + next, with booleans as 1 or 0; reordering
         // fields changes every hash.
-        return (((((((((((((((((this.likeCount.hashCode() * 31) + this.commentCount.hashCode()) * 31) + this.reKooedCount.hashCode()) * 31) + this.superLikeCount.hashCode()) * 31) + (this.isLiked ? 1 : 0)) * 31) + (this.isOwnKoo ? 1 : 0)) * 31) + (this.haveReKooEd ? 1 : 0)) * 31) + (this.isSuperLiked ? 1 : 0)) * 31) + (this.showSuperLikes ? 1 : 0)) * 31) + (this.showSuperLikeAnimation ? 1 : 0);
+        return (((((((((((((((((this.likeCount.hashCode() * 31) + this.commentCount.hashCode()) * 31) + this.reKooCount.hashCode()) * 31) + this.superLikeCount.hashCode()) * 31) + (this.isLiked ? 1 : 0)) * 31) + (this.isLikeEnabled ? 1 : 0)) * 31) + (this.isReKooEd ? 1 : 0)) * 31) + (this.isSuperLiked ? 1 : 0)) * 31) + (this.showSuperLike ? 1 : 0)) * 31) + (this.shouldAnimateSuperLikeIcon ? 1 : 0);
     }
 
     @Override
@@ -100,21 +102,21 @@ public final class ReactionsMetaData {
         sb.append(this.likeCount);
         sb.append(", commentCount=");
         sb.append(this.commentCount);
-        sb.append(", reKooedCount=");
-        sb.append(this.reKooedCount);
+        sb.append(", reKooCount=");
+        sb.append(this.reKooCount);
         sb.append(", superLikeCount=");
         sb.append(this.superLikeCount);
         sb.append(", isLiked=");
         sb.append(this.isLiked);
-        sb.append(", isOwnKoo=");
-        sb.append(this.isOwnKoo);
-        sb.append(", haveReKooEd=");
-        sb.append(this.haveReKooEd);
+        sb.append(", isLikeEnabled=");
+        sb.append(this.isLikeEnabled);
+        sb.append(", isReKooEd=");
+        sb.append(this.isReKooEd);
         sb.append(", isSuperLiked=");
         sb.append(this.isSuperLiked);
-        sb.append(", showSuperLikes=");
-        sb.append(this.showSuperLikes);
-        sb.append(", showSuperLikeAnimation=");
-        return PathShapeHelper.appendBoolean(sb, this.showSuperLikeAnimation, ")");
+        sb.append(", showSuperLike=");
+        sb.append(this.showSuperLike);
+        sb.append(", shouldAnimateSuperLikeIcon=");
+        return PathShapeHelper.appendBoolean(sb, this.shouldAnimateSuperLikeIcon, ")");
     }
 }

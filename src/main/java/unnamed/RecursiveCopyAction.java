@@ -7,6 +7,7 @@ import java.nio.file.Path;
 import java.util.Arrays;
 
 import kotlin.io.path.CopyActionResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecursiveCopyAction implements PathCopyHandler {
     public static final RecursiveCopyAction INSTANCE = new RecursiveCopyAction();
@@ -14,8 +15,8 @@ public final class RecursiveCopyAction implements PathCopyHandler {
     @Override
     public final CopyActionResult onCopy(Path source, Path target, boolean isFollowLinks) {
         try {
-            ad3.f(source, "<this>");
-            ad3.f(target, "target");
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(target, "target");
             LinkOption[] noFollowOptions = LinkOptionSets.noFollowLinkOptions;
             LinkOption[] linkOptions = isFollowLinks ? LinkOptionSets.followLinkOptions : LinkOptionSets.noFollowLinkOptions;
             LinkOption[] options = (LinkOption[]) Arrays.copyOf(linkOptions, linkOptions.length);
@@ -31,7 +32,7 @@ public final class RecursiveCopyAction implements PathCopyHandler {
                         (CopyOption[])Arrays.copyOf(linkOptions, linkOptions.length),
                         linkOptions.length));
 
-                ad3.e(path, "copy(this, target, *options)");
+                Intrinsics.checkNotNullExpressionValue(path, "copy(this, target, *options)");
             }
         } catch (Throwable throwable) {
 

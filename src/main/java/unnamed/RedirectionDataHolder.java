@@ -8,6 +8,7 @@ import com.dramevel.feed.items.Koo;
 import com.dramevel.player.data.KooMediaPlayerMetadata;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public abstract class RedirectionDataHolder {
@@ -32,7 +33,7 @@ public abstract class RedirectionDataHolder {
                 return false;
             }
             GenericRedirectionDataHolder genericRedirectionDataHolder = (GenericRedirectionDataHolder) other;
-            return ad3.a(this.kooId, genericRedirectionDataHolder.kooId) && ad3.a(getKoo(), genericRedirectionDataHolder.getKoo());
+            return Intrinsics.areEqual(this.kooId, genericRedirectionDataHolder.kooId) && Intrinsics.areEqual(getKoo(), genericRedirectionDataHolder.getKoo());
         }
 
         @Override
@@ -61,7 +62,7 @@ public abstract class RedirectionDataHolder {
 
         public GenericRedirectionDataHolder(String kooId, Koo koo) {
             super(kooId, koo);
-            ad3.f(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.koo = koo;
         }
@@ -86,7 +87,7 @@ public abstract class RedirectionDataHolder {
             ImageRedirectionDataHolder imageRedirectionDataHolder = (ImageRedirectionDataHolder) other;
             // Position is compared by value. The list and source are compared null-safely along
             // with kooId and koo.
-            return ad3.a(this.kooId, imageRedirectionDataHolder.kooId) && ad3.a(getKoo(), imageRedirectionDataHolder.getKoo()) && this.position == imageRedirectionDataHolder.position && ad3.a(this.imageList, imageRedirectionDataHolder.imageList) && ad3.a(this.source, imageRedirectionDataHolder.source);
+            return Intrinsics.areEqual(this.kooId, imageRedirectionDataHolder.kooId) && Intrinsics.areEqual(getKoo(), imageRedirectionDataHolder.getKoo()) && this.position == imageRedirectionDataHolder.position && Intrinsics.areEqual(this.imageList, imageRedirectionDataHolder.imageList) && Intrinsics.areEqual(this.source, imageRedirectionDataHolder.source);
         }
 
         @Override
@@ -121,7 +122,7 @@ public abstract class RedirectionDataHolder {
 
         public ImageRedirectionDataHolder(String kooId, Koo koo, int i, List<String> list) {
             super(kooId, koo);
-            ad3.f(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.koo = koo;
             this.position = i;
@@ -149,7 +150,7 @@ public abstract class RedirectionDataHolder {
             ProfileScreenRedirectionDataHolder profileScreenRedirectionDataHolder = (ProfileScreenRedirectionDataHolder) other;
             // userId may be null. It is compared null-safely here and contributes 0 to the hash
             // when absent.
-            return ad3.a(this.kooId, profileScreenRedirectionDataHolder.kooId) && ad3.a(getKoo(), profileScreenRedirectionDataHolder.getKoo()) && ad3.a(this.userId, profileScreenRedirectionDataHolder.userId);
+            return Intrinsics.areEqual(this.kooId, profileScreenRedirectionDataHolder.kooId) && Intrinsics.areEqual(getKoo(), profileScreenRedirectionDataHolder.getKoo()) && Intrinsics.areEqual(this.userId, profileScreenRedirectionDataHolder.userId);
         }
 
         @Override
@@ -183,7 +184,7 @@ public abstract class RedirectionDataHolder {
 
         public ProfileScreenRedirectionDataHolder(String kooId, Koo koo, String str) {
             super(kooId, koo);
-            ad3.f(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.koo = koo;
             this.userId = str;
@@ -205,7 +206,7 @@ public abstract class RedirectionDataHolder {
                 return false;
             }
             CommonWebViewDataHolder commonWebViewDataHolder = (CommonWebViewDataHolder) other;
-            return ad3.a(this.kooId, commonWebViewDataHolder.kooId) && ad3.a(getKoo(), commonWebViewDataHolder.getKoo()) && ad3.a(this.link, commonWebViewDataHolder.link);
+            return Intrinsics.areEqual(this.kooId, commonWebViewDataHolder.kooId) && Intrinsics.areEqual(getKoo(), commonWebViewDataHolder.getKoo()) && Intrinsics.areEqual(this.link, commonWebViewDataHolder.link);
         }
 
         @Override
@@ -241,7 +242,7 @@ public abstract class RedirectionDataHolder {
          * kooId and link alone.
          */
         public CommonWebViewDataHolder(String kooId, String str) {
-            // Unlike the other holders, this constructor does not pass kooId through ad3.f.
+            // Unlike the other holders, this constructor does not pass kooId through Intrinsics.checkNotNullParameter.
             super(kooId, null);
             this.kooId = kooId;
             this.koo = null;
@@ -265,7 +266,7 @@ public abstract class RedirectionDataHolder {
             }
             SuperLikeRedirectionDataHolder superLikeRedirectionDataHolder = (SuperLikeRedirectionDataHolder) other;
             // The route is compared with ==, so only the same instance matches, not an equal copy.
-            return ad3.a(this.kooId, superLikeRedirectionDataHolder.kooId) && ad3.a(getKoo(), superLikeRedirectionDataHolder.getKoo()) && this.superLikesStartRoute == superLikeRedirectionDataHolder.superLikesStartRoute;
+            return Intrinsics.areEqual(this.kooId, superLikeRedirectionDataHolder.kooId) && Intrinsics.areEqual(getKoo(), superLikeRedirectionDataHolder.getKoo()) && this.superLikesStartRoute == superLikeRedirectionDataHolder.superLikesStartRoute;
         }
 
         @Override
@@ -299,7 +300,7 @@ public abstract class RedirectionDataHolder {
 
         public SuperLikeRedirectionDataHolder(String kooId, Koo koo, SuperLikesStartRoute superLikesStartRoute) {
             super(kooId, koo);
-            ad3.f(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.koo = koo;
             this.superLikesStartRoute = superLikesStartRoute;
@@ -322,7 +323,7 @@ public abstract class RedirectionDataHolder {
             }
             ShareRedirectionDataHolder shareRedirectionDataHolder = (ShareRedirectionDataHolder) other;
             // source is compared with == and may be null. It adds 0 to the hash when null.
-            return ad3.a(this.kooId, shareRedirectionDataHolder.kooId) && ad3.a(getKoo(), shareRedirectionDataHolder.getKoo()) && this.source == shareRedirectionDataHolder.source;
+            return Intrinsics.areEqual(this.kooId, shareRedirectionDataHolder.kooId) && Intrinsics.areEqual(getKoo(), shareRedirectionDataHolder.getKoo()) && this.source == shareRedirectionDataHolder.source;
         }
 
         @Override
@@ -355,7 +356,7 @@ public abstract class RedirectionDataHolder {
 
         public ShareRedirectionDataHolder(String kooId, Koo koo, ShareType shareType) {
             super(kooId, koo);
-            ad3.f(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.koo = koo;
             this.source = shareType;
@@ -378,7 +379,7 @@ public abstract class RedirectionDataHolder {
                 return false;
             }
             VideoRedirectionDataHolder videoRedirectionDataHolder = (VideoRedirectionDataHolder) other;
-            return ad3.a(this.kooId, videoRedirectionDataHolder.kooId) && ad3.a(getKoo(), videoRedirectionDataHolder.getKoo()) && ad3.a(this.kooMediaPlayerMetadata, videoRedirectionDataHolder.kooMediaPlayerMetadata) && this.shouldAutoPlayVideo == videoRedirectionDataHolder.shouldAutoPlayVideo;
+            return Intrinsics.areEqual(this.kooId, videoRedirectionDataHolder.kooId) && Intrinsics.areEqual(getKoo(), videoRedirectionDataHolder.getKoo()) && Intrinsics.areEqual(this.kooMediaPlayerMetadata, videoRedirectionDataHolder.kooMediaPlayerMetadata) && this.shouldAutoPlayVideo == videoRedirectionDataHolder.shouldAutoPlayVideo;
         }
 
         @Override
@@ -414,7 +415,7 @@ public abstract class RedirectionDataHolder {
 
         public VideoRedirectionDataHolder(String kooId, Koo koo, KooMediaPlayerMetadata kooMediaPlayerMetadata, boolean z) {
             super(kooId, koo);
-            ad3.f(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.koo = koo;
             this.kooMediaPlayerMetadata = kooMediaPlayerMetadata;

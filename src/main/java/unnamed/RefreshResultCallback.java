@@ -4,6 +4,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshResultCallback implements GraphRequest.b
 {

@@ -3,6 +3,7 @@ package unnamed;
 import com.moengage.core.model.user.registration.RegistrationResult;
 import com.moengage.core.model.user.registration.RegistrationState;
 import com.moengage.core.model.user.registration.RegistrationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals, hashCode and toString all cover the same four fields.

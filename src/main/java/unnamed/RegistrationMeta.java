@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegistrationMeta {
 
     public final String batchId;
@@ -8,7 +10,7 @@ public final class RegistrationMeta {
 
     public RegistrationMeta(String batchId, String requestTime) {
         // batchId is required, but requestTime is not checked here.
-        ad3.f(batchId, "batchId");
+        Intrinsics.checkNotNullParameter(batchId, "batchId");
         this.batchId = batchId;
         this.requestTime = requestTime;
     }
@@ -22,7 +24,7 @@ public final class RegistrationMeta {
             return false;
         }
         RegistrationMeta registrationMeta = (RegistrationMeta) obj;
-        if (!ad3.a(this.batchId, registrationMeta.batchId) || !ad3.a(this.requestTime, registrationMeta.requestTime)) {
+        if (!Intrinsics.areEqual(this.batchId, registrationMeta.batchId) || !Intrinsics.areEqual(this.requestTime, registrationMeta.requestTime)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class RemoteColorProvider implements ThemeColors {

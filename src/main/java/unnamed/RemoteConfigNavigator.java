@@ -5,20 +5,21 @@ import android.content.Context;
 import com.dramevel.keys.IntentKey;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigNavigator implements WellatecNavigator {
     public final Router router;
     public final RemoteConfig2 appRemoteConfig;
 
     public RemoteConfigNavigator(AppRouter router, RemoteConfig2 appRemoteConfig) {
-        Intrinsics.f(appRemoteConfig, "appRemoteConfig");
+        Intrinsics.checkNotNullParameter(appRemoteConfig, "appRemoteConfig");
         this.router = router;
         this.appRemoteConfig = appRemoteConfig;
     }
 
     @Override
     public final void openMediaPicker(Context context, String mediaType) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RemoteConfig2 remoteConfig = this.appRemoteConfig;
         // Limit and option are read from remote config on every call, so updated values take
         // effect the next time the picker opens.

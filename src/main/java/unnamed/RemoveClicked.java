@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.create.KooLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class RemoveClicked implements UiEvent {
@@ -22,7 +23,7 @@ public final class RemoveClicked implements UiEvent {
         }
         // Equality and hash depend only on language, so two events for the same language are
         // interchangeable as map or set keys.
-        return ad3.a(this.language, ((RemoveClicked) other).language);
+        return Intrinsics.areEqual(this.language, ((RemoveClicked) other).language);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class RemoveClicked implements UiEvent {
     }
 
     public RemoveClicked(KooLanguage language) {
-        ad3.f(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * While a view is held down, clickListener fires once immediately, and a repeat is then scheduled

@@ -8,6 +8,7 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportSubmitCallback implements GraphRequest.Callback {
     public final ArrayList validReports;
@@ -19,7 +20,7 @@ public final class ReportSubmitCallback implements GraphRequest.Callback {
     @Override
     public final void onCompleted(GraphResponse response) {
         Iterable validReports = this.validReports;
-        NullSafety.checkParameterNotNull(validReports, "$validReports");
+        Intrinsics.checkNotNullParameter(validReports, "$validReports");
         // A success field that is missing or not boolean throws JSONException, which is swallowed
         // so nothing is cleared.
         try {
@@ -30,7 +31,7 @@ public final class ReportSubmitCallback implements GraphRequest.Callback {
             JSONObject object = response.d;
             // Reports are cleared only when success is true; a missing body or false keeps them
             // all.
-            if (NullSafety.areEqual(object == null ? null : Boolean.valueOf(object.getBoolean("success")), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(object == null ? null : Boolean.valueOf(object.getBoolean("success")), Boolean.TRUE)) {
                 Iterator it = validReports.iterator();
                 while (it.hasNext()) {
                     InstrumentReporter.clear(((ErrorReport) it.next()).key);

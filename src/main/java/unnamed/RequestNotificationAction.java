@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.moengage.inapp.model.enums.ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestNotificationAction extends ActionBase {
     public final int requestCount;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A continuation that can be cancelled, queried for state, and resumed directly, through tryResume
  * and completeResume, or on a dispatcher.
  */
-public interface ResumableContinuation<T> extends Continuation2<T> {
+public interface ResumableContinuation<T> extends Continuation<T> {
 
     void completeResume(Object token);
 

@@ -6,6 +6,7 @@ import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.common.extensions.StringExtKt;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardEarnedEvent extends KooAnalyticEvent {
     public final String customScreenName;
@@ -16,10 +17,10 @@ public final class RewardEarnedEvent extends KooAnalyticEvent {
         // the device locale.
         super("RewardEarned", locations, ScreenNames.Custom, StringExtKt.capitalize(customScreenName, Locale.ENGLISH), null, null, null, null, null, 496);
         // These checks run only after super() has already used both arguments.
-        ad3.f(customScreenName, "customScreenName");
-        ad3.f(locations, "location");
+        Intrinsics.checkNotNullParameter(customScreenName, "customScreenName");
+        Intrinsics.checkNotNullParameter(locations, "location");
         Locale locale = Locale.ENGLISH;
-        ad3.e(locale, "ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
         this.customScreenName = customScreenName;
         this.location = locations;
     }
@@ -36,7 +37,7 @@ public final class RewardEarnedEvent extends KooAnalyticEvent {
             return false;
         }
         RewardEarnedEvent rewardEarnedEvent = (RewardEarnedEvent) obj;
-        return ad3.a(this.customScreenName, rewardEarnedEvent.customScreenName) && this.location == rewardEarnedEvent.location;
+        return Intrinsics.areEqual(this.customScreenName, rewardEarnedEvent.customScreenName) && this.location == rewardEarnedEvent.location;
     }
 
     public int hashCode() {

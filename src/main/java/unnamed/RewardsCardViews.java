@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import unnamed.CardModel.Actions.ActionButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ActionsView over an ActionButtonBinding: play, rewards, image, progress and title views come
@@ -27,8 +28,8 @@ public final class RewardsCardViews implements ActionsView {
   public final  List<ActionButton> actionButtons;
 
   public RewardsCardViews(final ActionButtonBinding binding, final List<ActionButton> actionsButtons) {
-    // Only the list is passed to ad3.f; binding is stored as given.
-    ad3.f(actionsButtons, "actionsButtons");
+    // Only the list is passed to Intrinsics.checkNotNullParameter; binding is stored as given.
+    Intrinsics.checkNotNullParameter(actionsButtons, "actionsButtons");
       this.binding = binding;
     this.actionButtons = actionsButtons;
   }
@@ -59,38 +60,38 @@ public final class RewardsCardViews implements ActionsView {
 
   @Override
   public LottieAnimationView getRewardsLottie() {
-    // Binding-backed getters return the same field on every call; ad3.e gets the binding path as
+    // Binding-backed getters return the same field on every call; Intrinsics.checkNotNullExpressionValue gets the binding path as
     // its label.
     var lottieAnimationView = this.binding.rewardsLottie;
-    ad3.e(lottieAnimationView, "binding.rewardsLottie");
+    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.rewardsLottie");
     return lottieAnimationView;
   }
 
   @Override
   public AppCompatButton getPlayButton() {
     var appCompatButton = this.binding.play;
-    ad3.e(appCompatButton, "binding.play");
+    Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.play");
     return appCompatButton;
   }
 
   @Override
   public FrameLayout getPlayFrame() {
     var frameLayout = this.binding.playFrame;
-    ad3.e(frameLayout, "binding.playFrame");
+    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.playFrame");
     return frameLayout;
   }
 
   @Override
   public AppCompatImageView getImage() {
     var appCompatImageView = this.binding.image;
-    ad3.e(appCompatImageView, "binding.image");
+    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.image");
     return appCompatImageView;
   }
 
   @Override
   public CircularProgressIndicator getProgress() {
     var circularProgressIndicator = this.binding.progress;
-    ad3.e(circularProgressIndicator, "binding.progress");
+    Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "binding.progress");
     return circularProgressIndicator;
   }
 
@@ -98,14 +99,14 @@ public final class RewardsCardViews implements ActionsView {
   public View getRoot() {
     // Returned as a plain View, so callers cannot rely on its layout type.
     var constraintLayout = this.binding.getRoot();
-    ad3.e(constraintLayout, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
     return constraintLayout;
   }
 
   @Override
   public MaterialTextView getTitle() {
     var materialTextView = binding.title;
-    ad3.e(materialTextView, "binding.title");
+    Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.title");
     return materialTextView;
   }
 
@@ -122,14 +123,14 @@ public final class RewardsCardViews implements ActionsView {
   @Override
   public LottieAnimationView getPlayLottie() {
     var lottieAnimationView = this.binding.playLottie;
-    ad3.e(lottieAnimationView, "binding.playLottie");
+    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.playLottie");
     return lottieAnimationView;
   }
 
   @Override
   public AppCompatButton getRewardsButton() {
     var appCompatButton = this.binding.rewards;
-    ad3.e(appCompatButton, "binding.rewards");
+    Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.rewards");
     return appCompatButton;
   }
 
@@ -141,7 +142,7 @@ public final class RewardsCardViews implements ActionsView {
   @Override
   public FrameLayout getRewardsFrame() {
     var frameLayout = this.binding.rewardsFrame;
-    ad3.e(frameLayout, "binding.rewardsFrame");
+    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.rewardsFrame");
     return frameLayout;
   }
 

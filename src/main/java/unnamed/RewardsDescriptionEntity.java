@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class RewardsDescriptionEntity {
@@ -11,7 +13,7 @@ public final class RewardsDescriptionEntity {
 
     public RewardsDescriptionEntity(String title, String description, List<RewardsDescriptionLink> rewardsDescriptionLinks) {
         // Only the links list is checked. Title and description may be null.
-        Preconditions.checkNotNull(rewardsDescriptionLinks, "rewardsDescriptionLinks");
+        Intrinsics.checkNotNullParameter(rewardsDescriptionLinks, "rewardsDescriptionLinks");
         this.title = title;
         this.description = description;
         this.rewardsDescriptionLinks = rewardsDescriptionLinks;
@@ -27,13 +29,13 @@ public final class RewardsDescriptionEntity {
         RewardsDescriptionEntity rewardsDescriptionEntity = (RewardsDescriptionEntity) obj;
         // Each field is compared null-tolerantly, so two null titles or descriptions count as
         // equal.
-        if (!Preconditions.equal(this.title, rewardsDescriptionEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, rewardsDescriptionEntity.title)) {
             return false;
         }
-        if (!Preconditions.equal(this.description, rewardsDescriptionEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, rewardsDescriptionEntity.description)) {
             return false;
         }
-        if (!Preconditions.equal(this.rewardsDescriptionLinks, rewardsDescriptionEntity.rewardsDescriptionLinks)) {
+        if (!Intrinsics.areEqual(this.rewardsDescriptionLinks, rewardsDescriptionEntity.rewardsDescriptionLinks)) {
             return false;
         }
         return true;

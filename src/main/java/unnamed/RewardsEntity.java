@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one rewards screen. equals, hashCode and toString all walk the thirteen
@@ -16,7 +17,7 @@ public final class RewardsEntity {
    public final List<RewardsEntity.RewardsWidget> rewardsWidgets;
    public final List<RewardsEntity.CoinHistoryType> coinHistoryTypes;
    /**
-    * walletBalance is the only reference field not passed to ad3.f below. hashCode treats it as
+    * walletBalance is the only reference field not passed to Intrinsics.checkNotNullParameter below. hashCode treats it as
     * nullable, and bit 0x2 of the mask constructor sets it to null.
     */
    public final WalletBalance walletBalance;
@@ -34,18 +35,18 @@ public final class RewardsEntity {
     * is webViewLink.
     */
    public RewardsEntity(List<RewardsEntity.RewardsDayStreak> completedValues, WalletBalance walletBalance, String title, String footer, boolean redeem, RewardsEntity.Campaign campaignDetail, RewardsEntity.WithdrawButtonState withdrawButtonState, List<RewardsEntity.RewardsWidget> rewardsWidgets, List<RewardsEntity.CoinHistoryType> coinHistoryTypes, String feedData, RewardsEntity.VariableBottomsheet variableBottomsheet, int rewardClaimed, String webViewLink) {
-      // Every reference argument except walletBalance goes through ad3.f before any field is
+      // Every reference argument except walletBalance goes through Intrinsics.checkNotNullParameter before any field is
       // assigned.
-      ad3.f(completedValues, "completedValues");
-      ad3.f(title, "title");
-      ad3.f(footer, "footer");
-      ad3.f(campaignDetail, "campaignDetail");
-      ad3.f(withdrawButtonState, "withdrawButtonState");
-      ad3.f(rewardsWidgets, "rewardsWidgets");
-      ad3.f(coinHistoryTypes, "coinHistoryTypes");
-      ad3.f(feedData, "feedData");
-      ad3.f(variableBottomsheet, "variableBottomsheet");
-      ad3.f(webViewLink, "webViewLink");
+      Intrinsics.checkNotNullParameter(completedValues, "completedValues");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(footer, "footer");
+      Intrinsics.checkNotNullParameter(campaignDetail, "campaignDetail");
+      Intrinsics.checkNotNullParameter(withdrawButtonState, "withdrawButtonState");
+      Intrinsics.checkNotNullParameter(rewardsWidgets, "rewardsWidgets");
+      Intrinsics.checkNotNullParameter(coinHistoryTypes, "coinHistoryTypes");
+      Intrinsics.checkNotNullParameter(feedData, "feedData");
+      Intrinsics.checkNotNullParameter(variableBottomsheet, "variableBottomsheet");
+      Intrinsics.checkNotNullParameter(webViewLink, "webViewLink");
       this.completedValues = completedValues;
       this.walletBalance = walletBalance;
       this.title = title;
@@ -91,31 +92,31 @@ public final class RewardsEntity {
          return false;
       } else {
          RewardsEntity other = (RewardsEntity) o;
-         if (!ad3.a(this.completedValues, other.completedValues)) {
+         if (!Intrinsics.areEqual(this.completedValues, other.completedValues)) {
             return false;
-         } else if (!ad3.a(this.walletBalance, other.walletBalance)) {
+         } else if (!Intrinsics.areEqual(this.walletBalance, other.walletBalance)) {
             return false;
-         } else if (!ad3.a(this.title, other.title)) {
+         } else if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
-         } else if (!ad3.a(this.footer, other.footer)) {
+         } else if (!Intrinsics.areEqual(this.footer, other.footer)) {
             return false;
          } else if (this.redeem != other.redeem) {
             return false;
-         } else if (!ad3.a(this.campaignDetail, other.campaignDetail)) {
+         } else if (!Intrinsics.areEqual(this.campaignDetail, other.campaignDetail)) {
             return false;
-         } else if (!ad3.a(this.withdrawButtonState, other.withdrawButtonState)) {
+         } else if (!Intrinsics.areEqual(this.withdrawButtonState, other.withdrawButtonState)) {
             return false;
-         } else if (!ad3.a(this.rewardsWidgets, other.rewardsWidgets)) {
+         } else if (!Intrinsics.areEqual(this.rewardsWidgets, other.rewardsWidgets)) {
             return false;
-         } else if (!ad3.a(this.coinHistoryTypes, other.coinHistoryTypes)) {
+         } else if (!Intrinsics.areEqual(this.coinHistoryTypes, other.coinHistoryTypes)) {
             return false;
-         } else if (!ad3.a(this.feedData, other.feedData)) {
+         } else if (!Intrinsics.areEqual(this.feedData, other.feedData)) {
             return false;
-         } else if (!ad3.a(this.variableBottomsheet, other.variableBottomsheet)) {
+         } else if (!Intrinsics.areEqual(this.variableBottomsheet, other.variableBottomsheet)) {
             return false;
          } else if (this.rewardClaimed != other.rewardClaimed) {
             return false;
-         } else if (!ad3.a(this.webViewLink, other.webViewLink)) {
+         } else if (!Intrinsics.areEqual(this.webViewLink, other.webViewLink)) {
             return false;
          } else {
             return true;
@@ -158,7 +159,7 @@ public final class RewardsEntity {
 
    /**
     * Campaign details. campaignUuid, colorsValue, variableDay, bucketType, nameOfBrand, voucherId
-    * and roundedImage are not passed to ad3.f, and hashCode tests each of them for null. The other
+    * and roundedImage are not passed to Intrinsics.checkNotNullParameter, and hashCode tests each of them for null. The other
     * references are hashed without a null test.
     */
    public static final class Campaign {
@@ -179,13 +180,13 @@ public final class RewardsEntity {
       public final String subText;
 
       public Campaign(int campaignId, String campaignUuid, String titleText, String subText, String bodyText, String btnText, RewardsEntity.Campaign.ColorEntity colorsValue, String userImageUrl, RewardsEntity.Campaign.VideoDetails videoDetails, String variableDay, String bucketType, String nameOfBrand, String voucherId, String roundedImage, List<RewardsEntity.Campaign.ActionButton> actionsButtons) {
-         ad3.f(titleText, "titleText");
-         ad3.f(subText, "subText");
-         ad3.f(bodyText, "bodyText");
-         ad3.f(btnText, "btnText");
-         ad3.f(userImageUrl, "userImageUrl");
-         ad3.f(videoDetails, "videoDetails");
-         ad3.f(actionsButtons, "actionsButtons");
+         Intrinsics.checkNotNullParameter(titleText, "titleText");
+         Intrinsics.checkNotNullParameter(subText, "subText");
+         Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+         Intrinsics.checkNotNullParameter(btnText, "btnText");
+         Intrinsics.checkNotNullParameter(userImageUrl, "userImageUrl");
+         Intrinsics.checkNotNullParameter(videoDetails, "videoDetails");
+         Intrinsics.checkNotNullParameter(actionsButtons, "actionsButtons");
          this.campaignId = campaignId;
          this.campaignUuid = campaignUuid;
          this.titleText = titleText;
@@ -226,33 +227,33 @@ public final class RewardsEntity {
             RewardsEntity.Campaign other = (RewardsEntity.Campaign) o;
             if (this.campaignId != other.campaignId) {
                return false;
-            } else if (!ad3.a(this.campaignUuid, other.campaignUuid)) {
+            } else if (!Intrinsics.areEqual(this.campaignUuid, other.campaignUuid)) {
                return false;
-            } else if (!ad3.a(this.titleText, other.titleText)) {
+            } else if (!Intrinsics.areEqual(this.titleText, other.titleText)) {
                return false;
-            } else if (!ad3.a(this.subText, other.subText)) {
+            } else if (!Intrinsics.areEqual(this.subText, other.subText)) {
                return false;
-            } else if (!ad3.a(this.bodyText, other.bodyText)) {
+            } else if (!Intrinsics.areEqual(this.bodyText, other.bodyText)) {
                return false;
-            } else if (!ad3.a(this.btnText, other.btnText)) {
+            } else if (!Intrinsics.areEqual(this.btnText, other.btnText)) {
                return false;
-            } else if (!ad3.a(this.colorsValue, other.colorsValue)) {
+            } else if (!Intrinsics.areEqual(this.colorsValue, other.colorsValue)) {
                return false;
-            } else if (!ad3.a(this.userImageUrl, other.userImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.userImageUrl, other.userImageUrl)) {
                return false;
-            } else if (!ad3.a(this.videoDetails, other.videoDetails)) {
+            } else if (!Intrinsics.areEqual(this.videoDetails, other.videoDetails)) {
                return false;
-            } else if (!ad3.a(this.variableDay, other.variableDay)) {
+            } else if (!Intrinsics.areEqual(this.variableDay, other.variableDay)) {
                return false;
-            } else if (!ad3.a(this.bucketType, other.bucketType)) {
+            } else if (!Intrinsics.areEqual(this.bucketType, other.bucketType)) {
                return false;
-            } else if (!ad3.a(this.nameOfBrand, other.nameOfBrand)) {
+            } else if (!Intrinsics.areEqual(this.nameOfBrand, other.nameOfBrand)) {
                return false;
-            } else if (!ad3.a(this.voucherId, other.voucherId)) {
+            } else if (!Intrinsics.areEqual(this.voucherId, other.voucherId)) {
                return false;
-            } else if (!ad3.a(this.roundedImage, other.roundedImage)) {
+            } else if (!Intrinsics.areEqual(this.roundedImage, other.roundedImage)) {
                return false;
-            } else if (!ad3.a(this.actionsButtons, other.actionsButtons)) {
+            } else if (!Intrinsics.areEqual(this.actionsButtons, other.actionsButtons)) {
                return false;
             } else {
                return true;
@@ -334,17 +335,17 @@ public final class RewardsEntity {
                return false;
             } else {
                RewardsEntity.Campaign.ActionButton other = (RewardsEntity.Campaign.ActionButton) o;
-               if (!ad3.a(this.buttonText, other.buttonText)) {
+               if (!Intrinsics.areEqual(this.buttonText, other.buttonText)) {
                   return false;
-               } else if (!ad3.a(this.buttonBackgroundColor, other.buttonBackgroundColor)) {
+               } else if (!Intrinsics.areEqual(this.buttonBackgroundColor, other.buttonBackgroundColor)) {
                   return false;
-               } else if (!ad3.a(this.buttonTextColor, other.buttonTextColor)) {
+               } else if (!Intrinsics.areEqual(this.buttonTextColor, other.buttonTextColor)) {
                   return false;
-               } else if (!ad3.a(this.actionUrl, other.actionUrl)) {
+               } else if (!Intrinsics.areEqual(this.actionUrl, other.actionUrl)) {
                   return false;
-               } else if (!ad3.a(this.eventName, other.eventName)) {
+               } else if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
                   return false;
-               } else if (!ad3.a(this.lottieAnimationColor, other.lottieAnimationColor)) {
+               } else if (!Intrinsics.areEqual(this.lottieAnimationColor, other.lottieAnimationColor)) {
                   return false;
                } else if (this.isEnabled != other.isEnabled) {
                   return false;
@@ -390,11 +391,11 @@ public final class RewardsEntity {
          public final String btnColor;
 
          public BackgroundColorEntity(String textColor, String bodyColor, String todayColor, String btnColor, String coinColor) {
-            ad3.f(textColor, "textColor");
-            ad3.f(bodyColor, "bodyColor");
-            ad3.f(todayColor, "todayColor");
-            ad3.f(btnColor, "btnColor");
-            ad3.f(coinColor, "coinColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(bodyColor, "bodyColor");
+            Intrinsics.checkNotNullParameter(todayColor, "todayColor");
+            Intrinsics.checkNotNullParameter(btnColor, "btnColor");
+            Intrinsics.checkNotNullParameter(coinColor, "coinColor");
             this.textColor = textColor;
             this.bodyColor = bodyColor;
             this.todayColor = todayColor;
@@ -421,15 +422,15 @@ public final class RewardsEntity {
                return false;
             } else {
                RewardsEntity.Campaign.BackgroundColorEntity other = (RewardsEntity.Campaign.BackgroundColorEntity) o;
-               if (!ad3.a(this.textColor, other.textColor)) {
+               if (!Intrinsics.areEqual(this.textColor, other.textColor)) {
                   return false;
-               } else if (!ad3.a(this.bodyColor, other.bodyColor)) {
+               } else if (!Intrinsics.areEqual(this.bodyColor, other.bodyColor)) {
                   return false;
-               } else if (!ad3.a(this.todayColor, other.todayColor)) {
+               } else if (!Intrinsics.areEqual(this.todayColor, other.todayColor)) {
                   return false;
-               } else if (!ad3.a(this.btnColor, other.btnColor)) {
+               } else if (!Intrinsics.areEqual(this.btnColor, other.btnColor)) {
                   return false;
-               } else if (!ad3.a(this.coinColor, other.coinColor)) {
+               } else if (!Intrinsics.areEqual(this.coinColor, other.coinColor)) {
                   return false;
                } else {
                   return true;
@@ -455,15 +456,15 @@ public final class RewardsEntity {
       }
 
       /**
-       * Pairs text and background colors. Both are passed to ad3.f and hashed without a null test.
+       * Pairs text and background colors. Both are passed to Intrinsics.checkNotNullParameter and hashed without a null test.
        */
       public static final class ColorEntity {
          public final RewardsEntity.Campaign.BackgroundColorEntity bgColors;
          public final RewardsEntity.Campaign.TextColorEntity textColors;
 
          public ColorEntity(RewardsEntity.Campaign.TextColorEntity textColors, RewardsEntity.Campaign.BackgroundColorEntity bgColors) {
-            ad3.f(textColors, "textColors");
-            ad3.f(bgColors, "bgColors");
+            Intrinsics.checkNotNullParameter(textColors, "textColors");
+            Intrinsics.checkNotNullParameter(bgColors, "bgColors");
             this.textColors = textColors;
             this.bgColors = bgColors;
          }
@@ -482,9 +483,9 @@ public final class RewardsEntity {
                return false;
             } else {
                RewardsEntity.Campaign.ColorEntity other = (RewardsEntity.Campaign.ColorEntity) o;
-               if (!ad3.a(this.textColors, other.textColors)) {
+               if (!Intrinsics.areEqual(this.textColors, other.textColors)) {
                   return false;
-               } else if (!ad3.a(this.bgColors, other.bgColors)) {
+               } else if (!Intrinsics.areEqual(this.bgColors, other.bgColors)) {
                   return false;
                } else {
                   return true;
@@ -541,13 +542,13 @@ public final class RewardsEntity {
                return false;
             } else {
                RewardsEntity.Campaign.TextColorEntity other = (RewardsEntity.Campaign.TextColorEntity) o;
-               if (!ad3.a(this.textColor, other.textColor)) {
+               if (!Intrinsics.areEqual(this.textColor, other.textColor)) {
                   return false;
-               } else if (!ad3.a(this.coinColor, other.coinColor)) {
+               } else if (!Intrinsics.areEqual(this.coinColor, other.coinColor)) {
                   return false;
-               } else if (!ad3.a(this.timerColor, other.timerColor)) {
+               } else if (!Intrinsics.areEqual(this.timerColor, other.timerColor)) {
                   return false;
-               } else if (!ad3.a(this.btnColor, other.btnColor)) {
+               } else if (!Intrinsics.areEqual(this.btnColor, other.btnColor)) {
                   return false;
                } else {
                   return true;
@@ -581,8 +582,8 @@ public final class RewardsEntity {
          public final int width;
 
          public VideoDetails(String url, int width, int height, String thumbnail) {
-            ad3.f(url, "url");
-            ad3.f(thumbnail, "thumbnail");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
             this.url = url;
             this.width = width;
             this.height = height;
@@ -609,13 +610,13 @@ public final class RewardsEntity {
                return false;
             } else {
                RewardsEntity.Campaign.VideoDetails other = (RewardsEntity.Campaign.VideoDetails) o;
-               if (!ad3.a(this.url, other.url)) {
+               if (!Intrinsics.areEqual(this.url, other.url)) {
                   return false;
                } else if (this.width != other.width) {
                   return false;
                } else if (this.height != other.height) {
                   return false;
-               } else if (!ad3.a(this.thumbnail, other.thumbnail)) {
+               } else if (!Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
                   return false;
                } else {
                   return true;
@@ -663,7 +664,7 @@ public final class RewardsEntity {
             RewardsEntity.CoinHistoryType other = (RewardsEntity.CoinHistoryType) o;
             if (this.type != other.type) {
                return false;
-            } else if (!ad3.a(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                return false;
             } else {
                return true;
@@ -735,19 +736,19 @@ public final class RewardsEntity {
             return false;
          } else {
             RewardsEntity.RewardsDayStreak other = (RewardsEntity.RewardsDayStreak) o;
-            if (!ad3.a(this.day, other.day)) {
+            if (!Intrinsics.areEqual(this.day, other.day)) {
                return false;
             } else if (this.task != other.task) {
                return false;
-            } else if (!ad3.a(this.rewards, other.rewards)) {
+            } else if (!Intrinsics.areEqual(this.rewards, other.rewards)) {
                return false;
-            } else if (!ad3.a(this.text, other.text)) {
+            } else if (!Intrinsics.areEqual(this.text, other.text)) {
                return false;
             } else if (this.refresh != other.refresh) {
                return false;
             } else if (this.time != other.time) {
                return false;
-            } else if (!ad3.a(this.imageUrl, other.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                return false;
             } else {
                return true;
@@ -809,17 +810,17 @@ public final class RewardsEntity {
             RewardsEntity.RewardsWidget other = (RewardsEntity.RewardsWidget) o;
             if (this.type != other.type) {
                return false;
-            } else if (!ad3.a(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                return false;
-            } else if (!ad3.a(this.subTitle, other.subTitle)) {
+            } else if (!Intrinsics.areEqual(this.subTitle, other.subTitle)) {
                return false;
-            } else if (!ad3.a(this.imageUrl, other.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                return false;
-            } else if (!ad3.a(this.referButton, other.referButton)) {
+            } else if (!Intrinsics.areEqual(this.referButton, other.referButton)) {
                return false;
-            } else if (!ad3.a(this.earnedRewards, other.earnedRewards)) {
+            } else if (!Intrinsics.areEqual(this.earnedRewards, other.earnedRewards)) {
                return false;
-            } else if (!ad3.a(this.subContent, other.subContent)) {
+            } else if (!Intrinsics.areEqual(this.subContent, other.subContent)) {
                return false;
             } else {
                return true;
@@ -880,13 +881,13 @@ public final class RewardsEntity {
                return false;
             } else {
                RewardsEntity.RewardsWidget.SubContent other = (RewardsEntity.RewardsWidget.SubContent) o;
-               if (!ad3.a(this.text, other.text)) {
+               if (!Intrinsics.areEqual(this.text, other.text)) {
                   return false;
                } else if (this.count != other.count) {
                   return false;
-               } else if (!ad3.a(this.link, other.link)) {
+               } else if (!Intrinsics.areEqual(this.link, other.link)) {
                   return false;
-               } else if (!ad3.a(this.image, other.image)) {
+               } else if (!Intrinsics.areEqual(this.image, other.image)) {
                   return false;
                } else {
                   return true;
@@ -941,11 +942,11 @@ public final class RewardsEntity {
                return false;
             } else {
                RewardsEntity.RewardsWidget.EarnedRewards other = (RewardsEntity.RewardsWidget.EarnedRewards) o;
-               if (!ad3.a(this.title, other.title)) {
+               if (!Intrinsics.areEqual(this.title, other.title)) {
                   return false;
-               } else if (!ad3.a(this.coinCount, other.coinCount)) {
+               } else if (!Intrinsics.areEqual(this.coinCount, other.coinCount)) {
                   return false;
-               } else if (!ad3.a(this.moneyCount, other.moneyCount)) {
+               } else if (!Intrinsics.areEqual(this.moneyCount, other.moneyCount)) {
                   return false;
                } else {
                   return this.usersReferred == other.usersReferred;
@@ -997,11 +998,11 @@ public final class RewardsEntity {
                return false;
             } else {
                RewardsEntity.RewardsWidget.ReferNowButton other = (RewardsEntity.RewardsWidget.ReferNowButton) o;
-               if (!ad3.a(this.buttonText, other.buttonText)) {
+               if (!Intrinsics.areEqual(this.buttonText, other.buttonText)) {
                   return false;
-               } else if (!ad3.a(this.bgColor, other.bgColor)) {
+               } else if (!Intrinsics.areEqual(this.bgColor, other.bgColor)) {
                   return false;
-               } else if (!ad3.a(this.textColor, other.textColor)) {
+               } else if (!Intrinsics.areEqual(this.textColor, other.textColor)) {
                   return false;
                } else {
                   return true;
@@ -1025,7 +1026,7 @@ public final class RewardsEntity {
    }
 
    /**
-    * Bottom sheet content. All seven references are passed to ad3.f and hashed without a null
+    * Bottom sheet content. All seven references are passed to Intrinsics.checkNotNullParameter and hashed without a null
     * test. btnColor holds a ClaimButton, not a color string.
     */
    public static final class VariableBottomsheet {
@@ -1038,13 +1039,13 @@ public final class RewardsEntity {
       public final String text;
 
       public VariableBottomsheet(String imageUrl, String titleText, String subtitleText, String text, String color, String textColor, RewardsEntity.VariableBottomsheet.ClaimButton btnColor) {
-         ad3.f(imageUrl, "imageUrl");
-         ad3.f(titleText, "titleText");
-         ad3.f(subtitleText, "subtitleText");
-         ad3.f(text, "text");
-         ad3.f(color, "color");
-         ad3.f(textColor, "textColor");
-         ad3.f(btnColor, "btnColor");
+         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+         Intrinsics.checkNotNullParameter(titleText, "titleText");
+         Intrinsics.checkNotNullParameter(subtitleText, "subtitleText");
+         Intrinsics.checkNotNullParameter(text, "text");
+         Intrinsics.checkNotNullParameter(color, "color");
+         Intrinsics.checkNotNullParameter(textColor, "textColor");
+         Intrinsics.checkNotNullParameter(btnColor, "btnColor");
          this.imageUrl = imageUrl;
          this.titleText = titleText;
          this.subtitleText = subtitleText;
@@ -1074,19 +1075,19 @@ public final class RewardsEntity {
             return false;
          } else {
             RewardsEntity.VariableBottomsheet other = (RewardsEntity.VariableBottomsheet) o;
-            if (!ad3.a(this.imageUrl, other.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                return false;
-            } else if (!ad3.a(this.titleText, other.titleText)) {
+            } else if (!Intrinsics.areEqual(this.titleText, other.titleText)) {
                return false;
-            } else if (!ad3.a(this.subtitleText, other.subtitleText)) {
+            } else if (!Intrinsics.areEqual(this.subtitleText, other.subtitleText)) {
                return false;
-            } else if (!ad3.a(this.text, other.text)) {
+            } else if (!Intrinsics.areEqual(this.text, other.text)) {
                return false;
-            } else if (!ad3.a(this.color, other.color)) {
+            } else if (!Intrinsics.areEqual(this.color, other.color)) {
                return false;
-            } else if (!ad3.a(this.textColor, other.textColor)) {
+            } else if (!Intrinsics.areEqual(this.textColor, other.textColor)) {
                return false;
-            } else if (!ad3.a(this.btnColor, other.btnColor)) {
+            } else if (!Intrinsics.areEqual(this.btnColor, other.btnColor)) {
                return false;
             } else {
                return true;
@@ -1146,11 +1147,11 @@ public final class RewardsEntity {
                return false;
             } else {
                RewardsEntity.VariableBottomsheet.ClaimButton other = (RewardsEntity.VariableBottomsheet.ClaimButton) o;
-               if (!ad3.a(this.buttonText, other.buttonText)) {
+               if (!Intrinsics.areEqual(this.buttonText, other.buttonText)) {
                   return false;
-               } else if (!ad3.a(this.bgColor, other.bgColor)) {
+               } else if (!Intrinsics.areEqual(this.bgColor, other.bgColor)) {
                   return false;
-               } else if (!ad3.a(this.textColor, other.textColor)) {
+               } else if (!Intrinsics.areEqual(this.textColor, other.textColor)) {
                   return false;
                } else {
                   return true;
@@ -1174,7 +1175,7 @@ public final class RewardsEntity {
    }
 
    /**
-    * Voucher count and the two flow urls. Both urls are passed to ad3.f and hashed without a null
+    * Voucher count and the two flow urls. Both urls are passed to Intrinsics.checkNotNullParameter and hashed without a null
     * test.
     */
    public static final class VoucherData {
@@ -1183,8 +1184,8 @@ public final class RewardsEntity {
       public final String myVouchersFlowUrl;
 
       public VoucherData(int vouchersCount, String vouchersFlowUrl, String myVouchersFlowUrl) {
-         ad3.f(vouchersFlowUrl, "vouchersFlowUrl");
-         ad3.f(myVouchersFlowUrl, "myVouchersFlowUrl");
+         Intrinsics.checkNotNullParameter(vouchersFlowUrl, "vouchersFlowUrl");
+         Intrinsics.checkNotNullParameter(myVouchersFlowUrl, "myVouchersFlowUrl");
          this.vouchersCount = vouchersCount;
          this.vouchersFlowUrl = vouchersFlowUrl;
          this.myVouchersFlowUrl = myVouchersFlowUrl;
@@ -1211,9 +1212,9 @@ public final class RewardsEntity {
             RewardsEntity.VoucherData other = (RewardsEntity.VoucherData) o;
             if (this.vouchersCount != other.vouchersCount) {
                return false;
-            } else if (!ad3.a(this.vouchersFlowUrl, other.vouchersFlowUrl)) {
+            } else if (!Intrinsics.areEqual(this.vouchersFlowUrl, other.vouchersFlowUrl)) {
                return false;
-            } else if (!ad3.a(this.myVouchersFlowUrl, other.myVouchersFlowUrl)) {
+            } else if (!Intrinsics.areEqual(this.myVouchersFlowUrl, other.myVouchersFlowUrl)) {
                return false;
             } else {
                return true;
@@ -1237,7 +1238,7 @@ public final class RewardsEntity {
 
    /**
     * Wallet figures. The money and coin amounts are held as strings, and all six are passed to
-    * ad3.f.
+    * Intrinsics.checkNotNullParameter.
     */
    public static final class WalletBalance {
       public final String title;
@@ -1248,12 +1249,12 @@ public final class RewardsEntity {
       public final String walletMoneyFooter;
 
       public WalletBalance(String walletMoney, String walletCoin, String walletMoneyFooter, String walletCoinFooter, String title, String subTitle) {
-         ad3.f(walletMoney, "walletMoney");
-         ad3.f(walletCoin, "walletCoin");
-         ad3.f(walletMoneyFooter, "walletMoneyFooter");
-         ad3.f(walletCoinFooter, "walletCoinFooter");
-         ad3.f(title, "title");
-         ad3.f(subTitle, "subTitle");
+         Intrinsics.checkNotNullParameter(walletMoney, "walletMoney");
+         Intrinsics.checkNotNullParameter(walletCoin, "walletCoin");
+         Intrinsics.checkNotNullParameter(walletMoneyFooter, "walletMoneyFooter");
+         Intrinsics.checkNotNullParameter(walletCoinFooter, "walletCoinFooter");
+         Intrinsics.checkNotNullParameter(title, "title");
+         Intrinsics.checkNotNullParameter(subTitle, "subTitle");
          this.walletMoney = walletMoney;
          this.walletCoin = walletCoin;
          this.walletMoneyFooter = walletMoneyFooter;
@@ -1281,17 +1282,17 @@ public final class RewardsEntity {
             return false;
          } else {
             RewardsEntity.WalletBalance other = (RewardsEntity.WalletBalance) o;
-            if (!ad3.a(this.walletMoney, other.walletMoney)) {
+            if (!Intrinsics.areEqual(this.walletMoney, other.walletMoney)) {
                return false;
-            } else if (!ad3.a(this.walletCoin, other.walletCoin)) {
+            } else if (!Intrinsics.areEqual(this.walletCoin, other.walletCoin)) {
                return false;
-            } else if (!ad3.a(this.walletMoneyFooter, other.walletMoneyFooter)) {
+            } else if (!Intrinsics.areEqual(this.walletMoneyFooter, other.walletMoneyFooter)) {
                return false;
-            } else if (!ad3.a(this.walletCoinFooter, other.walletCoinFooter)) {
+            } else if (!Intrinsics.areEqual(this.walletCoinFooter, other.walletCoinFooter)) {
                return false;
-            } else if (!ad3.a(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                return false;
-            } else if (!ad3.a(this.subTitle, other.subTitle)) {
+            } else if (!Intrinsics.areEqual(this.subTitle, other.subTitle)) {
                return false;
             } else {
                return true;
@@ -1318,7 +1319,7 @@ public final class RewardsEntity {
    }
 
    /**
-    * Withdraw button state. titleText, subText and voucherData are passed to ad3.f, and
+    * Withdraw button state. titleText, subText and voucherData are passed to Intrinsics.checkNotNullParameter, and
     * voucherData is hashed last.
     */
    public static final class WithdrawButtonState {
@@ -1328,9 +1329,9 @@ public final class RewardsEntity {
       public final RewardsEntity.VoucherData voucherData;
 
       public WithdrawButtonState(int state, String titleText, String subText, RewardsEntity.VoucherData voucherData) {
-         ad3.f(titleText, "titleText");
-         ad3.f(subText, "subText");
-         ad3.f(voucherData, "voucherData");
+         Intrinsics.checkNotNullParameter(titleText, "titleText");
+         Intrinsics.checkNotNullParameter(subText, "subText");
+         Intrinsics.checkNotNullParameter(voucherData, "voucherData");
          this.state = state;
          this.titleText = titleText;
          this.subText = subText;
@@ -1357,11 +1358,11 @@ public final class RewardsEntity {
             RewardsEntity.WithdrawButtonState other = (RewardsEntity.WithdrawButtonState) o;
             if (this.state != other.state) {
                return false;
-            } else if (!ad3.a(this.titleText, other.titleText)) {
+            } else if (!Intrinsics.areEqual(this.titleText, other.titleText)) {
                return false;
-            } else if (!ad3.a(this.subText, other.subText)) {
+            } else if (!Intrinsics.areEqual(this.subText, other.subText)) {
                return false;
-            } else if (!ad3.a(this.voucherData, other.voucherData)) {
+            } else if (!Intrinsics.areEqual(this.voucherData, other.voucherData)) {
                return false;
             } else {
                return true;

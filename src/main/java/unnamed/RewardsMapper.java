@@ -351,7 +351,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 RewardsDto.RewardsWidgetsDto rewardsWidgetsDto = (RewardsDto.RewardsWidgetsDto) it2.next();
                 Integer widgetType;
                 int widgetTypeValue;
-                if (rewardsWidgetsDto != null && (widgetType = rewardsWidgetsDto.widgetType) != null) {
+                if (rewardsWidgetsDto != null && (widgetType = rewardsWidgetsDto.imageType) != null) {
                     widgetTypeValue = widgetType;
                 } else {
                     widgetTypeValue = 0;

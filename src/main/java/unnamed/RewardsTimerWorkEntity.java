@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composite primary key: at most one row per user, type and day start. Writing another row with
@@ -31,7 +32,7 @@ public final class RewardsTimerWorkEntity {
     public final int appUsedDuration;
 
     public RewardsTimerWorkEntity(String uid, int type, int status, long dayStartTimeStamp, long actualTimeOfEvent, int appUsedDuration) {
-        ad3.f(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.userId = uid;
         this.type = type;
         this.status = status;
@@ -51,7 +52,7 @@ public final class RewardsTimerWorkEntity {
             return false;
         }
         RewardsTimerWorkEntity rewardsTimerWorkEntity = (RewardsTimerWorkEntity) other;
-        return ad3.a(this.userId, rewardsTimerWorkEntity.userId) && this.type == rewardsTimerWorkEntity.type && this.status == rewardsTimerWorkEntity.status && this.dayStartTimeStamp == rewardsTimerWorkEntity.dayStartTimeStamp && this.actualTimeOfEvent == rewardsTimerWorkEntity.actualTimeOfEvent && this.appUsedDuration == rewardsTimerWorkEntity.appUsedDuration;
+        return Intrinsics.areEqual(this.userId, rewardsTimerWorkEntity.userId) && this.type == rewardsTimerWorkEntity.type && this.status == rewardsTimerWorkEntity.status && this.dayStartTimeStamp == rewardsTimerWorkEntity.dayStartTimeStamp && this.actualTimeOfEvent == rewardsTimerWorkEntity.actualTimeOfEvent && this.appUsedDuration == rewardsTimerWorkEntity.appUsedDuration;
     }
 
     @Override

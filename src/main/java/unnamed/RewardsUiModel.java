@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class RewardsUiModel  {
@@ -10,7 +11,7 @@ public final class RewardsUiModel  {
             RewardsEntity rewardsEntityModel,
             RewardsFeedData rewardsFeedData) {
         // rewardsEntityModel must not be null, while rewardsFeedData may be null.
-        RuntimeChecks.checkNotNull(rewardsEntityModel, "rewardsEntityModel");
+        Intrinsics.checkNotNull(rewardsEntityModel, "rewardsEntityModel");
         this.rewardsEntityModel = rewardsEntityModel;
         this.rewardsFeedData = rewardsFeedData;
     }
@@ -20,10 +21,10 @@ public final class RewardsUiModel  {
         if (this == object) return true;
         if (!(object instanceof RewardsUiModel)) return false;
         RewardsUiModel other = (RewardsUiModel) object;
-        if (!RuntimeChecks.areEqual(this.rewardsEntityModel, other.rewardsEntityModel))
+        if (!Intrinsics.areEqual(this.rewardsEntityModel, other.rewardsEntityModel))
             return false;
 
-        if (!RuntimeChecks.areEqual(this.rewardsFeedData, other.rewardsFeedData))
+        if (!Intrinsics.areEqual(this.rewardsFeedData, other.rewardsFeedData))
             return false;
 
         return true;

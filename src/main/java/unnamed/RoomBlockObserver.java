@@ -7,6 +7,7 @@ import com.telrito.firestorechat.mvvm.activities.room.RoomActivity;
 import com.telrito.helpers.Utils;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomBlockObserver implements Observer<Object> {
     public final RoomActivity activity;

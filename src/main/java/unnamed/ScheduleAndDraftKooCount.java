@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScheduleAndDraftKooCount {
   public final int draft;
 
@@ -47,7 +49,7 @@ public final class ScheduleAndDraftKooCount {
     }
     // Status comparison goes through ObjectChecks, while hashCode below calls status.hashCode()
     // directly, so a null status breaks only hashing.
-    return ObjectChecks.areEqual(this.status, other1.status);
+    return Intrinsics.areEqual(this.status, other1.status);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.compose.runtime.MutableState
 import com.dramevel.create.composables.screens.schedule.navigateToSchedule
 import kotlin.jvm.internal.Ref
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 class ScheduleDismissListener(
     val isToday: Boolean,
@@ -11,7 +12,7 @@ class ScheduleDismissListener(
     val minHour: Int,
     val pickedMinuteRef: Ref.IntRef,
     val minMinute: Int,
-    val resultNavigator: n96,
+    val resultNavigator: ResultBackNavigator,
     val showToastState: MutableState<Boolean>,
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {

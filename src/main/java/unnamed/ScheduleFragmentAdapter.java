@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.telrito.schedule.ScheduleKooListFragment;
 import com.telrito.schedule.utils.ScheduleType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts schedule fragments for ViewPager2.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeAlignmentModifierFactory implements AlignedModifierFactory {
 	public static final ScopeAlignmentModifierFactory INSTANCE = new ScopeAlignmentModifierFactory();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 页面跳转，用于导航

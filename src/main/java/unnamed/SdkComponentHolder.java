@@ -9,6 +9,7 @@ import com.dramevel.app.cache.CacheIndexProviderImpl;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with several roles. kind picks the role and value holds its object: 1 ResponseFuture,
@@ -20,13 +21,13 @@ public class SdkComponentHolder implements ComponentProvider, AdErrorListener {
 
     public SdkComponentHolder(SdkInstance sdkInstance) {
         kind = 4;
-        ParameterChecks.checkNotNullParameter(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.value = sdkInstance;
     }
 
     public SdkComponentHolder(String appId) {
         kind = 5;
-        ParameterChecks.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         this.value = appId;
     }
 

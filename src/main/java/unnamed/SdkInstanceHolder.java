@@ -5,6 +5,7 @@ import android.content.Context;
 import com.moengage.core.internal.utils.CoreUtils;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkInstanceHolder {
     public static final SdkInstanceHolder INSTANCE = new SdkInstanceHolder();

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.moengage.core.internal.repository.local.KeyValueStore;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one data manager per SDK instance id in a static map. Nothing here removes an entry, so a
@@ -52,7 +53,7 @@ public final class SdkStorageCache {
         if (instanceMeta.isDefaultInstance) {
             str = "pref_moe";
         } else {
-            str = ad3.l(instanceMeta.instanceId, "pref_moe_");
+            str = Intrinsics.stringPlus("pref_moe_", instanceMeta.instanceId);
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
         return new PreferenceStoreImpl(sharedPreferences);

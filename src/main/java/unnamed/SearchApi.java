@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.dramevel.data.dto.SearchResponseDto;
 import com.dramevel.remote.response.ApiResponse;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface SearchApi {
-    @HttpGet("/search")
-    Object search(@QueryParam("query") String query, @QueryParam("searchType") String searchType, @QueryParam("limit") int limit, @QueryParam("offset") int offset, Continuation2<? super ApiResponse<SearchResponseDto>> continuation);
+    @GET("/search")
+    Object search(@Query("query") String query, @Query("searchType") String searchType, @Query("limit") int limit, @Query("offset") int offset, Continuation<? super ApiResponse<SearchResponseDto>> continuation);
 }

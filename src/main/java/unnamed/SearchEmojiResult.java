@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vanniktech.emoji.Emoji;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEmojiResult {
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.dramevel.search.screens.common.FeedType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search request value; the working constructor always leaves mOffset and lastFeedIndex at 0 and
@@ -48,7 +49,7 @@ public final class SearchPayload {
             return false;
         }
         SearchPayload searchPayload = (SearchPayload) obj;
-        if (!ad3.a(this.searchQuery, searchPayload.searchQuery)) {
+        if (!Intrinsics.areEqual(this.searchQuery, searchPayload.searchQuery)) {
             return false;
         }
         if (this.mOffset != searchPayload.mOffset) {
@@ -60,10 +61,10 @@ public final class SearchPayload {
         if (this.feedType != searchPayload.feedType) {
             return false;
         }
-        if (!ad3.a(this.recenSearches, searchPayload.recenSearches)) {
+        if (!Intrinsics.areEqual(this.recenSearches, searchPayload.recenSearches)) {
             return false;
         }
-        if (!ad3.a(this.sectionTitle, searchPayload.sectionTitle)) {
+        if (!Intrinsics.areEqual(this.sectionTitle, searchPayload.sectionTitle)) {
             return false;
         }
         return true;

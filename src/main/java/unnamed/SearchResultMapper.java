@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import com.dramevel.data.dto.SearchResponseDto;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class SearchResultMapper implements Mapper2 {
     * Turns every feed's items into hashtag suggestions, in feed and item order. A title "news"
     * gives "#news".
     */
-   public final Object mapFeedsToItems(SearchResponseDto searchResponseDto) {
+   public final List<CommentSuggestion.Hashtag> mapFeedsToItems(SearchResponseDto searchResponseDto) {
        List list = searchResponseDto.feed;
        boolean z = true;
        if (list != null && !list.isEmpty()) {
@@ -34,7 +36,7 @@ public final class SearchResultMapper implements Mapper2 {
            if (feed != null) {
                List<SearchResponseDto.Feed.Item> list2 = feed.items;
                if (list2 != null) {
-                   feedTags = new ArrayList(CollectionSizes.sizeOrDefault(list2));
+                   feedTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                    for (Object obj : list2) {
                        SearchResponseDto.Feed.Item item = (SearchResponseDto.Feed.Item) obj;
                        String string = item != null ? item.title : null;
@@ -50,13 +52,13 @@ public final class SearchResultMapper implements Mapper2 {
            if (feedTags == null) {
                feedTags = EmptyList.INSTANCE;
            }
-           CollectionAdditions.addAll(feedTags, listArrayList);
+           CollectionsKt.addAll(listArrayList, feedTags);
        }
        return listArrayList;
    }
 
     @Override
-    public final Object map(Object obj, Continuation2 continuation) {
+    public final Object map(Object obj, Continuation continuation) {
         return mapFeedsToItems((SearchResponseDto) obj);
     }
 }

@@ -11,6 +11,7 @@ import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds search results for the new-message screen into the activity's list; the activity's binding
@@ -42,47 +43,47 @@ public final class SearchResultsObserver implements Observer {
             BaseSearchBinding baseSearchBinding = newMessageActivity.binding;
             // A missing binding ends the update with a throw instead of a partial view change.
             if(baseSearchBinding == null) {
-                ad3.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = baseSearchBinding.progressBar.lottieDialogAnimationContainer;
-            ad3.e(view, "binding.progressBar.lottieDialogAnimationContainer");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar.lottieDialogAnimationContainer");
 
             view.setVisibility(View.GONE);
 
             BaseSearchBinding baseSearchBinding2 = newMessageActivity.binding;
             if(baseSearchBinding2 == null) {
-                ad3.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             baseSearchBinding2.searchBackgroundTextview.setText("");
 
             baseSearchBinding2 = newMessageActivity.binding;
             if(baseSearchBinding2 == null) {
-                ad3.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View textView = baseSearchBinding2.searchBackgroundTextview;
-            ad3.e(textView, "binding.searchBackgroundTextview");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.searchBackgroundTextview");
             textView.setVisibility(View.GONE);
 
             BaseSearchBinding baseSearchBinding3 = newMessageActivity.binding;
             if(baseSearchBinding3 == null) {
-                ad3.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view2 = baseSearchBinding3.searchBackgroundImageview;
-            ad3.e(view2, "binding.searchBackgroundImageview");
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.searchBackgroundImageview");
 
             view2.setVisibility(View.GONE);
 
             BaseSearchBinding baseSearchBinding4 = newMessageActivity.binding;
             if(baseSearchBinding4 == null) {
-                ad3.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = baseSearchBinding4.rvSearch;
-            ad3.e(recyclerView, "binding.rvSearch");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSearch");
             Checks.hide(recyclerView);
             return;
         }
@@ -94,7 +95,7 @@ public final class SearchResultsObserver implements Observer {
             if(listAdapter != null) {
                 listAdapter.submitList(users);
             } else {
-                ad3.o("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
@@ -107,7 +108,7 @@ public final class SearchResultsObserver implements Observer {
                 list.addAll(users);
                 listAdapter.submitList(list);
             } else {
-                ad3.o("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -115,13 +116,13 @@ public final class SearchResultsObserver implements Observer {
         BaseSearchBinding binding = newMessageActivity.binding;
         if(binding != null) {
             View view3 = binding.progressBar.lottieDialogAnimationContainer;
-            ad3.e(view3, "binding.progressBar.lottieDialogAnimationContainer");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.progressBar.lottieDialogAnimationContainer");
             view3.setVisibility(View.GONE);
 
             return;
         }
 
-        ad3.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
 
     }

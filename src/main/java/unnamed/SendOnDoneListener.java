@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity;
 import com.telrito.helpers.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendOnDoneListener implements TextView.OnEditorActionListener {
     public final NewMessageActivity activity;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.video.FullScreenVideoActivity;
 import com.dramevel.video.FullScreenVideoActivity.IntentFactory;
 import com.telrito.ui.activities.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A positive dialog response opens the held activity's settings screen. The response argument is

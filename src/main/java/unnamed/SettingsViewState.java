@@ -8,6 +8,7 @@ import com.dramevel.domain.entity.CommentPreference;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all eight fields.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a string to the lowercase hex form of its SHA-256 digest, always 64 characters.

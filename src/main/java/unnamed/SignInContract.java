@@ -14,6 +14,7 @@ import com.dramevel.login.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SignInContract extends ActivityResultContract {
@@ -22,7 +23,7 @@ public final class SignInContract extends ActivityResultContract {
         // Input must be a Number, or this cast throws ClassCastException; its int value travels as
         // the "input" extra.
         int inputValue = ((Number) input).intValue();
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         GoogleSignInOptions defaults = GoogleSignInOptions.q;
         new HashSet<>();
         new HashMap<>();
@@ -57,7 +58,7 @@ public final class SignInContract extends ActivityResultContract {
         GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<Scope>(scopes), account, true,
                 copiedJ, copiedK, clientId, copiedM, copiedExtras, copiedO);
         Intent putExtra = new SignInClient(context, options).getAuthenticateSsoIntent().putExtra("input", inputValue);
-        Intrinsics.checkExpression(putExtra, "getGoogleLoginAuth(conte\u2026.putExtra(\"input\", input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "getGoogleLoginAuth(conte\u2026.putExtra(\"input\", input)");
         return putExtra;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.common.helpers.SinglePlayableViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SinglePlayableScrollListener extends RecyclerView.OnScrollListener {
     public final SinglePlayableViewHolder holder;

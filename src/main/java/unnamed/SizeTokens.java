@@ -23,13 +23,13 @@ public final class SizeTokens {
      * All values are constants, so every instance equals every other one.
      */
     public SizeTokens() {
-        this.iconDefaultSize = Dp.constructor_impl(24);
-        this.justificationHeaderIconSize = Dp.constructor_impl(16);
+        this.iconDefaultSize = (float) 24;
+        this.justificationHeaderIconSize = (float) 16;
         this.kooCardContentTextSize = TextUnitKt.getSp(15);
         this.cardContentTextHintSize = TextUnitKt.getSp(14);
         this.kooCardUserCellItemTextSize = TextUnitKt.getSp(12);
         this.kooCardHandleTextSize = TextUnitKt.getSp(14);
-        this.kooCardRoundCornersSize = Dp.constructor_impl(10);
+        this.kooCardRoundCornersSize = (float) 10;
     }
 
     /**
@@ -45,7 +45,7 @@ public final class SizeTokens {
             return false;
         }
         SizeTokens sizeTokens = (SizeTokens) obj;
-        if (!Dp.equals_impl0(this.iconDefaultSize, sizeTokens.iconDefaultSize) || !Dp.equals_impl0(this.justificationHeaderIconSize, sizeTokens.justificationHeaderIconSize) || !TextUnit.equals_impl0(this.kooCardContentTextSize, sizeTokens.kooCardContentTextSize) || !TextUnit.equals_impl0(this.cardContentTextHintSize, sizeTokens.cardContentTextHintSize) || !TextUnit.equals_impl0(this.kooCardUserCellItemTextSize, sizeTokens.kooCardUserCellItemTextSize) || !TextUnit.equals_impl0(this.kooCardHandleTextSize, sizeTokens.kooCardHandleTextSize) || !Dp.equals_impl0(this.kooCardRoundCornersSize, sizeTokens.kooCardRoundCornersSize)) {
+        if (!(Float.compare(this.iconDefaultSize, sizeTokens.iconDefaultSize) == 0) || !(Float.compare(this.justificationHeaderIconSize, sizeTokens.justificationHeaderIconSize) == 0) || !(this.kooCardContentTextSize == sizeTokens.kooCardContentTextSize) || !(this.cardContentTextHintSize == sizeTokens.cardContentTextHintSize) || !(this.kooCardUserCellItemTextSize == sizeTokens.kooCardUserCellItemTextSize) || !(this.kooCardHandleTextSize == sizeTokens.kooCardHandleTextSize) || !(Float.compare(this.kooCardRoundCornersSize, sizeTokens.kooCardRoundCornersSize) == 0)) {
             return false;
         }
         return true;
@@ -55,13 +55,13 @@ public final class SizeTokens {
     public final int hashCode() {
         // Combines the same seven fields with the usual multiplier of 31 and keeps to the order
         // used in equals, so equal instances give equal hashes.
-        return (((((((((((Dp.hashCode_impl(this.iconDefaultSize) * 31) + Dp.hashCode_impl(this.justificationHeaderIconSize)) * 31) + TextUnit.hashCode_impl(this.kooCardContentTextSize)) * 31) + TextUnit.hashCode_impl(this.cardContentTextHintSize)) * 31) + TextUnit.hashCode_impl(this.kooCardUserCellItemTextSize)) * 31) + TextUnit.hashCode_impl(this.kooCardHandleTextSize)) * 31) + Dp.hashCode_impl(this.kooCardRoundCornersSize);
+        return (((((((((((Float.hashCode(this.iconDefaultSize) * 31) + Float.hashCode(this.justificationHeaderIconSize)) * 31) + Long.hashCode(this.kooCardContentTextSize)) * 31) + Long.hashCode(this.cardContentTextHintSize)) * 31) + Long.hashCode(this.kooCardUserCellItemTextSize)) * 31) + Long.hashCode(this.kooCardHandleTextSize)) * 31) + Float.hashCode(this.kooCardRoundCornersSize);
     }
 
     @Override
     public final String toString() {
         // The output starts with "Sizes(", not the class name, so a text search on the class name
         // will not find logged values.
-        return "Sizes(iconDefaultSize=" + Dp.toString_impl(this.iconDefaultSize) + ", justificationHeaderIconSize=" + Dp.toString_impl(this.justificationHeaderIconSize) + ", kooCardContentTextSize=" + TextUnit.toString_impl(this.kooCardContentTextSize) + ", cardContentTextHintSize=" + TextUnit.toString_impl(this.cardContentTextHintSize) + ", kooCardUserCellItemTextSize=" + TextUnit.toString_impl(this.kooCardUserCellItemTextSize) + ", kooCardHandleTextSize=" + TextUnit.toString_impl(this.kooCardHandleTextSize) + ", kooCardRoundCornersSize=" + Dp.toString_impl(this.kooCardRoundCornersSize) + ')';
+        return "Sizes(iconDefaultSize=" + (this.iconDefaultSize + ".dp") + ", justificationHeaderIconSize=" + (this.justificationHeaderIconSize + ".dp") + ", kooCardContentTextSize=" + String.valueOf(this.kooCardContentTextSize) + ", cardContentTextHintSize=" + String.valueOf(this.cardContentTextHintSize) + ", kooCardUserCellItemTextSize=" + String.valueOf(this.kooCardUserCellItemTextSize) + ", kooCardHandleTextSize=" + String.valueOf(this.kooCardHandleTextSize) + ", kooCardRoundCornersSize=" + (this.kooCardRoundCornersSize + ".dp") + ')';
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state: both trending pages are non-null, and the search fields and the error flag may
@@ -17,8 +18,8 @@ public final class StickersPickerState {
     public final StickerPage trendingStickers;
 
     public StickersPickerState(StickerPage trendingStickers, StickerPage trendingEmoji, StickerPage searchedStickers, StickerPage searchedEmoji, String searchQuery, Boolean hasErrorOccurred, boolean hasQueryChanged) {
-        ad3.f(trendingStickers, "trendingStickers");
-        ad3.f(trendingEmoji, "trendingEmoji");
+        Intrinsics.checkNotNullParameter(trendingStickers, "trendingStickers");
+        Intrinsics.checkNotNullParameter(trendingEmoji, "trendingEmoji");
         this.trendingStickers = trendingStickers;
         this.trendingEmoji = trendingEmoji;
         this.searchedStickers = searchedStickers;
@@ -70,8 +71,8 @@ public final class StickersPickerState {
         // The source state is dereferenced even when i is 0, so it must be non-null.
         stickersPickerState.getClass();
         // After merging, both trending pages must still be non-null.
-        ad3.f(trendingStickers, "trendingStickers");
-        ad3.f(trendingEmoji, "trendingEmoji");
+        Intrinsics.checkNotNullParameter(trendingStickers, "trendingStickers");
+        Intrinsics.checkNotNullParameter(trendingEmoji, "trendingEmoji");
         return new StickersPickerState(trendingStickers, trendingEmoji, searchedStickers, searchedEmoji, searchQuery, hasErrorOccurred, hasQueryChanged);
     }
 
@@ -85,17 +86,17 @@ public final class StickersPickerState {
             return false;
         } else {
             StickersPickerState stickersPickerState = (StickersPickerState) object;
-            if (!ad3.a(this.trendingStickers, stickersPickerState.trendingStickers)) {
+            if (!Intrinsics.areEqual(this.trendingStickers, stickersPickerState.trendingStickers)) {
                 return false;
-            } else if (!ad3.a(this.trendingEmoji, stickersPickerState.trendingEmoji)) {
+            } else if (!Intrinsics.areEqual(this.trendingEmoji, stickersPickerState.trendingEmoji)) {
                 return false;
-            } else if (!ad3.a(this.searchedStickers, stickersPickerState.searchedStickers)) {
+            } else if (!Intrinsics.areEqual(this.searchedStickers, stickersPickerState.searchedStickers)) {
                 return false;
-            } else if (!ad3.a(this.searchedEmoji, stickersPickerState.searchedEmoji)) {
+            } else if (!Intrinsics.areEqual(this.searchedEmoji, stickersPickerState.searchedEmoji)) {
                 return false;
-            } else if (!ad3.a(this.searchQuery, stickersPickerState.searchQuery)) {
+            } else if (!Intrinsics.areEqual(this.searchQuery, stickersPickerState.searchQuery)) {
                 return false;
-            } else if (!ad3.a(this.hasErrorOccurred, stickersPickerState.hasErrorOccurred)) {
+            } else if (!Intrinsics.areEqual(this.hasErrorOccurred, stickersPickerState.hasErrorOccurred)) {
                 return false;
             } else {
                 return this.hasQueryChanged == stickersPickerState.hasQueryChanged;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.stories.entity.StoriesData;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class StoriesScreenState {
@@ -56,7 +57,7 @@ public final class StoriesScreenState {
             return false;
         }
         StoriesScreenState storiesScreenState = (StoriesScreenState) obj;
-        if (this.isLoading != storiesScreenState.isLoading || !RuntimeChecks.areEqual(this.storiesData, storiesScreenState.storiesData) || !RuntimeChecks.areEqual(this.hasErrorOccurred, storiesScreenState.hasErrorOccurred)) {
+        if (this.isLoading != storiesScreenState.isLoading || !Intrinsics.areEqual(this.storiesData, storiesScreenState.storiesData) || !Intrinsics.areEqual(this.hasErrorOccurred, storiesScreenState.hasErrorOccurred)) {
             return false;
         }
         return true;

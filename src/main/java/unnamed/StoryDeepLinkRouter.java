@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dramevel.common.extensions.StringExtKt;
 import com.dramevel.keys.IntentKey;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryDeepLinkRouter {
     /**
@@ -11,8 +12,8 @@ public final class StoryDeepLinkRouter {
      * does nothing.
      */
     public static final void routeStoryDeepLink(StoryViewerData storyViewerData, Context context, KooIntentFactory kooIntentFactory, KooScreenListener kooScreenListener) {
-        ad3.f(storyViewerData, "storyViewerData");
-        ad3.f(context, "context");
+        Intrinsics.checkNotNullParameter(storyViewerData, "storyViewerData");
+        Intrinsics.checkNotNullParameter(context, "context");
         String source = storyViewerData.source;
         if (source == null) {
             return;

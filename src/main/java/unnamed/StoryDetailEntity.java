@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of stories plus paging metadata. Equality is by value over both fields.
@@ -14,7 +15,7 @@ public final class StoryDetailEntity {
     public StoryDetailEntity(final List<StoryEntity> stories, final StoryDetailMetaData storyMetaData) {
         // The failure label "storyData" matches the name toString prints for this field.
         // storyMetaData must be non-null for hashCode, which calls it directly.
-        ad3.f(stories, "storyData");
+        Intrinsics.checkNotNullParameter(stories, "storyData");
         this.stories = stories;
         this.storyMetaData = storyMetaData;
     }
@@ -32,8 +33,8 @@ public final class StoryDetailEntity {
         if (this == o) return true;
         if (!(o instanceof StoryDetailEntity)) return false;
         final StoryDetailEntity other = (StoryDetailEntity) o;
-        if (!ad3.a(stories, other.stories)) return false;
-        if (!ad3.a(storyMetaData, other.storyMetaData)) return false;
+        if (!Intrinsics.areEqual(stories, other.stories)) return false;
+        if (!Intrinsics.areEqual(storyMetaData, other.storyMetaData)) return false;
         return true;
     }
 
@@ -86,10 +87,10 @@ public final class StoryDetailEntity {
             if (this == o) return true;
             if (!(o instanceof CreatorEntity)) return false;
             final CreatorEntity other = (CreatorEntity) o;
-            if (!ad3.a(userId, other.userId)) return false;
-            if (!ad3.a(name, other.name)) return false;
-            if (!ad3.a(handle, other.handle)) return false;
-            if (!ad3.a(profilePic, other.profilePic)) return false;
+            if (!Intrinsics.areEqual(userId, other.userId)) return false;
+            if (!Intrinsics.areEqual(name, other.name)) return false;
+            if (!Intrinsics.areEqual(handle, other.handle)) return false;
+            if (!Intrinsics.areEqual(profilePic, other.profilePic)) return false;
             if (isFollowing != other.isFollowing) return false;
             return userRank == other.userRank;
         }
@@ -106,7 +107,7 @@ public final class StoryDetailEntity {
         public StoryEntity(final CreatorEntity creator, final List<StoryData> storyData, final StoryEntityMetaData storyMetaData) {
             // hashCode dereferences creator and storyMetaData, so both must be non-null before the
             // entity is hashed.
-            ad3.f(storyData, "storyData");
+            Intrinsics.checkNotNullParameter(storyData, "storyData");
             this.creator = creator;
             this.storyData = storyData;
             this.storyMetaData = storyMetaData;
@@ -125,9 +126,9 @@ public final class StoryDetailEntity {
             if (this == o) return true;
             if (!(o instanceof StoryEntity)) return false;
             final StoryEntity other = (StoryEntity) o;
-            if (!ad3.a(creator, other.creator)) return false;
-            if (!ad3.a(storyData, other.storyData)) return false;
-            if (!ad3.a(storyMetaData, other.storyMetaData)) return false;
+            if (!Intrinsics.areEqual(creator, other.creator)) return false;
+            if (!Intrinsics.areEqual(storyData, other.storyData)) return false;
+            if (!Intrinsics.areEqual(storyMetaData, other.storyMetaData)) return false;
             return true;
         }
     }
@@ -188,9 +189,9 @@ public final class StoryDetailEntity {
             if (this == o) return true;
             if (!(o instanceof StoryData)) return false;
             final StoryData other = (StoryData) o;
-            if (!ad3.a(storyId, other.storyId)) return false;
+            if (!Intrinsics.areEqual(storyId, other.storyId)) return false;
             if (creationDate != other.creationDate) return false;
-            if (!ad3.a(mediaDetail, other.mediaDetail)) return false;
+            if (!Intrinsics.areEqual(mediaDetail, other.mediaDetail)) return false;
             if (status != other.status) return false;
             if (numberOfViews != other.numberOfViews) return false;
             if (numberOfLikes != other.numberOfLikes) return false;
@@ -247,12 +248,12 @@ public final class StoryDetailEntity {
                 if (this == o) return true;
                 if (!(o instanceof MediaDetail)) return false;
                 final MediaDetail other = (MediaDetail) o;
-                if (!ad3.a(mediaURL, other.mediaURL)) return false;
+                if (!Intrinsics.areEqual(mediaURL, other.mediaURL)) return false;
                 if (mediaHeight != other.mediaHeight) return false;
                 if (mediaWidth != other.mediaWidth) return false;
                 if (mediaDuration != other.mediaDuration) return false;
                 if (mediaType != other.mediaType) return false;
-                if (!ad3.a(thumbnail, other.thumbnail)) return false;
+                if (!Intrinsics.areEqual(thumbnail, other.thumbnail)) return false;
                 return true;
             }
         }
@@ -327,7 +328,7 @@ public final class StoryDetailEntity {
             final StoryDetailMetaData other = (StoryDetailMetaData) o;
             if (nextOffset != other.nextOffset) return false;
             if (hasMoreContent != other.hasMoreContent) return false;
-            if (!ad3.a(metaDataKey, other.metaDataKey)) return false;
+            if (!Intrinsics.areEqual(metaDataKey, other.metaDataKey)) return false;
             return true;
         }
     }

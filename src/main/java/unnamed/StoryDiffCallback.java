@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryDiffCallback extends ListDiffCallback {
     public StoryDiffCallback(List<TransactionHistoryResponse.WalletData> list, ArrayList<TransactionHistoryResponse.WalletData> arrayList) {

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.collections.CollectionsKt;
 import com.dramevel.data.dto.kooreactionsdto.KooStoriesReactorsResponseDto;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryReactorsMapper implements Mapper2<KooStoriesReactorsResponseDto, KooReactorsDetails> {
     /**
      * Every missing field gets a default, so the result never holds a null key, flag or list. A
      * null meta gives key "", hasMore false and offset 0.
      */
-    public static KooReactorsDetails mapToReactors(KooStoriesReactorsResponseDto response) {
+    public static KooReactorsDetails toDomain(KooStoriesReactorsResponseDto response) {
         KooStoriesReactorsResponseDto.MetaData metaData = response.meta;
         Integer nextOffset = null;
         String metadataKey;
@@ -43,7 +47,7 @@ public final class StoryReactorsMapper implements Mapper2<KooStoriesReactorsResp
             Iterable<KooStoriesReactorsResponseDto.StoryReactorsDto> iterable = reactors;
             // The list is sized from the reactor collection ahead of time and keeps the input
             // order.
-            ArrayList<KooReactorsDetails.ReactorDetail> details = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+            ArrayList<KooReactorsDetails.ReactorDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (KooStoriesReactorsResponseDto.StoryReactorsDto reactorsDto : iterable) {
                 KooStoriesReactorsResponseDto.User user = reactorsDto.user;
                 KooReactorsDetails.ReactorDetail detail;
@@ -57,7 +61,7 @@ public final class StoryReactorsMapper implements Mapper2<KooStoriesReactorsResp
                     String badgeUrl = user.badgeUrl;
                     String justificationPhoto = user.justificationPhoto;
                     String justificationText = user.justificationText;
-                    boolean followed = ad3.a(user.hasUserFollowedThisAccount, Boolean.TRUE);
+                    boolean followed = Intrinsics.areEqual(user.hasUserFollowedThisAccount, Boolean.TRUE);
                     Boolean hasSentAReply = user.hasSentAReply;
                     // Null reply, boosted and unfollow flags all count as false.
                     boolean sentReply = hasSentAReply != null ? hasSentAReply.booleanValue() : false;
@@ -82,5 +86,10 @@ public final class StoryReactorsMapper implements Mapper2<KooStoriesReactorsResp
             list = EmptyList.INSTANCE;
         }
         return new KooReactorsDetails(offset, false, key, hasMore, list, 1);
+    }
+
+    @Override
+    public Object map(KooStoriesReactorsResponseDto input, Continuation<? super KooReactorsDetails> continuation) {
+        return toDomain(input);
     }
 }

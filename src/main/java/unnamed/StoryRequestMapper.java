@@ -5,10 +5,13 @@ import com.dramevel.upload.data.request.StoriesMediaType;
 import com.dramevel.upload.domain.model.request.KooCreateModel;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a one-item story request from the first and last language models: size and media kind
@@ -20,40 +23,38 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
     public static final StoryRequestMapper INSTANCE = new StoryRequestMapper();
 
     @Override
-    public final Object toRequestDto(KooCreateModel model, Continuation2<? super KooStoryRequestDto>
+    public final Object map(KooCreateModel model, Continuation<? super KooStoryRequestDto>
             continuation) {
 
 
         Pair<Integer, Integer> dim;
 
-        KooCreateModel.LanguageModel langModel = kotlin.collections.b.w0(model.languageModels);
+        KooCreateModel.LanguageModel langModel = CollectionsKt.firstOrNull(model.getKoos());
         Set<KooCreateModel.LanguageModel.KooCreateVideo> languageModelVideo = (langModel == null) ? null :
-                langModel.video;
+                langModel.getVideo();
         // Only a null video set means image. An empty but present set still takes the video branch
         // and yields size 0x0.
         boolean isImage = languageModelVideo == null;
 
-        List<KooCreateModel.LanguageModel> languageModels = model.languageModels;
+        List<KooCreateModel.LanguageModel> languageModels = model.getKoos();
 
         if (isImage) {
             // Width and height come from the element v0 picks from the image set. A null at any
             // step gives 0.
-            KooCreateModel.LanguageModel first = kotlin.collections.b.w0(languageModels);
-            Set<KooCreateModel.LanguageModel.KooCreateImage> imageList = (first == null) ? null : first
-                    .imageList;
+            KooCreateModel.LanguageModel first = CollectionsKt.firstOrNull(languageModels);
+            Set<KooCreateModel.LanguageModel.KooCreateImage> imageList = (first == null) ? null : first.getImageList();
 
             KooCreateModel.LanguageModel.KooCreateImage first1 = (imageList == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateImage) kotlin.collections.b.v0(imageList);
-            int imgWidth = (first1 == null) ? 0 : first1.width;
+                    : (KooCreateModel.LanguageModel.KooCreateImage) CollectionsKt.firstOrNull(imageList);
+            int imgWidth = (first1 == null) ? 0 : first1.getWidth();
             Integer width = Integer.valueOf(imgWidth);
 
-            KooCreateModel.LanguageModel first2 = kotlin.collections.b.w0(languageModels);
-            Set<KooCreateModel.LanguageModel.KooCreateImage> imageList1 = (first2 == null) ? null : first2
-                    .imageList;
+            KooCreateModel.LanguageModel first2 = CollectionsKt.firstOrNull(languageModels);
+            Set<KooCreateModel.LanguageModel.KooCreateImage> imageList1 = (first2 == null) ? null : first2.getImageList();
 
             KooCreateModel.LanguageModel.KooCreateImage first3 = (imageList1 == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateImage) kotlin.collections.b.v0(imageList1);
-            int imgHeight = (first3 == null) ? 0 : first3.height;
+                    : (KooCreateModel.LanguageModel.KooCreateImage) CollectionsKt.firstOrNull(imageList1);
+            int imgHeight = (first3 == null) ? 0 : first3.getHeight();
             Integer height = Integer.valueOf(imgHeight);
 
 
@@ -61,18 +62,18 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
 
         } else {
             // Same lookup as the image branch, but it reads videoWidth and videoHeight.
-            KooCreateModel.LanguageModel first = kotlin.collections.b.w0(languageModels);
-            Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList = (first == null) ? null : first.video;
+            KooCreateModel.LanguageModel first = CollectionsKt.firstOrNull(languageModels);
+            Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList = (first == null) ? null : first.getVideo();
             KooCreateModel.LanguageModel.KooCreateVideo first1 = (videoList == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateVideo) kotlin.collections.b.v0(videoList);
-            int imgWidth = (first1 == null) ? 0 : first1.videoWidth;
+                    : (KooCreateModel.LanguageModel.KooCreateVideo) CollectionsKt.firstOrNull(videoList);
+            int imgWidth = (first1 == null) ? 0 : first1.getVideoWidth();
             Integer width = Integer.valueOf(imgWidth);
 
-            KooCreateModel.LanguageModel first2 = kotlin.collections.b.w0(languageModels);
-            Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList2 = (first2 == null) ? null : first2.video;
+            KooCreateModel.LanguageModel first2 = CollectionsKt.firstOrNull(languageModels);
+            Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList2 = (first2 == null) ? null : first2.getVideo();
             KooCreateModel.LanguageModel.KooCreateVideo first3 = (videoList2 == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateVideo) kotlin.collections.b.v0(videoList2);
-            int imgHeight = (first3 == null) ? 0 : first3.videoHeight;
+                    : (KooCreateModel.LanguageModel.KooCreateVideo) CollectionsKt.firstOrNull(videoList2);
+            int imgHeight = (first3 == null) ? 0 : first3.getVideoHeight();
             Integer height = Integer.valueOf(imgHeight);
 
             dim = new Pair<>(width, height);
@@ -82,40 +83,40 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
 
         // The URL comes from this model. Unlike the kind check above, an empty video set here
         // falls back to the image's uploadedURL.
-        KooCreateModel.LanguageModel last = kotlin.collections.b.u0(languageModels);
-        Collection<KooCreateModel.LanguageModel.KooCreateVideo> videoCollection = last.video;
+        KooCreateModel.LanguageModel last = CollectionsKt.last(languageModels);
+        Collection<KooCreateModel.LanguageModel.KooCreateVideo> videoCollection = last.getVideo();
         String who = null;
         boolean isEmpty = videoCollection == null ||
                 videoCollection.isEmpty();
         if (isEmpty) {
-            Set<KooCreateModel.LanguageModel.KooCreateImage> imageList2 = last.imageList;
+            Set<KooCreateModel.LanguageModel.KooCreateImage> imageList2 = last.getImageList();
             KooCreateModel.LanguageModel.KooCreateImage first4 = (imageList2 == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateImage) kotlin.collections.b.v0(imageList2);
-            who = (first4 == null) ? null : first4.uploadedURL;
+                    : (KooCreateModel.LanguageModel.KooCreateImage) CollectionsKt.firstOrNull(imageList2);
+            who = (first4 == null) ? null : first4.getUploadedURL();
         } else {
-            Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList = last.video;
+            Set<KooCreateModel.LanguageModel.KooCreateVideo> videoList = last.getVideo();
             KooCreateModel.LanguageModel.KooCreateVideo first5 = (videoList == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateVideo) kotlin.collections.b.v0(videoList);
-            who = (first5 == null) ? null : first5.uploadedURL;
+                    : (KooCreateModel.LanguageModel.KooCreateVideo) CollectionsKt.firstOrNull(videoList);
+            who = (first5 == null) ? null : first5.getUploadedURL();
 
 
         }
 
-        KooCreateModel.LanguageModel firstModel = kotlin.collections.b.w0(languageModels);
+        KooCreateModel.LanguageModel firstModel = CollectionsKt.firstOrNull(languageModels);
         // This repeats the isImage test, so type and dimensions always agree.
-        int type = ((firstModel == null ? null : firstModel.video) == null ? StoriesMediaType.Image
+        int type = ((firstModel == null ? null : firstModel.getVideo()) == null ? StoriesMediaType.Image
                 : StoriesMediaType.Video).getType();
 
         // Duration is taken from the first video of the last language model, if it has any
-        KooCreateModel.LanguageModel lastModel = kotlin.collections.b.u0(languageModels);
-        Collection<KooCreateModel.LanguageModel.KooCreateVideo> lastVideos = lastModel.video;
+        KooCreateModel.LanguageModel lastModel = CollectionsKt.last(languageModels);
+        Collection<KooCreateModel.LanguageModel.KooCreateVideo> lastVideos = lastModel.getVideo();
         // Stays 0 unless this model has at least one video.
         long duration = 0L;
         if (lastVideos != null && !lastVideos.isEmpty()) {
-            Set<KooCreateModel.LanguageModel.KooCreateVideo> durationVideos = lastModel.video;
+            Set<KooCreateModel.LanguageModel.KooCreateVideo> durationVideos = lastModel.getVideo();
             KooCreateModel.LanguageModel.KooCreateVideo video = (durationVideos == null) ? null
-                    : (KooCreateModel.LanguageModel.KooCreateVideo) kotlin.collections.b.v0(durationVideos);
-            duration = (video == null) ? 0L : video.duration;
+                    : (KooCreateModel.LanguageModel.KooCreateVideo) CollectionsKt.firstOrNull(durationVideos);
+            duration = (video == null) ? 0L : video.getDuration();
         }
 
         // Height is passed before width. For an image of 1080x1920, dim is (1080, 1920) and Media
@@ -125,18 +126,16 @@ public final class StoryRequestMapper implements Mapper<KooCreateModel,
                 dim.getSecond().intValue(),
                 dim.getFirst().intValue(),
                 type,
-                null,
-                duration,
-                16,
-                null
+                "",
+                duration
         );
 
-        KooStoryRequestDto.Data.Meta meta = new KooStoryRequestDto.Data.Meta(null, model
-                .visibilityStatus, 1, null);
+        KooStoryRequestDto.Data.Meta meta = new KooStoryRequestDto.Data.Meta(Collections.emptyList(), model
+                .getStoriesVisibilityStatus());
 
         // The request always holds exactly one Data entry, however many language models there are.
-        List singleListofDto = CollectionHelpers.listOf(new KooStoryRequestDto.Data(null,
-                media, meta, 1, null));
+        List singleListofDto = CollectionsKt.listOf(new KooStoryRequestDto.Data("",
+                media, meta));
 
         return new KooStoryRequestDto(singleListofDto);
     }

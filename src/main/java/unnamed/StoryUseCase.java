@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 
 public interface StoryUseCase extends UseCase2<StoryUseCase.Input, Result<? extends StoryDetailEntity>> {
@@ -52,22 +53,22 @@ public interface StoryUseCase extends UseCase2<StoryUseCase.Input, Result<? exte
                 return false;
             }
             Input input = (Input) obj;
-            if (!EqualityUtils.areEqual(this.userId, input.userId)) {
+            if (!Intrinsics.areEqual(this.userId, input.userId)) {
                 return false;
             }
             if (this.limit != input.limit) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.metaDataKey, input.metaDataKey)) {
+            if (!Intrinsics.areEqual(this.metaDataKey, input.metaDataKey)) {
                 return false;
             }
             if (this.nextOffset != input.nextOffset) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.storyId, input.storyId)) {
+            if (!Intrinsics.areEqual(this.storyId, input.storyId)) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.storyFolder, input.storyFolder)) {
+            if (!Intrinsics.areEqual(this.storyFolder, input.storyFolder)) {
                 return false;
             }
             return true;
@@ -78,10 +79,10 @@ public interface StoryUseCase extends UseCase2<StoryUseCase.Input, Result<? exte
             // userId.hashCode() is called directly, so userId must not be null here. storyFolder
             // is the only field null-checked, and a null contributes 0.
             int result = this.userId.hashCode() * 31;
-            result = IntHashMixer.mix(this.limit, result, 31);
-            result = StringHashMixer.mix(this.metaDataKey, result, 31);
-            result = IntHashMixer.mix(this.nextOffset, result, 31);
-            result = StringHashMixer.mix(this.storyId, result, 31);
+            result = RowMeasurePolicies.combineHash(this.limit, result, 31);
+            result = RowMeasurePolicies.combineHash(this.metaDataKey, result, 31);
+            result = RowMeasurePolicies.combineHash(this.nextOffset, result, 31);
+            result = RowMeasurePolicies.combineHash(this.storyId, result, 31);
             String storyFolder = this.storyFolder;
             return result + (storyFolder == null ? 0 : storyFolder.hashCode());
         }

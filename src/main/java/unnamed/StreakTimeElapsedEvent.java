@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreakTimeElapsedEvent extends KooAnalyticEvent {
 
@@ -15,8 +16,8 @@ public final class StreakTimeElapsedEvent extends KooAnalyticEvent {
         // its own event name.
         super("StreakTimeElapsed_" + elapsedTime, location, screen, null, null, null, null, null, null, 504);
         // Checked after super has already received location and screen.
-        ad3.f(location, "location");
-        ad3.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.location = location;
         this.screen = screen;
         this.elapsedTime = elapsedTime;

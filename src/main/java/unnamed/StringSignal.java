@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringSignal extends FingerprintBase {
     /**
@@ -14,7 +15,7 @@ public final class StringSignal extends FingerprintBase {
     public StringSignal(String str) {
         super();
 
-        Intrinsics.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         this.value = str;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.telrito.ui.fragments.RewardsDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to OnSuccessListener and passes the task result through
@@ -19,7 +20,7 @@ public final class SuccessCallbackWrapper implements OnSuccessListener {
    public final void onSuccess(Object result) {
       RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
       Function110 function = this.function;
-      Intrinsics.f(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       function.invoke(result);
    }
 }

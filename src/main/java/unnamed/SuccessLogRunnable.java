@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import com.dramevel.keys.IntentKey;
 import com.telrito.ui.activities.HomeActivity;
 import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.telrito.viewmodels.PreferenceSelectionViewModel;
@@ -22,7 +21,6 @@ public final class SuccessLogRunnable implements CompletionCallback {
     public final void run() {
         switch (this.kind) {
             case 0:
-                KeyHolder<IntentKey.Entry> homeIntentKey = HomeActivity.homeIntentKey;
                 FirebaseAuthUtils.logDebug("HomeActivity", "Success.");
                 return;
             case 1:

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.qualafen.core.pojo.responses.feed.SuggestedAdsCarouselData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the position and ad that were current at bind time, so a click reports those values.

@@ -21,6 +21,7 @@ import com.telrito.data.entities.SuggestedPeopleItem;
 import com.telrito.helpers.Utils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds suggested people rows; the first and last rows get rounded top and bottom backgrounds.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that takes a query and returns a Result wrapping the list of suggestion items.

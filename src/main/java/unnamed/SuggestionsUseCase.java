@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SuggestionsUseCase extends UseCase<SuggestionsUseCase.Input, Result<? extends List<? extends CommentSuggestion.Item>>> {
 
@@ -15,7 +16,7 @@ public interface SuggestionsUseCase extends UseCase<SuggestionsUseCase.Input, Re
         public final String query;
 
         public Input(String query) {
-            ad3.f(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
             this.alreadyLoadedSuggestionsCount = 0;
         }
@@ -29,7 +30,7 @@ public interface SuggestionsUseCase extends UseCase<SuggestionsUseCase.Input, Re
                 return false;
             }
             Input input = (Input) other;
-            return ad3.a(this.query, input.query) && this.alreadyLoadedSuggestionsCount == input.alreadyLoadedSuggestionsCount;
+            return Intrinsics.areEqual(this.query, input.query) && this.alreadyLoadedSuggestionsCount == input.alreadyLoadedSuggestionsCount;
         }
 
         @Override

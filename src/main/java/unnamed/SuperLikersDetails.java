@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. Equals, hashCode and toString cover all eight of them. After construction
@@ -98,9 +99,9 @@ public final class SuperLikersDetails {
         // Fields are folded in declaration order with multiplier 31, so reordering these steps
         // changes every hash value.
         int result = Integer.hashCode(this.highlightCount) * 31;
-        result = StringHashes.hashCodeMix(this.superLikeRank, result, 31);
+        result = RowMeasurePolicies.combineHash(this.superLikeRank, result, 31);
         result = (result + (this.creatorHasDefaultMessage ? 1 : 0)) * 31;
-        result = StringHashes.hashCodeMix(this.metadataKey, result, 31);
+        result = RowMeasurePolicies.combineHash(this.metadataKey, result, 31);
         result = (result + (this.hasMoreData ? 1 : 0)) * 31;
         // This needs no null check because the constructor rejects a null mySuperLike.
         result = (this.mySuperLike.hashCode() + result) * 31;
@@ -125,7 +126,7 @@ public final class SuperLikersDetails {
         builder.append(", superLikers=");
         builder.append(this.superLikers);
         builder.append(", profileViewCount=");
-        return IntToStringEnd.finish(builder, this.profileViewCount, ")");
+        return PathUtils2.finish(builder, this.profileViewCount, ")");
     }
 
     /**
@@ -318,7 +319,7 @@ public final class SuperLikersDetails {
             builder.append(", justificationPhoto=");
             builder.append(this.justificationPhoto);
             builder.append(", hasUserFollowedThisAccount=");
-            return BooleanToStringEnd.finish(builder, this.hasUserFollowedThisAccount, ")");
+            return PathUtils2.finish(builder, this.hasUserFollowedThisAccount, ")");
         }
     }
 }

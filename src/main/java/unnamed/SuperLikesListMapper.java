@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.dramevel.data.dto.KooSuperLikesListResponseDto;
 
 import java.util.ArrayList;
@@ -24,16 +26,13 @@ public final class SuperLikesListMapper implements Mapper2<KooSuperLikesListResp
         SuperLikersDetails.SuperLikerDetail mySuperLike;
         if (metaData != null && metaData.mySuperLike != null) {
             KooSuperLikesListResponseDto.SuperLikersDto ownSuperLike = metaData.mySuperLike;
-            int count = ownSuperLike.superLikeCount != null ? ownSuperLike.superLikeCount : 0;
+            int count = ownSuperLike.superLikesCount != null ? ownSuperLike.superLikesCount : 0;
             // the flag is inverted for the own super like
-            boolean anonymous = ownSuperLike.isAnonymous != null ? !ownSuperLike.isAnonymous : false;
+            boolean anonymous = ownSuperLike.hasSentAReply != null ? !ownSuperLike.hasSentAReply : false;
             KooSuperLikesListResponseDto.User user = ownSuperLike.user;
-            SuperLikersDetails.UserDetail userDetail;
+            SuperLikersDetails.User userDetail;
             if (user != null) {
-                // The own entry passes null for title, unlike the entries in the list below.
-                userDetail = new SuperLikersDetails.UserDetail(user.name, user.userId, user.handle, user.profileImage,
-                        user.description, null, user.badge, user.language, user.link,
-                        Boolean.TRUE.equals(user.isVerified), 66);
+                    userDetail = toUser(user);
             } else {
                 userDetail = null;
             }
@@ -49,14 +48,12 @@ public final class SuperLikesListMapper implements Mapper2<KooSuperLikesListResp
         if (superLikers != null) {
             ArrayList<SuperLikersDetails.SuperLikerDetail> mapped = new ArrayList<>(superLikers.size());
             for (KooSuperLikesListResponseDto.SuperLikersDto superLiker : superLikers) {
-                int count = superLiker.superLikeCount != null ? superLiker.superLikeCount : 0;
-                boolean anonymous = superLiker.isAnonymous != null ? superLiker.isAnonymous : false;
+                int count = superLiker.superLikesCount != null ? superLiker.superLikesCount : 0;
+                boolean anonymous = superLiker.hasSentAReply != null ? superLiker.hasSentAReply : false;
                 KooSuperLikesListResponseDto.User user = superLiker.user;
-                SuperLikersDetails.UserDetail userDetail;
+                SuperLikersDetails.User userDetail;
                 if (user != null) {
-                    userDetail = new SuperLikersDetails.UserDetail(user.name, user.userId, user.handle, user.profileImage,
-                            user.description, user.title, user.badge, user.language, user.link,
-                            Boolean.TRUE.equals(user.isVerified), 2);
+                    userDetail = toUser(user);
                 } else {
                     userDetail = null;
                 }
@@ -70,5 +67,17 @@ public final class SuperLikesListMapper implements Mapper2<KooSuperLikesListResp
         }
 
         return new SuperLikersDetails(highlightCount, superLikeRank, creatorHasDefaultMessage, metadataKey, false, mySuperLike, superLikersList, 0, 144);
+    }
+
+    @Override
+    public Object map(KooSuperLikesListResponseDto input, Continuation<? super SuperLikersDetails> continuation) {
+        return mapToDomain(input);
+    }
+
+    /** A missing follow flag counts as not following. */
+    public static SuperLikersDetails.User toUser(KooSuperLikesListResponseDto.User user) {
+        return new SuperLikersDetails.User(user.userName, user.userId, user.status, user.handleName, user.badgeUrl,
+                user.userTitle, user.profilePhoto, user.justificationText, user.justificationPhoto,
+                Boolean.TRUE.equals(user.hasUserFollowedThisAccount), 0);
     }
 }

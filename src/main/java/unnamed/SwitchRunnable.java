@@ -13,6 +13,7 @@ import com.moengage.pushbase.push.PushMessageListener;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable type for several unrelated tasks. Kind picks the task and fixes which types target,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncResourceOutputModel {
     public final String downloadedPath;
 
@@ -24,7 +26,7 @@ public final class SyncResourceOutputModel {
             return false;
         } else {
             SyncResourceOutputModel that = (SyncResourceOutputModel)other;
-            return Preconditions.areEqual(this.downloadedPath, that.downloadedPath);
+            return Intrinsics.areEqual(this.downloadedPath, that.downloadedPath);
         }
     }
 

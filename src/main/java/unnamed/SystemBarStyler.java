@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Stable
 public interface SystemBarStyler {
@@ -48,7 +49,7 @@ public interface SystemBarStyler {
      * the navigation bar takes enforceContrast.
      */
     default void setSystemBarsColor(long color, boolean darkIcons, boolean enforceContrast, Function110<? super Color, Color> transformColorForLightContent) {
-        ad3.f(transformColorForLightContent, "transformColorForLightContent");
+        Intrinsics.checkNotNullParameter(transformColorForLightContent, "transformColorForLightContent");
         setStatusBarColor(color, darkIcons, transformColorForLightContent);
         setNavigationBarColor(color, darkIcons, enforceContrast, transformColorForLightContent);
     }

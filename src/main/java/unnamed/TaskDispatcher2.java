@@ -22,6 +22,7 @@ import com.qualafen.onboarding.activities.login.LoginActivity;
 import in.juspay.hypersdk.core.DuiInterface;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several posted tasks, chosen by taskId, on the stored target.
 public final class TaskDispatcher2 implements Runnable {

@@ -13,11 +13,11 @@ public final class TaskExecutor2 implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        // Only mode 0 hands the runnable to ArchTaskExecutor.b. Every other mode runs it on the
+        // Only mode 0 hands the runnable to ArchTaskExecutor's disk IO executor. Every other mode runs it on the
         // calling thread before execute returns.
         switch (mode) {
             case 0:
-                ArchTaskExecutor.b(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             case 1:
                 runnable.run();

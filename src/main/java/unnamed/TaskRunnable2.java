@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -79,8 +81,8 @@ public final class TaskRunnable2 implements Runnable {
                 Context context = (Context) arg1;
                 String applicationId = (String) arg2;
                 FacebookSdk facebookSdk = FacebookSdk.a_6;
-                Preconditions.checkNotNullParameter(applicationId, "$applicationId");
-                Preconditions.checkNotNull(context, "applicationContext");
+                Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                Intrinsics.checkNotNull(context, "applicationContext");
                 FacebookSdk facebookSdk2 = FacebookSdk.a_6;
                 facebookSdk2.getClass();
                 if (!CrashGuard.isDisabled(facebookSdk2)) {
@@ -106,7 +108,7 @@ public final class TaskRunnable2 implements Runnable {
                                 throw new FacebookException("An error occurred while publishing install.", (Throwable) e);
                             }
                             String format = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
-                            Preconditions.checkNotNull(format, "java.lang.String.format(format, *args)");
+                            Intrinsics.checkNotNull(format, "java.lang.String.format(format, *args)");
                             FacebookSdk.s.getClass();
                             String requestTag = GraphRequest.j;
                             GraphRequest request = GraphRequest.c.h(null, format, installEvent, null);
@@ -138,8 +140,8 @@ public final class TaskRunnable2 implements Runnable {
                 String tag = SensorStore.TAG;
                 if (!CrashGuard.isDisabled(SensorStore.class)) {
                     try {
-                        Preconditions.checkNotNullParameter(sensorStore, "this$0");
-                        Preconditions.checkNotNullParameter(timerTask, "$indexingTask");
+                        Intrinsics.checkNotNullParameter(sensorStore, "this$0");
+                        Intrinsics.checkNotNullParameter(timerTask, "$indexingTask");
                         try {
                             Timer timer = sensorStore.timer;
                             if (timer != null) {
@@ -194,8 +196,8 @@ public final class TaskRunnable2 implements Runnable {
             case 9:
                 SinglePlayableViewHolder singlePlayableViewHolder = (SinglePlayableViewHolder) arg1;
                 RecyclerView recyclerView = (RecyclerView) arg2;
-                Preconditions.checkNotNullParameter(singlePlayableViewHolder, "this$0");
-                Preconditions.checkNotNullParameter(recyclerView, "$it");
+                Intrinsics.checkNotNullParameter(singlePlayableViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(recyclerView, "$it");
                 SinglePlayableViewHolder.updatePlayback(singlePlayableViewHolder, recyclerView);
                 return;
             case 10:
@@ -209,8 +211,8 @@ public final class TaskRunnable2 implements Runnable {
             case 11:
                 CoreController coreController = (CoreController) arg1;
                 Context context2 = (Context) arg2;
-                Preconditions.checkNotNullParameter(coreController, "this$0");
-                Preconditions.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(coreController, "this$0");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 coreController.h.c(context2);
                 return;
             case 12:
@@ -219,21 +221,21 @@ public final class TaskRunnable2 implements Runnable {
             case 13:
                 SdkInstance sdkInstance = (SdkInstance) arg1;
                 Context context3 = (Context) arg2;
-                Preconditions.checkNotNullParameter(sdkInstance, "$sdkInstance");
-                Preconditions.checkNotNullParameter(context3, "$context");
+                Intrinsics.checkNotNullParameter(sdkInstance, "$sdkInstance");
+                Intrinsics.checkNotNullParameter(context3, "$context");
                 InstanceRegistry.INSTANCE.getClass();
                 // Registers the context with the entry kept for this sdkInstance.
                 InstanceRegistry.get(sdkInstance).register(context3);
                 return;
             case 14:
                 CursorMapper.requireNull(arg1);
-                Preconditions.checkNotNullParameter(null, "$listener");
+                Intrinsics.checkNotNullParameter(null, "$listener");
                 throw null;
             case 15:
                 ActionHandler actionHandler = (ActionHandler) arg1;
                 PlayerConstants$PlayerError playerError = (PlayerConstants$PlayerError) arg2;
-                Preconditions.checkNotNullParameter(actionHandler, "this$0");
-                Preconditions.checkNotNullParameter(playerError, "$playerError");
+                Intrinsics.checkNotNullParameter(actionHandler, "this$0");
+                Intrinsics.checkNotNullParameter(playerError, "$playerError");
                 ActionHandler.Registry registry = actionHandler.registry;
                 // Every registered listener gets the player instance and the same error; a
                 // listener that throws stops the rest.

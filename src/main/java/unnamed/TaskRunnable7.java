@@ -21,6 +21,7 @@ import com.moengage.core.internal.lifecycle.ActivityLifecycleHandler;
 import java.io.File;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for seven tasks chosen by kind. The types of target and arguments depend on kind,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.qualafen.onboarding.activities.login.LoginActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two callbacks, and kind picks which one runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import com.dramevel.data.dtos.TenorResponseDto;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class TenorResponseMapper implements Mapper2 {
      * null result or null media adds nothing. The next cursor is passed through unchanged, even
      * when results is null.
      */
-    public final Object toGifList(TenorResponseDto tenorResponseDto) {
+    public final GifResult toGifList(TenorResponseDto tenorResponseDto) {
         List<TenorResponseDto.ResultDto> results = tenorResponseDto.results;
         List gifList = null;
         if (results != null) {
@@ -25,7 +27,7 @@ public final class TenorResponseMapper implements Mapper2 {
                 List items;
                 if (resultDto != null && (media = resultDto.media) != null) {
                     // Capacity matches the media count, one item per media entry.
-                    ArrayList arrayList2 = new ArrayList(LatinSetTextUtils.collectionSize(media));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(media, 10));
                     items = arrayList2;
                     for (TenorResponseDto.ResultDto.MediaDto mediaDto : media) {
                         TenorResponseDto.ResultDto.MediaDto.GifDto gif;
@@ -40,9 +42,9 @@ public final class TenorResponseMapper implements Mapper2 {
                         String str2 = tinyUrl == null ? "" : tinyUrl;
                         String preview = mediaDto != null && (tinygif = mediaDto.tinygif) != null ? tinygif.preview : null;
                         String str3 = preview == null ? "" : preview;
-                        Integer width = mediaDto != null && (gif = mediaDto.gif) != null && (dims = gif.dims) != null ? kotlin.collections.b.w0(dims) : null;
+                        Integer width = mediaDto != null && (gif = mediaDto.gif) != null && (dims = gif.dims) != null ? CollectionsKt.firstOrNull(dims) : null;
                         int widthValue = width != null ? width.intValue() : 0;
-                        Integer height = mediaDto != null && (gif = mediaDto.gif) != null && (dims = gif.dims) != null ? kotlin.collections.b.D0(dims) : null;
+                        Integer height = mediaDto != null && (gif = mediaDto.gif) != null && (dims = gif.dims) != null ? CollectionsKt.lastOrNull(dims) : null;
                         int heightValue = height != null ? height.intValue() : 0;
                         arrayList2.add(new GifResult.Item(str, str2, str3, widthValue, heightValue));
                     }
@@ -52,7 +54,7 @@ public final class TenorResponseMapper implements Mapper2 {
                 if (items == null) {
                     items = EmptyList.INSTANCE;
                 }
-                CollectionUtils.addAll(items, gifDataList);
+                CollectionsKt.addAll(gifDataList, items);
             }
             gifList = gifDataList;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import com.dramevel.data.dtos.TenorResponseDto;
 
 import java.util.ArrayList;
@@ -15,11 +17,11 @@ public final class TenorResponseMapper2 implements Mapper2 {
     public static final TenorResponseMapper2 INSTANCE = new TenorResponseMapper2();
 
     @Override
-    public final Object map(Object obj, Continuation2 continuation) {
-        return mapDto((TenorResponseDto) obj);
+    public final Object map(Object obj, Continuation continuation) {
+        return toStickerPage((TenorResponseDto) obj);
     }
 
-    public final Object mapDto(TenorResponseDto tenorResponseDto) {
+    public final StickerPage toStickerPage(TenorResponseDto tenorResponseDto) {
         List<TenorResponseDto.ResultDto> results = tenorResponseDto.results;
         List list = null;
         // A null results list gives an empty page. Null result entries and null media lists add
@@ -32,7 +34,7 @@ public final class TenorResponseMapper2 implements Mapper2 {
                 if (resultDto != null && (mediaList = resultDto.media) != null) {
                     // Sized to the media count, because exactly one image is added per media
                     // entry, even a null one.
-                    ArrayList imageList = new ArrayList(CollectionSizes.collectionSizeOrDefault(mediaList));
+                    ArrayList imageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaList, 10));
                     images = imageList;
                     for (TenorResponseDto.ResultDto.MediaDto mediaDto : mediaList) {
                         TenorResponseDto.ResultDto.MediaDto.GifTransparentDto gifTransparentDto;
@@ -52,10 +54,10 @@ public final class TenorResponseMapper2 implements Mapper2 {
                         if (preview == null) {
                             preview = "";
                         }
-                        Integer width = (mediaDto == null || (gifTransparentDto = mediaDto.gifTransparent) == null || (dims = gifTransparentDto.dims) == null) ? null : kotlin.collections.b.w0(dims);
+                        Integer width = (mediaDto == null || (gifTransparentDto = mediaDto.gifTransparent) == null || (dims = gifTransparentDto.dims) == null) ? null : CollectionsKt.firstOrNull(dims);
                         // Missing dims leave the width and height at 0.
                         int widthValue = width != null ? width.intValue() : 0;
-                        Integer height = (mediaDto == null || (gifTransparentDto = mediaDto.gifTransparent) == null || (dims = gifTransparentDto.dims) == null) ? null : kotlin.collections.b.D0(dims);
+                        Integer height = (mediaDto == null || (gifTransparentDto = mediaDto.gifTransparent) == null || (dims = gifTransparentDto.dims) == null) ? null : CollectionsKt.lastOrNull(dims);
                         int heightValue = height != null ? height.intValue() : 0;
                         Long duration;
                         // The duration is cut to a whole number and raised to at least 1: 0.4
@@ -80,7 +82,7 @@ public final class TenorResponseMapper2 implements Mapper2 {
                 }
                 // Appends this result's images to the flat list. An empty list here leaves the
                 // page unchanged.
-                MutableCollections.addAll((Iterable) images, arrayList);
+                CollectionsKt.addAll(arrayList, (Iterable) images);
             }
             list = arrayList;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThankLikeReactorEvent extends KooAnalyticEvent {
     public final Locations location;
@@ -11,8 +12,8 @@ public final class ThankLikeReactorEvent extends KooAnalyticEvent {
     public ThankLikeReactorEvent(Locations locations, ScreenNames screenNames) {
         // Screen and location go to super() before they are checked below.
         super("ThankLikeReactor_User", locations, screenNames, null, null, null, null, null, null, 504);
-        ad3.f(locations, "location");
-        ad3.f(screenNames, "screen");
+        Intrinsics.checkNotNullParameter(locations, "location");
+        Intrinsics.checkNotNullParameter(screenNames, "screen");
         this.location = locations;
         this.screen = screenNames;
     }

@@ -7,5 +7,5 @@ public final class ThemeConstants {
     /**
      * The Dp sizes are 24, 16 and 10. The four text sizes are in sp.
      */
-    public static final ComponentSizes DEFAULT_SIZES = new ComponentSizes(Dp.constructor_impl(24), Dp.constructor_impl(16), TextUnitKt.getSp(15), TextUnitKt.getSp(14), TextUnitKt.getSp(12), TextUnitKt.getSp(14), Dp.constructor_impl(10));
+    public static final KooSizes DEFAULT_SIZES = new KooSizes(24f, 16f, TextUnitKt.getSp(15), TextUnitKt.getSp(14), TextUnitKt.getSp(12), TextUnitKt.getSp(14), 10f);
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.locks.LockSupport;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that a thread waits on while parked. Completing it releases that thread.

@@ -15,6 +15,7 @@ import com.telrito.helpers.Utils;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for the expand-thread row. It shows how many thread items remain and forwards a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a success flag and the reward footer text. Equality and hash both use the two values.
  */
@@ -21,7 +23,7 @@ public final class TimerResponse {
             return false;
         }
         TimerResponse timerResponse = (TimerResponse) obj;
-        if (this.isSuccess != timerResponse.isSuccess || !Preconditions.areEqual(this.rewardFooter, timerResponse.rewardFooter)) {
+        if (this.isSuccess != timerResponse.isSuccess || !Intrinsics.areEqual(this.rewardFooter, timerResponse.rewardFooter)) {
             return false;
         }
         return true;

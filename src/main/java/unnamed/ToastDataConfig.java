@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ToastDataConfig {
@@ -23,7 +24,7 @@ public final class ToastDataConfig {
         if (this.messageId != toastDataConfig.messageId) {
             return false;
         }
-        return ad3.a(this.data, toastDataConfig.data);
+        return Intrinsics.areEqual(this.data, toastDataConfig.data);
     }
 
     public int hashCode() {

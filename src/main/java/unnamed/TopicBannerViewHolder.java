@@ -12,6 +12,7 @@ import com.telrito.ui.custom.IImpressionTrackableViewHolder;
 import com.qualafen.core.pojo.responses.TopicItemDTO;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TopicBannerViewHolder extends BaseViewHolder<TopicSectionItem> implements IImpressionTrackableViewHolder {
@@ -33,7 +34,7 @@ public final class TopicBannerViewHolder extends BaseViewHolder<TopicSectionItem
     @Override
     public final View getItemView() {
         View view = this.itemView;
-        ad3.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return view;
     }
 

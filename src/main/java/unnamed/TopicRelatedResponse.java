@@ -6,6 +6,7 @@ import com.telrito.beans.FollowUnFollow;
 import com.qualafen.core.pojo.responses.TopicItemDTO;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TopicRelatedResponse {
@@ -15,7 +16,7 @@ public final class TopicRelatedResponse {
     public final List<TopicItemDTO> list;
 
     public TopicRelatedResponse(FollowUnFollow follow, List<TopicItemDTO> list) {
-        ad3.f(follow, "follow");
+        Intrinsics.checkNotNullParameter(follow, "follow");
         this.follow = follow;
         // The list may be null; equals, hashCode and toString all accept that.
         this.list = list;
@@ -31,10 +32,10 @@ public final class TopicRelatedResponse {
             return false;
         }
         TopicRelatedResponse topicRelatedResponse = (TopicRelatedResponse) o;
-        if (!ad3.a(this.follow, topicRelatedResponse.follow)) {
+        if (!Intrinsics.areEqual(this.follow, topicRelatedResponse.follow)) {
             return false;
         }
-        if (!ad3.a(this.list, topicRelatedResponse.list)) {
+        if (!Intrinsics.areEqual(this.list, topicRelatedResponse.list)) {
             return false;
         }
         return true;

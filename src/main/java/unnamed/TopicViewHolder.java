@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dramevel.app.R;
 import com.telrito.data.entities.Topic;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters=0)
 public final class TopicViewHolder
@@ -27,11 +28,11 @@ implements View.OnClickListener {
      * binding must be a TopicItemBinding, or the cast below throws ClassCastException.
      */
     public TopicViewHolder(ViewDataBinding binding, KooAdapter kooFeedAdapter, FeedAdapterCallbacks dataInterface) {
-        ad3.f(kooFeedAdapter, "kooFeedAdapter");
-        ad3.f(dataInterface, "dataInterface");
+        Intrinsics.checkNotNullParameter(kooFeedAdapter, "kooFeedAdapter");
+        Intrinsics.checkNotNullParameter(dataInterface, "dataInterface");
         // The root view is read before super because the superclass constructor needs it.
         View view = binding.getRoot();
-        ad3.e(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         super(view, kooFeedAdapter);
         this.binding = (TopicItemBinding)binding;
         this.dataInterface = dataInterface;
@@ -42,11 +43,11 @@ implements View.OnClickListener {
 
     @Override
     public final void onBind(FeedEntity entity, int position) {
-        ad3.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
         // Display data comes from dataInterface by position, not from entity.
         Topic topic = this.dataInterface.getItemData(position);
-        ad3.e(topic, "mInterface.getItemData(position)");
+        Intrinsics.checkNotNullExpressionValue(topic, "mInterface.getItemData(position)");
         TopicItemBinding itemBinding = this.binding;
         itemBinding.rootLayout.setOnClickListener(this);
         String imageLink = topic.getImage_link();
@@ -98,7 +99,7 @@ implements View.OnClickListener {
                     // feedIndex comes from the bound item, not from the topic.
                     Integer feedIndex = this.getBoundItem().getFeedEntity().getFeedIndex();
                     Boolean showNewsTab = topic.getShowNewsTab();
-                    ad3.e(showNewsTab, "topicObj.showNewsTab");
+                    Intrinsics.checkNotNullExpressionValue(showNewsTab, "topicObj.showNewsTab");
                     // The source is always "TrendingHashTag" and the ninth argument is always
                     // null.
                     handler.onPlayerMetricsReported(title, numKooed, "TrendingHashTag", tagType, type, displayTitle, imageType, feedIndex, null, showNewsTab);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TrackedActivity {
     public final Activity activity;
@@ -16,8 +17,8 @@ public abstract class TrackedActivity {
      * tag is passed through.
      */
     public static void trackPayload(TrackingPayload trackingPayload, String logTag, SdkInstanceHolder3 sdkInstance) {
-        Intrinsics.f(trackingPayload, "payload");
-        Intrinsics.f(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(trackingPayload, "payload");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         TrackingHandlers.instance.getClass();
         TrackingHandlers.forSdk(sdkInstance).track(trackingPayload, Assertions2.current(), logTag);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.AnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferRewardsEvent extends AnalyticEvent {
     public final Locations location;

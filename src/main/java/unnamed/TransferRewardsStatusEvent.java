@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event "TransferRewardsStatus", identified by a location and a screen.
@@ -13,8 +14,8 @@ public final class TransferRewardsStatusEvent extends KooAnalyticEvent {
 
     public TransferRewardsStatusEvent(Locations locations, ScreenNames screenName) {
         super("TransferRewardsStatus", locations, screenName, null, null, null, null, null, null, 504);
-        Intrinsics.f(locations, "location");
-        Intrinsics.f(screenName, "screen");
+        Intrinsics.checkNotNullParameter(locations, "location");
+        Intrinsics.checkNotNullParameter(screenName, "screen");
         this.location = locations;
         this.screen = screenName;
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TransitionNames implements ValueProvider2 {
@@ -87,8 +88,8 @@ public final class TransitionNames implements ValueProvider2 {
 
     public static final Bundle createNativeBundle(UUID callId, ShareContent<?, ?> shareContent, boolean shouldFailOnDataError) {
         Bundle photoShare;
-        ad3.f(callId, "callId");
-        ad3.f(shareContent, "shareContent");
+        Intrinsics.checkNotNullParameter(callId, "callId");
+        Intrinsics.checkNotNullParameter(shareContent, "shareContent");
         if (shareContent instanceof ShareLinkContent) {
             ShareLinkContent shareLinkContent = (ShareLinkContent) shareContent;
             photoShare = buildShareBundle(shareLinkContent, shouldFailOnDataError);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpiVerification {
     public final String userName;
     public final boolean isValidUpi;
@@ -23,13 +25,13 @@ public final class UpiVerification {
             return false;
         }
         UpiVerification upiVerification = (UpiVerification) obj;
-        if (!Checks.areEqual(this.userName, upiVerification.userName)) {
+        if (!Intrinsics.areEqual(this.userName, upiVerification.userName)) {
             return false;
         }
         if (this.isValidUpi != upiVerification.isValidUpi) {
             return false;
         }
-        return Checks.areEqual(this.customMessage, upiVerification.customMessage);
+        return Intrinsics.areEqual(this.customMessage, upiVerification.customMessage);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.telrito.EventBus.LiveDataEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class UploadNotifier2 implements AsyncStatusListener {
@@ -18,7 +19,7 @@ public final class UploadNotifier2 implements AsyncStatusListener {
     public final Context context;
 
     public UploadNotifier2(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -38,8 +39,8 @@ public final class UploadNotifier2 implements AsyncStatusListener {
 
     @Override
     public final void onUploadQueued(String uploadSessionId, KooUploadBehaviour kooUploadBehaviour) {
-        Intrinsics.f(uploadSessionId, "uploadSessionId");
-        Intrinsics.f(kooUploadBehaviour, "kooUploadBehaviour");
+        Intrinsics.checkNotNullParameter(uploadSessionId, "uploadSessionId");
+        Intrinsics.checkNotNullParameter(kooUploadBehaviour, "kooUploadBehaviour");
         // Channel 99 is told of every queued upload, whatever the behaviour.
         LiveDataEventBus.post(new KooAsyncUploadData(true, kooUploadBehaviour), "99");
         String str;
@@ -49,22 +50,22 @@ public final class UploadNotifier2 implements AsyncStatusListener {
         switch (kooUploadBehaviour.ordinal()) {
             case 2:
                 String string = context.getString(R.string.koo_create_schedule_koo_posted);
-                Intrinsics.e(string, "context.getString(R.stri…eate_schedule_koo_posted)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…eate_schedule_koo_posted)");
                 str = string;
                 break;
             case 3:
                 String string2 = context.getString(R.string.koo_create_draft_koo_posted);
-                Intrinsics.e(string2, "context.getString(R.stri…_create_draft_koo_posted)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…_create_draft_koo_posted)");
                 str = string2;
                 break;
             case 4:
                 String string3 = context.getString(R.string.koo_android_stories_being_uploaded_in_background);
-                Intrinsics.e(string3, "context.getString(R.stri…g_uploaded_in_background)");
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…g_uploaded_in_background)");
                 str = string3;
                 break;
             default:
                 String string4 = context.getString(R.string.koo_android_being_uploaded_in_background);
-                Intrinsics.e(string4, "context.getString(R.stri…g_uploaded_in_background)");
+                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…g_uploaded_in_background)");
                 str = string4;
                 break;
         }

@@ -7,6 +7,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlParamCollector implements GraphRequest.d {
 
@@ -18,11 +19,11 @@ public final class UrlParamCollector implements GraphRequest.d {
 
     @Override
     public final void a(String key, String value) throws IOException {
-        ad3.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only the value is URL-encoded as UTF-8 and the key is used as given, e.g. q and "a b"
         // give q=a+b.
         String param = String.format(Locale.US, "%s=%s", Arrays.copyOf(new Object[]{key, URLEncoder.encode(value, "UTF-8")}, 2));
-        ad3.e(param, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(param, "java.lang.String.format(locale, format, *args)");
         params.add(param);
     }
 }

@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableMap;
 import com.dramevel.common.data.KooUploadBehaviour;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UseCaseRegistry {
     public final Map<KooUploadBehaviour, Supplier3<UploadUseCase>> useCaseProviders;

@@ -1,15 +1,22 @@
 package unnamed;
 
+import retrofit2.http.DELETE;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
 /**
  * Both calls send Cache-Control: no-cache, and the whole path is passed as url.
  */
 public interface UserApi {
-    @ApiCacheHeader
-    @SinkHeaders({"Cache-Control: no-cache"})
-    @PostRequest
-    ApiCall<HttpResponse2> fetchUserStatus(@PathParam String url, @HeaderParam("accept") String accept);
+    @Streaming
+    @Headers({"Cache-Control: no-cache"})
+    @POST
+    ApiCall<HttpResponse2> fetchUserStatus(@Url String url, @Header("accept") String accept);
 
-    @DeleteRequest
-    @SinkHeaders({"Cache-Control: no-cache"})
-    ApiCall<Void> deleteUserData(@PathParam String url);
+    @DELETE
+    @Headers({"Cache-Control: no-cache"})
+    ApiCall<Void> deleteUserData(@Url String url);
 }

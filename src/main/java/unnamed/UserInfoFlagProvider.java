@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserInfoFlagProvider implements PermissionUseCase {
 
     public final SettingsDataSource userInfoStorage;

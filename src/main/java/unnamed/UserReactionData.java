@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.telrito.beans.ReactionType;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class UserReactionData {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.moengage.core.model.user.registration.RegistrationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents whether the user was registered successfully.
@@ -18,7 +19,7 @@ public final class UserRegistrationResponse {
      * The constructor itself does no validation or normalization; the values are stored as given.
      */
     public UserRegistrationResponse(final boolean isSuccess, final int responseCode, RegistrationType registrationType) {
-        Intrinsics.f(registrationType, "registrationType");
+        Intrinsics.checkNotNullParameter(registrationType, "registrationType");
         this.isSuccess = isSuccess;
         this.responseCode = responseCode;
         this.registrationType = registrationType;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidReportsCallback implements GraphRequest.b {
     public final List validReports;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loader that hands back a result prepared in advance, without suspending. The continuation is not
  * used.

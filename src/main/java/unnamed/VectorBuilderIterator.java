@@ -4,6 +4,7 @@ import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 
 import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /** List iterator over a {@link PersistentVectorBuilder} that fails on changes made behind its back. */
 public final class VectorBuilderIterator<T> extends BoundedIterator<T> {
@@ -14,7 +15,7 @@ public final class VectorBuilderIterator<T> extends BoundedIterator<T> {
 
     public VectorBuilderIterator(PersistentVectorBuilder<T> builder, int index) {
         super(index, builder.size());
-        Intrinsics.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
         this.expectedModCount = builder.d();
         this.lastIteratedIndex = -1;
@@ -69,7 +70,7 @@ public final class VectorBuilderIterator<T> extends BoundedIterator<T> {
             this.trieIterator = new PersistentListIterator<>(root, index, size, height);
             return;
         }
-        Intrinsics.c(persistentListIterator);
+        Intrinsics.checkNotNull(persistentListIterator);
         persistentListIterator.index = index;
         persistentListIterator.size = size;
         persistentListIterator.height = height;

@@ -11,6 +11,8 @@ import com.dramevel.common.create.KooMap;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 public final class VectorPathUtils {
     /**
@@ -71,7 +73,7 @@ public final class VectorPathUtils {
     /**
      * Flushes after writing so the value reaches the output right away.
      */
-    public static void writeBooleanJson(boolean value, com.squareup.moshi.k adapter, JsonWriter2 writer) throws IOException {
+    public static void writeBooleanJson(boolean value, JsonAdapter adapter, JsonWriter writer) throws IOException {
         adapter.toJson(writer, Boolean.valueOf(value));
         writer.flush();
     }
@@ -84,5 +86,11 @@ public final class VectorPathUtils {
         path.verticalLineToRelative(y1);
         path.horizontalLineTo(x2);
         path.verticalLineTo(y2);
+    }
+
+    /** Writes the last value and closes the object. */
+    public static void writeBooleanAndEnd(boolean value, JsonAdapter<Boolean> adapter, JsonWriter writer) throws IOException {
+        adapter.toJson(writer, value);
+        writer.endObject();
     }
 }

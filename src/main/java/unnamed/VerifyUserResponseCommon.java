@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for a user verification response. equals, hashCode and toString each cover all
  * twenty fields, so a new field has to be added to all three or equal objects could hash
@@ -55,11 +57,11 @@ public final class VerifyUserResponseCommon {
         // Only these five references are required to be non-null. name, installationId,
         // contributorMode, org, message, authType, authCheckType and followInterestResponse may be
         // null, and equality treats two nulls as equal.
-        Checks.checkNotNullParameter(profileImage, "profileImage");
-        Checks.checkNotNullParameter(userId, "userId");
-        Checks.checkNotNullParameter(handle, "handle");
-        Checks.checkNotNullParameter(status, "status");
-        Checks.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(profileImage, "profileImage");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.approved = approved;
         this.profileImage = profileImage;
         this.userId = userId;
@@ -93,7 +95,7 @@ public final class VerifyUserResponseCommon {
         VerifyUserResponseCommon verifyUserResponseCommon = (VerifyUserResponseCommon) obj;
         // Every field takes part in the comparison, primitives by == and references through a
         // null-tolerant check, so field order here does not affect the result.
-        return this.approved == verifyUserResponseCommon.approved && Checks.areEqual(this.profileImage, verifyUserResponseCommon.profileImage) && Checks.areEqual(this.userId, verifyUserResponseCommon.userId) && Checks.areEqual(this.name, verifyUserResponseCommon.name) && Checks.areEqual(this.handle, verifyUserResponseCommon.handle) && this.autoCreate == verifyUserResponseCommon.autoCreate && Checks.areEqual(this.status, verifyUserResponseCommon.status) && Checks.areEqual(this.token, verifyUserResponseCommon.token) && this.creatorType == verifyUserResponseCommon.creatorType && Checks.areEqual(this.installationId, verifyUserResponseCommon.installationId) && Checks.areEqual(this.contributorMode, verifyUserResponseCommon.contributorMode) && Checks.areEqual(this.org, verifyUserResponseCommon.org) && Checks.areEqual(this.message, verifyUserResponseCommon.message) && Checks.areEqual(this.authType, verifyUserResponseCommon.authType) && Checks.areEqual(this.authCheckType, verifyUserResponseCommon.authCheckType) && this.showUserSampleFeedPreferences == verifyUserResponseCommon.showUserSampleFeedPreferences && this.showOnboardingPeopleScreen == verifyUserResponseCommon.showOnboardingPeopleScreen && this.showInterestScreen == verifyUserResponseCommon.showInterestScreen && Checks.areEqual(this.followInterestResponse, verifyUserResponseCommon.followInterestResponse) && this.showTopicScreen == verifyUserResponseCommon.showTopicScreen;
+        return this.approved == verifyUserResponseCommon.approved && Intrinsics.areEqual(this.profileImage, verifyUserResponseCommon.profileImage) && Intrinsics.areEqual(this.userId, verifyUserResponseCommon.userId) && Intrinsics.areEqual(this.name, verifyUserResponseCommon.name) && Intrinsics.areEqual(this.handle, verifyUserResponseCommon.handle) && this.autoCreate == verifyUserResponseCommon.autoCreate && Intrinsics.areEqual(this.status, verifyUserResponseCommon.status) && Intrinsics.areEqual(this.token, verifyUserResponseCommon.token) && this.creatorType == verifyUserResponseCommon.creatorType && Intrinsics.areEqual(this.installationId, verifyUserResponseCommon.installationId) && Intrinsics.areEqual(this.contributorMode, verifyUserResponseCommon.contributorMode) && Intrinsics.areEqual(this.org, verifyUserResponseCommon.org) && Intrinsics.areEqual(this.message, verifyUserResponseCommon.message) && Intrinsics.areEqual(this.authType, verifyUserResponseCommon.authType) && Intrinsics.areEqual(this.authCheckType, verifyUserResponseCommon.authCheckType) && this.showUserSampleFeedPreferences == verifyUserResponseCommon.showUserSampleFeedPreferences && this.showOnboardingPeopleScreen == verifyUserResponseCommon.showOnboardingPeopleScreen && this.showInterestScreen == verifyUserResponseCommon.showInterestScreen && Intrinsics.areEqual(this.followInterestResponse, verifyUserResponseCommon.followInterestResponse) && this.showTopicScreen == verifyUserResponseCommon.showTopicScreen;
     }
 
     @Override
@@ -102,14 +104,14 @@ public final class VerifyUserResponseCommon {
         // reordering fields changes every hash. For example, approved=true gives 31 before
         // profileImage is folded in.
         int result = (this.approved ? 1 : 0) * 31;
-        result = StringHash.combine(this.profileImage, result, 31);
-        result = StringHash.combine(this.userId, result, 31);
-        result = StringHash.combine(this.name, result, 31);
-        result = StringHash.combine(this.handle, result, 31);
+        result = RowMeasurePolicies.combineHash(this.profileImage, result, 31);
+        result = RowMeasurePolicies.combineHash(this.userId, result, 31);
+        result = RowMeasurePolicies.combineHash(this.name, result, 31);
+        result = RowMeasurePolicies.combineHash(this.handle, result, 31);
         result = (result + (this.autoCreate ? 1 : 0)) * 31;
-        result = StringHash.combine(this.status, result, 31);
-        result = StringHash.combine(this.token, result, 31);
-        result = IntHash.combine(this.creatorType, result, 31);
+        result = RowMeasurePolicies.combineHash(this.status, result, 31);
+        result = RowMeasurePolicies.combineHash(this.token, result, 31);
+        result = RowMeasurePolicies.combineHash(this.creatorType, result, 31);
         // A null field contributes 0. This keeps two instances with matching nulls, which equals
         // treats as equal, on the same hash.
         String installationId = this.installationId;
@@ -178,6 +180,6 @@ public final class VerifyUserResponseCommon {
         sb.append(this.followInterestResponse);
         sb.append(", showTopicScreen=");
         // The last field is appended together with the closing parenthesis.
-        return BooleanTextSuffix.appendAndBuild(sb, this.showTopicScreen, ")");
+        return PathUtils2.finish(sb, this.showTopicScreen, ")");
     }
 }

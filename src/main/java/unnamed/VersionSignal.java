@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fingerprint signal carrying a version string. VERSION_INFO tags it as V_2 and STABLE.
@@ -24,7 +25,7 @@ public final class VersionSignal extends FingerprintBase {
     public VersionSignal(String value) {
         super();
         // A null value is rejected at construction.
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
     

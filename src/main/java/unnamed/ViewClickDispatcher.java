@@ -65,6 +65,7 @@ import com.qualafen.vokalytics.VokalyticsHelper;
 
 import java.lang.ref.Reference;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; {@code selector} picks which handler runs for {@code target}.
@@ -89,7 +90,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0: {
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) obj;
                 int dialogMarker = DeviceAuthDialog.m;
-                ad3.f(deviceAuthDialog, "this$0");
+                Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
                 deviceAuthDialog.s2();
                 return;
             }
@@ -115,7 +116,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 3: {
                 WellatecBrowseFragment wellatecBrowseFragment = (WellatecBrowseFragment) obj;
                 dj3<Object>[] kPropertyArr = WellatecBrowseFragment.$$delegatedProperties;
-                ad3.f(wellatecBrowseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wellatecBrowseFragment, "this$0");
                 View menuView = wellatecBrowseFragment.getLayoutInflater().inflate(R.layout.klip_menu_item, null, false);
                 // missingId records which lookup failed, so the exception below names the right
                 // resource: wellatecDelete if the first child is absent, wellatecReport if only the
@@ -127,7 +128,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     AppCompatTextView reportButton = (AppCompatTextView) ViewBindings.findChildViewById(menuView, R.id.wellatecReport);
                     if (reportButton != null) {
                         ConstraintLayout menuRoot = (ConstraintLayout) menuView;
-                        ad3.e(menuRoot, "customMenuBinding.root");
+                        Intrinsics.checkNotNullExpressionValue(menuRoot, "customMenuBinding.root");
                         // -2 is WRAP_CONTENT for both width and height. Focusable lets the popup
                         // receive key events such as back.
                         PopupWindow popupWindow = new PopupWindow(menuRoot, -2, -2);
@@ -141,7 +142,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         popupWindow.showAsDropDown(wellatecBrowseFragment.getBinding().menuButton);
                         // Only the creator of the current klip sees Delete; everyone else sees
                         // Report. With no klip at the position, null is the creator id compared.
-                        if (ad3.a(wellatecBrowseFragment.getViewModel().currentUserId, wellatecModel != null ? wellatecModel.getCreatorUUID() : null)) {
+                        if (Intrinsics.areEqual(wellatecBrowseFragment.getViewModel().currentUserId, wellatecModel != null ? wellatecModel.getCreatorUUID() : null)) {
                             deleteButton.setVisibility(0);
                             reportButton.setVisibility(8);
                         } else {
@@ -154,9 +155,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             String kuUUID = wellatecModel.getKuUUID();
                             String creatorUUID = wellatecModel.getCreatorUUID();
                             String creatorHandle = wellatecModel.getCreatorHandle();
-                            ad3.f(kuUUID, "contentId");
-                            ad3.f(creatorUUID, "creatorId");
-                            ad3.f(creatorHandle, "creatorUserHandle");
+                            Intrinsics.checkNotNullParameter(kuUUID, "contentId");
+                            Intrinsics.checkNotNullParameter(creatorUUID, "creatorId");
+                            Intrinsics.checkNotNullParameter(creatorHandle, "creatorUserHandle");
                             VEvent vEvent = new VEvent("KlipOptions", "WellatecFeed", "WellatecFeed");
                             EventProperties properties = vEvent.getProperties();
                             properties.setPath("Feed");
@@ -180,7 +181,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 4: {
                 ChooseInterestsFragment chooseInterestsFragment = (ChooseInterestsFragment) obj;
                 dj3<Object>[] kPropertyArr2 = ChooseInterestsFragment.$$delegatedProperties;
-                ad3.f(chooseInterestsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooseInterestsFragment, "this$0");
                 // onProceedClicked runs before the selection is read, so any change it makes to
                 // selectedInterests shows up in the branch below.
                 chooseInterestsFragment.getSharedViewModel().onProceedClicked();
@@ -192,7 +193,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // A null analytics field ends the click with an exception here, so
                     // moveToNextStep below is not reached.
                     if (onBoardingAnalytics == null) {
-                        ad3.o("onBoardingAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                         throw null;
                     }
                     Locations locations = Locations.InterestSelection;
@@ -205,7 +206,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 } else {
                     OnBoardingAnalytics onBoardingAnalytics2 = chooseInterestsFragment.onBoardingAnalytics;
                     if (onBoardingAnalytics2 == null) {
-                        ad3.o("onBoardingAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                         throw null;
                     }
                     Locations locations2 = Locations.InterestSelection;
@@ -221,12 +222,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     for (ProffessionResponse interest : (LinkedHashSet<ProffessionResponse>) chooseInterestsFragment.getSharedViewModel().selectedInterests) {
                         OnBoardingAnalytics onBoardingAnalytics3 = chooseInterestsFragment.onBoardingAnalytics;
                         if (onBoardingAnalytics3 == null) {
-                            ad3.o("onBoardingAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                             throw null;
                         }
                         Locations locations3 = Locations.InterestSelection;
                         String sectionType = interest.getSectionType();
-                        ad3.e(sectionType, "interest.sectionType");
+                        Intrinsics.checkNotNullExpressionValue(sectionType, "interest.sectionType");
                         int pageIndex3 = chooseInterestsFragment.pageIndex;
                         String platform3 = LoginUtils.getPlatform();
                         ((OnBoardingAnalyticsImpl) onBoardingAnalytics3).trackTopicSelected(locations3, sectionType, pageIndex3, platform3);
@@ -249,7 +250,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6: {
                 KooAudioStyledPlayerViewImpl kooAudioStyledPlayerViewImpl = (KooAudioStyledPlayerViewImpl) obj;
                 int initMarker = KooAudioStyledPlayerViewImpl.initMarker;
-                ad3.f(kooAudioStyledPlayerViewImpl, "this$0");
+                Intrinsics.checkNotNullParameter(kooAudioStyledPlayerViewImpl, "this$0");
                 // Either the reference or its referent may be missing, and in both cases the pause
                 // is skipped.
                 Reference playerViewRef = kooAudioStyledPlayerViewImpl.playerViewRef;
@@ -264,7 +265,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 7: {
                 SearchHighlightFragment searchHighlightFragment = (SearchHighlightFragment) obj;
                 int initMarker = SearchHighlightFragment.initMarker;
-                ad3.f(searchHighlightFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchHighlightFragment, "this$0");
                 SearchAnalyticsTracker searchAnalytics = searchHighlightFragment.getSearchAnalytics();
                 EventModes eventModes = EventModes.Text;
                 ((SearchAnalytics) searchAnalytics).trackSearchEntry(eventModes, searchHighlightFragment.source, searchHighlightFragment.sourceId);
@@ -301,7 +302,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 12: {
                 OnboardingProfileImage onboardingProfileImage = (OnboardingProfileImage) obj;
                 int initMarker = OnboardingProfileImage.initMarker;
-                ad3.f(onboardingProfileImage, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingProfileImage, "this$0");
                 // The image source is stored even when the activity is no longer alive; only the
                 // picker launch is skipped then.
                 onboardingProfileImage.getImageViewModel().setImageSource(onboardingProfileImage.imageSource);
@@ -309,7 +310,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     KooIntentFactory kooIntentFactory = onboardingProfileImage.kooIntentFactory;
                     // A missing factory throws before the picker launches.
                     if (kooIntentFactory == null) {
-                        ad3.o("kooIntentFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("kooIntentFactory");
                         throw null;
                     }
                     Intent pickerIntent = kooIntentFactory.create(onboardingProfileImage, new IntentKey.MediaPicker(false, null, 1, 1, null, 107));
@@ -323,14 +324,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 14: {
                 RewardsDetailActivity rewardsDetailActivity = (RewardsDetailActivity) obj;
                 int initMarker = RewardsDetailActivity.initMarker;
-                ad3.f(rewardsDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardsDetailActivity, "this$0");
                 rewardsDetailActivity.onBackPressed();
                 return;
             }
             case 15: {
                 ItemListAdapter.ViewHolder viewHolder = (ItemListAdapter.ViewHolder) obj;
                 int initMarker = ItemListAdapter.ViewHolder.initMarker;
-                ad3.f(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 // The position is passed on unchecked; a holder not bound to an item reports
                 // RecyclerView.NO_POSITION (-1).
                 viewHolder.clickListener.onItemClick(viewHolder.getAbsoluteAdapterPosition());
@@ -339,10 +340,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 16: {
                 SuggestedPeopleBottomSheetFragment suggestedPeopleBottomSheetFragment = (SuggestedPeopleBottomSheetFragment) obj;
                 int initMarker = SuggestedPeopleBottomSheetFragment.initMarker;
-                ad3.f(suggestedPeopleBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(suggestedPeopleBottomSheetFragment, "this$0");
                 SuggestedPeopleSheetBinding binding = suggestedPeopleBottomSheetFragment.binding;
                 if (binding == null) {
-                    ad3.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both action buttons are hidden and the progress bar is shown before the request
@@ -350,13 +351,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 binding.followAllButton.setVisibility(8);
                 SuggestedPeopleSheetBinding binding2 = suggestedPeopleBottomSheetFragment.binding;
                 if (binding2 == null) {
-                    ad3.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.skipButton.setVisibility(8);
                 SuggestedPeopleSheetBinding binding3 = suggestedPeopleBottomSheetFragment.binding;
                 if (binding3 == null) {
-                    ad3.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.progressBar.setVisibility(0);
@@ -366,7 +367,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 SharedPrefs.setBooleanParam("action_button_clicked" + feedButtonActionData.getExperimentId(), true);
                 SuggestedPeopleViewModel suggestedPeopleViewModel = suggestedPeopleBottomSheetFragment.viewModel;
                 if (suggestedPeopleViewModel == null) {
-                    ad3.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The count is the number of selected users at click time, sent as text; for
@@ -379,7 +380,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Vokalytics.track(vEvent2);
                 SuggestedPeopleViewModel suggestedPeopleViewModel2 = suggestedPeopleBottomSheetFragment.viewModel;
                 if (suggestedPeopleViewModel2 == null) {
-                    ad3.o("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The request is built from the view model's own selectedUserIds collection.
@@ -389,7 +390,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 17: {
                 ReferAndEarnShareBottomSheet referAndEarnShareBottomSheet = (ReferAndEarnShareBottomSheet) obj;
                 ReferAndEarnShareBottomSheet.Companion companion = ReferAndEarnShareBottomSheet.Companion;
-                ad3.f(referAndEarnShareBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(referAndEarnShareBottomSheet, "this$0");
                 // A missing link anywhere in details, result or data gives an empty message rather
                 // than null.
                 String shareMessage = null;
@@ -420,7 +421,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // The receiver is picked by comparing screen with the string form of
                     // ScreenNames.Feed. Any other screen, including null, uses the details
                     // receiver.
-                    Intent intent2 = ad3.a(referAndEarnShareBottomSheet.screen, ScreenNames.Feed.toString()) ? new Intent(referAndEarnShareBottomSheet.getContext(), FeedReferNEarnShareReceiver.class) : new Intent(referAndEarnShareBottomSheet.getContext(), ReferNEarnDetailsShareReceiver.class);
+                    Intent intent2 = Intrinsics.areEqual(referAndEarnShareBottomSheet.screen, ScreenNames.Feed.toString()) ? new Intent(referAndEarnShareBottomSheet.getContext(), FeedReferNEarnShareReceiver.class) : new Intent(referAndEarnShareBottomSheet.getContext(), ReferNEarnDetailsShareReceiver.class);
                     intent2.putExtra("screen", referAndEarnShareBottomSheet.screen);
                     intent2.putExtra("location", Locations.ReferNEarn.toString());
                     intent2.putExtra("is_exclusive", false);
@@ -444,7 +445,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 19: {
                 ChooseLanguageSelectionBS chooseLanguageSelectionBS = (ChooseLanguageSelectionBS) obj;
                 int initMarker = ChooseLanguageSelectionBS.initMarker;
-                ad3.f(chooseLanguageSelectionBS, "this$0");
+                Intrinsics.checkNotNullParameter(chooseLanguageSelectionBS, "this$0");
                 FollowingFeedEntity followingFeedEntity = chooseLanguageSelectionBS.feedEntity;
                 // The translation event needs the feed entity; the sheet is dismissed either way.
                 if (followingFeedEntity != null) {

@@ -34,6 +34,7 @@ import java.lang.ref.Reference;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; {@code kind} selects which target's click handling runs.

@@ -34,6 +34,7 @@ import com.sendbird.uikit.widgets.ChannelSettingsView;
 import com.vanniktech.emoji.EmojiTheming;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many unrelated click actions, selected by caseId. The target must have
@@ -61,13 +62,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 1:
                 WellatecFragmentCallback adapterToFragment = (WellatecFragmentCallback) obj;
                 int i3 = WellatecViewHolder.DEFAULT_VALUE;
-                ad3.f(adapterToFragment, "$adapterToFragment");
+                Intrinsics.checkNotNullParameter(adapterToFragment, "$adapterToFragment");
                 adapterToFragment.onAdapterAction();
                 return;
             case 2:
                 FollowTopicsFragment topicsFragment = (FollowTopicsFragment) obj;
                 dj3<Object>[] kPropertyArr = FollowTopicsFragment.viewBindingProperties;
-                ad3.f(topicsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(topicsFragment, "this$0");
                 // The selection is refreshed before selectedTopics is read below.
                 topicsFragment.getOnBoardingViewModel().updateSelection();
                 // An empty selection is reported as a skip with a topic count of 0. A non-empty
@@ -77,14 +78,14 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     // A missing analytics instance ends the click with an exception, and the step
                     // is then not completed.
                     if (onBoardingAnalytics == null) {
-                        ad3.o("onBoardingAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                         throw null;
                     }
                     ((OnBoardingAnalyticsImpl) onBoardingAnalytics).sendProceedEvent(Locations.TopicSelection, Actions.SkipButton, 0, topicsFragment.tabPosition, LoginUtils.getLoginFlow(), topicsFragment.getViewBindings4().audioView.getAudioStatusEvent(), topicsFragment.getViewBindings4().audioView.getKooAudioProgress());
                 } else {
                     OnBoardingAnalytics onBoardingAnalytics2 = topicsFragment.onBoardingAnalytics;
                     if (onBoardingAnalytics2 == null) {
-                        ad3.o("onBoardingAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                         throw null;
                     }
                     Locations locations = Locations.TopicSelection;
@@ -95,7 +96,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     for (TopicItem topic : (LinkedHashSet<TopicItem>) topicsFragment.getOnBoardingViewModel().selectedTopics) {
                         OnBoardingAnalytics onBoardingAnalytics3 = topicsFragment.onBoardingAnalytics;
                         if (onBoardingAnalytics3 == null) {
-                            ad3.o("onBoardingAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                             throw null;
                         }
                         ((OnBoardingAnalyticsImpl) onBoardingAnalytics3).sendFollowTopicEvent(locations, topic.topicId, topicsFragment.tabPosition, LoginUtils.getLoginFlow());
@@ -106,13 +107,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 3:
                 ch2 action = (ch2) obj;
-                ad3.f(action, "$action");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 action.invoke();
                 return;
             case 4:
                 KooYouTubePlayer player = (KooYouTubePlayer) obj;
                 int i4 = KooYouTubePlayer.DEFAULT_VALUE;
-                ad3.f(player, "this$0");
+                Intrinsics.checkNotNullParameter(player, "this$0");
                 PlayerEventListener2 playerEventListener2 = player.youTubePlayer;
                 // Before the player exists the click does nothing.
                 if (playerEventListener2 != null) {
@@ -123,15 +124,15 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 5:
                 RecentSearchFragment searchFragment = (RecentSearchFragment) obj;
                 int i5 = RecentSearchFragment.DEFAULT_VALUE;
-                ad3.f(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 String string = searchFragment.getString(R.string.search_delete_dialog_message);
-                ad3.e(string, "getString(R.string.search_delete_dialog_message)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.search_delete_dialog_message)");
                 String string2 = searchFragment.getString(R.string.search_delete_dialog_header);
-                ad3.e(string2, "getString(R.string.search_delete_dialog_header)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.search_delete_dialog_header)");
                 String string3 = searchFragment.getString(R.string.search_delete_dialog_positive_button);
-                ad3.e(string3, "getString(R.string.searc…e_dialog_positive_button)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.searc…e_dialog_positive_button)");
                 String string4 = searchFragment.getString(R.string.search_delete_dialog_negative_button);
-                ad3.e(string4, "getString(R.string.searc…e_dialog_negative_button)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.searc…e_dialog_negative_button)");
                 // The negative button text is passed before the positive one, matching this call's
                 // parameter order.
                 DialogUtils.showConfirmationDialog(searchFragment.getActivity(), string, string2, string4, string3, new RecentSearchDialogListener(searchFragment));
@@ -139,7 +140,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 6:
                 FeedItemViewHolder2 premiumHolder = (PremiumViewHolder) obj;
                 int i6 = PremiumViewHolder.VIEW_TYPE;
-                ad3.f(premiumHolder, "this$0");
+                Intrinsics.checkNotNullParameter(premiumHolder, "this$0");
                 KooAdapter kooAdapter = premiumHolder.listener;
                 // Nothing happens when there is no adapter or when no listener is found for it.
                 if (kooAdapter != null) {
@@ -154,13 +155,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 7:
                 RoomActivity roomActivity = (RoomActivity) obj;
                 int i7 = RoomActivity.DEFAULT_VALUE;
-                ad3.f(roomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(roomActivity, "this$0");
                 roomActivity.openRoomDetails(roomActivity.getViewModel().getCurrentRoom());
                 return;
             case 8:
                 BaseActivity settingsActivity = (MessageSettingsActivity) obj;
                 int i8 = MessageSettingsActivity.DEFAULT_VALUE;
-                ad3.f(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.finish();
                 return;
             case 9:
@@ -249,7 +250,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             default:
                 EmojiPickerView pickerView = (EmojiPickerView) obj;
                 int i12 = EmojiPickerView.DEFAULT_VALUE;
-                ad3.f(pickerView, "this$0");
+                Intrinsics.checkNotNullParameter(pickerView, "this$0");
                 View view2 = pickerView.anchorView;
                 if (view2 != null) {
                     // The anchor's runnable is posted before the dialog is shown.
@@ -257,7 +258,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
                 int i13 = com.vanniktech.emoji.internal.a.g;
                 Context context = pickerView.getContext();
-                ad3.e(context, "getContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext()");
                 MultiplexListener listener = new MultiplexListener(pickerView, 25);
                 EmojiSearchProvider searchEmoji = pickerView.searchEmoji;
                 if (searchEmoji != null) {
@@ -286,11 +287,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         throw new IllegalStateException("The passed Context is not an Activity.".toString());
                     }
                     // Search is unusable without theming; a null value throws here.
-                    ad3.o("theming");
+                    Intrinsics.throwUninitializedPropertyAccessException("theming");
                     throw null;
                 }
                 // A null search provider throws before any dialog is built.
-                ad3.o("searchEmoji");
+                Intrinsics.throwUninitializedPropertyAccessException("searchEmoji");
                 throw null;
         }
     }

@@ -6,17 +6,18 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dramevel.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
     public static final void setDebouncedClickListener(View $this$setDebouncedClickListener, long debounceTime, ch2<ox7> action) {
-        ad3.f($this$setDebouncedClickListener, "<this>");
+        Intrinsics.checkNotNullParameter($this$setDebouncedClickListener, "<this>");
         $this$setDebouncedClickListener.setOnClickListener(new View.OnClickListener() {
             // Each listener keeps its own clock, so views are debounced independently.
             public long lastClickTime;
 
             @Override
             public final void onClick(View v) {
-                ad3.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 // Time is taken after the action runs, so with debounceTime 500 a click 400 ms
                 // after the last handled action finishes is dropped.
                 if (SystemClock.elapsedRealtime() - lastClickTime < debounceTime) {
@@ -50,7 +51,7 @@ public final class ViewExtensionsKt {
 
     public static final void setVisibleOrGone(View $this$setVisibleOrGone, Boolean isVisible) {
         // A null or false flag hides the view; a null view is left alone.
-        if (ad3.a(isVisible, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isVisible, Boolean.TRUE)) {
             if ($this$setVisibleOrGone != null) $this$setVisibleOrGone.setVisibility(View.VISIBLE);
         } else {
             if ($this$setVisibleOrGone != null) $this$setVisibleOrGone.setVisibility(View.GONE);

@@ -296,6 +296,7 @@ import com.qualafen.profile.bottomsheet.ProfileDetailViewModel;
 
 import java.io.File;
 import java.util.Locale;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds the view models of one view model scope, keyed by their class names.
@@ -1512,7 +1513,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           // Builds two independent MLKLanguagesUseCaseImpl instances, each over its own
           // LanguagesUseCaseImpl. The first goes to the view model directly; the second is wrapped
           // inside the prompt use case.
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           LanguagesUseCaseImpl languagesUseCase = factory.createLanguagesUseCase();
           MLKLanguagesUseCaseImpl mLKLanguagesUseCaseImpl = new MLKLanguagesUseCaseImpl(languagesUseCase);
           AppComponent2 component = factory.appComponent;
@@ -1560,7 +1561,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
           UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
           LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
           LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
           GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
@@ -1597,7 +1598,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           GenericUploadManager genericUploadManager = ViewModelProviderFactory.provideGenericUploadManager(factory);
           KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
           AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           AppBridgeImpl appBridge = appComponent.createAppBridge();
           return (T) new ConversationScreenViewModel(chatUseCase, tokenProvider, fireChatManager, genericUploadManager, kooCreateEventLogger, analytics, moshi, appBridge);
         }
@@ -1632,7 +1633,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           ProfileDeleteUseCaseImpl profileDeleteUseCaseImpl = new ProfileDeleteUseCaseImpl(profileUpdateRepositoryImpl4);
           ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl5 = factory.createProfileUpdateRepository();
           ProfileHideUseCaseImpl profileHideUseCaseImpl = new ProfileHideUseCaseImpl(profileUpdateRepositoryImpl5);
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl6 = factory.createProfileUpdateRepository();
           ProfileUrlsUseCaseImpl profileUrlsUseCaseImpl = new ProfileUrlsUseCaseImpl(profileUpdateRepositoryImpl6);
           AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
@@ -1654,7 +1655,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           SessionExpiredUseCase sessionExpiredUseCase = appComponent.sessionExpiredUseCaseProvider.get();
           TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
           UserInfoStore userInfoProvider = appComponent.userInfoStoreProvider.get();
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           return (T) new FOKPromptViewModel(fokUseCaseImpl, userProfileUseCase, sessionExpiredUseCase, tokenProvider, userInfoProvider, moshi);
         }
 
@@ -1666,7 +1667,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         case 12:  {
           FOKPlatformsDataRepositoryImpl fOKPlatformsDataRepositoryImpl = factory.createFokPlatformsDataRepository();
           FokUseCaseImpl fokUseCaseImpl = new FokUseCaseImpl(fOKPlatformsDataRepositoryImpl);
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
           KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
           TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
@@ -1685,7 +1686,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           StoriesDBProviderImpl storiesDBProviderImpl = appComponent.createStoriesDbProvider();
           TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
           StoriesToAppBridgeImpl storiesToAppBridgeImpl = appComponent.createStoriesToAppBridge();
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = appComponent.createKooCreateWorkerInfoProvider();
           return (T) new FeedStoriesViewModel(feedStoriesUseCaseImpl, storiesDBProviderImpl, tokenProvider, storiesToAppBridgeImpl, moshi, workerInfoProviderImpl);
         }
@@ -1730,7 +1731,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           KooPollingManagerImpl kooPollingManagerImpl = AppComponent2.createKooPollingManager(component);
           FeedRepositoryImpl feedRepositoryImpl3 = factory.createFeedRepository();
           FeedPaginationUseCaseImpl feedPaginationUseCaseImpl = new FeedPaginationUseCaseImpl(feedRepositoryImpl3);
-          com.squareup.moshi.q moshi = component.moshiProvider.get();
+          Moshi moshi = component.moshiProvider.get();
           AnalyticsTracker analytics = component.analyticsTrackerProvider.get();
           EventAnalytics eventAnalytics = component.eventAnalyticsProvider.get();
           KooCardAnalytics kooCardAnalytics = new KooCardAnalytics(eventAnalytics);
@@ -1887,7 +1888,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
           UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
           LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
           LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
           GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
@@ -1910,7 +1911,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
           TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
           KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
           return (T) new KooCreateWellatecViewModel(userProfileUseCase, searchUseCase, searchResultUseCaseImpl, userDetailsUseCase, getKooSettingUseCaseImpl, wellatecCategoryUseCase, kooCreateManager, tokenProvider, kooCreateEventLogger, moshi, createAnalyticsUseCase);
         }
@@ -1937,7 +1938,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
           UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
           LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
           LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
           GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
@@ -1982,7 +1983,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           UserPosedMlUseCaseImpl userPosedMLUseCaseImpl = new UserPosedMlUseCaseImpl(userInfoProvider);
           // These three lines use static accessors, while earlier lines in this case read fields.
           // Both paths start from this provider's appComponent.
-          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
           TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
           LanguageUsedAnalytics languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
           TokenStore tokenProvider2 = component.tokenStoreProvider.get();
@@ -2149,7 +2150,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           ProfileUpdateUseCaseImpl profileUpdateUseCaseImpl = ViewModelProviderFactory.provideProfileUpdateUseCase(factory);
           AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
           PickerAnalytics pickerAnalytics = AppComponent2.accessPickerAnalyticsProvider(appComponent).get();
-          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
           return (T) new MultipleProfileImageViewModel(genericUploadManager, kooCreateEventLogger, profileUpdateUseCaseImpl, analytics, pickerAnalytics, moshi);
         }
 
@@ -2238,7 +2239,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           BillingUseCaseImpl billingUseCaseImpl = AppComponent2.createBillingUseCase(appComponent);
           PaymentRepository paymentRepository = AppComponent2.accessPaymentRepositoryProvider(appComponent).get();
           PaymentAnalyticsImpl paymentAnalyticsImpl = AppComponent2.createPaymentAnalytics(appComponent);
-          com.squareup.moshi.q moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.moshiProvider.get();
           KeyValueStore keyValueStore = appComponent.userKeyValueStoreProvider.get();
           // The mandate-app provider reads the user-scoped key-value store, not
           // keyValueStoreProvider.
@@ -2280,7 +2281,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           KooReactionsRemoteSource kooReactionsRemoteSource = factory.appComponent.kooReactionsRemoteSourceProvider.get();
           KooReactionsApiRepoImpl kooReactionsApiRepoImpl = new KooReactionsApiRepoImpl(kooReactionsRemoteSource);
           KooReactionsContentUseCaseImpl kooReactionsContentUseCaseImpl = new KooReactionsContentUseCaseImpl(kooReactionsApiRepoImpl);
-          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
           CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
           return (T) new PreviewScreenViewModel(userProfileUseCase, kooCreateManager, kooCreateEventLogger, troubleShootAnalytics, languageUsedAnalytics, tokenProvider, kooReactionsContentUseCaseImpl, moshi, createAnalyticsUseCase);
         }
@@ -2335,7 +2336,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
           UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
           LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
-          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
           TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
           LanguageUsedAnalytics languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
           GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
@@ -2457,7 +2458,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           MessageDispatcher messageDispatcher = AppComponent2.accessMessageDispatcherProvider(appComponent).get();
           AppBridgeImpl appBridge = AppComponent2.accessAppBridge(appComponent);
           StoriesToAppBridgeImpl storiesToAppBridgeImpl = AppComponent2.accessStoriesToAppBridge(appComponent);
-          com.squareup.moshi.q moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
           KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = AppComponent2.accessKooCreateWorkerInfoProvider(appComponent);
           ChangeFollowButtonUseCaseImpl changeFollowButtonUseCaseImpl = ViewModelProviderFactory.provideChangeFollowButtonUseCase(factory);
           AppInfoProvider appInfoProvider = AppComponent2.accessAppInfoProvider(appComponent).get();

@@ -10,15 +10,21 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the key of the first registered item that is visible in a lazy list.
  */
 @StabilityInferred(parameters = 0)
 public final class VisibleItemTracker implements ContentListView {
-    public final StateFlowImpl visibleKeyState;
-    public final hz5 visibleKeyFlow;
+    public final MutableStateFlow<String> visibleKeyState;
+    public final StateFlow<String> visibleKeyFlow;
     /**
      * Registered ids in insertion order. showWarning adds an id and logEvent removes it.
      */
@@ -26,20 +32,19 @@ public final class VisibleItemTracker implements ContentListView {
 
     public VisibleItemTracker() {
         this.kooIds = new LinkedHashSet<>();
-        this.visibleKeyState = mm7.a(null);
-        hz5 flow = i82.d(this.visibleKeyState);
-        this.visibleKeyFlow = flow;
+        this.visibleKeyState = StateFlowKt.MutableStateFlow(null);
+        this.visibleKeyFlow = FlowKt.asStateFlow(this.visibleKeyState);
     }
 
     @Override
     public final void showWarning(String kooId) {
-        ad3.f(kooId, "kooId");
+        Intrinsics.checkNotNullParameter(kooId, "kooId");
         kooIds.add(kooId);
     }
 
     @Override
     public final void logEvent(String kooId) {
-        ad3.f(kooId, "kooId");
+        Intrinsics.checkNotNullParameter(kooId, "kooId");
         kooIds.remove(kooId);
     }
 
@@ -52,16 +57,16 @@ public final class VisibleItemTracker implements ContentListView {
 
     @Override
     public final void updateItems(List<? extends LazyListItemInfo> items, Size size,
-            Function110<? super Action, ox7> callback) {
-        ad3.f(size, "displaySize");
-        ad3.f(callback, "actionCallback");
+            Function1<? super Action, Unit> callback) {
+        Intrinsics.checkNotNullParameter(size, "displaySize");
+        Intrinsics.checkNotNullParameter(callback, "actionCallback");
         Iterator it = items.iterator();
         String kooId = null;
         // Scans in list order and stops at the first item that passes the kooIds check and has a
         // String key. With no match, the published key becomes null.
         while (it.hasNext()) {
             LazyListItemInfo item = (LazyListItemInfo) it.next();
-            if (kotlin.collections.b.p0(kooIds, item.getKey())) {
+            if (kooIds.contains(item.getKey())) {
                 Object key = item.getKey();
                 if (key instanceof String) {
                     kooId = (String) key;
@@ -70,9 +75,9 @@ public final class VisibleItemTracker implements ContentListView {
             }
         }
 
-        StateFlowImpl newKey2 = this.visibleKeyState;
+        MutableStateFlow<String> newKey2 = this.visibleKeyState;
         // An unchanged key skips both the log line and the update.
-        if (ad3.a(kooId, newKey2.getValue())) {
+        if (Intrinsics.areEqual(kooId, newKey2.getValue())) {
             return;
         }
         Logger2.log("Updating the list " + items + " and visible index is " + kooId);
@@ -80,7 +85,7 @@ public final class VisibleItemTracker implements ContentListView {
     }
 
     @Override
-    public final hz5 getSnapshot() {
+    public final StateFlow<String> getSnapshot() {
         return visibleKeyFlow;
     }
 }

@@ -18,6 +18,7 @@ import com.telrito.helpers.Utils;
 import com.telrito.ui.custom.kooview.widget.KooTextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class WellatecAdapter2 extends RecyclerView.Adapter {
@@ -36,22 +37,22 @@ public final class WellatecAdapter2 extends RecyclerView.Adapter {
             // The layout must contain card_layout as a CardView, otherwise the cast throws
             // ClassCastException.
             View view2 = view.findViewById(R.id.card_layout);
-            Intrinsics.e(view2, "itemView.findViewById(R.id.card_layout)");
+            Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.card_layout)");
             CardView cardLayout = (CardView) view2;
             this.thumbnail =  view.findViewById(R.id.video_thumbnail);
-            Intrinsics.e(this.thumbnail, "itemView.findViewById(R.id.video_thumbnail)");
+            Intrinsics.checkNotNullExpressionValue(this.thumbnail, "itemView.findViewById(R.id.video_thumbnail)");
             this.creatorProfileImage =  view.findViewById(R.id.user_dp);
-            Intrinsics.e(this.creatorProfileImage, "itemView.findViewById(R.id.user_dp)");
+            Intrinsics.checkNotNullExpressionValue(this.creatorProfileImage, "itemView.findViewById(R.id.user_dp)");
             this.creatorName =  view.findViewById(R.id.user_name);
-            Intrinsics.e(this.creatorName, "itemView.findViewById(R.id.user_name)");
+            Intrinsics.checkNotNullExpressionValue(this.creatorName, "itemView.findViewById(R.id.user_name)");
             this.title =  view.findViewById(R.id.post_text);
-            Intrinsics.e(this.title, "itemView.findViewById(R.id.post_text)");
+            Intrinsics.checkNotNullExpressionValue(this.title, "itemView.findViewById(R.id.post_text)");
         }
     }
 
     public WellatecAdapter2(List<WellatecModel> listView, WellatecClickListener itemClickListener) {
-        Intrinsics.f(listView, "listView");
-        Intrinsics.f(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(listView, "listView");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.items = listView;
         this.itemClickListener = itemClickListener;
 
@@ -70,10 +71,10 @@ public final class WellatecAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_koo_wellatec, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new WellatecViewHolder(view);
     }
 
@@ -81,9 +82,9 @@ public final class WellatecAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         WellatecViewHolder holder = (WellatecViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
-        Intrinsics.e(context, "holder.itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
         String thumbnail = this.items.get(i).getThumbnail();
         Float aspectRatio = ImageLoader.aspectRatio;
         ImageRequestBuilder request = ImageLoading.with(context).load(thumbnail).diskCacheStrategy(DiskCachePolicy.DEFAULT);
@@ -100,8 +101,8 @@ public final class WellatecAdapter2 extends RecyclerView.Adapter {
         holder.title.setText(this.items.get(i).getTitle());
         WellatecModel wellatecModel = this.items.get(i);
         WellatecClickListener clickListener = this.itemClickListener;
-        Intrinsics.f(clickListener, "clickListener");
-        Intrinsics.f(wellatecModel, "wellatecModel");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(wellatecModel, "wellatecModel");
         // The listener captures the position and model as they were when this row was bound; a
         // list change without rebinding leaves them stale.
         holder.itemView.setOnClickListener(new WellatecItemClickListener(clickListener, i, wellatecModel));

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telrito.beans.media.Content.PlayerStateData;
 import com.telrito.data.entities.WellatecModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WellatecStateMapper {
     /**

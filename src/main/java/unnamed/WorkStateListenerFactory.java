@@ -7,6 +7,7 @@ import com.dramevel.upload.domain.KooCreateManager;
 import com.dramevel.upload.workmanager.core.KooCreateWorkStateListener;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkStateListenerFactory implements Mapper
 {

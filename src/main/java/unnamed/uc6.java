@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class uc6 extends h42 {
     /**
@@ -12,7 +13,7 @@ public final class uc6 extends h42 {
     public final String a;
 
     public uc6(String value) {
-        ad3.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.a = value;
     }
 

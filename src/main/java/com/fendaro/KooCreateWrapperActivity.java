@@ -32,11 +32,11 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.BooleanUtils;
 import unnamed.CreateOptions;
-import unnamed.Intrinsics;
 import unnamed.Logger;
 import unnamed.RemoteConfig;
 import unnamed.StringUtils;
 import unnamed.WrapperUtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes media shared in through an intent, copies it into this app's storage, opens the creator

@@ -10,8 +10,8 @@ import java.util.List;
 
 import unnamed.AlternateName;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
 import unnamed.ToStringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The write order in writeToParcel and the read order in createFromParcel must stay identical.

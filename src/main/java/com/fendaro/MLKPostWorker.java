@@ -33,7 +33,6 @@ import java.util.List;
 
 import unnamed.CollectionsUtilKt;
 import unnamed.BlockingResult;
-import unnamed.Intrinsics;
 import unnamed.GsonSerializer;
 import unnamed.AnalyticsKt;
 import unnamed.PostKooPayload;
@@ -43,6 +42,7 @@ import unnamed.Logger;
 import unnamed.ButtonActionUtils;
 import unnamed.ApiObservable;
 import unnamed.SchedulerProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every queued multilingual upload in one request. On success it publishes the new post on

@@ -7,7 +7,7 @@ import com.fendaro.entities.LanguageDao
 import com.qualafen.core.pojo.general.Language
 
 import unnamed.JsonMapper
-import unnamed.RemoteConfigProvider
+import unnamed.RemoteConfig2
 
 class MultilingualRepo(val languageDao: LanguageDao) {
 
@@ -17,7 +17,7 @@ class MultilingualRepo(val languageDao: LanguageDao) {
      * as many languages as the config.
      */
     suspend fun buildLanguagesFromConfig(source: String, languageCode: String) {
-        val languageJson = RemoteConfigProvider.getInstance().getString("languages_mlk_android")
+        val languageJson = RemoteConfig2.getInstance().getString("languages_mlk_android")
         val languages: List<Language> = convertJsonToLanguage(languageJson)
             .asLanguageEntity(source, languageCode)
         val localLanguages = languageDao.loadAll(languageCode)

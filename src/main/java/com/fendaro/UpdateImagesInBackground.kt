@@ -1,11 +1,11 @@
 package com.fendaro
 
 import kotlinx.coroutines.withContext
-import unnamed.y91
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Runs updateImagesContent in the y91.b context; the caller suspends until it finishes.
+ * Runs updateImagesContent in the Dispatchers.IO context; the caller suspends until it finishes.
  */
-internal suspend fun MultilingualViewModel.updateImagesInBackground(deletePath: String?, imageList: ArrayList<String>) = withContext(y91.b) {
+internal suspend fun MultilingualViewModel.updateImagesInBackground(deletePath: String?, imageList: ArrayList<String>) = withContext(Dispatchers.IO) {
         updateImagesContent(deletePath, imageList)
 }

@@ -2,11 +2,11 @@ package com.fendaro
 
 import com.qualafen.core.pojo.general.Language
 import kotlinx.coroutines.withContext
-import unnamed.y91
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Runs updateLanguagesTabs in the y91.c context; the caller suspends until it finishes.
+ * Runs updateLanguagesTabs in the Dispatchers.Main context; the caller suspends until it finishes.
  */
-internal suspend fun MultilingualViewModel.updateLanguagesInBackground(languages: List<Language>) = withContext(y91.c) {
+internal suspend fun MultilingualViewModel.updateLanguagesInBackground(languages: List<Language>) = withContext(Dispatchers.Main) {
         updateLanguagesTabs(languages)
 }

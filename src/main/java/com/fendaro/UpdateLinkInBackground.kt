@@ -2,11 +2,11 @@ package com.fendaro
 
 import kotlinx.coroutines.withContext
 import unnamed.LinkData
-import unnamed.y91
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Runs updateLinkContent in the y91.b context; the caller suspends until it finishes.
+ * Runs updateLinkContent in the Dispatchers.IO context; the caller suspends until it finishes.
  */
-internal suspend fun MultilingualViewModel.updateLinkInBackground(isToRemove: Boolean, link: LinkData, isFromDeepLink: Boolean) = withContext(y91.b) {
+internal suspend fun MultilingualViewModel.updateLinkInBackground(isToRemove: Boolean, link: LinkData, isFromDeepLink: Boolean) = withContext(Dispatchers.IO) {
         updateLinkContent(isToRemove, link, isFromDeepLink)
 }

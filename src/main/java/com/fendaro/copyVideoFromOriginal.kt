@@ -3,15 +3,15 @@ package com.fendaro
 import unnamed.AnalyticsEvent
 import unnamed.ContentTypes
 import unnamed.UiState
-import unnamed.ny
-import unnamed.y91
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun MultilingualViewModel.copyVideoFromOriginal(lanCode: String) {
-     ny.j(y91.b) {
+     withContext(Dispatchers.IO) {
         // A missing current tab, video or target tab ends the copy before any state changes.
-        val tabModel = getCurrentTab() ?: return@j
-        val videoItem = tabModel.videoContent() ?: return@j
-        val tab = getTab(lanCode) ?: return@j
+        val tabModel = getCurrentTab() ?: return@withContext
+        val videoItem = tabModel.videoContent() ?: return@withContext
+        val tab = getTab(lanCode) ?: return@withContext
         // Copies the source video's thumbnail path onto answerCreationEntity.
         answerCreationEntity.mlocalThumbnailPath = videoItem.thumbnailPath
         tab.applyVideo(getCurrentTab(), videoItem, pollOptionCount, true)

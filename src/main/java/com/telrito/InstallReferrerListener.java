@@ -17,7 +17,7 @@ import kotlin.text.Regex;
 
 import unnamed.AppLogger;
 import unnamed.ReferrerHandler;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the Play install referrer connection result. Readiness is posted on every path, so
@@ -47,9 +47,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             AppSession appSession = KuhuApplication.appSession;
             try {
                 ReferrerDetails referrerDetails = installReferrerClient.getInstallReferrer();
-                ad3.e(referrerDetails, "referrerClient.installReferrer");
+                Intrinsics.checkNotNullExpressionValue(referrerDetails, "referrerClient.installReferrer");
                 String referrerUrl = referrerDetails.getInstallReferrer();
-                ad3.e(referrerUrl, "referrerUrl");
+                Intrinsics.checkNotNullExpressionValue(referrerUrl, "referrerUrl");
                 // Split on the encoded '&', dropping trailing empty entries
                 List<String> parts = new Regex("%26").split(referrerUrl, 0);
                 List partList = EmptyList.INSTANCE;

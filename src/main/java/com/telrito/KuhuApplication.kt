@@ -12,8 +12,8 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.provider.FontRequest
-import androidx.emoji.text.EmojiCompat
-import androidx.emoji.text.FontRequestEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -22,13 +22,15 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.multidex.MultiDex
 import androidx.work.Configuration
-import coil.RealImageLoader
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.android.installreferrer.api.InstallReferrerClient
 import com.facebook.FacebookSdk
 import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.firebase.concurrent.FirebaseExecutors
 import com.dramevel.app.BuildConfig
 import com.dramevel.app.R
@@ -50,17 +52,26 @@ import com.telrito.jobs.UpdateAuthTokenWork
 import com.telrito.media.FeedAudioPlayerManager
 import com.telrito.services.NetworkStateReceiver
 import com.sendbird.uikit.SendBirdUIKit
-import com.vanniktech.emoji.Emoji
+import com.vanniktech.emoji.EmojiManager
 import com.qualafen.core.pojo.responses.CoUserStatus
 import com.qualafen.core.pojo.responses.PrimerAudio
 import com.qualafen.core.repository.VokalRepository
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.lyft.kronos.AndroidClockFactory
+import com.lyft.kronos.KronosClock
+import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
 import dev.b3nedikt.restring.Restring
+import dev.b3nedikt.reword.RewordInterceptor
+import dev.b3nedikt.viewpump.ViewPump
 import io.paperdb.Paper
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -70,6 +81,7 @@ import java.util.TimeZone
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
@@ -80,27 +92,19 @@ import unnamed.AccountProvider
 import unnamed.AccountRepository
 import unnamed.AdRedeemJobScheduler
 import unnamed.AppContextHolder
-import unnamed.AppDispatchers
 import unnamed.AppUncaughtExceptionHandler
 import unnamed.BackgroundTaskThread
 import unnamed.BaseInjectedApplication
 import unnamed.CompatEmojiProvider
 import unnamed.ConfigContainer
-import unnamed.CrashReporter
 import unnamed.CustomStringRepository
 import unnamed.DownloadLocalisationParams
 import unnamed.DownloadLocalisationUseCase
-import unnamed.ErrorTracker
-import unnamed.FeatureModuleInstaller
 import unnamed.FetchCompleteListener
 import unnamed.FetchFailureListener
-import unnamed.FileHelper
 import unnamed.ForegroundDetector
 import unnamed.HttpClientFactory
-import unnamed.ImageLoaderSource
 import unnamed.ImpressionTracker
-import unnamed.InjectedProvider
-import unnamed.InterceptorRegistry
 import unnamed.JsonHelper
 import unnamed.KuhuAppLifecycleCallbacks
 import unnamed.Logger
@@ -114,21 +118,16 @@ import unnamed.PurchaseStatusCallback
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigHelper
 import unnamed.RemoteConfigSettings
-import unnamed.RestringViewInterceptor
-import unnamed.RewardsJobScheduler
-import unnamed.RxErrorHooks
-import unnamed.SchedulerPool
+import unnamed.RewardsTimerJobScheduler
 import unnamed.SendBirdUIKitConfig
-import unnamed.ServerTimeSource
 import unnamed.SettingsDataSource
-import unnamed.TimeSourceFactory
 
 @StabilityInferred(parameters = 0)
 @HiltAndroidApp
 class KuhuApplication :
     BaseInjectedApplication(),
     Configuration.Provider,
-    ImageLoaderSource {
+    ImageLoaderFactory {
 
     @JvmField
     var flag: Boolean = false
@@ -138,7 +137,7 @@ class KuhuApplication :
 
     @JvmField
     @Inject
-    var vokalRepositoryProvider: InjectedProvider<VokalRepository>? = null
+    var vokalRepositoryProvider: Lazy<VokalRepository>? = null
 
     @JvmField
     @Inject
@@ -154,7 +153,7 @@ class KuhuApplication :
 
     @JvmField
     @Inject
-    var rewardsJobScheduler: RewardsJobScheduler? = null
+    var rewardsJobScheduler: RewardsTimerJobScheduler? = null
 
     @JvmField
     @Inject
@@ -189,7 +188,7 @@ class KuhuApplication :
 
     @JvmField
     @Inject
-    var chatTokenProvider: InjectedProvider<ChatTokenManager>? = null
+    var chatTokenProvider: Lazy<ChatTokenManager>? = null
 
     @Inject
     lateinit var showNudgeHelper: ShowNudgeHelper
@@ -198,7 +197,7 @@ class KuhuApplication :
     var isInForeground: Boolean? = null
 
     @JvmField
-    val activeListeners = ArrayList<ForegroundDetector.Listener>()
+    val activeListeners = ArrayList<ForegroundDetector.ForegroundListener>()
 
     /**
      * Bound to the looper of the creating thread, which is the main thread because the Application
@@ -224,7 +223,7 @@ class KuhuApplication :
     /**
      * Requires injection to have set imageLoaderConfig. Before that, the !! throws.
      */
-    override fun createImageLoader(): RealImageLoader {
+    override fun newImageLoader(): ImageLoader {
         return CoilImageLoaders.create(this, imageLoaderConfig!!)
     }
 
@@ -233,7 +232,7 @@ class KuhuApplication :
         // Installed in attachBaseContext so that secondary dex classes are loadable before
         // onCreate runs.
         MultiDex.install(this)
-        FeatureModuleInstaller.install(this, false)
+        SplitCompat.install(this)
     }
 
     /**
@@ -253,8 +252,8 @@ class KuhuApplication :
             Thread.setDefaultUncaughtExceptionHandler(AppUncaughtExceptionHandler())
         }
         // Errors not handled by Rx subscribers are reported instead of crashing the app
-        RxErrorHooks.errorHandler = Consumer { throwable: Throwable ->
-            CrashReporter.getInstance().recordException(throwable)
+        RxJavaPlugins.setErrorHandler { throwable: Throwable ->
+            FirebaseCrashlytics.getInstance().recordException(throwable)
             Logger.error("RxJavaPluginsErrorHandler", Log.getStackTraceString(throwable))
         }
 
@@ -266,11 +265,11 @@ class KuhuApplication :
         // listener when it is false.
         isInForeground = false
 
-        Restring.b(this)
+        Restring.init(this)
 
-        InterceptorRegistry.interceptors = listOf(RestringViewInterceptor)
+        ViewPump.init(RewordInterceptor.INSTANCE)
 
-        Restring.c = CustomStringRepository()
+        Restring.stringRepository = CustomStringRepository()
 
         downloadLocalisationUsecaseModel()
 
@@ -302,10 +301,10 @@ class KuhuApplication :
         Adjust.getGoogleAdId(this) { }
         Adjust.onCreate(adjustConfig)
 
-        LiveDataEventBus.observe("77", PardonFlowObserver(this))
+        LiveDataEventBus.observeForever("77", PardonFlowObserver(this))
         val sendBirdUiKitConfig = SendBirdUIKitConfig()
         SendBirdUIKit.a(sendBirdUiKitConfig, this)
-        MoEngageHelper.initialize(this)
+        MoEngageHelper.getInstance(this)
         // These keys are reset to empty on every process start.
         SharedPrefs.setParam("PreviousReferType", "")
         SharedPrefs.setParam("PreviousReferId", "")
@@ -335,8 +334,8 @@ class KuhuApplication :
         localisationUseCase?.let { useCase ->
             val appLanguage = SharedPrefs.getAppLanguage()
             JavaUseCaseExecutor.execute(useCase, DownloadLocalisationParams(appLanguage, "KuhuApplication"))
-                .subscribeOn(SchedulerPool.background)
-                .observeOn(SchedulerPool.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(
                     ConsumerSingleObserver(
                         Consumer { result: Result<Boolean> ->
@@ -355,7 +354,7 @@ class KuhuApplication :
 
     private fun initEmojiManager() {
         ProcessLifecycleOwner.get().lifecycleScope
-            .launch(AppDispatchers.background) {
+            .launch(Dispatchers.IO) {
                 val request = FontRequest(
                     "com.google.android.gms.fonts",
                     "com.google.android.gms",
@@ -366,57 +365,9 @@ class KuhuApplication :
                     FontRequestEmojiCompatConfig(this@KuhuApplication, request).setReplaceAll(true)
                 )
                 val provider = CompatEmojiProvider(compat)
-                // The lookup map, the provider and the pattern are replaced together while holding
-                // this class's lock, so code that locks the same class never sees them
-                // half-updated.
-                synchronized(com.vanniktech.emoji.a::class.java) {
-                    com.vanniktech.emoji.a.c = provider.categories()
-                    // Cleared before refilling, so entries from an earlier provider cannot outlive
-                    // this one.
-                    com.vanniktech.emoji.a.b.clear()
-                    com.vanniktech.emoji.a.e = provider
-                    // Holds every base and variant unicode. The capacity is only an initial size.
-                    val unicodes = ArrayList<String>(3000)
-                    provider.categories()
-                    // Only category indexes 0 to 7 are read. A provider with fewer than eight
-                    // categories throws IndexOutOfBoundsException here, and any categories past
-                    // the eighth are ignored.
-                    for (categoryIndex in 0 until 8) {
-                        val emojis: List<Emoji> = provider.categories()[categoryIndex].a()
-                        for (emoji in emojis) {
-                            val unicode = emoji.j()
-                            val variants: List<Emoji> = emoji.h0()
-                            // Base emojis and their variants share one map keyed by their own
-                            // unicode, so each variant resolves to itself rather than to its base.
-                            com.vanniktech.emoji.a.b[unicode] = emoji
-                            unicodes.add(unicode)
-                            for (variant in variants) {
-                                val variantUnicode = variant.j()
-                                com.vanniktech.emoji.a.b[variantUnicode] = variant
-                                unicodes.add(variantUnicode)
-                            }
-                        }
-                    }
-                    require(unicodes.isNotEmpty()) {
-                        "Your EmojiProvider must at least have one category with at least one emoji."
-                    }
-                    // Longer sequences first so the pattern matches them before their prefixes
-                    unicodes.sortWith(Comparator { first, second -> second.length.compareTo(first.length) })
-                    // Sized for roughly 3000 entries of about four characters each, including
-                    // their separators.
-                    val patternBuilder = StringBuilder(12000)
-                    for (unicode in unicodes) {
-                        patternBuilder.append(Regex.escape(unicode))
-                        patternBuilder.append('|')
-                    }
-                    // Drops the '|' left after the last alternative, so no empty alternative can
-                    // match at every position. The require above keeps the list non-empty, so the
-                    // index is never -1. For the sorted list ["ab", "a"] the pattern becomes
-                    // "ab|a".
-                    val pattern = patternBuilder.deleteCharAt(patternBuilder.length - 1).toString()
-                    com.vanniktech.emoji.a.d = Regex(pattern, RegexOption.IGNORE_CASE)
-                    Regex("($pattern)+", RegexOption.IGNORE_CASE)
-                }
+                // EmojiManager replaces its lookup map, categories and pattern together while
+                // holding its own lock. It throws when the provider has no emoji at all.
+                EmojiManager.install(provider)
             }
     }
 
@@ -432,7 +383,7 @@ class KuhuApplication :
     private fun fetchChatToken() {
         ProcessLifecycleOwner.get()
             .lifecycleScope
-            .launch(AppDispatchers.background) {
+            .launch(Dispatchers.IO) {
             }
     }
 
@@ -448,7 +399,7 @@ class KuhuApplication :
                 if (accountHelper != null) {
                     val scheduler = rewardsJobScheduler
                     if (scheduler != null) {
-                        scheduler.processFailedJobs(accountHelper.getActiveAccountId(), jobs, null)
+                        scheduler.scheduleRewardTimers(accountHelper.getActiveAccountId(), jobs, null)
                     }
                 }
             }
@@ -460,7 +411,7 @@ class KuhuApplication :
                 if (accountHelper != null) {
                     val scheduler = adRedeemJobScheduler
                     if (scheduler != null) {
-                        scheduler.processFailedJobs(accountHelper.getActiveAccountId(), jobs, null)
+                        scheduler.scheduleJobs(accountHelper.getActiveAccountId(), jobs, null)
                     }
                 }
             }
@@ -469,7 +420,7 @@ class KuhuApplication :
 
     private fun clearStoriesDataFromDB() {
         ProcessLifecycleOwner.get()
-            .lifecycleScope.launch(AppDispatchers.background) {
+            .lifecycleScope.launch(Dispatchers.IO) {
                 // Stories profile rows are deleted on every process start, off the main thread.
                 RoomDatabaseCreator.getInstance(applicationContext).database.storiesProfileDao().deleteAll()
             }
@@ -502,7 +453,7 @@ class KuhuApplication :
                     receiver.isRegistered = true
                     // Subscribers to channel "0" receive an explicit false when the app starts
                     // without a network.
-                    if (!NetworkUtils.isNetworkAvailable(receiver.contextRef.get()) && receiver.stateListener != null) {
+                    if (!NetworkUtils.isNetworkAvailable(receiver.contextRef.get()) && receiver.listener != null) {
                         LiveDataEventBus.post(false, "0")
                     }
                 }
@@ -567,7 +518,7 @@ class KuhuApplication :
                     ForegroundDetector.instance.listeners.remove(activeListeners[activeListeners.size - 1])
                     activeListeners.removeAt(activeListeners.size - 1)
                 }
-                FeedAudioPlayerManager.release(this@KuhuApplication)
+                FeedAudioPlayerManager.stopMediaService(this@KuhuApplication)
                 SharedPrefs.getPrefs().unregisterOnSharedPreferenceChangeListener(prefsChangeListener)
             }
         }
@@ -607,10 +558,10 @@ class KuhuApplication :
     }
 
     class InitCallback : AsyncTaskCallback<Void?> {
-        override fun onTaskStarted() {
+        override fun onStart() {
         }
 
-        override fun onTaskCompleted(result: Void?) {
+        override fun onResult(result: Void?) {
         }
     }
 
@@ -633,7 +584,7 @@ class KuhuApplication :
 
         override fun onPreExecute() {
             super.onPreExecute()
-            callback.onTaskStarted()
+            callback.onStart()
         }
 
         override fun doInBackground(vararg voids: Void): Void? {
@@ -731,19 +682,19 @@ class KuhuApplication :
                 }
                 if (defaultsContainer != null) {
                     remoteConfig.defaultsCache.put(defaultsContainer)
-                        .onSuccessTask(FirebaseExecutors.a()) { Tasks.forResult<Void?>(null) }
+                        .onSuccessTask(FirebaseExecutors.directExecutor()) { Tasks.forResult<Void?>(null) }
                 }
 
                 Logger.debug("o42", "REMOTE CONFIG FETCH STARTED!")
                 // The interval is 0 outside release builds, which forces a network fetch on every
                 // start.
                 remoteConfig.fetchHandler.fetch(RemoteConfigHelper.minimumFetchInterval)
-                    .onSuccessTask(FirebaseExecutors.a()) { Tasks.forResult<Void?>(null) }
+                    .onSuccessTask(FirebaseExecutors.directExecutor()) { Tasks.forResult<Void?>(null) }
                     .addOnCompleteListener(FetchCompleteListener(remoteConfig))
                     .addOnFailureListener(FetchFailureListener())
 
-                FacebookSdk.k()
-                FacebookSdk.t = true
+                FacebookSdk.fullyInitialize()
+                FacebookSdk.setAutoInitEnabled(true)
 
                 val backgroundThread = BackgroundTaskThread()
                 backgroundThread.enabled = true
@@ -792,7 +743,7 @@ class KuhuApplication :
                 SharedPrefs.setParamSync("APP_VERSION_CODE", versionCode.toString())
                 if (TextUtils.isEmpty(oldVersion)) {
                     SharedPrefs.setParamSync("APP_VERSION_CODE", versionCode.toString())
-                    FcmGroupManager.subscribe(appContext)
+                    FcmGroupManager.createChannels(appContext)
                 } else {
                     // Stays 0 when the stored value does not parse, so any positive current
                     // version then counts as an upgrade. For example, a stored "41" with current
@@ -809,15 +760,15 @@ class KuhuApplication :
                         Utils.isValid(oldVersion) &&
                         n < versionCode
                     ) {
-                        FcmGroupManager.unsubscribe(appContext)
-                        FcmGroupManager.subscribe(appContext)
+                        FcmGroupManager.deleteChannels(appContext)
+                        FcmGroupManager.createChannels(appContext)
                         UpdateAuthTokenWork.scheduleWork(appContext)
                         SharedPrefs.setBooleanParamSync("APP_UPDATE", true)
                     }
 
                     if (appContext != null) {
                         // Runs on every start except a fresh install.
-                        FileHelper.delete(File(appContext.filesDir, "sessions"))
+                        File(appContext.filesDir, "sessions").deleteRecursively()
                     }
 
                     // Migrate from single account to multiple accounts
@@ -919,7 +870,7 @@ class KuhuApplication :
                             InstallReferrerClient.newBuilder(getContext()).build()
                         referrerClient.startConnection(InstallReferrerListener(referrerClient))
                     } catch (e: RuntimeException) {
-                        ErrorTracker.report(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 } else {
                     // postValue is used because doInBackground runs off the main thread.
@@ -927,7 +878,7 @@ class KuhuApplication :
                 }
             } else {
                 // The application was collected, so initialisation is skipped and only reported.
-                ErrorTracker.report(Exception("APP_INIT_TASK_CONTEXT_NULL"))
+                FirebaseCrashlytics.getInstance().recordException(Exception("APP_INIT_TASK_CONTEXT_NULL"))
             }
             return null
         }
@@ -938,7 +889,7 @@ class KuhuApplication :
          */
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
-            callback.onTaskCompleted(result)
+            callback.onResult(result)
             LiveDataEventBus.post(SharedPrefs.getIntParam("NUM_OF_UNREAD_NOTIFICATIONS", 0), "3")
         }
     }
@@ -948,10 +899,10 @@ class KuhuApplication :
         var appContextRef: WeakReference<Context>? = null
 
         @JvmField
-        var timeSource: ServerTimeSource? = null
+        var timeSource: KronosClock? = null
 
         @JvmField
-        var mediaCache: com.google.android.exoplayer2.upstream.cache.c? = null
+        var mediaCache: SimpleCache? = null
 
         @JvmField
         var sharedDependencies: MediaCacheHolder? = null
@@ -1002,7 +953,7 @@ class KuhuApplication :
                 if (timeSource == null) {
                     initTimeSource()
                 }
-                calendar.time = Date(timeSource!!.now())
+                calendar.time = Date(timeSource!!.getCurrentTimeMs())
             } catch (e: Exception) {
                 Logger.error("KuhuApplication", "StackTrace $e")
                 calendar.time = Date()
@@ -1030,9 +981,9 @@ class KuhuApplication :
         fun initTimeSource() {
             val context = appContextRef?.get()
             if (context != null) {
-                val source = TimeSourceFactory.create(context)
+                val source = AndroidClockFactory.createKronosClock(context)
                 timeSource = source
-                source.synchronizer.start()
+                source.syncInBackground()
             }
         }
     }

@@ -30,7 +30,7 @@ class MigrateLanguageSelectionListener(
                 // An empty selection leaves the stored languages untouched rather than clearing
                 // them.
                 if (list.isNotEmpty()) {
-                    userInformationStorage.updateLanguages(list)
+                    userInformationStorage.setPreferredLanguageList(list.joinToString(","))
                 }
             }
         }

@@ -460,7 +460,7 @@ class FullScreenAdActivity : ViewState(), AdRedeemCallback {
         return (status ?: AdRedeemWorkerStatus.NOT_STARTED) >= AdRedeemWorkerStatus.PROCESSING
     }
 
-    companion object IntentFactory : IntentCreator {
+    companion object IntentFactory : IntentCreator<IntentKey> {
         override fun createIntent(
             context: Context,
             key: IntentKey

@@ -20,7 +20,7 @@ internal class LanguageAnalyticsImpl(private val kooAnalytics: KooAnalytics) : L
     override fun trackScreenView(screen: ScreenNames) {
         // Every screen view from this class is attributed to the Language location.
         val event = LandedEvent(Locations.Language, screen)
-        kooAnalytics.logEvent(event)
+        kooAnalytics.track(event)
     }
 
     override fun sendFilterPeopleEvent(
@@ -42,7 +42,7 @@ internal class LanguageAnalyticsImpl(private val kooAnalytics: KooAnalytics) : L
             // ArrayList equality is order-sensitive, so the same languages in a different order
             // count as a change.
             propertyMap["LanguageChanged"] =
-                EventValue.fromBoolean(oldLanguages != newLanguages)
+                EventValue.BooleanConverter.toYesNo(oldLanguages != newLanguages)
             // Signed difference: going from three languages to one records -2.
             propertyMap["Language_Delta"] = (newLanguages.size - oldLanguages.size)
             propertyMap["Old_Country"] = oldCountries.joinToString("_")
@@ -50,10 +50,10 @@ internal class LanguageAnalyticsImpl(private val kooAnalytics: KooAnalytics) : L
             propertyMap["New_Country"] = newCountries.joinToString("_")
             propertyMap["New_Country_Count"] = newCountries.size
             propertyMap["CountryChanged"] =
-                EventValue.fromBoolean(oldCountries != newCountries)
+                EventValue.BooleanConverter.toYesNo(oldCountries != newCountries)
             propertyMap["Country_Delta"] = (newCountries.size - oldCountries.size)
         }
-        kooAnalytics.logEvent(event)
+        kooAnalytics.track(event)
     }
 
     override fun sendSelectLanguageEvent(
@@ -68,7 +68,7 @@ internal class LanguageAnalyticsImpl(private val kooAnalytics: KooAnalytics) : L
             putPosition(selectedIndex)
             putMode(eventMode.toString())
         }
-        kooAnalytics.logEvent(event)
+        kooAnalytics.track(event)
     }
 
     override fun sendLanguagePublishEvent(screen: ScreenNames, firstLanguageInList: String?) {
@@ -80,7 +80,7 @@ internal class LanguageAnalyticsImpl(private val kooAnalytics: KooAnalytics) : L
             putPosition(0)
             putValue("Default")
         }
-        kooAnalytics.logEvent(event)
+        kooAnalytics.track(event)
     }
 
     override fun sendFilterPeopleClickEvent(
@@ -99,7 +99,7 @@ internal class LanguageAnalyticsImpl(private val kooAnalytics: KooAnalytics) : L
             propertyMap["Old_Country"] = oldCountries.joinToString("_")
             propertyMap["Old_Country_Count"] = oldCountries.size
         }
-        kooAnalytics.logEvent(event)
+        kooAnalytics.track(event)
     }
 
     override fun sendInformMeEvent(
@@ -117,7 +117,7 @@ internal class LanguageAnalyticsImpl(private val kooAnalytics: KooAnalytics) : L
             propertyMap["Language_Name"] = langDisplayName
             putPosition(selectedIndex)
         }
-        kooAnalytics.logEvent(event)
+        kooAnalytics.track(event)
     }
 
     override fun sendLoginPublisher(value: String?, action: EventLoginAction) {
@@ -128,6 +128,6 @@ internal class LanguageAnalyticsImpl(private val kooAnalytics: KooAnalytics) : L
             putLanguage(value)
             propertyMap["action"] = action.toString()
         }
-        kooAnalytics.logEvent(event)
+        kooAnalytics.track(event)
     }
 }

@@ -33,9 +33,9 @@ fun KooComposeSnackBar(
     actionText: String,
     onActionClicked: () -> Unit = {},
     isRtl: Boolean = false,
-    backgroundColor: Color = theme.getColors().snackbarBackground,
-    messageTextColor: Color = theme.getColors().snackbarContent,
-    actionTextColor: Color = theme.getColors().snackbarContent,
+    backgroundColor: Color = theme.colors.snackbarBackground,
+    messageTextColor: Color = theme.colors.snackbarContent,
+    actionTextColor: Color = theme.colors.snackbarContent,
     shouldAutoDismiss: Boolean = false,
     onDismiss: (() -> Unit)? = null
 ) {
@@ -87,7 +87,7 @@ fun KooComposeSnackBar(
                     modifier = Modifier
                         .padding(start = 10.dp),
                     color = messageTextColor,
-                    style = theme.getTypography().snackbarMessage
+                    style = theme.typography.snackbarMessage
                 )
                 // Filling the remaining width with End alignment pushes the action to the far edge
                 // in either direction.
@@ -100,7 +100,7 @@ fun KooComposeSnackBar(
                         text = actionText,
                         modifier = Modifier.clickable(onClick = onActionClicked),
                         color = actionTextColor,
-                        style = theme.getTypography().snackbarMessage
+                        style = theme.typography.snackbarMessage
                     )
                 }
             }

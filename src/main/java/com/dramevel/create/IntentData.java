@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.VectorPathUtils2;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
         parameters = 0
@@ -103,39 +103,39 @@ public final class IntentData {
             return false;
         } else {
             IntentData data = (IntentData)other;
-            if (!ad3.a(this.text, data.text)) {
+            if (!Intrinsics.areEqual(this.text, data.text)) {
                 return false;
-            } else if (!ad3.a(this.images, data.images)) {
+            } else if (!Intrinsics.areEqual(this.images, data.images)) {
                 return false;
-            } else if (!ad3.a(this.video, data.video)) {
+            } else if (!Intrinsics.areEqual(this.video, data.video)) {
                 return false;
-            } else if (!ad3.a(this.link, data.link)) {
+            } else if (!Intrinsics.areEqual(this.link, data.link)) {
                 return false;
-            } else if (!ad3.a(this.parentKooDetails, data.parentKooDetails)) {
+            } else if (!Intrinsics.areEqual(this.parentKooDetails, data.parentKooDetails)) {
                 return false;
             } else if (this.screen != data.screen) {
                 return false;
-            } else if (!ad3.a(this.location, data.location)) {
+            } else if (!Intrinsics.areEqual(this.location, data.location)) {
                 return false;
-            } else if (!ad3.a(this.appPrimaryLanguage, data.appPrimaryLanguage)) {
+            } else if (!Intrinsics.areEqual(this.appPrimaryLanguage, data.appPrimaryLanguage)) {
                 return false;
-            } else if (!ad3.a(this.rawData, data.rawData)) {
+            } else if (!Intrinsics.areEqual(this.rawData, data.rawData)) {
                 return false;
             } else if (this.enableScheduleKooFeature != data.enableScheduleKooFeature) {
                 return false;
-            } else if (!ad3.a(this.rawKooSessionId, data.rawKooSessionId)) {
+            } else if (!Intrinsics.areEqual(this.rawKooSessionId, data.rawKooSessionId)) {
                 return false;
-            } else if (!ad3.a(this.mediaModifiedNode, data.mediaModifiedNode)) {
+            } else if (!Intrinsics.areEqual(this.mediaModifiedNode, data.mediaModifiedNode)) {
                 return false;
-            } else if (!ad3.a(this.sourceScreen, data.sourceScreen)) {
+            } else if (!Intrinsics.areEqual(this.sourceScreen, data.sourceScreen)) {
                 return false;
-            } else if (!ad3.a(this.listOfIdsForEditRequest, data.listOfIdsForEditRequest)) {
+            } else if (!Intrinsics.areEqual(this.listOfIdsForEditRequest, data.listOfIdsForEditRequest)) {
                 return false;
-            } else if (!ad3.a(this.kooCreateBehaviour, data.kooCreateBehaviour)) {
+            } else if (!Intrinsics.areEqual(this.kooCreateBehaviour, data.kooCreateBehaviour)) {
                 return false;
-            } else if (!ad3.a(this.parentKooId, data.parentKooId)) {
+            } else if (!Intrinsics.areEqual(this.parentKooId, data.parentKooId)) {
                 return false;
-            } else if (!ad3.a(this.reKooFromId, data.reKooFromId)) {
+            } else if (!Intrinsics.areEqual(this.reKooFromId, data.reKooFromId)) {
                 return false;
             } else if (this.openSettingsOnly != data.openSettingsOnly) {
                 return false;

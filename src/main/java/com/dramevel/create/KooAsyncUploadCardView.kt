@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.CommonUtils
+import unnamed.startUploadService
 import unnamed.DialogActionListener
 import unnamed.DialogUtils
 import unnamed.IAdRepository
@@ -155,7 +155,7 @@ class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : Injectabl
 
         // Reached only when the session id is non-empty and the owner is non-null. It runs without
         // waiting for the launched coroutine.
-        CommonUtils.startUploadService(context, uploadSession?.first, uploadSession?.second ?: KooUploadBehaviour.None, UploadNotificationAction.NONE)
+        startUploadService(context, uploadSession?.first, uploadSession?.second ?: KooUploadBehaviour.None, UploadNotificationAction.NONE)
     }
 
     /**

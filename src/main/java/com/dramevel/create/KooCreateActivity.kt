@@ -15,10 +15,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.GifSelectionContent
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
-import unnamed.NotificationSettings
+import unnamed.RemoteConfig2
 import unnamed.TimeProvider
 import unnamed.UrlOpener
 
@@ -43,7 +43,7 @@ class KooCreateActivity : BaseActivity() {
     lateinit var kooIntentFactory: KooIntentFactory
 
     @Inject
-    lateinit var kooNavigator: NotificationSettings
+    lateinit var kooNavigator: RemoteConfig2
 
     @Inject
     lateinit var kronosClock: TimeProvider

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.GifSelectionContent
 import unnamed.IntentCreator
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.TimeProvider

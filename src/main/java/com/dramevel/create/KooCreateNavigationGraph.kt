@@ -23,13 +23,13 @@ import com.ramcosta.composedestinations.navigation.dependency
 
 import unnamed.DestinationRoute
 import unnamed.NavGraphs
-import unnamed.rememberNavHostController
-import unnamed.rememberNavHostEngine
+import androidx.navigation.compose.rememberNavController
+import com.ramcosta.composedestinations.rememberNavHostEngine
 import unnamed.TimeProvider
 import unnamed.UrlOpener
 import unnamed.KooScreenListener
 import unnamed.GifSelectionContent
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 
 /**
@@ -49,7 +49,7 @@ internal fun KooCreateNavigationGraph(
     kronosClock: TimeProvider,
     activity: AppCompatActivity? = null,
 ) {
-    val controller = rememberNavHostController()
+    val controller = rememberNavController()
 
     // skipHalfExpanded makes the sheet move only between hidden and fully expanded, with no
     // half-open stop.

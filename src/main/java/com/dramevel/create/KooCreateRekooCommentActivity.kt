@@ -21,12 +21,12 @@ import javax.inject.Inject
 import unnamed.IntentCreator
 import unnamed.InjectableActivity
 import unnamed.TimeProvider
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.UrlOpener
 import unnamed.KooScreenListener
 import unnamed.GifSelectionContent
 import unnamed.KooIntentFactory
-import unnamed.NotificationSettings
+import unnamed.RemoteConfig2
 
 @AndroidEntryPoint
 class KooCreateRekooCommentActivity : InjectableActivity() {
@@ -35,7 +35,7 @@ class KooCreateRekooCommentActivity : InjectableActivity() {
     lateinit var kooPostEventListener: KooPostCallback
 
     @Inject
-    lateinit var videoRecordingHelper: NotificationSettings
+    lateinit var videoRecordingHelper: RemoteConfig2
 
     @Inject
     lateinit var intentFactory: IntentFactory

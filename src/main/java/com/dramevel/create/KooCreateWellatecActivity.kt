@@ -16,10 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.GifSelectionContent
 import unnamed.IntentCreator
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
-import unnamed.NotificationSettings
+import unnamed.RemoteConfig2
 import unnamed.TimeProvider
 import unnamed.UrlOpener
 
@@ -45,7 +45,7 @@ class KooCreateWellatecActivity : ComponentActivity() {
     lateinit var kooIntentFactory: KooIntentFactory
 
     @Inject
-    lateinit var wellatecSource: NotificationSettings
+    lateinit var wellatecSource: RemoteConfig2
 
     @Inject
     lateinit var kronosClock: TimeProvider

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import unnamed.LayoutIdMapFiller;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
         parameters = 0
@@ -99,38 +99,38 @@ public final class ParentKooDetails implements Parcelable {
         } else {
             ParentKooDetails details = (ParentKooDetails)other;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            if (!ad3.a(this.isPremiumKoo, details.isPremiumKoo)) {
+            if (!Intrinsics.areEqual(this.isPremiumKoo, details.isPremiumKoo)) {
                 return false;
-            } else if (!ad3.a(this.isSubscribedToPremium, details.isSubscribedToPremium)) {
+            } else if (!Intrinsics.areEqual(this.isSubscribedToPremium, details.isSubscribedToPremium)) {
                 return false;
-            } else if (!ad3.a(this.contentId, details.contentId)) {
+            } else if (!Intrinsics.areEqual(this.contentId, details.contentId)) {
                 return false;
-            } else if (!ad3.a(this.userName, details.userName)) {
+            } else if (!Intrinsics.areEqual(this.userName, details.userName)) {
                 return false;
-            } else if (!ad3.a(this.creatorBadge, details.creatorBadge)) {
+            } else if (!Intrinsics.areEqual(this.creatorBadge, details.creatorBadge)) {
                 return false;
-            } else if (!ad3.a(this.userHandle, details.userHandle)) {
+            } else if (!Intrinsics.areEqual(this.userHandle, details.userHandle)) {
                 return false;
-            } else if (!ad3.a(this.userTitle, details.userTitle)) {
+            } else if (!Intrinsics.areEqual(this.userTitle, details.userTitle)) {
                 return false;
-            } else if (!ad3.a(this.content, details.content)) {
+            } else if (!Intrinsics.areEqual(this.content, details.content)) {
                 return false;
-            } else if (!ad3.a(this.imagesUrl, details.imagesUrl)) {
+            } else if (!Intrinsics.areEqual(this.imagesUrl, details.imagesUrl)) {
                 return false;
-            } else if (!ad3.a(this.userProfilePic, details.userProfilePic)) {
+            } else if (!Intrinsics.areEqual(this.userProfilePic, details.userProfilePic)) {
                 return false;
-            } else if (!ad3.a(this.linkImage, details.linkImage)) {
+            } else if (!Intrinsics.areEqual(this.linkImage, details.linkImage)) {
                 return false;
-            } else if (!ad3.a(this.videoThumbnail, details.videoThumbnail)) {
+            } else if (!Intrinsics.areEqual(this.videoThumbnail, details.videoThumbnail)) {
                 return false;
-            } else if (!ad3.a(this.gifUrl, details.gifUrl)) {
+            } else if (!Intrinsics.areEqual(this.gifUrl, details.gifUrl)) {
                 return false;
-            } else if (!ad3.a(this.threadIndex, details.threadIndex)) {
+            } else if (!Intrinsics.areEqual(this.threadIndex, details.threadIndex)) {
                 return false;
-            } else if (!ad3.a(this.threadSize, details.threadSize)) {
+            } else if (!Intrinsics.areEqual(this.threadSize, details.threadSize)) {
                 return false;
             } else {
-                return ad3.a(this.threadId, details.threadId);
+                return Intrinsics.areEqual(this.threadId, details.threadId);
             }
         }
     }
@@ -146,7 +146,7 @@ public final class ParentKooDetails implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // The write order below must match the read order in createFromParcel exactly. Moving or
         // adding a field on one side only shifts every later value.
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Boolean flag = this.isPremiumKoo;
         if (flag == null) {
             // A null Boolean is the single int 0. TRUE is written as 1, 1 and FALSE as 1, 0.
@@ -206,7 +206,7 @@ public final class ParentKooDetails implements Parcelable {
     public static final class ParentKooDetailsCreator implements Parcelable.Creator {
         @Override
         public ParentKooDetails createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The second int is read only when the first is nonzero. Any nonzero value reads as
             // true.
             Boolean isPremiumKoo = parcel.readInt() == 0 ? null : parcel.readInt() != 0;

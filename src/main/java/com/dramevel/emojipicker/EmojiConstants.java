@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.CoreUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiConstants {
     public final Context context;

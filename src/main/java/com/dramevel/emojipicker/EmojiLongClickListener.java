@@ -8,8 +8,8 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.MathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiLongClickListener implements View.OnLongClickListener {
     public final EmojiViewHolder viewHolder;

@@ -17,10 +17,10 @@ import com.ramcosta.composedestinations.navigation.dependency
 import com.squareup.moshi.Moshi
 import unnamed.AppUtils
 import unnamed.AnalyticsTracker2
-import unnamed.AppRouter
-import unnamed.DestinationRoute
+import unnamed.KooScreenListener
+import com.ramcosta.composedestinations.spec.Route
 import unnamed.DetailsNavGraph
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import androidx.navigation.compose.rememberNavController
 
 /**
@@ -30,11 +30,11 @@ import androidx.navigation.compose.rememberNavController
 @ExperimentalMaterialNavigationApi
 @Composable
 fun KooDetailsNavigationGraph(
-    appRouter: AppRouter,
+    appRouter: KooScreenListener,
     kooIntentFactory: IntentFactory,
     feedDetailDataModel: FeedDetailDataModel,
     moshi: Moshi,
-    startRoute: DestinationRoute<*>,
+    startRoute: Route,
     actionCallback: (Action) -> Unit,
     activity: AppCompatActivity?,
     premiumAnalytics: AnalyticsTracker2

@@ -11,15 +11,16 @@ import com.dramevel.app.bridge.AppBridgeImpl;
 
 import java.util.List;
 
-import kotlinx.coroutines.d;
 
 import unnamed.ActionRegistry;
 import unnamed.AppDispatchers;
 import unnamed.FeedEntity;
-import unnamed.Intrinsics;
 import unnamed.Logger2;
 import unnamed.NetworkUtils;
 import unnamed.PreLoadMediaInFeedManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PreLoadScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
@@ -55,7 +56,7 @@ public final class PreLoadScrollListener extends RecyclerView.OnScrollListener {
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     List<FeedEntity> items = this.itemsProvider.getItems();
                     int count = this.preloadCount;
-                    d.e(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), AppDispatchers.io, null, new PreLoadMediaInFeedManager$preLoadImages$1(items, manager, firstVisiblePosition, count, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), AppDispatchers.io, CoroutineStart.DEFAULT, new PreLoadMediaInFeedManager$preLoadImages$1(items, manager, firstVisiblePosition, count, null));
                     // Skips the fallback log below once a preload has been requested.
                     break preload;
                 }

@@ -3,8 +3,8 @@ package com.dramevel.keys;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ad3;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KooReactionsMLKData implements Parcelable {
     public static final Parcelable.Creator<KooReactionsMLKData> CREATOR = new KooReactionsMLKDataCreator();
@@ -17,7 +17,7 @@ public final class KooReactionsMLKData implements Parcelable {
         }
 
         public final KooReactionsMLKData createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads kooId then lang, the same order writeToParcel writes them. Changing one side
             // alone would swap the two fields.
             return new KooReactionsMLKData(parcel.readString(), parcel.readString());
@@ -29,8 +29,8 @@ public final class KooReactionsMLKData implements Parcelable {
     }
 
     public KooReactionsMLKData(String str, String str2) {
-        ad3.f(str, "kooId");
-        ad3.f(str2, "lang");
+        Intrinsics.checkNotNullParameter(str, "kooId");
+        Intrinsics.checkNotNullParameter(str2, "lang");
         this.kooId = str;
         this.lang = str2;
     }
@@ -55,14 +55,14 @@ public final class KooReactionsMLKData implements Parcelable {
             return false;
         }
         KooReactionsMLKData kooReactionsMLKData = (KooReactionsMLKData) obj;
-        if (!ad3.a(this.kooId, kooReactionsMLKData.kooId)) {
+        if (!Intrinsics.areEqual(this.kooId, kooReactionsMLKData.kooId)) {
             return false;
         }
-        return ad3.a(this.lang, kooReactionsMLKData.lang);
+        return Intrinsics.areEqual(this.lang, kooReactionsMLKData.lang);
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        ad3.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match createFromParcel: kooId first, then lang.
         parcel.writeString(this.kooId);
         parcel.writeString(this.lang);

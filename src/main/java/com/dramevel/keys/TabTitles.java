@@ -3,9 +3,9 @@ package com.dramevel.keys;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ad3;
 import unnamed.VectorPathUtils2;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabTitles implements Parcelable {
     public static final Parcelable.Creator<TabTitles> CREATOR = new TabTitlesCreator();
@@ -19,7 +19,7 @@ public final class TabTitles implements Parcelable {
         }
 
         public final TabTitles createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order is string, int, string, exactly as writeToParcel writes it. The int sits
             // between the two strings, so any reorder shifts every later read.
             return new TabTitles(parcel.readString(), parcel.readInt(), parcel.readString());
@@ -35,8 +35,8 @@ public final class TabTitles implements Parcelable {
      * values to fields.
      */
     public TabTitles(String str, int i, String str2) {
-        ad3.f(str, "title");
-        ad3.f(str2, "description");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "description");
         this.title = str;
         this.tabIndex = i;
         this.description = str2;
@@ -65,17 +65,17 @@ public final class TabTitles implements Parcelable {
             return false;
         }
         TabTitles tabTitles = (TabTitles) obj;
-        if (!ad3.a(this.title, tabTitles.title)) {
+        if (!Intrinsics.areEqual(this.title, tabTitles.title)) {
             return false;
         }
         if (this.tabIndex != tabTitles.tabIndex) {
             return false;
         }
-        return ad3.a(this.description, tabTitles.description);
+        return Intrinsics.areEqual(this.description, tabTitles.description);
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        ad3.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Keep this order in step with createFromParcel: title, tabIndex, description.
         parcel.writeString(this.title);
         parcel.writeInt(this.tabIndex);

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dramevel.common.create.SelectedMediaData
 import com.dramevel.common.urimanager.PickerData
 import com.dramevel.keys.IntentKey
-import com.dramevel.mediapicker.ui.MediaPickerScreen
+import com.dramevel.mediapicker.ui.MediaPicker
 import com.dramevel.mediapicker.util.MediaPickerConstants
 import com.dramevel.mediapicker.util.Permissions
 import com.dramevel.palette.compose.KooTheme
@@ -122,8 +122,8 @@ class MediaPickerActivity : ComponentActivity() {
 		activity: ComponentActivity,
 		configuration: MediaPickerConfiguration,
 	) {
-		MediaPickerScreen(
-			config = configuration
+		MediaPicker(
+			mediaPickerConfiguration = configuration
 		) { item ->
 			if (configuration.source == MediaPickerConstants.Source.WELLATEC) pickedItems.clear()
 			pickedItems.addAll(item)

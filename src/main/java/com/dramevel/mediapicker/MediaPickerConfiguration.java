@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.urimanager.PickerData;
-import com.dramevel.mediapicker.util.MediaPickerConstants$Source;
+import com.dramevel.mediapicker.util.MediaPickerConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class MediaPickerConfiguration implements Parcelable {
     public final long duration;
     public final List<PickerData> selectedImageList;
     public final int mediaType;
-    public final MediaPickerConstants$Source source;
+    public final MediaPickerConstants.Source source;
     public final String sourceScreen;
     public final List<PickerData> selectedImageListOriginalFilePath;
 
@@ -60,7 +60,7 @@ public final class MediaPickerConfiguration implements Parcelable {
             int mediaType = parcel.readInt();
             // A 0 flag means the source was null and no name follows. An unknown name makes
             // valueOf throw.
-            MediaPickerConstants$Source source = parcel.readInt() == 0 ? null : MediaPickerConstants$Source.valueOf(parcel.readString());
+            MediaPickerConstants.Source source = parcel.readInt() == 0 ? null : MediaPickerConstants.Source.valueOf(parcel.readString());
             String sourceScreen = parcel.readString();
             int originalCount = parcel.readInt();
             ArrayList originalList = new ArrayList<>(originalCount);
@@ -119,7 +119,7 @@ public final class MediaPickerConfiguration implements Parcelable {
     }
 
 
-    public MediaPickerConfiguration(boolean z, int i, long j, List<PickerData> list, int i2, MediaPickerConstants$Source mediaPickerConstants$Source, String str, List<PickerData> list2) {
+    public MediaPickerConfiguration(boolean z, int i, long j, List<PickerData> list, int i2, MediaPickerConstants.Source mediaPickerConstants$Source, String str, List<PickerData> list2) {
         // Both lists must be non-null; source and sourceScreen may be null.
         Checks.checkNotNull(list, "selectedImageList");
         Checks.checkNotNull(list2, "selectedImageListOriginalFilePath");
@@ -140,7 +140,7 @@ public final class MediaPickerConfiguration implements Parcelable {
                                     long j,
                                     ArrayList arrayList,
                                     int i2,
-                                    MediaPickerConstants$Source mediaPickerConstants$Source,
+                                    MediaPickerConstants.Source mediaPickerConstants$Source,
                                     String str,
                                     int i3) {
         // Bits: 1 isMultipleImageAllowed=true, 2 limit=10, 4 duration=0, 8 empty selected list, 16
@@ -174,7 +174,7 @@ public final class MediaPickerConfiguration implements Parcelable {
         int durationHash = LongHashing.combineHash(this.duration, limitHash, 31);
         int listHash = ObjectHashing.combineHash(this.selectedImageList, durationHash, 31);
         int hashCode = IntHashing.combineHash(this.mediaType, listHash, 31);
-        MediaPickerConstants$Source mediaPickerConstants$Source = this.source;
+        MediaPickerConstants.Source mediaPickerConstants$Source = this.source;
         // source and sourceScreen may be null and then count as 0, matching the null-tolerant
         // comparison in equals.
         int hashCode2 = (hashCode + (mediaPickerConstants$Source == null ? 0 : mediaPickerConstants$Source.hashCode())) * 31;
@@ -218,7 +218,7 @@ public final class MediaPickerConfiguration implements Parcelable {
         parcel.writeInt(this.mediaType);
         // The 0/1 flag lets a null source round-trip. Because name() is stored, renaming a
         // constant breaks reading parcels written under the old name.
-        MediaPickerConstants$Source mediaPickerConstants$Source = this.source;
+        MediaPickerConstants.Source mediaPickerConstants$Source = this.source;
         if (mediaPickerConstants$Source == null) {
             parcel.writeInt(0);
         } else {

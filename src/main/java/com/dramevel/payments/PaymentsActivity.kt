@@ -51,7 +51,7 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
         if (!paymentGateway.isHandling()) {
             // Back is ignored while the gateway is handling a payment. Otherwise it emits status
             // -5, the same code the collector below treats as a cancel.
-            viewModel.purchaseStatusCallback.emitResult(
+            viewModel.purchaseStatusCallback.setVerifyResponse(
                 VerifyPurchaseResponse(
                     id = viewModel.paymentRequest?.profileId,
                     status = -5,
@@ -82,9 +82,9 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
             )
             PaymentFlowBottomSheet.getInstance(paymentFlowData)
                 .show(supportFragmentManager, "PremiumPaymentFlowBottomSheet")
-            purchaseStatusCallback.reset()
+            purchaseStatusCallback.cleanup()
             lifecycleScope.launch {
-                purchaseStatusCallback.statusFlow().collect { result ->
+                purchaseStatusCallback.registeredPurchaseFlow().collect { result ->
                     currentCoroutineContext().ensureActive()
                     // The branches below show Toasts and run fragment transactions, which must
                     // happen on the main thread.
@@ -225,7 +225,7 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
         setResult(Activity.RESULT_OK, intent)
         // The result is passed on with amount, vendorId and mode from the view model. These follow
         // the same "null" string rule as above.
-        viewModel.purchaseStatusCallback.updateResult(
+        viewModel.purchaseStatusCallback.postVerifyPurchaseResult(
             result.copy(
                 amount = viewModel.selectedVendor?.currentPrice.toString(),
                 vendorId = viewModel.selectedVendor?.vendorId.toString(),
@@ -238,8 +238,8 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
         }
     }
 
-    companion object : IntentCreator {
-        override fun create(context: Context, key: IntentKey): Intent {
+    companion object : IntentCreator<IntentKey> {
+        override fun createIntent(context: Context, key: IntentKey): Intent {
             // Any key other than IntentKey.ScreenDetail throws ClassCastException here.
             key as IntentKey.ScreenDetail
             return Intent(context, PaymentsActivity::class.java).apply {

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 import unnamed.TimerTextBindingBase;
-import unnamed.TimerViewModel;
+import unnamed.CountDownTickTimer;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class KooPlayerTimerView extends FrameLayout {
@@ -24,7 +24,7 @@ public final class KooPlayerTimerView extends FrameLayout {
 
     public boolean inCountDownMode;
 
-    public TimerViewModel timerViewModel;
+    public CountDownTickTimer timerViewModel;
 
     @NotNull
     public final TimerTextBindingBase binding;
@@ -54,7 +54,7 @@ public final class KooPlayerTimerView extends FrameLayout {
         // value only here.
         this.countDownSeconds = attributeArray.getInteger(R.styleable.KooPlayerTimerView_secondsToCountDown, 3);
         String countDownText = String.valueOf(this.countDownSeconds);
-        this.binding.tvTimer.setText(countDownText);
+        this.binding.timerText.setText(countDownText);
         // Called after the last read; the array must not be used after recycle.
         attributeArray.recycle();
     }

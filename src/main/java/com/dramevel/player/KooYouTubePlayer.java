@@ -19,12 +19,12 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import unnamed.FileNameBuilder;
-import unnamed.Intrinsics;
 import unnamed.Logger2;
 import unnamed.PlayerEventListener2;
 import unnamed.PlayerOptions;
 import unnamed.ViewClickHandler2;
 import unnamed.YouTubePlayerListenerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame that inflates a YouTube player, shows a thumbnail overlay and play icon while the player

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.Function110;
 import unnamed.MediaEventListener;
@@ -32,7 +32,7 @@ public interface PlayerControls {
 
     long getDuration();
 
-    StateFlowImpl getPlaybackState();
+    StateFlow<KooPlayerStateData> getPlaybackState();
 
     boolean isPlaying();
 

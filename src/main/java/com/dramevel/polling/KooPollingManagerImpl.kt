@@ -49,7 +49,7 @@ class KooPollingManagerImpl(private val useCase: PollingUseCaseImpl, private val
                         }
                         // The delay starts after each round finishes, so rounds are spaced by
                         // interval plus request time.
-                        delay(appRemoteConfig.pollIntervalMillis())
+                        delay(appRemoteConfig.feedPollingFrequency)
                     }
                 }
             }
@@ -58,7 +58,7 @@ class KooPollingManagerImpl(private val useCase: PollingUseCaseImpl, private val
 
     private suspend fun pollForKoos(recaptchaToken: String) {
         // This is checked every round, so a changed config takes effect on the next round.
-        if (!appRemoteConfig.isPollingEnabled()) return
+        if (!appRemoteConfig.isUpdateKooMetadata) return
         val kooPayloads = nodeTracker.values.map { it.config }
         // With nothing registered, no request is sent.
         if (kooPayloads.isEmpty()) return
@@ -70,7 +70,7 @@ class KooPollingManagerImpl(private val useCase: PollingUseCaseImpl, private val
         val response = useCase(KooPollingRequest(kooPayloads, recaptchaToken))
         when {
             response.isSuccess -> {
-                val pollingList = response.getOrThrow()
+                val pollingList = response.getOrThrow().orEmpty()
                 for (item in pollingList) {
                     val gm = item.groupedData
                     val result = mapOf(

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.JobFactory
 import unnamed.ProfileImageMapper
-import unnamed.TypeHelper
 import unnamed.UpdateProfileListener
+import com.squareup.moshi.Types
 
 class UpdateProfileListenerImpl(
     private val context: Context,
@@ -34,7 +34,7 @@ class UpdateProfileListenerImpl(
             val mapped = imageProcessor.mapProfileImages(profileImages)
 
             val json = moshi.adapter<List<MultipleProfileImageData>>(
-                TypeHelper.parameterizedType(List::class.java, MultipleProfileImageData::class.java)
+                Types.newParameterizedType(List::class.java, MultipleProfileImageData::class.java)
             ).toJson(mapped) ?: ""
 
             val dao = RoomDatabaseCreator.getInstance(context)

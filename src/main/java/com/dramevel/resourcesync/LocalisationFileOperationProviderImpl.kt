@@ -11,11 +11,11 @@ import unnamed.RemoteConfig
 import unnamed.SettingsStore
 
 class LocalisationFileOperationProviderImpl constructor(
-    private val context: Context,
+    val context: Context,
     private val persistLocalisation: PersistLocalisation,
     private val kooAnalytics: KooAnalytics,
-    private val preferenceCache: SettingsStore,
-    private val appRemoteConfig: RemoteConfig
+    val preferenceCache: SettingsStore,
+    val appRemoteConfig: RemoteConfig
 ) : LocalisationFileOperationProvider
 {
     // A missing key yields an empty string, never null.

@@ -6,13 +6,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.dramevel.common.remote.HttpException
 import com.dramevel.rewards.domain.usecase.GetTaskProgress
-import com.dramevel.rewards.domain.usecase.GetTaskProgressImpl
+import com.dramevel.rewards.domain.usecase.OpenRewardUseCaseImpl
 import unnamed.JsonHelper
-import unnamed.NotificationSettings
+import unnamed.RemoteConfig2
 
 @HiltWorker
 class OpenRewardWorker(
-    context: Context, params: WorkerParameters, val gson: JsonHelper, private val openRewardUseCase: GetTaskProgress, private val appRemoteConfig: NotificationSettings
+    context: Context, params: WorkerParameters, val gson: JsonHelper, private val openRewardUseCase: GetTaskProgress, private val appRemoteConfig: RemoteConfig2
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
@@ -26,7 +26,7 @@ class OpenRewardWorker(
             )
         }
 
-        (openRewardUseCase as GetTaskProgressImpl).execute(
+        (openRewardUseCase as OpenRewardUseCaseImpl).execute(
             GetTaskProgress.Input(inputTimerData.type, inputTimerData.time, inputTimerData.completedValues)
         ).onSuccess {
             // These returns leave doWork itself; the final failure below runs only if neither

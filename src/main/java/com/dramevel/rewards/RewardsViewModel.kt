@@ -83,7 +83,7 @@ class RewardsViewModel(
     fun getRewardsDescription(){
         viewModelScope.launch {
             descriptionState.value=Loading
-            descriptionUseCase.fetchDescription().let {
+            descriptionUseCase.execute().let {
                 if(it.isSuccess){
                     descriptionState.value=Success(it.getOrThrow())
                 }

@@ -1,5 +1,7 @@
 package com.dramevel.rewards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.work.Data;
 
@@ -10,7 +12,6 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 
-import unnamed.Checks;
 import unnamed.PairLists;
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
@@ -30,9 +31,9 @@ public final class TimerDataProvider {
     public final String result;
 
     public TimerDataProvider(int i, long j, int i2, RewardTimerWorkStatus status, String rewardFooter, String result) {
-        Checks.checkNotNullParameter(status, "status");
-        Checks.checkNotNullParameter(rewardFooter, "rewardFooter");
-        Checks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(rewardFooter, "rewardFooter");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.type = i;
         this.time = j;
         this.completedValues = i2;
@@ -62,9 +63,9 @@ public final class TimerDataProvider {
         String result = (i & 32) != 0 ? timerDataProvider.result : str2;
         // Throws NullPointerException when timerDataProvider is null.
         timerDataProvider.getClass();
-        Checks.checkNotNullParameter(status, "status");
-        Checks.checkNotNullParameter(rewardFooter, "rewardFooter");
-        Checks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(rewardFooter, "rewardFooter");
+        Intrinsics.checkNotNullParameter(result, "result");
         return new TimerDataProvider(i2, j, i3, status, rewardFooter, result);
     }
 
@@ -80,7 +81,7 @@ public final class TimerDataProvider {
         int i = timerDataProvider.type;
         // Status is compared by identity, which is exact for enum constants; the strings are
         // compared by value.
-        return this.type != i ? false : this.time != timerDataProvider.time ? false : this.completedValues != timerDataProvider.completedValues ? false : this.status != timerDataProvider.status ? false : Checks.areEqual(this.rewardFooter, timerDataProvider.rewardFooter) && Checks.areEqual(this.result, timerDataProvider.result);
+        return this.type != i ? false : this.time != timerDataProvider.time ? false : this.completedValues != timerDataProvider.completedValues ? false : this.status != timerDataProvider.status ? false : Intrinsics.areEqual(this.rewardFooter, timerDataProvider.rewardFooter) && Intrinsics.areEqual(this.result, timerDataProvider.result);
     }
 
     @Override
@@ -148,7 +149,7 @@ public final class TimerDataProvider {
                 builder.put((String) pair.getFirst(), pair.getSecond());
             }
             Data data = builder.build();
-            Checks.checkNotNullExpressionValue(data, "dataBuilder.build()");
+            Intrinsics.checkNotNullExpressionValue(data, "dataBuilder.build()");
             return data;
         }
     }

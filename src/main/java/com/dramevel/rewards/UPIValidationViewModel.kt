@@ -46,7 +46,7 @@ class UPIValidationViewModel(
     fun getTransactionSummaryDetails() {
         viewModelScope.launch {
             _summaryState.value = Resource.Loading
-            val usecaseResult = summaryUseCase.fetchSummary()
+            val usecaseResult = summaryUseCase.execute()
             usecaseResult.onSuccess { _summaryState.value = Resource.Success(it) }
             usecaseResult.onFailure { _summaryState.value = Resource.Error(it) }
         }

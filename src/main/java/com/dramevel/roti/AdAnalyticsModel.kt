@@ -1,8 +1,7 @@
 package com.dramevel.roti
 
-import unnamed.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only hIndex is written under a JSON name that differs from its property name ("H_index").
  * Defaults are hIndex 0, adFormat "video", isPromoted true, and style and secondaryIndex null.
@@ -10,49 +9,49 @@ import unnamed.JsonParamName
  */
 @JsonClass(generateAdapter = true)
 data class AdAnalyticsModel(
-    @JsonParamName(name = "index")
+    @Json(name = "index")
     val index: Int,
-    @JsonParamName(name = "H_index")
+    @Json(name = "H_index")
     val hIndex: Int = 0,
-    @JsonParamName(name = "videoRenderType")
+    @Json(name = "videoRenderType")
     val videoRenderType: String?,
-    @JsonParamName(name = "orientation")
+    @Json(name = "orientation")
     val orientation: String?,
-    @JsonParamName(name = "adDurationInMs")
+    @Json(name = "adDurationInMs")
     val adDurationInMs: Long?,
-    @JsonParamName(name = "adWatchedInMs")
+    @Json(name = "adWatchedInMs")
     val adWatchedInMs: Long?,
-    @JsonParamName(name = "adWatchedInPercent")
+    @Json(name = "adWatchedInPercent")
     val adWatchedInPercent: Int?,
-    @JsonParamName(name = "isMuted")
+    @Json(name = "isMuted")
     val isMuted: Boolean?,
-    @JsonParamName(name = "adCtaMsg")
+    @Json(name = "adCtaMsg")
     val adCtaMsg: String?,
-    @JsonParamName(name = "isFollowing")
+    @Json(name = "isFollowing")
     val isFollowing: Boolean?,
-    @JsonParamName(name = "campaignId")
+    @Json(name = "campaignId")
     val campaignId: String?,
-    @JsonParamName(name = "adRewardEligible")
+    @Json(name = "adRewardEligible")
     val adRewardEligible: Int?,
-    @JsonParamName(name = "isWatched")
+    @Json(name = "isWatched")
     val isWatched: Boolean?,
-    @JsonParamName(name = "mode")
+    @Json(name = "mode")
     val mode: String?,
-    @JsonParamName(name = "creatorId")
+    @Json(name = "creatorId")
     val creatorId: String?,
-    @JsonParamName(name = "userHandle")
+    @Json(name = "userHandle")
     val userHandle: String?,
-    @JsonParamName(name = "adFormat")
+    @Json(name = "adFormat")
     val adFormat: String? = "video",
-    @JsonParamName(name = "isPromoted")
+    @Json(name = "isPromoted")
     val isPromoted: Boolean = true,
-    @JsonParamName(name = "adRedeemType")
+    @Json(name = "adRedeemType")
     val adRedeemType: AdRedeemType?,
-    @JsonParamName(name = "style")
+    @Json(name = "style")
     val style:String? = null,
-    @JsonParamName(name = "secondaryIndex")
+    @Json(name = "secondaryIndex")
     val secondaryIndex: Int? = null,
-    @JsonParamName(name = "count")
+    @Json(name = "count")
     val count:Int?
 ) {
     companion object {

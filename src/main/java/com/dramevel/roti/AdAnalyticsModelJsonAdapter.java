@@ -11,12 +11,12 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.MiscUtils3;
-import unnamed.JsonWriter2;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AdAnalyticsModel. On read, H_index, adFormat, isPromoted, style and
@@ -79,7 +79,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
             // default.
             Integer hIndex = 0;
             Boolean isPromoted = Boolean.FALSE;
-            reader.c();
+            reader.beginObject();
             // A cleared bit marks a property with a default value that was read from the JSON
             int mask = -1;
             Integer index = null;
@@ -102,23 +102,23 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
             String style = null;
             Integer secondaryIndex = null;
             Integer count = null;
-            while (reader.h()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // A name not listed in options sets no property.
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         index = this.intAdapter.fromJson(reader);
                         if (index == null) {
-                            throw JsonHelpers.unexpectedNull("index", "index", reader);
+                            throw Util.unexpectedNull("index", "index", reader);
                         }
                         break;
                     case 1:
                         hIndex = this.intAdapter.fromJson(reader);
                         if (hIndex == null) {
-                            throw JsonHelpers.unexpectedNull("hIndex", "H_index", reader);
+                            throw Util.unexpectedNull("hIndex", "H_index", reader);
                         }
                         // Clears bit 1 (value 2): H_index was present, so its default is not
                         // needed.
@@ -181,7 +181,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                             mask &= -131073;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isPromoted", "isPromoted", reader);
+                            throw Util.unexpectedNull("isPromoted", "isPromoted", reader);
                         }
                     case 18:
                         adRedeemType = this.nullableAdRedeemTypeAdapter.fromJson(reader);
@@ -201,14 +201,14 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             // -1769475 is -1 with bits 1, 16, 17, 19 and 20 cleared (2 + 65536 + 131072 + 524288 +
             // 1048576 = 1769474). It means every defaulted property was present, so the plain
             // constructor can be called without reflection.
             if (mask == -1769475) {
                 // index has no default, so its absence fails on both paths.
                 if (index == null) {
-                    throw JsonHelpers.missingProperty("index", "index", reader);
+                    throw Util.missingProperty("index", "index", reader);
                 }
                 int intValue = index.intValue();
                 int intValue2 = hIndex.intValue();
@@ -222,14 +222,14 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                 // The parameters are the 22 properties, then the int mask, then the marker type.
                 // They must match AdAnalyticsModel's synthetic default constructor exactly, or
                 // getDeclaredConstructor throws NoSuchMethodException.
-                constructor = AdAnalyticsModel.class.getDeclaredConstructor(intType, intType, String.class, String.class, Long.class, Long.class, Integer.class, Boolean.class, String.class, Boolean.class, String.class, Integer.class, Boolean.class, String.class, String.class, String.class, String.class, booleanType, AdRedeemType.class, String.class, Integer.class, Integer.class, intType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = AdAnalyticsModel.class.getDeclaredConstructor(intType, intType, String.class, String.class, Long.class, Long.class, Integer.class, Boolean.class, String.class, Boolean.class, String.class, Integer.class, Boolean.class, String.class, String.class, String.class, String.class, booleanType, AdRedeemType.class, String.class, Integer.class, Integer.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "AdAnalyticsModel::class.…his.constructorRef = it }");
             }
             // 24 slots: 22 properties, the mask at 22 and a null marker at 23.
             Object[] objArr = new Object[24];
             if (index == null) {
-                throw JsonHelpers.missingProperty("index", "index", reader);
+                throw Util.missingProperty("index", "index", reader);
             }
             objArr[0] = Integer.valueOf(index.intValue());
             objArr[1] = hIndex;
@@ -265,7 +265,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, AdAnalyticsModel value) throws IOException {
+    public final void toJson(JsonWriter writer, AdAnalyticsModel value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model is rejected here; writing nullable values needs the adapter wrapped in
         // nullSafe().

@@ -10,10 +10,10 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 
-import unnamed.Intrinsics;
-import unnamed.MapHelpers;
+import kotlin.collections.MapsKt;
 import unnamed.VectorPathHelper3;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values carried to and from WorkManager as Data through the converter below.
@@ -58,7 +58,7 @@ public final class AdRedeemDataProvider {
             linkedHashMap.put("VIDEO_SEEN_TIME", Long.valueOf(value.videoSeenTime));
             linkedHashMap.put("EVENT_TIME_STAMP", Long.valueOf(value.eventTimeStamp));
             linkedHashMap.put("VIDEO_ERROR_CODE", Integer.valueOf(value.status.getType()));
-            ArrayList pairList = MapHelpers.toPairList(linkedHashMap);
+            java.util.List pairList = MapsKt.toList(linkedHashMap);
             Object[] array = pairList.toArray(new Pair[0]);
             Pair[] pairArr = (Pair[]) Arrays.copyOf(array, array.length);
             Data.Builder builder = new Data.Builder();

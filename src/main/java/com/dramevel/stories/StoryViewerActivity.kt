@@ -29,7 +29,7 @@ import com.dramevel.player.composition.LocalKooSoundManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooButtonStyle
 import unnamed.KooPlayer
 import unnamed.KooSoundManager

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import unnamed.AppSettings
 import unnamed.BaseActivity
 import unnamed.IntentArgs
-import unnamed.IntentFactory
-import unnamed.InternalBrowser
+import com.dramevel.app.framework.IntentFactory
+import unnamed.UrlOpener
 import unnamed.KooIntentFactory
 import unnamed.KronosClock
 
@@ -43,7 +43,7 @@ class KooSuperLikesActivity : BaseActivity() {
      * These four must be assigned before setContent composes, or reading them throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var internalBrowser: InternalBrowser
+    lateinit var internalBrowser: UrlOpener
     lateinit var kooIntentFactory: KooIntentFactory
     lateinit var appSettings: AppSettings
     lateinit var kronosClock: KronosClock

@@ -3,13 +3,13 @@ package com.dramevel.superlikes;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.AppConfig;
-import unnamed.AppRemoteConfig;
+import unnamed.RemoteConfig2;
 
 public final class KooSuperLikesActivityViewModel extends ViewModel {
-    public final AppRemoteConfig appRemoteConfig;
+    public final RemoteConfig2 appRemoteConfig;
     public final AppConfig appConfig;
 
-    public KooSuperLikesActivityViewModel(AppRemoteConfig appRemoteConfig, AppConfig appConfig) {
+    public KooSuperLikesActivityViewModel(RemoteConfig2 appRemoteConfig, AppConfig appConfig) {
         super();
         this.appRemoteConfig = appRemoteConfig;
         this.appConfig = appConfig;

@@ -17,8 +17,8 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.dramevel.palette.compose.kooTheme
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
-import unnamed.AppRemoteConfig
-import unnamed.AppRouter
+import unnamed.RemoteConfig2
+import unnamed.KooScreenListener
 import unnamed.Analytics
 import unnamed.KooIntentFactory
 import unnamed.NavGraphs
@@ -32,8 +32,8 @@ fun KooSuperLikesNavigationGraph(
     superLikesIntentData: SuperLikesIntentData = SuperLikesIntentData(0),
     startRoute: RouteSpec<*>,
     analytics: Analytics,
-    appRemoteConfig: AppRemoteConfig,
-    appRouter: AppRouter,
+    appRemoteConfig: RemoteConfig2,
+    appRouter: KooScreenListener,
 ) {
     val controller = rememberNavController()
     val bottomSheetNavigator = rememberBottomSheetNavigator()

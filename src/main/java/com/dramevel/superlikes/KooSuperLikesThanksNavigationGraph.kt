@@ -13,7 +13,7 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.AppAnalytics
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.DestinationRoute
 import unnamed.NavHostEngines
 import unnamed.SuperLikesIntentData
@@ -25,7 +25,7 @@ fun KooSuperLikesThanksNavigationGraph(
     superLikesIntentData: SuperLikesIntentData = SuperLikesIntentData(0),
     startRoute: DestinationRoute<*>,
     analytics: AppAnalytics,
-    appRemoteConfig: AppRemoteConfig
+    appRemoteConfig: RemoteConfig2
 ) {
     val mainNavController = rememberNavController()
     val bottomSheetNavigator = rememberBottomSheetNavigator()

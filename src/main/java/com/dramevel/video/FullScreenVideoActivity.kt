@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountHelper
 import unnamed.AppBridge
 import unnamed.AppLogger
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.DownloadCompleteReceiver
 import unnamed.FeatureFlags
 import unnamed.FollowFeedCallbacks
@@ -115,7 +115,7 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks {
     @Inject
     lateinit var appBridge: AppBridge
     @Inject
-    lateinit var appRemoteConfig: AppRemoteConfig
+    lateinit var appRemoteConfig: RemoteConfig2
     @Inject
     lateinit var kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager
     @Inject

@@ -7,7 +7,7 @@ import java.util.UUID
 import unnamed.AnalyticsEventRecorder
 import unnamed.AppBridge
 import unnamed.AppLogger
-import unnamed.EventSender
+import unnamed.VideoAnalyticsListener
 
 /**
  * Holds the metadata of one video at a time and adds it to each event before handing the event to
@@ -15,7 +15,7 @@ import unnamed.EventSender
  */
 class KooVideoAnalyticsManager(
     val appBridge: AppBridge,
-    val eventSender: EventSender
+    val eventSender: VideoAnalyticsListener
 ) : AnalyticsEventRecorder {
 
 
@@ -90,11 +90,11 @@ class KooVideoAnalyticsManager(
                 isPlayingAds = false
             )
             // Sent before the PLAY event, so BUFFER_END always precedes it.
-            eventSender.send(bufferEndEvent)
+            eventSender.log(bufferEndEvent)
 
         }
 
-        eventSender.send(
+        eventSender.log(
             model = buildModel(
                 eventType,
                 eventName,

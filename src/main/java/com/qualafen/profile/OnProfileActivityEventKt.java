@@ -4,7 +4,7 @@ import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
 import unnamed.ChatInfoErrorHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile analytics helpers. Each one builds a VEvent and sends it through Vokalytics.

@@ -6,8 +6,8 @@ import com.dramevel.analytics.values.ScreenNames;
 
 import kotlin.text.StringsKt;
 
-import unnamed.Intrinsics;
 import unnamed.IdBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps feed type strings to profile tabs by case-sensitive substring checks. The checks run in

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.Continuation2;
 import unnamed.EmptyFlow2;
 import unnamed.Flow;
-import unnamed.Intrinsics;
 import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An interaction source that records nothing. The interactions flow is always empty, so anything

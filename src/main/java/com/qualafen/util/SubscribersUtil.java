@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.b;
 
 import unnamed.ChannelFeedItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless converter. INSTANCE is a singleton handle, and the mapping method is static.

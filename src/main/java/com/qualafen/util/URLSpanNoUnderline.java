@@ -4,8 +4,8 @@ import android.text.TextPaint;
 import android.text.style.URLSpan;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class URLSpanNoUnderline extends URLSpan {

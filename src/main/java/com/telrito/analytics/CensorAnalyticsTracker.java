@@ -10,7 +10,7 @@ import unnamed.CensorClickEvent;
 import unnamed.CensorGlanceEvent;
 import unnamed.CensorTracking;
 import unnamed.KooAnalytics;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CensorAnalyticsTracker implements CensorTracking {
@@ -18,18 +18,18 @@ public final class CensorAnalyticsTracker implements CensorTracking {
     public final KooAnalytics analytics;
 
     public CensorAnalyticsTracker(KooAnalytics kooAnalytics) {
-        ad3.f(kooAnalytics, "kooAnalytics");
+        Intrinsics.checkNotNullParameter(kooAnalytics, "kooAnalytics");
         this.analytics = kooAnalytics;
     }
 
     @Override
     public void trackCensorClick(int type, Locations location, ScreenNames screen, String contentGenre, String contentId, String contentFormat, String creatorId, String creatorHandle, boolean isPublic) {
-        ad3.f(screen, "screen");
-        ad3.f(location, "location");
-        ad3.f(contentId, "contentId");
-        ad3.f(contentFormat, "contentFormat");
-        ad3.f(creatorId, "creatorId");
-        ad3.f(creatorHandle, "creatorHandle");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(contentFormat, "contentFormat");
+        Intrinsics.checkNotNullParameter(creatorId, "creatorId");
+        Intrinsics.checkNotNullParameter(creatorHandle, "creatorHandle");
         KooAnalyticEvent event = new CensorClickEvent(location, screen);
         // Properties are attached before track, so the tracked event already carries genre, type,
         // visibility, content id, format and creator handle.
@@ -40,12 +40,12 @@ public final class CensorAnalyticsTracker implements CensorTracking {
 
     @Override
     public void trackCensorGlance(int position, Locations location, ScreenNames screen, String contentGenre, String contentId, String contentFormat, String creatorId, String creatorHandle, boolean isPublic) {
-        ad3.f(screen, "screen");
-        ad3.f(location, "location");
-        ad3.f(contentId, "contentId");
-        ad3.f(contentFormat, "contentFormat");
-        ad3.f(creatorId, "creatorId");
-        ad3.f(creatorHandle, "creatorHandle");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(contentFormat, "contentFormat");
+        Intrinsics.checkNotNullParameter(creatorId, "creatorId");
+        Intrinsics.checkNotNullParameter(creatorHandle, "creatorHandle");
         KooAnalyticEvent event = new CensorGlanceEvent(location, screen);
         // Same property layout as the click event, with the feed position in place of the type.
         event.modifyProperties(new KooFeedCensorAnalyticsImpl$onCensorGlanceEvent$1(contentGenre, position, isPublic, contentId, contentFormat, creatorHandle));

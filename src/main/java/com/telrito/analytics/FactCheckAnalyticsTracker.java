@@ -9,7 +9,7 @@ import com.dramevel.analytics.values.ScreenNames;
 import unnamed.FactCheckTracking;
 import unnamed.FactCheckerGlanceEvent;
 import unnamed.KooAnalytics;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FactCheckAnalyticsTracker implements FactCheckTracking {
@@ -17,18 +17,18 @@ public final class FactCheckAnalyticsTracker implements FactCheckTracking {
     public final KooAnalytics analytics;
 
     public FactCheckAnalyticsTracker(KooAnalytics kooAnalytics) {
-        ad3.f(kooAnalytics, "kooAnalytics");
+        Intrinsics.checkNotNullParameter(kooAnalytics, "kooAnalytics");
         this.analytics = kooAnalytics;
     }
 
     @Override
     public void trackFactCheckGlance(int position, Locations location, ScreenNames screen, String contentGenre, String contentId, String contentFormat, String creatorId, String creatorHandle, boolean isPublic) {
-        ad3.f(screen, "screen");
-        ad3.f(location, "location");
-        ad3.f(contentId, "contentId");
-        ad3.f(contentFormat, "contentFormat");
-        ad3.f(creatorId, "creatorId");
-        ad3.f(creatorHandle, "creatorHandle");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(contentFormat, "contentFormat");
+        Intrinsics.checkNotNullParameter(creatorId, "creatorId");
+        Intrinsics.checkNotNullParameter(creatorHandle, "creatorHandle");
         KooAnalyticEvent event = new FactCheckerGlanceEvent(location, screen);
         // Properties are set before track, using position, visibility, content id, format, genre
         // and creator handle.

@@ -18,6 +18,7 @@ import unnamed.ClickScratchCardEvent
 import unnamed.ClickUserEvent
 import unnamed.CommonFeedItemEventAttrs
 import unnamed.CreateReKooEvent
+import unnamed.EventProperties
 import unnamed.EventProperties2
 import unnamed.FeedItemAnalytics
 import unnamed.FollowUserEvent
@@ -153,7 +154,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                     it.setContainerType(containerType)
                     // Feed-item attributes are added last; with null eventAttrs nothing more is
                     // written.
-                    applyFeedItemAttrs(this, it, eventAttrs)
+                    applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, eventAttrs)
                 }
                 kooAnalytics.track(clickKooEvent)
             }
@@ -199,7 +200,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                     it.setContainerType(containerType)
                     it.setBoosted(channel?.isBoosted)
                     it.setCanUnfollow(channel?.canUnfollow())
-                    applyFeedItemAttrs(this, it, eventAttrs)
+                    applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, eventAttrs)
                 }
                 kooAnalytics.track(event)
             }
@@ -222,7 +223,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                     it.setContentId(contentId)
                     it.setContainerIndex(containerIndex)
                     it.setContainerType(containerType)
-                    applyFeedItemAttrs(this, it, eventAttrs)
+                    applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, eventAttrs)
                 }
                 kooAnalytics.track(event)
             }
@@ -263,7 +264,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                         }
                     }
                     // With null attrs this adds no feed-item properties.
-                    applyFeedItemAttrs(this, it, null)
+                    applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, null)
                 }
                 kooAnalytics.track(event)
             }
@@ -301,7 +302,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                         // "Trending" gives "ExploreTrending".
                         it.setPath(Locations.Explore.name + subScreenName)
                     }
-                    applyFeedItemAttrs(this, it, null)
+                    applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, null)
                 }
                 kooAnalytics.track(event)
             }
@@ -338,8 +339,8 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                 it.setPromoted(channel.isAd())
                 // Feed attrs come before common attrs, so path, mode and tag from commonAttrs are
                 // applied last.
-                applyFeedItemAttrs(this, it, eventAttrs)
-                applyCommonAttrs(this, it, commonAttrs)
+                applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, eventAttrs)
+                applyCommonAttrs(this@KooFeedItemAnalyticsImpl, it, commonAttrs)
                 // -1 means no container index, and a null or empty containerType is skipped.
                 // Either way the property is left unset.
                 if (containerIndex != -1) {
@@ -446,7 +447,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                     }
                     it.setPromoted(isPromoted)
                     it.setContentFormat(contentFormat)
-                    applyFeedItemAttrs(this, it, eventAttrs)
+                    applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, eventAttrs)
                     // Container index and type are sent only for screens whose enum name contains
                     // "SearchResults". On other screens the arguments are ignored.
                     if (screenName.name.contains(ScreenNames.SearchResults.name)) {
@@ -481,7 +482,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                 it.setExclusiveKoo(exclusiveKoo)
                 // The event type is the enum name of the type argument.
                 it.setEventType(type.name)
-                applyFeedItemAttrs(this, it, eventAttrs)
+                applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, eventAttrs)
             }
             kooAnalytics.track(clickEvent)
         }
@@ -501,7 +502,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                 it.setValue(link)
                 // The media item's position is sent as the index.
                 it.setIndex(position)
-                applyFeedItemAttrs(this, it, eventAttrs)
+                applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, eventAttrs)
             }
             kooAnalytics.track(event)
         }
@@ -592,8 +593,8 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                 // than through setValue.
                 it.pendingText.put("Value", shareContentType)
                 it.pendingText.put("FactCheckType", factCheckType)
-                applyCommonAttrs(this, it, commonAttrs)
-                applyFeedItemAttrs(this, it, eventAttrs)
+                applyCommonAttrs(this@KooFeedItemAnalyticsImpl, it, commonAttrs)
+                applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, eventAttrs)
                 // Following and exclusive are written only when known; null leaves them unset
                 // rather than sending null.
                 if (isFollowing != null) it.setFollowing(isFollowing)
@@ -719,7 +720,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                     it.pendingText.apply {
                         put("FactCheckType",factCheckType)
                     }
-                    applyFeedItemAttrs(this, it, eventAttrs)
+                    applyFeedItemAttrs(this@KooFeedItemAnalyticsImpl, it, eventAttrs)
                     // As with likes, container fields are sent only on SearchResults screens.
                     if (screenName.name.contains(ScreenNames.SearchResults.name)) {
                         it.setContainerIndex(containerIndex)
@@ -745,22 +746,23 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
 
         internal fun applyFeedItemAttrs(
             impl: KooFeedItemAnalyticsImpl,
-            kl: EventProperties2,
+            kl: EventProperties,
             ej: CommonFeedItemEventAttrs?
         ) {
 
-            // Null attrs write nothing. Otherwise all eight properties are written, with missing
+            // Null attrs write nothing. Otherwise every attribute is written, with missing
             // fields defaulting to 0, "" or false.
             ej?.also {
-                kl.setLikeCount(it.likeCount ?: 0)
-                kl.setCommentCount(it.commentCount ?: 0)
-                kl.setCreatorVerified(BooleanExt.orFalse(it.creatorVerified))
+                kl.setThreadIndex(it.threadIndex ?: 0)
+                kl.setThreadSize(it.threadSize ?: 0)
+                kl.setGrouped(BooleanExt.orFalse(it.grouped))
                 // Written under the same pendingText key that follow events fill from the channel,
                 // after that value.
                 kl.pendingText.put("Content_is_exclusive", BooleanExt.orFalse(it.exclusive))
                 kl.setContentType(it.contentType ?: "")
-                kl.setSponsored(BooleanExt.orFalse(it.sponsored))
-                kl.setRank(it.rank ?: 0)
+                kl.setCreatorFollowing(BooleanExt.orFalse(it.creatorFollowing))
+                kl.setBadgeType(it.badgeType ?: 0)
+                kl.setCreatorHandle(it.creatorHandle ?: "")
                 kl.setSource(it.source ?: "")
             }
 
@@ -772,7 +774,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
 
         internal fun applyCommonAttrs(
             impl: KooFeedItemAnalyticsImpl,
-            kl: EventProperties2,
+            kl: EventProperties,
             attrs: CommonEventAttrs?,
         ) {
             // Each attribute is written only when non-null, so values already on the event are

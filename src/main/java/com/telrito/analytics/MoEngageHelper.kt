@@ -9,27 +9,34 @@ import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import com.moengage.core.a
 import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.core.config.LogConfig
+import com.moengage.core.config.NotificationConfig
+import com.moengage.core.config.RegistrationConfig
+import com.moengage.core.internal.CoreInstanceProvider
 import com.moengage.core.internal.SdkInstanceManager
+import com.moengage.core.internal.model.Attribute
 import com.moengage.core.internal.data.DataUtilsKt
 import com.moengage.core.model.AppStatus
 import com.moengage.pushbase.MoEPushHelper
 import java.util.Locale
-import unnamed.IntegrationRegistry
-import unnamed.LogConfig
+import unnamed.Logger4
 import unnamed.MoEngagePushClickListener
-import unnamed.NotificationConfig
-import unnamed.RegistrationConfig
-import unnamed.SingletonHolder
-import unnamed.UserAttribute
-import unnamed.logDebug
 
 /**
  * Constructing this initialises the SDK as a side effect; the companion SingletonHolder hands out
  * the shared instance.
  */
 class MoEngageHelper(val context: Context) {
-    companion object :
-        SingletonHolder<MoEngageHelper, Context>(::MoEngageHelper)
+    companion object {
+        @Volatile
+        private var instance: MoEngageHelper? = null
+
+        /** The first call creates the helper, which initialises the SDK; later calls reuse it. */
+        fun getInstance(context: Context): MoEngageHelper =
+            instance ?: synchronized(this) {
+                instance ?: MoEngageHelper(context).also { instance = it }
+            }
+    }
 
     init {
         /**
@@ -72,7 +79,7 @@ class MoEngageHelper(val context: Context) {
          * When no SDK instance exists, the app status is silently not reported.
          */
         SdkInstanceManager.c?.let {
-            IntegrationRegistry.getController(it)
+            CoreInstanceProvider.getControllerForInstance(it)
                 .setAppStatus(
                     context,
                     if (updateStatus) AppStatus.INSTALL
@@ -86,11 +93,11 @@ class MoEngageHelper(val context: Context) {
         // Events without properties are only logged, never sent.
         properties?.let {
             SdkInstanceManager.c?.let {
-                IntegrationRegistry.getController(it)
+                CoreInstanceProvider.getControllerForInstance(it)
                     .trackEvent(context, eventName, properties)
             }
         }
-        logDebug("MoEngage", "$eventName--$properties")
+        Logger4.logDebug("MoEngage", "$eventName--$properties")
     }
 
     fun setUserAttributes(
@@ -99,16 +106,16 @@ class MoEngageHelper(val context: Context) {
         mode: String?,
         firstName: String?
     ) {
-        logDebug("MoEngage UserName Update", "$uniqueId -- $userName")
+        Logger4.logDebug("MoEngage UserName Update", "$uniqueId -- $userName")
 
         // Only the unique ID depends on an existing SDK instance; the other attributes go through
         // MoEAnalyticsHelper regardless.
         uniqueId?.let {
             SdkInstanceManager.c?.let {
-                IntegrationRegistry.getController(it)
+                CoreInstanceProvider.getControllerForInstance(it)
                     .setUserAttribute(
                         context,
-                        UserAttribute(
+                        Attribute(
                             "USER_ATTRIBUTE_UNIQUE_ID",
                             uniqueId,
                             DataUtilsKt.a(uniqueId)

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.LayoutIdMapFiller;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.tz6;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder. Every field except initialDelayInSec starts null, and the parcel format
@@ -17,19 +17,19 @@ import unnamed.tz6;
 @StabilityInferred(parameters = 0)
 public final class Ad implements Parcelable {
     public static final Creator<Ad> CREATOR = new AdParcelCreator();
-    @tz6("videoUrl")
+    @SerializedName("videoUrl")
     public final String videoUrl;
-    @tz6("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     public final String thumbnailUrl;
-    @tz6("width")
+    @SerializedName("width")
     public final Integer width;
-    @tz6("height")
+    @SerializedName("height")
     public final Integer height;
-    @tz6("duration")
+    @SerializedName("duration")
     public final Long duration;
-    @tz6("rewardDuration")
+    @SerializedName("rewardDuration")
     public final Long rewardDuration;
-    @tz6("initialDelayInSec")
+    @SerializedName("initialDelayInSec")
     public final Integer initialDelayInSec;
 
     public Ad(String videoUrl, String thumbnailUrl,
@@ -56,7 +56,7 @@ public final class Ad implements Parcelable {
     public static final class AdParcelCreator implements Creator<Ad> {
         @Override
         public Ad createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String videoUrl = parcel.readString();
             String thumbnailUrl = parcel.readString();
             // Any nonzero presence int counts as present, and the value is read only in that case.
@@ -84,7 +84,7 @@ public final class Ad implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.videoUrl);
         out.writeString(this.thumbnailUrl);
         if (this.width == null) {
@@ -131,19 +131,19 @@ public final class Ad implements Parcelable {
             return false;
         } else {
             Ad ad = (Ad) other;
-            if (!ad3.a(this.videoUrl, ad.videoUrl)) {
+            if (!Intrinsics.areEqual(this.videoUrl, ad.videoUrl)) {
                 return false;
-            } else if (!ad3.a(this.thumbnailUrl, ad.thumbnailUrl)) {
+            } else if (!Intrinsics.areEqual(this.thumbnailUrl, ad.thumbnailUrl)) {
                 return false;
-            } else if (!ad3.a(this.width, ad.width)) {
+            } else if (!Intrinsics.areEqual(this.width, ad.width)) {
                 return false;
-            } else if (!ad3.a(this.height, ad.height)) {
+            } else if (!Intrinsics.areEqual(this.height, ad.height)) {
                 return false;
-            } else if (!ad3.a(this.duration, ad.duration)) {
+            } else if (!Intrinsics.areEqual(this.duration, ad.duration)) {
                 return false;
-            } else if (!ad3.a(this.rewardDuration, ad.rewardDuration)) {
+            } else if (!Intrinsics.areEqual(this.rewardDuration, ad.rewardDuration)) {
                 return false;
-            } else if (!ad3.a(this.initialDelayInSec, ad.initialDelayInSec)) {
+            } else if (!Intrinsics.areEqual(this.initialDelayInSec, ad.initialDelayInSec)) {
                 return false;
             }
 

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.BuilderFinisher;
 import unnamed.LayoutIdMapFiller;
-import unnamed.ad3;
-import unnamed.tz6;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder. Every field may be null, and the parcel format keeps null apart from a
@@ -17,13 +17,13 @@ import unnamed.tz6;
 @StabilityInferred(parameters = 0)
 public final class Cta implements Parcelable {
     public static final Creator<Cta> CREATOR = new CtaParcelCreator();
-    @tz6("title")
+    @SerializedName("title")
     public final String title;
-    @tz6("link")
+    @SerializedName("link")
     public final String link;
-    @tz6("coins")
+    @SerializedName("coins")
     public final Integer coins;
-    @tz6("showUpFront")
+    @SerializedName("showUpFront")
     public final Boolean showUpFront;
 
     public Cta(String title, String link, Integer coins,
@@ -53,7 +53,7 @@ public final class Cta implements Parcelable {
     public static final class CtaParcelCreator implements Creator<Cta> {
         @Override
         public Cta createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String title = parcel.readString();
             String link = parcel.readString();
             Integer coins = parcel.readInt() == 0 ? null : parcel.readInt();
@@ -75,7 +75,7 @@ public final class Cta implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.link);
         if (this.coins == null) {
@@ -101,13 +101,13 @@ public final class Cta implements Parcelable {
             return false;
         } else {
             Cta cta = (Cta) other;
-            if (!ad3.a(this.title, cta.title)) {
+            if (!Intrinsics.areEqual(this.title, cta.title)) {
                 return false;
-            } else if (!ad3.a(this.link, cta.link)) {
+            } else if (!Intrinsics.areEqual(this.link, cta.link)) {
                 return false;
-            } else if (!ad3.a(this.coins, cta.coins)) {
+            } else if (!Intrinsics.areEqual(this.coins, cta.coins)) {
                 return false;
-            } else if (!ad3.a(this.showUpFront, cta.showUpFront)) {
+            } else if (!Intrinsics.areEqual(this.showUpFront, cta.showUpFront)) {
                 return false;
             }
 

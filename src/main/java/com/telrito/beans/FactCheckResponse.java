@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.LayoutIdMapFiller;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.tz6;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder. type maps to a FactCheckType through getFactCheckType, and btn is nested
@@ -18,23 +18,23 @@ import unnamed.tz6;
 public final class FactCheckResponse implements Parcelable {
     public static final Parcelable.Creator<FactCheckResponse> CREATOR = new FactCheckResponseParcelCreator();
 
-    @tz6("type")
+    @SerializedName("type")
     public final Integer type;
-    @tz6("text")
+    @SerializedName("text")
     public final String text;
-    @tz6("descText")
+    @SerializedName("descText")
     public final String descText;
-    @tz6("bg")
+    @SerializedName("bg")
     public final String bg;
-    @tz6("popUpTitle")
+    @SerializedName("popUpTitle")
     public final String popUpTitle;
-    @tz6("iconColor")
+    @SerializedName("iconColor")
     public final String iconColor;
-    @tz6("hideReactionBar")
+    @SerializedName("hideReactionBar")
     public final Boolean hideReactionBar;
-    @tz6("isEditDisabled")
+    @SerializedName("isEditDisabled")
     public final Boolean isEditDisabled;
-    @tz6("btn")
+    @SerializedName("btn")
     public final FactCheckResponse.FactCheckButtonResponse btn;
 
     /**
@@ -147,23 +147,23 @@ public final class FactCheckResponse implements Parcelable {
             return false;
         } else {
             FactCheckResponse response = (FactCheckResponse) other;
-            if (!ad3.a(this.type, response.type)) {
+            if (!Intrinsics.areEqual(this.type, response.type)) {
                 return false;
-            } else if (!ad3.a(this.text, response.text)) {
+            } else if (!Intrinsics.areEqual(this.text, response.text)) {
                 return false;
-            } else if (!ad3.a(this.descText, response.descText)) {
+            } else if (!Intrinsics.areEqual(this.descText, response.descText)) {
                 return false;
-            } else if (!ad3.a(this.bg, response.bg)) {
+            } else if (!Intrinsics.areEqual(this.bg, response.bg)) {
                 return false;
-            } else if (!ad3.a(this.popUpTitle, response.popUpTitle)) {
+            } else if (!Intrinsics.areEqual(this.popUpTitle, response.popUpTitle)) {
                 return false;
-            } else if (!ad3.a(this.iconColor, response.iconColor)) {
+            } else if (!Intrinsics.areEqual(this.iconColor, response.iconColor)) {
                 return false;
-            } else if (!ad3.a(this.hideReactionBar, response.hideReactionBar)) {
+            } else if (!Intrinsics.areEqual(this.hideReactionBar, response.hideReactionBar)) {
                 return false;
-            } else if (!ad3.a(this.isEditDisabled, response.isEditDisabled)) {
+            } else if (!Intrinsics.areEqual(this.isEditDisabled, response.isEditDisabled)) {
                 return false;
-            } else if (!ad3.a(this.btn, response.btn)) {
+            } else if (!Intrinsics.areEqual(this.btn, response.btn)) {
                 return false;
             }
 
@@ -200,7 +200,7 @@ public final class FactCheckResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         if (this.type == null) {
             out.writeInt(0);
         } else {
@@ -236,7 +236,7 @@ public final class FactCheckResponse implements Parcelable {
     public static final class FactCheckResponseParcelCreator implements Creator<FactCheckResponse> {
         @Override
         public FactCheckResponse createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer type = parcel.readInt() == 0 ? null : parcel.readInt();
             String text = parcel.readString();
             String descText = parcel.readString();
@@ -269,9 +269,9 @@ public final class FactCheckResponse implements Parcelable {
     @StabilityInferred(parameters = 0)
     public static final class FactCheckButtonResponse implements Parcelable {
         public static final Parcelable.Creator<FactCheckResponse.FactCheckButtonResponse> CREATOR = new FactCheckButtonResponseParcelCreator();
-        @tz6("label")
+        @SerializedName("label")
         public final String label;
-        @tz6("cta")
+        @SerializedName("cta")
         public final String cta;
 
         public FactCheckButtonResponse(String label, String cta) {
@@ -282,7 +282,7 @@ public final class FactCheckResponse implements Parcelable {
         public static final class FactCheckButtonResponseParcelCreator implements Creator<FactCheckResponse.FactCheckButtonResponse> {
             @Override
             public FactCheckResponse.FactCheckButtonResponse createFromParcel(Parcel parcel) {
-                ad3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String label = parcel.readString();
                 String cta = parcel.readString();
                 FactCheckResponse.FactCheckButtonResponse response = new FactCheckResponse.FactCheckButtonResponse(label, cta);
@@ -302,7 +302,7 @@ public final class FactCheckResponse implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ad3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.label);
             out.writeString(this.cta);
         }
@@ -340,9 +340,9 @@ public final class FactCheckResponse implements Parcelable {
                 return false;
             } else {
                 FactCheckResponse.FactCheckButtonResponse response = (FactCheckResponse.FactCheckButtonResponse) other;
-                if (!ad3.a(this.label, response.label)) {
+                if (!Intrinsics.areEqual(this.label, response.label)) {
                     return false;
-                } else if (!ad3.a(this.cta, response.cta)) {
+                } else if (!Intrinsics.areEqual(this.cta, response.cta)) {
                     return false;
                 }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Immutable follow state for one id. Equality and hashing cover id, isFollowing and meta together.

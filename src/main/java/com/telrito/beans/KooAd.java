@@ -7,9 +7,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
 
-import unnamed.Intrinsics;
-import unnamed.ParcelUtils;
-import unnamed.SerializedName;
+import unnamed.LayoutIdMapFiller;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad feed item in which every field is optional. Hashing, equality and parceling all tolerate
@@ -151,7 +151,7 @@ public final class KooAd extends SimpleFeedItem implements Parcelable {
         } else {
             // createFromParcel reads a nonzero flag and then the int value, so this call must
             // produce exactly that pair.
-            ParcelUtils.writeFlagAndInt(out, 1, num);
+            LayoutIdMapFiller.writeIntWithFlag(out, 1, num);
         }
     }
 

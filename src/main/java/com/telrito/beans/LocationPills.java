@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.ParcelLists;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed item holding a list of location pills. items must be non-null, because hashCode and

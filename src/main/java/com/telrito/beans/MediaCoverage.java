@@ -3,7 +3,7 @@ package com.telrito.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class MediaCoverage implements Parcelable {
     public static final Parcelable.Creator<MediaCoverage> CREATOR = new Parcelable.Creator() {

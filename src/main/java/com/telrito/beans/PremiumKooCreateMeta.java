@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LayoutIdMapFiller;
-import unnamed.ad3;
 import unnamed.id7;
-import unnamed.tz6;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable pair of a nullable enabled flag and a nullable people meta. Every nullable field goes
@@ -22,10 +22,10 @@ import unnamed.tz6;
 public final class PremiumKooCreateMeta implements Parcelable {
     public static final Parcelable.Creator<PremiumKooCreateMeta> CREATOR = new PremiumKooCreateMetaCreator();
 
-    @tz6("enabled")
+    @SerializedName("enabled")
     public final Boolean enabled;
 
-    @tz6("premiumPeopleMeta")
+    @SerializedName("premiumPeopleMeta")
     public final PremiumPeopleMeta premiumPeopleMeta;
 
     public PremiumKooCreateMeta(Boolean enabled, PremiumPeopleMeta premiumPeopleMeta) {
@@ -43,7 +43,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
 
     // Marks the people meta as subscribed with the given plan text and next payment date, keeping its media.
     public static final PremiumKooCreateMeta copyWithPlan(PremiumKooCreateMeta premiumKooCreateMeta, String planText, String nextPaymentOn) {
-        ad3.f(premiumKooCreateMeta, "premiumKooCreateMeta");
+        Intrinsics.checkNotNullParameter(premiumKooCreateMeta, "premiumKooCreateMeta");
         PremiumPeopleMeta premiumPeopleMeta = premiumKooCreateMeta.premiumPeopleMeta;
         // When the source has no people meta, the copy has none either, whatever plan text is
         // passed. A null plan text or date becomes an empty string. pitchKooMedia is the same list
@@ -65,7 +65,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
             return false;
         }
         PremiumKooCreateMeta premiumKooCreateMeta = (PremiumKooCreateMeta) o;
-        return ad3.a(this.enabled, premiumKooCreateMeta.enabled) && ad3.a(this.premiumPeopleMeta, premiumKooCreateMeta.premiumPeopleMeta);
+        return Intrinsics.areEqual(this.enabled, premiumKooCreateMeta.enabled) && Intrinsics.areEqual(this.premiumPeopleMeta, premiumKooCreateMeta.premiumPeopleMeta);
     }
 
     public final int hashCode() {
@@ -83,7 +83,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // enabled=true writes 1,1, false writes 1,0, and null writes a single 0.
         Boolean bool = this.enabled;
         if (bool == null) {
@@ -107,22 +107,22 @@ public final class PremiumKooCreateMeta implements Parcelable {
     public static final class PremiumPeopleMeta implements Parcelable {
         public static final Parcelable.Creator<PremiumPeopleMeta> CREATOR = new PremiumPeopleMetaCreator();
 
-        @tz6("isSubscribed")
+        @SerializedName("isSubscribed")
         public final Boolean isSubscribed;
 
-        @tz6("nextPaymentOn")
+        @SerializedName("nextPaymentOn")
         public final String nextPaymentOn;
 
-        @tz6("planTexts")
+        @SerializedName("planTexts")
         public final List<String> planTexts;
 
-        @tz6("pitchKooMedia")
+        @SerializedName("pitchKooMedia")
         public final List<PitchKooMedia> pitchKooMedia;
 
         public static final class PremiumPeopleMetaCreator implements Parcelable.Creator {
             @Override // android.os.Parcelable.Creator
             public final Object createFromParcel(Parcel parcel) {
-                ad3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads in write order: the isSubscribed flag and value, plan texts, next payment
                 // date, then the media flag, count and items. Plan texts and the date carry no
                 // extra flag because the Parcel string calls encode null themselves.
@@ -182,7 +182,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
                 return false;
             }
             PremiumPeopleMeta premiumPeopleMeta = (PremiumPeopleMeta) o;
-            return ad3.a(this.isSubscribed, premiumPeopleMeta.isSubscribed) && ad3.a(this.planTexts, premiumPeopleMeta.planTexts) && ad3.a(this.nextPaymentOn, premiumPeopleMeta.nextPaymentOn) && ad3.a(this.pitchKooMedia, premiumPeopleMeta.pitchKooMedia);
+            return Intrinsics.areEqual(this.isSubscribed, premiumPeopleMeta.isSubscribed) && Intrinsics.areEqual(this.planTexts, premiumPeopleMeta.planTexts) && Intrinsics.areEqual(this.nextPaymentOn, premiumPeopleMeta.nextPaymentOn) && Intrinsics.areEqual(this.pitchKooMedia, premiumPeopleMeta.pitchKooMedia);
         }
 
         public final int hashCode() {
@@ -202,7 +202,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
 
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel out, int i) {
-            ad3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             Boolean bool = this.isSubscribed;
             if (bool == null) {
                 out.writeInt(0);
@@ -231,38 +231,38 @@ public final class PremiumKooCreateMeta implements Parcelable {
     public static final class PitchKooMedia implements Parcelable {
         public static final Parcelable.Creator<PitchKooMedia> CREATOR = new PitchKooMediaCreator();
 
-        @tz6("meta")
+        @SerializedName("meta")
         public final Meta meta;
 
-        @tz6("type")
+        @SerializedName("type")
         public final Integer type;
 
-        @tz6("url")
+        @SerializedName("url")
         public final String url;
 
-        @tz6("url_fallback")
+        @SerializedName("url_fallback")
         public final String urlFallback;
 
         @StabilityInferred(parameters = 0)
         public static final class Meta implements Parcelable {
             public static final Parcelable.Creator<Meta> CREATOR = new MetaCreator();
 
-            @tz6("d")
+            @SerializedName("d")
             public final Long duration;
 
-            @tz6("h")
+            @SerializedName("h")
             public final Integer height;
 
-            @tz6("thumb")
+            @SerializedName("thumb")
             public final String thumb;
 
-            @tz6("w")
+            @SerializedName("w")
             public final Integer width;
 
             public static final class MetaCreator implements Parcelable.Creator {
             @Override // android.os.Parcelable.Creator
                 public final Object createFromParcel(Parcel parcel) {
-                    ad3.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // thumb is read first but passed last, because the constructor takes (height,
                     // width, duration, thumb). Match the arguments by name, not by position.
                     String readString = parcel.readString();
@@ -302,7 +302,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
                     return false;
                 }
                 Meta meta = (Meta) o;
-                return ad3.a(this.thumb, meta.thumb) && ad3.a(this.height, meta.height) && ad3.a(this.width, meta.width) && ad3.a(this.duration, meta.duration);
+                return Intrinsics.areEqual(this.thumb, meta.thumb) && Intrinsics.areEqual(this.height, meta.height) && Intrinsics.areEqual(this.width, meta.width) && Intrinsics.areEqual(this.duration, meta.duration);
             }
 
             public final int hashCode() {
@@ -322,7 +322,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
 
             @Override // android.os.Parcelable
             public final void writeToParcel(Parcel out, int i) {
-                ad3.f(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 // thumb goes first with no flag, then height, width and duration, each behind a
                 // flag, matching MetaCreator.
                 out.writeString(this.thumb);
@@ -355,7 +355,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
         public static final class PitchKooMediaCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
             public final Object createFromParcel(Parcel parcel) {
-                ad3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, which matches the write order: type flag
                 // and value, url, fallback url, then meta flag and meta.
                 return new PitchKooMedia(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Meta.CREATOR.createFromParcel(parcel));
@@ -391,7 +391,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
                 return false;
             }
             PitchKooMedia pitchKooMedia = (PitchKooMedia) o;
-            return ad3.a(this.type, pitchKooMedia.type) && ad3.a(this.url, pitchKooMedia.url) && ad3.a(this.urlFallback, pitchKooMedia.urlFallback) && ad3.a(this.meta, pitchKooMedia.meta);
+            return Intrinsics.areEqual(this.type, pitchKooMedia.type) && Intrinsics.areEqual(this.url, pitchKooMedia.url) && Intrinsics.areEqual(this.urlFallback, pitchKooMedia.urlFallback) && Intrinsics.areEqual(this.meta, pitchKooMedia.meta);
         }
 
         public final int hashCode() {
@@ -411,7 +411,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
 
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel out, int i) {
-            ad3.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             Integer num = this.type;
             if (num == null) {
                 out.writeInt(0);
@@ -433,7 +433,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
     public static final class PremiumKooCreateMetaCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation keeps the reads in write order: the enabled flag
             // and value, then the people meta flag and body.
             return new PremiumKooCreateMeta(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : PremiumPeopleMeta.CREATOR.createFromParcel(parcel));

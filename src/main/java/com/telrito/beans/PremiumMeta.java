@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.tz6;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Premium status flags and a koo count. The no-arg constructor fills in false, false and 0 rather
@@ -17,13 +17,13 @@ import unnamed.tz6;
 public final class PremiumMeta implements Parcelable {
     public static final Parcelable.Creator<PremiumMeta> CREATOR = new PremiumMetaCreator();
 
-    @tz6("premiumKooCount")
+    @SerializedName("premiumKooCount")
     public final Integer premiumKooCount;
 
-    @tz6("isRegistered")
+    @SerializedName("isRegistered")
     public final Boolean isRegistered;
 
-    @tz6("showPremiumTab")
+    @SerializedName("showPremiumTab")
     public final Boolean showPremiumTab;
 
     /**
@@ -57,7 +57,7 @@ public final class PremiumMeta implements Parcelable {
             return false;
         }
         PremiumMeta premiumMeta = (PremiumMeta) o;
-        return ad3.a(this.isRegistered, premiumMeta.isRegistered) && ad3.a(this.showPremiumTab, premiumMeta.showPremiumTab) && ad3.a(this.premiumKooCount, premiumMeta.premiumKooCount);
+        return Intrinsics.areEqual(this.isRegistered, premiumMeta.isRegistered) && Intrinsics.areEqual(this.showPremiumTab, premiumMeta.showPremiumTab) && Intrinsics.areEqual(this.premiumKooCount, premiumMeta.premiumKooCount);
     }
 
     public final int hashCode() {
@@ -76,7 +76,7 @@ public final class PremiumMeta implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each field is flagged: null writes 0, otherwise 1 and then the value. For example,
         // showPremiumTab=true writes 1,1.
         Boolean bool = this.isRegistered;
@@ -106,7 +106,7 @@ public final class PremiumMeta implements Parcelable {
     public static final class PremiumMetaCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Three flag-and-value reads in write order, relying on left-to-right argument
             // evaluation.
             return new PremiumMeta(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

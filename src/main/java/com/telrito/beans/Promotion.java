@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.tz6;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class Promotion implements Parcelable {
     public static final Parcelable.Creator<Promotion> CREATOR = new PromotionCreator();
 
-    @tz6("link")
+    @SerializedName("link")
     public final String link;
 
-    @tz6("title")
+    @SerializedName("title")
     public final String title;
 
     public Promotion(String str, String str2) {
@@ -41,7 +41,7 @@ public final class Promotion implements Parcelable {
             return false;
         }
         Promotion promotion = (Promotion) o;
-        return ad3.a(this.link, promotion.link) && ad3.a(this.title, promotion.title);
+        return Intrinsics.areEqual(this.link, promotion.link) && Intrinsics.areEqual(this.title, promotion.title);
     }
 
     public final int hashCode() {
@@ -58,7 +58,7 @@ public final class Promotion implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // link must stay first and title second, because the creator reads them in that order into
         // the constructor's (link, title) parameters.
         out.writeString(this.link);
@@ -68,7 +68,7 @@ public final class Promotion implements Parcelable {
     public static final class PromotionCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Promotion(parcel.readString(), parcel.readString());
         }
 

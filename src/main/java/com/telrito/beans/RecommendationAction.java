@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.tz6;
 
 public class RecommendationAction implements Parcelable {
 
@@ -22,10 +22,10 @@ public class RecommendationAction implements Parcelable {
         }
     };
 
-    @tz6("value")
+    @SerializedName("value")
     public List<String> value = new ArrayList<>();
 
-    @tz6("action")
+    @SerializedName("action")
     public String action;
 
 

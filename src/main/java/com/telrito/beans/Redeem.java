@@ -6,23 +6,23 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.PathShapeHelper;
-import unnamed.ad3;
-import unnamed.tz6;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class Redeem implements Parcelable {
     public static final Parcelable.Creator<Redeem> CREATOR = new RedeemCreator();
 
-    @tz6("coins")
+    @SerializedName("coins")
     public final int coins;
 
-    @tz6("completionMessage")
+    @SerializedName("completionMessage")
     public final String completionMessage;
 
-    @tz6("isRedeemAbleAd")
+    @SerializedName("isRedeemAbleAd")
     public final boolean isRedeemAbleAd;
 
-    @tz6("sponsorMessage")
+    @SerializedName("sponsorMessage")
     public final String sponsorMessage;
 
     /**
@@ -53,7 +53,7 @@ public final class Redeem implements Parcelable {
             return false;
         }
         Redeem redeem = (Redeem) o;
-        return this.coins == redeem.coins && ad3.a(this.completionMessage, redeem.completionMessage) && ad3.a(this.sponsorMessage, redeem.sponsorMessage) && this.isRedeemAbleAd == redeem.isRedeemAbleAd;
+        return this.coins == redeem.coins && Intrinsics.areEqual(this.completionMessage, redeem.completionMessage) && Intrinsics.areEqual(this.sponsorMessage, redeem.sponsorMessage) && this.isRedeemAbleAd == redeem.isRedeemAbleAd;
     }
 
     public final int hashCode() {
@@ -80,7 +80,7 @@ public final class Redeem implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.coins);
         out.writeString(this.completionMessage);
         out.writeString(this.sponsorMessage);
@@ -91,7 +91,7 @@ public final class Redeem implements Parcelable {
     public static final class RedeemCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the write order of coins, completion, sponsor and flag, even
             // though the constructor takes them in a different order.
             int coins = parcel.readInt();

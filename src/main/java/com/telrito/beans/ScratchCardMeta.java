@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ad3;
-import unnamed.tz6;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of an optional theme card and an optional CTA. Either may be null, and the
@@ -20,9 +20,9 @@ public final class ScratchCardMeta implements Parcelable {
      * static and named exactly this.
      */
     public static final Parcelable.Creator<ScratchCardMeta> CREATOR = new ScratchCardMetaCreator();
-    @tz6("scratchThemeCard")
+    @SerializedName("scratchThemeCard")
     public final ScratchThemeCard scratchThemeCard;
-    @tz6("scCta")
+    @SerializedName("scCta")
     public final ScratchCardCta scratchCardCta;
 
     /**
@@ -32,13 +32,13 @@ public final class ScratchCardMeta implements Parcelable {
     @StabilityInferred(parameters = 0)
     public static final class ScratchCardCta implements Parcelable {
         public static final Parcelable.Creator<ScratchCardCta> CREATOR = new ScratchCardCtaCreator();
-        @tz6("btnClr")
+        @SerializedName("btnClr")
         public final String ctaBtnColor;
-        @tz6("btnTxt")
+        @SerializedName("btnTxt")
         public final String ctaBtnText;
-        @tz6("btnTxtClr")
+        @SerializedName("btnTxtClr")
         public final String btnTxtClr;
-        @tz6("cta_link")
+        @SerializedName("cta_link")
         public final String ctaLink;
 
         public ScratchCardCta(String str, String str2, String str3, String str4) {
@@ -60,16 +60,16 @@ public final class ScratchCardMeta implements Parcelable {
                 return false;
             }
             ScratchCardCta scratchCardCta = (ScratchCardCta) obj;
-            if (!ad3.a(this.ctaBtnColor, scratchCardCta.ctaBtnColor)) {
+            if (!Intrinsics.areEqual(this.ctaBtnColor, scratchCardCta.ctaBtnColor)) {
                 return false;
             }
-            if (!ad3.a(this.ctaBtnText, scratchCardCta.ctaBtnText)) {
+            if (!Intrinsics.areEqual(this.ctaBtnText, scratchCardCta.ctaBtnText)) {
                 return false;
             }
-            if (!ad3.a(this.btnTxtClr, scratchCardCta.btnTxtClr)) {
+            if (!Intrinsics.areEqual(this.btnTxtClr, scratchCardCta.btnTxtClr)) {
                 return false;
             }
-            if (!ad3.a(this.ctaLink, scratchCardCta.ctaLink)) {
+            if (!Intrinsics.areEqual(this.ctaLink, scratchCardCta.ctaLink)) {
                 return false;
             }
             return true;
@@ -110,7 +110,7 @@ public final class ScratchCardMeta implements Parcelable {
          * accepts null, so an absent string comes back as null without an extra flag.
          */
         public final void writeToParcel(Parcel parcel, int i) {
-            ad3.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.ctaBtnColor);
             parcel.writeString(this.ctaBtnText);
             parcel.writeString(this.btnTxtClr);
@@ -119,7 +119,7 @@ public final class ScratchCardMeta implements Parcelable {
 
         public static final class ScratchCardCtaCreator implements Creator {
             public final Object createFromParcel(Parcel parcel) {
-                ad3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the four reads fill ctaBtnColor,
                 // ctaBtnText, btnTxtClr and ctaLink in the order they were written.
                 return new ScratchCardCta(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -136,7 +136,7 @@ public final class ScratchCardMeta implements Parcelable {
         }
 
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so the theme card's flag and body are fully read
             // before the CTA flag. A flag of 0 means null with no body after it. Swapping the two
             // arguments would misread the stream.
@@ -154,21 +154,21 @@ public final class ScratchCardMeta implements Parcelable {
     @StabilityInferred(parameters = 0)
     public static final class ScratchThemeCard implements Parcelable {
         public static final Parcelable.Creator<ScratchThemeCard> CREATOR = new ScratchThemeCardCreator();
-        @tz6("text")
+        @SerializedName("text")
         public final String text;
-        @tz6("subText")
+        @SerializedName("subText")
         public final String subText;
-        @tz6("main_card_background_color")
+        @SerializedName("main_card_background_color")
         public final String mainCardBackgroundColor;
-        @tz6("scratch_card_background_color")
+        @SerializedName("scratch_card_background_color")
         public final String scratchCardBackgroundColor;
-        @tz6("scratch_card_icon")
+        @SerializedName("scratch_card_icon")
         public final String scratchCardIcon;
-        @tz6("textClr")
+        @SerializedName("textClr")
         public final String textClr;
-        @tz6("subTextClr")
+        @SerializedName("subTextClr")
         public final String subTextClr;
-        @tz6("lottieClr")
+        @SerializedName("lottieClr")
         public final String lottieClr;
 
         /**
@@ -199,28 +199,28 @@ public final class ScratchCardMeta implements Parcelable {
                 return false;
             }
             ScratchThemeCard scratchThemeCard = (ScratchThemeCard) obj;
-            if (!ad3.a(this.text, scratchThemeCard.text)) {
+            if (!Intrinsics.areEqual(this.text, scratchThemeCard.text)) {
                 return false;
             }
-            if (!ad3.a(this.textClr, scratchThemeCard.textClr)) {
+            if (!Intrinsics.areEqual(this.textClr, scratchThemeCard.textClr)) {
                 return false;
             }
-            if (!ad3.a(this.subText, scratchThemeCard.subText)) {
+            if (!Intrinsics.areEqual(this.subText, scratchThemeCard.subText)) {
                 return false;
             }
-            if (!ad3.a(this.subTextClr, scratchThemeCard.subTextClr)) {
+            if (!Intrinsics.areEqual(this.subTextClr, scratchThemeCard.subTextClr)) {
                 return false;
             }
-            if (!ad3.a(this.mainCardBackgroundColor, scratchThemeCard.mainCardBackgroundColor)) {
+            if (!Intrinsics.areEqual(this.mainCardBackgroundColor, scratchThemeCard.mainCardBackgroundColor)) {
                 return false;
             }
-            if (!ad3.a(this.scratchCardBackgroundColor, scratchThemeCard.scratchCardBackgroundColor)) {
+            if (!Intrinsics.areEqual(this.scratchCardBackgroundColor, scratchThemeCard.scratchCardBackgroundColor)) {
                 return false;
             }
-            if (!ad3.a(this.scratchCardIcon, scratchThemeCard.scratchCardIcon)) {
+            if (!Intrinsics.areEqual(this.scratchCardIcon, scratchThemeCard.scratchCardIcon)) {
                 return false;
             }
-            if (!ad3.a(this.lottieClr, scratchThemeCard.lottieClr)) {
+            if (!Intrinsics.areEqual(this.lottieClr, scratchThemeCard.lottieClr)) {
                 return false;
             }
             return true;
@@ -277,7 +277,7 @@ public final class ScratchCardMeta implements Parcelable {
          * ScratchThemeCardCreator passes its reads positionally.
          */
         public final void writeToParcel(Parcel parcel, int i) {
-            ad3.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.text);
             parcel.writeString(this.textClr);
             parcel.writeString(this.subText);
@@ -290,7 +290,7 @@ public final class ScratchCardMeta implements Parcelable {
 
         public static final class ScratchThemeCardCreator implements Creator {
             public final Object createFromParcel(Parcel parcel) {
-                ad3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ScratchThemeCard(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
 
@@ -317,10 +317,10 @@ public final class ScratchCardMeta implements Parcelable {
             return false;
         }
         ScratchCardMeta scratchCardMeta = (ScratchCardMeta) obj;
-        if (!ad3.a(this.scratchThemeCard, scratchCardMeta.scratchThemeCard)) {
+        if (!Intrinsics.areEqual(this.scratchThemeCard, scratchCardMeta.scratchThemeCard)) {
             return false;
         }
-        if (!ad3.a(this.scratchCardCta, scratchCardMeta.scratchCardCta)) {
+        if (!Intrinsics.areEqual(this.scratchCardCta, scratchCardMeta.scratchCardCta)) {
             return false;
         }
         return true;
@@ -355,7 +355,7 @@ public final class ScratchCardMeta implements Parcelable {
      * example, a theme card with a null CTA writes 1, eight strings, then 0.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        ad3.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.scratchThemeCard == null) {
             parcel.writeInt(0);
         } else {

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ad3;
-import unnamed.tz6;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an int content type, an int reason and an optional label. The type is kept as a raw code
@@ -16,11 +16,11 @@ import unnamed.VectorPathUtils2;
 @StabilityInferred(parameters = 0)
 public final class SensitiveContentMetaData implements Parcelable {
     public static final Parcelable.Creator<SensitiveContentMetaData> CREATOR = new SensitiveContentMetaDataCreator();
-    @tz6("r")
+    @SerializedName("r")
     public final int reason;
-    @tz6("t")
+    @SerializedName("t")
     public final int type;
-    @tz6("l")
+    @SerializedName("l")
     public final String label;
 
     /**
@@ -100,7 +100,7 @@ public final class SensitiveContentMetaData implements Parcelable {
             } else if (this.reason != sensitiveContentMetaData.reason) {
                 return false;
             } else {
-                return ad3.a(this.label, sensitiveContentMetaData.label);
+                return Intrinsics.areEqual(this.label, sensitiveContentMetaData.label);
             }
         }
     }
@@ -136,7 +136,7 @@ public final class SensitiveContentMetaData implements Parcelable {
      * either side silently exchanges the two ints.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        ad3.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.type);
         parcel.writeInt(this.reason);
         parcel.writeString(this.label);
@@ -144,7 +144,7 @@ public final class SensitiveContentMetaData implements Parcelable {
 
     public static final class SensitiveContentMetaDataCreator implements Creator {
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SensitiveContentMetaData(parcel.readInt(), parcel.readInt(), parcel.readString());
         }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ad3;
-import unnamed.tz6;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are boxed so that an absent value stays null, distinct from false or 0.
@@ -14,9 +14,9 @@ import unnamed.tz6;
 @StabilityInferred(parameters = 0)
 public final class StoriesUserTabMeta implements Parcelable {
     public static final Parcelable.Creator<StoriesUserTabMeta> CREATOR = new StoriesUserTabMetaCreator();
-    @tz6("showStoriesTab")
+    @SerializedName("showStoriesTab")
     public final Boolean showStoriesTab;
-    @tz6("storiesCount")
+    @SerializedName("storiesCount")
     public final Integer storiesCount;
 
     public StoriesUserTabMeta(Boolean bool, Integer num) {
@@ -40,10 +40,10 @@ public final class StoriesUserTabMeta implements Parcelable {
             return false;
         }
         StoriesUserTabMeta storiesUserTabMeta = (StoriesUserTabMeta) obj;
-        if (!ad3.a(this.showStoriesTab, storiesUserTabMeta.showStoriesTab)) {
+        if (!Intrinsics.areEqual(this.showStoriesTab, storiesUserTabMeta.showStoriesTab)) {
             return false;
         }
-        if (!ad3.a(this.storiesCount, storiesUserTabMeta.storiesCount)) {
+        if (!Intrinsics.areEqual(this.storiesCount, storiesUserTabMeta.storiesCount)) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public final class StoriesUserTabMeta implements Parcelable {
      * 1 or 0. For example, true and null write 1, 1, 0.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        ad3.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.showStoriesTab == null) {
             parcel.writeInt(0);
         } else {
@@ -94,7 +94,7 @@ public final class StoriesUserTabMeta implements Parcelable {
         }
 
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation reads each flag before its value. Any nonzero
             // Boolean int decodes as true.
             return new StoriesUserTabMeta(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ad3;
-import unnamed.tz6;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class TopSuperLikersResponse implements Parcelable {
@@ -16,9 +16,9 @@ public final class TopSuperLikersResponse implements Parcelable {
      * CREATOR.
      */
     public static final TopSuperLikersResponseCreator CREATOR = new TopSuperLikersResponseCreator();
-    @tz6("image_url")
+    @SerializedName("image_url")
     public final String imageUrl;
-    @tz6("prof_id")
+    @SerializedName("prof_id")
     public final String profileId;
 
     /**
@@ -46,10 +46,10 @@ public final class TopSuperLikersResponse implements Parcelable {
             return false;
         }
         TopSuperLikersResponse topSuperLikersResponse = (TopSuperLikersResponse) obj;
-        if (!ad3.a(this.imageUrl, topSuperLikersResponse.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, topSuperLikersResponse.imageUrl)) {
             return false;
         }
-        if (!ad3.a(this.profileId, topSuperLikersResponse.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, topSuperLikersResponse.profileId)) {
             return false;
         }
         return true;
@@ -75,14 +75,14 @@ public final class TopSuperLikersResponse implements Parcelable {
      * imageUrl goes first and profileId second, and the creator reads them back in that order.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        ad3.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.imageUrl);
         parcel.writeString(this.profileId);
     }
 
     public static final class TopSuperLikersResponseCreator implements Creator {
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TopSuperLikersResponse(parcel.readString(), parcel.readString());
         }
 

@@ -7,9 +7,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import unnamed.ad3;
 import unnamed.VectorPathUtils2;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record of a topic's position within a section, with optional tags and an optional
@@ -30,7 +30,7 @@ public final class TopicMeta implements Parcelable {
      * a null section would throw there.
      */
     public TopicMeta(String section, String sectionTag, int sectionPosition, int topicPosition, String topicTag, List<String> profileImages) {
-        ad3.f(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         this.section = section;
         this.sectionTag = sectionTag;
         this.sectionPosition = sectionPosition;
@@ -51,19 +51,19 @@ public final class TopicMeta implements Parcelable {
             return false;
         }
         TopicMeta topicMeta = (TopicMeta) obj;
-        if (!ad3.a(this.section, topicMeta.section)) {
+        if (!Intrinsics.areEqual(this.section, topicMeta.section)) {
             return false;
         }
-        if (!ad3.a(this.sectionTag, topicMeta.sectionTag)) {
+        if (!Intrinsics.areEqual(this.sectionTag, topicMeta.sectionTag)) {
             return false;
         }
         if (!(this.sectionPosition == topicMeta.sectionPosition && this.topicPosition == topicMeta.topicPosition)) {
             return false;
         }
-        if (!ad3.a(this.topicTag, topicMeta.topicTag)) {
+        if (!Intrinsics.areEqual(this.topicTag, topicMeta.topicTag)) {
             return false;
         }
-        if (!ad3.a(this.profileImages, topicMeta.profileImages)) {
+        if (!Intrinsics.areEqual(this.profileImages, topicMeta.profileImages)) {
             return false;
         }
         return true;
@@ -106,7 +106,7 @@ public final class TopicMeta implements Parcelable {
      * read back as null, while an empty list comes back empty.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        ad3.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.section);
         parcel.writeString(this.sectionTag);
         parcel.writeInt(this.sectionPosition);
@@ -117,7 +117,7 @@ public final class TopicMeta implements Parcelable {
 
     public static final class TopicMetaCreator implements Creator {
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads follow writeToParcel order. Left-to-right evaluation puts the first int
             // into sectionPosition and the second into topicPosition.
             return new TopicMeta(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.createStringArrayList());

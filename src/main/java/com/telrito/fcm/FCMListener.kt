@@ -46,7 +46,7 @@ import kotlin.math.abs
 import unnamed.ActivityActionHandler
 import unnamed.AppConfig
 import unnamed.ChatNotificationHelper
-import unnamed.DexExtractorHook
+import com.bumptech.glide.Glide
 import unnamed.FirebaseAuthUtils
 import unnamed.HiltFcmService
 import unnamed.ImageLoader
@@ -74,14 +74,14 @@ open class FCMListener : HiltFcmService() {
         FirebaseAuthUtils.logDebug(TAG, "FCM TOKEN UPDATED")
         UpdateFCMTokenWork.scheduleWork(applicationContext)
         Adjust.setPushToken(token, applicationContext)
-        val moEngageHelper = MoEngageHelper.instance(applicationContext)
+        val moEngageHelper = MoEngageHelper.getInstance(applicationContext)
         MoEFireBaseHelper.getInstance().passPushToken(moEngageHelper.context, token)
     }
 
     final override fun onMessageReceived(message: RemoteMessage) {
         Log.v("MoE", "onMessageReceived: ${message.data}")
         val data: Map<String, String> = message.data
-        val moEngageHelper = MoEngageHelper.instance(applicationContext)
+        val moEngageHelper = MoEngageHelper.getInstance(applicationContext)
         // MoEngage pushes are handed to the MoEngage SDK and not shown here
         val isMoEngageNotification =
             if (MoEPushHelper.getInstance().isFromMoEngagePlatform(data)) {
@@ -507,7 +507,7 @@ open class FCMListener : HiltFcmService() {
             if (!TextUtils.isEmpty(url)) {
                 val maxAspectRatio: Float? = ImageLoader.maxAspectRatio
                 try {
-                    val defFuture = DexExtractorHook.with(context).asBitmap().load(url)
+                    val defFuture = Glide.with(context).asBitmap().load(url)
                     val futureTarget =
                         RequestFutureTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
                     defFuture.into(futureTarget, futureTarget, defFuture, MainThreadExecutors.callbackExecutor)

@@ -120,6 +120,21 @@ public final class Utils {
         new AtomicInteger(1);
     }
 
+    /**
+     * A stored value counts as valid when it is neither empty nor the text "null".
+     */
+    public static boolean isValid(String value) {
+        return !TextUtils.isEmpty(value) && !"null".equalsIgnoreCase(value);
+    }
+
+    /**
+     * Preference key that remembers whether a highlight of a screen was shown, e.g. "PPL", "INFO"
+     * gives "HIGHLIGHT_PPL_INFO".
+     */
+    public static String getHighlightKey(String screen, String highlight) {
+        return "HIGHLIGHT_" + screen + "_" + highlight;
+    }
+
     public static String getAppVersionName(Context context) {
 
         if (context == null)

@@ -22,7 +22,7 @@ import org.javatuples.KeyValue;
 
 import unnamed.ChannelContentRepository;
 import unnamed.FirebaseAuthUtils;
-import unnamed.PerfManager;
+import com.google.firebase.perf.FirebasePerformance;
 
 /**
  * Audio upload job: 4096-byte chunks, 1 MiB payloads, and encoding to an .opus file named after
@@ -127,7 +127,7 @@ public class AudioUploadWork extends ContentUploadWork {
     public Result doWork() {
         // Mark the Tracker as started
 
-        PerfManager perfManager = PerfManager.getInstance();
+        FirebasePerformance perfManager = FirebasePerformance.getInstance();
         Trace audioUploadTrace = perfManager.newTrace("AUDIO_ANSWER_UPLOAD_JOB");
         audioUploadTrace.start();
 

@@ -80,7 +80,7 @@ import unnamed.MediaUploadDialog;
 import unnamed.NetworkUtils;
 import unnamed.PathUtils;
 import unnamed.PendingFeedHolder;
-import unnamed.PerfManager;
+import com.google.firebase.perf.FirebasePerformance;
 import unnamed.PostKooPayload;
 import unnamed.PrefsUploadStore;
 import unnamed.RemoteConfig;
@@ -563,7 +563,7 @@ public abstract class ContentUploadWork extends BaseWorker {
       String kuId, String filePath, String contentTitle, String parentKuId, ChannelContentData.KuMode kuMode, int payloadSize, int chunkSize, String logTag) {
     String info;
 
-    Trace trace = PerfManager.getInstance().newTrace("UPLOAD_ANSWER_CHUNK");
+    Trace trace = FirebasePerformance.getInstance().newTrace("UPLOAD_ANSWER_CHUNK");
     trace.start();
     trace.putAttribute("content_id", contentId);
     trace.putAttribute("chunk_size", String.valueOf(chunkSize));

@@ -140,7 +140,7 @@ public class UpdateAuthTokenWork extends BaseWorker {
                 Vokalytics.track(event);
 
                 if(kooAnalytics!=null)
-                    kooAnalytics.logEvent(new LoginEvent(Locations.Default, ScreenNames.Application));
+                    kooAnalytics.track(new LoginEvent(Locations.Default, ScreenNames.Application));
                 // Synchronous writes make the new token persist before the work reports success.
                 SharedPrefs.setParamSync("token", updateTokenResponse.getToken());
                 SharedPrefs.setBooleanParamSync("IS_NEW_TOKEN_UPDATE_DONE", true);

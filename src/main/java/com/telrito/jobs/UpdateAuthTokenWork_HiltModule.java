@@ -1,6 +1,6 @@
 package com.telrito.jobs;
 
-import androidx.hilt.work.HiltWrapper_WorkerModule;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
 @Module(
-  includes = HiltWrapper_WorkerModule.class
+  includes = HiltWrapper_WorkerFactoryModule.class
 )
 @InstallIn(SingletonComponent.class)
 public interface UpdateAuthTokenWork_HiltModule {

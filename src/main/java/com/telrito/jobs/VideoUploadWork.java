@@ -29,7 +29,7 @@ import unnamed.ChannelContentRepository;
 import unnamed.CompressorModule;
 import unnamed.Logger4;
 import unnamed.PathUtils2;
-import unnamed.PerfManager;
+import com.google.firebase.perf.FirebasePerformance;
 import unnamed.VideoCompressor;
 
 /**
@@ -55,11 +55,11 @@ public class VideoUploadWork extends ContentUploadWork {
     @NonNull
     @Override
     public Result doWork() {
-        final PerfManager perfManager = PerfManager.getInstance();
+        final FirebasePerformance perfManager = FirebasePerformance.getInstance();
         // The trace records the job's result and message and is stopped once the upload process
         // returns.
         final Trace uploadJobTrace =
-                perfManager.createTrace("VIDEO_ANSWER_UPLOAD_JOB");
+                perfManager.newTrace("VIDEO_ANSWER_UPLOAD_JOB");
         uploadJobTrace.start();
 
         Data inputData = getInputData();

@@ -41,7 +41,7 @@ import unnamed.FirebaseAuthUtils;
 import unnamed.JsonSerializer3;
 import unnamed.MessageHelper;
 import unnamed.Observer3;
-import unnamed.PerfManager;
+import com.google.firebase.perf.FirebasePerformance;
 import unnamed.PlaybackListener;
 import unnamed.PlayerController2;
 
@@ -850,7 +850,7 @@ public final class FeedAudioPlayerManager {
 
     public void beginPlayback(PlayerStateData.PLAY_SKIP_TYPE skipType) {
         if (sharedState.pagerContent != null && sharedState.pagerContent.feedItem != null) {
-            playbackTrace = PerfManager.getInstance().newTrace("AUDIO_PLAYBACK_START");
+            playbackTrace = FirebasePerformance.getInstance().newTrace("AUDIO_PLAYBACK_START");
             playbackTrace.start();
             playbackTrace.putAttribute("feed_item_type", sharedState.pagerContent.feedItem.contentType);
             ChannelContentData currentFeedItem = sharedState.pagerContent.feedItem;

@@ -1,10 +1,10 @@
 package com.telrito.models
 
-import unnamed.ig3
-import unnamed.og3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddToFavoriteResponseDto(
-    @ig3(name = "isSuccess")
+    @Json(name = "isSuccess")
     val isSuccess: Boolean = false
 )

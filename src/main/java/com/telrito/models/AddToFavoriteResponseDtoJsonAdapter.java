@@ -11,11 +11,11 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.VectorPathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter that reads and writes AddToFavoriteResponseDto as an object with a single
@@ -59,7 +59,7 @@ public final class AddToFavoriteResponseDtoJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for isSuccess throws instead of falling back to the
                     // default.
                     if (fromJson == null) {
-                        throw JsonHelpers.missingProperty("isSuccess", "isSuccess", jsonReader);
+                        throw Util.missingProperty("isSuccess", "isSuccess", jsonReader);
                     }
                     isSuccess = fromJson.booleanValue();
                     mask &= -2;
@@ -75,7 +75,7 @@ public final class AddToFavoriteResponseDtoJsonAdapter extends JsonAdapter {
             // racing here only repeat the same lookup.
             Constructor<AddToFavoriteResponseDto> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = AddToFavoriteResponseDto.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = AddToFavoriteResponseDto.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "AddToFavoriteResponseDto\u2026his.constructorRef = it }");
             }
@@ -88,7 +88,7 @@ public final class AddToFavoriteResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AddToFavoriteResponseDto addToFavoriteResponseDto = (AddToFavoriteResponseDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (addToFavoriteResponseDto != null) {

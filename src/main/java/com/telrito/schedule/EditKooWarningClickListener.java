@@ -9,8 +9,8 @@ import com.dramevel.create.KooDraftAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.PropertyRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler that starts editing the scheduled koos at the given position.

@@ -41,13 +41,14 @@ import kotlin.collections.b;
 import kotlin.collections.c;
 import kotlin.time.DurationUnit;
 
-import kotlinx.coroutines.d;
 
 import unnamed.CoreUtils2;
 import unnamed.EditCallback;
 import unnamed.FeedEntity;
 import unnamed.FiniteChecks;
 import unnamed.KooScreenListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
 public final class KooEditHelper {
@@ -178,7 +179,7 @@ public final class KooEditHelper {
 
             // The aspect ratio is derived from the filtered image list only, so skipped images do
             // not count.
-            float listAspectRatio = ((Number) d.g(new FeedBuilderEditKooResponse$fetchAspectRatio$1(imageList, null))).floatValue();
+            float listAspectRatio = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FeedBuilderEditKooResponse$fetchAspectRatio$1(imageList, null))).floatValue();
             boolean audioMissing = false;
             Attachment.Audio audio = null;
             String audioUrl = data.getPlayableAudioUrl();
@@ -191,7 +192,7 @@ public final class KooEditHelper {
             if (!audioMissing) {
                // The duration is kept in milliseconds for the attachment and also formatted into a
                // display string.
-               long audioDurationMillis = ((Number) d.g(new FeedBuilderEditKooResponse$getIndividualKoo$audioDuration$1(data, null))).longValue();
+               long audioDurationMillis = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FeedBuilderEditKooResponse$getIndividualKoo$audioDuration$1(data, null))).longValue();
                String audioDurationUi = VideoUtils.formatDuration(FiniteChecks.toDuration(audioDurationMillis, DurationUnit.MILLISECONDS));
                MediaSource mediaSource = MediaSource.NONE;
                audio = new Attachment.Audio(audioUrl, audioDurationMillis, audioDurationUi, 0.0, mediaSource, false, 8, null);

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import unnamed.ModifierChains;
 import unnamed.ModifierFolds;
-import unnamed.Intrinsics;
 import unnamed.Operation;
 import unnamed.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element whose own member is this positioning callback; the fold, predicate and chaining members

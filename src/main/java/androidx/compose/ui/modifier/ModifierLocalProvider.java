@@ -3,10 +3,10 @@ package androidx.compose.ui.modifier;
 import androidx.compose.runtime.Stable;
 import androidx.compose.ui.Modifier;
 
-import unnamed.Intrinsics;
 import unnamed.ModifierLocals;
 import unnamed.Operation;
 import unnamed.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 @Stable
 public interface ModifierLocalProvider<T> extends androidx.compose.ui.Modifier.Element {

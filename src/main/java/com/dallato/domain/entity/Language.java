@@ -1,18 +1,18 @@
 package com.dallato.domain.entity;
 
 import unnamed.AlternateName;
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.MiscUtils3;
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value for one language; all four string fields are non-null, and equality covers every
  * field.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Language {
 
     @AlternateName("englishName")
@@ -30,11 +30,11 @@ public final class Language {
     @AlternateName("countryCode")
     public final String countryCode;
 
-    public Language(@JsonParamName(name = "englishName") String englishName,
-        @JsonParamName(name = "localName") String localName,
-        @JsonParamName(name = "isFutureLanguage") boolean isFutureLanguage,
-        @JsonParamName(name = "languageCode") String languageCode,
-        @JsonParamName(name = "countryCode") String countryCode) {
+    public Language(@Json(name = "englishName") String englishName,
+        @Json(name = "localName") String localName,
+        @Json(name = "isFutureLanguage") boolean isFutureLanguage,
+        @Json(name = "languageCode") String languageCode,
+        @Json(name = "countryCode") String countryCode) {
         // Rejects null for the four strings up front, so equals, hashCode and toString never meet
         // a null field; the boolean needs no check.
         MiscUtils3.checkNotNullPairs(englishName, "englishName", localName, "localName", languageCode, "languageCode",
@@ -50,11 +50,11 @@ public final class Language {
      * Every argument is required with no defaults, so callers pass the current value for each
      * field they keep unchanged.
      */
-    public final Language copy(@JsonParamName(name = "englishName") String englishName,
-        @JsonParamName(name = "localName") String localName,
-        @JsonParamName(name = "isFutureLanguage") boolean isFutureLanguage,
-        @JsonParamName(name = "languageCode") String languageCode,
-        @JsonParamName(name = "countryCode") String countryCode) {
+    public final Language copy(@Json(name = "englishName") String englishName,
+        @Json(name = "localName") String localName,
+        @Json(name = "isFutureLanguage") boolean isFutureLanguage,
+        @Json(name = "languageCode") String languageCode,
+        @Json(name = "countryCode") String countryCode) {
         Intrinsics.checkNotNullParameter(englishName, "englishName");
         Intrinsics.checkNotNullParameter(localName, "localName");
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");

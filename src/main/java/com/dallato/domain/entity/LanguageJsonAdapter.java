@@ -1,41 +1,41 @@
 package com.dallato.domain.entity;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-public final class LanguageJsonAdapter extends k {
+public final class LanguageJsonAdapter extends JsonAdapter {
 
     /**
      * The position of each name here is the branch value 0 to 4 tested in fromJson; reordering
      * this list must be matched there.
      */
-    private final JsonReader.b options = JsonReader.b.a("englishName", "localName", "isFutureLanguage", "languageCode", "countryCode");
+    private final JsonReader.Options options = JsonReader.Options.of("englishName", "localName", "isFutureLanguage", "languageCode", "countryCode");
 
-    private final k<String> stringAdapter;
-    private final k<Boolean> booleanAdapter;
+    private final JsonAdapter<String> stringAdapter;
+    private final JsonAdapter<Boolean> booleanAdapter;
 
-    public LanguageJsonAdapter(q moshi) {
+    public LanguageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.stringAdapter = moshi.c(String.class, emptySet, "englishName");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, emptySet, "isFutureLanguage");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "englishName");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "isFutureLanguage");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         // isFutureLanguage is held boxed so that a missing key stays null and can be told apart
         // from false.
         Boolean bool = null;
@@ -43,11 +43,11 @@ public final class LanguageJsonAdapter extends k {
         String localName = null;
         String languageCode = null;
         String countryCode = null;
-        while (reader.h()) {
-            int iD = reader.D(this.options);
+        while (reader.hasNext()) {
+            int iD = reader.selectName(this.options);
             if (iD == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (iD != 0) {
                 if (iD != 1) {
                     if (iD != 2) {
@@ -60,58 +60,58 @@ public final class LanguageJsonAdapter extends k {
                                 // only reported after the object ends; a repeated key keeps its
                                 // last value.
                                 if (countryCode == null) {
-                                    throw JsonHelpers.unexpectedNull("countryCode", "countryCode", reader);
+                                    throw Util.unexpectedNull("countryCode", "countryCode", reader);
                                 }
                             }
                         } else {
                             languageCode = this.stringAdapter.fromJson(reader);
                             if (languageCode == null) {
-                                throw JsonHelpers.unexpectedNull("languageCode", "languageCode", reader);
+                                throw Util.unexpectedNull("languageCode", "languageCode", reader);
                             }
                         }
                     } else {
                         bool = this.booleanAdapter.fromJson(reader);
                         if (bool == null) {
-                            throw JsonHelpers.unexpectedNull("isFutureLanguage", "isFutureLanguage", reader);
+                            throw Util.unexpectedNull("isFutureLanguage", "isFutureLanguage", reader);
                         }
                     }
                 } else {
                     localName = this.stringAdapter.fromJson(reader);
                     if (localName == null) {
-                        throw JsonHelpers.unexpectedNull("localName", "localName", reader);
+                        throw Util.unexpectedNull("localName", "localName", reader);
                     }
                 }
             } else {
                 englishName = this.stringAdapter.fromJson(reader);
                 if (englishName == null) {
-                    throw JsonHelpers.unexpectedNull("englishName", "englishName", reader);
+                    throw Util.unexpectedNull("englishName", "englishName", reader);
                 }
             }
         }
-        reader.g();
+        reader.endObject();
         // Required fields are checked in declaration order, so when several are missing only the
         // first is reported.
         if (englishName == null) {
-            throw JsonHelpers.missingProperty("englishName", "englishName", reader);
+            throw Util.missingProperty("englishName", "englishName", reader);
         }
         if (localName == null) {
-            throw JsonHelpers.missingProperty("localName", "localName", reader);
+            throw Util.missingProperty("localName", "localName", reader);
         }
         if (bool == null) {
-            throw JsonHelpers.missingProperty("isFutureLanguage", "isFutureLanguage", reader);
+            throw Util.missingProperty("isFutureLanguage", "isFutureLanguage", reader);
         }
         boolean zBooleanValue = bool.booleanValue();
         if (languageCode == null) {
-            throw JsonHelpers.missingProperty("languageCode", "languageCode", reader);
+            throw Util.missingProperty("languageCode", "languageCode", reader);
         }
         if (countryCode != null) {
             return new Language(englishName, localName, zBooleanValue, languageCode, countryCode);
         }
-        throw JsonHelpers.missingProperty("countryCode", "countryCode", reader);
+        throw Util.missingProperty("countryCode", "countryCode", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Language language = (Language) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws instead of writing JSON null; nullable use needs the wrapped adapter

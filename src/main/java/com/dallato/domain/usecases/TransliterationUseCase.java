@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.Result;
 
-import unnamed.Intrinsics;
 import unnamed.PathUtils2;
 import unnamed.UseCase2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TransliterationUseCase extends UseCase2<TransliterationUseCase.Input, Result<? extends List<? extends String>>> {
 

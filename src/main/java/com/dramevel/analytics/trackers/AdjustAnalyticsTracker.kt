@@ -18,7 +18,7 @@ class AdjustAnalyticsTracker(
     }
 
     override fun isEventAllowed(event: KooAnalyticEvent): Boolean {
-        return event.whiteListConfig.adjust
+        return event.whiteListConfig.shouldLogOnAdjust
     }
 
     override suspend fun handleEvent(event: KooAnalyticEvent) {

@@ -3,8 +3,8 @@ package com.dramevel.analytics.trackers
 import com.dramevel.analytics.event.KooAnalyticEvent
 import unnamed.AnalyticsHandler2
 
-suspend fun track(handler: AnalyticsHandler2, event: KooAnalyticEvent) {
-    if (handler.isEventAllowed(event)) {
-        handler.handleEvent(handler.transformEvent(event))
+suspend infix fun AnalyticsHandler2.track(event: KooAnalyticEvent) {
+    if (isEventAllowed(event)) {
+        handleEvent(transformEvent(event))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dramevel.analytics.event.KooAnalyticEvent
-import unnamed.AnalyticsHandler
+import unnamed.AnalyticsHandler2
 import unnamed.AppConfig
 import unnamed.SettingsDataSource
 
@@ -12,7 +12,7 @@ internal class FirebaseAnalyticsTracker(
     private val context: Context,
     private val userInformationStorage: SettingsDataSource,
     private val appConfig: AppConfig
-) : AnalyticsHandler {
+) : AnalyticsHandler2 {
 
     /**
      * Created on first use, with no locking around the creation.
@@ -20,7 +20,7 @@ internal class FirebaseAnalyticsTracker(
     private val analytics by lazy(LazyThreadSafetyMode.NONE) { FirebaseAnalytics.getInstance(context) }
 
     override fun isEventAllowed(event: KooAnalyticEvent): Boolean {
-        return (event.whiteListConfig.firebase)
+        return (event.whiteListConfig.shouldLogOnFirebase)
     }
 
     override suspend fun initialize() {

@@ -1,6 +1,7 @@
 package com.dramevel.analytics.values;
 
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public enum EventValue {
   Yes,
@@ -14,7 +15,7 @@ public enum EventValue {
      * result.
      */
     public static String toYesNo(Boolean bool) {
-      return ad3.a(bool, Boolean.TRUE) ? "Yes" : "No";
+      return Intrinsics.areEqual(bool, Boolean.TRUE) ? "Yes" : "No";
     }
   }
 }

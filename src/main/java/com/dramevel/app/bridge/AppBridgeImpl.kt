@@ -6,7 +6,6 @@ import com.telrito.KuhuApplication
 import com.telrito.data.db.SharedPrefs
 import dev.b3nedikt.restring.Restring
 import java.util.concurrent.TimeUnit
-import unnamed.AppBridge
 import unnamed.DeviceHelper
 import unnamed.KooAnalytics
 import unnamed.RecaptchaEvent
@@ -36,7 +35,7 @@ class AppBridgeImpl(
             KuhuApplication.initTimeSource()
         }
         // Truncated to whole seconds
-        return KuhuApplication.timeSource!!.getServerTimeMillis() / TimeUnit.SECONDS.toMillis(1) * 1000L
+        return KuhuApplication.timeSource!!.getCurrentTimeMs() / TimeUnit.SECONDS.toMillis(1) * 1000L
     }
 
     override fun isDarkTheme(context: Context): Boolean =

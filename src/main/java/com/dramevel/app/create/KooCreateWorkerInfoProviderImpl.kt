@@ -14,8 +14,7 @@ import java.io.IOException
 import java.util.UUID
 import unnamed.RemoteDataSource
 import unnamed.SettingsStore
-import unnamed.TypeHelper
-
+import com.squareup.moshi.Types
 class KooCreateWorkerInfoProviderImpl(
     private val context: Context,
     private val preferenceCache: SettingsStore,
@@ -99,7 +98,7 @@ class KooCreateWorkerInfoProviderImpl(
         // The element type is given explicitly because a List class literal carries none, and
         // Moshi needs it to serialize each MediaUpload.
         val adapter = moshi.adapter<List<MediaUpload>>(
-            TypeHelper.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java, MediaUpload::class.java
             )
         )

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.squareup.moshi.q;
 
 import io.tus.java.client.ProtocolException;
 
@@ -23,22 +22,23 @@ import unnamed.RemoteDataSource;
 import unnamed.ResultUtils;
 import unnamed.UploadFlow;
 import unnamed.UploadResult;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
 
 @StabilityInferred(parameters = 0)
 public final class TusFileUploader implements FileUploader {
     public final Context context;
     public int currentChunkSize;
     public final RemoteConfig2 appRemoteConfig;
-    public final q moshi;
+    public final Moshi moshi;
     public final NetworkClient networkClient;
     public final RemoteDataSource workerInfoProvider;
     public final RemoteConfig2 remoteConfig;
 
-    public TusFileUploader(Context context, RemoteConfig2 appRemoteConfig, q moshi, KooCreateWorkerInfoProviderImpl workerInfoProvider, NetworkClient networkClient, RemoteConfig2 remoteConfig) {
-        ad3.f(appRemoteConfig, "appRemoteConfig");
-        ad3.f(moshi, "moshi");
-        ad3.f(remoteConfig, "remoteConfig");
+    public TusFileUploader(Context context, RemoteConfig2 appRemoteConfig, Moshi moshi, KooCreateWorkerInfoProviderImpl workerInfoProvider, NetworkClient networkClient, RemoteConfig2 remoteConfig) {
+        Intrinsics.checkNotNullParameter(appRemoteConfig, "appRemoteConfig");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.context = context;
         this.appRemoteConfig = appRemoteConfig;
         this.moshi = moshi;
@@ -74,7 +74,7 @@ public final class TusFileUploader implements FileUploader {
                         sb.append(readLine);
                     }
                     if (sb.length() > 0) {
-                        UploadTaskErrorResponseModel uploadTaskErrorResponseModel = (UploadTaskErrorResponseModel) this.moshi.a(UploadTaskErrorResponseModel.class).fromJson(sb.toString());
+                        UploadTaskErrorResponseModel uploadTaskErrorResponseModel = (UploadTaskErrorResponseModel) this.moshi.adapter(UploadTaskErrorResponseModel.class).fromJson(sb.toString());
                         if (uploadTaskErrorResponseModel != null) {
                             errorMessage = uploadTaskErrorResponseModel.message;
                         }
@@ -138,10 +138,10 @@ public final class TusFileUploader implements FileUploader {
                     // Only 413 goes through buildErrorResult, so the remote-config code sets
                     // matter here only for 413.
                     if (responseCode == 413) {
-                        ad3.e(message, "responseMessage");
+                        Intrinsics.checkNotNullExpressionValue(message, "responseMessage");
                         result = tusFileUploader.buildErrorResult(responseCode, message, causingConnection);
                     } else {
-                        ad3.e(message, "responseMessage");
+                        Intrinsics.checkNotNullExpressionValue(message, "responseMessage");
                         result = new UploadResult.Failure(message);
                     }
                 } catch (Throwable th) {

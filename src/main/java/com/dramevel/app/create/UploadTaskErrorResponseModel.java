@@ -2,15 +2,15 @@ package com.dramevel.app.create;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.JsonModel;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Error body of an upload. Both fields must be non-null; the JSON adapter rejects missing or null
  * values.
  */
 @StabilityInferred(parameters = 0)
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UploadTaskErrorResponseModel {
     public final String details;
     public final String message;
@@ -29,7 +29,7 @@ public final class UploadTaskErrorResponseModel {
             return false;
         }
         UploadTaskErrorResponseModel uploadTaskErrorResponseModel = (UploadTaskErrorResponseModel) obj;
-        return ad3.a(this.details, uploadTaskErrorResponseModel.details) && ad3.a(this.message, uploadTaskErrorResponseModel.message);
+        return Intrinsics.areEqual(this.details, uploadTaskErrorResponseModel.details) && Intrinsics.areEqual(this.message, uploadTaskErrorResponseModel.message);
     }
 
     @Override

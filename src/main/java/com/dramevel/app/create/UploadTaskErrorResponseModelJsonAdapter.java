@@ -3,75 +3,75 @@ package com.dramevel.app.create;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Moshi adapter for UploadTaskErrorResponseModel. Both "details" and "message" are required and
  * must be non-null.
  */
 @StabilityInferred(parameters = 0)
-public final class UploadTaskErrorResponseModelJsonAdapter extends k {
+public final class UploadTaskErrorResponseModelJsonAdapter extends JsonAdapter {
     public static final int $stable = 8;
     /**
      * The array order sets the option index: 0 is details, 1 is message.
      */
-    private final JsonReader.b options = JsonReader.b.a(new String[]{"details", "message"});
-    private final k<String> stringAdapter;
+    private final JsonReader.Options options = JsonReader.Options.of(new String[]{"details", "message"});
+    private final JsonAdapter<String> stringAdapter;
 
-    public UploadTaskErrorResponseModelJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public UploadTaskErrorResponseModelJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // One String adapter serves both fields.
-        this.stringAdapter = moshi.c(String.class, emptySet, "details");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "details");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String details = null;
         String message = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // -1 means the name matched neither option; such entries never set a field.
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 // An explicit JSON null throws unexpectedNull at once instead of counting as
                 // missing. A repeated key overwrites the earlier value.
                 if (index == 1 && (message = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonHelpers.unexpectedNull("message", "message", jsonReader);
+                    throw Util.unexpectedNull("message", "message", jsonReader);
                 }
             } else if ((details = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw JsonHelpers.unexpectedNull("details", "details", jsonReader);
+                throw Util.unexpectedNull("details", "details", jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // details is checked first, so when both fields are absent the error names details.
         if (details == null) {
-            throw JsonHelpers.missingProperty("details", "details", jsonReader);
+            throw Util.missingProperty("details", "details", jsonReader);
         } else if (message != null) {
             return new UploadTaskErrorResponseModel(details, message);
         } else {
-            throw JsonHelpers.missingProperty("message", "message", jsonReader);
+            throw Util.missingProperty("message", "message", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         UploadTaskErrorResponseModel uploadTaskErrorResponseModel = (UploadTaskErrorResponseModel) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (uploadTaskErrorResponseModel != null) {
             writer.beginObject();
             writer.name("details");

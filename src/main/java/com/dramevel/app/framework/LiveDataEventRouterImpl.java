@@ -15,8 +15,6 @@ import com.telrito.data.entities.RefreshSource;
 
 import java.util.List;
 
-import kotlinx.coroutines.d;
-import kotlinx.coroutines.h;
 
 import unnamed.AppDispatchers;
 import unnamed.ChannelContentMapper;
@@ -27,6 +25,10 @@ import unnamed.KooFeedItem;
 import unnamed.KooMapper;
 import unnamed.StringUtils5;
 import unnamed.ViewCallbacks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LiveDataEventRouterImpl implements ViewCallbacks {
     public final Context context;
@@ -80,7 +82,7 @@ public final class LiveDataEventRouterImpl implements ViewCallbacks {
                 // a mapped item and uses AppDispatchers.IO.
                 LiveDataEventBus.post(channelContentData, "72");
                 if (channelContentData != null) {
-                    d.e(h.a(AppDispatchers.IO), null, null, new LiveDataEventRouterImpl$updateDB$1$1(this, channelContentData, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(AppDispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataEventRouterImpl$updateDB$1$1(this, channelContentData, null));
                 }
                 return;
             case "93":

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.LogWriter;
 import unnamed.Logger2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class ReleaseLoggerInitializer implements Initializer, LogWriter {

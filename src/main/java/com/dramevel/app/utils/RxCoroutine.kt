@@ -1,17 +1,15 @@
 package com.dramevel.app.utils
 
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.k47
 
-suspend fun <T> k47<T>.executeSuspended(dispatcher: CoroutineDispatcher): Result<T> =
+suspend fun <T : Any> Single<T>.executeSuspended(dispatcher: CoroutineDispatcher): Result<T> =
     withContext(dispatcher) {
         // Errors, including cancellation of the wait, come back as Result.failure instead of being
         // thrown.
         runCatching {
-            suspendCancellableCoroutine { cancellableContinuation ->
-                a(kotlinx.coroutines.rx2.a(cancellableContinuation))
-            }
+            await()
         }
     }

@@ -9,15 +9,15 @@ class TokenStorageImpl(
     private val legacyPreferenceCache: SettingsStore
 ) : SessionDataSource {
     /**
-     * Writes to both stores so the legacy store, which getToken reads, stays current.
+     * Writes to both stores so the legacy store, which loadToken reads, stays current.
      */
-    override suspend fun setToken(session: String) {
+    override suspend fun fetchSession(session: String) {
         preferenceCache.putString("token", session)
         legacyPreferenceCache.putString("token", session)
     }
 
-    override suspend fun getToken(): String {
+    override suspend fun loadToken(): String {
         // A missing token is returned as an empty string.
-        return legacyPreferenceCache.getString("token").first() ?: ""
+        return legacyPreferenceCache.getString("token", "").first() ?: ""
     }
 }

@@ -3,13 +3,12 @@ package com.dramevel.chat.compose
 import androidx.compose.runtime.Composable
 import com.dramevel.common.create.SelectedGif
 import unnamed.GifSelectionContent
-import unnamed.an1
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @Composable
 fun GifPickerBottomSheet(
         composableBridge: GifSelectionContent,
-        resultNavigator: n96<SelectedGif> = an1(),
+        resultNavigator: ResultBackNavigator<SelectedGif> = EmptyResultBackNavigator(),
 ) {
 
     // Each selected gif goes to resultNavigator.b with false.

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.ViewPumpAppCompatDelegate
 import dev.b3nedikt.restring.Restring
-import unnamed.ContextProvider2
 import java.util.Locale
 
 open class LocalizedActivity : AppCompatActivity() {
@@ -64,8 +63,8 @@ open class LocalizedActivity : AppCompatActivity() {
         }
     }
 
-    object RestringWrapper : ContextProvider2 {
-        override fun wrap(base: Context): Context = Restring.wrapContext(base)
+    object RestringWrapper : (Context) -> Context {
+        override fun invoke(base: Context): Context = Restring.wrapContext(base)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

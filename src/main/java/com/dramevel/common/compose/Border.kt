@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dramevel.palette.compose.theme
-import unnamed.BorderSide
 
 /**
  * Strokes the left, bottom and right edges with rounded bottom corners; the top edge stays open.
@@ -79,10 +78,15 @@ fun TopBorder(height: Dp,
     })
 }
 
-fun Modifier.border(start: BorderSide? = null, end: BorderSide? = null,
-                    bottom: BorderSide? = null): Modifier {
+/**
+ * One side of a border: its width and colour.
+ */
+data class Border(val width: Dp, val color: Color)
+
+fun Modifier.border(start: Border? = null, end: Border? = null,
+                    bottom: Border? = null): Modifier {
     // No top border is drawn by this modifier
-    val top: BorderSide? = null
+    val top: Border? = null
     // Each side is filled as a polygon inside the bounds, behind the content, so the border takes
     // no layout space. Where the neighbouring side is non-null, the shared corner is cut on a
     // diagonal so the two fills meet instead of overlapping. With width 4px, height 100px and

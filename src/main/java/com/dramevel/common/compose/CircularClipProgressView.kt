@@ -144,7 +144,7 @@ fun CircularClipProgressView(
 }
 
 @Composable
-fun DrawProgress(
+private fun DrawProgress(
     modifier: Modifier,
     strokeWidth: Dp,
     timeElapsed: () -> Long,
@@ -181,7 +181,7 @@ fun DrawProgress(
 }
 
 @Composable
-fun DrawProgressWithClip(
+private fun DrawProgressWithClip(
     modifier: Modifier,
     strokeWidth: Dp,
     startAngle: Float,

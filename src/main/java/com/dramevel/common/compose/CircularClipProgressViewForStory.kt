@@ -84,7 +84,7 @@ fun CircularClipProgressViewForStory(
     }
 
     Box(
-        modifier = PathShapeHelper.roundedClip(83, modifier)
+        modifier = PathShapeHelper.roundedClip(83f, modifier)
             .size(114.dp)
     ) {
         if (isProgressWithClipNeeded) {
@@ -157,7 +157,7 @@ fun CircularClipProgressViewForStory(
 }
 
 @Composable
-fun DrawProgress(
+private fun DrawProgress(
     modifier: Modifier,
     strokeWidth: Dp,
     timeElapsed: () -> Long,
@@ -192,7 +192,7 @@ fun DrawProgress(
 }
 
 @Composable
-fun DrawProgressWithClip(
+private fun DrawProgressWithClip(
     modifier: Modifier,
     strokeWidth: Dp,
     startAngle: Float,

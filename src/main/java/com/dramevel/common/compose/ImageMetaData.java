@@ -8,12 +8,12 @@ import com.dramevel.common.feed.Size;
 import java.util.List;
 
 import unnamed.CompatHelper;
-import unnamed.Intrinsics;
-import unnamed.ImmutableList2;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.MediaDrmFactory;
 import unnamed.MiscUtils;
 import unnamed.PathShapes;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Stable
 public final class ImageMetaData {
@@ -33,7 +33,7 @@ public final class ImageMetaData {
      * Mask bits 4, 8 and 16 replace shouldAutoPlay, currentImageIndex and aspectRatio with false,
      * 0 and 1.0.
      */
-    public ImageMetaData(String kooId, ImmutableList2 items, boolean shouldAutoPlay, int currentImageIndex, float aspectRatio, int mask) {
+    public ImageMetaData(String kooId, ImmutableList<ImageItem> items, boolean shouldAutoPlay, int currentImageIndex, float aspectRatio, int mask) {
         super();
 
         // Set bits in mask select the default for the matching argument

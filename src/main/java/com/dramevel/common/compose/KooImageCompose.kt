@@ -24,7 +24,8 @@ import androidx.compose.ui.res.imageResource
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
-import unnamed.ImageRequest
+import coil.request.ImageRequest
+import com.dramevel.common.compose.ImageMetaData.ImageItem
 import com.dramevel.common.R
 import com.dramevel.common.composition.LocalImageUtils
 import com.dramevel.common.utils.ImageLoadRequestType
@@ -71,7 +72,7 @@ fun KooImageCompose(
 		)
 	})
 
-	NetworkAwareImageLoader(networkAwareImageRequest = { imageRequest }) { request, imagePainterState ->
+	NetworkAwareImageLoader(imageRequestBuilder = { imageRequest }) { request, imagePainterState ->
 		SubcomposeAsyncImage(
 			model = request,
 			contentDescription = "image_${image.pageIndex}",

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
 import unnamed.MediaDrmFactory;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class RecaptchaCookies implements Parcelable {

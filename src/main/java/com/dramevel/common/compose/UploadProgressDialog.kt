@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.R
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.palette.compose.theme
 
@@ -96,7 +96,7 @@ fun UploadProgressCard(
             KooButton(
                 Modifier.align(Alignment.CenterHorizontally),
                 text = stringResource(cancelButtonText),
-                style = ButtonStyle.Family.Group.Subgroup.ButtonStyleVariant(),
+                style = ButtonStyleDefault(),
                 onClick = onCancelRequested
             )
         }

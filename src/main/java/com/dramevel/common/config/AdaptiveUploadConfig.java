@@ -1,30 +1,30 @@
 package com.dramevel.common.config;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.MediaDrmFactory;
 import unnamed.VectorPathUtils2;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The JSON key for chunkSize is "chunk", not the field name.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AdaptiveUploadConfig {
     public final NetworkType type;
     public final int speed;
     public final int chunkSize;
 
-    public AdaptiveUploadConfig(@JsonParamName(name = "type") NetworkType type, @JsonParamName(name = "speed") int speed, @JsonParamName(name = "chunk") int chunkSize) {
+    public AdaptiveUploadConfig(@Json(name = "type") NetworkType type, @Json(name = "speed") int speed, @Json(name = "chunk") int chunkSize) {
         // A null type is rejected at construction, so type is never null afterwards.
-        ad3.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.speed = speed;
         this.chunkSize = chunkSize;
     }
 
-    public final AdaptiveUploadConfig copy(@JsonParamName(name = "type") NetworkType type, @JsonParamName(name = "speed") int speed, @JsonParamName(name = "chunk") int chunkSize) {
-        ad3.f(type, "type");
+    public final AdaptiveUploadConfig copy(@Json(name = "type") NetworkType type, @Json(name = "speed") int speed, @Json(name = "chunk") int chunkSize) {
+        Intrinsics.checkNotNullParameter(type, "type");
         return new AdaptiveUploadConfig(type, speed, chunkSize);
     }
 

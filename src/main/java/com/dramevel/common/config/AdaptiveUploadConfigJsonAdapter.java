@@ -8,12 +8,12 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.JsonValueWriter;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.sh3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 public final class AdaptiveUploadConfigJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -21,7 +21,7 @@ public final class AdaptiveUploadConfigJsonAdapter extends JsonAdapter {
     private final JsonAdapter<NetworkType> networkTypeAdapter;
 
     public AdaptiveUploadConfigJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option indices are type 0, speed 1 and chunk 2. The selectName branches below depend on
         // this order.
         this.options = JsonReader.Options.of(new String[]{"type", "speed", "chunk"});
@@ -33,60 +33,60 @@ public final class AdaptiveUploadConfigJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer num = null;
         NetworkType type = null;
         Integer speed = null;
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // -1 means a name outside the options. Unknown names fall into the else branch instead
             // of failing.
-            int selectName = reader.D(options);
+            int selectName = reader.selectName(options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName != 1) {
                         // An explicit JSON null for any known field throws instead of leaving the
                         // field unset.
                         if (selectName == 2 && (num = intAdapter.fromJson(reader)) == null) {
-                            throw JsonHelpers.unexpectedNull("chunkSize", "chunk", reader);
+                            throw Util.unexpectedNull("chunkSize", "chunk", reader);
                         }
                     } else if ((speed = intAdapter.fromJson(reader)) == null) {
-                        throw JsonHelpers.unexpectedNull("speed", "speed", reader);
+                        throw Util.unexpectedNull("speed", "speed", reader);
                     }
                 } else if ((type = networkTypeAdapter.fromJson(reader)) == null) {
-                    throw JsonHelpers.unexpectedNull("type", "type", reader);
+                    throw Util.unexpectedNull("type", "type", reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // All three fields are required. They are checked in the order type, speed, chunk, and the
         // error names both the property and its JSON key.
         if (type == null) {
-            throw JsonHelpers.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         } else if (speed == null) {
-            throw JsonHelpers.missingProperty("speed", "speed", reader);
+            throw Util.missingProperty("speed", "speed", reader);
         } else if (num != null) {
             return new AdaptiveUploadConfig(type, speed.intValue(), num.intValue());
         } else {
-            throw JsonHelpers.missingProperty("chunkSize", "chunk", reader);
+            throw Util.missingProperty("chunkSize", "chunk", reader);
         }
     }
 
     @Override
-    public final void toJson(sh3 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         AdaptiveUploadConfig adaptiveUploadConfig = (AdaptiveUploadConfig) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws here. Callers must wrap the adapter in nullSafe() to write null.
         if (adaptiveUploadConfig == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.c();
-            writer.i("type");
+            writer.beginObject();
+            writer.name("type");
             networkTypeAdapter.toJson(writer, adaptiveUploadConfig.type);
-            writer.i("speed");
+            writer.name("speed");
             // Output must use the key "chunk", the same key fromJson selects, or the JSON will not
             // read back.
             JsonNamedFieldWriter.writeIntAndName(adaptiveUploadConfig.speed, intAdapter, writer, "chunk");

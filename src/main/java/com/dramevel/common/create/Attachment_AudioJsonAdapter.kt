@@ -57,71 +57,71 @@ public class Attachment_AudioJsonAdapter(moshi: Moshi) : JsonAdapter<Audio>() {
         // A set bit means the parameter at that position still uses its default; bits 2, 3 and 5
         // are cleared as formattedDuration, audioSize and isUserGenerated are read.
         var mask0 = -1
-        reader.c()
-        while (reader.h()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.I()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     filePath = stringAdapter.fromJson(reader)
                     // An explicit JSON null is rejected here; a missing required field is caught
                     // only after the object ends.
                     if (filePath == null) {
-                        throw Util.m("filePath", "filePath", reader)
+                        throw Util.unexpectedNull("filePath", "filePath", reader)
                     }
                 }
                 1 -> {
                     audioDuration = longAdapter.fromJson(reader)
                     if (audioDuration == null) {
-                        throw Util.m("audioDuration", "audioDuration", reader)
+                        throw Util.unexpectedNull("audioDuration", "audioDuration", reader)
                     }
                 }
                 2 -> {
                     formattedDuration = stringAdapter.fromJson(reader)
                     if (formattedDuration == null) {
-                        throw Util.m("formattedDuration", "formattedDuration", reader)
+                        throw Util.unexpectedNull("formattedDuration", "formattedDuration", reader)
                     }
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
                     audioSize = doubleAdapter.fromJson(reader)
                     if (audioSize == null) {
-                        throw Util.m("audioSize", "audioSize", reader)
+                        throw Util.unexpectedNull("audioSize", "audioSize", reader)
                     }
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
                     mediaSource = mediaSourceAdapter.fromJson(reader)
                     if (mediaSource == null) {
-                        throw Util.m("mediaSource", "mediaSource", reader)
+                        throw Util.unexpectedNull("mediaSource", "mediaSource", reader)
                     }
                 }
                 5 -> {
                     isUserGenerated = booleanAdapter.fromJson(reader)
                     if (isUserGenerated == null) {
-                        throw Util.m("isUserGenerated", "isUserGenerated", reader)
+                        throw Util.unexpectedNull("isUserGenerated", "isUserGenerated", reader)
                     }
                     mask0 = mask0 and 0x00000020.inv()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // 0xFFFFFFD3 is -1 with 0x4, 0x8 and 0x20 cleared (0xFFFFFFFF - 0x2C), so all three
         // defaulted fields were present.
         return if (mask0 == 0xFFFFFFD3.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             @Suppress("UNCHECKED_CAST")
             Audio(
-                    filePath = filePath ?: throw Util.g("filePath", "filePath",
+                    filePath = filePath ?: throw Util.missingProperty("filePath", "filePath",
                             reader),
-                    audioDuration = audioDuration ?: throw Util.g("audioDuration",
+                    audioDuration = audioDuration ?: throw Util.missingProperty("audioDuration",
                             "audioDuration", reader),
                     formattedDuration = formattedDuration as String,
                     audioSize = audioSize!!,
-                    mediaSource = mediaSource ?: throw Util.g("mediaSource", "mediaSource",
+                    mediaSource = mediaSource ?: throw Util.missingProperty("mediaSource", "mediaSource",
                             reader),
                     isUserGenerated = isUserGenerated!!
             )
@@ -134,17 +134,17 @@ public class Attachment_AudioJsonAdapter(moshi: Moshi) : JsonAdapter<Audio>() {
                 String::class.java, Long::class.javaPrimitiveType,
                 String::class.java, Double::class.javaPrimitiveType,
                 MediaSource::class.java, Boolean::class.javaPrimitiveType, Integer.TYPE,
-                    Util.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // mask0 tells the synthetic constructor which arguments to replace with defaults; the
             // trailing null fills its last declared parameter.
             localConstructor.newInstance(
-                            filePath ?: throw Util.g("filePath", "filePath", reader),
-                            audioDuration ?: throw Util.g("audioDuration", "audioDuration",
+                            filePath ?: throw Util.missingProperty("filePath", "filePath", reader),
+                            audioDuration ?: throw Util.missingProperty("audioDuration", "audioDuration",
                                     reader),
                             formattedDuration,
                             audioSize,
-                            mediaSource ?: throw Util.g("mediaSource", "mediaSource",
+                            mediaSource ?: throw Util.missingProperty("mediaSource", "mediaSource",
                                     reader),
                             isUserGenerated,
                     mask0,
@@ -157,20 +157,20 @@ public class Attachment_AudioJsonAdapter(moshi: Moshi) : JsonAdapter<Audio>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every field is written, even when it equals its default.
-        writer.i("filePath")
+        writer.name("filePath")
         stringAdapter.toJson(writer, value_.filePath)
-        writer.i("audioDuration")
+        writer.name("audioDuration")
         longAdapter.toJson(writer, value_.audioDuration)
-        writer.i("formattedDuration")
+        writer.name("formattedDuration")
         stringAdapter.toJson(writer, value_.formattedDuration)
-        writer.i("audioSize")
+        writer.name("audioSize")
         doubleAdapter.toJson(writer, value_.audioSize)
-        writer.i("mediaSource")
+        writer.name("mediaSource")
         mediaSourceAdapter.toJson(writer, value_.mediaSource)
-        writer.i("isUserGenerated")
+        writer.name("isUserGenerated")
         booleanAdapter.toJson(writer, value_.isUserGenerated)
-        writer.h()
+        writer.endObject()
     }
 }

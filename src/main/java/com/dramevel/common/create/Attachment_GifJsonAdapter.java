@@ -1,5 +1,7 @@
 package com.dramevel.common.create;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.data.MediaSource;
@@ -13,10 +15,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Attachment.Gif. isUserGenerated and gifSize have constructor defaults and may
@@ -38,7 +39,7 @@ public final class Attachment_GifJsonAdapter extends JsonAdapter<Attachment.Gif>
     private final JsonAdapter<Boolean> booleanAdapter;
 
     public Attachment_GifJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson are positions in this list, so reordering or inserting
         // names means renumbering the cases.
         this.options = JsonReader.Options.of("filePath", "mediaSource", "isUserGenerated", "gifSize", "width", "height");
@@ -61,9 +62,9 @@ public final class Attachment_GifJsonAdapter extends JsonAdapter<Attachment.Gif>
     public Attachment.Gif fromJson(JsonReader reader) throws IOException {
         try {
             int updatedMask;
-            Preconditions.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Boolean defaultUserGenerated = Boolean.FALSE;
-            reader.c();
+            reader.beginObject();
             // Bit i set means constructor parameter i takes its default. It starts with every bit
             // set, and bits are cleared only for parameters that have defaults.
             int mask = -1;
@@ -75,31 +76,31 @@ public final class Attachment_GifJsonAdapter extends JsonAdapter<Attachment.Gif>
             Double gifSize = 0.0;
             String filePath = null;
             MediaSource mediaSource = null;
-            while (reader.h()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Nothing is stored here, so keys outside options leave every field unchanged.
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // A repeated key overwrites the earlier value. An explicit JSON null fails
                         // right here, not at the missing-property check after the loop.
                         filePath = this.stringAdapter.fromJson(reader);
                         if (filePath == null) {
-                            throw JsonHelpers.unexpectedNull("filePath", "filePath", reader);
+                            throw Util.unexpectedNull("filePath", "filePath", reader);
                         }
                         break;
                     case 1:
                         mediaSource = this.mediaSourceAdapter.fromJson(reader);
                         if (mediaSource == null) {
-                            throw JsonHelpers.unexpectedNull("mediaSource", "mediaSource", reader);
+                            throw Util.unexpectedNull("mediaSource", "mediaSource", reader);
                         }
                         break;
                     case 2:
                         userGenerated = this.booleanAdapter.fromJson(reader);
                         if (userGenerated == null) {
-                            throw JsonHelpers.unexpectedNull("isUserGenerated", "isUserGenerated", reader);
+                            throw Util.unexpectedNull("isUserGenerated", "isUserGenerated", reader);
                         }
                         // Clears bit 2 (-5 is ~4): isUserGenerated was supplied.
                         mask &= -5;
@@ -107,7 +108,7 @@ public final class Attachment_GifJsonAdapter extends JsonAdapter<Attachment.Gif>
                     case 3:
                         gifSize = this.doubleAdapter.fromJson(reader);
                         if (gifSize == null) {
-                            throw JsonHelpers.unexpectedNull("gifSize", "gifSize", reader);
+                            throw Util.unexpectedNull("gifSize", "gifSize", reader);
                         }
                         // Clears bit 3 (-9 is ~8): gifSize was supplied.
                         updatedMask = mask & (-9);
@@ -116,56 +117,56 @@ public final class Attachment_GifJsonAdapter extends JsonAdapter<Attachment.Gif>
                     case 4:
                         width = this.intAdapter.fromJson(reader);
                         if (width == null) {
-                            throw JsonHelpers.unexpectedNull("width", "width", reader);
+                            throw Util.unexpectedNull("width", "width", reader);
                         }
                         break;
                     case 5:
                         height = this.intAdapter.fromJson(reader);
                         if (height == null) {
-                            throw JsonHelpers.unexpectedNull("height", "height", reader);
+                            throw Util.unexpectedNull("height", "height", reader);
                         }
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             // All defaulted parameters were present, so the primary constructor can be used
             if (mask == -13) {
                 // Required keys are checked only after the whole object is consumed, and the first
                 // one missing in parameter order is reported.
                 if (filePath == null) {
-                    throw JsonHelpers.missingProperty("filePath", "filePath", reader);
+                    throw Util.missingProperty("filePath", "filePath", reader);
                 }
                 if (mediaSource == null) {
-                    throw JsonHelpers.missingProperty("mediaSource", "mediaSource", reader);
+                    throw Util.missingProperty("mediaSource", "mediaSource", reader);
                 }
                 boolean booleanValue = userGenerated.booleanValue();
                 double doubleValue = gifSize.doubleValue();
                 if (width == null) {
-                    throw JsonHelpers.missingProperty("width", "width", reader);
+                    throw Util.missingProperty("width", "width", reader);
                 }
                 int intValue = width.intValue();
                 if (height != null) {
                     return new Attachment.Gif(filePath, mediaSource, booleanValue, doubleValue, intValue, height.intValue());
                 }
-                throw JsonHelpers.missingProperty("height", "height", reader);
+                throw Util.missingProperty("height", "height", reader);
             }
             Constructor<Attachment.Gif> constructor = this.constructorRef;
             if (constructor == null) {
                 // Kotlin's synthetic default-argument constructor takes the six fields, then the
                 // int mask, then the marker parameter.
-                constructor = Attachment.Gif.class.getDeclaredConstructor(String.class, MediaSource.class, Boolean.TYPE, Double.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Attachment.Gif.class.getDeclaredConstructor(String.class, MediaSource.class, Boolean.TYPE, Double.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Preconditions.checkNotNullExpressionValue(constructor, "Attachment.Gif::class.ja…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "Attachment.Gif::class.ja…his.constructorRef = it }");
             }
             // There are eight slots: six fields, the mask at index 6, and null for the marker at
             // index 7.
             Object[] args = new Object[8];
             if (filePath == null) {
-                throw JsonHelpers.missingProperty("filePath", "filePath", reader);
+                throw Util.missingProperty("filePath", "filePath", reader);
             }
             args[0] = filePath;
             if (mediaSource == null) {
-                throw JsonHelpers.missingProperty("mediaSource", "mediaSource", reader);
+                throw Util.missingProperty("mediaSource", "mediaSource", reader);
             }
             args[1] = mediaSource;
             // This may hold the placeholder; the set mask bit tells the constructor to use its
@@ -173,17 +174,17 @@ public final class Attachment_GifJsonAdapter extends JsonAdapter<Attachment.Gif>
             args[2] = userGenerated;
             args[3] = gifSize;
             if (width == null) {
-                throw JsonHelpers.missingProperty("width", "width", reader);
+                throw Util.missingProperty("width", "width", reader);
             }
             args[4] = Integer.valueOf(width.intValue());
             if (height == null) {
-                throw JsonHelpers.missingProperty("height", "height", reader);
+                throw Util.missingProperty("height", "height", reader);
             }
             args[5] = Integer.valueOf(height.intValue());
             args[6] = Integer.valueOf(mask);
             args[7] = null;
             Attachment.Gif newInstance = constructor.newInstance(args);
-            Preconditions.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -191,9 +192,9 @@ public final class Attachment_GifJsonAdapter extends JsonAdapter<Attachment.Gif>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, Attachment.Gif gif) throws IOException {
+    public void toJson(JsonWriter writer, Attachment.Gif gif) throws IOException {
         Attachment.Gif value = gif;
-        Preconditions.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("filePath");

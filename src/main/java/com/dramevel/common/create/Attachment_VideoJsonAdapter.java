@@ -1,5 +1,7 @@
 package com.dramevel.common.create;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.data.MediaSource;
@@ -13,10 +15,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Attachment.Video. thumbnail and isUserGenerated have constructor defaults, and
@@ -38,7 +39,7 @@ public final class Attachment_VideoJsonAdapter extends JsonAdapter<Attachment.Vi
     private final JsonAdapter<Boolean> booleanAdapter;
 
     public Attachment_VideoJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson are positions in this list, so reordering names means
         // renumbering the cases.
         this.options = JsonReader.Options.of("filePath", "originalFilePath", "videoMetaData", "mimeType", "thumbnail", "mediaSource", "isUserGenerated");
@@ -61,9 +62,9 @@ public final class Attachment_VideoJsonAdapter extends JsonAdapter<Attachment.Vi
     @Override // com.squareup.moshi.JsonAdapter
     public Attachment.Video fromJson(JsonReader reader) throws IOException {
         try {
-            Preconditions.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Boolean defaultUserGenerated = Boolean.FALSE;
-            reader.c();
+            reader.beginObject();
             // Bit i set means constructor parameter i takes its default. Only bits 4 and 6 are
             // ever cleared.
             int mask = -1;
@@ -74,31 +75,31 @@ public final class Attachment_VideoJsonAdapter extends JsonAdapter<Attachment.Vi
             String mimeType = null;
             String thumbnail = null;
             MediaSource mediaSource = null;
-            while (reader.h()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Nothing is stored here, so keys outside options leave every field unchanged.
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // An explicit JSON null fails immediately, and a repeated key overwrites
                         // the earlier value.
                         filePath = this.stringAdapter.fromJson(reader);
                         if (filePath == null) {
-                            throw JsonHelpers.unexpectedNull("filePath", "filePath", reader);
+                            throw Util.unexpectedNull("filePath", "filePath", reader);
                         }
                         break;
                     case 1:
                         originalFilePath = this.stringAdapter.fromJson(reader);
                         if (originalFilePath == null) {
-                            throw JsonHelpers.unexpectedNull("originalFilePath", "originalFilePath", reader);
+                            throw Util.unexpectedNull("originalFilePath", "originalFilePath", reader);
                         }
                         break;
                     case 2:
                         videoMetaData = this.videoMetaDataAdapter.fromJson(reader);
                         if (videoMetaData == null) {
-                            throw JsonHelpers.unexpectedNull("videoMetaData", "videoMetaData", reader);
+                            throw Util.unexpectedNull("videoMetaData", "videoMetaData", reader);
                         }
                         break;
                     case 3:
@@ -114,57 +115,57 @@ public final class Attachment_VideoJsonAdapter extends JsonAdapter<Attachment.Vi
                     case 5:
                         mediaSource = this.mediaSourceAdapter.fromJson(reader);
                         if (mediaSource == null) {
-                            throw JsonHelpers.unexpectedNull("mediaSource", "mediaSource", reader);
+                            throw Util.unexpectedNull("mediaSource", "mediaSource", reader);
                         }
                         break;
                     case 6:
                         userGenerated = this.booleanAdapter.fromJson(reader);
                         if (userGenerated == null) {
-                            throw JsonHelpers.unexpectedNull("isUserGenerated", "isUserGenerated", reader);
+                            throw Util.unexpectedNull("isUserGenerated", "isUserGenerated", reader);
                         }
                         // Clears bit 6 (-65 is ~64): isUserGenerated was supplied.
                         mask &= -65;
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             // All defaulted parameters were present, so the primary constructor can be used
             if (mask == -81) {
                 if (filePath == null) {
-                    throw JsonHelpers.missingProperty("filePath", "filePath", reader);
+                    throw Util.missingProperty("filePath", "filePath", reader);
                 }
                 if (originalFilePath == null) {
-                    throw JsonHelpers.missingProperty("originalFilePath", "originalFilePath", reader);
+                    throw Util.missingProperty("originalFilePath", "originalFilePath", reader);
                 }
                 if (videoMetaData == null) {
-                    throw JsonHelpers.missingProperty("videoMetaData", "videoMetaData", reader);
+                    throw Util.missingProperty("videoMetaData", "videoMetaData", reader);
                 }
                 if (mediaSource != null) {
                     return new Attachment.Video(filePath, originalFilePath, videoMetaData, mimeType, thumbnail, mediaSource, userGenerated.booleanValue());
                 }
-                throw JsonHelpers.missingProperty("mediaSource", "mediaSource", reader);
+                throw Util.missingProperty("mediaSource", "mediaSource", reader);
             }
             Constructor<Attachment.Video> constructor = this.constructorRef;
             if (constructor == null) {
                 // The synthetic default-argument constructor takes seven fields, then the int
                 // mask, then the marker parameter.
-                constructor = Attachment.Video.class.getDeclaredConstructor(String.class, String.class, VideoMetaData.class, String.class, String.class, MediaSource.class, Boolean.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Attachment.Video.class.getDeclaredConstructor(String.class, String.class, VideoMetaData.class, String.class, String.class, MediaSource.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Preconditions.checkNotNullExpressionValue(constructor, "Attachment.Video::class.…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "Attachment.Video::class.…his.constructorRef = it }");
             }
             // There are nine slots: seven fields, the mask at index 7, and the null marker at
             // index 8.
             Object[] args = new Object[9];
             if (filePath == null) {
-                throw JsonHelpers.missingProperty("filePath", "filePath", reader);
+                throw Util.missingProperty("filePath", "filePath", reader);
             }
             args[0] = filePath;
             if (originalFilePath == null) {
-                throw JsonHelpers.missingProperty("originalFilePath", "originalFilePath", reader);
+                throw Util.missingProperty("originalFilePath", "originalFilePath", reader);
             }
             args[1] = originalFilePath;
             if (videoMetaData == null) {
-                throw JsonHelpers.missingProperty("videoMetaData", "videoMetaData", reader);
+                throw Util.missingProperty("videoMetaData", "videoMetaData", reader);
             }
             args[2] = videoMetaData;
             args[3] = mimeType;
@@ -172,14 +173,14 @@ public final class Attachment_VideoJsonAdapter extends JsonAdapter<Attachment.Vi
             // and the default replaces it.
             args[4] = thumbnail;
             if (mediaSource == null) {
-                throw JsonHelpers.missingProperty("mediaSource", "mediaSource", reader);
+                throw Util.missingProperty("mediaSource", "mediaSource", reader);
             }
             args[5] = mediaSource;
             args[6] = userGenerated;
             args[7] = Integer.valueOf(mask);
             args[8] = null;
             Attachment.Video newInstance = constructor.newInstance(args);
-            Preconditions.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -187,9 +188,9 @@ public final class Attachment_VideoJsonAdapter extends JsonAdapter<Attachment.Vi
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, Attachment.Video video) throws IOException {
+    public void toJson(JsonWriter writer, Attachment.Video video) throws IOException {
         Attachment.Video value = video;
-        Preconditions.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("filePath");

@@ -19,7 +19,7 @@ data class Attachments(
 ) : Parcelable {
     companion object {
         // True when there is nothing attached at all.
-        fun Attachments?.isEmpty2() : Boolean {
+        fun Attachments?.isEmpty() : Boolean {
             // A null receiver counts as empty. imageCarousalAspectRatio is ignored, so an
             // Attachments with only a ratio still reports empty.
             return this == null || ((this.images.isEmpty() && this.video == null) && this.audio == null && this.gif == null)

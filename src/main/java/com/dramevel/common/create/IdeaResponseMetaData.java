@@ -1,12 +1,13 @@
 package com.dramevel.common.create;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.PathUtils2;
-import unnamed.Preconditions;
 
 /**
  * Parcelable holder for one nullable error string. Equality and hash depend only on that string.
@@ -19,7 +20,7 @@ public final class IdeaResponseMetaData implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<IdeaResponseMetaData> {
         @Override // android.os.Parcelable.Creator
         public IdeaResponseMetaData createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readString returns null when null was written, so a null error survives the round
             // trip.
             return new IdeaResponseMetaData(parcel.readString());
@@ -45,7 +46,7 @@ public final class IdeaResponseMetaData implements Parcelable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof IdeaResponseMetaData) && Preconditions.areEqual(this.error, ((IdeaResponseMetaData) obj).error);
+        return (obj instanceof IdeaResponseMetaData) && Intrinsics.areEqual(this.error, ((IdeaResponseMetaData) obj).error);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class IdeaResponseMetaData implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This is the only field written; createFromParcel must read the same fields in the same
         // order.
         parcel.writeString(this.error);

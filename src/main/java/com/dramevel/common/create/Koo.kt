@@ -7,12 +7,13 @@ import androidx.annotation.Keep
 import java.util.UUID
 
 import kotlinx.parcelize.Parcelize
-
-import unnamed.og3
+import com.squareup.moshi.JsonClass
+import com.dramevel.common.create.Attachments.Companion.isEmpty
+import com.dramevel.common.create.KooText.Companion.isRawTextBlank
 
 @Keep
 @Parcelize
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Koo(
     val kooText: KooText = KooText(),
     val attachments: Attachments = Attachments(),

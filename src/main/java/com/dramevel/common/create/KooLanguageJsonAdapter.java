@@ -1,5 +1,7 @@
 package com.dramevel.common.create;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,10 +13,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for KooLanguage. All five keys are required and non-null. With no defaults, there is no
@@ -27,7 +28,7 @@ public final class KooLanguageJsonAdapter extends JsonAdapter<KooLanguage> {
     private final JsonAdapter<String> stringAdapter;
 
     public KooLanguageJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index checks in fromJson are positions in this list, so reordering names means
         // renumbering them.
         this.options = JsonReader.Options.of("englishName", "localName", "isFutureLanguage", "languageCode", "countryCode");
@@ -47,8 +48,8 @@ public final class KooLanguageJsonAdapter extends JsonAdapter<KooLanguage> {
 
     @Override // com.squareup.moshi.JsonAdapter
     public KooLanguage fromJson(JsonReader reader) throws IOException {
-        Preconditions.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String englishName = null;
         String localName = null;
         // This boolean is boxed and starts as null, unlike the defaulted booleans in the other
@@ -56,67 +57,67 @@ public final class KooLanguageJsonAdapter extends JsonAdapter<KooLanguage> {
         Boolean isFutureLanguage = null;
         String languageCode = null;
         String countryCode = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Nothing is stored here, so keys outside options are ignored.
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // An explicit JSON null fails immediately, and a repeated key overwrites the
                 // earlier value.
                 englishName = this.stringAdapter.fromJson(reader);
                 if (englishName == null) {
-                    throw JsonHelpers.unexpectedNull("englishName", "englishName", reader);
+                    throw Util.unexpectedNull("englishName", "englishName", reader);
                 }
             } else if (index == 1) {
                 localName = this.stringAdapter.fromJson(reader);
                 if (localName == null) {
-                    throw JsonHelpers.unexpectedNull("localName", "localName", reader);
+                    throw Util.unexpectedNull("localName", "localName", reader);
                 }
             } else if (index == 2) {
                 isFutureLanguage = this.booleanAdapter.fromJson(reader);
                 if (isFutureLanguage == null) {
-                    throw JsonHelpers.unexpectedNull("isFutureLanguage", "isFutureLanguage", reader);
+                    throw Util.unexpectedNull("isFutureLanguage", "isFutureLanguage", reader);
                 }
             } else if (index == 3) {
                 languageCode = this.stringAdapter.fromJson(reader);
                 if (languageCode == null) {
-                    throw JsonHelpers.unexpectedNull("languageCode", "languageCode", reader);
+                    throw Util.unexpectedNull("languageCode", "languageCode", reader);
                 }
             } else if (index == 4) {
                 countryCode = this.stringAdapter.fromJson(reader);
                 if (countryCode == null) {
-                    throw JsonHelpers.unexpectedNull("countryCode", "countryCode", reader);
+                    throw Util.unexpectedNull("countryCode", "countryCode", reader);
                 }
             }
         }
-        reader.g();
+        reader.endObject();
         // Missing keys are reported in constructor order, only after the whole object has been
         // consumed.
         if (englishName == null) {
-            throw JsonHelpers.missingProperty("englishName", "englishName", reader);
+            throw Util.missingProperty("englishName", "englishName", reader);
         }
         if (localName == null) {
-            throw JsonHelpers.missingProperty("localName", "localName", reader);
+            throw Util.missingProperty("localName", "localName", reader);
         }
         if (isFutureLanguage == null) {
-            throw JsonHelpers.missingProperty("isFutureLanguage", "isFutureLanguage", reader);
+            throw Util.missingProperty("isFutureLanguage", "isFutureLanguage", reader);
         }
         boolean booleanValue = isFutureLanguage.booleanValue();
         if (languageCode == null) {
-            throw JsonHelpers.missingProperty("languageCode", "languageCode", reader);
+            throw Util.missingProperty("languageCode", "languageCode", reader);
         }
         if (countryCode != null) {
             return new KooLanguage(englishName, localName, booleanValue, languageCode, countryCode);
         }
-        throw JsonHelpers.missingProperty("countryCode", "countryCode", reader);
+        throw Util.missingProperty("countryCode", "countryCode", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, KooLanguage kooLanguage) throws IOException {
+    public void toJson(JsonWriter writer, KooLanguage kooLanguage) throws IOException {
         KooLanguage value = kooLanguage;
-        Preconditions.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("englishName");

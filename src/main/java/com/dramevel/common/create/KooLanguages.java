@@ -8,8 +8,8 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.VectorPathHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an ordered list of KooLanguage. Each static _impl method takes the bare list, and the

@@ -3,6 +3,7 @@ package com.dramevel.common.create
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Keys keep insertion order, which decides firstPostable's choice and the order in toRaw and in
@@ -52,7 +53,7 @@ class KooMap(@JvmField val map: LinkedHashMap<KooLanguage, Koo> = LinkedHashMap(
                         repeat(size) {
                             put(
                                 KooLanguage.CREATOR.createFromParcel(`in`),
-                                Koo.CREATOR.createFromParcel(`in`)
+                                parcelableCreator<Koo>().createFromParcel(`in`)
                             )
                         }
                     }

@@ -12,10 +12,10 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KooPoll.Expiry. All three fields are ints that may be absent but never null,
@@ -70,21 +70,21 @@ public final class KooPoll_ExpiryJsonAdapter extends com.squareup.moshi.JsonAdap
                             minutes = intAdapter.fromJson(reader);
                             // An explicit JSON null is rejected rather than treated as absent.
                             if (minutes == null) {
-                                throw JsonHelpers.unexpectedNull("minutes", "minutes", reader);
+                                throw Util.unexpectedNull("minutes", "minutes", reader);
                             }
                             mask &= ~4;
                             continue;
                         }
                         hours = intAdapter.fromJson(reader);
                         if (hours == null) {
-                            throw JsonHelpers.unexpectedNull("hours", "hours", reader);
+                            throw Util.unexpectedNull("hours", "hours", reader);
                         }
                         mask &= ~2;
                         continue;
                     }
                     days = intAdapter.fromJson(reader);
                     if (days == null) {
-                        throw JsonHelpers.unexpectedNull("days", "days", reader);
+                        throw Util.unexpectedNull("days", "days", reader);
                     }
                     mask &= ~1;
                     continue;
@@ -107,7 +107,7 @@ public final class KooPoll_ExpiryJsonAdapter extends com.squareup.moshi.JsonAdap
                     parameterTypes[1] = intClass;
                     parameterTypes[2] = intClass;
                     parameterTypes[3] = intClass;
-                    parameterTypes[4] = JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER;
+                    parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructorRef = expiryClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructorRef;
                     Intrinsics.checkNotNullExpressionValue(constructorRef, "KooPoll.Expiry::class.ja\u2026his.constructorRef = it }");
@@ -126,7 +126,7 @@ public final class KooPoll_ExpiryJsonAdapter extends com.squareup.moshi.JsonAdap
     }
     
     @java.lang.Override()
-    public final void toJson(JsonWriter2 writer, java.lang.Object value) throws IOException {
+    public final void toJson(JsonWriter writer, java.lang.Object value) throws IOException {
         com.dramevel.common.create.KooPoll.Expiry value_ = (KooPoll.Expiry) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused. A non-null Expiry is always written with all three fields.

@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 public class KooPoll_OptionJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<KooPoll.Option>() {
@@ -28,29 +27,29 @@ public class KooPoll_OptionJsonAdapter(
         // Every bit starts set. Bit 0 is cleared when "text" is read and bit 1 when "isRemovable"
         // is read.
         var mask1: Int = -1
-        reader.c()
-        while (reader.h()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.I()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws here rather than falling back to the default
                     // value.
                     text = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelpers.unexpectedNull("text", "text", reader)
+                        ?: throw Util.unexpectedNull("text", "text", reader)
                     mask1 = mask1 and 1.inv()
                 }
                 1 -> {
                     isRemovable = booleanAdapter.fromJson(reader)
-                        ?: throw JsonHelpers.unexpectedNull("isRemovable", "isRemovable", reader)
+                        ?: throw Util.unexpectedNull("isRemovable", "isRemovable", reader)
                     mask1 = mask1 and 2.inv()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // 0xFFFFFFFC means both low bits are cleared, so both fields came from JSON and the
         // primary constructor is enough.
         if (mask1 == 0xFFFFFFFC.toInt()) {
@@ -66,7 +65,7 @@ public class KooPoll_OptionJsonAdapter(
         KooPoll.Option::class.java.getDeclaredConstructor(String::class.java,
             Boolean::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
-            JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         return constructorRef.newInstance(
             text,
@@ -76,7 +75,7 @@ public class KooPoll_OptionJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, option: KooPoll.Option?) {
+    override fun toJson(writer: JsonWriter, option: KooPoll.Option?) {
         // Null is rejected here. Nullable values need the nullSafe wrapper.
         if (option == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,5 +1,7 @@
 package com.dramevel.common.create;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.squareup.moshi.JsonAdapter;
@@ -13,11 +15,10 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for KooWellatecCategoryTags, which has a single key, wellatecTags. That key is optional, may
@@ -31,9 +32,9 @@ public final class KooWellatecCategoryTagsJsonAdapter extends JsonAdapter<KooWel
     private final JsonReader.Options options;
 
     public KooWellatecCategoryTagsJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("wellatecTags");
-        this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "wellatecTags");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "wellatecTags");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -46,17 +47,17 @@ public final class KooWellatecCategoryTagsJsonAdapter extends JsonAdapter<KooWel
     @Override // com.squareup.moshi.JsonAdapter
     public KooWellatecCategoryTags fromJson(JsonReader reader) throws IOException {
         try {
-            Preconditions.checkNotNullParameter(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             List<String> list = null;
             // Bit 0 set means wellatecTags takes the constructor default.
             int mask = -1;
-            while (reader.h()) {
-                int index = reader.D(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Nothing is stored here, so keys other than wellatecTags are ignored.
                 if (index == -1) {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     list = this.nullableListOfStringAdapter.fromJson(reader);
                     // Clears bit 0 (-2 is ~1). An explicit JSON null also clears it, so null
@@ -64,7 +65,7 @@ public final class KooWellatecCategoryTagsJsonAdapter extends JsonAdapter<KooWel
                     mask &= -2;
                 }
             }
-            reader.g();
+            reader.endObject();
             // The defaulted parameter was present, so the primary constructor can be used
             if (mask == -2) {
                 return new KooWellatecCategoryTags(list);
@@ -73,14 +74,14 @@ public final class KooWellatecCategoryTagsJsonAdapter extends JsonAdapter<KooWel
             if (constructor == null) {
                 // The synthetic default-argument constructor takes the list, the int mask, and the
                 // marker parameter.
-                constructor = KooWellatecCategoryTags.class.getDeclaredConstructor(List.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = KooWellatecCategoryTags.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Preconditions.checkNotNullExpressionValue(constructor, "KooWellatecCategoryTags::cl…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooWellatecCategoryTags::cl…his.constructorRef = it }");
             }
             // The key was absent, so list is still null. Bit 0 is set, so the constructor uses its
             // default instead.
             KooWellatecCategoryTags newInstance = constructor.newInstance(list, Integer.valueOf(mask), null);
-            Preconditions.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -88,9 +89,9 @@ public final class KooWellatecCategoryTagsJsonAdapter extends JsonAdapter<KooWel
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, KooWellatecCategoryTags kooWellatecCategoryTags) throws IOException {
+    public void toJson(JsonWriter writer, KooWellatecCategoryTags kooWellatecCategoryTags) throws IOException {
         KooWellatecCategoryTags value = kooWellatecCategoryTags;
-        Preconditions.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("wellatecTags");

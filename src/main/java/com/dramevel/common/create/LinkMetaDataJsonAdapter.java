@@ -12,10 +12,10 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LinkMetaData. The four strings are required and non-null. Only linkType may be
@@ -80,32 +80,32 @@ public final class LinkMetaDataJsonAdapter extends com.squareup.moshi.JsonAdapte
                                     }
                                     linkType = intAdapter.fromJson(reader);
                                     if (linkType == null) {
-                                        throw JsonHelpers.unexpectedNull("linkType", "linkType", reader);
+                                        throw Util.unexpectedNull("linkType", "linkType", reader);
                                     }
                                     mask &= ~0x10;
                                     continue;
                                 }
                                 description = stringAdapter.fromJson(reader);
                                 if (description == null) {
-                                    throw JsonHelpers.unexpectedNull("description", "description", reader);
+                                    throw Util.unexpectedNull("description", "description", reader);
                                 }
                                 continue;
                             }
                             title = stringAdapter.fromJson(reader);
                             if (title == null) {
-                                throw JsonHelpers.unexpectedNull("title", "title", reader);
+                                throw Util.unexpectedNull("title", "title", reader);
                             }
                             continue;
                         }
                         link = stringAdapter.fromJson(reader);
                         if (link == null) {
-                            throw JsonHelpers.unexpectedNull("link", "link", reader);
+                            throw Util.unexpectedNull("link", "link", reader);
                         }
                         continue;
                     }
                     imageUrl = stringAdapter.fromJson(reader);
                     if (imageUrl == null) {
-                        throw JsonHelpers.unexpectedNull("imageUrl", "imageUrl", reader);
+                        throw Util.unexpectedNull("imageUrl", "imageUrl", reader);
                     }
                     continue;
                 }
@@ -119,16 +119,16 @@ public final class LinkMetaDataJsonAdapter extends com.squareup.moshi.JsonAdapte
             // linkType present: the strings must all be there, then the plain constructor runs.
             if (mask == -17) {
                 if (imageUrl == null) {
-                    throw JsonHelpers.missingProperty("imageUrl", "imageUrl", reader);
+                    throw Util.missingProperty("imageUrl", "imageUrl", reader);
                 }
                 if (link == null) {
-                    throw JsonHelpers.missingProperty("link", "link", reader);
+                    throw Util.missingProperty("link", "link", reader);
                 }
                 if (title == null) {
-                    throw JsonHelpers.missingProperty("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (description == null) {
-                    throw JsonHelpers.missingProperty("description", "description", reader);
+                    throw Util.missingProperty("description", "description", reader);
                 }
                 data = new LinkMetaData(imageUrl, link, title, description, linkType.intValue());
             } else {
@@ -146,7 +146,7 @@ public final class LinkMetaDataJsonAdapter extends com.squareup.moshi.JsonAdapte
                     parameterTypes[3] = String.class;
                     // Both slot 4 (linkType) and slot 5 (the mask) are int.
                     parameterTypes[5] = parameterTypes[4] = int.class;
-                    parameterTypes[6] = JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER;
+                    parameterTypes[6] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructorRef = dataClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructorRef;
                     Intrinsics.checkNotNullExpressionValue(constructorRef, "LinkMetaData::class.java\u2026his.constructorRef = it }");
@@ -155,19 +155,19 @@ public final class LinkMetaDataJsonAdapter extends com.squareup.moshi.JsonAdapte
                 // reflective call.
                 Object[] args = new Object[7];
                 if (imageUrl == null) {
-                    throw JsonHelpers.missingProperty("imageUrl", "imageUrl", reader);
+                    throw Util.missingProperty("imageUrl", "imageUrl", reader);
                 }
                 args[0] = imageUrl;
                 if (link == null) {
-                    throw JsonHelpers.missingProperty("link", "link", reader);
+                    throw Util.missingProperty("link", "link", reader);
                 }
                 args[1] = link;
                 if (title == null) {
-                    throw JsonHelpers.missingProperty("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 args[2] = title;
                 if (description == null) {
-                    throw JsonHelpers.missingProperty("description", "description", reader);
+                    throw Util.missingProperty("description", "description", reader);
                 }
                 args[3] = description;
                 args[4] = linkType;
@@ -186,7 +186,7 @@ public final class LinkMetaDataJsonAdapter extends com.squareup.moshi.JsonAdapte
     }
     
     @java.lang.Override()
-    public final void toJson(JsonWriter2 writer, java.lang.Object value) throws IOException {
+    public final void toJson(JsonWriter writer, java.lang.Object value) throws IOException {
         com.dramevel.common.create.LinkMetaData value_ = (LinkMetaData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A media item's original and modified paths plus an optional thumbnail, passable in a Parcel.

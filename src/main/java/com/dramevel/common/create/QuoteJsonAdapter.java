@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Quote. id and quoteText are nullable and optional. isModified may be absent
@@ -62,7 +62,7 @@ public final class QuoteJsonAdapter extends com.squareup.moshi.JsonAdapter {
                             isModified = booleanAdapter.fromJson(reader);
                             // A JSON null here throws, unlike for id and quoteText.
                             if (isModified == null) {
-                                throw JsonHelpers.unexpectedNull("isModified", "isModified", reader);
+                                throw Util.unexpectedNull("isModified", "isModified", reader);
                             }
                             mask &= ~4;
                             continue;
@@ -90,7 +90,7 @@ public final class QuoteJsonAdapter extends com.squareup.moshi.JsonAdapter {
                     // Parameter types must match the argument order in newInstance below: Integer,
                     // String, boolean, the int mask, then the marker.
                     constructorRef = Quote.class
-                            .getDeclaredConstructor(Integer.class, String.class, boolean.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                            .getDeclaredConstructor(Integer.class, String.class, boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructorRef;
                     Intrinsics.checkNotNullExpressionValue(constructorRef, "Quote::class.java.getDec\u2026his.constructorRef = it }");
                 }
@@ -106,7 +106,7 @@ public final class QuoteJsonAdapter extends com.squareup.moshi.JsonAdapter {
     }
     
     @java.lang.Override()
-    public final void toJson(JsonWriter2 writer, java.lang.Object value) throws IOException {
+    public final void toJson(JsonWriter writer, java.lang.Object value) throws IOException {
         com.dramevel.common.create.Quote value_ = (Quote) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

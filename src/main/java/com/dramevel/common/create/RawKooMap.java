@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Language keys and Koo values held as two lists. Both are stored as given, without copying and

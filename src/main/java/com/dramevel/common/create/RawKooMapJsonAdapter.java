@@ -11,11 +11,12 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for RawKooMap. Both lists are required and non-null. With no defaults there is no
@@ -31,10 +32,10 @@ public final class RawKooMapJsonAdapter extends com.squareup.moshi.JsonAdapter {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Element types are spelled out so each list's elements are decoded as KooLanguage or Koo.
-        JsonHelpers.ParameterizedTypeImpl listOfKooLanguageType = TypeHelper.newParameterizedType(List.class, KooLanguage.class);
+        ParameterizedType listOfKooLanguageType = Types.newParameterizedType(List.class, KooLanguage.class);
         EmptySet set = EmptySet.INSTANCE;
         listOfKooLanguageAdapter = moshi.adapter(listOfKooLanguageType, set, "keys");
-        listOfKooAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Koo.class), set, "values");
+        listOfKooAdapter = moshi.adapter(Types.newParameterizedType(List.class, Koo.class), set, "values");
     }
     
     @java.lang.Override()
@@ -54,13 +55,13 @@ public final class RawKooMapJsonAdapter extends com.squareup.moshi.JsonAdapter {
                     // A JSON null throws right away. An absent name is reported only after the
                     // object ends.
                     if (values == null) {
-                        throw JsonHelpers.unexpectedNull("values", "values", reader);
+                        throw Util.unexpectedNull("values", "values", reader);
                     }
                     continue;
                 }
                 keys = listOfKooLanguageAdapter.fromJson(reader);
                 if (keys == null) {
-                    throw JsonHelpers.unexpectedNull("keys", "keys", reader);
+                    throw Util.unexpectedNull("keys", "keys", reader);
                 }
                 continue;
             }
@@ -72,16 +73,16 @@ public final class RawKooMapJsonAdapter extends com.squareup.moshi.JsonAdapter {
         // Checked only after endObject, so an absent list fails once the whole object has been
         // read.
         if (keys == null) {
-            throw JsonHelpers.missingProperty("keys", "keys", reader);
+            throw Util.missingProperty("keys", "keys", reader);
         }
         if (values == null) {
-            throw JsonHelpers.missingProperty("values", "values", reader);
+            throw Util.missingProperty("values", "values", reader);
         }
         return new RawKooMap(keys, values);
     }
     
     @java.lang.Override()
-    public final void toJson(JsonWriter2 writer, java.lang.Object value) throws IOException {
+    public final void toJson(JsonWriter writer, java.lang.Object value) throws IOException {
         com.dramevel.common.create.RawKooMap value_ = (RawKooMap) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -1,13 +1,12 @@
 package com.dramevel.common.create;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Preconditions;
-import unnamed.PathShapeHelper;
-import unnamed.VectorPathUtils2;
 
 /**
  * Parcelable value for a chosen GIF. Equality and hashing cover all four fields, so two instances
@@ -24,7 +23,7 @@ public final class SelectedGif implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<SelectedGif> {
         @Override // android.os.Parcelable.Creator
         public SelectedGif createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow writeToParcel's order (path, width, height, duration). The
             // constructor takes path last, so the values are passed by name, not by read position.
             String readString = parcel.readString();
@@ -41,7 +40,7 @@ public final class SelectedGif implements Parcelable {
     }
 
     public SelectedGif(int width, int height, long duration, String path) {
-        Preconditions.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.width = width;
         this.height = height;
@@ -62,7 +61,7 @@ public final class SelectedGif implements Parcelable {
             return false;
         }
         SelectedGif gif = (SelectedGif) o;
-        if (!Preconditions.areEqual(this.path, gif.path)) {
+        if (!Intrinsics.areEqual(this.path, gif.path)) {
             return false;
         }
         if (this.width != gif.width) {
@@ -79,21 +78,21 @@ public final class SelectedGif implements Parcelable {
         // Fields are hashed in the same set used by equals. path is never null here because the
         // constructor rejects a null path.
         int hashCode = this.path.hashCode() * 31;
-        hashCode = VectorPathUtils2.hashStep(this.width, hashCode, 31);
-        hashCode = VectorPathUtils2.hashStep(this.height, hashCode, 31);
+        hashCode = (hashCode + Integer.hashCode(this.width)) * 31;
+        hashCode = (hashCode + Integer.hashCode(this.height)) * 31;
         return Long.hashCode(this.duration) + hashCode;
     }
 
     @Override
     public String toString() {
-        return PathShapeHelper.appendLongAndClose(new StringBuilder("SelectedGif(path=").append(this.path)
+        return new StringBuilder("SelectedGif(path=").append(this.path)
                 .append(", width=").append(this.width).append(", height=").append(this.height)
-                .append(", duration="), this.duration, ")");
+                .append(", duration=").append(this.duration).append(")").toString();
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        Preconditions.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match createFromParcel. Changing it breaks instances unparcelled from
         // older data in flight.
         out.writeString(this.path);

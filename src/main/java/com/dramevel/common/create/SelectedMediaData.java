@@ -1,14 +1,12 @@
 package com.dramevel.common.create;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.IntToStringHelper;
-import unnamed.LongHashHelper;
-import unnamed.Preconditions;
-import unnamed.StringHashHelper;
 
 /**
  * Parcelable value for picked media or a quote card. filePath and quoteThemeId are never null;
@@ -28,8 +26,8 @@ public final class SelectedMediaData implements Parcelable {
     public final String quoteThemeId;
 
     public SelectedMediaData(String filePath, String mimeType, boolean isUserGenerated, long duration, boolean isQuote, String quoteText, String quoteThemeId, String modifiedFilePath, int quoteFontSize) {
-        Preconditions.checkNotNullParameter(filePath, "filePath");
-        Preconditions.checkNotNullParameter(quoteThemeId, "quoteThemeId");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(quoteThemeId, "quoteThemeId");
         this.filePath = filePath;
         this.mimeType = mimeType;
         this.isUserGenerated = isUserGenerated;
@@ -53,7 +51,7 @@ public final class SelectedMediaData implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<SelectedMediaData> {
         @Override // android.os.Parcelable.Creator
         public SelectedMediaData createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the order of the
             // constructor parameters. That order must stay equal to writeToParcel's order, or
             // fields shift. Booleans come back as any nonzero int.
@@ -74,10 +72,10 @@ public final class SelectedMediaData implements Parcelable {
         String str = this.mimeType;
         hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         hashCode = (hashCode + (this.isUserGenerated ? 1 : 0)) * 31;
-        hashCode = LongHashHelper.hashStep(this.duration, hashCode, 31);
+        hashCode = (hashCode + Long.hashCode(this.duration)) * 31;
         hashCode = (hashCode + (this.isQuote ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.quoteText == null ? 0 : this.quoteText.hashCode())) * 31;
-        hashCode = StringHashHelper.hashStep(this.quoteThemeId, hashCode, 31);
+        hashCode = (hashCode + (this.quoteThemeId == null ? 0 : this.quoteThemeId.hashCode())) * 31;
         hashCode = (hashCode + (this.modifiedFilePath == null ? 0 : this.modifiedFilePath.hashCode())) * 31;
         return Integer.hashCode(this.quoteFontSize) + hashCode;
     }
@@ -91,7 +89,7 @@ public final class SelectedMediaData implements Parcelable {
             return false;
         }
         SelectedMediaData selectedMediaData = (SelectedMediaData) obj;
-        if (!Preconditions.areEqual(this.filePath, selectedMediaData.filePath) || !Preconditions.areEqual(this.mimeType, selectedMediaData.mimeType) || this.isUserGenerated != selectedMediaData.isUserGenerated || this.duration != selectedMediaData.duration || this.isQuote != selectedMediaData.isQuote || !Preconditions.areEqual(this.quoteText, selectedMediaData.quoteText) || !Preconditions.areEqual(this.quoteThemeId, selectedMediaData.quoteThemeId) || !Preconditions.areEqual(this.modifiedFilePath, selectedMediaData.modifiedFilePath) || this.quoteFontSize != selectedMediaData.quoteFontSize) {
+        if (!Intrinsics.areEqual(this.filePath, selectedMediaData.filePath) || !Intrinsics.areEqual(this.mimeType, selectedMediaData.mimeType) || this.isUserGenerated != selectedMediaData.isUserGenerated || this.duration != selectedMediaData.duration || this.isQuote != selectedMediaData.isQuote || !Intrinsics.areEqual(this.quoteText, selectedMediaData.quoteText) || !Intrinsics.areEqual(this.quoteThemeId, selectedMediaData.quoteThemeId) || !Intrinsics.areEqual(this.modifiedFilePath, selectedMediaData.modifiedFilePath) || this.quoteFontSize != selectedMediaData.quoteFontSize) {
             return false;
         }
         return true;
@@ -99,7 +97,7 @@ public final class SelectedMediaData implements Parcelable {
 
     @Override
     public String toString() {
-        return IntToStringHelper.appendIntAndClose(new StringBuilder("SelectedMediaData(filePath=").append(this.filePath).append(", mimeType=").append(this.mimeType).append(", isUserGenerated=").append(this.isUserGenerated).append(", duration=").append(this.duration).append(", isQuote=").append(this.isQuote).append(", quoteText=").append(this.quoteText).append(", quoteThemeId=").append(this.quoteThemeId).append(", modifiedFilePath=").append(this.modifiedFilePath).append(", quoteFontSize="), this.quoteFontSize, ")");
+        return new StringBuilder("SelectedMediaData(filePath=").append(this.filePath).append(", mimeType=").append(this.mimeType).append(", isUserGenerated=").append(this.isUserGenerated).append(", duration=").append(this.duration).append(", isQuote=").append(this.isQuote).append(", quoteText=").append(this.quoteText).append(", quoteThemeId=").append(this.quoteThemeId).append(", modifiedFilePath=").append(this.modifiedFilePath).append(", quoteFontSize=").append(this.quoteFontSize).append(")").toString();
     }
 
     @Override // android.os.Parcelable
@@ -109,7 +107,7 @@ public final class SelectedMediaData implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        Preconditions.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Order here is the read order in createFromParcel. Adding a field means changing both
         // sides at the same position.
         out.writeString(this.filePath);

@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class VideoMetaData(
-    val duration: Long,
-    val videoWidth: Int,
-    val videoHeight: Int,
-    val bitrate: Int,
-    val formattedDuration: String? = null,
-    val videoSize:Double
+    @JvmField val duration: Long,
+    @JvmField val videoWidth: Int,
+    @JvmField val videoHeight: Int,
+    @JvmField val bitrate: Int,
+    @JvmField val formattedDuration: String? = null,
+    @JvmField val videoSize:Double
 ) : Parcelable {
     /**
      * Fields are written in constructor order. createFromParcel reads them back in the same order,

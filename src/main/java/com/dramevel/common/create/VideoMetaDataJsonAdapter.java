@@ -1,5 +1,7 @@
 package com.dramevel.common.create;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.squareup.moshi.JsonAdapter;
@@ -11,11 +13,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for VideoMetaData. Every field except formattedDuration is required and may not be
@@ -40,7 +41,7 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
     private final JsonAdapter<Double> doubleAdapter;
 
     public VideoMetaDataJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class cls = Long.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<Long> adapter = moshi.adapter(cls, emptySet, "duration");
@@ -56,8 +57,8 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
     @Override // com.squareup.moshi.JsonAdapter
     public VideoMetaData fromJson(JsonReader reader) throws IOException {
         try {
-            Preconditions.checkNotNullParameter(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Long l = null;
             Integer num = null;
             Integer num2 = null;
@@ -66,36 +67,36 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
             String str = null;
             // Bit 4 stays set while formattedDuration is absent, so its default applies.
             int i = -1;
-            while (reader.h()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         l = this.longAdapter.fromJson(reader);
                         // An explicit JSON null is reported as unexpected null, separately from a
                         // field that is absent.
                         if (l == null) {
-                            throw JsonHelpers.unexpectedNull("duration", "duration", reader);
+                            throw Util.unexpectedNull("duration", "duration", reader);
                         }
                         break;
                     case 1:
                         num = this.intAdapter.fromJson(reader);
                         if (num == null) {
-                            throw JsonHelpers.unexpectedNull("videoWidth", "videoWidth", reader);
+                            throw Util.unexpectedNull("videoWidth", "videoWidth", reader);
                         }
                         break;
                     case 2:
                         num2 = this.intAdapter.fromJson(reader);
                         if (num2 == null) {
-                            throw JsonHelpers.unexpectedNull("videoHeight", "videoHeight", reader);
+                            throw Util.unexpectedNull("videoHeight", "videoHeight", reader);
                         }
                         break;
                     case 3:
                         num3 = this.intAdapter.fromJson(reader);
                         if (num3 == null) {
-                            throw JsonHelpers.unexpectedNull("bitrate", "bitrate", reader);
+                            throw Util.unexpectedNull("bitrate", "bitrate", reader);
                         }
                         break;
                     case 4:
@@ -107,66 +108,66 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
                     case 5:
                         d = this.doubleAdapter.fromJson(reader);
                         if (d == null) {
-                            throw JsonHelpers.unexpectedNull("videoSize", "videoSize", reader);
+                            throw Util.unexpectedNull("videoSize", "videoSize", reader);
                         }
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             // -17 means formattedDuration was present, so every argument is known and the plain
             // constructor is used without reflection.
             if (i == -17) {
                 if (l == null) {
-                    throw JsonHelpers.missingProperty("duration", "duration", reader);
+                    throw Util.missingProperty("duration", "duration", reader);
                 }
                 long longValue = l;
                 if (num == null) {
-                    throw JsonHelpers.missingProperty("videoWidth", "videoWidth", reader);
+                    throw Util.missingProperty("videoWidth", "videoWidth", reader);
                 }
                 int intValue = num;
                 if (num2 == null) {
-                    throw JsonHelpers.missingProperty("videoHeight", "videoHeight", reader);
+                    throw Util.missingProperty("videoHeight", "videoHeight", reader);
                 }
                 int intValue2 = num2;
                 if (num3 == null) {
-                    throw JsonHelpers.missingProperty("bitrate", "bitrate", reader);
+                    throw Util.missingProperty("bitrate", "bitrate", reader);
                 }
                 int intValue3 = num3;
                 if (d != null) {
                     return new VideoMetaData(longValue, intValue, intValue2, intValue3, str, d.doubleValue());
                 }
-                throw JsonHelpers.missingProperty("videoSize", "videoSize", reader);
+                throw Util.missingProperty("videoSize", "videoSize", reader);
             }
             // Otherwise the constructor taking an extra int mask and marker is used, so
             // formattedDuration gets its declared default.
             Constructor<VideoMetaData> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = VideoMetaData.class.getDeclaredConstructor(Long.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Double.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = VideoMetaData.class.getDeclaredConstructor(Long.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Double.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Preconditions.checkNotNullExpressionValue(constructor, "VideoMetaData::class.jav…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "VideoMetaData::class.jav…his.constructorRef = it }");
             }
             // Required fields are still checked on this path. A missing one fails before the
             // reflective call.
             Object[] objArr = new Object[8];
             if (l == null) {
-                throw JsonHelpers.missingProperty("duration", "duration", reader);
+                throw Util.missingProperty("duration", "duration", reader);
             }
             objArr[0] = Long.valueOf(l.longValue());
             if (num == null) {
-                throw JsonHelpers.missingProperty("videoWidth", "videoWidth", reader);
+                throw Util.missingProperty("videoWidth", "videoWidth", reader);
             }
             objArr[1] = Integer.valueOf(num.intValue());
             if (num2 == null) {
-                throw JsonHelpers.missingProperty("videoHeight", "videoHeight", reader);
+                throw Util.missingProperty("videoHeight", "videoHeight", reader);
             }
             objArr[2] = Integer.valueOf(num2.intValue());
             if (num3 == null) {
-                throw JsonHelpers.missingProperty("bitrate", "bitrate", reader);
+                throw Util.missingProperty("bitrate", "bitrate", reader);
             }
             objArr[3] = Integer.valueOf(num3.intValue());
             objArr[4] = str;
             if (d == null) {
-                throw JsonHelpers.missingProperty("videoSize", "videoSize", reader);
+                throw Util.missingProperty("videoSize", "videoSize", reader);
             }
             objArr[5] = Double.valueOf(d.doubleValue());
             // The mask still has bit 4 set, which selects the default for formattedDuration. The
@@ -174,7 +175,7 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
             objArr[6] = Integer.valueOf(i);
             objArr[7] = null;
             VideoMetaData newInstance = constructor.newInstance(objArr);
-            Preconditions.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -182,8 +183,8 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, VideoMetaData value_) throws IOException {
-        Preconditions.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, VideoMetaData value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             // Names written here must equal the option names in fromJson, or the round trip loses

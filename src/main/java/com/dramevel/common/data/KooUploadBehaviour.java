@@ -1,6 +1,7 @@
 package com.dramevel.common.data;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public enum KooUploadBehaviour {
     Create("create"),
@@ -24,6 +25,10 @@ public enum KooUploadBehaviour {
 
     public final String getType() {
         return this.type;
+    }
+
+    public static KooUploadBehaviour fromType(String value) {
+        return TypeLookup.fromType(value);
     }
 
     public static final class TypeLookup {

@@ -179,8 +179,8 @@ class LikeEmitterImpl(private val settings: EmitterConfig) : Emitter {
                 // Load like icon into imageView
                 ImageUtils.loadImageAsync(
                     context = view.context,
-                    source = iconUrl,
-                    target = emittableView
+                    imageUrl = iconUrl,
+                    view = emittableView
                 )
 
                 val emitterPath2 = Path()

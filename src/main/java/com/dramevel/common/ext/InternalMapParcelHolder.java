@@ -2,8 +2,8 @@ package com.dramevel.common.ext;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Parcelable pair of a String key and a long value.

@@ -5,6 +5,10 @@ import java.util.Locale
 import java.util.UUID
 import unnamed.Logger
 
+/** A colour in #RGB, #RRGGBB or #AARRGGBB form. */
+@JvmField
+val colorRegex = "^#(?:[0-9a-fA-F]{3}|[0-9a-fA-F]{6}|[0-9a-fA-F]{8})$".toRegex()
+
 val URL_PATTERN = "(?:(?:ftp|http)[s]*://|www\\.)[^.]+\\.[^ \\n]+".toRegex()
 
 fun String.addHttpsIfMissing(): String {
@@ -20,7 +24,7 @@ fun String.addHttpsIfMissing(): String {
 
 fun String.isHttpUrl(): Boolean = isNotEmpty() && (startsWith("https://", true) || startsWith("http://", true))
 
-fun String.findURLs(): List<String> = URL_PATTERN.findAll(this).map { it.value }.toList()
+fun String.findUrls(): List<String> = URL_PATTERN.findAll(this).map { it.value }.toList()
 
 // Keeps only the digit characters and parses them as a number.
 fun String.toDigitInt(): Int = BigInteger(filter { it.isDigit() }).toInt()
@@ -67,3 +71,21 @@ fun String?.isUuid(): Boolean {
         false
     }
 }
+
+/** A user or post id, as opposed to a handle: ids are UUIDs. */
+fun String.isId(): Boolean = isUuid()
+
+fun String?.isBlankOrEmpty(): Boolean = this.isNullOrBlank()
+
+/** A well-formed http(s) url with a host. */
+fun String?.isValidUrl(): Boolean = !this.isNullOrBlank() && isHttpUrl() &&
+    runCatching { java.net.URI(this).host }.getOrNull().isNullOrEmpty().not()
+
+/** Drops control characters and surrounding whitespace from typed text. */
+fun String.sanitize(): String = filter { !it.isISOControl() || it == '\n' }.trim()
+
+/** Whitespace runs become single spaces, so links split across lines are found. */
+fun String.cleanInput(): String = trim().replace("\\s+".toRegex(), " ")
+
+/** The links in the text, each with a scheme. */
+fun String.extractLinks(): List<String> = findUrls().map { it.addHttpsIfMissing() }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.Stable;
 
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @Stable
 @JsonClass(generateAdapter = true)
@@ -21,7 +21,7 @@ public final class Size implements Parcelable {
      */
     public static final Size EMPTY = new Size(0, 0);
 
-    public Size(@JsonParamName(name = "width") int width, @JsonParamName(name = "height") int height) {
+    public Size(@Json(name = "width") int width, @Json(name = "height") int height) {
         this.width = width;
         this.height = height;
     }
@@ -61,7 +61,7 @@ public final class Size implements Parcelable {
     /**
      * No defaults: both dimensions must always be supplied, even to change one.
      */
-    public final Size copy(@JsonParamName(name = "width") int width, @JsonParamName(name = "height") int height) {
+    public final Size copy(@Json(name = "width") int width, @Json(name = "height") int height) {
         return new Size(width, height);
     }
 

@@ -10,10 +10,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(
         parameters = 0
@@ -25,7 +25,7 @@ public final class SizeJsonAdapter extends JsonAdapter {
 
     public SizeJsonAdapter(Moshi moshi) {
         super();
-        // Indices 0 and 1 from reader.D(options) map to width and height in the switch below; keep
+        // Indices 0 and 1 from reader.selectName(options) map to width and height in the switch below; keep
         // this order in step with those cases.
         this.options = JsonReader.Options.of(new String[]{"width", "height"});
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "width");
@@ -33,19 +33,19 @@ public final class SizeJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         Object width = null;
 
         Integer nextHeight;
         Object height;
         // Every key is read in turn, so a repeated width or height overwrites the value seen
         // earlier.
-        for (height = null; reader.h(); height = nextHeight) {
-            switch (reader.D(this.options)) {
+        for (height = null; reader.hasNext(); height = nextHeight) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // name not listed in the options
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     nextHeight = (Integer) height;
                     break;
                 case 0:
@@ -53,7 +53,7 @@ public final class SizeJsonAdapter extends JsonAdapter {
                     // An explicit null is rejected at once; a key that never appears is reported
                     // only after the object closes.
                     if (width == null) {
-                        throw JsonHelpers.unexpectedNull("width", "width", reader);
+                        throw Util.unexpectedNull("width", "width", reader);
                     }
 
                     nextHeight = (Integer) height;
@@ -62,7 +62,7 @@ public final class SizeJsonAdapter extends JsonAdapter {
                     nextHeight = this.intAdapter.fromJson(reader);
                     height = nextHeight;
                     if (nextHeight == null) {
-                        throw JsonHelpers.unexpectedNull("height", "height", reader);
+                        throw Util.unexpectedNull("height", "height", reader);
                     }
                     break;
                 default:
@@ -70,15 +70,15 @@ public final class SizeJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.g();
+        reader.endObject();
         // Both fields are required; no default is used for a missing one, so {} or {"width":1}
         // throws.
         if (width == null) {
-            throw JsonHelpers.missingProperty("width", "width", reader);
+            throw Util.missingProperty("width", "width", reader);
         } else {
             int widthValue = ((Number) width).intValue();
             if (height == null) {
-                throw JsonHelpers.missingProperty("height", "height", reader);
+                throw Util.missingProperty("height", "height", reader);
             } else {
                 return new Size(widthValue, ((Number) height).intValue());
             }
@@ -92,8 +92,8 @@ public final class SizeJsonAdapter extends JsonAdapter {
             // Null is refused here; wrapping the adapter with nullSafe() is the way to write null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.c();
-            writer.i("width");
+            writer.beginObject();
+            writer.name("width");
             JsonNamedFieldWriter.writeField(size.width, this.intAdapter, writer, "height");
             JsonValueWriter.writeValue(size.height, this.intAdapter, writer);
         }

@@ -6,10 +6,10 @@ import org.json.JSONArray
 import unnamed.AppConfig
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
-import unnamed.TypeHelper
 import unnamed.log
 import unnamed.toStringArray
 import java.util.Locale
+import com.squareup.moshi.Types
 
 internal class FirebaseAppRemoteConfig(
     private val moshi: Moshi,
@@ -268,7 +268,7 @@ internal class FirebaseAppRemoteConfig(
      */
     override val adaptiveUploadConfigs: List<AdaptiveUploadConfig>
         get() {
-            val listType = TypeHelper.newParameterizedType(
+            val listType = Types.newParameterizedType(
                 MutableList::class.java,
                 AdaptiveUploadConfig::class.java,
             )

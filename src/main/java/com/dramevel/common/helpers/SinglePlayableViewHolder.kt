@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewParent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
@@ -15,7 +15,6 @@ import java.util.concurrent.ConcurrentSkipListMap
 import unnamed.Playable
 import unnamed.PlaybackEntry
 import unnamed.SinglePlayableScrollListener
-import unnamed.TaskRunnable2
 import unnamed.Logger2
 
 class SinglePlayableViewHolder {
@@ -38,7 +37,7 @@ class SinglePlayableViewHolder {
         // The observer is attached once per holder, to the lifecycle of the first view whose owner
         // resolves; if that lookup returns null, the next register tries again.
         if (null == lifecycleOwner) {
-            lifecycleOwner = ViewTreeLifecycleOwner.get(view)
+            lifecycleOwner = view.findViewTreeLifecycleOwner()
             lifecycleOwner
                 ?.lifecycle
                 ?.addObserver(object : DefaultLifecycleObserver {
@@ -70,7 +69,7 @@ class SinglePlayableViewHolder {
                             // canAutoPlay is never set back to true here, so only the first resume
                             // that finds a RecyclerView schedules a delayed start.
                             canAutoPlay = false
-                            pendingRunnable = TaskRunnable2(9, this@SinglePlayableViewHolder, recyclerView)
+                            pendingRunnable = Runnable { updatePlayback(this@SinglePlayableViewHolder, recyclerView) }
                             pendingRunnable?.let { handler.postDelayed(it, 1000) }
                         }
                     }

@@ -63,7 +63,7 @@ object MediaUtils {
 
             try {
                 fileOutputStream = context.contentResolver.openOutputStream(imgUri)
-                thumb.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)
+                thumb.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream!!)
             } catch (e: FileNotFoundException) {
                 AppLogger.logError("File not found ${e.message}")
                 return null
@@ -109,7 +109,7 @@ object MediaUtils {
             // and becomes a failed Result.
             uri?.let { uri1 ->
                 context.contentResolver.openOutputStream(uri1).use { outputStream ->
-                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)) {
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream!!)) {
                         throw IOException("Could not save Image")
                     }
                 }

@@ -70,7 +70,7 @@ fun PermissionHandler(
                 ) {
                     shouldShowPermissionRationale.value = true
                 } else {
-                    val requestAgainCheck = permissionViewModel.repository.shouldRequestAgain(
+                    val requestAgainCheck = permissionViewModel.repository.hasReachedThreshold(
                         permissionFlowEnum.name,
                         2
                     )
@@ -106,9 +106,9 @@ fun PermissionHandler(
         }
     )
     PermissionRationaleDialog(
-        permissionInfos = permissionHolder.value,
-        shouldShowRationale = { shouldShowPermissionRationale.value },
-        onPositiveAction = {
+        permissionHolder = permissionHolder.value,
+        showPermissionRationale = { shouldShowPermissionRationale.value },
+        onUpdate = {
             shouldShowPermissionRationale.value = false
             if (it) {
                 launcher.launch(permissions)
@@ -119,9 +119,9 @@ fun PermissionHandler(
         }
     )
     PermissionSettingsDialog(
-        permissionInfos = permissionHolder.value,
-        shouldShowSettings = { shouldShowPermissionSettings.value },
-        onPositiveAction = {
+        permissionHolder = permissionHolder.value,
+        showPermissionSettings = { shouldShowPermissionSettings.value },
+        onUpdate = {
             shouldShowPermissionSettings.value = false
             if (it) {
                 (context as? Activity)?.startActivity(
@@ -137,6 +137,6 @@ fun PermissionHandler(
         }
     )
     showResToast(
-        message = R.string.koo_android_generic_permission_denied_toast
+        stringRes = R.string.koo_android_generic_permission_denied_toast
     ) { shouldShowGenericMessageOnDeny && isAllPermissionProvided.value?.not() ?: false }
 }

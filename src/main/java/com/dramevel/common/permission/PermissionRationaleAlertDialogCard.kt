@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dramevel.common.R
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 
 import unnamed.PermissionHolder
 
@@ -129,7 +129,7 @@ fun PermissionView(permissionHolder: PermissionHolder) {
     // The name is shown exactly as given rather than looked up as a string resource, so callers
     // must pass readable text.
     Text(
-        text = permissionHolder.permissionName,
+        text = permissionHolder.name,
         style = KooTheme.typography.body.copy(
             letterSpacing = 0.25.sp,
             fontWeight = FontWeight.Normal,
@@ -143,8 +143,8 @@ fun PermissionView(permissionHolder: PermissionHolder) {
 private fun Preview() {
     PermissionRationaleAlertDialogCard(
         permissions = listOf(
-            PermissionHolder(permissionName = "CAMERA"),
-            PermissionHolder(permissionName = "AUDIO"),
+            PermissionHolder("CAMERA"),
+            PermissionHolder("AUDIO"),
         ),
         titleResInt = R.string.koo_android_generic_permission_title,
         positiveButtonResInt = R.string.koo_android_allow,

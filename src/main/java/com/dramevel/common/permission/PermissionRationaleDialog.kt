@@ -3,6 +3,7 @@ package com.dramevel.common.permission
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
 import com.dramevel.common.R
+import unnamed.PermissionHolder
 
 @Composable
 fun PermissionRationaleDialog(
@@ -17,9 +18,9 @@ fun PermissionRationaleDialog(
         onDismissRequest = { onUpdate(false) },
     ) {
         PermissionRationaleAlertDialogCard(
-            permissionHolder = permissionHolder,
-            onConfirm = { onUpdate(true) },
-            onDismiss = { onUpdate(false) },
+            permissions = permissionHolder,
+            onPositiveButtonClicked = { onUpdate(true) },
+            onNegativeButtonClicked = { onUpdate(false) },
         )
     }
 }
@@ -36,11 +37,11 @@ fun PermissionSettingsDialog(
     ) {
         // Reuses the rationale card, swapping its default button labels for settings and deny.
         PermissionRationaleAlertDialogCard(
-            permissionHolder = permissionHolder,
-            confirmText = R.string.koo_android_common_open_settings,
-            dismissText = R.string.koo_android_deny,
-            onConfirm = { onUpdate(true) },
-            onDismiss = { onUpdate(false) },
+            permissions = permissionHolder,
+            positiveButtonResInt = R.string.koo_android_common_open_settings,
+            negativeButtonResInt = R.string.koo_android_deny,
+            onPositiveButtonClicked = { onUpdate(true) },
+            onNegativeButtonClicked = { onUpdate(false) },
         )
     }
 }

@@ -1,8 +1,10 @@
 package com.dramevel.common.permission
 
+import unnamed.PermissionViewModel
+
 /**
  * Keyed by the enum constant's name, so renaming a constant changes the key.
  */
 suspend fun updateDenyCounter(viewModel: PermissionViewModel, permissionFlowEnum: PermissionFlowEnum) {
-    viewModel.permissionCounter.updateDenyCount(permissionFlowEnum.name)
+    viewModel.permissionCounter.updateCounter(permissionFlowEnum.name)
 }

@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ArrayGrowth;
 import unnamed.PathUtils2;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a payment attempt. It is parcelable so it can be passed between components.
@@ -28,12 +27,12 @@ public final class PaymentResult implements Parcelable {
      * transactionId.
      */
     public PaymentResult(String id, PaymentStatus result, String txnId, String vendorId, String amount, String reason) {
-        ad3.f(id, "id");
-        ad3.f(result, "result");
-        ad3.f(txnId, "txnId");
-        ad3.f(vendorId, "vendorId");
-        ad3.f(amount, "amount");
-        ad3.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(txnId, "txnId");
+        Intrinsics.checkNotNullParameter(vendorId, "vendorId");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.paymentId = id;
         this.status = result;
         this.transactionId = txnId;
@@ -55,12 +54,12 @@ public final class PaymentResult implements Parcelable {
         if (!(o instanceof PaymentResult)) return false;
         PaymentResult result = (PaymentResult) o;
         String otherPaymentId = result.paymentId;
-        if (!ad3.a(this.paymentId, otherPaymentId)) return false;
+        if (!Intrinsics.areEqual(this.paymentId, otherPaymentId)) return false;
         if (this.status != result.status) return false;
-        if (!ad3.a(this.transactionId, result.transactionId)) return false;
-        if (!ad3.a(this.vendorId, result.vendorId)) return false;
-        if (!ad3.a(this.amount, result.amount)) return false;
-        if (!ad3.a(this.reason, result.reason)) return false;
+        if (!Intrinsics.areEqual(this.transactionId, result.transactionId)) return false;
+        if (!Intrinsics.areEqual(this.vendorId, result.vendorId)) return false;
+        if (!Intrinsics.areEqual(this.amount, result.amount)) return false;
+        if (!Intrinsics.areEqual(this.reason, result.reason)) return false;
         return true;
     }
 
@@ -70,9 +69,9 @@ public final class PaymentResult implements Parcelable {
         // identity-based, so this value can change between process runs.
         int h = this.paymentId.hashCode() * 31;
         int hashStatus = (this.status.hashCode() + h) * 31;
-        int hashTxn = ArrayGrowth.combine(this.transactionId, hashStatus, 31);
-        int hashVendor = ArrayGrowth.combine(this.vendorId, hashTxn, 31);
-        int hashAmount = ArrayGrowth.combine(this.amount, hashVendor, 31);
+        int hashTxn = (hashStatus + java.util.Objects.hashCode(this.transactionId)) * 31;
+        int hashVendor = (hashTxn + java.util.Objects.hashCode(this.vendorId)) * 31;
+        int hashAmount = (hashVendor + java.util.Objects.hashCode(this.amount)) * 31;
         return this.reason.hashCode() + hashAmount;
     }
 
@@ -96,7 +95,7 @@ public final class PaymentResult implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.paymentId);
         // Status goes into the parcel by name. Renaming a PaymentStatus constant changes what is
         // written.
@@ -110,7 +109,7 @@ public final class PaymentResult implements Parcelable {
     public static final class PaymentResultCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are read in the order they were written. valueOf throws
             // IllegalArgumentException for a name that is not in PaymentStatus.
             return new PaymentResult(parcel.readString(), PaymentStatus.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

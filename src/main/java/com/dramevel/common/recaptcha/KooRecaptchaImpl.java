@@ -1,5 +1,7 @@
 package com.dramevel.common.recaptcha;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.os.Build;
 
@@ -10,16 +12,18 @@ import com.dramevel.app.bridge.AppBridgeImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.e;
-import kotlinx.coroutines.h;
 
 import unnamed.AppBridge;
 import unnamed.Function110;
 import unnamed.RecaptchaInitListener;
 import unnamed.i82;
 import unnamed.ms0;
-import unnamed.ox7;
 import unnamed.ps0;
 import unnamed.wd1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * execute only works once tasksClient is non-null, which happens after a successful initialise.
@@ -32,7 +36,7 @@ public final class KooRecaptchaImpl implements KooRecaptcha {
 
     public KooRecaptchaImpl(AppBridgeImpl bridge) {
         this.bridge = bridge;
-        this.scope = h.a(wd1.b);
+        this.scope = CoroutineScopeKt.CoroutineScope(wd1.b);
         // Below API 23, initialise does nothing and execute always reports not initialised.
         this.minSdkVersion = 23;
     }
@@ -53,9 +57,9 @@ public final class KooRecaptchaImpl implements KooRecaptcha {
             Object result = suspender.r();
             // COROUTINE_SUSPENDED must be returned as is so the caller waits. Otherwise the method
             // completes with the unit value.
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ox7.a;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else {
-            return ox7.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -67,8 +71,7 @@ public final class KooRecaptchaImpl implements KooRecaptcha {
             if (client != null) {
                 // Verification runs in this class's own scope, not the caller's, under the action
                 // label "self_verification".
-                kotlinx.coroutines.d.e(this.scope, null, null,
-                        new KooRecaptchaImpl$execute$1$1(client, "self_verification", onSuccess, onError, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KooRecaptchaImpl$execute$1$1(client, "self_verification", onSuccess, onError, null));
             } else {
                 // The analytics event and the error passed to onError are separate instances with
                 // the same message.

@@ -18,6 +18,6 @@ public final class SuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object o) {
         // The result is untyped here, and conversion is left to the shared handler.
-        KooRecaptchaImpl$execute$1$1.h(o, this.onResult);
+        this.onResult.invoke(o);
     }
 }

@@ -3,8 +3,8 @@ package com.dramevel.common.remote;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ad3;
 
 /**
  * Extends IOException so existing I/O catch blocks also catch HTTP failures.
@@ -13,9 +13,9 @@ public final class HttpException extends IOException {
     private final Map<String, List<String>> headers;
     private final int statusCode;
     public HttpException(int statusCode, Map<String, ? extends List<String>> headers) {
-        ad3.f(headers, "headers");
         // The message holds only the code, for example 404 gives "HTTP error: 404".
         super("HTTP error: " + statusCode);
+        Intrinsics.checkNotNullParameter(headers, "headers");
         this.statusCode = statusCode;
         // The cast only narrows the wildcard type. The same map is stored.
         this.headers = (Map<String, List<String>>) headers;

@@ -1,8 +1,6 @@
 package com.dramevel.common.schedule;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -10,38 +8,40 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Generated-style Moshi adapter. All four JSON fields are nullable and optional.
  */
-public final class ScheduleAndDraftCountRequestDTOJsonAdapter extends k {
+public final class ScheduleAndDraftCountRequestDTOJsonAdapter extends JsonAdapter {
     /**
      * The volatile field lets a constructor found by one thread be seen by others. A first-call
      * race may look it up twice.
      */
     private volatile Constructor<ScheduleAndDraftCountRequestDTO> constructorRef;
-    private final JsonReader.b options;
-    private final k<Integer> nullableIntAdapter;
-    private final k<String> nullableStringAdapter;
+    private final JsonReader.Options options;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
 
-    public ScheduleAndDraftCountRequestDTOJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public ScheduleAndDraftCountRequestDTOJsonAdapter(Moshi moshi) {
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here must match the index branches in fromJson and the bits cleared there.
-        this.options = JsonReader.b.a("draft", "published", "scheduled", "status");
+        this.options = JsonReader.Options.of("draft", "published", "scheduled", "status");
         EmptySet empties2 = EmptySet.INSTANCE;
-        this.nullableIntAdapter = moshi.c(Integer.class, empties2, "draft");
-        this.nullableStringAdapter = moshi.c(String.class, empties2, "status");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, empties2, "draft");
+        this.nullableStringAdapter = moshi.adapter(String.class, empties2, "status");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Starts with every bit set. Each field that is present clears its own bit: draft bit
             // 0, published bit 1, scheduled bit 2 and status bit 3.
             int mask = -1;
@@ -49,8 +49,8 @@ public final class ScheduleAndDraftCountRequestDTOJsonAdapter extends k {
             Integer published = null;
             Integer scheduled = null;
             String status = null;
-            while (reader.h()) {
-                int index = reader.D(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         draft = this.nullableIntAdapter.fromJson(reader);
@@ -68,11 +68,11 @@ public final class ScheduleAndDraftCountRequestDTOJsonAdapter extends k {
                         mask &= -9;
                     }
                 } else {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.g();
+            reader.endObject();
             ScheduleAndDraftCountRequestDTO result;
             // -16 means all four low bits were cleared, so every field was present and the plain
             // constructor is used. For example, if only draft and status are present, the mask is
@@ -84,14 +84,14 @@ public final class ScheduleAndDraftCountRequestDTOJsonAdapter extends k {
                 if (localConstructor == null) {
                     // This is the defaults constructor: the four values, an int mask and a marker
                     // type. Set bits tell it which parameters take their defaults.
-                    localConstructor = ScheduleAndDraftCountRequestDTO.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, String.class, Integer.TYPE, m38.c);
+                    localConstructor = ScheduleAndDraftCountRequestDTO.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    ad3.e(localConstructor, "ScheduleAndDraftCountReq\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "ScheduleAndDraftCountReq\u2026his.constructorRef = it }");
                 }
                 // Fields that were absent are passed as null, but their set mask bits make the
                 // constructor use the defaults.
                 Object instance = localConstructor.newInstance(draft, published, scheduled, status, mask, null /* marker */);
-                ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 result = (ScheduleAndDraftCountRequestDTO) instance;
             }
             return result;
@@ -101,25 +101,25 @@ public final class ScheduleAndDraftCountRequestDTOJsonAdapter extends k {
     }
 
     @Override
-    public final void toJson(sh3 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ScheduleAndDraftCountRequestDTO request = (ScheduleAndDraftCountRequestDTO) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is rejected here, not written as JSON null.
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All four keys are always written in a fixed order, and null values are written through
         // the nullable adapters.
-        writer.c();
-        writer.i("draft");
+        writer.beginObject();
+        writer.name("draft");
         nullableIntAdapter.toJson(writer, request.draftCount);
-        writer.i("published");
+        writer.name("published");
         nullableIntAdapter.toJson(writer, request.publishedCount);
-        writer.i("scheduled");
+        writer.name("scheduled");
         nullableIntAdapter.toJson(writer, request.scheduledCount);
-        writer.i("status");
+        writer.name("status");
         nullableStringAdapter.toJson(writer, request.status);
-        writer.h();
+        writer.endObject();
     }
 
     @Override

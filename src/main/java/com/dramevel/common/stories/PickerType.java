@@ -1,6 +1,7 @@
 package com.dramevel.common.stories;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public enum PickerType {
     Gif("Gif"),

@@ -2,13 +2,13 @@ package com.dramevel.common.superlikes
 
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.DurationFormatter
-import unnamed.NotificationSettings
+import unnamed.RemoteConfig2
 import unnamed.SettingsStore
 import unnamed.TimeProvider
 import java.util.Calendar
 
 class ShowNudgeHelper(
-    private val appRemoteConfig: NotificationSettings,
+    private val appRemoteConfig: RemoteConfig2,
     private val clock: TimeProvider,
     private val preferenceCache: SettingsStore
 ) {

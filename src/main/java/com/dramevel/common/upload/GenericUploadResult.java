@@ -2,10 +2,10 @@ package com.dramevel.common.upload;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi reads and writes this class under the JSON keys "inp" and "out", not under the field
@@ -18,12 +18,12 @@ public final class GenericUploadResult {
     public final String input;
     public final String output;
 
-    public GenericUploadResult(@JsonParamName(name = "inp") String input, @JsonParamName(name = "out") String output) {
+    public GenericUploadResult(@Json(name = "inp") String input, @Json(name = "out") String output) {
         this.input = input;
         this.output = output;
     }
 
-    public final GenericUploadResult copy(@JsonParamName(name = "inp") String input, @JsonParamName(name = "out") String output) {
+    public final GenericUploadResult copy(@Json(name = "inp") String input, @Json(name = "out") String output) {
         return new GenericUploadResult(input, output);
     }
 

@@ -10,9 +10,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Handles GenericUploadResult as a JSON object. The key names here must match the ones on the
@@ -61,7 +61,7 @@ public final class GenericUploadResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         GenericUploadResult generic = (GenericUploadResult) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected here instead of being written as JSON null.

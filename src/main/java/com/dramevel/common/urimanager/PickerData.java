@@ -5,10 +5,8 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ChatInfoErrorHandler;
-import unnamed.Intrinsics;
-import unnamed.PathShapeHelper;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable picker entry. The field order in writeToParcel must match the read order in
@@ -35,7 +33,9 @@ public final class PickerData implements Parcelable {
 
     public PickerData(long pickerId, String fileType, String file, String folderName, String duration, boolean isUserGenerated) {
         // folderName is not part of this check, and the defaults constructor passes null for it.
-        ChatInfoErrorHandler.checkNotNullParameters(fileType, "fileType", file, "file", duration, "duration");
+        Intrinsics.checkNotNullParameter(fileType, "fileType");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.pickerId = pickerId;
         this.fileType = fileType;
         this.file = file;
@@ -109,7 +109,7 @@ public final class PickerData implements Parcelable {
         builder.append(", duration=");
         builder.append(this.duration);
         builder.append(", isUserGenerated=");
-        return PathShapeHelper.appendAndBuild(builder, this.isUserGenerated, ")");
+        return builder.append(this.isUserGenerated).append(")").toString();
     }
 
     @Override

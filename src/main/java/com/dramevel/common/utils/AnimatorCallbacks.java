@@ -4,9 +4,9 @@ import android.animation.Animator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Function110;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animator listener that forwards each event to a stored function and passes itself, not the
@@ -15,10 +15,10 @@ import unnamed.Unit;
 @StabilityInferred(parameters = 0)
 public final class AnimatorCallbacks implements Animator.AnimatorListener {
 
-    public final Function110<AnimatorCallbacks, Unit> onCancel;
-    public final Function110<AnimatorCallbacks, Unit> onEnd;
-    public final Function110<AnimatorCallbacks, Unit> onRepeat;
-    public final Function110<AnimatorCallbacks, Unit> onStart;
+    public final Function1<AnimatorCallbacks, Unit> onCancel;
+    public final Function1<AnimatorCallbacks, Unit> onEnd;
+    public final Function1<AnimatorCallbacks, Unit> onRepeat;
+    public final Function1<AnimatorCallbacks, Unit> onStart;
 
     public AnimatorCallbacks() {
         // Mask 15 sets bits 1, 2, 4 and 8, so all four callbacks get their defaults and the null
@@ -27,12 +27,12 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     }
 
     // Each set bit of defaultsMask selects the default no-op callback for the matching event.
-    public AnimatorCallbacks(Function110 onAnimationEnd, int defaultsMask) {
-        AnimatorListenerAdapter$1 onAnimationStart;
-        AnimatorListenerAdapter$3 onAnimationCancel;
-        AnimatorListenerAdapter$4 onAnimationRepeat;
+    public AnimatorCallbacks(Function1 onAnimationEnd, int defaultsMask) {
+        AnimatorListenerAdapter1 onAnimationStart;
+        AnimatorListenerAdapter3 onAnimationCancel;
+        AnimatorListenerAdapter4 onAnimationRepeat;
         if ((defaultsMask & 1) != 0) {
-            onAnimationStart = AnimatorListenerAdapter$1.INSTANCE;
+            onAnimationStart = AnimatorListenerAdapter1.INSTANCE;
         } else {
             // Only onEnd can come from the caller. Start, cancel and repeat stay null unless their
             // bit is set.
@@ -41,15 +41,15 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
         if ((defaultsMask & 2) != 0) {
             // Bit 2 overrides any onAnimationEnd passed in. Mask 13 keeps the caller's onEnd and
             // gives the other three their defaults.
-            onAnimationEnd = AnimatorListenerAdapter$2.INSTANCE;
+            onAnimationEnd = AnimatorListenerAdapter2.INSTANCE;
         }
         if ((defaultsMask & 4) != 0) {
-            onAnimationCancel = AnimatorListenerAdapter$3.INSTANCE;
+            onAnimationCancel = AnimatorListenerAdapter3.INSTANCE;
         } else {
             onAnimationCancel = null;
         }
         if ((defaultsMask & 8) != 0) {
-            onAnimationRepeat = AnimatorListenerAdapter$4.INSTANCE;
+            onAnimationRepeat = AnimatorListenerAdapter4.INSTANCE;
         } else {
             onAnimationRepeat = null;
         }

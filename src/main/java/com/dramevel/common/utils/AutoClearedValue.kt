@@ -5,10 +5,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import unnamed.ValueConverter
 
-class AutoClearedValue<T : Any>(val fragment: Fragment) : ValueConverter<Fragment, T> {
+class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
 	var cachedValue: T? = null
 
 	init {
@@ -48,7 +48,14 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ValueConverter<Fragmen
 	/**
 	 * Stores without checking lifecycle state.
 	 */
-	fun storeValue(thisRef: Fragment, property: KProperty<*>, value: T) {
+	override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
 		cachedValue = value
 	}
 }
+
+/**
+ * A property of this fragment that forgets its value when the fragment's view is destroyed.
+ */
+fun <T : Any> autoClearedValue(fragment: Fragment): AutoClearedValue<T> = AutoClearedValue(fragment)
+
+fun <T : Any> Fragment.autoCleared(): AutoClearedValue<T> = AutoClearedValue(this)

@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CustomSnapSpeedLinearLayoutManager extends LinearLayoutManager {

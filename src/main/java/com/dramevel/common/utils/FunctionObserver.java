@@ -3,9 +3,9 @@ package com.dramevel.common.utils;
 import androidx.lifecycle.Observer;
 
 import unnamed.Function110;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionDelegate;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards each change to a function. Two wrappers of the same function compare
@@ -30,7 +30,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionDelegate<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

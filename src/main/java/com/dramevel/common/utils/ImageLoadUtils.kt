@@ -2,23 +2,23 @@ package com.dramevel.common.utils
 
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import coil.size.Dimension
 import coil.size.Size
 import coil.size.SizeResolver
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.AppLogger
 import unnamed.ComposeImageLoader
 import unnamed.ImageLoadRequest
-import unnamed.fd1
 
 class ImageLoadUtils(val context: Context) {
 	/**
 	 * Runs on the IO dispatcher. Every entry is logged, including nulls, before filtering.
 	 */
-	suspend fun loadImages(images: List<ImageLoadRequest?>) = withContext(AppDispatchers.IO) {
+	suspend fun loadImages(images: List<ImageLoadRequest?>) = withContext(AppDispatchers.io) {
 		images.forEach { request ->
 			AppLogger.info("Caching request for image ${request?.uri} and source is ${request?.source}")
 		}
@@ -35,8 +35,8 @@ class ImageLoadUtils(val context: Context) {
 
 						// Only warms Glide's cache at the requested size. Nothing is displayed.
 						Glide.with(context)
-							.g()
-							.i(fd1.a)
+							.asBitmap()
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
 							.load(media)
 							.override(width, height)
 							.preload(width, height)

@@ -6,6 +6,7 @@ import android.util.Size
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.exifinterface.media.ExifInterface
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.File
 import kotlin.math.max
 import kotlin.math.min
@@ -15,7 +16,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.AspectRatioDefaults
-import unnamed.DiskCachePolicy
 import unnamed.Logger2
 
 object ImageUtils {
@@ -37,10 +37,9 @@ object ImageUtils {
         try {
             val targetBuilder = Glide.with(context)
                 .load(imageUrl)
-                .applyDefaults()
             targetBuilder
-                .diskCacheStrategy(DiskCachePolicy.IMAGE_LOAD)
-                .into(view)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(view!!)
         } catch (e: Exception) {
             Logger2.log(" Error loadImageAsync: ${e.message}")
         }
@@ -53,7 +52,7 @@ object ImageUtils {
     }
 
     suspend fun decodeImageSizeByBitmapFactory(filePath: String): Result<Size> {
-        return withContext(AppDispatchers.Default) {
+        return withContext(AppDispatchers.default) {
             runCatching {
                 val options = BitmapFactory.Options().apply {
                     inJustDecodeBounds = true
@@ -77,7 +76,7 @@ object ImageUtils {
     }
 
     suspend fun decodeImageSizeByExif(filePath: String): Result<Size> {
-        return withContext(AppDispatchers.Default) {
+        return withContext(AppDispatchers.default) {
             runCatching {
                 val exifInterface = ExifInterface(File(filePath))
 
@@ -107,7 +106,7 @@ object ImageUtils {
 
     suspend fun List<Float>.findProperAspectRatio(
         range: ClosedFloatingPointRange<Float> = AspectRatioDefaults.RANGE
-    ): Float = withContext(AppDispatchers.Default) {
+    ): Float = withContext(AppDispatchers.default) {
         // Also true for an empty list, because all() holds there, so reduce never runs on empty
         // input.
         val noRatios = contains(1.0f) || all { _r -> _r == 1.0f }

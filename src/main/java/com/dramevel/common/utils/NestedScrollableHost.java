@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Wraps one scrollable child inside a ViewPager2. For each drag it decides whether the child or

@@ -1,8 +1,8 @@
 package com.dramevel.common.utils;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Generic width and height pair in which neither value may be null. ZERO is an Integer size of 0
@@ -15,14 +15,14 @@ public final class Size<T extends Number> {
     public final T width;
     public final T height;
 
-    public Size(@JsonParamName(name = "width") T width, @JsonParamName(name = "height") T height) {
+    public Size(@Json(name = "width") T width, @Json(name = "height") T height) {
         Intrinsics.checkNotNullParameter(width, "width");
         Intrinsics.checkNotNullParameter(height, "height");
         this.width = width;
         this.height = height;
     }
 
-    public final Size<T> copy(@JsonParamName(name = "width") T width, @JsonParamName(name = "height") T height) {
+    public final Size<T> copy(@Json(name = "width") T width, @Json(name = "height") T height) {
         Intrinsics.checkNotNullParameter(width, "width");
         Intrinsics.checkNotNullParameter(height, "height");
         return new Size<>(width, height);

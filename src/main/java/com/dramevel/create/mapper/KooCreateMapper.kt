@@ -40,7 +40,7 @@ class KooCreateMapper: Mapper2<Input, KooCreateModel> {
         val platformSpecificKooMapList: List<PlatformSpecificKooMap>? = null
     )
 
-    override suspend operator fun invoke(input: Input): Result<KooCreateModel> {
+    override suspend fun map(input: Input): Result<KooCreateModel> {
         /**
          * The mapping and JSON serialization run on the background dispatcher, not on the caller's
          * context.

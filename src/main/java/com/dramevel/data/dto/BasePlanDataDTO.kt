@@ -9,45 +9,45 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BasePlanDataDTO(
-	@Json("plans")
+	@Json(name = "plans")
 	val plans: List<PlansItemDTO>?,
 	
-	@Json("premiumBenefits")
+	@Json(name = "premiumBenefits")
 	val benefitDetailsDTO: BenefitDetailsDTO?,
 ) {
 	@JsonClass(generateAdapter = true)
 	data class PlansItemDTO(
-		@Json("period")
+		@Json(name = "period")
 		val period: String? = null,
 		
-		@Json("previousText")
+		@Json(name = "previousText")
 		val previousText: String? = null,
 		
-		@Json("creatorId")
+		@Json(name = "creatorId")
 		val creatorId: String? = null,
 		
-		@Json("id")
+		@Json(name = "id")
 		val id: String? = null,
 		
-		@Json("text")
+		@Json(name = "text")
 		val text: String? = null,
 		
-		@Json("offerText")
+		@Json(name = "offerText")
 		val offerText: String? = null,
 		
-		@Json("description")
+		@Json(name = "description")
 		val description: String? = null,
 		
-		@Json("amountText")
+		@Json(name = "amountText")
 		val amountText: String? = null,
 	)
 	
 	@JsonClass(generateAdapter = true)
 	data class BenefitDetailsDTO(
-		@Json("title")
+		@Json(name = "title")
 		val benefitTitle: String? = null,
 		
-		@Json("benefitsMeta")
+		@Json(name = "benefitsMeta")
 		val benefits: List<BenefitDTO>? = null,
 	)
 	
@@ -57,7 +57,7 @@ data class BasePlanDataDTO(
 	 */
 	@JsonClass(generateAdapter = true)
 	data class BenefitDTO(
-		@Json("text")
+		@Json(name = "text")
 		val benefitText: String = "",
 	)
 }

@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
 
 /**
  * Maps BasePlanDataDTO to an object with keys "plans" and "premiumBenefits". Both properties may
@@ -26,10 +26,10 @@ public final class BasePlanDataDTOJsonAdapter extends JsonAdapter {
    private final JsonAdapter<List<BasePlanDataDTO.PlansItemDTO>> nullableListOfPlansItemDTOAdapter;
 
    public BasePlanDataDTOJsonAdapter(Moshi moshi) {
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The option order fixes the selectName index: 0 is "plans" and 1 is "premiumBenefits".
       this.options = JsonReader.Options.of("plans", "premiumBenefits");
-      JsonHelpers.ParameterizedTypeImpl listType = TypeHelper.parameterized(List.class, BasePlanDataDTO.PlansItemDTO.class);
+      ParameterizedType listType = Types.newParameterizedType(List.class, BasePlanDataDTO.PlansItemDTO.class);
       EmptySet emptySet = EmptySet.INSTANCE;
       this.nullableListOfPlansItemDTOAdapter = moshi.adapter(listType, emptySet, "plans");
       this.nullableBenefitDetailsDTOAdapter = moshi.adapter(BasePlanDataDTO.BenefitDetailsDTO.class, emptySet, "benefitDetailsDTO");
@@ -37,7 +37,7 @@ public final class BasePlanDataDTOJsonAdapter extends JsonAdapter {
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       List<BasePlanDataDTO.PlansItemDTO> plans = null;
       BasePlanDataDTO.BenefitDetailsDTO benefitDetails = null;
@@ -68,9 +68,9 @@ public final class BasePlanDataDTOJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       BasePlanDataDTO value_ = (BasePlanDataDTO) value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -5,15 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-
+import com.squareup.moshi.internal.Util
 class BasePlanDataDTO_BenefitDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BasePlanDataDTO.BenefitDTO>() {
     @Volatile
     private var constructorRef: Constructor<BasePlanDataDTO.BenefitDTO>? = null
 
     private val options = JsonReader.Options.of("text")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "benefitText")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "benefitText")
 
     override fun fromJson(reader: JsonReader): BasePlanDataDTO.BenefitDTO {
         var benefitText: String? = null
@@ -24,7 +23,7 @@ class BasePlanDataDTO_BenefitDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BasePlan
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    benefitText = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("benefitText", "text", reader)
+                    benefitText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("benefitText", "text", reader)
                     mask = mask and 1.inv()
                 }
                 -1 -> {
@@ -44,7 +43,7 @@ class BasePlanDataDTO_BenefitDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BasePlan
         // "text" was absent: use the default-arguments constructor so the declared default applies
         val localConstructor = constructorRef
             ?: BasePlanDataDTO.BenefitDTO::class.java
-                .getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER)
+                .getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { constructorRef = it }
         // The mask tells that constructor which arguments to replace with declared defaults; null
         // fills the marker parameter.

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Maps BenefitDetailsDTO to keys "title" and "benefitsMeta". An absent key takes its default,
@@ -28,17 +28,17 @@ public final class BasePlanDataDTO_BenefitDetailsDTOJsonAdapter extends JsonAdap
    private volatile Constructor<BasePlanDataDTO.BenefitDetailsDTO> constructorRef;
 
    public BasePlanDataDTO_BenefitDetailsDTOJsonAdapter(Moshi moshi) {
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("title", "benefitsMeta");
       EmptySet emptySet = EmptySet.INSTANCE;
       this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "benefitTitle");
-      this.nullableListOfBenefitDTOAdapter = moshi.adapter(TypeHelper.parameterized(List.class, BasePlanDataDTO.BenefitDTO.class), emptySet, "benefits");
+      this.nullableListOfBenefitDTOAdapter = moshi.adapter(Types.newParameterizedType(List.class, BasePlanDataDTO.BenefitDTO.class), emptySet, "benefits");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          String title = null;
          List<BasePlanDataDTO.BenefitDTO> benefits = null;
@@ -77,15 +77,15 @@ public final class BasePlanDataDTO_BenefitDetailsDTOJsonAdapter extends JsonAdap
             // calls may each look it up, and either result is stored.
             Constructor<BasePlanDataDTO.BenefitDetailsDTO> constructor = this.constructorRef;
             if (constructor == null) {
-               constructor = BasePlanDataDTO.BenefitDetailsDTO.class.getDeclaredConstructor(String.class, List.class, Integer.TYPE, JsonHelpers.MARKER);
+               constructor = BasePlanDataDTO.BenefitDetailsDTO.class.getDeclaredConstructor(String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               ad3.e(constructor, "BasePlanDataDTO.BenefitD\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "BasePlanDataDTO.BenefitD\u2026his.constructorRef = it }");
             }
 
             // The mask tells the constructor which arguments to replace with defaults. The
             // trailing null fills the marker parameter.
             Object instance = constructor.newInstance(title, benefits, mask, null);
-            ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             result = (BasePlanDataDTO.BenefitDetailsDTO) instance;
          }
 
@@ -96,9 +96,9 @@ public final class BasePlanDataDTO_BenefitDetailsDTOJsonAdapter extends JsonAdap
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       BasePlanDataDTO.BenefitDetailsDTO value_ = (BasePlanDataDTO.BenefitDetailsDTO) value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

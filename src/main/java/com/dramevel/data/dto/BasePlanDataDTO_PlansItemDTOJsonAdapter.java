@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps PlansItemDTO, eight nullable strings. An absent key takes its default, while a present key
@@ -25,7 +25,7 @@ public final class BasePlanDataDTO_PlansItemDTOJsonAdapter extends JsonAdapter {
    private volatile Constructor<BasePlanDataDTO.PlansItemDTO> constructorRef;
 
    public BasePlanDataDTO_PlansItemDTOJsonAdapter(Moshi moshi) {
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The option order gives both the selectName index and the mask bit: index n clears bit n.
       // For example, "id" at index 3 clears 8 with mask &= -9.
       this.options = JsonReader.Options.of("period", "previousText", "creatorId", "id", "text", "offerText", "description", "amountText");
@@ -35,7 +35,7 @@ public final class BasePlanDataDTO_PlansItemDTOJsonAdapter extends JsonAdapter {
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // A set bit marks a property missing from the JSON, to be filled by its default.
          int mask = -1;
@@ -101,15 +101,15 @@ public final class BasePlanDataDTO_PlansItemDTOJsonAdapter extends JsonAdapter {
             // calls may each look it up, and either result is stored.
             Constructor<BasePlanDataDTO.PlansItemDTO> constructor = this.constructorRef;
             if (constructor == null) {
-               constructor = BasePlanDataDTO.PlansItemDTO.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.MARKER);
+               constructor = BasePlanDataDTO.PlansItemDTO.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               ad3.e(constructor, "BasePlanDataDTO.PlansIte\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "BasePlanDataDTO.PlansIte\u2026his.constructorRef = it }");
             }
 
             // Arguments must match the getDeclaredConstructor list: eight strings, then the mask,
             // then null for the marker.
             Object instance = constructor.newInstance(period, previousText, creatorId, planId, text, offerText, description, amountText, mask, null);
-            ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             result = (BasePlanDataDTO.PlansItemDTO) instance;
          }
 
@@ -120,9 +120,9 @@ public final class BasePlanDataDTO_PlansItemDTOJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       BasePlanDataDTO.PlansItemDTO value_ = (BasePlanDataDTO.PlansItemDTO) value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,15 +1,15 @@
 package com.dramevel.data.dto;
 
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
 import unnamed.VectorPathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value type compared on language, tagId and title. title must be non-null.
  */
-@og3(
+@JsonClass(
    generateAdapter = true
 )
 public final class CategoryTagsItem {
@@ -18,8 +18,8 @@ public final class CategoryTagsItem {
    public final int tagId;
    public final String title;
 
-   public CategoryTagsItem(@JsonParamName(name = "language") int language, @JsonParamName(name = "tagId") int tagId, @JsonParamName(name = "title") String title) {
-      ad3.f(title, "title");
+   public CategoryTagsItem(@Json(name = "language") int language, @Json(name = "tagId") int tagId, @Json(name = "title") String title) {
+      Intrinsics.checkNotNullParameter(title, "title");
       this.language = language;
       this.tagId = tagId;
       this.title = title;
@@ -28,8 +28,8 @@ public final class CategoryTagsItem {
    /**
     * Fields are final, so copy always builds a new item and leaves this one as it is.
     */
-   public final CategoryTagsItem copy(@JsonParamName(name = "language") int language, @JsonParamName(name = "tagId") int tagId, @JsonParamName(name = "title") String title) {
-      ad3.f(title, "title");
+   public final CategoryTagsItem copy(@Json(name = "language") int language, @Json(name = "tagId") int tagId, @Json(name = "title") String title) {
+      Intrinsics.checkNotNullParameter(title, "title");
       return new CategoryTagsItem(language, tagId, title);
    }
 
@@ -46,7 +46,7 @@ public final class CategoryTagsItem {
          } else if (this.tagId != item.tagId) {
             return false;
          } else {
-            return ad3.a(this.title, item.title);
+            return Intrinsics.areEqual(this.title, item.title);
          }
       }
    }

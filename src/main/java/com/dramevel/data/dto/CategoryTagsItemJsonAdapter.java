@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * All three keys are required. A JSON null fails at once, and a missing key fails after the object
@@ -25,7 +25,7 @@ public final class CategoryTagsItemJsonAdapter extends JsonAdapter {
    private final JsonAdapter<String> stringAdapter;
 
    public CategoryTagsItemJsonAdapter(Moshi moshi) {
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("language", "tagId", "title");
       Class<Integer> intType = Integer.TYPE;
       EmptySet emptySet = EmptySet.INSTANCE;
@@ -35,7 +35,7 @@ public final class CategoryTagsItemJsonAdapter extends JsonAdapter {
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer language = null;
       Integer tagId = null;
@@ -54,18 +54,18 @@ public final class CategoryTagsItemJsonAdapter extends JsonAdapter {
 
                   title = this.stringAdapter.fromJson(reader);
                   if (title == null) {
-                     throw JsonHelpers.unexpectedNull("title", "title", reader);
+                     throw Util.unexpectedNull("title", "title", reader);
                   }
                } else {
                   tagId = this.intAdapter.fromJson(reader);
                   if (tagId == null) {
-                     throw JsonHelpers.unexpectedNull("tagId", "tagId", reader);
+                     throw Util.unexpectedNull("tagId", "tagId", reader);
                   }
                }
             } else {
                language = this.intAdapter.fromJson(reader);
                if (language == null) {
-                  throw JsonHelpers.unexpectedNull("language", "language", reader);
+                  throw Util.unexpectedNull("language", "language", reader);
                }
             }
          } else {
@@ -78,15 +78,15 @@ public final class CategoryTagsItemJsonAdapter extends JsonAdapter {
       // Missing keys are checked in the order language, tagId, title, so only the first absent one
       // is reported.
       if (language == null) {
-         throw JsonHelpers.missingProperty("language", "language", reader);
+         throw Util.missingProperty("language", "language", reader);
       } else {
          int languageValue = language;
          if (tagId == null) {
-            throw JsonHelpers.missingProperty("tagId", "tagId", reader);
+            throw Util.missingProperty("tagId", "tagId", reader);
          } else {
             int tagIdValue = tagId;
             if (title == null) {
-               throw JsonHelpers.missingProperty("title", "title", reader);
+               throw Util.missingProperty("title", "title", reader);
             } else {
                return new CategoryTagsItem(languageValue, tagIdValue, title);
             }
@@ -95,9 +95,9 @@ public final class CategoryTagsItemJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       CategoryTagsItem value_ = (CategoryTagsItem) value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,14 +1,14 @@
 package com.dramevel.data.dto;
 
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Two required strings, seed and language. The JSON names are the same as the field names.
  */
-@og3(
+@JsonClass(
    generateAdapter = true
 )
 public final class ChatGPTModelRequestDto {
@@ -16,9 +16,9 @@ public final class ChatGPTModelRequestDto {
    public final String seed;
    public final String language;
 
-   public ChatGPTModelRequestDto(@JsonParamName(name = "seed") String seed, @JsonParamName(name = "language") String language) {
-      ad3.f(seed, "seed");
-      ad3.f(language, "language");
+   public ChatGPTModelRequestDto(@Json(name = "seed") String seed, @Json(name = "language") String language) {
+      Intrinsics.checkNotNullParameter(seed, "seed");
+      Intrinsics.checkNotNullParameter(language, "language");
       this.seed = seed;
       this.language = language;
    }
@@ -26,9 +26,9 @@ public final class ChatGPTModelRequestDto {
    /**
     * copy checks both arguments as the constructor does and returns a new object.
     */
-   public final ChatGPTModelRequestDto copy(@JsonParamName(name = "seed") String seed, @JsonParamName(name = "language") String language) {
-      ad3.f(seed, "seed");
-      ad3.f(language, "language");
+   public final ChatGPTModelRequestDto copy(@Json(name = "seed") String seed, @Json(name = "language") String language) {
+      Intrinsics.checkNotNullParameter(seed, "seed");
+      Intrinsics.checkNotNullParameter(language, "language");
       return new ChatGPTModelRequestDto(seed, language);
    }
 
@@ -40,10 +40,10 @@ public final class ChatGPTModelRequestDto {
          return false;
       } else {
          ChatGPTModelRequestDto dto = (ChatGPTModelRequestDto) other;
-         if (!ad3.a(this.seed, dto.seed)) {
+         if (!Intrinsics.areEqual(this.seed, dto.seed)) {
             return false;
          } else {
-            return ad3.a(this.language, dto.language);
+            return Intrinsics.areEqual(this.language, dto.language);
          }
       }
    }

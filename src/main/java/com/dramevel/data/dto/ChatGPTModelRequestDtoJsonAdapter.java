@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both keys are required. An explicit JSON null throws while reading, and an absent key throws
@@ -23,14 +23,14 @@ public final class ChatGPTModelRequestDtoJsonAdapter extends JsonAdapter {
    private final JsonAdapter<String> stringAdapter;
 
    public ChatGPTModelRequestDtoJsonAdapter(Moshi moshi) {
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("seed", "language");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "seed");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String seed = null;
       String language = null;
@@ -47,12 +47,12 @@ public final class ChatGPTModelRequestDtoJsonAdapter extends JsonAdapter {
 
                language = this.stringAdapter.fromJson(reader);
                if (language == null) {
-                  throw JsonHelpers.unexpectedNull("language", "language", reader);
+                  throw Util.unexpectedNull("language", "language", reader);
                }
             } else {
                seed = this.stringAdapter.fromJson(reader);
                if (seed == null) {
-                  throw JsonHelpers.unexpectedNull("seed", "seed", reader);
+                  throw Util.unexpectedNull("seed", "seed", reader);
                }
             }
          } else {
@@ -64,18 +64,18 @@ public final class ChatGPTModelRequestDtoJsonAdapter extends JsonAdapter {
       reader.endObject();
       // seed is checked first, so when both are missing only seed is reported.
       if (seed == null) {
-         throw JsonHelpers.missingProperty("seed", "seed", reader);
+         throw Util.missingProperty("seed", "seed", reader);
       } else if (language == null) {
-         throw JsonHelpers.missingProperty("language", "language", reader);
+         throw Util.missingProperty("language", "language", reader);
       } else {
          return new ChatGPTModelRequestDto(seed, language);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ChatGPTModelRequestDto value_ = (ChatGPTModelRequestDto) value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

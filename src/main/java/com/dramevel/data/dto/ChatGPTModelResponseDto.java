@@ -1,27 +1,27 @@
 package com.dramevel.data.dto;
 
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A single required string, read from the JSON key "generated_text" rather than the field name.
  */
-@og3(
+@JsonClass(
    generateAdapter = true
 )
 public final class ChatGPTModelResponseDto {
 
    public final String generatedText;
 
-   public ChatGPTModelResponseDto(@JsonParamName(name = "generated_text") String generatedText) {
-      ad3.f(generatedText, "generatedText");
+   public ChatGPTModelResponseDto(@Json(name = "generated_text") String generatedText) {
+      Intrinsics.checkNotNullParameter(generatedText, "generatedText");
       this.generatedText = generatedText;
    }
 
-   public final ChatGPTModelResponseDto copy(@JsonParamName(name = "generated_text") String generatedText) {
-      ad3.f(generatedText, "generatedText");
+   public final ChatGPTModelResponseDto copy(@Json(name = "generated_text") String generatedText) {
+      Intrinsics.checkNotNullParameter(generatedText, "generatedText");
       return new ChatGPTModelResponseDto(generatedText);
    }
 
@@ -32,7 +32,7 @@ public final class ChatGPTModelResponseDto {
       } else if (!(other instanceof ChatGPTModelResponseDto)) {
          return false;
       } else {
-         return ad3.a(this.generatedText, ((ChatGPTModelResponseDto) other).generatedText);
+         return Intrinsics.areEqual(this.generatedText, ((ChatGPTModelResponseDto) other).generatedText);
       }
    }
 

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ChatGPTModelResponseDto. Unlike the other adapters here, its one field is required:
@@ -32,33 +32,33 @@ public final class ChatGPTModelResponseDtoJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         String str = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // If the key repeats, the last value wins. A later explicit null still throws,
                 // even after a good value.
                 str = this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw JsonHelpers.unexpectedNull("generatedText", "generated_text", reader);
+                    throw Util.unexpectedNull("generatedText", "generated_text", reader);
                 }
             }
         }
-        reader.g();
+        reader.endObject();
         // A missing key and an explicit null are told apart: the latter already threw inside the
         // loop.
         if (str == null) {
-            throw JsonHelpers.missingProperty("generatedText", "generated_text", reader);
+            throw Util.missingProperty("generatedText", "generated_text", reader);
         }
         return new ChatGPTModelResponseDto(str);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ChatGPTModelResponseDto dto = (ChatGPTModelResponseDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // The writer check runs first, so a null writer is reported before a null value.

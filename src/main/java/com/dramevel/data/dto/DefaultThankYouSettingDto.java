@@ -2,15 +2,15 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Settings record. Every field is nullable, and the adapter leaves absent keys as null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DefaultThankYouSettingDto {
     /**
      * The messages list is stored as passed, with no copy. Changes made through the caller's
@@ -20,7 +20,7 @@ public final class DefaultThankYouSettingDto {
     public final List<String> messages;
     public final Integer scheduleTime;
 
-    public DefaultThankYouSettingDto(@JsonParamName(name = "auto_reply") Boolean bool, @JsonParamName(name = "messages") List<String> list, @JsonParamName(name = "schedule_time") Integer num) {
+    public DefaultThankYouSettingDto(@Json(name = "auto_reply") Boolean bool, @Json(name = "messages") List<String> list, @Json(name = "schedule_time") Integer num) {
         this.autoReply = bool;
         this.messages = list;
         this.scheduleTime = num;
@@ -29,7 +29,7 @@ public final class DefaultThankYouSettingDto {
     /**
      * All three values must be given; nothing is carried over from this instance.
      */
-    public final DefaultThankYouSettingDto copy(@JsonParamName(name = "auto_reply") Boolean bool, @JsonParamName(name = "messages") List<String> list, @JsonParamName(name = "schedule_time") Integer num) {
+    public final DefaultThankYouSettingDto copy(@Json(name = "auto_reply") Boolean bool, @Json(name = "messages") List<String> list, @Json(name = "schedule_time") Integer num) {
         return new DefaultThankYouSettingDto(bool, list, num);
     }
 

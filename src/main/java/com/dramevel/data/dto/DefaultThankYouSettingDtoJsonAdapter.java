@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for DefaultThankYouSettingDto. Unlike the ChatGPT adapter, nothing is required here: an
@@ -32,22 +32,22 @@ public final class DefaultThankYouSettingDtoJsonAdapter extends JsonAdapter {
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "autoReply");
         // Moshi.adapter fails here if it cannot supply an adapter for List<String>, so a bad setup
         // shows when this adapter is built, not on first parse.
-        this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "messages");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "messages");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "scheduleTime");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         Boolean bool = null;
         List<String> list = null;
         Integer num = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 bool = this.nullableBooleanAdapter.fromJson(reader);
             } else if (index == 1) {
@@ -57,12 +57,12 @@ public final class DefaultThankYouSettingDtoJsonAdapter extends JsonAdapter {
                 num = this.nullableIntAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         return new DefaultThankYouSettingDto(bool, list, num);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DefaultThankYouSettingDto dto = (DefaultThankYouSettingDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {

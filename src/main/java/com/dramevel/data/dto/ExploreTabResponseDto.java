@@ -2,26 +2,26 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response wrapping a list of explore tabs. Both the list and each tab's key and value may be
  * null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ExploreTabResponseDto {
     public final List<ExploreTabDto> exploreTabs;
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class ExploreTabDto {
         public final String key;
         public final String value;
 
-        public ExploreTabDto(@JsonParamName(name = "key") String key, @JsonParamName(name = "value") String value) {
+        public ExploreTabDto(@Json(name = "key") String key, @Json(name = "value") String value) {
             this.key = key;
             this.value = value;
         }
@@ -29,7 +29,7 @@ public final class ExploreTabResponseDto {
         /**
          * Both values must be given. The receiver's fields are not reused.
          */
-        public final ExploreTabDto copy(@JsonParamName(name = "key") String key, @JsonParamName(name = "value") String value) {
+        public final ExploreTabDto copy(@Json(name = "key") String key, @Json(name = "value") String value) {
             return new ExploreTabDto(key, value);
         }
 
@@ -63,13 +63,13 @@ public final class ExploreTabResponseDto {
         }
     }
 
-    public ExploreTabResponseDto(@JsonParamName(name = "explore_tabs") List<ExploreTabDto> list) {
+    public ExploreTabResponseDto(@Json(name = "explore_tabs") List<ExploreTabDto> list) {
         // The list is stored by reference. Its elements may be null, as the adapter's field name
         // says.
         this.exploreTabs = list;
     }
 
-    public final ExploreTabResponseDto copy(@JsonParamName(name = "explore_tabs") List<ExploreTabDto> list) {
+    public final ExploreTabResponseDto copy(@Json(name = "explore_tabs") List<ExploreTabDto> list) {
         return new ExploreTabResponseDto(list);
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for ExploreTabResponseDto. A missing explore_tabs key yields a DTO with a null list, not
@@ -27,30 +27,30 @@ public final class ExploreTabResponseDtoJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("explore_tabs");
         // The element type ExploreTabDto is resolved through Moshi. It must be resolvable when
         // this adapter is built, or construction fails.
-        this.nullableListOfNullableExploreTabDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, ExploreTabResponseDto.ExploreTabDto.class), EmptySet.INSTANCE, "exploreTabs");
+        this.nullableListOfNullableExploreTabDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExploreTabResponseDto.ExploreTabDto.class), EmptySet.INSTANCE, "exploreTabs");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         List<ExploreTabResponseDto.ExploreTabDto> list = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // A repeated explore_tabs key replaces the whole list; entries are not merged.
                 list = this.nullableListOfNullableExploreTabDtoAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         return new ExploreTabResponseDto(list);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ExploreTabResponseDto dto = (ExploreTabResponseDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {

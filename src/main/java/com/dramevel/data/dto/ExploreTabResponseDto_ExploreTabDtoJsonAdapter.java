@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for ExploreTabResponseDto.ExploreTabDto. Neither key nor value is required; absent ones
@@ -34,14 +34,14 @@ public final class ExploreTabResponseDto_ExploreTabDtoJsonAdapter extends JsonAd
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         String key = null;
         String value = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     value = this.nullableStringAdapter.fromJson(reader);
@@ -50,13 +50,13 @@ public final class ExploreTabResponseDto_ExploreTabDtoJsonAdapter extends JsonAd
                 key = this.nullableStringAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         // An empty JSON object gives a tab with both fields null.
         return new ExploreTabResponseDto.ExploreTabDto(key, value);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ExploreTabResponseDto.ExploreTabDto dto = (ExploreTabResponseDto.ExploreTabDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {

@@ -4,24 +4,24 @@ import java.util.List;
 
 import unnamed.FeedDetailItemDto;
 import unnamed.FeedItem;
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Feed detail response: a list of feed items plus paging metadata. Both parts are nullable.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FeedDetailResponseDto {
     public final List<FeedDetailItemDto<?, FeedItem>> feed;
     public final MetaDto meta;
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class MetaDto {
         public final Boolean loadTypeNext;
         public final String metaDataKey;
 
-        public MetaDto(@JsonParamName(name = "lt_n") Boolean bool, @JsonParamName(name = "mk") String str) {
+        public MetaDto(@Json(name = "lt_n") Boolean bool, @Json(name = "mk") String str) {
             this.loadTypeNext = bool;
             this.metaDataKey = str;
         }
@@ -29,7 +29,7 @@ public final class FeedDetailResponseDto {
         /**
          * Both values must be passed; nothing falls back to this instance.
          */
-        public final MetaDto copy(@JsonParamName(name = "lt_n") Boolean bool, @JsonParamName(name = "mk") String str) {
+        public final MetaDto copy(@Json(name = "lt_n") Boolean bool, @Json(name = "mk") String str) {
             return new MetaDto(bool, str);
         }
 
@@ -60,14 +60,14 @@ public final class FeedDetailResponseDto {
         }
     }
 
-    public FeedDetailResponseDto(@JsonParamName(name = "feed") List<? extends FeedDetailItemDto<?, FeedItem>> list, @JsonParamName(name = "meta") MetaDto metaDto) {
+    public FeedDetailResponseDto(@Json(name = "feed") List<? extends FeedDetailItemDto<?, FeedItem>> list, @Json(name = "meta") MetaDto metaDto) {
         // The cast only changes the static type. The caller's list object is stored as is,
         // unchecked and uncopied.
         this.feed = (List<FeedDetailItemDto<?, FeedItem>>) (List) list;
         this.meta = metaDto;
     }
 
-    public final FeedDetailResponseDto copy(@JsonParamName(name = "feed") List<? extends FeedDetailItemDto<?, FeedItem>> list, @JsonParamName(name = "meta") MetaDto metaDto) {
+    public final FeedDetailResponseDto copy(@Json(name = "feed") List<? extends FeedDetailItemDto<?, FeedItem>> list, @Json(name = "meta") MetaDto metaDto) {
         return new FeedDetailResponseDto(list, metaDto);
     }
 

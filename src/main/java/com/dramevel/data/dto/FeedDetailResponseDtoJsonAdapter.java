@@ -11,10 +11,10 @@ import kotlin.collections.EmptySet;
 
 import unnamed.FeedDetailItemDto;
 import unnamed.FeedItem;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for FeedDetailResponseDto. Neither feed nor meta is required; absent keys stay null.
@@ -33,21 +33,21 @@ public final class FeedDetailResponseDtoJsonAdapter extends JsonAdapter {
         // subtypeOf, matching the ? in the field type, and FeedItem as the second. Moshi must be
         // able to supply an adapter for that type when this adapter is built, or construction
         // fails.
-        this.nullableListOfNullableFeedDetailItemDtoOfNullableAnyFeedItemAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, TypeHelper.newParameterizedType(FeedDetailItemDto.class, TypeHelper.subtypeOf(cls), FeedItem.class)), EmptySet.INSTANCE, "feed");
+        this.nullableListOfNullableFeedDetailItemDtoOfNullableAnyFeedItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, Types.newParameterizedType(FeedDetailItemDto.class, Types.subtypeOf(cls), FeedItem.class)), EmptySet.INSTANCE, "feed");
         this.nullableMetaDtoAdapter = moshi.adapter(FeedDetailResponseDto.MetaDto.class, EmptySet.INSTANCE, "meta");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         List<FeedDetailItemDto<?, FeedItem>> list = null;
         FeedDetailResponseDto.MetaDto metaDto = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // A repeated feed key replaces the earlier list.
                 list = this.nullableListOfNullableFeedDetailItemDtoOfNullableAnyFeedItemAdapter.fromJson(reader);
@@ -55,12 +55,12 @@ public final class FeedDetailResponseDtoJsonAdapter extends JsonAdapter {
                 metaDto = this.nullableMetaDtoAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         return new FeedDetailResponseDto(list, metaDto);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedDetailResponseDto dto = (FeedDetailResponseDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {

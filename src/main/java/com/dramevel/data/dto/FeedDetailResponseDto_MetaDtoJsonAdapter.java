@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for FeedDetailResponseDto.MetaDto. It maps the short JSON names to fields and requires
@@ -36,14 +36,14 @@ public final class FeedDetailResponseDto_MetaDtoJsonAdapter extends JsonAdapter 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         Boolean bool = null;
         String str = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     str = this.nullableStringAdapter.fromJson(reader);
@@ -52,13 +52,13 @@ public final class FeedDetailResponseDto_MetaDtoJsonAdapter extends JsonAdapter 
                 bool = this.nullableBooleanAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         // An empty object gives a MetaDto with both fields null.
         return new FeedDetailResponseDto.MetaDto(bool, str);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedDetailResponseDto.MetaDto dto = (FeedDetailResponseDto.MetaDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {

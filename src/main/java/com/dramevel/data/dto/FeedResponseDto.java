@@ -2,24 +2,24 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.FeedEntry;
+import unnamed.FeedItemDto;
 import unnamed.FeedItem;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response body holding the feed entries, a MetaDto and a query string. Every field is nullable,
  * and a key missing from the JSON leaves its field null.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FeedResponseDto {
     /**
      * This is the caller's list itself, not a copy. Later changes to that list show up here and in
      * equals and hashCode.
      */
-    public final List<FeedEntry<?, FeedItem>> feed;
+    public final List<FeedItemDto<?, FeedItem>> feed;
     public final MetaDto meta;
     public final String searchQuery;
 
@@ -27,12 +27,12 @@ public final class FeedResponseDto {
      * The JSON key "query" maps to searchQuery. The adapter, copy and this constructor all use
      * that key spelling.
      */
-    public FeedResponseDto(@JsonParamName(name = "feed") List<? extends FeedEntry<?, FeedItem>> feed,
-                           @JsonParamName(name = "meta") MetaDto meta,
-                           @JsonParamName(name = "query") String searchQuery) {
+    public FeedResponseDto(@Json(name = "feed") List<? extends FeedItemDto<?, FeedItem>> feed,
+                           @Json(name = "meta") MetaDto meta,
+                           @Json(name = "query") String searchQuery) {
         // The double cast through raw List turns the wildcard parameter type into the field's
         // exact type. It is unchecked and copies nothing.
-        this.feed = (List<FeedEntry<?, FeedItem>>) (List) feed;
+        this.feed = (List<FeedItemDto<?, FeedItem>>) (List) feed;
         this.meta = meta;
         this.searchQuery = searchQuery;
     }
@@ -41,7 +41,7 @@ public final class FeedResponseDto {
      * None of the three arguments has a default. Passing null clears that field rather than
      * keeping the current value.
      */
-    public final FeedResponseDto copy(@JsonParamName(name = "feed") List<? extends FeedEntry<?, FeedItem>> list, @JsonParamName(name = "meta") MetaDto metaDto, @JsonParamName(name = "query") String searchQuery) {
+    public final FeedResponseDto copy(@Json(name = "feed") List<? extends FeedItemDto<?, FeedItem>> list, @Json(name = "meta") MetaDto metaDto, @Json(name = "query") String searchQuery) {
         return new FeedResponseDto(list, metaDto, searchQuery);
     }
 
@@ -58,18 +58,18 @@ public final class FeedResponseDto {
             return false;
         }
         FeedResponseDto feedResponseDto = (FeedResponseDto) obj;
-        if (!ad3.a(this.feed, feedResponseDto.feed)) {
+        if (!Intrinsics.areEqual(this.feed, feedResponseDto.feed)) {
             return false;
         }
-        if (!ad3.a(this.meta, feedResponseDto.meta)) {
+        if (!Intrinsics.areEqual(this.meta, feedResponseDto.meta)) {
             return false;
         }
-        return ad3.a(this.searchQuery, feedResponseDto.searchQuery);
+        return Intrinsics.areEqual(this.searchQuery, feedResponseDto.searchQuery);
     }
 
     @Override
     public final int hashCode() {
-        List<FeedEntry<?, FeedItem>> list = this.feed;
+        List<FeedItemDto<?, FeedItem>> list = this.feed;
         int i2 = 0;
         // Each null contributes 0. With feed and meta null and searchQuery "a", the result is
         // (0*31 + 0)*31 + 97 = 97. A feed hash h alone gives 961h.
@@ -98,7 +98,7 @@ public final class FeedResponseDto {
      * Metadata part of the feed response. All seven values are boxed, so each can be null when its
      * key is absent.
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class MetaDto {
         public final Integer count;
         public final Integer feedAlgoType;
@@ -112,13 +112,13 @@ public final class FeedResponseDto {
          * The parameter order (nextOffset, onboardingAudio, metadataKey) differs from the field
          * declaration order. copy and the adapter pass arguments in this order.
          */
-        public MetaDto(@JsonParamName(name = "count") Integer count,
-                       @JsonParamName(name = "feedAlgoType") Integer feedAlgoType,
-                       @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent,
-                       @JsonParamName(name = "latestContent") String latestContent,
-                       @JsonParamName(name = "nextOffset") Integer nextOffset,
-                       @JsonParamName(name = "onboardingAudio") String onboardingAudio,
-                       @JsonParamName(name = "metadataKey") String metadataKey) {
+        public MetaDto(@Json(name = "count") Integer count,
+                       @Json(name = "feedAlgoType") Integer feedAlgoType,
+                       @Json(name = "hasMoreContent") Boolean hasMoreContent,
+                       @Json(name = "latestContent") String latestContent,
+                       @Json(name = "nextOffset") Integer nextOffset,
+                       @Json(name = "onboardingAudio") String onboardingAudio,
+                       @Json(name = "metadataKey") String metadataKey) {
             this.count = count;
             this.feedAlgoType = feedAlgoType;
             this.hasMoreContent = hasMoreContent;
@@ -132,13 +132,13 @@ public final class FeedResponseDto {
          * Same argument order as the constructor, with no defaults, so every value must be passed
          * again.
          */
-        public final MetaDto copy(@JsonParamName(name = "count") Integer count,
-                                  @JsonParamName(name = "feedAlgoType") Integer feedAlgoType,
-                                  @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent,
-                                  @JsonParamName(name = "latestContent") String latestContent,
-                                  @JsonParamName(name = "nextOffset") Integer nextOffset,
-                                  @JsonParamName(name = "onboardingAudio") String onboardingAudio,
-                                  @JsonParamName(name = "metadataKey") String metadataKey) {
+        public final MetaDto copy(@Json(name = "count") Integer count,
+                                  @Json(name = "feedAlgoType") Integer feedAlgoType,
+                                  @Json(name = "hasMoreContent") Boolean hasMoreContent,
+                                  @Json(name = "latestContent") String latestContent,
+                                  @Json(name = "nextOffset") Integer nextOffset,
+                                  @Json(name = "onboardingAudio") String onboardingAudio,
+                                  @Json(name = "metadataKey") String metadataKey) {
             return new MetaDto(count, feedAlgoType, hasMoreContent, latestContent, nextOffset, onboardingAudio, metadataKey);
         }
 
@@ -154,25 +154,25 @@ public final class FeedResponseDto {
                 return false;
             }
             MetaDto metaDto = (MetaDto) obj;
-            if (!ad3.a(this.count, metaDto.count)) {
+            if (!Intrinsics.areEqual(this.count, metaDto.count)) {
                 return false;
             }
-            if (!ad3.a(this.feedAlgoType, metaDto.feedAlgoType)) {
+            if (!Intrinsics.areEqual(this.feedAlgoType, metaDto.feedAlgoType)) {
                 return false;
             }
-            if (!ad3.a(this.hasMoreContent, metaDto.hasMoreContent)) {
+            if (!Intrinsics.areEqual(this.hasMoreContent, metaDto.hasMoreContent)) {
                 return false;
             }
-            if (!ad3.a(this.latestContent, metaDto.latestContent)) {
+            if (!Intrinsics.areEqual(this.latestContent, metaDto.latestContent)) {
                 return false;
             }
-            if (!ad3.a(this.nextOffset, metaDto.nextOffset)) {
+            if (!Intrinsics.areEqual(this.nextOffset, metaDto.nextOffset)) {
                 return false;
             }
-            if (!ad3.a(this.onboardingAudio, metaDto.onboardingAudio)) {
+            if (!Intrinsics.areEqual(this.onboardingAudio, metaDto.onboardingAudio)) {
                 return false;
             }
-            return ad3.a(this.metadataKey, metaDto.metadataKey);
+            return Intrinsics.areEqual(this.metadataKey, metaDto.metadataKey);
         }
 
         @Override

@@ -9,12 +9,12 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.FeedEntry;
+import unnamed.FeedItemDto;
 import unnamed.FeedItem;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class FeedResponseDtoJsonAdapter extends JsonAdapter<FeedResponseDto> {
     /**
@@ -22,33 +22,33 @@ public final class FeedResponseDtoJsonAdapter extends JsonAdapter<FeedResponseDt
      * the branches would store values in the wrong field.
      */
     private final JsonReader.Options options = JsonReader.Options.of("feed", "meta", "query");
-    private final JsonAdapter<List<FeedEntry<?, FeedItem>>> nullableListOfNullableFeedItemDtoOfNullableAnyFeedItemAdapter;
+    private final JsonAdapter<List<FeedItemDto<?, FeedItem>>> nullableListOfNullableFeedItemDtoOfNullableAnyFeedItemAdapter;
     private final JsonAdapter<FeedResponseDto.MetaDto> nullableMetaDtoAdapter;
     private final JsonAdapter<String> nullableStringAdapter;
 
     public FeedResponseDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
-        // The type is built to match the feed field's declared List<FeedEntry<?, FeedItem>>.
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // The type is built to match the feed field's declared List<FeedItemDto<?, FeedItem>>.
         // EmptySet requests no qualifier annotations.
-        this.nullableListOfNullableFeedItemDtoOfNullableAnyFeedItemAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, TypeHelper.newParameterizedType(FeedEntry.class, TypeHelper.subtypeOf(Object.class), FeedItem.class)), EmptySet.INSTANCE, "feed");
+        this.nullableListOfNullableFeedItemDtoOfNullableAnyFeedItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, Types.newParameterizedType(FeedItemDto.class, Types.subtypeOf(Object.class), FeedItem.class)), EmptySet.INSTANCE, "feed");
         this.nullableMetaDtoAdapter = moshi.adapter(FeedResponseDto.MetaDto.class, EmptySet.INSTANCE, "meta");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "searchQuery");
     }
 
     @Override
     public final FeedResponseDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Keys absent from the JSON leave these null. A key repeated in one object overwrites the
         // earlier value.
-        List<FeedEntry<?, FeedItem>> list = null;
+        List<FeedItemDto<?, FeedItem>> list = null;
         FeedResponseDto.MetaDto metaDto = null;
         String searchQuery = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 list = this.nullableListOfNullableFeedItemDtoOfNullableAnyFeedItemAdapter.fromJson(jsonReader);
             } else if (index == 1) {
@@ -57,14 +57,14 @@ public final class FeedResponseDtoJsonAdapter extends JsonAdapter<FeedResponseDt
                 searchQuery = this.nullableStringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         return new FeedResponseDto(list, metaDto, searchQuery);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, FeedResponseDto feedResponseDto) throws IOException {
+    public final void toJson(JsonWriter writer, FeedResponseDto feedResponseDto) throws IOException {
         FeedResponseDto dto = feedResponseDto;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected rather than written. Callers that need null output must wrap this
         // adapter with nullSafe().
         if (dto != null) {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class FeedResponseDto_MetaDtoJsonAdapter extends JsonAdapter<FeedResponseDto.MetaDto> {
     /**
@@ -23,7 +23,7 @@ public final class FeedResponseDto_MetaDtoJsonAdapter extends JsonAdapter<FeedRe
     private final JsonAdapter<String> nullableStringAdapter;
 
     public FeedResponseDto_MetaDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A single Integer adapter serves count, feedAlgoType and nextOffset. "count" is only the
         // name it is requested under.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "count");
@@ -35,8 +35,8 @@ public final class FeedResponseDto_MetaDtoJsonAdapter extends JsonAdapter<FeedRe
 
     @Override
     public final FeedResponseDto.MetaDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Any key not present stays null. A repeated key keeps the last value read.
         Integer count = null;
         Integer feedAlgoType = null;
@@ -45,11 +45,11 @@ public final class FeedResponseDto_MetaDtoJsonAdapter extends JsonAdapter<FeedRe
         Integer nextOffset = null;
         String onboardingAudio = null;
         String metadataKey = null;
-        while (jsonReader.h()) {
-            switch (jsonReader.D(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     count = this.nullableIntAdapter.fromJson(jsonReader);
@@ -74,16 +74,16 @@ public final class FeedResponseDto_MetaDtoJsonAdapter extends JsonAdapter<FeedRe
                     break;
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Arguments follow the constructor order, with nextOffset before onboardingAudio and
         // metadataKey.
         return new FeedResponseDto.MetaDto(count, feedAlgoType, hasMoreContent, latestContent, nextOffset, onboardingAudio, metadataKey);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, FeedResponseDto.MetaDto metaDto) throws IOException {
+    public final void toJson(JsonWriter writer, FeedResponseDto.MetaDto metaDto) throws IOException {
         FeedResponseDto.MetaDto dto = metaDto;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null MetaDto throws here. A null meta inside FeedResponseDto goes through whatever
         // adapter Moshi returned for that field.
         if (dto != null) {

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonUtil;
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes FeedStoriesResponseDto.DataDto.UserDto. userId is the only required property;
@@ -37,15 +37,15 @@ public final class FeedStoriesResponseDto_DataDto_UserDtoJsonAdapter extends Jso
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         Boolean isFollowing = null;
         String handle = null;
         String name = null;
         String profileImage = null;
         String userId = null;
         // If a key appears twice, the later value overwrites the earlier one.
-        while (jsonReader.h()) {
-            int index = jsonReader.x(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     handle = this.nullableStringAdapter.fromJson(jsonReader);
@@ -56,24 +56,24 @@ public final class FeedStoriesResponseDto_DataDto_UserDtoJsonAdapter extends Jso
                 } else if (index == 3) {
                     profileImage = this.nullableStringAdapter.fromJson(jsonReader);
                 } else if (index == 4 && (userId = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonUtil.unexpectedNull("userId", "userId", jsonReader);
+                    throw Util.unexpectedNull("userId", "userId", jsonReader);
                 }
             } else {
-                jsonReader.G();
-                jsonReader.L();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // userId can only be null here if its key never appeared, because an explicit null already
         // threw above.
         if (userId != null) {
             return new FeedStoriesResponseDto.DataDto.UserDto(handle, isFollowing, name, profileImage, userId);
         }
-        throw JsonUtil.missingProperty("userId", "userId", jsonReader);
+        throw Util.missingProperty("userId", "userId", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonValueWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedStoriesResponseDto.DataDto.UserDto userDto = (FeedStoriesResponseDto.DataDto.UserDto) value;
         if (userDto != null) {
             writer.beginObject();

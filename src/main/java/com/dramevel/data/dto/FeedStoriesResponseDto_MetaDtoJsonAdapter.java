@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes FeedStoriesResponseDto.MetaDto. Neither property is required, so an object with
@@ -28,11 +28,11 @@ public final class FeedStoriesResponseDto_MetaDtoJsonAdapter extends JsonAdapter
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         Boolean hasMoreContent = null;
         String metadataKey = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.x(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Keys not in options leave both values unchanged, and so does any index other than 0
             // or 1.
             if (index != -1) {
@@ -42,16 +42,16 @@ public final class FeedStoriesResponseDto_MetaDtoJsonAdapter extends JsonAdapter
                     metadataKey = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.G();
-                jsonReader.L();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         return new FeedStoriesResponseDto.MetaDto(hasMoreContent, metadataKey);
     }
 
     @Override
-    public final void toJson(JsonValueWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedStoriesResponseDto.MetaDto metaDto = (FeedStoriesResponseDto.MetaDto) value;
         if (metaDto != null) {
             writer.beginObject();

@@ -9,8 +9,8 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonUtil;
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes FeedStoriesResponseDto.StoryDto. Only viewed is required; every other property
@@ -53,7 +53,7 @@ public final class FeedStoriesResponseDto_StoryDtoJsonAdapter extends JsonAdapte
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         Long createdAt = null;
         String createdAtStr = null;
         String likeId = null;
@@ -74,11 +74,11 @@ public final class FeedStoriesResponseDto_StoryDtoJsonAdapter extends JsonAdapte
             // each keeps the last value read for its own key. For nviews=5 followed by status=2,
             // the snapshots on the final pass are 5 and 2.
             Integer lastViewCount = viewCount;
-            if (jsonReader.h()) {
-                switch (jsonReader.x(this.options)) {
+            if (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.G();
-                        jsonReader.L();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         // Skipped keys leave every field unchanged.
                         viewCount = lastViewCount;
                         status = lastStatus;
@@ -141,7 +141,7 @@ public final class FeedStoriesResponseDto_StoryDtoJsonAdapter extends JsonAdapte
                             status = lastStatus;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("viewed", "viewed", jsonReader);
+                            throw Util.unexpectedNull("viewed", "viewed", jsonReader);
                         }
                     default:
                         viewCount = lastViewCount;
@@ -151,17 +151,17 @@ public final class FeedStoriesResponseDto_StoryDtoJsonAdapter extends JsonAdapte
             } else {
                 // Nothing is read on this pass, so lastViewCount and lastStatus equal viewCount
                 // and status, and the constructor receives the final parsed values.
-                jsonReader.g();
+                jsonReader.endObject();
                 if (viewed != null) {
                     return new FeedStoriesResponseDto.StoryDto(createdAt, createdAtStr, likeId, liked, media, meta, likeCount, lastViewCount, lastStatus, storyId, viewed);
                 }
-                throw JsonUtil.missingProperty("viewed", "viewed", jsonReader);
+                throw Util.missingProperty("viewed", "viewed", jsonReader);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonValueWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedStoriesResponseDto.StoryDto storyDto = (FeedStoriesResponseDto.StoryDto) value;
         if (storyDto != null) {
             writer.beginObject();

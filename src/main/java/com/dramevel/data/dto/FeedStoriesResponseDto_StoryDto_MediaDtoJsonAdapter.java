@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonUtil;
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes FeedStoriesResponseDto.StoryDto.MediaDto. thumbnail is required and must not be
@@ -40,14 +40,14 @@ public final class FeedStoriesResponseDto_StoryDto_MediaDtoJsonAdapter extends J
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         Integer mediaHeight = null;
         Integer mediaType = null;
         String mediaUrl = null;
         Integer mediaWidth = null;
         String thumbnail = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.x(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     mediaHeight = this.nullableIntAdapter.fromJson(jsonReader);
@@ -58,23 +58,23 @@ public final class FeedStoriesResponseDto_StoryDto_MediaDtoJsonAdapter extends J
                 } else if (index == 3) {
                     mediaWidth = this.nullableIntAdapter.fromJson(jsonReader);
                 } else if (index == 4 && (thumbnail = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonUtil.unexpectedNull("thumbnail", "thumbnail", jsonReader);
+                    throw Util.unexpectedNull("thumbnail", "thumbnail", jsonReader);
                 }
             } else {
-                jsonReader.G();
-                jsonReader.L();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // thumbnail can only be null here if its key never appeared.
         if (thumbnail != null) {
             return new FeedStoriesResponseDto.StoryDto.MediaDto(mediaHeight, mediaType, mediaUrl, mediaWidth, thumbnail);
         }
-        throw JsonUtil.missingProperty("thumbnail", "thumbnail", jsonReader);
+        throw Util.missingProperty("thumbnail", "thumbnail", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonValueWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedStoriesResponseDto.StoryDto.MediaDto mediaDto = (FeedStoriesResponseDto.StoryDto.MediaDto) value;
         if (mediaDto != null) {
             writer.beginObject();

@@ -10,9 +10,9 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.IntFieldWriter;
-import unnamed.JsonTypes;
-import unnamed.JsonUtil;
-import unnamed.JsonValueWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes FeedStoriesResponseDto.StoryDto.MetaDto. visibilityStatus is required and must
@@ -25,7 +25,7 @@ public final class FeedStoriesResponseDto_StoryDto_MetaDtoJsonAdapter extends Js
 
     public FeedStoriesResponseDto_StoryDto_MetaDtoJsonAdapter(Moshi moshi) {
         // Elements are typed Object, so hideList accepts a JSON array of values of any type.
-        JsonAdapter<List<Object>> hideListAdapter = moshi.adapter(JsonTypes.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "hideList");
+        JsonAdapter<List<Object>> hideListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "hideList");
         this.nullableListOfAnyAdapter = hideListAdapter;
         // The adapter is requested for primitive int, yet its result is still checked for null in
         // fromJson before use.
@@ -35,12 +35,12 @@ public final class FeedStoriesResponseDto_StoryDto_MetaDtoJsonAdapter extends Js
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        jsonReader.c();
+        jsonReader.beginObject();
         // Kept boxed so that null can mark a key not yet seen until the object ends.
         Integer visibilityStatus = null;
         List<Object> hideList = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.x(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     hideList = this.nullableListOfAnyAdapter.fromJson(jsonReader);
@@ -49,25 +49,25 @@ public final class FeedStoriesResponseDto_StoryDto_MetaDtoJsonAdapter extends Js
                     if (statusValue != null) {
                         visibilityStatus = Integer.valueOf(statusValue.intValue());
                     } else {
-                        throw JsonUtil.unexpectedNull("visibilityStatus", "visibilityStatus", jsonReader);
+                        throw Util.unexpectedNull("visibilityStatus", "visibilityStatus", jsonReader);
                     }
                 }
             } else {
-                jsonReader.G();
-                jsonReader.L();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // The value is unboxed only after this check, so the constructor never receives a null
         // int.
         if (visibilityStatus != null) {
             return new FeedStoriesResponseDto.StoryDto.MetaDto(hideList, visibilityStatus.intValue());
         }
-        throw JsonUtil.missingProperty("visibilityStatus", "visibilityStatus", jsonReader);
+        throw Util.missingProperty("visibilityStatus", "visibilityStatus", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonValueWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedStoriesResponseDto.StoryDto.MetaDto metaDto = (FeedStoriesResponseDto.StoryDto.MetaDto) value;
         if (metaDto != null) {
             writer.beginObject();

@@ -2,16 +2,16 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response to a super-like. The JSON keys "top_superlikers" and "nsuperlikes" differ from the
  * field names and must stay in step with the adapter.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GiveSuperLikeResponseDto {
     public final String message;
     public final String status;
@@ -25,10 +25,10 @@ public final class GiveSuperLikeResponseDto {
      * Parameter order (status, message, topSuperLikers, totalSuperlikes) differs from field
      * declaration order. copy and the adapter use this order.
      */
-    public GiveSuperLikeResponseDto(@JsonParamName(name = "status") String status,
-                                    @JsonParamName(name = "message") String message,
-                                    @JsonParamName(name = "top_superlikers") List<TopSuperLikerDto> topSuperLikers,
-                                    @JsonParamName(name = "nsuperlikes") Integer totalSuperlikes) {
+    public GiveSuperLikeResponseDto(@Json(name = "status") String status,
+                                    @Json(name = "message") String message,
+                                    @Json(name = "top_superlikers") List<TopSuperLikerDto> topSuperLikers,
+                                    @Json(name = "nsuperlikes") Integer totalSuperlikes) {
         this.status = status;
         this.message = message;
         this.topSuperLikers = topSuperLikers;
@@ -38,7 +38,7 @@ public final class GiveSuperLikeResponseDto {
     /**
      * Every argument is required, so passing null clears that field.
      */
-    public final GiveSuperLikeResponseDto copy(@JsonParamName(name = "status") String status, @JsonParamName(name = "message") String message, @JsonParamName(name = "top_superlikers") List<TopSuperLikerDto> topSuperLikers, @JsonParamName(name = "nsuperlikes") Integer totalSuperlikes) {
+    public final GiveSuperLikeResponseDto copy(@Json(name = "status") String status, @Json(name = "message") String message, @Json(name = "top_superlikers") List<TopSuperLikerDto> topSuperLikers, @Json(name = "nsuperlikes") Integer totalSuperlikes) {
         return new GiveSuperLikeResponseDto(status, message, topSuperLikers, totalSuperlikes);
     }
 
@@ -55,16 +55,16 @@ public final class GiveSuperLikeResponseDto {
             return false;
         }
         GiveSuperLikeResponseDto giveSuperLikeResponseDto = (GiveSuperLikeResponseDto) obj;
-        if (!ad3.a(this.status, giveSuperLikeResponseDto.status)) {
+        if (!Intrinsics.areEqual(this.status, giveSuperLikeResponseDto.status)) {
             return false;
         }
-        if (!ad3.a(this.message, giveSuperLikeResponseDto.message)) {
+        if (!Intrinsics.areEqual(this.message, giveSuperLikeResponseDto.message)) {
             return false;
         }
-        if (!ad3.a(this.topSuperLikers, giveSuperLikeResponseDto.topSuperLikers)) {
+        if (!Intrinsics.areEqual(this.topSuperLikers, giveSuperLikeResponseDto.topSuperLikers)) {
             return false;
         }
-        return ad3.a(this.totalSuperlikes, giveSuperLikeResponseDto.totalSuperlikes);
+        return Intrinsics.areEqual(this.totalSuperlikes, giveSuperLikeResponseDto.totalSuperlikes);
     }
 
     @Override
@@ -100,17 +100,17 @@ public final class GiveSuperLikeResponseDto {
     /**
      * One entry of top_superlikers, read from the keys "image_url" and "prof_id".
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class TopSuperLikerDto {
         public final String imageUrl;
         public final String profileId;
 
-        public TopSuperLikerDto(@JsonParamName(name = "image_url") String imageUrl, @JsonParamName(name = "prof_id") String profileId) {
+        public TopSuperLikerDto(@Json(name = "image_url") String imageUrl, @Json(name = "prof_id") String profileId) {
             this.imageUrl = imageUrl;
             this.profileId = profileId;
         }
 
-        public final TopSuperLikerDto copy(@JsonParamName(name = "image_url") String imageUrl, @JsonParamName(name = "prof_id") String profileId) {
+        public final TopSuperLikerDto copy(@Json(name = "image_url") String imageUrl, @Json(name = "prof_id") String profileId) {
             return new TopSuperLikerDto(imageUrl, profileId);
         }
 
@@ -123,10 +123,10 @@ public final class GiveSuperLikeResponseDto {
                 return false;
             }
             TopSuperLikerDto topSuperLikerDto = (TopSuperLikerDto) obj;
-            if (!ad3.a(this.imageUrl, topSuperLikerDto.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, topSuperLikerDto.imageUrl)) {
                 return false;
             }
-            return ad3.a(this.profileId, topSuperLikerDto.profileId);
+            return Intrinsics.areEqual(this.profileId, topSuperLikerDto.profileId);
         }
 
         @Override

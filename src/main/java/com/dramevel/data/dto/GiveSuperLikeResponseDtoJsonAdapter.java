@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class GiveSuperLikeResponseDtoJsonAdapter extends JsonAdapter<GiveSuperLikeResponseDto> {
     /**
@@ -25,28 +25,28 @@ public final class GiveSuperLikeResponseDtoJsonAdapter extends JsonAdapter<GiveS
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public GiveSuperLikeResponseDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
         // The element type is the nested TopSuperLikerDto, so list elements go through that
         // class's own adapter as resolved by Moshi.
-        this.nullableListOfTopSuperLikerDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, GiveSuperLikeResponseDto.TopSuperLikerDto.class), EmptySet.INSTANCE, "topSuperLikers");
+        this.nullableListOfTopSuperLikerDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, GiveSuperLikeResponseDto.TopSuperLikerDto.class), EmptySet.INSTANCE, "topSuperLikers");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "totalSuperlikes");
     }
 
     @Override
     public final GiveSuperLikeResponseDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Keys absent from the JSON stay null. A repeated key overwrites the earlier value.
         String status = null;
         String message = null;
         List<GiveSuperLikeResponseDto.TopSuperLikerDto> list = null;
         Integer totalSuperlikes = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 status = this.nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 1) {
@@ -57,14 +57,14 @@ public final class GiveSuperLikeResponseDtoJsonAdapter extends JsonAdapter<GiveS
                 totalSuperlikes = this.nullableIntAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         return new GiveSuperLikeResponseDto(status, message, list, totalSuperlikes);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, GiveSuperLikeResponseDto giveSuperLikeResponseDto) throws IOException {
+    public final void toJson(JsonWriter writer, GiveSuperLikeResponseDto giveSuperLikeResponseDto) throws IOException {
         GiveSuperLikeResponseDto dto = giveSuperLikeResponseDto;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws instead of writing anything. Wrap with nullSafe() for nullable output.
         if (dto != null) {
             writer.beginObject();

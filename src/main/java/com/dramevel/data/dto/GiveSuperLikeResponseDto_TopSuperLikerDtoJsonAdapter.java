@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class GiveSuperLikeResponseDto_TopSuperLikerDtoJsonAdapter extends JsonAdapter<GiveSuperLikeResponseDto.TopSuperLikerDto> {
     /**
@@ -20,7 +20,7 @@ public final class GiveSuperLikeResponseDto_TopSuperLikerDtoJsonAdapter extends 
     private final JsonAdapter<String> nullableStringAdapter;
 
     public GiveSuperLikeResponseDto_TopSuperLikerDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A single String adapter serves both fields. "imageUrl" is only the name it is requested
         // under.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "imageUrl");
@@ -28,30 +28,30 @@ public final class GiveSuperLikeResponseDto_TopSuperLikerDtoJsonAdapter extends 
 
     @Override
     public final GiveSuperLikeResponseDto.TopSuperLikerDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Either value stays null when its key is missing. A repeated key keeps the last value.
         String imageUrl = null;
         String profileId = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 imageUrl = this.nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 1) {
                 profileId = this.nullableStringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         return new GiveSuperLikeResponseDto.TopSuperLikerDto(imageUrl, profileId);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, GiveSuperLikeResponseDto.TopSuperLikerDto topSuperLikerDto) throws IOException {
+    public final void toJson(JsonWriter writer, GiveSuperLikeResponseDto.TopSuperLikerDto topSuperLikerDto) throws IOException {
         GiveSuperLikeResponseDto.TopSuperLikerDto dto = topSuperLikerDto;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null entry throws. A list containing null elements therefore fails when written
         // through this adapter directly.
         if (dto != null) {

@@ -9,10 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
 import unnamed.MiscUtils3;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * {@link JsonAdapter} for {@link InitiatePaymentRequestDTO.ProductInfoDTO}.
@@ -88,7 +87,7 @@ public final class InitiatePaymentRequestDTO_ProductInfoDTOJsonAdapter
                         String.class,
                         String.class,
                         Integer.TYPE,
-                        Util.DEFAULT_CONSTRUCTOR_MARKER
+                        com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
                 });
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor,

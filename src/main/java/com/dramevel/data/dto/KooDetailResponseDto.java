@@ -2,11 +2,11 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.ContentItem;
+import unnamed.FeedItemDto;
 import unnamed.FeedItem;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class KooDetailResponseDto {
@@ -14,7 +14,7 @@ public final class KooDetailResponseDto {
     /**
      * Every field is nullable.
      */
-    public final List<ContentItem<?, FeedItem>> childContents;
+    public final List<FeedItemDto<?, FeedItem>> childContents;
 
     public final Boolean hasHiddenComments;
 
@@ -22,35 +22,35 @@ public final class KooDetailResponseDto {
 
     public final Boolean hasThreadContentPrev;
 
-    public final List<ContentItem<?, FeedItem>> parentContent;
+    public final List<FeedItemDto<?, FeedItem>> parentContent;
 
     public final FeedResponseDto recommendationFeed;
 
     public KooDetailResponseDto(
-            @Json(name = "childContents") List<? extends ContentItem<?, FeedItem>> childContents,
+            @Json(name = "childContents") List<? extends FeedItemDto<?, FeedItem>> childContents,
             @Json(name = "hasHiddenComments") Boolean hasHiddenComments,
             @Json(name = "hasThreadContentNext") Boolean hasThreadContentNext,
             @Json(name = "hasThreadContentPrev") Boolean hasThreadContentPrev,
-            @Json(name = "parentContent") List<? extends ContentItem<?, FeedItem>> parentContent,
+            @Json(name = "parentContent") List<? extends FeedItemDto<?, FeedItem>> parentContent,
             @Json(name = "recommendationFeed") FeedResponseDto feedResponseDto) {
         // The unchecked cast only narrows the wildcard type. The caller's list is stored, not
         // copied, so later changes to it show here.
-        this.childContents = (List<ContentItem<?,FeedItem>>)childContents;
+        this.childContents = (List<FeedItemDto<?,FeedItem>>)childContents;
         this.hasHiddenComments = hasHiddenComments;
         this.hasThreadContentNext = hasThreadContentNext;
         this.hasThreadContentPrev = hasThreadContentPrev;
-        this.parentContent = (List<ContentItem<?,FeedItem>>)parentContent;
+        this.parentContent = (List<FeedItemDto<?,FeedItem>>)parentContent;
         this.recommendationFeed = feedResponseDto;
     }
 
     /**
      * Every argument must be passed. To keep a field, pass its current value.
      */
-    public final KooDetailResponseDto copy(@Json(name = "childContents") List<? extends ContentItem<?, FeedItem>> childContents,
+    public final KooDetailResponseDto copy(@Json(name = "childContents") List<? extends FeedItemDto<?, FeedItem>> childContents,
                                          @Json(name = "hasHiddenComments") Boolean hasHiddenComments,
                                          @Json(name = "hasThreadContentNext") Boolean hasThreadContentNext,
                                          @Json(name = "hasThreadContentPrev") Boolean hasThreadContentPrev,
-                                         @Json(name = "parentContent") List<? extends ContentItem<?, FeedItem>> parentContent,
+                                         @Json(name = "parentContent") List<? extends FeedItemDto<?, FeedItem>> parentContent,
                                          @Json(name = "recommendationFeed") FeedResponseDto feedResponseDto) {
         return new KooDetailResponseDto(childContents, hasHiddenComments, hasThreadContentNext, hasThreadContentPrev, parentContent, feedResponseDto);
     }
@@ -79,7 +79,7 @@ public final class KooDetailResponseDto {
 
     @Override
     public final int hashCode() {
-        List<ContentItem<?, FeedItem>> childContent = this.childContents;
+        List<FeedItemDto<?, FeedItem>> childContent = this.childContents;
         int feedHash = 0;
         // Each step multiplies by 31, counts null as 0 and wraps on overflow. Example: if only
         // hasHiddenComments is TRUE (hash 1231), the result is 1231 * 31^4 = 1136854351.
@@ -90,7 +90,7 @@ public final class KooDetailResponseDto {
         int afterThreadNext = (afterHiddenComments + (threadNext == null ? 0 : threadNext.hashCode())) * 0x1F;
         Boolean threadPrev = this.hasThreadContentPrev;
         int afterThreadPrev = (afterThreadNext + (threadPrev == null ? 0 : threadPrev.hashCode())) * 0x1F;
-        List<ContentItem<?, FeedItem>> parentContent = this.parentContent;
+        List<FeedItemDto<?, FeedItem>> parentContent = this.parentContent;
         int afterParentContent = (afterThreadPrev + (parentContent == null ? 0 : parentContent.hashCode())) * 0x1F;
         FeedResponseDto recommendationFeed = this.recommendationFeed;
         if(recommendationFeed != null) {

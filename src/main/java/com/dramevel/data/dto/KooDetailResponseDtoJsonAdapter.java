@@ -12,10 +12,10 @@ import kotlin.collections.EmptySet;
 
 import unnamed.FeedItem;
 import unnamed.FeedItemDto;
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes KooDetailResponseDto. No field is required: a key that is absent or explicitly
@@ -45,11 +45,11 @@ public final class KooDetailResponseDtoJsonAdapter extends JsonAdapter {
       );
       // Builds List<FeedItemDto<? extends Object, FeedItem>>. One adapter for this type serves
       // both childContents and parentContent.
-      Type type = TypeHelper.newParameterizedType(
+      Type type = Types.newParameterizedType(
          List.class,
-         TypeHelper.newParameterizedType(
+         Types.newParameterizedType(
             FeedItemDto.class,
-            TypeHelper.subtypeOf(Object.class),
+            Types.subtypeOf(Object.class),
             FeedItem.class
          )
       );
@@ -107,7 +107,7 @@ public final class KooDetailResponseDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       KooDetailResponseDto value = (KooDetailResponseDto)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected rather than written as JSON null; callers that need nulls must

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class KooPollingRequestDto(
-    @Json("request")
+    @Json(name = "request")
     val requestDto: List<KooPollingContent>? = emptyList()
 ) {
     /**
@@ -13,9 +13,9 @@ data class KooPollingRequestDto(
      */
     @JsonClass(generateAdapter = true)
     data class KooPollingContent(
-        @Json("kooId")
+        @Json(name = "kooId")
         val kooId: String? = "",
-        @Json("groupedKoos")
+        @Json(name = "groupedKoos")
         val groupedKoosList: List<String>? = emptyList()
     )
 }

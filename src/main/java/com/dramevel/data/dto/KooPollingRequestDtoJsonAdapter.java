@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes KooPollingRequestDto. The JSON key is "request" while the property is
@@ -35,7 +35,7 @@ public final class KooPollingRequestDtoJsonAdapter extends JsonAdapter {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("request");
-      Type type = TypeHelper.newParameterizedType(
+      Type type = Types.newParameterizedType(
          List.class,
          KooPollingRequestDto.KooPollingContent.class
       );
@@ -78,7 +78,7 @@ public final class KooPollingRequestDtoJsonAdapter extends JsonAdapter {
                // The parameter list must match the defaults constructor: the property, an int
                // mask, then the marker. Adding a property to the class means changing this
                // signature and the mask checks.
-               localConstructor = KooPollingRequestDto.class.getDeclaredConstructor(List.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+               localConstructor = KooPollingRequestDto.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "KooPollingRequestDto::cl…his.constructorRef = it }");
             }
@@ -98,7 +98,7 @@ public final class KooPollingRequestDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       KooPollingRequestDto value = (KooPollingRequestDto)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value != null) {

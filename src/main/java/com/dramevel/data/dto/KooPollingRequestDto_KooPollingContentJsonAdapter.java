@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes KooPollingRequestDto.KooPollingContent. Either key may be missing, in which
@@ -38,7 +38,7 @@ public final class KooPollingRequestDto_KooPollingContentJsonAdapter
       Class<String> stringClass = String.class;
       EmptySet emptySet = EmptySet.INSTANCE;
       this.kooIdAdapter = moshi.adapter(stringClass, emptySet, "kooId");
-      Type listType = TypeHelper.newParameterizedType(
+      Type listType = Types.newParameterizedType(
          List.class,
          String.class
       );
@@ -86,7 +86,7 @@ public final class KooPollingRequestDto_KooPollingContentJsonAdapter
                // Must match the defaults constructor: both properties in declaration order, an int
                // mask, then the marker.
                localConstructor = KooPollingRequestDto.KooPollingContent.class
-                  .getDeclaredConstructor(String.class, List.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                  .getDeclaredConstructor(String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "KooPollingRequestDto.Koo…his.constructorRef = it }");
             }
@@ -104,7 +104,7 @@ public final class KooPollingRequestDto_KooPollingContentJsonAdapter
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       KooPollingRequestDto.KooPollingContent value = (KooPollingRequestDto.KooPollingContent)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value != null) {

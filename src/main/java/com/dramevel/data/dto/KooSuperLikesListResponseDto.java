@@ -3,13 +3,13 @@ package com.dramevel.data.dto;
 import java.util.List;
 
 import unnamed.BuilderFinisher;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response for a list of super likers. Every field is nullable, and JSON names come from
- * JsonParamName, not from the field names.
+ * Json, not from the field names.
  */
 @JsonClass(
    generateAdapter = true
@@ -28,8 +28,8 @@ public final class KooSuperLikesListResponseDto {
     * Returns a new instance built only from the arguments, so both fields are replaced.
     */
    public final KooSuperLikesListResponseDto copy(
-      @JsonParamName(name = "meta_data") KooSuperLikesListResponseDto.MetaData meta,
-      @JsonParamName(name = "superlikers") List<KooSuperLikesListResponseDto.SuperLikersDto> superLikers
+      @Json(name = "meta_data") KooSuperLikesListResponseDto.MetaData meta,
+      @Json(name = "superlikers") List<KooSuperLikesListResponseDto.SuperLikersDto> superLikers
    ) {
       return new KooSuperLikesListResponseDto(meta, superLikers);
    }
@@ -70,8 +70,8 @@ public final class KooSuperLikesListResponseDto {
    }
 
    public KooSuperLikesListResponseDto(
-      @JsonParamName(name = "meta_data") KooSuperLikesListResponseDto.MetaData metaData,
-      @JsonParamName(name = "superlikers") List<KooSuperLikesListResponseDto.SuperLikersDto> superLikers
+      @Json(name = "meta_data") KooSuperLikesListResponseDto.MetaData metaData,
+      @Json(name = "superlikers") List<KooSuperLikesListResponseDto.SuperLikersDto> superLikers
    ) {
       this.metaData = metaData;
       this.superLikers = superLikers;
@@ -98,11 +98,11 @@ public final class KooSuperLikesListResponseDto {
       public final Boolean creatorHasDefaultMessage;
 
       public final MetaData copy(
-         @JsonParamName(name = "highlight_count") Integer highlightCount,
-         @JsonParamName(name = "metadataKey") String metadataKey,
-         @JsonParamName(name = "my_superlike") KooSuperLikesListResponseDto.SuperLikersDto mySuperLike,
-         @JsonParamName(name = "sl_rank") String superLikeRank,
-         @JsonParamName(name = "creator_default_message") Boolean creatorHasDefaultMessage
+         @Json(name = "highlight_count") Integer highlightCount,
+         @Json(name = "metadataKey") String metadataKey,
+         @Json(name = "my_superlike") KooSuperLikesListResponseDto.SuperLikersDto mySuperLike,
+         @Json(name = "sl_rank") String superLikeRank,
+         @Json(name = "creator_default_message") Boolean creatorHasDefaultMessage
       ) {
          return new KooSuperLikesListResponseDto.MetaData(highlightCount, metadataKey, mySuperLike, superLikeRank, creatorHasDefaultMessage);
       }
@@ -148,11 +148,11 @@ public final class KooSuperLikesListResponseDto {
       }
 
       public MetaData(
-         @JsonParamName(name = "highlight_count") Integer highlightCount,
-         @JsonParamName(name = "metadataKey") String metadataKey,
-         @JsonParamName(name = "my_superlike") KooSuperLikesListResponseDto.SuperLikersDto mySuperLike,
-         @JsonParamName(name = "sl_rank") String superLikeRank,
-         @JsonParamName(name = "creator_default_message") Boolean creatorHasDefaultMessage
+         @Json(name = "highlight_count") Integer highlightCount,
+         @Json(name = "metadataKey") String metadataKey,
+         @Json(name = "my_superlike") KooSuperLikesListResponseDto.SuperLikersDto mySuperLike,
+         @Json(name = "sl_rank") String superLikeRank,
+         @Json(name = "creator_default_message") Boolean creatorHasDefaultMessage
       ) {
          this.highlightCount = highlightCount;
          this.metadataKey = metadataKey;
@@ -180,9 +180,9 @@ public final class KooSuperLikesListResponseDto {
       public final KooSuperLikesListResponseDto.User user;
 
       public final SuperLikersDto copy(
-         @JsonParamName(name = "superlikes_count") Integer superLikesCount,
-         @JsonParamName(name = "is_replied") Boolean hasSentAReply,
-         @JsonParamName(name = "user") KooSuperLikesListResponseDto.User user
+         @Json(name = "superlikes_count") Integer superLikesCount,
+         @Json(name = "is_replied") Boolean hasSentAReply,
+         @Json(name = "user") KooSuperLikesListResponseDto.User user
       ) {
          return new KooSuperLikesListResponseDto.SuperLikersDto(superLikesCount, hasSentAReply, user);
       }
@@ -220,9 +220,9 @@ public final class KooSuperLikesListResponseDto {
       }
 
       public SuperLikersDto(
-         @JsonParamName(name = "superlikes_count") Integer superLikesCount,
-         @JsonParamName(name = "is_replied") Boolean hasSentAReply,
-         @JsonParamName(name = "user") KooSuperLikesListResponseDto.User user
+         @Json(name = "superlikes_count") Integer superLikesCount,
+         @Json(name = "is_replied") Boolean hasSentAReply,
+         @Json(name = "user") KooSuperLikesListResponseDto.User user
       ) {
          this.superLikesCount = superLikesCount;
          this.hasSentAReply = hasSentAReply;
@@ -255,17 +255,17 @@ public final class KooSuperLikesListResponseDto {
        * Replaces all eleven fields with the arguments.
        */
       public final User copy(
-         @JsonParamName(name = "id") String userId,
-         @JsonParamName(name = "name") String userName,
-         @JsonParamName(name = "status") String status,
-         @JsonParamName(name = "userHandle") String handleName,
-         @JsonParamName(name = "title") String userTitle,
-         @JsonParamName(name = "badge") String badgeUrl,
-         @JsonParamName(name = "superLikesCount") Integer superLikesCount,
-         @JsonParamName(name = "profileImage") String profilePhoto,
-         @JsonParamName(name = "suggestedText") String justificationText,
-         @JsonParamName(name = "suggestedIcon") String justificationPhoto,
-         @JsonParamName(name = "isFollowing") Boolean hasUserFollowedThisAccount
+         @Json(name = "id") String userId,
+         @Json(name = "name") String userName,
+         @Json(name = "status") String status,
+         @Json(name = "userHandle") String handleName,
+         @Json(name = "title") String userTitle,
+         @Json(name = "badge") String badgeUrl,
+         @Json(name = "superLikesCount") Integer superLikesCount,
+         @Json(name = "profileImage") String profilePhoto,
+         @Json(name = "suggestedText") String justificationText,
+         @Json(name = "suggestedIcon") String justificationPhoto,
+         @Json(name = "isFollowing") Boolean hasUserFollowedThisAccount
       ) {
          return new KooSuperLikesListResponseDto.User(
             userId,
@@ -341,17 +341,17 @@ public final class KooSuperLikesListResponseDto {
       }
 
       public User(
-         @JsonParamName(name = "id") String userId,
-         @JsonParamName(name = "name") String userName,
-         @JsonParamName(name = "status") String status,
-         @JsonParamName(name = "userHandle") String handleName,
-         @JsonParamName(name = "title") String userTitle,
-         @JsonParamName(name = "badge") String badgeUrl,
-         @JsonParamName(name = "superLikesCount") Integer superLikesCount,
-         @JsonParamName(name = "profileImage") String profilePhoto,
-         @JsonParamName(name = "suggestedText") String justificationText,
-         @JsonParamName(name = "suggestedIcon") String justificationPhoto,
-         @JsonParamName(name = "isFollowing") Boolean hasUserFollowedThisAccount
+         @Json(name = "id") String userId,
+         @Json(name = "name") String userName,
+         @Json(name = "status") String status,
+         @Json(name = "userHandle") String handleName,
+         @Json(name = "title") String userTitle,
+         @Json(name = "badge") String badgeUrl,
+         @Json(name = "superLikesCount") Integer superLikesCount,
+         @Json(name = "profileImage") String profilePhoto,
+         @Json(name = "suggestedText") String justificationText,
+         @Json(name = "suggestedIcon") String justificationPhoto,
+         @Json(name = "isFollowing") Boolean hasUserFollowedThisAccount
       ) {
          this.userId = userId;
          this.userName = userName;

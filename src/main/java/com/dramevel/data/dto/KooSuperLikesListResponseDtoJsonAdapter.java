@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes KooSuperLikesListResponseDto. No property has a default, so the constructor is
@@ -34,7 +34,7 @@ public final class KooSuperLikesListResponseDtoJsonAdapter
       EmptySet emptySet = EmptySet.INSTANCE;
       // "meta" only labels lookup errors. It is the copy parameter name, not the JSON key.
       this.metaDataAdapter = moshi.adapter(metaDataClass, emptySet, "meta");
-      Type listType = TypeHelper.newParameterizedType(
+      Type listType = Types.newParameterizedType(
          List.class,
          KooSuperLikesListResponseDto.SuperLikersDto.class
       );
@@ -69,7 +69,7 @@ public final class KooSuperLikesListResponseDtoJsonAdapter
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       KooSuperLikesListResponseDto value = (KooSuperLikesListResponseDto)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected rather than written as JSON null.

@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonWriter;
 
-import unnamed.JsonWriter2;
 
 /**
  * ```
@@ -92,7 +92,7 @@ public final class KooSuperLikesListResponseDto_MetaDataJsonAdapter extends Json
    }
 
    @Override
-   public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
       KooSuperLikesListResponseDto.MetaData metaData = (KooSuperLikesListResponseDto.MetaData) value;
       // A null value is rejected here. Callers that need a nullable MetaData must wrap this
       // adapter with nullSafe().
@@ -101,15 +101,15 @@ public final class KooSuperLikesListResponseDto_MetaDataJsonAdapter extends Json
       } else {
          jsonWriter.beginObject();
          jsonWriter.name("highlight_count");
-         this.nullableIntAdapter.toJson(jsonWriter, metaData.getHighlightCount());
+         this.nullableIntAdapter.toJson(jsonWriter, metaData.highlightCount);
          jsonWriter.name("metadataKey");
-         this.nullableStringAdapter.toJson(jsonWriter, metaData.getMetadataKey());
+         this.nullableStringAdapter.toJson(jsonWriter, metaData.metadataKey);
          jsonWriter.name("my_superlike");
-         this.nullableSuperLikersDtoAdapter.toJson(jsonWriter, metaData.getMySuperLike());
+         this.nullableSuperLikersDtoAdapter.toJson(jsonWriter, metaData.mySuperLike);
          jsonWriter.name("sl_rank");
-         this.nullableStringAdapter.toJson(jsonWriter, metaData.getSuperLikeRank());
+         this.nullableStringAdapter.toJson(jsonWriter, metaData.superLikeRank);
          jsonWriter.name("creator_default_message");
-         this.nullableBooleanAdapter.toJson(jsonWriter, metaData.getCreatorHasDefaultMessage());
+         this.nullableBooleanAdapter.toJson(jsonWriter, metaData.creatorHasDefaultMessage);
          jsonWriter.endObject();
       }
    }

@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonWriter;
 
-import unnamed.JsonWriter2;
 
 /**
  * ```
@@ -79,7 +79,7 @@ public final class KooSuperLikesListResponseDto_SuperLikersDtoJsonAdapter extend
    }
 
    @Override
-   public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
       KooSuperLikesListResponseDto.SuperLikersDto superLikersDto = (KooSuperLikesListResponseDto.SuperLikersDto) value;
       // A null value is rejected. Wrap with nullSafe() to write nullable SuperLikersDto values.
       if (superLikersDto == null) {
@@ -87,11 +87,11 @@ public final class KooSuperLikesListResponseDto_SuperLikersDtoJsonAdapter extend
       } else {
          jsonWriter.beginObject();
          jsonWriter.name("superlikes_count");
-         this.nullableIntAdapter.toJson(jsonWriter, superLikersDto.getSuperLikesCount());
+         this.nullableIntAdapter.toJson(jsonWriter, superLikersDto.superLikesCount);
          jsonWriter.name("is_replied");
-         this.nullableBooleanAdapter.toJson(jsonWriter, superLikersDto.getHasSentAReply());
+         this.nullableBooleanAdapter.toJson(jsonWriter, superLikersDto.hasSentAReply);
          jsonWriter.name("user");
-         this.nullableUserAdapter.toJson(jsonWriter, superLikersDto.getUser());
+         this.nullableUserAdapter.toJson(jsonWriter, superLikersDto.user);
          jsonWriter.endObject();
       }
    }

@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonWriter;
 
-import unnamed.JsonWriter2;
 
 /**
  * ```
@@ -116,7 +116,7 @@ public final class KooSuperLikesListResponseDto_UserJsonAdapter extends JsonAdap
    }
 
    @Override
-   public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
       KooSuperLikesListResponseDto.User user = (KooSuperLikesListResponseDto.User) value;
       if (user == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -125,27 +125,27 @@ public final class KooSuperLikesListResponseDto_UserJsonAdapter extends JsonAdap
          // lands on the same properties.
          jsonWriter.beginObject();
          jsonWriter.name("id");
-         this.nullableStringAdapter.toJson(jsonWriter, user.getUserId());
+         this.nullableStringAdapter.toJson(jsonWriter, user.userId);
          jsonWriter.name("name");
-         this.nullableStringAdapter.toJson(jsonWriter, user.getUserName());
+         this.nullableStringAdapter.toJson(jsonWriter, user.userName);
          jsonWriter.name("status");
-         this.nullableStringAdapter.toJson(jsonWriter, user.getStatus());
+         this.nullableStringAdapter.toJson(jsonWriter, user.status);
          jsonWriter.name("userHandle");
-         this.nullableStringAdapter.toJson(jsonWriter, user.getHandleName());
+         this.nullableStringAdapter.toJson(jsonWriter, user.handleName);
          jsonWriter.name("title");
-         this.nullableStringAdapter.toJson(jsonWriter, user.getUserTitle());
+         this.nullableStringAdapter.toJson(jsonWriter, user.userTitle);
          jsonWriter.name("badge");
-         this.nullableStringAdapter.toJson(jsonWriter, user.getBadgeUrl());
+         this.nullableStringAdapter.toJson(jsonWriter, user.badgeUrl);
          jsonWriter.name("superLikesCount");
-         this.nullableIntAdapter.toJson(jsonWriter, user.getSuperLikesCount());
+         this.nullableIntAdapter.toJson(jsonWriter, user.superLikesCount);
          jsonWriter.name("profileImage");
-         this.nullableStringAdapter.toJson(jsonWriter, user.getProfilePhoto());
+         this.nullableStringAdapter.toJson(jsonWriter, user.profilePhoto);
          jsonWriter.name("suggestedText");
-         this.nullableStringAdapter.toJson(jsonWriter, user.getJustificationText());
+         this.nullableStringAdapter.toJson(jsonWriter, user.justificationText);
          jsonWriter.name("suggestedIcon");
-         this.nullableStringAdapter.toJson(jsonWriter, user.getJustificationPhoto());
+         this.nullableStringAdapter.toJson(jsonWriter, user.justificationPhoto);
          jsonWriter.name("isFollowing");
-         this.nullableBooleanAdapter.toJson(jsonWriter, user.getHasUserFollowedThisAccount());
+         this.nullableBooleanAdapter.toJson(jsonWriter, user.hasUserFollowedThisAccount);
          jsonWriter.endObject();
       }
    }

@@ -12,10 +12,10 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * ```
@@ -59,7 +59,7 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
       this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "duration");
       this.nullableDoubleAdapter = moshi.adapter(Double.class, annotations, "gifHeight");
       // This builds List<String> so the list adapter decodes each element as a string.
-      Type listOfStringType = TypeHelper.newParameterizedType(List.class, new Type[]{String.class});
+      Type listOfStringType = Types.newParameterizedType(List.class, new Type[]{String.class});
       this.nullableListOfStringAdapter = moshi.adapter(listOfStringType, annotations, "imageUrl");
       this.nullableStringAdapter = moshi.adapter(String.class, annotations, "link");
       this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "linkType");
@@ -114,31 +114,31 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
                   // missingProperty.
                   audioHls0 = this.stringAdapter.fromJson(jsonReader);
                   if (audioHls0 == null) {
-                     throw JsonHelpers.unexpectedNull("audioHls", "audioHls", jsonReader);
+                     throw Util.unexpectedNull("audioHls", "audioHls", jsonReader);
                   }
                   break;
                case 1:
                   audioMp30 = this.stringAdapter.fromJson(jsonReader);
                   if (audioMp30 == null) {
-                     throw JsonHelpers.unexpectedNull("audioMp3", "audioMp3", jsonReader);
+                     throw Util.unexpectedNull("audioMp3", "audioMp3", jsonReader);
                   }
                   break;
                case 2:
                   audioOpus0 = this.stringAdapter.fromJson(jsonReader);
                   if (audioOpus0 == null) {
-                     throw JsonHelpers.unexpectedNull("audioOpus", "audioOpus", jsonReader);
+                     throw Util.unexpectedNull("audioOpus", "audioOpus", jsonReader);
                   }
                   break;
                case 3:
                   audiogramMp40 = this.stringAdapter.fromJson(jsonReader);
                   if (audiogramMp40 == null) {
-                     throw JsonHelpers.unexpectedNull("audiogramMp4", "audiogramMp4", jsonReader);
+                     throw Util.unexpectedNull("audiogramMp4", "audiogramMp4", jsonReader);
                   }
                   break;
                case 4:
                   duration0 = this.intAdapter.fromJson(jsonReader);
                   if (duration0 == null) {
-                     throw JsonHelpers.unexpectedNull("duration", "duration", jsonReader);
+                     throw Util.unexpectedNull("duration", "duration", jsonReader);
                   }
                   break;
                case 5:
@@ -151,7 +151,7 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
                case 6:
                   gifUrl0 = this.stringAdapter.fromJson(jsonReader);
                   if (gifUrl0 == null) {
-                     throw JsonHelpers.unexpectedNull("gifUrl", "gifUrl", jsonReader);
+                     throw Util.unexpectedNull("gifUrl", "gifUrl", jsonReader);
                   }
                   break;
                case 7:
@@ -189,7 +189,7 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
                case 15:
                   meta0 = this.metaDataAdapter.fromJson(jsonReader);
                   if (meta0 == null) {
-                     throw JsonHelpers.unexpectedNull("meta", "meta", jsonReader);
+                     throw Util.unexpectedNull("meta", "meta", jsonReader);
                   }
                   break;
                case 16:
@@ -199,13 +199,13 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
                case 17:
                   videoHls0 = this.stringAdapter.fromJson(jsonReader);
                   if (videoHls0 == null) {
-                     throw JsonHelpers.unexpectedNull("videoHls", "videoHls", jsonReader);
+                     throw Util.unexpectedNull("videoHls", "videoHls", jsonReader);
                   }
                   break;
                case 18:
                   videoMp40 = this.stringAdapter.fromJson(jsonReader);
                   if (videoMp40 == null) {
-                     throw JsonHelpers.unexpectedNull("videoMp4", "videoMp4", jsonReader);
+                     throw Util.unexpectedNull("videoMp4", "videoMp4", jsonReader);
                   }
                   break;
                case 19:
@@ -221,41 +221,41 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
          // All optional properties present: call the primary constructor directly.
          if (mask == -622497) {
             if (audioHls0 == null) {
-               throw JsonHelpers.missingProperty("audioHls", "audioHls", jsonReader);
+               throw Util.missingProperty("audioHls", "audioHls", jsonReader);
             }
 
             if (audioMp30 == null) {
-               throw JsonHelpers.missingProperty("audioMp3", "audioMp3", jsonReader);
+               throw Util.missingProperty("audioMp3", "audioMp3", jsonReader);
             }
 
             if (audioOpus0 == null) {
-               throw JsonHelpers.missingProperty("audioOpus", "audioOpus", jsonReader);
+               throw Util.missingProperty("audioOpus", "audioOpus", jsonReader);
             }
 
             if (audiogramMp40 == null) {
-               throw JsonHelpers.missingProperty("audiogramMp4", "audiogramMp4", jsonReader);
+               throw Util.missingProperty("audiogramMp4", "audiogramMp4", jsonReader);
             }
 
             if (duration0 == null) {
-               throw JsonHelpers.missingProperty("duration", "duration", jsonReader);
+               throw Util.missingProperty("duration", "duration", jsonReader);
             }
 
             // This is unboxed only after the null check above.
             int duration = duration0;
             if (gifUrl0 == null) {
-               throw JsonHelpers.missingProperty("gifUrl", "gifUrl", jsonReader);
+               throw Util.missingProperty("gifUrl", "gifUrl", jsonReader);
             }
 
             if (meta0 == null) {
-               throw JsonHelpers.missingProperty("meta", "meta", jsonReader);
+               throw Util.missingProperty("meta", "meta", jsonReader);
             }
 
             if (videoHls0 == null) {
-               throw JsonHelpers.missingProperty("videoHls", "videoHls", jsonReader);
+               throw Util.missingProperty("videoHls", "videoHls", jsonReader);
             }
 
             if (videoMp40 == null) {
-               throw JsonHelpers.missingProperty("videoMp4", "videoMp4", jsonReader);
+               throw Util.missingProperty("videoMp4", "videoMp4", jsonReader);
             }
 
             result = new LinkMetaResponseDto(audioHls0, audioMp30, audioOpus0, audiogramMp40, duration, gifHeight0, gifUrl0, gifWidth0, imageUrl0, imageUrlSmall0, link0, linkImage0, linkName0, linkTitle0, linkType0, meta0, videoHeight0, videoHls0, videoMp40, videoWidth0);
@@ -288,7 +288,7 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
                parameterTypes[18] = String.class;
                parameterTypes[19] = Double.class;
                parameterTypes[20] = Integer.TYPE;
-               parameterTypes[21] = JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[21] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = LinkMetaResponseDto.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -297,34 +297,34 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
             // optional key is absent, regardless of which required keys arrived.
             Object[] arguments = new Object[22];
             if (audioHls0 == null) {
-               throw JsonHelpers.missingProperty("audioHls", "audioHls", jsonReader);
+               throw Util.missingProperty("audioHls", "audioHls", jsonReader);
             }
 
             arguments[0] = audioHls0;
             if (audioMp30 == null) {
-               throw JsonHelpers.missingProperty("audioMp3", "audioMp3", jsonReader);
+               throw Util.missingProperty("audioMp3", "audioMp3", jsonReader);
             }
 
             arguments[1] = audioMp30;
             if (audioOpus0 == null) {
-               throw JsonHelpers.missingProperty("audioOpus", "audioOpus", jsonReader);
+               throw Util.missingProperty("audioOpus", "audioOpus", jsonReader);
             }
 
             arguments[2] = audioOpus0;
             if (audiogramMp40 == null) {
-               throw JsonHelpers.missingProperty("audiogramMp4", "audiogramMp4", jsonReader);
+               throw Util.missingProperty("audiogramMp4", "audiogramMp4", jsonReader);
             }
 
             arguments[3] = audiogramMp40;
             if (duration0 == null) {
-               throw JsonHelpers.missingProperty("duration", "duration", jsonReader);
+               throw Util.missingProperty("duration", "duration", jsonReader);
             }
 
             // A boxed Integer is passed for the int parameter, and reflection unboxes it.
             arguments[4] = duration0.intValue();
             arguments[5] = gifHeight0;
             if (gifUrl0 == null) {
-               throw JsonHelpers.missingProperty("gifUrl", "gifUrl", jsonReader);
+               throw Util.missingProperty("gifUrl", "gifUrl", jsonReader);
             }
 
             arguments[6] = gifUrl0;
@@ -337,18 +337,18 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
             arguments[13] = linkTitle0;
             arguments[14] = linkType0;
             if (meta0 == null) {
-               throw JsonHelpers.missingProperty("meta", "meta", jsonReader);
+               throw Util.missingProperty("meta", "meta", jsonReader);
             }
 
             arguments[15] = meta0;
             arguments[16] = videoHeight0;
             if (videoHls0 == null) {
-               throw JsonHelpers.missingProperty("videoHls", "videoHls", jsonReader);
+               throw Util.missingProperty("videoHls", "videoHls", jsonReader);
             }
 
             arguments[17] = videoHls0;
             if (videoMp40 == null) {
-               throw JsonHelpers.missingProperty("videoMp4", "videoMp4", jsonReader);
+               throw Util.missingProperty("videoMp4", "videoMp4", jsonReader);
             }
 
             arguments[18] = videoMp40;
@@ -372,7 +372,7 @@ public final class LinkMetaResponseDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
       LinkMetaResponseDto linkMetaResponseDto = (LinkMetaResponseDto) value;
       // A null value is rejected. Wrap with nullSafe() to write nullable LinkMetaResponseDto
       // values.

@@ -8,12 +8,12 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LinkMetaResponseDto.MetaData. All eight fields are required and must be
@@ -71,49 +71,49 @@ public final class LinkMetaResponseDto_MetaDataJsonAdapter extends JsonAdapter {
                     // An explicit JSON null throws here while the object is still being read. A
                     // key that is absent is reported only after endObject.
                     if (duration == null) {
-                        throw JsonHelpers.unexpectedNull("duration", "duration", jsonReader);
+                        throw Util.unexpectedNull("duration", "duration", jsonReader);
                     }
                     break;
                 case 1:
                     fileSize = this.intAdapter.fromJson(jsonReader);
                     if (fileSize == null) {
-                        throw JsonHelpers.unexpectedNull("fileSize", "file_size", jsonReader);
+                        throw Util.unexpectedNull("fileSize", "file_size", jsonReader);
                     }
                     break;
                 case 2:
                     frameRate = this.intAdapter.fromJson(jsonReader);
                     if (frameRate == null) {
-                        throw JsonHelpers.unexpectedNull("frameRate", "frame_rate", jsonReader);
+                        throw Util.unexpectedNull("frameRate", "frame_rate", jsonReader);
                     }
                     break;
                 case 3:
                     height = this.intAdapter.fromJson(jsonReader);
                     if (height == null) {
-                        throw JsonHelpers.unexpectedNull("height", "height", jsonReader);
+                        throw Util.unexpectedNull("height", "height", jsonReader);
                     }
                     break;
                 case 4:
                     hlsVersion = this.intAdapter.fromJson(jsonReader);
                     if (hlsVersion == null) {
-                        throw JsonHelpers.unexpectedNull("hlsVersion", "hls_version", jsonReader);
+                        throw Util.unexpectedNull("hlsVersion", "hls_version", jsonReader);
                     }
                     break;
                 case 5:
                     segmentDuration = this.doubleAdapter.fromJson(jsonReader);
                     if (segmentDuration == null) {
-                        throw JsonHelpers.unexpectedNull("segmentDuration", "segment_duration", jsonReader);
+                        throw Util.unexpectedNull("segmentDuration", "segment_duration", jsonReader);
                     }
                     break;
                 case 6:
                     thumbnail = this.stringAdapter.fromJson(jsonReader);
                     if (thumbnail == null) {
-                        throw JsonHelpers.unexpectedNull("thumbnail", "thumbnail", jsonReader);
+                        throw Util.unexpectedNull("thumbnail", "thumbnail", jsonReader);
                     }
                     break;
                 case 7:
                     width = this.intAdapter.fromJson(jsonReader);
                     if (width == null) {
-                        throw JsonHelpers.unexpectedNull("width", "width", jsonReader);
+                        throw Util.unexpectedNull("width", "width", jsonReader);
                     }
                     break;
                 default:
@@ -125,42 +125,42 @@ public final class LinkMetaResponseDto_MetaDataJsonAdapter extends JsonAdapter {
         // "height".
         jsonReader.endObject();
         if (duration == null) {
-            throw JsonHelpers.missingProperty("duration", "duration", jsonReader);
+            throw Util.missingProperty("duration", "duration", jsonReader);
         }
         int durationValue = duration;
         if (fileSize == null) {
-            throw JsonHelpers.missingProperty("fileSize", "file_size", jsonReader);
+            throw Util.missingProperty("fileSize", "file_size", jsonReader);
         }
         int fileSizeValue = fileSize;
         if (frameRate == null) {
-            throw JsonHelpers.missingProperty("frameRate", "frame_rate", jsonReader);
+            throw Util.missingProperty("frameRate", "frame_rate", jsonReader);
         }
         int frameRateValue = frameRate;
         if (height == null) {
-            throw JsonHelpers.missingProperty("height", "height", jsonReader);
+            throw Util.missingProperty("height", "height", jsonReader);
         }
         int heightValue = height;
         if (hlsVersion == null) {
-            throw JsonHelpers.missingProperty("hlsVersion", "hls_version", jsonReader);
+            throw Util.missingProperty("hlsVersion", "hls_version", jsonReader);
         }
         int hlsVersionValue = hlsVersion;
         if (segmentDuration == null) {
-            throw JsonHelpers.missingProperty("segmentDuration", "segment_duration", jsonReader);
+            throw Util.missingProperty("segmentDuration", "segment_duration", jsonReader);
         }
         double segmentDurationValue = segmentDuration;
         if (thumbnail == null) {
-            throw JsonHelpers.missingProperty("thumbnail", "thumbnail", jsonReader);
+            throw Util.missingProperty("thumbnail", "thumbnail", jsonReader);
         }
         // Width is checked last, after every other value has been unboxed. The constructor gets
         // primitives only, in its own parameter order.
         if (width != null) {
             return new LinkMetaResponseDto.MetaData(durationValue, fileSizeValue, frameRateValue, heightValue, hlsVersionValue, segmentDurationValue, thumbnail, width.intValue());
         }
-        throw JsonHelpers.missingProperty("width", "width", jsonReader);
+        throw Util.missingProperty("width", "width", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         // The cast happens before the null check, so a value of another type fails with
         // ClassCastException rather than the message below.
         LinkMetaResponseDto.MetaData metaData = (LinkMetaResponseDto.MetaData) value_;

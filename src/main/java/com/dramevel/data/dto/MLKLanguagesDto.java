@@ -2,14 +2,14 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonParamName;
-import unnamed.JsonClass;
 import unnamed.StringBuilders;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
- * The JSON keys come from the JsonParamName annotations, and MLKLanguagesDtoJsonAdapter reads and
+ * The JSON keys come from the Json annotations, and MLKLanguagesDtoJsonAdapter reads and
  * writes this shape.
  */
 @JsonClass(generateAdapter = true)
@@ -20,14 +20,14 @@ public final class MLKLanguagesDto {
      */
     public final List<Language> languages;
 
-    public MLKLanguagesDto(@JsonParamName(name = "languages") List<Language> languages) {
+    public MLKLanguagesDto(@Json(name = "languages") List<Language> languages) {
         this.languages = languages;
     }
 
     /**
      * Returns a new instance holding the same list reference. The list itself is not copied here.
      */
-    public final MLKLanguagesDto copy(@JsonParamName(name = "languages") List<Language> list) {
+    public final MLKLanguagesDto copy(@Json(name = "languages") List<Language> list) {
         return new MLKLanguagesDto(list);
     }
 
@@ -43,11 +43,11 @@ public final class MLKLanguagesDto {
          * englishName maps to the JSON key "en", and comingSoon maps to the all-lowercase
          * "comingsoon".
          */
-        public Language(@JsonParamName(name = "comingsoon") Boolean comingSoon,
-                        @JsonParamName(name = "content") String content,
-                        @JsonParamName(name = "countryCode") String countryCode,
-                        @JsonParamName(name = "en") String englishName,
-                        @JsonParamName(name = "selectedLangCode") String selectedLangCode) {
+        public Language(@Json(name = "comingsoon") Boolean comingSoon,
+                        @Json(name = "content") String content,
+                        @Json(name = "countryCode") String countryCode,
+                        @Json(name = "en") String englishName,
+                        @Json(name = "selectedLangCode") String selectedLangCode) {
             this.comingSoon = comingSoon;
             this.content = content;
             this.countryCode = countryCode;
@@ -55,11 +55,11 @@ public final class MLKLanguagesDto {
             this.selectedLangCode = selectedLangCode;
         }
 
-        public final Language copy(@JsonParamName(name = "comingsoon") Boolean comingSoon,
-                                   @JsonParamName(name = "content") String content,
-                                   @JsonParamName(name = "countryCode") String countryCode,
-                                   @JsonParamName(name = "en") String englishName,
-                                   @JsonParamName(name = "selectedLangCode") String selectedLangCode) {
+        public final Language copy(@Json(name = "comingsoon") Boolean comingSoon,
+                                   @Json(name = "content") String content,
+                                   @Json(name = "countryCode") String countryCode,
+                                   @Json(name = "en") String englishName,
+                                   @Json(name = "selectedLangCode") String selectedLangCode) {
             return new Language(comingSoon, content, countryCode, englishName, selectedLangCode);
         }
 

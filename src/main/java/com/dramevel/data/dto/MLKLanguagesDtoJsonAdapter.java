@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for MLKLanguagesDto. "languages" is optional: if it is absent or null, the result
@@ -27,7 +27,7 @@ public final class MLKLanguagesDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The list element type is Language, and Moshi resolves the element adapter from that
         // type.
-        this.nullableListOfNullableLanguageAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, MLKLanguagesDto.Language.class), EmptySet.INSTANCE, "languages");
+        this.nullableListOfNullableLanguageAdapter = moshi.adapter(Types.newParameterizedType(List.class, MLKLanguagesDto.Language.class), EmptySet.INSTANCE, "languages");
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class MLKLanguagesDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         MLKLanguagesDto dto = (MLKLanguagesDto) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null dto throws below instead of being written as JSON null.

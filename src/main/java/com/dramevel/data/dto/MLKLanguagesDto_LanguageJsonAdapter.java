@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for MLKLanguagesDto.Language. All five keys are optional, and reading never fails
@@ -72,7 +72,7 @@ public final class MLKLanguagesDto_LanguageJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         MLKLanguagesDto.Language language = (MLKLanguagesDto.Language) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // All five names are written in options order, each followed by its possibly null value

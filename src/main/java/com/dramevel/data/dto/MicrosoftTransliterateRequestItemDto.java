@@ -1,9 +1,9 @@
 package com.dramevel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonParamName;
-import unnamed.JsonClass;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Single-field item whose "text" may be null. It is serialized by
@@ -14,11 +14,11 @@ public final class MicrosoftTransliterateRequestItemDto {
 
     public final String text;
 
-    public MicrosoftTransliterateRequestItemDto(@JsonParamName(name = "text") String text) {
+    public MicrosoftTransliterateRequestItemDto(@Json(name = "text") String text) {
         this.text = text;
     }
 
-    public final MicrosoftTransliterateRequestItemDto copy(@JsonParamName(name = "text") String text) {
+    public final MicrosoftTransliterateRequestItemDto copy(@Json(name = "text") String text) {
         return new MicrosoftTransliterateRequestItemDto(text);
     }
 

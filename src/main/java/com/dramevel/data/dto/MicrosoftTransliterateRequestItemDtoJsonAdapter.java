@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for MicrosoftTransliterateRequestItemDto. "text" is optional and is left null when
@@ -52,7 +52,7 @@ public final class MicrosoftTransliterateRequestItemDtoJsonAdapter extends JsonA
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         MicrosoftTransliterateRequestItemDto dto = (MicrosoftTransliterateRequestItemDto) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // "text" is always written, even when null. A null dto throws rather than being written as

@@ -1,9 +1,9 @@
 package com.dramevel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonParamName;
-import unnamed.JsonClass;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response item in which both text and script may be null.
@@ -18,14 +18,14 @@ public final class MicrosoftTransliterateResponseItemDto {
      * The constructor takes text first and script second, which is the reverse of the field
      * declaration order. Positional callers must follow this parameter order.
      */
-    public MicrosoftTransliterateResponseItemDto(@JsonParamName(name = "text") String text,
-                                                 @JsonParamName(name = "script") String script) {
+    public MicrosoftTransliterateResponseItemDto(@Json(name = "text") String text,
+                                                 @Json(name = "script") String script) {
         this.text = text;
         this.script = script;
     }
 
-    public final MicrosoftTransliterateResponseItemDto copy(@JsonParamName(name = "text") String text,
-                                                           @JsonParamName(name = "script") String script) {
+    public final MicrosoftTransliterateResponseItemDto copy(@Json(name = "text") String text,
+                                                           @Json(name = "script") String script) {
         return new MicrosoftTransliterateResponseItemDto(text, script);
     }
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for MicrosoftTransliterateResponseItemDto. Both keys are optional and left null
@@ -64,7 +64,7 @@ public final class MicrosoftTransliterateResponseItemDtoJsonAdapter extends Json
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         MicrosoftTransliterateResponseItemDto dto = (MicrosoftTransliterateResponseItemDto) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Both names are always written in options order. A null dto throws instead.

@@ -1,9 +1,9 @@
 package com.dramevel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonParamName;
-import unnamed.JsonClass;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Single-field item whose "text" may be null. equals and hashCode depend only on that field.
@@ -13,11 +13,11 @@ public final class MicrosoftTransliterationRequestItemDto {
 
     public final String text;
 
-    public MicrosoftTransliterationRequestItemDto(@JsonParamName(name = "text") String text) {
+    public MicrosoftTransliterationRequestItemDto(@Json(name = "text") String text) {
         this.text = text;
     }
 
-    public final MicrosoftTransliterationRequestItemDto copy(@JsonParamName(name = "text") String text) {
+    public final MicrosoftTransliterationRequestItemDto copy(@Json(name = "text") String text) {
         return new MicrosoftTransliterationRequestItemDto(text);
     }
 

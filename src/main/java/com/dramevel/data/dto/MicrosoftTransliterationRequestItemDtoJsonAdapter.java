@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * {@link JsonAdapter} for {@link MicrosoftTransliterationRequestItemDto}.
@@ -22,7 +22,7 @@ public final class MicrosoftTransliterationRequestItemDtoJsonAdapter
    * rather than an error.
    */
   public MicrosoftTransliterationRequestItemDtoJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = JsonReader.Options.of("text");
     this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
   }
@@ -33,29 +33,29 @@ public final class MicrosoftTransliterationRequestItemDtoJsonAdapter
   
   @Override
   public MicrosoftTransliterationRequestItemDto fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String text = null;
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Case 0 is the position of "text" in options, and case -1 covers every other name, whose
       // value never reaches the result. If "text" appears twice, the later value wins.
-      switch (reader.D(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           text = nullableStringAdapter.fromJson(reader);
           break;
       } 
     } 
-    reader.g();
+    reader.endObject();
     return new MicrosoftTransliterationRequestItemDto(text);
   }
   
   @Override
-  public void toJson(JsonWriter2 writer, MicrosoftTransliterationRequestItemDto value) throws IOException {
-    ad3.f(writer, "writer");
+  public void toJson(JsonWriter writer, MicrosoftTransliterationRequestItemDto value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {
       writer.beginObject();
       writer.name("text");

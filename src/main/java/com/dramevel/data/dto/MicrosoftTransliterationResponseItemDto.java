@@ -1,14 +1,14 @@
 package com.dramevel.data.dto;
 
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both fields may be null. The adapter fills them from the JSON names "text" and "script".
  */
-@og3(
+@JsonClass(
     generateAdapter = true
 )
 public final class MicrosoftTransliterationResponseItemDto {
@@ -16,12 +16,12 @@ public final class MicrosoftTransliterationResponseItemDto {
   
   public final String script;
   
-  public MicrosoftTransliterationResponseItemDto(@JsonParamName(name = "text") String text, @JsonParamName(name = "script") String script) {
+  public MicrosoftTransliterationResponseItemDto(@Json(name = "text") String text, @Json(name = "script") String script) {
     this.text = text;
     this.script = script;
   }
   
-  public final MicrosoftTransliterationResponseItemDto copy(@JsonParamName(name = "text") String text, @JsonParamName(name = "script") String script) {
+  public final MicrosoftTransliterationResponseItemDto copy(@Json(name = "text") String text, @Json(name = "script") String script) {
     return new MicrosoftTransliterationResponseItemDto(text, script);
   }
   
@@ -47,6 +47,6 @@ public final class MicrosoftTransliterationResponseItemDto {
       return false; 
     MicrosoftTransliterationResponseItemDto microsoftTransliterationResponseItemDto = (MicrosoftTransliterationResponseItemDto)other;
     // Compares the same two fields that hashCode uses, so equal objects always share a hash.
-    return (!ad3.a(this.text, microsoftTransliterationResponseItemDto.text)) ? false : (!!ad3.a(this.script, microsoftTransliterationResponseItemDto.script));
+    return (!Intrinsics.areEqual(this.text, microsoftTransliterationResponseItemDto.text)) ? false : (!!Intrinsics.areEqual(this.script, microsoftTransliterationResponseItemDto.script));
   }
 }

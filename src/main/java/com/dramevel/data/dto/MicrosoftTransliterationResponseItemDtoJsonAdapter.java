@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * {@link JsonAdapter} for {@link MicrosoftTransliterationResponseItemDto}.
@@ -21,7 +21,7 @@ public final class MicrosoftTransliterationResponseItemDtoJsonAdapter
    * Both names share one nullable String adapter because both fields are optional strings.
    */
   public MicrosoftTransliterationResponseItemDtoJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = JsonReader.Options.of("text", "script");
     this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
   }
@@ -32,17 +32,17 @@ public final class MicrosoftTransliterationResponseItemDtoJsonAdapter
   
   @Override
   public MicrosoftTransliterationResponseItemDto fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String text = null;
     String languageCode = null;
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Case numbers follow the order of names in options: 0 is "text" and 1 is "script".
       // Reordering options without renumbering would swap the two fields.
-      switch (reader.D(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           text = nullableStringAdapter.fromJson(reader);
@@ -52,15 +52,15 @@ public final class MicrosoftTransliterationResponseItemDtoJsonAdapter
           break;
       } 
     } 
-    reader.g();
+    reader.endObject();
     // The value read for "script" is held in languageCode and passed as the second constructor
     // argument, script.
     return new MicrosoftTransliterationResponseItemDto(text, languageCode);
   }
   
   @Override
-  public void toJson(JsonWriter2 writer, MicrosoftTransliterationResponseItemDto value) throws IOException {
-    ad3.f(writer, "writer");
+  public void toJson(JsonWriter writer, MicrosoftTransliterationResponseItemDto value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {
       writer.beginObject();
       writer.name("text");

@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * {@link JsonAdapter} for {@link ReactionsOnKooDto}.
@@ -24,9 +24,9 @@ public final class ReactionsOnKooDtoJsonAdapter extends JsonAdapter<ReactionsOnK
    * messages.
    */
   public ReactionsOnKooDtoJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = JsonReader.Options.of("data");
-    this.listOfGroupedDataAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, ReactionsOnKooDto.GroupedData.class), EmptySet.INSTANCE, "groupedData");
+    this.listOfGroupedDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, ReactionsOnKooDto.GroupedData.class), EmptySet.INSTANCE, "groupedData");
   }
   
   private final JsonReader.Options options;
@@ -35,35 +35,35 @@ public final class ReactionsOnKooDtoJsonAdapter extends JsonAdapter<ReactionsOnK
   
   @Override
   public ReactionsOnKooDto fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     List<ReactionsOnKooDto.GroupedData> groupedData = null;
-    while (reader.h()) {
-      switch (reader.D(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           groupedData = listOfGroupedDataAdapter.fromJson(reader);
           // An explicit null for "data" fails at once, even if an earlier "data" in the same
           // object had a value.
           if (groupedData == null)
-            throw JsonHelpers.unexpectedNull("groupedData", "data", reader); 
+            throw Util.unexpectedNull("groupedData", "data", reader); 
           break;
       } 
     } 
-    reader.g();
+    reader.endObject();
     // An absent "data" is rejected only after the whole object is read, so the result never holds
     // a null list.
     if (groupedData == null)
-      throw JsonHelpers.missingProperty("groupedData", "data", reader); 
+      throw Util.missingProperty("groupedData", "data", reader); 
     return new ReactionsOnKooDto(groupedData);
   }
   
   @Override
-  public void toJson(JsonWriter2 writer, ReactionsOnKooDto value) throws IOException {
-    ad3.f(writer, "writer");
+  public void toJson(JsonWriter writer, ReactionsOnKooDto value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {
       writer.beginObject();
       writer.name("data");

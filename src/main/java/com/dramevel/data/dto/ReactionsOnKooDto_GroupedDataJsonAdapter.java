@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * {@link JsonAdapter} for {@link ReactionsOnKooDto.GroupedData}.
@@ -20,7 +20,7 @@ import unnamed.ad3;
 public final class ReactionsOnKooDto_GroupedDataJsonAdapter
     extends JsonAdapter<ReactionsOnKooDto.GroupedData> {
   public ReactionsOnKooDto_GroupedDataJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = JsonReader.Options.of("broadcastViewerCount", "commentsCount", "likesCount", "reKooCount", "superLikeCount", "totalVotesCount");
     // All six counts are optional Integers read with one shared adapter. A JSON null is kept as
     // null, while an absent name leaves the constructor default.
@@ -40,8 +40,8 @@ public final class ReactionsOnKooDto_GroupedDataJsonAdapter
   @Override
   public ReactionsOnKooDto.GroupedData fromJson(JsonReader reader) throws IOException {
     try {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Integer broadcastViewerCount = null;
       Integer commentsCount = null;
       Integer likesCount = null;
@@ -52,11 +52,11 @@ public final class ReactionsOnKooDto_GroupedDataJsonAdapter
       // broadcastViewerCount to bit 5 for totalVotesCount. The values -2, -3, -5, -9, -17 and -33
       // are those single bits inverted.
       int mask = -1;
-      while (reader.h()) {
-        switch (reader.D(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             broadcastViewerCount = nullableIntAdapter.fromJson(reader);
@@ -84,7 +84,7 @@ public final class ReactionsOnKooDto_GroupedDataJsonAdapter
             break;
         } 
       } 
-      reader.g();
+      reader.endObject();
       // -64 means the low six bits are all clear, so every field was present and the plain
       // constructor is enough. Example: reading only commentsCount and likesCount leaves -1 & -3 &
       // -5 = -7, which takes the reflective path.
@@ -94,14 +94,14 @@ public final class ReactionsOnKooDto_GroupedDataJsonAdapter
       if (localConstructor == null) {
         // Six Integers, then the int mask, then the marker type. This matches the constructor
         // Kotlin generates for default arguments.
-        localConstructor = ReactionsOnKooDto.GroupedData.class.getDeclaredConstructor(new Class[] { Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER });
+        localConstructor = ReactionsOnKooDto.GroupedData.class.getDeclaredConstructor(new Class[] { Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER });
         this.constructorRef = localConstructor;
-        ad3.e(localConstructor, "ReactionsOnKooDto.Groupe\u2026his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(localConstructor, "ReactionsOnKooDto.Groupe\u2026his.constructorRef = it }");
       } 
       // Bits still set in mask tell that constructor which arguments to replace with their
       // defaults. The marker argument is always null.
       Object newInstance = localConstructor.newInstance(new Object[] { broadcastViewerCount, commentsCount, likesCount, reKooCount, superLikeCount, totalVotesCount, Integer.valueOf(mask), null });
-      ad3.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return (ReactionsOnKooDto.GroupedData)newInstance;
     } catch (Throwable e) {
       // Reflection exceptions such as InvocationTargetException are rethrown as they are, without
@@ -111,8 +111,8 @@ public final class ReactionsOnKooDto_GroupedDataJsonAdapter
   }
   
   @Override
-  public void toJson(JsonWriter2 writer, ReactionsOnKooDto.GroupedData value) throws IOException {
-    ad3.f(writer, "writer");
+  public void toJson(JsonWriter writer, ReactionsOnKooDto.GroupedData value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {
       writer.beginObject();
       writer.name("broadcastViewerCount");

@@ -2,15 +2,15 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * No field is required, and every field may be null when its name is absent or null in the JSON.
  */
-@og3(
+@JsonClass(
     generateAdapter = true
 )
 public final class SearchResponseDto {
@@ -21,12 +21,12 @@ public final class SearchResponseDto {
   
   public final String query;
   
-  public SearchResponseDto(@JsonParamName(name = "feed") List<Feed> feed, @JsonParamName(name = "query") String query) {
+  public SearchResponseDto(@Json(name = "feed") List<Feed> feed, @Json(name = "query") String query) {
     this.feed = feed;
     this.query = query;
   }
   
-  @og3(
+  @JsonClass(
       generateAdapter = true
   )
   public static final class Feed {
@@ -39,13 +39,13 @@ public final class SearchResponseDto {
     
     public final String uiItemType;
     
-    public Feed(@JsonParamName(name = "items") List<Item> items, @JsonParamName(name = "sectionType") String sectionType, @JsonParamName(name = "uiItemType") String uiItemType) {
+    public Feed(@Json(name = "items") List<Item> items, @Json(name = "sectionType") String sectionType, @Json(name = "uiItemType") String uiItemType) {
       this.items = items;
       this.sectionType = sectionType;
       this.uiItemType = uiItemType;
     }
     
-    public final Feed copy(@JsonParamName(name = "items") List<Item> items, @JsonParamName(name = "sectionType") String sectionType, @JsonParamName(name = "uiItemType") String uiItemType) {
+    public final Feed copy(@Json(name = "items") List<Item> items, @Json(name = "sectionType") String sectionType, @Json(name = "uiItemType") String uiItemType) {
       return new Feed(items, sectionType, uiItemType);
     }
     
@@ -74,10 +74,10 @@ public final class SearchResponseDto {
       Feed feed = (Feed)other;
       // Compares the same fields hashCode uses, in the same order, and stops at the first
       // mismatch.
-      return !(!ad3.a(this.items, feed.items) || !ad3.a(this.sectionType, feed.sectionType) || !ad3.a(this.uiItemType, feed.uiItemType));
+      return !(!Intrinsics.areEqual(this.items, feed.items) || !Intrinsics.areEqual(this.sectionType, feed.sectionType) || !Intrinsics.areEqual(this.uiItemType, feed.uiItemType));
     }
     
-    @og3(
+    @JsonClass(
         generateAdapter = true
     )
     public static final class Item {
@@ -100,7 +100,7 @@ public final class SearchResponseDto {
       
       public final String userHandle;
       
-      public Item(@JsonParamName(name = "badge") String badge, @JsonParamName(name = "following") Boolean following, @JsonParamName(name = "id") String id, @JsonParamName(name = "name") String name, @JsonParamName(name = "profileImage") String profileImage, @JsonParamName(name = "profileImageBaseUrl") String profileImageBaseUrl, @JsonParamName(name = "title") String title, @JsonParamName(name = "userHandle") String userHandle) {
+      public Item(@Json(name = "badge") String badge, @Json(name = "following") Boolean following, @Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "profileImage") String profileImage, @Json(name = "profileImageBaseUrl") String profileImageBaseUrl, @Json(name = "title") String title, @Json(name = "userHandle") String userHandle) {
         this.badge = badge;
         this.following = following;
         this.id = id;
@@ -111,7 +111,7 @@ public final class SearchResponseDto {
         this.userHandle = userHandle;
       }
       
-      public final Item copy(@JsonParamName(name = "badge") String badge, @JsonParamName(name = "following") Boolean following, @JsonParamName(name = "id") String id, @JsonParamName(name = "name") String name, @JsonParamName(name = "profileImage") String profileImage, @JsonParamName(name = "profileImageBaseUrl") String profileImageBaseUrl, @JsonParamName(name = "title") String title, @JsonParamName(name = "userHandle") String userHandle) {
+      public final Item copy(@Json(name = "badge") String badge, @Json(name = "following") Boolean following, @Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "profileImage") String profileImage, @Json(name = "profileImageBaseUrl") String profileImageBaseUrl, @Json(name = "title") String title, @Json(name = "userHandle") String userHandle) {
         return new Item(badge, following, id, name, profileImage, profileImageBaseUrl, title, userHandle);
       }
       
@@ -148,12 +148,12 @@ public final class SearchResponseDto {
         if (!(other instanceof Item))
           return false; 
         Item item = (Item)other;
-        return !(!ad3.a(this.badge, item.badge) || !ad3.a(this.following, item.following) || !ad3.a(this.id, item.id) || !ad3.a(this.name, item.name) || !ad3.a(this.profileImage, item.profileImage) || !ad3.a(this.profileImageBaseUrl, item.profileImageBaseUrl) || !ad3.a(this.title, item.title) || !ad3.a(this.userHandle, item.userHandle));
+        return !(!Intrinsics.areEqual(this.badge, item.badge) || !Intrinsics.areEqual(this.following, item.following) || !Intrinsics.areEqual(this.id, item.id) || !Intrinsics.areEqual(this.name, item.name) || !Intrinsics.areEqual(this.profileImage, item.profileImage) || !Intrinsics.areEqual(this.profileImageBaseUrl, item.profileImageBaseUrl) || !Intrinsics.areEqual(this.title, item.title) || !Intrinsics.areEqual(this.userHandle, item.userHandle));
       }
     }
   }
   
-  public final SearchResponseDto copy(@JsonParamName(name = "feed") List<Feed> feed, @JsonParamName(name = "query") String query) {
+  public final SearchResponseDto copy(@Json(name = "feed") List<Feed> feed, @Json(name = "query") String query) {
     return new SearchResponseDto(feed, query);
   }
   
@@ -178,6 +178,6 @@ public final class SearchResponseDto {
     if (!(other instanceof SearchResponseDto))
       return false; 
     SearchResponseDto searchResponseDto = (SearchResponseDto)other;
-    return (!ad3.a(this.feed, searchResponseDto.feed)) ? false : (!!ad3.a(this.query, searchResponseDto.query));
+    return (!Intrinsics.areEqual(this.feed, searchResponseDto.feed)) ? false : (!!Intrinsics.areEqual(this.query, searchResponseDto.query));
   }
 }

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * {@link JsonAdapter} for {@link SearchResponseDto}.
@@ -22,9 +22,9 @@ public final class SearchResponseDtoJsonAdapter extends JsonAdapter<SearchRespon
    * Neither field is required. A missing or null value becomes null in the result.
    */
   public SearchResponseDtoJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = JsonReader.Options.of("feed", "query");
-    this.nullableListOfNullableFeedAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, SearchResponseDto.Feed.class), EmptySet.INSTANCE, "feed");
+    this.nullableListOfNullableFeedAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResponseDto.Feed.class), EmptySet.INSTANCE, "feed");
     this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "query");
   }
   
@@ -36,19 +36,19 @@ public final class SearchResponseDtoJsonAdapter extends JsonAdapter<SearchRespon
   
   @Override
   public SearchResponseDto fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // searchResponseDto holds the list read for "feed" and feed holds the "query" string. They
     // reach the constructor in that order, list first.
     List<SearchResponseDto.Feed> searchResponseDto = null;
     String feed = null;
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Case numbers follow the order in options: 0 is "feed" and 1 is "query". Keep them in step
       // with options.
-      switch (reader.D(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           searchResponseDto = nullableListOfNullableFeedAdapter.fromJson(reader);
@@ -58,13 +58,13 @@ public final class SearchResponseDtoJsonAdapter extends JsonAdapter<SearchRespon
           break;
       } 
     } 
-    reader.g();
+    reader.endObject();
     return new SearchResponseDto(searchResponseDto, feed);
   }
   
   @Override
-  public void toJson(JsonWriter2 writer, SearchResponseDto value) throws IOException {
-    ad3.f(writer, "writer");
+  public void toJson(JsonWriter writer, SearchResponseDto value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {
       writer.beginObject();
       writer.name("feed");

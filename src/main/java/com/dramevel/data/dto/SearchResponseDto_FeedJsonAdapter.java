@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * {@link JsonAdapter} for {@link SearchResponseDto.Feed}.
@@ -23,9 +23,9 @@ public final class SearchResponseDto_FeedJsonAdapter
    * One String adapter serves both sectionType and uiItemType. No field is required.
    */
   public SearchResponseDto_FeedJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = JsonReader.Options.of("items", "sectionType", "uiItemType");
-    this.nullableListOfNullableItemAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, SearchResponseDto.Feed.Item.class), EmptySet.INSTANCE, "items");
+    this.nullableListOfNullableItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResponseDto.Feed.Item.class), EmptySet.INSTANCE, "items");
     this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sectionType");
   }
   
@@ -37,21 +37,21 @@ public final class SearchResponseDto_FeedJsonAdapter
   
   @Override
   public SearchResponseDto.Feed fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // sectionType holds the list read for "items", uiItemType the "sectionType" string and items
     // the "uiItemType" string. The constructor takes them in that order, so each value lands in
     // its matching field.
     List<SearchResponseDto.Feed.Item> sectionType = null;
     String uiItemType = null;
     String items = null;
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Case numbers follow the order in options: 0 is "items", 1 is "sectionType" and 2 is
       // "uiItemType". If a name repeats, the later value wins.
-      switch (reader.D(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           sectionType = nullableListOfNullableItemAdapter.fromJson(reader);
@@ -64,13 +64,13 @@ public final class SearchResponseDto_FeedJsonAdapter
           break;
       } 
     } 
-    reader.g();
+    reader.endObject();
     return new SearchResponseDto.Feed(sectionType, uiItemType, items);
   }
   
   @Override
-  public void toJson(JsonWriter2 writer, SearchResponseDto.Feed value) throws IOException {
-    ad3.f(writer, "writer");
+  public void toJson(JsonWriter writer, SearchResponseDto.Feed value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value != null) {
       writer.beginObject();
       writer.name("items");

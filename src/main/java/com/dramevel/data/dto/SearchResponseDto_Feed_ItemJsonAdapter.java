@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps an item object with eight optional fields. None has a default, so a missing key leaves its
@@ -36,7 +36,7 @@ public final class SearchResponseDto_Feed_ItemJsonAdapter extends JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     String badge = null;
     Boolean following = null;
     String id = null;
@@ -45,13 +45,13 @@ public final class SearchResponseDto_Feed_ItemJsonAdapter extends JsonAdapter {
     String profileImageBaseUrl = null;
     String title = null;
     String userHandle = null;
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Case numbers follow the positions of the names in options, so the two lists must change
       // together. Case -1 stores nothing and leaves every field as it was.
-      switch (reader.D(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-        reader.I();
-        reader.S();
+        reader.skipName();
+        reader.skipValue();
         continue;
         case 0:
         badge = nullableStringAdapter.fromJson(reader);
@@ -79,13 +79,13 @@ public final class SearchResponseDto_Feed_ItemJsonAdapter extends JsonAdapter {
         continue;
       }
     }
-    reader.g();
+    reader.endObject();
     return new SearchResponseDto.Feed.Item(badge, following, id, name, profileImage, profileImageBaseUrl, title,
         userHandle);
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     SearchResponseDto.Feed.Item value_ = (SearchResponseDto.Feed.Item) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null item is rejected rather than written. Callers that need null output must wrap the

@@ -1,22 +1,22 @@
 package com.dramevel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class StatusResponseDto {
   public final String status;
 
-  public StatusResponseDto(@JsonParamName(name = "status") String status) {
+  public StatusResponseDto(@Json(name = "status") String status) {
     this.status = status;
   }
 
   /**
    * Builds only from the argument. The current status is not carried over.
    */
-  public final StatusResponseDto copy(@JsonParamName(name = "status") String status) {
+  public final StatusResponseDto copy(@Json(name = "status") String status) {
     return new StatusResponseDto(status);
   }
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes one optional "status" field. An object without that key yields a null status.
@@ -29,27 +29,27 @@ public final class StatusResponseDtoJsonAdapter extends JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     String status = null;
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Case 0 is the only name in options. A repeated "status" key keeps the last value, and case
       // -1 leaves status untouched.
-      switch (reader.D(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           status = nullableStringAdapter.fromJson(reader);
           continue;
       }
     }
-    reader.g();
+    reader.endObject();
     return new StatusResponseDto(status);
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     StatusResponseDto value_ = (StatusResponseDto) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null DTO is rejected. Wrap with nullSafe() where null must be written.

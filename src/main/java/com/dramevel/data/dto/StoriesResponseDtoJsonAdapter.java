@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 public final class StoriesResponseDtoJsonAdapter extends JsonAdapter {
   /**
@@ -36,7 +36,7 @@ public final class StoriesResponseDtoJsonAdapter extends JsonAdapter {
   public StoriesResponseDtoJsonAdapter(Moshi moshi) {
     super();
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    nullableListOfStoriesAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, StoriesResponseDto.Stories.class), EmptySet.INSTANCE, "stories");
+    nullableListOfStoriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, StoriesResponseDto.Stories.class), EmptySet.INSTANCE, "stories");
     nullableMetaAdapter = moshi.adapter(StoriesResponseDto.Meta.class, EmptySet.INSTANCE, "meta");
   }
 
@@ -44,16 +44,16 @@ public final class StoriesResponseDtoJsonAdapter extends JsonAdapter {
   public final Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       List<StoriesResponseDto.Stories> stories = null;
       StoriesResponseDto.Meta meta = null;
       // A cleared bit marks a property that was present; set bits fall back to defaults.
       int mask = -1;
-      while (reader.h()) {
-        switch (reader.D(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             stories = nullableListOfStoriesAdapter.fromJson(reader);
@@ -67,7 +67,7 @@ public final class StoriesResponseDtoJsonAdapter extends JsonAdapter {
             continue;
         }
       }
-      reader.g();
+      reader.endObject();
       StoriesResponseDto result;
       // Both bits cleared gives -1 & -2 & -3 = -4. Every value was present, so the plain
       // constructor is enough.
@@ -78,7 +78,7 @@ public final class StoriesResponseDtoJsonAdapter extends JsonAdapter {
         if (localConstructor == null) {
           // The parameter types must mirror the properties, then the int mask, then the marker. A
           // mismatch fails only at runtime.
-          localConstructor = StoriesResponseDto.class.getDeclaredConstructor(List.class, StoriesResponseDto.Meta.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+          localConstructor = StoriesResponseDto.class.getDeclaredConstructor(List.class, StoriesResponseDto.Meta.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           Intrinsics.checkNotNullExpressionValue(localConstructor, "StoriesResponseDto::clas\u2026his.constructorRef = it }");
         }
@@ -99,7 +99,7 @@ public final class StoriesResponseDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     StoriesResponseDto value_ = (StoriesResponseDto) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {

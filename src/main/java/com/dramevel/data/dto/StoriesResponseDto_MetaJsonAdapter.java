@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 public final class StoriesResponseDto_MetaJsonAdapter extends JsonAdapter {
   private final JsonReader.Options options = JsonReader.Options.of("is_api_call_in_progress", "has_more_data", "next_offset", "metadata_key");
@@ -41,18 +41,18 @@ public final class StoriesResponseDto_MetaJsonAdapter extends JsonAdapter {
   public final Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       Boolean isApiCallInProgress = null;
       Boolean hasMoreData = null;
       Integer nextOffset = null;
       String metaDataKey = null;
       // A cleared bit marks a property that was present; set bits fall back to defaults.
       int mask = -1;
-      while (reader.h()) {
-        switch (reader.D(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             isApiCallInProgress = nullableBooleanAdapter.fromJson(reader);
@@ -74,7 +74,7 @@ public final class StoriesResponseDto_MetaJsonAdapter extends JsonAdapter {
             continue;
         }
       }
-      reader.g();
+      reader.endObject();
       StoriesResponseDto.Meta result;
       // All four keys present clears bits 0 to 3, and -1 with those bits cleared is -16.
       if (mask == -16) {
@@ -84,7 +84,7 @@ public final class StoriesResponseDto_MetaJsonAdapter extends JsonAdapter {
         if (localConstructor == null) {
           // The types must mirror the Meta properties in order, followed by the int mask and the
           // marker. A mismatch surfaces only when this branch runs.
-          localConstructor = StoriesResponseDto.Meta.class.getDeclaredConstructor(Boolean.class, Boolean.class, Integer.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+          localConstructor = StoriesResponseDto.Meta.class.getDeclaredConstructor(Boolean.class, Boolean.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           Intrinsics.checkNotNullExpressionValue(localConstructor, "StoriesResponseDto.Meta:\u2026his.constructorRef = it }");
         }
@@ -104,7 +104,7 @@ public final class StoriesResponseDto_MetaJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     StoriesResponseDto.Meta value_ = (StoriesResponseDto.Meta) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 public final class StoriesResponseDto_StoriesJsonAdapter extends JsonAdapter {
   /**
@@ -36,24 +36,24 @@ public final class StoriesResponseDto_StoriesJsonAdapter extends JsonAdapter {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     nullableCreatorDtoAdapter = moshi.adapter(StoriesResponseDto.Stories.CreatorDto.class, EmptySet.INSTANCE, "creator");
     nullableStoriesMetaAdapter = moshi.adapter(StoriesResponseDto.Stories.StoriesMeta.class, EmptySet.INSTANCE, "meta");
-    nullableListOfStoryContentAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, StoriesResponseDto.Stories.StoryContent.class), EmptySet.INSTANCE, "storiesContentList");
+    nullableListOfStoryContentAdapter = moshi.adapter(Types.newParameterizedType(List.class, StoriesResponseDto.Stories.StoryContent.class), EmptySet.INSTANCE, "storiesContentList");
   }
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       StoriesResponseDto.Stories.CreatorDto creator = null;
       StoriesResponseDto.Stories.StoriesMeta meta = null;
       List<StoriesResponseDto.Stories.StoryContent> storiesContentList = null;
       // Only the content list has a default; its bit is cleared when present.
       int mask = -1;
-      while (reader.h()) {
-        switch (reader.D(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             creator = nullableCreatorDtoAdapter.fromJson(reader);
@@ -69,7 +69,7 @@ public final class StoriesResponseDto_StoriesJsonAdapter extends JsonAdapter {
             continue;
         }
       }
-      reader.g();
+      reader.endObject();
       StoriesResponseDto.Stories result;
       // List present gives -1 & -5 = -5, and the plain constructor takes all three values as read.
       // Otherwise mask stays -1 and goes to the reflective constructor.
@@ -80,7 +80,7 @@ public final class StoriesResponseDto_StoriesJsonAdapter extends JsonAdapter {
         if (localConstructor == null) {
           // The types must mirror creator, meta and the list, then the int mask and the marker. A
           // mismatch fails only at runtime.
-          localConstructor = StoriesResponseDto.Stories.class.getDeclaredConstructor(StoriesResponseDto.Stories.CreatorDto.class, StoriesResponseDto.Stories.StoriesMeta.class, List.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+          localConstructor = StoriesResponseDto.Stories.class.getDeclaredConstructor(StoriesResponseDto.Stories.CreatorDto.class, StoriesResponseDto.Stories.StoriesMeta.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           Intrinsics.checkNotNullExpressionValue(localConstructor, "StoriesResponseDto.Stori\u2026his.constructorRef = it }");
         }
@@ -100,7 +100,7 @@ public final class StoriesResponseDto_StoriesJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     StoriesResponseDto.Stories value_ = (StoriesResponseDto.Stories) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class StoriesResponseDto_Stories_CreatorDtoJsonAdapter extends JsonAdapter {
   /**
@@ -37,7 +37,7 @@ public final class StoriesResponseDto_Stories_CreatorDtoJsonAdapter extends Json
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     String id = null;
     String name = null;
     Integer rank = null;
@@ -47,14 +47,14 @@ public final class StoriesResponseDto_Stories_CreatorDtoJsonAdapter extends Json
     String profileImage = null;
     String badgeUrl = null;
     Integer badgeType = null;
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Case numbers follow the positions in options, so case 2 is "index" and case 8 is
       // "badge_type". There is no mask because no property has a default, and missing keys stay
       // null.
-      switch (reader.D(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           id = nullableStringAdapter.fromJson(reader);
@@ -85,12 +85,12 @@ public final class StoriesResponseDto_Stories_CreatorDtoJsonAdapter extends Json
           continue;
       }
     }
-    reader.g();
+    reader.endObject();
     return new StoriesResponseDto.Stories.CreatorDto(id, name, rank, title, handle, flags, profileImage, badgeUrl, badgeType);
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     StoriesResponseDto.Stories.CreatorDto value_ = (StoriesResponseDto.Stories.CreatorDto) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null DTO is rejected. Wrap with nullSafe() where null must be written.

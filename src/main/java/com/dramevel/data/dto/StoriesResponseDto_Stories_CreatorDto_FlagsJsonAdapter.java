@@ -1,44 +1,44 @@
 package com.dramevel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps the creator flags object. Every field is a nullable Integer, so no key is required and the
  * plain constructor is always used.
  */
-public final class StoriesResponseDto_Stories_CreatorDto_FlagsJsonAdapter extends k {
-    private final JsonReader.b options = JsonReader.b.a("following", "blocked", "boosted", "is_premium_subs");
+public final class StoriesResponseDto_Stories_CreatorDto_FlagsJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options = JsonReader.Options.of("following", "blocked", "boosted", "is_premium_subs");
 
-    private final k<Integer> nullableIntAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
 
-    public StoriesResponseDto_Stories_CreatorDto_FlagsJsonAdapter(q moshi) {
+    public StoriesResponseDto_Stories_CreatorDto_FlagsJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "followsBack");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "followsBack");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         Integer followsBack = null;
         Integer isBlocked = null;
         Integer isBoosted = null;
         Integer isPremium = null;
         // An absent key and a JSON null both leave a field null. A repeated key keeps its last
         // value.
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Indices 0 to 3 follow the order of names in options; -1 is any other name, which is
             // skipped without error.
             if (index != -1) {
@@ -52,16 +52,16 @@ public final class StoriesResponseDto_Stories_CreatorDto_FlagsJsonAdapter extend
                     isPremium = this.nullableIntAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new StoriesResponseDto.Stories.CreatorDto.Flags(followsBack, isBlocked, isBoosted, isPremium);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         StoriesResponseDto.Stories.CreatorDto.Flags value = (StoriesResponseDto.Stories.CreatorDto.Flags) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // These names must stay identical to options so written output reads back. Null fields are

@@ -1,49 +1,49 @@
 package com.dramevel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps the story counts object. Both fields are nullable, but the constructor may declare
  * defaults, so the mask decides which constructor runs.
  */
-public final class StoriesResponseDto_Stories_StoriesMetaJsonAdapter extends k {
+public final class StoriesResponseDto_Stories_StoriesMetaJsonAdapter extends JsonAdapter {
     private volatile Constructor<StoriesResponseDto.Stories.StoriesMeta> constructorRef;
 
-    private final JsonReader.b options = JsonReader.b.a("st_viewed", "st_total");
+    private final JsonReader.Options options = JsonReader.Options.of("st_viewed", "st_total");
 
-    private final k<Integer> nullableIntAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
 
-    public StoriesResponseDto_Stories_StoriesMetaJsonAdapter(q moshi) {
+    public StoriesResponseDto_Stories_StoriesMetaJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "viewedStoriesCount");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "viewedStoriesCount");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.c();
+            reader.beginObject();
             Integer viewedStoriesCount = null;
             Integer totalStoriesCount = null;
             // Starts with every bit set. Reading st_viewed clears bit 0 and reading st_total
             // clears bit 1. A JSON null still clears the bit, so it replaces any default with
             // null.
             int mask0 = -1;
-            while (reader.h()) {
-                int index = reader.D(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         viewedStoriesCount = this.nullableIntAdapter.fromJson(reader);
@@ -53,11 +53,11 @@ public final class StoriesResponseDto_Stories_StoriesMetaJsonAdapter extends k {
                         mask0 = mask0 & ~2;
                     }
                 } else {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.g();
+            reader.endObject();
             // -1 & ~1 & ~2 == -4, so the plain constructor runs only when both keys appeared.
             if (mask0 == -4) {
                 // All-args constructor.
@@ -67,7 +67,7 @@ public final class StoriesResponseDto_Stories_StoriesMetaJsonAdapter extends k {
                 // here only repeat the same lookup.
                 Constructor<StoriesResponseDto.Stories.StoriesMeta> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
-                    localConstructor = StoriesResponseDto.Stories.StoriesMeta.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                    localConstructor = StoriesResponseDto.Stories.StoriesMeta.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                     Intrinsics.checkNotNullExpressionValue(localConstructor, "StoriesResponseDto.Stori\u2026his.constructorRef = it }");
                 }
@@ -91,7 +91,7 @@ public final class StoriesResponseDto_Stories_StoriesMetaJsonAdapter extends k {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         StoriesResponseDto.Stories.StoriesMeta value = (StoriesResponseDto.Stories.StoriesMeta) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {

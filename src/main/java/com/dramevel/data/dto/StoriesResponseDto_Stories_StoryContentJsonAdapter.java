@@ -1,8 +1,6 @@
 package com.dramevel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -10,20 +8,22 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps one story entry. Only "index" takes part in the default mask, and it is the only field
  * whose JSON null is rejected.
  */
-public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends k {
+public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends JsonAdapter {
     private volatile Constructor<StoriesResponseDto.Stories.StoryContent> constructorRef;
 
-    private final JsonReader.b options = JsonReader.b.a(
+    private final JsonReader.Options options = JsonReader.Options.of(
             "story_id",
             "index",
             "created_at",
@@ -33,24 +33,24 @@ public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends k 
             "media"
     );
 
-    private final k<String> nullableStringAdapter;
-    private final k<Integer> intAdapter;
-    private final k<Long> nullableLongAdapter;
-    private final k<StoriesResponseDto.Stories.StoryContent.StatsDetailDto> nullableStatsDetailDtoAdapter;
-    private final k<StoriesResponseDto.Stories.StoryContent.MetaDetailDto> nullableMetaDetailDtoAdapter;
-    private final k<StoriesResponseDto.Stories.StoryContent.ShareDetailsDto> nullableShareDetailsDtoAdapter;
-    private final k<StoriesResponseDto.Stories.StoryContent.MediaDto> nullableMediaDtoAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<Long> nullableLongAdapter;
+    private final JsonAdapter<StoriesResponseDto.Stories.StoryContent.StatsDetailDto> nullableStatsDetailDtoAdapter;
+    private final JsonAdapter<StoriesResponseDto.Stories.StoryContent.MetaDetailDto> nullableMetaDetailDtoAdapter;
+    private final JsonAdapter<StoriesResponseDto.Stories.StoryContent.ShareDetailsDto> nullableShareDetailsDtoAdapter;
+    private final JsonAdapter<StoriesResponseDto.Stories.StoryContent.MediaDto> nullableMediaDtoAdapter;
 
-    public StoriesResponseDto_Stories_StoryContentJsonAdapter(q moshi) {
+    public StoriesResponseDto_Stories_StoryContentJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "storyId");
-        this.intAdapter = moshi.c(Integer.TYPE, EmptySet.INSTANCE, "index");
-        this.nullableLongAdapter = moshi.c(Long.class, EmptySet.INSTANCE, "createdAt");
-        this.nullableStatsDetailDtoAdapter = moshi.c(StoriesResponseDto.Stories.StoryContent.StatsDetailDto.class, EmptySet.INSTANCE, "stats");
-        this.nullableMetaDetailDtoAdapter = moshi.c(StoriesResponseDto.Stories.StoryContent.MetaDetailDto.class, EmptySet.INSTANCE, "meta");
-        this.nullableShareDetailsDtoAdapter = moshi.c(StoriesResponseDto.Stories.StoryContent.ShareDetailsDto.class, EmptySet.INSTANCE, "shareDetails");
-        this.nullableMediaDtoAdapter = moshi.c(StoriesResponseDto.Stories.StoryContent.MediaDto.class, EmptySet.INSTANCE, "media");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "storyId");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "index");
+        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "createdAt");
+        this.nullableStatsDetailDtoAdapter = moshi.adapter(StoriesResponseDto.Stories.StoryContent.StatsDetailDto.class, EmptySet.INSTANCE, "stats");
+        this.nullableMetaDetailDtoAdapter = moshi.adapter(StoriesResponseDto.Stories.StoryContent.MetaDetailDto.class, EmptySet.INSTANCE, "meta");
+        this.nullableShareDetailsDtoAdapter = moshi.adapter(StoriesResponseDto.Stories.StoryContent.ShareDetailsDto.class, EmptySet.INSTANCE, "shareDetails");
+        this.nullableMediaDtoAdapter = moshi.adapter(StoriesResponseDto.Stories.StoryContent.MediaDto.class, EmptySet.INSTANCE, "media");
     }
 
     @Override
@@ -68,14 +68,14 @@ public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends k 
             StoriesResponseDto.Stories.StoryContent.MetaDetailDto metaDto = null;
             StoriesResponseDto.Stories.StoryContent.ShareDetailsDto shareDetailsDto = null;
             StoriesResponseDto.Stories.StoryContent.MediaDto mediaDto = null;
-            while (reader.h()) {
-                int index = reader.D(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Cases 0 to 6 follow the order of names in options; -1 is any other name, skipped
                 // without error. A repeated key keeps its last value.
                 switch (index) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         storyId = this.nullableStringAdapter.fromJson(reader);
@@ -85,7 +85,7 @@ public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends k 
                         // A JSON null for "index" fails the whole parse instead of falling back to
                         // the default.
                         if (indexInt == null) {
-                            throw JsonHelpers.missingProperty("index", "index", reader);
+                            throw Util.missingProperty("index", "index", reader);
                         }
                         // -3 is ~2, so this clears bit 1 only.
                         mask0 = mask0 & -3;
@@ -109,7 +109,7 @@ public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends k 
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
 
             // mask0 is -3 exactly when "index" was read. In that case indexInt is non-null before
             // intValue() unboxes it.
@@ -144,7 +144,7 @@ public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends k 
                 clsArr[5] = StoriesResponseDto.Stories.StoryContent.ShareDetailsDto.class;
                 clsArr[6] = StoriesResponseDto.Stories.StoryContent.MediaDto.class;
                 clsArr[7] = cls2;
-                clsArr[8] = JsonHelpers.defaultConstructorMarker;
+                clsArr[8] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 localConstructor = cls.getDeclaredConstructor(clsArr);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "StoriesResponseDto.Stori\u2026his.constructorRef = it }");
@@ -173,7 +173,7 @@ public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends k 
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         StoriesResponseDto.Stories.StoryContent value = (StoriesResponseDto.Stories.StoryContent) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {

@@ -1,37 +1,37 @@
 package com.dramevel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps a story's media object. All four fields are nullable, so no key is required and the plain
  * constructor is always used.
  */
-public final class StoriesResponseDto_Stories_StoryContent_MediaDtoJsonAdapter extends k {
-    private final JsonReader.b options = JsonReader.b.a("type", "url", "url_fallback", "meta");
+public final class StoriesResponseDto_Stories_StoryContent_MediaDtoJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options = JsonReader.Options.of("type", "url", "url_fallback", "meta");
 
-    private final k<Integer> nullableIntAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
     /**
      * One String adapter serves both "url" and "url_fallback".
      */
-    private final k<String> nullableStringAdapter;
-    private final k<StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto> nullableMetaDtoAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto> nullableMetaDtoAdapter;
 
-    public StoriesResponseDto_Stories_StoryContent_MediaDtoJsonAdapter(q moshi) {
+    public StoriesResponseDto_Stories_StoryContent_MediaDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "type");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "url");
-        this.nullableMetaDtoAdapter = moshi.c(StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto.class, EmptySet.INSTANCE, "meta");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "type");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
+        this.nullableMetaDtoAdapter = moshi.adapter(StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto.class, EmptySet.INSTANCE, "meta");
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class StoriesResponseDto_Stories_StoryContent_MediaDtoJsonAdapter e
         String url = null;
         String urlFallback = null;
         StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto meta = null;
-        reader.c();
+        reader.beginObject();
         // An absent key and a JSON null both leave a field null. A repeated key keeps its last
         // value.
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Indices 0 to 3 follow the order of names in options; -1 is any other name, skipped
             // without error.
             if (index != -1) {
@@ -59,16 +59,16 @@ public final class StoriesResponseDto_Stories_StoryContent_MediaDtoJsonAdapter e
                     meta = this.nullableMetaDtoAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new StoriesResponseDto.Stories.StoryContent.MediaDto(type, url, urlFallback, meta);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         StoriesResponseDto.Stories.StoryContent.MediaDto value = (StoriesResponseDto.Stories.StoryContent.MediaDto) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {

@@ -1,37 +1,37 @@
 package com.dramevel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps the media metadata object keyed "h", "w", "d" and "thumb". All fields are nullable, so no
  * key is required and the plain constructor is always used.
  */
-public final class StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonAdapter extends k {
-    private final JsonReader.b options = JsonReader.b.a("h", "w", "d", "thumb");
+public final class StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options = JsonReader.Options.of("h", "w", "d", "thumb");
 
     /**
      * "h" and "w" share this Integer adapter. Only "d" is read as a Long.
      */
-    private final k<Integer> nullableIntAdapter;
-    private final k<Long> nullableLongAdapter;
-    private final k<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<Long> nullableLongAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
 
-    public StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonAdapter(q moshi) {
+    public StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "h");
-        this.nullableLongAdapter = moshi.c(Long.class, EmptySet.INSTANCE, "d");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "thumb");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "h");
+        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "d");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "thumb");
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonA
         Integer w = null;
         Long d = null;
         String thumb = null;
-        reader.c();
+        reader.beginObject();
         // An absent key and a JSON null both leave a field null. A repeated key keeps its last
         // value.
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Indices 0 to 3 follow the order of names in options; -1 is any other name, skipped
             // without error.
             if (index != -1) {
@@ -59,16 +59,16 @@ public final class StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonA
                     thumb = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto(h, w, d, thumb);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto value = (StoriesResponseDto.Stories.StoryContent.MediaDto.MetaDto) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {

@@ -1,35 +1,35 @@
 package com.dramevel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps the story's meta object: three nullable Booleans and a nullable String. None is required,
  * so the plain constructor is always used.
  */
-public final class StoriesResponseDto_Stories_StoryContent_MetaDetailDtoJsonAdapter extends k {
-    private final JsonReader.b options = JsonReader.b.a("is_liked", "is_viewed", "is_owner", "status");
+public final class StoriesResponseDto_Stories_StoryContent_MetaDetailDtoJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options = JsonReader.Options.of("is_liked", "is_viewed", "is_owner", "status");
 
     /**
      * One Boolean adapter serves is_liked, is_viewed and is_owner.
      */
-    private final k<Boolean> nullableBooleanAdapter;
-    private final k<String> nullableStringAdapter;
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
 
-    public StoriesResponseDto_Stories_StoryContent_MetaDetailDtoJsonAdapter(q moshi) {
+    public StoriesResponseDto_Stories_StoryContent_MetaDetailDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, EmptySet.INSTANCE, "isLiked");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "status");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isLiked");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class StoriesResponseDto_Stories_StoryContent_MetaDetailDtoJsonAdap
         Boolean isViewed = null;
         Boolean isOwner = null;
         String status = null;
-        reader.c();
+        reader.beginObject();
         // An absent key and a JSON null both leave a field null. A repeated key keeps its last
         // value.
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Indices 0 to 3 follow the order of names in options; -1 is any other name, skipped
             // without error.
             if (index != -1) {
@@ -57,16 +57,16 @@ public final class StoriesResponseDto_Stories_StoryContent_MetaDetailDtoJsonAdap
                     status = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new StoriesResponseDto.Stories.StoryContent.MetaDetailDto(isLiked, isViewed, isOwner, status);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         StoriesResponseDto.Stories.StoryContent.MetaDetailDto value = (StoriesResponseDto.Stories.StoryContent.MetaDetailDto) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {

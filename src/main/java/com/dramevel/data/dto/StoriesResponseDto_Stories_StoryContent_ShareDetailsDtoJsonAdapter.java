@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter that maps the JSON keys ku_share_url, generic_share_text and whatsapp_share_text
@@ -69,7 +69,7 @@ public final class StoriesResponseDto_Stories_StoryContent_ShareDetailsDtoJsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if((StoriesResponseDto.Stories.StoryContent.ShareDetailsDto)value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

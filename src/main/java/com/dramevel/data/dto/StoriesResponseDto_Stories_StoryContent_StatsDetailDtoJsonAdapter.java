@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter that maps the JSON keys likes and views to the numberOfLikes and numberOfViews
@@ -62,7 +62,7 @@ public final class StoriesResponseDto_Stories_StoryContent_StatsDetailDtoJsonAda
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected here, so callers that may hold null must use nullSafe() on this
         // adapter.

@@ -2,10 +2,10 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response holding the viewer list, read from the JSON key "data", and its paging metadata, read
@@ -16,7 +16,7 @@ public final class StoriesViewerResponseDto {
     public final List<ViewerDto> viewerList;
     public final com.dramevel.data.dto.StoriesViewerResponseDto.MetaDto meta;
 
-    public StoriesViewerResponseDto(@JsonParamName(name = "data") List<StoriesViewerResponseDto.ViewerDto> viewerList, @JsonParamName(name = "meta") MetaDto meta) {
+    public StoriesViewerResponseDto(@Json(name = "data") List<StoriesViewerResponseDto.ViewerDto> viewerList, @Json(name = "meta") MetaDto meta) {
         super();
         this.viewerList = viewerList;
         this.meta = meta;
@@ -26,7 +26,7 @@ public final class StoriesViewerResponseDto {
      * Returns a new instance and leaves this one unchanged. There are no defaults, so every field
      * must be passed.
      */
-    public final StoriesViewerResponseDto copy(@JsonParamName(name = "data") List<StoriesViewerResponseDto.ViewerDto> viewerList, @JsonParamName(name = "meta") MetaDto meta) {
+    public final StoriesViewerResponseDto copy(@Json(name = "data") List<StoriesViewerResponseDto.ViewerDto> viewerList, @Json(name = "meta") MetaDto meta) {
         return new StoriesViewerResponseDto(viewerList, meta);
     }
 
@@ -77,7 +77,7 @@ public final class StoriesViewerResponseDto {
         public final String userBadge;
         public final String userOccupation;
 
-        public ViewerDto(@JsonParamName(name = "handle") String handle, @JsonParamName(name = "isFollowing") Boolean isFollowing, @JsonParamName(name = "name") String name, @JsonParamName(name = "profileImage") String profileImage, @JsonParamName(name = "userId") String userId, @JsonParamName(name = "userBadge") String userBadge, @JsonParamName(name = "userOccupation") String userOccupation) {
+        public ViewerDto(@Json(name = "handle") String handle, @Json(name = "isFollowing") Boolean isFollowing, @Json(name = "name") String name, @Json(name = "profileImage") String profileImage, @Json(name = "userId") String userId, @Json(name = "userBadge") String userBadge, @Json(name = "userOccupation") String userOccupation) {
             super();
             this.handle = handle;
             this.isFollowing = isFollowing;
@@ -88,7 +88,7 @@ public final class StoriesViewerResponseDto {
             this.userOccupation = userOccupation;
         }
 
-        public final ViewerDto copy(@JsonParamName(name = "handle") String handle, @JsonParamName(name = "isFollowing") Boolean isFollowing, @JsonParamName(name = "name") String name, @JsonParamName(name = "profileImage") String profileImage, @JsonParamName(name = "userId") String userId, @JsonParamName(name = "userBadge") String userBadge, @JsonParamName(name = "userOccupation") String userOccupation) {
+        public final ViewerDto copy(@Json(name = "handle") String handle, @Json(name = "isFollowing") Boolean isFollowing, @Json(name = "name") String name, @Json(name = "profileImage") String profileImage, @Json(name = "userId") String userId, @Json(name = "userBadge") String userBadge, @Json(name = "userOccupation") String userOccupation) {
             return new ViewerDto(handle, isFollowing, name, profileImage, userId, userBadge, userOccupation);
         }
 
@@ -156,7 +156,7 @@ public final class StoriesViewerResponseDto {
         public final Integer nextOffset;
         public final Integer count;
 
-        public MetaDto(@JsonParamName(name = "hasMoreContent") Boolean hasMoreContent, @JsonParamName(name = "metadataKey") String metadataKey, @JsonParamName(name = "nextOffset") Integer nextOffset, @JsonParamName(name = "count") Integer count) {
+        public MetaDto(@Json(name = "hasMoreContent") Boolean hasMoreContent, @Json(name = "metadataKey") String metadataKey, @Json(name = "nextOffset") Integer nextOffset, @Json(name = "count") Integer count) {
             super();
             this.hasMoreContent = hasMoreContent;
             this.metadataKey = metadataKey;
@@ -164,7 +164,7 @@ public final class StoriesViewerResponseDto {
             this.count = count;
         }
 
-        public final MetaDto copy(@JsonParamName(name = "hasMoreContent") Boolean hasMoreContent, @JsonParamName(name = "metadataKey") String metadataKey, @JsonParamName(name = "nextOffset") Integer nextOffset, @JsonParamName(name = "count") Integer count) {
+        public final MetaDto copy(@Json(name = "hasMoreContent") Boolean hasMoreContent, @Json(name = "metadataKey") String metadataKey, @Json(name = "nextOffset") Integer nextOffset, @Json(name = "count") Integer count) {
             return new MetaDto(hasMoreContent, metadataKey, nextOffset, count);
         }
 

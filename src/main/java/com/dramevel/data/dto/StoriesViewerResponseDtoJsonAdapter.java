@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for StoriesViewerResponseDto that reads the viewer list from "data" and the metadata
@@ -30,7 +30,7 @@ public final class StoriesViewerResponseDtoJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of(new String[]{"data", "meta"});
         // The list type is built with ViewerDto as its element type so that Moshi picks the
         // ViewerDto adapter for each element. A plain List.class would not carry that.
-        JsonHelpers.ParameterizedTypeImpl listType = TypeHelper.newParameterizedType(List.class, StoriesViewerResponseDto.ViewerDto.class);
+        ParameterizedType listType = Types.newParameterizedType(List.class, StoriesViewerResponseDto.ViewerDto.class);
         // The empty set means no qualifier annotations, and both lookups share it.
         EmptySet set = EmptySet.INSTANCE;
         this.nullableListOfViewerDtoAdapter = moshi.adapter(listType, set, "viewerList");
@@ -77,7 +77,7 @@ public final class StoriesViewerResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as a JSON null. Callers needing that must wrap this
         // adapter with nullSafe().

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for MetaDto that maps the keys hasMoreContent, metadataKey, nextOffset and count to
@@ -86,7 +86,7 @@ public final class StoriesViewerResponseDto_MetaDtoJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null MetaDto throws here. Use nullSafe() where the value can be null.
         if(((com.dramevel.data.dto.StoriesViewerResponseDto.MetaDto)value_) == null) {

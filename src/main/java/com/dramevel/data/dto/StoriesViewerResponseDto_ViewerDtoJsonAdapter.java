@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for ViewerDto that maps seven same-named keys. Six are strings and isFollowing is a
@@ -94,7 +94,7 @@ public final class StoriesViewerResponseDto_ViewerDtoJsonAdapter extends JsonAda
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input throws instead of producing JSON null. Wrap the adapter with nullSafe() for
         // nullable values.

@@ -2,27 +2,27 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.RuntimeChecks;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable response holder. Every field is nullable because the adapter leaves any absent key as
  * null, so callers must null-check before use.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SuperLikePriceDetailsResponseDto {
     public final SuperLikePriceDataDto data;
     public final Boolean hasMoreData;
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class SuperLikePriceDataDto {
         public final String currency;
         public final List<PriceListDto> priceList;
 
-        @JsonModel(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         public static final class PriceListDto {
             public final Float currentAmt;
             public final Float previousAmt;
@@ -33,7 +33,7 @@ public final class SuperLikePriceDetailsResponseDto {
              * The parameter annotations carry the wire keys, for example "curr_price" becomes
              * currentAmt. Keep them in step with the options list in the matching adapter.
              */
-            public PriceListDto(@JsonParamName(name = "curr_price") Float f, @JsonParamName(name = "prev_price") Float f2, @JsonParamName(name = "product_id") String str, @JsonParamName(name = "sl_qty") Integer num) {
+            public PriceListDto(@Json(name = "curr_price") Float f, @Json(name = "prev_price") Float f2, @Json(name = "product_id") String str, @Json(name = "sl_qty") Integer num) {
                 this.currentAmt = f;
                 this.previousAmt = f2;
                 this.productId = str;
@@ -43,7 +43,7 @@ public final class SuperLikePriceDetailsResponseDto {
             /**
              * No field is cloned. The new instance shares whatever references are passed in.
              */
-            public final PriceListDto copy(@JsonParamName(name = "curr_price") Float f, @JsonParamName(name = "prev_price") Float f2, @JsonParamName(name = "product_id") String str, @JsonParamName(name = "sl_qty") Integer num) {
+            public final PriceListDto copy(@Json(name = "curr_price") Float f, @Json(name = "prev_price") Float f2, @Json(name = "product_id") String str, @Json(name = "sl_qty") Integer num) {
                 return new PriceListDto(f, f2, str, num);
             }
 
@@ -56,7 +56,7 @@ public final class SuperLikePriceDetailsResponseDto {
                     return false;
                 }
                 PriceListDto priceListDto = (PriceListDto) obj;
-                return RuntimeChecks.areEqual(this.currentAmt, priceListDto.currentAmt) && RuntimeChecks.areEqual(this.previousAmt, priceListDto.previousAmt) && RuntimeChecks.areEqual(this.productId, priceListDto.productId) && RuntimeChecks.areEqual(this.superLikeQuantity, priceListDto.superLikeQuantity);
+                return Intrinsics.areEqual(this.currentAmt, priceListDto.currentAmt) && Intrinsics.areEqual(this.previousAmt, priceListDto.previousAmt) && Intrinsics.areEqual(this.productId, priceListDto.productId) && Intrinsics.areEqual(this.superLikeQuantity, priceListDto.superLikeQuantity);
             }
 
             @Override
@@ -100,12 +100,12 @@ public final class SuperLikePriceDetailsResponseDto {
          * The list is stored as passed, not copied. Later changes to it show through this object
          * and change its hashCode.
          */
-        public SuperLikePriceDataDto(@JsonParamName(name = "currency") String str, @JsonParamName(name = "sl_prod_list") List<PriceListDto> list) {
+        public SuperLikePriceDataDto(@Json(name = "currency") String str, @Json(name = "sl_prod_list") List<PriceListDto> list) {
             this.currency = str;
             this.priceList = list;
         }
 
-        public final SuperLikePriceDataDto copy(@JsonParamName(name = "currency") String str, @JsonParamName(name = "sl_prod_list") List<PriceListDto> list) {
+        public final SuperLikePriceDataDto copy(@Json(name = "currency") String str, @Json(name = "sl_prod_list") List<PriceListDto> list) {
             return new SuperLikePriceDataDto(str, list);
         }
 
@@ -118,7 +118,7 @@ public final class SuperLikePriceDetailsResponseDto {
                 return false;
             }
             SuperLikePriceDataDto superLikePriceDataDto = (SuperLikePriceDataDto) obj;
-            return RuntimeChecks.areEqual(this.currency, superLikePriceDataDto.currency) && RuntimeChecks.areEqual(this.priceList, superLikePriceDataDto.priceList);
+            return Intrinsics.areEqual(this.currency, superLikePriceDataDto.currency) && Intrinsics.areEqual(this.priceList, superLikePriceDataDto.priceList);
         }
 
         @Override
@@ -152,12 +152,12 @@ public final class SuperLikePriceDetailsResponseDto {
         }
     }
 
-    public SuperLikePriceDetailsResponseDto(@JsonParamName(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @JsonParamName(name = "hasMoreData") Boolean bool) {
+    public SuperLikePriceDetailsResponseDto(@Json(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @Json(name = "hasMoreData") Boolean bool) {
         this.data = superLikePriceDataDto;
         this.hasMoreData = bool;
     }
 
-    public final SuperLikePriceDetailsResponseDto copy(@JsonParamName(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @JsonParamName(name = "hasMoreData") Boolean bool) {
+    public final SuperLikePriceDetailsResponseDto copy(@Json(name = "data") SuperLikePriceDataDto superLikePriceDataDto, @Json(name = "hasMoreData") Boolean bool) {
         return new SuperLikePriceDetailsResponseDto(superLikePriceDataDto, bool);
     }
 
@@ -170,7 +170,7 @@ public final class SuperLikePriceDetailsResponseDto {
             return false;
         }
         SuperLikePriceDetailsResponseDto superLikePriceDetailsResponseDto = (SuperLikePriceDetailsResponseDto) obj;
-        return RuntimeChecks.areEqual(this.data, superLikePriceDetailsResponseDto.data) && RuntimeChecks.areEqual(this.hasMoreData, superLikePriceDetailsResponseDto.hasMoreData);
+        return Intrinsics.areEqual(this.data, superLikePriceDetailsResponseDto.data) && Intrinsics.areEqual(this.hasMoreData, superLikePriceDetailsResponseDto.hasMoreData);
     }
 
     @Override

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for SuperLikePriceDetailsResponseDto. The position of each name in the options
@@ -23,7 +23,7 @@ public final class SuperLikePriceDetailsResponseDtoJsonAdapter extends JsonAdapt
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
     public SuperLikePriceDetailsResponseDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet set = EmptySet.INSTANCE;
         // The empty set means no qualifier annotations. The last argument is only the property
         // label Moshi uses in its messages.
@@ -33,7 +33,7 @@ public final class SuperLikePriceDetailsResponseDtoJsonAdapter extends JsonAdapt
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Boolean bool = null;
         SuperLikePriceDetailsResponseDto.SuperLikePriceDataDto superLikePriceDataDto = null;
@@ -62,9 +62,9 @@ public final class SuperLikePriceDetailsResponseDtoJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         SuperLikePriceDetailsResponseDto superLikePriceDetailsResponseDto = (SuperLikePriceDetailsResponseDto) obj;
-        RuntimeChecks.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (superLikePriceDetailsResponseDto != null) {
             jsonWriter2.beginObject();
             jsonWriter2.name("data");

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.RuntimeChecks;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for the nested SuperLikePriceDataDto. The options order fixes the indexes: 0 is
@@ -24,17 +24,17 @@ public final class SuperLikePriceDetailsResponseDto_SuperLikePriceDataDtoJsonAda
     private final JsonAdapter<List<SuperLikePriceDetailsResponseDto.SuperLikePriceDataDto.PriceListDto>> nullableListOfPriceListDtoAdapter;
 
     public SuperLikePriceDetailsResponseDto_SuperLikePriceDataDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet set = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, set, "currency");
         // The element type must stay PriceListDto so that each list entry is read and written
         // through that class's adapter rather than as a generic map.
-        this.nullableListOfPriceListDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, SuperLikePriceDetailsResponseDto.SuperLikePriceDataDto.PriceListDto.class), set, "priceList");
+        this.nullableListOfPriceListDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, SuperLikePriceDetailsResponseDto.SuperLikePriceDataDto.PriceListDto.class), set, "priceList");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         List<SuperLikePriceDetailsResponseDto.SuperLikePriceDataDto.PriceListDto> list = null;
@@ -63,9 +63,9 @@ public final class SuperLikePriceDetailsResponseDto_SuperLikePriceDataDtoJsonAda
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         SuperLikePriceDetailsResponseDto.SuperLikePriceDataDto superLikePriceDataDto = (SuperLikePriceDetailsResponseDto.SuperLikePriceDataDto) obj;
-        RuntimeChecks.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (superLikePriceDataDto != null) {
             jsonWriter2.beginObject();
             jsonWriter2.name("currency");

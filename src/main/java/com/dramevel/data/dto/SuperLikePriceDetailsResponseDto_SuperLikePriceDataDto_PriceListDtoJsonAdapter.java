@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for PriceListDto. The options order gives 0 "curr_price", 1 "prev_price", 2
@@ -23,7 +23,7 @@ public final class SuperLikePriceDetailsResponseDto_SuperLikePriceDataDto_PriceL
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public SuperLikePriceDetailsResponseDto_SuperLikePriceDataDto_PriceListDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet set = EmptySet.INSTANCE;
         // One Float adapter serves both price keys. Its "currentAmt" label is only a name passed
         // to Moshi.
@@ -34,7 +34,7 @@ public final class SuperLikePriceDetailsResponseDto_SuperLikePriceDataDto_PriceL
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         Float f = null;
@@ -74,9 +74,9 @@ public final class SuperLikePriceDetailsResponseDto_SuperLikePriceDataDto_PriceL
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         SuperLikePriceDetailsResponseDto.SuperLikePriceDataDto.PriceListDto priceListDto = (SuperLikePriceDetailsResponseDto.SuperLikePriceDataDto.PriceListDto) obj;
-        RuntimeChecks.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (priceListDto != null) {
             jsonWriter2.beginObject();
             // Keys are written in options order using wire names, so fromJson can read the output

@@ -2,16 +2,16 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.RuntimeChecks;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Config values are stored exactly as received, with no range checks. A null or zero stepIncrement
  * or minimumSpend reaches callers unchanged.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SuperLikesConfigResponseDto {
     public final Integer balance;
     public final List<String> description;
@@ -22,7 +22,7 @@ public final class SuperLikesConfigResponseDto {
      * The constructor order is bal, min_spend, step_inc, desc, which differs from the field
      * declaration order. copy, equals, hashCode and the adapter all follow the constructor order.
      */
-    public SuperLikesConfigResponseDto(@JsonParamName(name = "bal") Integer num, @JsonParamName(name = "min_spend") Integer num2, @JsonParamName(name = "step_inc") Integer num3, @JsonParamName(name = "desc") List<String> list) {
+    public SuperLikesConfigResponseDto(@Json(name = "bal") Integer num, @Json(name = "min_spend") Integer num2, @Json(name = "step_inc") Integer num3, @Json(name = "desc") List<String> list) {
         this.balance = num;
         this.minimumSpend = num2;
         this.stepIncrement = num3;
@@ -30,7 +30,7 @@ public final class SuperLikesConfigResponseDto {
         this.description = list;
     }
 
-    public final SuperLikesConfigResponseDto copy(@JsonParamName(name = "bal") Integer num, @JsonParamName(name = "min_spend") Integer num2, @JsonParamName(name = "step_inc") Integer num3, @JsonParamName(name = "desc") List<String> list) {
+    public final SuperLikesConfigResponseDto copy(@Json(name = "bal") Integer num, @Json(name = "min_spend") Integer num2, @Json(name = "step_inc") Integer num3, @Json(name = "desc") List<String> list) {
         return new SuperLikesConfigResponseDto(num, num2, num3, list);
     }
 
@@ -43,7 +43,7 @@ public final class SuperLikesConfigResponseDto {
             return false;
         }
         SuperLikesConfigResponseDto superLikesConfigResponseDto = (SuperLikesConfigResponseDto) obj;
-        return RuntimeChecks.areEqual(this.balance, superLikesConfigResponseDto.balance) && RuntimeChecks.areEqual(this.minimumSpend, superLikesConfigResponseDto.minimumSpend) && RuntimeChecks.areEqual(this.stepIncrement, superLikesConfigResponseDto.stepIncrement) && RuntimeChecks.areEqual(this.description, superLikesConfigResponseDto.description);
+        return Intrinsics.areEqual(this.balance, superLikesConfigResponseDto.balance) && Intrinsics.areEqual(this.minimumSpend, superLikesConfigResponseDto.minimumSpend) && Intrinsics.areEqual(this.stepIncrement, superLikesConfigResponseDto.stepIncrement) && Intrinsics.areEqual(this.description, superLikesConfigResponseDto.description);
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.RuntimeChecks;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for SuperLikesConfigResponseDto. The options order gives 0 "bal", 1 "min_spend", 2
@@ -24,17 +24,17 @@ public final class SuperLikesConfigResponseDtoJsonAdapter extends JsonAdapter {
     private final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
     public SuperLikesConfigResponseDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet set = EmptySet.INSTANCE;
         // A single Integer adapter reads all three numeric keys. Its "balance" label is only a
         // name passed to Moshi.
         this.nullableIntAdapter = moshi.adapter(Integer.class, set, "balance");
-        this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), set, "description");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), set, "description");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
         List<String> list = null;
@@ -76,9 +76,9 @@ public final class SuperLikesConfigResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         SuperLikesConfigResponseDto superLikesConfigResponseDto = (SuperLikesConfigResponseDto) obj;
-        RuntimeChecks.checkNotNullParameter(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (superLikesConfigResponseDto != null) {
             jsonWriter2.beginObject();
             // Keys are written under their wire names in constructor order, so the output

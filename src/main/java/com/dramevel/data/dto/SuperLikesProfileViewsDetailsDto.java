@@ -2,20 +2,20 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Profile viewers plus metadata. Both fields are nullable and stored as received.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SuperLikesProfileViewsDetailsDto {
     public final SuperLikesProfileViewsDetailsMetaDataDto metaData;
     public final List<KooSuperLikesListResponseDto.User> viewers;
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class SuperLikesProfileViewsDetailsMetaDataDto {
         public final Boolean hasMoreData;
         public final String metadataKey;
@@ -25,7 +25,7 @@ public final class SuperLikesProfileViewsDetailsDto {
          * viewCount is read from "view_count". hasMoreData and metadataKey use the same name on
          * the wire as in Java.
          */
-        public SuperLikesProfileViewsDetailsMetaDataDto(@JsonParamName(name = "hasMoreData") Boolean bool, @JsonParamName(name = "metadataKey") String str, @JsonParamName(name = "view_count") Integer num) {
+        public SuperLikesProfileViewsDetailsMetaDataDto(@Json(name = "hasMoreData") Boolean bool, @Json(name = "metadataKey") String str, @Json(name = "view_count") Integer num) {
             this.hasMoreData = bool;
             this.metadataKey = str;
             this.viewCount = num;
@@ -34,7 +34,7 @@ public final class SuperLikesProfileViewsDetailsDto {
         /**
          * Builds a new instance from the given values without copying any of them.
          */
-        public final SuperLikesProfileViewsDetailsMetaDataDto copy(@JsonParamName(name = "hasMoreData") Boolean bool, @JsonParamName(name = "metadataKey") String str, @JsonParamName(name = "view_count") Integer num) {
+        public final SuperLikesProfileViewsDetailsMetaDataDto copy(@Json(name = "hasMoreData") Boolean bool, @Json(name = "metadataKey") String str, @Json(name = "view_count") Integer num) {
             return new SuperLikesProfileViewsDetailsMetaDataDto(bool, str, num);
         }
 
@@ -47,7 +47,7 @@ public final class SuperLikesProfileViewsDetailsDto {
                 return false;
             }
             SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto = (SuperLikesProfileViewsDetailsMetaDataDto) obj;
-            return RuntimeChecks.areEqual(this.hasMoreData, superLikesProfileViewsDetailsMetaDataDto.hasMoreData) && RuntimeChecks.areEqual(this.metadataKey, superLikesProfileViewsDetailsMetaDataDto.metadataKey) && RuntimeChecks.areEqual(this.viewCount, superLikesProfileViewsDetailsMetaDataDto.viewCount);
+            return Intrinsics.areEqual(this.hasMoreData, superLikesProfileViewsDetailsMetaDataDto.hasMoreData) && Intrinsics.areEqual(this.metadataKey, superLikesProfileViewsDetailsMetaDataDto.metadataKey) && Intrinsics.areEqual(this.viewCount, superLikesProfileViewsDetailsMetaDataDto.viewCount);
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class SuperLikesProfileViewsDetailsDto {
      * The constructor takes viewers before metaData, although metaData is declared first. equals,
      * hashCode and toString follow the constructor order.
      */
-    public SuperLikesProfileViewsDetailsDto(@JsonParamName(name = "viewers") List<KooSuperLikesListResponseDto.User> list, @JsonParamName(name = "meta_data") SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto) {
+    public SuperLikesProfileViewsDetailsDto(@Json(name = "viewers") List<KooSuperLikesListResponseDto.User> list, @Json(name = "meta_data") SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto) {
         this.viewers = list;
         // The viewers list is kept by reference, so outside changes to it alter equals and
         // hashCode results.
@@ -103,7 +103,7 @@ public final class SuperLikesProfileViewsDetailsDto {
     /**
      * Arguments keep the constructor order, viewers first.
      */
-    public final SuperLikesProfileViewsDetailsDto copy(@JsonParamName(name = "viewers") List<KooSuperLikesListResponseDto.User> list, @JsonParamName(name = "meta_data") SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto) {
+    public final SuperLikesProfileViewsDetailsDto copy(@Json(name = "viewers") List<KooSuperLikesListResponseDto.User> list, @Json(name = "meta_data") SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto) {
         return new SuperLikesProfileViewsDetailsDto(list, superLikesProfileViewsDetailsMetaDataDto);
     }
 
@@ -116,7 +116,7 @@ public final class SuperLikesProfileViewsDetailsDto {
             return false;
         }
         SuperLikesProfileViewsDetailsDto superLikesProfileViewsDetailsDto = (SuperLikesProfileViewsDetailsDto) obj;
-        return RuntimeChecks.areEqual(this.viewers, superLikesProfileViewsDetailsDto.viewers) && RuntimeChecks.areEqual(this.metaData, superLikesProfileViewsDetailsDto.metaData);
+        return Intrinsics.areEqual(this.viewers, superLikesProfileViewsDetailsDto.viewers) && Intrinsics.areEqual(this.metaData, superLikesProfileViewsDetailsDto.metaData);
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for SuperLikesProfileViewsDetailsDto. Both properties are optional. A key that is
@@ -30,7 +30,7 @@ public final class SuperLikesProfileViewsDetailsDtoJsonAdapter extends JsonAdapt
 
     public SuperLikesProfileViewsDetailsDtoJsonAdapter(Moshi moshi) {
         super();
-        JsonHelpers.ParameterizedTypeImpl listType = TypeHelper.parameterizedType(List.class, KooSuperLikesListResponseDto.User.class);
+        ParameterizedType listType = Types.newParameterizedType(List.class, KooSuperLikesListResponseDto.User.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         // The empty set means no qualifier annotations are applied. The last argument is the
         // property name Moshi uses in its error messages.
@@ -40,11 +40,11 @@ public final class SuperLikesProfileViewsDetailsDtoJsonAdapter extends JsonAdapt
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         List<KooSuperLikesListResponseDto.User> list = null;
         SuperLikesProfileViewsDetailsDto.SuperLikesProfileViewsDetailsMetaDataDto superLikesProfileViewsDetailsMetaDataDto = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -55,16 +55,16 @@ public final class SuperLikesProfileViewsDetailsDtoJsonAdapter extends JsonAdapt
                     list = this.nullableListOfUserAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new SuperLikesProfileViewsDetailsDto(list, superLikesProfileViewsDetailsMetaDataDto);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SuperLikesProfileViewsDetailsDto dto = (SuperLikesProfileViewsDetailsDto) value;
         if (dto != null) {
             writer.beginObject();

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for the metadata object. All three properties are nullable, so a missing or null
@@ -37,14 +37,14 @@ public final class SuperLikesProfileViewsDetailsDto_SuperLikesProfileViewsDetail
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         Boolean bool = null;
         String str = null;
         Integer num = null;
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // Index 0, 1 and 2 map to the names in options in that order. Reordering options means
             // reordering these branches.
-            int index = reader.D(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -60,16 +60,16 @@ public final class SuperLikesProfileViewsDetailsDto_SuperLikesProfileViewsDetail
                     bool = this.nullableBooleanAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new SuperLikesProfileViewsDetailsDto.SuperLikesProfileViewsDetailsMetaDataDto(bool, str, num);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SuperLikesProfileViewsDetailsDto.SuperLikesProfileViewsDetailsMetaDataDto dto = (SuperLikesProfileViewsDetailsDto.SuperLikesProfileViewsDetailsMetaDataDto) value;
         if (dto != null) {
             writer.beginObject();

@@ -1,15 +1,15 @@
 package com.dramevel.data.dto;
 
-import unnamed.ad3;
 import unnamed.MediaDrmFactory;
-import unnamed.JsonParamName;
-import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body for thanking a super like. Its adapter requires all three fields, so message is
  * never null when the object is built from JSON.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SuperLikesThankingRequest {
     public final String message;
     public final boolean isAuto;
@@ -19,13 +19,13 @@ public final class SuperLikesThankingRequest {
      */
     public final int scheduledTime;
 
-    public SuperLikesThankingRequest(@JsonParamName(name = "message") String message, @JsonParamName(name = "is_auto") boolean isAuto, @JsonParamName(name = "scheduled_time") int scheduledTime) {
+    public SuperLikesThankingRequest(@Json(name = "message") String message, @Json(name = "is_auto") boolean isAuto, @Json(name = "scheduled_time") int scheduledTime) {
         this.message = message;
         this.isAuto = isAuto;
         this.scheduledTime = scheduledTime;
     }
 
-    public final SuperLikesThankingRequest copy(@JsonParamName(name = "message") String message, @JsonParamName(name = "is_auto") boolean isAuto, @JsonParamName(name = "scheduled_time") int scheduledTime) {
+    public final SuperLikesThankingRequest copy(@Json(name = "message") String message, @Json(name = "is_auto") boolean isAuto, @Json(name = "scheduled_time") int scheduledTime) {
         return new SuperLikesThankingRequest(message, isAuto, scheduledTime);
     }
 
@@ -38,7 +38,7 @@ public final class SuperLikesThankingRequest {
             return false;
         }
         SuperLikesThankingRequest superLikesThankingRequest = (SuperLikesThankingRequest) obj;
-        return ad3.a(this.message, superLikesThankingRequest.message) && this.isAuto == superLikesThankingRequest.isAuto && this.scheduledTime == superLikesThankingRequest.scheduledTime;
+        return Intrinsics.areEqual(this.message, superLikesThankingRequest.message) && this.isAuto == superLikesThankingRequest.isAuto && this.scheduledTime == superLikesThankingRequest.scheduledTime;
     }
 
     @Override // java.lang.Object

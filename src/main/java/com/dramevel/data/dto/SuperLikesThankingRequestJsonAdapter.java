@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for SuperLikesThankingRequest. Every field is required. An explicit null fails
@@ -41,13 +41,13 @@ public final class SuperLikesThankingRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String str = null;
         Boolean bool = null;
         // The locals are boxed so that null can mean "not seen yet" until the object is closed.
         Integer num = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -56,7 +56,7 @@ public final class SuperLikesThankingRequestJsonAdapter extends JsonAdapter {
                             if (parsedScheduledTime != null) {
                                 num = parsedScheduledTime;
                             } else {
-                                throw JsonHelpers.unexpectedNull("scheduledTime", "scheduled_time", reader);
+                                throw Util.unexpectedNull("scheduledTime", "scheduled_time", reader);
                             }
                         }
                     } else {
@@ -64,7 +64,7 @@ public final class SuperLikesThankingRequestJsonAdapter extends JsonAdapter {
                         if (parsedIsAuto != null) {
                             bool = parsedIsAuto;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isAuto", "is_auto", reader);
+                            throw Util.unexpectedNull("isAuto", "is_auto", reader);
                         }
                     }
                 } else {
@@ -72,32 +72,32 @@ public final class SuperLikesThankingRequestJsonAdapter extends JsonAdapter {
                     if (parsedMessage != null) {
                         str = parsedMessage;
                     } else {
-                        throw JsonHelpers.unexpectedNull("message", "message", reader);
+                        throw Util.unexpectedNull("message", "message", reader);
                     }
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // The checks run in declaration order. When several fields are missing, only the first of
         // them (message, then is_auto) is reported.
         if (str == null) {
-            throw JsonHelpers.missingProperty("message", "message", reader);
+            throw Util.missingProperty("message", "message", reader);
         } else if (bool == null) {
-            throw JsonHelpers.missingProperty("isAuto", "is_auto", reader);
+            throw Util.missingProperty("isAuto", "is_auto", reader);
         } else {
             boolean booleanValue = bool;
             if (num != null) {
                 return new SuperLikesThankingRequest(str, booleanValue, num);
             }
-            throw JsonHelpers.missingProperty("scheduledTime", "scheduled_time", reader);
+            throw Util.missingProperty("scheduledTime", "scheduled_time", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SuperLikesThankingRequest request = (SuperLikesThankingRequest) value;
         if (request != null) {
             writer.beginObject();

@@ -1,22 +1,22 @@
 package com.dramevel.data.dto;
 
-import unnamed.ad3;
-import unnamed.JsonParamName;
-import unnamed.JsonModel;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response to a thanking request. status is nullable and is kept exactly as read.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SuperLikesThankingResponseDto {
     public final String status;
 
-    public SuperLikesThankingResponseDto(@JsonParamName(name = "status") String status) {
+    public SuperLikesThankingResponseDto(@Json(name = "status") String status) {
         this.status = status;
     }
 
-    public final SuperLikesThankingResponseDto copy(@JsonParamName(name = "status") String status) {
+    public final SuperLikesThankingResponseDto copy(@Json(name = "status") String status) {
         return new SuperLikesThankingResponseDto(status);
     }
 
@@ -26,7 +26,7 @@ public final class SuperLikesThankingResponseDto {
             return true;
         }
         if (obj instanceof SuperLikesThankingResponseDto) {
-            return ad3.a(this.status, ((SuperLikesThankingResponseDto) obj).status);
+            return Intrinsics.areEqual(this.status, ((SuperLikesThankingResponseDto) obj).status);
         }
         return false;
     }

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for SuperLikesThankingResponseDto. A missing or null "status" yields a DTO whose
@@ -27,27 +27,27 @@ public final class SuperLikesThankingResponseDtoJsonAdapter extends JsonAdapter 
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         String str = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Only index 0 exists, matching the single name in options.
             if (index != -1) {
                 if (index == 0) {
                     str = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // An empty object still produces a DTO, with status null.
         return new SuperLikesThankingResponseDto(str);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SuperLikesThankingResponseDto dto = (SuperLikesThankingResponseDto) value;
         if (dto != null) {
             writer.beginObject();

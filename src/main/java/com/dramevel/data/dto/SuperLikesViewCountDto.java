@@ -1,21 +1,21 @@
 package com.dramevel.data.dto;
 
-import unnamed.ad3;
-import unnamed.JsonParamName;
-import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds a view count that may be null, for example when the key is absent from the JSON.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SuperLikesViewCountDto {
     public final Integer count;
 
-    public SuperLikesViewCountDto(@JsonParamName(name = "count") Integer count) {
+    public SuperLikesViewCountDto(@Json(name = "count") Integer count) {
         this.count = count;
     }
 
-    public final SuperLikesViewCountDto copy(@JsonParamName(name = "count") Integer count) {
+    public final SuperLikesViewCountDto copy(@Json(name = "count") Integer count) {
         return new SuperLikesViewCountDto(count);
     }
 
@@ -25,7 +25,7 @@ public final class SuperLikesViewCountDto {
             return true;
         }
         if (obj instanceof SuperLikesViewCountDto) {
-            return ad3.a(this.count, ((SuperLikesViewCountDto) obj).count);
+            return Intrinsics.areEqual(this.count, ((SuperLikesViewCountDto) obj).count);
         }
         return false;
     }

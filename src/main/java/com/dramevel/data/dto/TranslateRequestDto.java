@@ -2,31 +2,31 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.ad3;
-import unnamed.JsonParamName;
-import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body whose list of texts goes under "text" and whose language code goes under
  * "language". Its adapter requires both.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TranslateRequestDto {
     public final String languageCode;
     public final List<String> textsToTranslate;
 
-    public TranslateRequestDto(@JsonParamName(name = "text") List<String> textsToTranslate, @JsonParamName(name = "language") String languageCode) {
+    public TranslateRequestDto(@Json(name = "text") List<String> textsToTranslate, @Json(name = "language") String languageCode) {
         this.textsToTranslate = textsToTranslate;
         this.languageCode = languageCode;
     }
 
-    public final TranslateRequestDto copy(@JsonParamName(name = "text") List<String> textsToTranslate, @JsonParamName(name = "language") String languageCode) {
+    public final TranslateRequestDto copy(@Json(name = "text") List<String> textsToTranslate, @Json(name = "language") String languageCode) {
         return new TranslateRequestDto(textsToTranslate, languageCode);
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof TranslateRequestDto) && ad3.a(this.textsToTranslate, ((TranslateRequestDto) obj).textsToTranslate) && ad3.a(this.languageCode, ((TranslateRequestDto) obj).languageCode));
+        return this == obj || ((obj instanceof TranslateRequestDto) && Intrinsics.areEqual(this.textsToTranslate, ((TranslateRequestDto) obj).textsToTranslate) && Intrinsics.areEqual(this.languageCode, ((TranslateRequestDto) obj).languageCode));
     }
 
     @Override // java.lang.Object

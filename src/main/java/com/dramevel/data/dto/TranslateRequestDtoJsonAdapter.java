@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for TranslateRequestDto. Both properties are required. A null value fails
@@ -28,45 +28,45 @@ public final class TranslateRequestDtoJsonAdapter extends JsonAdapter {
     public TranslateRequestDtoJsonAdapter(Moshi moshi) {
         super();
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.listOfStringAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, String.class), emptySet, "textsToTranslate");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "textsToTranslate");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "languageCode");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         List<String> list = null;
         String str = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     // The assignment happens inside the test, so str is set and null-checked in
                     // one step. A later non-null duplicate overwrites an earlier one.
                     if (index == 1 && (str = this.stringAdapter.fromJson(reader)) == null) {
-                        throw JsonHelpers.unexpectedNull("languageCode", "language", reader);
+                        throw Util.unexpectedNull("languageCode", "language", reader);
                     }
                 } else if ((list = this.listOfStringAdapter.fromJson(reader)) == null) {
-                    throw JsonHelpers.unexpectedNull("textsToTranslate", "text", reader);
+                    throw Util.unexpectedNull("textsToTranslate", "text", reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // The list is checked first, so if both keys are missing only "text" is reported.
         if (list == null) {
-            throw JsonHelpers.missingProperty("textsToTranslate", "text", reader);
+            throw Util.missingProperty("textsToTranslate", "text", reader);
         } else if (str != null) {
             return new TranslateRequestDto(list, str);
         } else {
-            throw JsonHelpers.missingProperty("languageCode", "language", reader);
+            throw Util.missingProperty("languageCode", "language", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TranslateRequestDto dto = (TranslateRequestDto) value;
         if (dto != null) {
             writer.beginObject();

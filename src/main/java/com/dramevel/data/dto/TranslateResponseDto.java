@@ -2,31 +2,31 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.ad3;
-import unnamed.JsonParamName;
-import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Translation result with translated texts under "text" and an int status under "status". The
  * status is a primitive, so it has no absent state.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TranslateResponseDto {
     public final int statusCode;
     public final List<String> translatedTexts;
 
-    public TranslateResponseDto(@JsonParamName(name = "text") List<String> translatedTexts, @JsonParamName(name = "status") int statusCode) {
+    public TranslateResponseDto(@Json(name = "text") List<String> translatedTexts, @Json(name = "status") int statusCode) {
         this.translatedTexts = translatedTexts;
         this.statusCode = statusCode;
     }
 
-    public final TranslateResponseDto copy(@JsonParamName(name = "text") List<String> translatedTexts, @JsonParamName(name = "status") int statusCode) {
+    public final TranslateResponseDto copy(@Json(name = "text") List<String> translatedTexts, @Json(name = "status") int statusCode) {
         return new TranslateResponseDto(translatedTexts, statusCode);
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof TranslateResponseDto) && ad3.a(this.translatedTexts, ((TranslateResponseDto) obj).translatedTexts) && this.statusCode == ((TranslateResponseDto) obj).statusCode);
+        return this == obj || ((obj instanceof TranslateResponseDto) && Intrinsics.areEqual(this.translatedTexts, ((TranslateResponseDto) obj).translatedTexts) && this.statusCode == ((TranslateResponseDto) obj).statusCode);
     }
 
     @Override // java.lang.Object

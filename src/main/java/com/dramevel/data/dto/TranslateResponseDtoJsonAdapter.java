@@ -9,12 +9,12 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes TranslateResponseDto as a JSON object with keys "text" (a list of strings) and
@@ -30,7 +30,7 @@ public final class TranslateResponseDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch in fromJson relies on this order: index 0 is "text" and index 1 is "status".
         this.options = JsonReader.Options.of("text", "status");
-        this.listOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "translatedTexts");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "translatedTexts");
         // Integer.TYPE requests the primitive int adapter, which returns a boxed Integer so that
         // "not seen yet" can be held as null.
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "statusCode");
@@ -55,13 +55,13 @@ public final class TranslateResponseDtoJsonAdapter extends JsonAdapter {
                     // An explicit JSON null is rejected here. An absent key is reported
                     // separately, after the loop.
                     if (translatedTexts == null) {
-                        throw JsonHelpers.unexpectedNull("translatedTexts", "text", reader);
+                        throw Util.unexpectedNull("translatedTexts", "text", reader);
                     }
                     break;
                 case	1:
                     statusCode = this.intAdapter.fromJson(reader);
                     if (statusCode == null) {
-                        throw JsonHelpers.unexpectedNull("statusCode", "status", reader);
+                        throw Util.unexpectedNull("statusCode", "status", reader);
                     }
                     break;
             }
@@ -69,16 +69,16 @@ public final class TranslateResponseDtoJsonAdapter extends JsonAdapter {
         // If a key appears twice, the last value read wins.
         reader.endObject();
         if (translatedTexts == null) {
-            throw JsonHelpers.missingProperty("translatedTexts", "text", reader);
+            throw Util.missingProperty("translatedTexts", "text", reader);
         } else if (statusCode == null) {
-            throw JsonHelpers.missingProperty("statusCode", "status", reader);
+            throw Util.missingProperty("statusCode", "status", reader);
         } else {
             return new TranslateResponseDto(translatedTexts, statusCode.intValue());
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object object) throws IOException {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         TranslateResponseDto value = (TranslateResponseDto) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Callers that need to write JSON null must wrap this adapter

@@ -2,9 +2,9 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable request body. The JSON key "text" carries the strings to translate and "language"
@@ -15,7 +15,7 @@ public final class TranslationsRequestDto {
     public final List<String> textsToTranslate;
     public final String languageCode;
 
-    public TranslationsRequestDto(@JsonParamName(name = "text") List<String> textsToTranslate, @JsonParamName(name = "language") String languageCode) {
+    public TranslationsRequestDto(@Json(name = "text") List<String> textsToTranslate, @Json(name = "language") String languageCode) {
         super();
         Intrinsics.checkNotNullParameter(textsToTranslate, "textsToTranslate");
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
@@ -26,7 +26,7 @@ public final class TranslationsRequestDto {
     /**
      * Both arguments are required, because no field has a default.
      */
-    public final TranslationsRequestDto copy(@JsonParamName(name = "text") List<String> textsToTranslate, @JsonParamName(name = "language") String languageCode) {
+    public final TranslationsRequestDto copy(@Json(name = "text") List<String> textsToTranslate, @Json(name = "language") String languageCode) {
         Intrinsics.checkNotNullParameter(textsToTranslate, "textsToTranslate");
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         return new TranslationsRequestDto(textsToTranslate, languageCode);

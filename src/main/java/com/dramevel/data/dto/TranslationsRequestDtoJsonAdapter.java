@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes TranslationsRequestDto with the required keys "text" and "language". Keys may
@@ -30,7 +30,7 @@ public final class TranslationsRequestDtoJsonAdapter extends JsonAdapter {
         // The switch in fromJson relies on this order: index 0 is "text" and index 1 is
         // "language".
         this.options = JsonReader.Options.of("text", "language");
-        this.listOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "textsToTranslate");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "textsToTranslate");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "languageCode");
     }
 
@@ -52,13 +52,13 @@ public final class TranslationsRequestDtoJsonAdapter extends JsonAdapter {
                     // Explicit nulls fail at once and name both the field and its JSON key. Absent
                     // keys fail only after the whole object is read.
                     if (textsToTranslate == null) {
-                        throw JsonHelpers.unexpectedNull("textsToTranslate", "text", reader);
+                        throw Util.unexpectedNull("textsToTranslate", "text", reader);
                     }
                     break;
                 case	1:
                     languageCode = this.stringAdapter.fromJson(reader);
                     if (languageCode == null) {
-                        throw JsonHelpers.unexpectedNull("languageCode", "language", reader);
+                        throw Util.unexpectedNull("languageCode", "language", reader);
                     }
                     break;
             }
@@ -66,16 +66,16 @@ public final class TranslationsRequestDtoJsonAdapter extends JsonAdapter {
         reader.endObject();
         // The first missing key found is the one reported, checking "text" before "language".
         if (textsToTranslate == null) {
-            throw JsonHelpers.missingProperty("textsToTranslate", "text", reader);
+            throw Util.missingProperty("textsToTranslate", "text", reader);
         } else if (languageCode == null) {
-            throw JsonHelpers.missingProperty("languageCode", "language", reader);
+            throw Util.missingProperty("languageCode", "language", reader);
         } else {
             return new TranslationsRequestDto(textsToTranslate, languageCode);
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object object) throws IOException {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         TranslationsRequestDto value = (TranslationsRequestDto) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Wrap this adapter with nullSafe() to write JSON null.

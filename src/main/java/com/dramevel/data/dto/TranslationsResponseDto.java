@@ -2,9 +2,9 @@ package com.dramevel.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response body holding the translated strings under "text" and a numeric status under "status".
@@ -17,14 +17,14 @@ public final class TranslationsResponseDto {
     /**
      * Only the list is null-checked, because statusCode is a primitive int.
      */
-    public TranslationsResponseDto(@JsonParamName(name = "text") List<String> translatedTexts, @JsonParamName(name = "status") int statusCode) {
+    public TranslationsResponseDto(@Json(name = "text") List<String> translatedTexts, @Json(name = "status") int statusCode) {
         super();
         Intrinsics.checkNotNullParameter(translatedTexts, "translatedTexts");
         this.translatedTexts = translatedTexts;
         this.statusCode = statusCode;
     }
 
-    public final TranslationsResponseDto copy(@JsonParamName(name = "text") List<String> translatedTexts, @JsonParamName(name = "status") int statusCode) {
+    public final TranslationsResponseDto copy(@Json(name = "text") List<String> translatedTexts, @Json(name = "status") int statusCode) {
         Intrinsics.checkNotNullParameter(translatedTexts, "translatedTexts");
         return new TranslationsResponseDto(translatedTexts, statusCode);
     }

@@ -9,12 +9,12 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes TranslationsResponseDto. Both "text" and "status" are required when reading.
@@ -30,7 +30,7 @@ public final class TranslationsResponseDtoJsonAdapter extends JsonAdapter {
         // Index 0 is "text" and index 1 is "status". The switch cases below must follow this
         // order.
         this.options = JsonReader.Options.of("text", "status");
-        this.listOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "translatedTexts");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "translatedTexts");
         // Uses the primitive int adapter. Boxing into Integer lets null mark a key that has not
         // been read yet.
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "statusCode");
@@ -52,7 +52,7 @@ public final class TranslationsResponseDtoJsonAdapter extends JsonAdapter {
                 case	0:
                     translatedTexts = this.listOfStringAdapter.fromJson(reader);
                     if (translatedTexts == null) {
-                        throw JsonHelpers.unexpectedNull("translatedTexts", "text", reader);
+                        throw Util.unexpectedNull("translatedTexts", "text", reader);
                     }
                     break;
                 case	1:
@@ -60,7 +60,7 @@ public final class TranslationsResponseDtoJsonAdapter extends JsonAdapter {
                     // A JSON null for "status" is rejected, because the DTO field cannot hold
                     // null.
                     if (statusCode == null) {
-                        throw JsonHelpers.unexpectedNull("statusCode", "status", reader);
+                        throw Util.unexpectedNull("statusCode", "status", reader);
                     }
                     break;
             }
@@ -69,16 +69,16 @@ public final class TranslationsResponseDtoJsonAdapter extends JsonAdapter {
         // Absent keys are checked after endObject, so the whole object is consumed before the
         // exception is thrown.
         if (translatedTexts == null) {
-            throw JsonHelpers.missingProperty("translatedTexts", "text", reader);
+            throw Util.missingProperty("translatedTexts", "text", reader);
         } else if (statusCode == null) {
-            throw JsonHelpers.missingProperty("statusCode", "status", reader);
+            throw Util.missingProperty("statusCode", "status", reader);
         } else {
             return new TranslationsResponseDto(translatedTexts, statusCode.intValue());
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object object) throws IOException {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         TranslationsResponseDto value = (TranslationsResponseDto) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Wrap this adapter with nullSafe() to write JSON null.

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes UnSubscribePremiumResponseDTO. Its single "status" field may be absent, in
@@ -72,7 +72,7 @@ public final class UnSubscribePremiumResponseDTOJsonAdapter extends JsonAdapter 
                 Constructor<UnSubscribePremiumResponseDTO> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
                     localConstructor = UnSubscribePremiumResponseDTO.class
-                            .getDeclaredConstructor(String.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                            .getDeclaredConstructor(String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                     Intrinsics.checkNotNullExpressionValue(localConstructor, "UnSubscribePremiumRespon\u2026his.constructorRef = it }");
                 }
@@ -89,7 +89,7 @@ public final class UnSubscribePremiumResponseDTOJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object object) throws IOException {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         UnSubscribePremiumResponseDTO value = (UnSubscribePremiumResponseDTO) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {

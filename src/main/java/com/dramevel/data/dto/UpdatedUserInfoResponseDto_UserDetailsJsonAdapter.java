@@ -17,10 +17,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Converts UserDetails to and from a single JSON object with 99 known keys. Every field is
@@ -125,11 +125,11 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
     // while the List<String> adapter below expects string elements. "followerProfileImages" and
     // "followingProfileImages" use different ones of these two adapters, and reader and writer
     // must keep using the same one per key.
-    Type type9 = TypeHelper.newParameterizedType(List.class, Object.class);
+    Type type9 = Types.newParameterizedType(List.class, Object.class);
     emptySet = EmptySet.INSTANCE;
     JsonAdapter<List<Object>> jsonAdapter = moshi.adapter(type9, emptySet, "educationalQualifications");
     this.nullableListOfNullableAnyAdapter = jsonAdapter;
-    Type type10 = TypeHelper.newParameterizedType(List.class, String.class);
+    Type type10 = Types.newParameterizedType(List.class, String.class);
     emptySet = EmptySet.INSTANCE;
     JsonAdapter<List<String>> jsonAdapter2 = moshi.adapter(type10, emptySet, "followingProfileImages");
     this.nullableListOfNullableStringAdapter = jsonAdapter2;
@@ -691,7 +691,7 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, UpdatedUserInfoResponseDto.UserDetails value) throws IOException {
+  public final void toJson(JsonWriter writer, UpdatedUserInfoResponseDto.UserDetails value) throws IOException {
     Intrinsics.checkParameterIsNotNull((Object)writer, (String)"writer");
     // A null UserDetails is rejected here instead of being written as JSON null. Callers that need
     // null must wrap the adapter with nullSafe().

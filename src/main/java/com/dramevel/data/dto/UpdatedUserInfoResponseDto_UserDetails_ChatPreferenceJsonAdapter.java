@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes UserDetails.ChatPreference. It holds a single optional Boolean under the key
@@ -51,7 +51,7 @@ public final class UpdatedUserInfoResponseDto_UserDetails_ChatPreferenceJsonAdap
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object object) throws IOException {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.ChatPreference value = (com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.ChatPreference) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Wrap this adapter with nullSafe() to write JSON null.

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes UserDetails.CommunicationEnablePreferences. It holds a single optional Boolean
@@ -52,7 +52,7 @@ public final class UpdatedUserInfoResponseDto_UserDetails_CommunicationEnablePre
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object object) throws IOException {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.CommunicationEnablePreferences value = (com.dramevel.data.dto.UpdatedUserInfoResponseDto.UserDetails.CommunicationEnablePreferences) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Wrap this adapter with nullSafe() to write JSON null.

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps ContentPreferences to a JSON object with one key, "commentPreference". Any other key is
@@ -22,14 +22,14 @@ public final class UpdatedUserInfoResponseDto_UserDetails_ContentPreferencesJson
 
    public UpdatedUserInfoResponseDto_UserDetails_ContentPreferencesJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("commentPreference");
       this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "commentPreference");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer commentPreference = null;
 
@@ -53,9 +53,9 @@ public final class UpdatedUserInfoResponseDto_UserDetails_ContentPreferencesJson
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       UpdatedUserInfoResponseDto.UserDetails.ContentPreferences preferences = (UpdatedUserInfoResponseDto.UserDetails.ContentPreferences)value_;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (preferences == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

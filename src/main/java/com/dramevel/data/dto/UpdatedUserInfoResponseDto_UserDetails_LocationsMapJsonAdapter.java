@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class UpdatedUserInfoResponseDto_UserDetails_LocationsMapJsonAdapter extends JsonAdapter {
    private final JsonReader.Options options;
@@ -18,7 +18,7 @@ public final class UpdatedUserInfoResponseDto_UserDetails_LocationsMapJsonAdapte
 
    public UpdatedUserInfoResponseDto_UserDetails_LocationsMapJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("ip_city", "ip_country", "ip_state", "nearby_tab_count", "nearby_tab_status", "nearby_tab_type", "profile_location");
       // One adapter serves all seven fields because they share the type Object and carry no
       // qualifiers. "ipCity" only names the first of them.
@@ -27,7 +27,7 @@ public final class UpdatedUserInfoResponseDto_UserDetails_LocationsMapJsonAdapte
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Object ipCity = null;
       Object ipCountry = null;
@@ -77,9 +77,9 @@ public final class UpdatedUserInfoResponseDto_UserDetails_LocationsMapJsonAdapte
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       UpdatedUserInfoResponseDto.UserDetails.LocationsMap map = (UpdatedUserInfoResponseDto.UserDetails.LocationsMap)value_;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (map == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

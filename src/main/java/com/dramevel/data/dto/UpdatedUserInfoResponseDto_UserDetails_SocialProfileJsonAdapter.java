@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps SocialProfile to a JSON object with seven keys named exactly as the fields. Unknown keys
@@ -23,7 +23,7 @@ public final class UpdatedUserInfoResponseDto_UserDetails_SocialProfileJsonAdapt
 
    public UpdatedUserInfoResponseDto_UserDetails_SocialProfileJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("fbProfile", "linkedInProfile", "twitterHandle", "twitterProfile", "website", "youTubeProfile", "instagramProfile");
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "fbProfile");
       // Only twitterHandle goes through the Object adapter, so it may hold a number, map or list.
@@ -33,7 +33,7 @@ public final class UpdatedUserInfoResponseDto_UserDetails_SocialProfileJsonAdapt
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String fbProfile = null;
       String linkedInProfile = null;
@@ -81,9 +81,9 @@ public final class UpdatedUserInfoResponseDto_UserDetails_SocialProfileJsonAdapt
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       UpdatedUserInfoResponseDto.UserDetails.SocialProfile profile = (UpdatedUserInfoResponseDto.UserDetails.SocialProfile)value_;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (profile == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class UpdatedUserInfoResponseDto_UserDetails_VisibilityPrefsJsonAdapter extends JsonAdapter {
    private final JsonReader.Options options;
@@ -21,14 +21,14 @@ public final class UpdatedUserInfoResponseDto_UserDetails_VisibilityPrefsJsonAda
 
    public UpdatedUserInfoResponseDto_UserDetails_VisibilityPrefsJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("allowDobVisible", "allowEmailVisible", "allowGenderVisible", "allowMaritalVisible", "allowMobileVisible", "showDobYear");
       this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "allowDobVisible");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Boolean allowDobVisible = null;
       Boolean allowEmailVisible = null;
@@ -73,9 +73,9 @@ public final class UpdatedUserInfoResponseDto_UserDetails_VisibilityPrefsJsonAda
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       UpdatedUserInfoResponseDto.UserDetails.VisibilityPrefs prefs = (UpdatedUserInfoResponseDto.UserDetails.VisibilityPrefs)value_;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (prefs == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 public final class VendorListRequestDTOJsonAdapter extends JsonAdapter {
    private final JsonReader.Options options;
@@ -22,7 +22,7 @@ public final class VendorListRequestDTOJsonAdapter extends JsonAdapter {
 
    public VendorListRequestDTOJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("product_type", "product_id", "product_info", "creator_id");
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "productType");
       this.nullableProductInfoDTOAdapter = moshi.adapter(VendorListRequestDTO.ProductInfoDTO.class, EmptySet.INSTANCE, "productInfo");
@@ -31,7 +31,7 @@ public final class VendorListRequestDTOJsonAdapter extends JsonAdapter {
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Every bit starts set, and each key read clears its own bit: product_type clears bit 0
          // (-2), product_id bit 1 (-3), product_info bit 2 (-5), creator_id bit 3 (-9).
@@ -80,15 +80,15 @@ public final class VendorListRequestDTOJsonAdapter extends JsonAdapter {
             // constructor twice.
             Constructor<VendorListRequestDTO> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-               localConstructor = VendorListRequestDTO.class.getDeclaredConstructor(String.class, String.class, VendorListRequestDTO.ProductInfoDTO.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = VendorListRequestDTO.class.getDeclaredConstructor(String.class, String.class, VendorListRequestDTO.ProductInfoDTO.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
-               ad3.e(localConstructor, "VendorListRequestDTO::cl\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "VendorListRequestDTO::cl\u2026his.constructorRef = it }");
             }
 
             // The trailing null fills the marker parameter, which only serves to tell this
             // constructor apart from the primary one.
             Object instance = localConstructor.newInstance(productType, productId, productInfo, creatorId, mask0, (Object)null);
-            ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (VendorListRequestDTO)instance;
          }
       } catch (Throwable thrown) {
@@ -97,9 +97,9 @@ public final class VendorListRequestDTOJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       VendorListRequestDTO dto = (VendorListRequestDTO)value_;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (dto == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

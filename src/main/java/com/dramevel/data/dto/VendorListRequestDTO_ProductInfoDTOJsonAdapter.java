@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 public final class VendorListRequestDTO_ProductInfoDTOJsonAdapter extends JsonAdapter {
    private final JsonReader.Options options;
@@ -21,7 +21,7 @@ public final class VendorListRequestDTO_ProductInfoDTOJsonAdapter extends JsonAd
 
    public VendorListRequestDTO_ProductInfoDTOJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("base_plan_id", "amount", "currency");
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "basePlanId");
    }
@@ -29,7 +29,7 @@ public final class VendorListRequestDTO_ProductInfoDTOJsonAdapter extends JsonAd
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Every bit starts set, and each key read clears its own bit: base_plan_id clears bit 0
          // (-2), amount bit 1 (-3), currency bit 2 (-5).
@@ -72,15 +72,15 @@ public final class VendorListRequestDTO_ProductInfoDTOJsonAdapter extends JsonAd
             // calls only repeat the same lookup.
             Constructor<VendorListRequestDTO.ProductInfoDTO> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-               localConstructor = VendorListRequestDTO.ProductInfoDTO.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = VendorListRequestDTO.ProductInfoDTO.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
-               ad3.e(localConstructor, "VendorListRequestDTO.Pro\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "VendorListRequestDTO.Pro\u2026his.constructorRef = it }");
             }
 
             // The trailing null fills the marker parameter, which only distinguishes this
             // constructor from the primary one.
             Object instance = localConstructor.newInstance(basePlanId, amount, currency, mask0, (Object)null);
-            ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             result = (VendorListRequestDTO.ProductInfoDTO)instance;
          }
 
@@ -91,9 +91,9 @@ public final class VendorListRequestDTO_ProductInfoDTOJsonAdapter extends JsonAd
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       VendorListRequestDTO.ProductInfoDTO dto = (VendorListRequestDTO.ProductInfoDTO)value_;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (dto == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,66 +1,65 @@
 package com.dramevel.data.dto
 
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Every field is nullable or defaulted, so a partial payload still maps. Entries inside vendors
  * may themselves be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VendorListResponseDTO(
-    @param:JsonParamName("payment_info")
+    @param:Json(name = "payment_info")
     val paymentInfo: PaymentInfo? = null,
-    @param:JsonParamName("vendors")
+    @param:Json(name = "vendors")
     val vendors: List<VendorsItemDTO?>?
 ) {
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PaymentInfo(
-        @param:JsonParamName("text")
+        @param:Json(name = "text")
         val text: String? = null,
-        @param:JsonParamName("sub_text")
+        @param:Json(name = "sub_text")
         val subText: String? = null,
-        @param:JsonParamName("image")
+        @param:Json(name = "image")
         val image: String? = null,
-        @param:JsonParamName("small_image")
+        @param:Json(name = "small_image")
         val smallImage: String? = null
     )
 
     /**
      * vendorId falls back to 0 when absent, so a 0 cannot be told apart from a missing id.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VendorsItemDTO(
-        @param:JsonParamName("product_id")
+        @param:Json(name = "product_id")
         val productId: String? = null,
-        @param:JsonParamName("product_type")
+        @param:Json(name = "product_type")
         val productType: String? = null,
-        @param:JsonParamName("vendor_id")
+        @param:Json(name = "vendor_id")
         val vendorId: Int = 0,
-        @param:JsonParamName("vendor_name")
+        @param:Json(name = "vendor_name")
         val vendorName: String? = null,
-        @param:JsonParamName("text")
+        @param:Json(name = "text")
         val text: String? = null,
-        @param:JsonParamName("sub_text")
+        @param:Json(name = "sub_text")
         val subText: String? = null,
-        @param:JsonParamName("action")
+        @param:Json(name = "action")
         val action: ActionDTO? = null,
-        @param:JsonParamName("amount_text")
+        @param:Json(name = "amount_text")
         val amountText: String? = null,
-        @param:JsonParamName("current_price")
+        @param:Json(name = "current_price")
         val currentPrice: String? = null,
-        @param:JsonParamName("image")
+        @param:Json(name = "image")
         val image: String? = null
     )
 
     /**
      * Both link and type are optional, so consumers must handle either being null.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ActionDTO(
-        @param:JsonParamName("link")
+        @param:Json(name = "link")
         val link: String? = null,
-        @param:JsonParamName("type")
+        @param:Json(name = "type")
         val type: String? = null
     )
 }

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for VendorListResponseDTO. It maps the JSON keys payment_info and vendors to the
@@ -31,30 +31,29 @@ public final class VendorListResponseDTOJsonAdapter extends JsonAdapter {
     private final JsonAdapter<List<VendorListResponseDTO.VendorsItemDTO>> nullableListOfVendorsItemDTOAdapter;
 
     public VendorListResponseDTOJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
-        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullablePaymentInfoAdapter = moshi.adapter(VendorListResponseDTO.PaymentInfo.class, EmptySet.INSTANCE, "paymentInfo");
         // The element type stays in the requested type so that each list entry is read as a
         // VendorsItemDTO.
-        this.nullableListOfVendorsItemDTOAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, VendorListResponseDTO.VendorsItemDTO.class), EmptySet.INSTANCE, "vendors");
+        this.nullableListOfVendorsItemDTOAdapter = moshi.adapter(Types.newParameterizedType(List.class, VendorListResponseDTO.VendorsItemDTO.class), EmptySet.INSTANCE, "vendors");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             VendorListResponseDTO.PaymentInfo paymentInfo = null;
             List<VendorListResponseDTO.VendorsItemDTO> list = null;
             // Mask for Kotlin default parameters, where -1 means no defaulted field was read. Only
             // payment_info owns a bit (bit 0). vendors has no bit and is passed exactly as read,
             // or null when the key is absent.
             int i = -1;
-            while (reader.h()) {
-                int iD = reader.D(this.options);
+            while (reader.hasNext()) {
+                int iD = reader.selectName(this.options);
                 if (iD == -1) {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (iD != 0) {
                     if (iD == 1) {
                         list = this.nullableListOfVendorsItemDTOAdapter.fromJson(reader);
@@ -64,7 +63,7 @@ public final class VendorListResponseDTOJsonAdapter extends JsonAdapter {
                     i = -2;
                 }
             }
-            reader.g();
+            reader.endObject();
             // -2 means payment_info was present, even as a JSON null, so the plain constructor
             // runs and no default is applied.
             if (i == -2) {
@@ -74,14 +73,14 @@ public final class VendorListResponseDTOJsonAdapter extends JsonAdapter {
             // see it. Concurrent first calls may each do the lookup.
             Constructor<VendorListResponseDTO> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = VendorListResponseDTO.class.getDeclaredConstructor(VendorListResponseDTO.PaymentInfo.class, List.class, Integer.TYPE, JsonHelpers.c);
+                constructor = VendorListResponseDTO.class.getDeclaredConstructor(VendorListResponseDTO.PaymentInfo.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                ad3.e(constructor, "VendorListResponseDTO::c…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "VendorListResponseDTO::c…his.constructorRef = it }");
             }
             // A mask of -1 makes the defaults constructor supply the class default for
             // paymentInfo.
             VendorListResponseDTO vendorListResponseDTO = constructor.newInstance(paymentInfo, list, Integer.valueOf(i), null);
-            ad3.e(vendorListResponseDTO, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(vendorListResponseDTO, "localConstructor.newInst…torMarker */ null\n      )");
             return vendorListResponseDTO;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -89,18 +88,18 @@ public final class VendorListResponseDTOJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         VendorListResponseDTO value_ = (VendorListResponseDTO) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("payment_info");
+        writer.beginObject();
+        writer.name("payment_info");
         this.nullablePaymentInfoAdapter.toJson(writer, value_.paymentInfo);
-        writer.i("vendors");
+        writer.name("vendors");
         this.nullableListOfVendorsItemDTOAdapter.toJson(writer, value_.vendors);
-        writer.h();
+        writer.endObject();
     }
 
     @Override

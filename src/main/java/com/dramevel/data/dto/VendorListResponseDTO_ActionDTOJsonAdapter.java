@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for VendorListResponseDTO.ActionDTO. Both keys, link and type, are nullable
@@ -27,26 +27,25 @@ public final class VendorListResponseDTO_ActionDTOJsonAdapter extends JsonAdapte
     private final JsonAdapter<String> nullableStringAdapter;
 
     public VendorListResponseDTO_ActionDTOJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
-        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "link");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             String str = null;
             String str2 = null;
             // Reading a key clears its bit: link clears bit 0 and type clears bit 1. For example,
             // only type present gives -1 & -3 = -3.
             int i = -1;
-            while (reader.h()) {
-                int iD = reader.D(this.options);
+            while (reader.hasNext()) {
+                int iD = reader.selectName(this.options);
                 if (iD == -1) {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (iD == 0) {
                     str = this.nullableStringAdapter.fromJson(reader);
                     i &= -2;
@@ -55,7 +54,7 @@ public final class VendorListResponseDTO_ActionDTOJsonAdapter extends JsonAdapte
                     i &= -3;
                 }
             }
-            reader.g();
+            reader.endObject();
             // -4 means both bits are cleared, so every argument came from JSON and no default is
             // needed.
             if (i == -4) {
@@ -63,15 +62,15 @@ public final class VendorListResponseDTO_ActionDTOJsonAdapter extends JsonAdapte
             }
             Constructor<VendorListResponseDTO.ActionDTO> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = VendorListResponseDTO.ActionDTO.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, JsonHelpers.c);
+                constructor = VendorListResponseDTO.ActionDTO.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                ad3.e(constructor, "VendorListResponseDTO.Ac…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "VendorListResponseDTO.Ac…his.constructorRef = it }");
             }
             // Any other mask goes to the defaults constructor, which fills absent fields from the
             // class defaults. A key present with a JSON null still clears its bit, so null is kept
             // rather than defaulted.
             VendorListResponseDTO.ActionDTO actionDTO = constructor.newInstance(str, str2, Integer.valueOf(i), null);
-            ad3.e(actionDTO, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(actionDTO, "localConstructor.newInst…torMarker */ null\n      )");
             return actionDTO;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -79,18 +78,18 @@ public final class VendorListResponseDTO_ActionDTOJsonAdapter extends JsonAdapte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         VendorListResponseDTO.ActionDTO value_ = (VendorListResponseDTO.ActionDTO) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("link");
+        writer.beginObject();
+        writer.name("link");
         this.nullableStringAdapter.toJson(writer, value_.link);
-        writer.i("type");
+        writer.name("type");
         this.nullableStringAdapter.toJson(writer, value_.type);
-        writer.h();
+        writer.endObject();
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for VendorListResponseDTO.PaymentInfo, with four nullable string fields sharing
@@ -27,8 +27,7 @@ public final class VendorListResponseDTO_PaymentInfoJsonAdapter extends JsonAdap
     private final JsonAdapter<String> nullableStringAdapter;
 
     public VendorListResponseDTO_PaymentInfoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
-        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
     }
 
@@ -36,8 +35,8 @@ public final class VendorListResponseDTO_PaymentInfoJsonAdapter extends JsonAdap
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             VendorListResponseDTO.PaymentInfo paymentInfo;
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -45,11 +44,11 @@ public final class VendorListResponseDTO_PaymentInfoJsonAdapter extends JsonAdap
             // Each key clears one bit: text bit 0, sub_text bit 1, image bit 2, small_image bit 3.
             // For example, text and image alone give -1 & -2 & -5 = -6.
             int i = -1;
-            while (reader.h()) {
-                int iD = reader.D(this.options);
+            while (reader.hasNext()) {
+                int iD = reader.selectName(this.options);
                 if (iD == -1) {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (iD == 0) {
                     str = this.nullableStringAdapter.fromJson(reader);
                     i &= -2;
@@ -64,7 +63,7 @@ public final class VendorListResponseDTO_PaymentInfoJsonAdapter extends JsonAdap
                     i &= -9;
                 }
             }
-            reader.g();
+            reader.endObject();
             // -16 is -1 with all four low bits cleared, so every field was present.
             if (i == -16) {
                 paymentInfo = new VendorListResponseDTO.PaymentInfo(str, str2, str3, str4);
@@ -73,14 +72,14 @@ public final class VendorListResponseDTO_PaymentInfoJsonAdapter extends JsonAdap
                 // other threads.
                 Constructor<VendorListResponseDTO.PaymentInfo> constructor = this.constructorRef;
                 if (constructor == null) {
-                    constructor = VendorListResponseDTO.PaymentInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.c);
+                    constructor = VendorListResponseDTO.PaymentInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    ad3.e(constructor, "VendorListResponseDTO.Pa…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "VendorListResponseDTO.Pa…his.constructorRef = it }");
                 }
                 // Fields whose bit is still set receive the class defaults. The string arguments
                 // for those fields are still null here.
                 paymentInfo = constructor.newInstance(str, str2, str3, str4, Integer.valueOf(i), null);
-                ad3.e(paymentInfo, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(paymentInfo, "localConstructor.newInst…torMarker */ null\n      )");
             }
             return paymentInfo;
         } catch (Throwable thrown) {
@@ -90,23 +89,23 @@ public final class VendorListResponseDTO_PaymentInfoJsonAdapter extends JsonAdap
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         VendorListResponseDTO.PaymentInfo value_ = (VendorListResponseDTO.PaymentInfo) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are always written in this fixed order, whatever order they were read in.
-        writer.c();
-        writer.i("text");
+        writer.beginObject();
+        writer.name("text");
         this.nullableStringAdapter.toJson(writer, value_.text);
-        writer.i("sub_text");
+        writer.name("sub_text");
         this.nullableStringAdapter.toJson(writer, value_.subText);
-        writer.i("image");
+        writer.name("image");
         this.nullableStringAdapter.toJson(writer, value_.image);
-        writer.i("small_image");
+        writer.name("small_image");
         this.nullableStringAdapter.toJson(writer, value_.smallImage);
-        writer.h();
+        writer.endObject();
     }
 
     @Override

@@ -9,12 +9,12 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.ReaderSetup;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for VendorListResponseDTO.VendorsItemDTO. vendorId is a non-null int, action is
@@ -31,8 +31,7 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
     private final JsonAdapter<String> nullableStringAdapter;
 
     public VendorListResponseDTO_VendorsItemDTOJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
-        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "productId");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "vendorId");
         this.nullableActionDTOAdapter = moshi.adapter(VendorListResponseDTO.ActionDTO.class, EmptySet.INSTANCE, "action");
@@ -56,11 +55,11 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
             String str6 = null;
             String str7 = null;
             String str8 = null;
-            while (reader.h()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         str = this.nullableStringAdapter.fromJson(reader);
@@ -76,7 +75,7 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
                         // of being stored.
                         num = this.intAdapter.fromJson(reader);
                         if (num == null) {
-                            throw JsonHelpers.m("vendorId", "vendor_id", reader);
+                            throw Util.unexpectedNull("vendorId", "vendor_id", reader);
                         }
                         i &= -5;
                         break;
@@ -110,7 +109,7 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             // -1024 clears all ten low bits. Reaching it means case 2 ran, so num is non-null and
             // unboxing it is valid.
             if (i == -1024) {
@@ -118,14 +117,14 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
             }
             Constructor<VendorListResponseDTO.VendorsItemDTO> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = VendorListResponseDTO.VendorsItemDTO.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, String.class, String.class, String.class, VendorListResponseDTO.ActionDTO.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.c);
+                constructor = VendorListResponseDTO.VendorsItemDTO.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, String.class, String.class, String.class, VendorListResponseDTO.ActionDTO.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                ad3.e(constructor, "VendorListResponseDTO.Ve…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "VendorListResponseDTO.Ve…his.constructorRef = it }");
             }
             // num is passed boxed. The extra int argument tells the constructor which of the ten
             // fields to default.
             VendorListResponseDTO.VendorsItemDTO vendorsItemDTO = constructor.newInstance(str, str2, num, str3, str4, str5, actionDTO, str6, str7, str8, Integer.valueOf(i), null);
-            ad3.e(vendorsItemDTO, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(vendorsItemDTO, "localConstructor.newInst…torMarker */ null\n      )");
             return vendorsItemDTO;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -133,35 +132,35 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         VendorListResponseDTO.VendorsItemDTO value_ = (VendorListResponseDTO.VendorsItemDTO) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("product_id");
+        writer.beginObject();
+        writer.name("product_id");
         this.nullableStringAdapter.toJson(writer, value_.productId);
-        writer.i("product_type");
+        writer.name("product_type");
         this.nullableStringAdapter.toJson(writer, value_.productType);
-        writer.i("vendor_id");
+        writer.name("vendor_id");
         // The "vendor_name" argument supplies the key for the value written on the next line. No
         // separate name call follows, so these two lines must stay together.
         JsonNamedFieldWriter.write(value_.vendorId, this.intAdapter, writer, "vendor_name");
         this.nullableStringAdapter.toJson(writer, value_.vendorName);
-        writer.i("text");
+        writer.name("text");
         this.nullableStringAdapter.toJson(writer, value_.text);
-        writer.i("sub_text");
+        writer.name("sub_text");
         this.nullableStringAdapter.toJson(writer, value_.subText);
-        writer.i("action");
+        writer.name("action");
         this.nullableActionDTOAdapter.toJson(writer, value_.action);
-        writer.i("amount_text");
+        writer.name("amount_text");
         this.nullableStringAdapter.toJson(writer, value_.amountText);
-        writer.i("current_price");
+        writer.name("current_price");
         this.nullableStringAdapter.toJson(writer, value_.currentPrice);
-        writer.i("image");
+        writer.name("image");
         this.nullableStringAdapter.toJson(writer, value_.image);
-        writer.h();
+        writer.endObject();
     }
 
     @Override

@@ -1,28 +1,27 @@
 package com.dramevel.data.dto
 
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only purchaseVerifyReq must be supplied. txnId and vendorId default to null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VerifyPurchaseRequestDTO(
-    @param:JsonParamName("txn_id")
+    @param:Json(name = "txn_id")
     val txnId: String? = null,
-    @param:JsonParamName("vendor_id")
+    @param:Json(name = "vendor_id")
     val vendorId: Int? = null,
-    @param:JsonParamName("purchase_verify_req")
+    @param:Json(name = "purchase_verify_req")
     val purchaseVerifyReq: PurchaseVerifyRequestDTO,
 ) {
     /**
      * purchaseToken is non-null, so an absent token takes its default instead of null.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PurchaseVerifyRequestDTO(
-        @param:JsonParamName("vendor_order_id")
+        @param:Json(name = "vendor_order_id")
         val vendorOrderId: String? = null,
-        @param:JsonParamName("purchase_token")
+        @param:Json(name = "purchase_token")
         val purchaseToken: String = "",
     )
 }

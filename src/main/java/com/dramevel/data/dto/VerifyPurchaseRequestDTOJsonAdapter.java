@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for VerifyPurchaseRequestDTO. txn_id and vendor_id are optional, while
@@ -30,8 +30,7 @@ public final class VerifyPurchaseRequestDTOJsonAdapter extends JsonAdapter {
     private final JsonAdapter<VerifyPurchaseRequestDTO.PurchaseVerifyRequestDTO> purchaseVerifyRequestDTOAdapter;
 
     public VerifyPurchaseRequestDTOJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
-        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "txnId");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "vendorId");
         this.purchaseVerifyRequestDTOAdapter = moshi.adapter(VerifyPurchaseRequestDTO.PurchaseVerifyRequestDTO.class, EmptySet.INSTANCE, "purchaseVerifyReq");
@@ -40,19 +39,19 @@ public final class VerifyPurchaseRequestDTOJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Only txn_id (bit 0) and vendor_id (bit 1) have defaults. purchase_verify_req has no
             // bit, so it can never be defaulted.
             int i = -1;
             VerifyPurchaseRequestDTO.PurchaseVerifyRequestDTO purchaseVerifyReq = null;
             String txnId = null;
             Integer vendorId = null;
-            while (reader.h()) {
-                int iD = reader.D(this.options);
+            while (reader.hasNext()) {
+                int iD = reader.selectName(this.options);
                 if (iD == -1) {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (iD == 0) {
                     txnId = this.nullableStringAdapter.fromJson(reader);
                     i &= -2;
@@ -64,34 +63,34 @@ public final class VerifyPurchaseRequestDTOJsonAdapter extends JsonAdapter {
                     // is read.
                     purchaseVerifyReq = this.purchaseVerifyRequestDTOAdapter.fromJson(reader);
                     if (purchaseVerifyReq == null) {
-                        throw JsonHelpers.m("purchaseVerifyReq", "purchase_verify_req", reader);
+                        throw Util.unexpectedNull("purchaseVerifyReq", "purchase_verify_req", reader);
                     }
                 }
             }
-            reader.g();
+            reader.endObject();
             // -4 means both optional keys were present, so the plain constructor is used.
             if (i == -4) {
                 // An absent purchase_verify_req is rejected after the object ends. This check has
                 // to exist on both constructor paths.
                 if (purchaseVerifyReq == null) {
-                    throw JsonHelpers.g("purchaseVerifyReq", "purchase_verify_req", reader);
+                    throw Util.missingProperty("purchaseVerifyReq", "purchase_verify_req", reader);
                 }
                 return new VerifyPurchaseRequestDTO(txnId, vendorId, purchaseVerifyReq);
             }
             Constructor<VerifyPurchaseRequestDTO> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = VerifyPurchaseRequestDTO.class.getDeclaredConstructor(String.class, Integer.class, VerifyPurchaseRequestDTO.PurchaseVerifyRequestDTO.class, Integer.TYPE, JsonHelpers.c);
+                constructor = VerifyPurchaseRequestDTO.class.getDeclaredConstructor(String.class, Integer.class, VerifyPurchaseRequestDTO.PurchaseVerifyRequestDTO.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                ad3.e(constructor, "VerifyPurchaseRequestDTO…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "VerifyPurchaseRequestDTO…his.constructorRef = it }");
             }
             // This check runs after the constructor lookup, so a missing key still caches the
             // constructor before the exception.
             if (purchaseVerifyReq == null) {
-                throw JsonHelpers.g("purchaseVerifyReq", "purchase_verify_req", reader);
+                throw Util.missingProperty("purchaseVerifyReq", "purchase_verify_req", reader);
             }
             // Bits still set in i make txnId or vendorId fall back to their defaults.
             VerifyPurchaseRequestDTO verifyPurchaseRequestDTO = constructor.newInstance(txnId, vendorId, purchaseVerifyReq, Integer.valueOf(i), null);
-            ad3.e(verifyPurchaseRequestDTO, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(verifyPurchaseRequestDTO, "localConstructor.newInst…torMarker */ null\n      )");
             return verifyPurchaseRequestDTO;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -99,20 +98,20 @@ public final class VerifyPurchaseRequestDTOJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         VerifyPurchaseRequestDTO value_ = (VerifyPurchaseRequestDTO) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("txn_id");
+        writer.beginObject();
+        writer.name("txn_id");
         this.nullableStringAdapter.toJson(writer, value_.txnId);
-        writer.i("vendor_id");
+        writer.name("vendor_id");
         this.nullableIntAdapter.toJson(writer, value_.vendorId);
-        writer.i("purchase_verify_req");
+        writer.name("purchase_verify_req");
         this.purchaseVerifyRequestDTOAdapter.toJson(writer, value_.purchaseVerifyReq);
-        writer.h();
+        writer.endObject();
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.dramevel.data.dto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
 import unnamed.StringBuilderUtils
 
 import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * [JsonAdapter] for [VerifyPurchaseRequestDTO.PurchaseVerifyRequestDTO].
@@ -48,7 +48,7 @@ class VerifyPurchaseRequestDTO_PurchaseVerifyRequestDTOJsonAdapter(
         1 -> {
           // purchaseToken
           purchaseToken = stringAdapter.fromJson(reader) ?: throw
-              JsonHelpers.missingProperty("purchaseToken", "purchase_token", reader)
+              Util.missingProperty("purchaseToken", "purchase_token", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
@@ -74,7 +74,7 @@ class VerifyPurchaseRequestDTO_PurchaseVerifyRequestDTOJsonAdapter(
           this.constructorRef ?:
           VerifyPurchaseRequestDTO.PurchaseVerifyRequestDTO::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits tell the synthetic constructor which defaults to apply. For example, if only
       // vendor_order_id is read, mask0 is -2 and purchaseToken gets its default. The trailing null
       // fills the marker parameter.
@@ -87,7 +87,7 @@ class VerifyPurchaseRequestDTO_PurchaseVerifyRequestDTOJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2,
+  override fun toJson(writer: JsonWriter,
       value: VerifyPurchaseRequestDTO.PurchaseVerifyRequestDTO?) {
     // Null values are rejected. Callers that need nulls must wrap this adapter with nullSafe().
     if (value == null) {

@@ -1,17 +1,16 @@
 package com.dramevel.data.dto
 
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Keys here are camelCase, unlike the snake_case used elsewhere. All fields are optional.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VerifyPurchaseResponseDTO(
-    @param:JsonParamName("status")
+    @param:Json(name = "status")
     val status: Int? = null,
-    @param:JsonParamName("planTexts")
+    @param:Json(name = "planTexts")
     val planTexts: List<String>? = null,
-    @param:JsonParamName("nextPaymentOn")
+    @param:Json(name = "nextPaymentOn")
     val nextPaymentOn: String? = null
 )

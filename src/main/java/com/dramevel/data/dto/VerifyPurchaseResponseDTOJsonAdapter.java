@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes VerifyPurchaseResponseDTO. All three properties are nullable, so a JSON null is
@@ -39,7 +39,7 @@ public final class VerifyPurchaseResponseDTOJsonAdapter extends JsonAdapter<Veri
                 EmptySet.INSTANCE, "status");
 
         nullableListOfStringAdapter = moshi.adapter(
-                TypeHelper.newParameterizedType(List.class, String.class),
+                Types.newParameterizedType(List.class, String.class),
                 EmptySet.INSTANCE, "planTexts");
 
         nullableStringAdapter = moshi.adapter(String.class,
@@ -97,7 +97,7 @@ public final class VerifyPurchaseResponseDTOJsonAdapter extends JsonAdapter<Veri
             if (localConstructor == null) {
                 localConstructor = VerifyPurchaseResponseDTO.class.getDeclaredConstructor(
                         Integer.class, List.class, String.class,
-                        Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                        Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor,
                         "VerifyPurchaseResponseDT\u2026his.constructorRef = it }");
@@ -114,7 +114,7 @@ public final class VerifyPurchaseResponseDTOJsonAdapter extends JsonAdapter<Veri
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, VerifyPurchaseResponseDTO value_) throws IOException {
+    public void toJson(JsonWriter writer, VerifyPurchaseResponseDTO value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException(

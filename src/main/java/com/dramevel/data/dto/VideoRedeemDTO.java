@@ -1,11 +1,11 @@
 package com.dramevel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VideoRedeemDTO {
 
     public final String adId;
@@ -14,7 +14,7 @@ public final class VideoRedeemDTO {
      * adId is required and null is rejected here, so equals and hashCode use it without a null
      * check.
      */
-    public VideoRedeemDTO(@JsonParamName(name = "ad_id") String adId) {
+    public VideoRedeemDTO(@Json(name = "ad_id") String adId) {
         Intrinsics.checkNotNullParameter(adId, "adId");
         this.adId = adId;
     }
@@ -22,7 +22,7 @@ public final class VideoRedeemDTO {
     /**
      * Applies the same null check as the constructor, so copy fails on the same input.
      */
-    public final VideoRedeemDTO copy(@JsonParamName(name = "ad_id") String adId) {
+    public final VideoRedeemDTO copy(@Json(name = "ad_id") String adId) {
         Intrinsics.checkNotNullParameter(adId, "adId");
         return new VideoRedeemDTO(adId);
     }

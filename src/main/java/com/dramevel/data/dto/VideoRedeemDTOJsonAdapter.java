@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * adId is required in both directions. A JSON null and a missing "ad_id" key are each rejected,
@@ -43,18 +43,18 @@ public final class VideoRedeemDTOJsonAdapter extends JsonAdapter<VideoRedeemDTO>
                 adId = stringAdapter.fromJson(reader);
                 // An explicit null fails at once, without reading the rest of the object.
                 if (adId == null)
-                    throw JsonHelpers.unexpectedNull("adId", "ad_id", reader);
+                    throw Util.unexpectedNull("adId", "ad_id", reader);
             }
         }
         reader.endObject();
         // Reached when the key never appeared, including for an empty object.
         if (adId == null)
-            throw JsonHelpers.missingProperty("adId", "ad_id", reader);
+            throw Util.missingProperty("adId", "ad_id", reader);
         return new VideoRedeemDTO(adId);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, VideoRedeemDTO value_) throws IOException {
+    public void toJson(JsonWriter writer, VideoRedeemDTO value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null)
             throw new NullPointerException(

@@ -16,9 +16,9 @@ class VideoRedeemRepositoryImpl(
         // A successful redeem is reported as a "success" status, in any case
         val mapped: ApiResponse<Boolean> = when (response) {
             is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
+                response.statusCode,
                 response.headers,
-                response.body.status?.lowercase() == "success"
+                response.value.status?.lowercase() == "success"
             )
             is ApiResponse.Failure -> response
         }

@@ -1,11 +1,11 @@
 package com.dramevel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VideoRedeemResponseDTO {
 
     /**
@@ -13,11 +13,11 @@ public final class VideoRedeemResponseDTO {
      */
     public final String status;
 
-    public VideoRedeemResponseDTO(@JsonParamName(name = "status") String status) {
+    public VideoRedeemResponseDTO(@Json(name = "status") String status) {
         this.status = status;
     }
 
-    public final VideoRedeemResponseDTO copy(@JsonParamName(name = "status") String status) {
+    public final VideoRedeemResponseDTO copy(@Json(name = "status") String status) {
         return new VideoRedeemResponseDTO(status);
     }
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * status is optional. A missing key, an explicit null and an empty object all give a DTO whose
@@ -44,7 +44,7 @@ public final class VideoRedeemResponseDTOJsonAdapter extends JsonAdapter<VideoRe
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, VideoRedeemResponseDTO value_) throws IOException {
+    public void toJson(JsonWriter writer, VideoRedeemResponseDTO value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null)
             throw new NullPointerException(

@@ -9,12 +9,11 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * {@link JsonAdapter} for {@link WellatecCategoryDto.Category}.
@@ -72,7 +71,7 @@ public final class WellatecCategoryDto_CategoryJsonAdapter
                     case 0:
                         name = stringAdapter.fromJson(reader);
                         if(name == null) {
-                            throw Util.unexpectedNull("name",
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("name",
                                     "title", reader
                             );
                         }
@@ -80,7 +79,7 @@ public final class WellatecCategoryDto_CategoryJsonAdapter
                     case 1:
                         id = stringAdapter.fromJson(reader);
                         if(id == null) {
-                            throw Util.unexpectedNull("id",
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("id",
                                     "tagId", reader
                             );
                         }
@@ -88,7 +87,7 @@ public final class WellatecCategoryDto_CategoryJsonAdapter
                     case 2:
                         isSelected = booleanAdapter.fromJson(reader);
                         if(isSelected == null) {
-                            throw Util.unexpectedNull("isSelected",
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("isSelected",
                                     "is_selected", reader
                             );
                         }
@@ -98,7 +97,7 @@ public final class WellatecCategoryDto_CategoryJsonAdapter
                     case 3:
                         language = intAdapter.fromJson(reader);
                         if(language == null) {
-                            throw Util.unexpectedNull("language",
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("language",
                                     "language", reader
                             );
                         }
@@ -112,15 +111,15 @@ public final class WellatecCategoryDto_CategoryJsonAdapter
                 // Required keys are checked in the order title, tagId, language, and the first
                 // missing one is reported.
                 if(name == null) {
-                    throw Util.missingProperty("name", "title", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("name", "title", reader);
                 }
                 else if(id == null) {
-                    throw Util.missingProperty("id", "tagId", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("id", "tagId", reader);
                 }
                 else {
                     boolean selected = isSelected.booleanValue();
                     if(language == null) {
-                        throw Util.missingProperty("language", "language", reader);
+                        throw com.squareup.moshi.internal.Util.missingProperty("language", "language", reader);
                     }
                     return new WellatecCategoryDto.Category(name, id, selected, language.intValue());
                 }
@@ -136,7 +135,7 @@ public final class WellatecCategoryDto_CategoryJsonAdapter
                         Boolean.TYPE,
                         Integer.TYPE,
                         Integer.TYPE,
-                        Util.DEFAULT_CONSTRUCTOR_MARKER
+                        com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
                 });
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor,
@@ -146,12 +145,12 @@ public final class WellatecCategoryDto_CategoryJsonAdapter
             // There are six slots, one per declared parameter.
             Object[] args = new Object[6];
             if(name == null) {
-                throw Util.missingProperty("name", "title", reader);
+                throw com.squareup.moshi.internal.Util.missingProperty("name", "title", reader);
             }
             else {
                 args[0] = name;
                 if(id == null) {
-                    throw Util.missingProperty("id", "tagId", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("id", "tagId", reader);
                 }
                 else {
                     args[1] = id;
@@ -159,7 +158,7 @@ public final class WellatecCategoryDto_CategoryJsonAdapter
                     // makes the constructor apply its own default instead.
                     args[2] = isSelected;
                     if(language == null) {
-                        throw Util.missingProperty("language", "language", reader);
+                        throw com.squareup.moshi.internal.Util.missingProperty("language", "language", reader);
                     }
                     else {
                         args[3] = language.intValue();

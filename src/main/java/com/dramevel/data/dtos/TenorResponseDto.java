@@ -2,18 +2,18 @@ package com.dramevel.data.dtos;
 
 import java.util.List;
 
-import unnamed.ad3;
-import unnamed.ig3;
-import unnamed.og3;
 import unnamed.PathUtils2;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response object whose fields are all final and may each be null. The results list is held by
  * reference, so it is only as fixed as the list passed in. The nested types below follow the same
  * pattern.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TenorResponseDto {
     public final String locale;
     public final String next;
@@ -23,7 +23,7 @@ public final class TenorResponseDto {
      * Arguments are stored exactly as given, with no null checks and no copy of the list. If the
      * caller later changes that list, this object's equals and hashCode results change with it.
      */
-    public TenorResponseDto(@ig3(name = "locale") String locale, @ig3(name = "next") String next, @ig3(name = "results") List<ResultDto> results) {
+    public TenorResponseDto(@Json(name = "locale") String locale, @Json(name = "next") String next, @Json(name = "results") List<ResultDto> results) {
         this.locale = locale;
         this.next = next;
         this.results = results;
@@ -31,10 +31,10 @@ public final class TenorResponseDto {
 
     /**
      * Builds a new instance from the three arguments alone. No value is taken from this instance,
-     * so every field must be passed, even the ones that stay the same. Keep the ig3 names
+     * so every field must be passed, even the ones that stay the same. Keep the Json names
      * identical to the constructor's.
      */
-    public final TenorResponseDto copy(@ig3(name = "locale") String locale, @ig3(name = "next") String next, @ig3(name = "results") List<ResultDto> results) {
+    public final TenorResponseDto copy(@Json(name = "locale") String locale, @Json(name = "next") String next, @Json(name = "results") List<ResultDto> results) {
         return new TenorResponseDto(locale, next, results);
     }
 
@@ -52,7 +52,7 @@ public final class TenorResponseDto {
         // All three fields take part, and they are the same ones hashed in hashCode. Adding a
         // field to one method but not the other breaks the rule that equal objects have equal
         // hashes.
-        if (!ad3.a(this.locale, tenorResponseDto.locale) || !ad3.a(this.next, tenorResponseDto.next) || !ad3.a(this.results, tenorResponseDto.results)) {
+        if (!Intrinsics.areEqual(this.locale, tenorResponseDto.locale) || !Intrinsics.areEqual(this.next, tenorResponseDto.next) || !Intrinsics.areEqual(this.results, tenorResponseDto.results)) {
             return false;
         }
         return true;
@@ -93,7 +93,7 @@ public final class TenorResponseDto {
      * them, including the Boolean flags and the numbers, may be null. A missing flag therefore
      * reads as null, not false.
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class ResultDto {
         public final String bgColor;
         public final String contentDescription;
@@ -112,10 +112,10 @@ public final class TenorResponseDto {
 
         /**
          * The parameters are positional, and many adjacent ones share the type String. Swapping
-         * two of them still compiles, so check the order against the ig3 names. The media list is
+         * two of them still compiles, so check the order against the Json names. The media list is
          * stored by reference, not copied.
          */
-        public ResultDto(@ig3(name = "bg_color") String bgColor, @ig3(name = "content_description") String contentDescription, @ig3(name = "content_rating") String contentRating, @ig3(name = "created") Double created, @ig3(name = "h1_title") String h1Title, @ig3(name = "hasaudio") Boolean hasAudio, @ig3(name = "hascaption") Boolean hasCaption, @ig3(name = "id") String resultId, @ig3(name = "itemurl") String itemUrl, @ig3(name = "media") List<MediaDto> media, @ig3(name = "shares") Integer shares, @ig3(name = "source_id") String sourceId, @ig3(name = "title") String title, @ig3(name = "url") String url) {
+        public ResultDto(@Json(name = "bg_color") String bgColor, @Json(name = "content_description") String contentDescription, @Json(name = "content_rating") String contentRating, @Json(name = "created") Double created, @Json(name = "h1_title") String h1Title, @Json(name = "hasaudio") Boolean hasAudio, @Json(name = "hascaption") Boolean hasCaption, @Json(name = "id") String resultId, @Json(name = "itemurl") String itemUrl, @Json(name = "media") List<MediaDto> media, @Json(name = "shares") Integer shares, @Json(name = "source_id") String sourceId, @Json(name = "title") String title, @Json(name = "url") String url) {
             this.bgColor = bgColor;
             this.contentDescription = contentDescription;
             this.contentRating = contentRating;
@@ -136,7 +136,7 @@ public final class TenorResponseDto {
          * Every one of the fourteen values must be supplied. Nothing falls back to this instance's
          * current values.
          */
-        public final ResultDto copy(@ig3(name = "bg_color") String bgColor, @ig3(name = "content_description") String contentDescription, @ig3(name = "content_rating") String contentRating, @ig3(name = "created") Double created, @ig3(name = "h1_title") String h1Title, @ig3(name = "hasaudio") Boolean hasAudio, @ig3(name = "hascaption") Boolean hasCaption, @ig3(name = "id") String resultId, @ig3(name = "itemurl") String itemUrl, @ig3(name = "media") List<MediaDto> media, @ig3(name = "shares") Integer shares, @ig3(name = "source_id") String sourceId, @ig3(name = "title") String title, @ig3(name = "url") String url) {
+        public final ResultDto copy(@Json(name = "bg_color") String bgColor, @Json(name = "content_description") String contentDescription, @Json(name = "content_rating") String contentRating, @Json(name = "created") Double created, @Json(name = "h1_title") String h1Title, @Json(name = "hasaudio") Boolean hasAudio, @Json(name = "hascaption") Boolean hasCaption, @Json(name = "id") String resultId, @Json(name = "itemurl") String itemUrl, @Json(name = "media") List<MediaDto> media, @Json(name = "shares") Integer shares, @Json(name = "source_id") String sourceId, @Json(name = "title") String title, @Json(name = "url") String url) {
             return new ResultDto(bgColor, contentDescription, contentRating, created, h1Title, hasAudio, hasCaption, resultId, itemUrl, media, shares, sourceId, title, url);
         }
 
@@ -151,7 +151,7 @@ public final class TenorResponseDto {
             ResultDto resultDto = (ResultDto) obj;
             // Compares every field in declaration order and stops at the first mismatch. The field
             // set must match the one in hashCode.
-            if (!ad3.a(this.bgColor, resultDto.bgColor) || !ad3.a(this.contentDescription, resultDto.contentDescription) || !ad3.a(this.contentRating, resultDto.contentRating) || !ad3.a(this.created, resultDto.created) || !ad3.a(this.h1Title, resultDto.h1Title) || !ad3.a(this.hasAudio, resultDto.hasAudio) || !ad3.a(this.hasCaption, resultDto.hasCaption) || !ad3.a(this.resultId, resultDto.resultId) || !ad3.a(this.itemUrl, resultDto.itemUrl) || !ad3.a(this.media, resultDto.media) || !ad3.a(this.shares, resultDto.shares) || !ad3.a(this.sourceId, resultDto.sourceId) || !ad3.a(this.title, resultDto.title) || !ad3.a(this.url, resultDto.url)) {
+            if (!Intrinsics.areEqual(this.bgColor, resultDto.bgColor) || !Intrinsics.areEqual(this.contentDescription, resultDto.contentDescription) || !Intrinsics.areEqual(this.contentRating, resultDto.contentRating) || !Intrinsics.areEqual(this.created, resultDto.created) || !Intrinsics.areEqual(this.h1Title, resultDto.h1Title) || !Intrinsics.areEqual(this.hasAudio, resultDto.hasAudio) || !Intrinsics.areEqual(this.hasCaption, resultDto.hasCaption) || !Intrinsics.areEqual(this.resultId, resultDto.resultId) || !Intrinsics.areEqual(this.itemUrl, resultDto.itemUrl) || !Intrinsics.areEqual(this.media, resultDto.media) || !Intrinsics.areEqual(this.shares, resultDto.shares) || !Intrinsics.areEqual(this.sourceId, resultDto.sourceId) || !Intrinsics.areEqual(this.title, resultDto.title) || !Intrinsics.areEqual(this.url, resultDto.url)) {
                 return false;
             }
             return true;
@@ -209,7 +209,7 @@ public final class TenorResponseDto {
             sb.append(this.created);
             sb.append(", h1Title=");
             sb.append(this.h1Title);
-            // These four labels use the ig3 names "hasaudio", "hascaption", "id" and "itemurl",
+            // These four labels use the Json names "hasaudio", "hascaption", "id" and "itemurl",
             // not the Java field names. The other labels use the field names, so this output does
             // not match either naming consistently.
             sb.append(", hasaudio=");
@@ -236,7 +236,7 @@ public final class TenorResponseDto {
          * Groups six nested objects, any of which may be null. Each has its own class, so two of
          * them never compare equal to each other, even when their values match.
          */
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         public static final class MediaDto {
             public final GifDto gif;
             public final GifTransparentDto gifTransparent;
@@ -249,7 +249,7 @@ public final class TenorResponseDto {
              * The parameter order matches the field order, and hashCode and toString also follow
              * that order.
              */
-            public MediaDto(@ig3(name = "gif") GifDto gifDto, @ig3(name = "gif_transparent") GifTransparentDto gifTransparentDto, @ig3(name = "mp4") Mp4Dto mp4Dto, @ig3(name = "tinygif") TinygifDto tinygifDto, @ig3(name = "tinygif_transparent") TinygifTransparentDto tinygifTransparentDto, @ig3(name = "mediumgif") MediumGifDto mediumGifDto) {
+            public MediaDto(@Json(name = "gif") GifDto gifDto, @Json(name = "gif_transparent") GifTransparentDto gifTransparentDto, @Json(name = "mp4") Mp4Dto mp4Dto, @Json(name = "tinygif") TinygifDto tinygifDto, @Json(name = "tinygif_transparent") TinygifTransparentDto tinygifTransparentDto, @Json(name = "mediumgif") MediumGifDto mediumGifDto) {
                 this.gif = gifDto;
                 this.gifTransparent = gifTransparentDto;
                 this.mp4 = mp4Dto;
@@ -261,7 +261,7 @@ public final class TenorResponseDto {
             /**
              * All six values must be passed. Nothing is carried over from this instance.
              */
-            public final MediaDto copy(@ig3(name = "gif") GifDto gifDto, @ig3(name = "gif_transparent") GifTransparentDto gifTransparentDto, @ig3(name = "mp4") Mp4Dto mp4Dto, @ig3(name = "tinygif") TinygifDto tinygifDto, @ig3(name = "tinygif_transparent") TinygifTransparentDto tinygifTransparentDto, @ig3(name = "mediumgif") MediumGifDto mediumGifDto) {
+            public final MediaDto copy(@Json(name = "gif") GifDto gifDto, @Json(name = "gif_transparent") GifTransparentDto gifTransparentDto, @Json(name = "mp4") Mp4Dto mp4Dto, @Json(name = "tinygif") TinygifDto tinygifDto, @Json(name = "tinygif_transparent") TinygifTransparentDto tinygifTransparentDto, @Json(name = "mediumgif") MediumGifDto mediumGifDto) {
                 return new MediaDto(gifDto, gifTransparentDto, mp4Dto, tinygifDto, tinygifTransparentDto, mediumGifDto);
             }
 
@@ -276,7 +276,7 @@ public final class TenorResponseDto {
                 MediaDto mediaDto = (MediaDto) obj;
                 // Delegates to each nested object's own equals, so equality here is deep over the
                 // whole media tree.
-                if (!ad3.a(this.gif, mediaDto.gif) || !ad3.a(this.gifTransparent, mediaDto.gifTransparent) || !ad3.a(this.mp4, mediaDto.mp4) || !ad3.a(this.tinygif, mediaDto.tinygif) || !ad3.a(this.tinygifTransparent, mediaDto.tinygifTransparent) || !ad3.a(this.mediumGif, mediaDto.mediumGif)) {
+                if (!Intrinsics.areEqual(this.gif, mediaDto.gif) || !Intrinsics.areEqual(this.gifTransparent, mediaDto.gifTransparent) || !Intrinsics.areEqual(this.mp4, mediaDto.mp4) || !Intrinsics.areEqual(this.tinygif, mediaDto.tinygif) || !Intrinsics.areEqual(this.tinygifTransparent, mediaDto.tinygifTransparent) || !Intrinsics.areEqual(this.mediumGif, mediaDto.mediumGif)) {
                     return false;
                 }
                 return true;
@@ -329,7 +329,7 @@ public final class TenorResponseDto {
              * has no duration, so code moving values between these classes cannot assume that
              * field exists here.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             public static final class GifDto {
                 public final List<Integer> dims;
                 public final String preview;
@@ -340,14 +340,14 @@ public final class TenorResponseDto {
                  * dims is stored by reference. Changing that list afterwards changes this object's
                  * equality and hash.
                  */
-                public GifDto(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url) {
+                public GifDto(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url) {
                     this.dims = dims;
                     this.preview = preview;
                     this.size = size;
                     this.url = url;
                 }
 
-                public final GifDto copy(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url) {
+                public final GifDto copy(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url) {
                     return new GifDto(dims, preview, size, url);
                 }
 
@@ -360,7 +360,7 @@ public final class TenorResponseDto {
                         return false;
                     }
                     GifDto gifDto = (GifDto) obj;
-                    if (!ad3.a(this.dims, gifDto.dims) || !ad3.a(this.preview, gifDto.preview) || !ad3.a(this.size, gifDto.size) || !ad3.a(this.url, gifDto.url)) {
+                    if (!Intrinsics.areEqual(this.dims, gifDto.dims) || !Intrinsics.areEqual(this.preview, gifDto.preview) || !Intrinsics.areEqual(this.size, gifDto.size) || !Intrinsics.areEqual(this.url, gifDto.url)) {
                         return false;
                     }
                     return true;
@@ -407,7 +407,7 @@ public final class TenorResponseDto {
              * and MediumGifDto. Because the equals check uses instanceof on the exact class,
              * instances of those classes are never equal to this one.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             public static final class GifTransparentDto {
                 public final List<Integer> dims;
                 public final String preview;
@@ -419,7 +419,7 @@ public final class TenorResponseDto {
                  * Positional order is dims, preview, size, url, duration. duration comes last
                  * here, unlike in Mp4Dto.
                  */
-                public GifTransparentDto(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url, @ig3(name = "duration") Float duration) {
+                public GifTransparentDto(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url, @Json(name = "duration") Float duration) {
                     this.dims = dims;
                     this.preview = preview;
                     this.size = size;
@@ -427,7 +427,7 @@ public final class TenorResponseDto {
                     this.duration = duration;
                 }
 
-                public final GifTransparentDto copy(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url, @ig3(name = "duration") Float duration) {
+                public final GifTransparentDto copy(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url, @Json(name = "duration") Float duration) {
                     return new GifTransparentDto(dims, preview, size, url, duration);
                 }
 
@@ -442,7 +442,7 @@ public final class TenorResponseDto {
                     GifTransparentDto gifTransparentDto = (GifTransparentDto) obj;
                     // duration is compared like the other fields, so two values differing only in
                     // duration are unequal.
-                    if (!ad3.a(this.dims, gifTransparentDto.dims) || !ad3.a(this.preview, gifTransparentDto.preview) || !ad3.a(this.size, gifTransparentDto.size) || !ad3.a(this.url, gifTransparentDto.url) || !ad3.a(this.duration, gifTransparentDto.duration)) {
+                    if (!Intrinsics.areEqual(this.dims, gifTransparentDto.dims) || !Intrinsics.areEqual(this.preview, gifTransparentDto.preview) || !Intrinsics.areEqual(this.size, gifTransparentDto.size) || !Intrinsics.areEqual(this.url, gifTransparentDto.url) || !Intrinsics.areEqual(this.duration, gifTransparentDto.duration)) {
                         return false;
                     }
                     return true;
@@ -490,7 +490,7 @@ public final class TenorResponseDto {
              * parameter of the constructor and copy instead of the last. Code that fills these
              * classes positionally from one shared argument list must reorder for this class.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             public static final class Mp4Dto {
                 public final List<Integer> dims;
                 public final Float duration;
@@ -503,7 +503,7 @@ public final class TenorResponseDto {
                  * interchangeable, so passing them in the wrong order fails to compile. Swapping
                  * preview and url does not.
                  */
-                public Mp4Dto(@ig3(name = "dims") List<Integer> dims, @ig3(name = "duration") Float duration, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url) {
+                public Mp4Dto(@Json(name = "dims") List<Integer> dims, @Json(name = "duration") Float duration, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url) {
                     this.dims = dims;
                     this.duration = duration;
                     this.preview = preview;
@@ -511,7 +511,7 @@ public final class TenorResponseDto {
                     this.url = url;
                 }
 
-                public final Mp4Dto copy(@ig3(name = "dims") List<Integer> dims, @ig3(name = "duration") Float duration, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url) {
+                public final Mp4Dto copy(@Json(name = "dims") List<Integer> dims, @Json(name = "duration") Float duration, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url) {
                     return new Mp4Dto(dims, duration, preview, size, url);
                 }
 
@@ -524,7 +524,7 @@ public final class TenorResponseDto {
                         return false;
                     }
                     Mp4Dto mp4Dto = (Mp4Dto) obj;
-                    if (!ad3.a(this.dims, mp4Dto.dims) || !ad3.a(this.duration, mp4Dto.duration) || !ad3.a(this.preview, mp4Dto.preview) || !ad3.a(this.size, mp4Dto.size) || !ad3.a(this.url, mp4Dto.url)) {
+                    if (!Intrinsics.areEqual(this.dims, mp4Dto.dims) || !Intrinsics.areEqual(this.duration, mp4Dto.duration) || !Intrinsics.areEqual(this.preview, mp4Dto.preview) || !Intrinsics.areEqual(this.size, mp4Dto.size) || !Intrinsics.areEqual(this.url, mp4Dto.url)) {
                         return false;
                     }
                     return true;
@@ -570,7 +570,7 @@ public final class TenorResponseDto {
             /**
              * Same field set and parameter order as GifTransparentDto, with duration last.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             public static final class TinygifDto {
                 public final List<Integer> dims;
                 public final String preview;
@@ -578,7 +578,7 @@ public final class TenorResponseDto {
                 public final String url;
                 public final Float duration;
 
-                public TinygifDto(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url, @ig3(name = "duration") Float duration) {
+                public TinygifDto(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url, @Json(name = "duration") Float duration) {
                     this.dims = dims;
                     this.preview = preview;
                     this.size = size;
@@ -586,7 +586,7 @@ public final class TenorResponseDto {
                     this.duration = duration;
                 }
 
-                public final TinygifDto copy(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url, @ig3(name = "duration") Float duration) {
+                public final TinygifDto copy(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url, @Json(name = "duration") Float duration) {
                     return new TinygifDto(dims, preview, size, url, duration);
                 }
 
@@ -599,7 +599,7 @@ public final class TenorResponseDto {
                         return false;
                     }
                     TinygifDto tinygifDto = (TinygifDto) obj;
-                    if (!ad3.a(this.dims, tinygifDto.dims) || !ad3.a(this.preview, tinygifDto.preview) || !ad3.a(this.size, tinygifDto.size) || !ad3.a(this.url, tinygifDto.url) || !ad3.a(this.duration, tinygifDto.duration)) {
+                    if (!Intrinsics.areEqual(this.dims, tinygifDto.dims) || !Intrinsics.areEqual(this.preview, tinygifDto.preview) || !Intrinsics.areEqual(this.size, tinygifDto.size) || !Intrinsics.areEqual(this.url, tinygifDto.url) || !Intrinsics.areEqual(this.duration, tinygifDto.duration)) {
                         return false;
                     }
                     return true;
@@ -647,7 +647,7 @@ public final class TenorResponseDto {
             /**
              * Same field set and parameter order as TinygifDto, with duration last.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             public static final class TinygifTransparentDto {
                 public final List<Integer> dims;
                 public final String preview;
@@ -655,7 +655,7 @@ public final class TenorResponseDto {
                 public final String url;
                 public final Float duration;
 
-                public TinygifTransparentDto(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url, @ig3(name = "duration") Float duration) {
+                public TinygifTransparentDto(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url, @Json(name = "duration") Float duration) {
                     this.dims = dims;
                     this.preview = preview;
                     this.size = size;
@@ -663,7 +663,7 @@ public final class TenorResponseDto {
                     this.duration = duration;
                 }
 
-                public final TinygifTransparentDto copy(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url, @ig3(name = "duration") Float duration) {
+                public final TinygifTransparentDto copy(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url, @Json(name = "duration") Float duration) {
                     return new TinygifTransparentDto(dims, preview, size, url, duration);
                 }
 
@@ -676,7 +676,7 @@ public final class TenorResponseDto {
                         return false;
                     }
                     TinygifTransparentDto tinygifTransparentDto = (TinygifTransparentDto) obj;
-                    if (!ad3.a(this.dims, tinygifTransparentDto.dims) || !ad3.a(this.preview, tinygifTransparentDto.preview) || !ad3.a(this.size, tinygifTransparentDto.size) || !ad3.a(this.url, tinygifTransparentDto.url) || !ad3.a(this.duration, tinygifTransparentDto.duration)) {
+                    if (!Intrinsics.areEqual(this.dims, tinygifTransparentDto.dims) || !Intrinsics.areEqual(this.preview, tinygifTransparentDto.preview) || !Intrinsics.areEqual(this.size, tinygifTransparentDto.size) || !Intrinsics.areEqual(this.url, tinygifTransparentDto.url) || !Intrinsics.areEqual(this.duration, tinygifTransparentDto.duration)) {
                         return false;
                     }
                     return true;
@@ -718,10 +718,10 @@ public final class TenorResponseDto {
             }
 
             /**
-             * Same field set and parameter order as TinygifDto. The matching ig3 name on the
+             * Same field set and parameter order as TinygifDto. The matching Json name on the
              * MediaDto parameter is "mediumgif", all lower case.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             public static final class MediumGifDto {
                 public final List<Integer> dims;
                 public final String preview;
@@ -729,7 +729,7 @@ public final class TenorResponseDto {
                 public final String url;
                 public final Float duration;
 
-                public MediumGifDto(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url, @ig3(name = "duration") Float duration) {
+                public MediumGifDto(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url, @Json(name = "duration") Float duration) {
                     this.dims = dims;
                     this.preview = preview;
                     this.size = size;
@@ -737,7 +737,7 @@ public final class TenorResponseDto {
                     this.duration = duration;
                 }
 
-                public final MediumGifDto copy(@ig3(name = "dims") List<Integer> dims, @ig3(name = "preview") String preview, @ig3(name = "size") Integer size, @ig3(name = "url") String url, @ig3(name = "duration") Float duration) {
+                public final MediumGifDto copy(@Json(name = "dims") List<Integer> dims, @Json(name = "preview") String preview, @Json(name = "size") Integer size, @Json(name = "url") String url, @Json(name = "duration") Float duration) {
                     return new MediumGifDto(dims, preview, size, url, duration);
                 }
 
@@ -750,7 +750,7 @@ public final class TenorResponseDto {
                         return false;
                     }
                     MediumGifDto mediumGifDto = (MediumGifDto) obj;
-                    if (!ad3.a(this.dims, mediumGifDto.dims) || !ad3.a(this.preview, mediumGifDto.preview) || !ad3.a(this.size, mediumGifDto.size) || !ad3.a(this.url, mediumGifDto.url) || !ad3.a(this.duration, mediumGifDto.duration)) {
+                    if (!Intrinsics.areEqual(this.dims, mediumGifDto.dims) || !Intrinsics.areEqual(this.preview, mediumGifDto.preview) || !Intrinsics.areEqual(this.size, mediumGifDto.size) || !Intrinsics.areEqual(this.url, mediumGifDto.url) || !Intrinsics.areEqual(this.duration, mediumGifDto.duration)) {
                         return false;
                     }
                     return true;

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.TypeImpls;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Generated Moshi JSON adapter for {@link TenorResponseDto}.
@@ -38,7 +38,7 @@ public final class TenorResponseDtoJsonAdapter extends JsonAdapter {
     this.nullableStringAdapter = moshi.adapter(stringClass, noAnnotations, "locale");
     // A class literal cannot carry List's element type, so List<ResultDto> is built as a
     // parameterized type for Moshi to look up.
-    TypeImpls.Parameterized resultListType = TypeHelper
+    ParameterizedType resultListType = Types
             .newParameterizedType(List.class, TenorResponseDto.ResultDto.class);
     this.nullableListOfNullableResultDtoAdapter = moshi.adapter(resultListType, noAnnotations, "results");
   }
@@ -80,7 +80,7 @@ public final class TenorResponseDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     TenorResponseDto dto = (TenorResponseDto) value;
     if (dto == null) {
       throw new NullPointerException(

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.TypeImpls;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Generated Moshi JSON adapter for {@link TenorResponseDto.ResultDto}.
@@ -44,7 +44,7 @@ public final class TenorResponseDto_ResultDtoJsonAdapter extends JsonAdapter {
     this.nullableDoubleAdapter = moshi.adapter(Double.class, noAnnotations, "created");
     this.nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "hasaudio");
     // List<MediaDto> needs a parameterized type because a class literal carries no element type.
-    TypeImpls.Parameterized mediaListType = TypeHelper.newParameterizedType(List.class, TenorResponseDto.ResultDto.MediaDto.class);
+    ParameterizedType mediaListType = Types.newParameterizedType(List.class, TenorResponseDto.ResultDto.MediaDto.class);
     this.nullableListOfNullableMediaDtoAdapter = moshi.adapter(mediaListType, noAnnotations, "media");
     // "shares" is read as an Integer and "created" as a Double, so a fractional "shares" value
     // fails the read instead of being truncated.
@@ -135,7 +135,7 @@ public final class TenorResponseDto_ResultDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     TenorResponseDto.ResultDto dto = (TenorResponseDto.ResultDto) value;
     // A null value throws instead of writing JSON null. Callers that need null must wrap the
     // adapter with nullSafe().

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Generated Moshi JSON adapter for {@link TenorResponseDto.ResultDto.MediaDto}.
@@ -99,7 +99,7 @@ public final class TenorResponseDto_ResultDto_MediaDtoJsonAdapter extends JsonAd
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     TenorResponseDto.ResultDto.MediaDto dto = (TenorResponseDto.ResultDto.MediaDto) value;
     // A null value throws instead of writing JSON null. Nullable uses go through nullSafe().
     if (dto == null) {

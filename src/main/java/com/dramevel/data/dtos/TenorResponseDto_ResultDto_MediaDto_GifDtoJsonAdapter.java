@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.TypeImpls;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Generated Moshi JSON adapter for {@link TenorResponseDto.ResultDto.MediaDto.GifDto}.
@@ -34,7 +34,7 @@ public final class TenorResponseDto_ResultDto_MediaDto_GifDtoJsonAdapter extends
     super();
     // List<Integer> is built as a parameterized type because List.class alone carries no element
     // type.
-    TypeImpls.Parameterized intListType = TypeHelper.newParameterizedType(List.class, Integer.class);
+    ParameterizedType intListType = Types.newParameterizedType(List.class, Integer.class);
     EmptySet noAnnotations = EmptySet.INSTANCE;
     // Elements are boxed Integers, and the list length is not checked, so an empty or longer
     // "dims" list is accepted as is.
@@ -84,7 +84,7 @@ public final class TenorResponseDto_ResultDto_MediaDto_GifDtoJsonAdapter extends
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     TenorResponseDto.ResultDto.MediaDto.GifDto dto = (TenorResponseDto.ResultDto.MediaDto.GifDto) value;
     // A null value throws. Use nullSafe() where null must be written.
     if (dto == null) {

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.TypeImpls;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Generated Moshi JSON adapter for {@link TenorResponseDto.ResultDto.MediaDto.GifTransparentDto}.
@@ -37,7 +37,7 @@ public final class TenorResponseDto_ResultDto_MediaDto_GifTransparentDtoJsonAdap
     super();
     // List<Integer> is built as a parameterized type since a class literal carries no element
     // type.
-    TypeImpls.Parameterized intListType = TypeHelper.newParameterizedType(List.class, Integer.class);
+    ParameterizedType intListType = Types.newParameterizedType(List.class, Integer.class);
     EmptySet noAnnotations = EmptySet.INSTANCE;
     this.nullableListOfNullableIntAdapter = moshi.adapter(intListType, noAnnotations, "dims");
     this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "preview");
@@ -91,7 +91,7 @@ public final class TenorResponseDto_ResultDto_MediaDto_GifTransparentDtoJsonAdap
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     TenorResponseDto.ResultDto.MediaDto.GifTransparentDto dto = (TenorResponseDto.ResultDto.MediaDto.GifTransparentDto) value;
     // A null value throws instead of writing JSON null. Wrap with nullSafe() to allow it.
     if (dto == null) {

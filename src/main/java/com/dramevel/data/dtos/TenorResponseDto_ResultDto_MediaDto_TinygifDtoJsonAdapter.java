@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter;
 import unnamed.StringBuilders;
-import unnamed.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes a TinygifDto. The layout is the same as MediumGifDto: dims, preview, size, url,

@@ -5,7 +5,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.ContentListItem
+import unnamed.FeedItem
+import unnamed.FeedItemDto
 import unnamed.FeedItemModel
 import unnamed.FeedPage
 import unnamed.Mapper2
@@ -21,13 +22,13 @@ internal class FeedDataMapper : Mapper2<FeedResponseDto, FeedPage>{
             // Drops items with a null or empty id or no attachments. A null feed gives an empty
             // list.
             val feedItems = input.feed
-                ?.filter { !it?.id.isNullOrEmpty() && !it?.attachments().isNullOrEmpty() }
+                ?.filter { !it?.id.isNullOrEmpty() && !it?.items.isNullOrEmpty() }
                 ?.map { feedItem ->
                     async {
                         // A ContentListItem whose content() is null falls back to a model built
                         // from its title and id.
                         when (feedItem) {
-                            is ContentListItem -> feedItem.content() ?: FeedItemModel(
+                            is FeedItemDto<*, *> -> feedItem.mapToDomain() as? FeedItem ?: FeedItemModel(
                                 text = feedItem.title.orEmpty(),
                                 id = feedItem.id.orEmpty()
                             )

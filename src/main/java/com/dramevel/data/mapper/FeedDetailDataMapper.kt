@@ -18,7 +18,7 @@ internal class FeedDetailDataMapper : Mapper2<FeedDetailInput, FeedPage> {
      */
     override suspend fun map(input: FeedDetailInput): FeedPage =
         withContext(AppDispatchers.default) {
-            val feed = input.feed
+            val feed = input.feedDetailResponse
             val items = feed.feed
                 ?.filter { !it?.id.isNullOrEmpty() }
                 ?.map { item ->
@@ -26,7 +26,7 @@ internal class FeedDetailDataMapper : Mapper2<FeedDetailInput, FeedPage> {
                         // An item that is not a FeedDetailItemMapper, or whose toFeedItem returns
                         // null, becomes a placeholder model with its type as text.
                         val itemMapped = (item as? FeedDetailItemMapper)
-                            ?.toFeedItem(input.censorChecker)
+                            ?.toFeedItem(input.detailConfig)
                             ?: FeedItemModel(
                                 text = item?.type.orEmpty(),
                                 id = item?.id.orEmpty()

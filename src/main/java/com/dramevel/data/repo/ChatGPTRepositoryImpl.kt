@@ -23,11 +23,11 @@ class ChatGPTRepositoryImpl(private val userApiServices: UserApiService) :
             // unchanged.
             val mapped: ApiResponse<ChatGPTResponse> = when (response) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    ChatGPTResponse(generatedText = response.body.generatedText)
+                    ChatGPTResponse(generatedText = response.value.generatedText)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }
             mapped.getOrThrow()
         }

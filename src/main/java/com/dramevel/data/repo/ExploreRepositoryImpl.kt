@@ -5,7 +5,7 @@ import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.getOrThrow
 import unnamed.ExploreApiService
 import unnamed.ExploreRepository
-import unnamed.toExploreTabs
+import unnamed.ExploreTabMapper.toExploreTabs
 
 class ExploreRepositoryImpl(
     private val exploreApiService: ExploreApiService
@@ -20,11 +20,11 @@ class ExploreRepositoryImpl(
             // Errors pass through unchanged; Success keeps its code and headers.
             val mapped: ApiResponse<List<ExploreTab>> = when (val response = exploreApiService.getExploreTabs()) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    toExploreTabs(response.body)
+                    toExploreTabs(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }
             mapped.getOrThrow()
         }

@@ -20,7 +20,7 @@ import unnamed.FeedDetailInput
 import unnamed.FeedItemAdapterFactory
 import unnamed.FeedPage
 import unnamed.FeedRepository
-import unnamed.FeedRequest
+import com.dramevel.domain.entity.KooDetailsRequest
 import unnamed.orFalse
 
 /**
@@ -44,7 +44,7 @@ class FeedRepositoryImpl(
         // A missing topicListType is sent as feedType 0 and a missing screenType as an empty key;
         // showEntities is true only for the POLLS feed type.
         val response = feedApiServices.fetchFeed(
-            screenCode = feedScreenConfiguration.endpoint.screenCode(),
+            screenCode = feedScreenConfiguration.endpoint.path,
             feedType = feedScreenConfiguration.topicListType?.id ?: 0,
             limit = feedScreenConfiguration.limit,
             offset = feedScreenConfiguration.offset,
@@ -65,7 +65,7 @@ class FeedRepositoryImpl(
             is ApiResponse.Success -> {
                 // Result is not used
                 appConfig.isFilterEnabled()
-                ApiResponse.Success(response.code, response.headers, FeedDataMapper.map(response.value))
+                ApiResponse.Success(response.statusCode, response.headers, FeedDataMapper().map(response.value))
             }
 
             is ApiResponse.Failure -> response
@@ -83,7 +83,7 @@ class FeedRepositoryImpl(
             // fromJson returns null for the JSON literal null; requireNotNull turns that into an
             // exception, which is caught above.
             requireNotNull(
-                FeedDataMapper.map(
+                FeedDataMapper().map(
                     requireNotNull(jsonAdapter.fromJson(data))
                 )
             )
@@ -95,7 +95,7 @@ class FeedRepositoryImpl(
      */
     override suspend fun getFeedDetail(feedScreenConfiguration: FeedScreenConfiguration): Result<FeedPage> {
         val response = feedApiServices.fetchFeedDetail(
-            screenCode = feedScreenConfiguration.endpoint.screenCode(),
+            screenCode = feedScreenConfiguration.endpoint.path,
             koos = feedScreenConfiguration.limit,
             offset = feedScreenConfiguration.offset,
             appTheme = feedScreenConfiguration.appTheme.id,
@@ -118,9 +118,9 @@ class FeedRepositoryImpl(
                 // Result is not used
                 appConfig.isFilterEnabled()
                 ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    FeedDetailDataMapper.map(
+                    FeedDetailDataMapper().map(
                         FeedDetailInput(
                             feedDetailResponse = response.value,
                             detailConfig = detailConfig
@@ -137,7 +137,7 @@ class FeedRepositoryImpl(
      * Returns the raw ApiResponse with no mapping; the null auth, user, key and source fields are
      * sent as empty strings.
      */
-    suspend fun requestFeed(feedRequest: FeedRequest): ApiResponse<KooDetailResponseDto> {
+    suspend fun requestFeed(feedRequest: KooDetailsRequest): ApiResponse<KooDetailResponseDto> {
         return with(feedRequest) {
             feedApiServices.fetchKooDetail(
                 feedRequest.screenCode,
@@ -168,14 +168,14 @@ class FeedRepositoryImpl(
         )
         return when (response) {
             is ApiResponse.Success -> {
-                ApiResponse.Success(response.code, response.headers, KooMLKDetailDataMapper.map(response.value))
+                ApiResponse.Success(response.statusCode, response.headers, KooMLKDetailDataMapper.map(response.value))
             }
 
             is ApiResponse.Failure -> response
         }.toResult()
     }
 
-    override suspend fun getKooRawDetail(feedRequest: FeedRequest): Result<String> {
+    override suspend fun getKooRawDetail(feedRequest: KooDetailsRequest): Result<String> {
         // Anything thrown by the request or by getOrThrow becomes a failed Result.
         return runCatching {
             val jsonMoshi = moshi.newBuilder().add(feedItemAdapterFactory).build()
@@ -184,7 +184,7 @@ class FeedRepositoryImpl(
                 is ApiResponse.Success<KooDetailResponseDto> -> {
                     // On success the DTO is serialized back to a JSON string with the same
                     // adapters used for parsing.
-                    ApiResponse.Success(response.code, response.headers, jsonAdapter.toJson(response.value))
+                    ApiResponse.Success(response.statusCode, response.headers, jsonAdapter.toJson(response.value))
                 }
 
                 is ApiResponse.Failure -> response
@@ -192,7 +192,7 @@ class FeedRepositoryImpl(
         }
     }
 
-    override suspend fun getKooDetail(feedRequest: FeedRequest): Result<FeedPage> {
+    override suspend fun getKooDetail(feedRequest: KooDetailsRequest): Result<FeedPage> {
         return runCatching {
             when (val response = requestFeed(feedRequest)) {
                 is ApiResponse.Success<KooDetailResponseDto> -> {
@@ -200,7 +200,7 @@ class FeedRepositoryImpl(
                     // the page itself always holds no items.
                     val onboardingVideo = response.value.recommendationFeed?.meta?.onboardingAudio ?: ""
                     ApiResponse.Success(
-                        response.code,
+                        response.statusCode,
                         response.headers,
                         FeedPage(emptyList(), FeedPage.Meta(onboardingVideo, 0, null, false), null)
                     )

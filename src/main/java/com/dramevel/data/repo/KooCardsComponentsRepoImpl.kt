@@ -37,15 +37,15 @@ class KooCardsComponentsRepoImpl(
             )
         ) {
             is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
+                response.statusCode,
                 response.headers,
                 TranslateContentResult(
-                    status = response.body.status.orEmpty(),
-                    text = response.body.text.orEmpty()
+                    status = response.value.status.orEmpty(),
+                    text = response.value.text.orEmpty()
                 )
             )
             // Errors are passed through unchanged
-            is ApiResponse.Error -> response
+            is ApiResponse.Failure -> response
         }.getOrThrow()
     }
 
@@ -55,14 +55,14 @@ class KooCardsComponentsRepoImpl(
             // "false" and "True" all give false.
             when (val response = kooCardApiService.followUser(userId)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     BlockCreatorResult(
-                        status = response.body.status.orEmpty(),
-                        isFollowing = response.body.isFollowing.orEmpty() == "true"
+                        status = response.value.status.orEmpty(),
+                        isFollowing = response.value.isFollowing.orEmpty() == "true"
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
 
@@ -73,14 +73,14 @@ class KooCardsComponentsRepoImpl(
         runCatching {
             when (val response = kooCardApiService.unFollowUser(userId)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     BlockCreatorResult(
-                        status = response.body.status.orEmpty(),
-                        isFollowing = response.body.isFollowing.orEmpty() == "true"
+                        status = response.value.status.orEmpty(),
+                        isFollowing = response.value.isFollowing.orEmpty() == "true"
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
 
@@ -92,14 +92,14 @@ class KooCardsComponentsRepoImpl(
         runCatching {
             when (val response = kooCardApiService.favouriteKoo(kooId, type)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     BlockCreatorResult(
-                        status = response.body.status.orEmpty(),
-                        isFavouriteSuccess = response.body.isFavouriteSuccess ?: false
+                        status = response.value.status.orEmpty(),
+                        isFavouriteSuccess = response.value.isFavouriteSuccess ?: false
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
 
@@ -112,13 +112,13 @@ class KooCardsComponentsRepoImpl(
         runCatching {
             when (val response = kooCardApiService.pinKoo(kooId, type)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     BlockCreatorResult(
-                        status = response.body.status.orEmpty()
+                        status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
 
@@ -126,13 +126,13 @@ class KooCardsComponentsRepoImpl(
         runCatching {
             when (val response = kooCardApiService.deleteKoo(kooId)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     BlockCreatorResult(
-                        status = response.body.status.orEmpty()
+                        status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
 
@@ -140,13 +140,13 @@ class KooCardsComponentsRepoImpl(
         runCatching {
             when (val response = kooCardApiService.unBlockUser(userId)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     BlockCreatorResult(
-                        status = response.body.status.orEmpty()
+                        status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
 
@@ -154,13 +154,13 @@ class KooCardsComponentsRepoImpl(
         runCatching {
             when (val response = kooCardApiService.blockUser(userId)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     BlockCreatorResult(
-                        status = response.body.status.orEmpty()
+                        status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
 
@@ -179,13 +179,13 @@ class KooCardsComponentsRepoImpl(
                 )
             ) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     BlockCreatorResult(
-                        status = response.body.status.orEmpty()
+                        status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
 
@@ -201,13 +201,13 @@ class KooCardsComponentsRepoImpl(
         runCatching {
             when (val response = kooCardApiService.hideUnHideComment(kooId, commentId, hideReply)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     BlockCreatorResult(
-                        status = response.body.status.orEmpty()
+                        status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
 

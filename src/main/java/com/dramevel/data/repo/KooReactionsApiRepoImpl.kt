@@ -26,29 +26,29 @@ class KooReactionsApiRepoImpl(private val kooReactionsApiService: KooReactionsAp
                 is ApiResponse.Success -> {
                     // Only the first response item and its first grouped entry are read. An empty
                     // response or missing group gives all counts as zero, not a failure.
-                    val reactionsDto = response.data.firstOrNull()
+                    val reactionsDto = response.value.firstOrNull()
                     val data = reactionsDto?.groupedData?.firstOrNull()
                     // The total is the sum of the five counts, each missing one taken as zero. For
                     // example, likes 3, comments 2, rekoos 1, super likes 0 and votes 4 give 10.
                     val totalReactionsCount = (data?.likesCount ?: 0) +
                             (data?.commentsCount ?: 0) +
                             (data?.reKooCount ?: 0) +
-                            (data?.superLikeCount ?: 0) +
-                            (data?.totalVotesCount ?: 0)
+                            (data?.superLikesCount ?: 0) +
+                            (data?.pollVotesCount ?: 0)
                     ApiResponse.Success(
-                        response.code,
+                        response.statusCode,
                         response.headers,
                         KooReactions(
                             likesCount = data?.likesCount ?: 0,
                             commentsCount = data?.commentsCount ?: 0,
                             rekooCount = data?.reKooCount ?: 0,
-                            superLikeCount = data?.superLikeCount ?: 0,
-                            pollVotesCount = data?.totalVotesCount ?: 0,
+                            superLikeCount = data?.superLikesCount ?: 0,
+                            pollVotesCount = data?.pollVotesCount ?: 0,
                             totalReactions = totalReactionsCount
                         )
                     )
                 }
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }

@@ -3,7 +3,7 @@ package com.dramevel.data.repo
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
 import unnamed.KooReactionsApiService
-import unnamed.KooReactionsRepository
+import com.dramevel.domain.repository.KooReactionsRepository
 import unnamed.KooReactorsDetails
 import unnamed.ReactionsListMapper
 import unnamed.StoryReactorsMapper
@@ -39,9 +39,9 @@ class KooReactionsRepositoryImpl(
                     creatorHasDefaultMessage = fetchByReactionTypeId
                 )) {
                     is ApiResponse.Success -> ApiResponse.Success(
-                        statusCode = result.statusCode,
-                        headers = result.headers,
-                        value = ReactionsListMapper.toDomain(result.value)
+                        result.statusCode,
+                        result.headers,
+                        ReactionsListMapper.toDomain(result.value)
                     )
 
                     is ApiResponse.Failure -> result
@@ -58,9 +58,9 @@ class KooReactionsRepositoryImpl(
                     creatorHasDefaultMessage = fetchByReactionTypeId
                 )) {
                     is ApiResponse.Success -> ApiResponse.Success(
-                        statusCode = result.statusCode,
-                        headers = result.headers,
-                        value = ReactionsListMapper.toDomain(result.value)
+                        result.statusCode,
+                        result.headers,
+                        ReactionsListMapper.toDomain(result.value)
                     )
 
                     is ApiResponse.Failure -> result
@@ -77,9 +77,9 @@ class KooReactionsRepositoryImpl(
                     creatorHasDefaultMessage = fetchByReactionTypeId
                 )) {
                     is ApiResponse.Success -> ApiResponse.Success(
-                        statusCode = result.statusCode,
-                        headers = result.headers,
-                        value = StoryReactorsMapper.toDomain(result.value)
+                        result.statusCode,
+                        result.headers,
+                        StoryReactorsMapper.toDomain(result.value)
                     )
 
                     is ApiResponse.Failure -> result
@@ -96,9 +96,9 @@ class KooReactionsRepositoryImpl(
                     creatorHasDefaultMessage = fetchByReactionTypeId
                 )) {
                     is ApiResponse.Success -> ApiResponse.Success(
-                        statusCode = result.statusCode,
-                        headers = result.headers,
-                        value = StoryReactorsMapper.toDomain(result.value)
+                        result.statusCode,
+                        result.headers,
+                        StoryReactorsMapper.toDomain(result.value)
                     )
 
                     is ApiResponse.Failure -> result
@@ -116,9 +116,9 @@ class KooReactionsRepositoryImpl(
                     creatorHasDefaultMessage = fetchByReactionTypeId
                 )) {
                     is ApiResponse.Success -> ApiResponse.Success(
-                        statusCode = result.statusCode,
-                        headers = result.headers,
-                        value = ReactionsListMapper.toDomain(result.value)
+                        result.statusCode,
+                        result.headers,
+                        ReactionsListMapper.toDomain(result.value)
                     )
 
                     is ApiResponse.Failure -> result

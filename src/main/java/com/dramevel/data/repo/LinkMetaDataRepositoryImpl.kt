@@ -15,9 +15,9 @@ class LinkMetaDataRepositoryImpl(
             // Errors are passed on unchanged and thrown by getOrThrow
             when (val response = linkMetaDataApiServices.fetchLinkMetaData(link)) {
                 is ApiResponse.Success -> {
-                    val metaData = response.data
+                    val metaData = response.value
                     ApiResponse.Success(
-                        response.code,
+                        response.statusCode,
                         response.headers,
                         LinkMetaData2(
                             link = metaData.link ?: "",
@@ -26,7 +26,7 @@ class LinkMetaDataRepositoryImpl(
                         )
                     )
                 }
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }

@@ -28,14 +28,14 @@ class PaymentRepositoryImpl(
      */
     override suspend fun getPaymentVendorList(request: PaymentSessionRequest): Result<VendorListResponse> {
         val vendorListRequest = VendorListRequestDTO(
-            product_type = request.productType,
-            product_id = request.productId,
-            product_info = VendorListRequestDTO.ProductInfoDTO(
-                base_plan_id = request.productInfo?.basePlanId,
+            productType = request.productType,
+            productId = request.productId,
+            productInfo = VendorListRequestDTO.ProductInfoDTO(
+                basePlanId = request.productInfo?.basePlanId,
                 amount = request.productInfo?.amount,
                 currency = request.productInfo?.currency
             ),
-            creator_id = request.creatorId
+            creatorId = request.creatorId
         )
 
         // productType goes in the request body and is also passed as a separate argument to the
@@ -46,9 +46,9 @@ class PaymentRepositoryImpl(
                 // Re-wrapping the mapped value keeps the original status code and headers. A
                 // Failure is passed on as it came.
                 ApiResponse.Success(
-                    statusCode = result.statusCode,
-                    headers = result.headers,
-                    value = domainData
+                    result.statusCode,
+                    result.headers,
+                    domainData
                 ).toResult()
             }
 
@@ -72,9 +72,9 @@ class PaymentRepositoryImpl(
                 )
 
                 ApiResponse.Success(
-                    statusCode = result.statusCode,
-                    headers = result.headers,
-                    value = domainData
+                    result.statusCode,
+                    result.headers,
+                    domainData
                 ).toResult()
             }
             is ApiResponse.Failure -> result.toResult()
@@ -93,9 +93,9 @@ class PaymentRepositoryImpl(
                     nextPaymentOn = result.value?.nextPaymentOn
                 )
                 ApiResponse.Success(
-                    statusCode = result.statusCode,
-                    headers = result.headers,
-                    value = domainData
+                    result.statusCode,
+                    result.headers,
+                    domainData
                 ).toResult()
             }
 

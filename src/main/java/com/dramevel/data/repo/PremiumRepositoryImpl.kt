@@ -3,7 +3,7 @@ package com.dramevel.data.repo
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.getOrNull
 import com.dramevel.remote.response.getOrThrow
-import unnamed.BasePlan
+import unnamed.BasePlanData
 import unnamed.BasePlanMapper
 import unnamed.PremiumApi
 import unnamed.PremiumRepository
@@ -15,16 +15,16 @@ class PremiumRepositoryImpl(
     private val premiumApi: PremiumApi
 ) : PremiumRepository {
 
-    override suspend fun getPremiumPaymentData(productId: String): Result<BasePlan> = try {
+    override suspend fun getPremiumPaymentData(productId: String): Result<BasePlanData> = try {
         // The mapped Success keeps the status code and headers. A Failure is handed to getOrThrow
         // unchanged.
         val apiResult =
             getOrThrow(
                 when (val result = premiumApi.fetchPlan(productId)) {
                     is ApiResponse.Success -> ApiResponse.Success(
-                        statusCode = result.statusCode,
-                        headers = result.headers,
-                        value = BasePlanMapper.map(result.value)
+                        result.statusCode,
+                        result.headers,
+                        BasePlanMapper.INSTANCE.map(result.value)
                     )
                     is ApiResponse.Failure -> result
                 })
@@ -38,9 +38,9 @@ class PremiumRepositoryImpl(
             val apiResult: String? = getOrNull(
                 when (val result = premiumApi.unsubscribePremium(subscriptionId = subscriptionId)) {
                     is ApiResponse.Success -> ApiResponse.Success(
-                        statusCode = result.statusCode,
-                        headers = result.headers,
-                        value = result.value.status ?: ""
+                        result.statusCode,
+                        result.headers,
+                        result.value.status ?: ""
                     )
                     is ApiResponse.Failure -> result
                 })

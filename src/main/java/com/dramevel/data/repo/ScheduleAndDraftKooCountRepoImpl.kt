@@ -23,9 +23,9 @@ class ScheduleAndDraftKooCountRepoImpl(
         when (val response = scheduleAndDraftApiService.fetchTotalKooCount(sessionToken = sessionToken)) {
             is ApiResponse.Success ->
                 ApiResponse.Success(
-                    statusCode = response.statusCode,
-                    headers = response.headers,
-                    value = mapScheduleAndDraftCount(response.value)
+                    response.statusCode,
+                    response.headers,
+                    mapScheduleAndDraftCount(response.value)
                 )
             is ApiResponse.Failure -> response
         }.getOrThrow()

@@ -22,16 +22,16 @@ class SearchRepositoryWebImpl(
         page: Int
     ): Result<List<CommentSuggestion.Hashtag>> =
         when (val response = searchApiService.search(
-            keyword = query,
-            searchBy = "CREATE",
-            limit = 20,
-            offset = page
+            query,
+            "CREATE",
+            20,
+            page
         )) {
             is ApiResponse.Success ->
                 ApiResponse.Success(
-                    statusCode = response.statusCode,
-                    headers = response.headers,
-                    value = SearchResultMapper.mapFeedsToItems(response.value)
+                    response.statusCode,
+                    response.headers,
+                    SearchResultMapper.INSTANCE.mapFeedsToItems(response.value)
                 ).toResult()
             
             is ApiResponse.Failure -> response.toResult()
@@ -46,16 +46,16 @@ class SearchRepositoryWebImpl(
         offset: Int
     ): Result<List<CommentSuggestion.Mention>> =
         when (val response = searchApiService.search(
-            keyword = query,
-            searchBy = "CREATE",
-            limit = 20,
-            offset = offset
+            query,
+            "CREATE",
+            20,
+            offset
         )) {
             is ApiResponse.Success ->
                 ApiResponse.Success(
-                    statusCode = response.statusCode,
-                    headers = response.headers,
-                    value = MentionResultMapper.mapFeedsToMentions(response.value)
+                    response.statusCode,
+                    response.headers,
+                    MentionResultMapper.mapFeedsToMentions(response.value)
                 ).toResult()
             is ApiResponse.Failure -> response.toResult()
         }

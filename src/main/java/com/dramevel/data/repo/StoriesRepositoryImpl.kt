@@ -2,7 +2,7 @@ package com.dramevel.data.repo
 
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.getOrThrow
-import unnamed.SingleStoryMapper
+import unnamed.StoriesMapper2
 import unnamed.StoriesApiService
 import unnamed.StoriesRepository
 import unnamed.StoriesResponseMapper
@@ -26,11 +26,11 @@ class StoriesRepositoryImpl(
             // successful Result never holds null.
             when (val response = storiesApiService.deleteStory(id)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    response.body.status.orEmpty()
+                    response.value.status.orEmpty()
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
@@ -45,11 +45,11 @@ class StoriesRepositoryImpl(
                 metaDataKey = serviceInput.metaDataKey
             )) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    StoriesResponseMapper.toDomain(response.body)
+                    StoriesResponseMapper.toDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
@@ -68,26 +68,26 @@ class StoriesRepositoryImpl(
                 active = serviceInput.storyFolder?.lowercase() == "active"
             )) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    StoriesResponseMapper.toDomain(response.body)
+                    StoriesResponseMapper.toDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
 
     override suspend fun getSingleStoryData(storyId: String): Result<StoryDetailEntity> {
         return runCatching {
-            // Single-story bodies use SingleStoryMapper, not StoriesResponseMapper, but still
+            // Single-story bodies use StoriesMapper2, not StoriesResponseMapper, but still
             // yield a StoryDetailEntity.
             when (val response = storiesApiService.getSingleStory(storyId)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    SingleStoryMapper.toDomain(response.body)
+                    StoriesMapper2.toDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
@@ -96,11 +96,11 @@ class StoriesRepositoryImpl(
         return runCatching {
             when (val response = storiesApiService.likeStory(storyId)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    response.body.status.orEmpty()
+                    response.value.status.orEmpty()
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
@@ -109,11 +109,11 @@ class StoriesRepositoryImpl(
         return runCatching {
             when (val response = storiesApiService.unLikeStory(storyId)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    response.body.status.orEmpty()
+                    response.value.status.orEmpty()
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }

@@ -29,15 +29,15 @@ class SuperLikesRepositoryImpl(
             // empty list, and no autoReply gives false.
             when (val response = kooCardReactionsApiService.getDefaultThankYouSetting()) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     ScreenStateData(
-                        sendThanksHour = response.body.scheduleTime ?: 0,
-                        messages = response.body.messages ?: emptyList(),
-                        isAutoSelected = response.body.autoReply ?: false
+                        sendThanksHour = response.value.scheduleTime ?: 0,
+                        messages = response.value.messages ?: emptyList(),
+                        isAutoSelected = response.value.autoReply ?: false
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
@@ -55,35 +55,35 @@ class SuperLikesRepositoryImpl(
         when (loadingTab) {
             0 -> when (val response = kooCardReactionsApiService.getKooSuperLikesList(userId, limit, page, isRetryAction)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code, response.headers, SuperLikesListMapper.mapToDomain(response.body)
+                    response.statusCode, response.headers, SuperLikesListMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }
             1 -> when (val response = kooCardReactionsApiService.getSuperLikersList(kooId, limit, page)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code, response.headers, SuperLikesListMapper.mapToDomain(response.body)
+                    response.statusCode, response.headers, SuperLikesListMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }
             // Tabs 2 and 3 share one endpoint and differ only in the first argument: tab 2 sends 2
             // and tab 3 sends 1. Keep this pairing if tabs are renumbered.
             2 -> when (val response = kooCardReactionsApiService.getProfileViews(2, limit, page)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code, response.headers, SuperLikesProfileViewsMapper.mapToDomain(response.body)
+                    response.statusCode, response.headers, SuperLikesProfileViewsMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }
             3 -> when (val response = kooCardReactionsApiService.getProfileViews(1, limit, page)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code, response.headers, SuperLikesProfileViewsMapper.mapToDomain(response.body)
+                    response.statusCode, response.headers, SuperLikesProfileViewsMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }
             else -> when (val response = kooCardReactionsApiService.getSuperLikersList(kooId, limit, page)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code, response.headers, SuperLikesListMapper.mapToDomain(response.body)
+                    response.statusCode, response.headers, SuperLikesListMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }
         }.getOrThrow()
     }
@@ -92,9 +92,9 @@ class SuperLikesRepositoryImpl(
         return runCatching {
             when (val response = kooCardReactionsApiService.getPriceDetails(page, limit)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code, response.headers, SuperLikePriceDetailsMapper.mapToDomain(response.body)
+                    response.statusCode, response.headers, SuperLikePriceDetailsMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
@@ -105,16 +105,16 @@ class SuperLikesRepositoryImpl(
             // it must guard against a zero step.
             when (val response = kooCardReactionsApiService.getSuperLikesConfig(userId, kooId)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
                     SuperLikesConfig(
-                        balance = response.body.balance ?: 0,
-                        minimumSpendAmount = response.body.minimumSpend ?: 0,
-                        minimumStep = response.body.stepIncrement ?: 0,
-                        chooseQty = response.body.description ?: emptyList()
+                        balance = response.value.balance ?: 0,
+                        minimumSpendAmount = response.value.minimumSpend ?: 0,
+                        minimumStep = response.value.stepIncrement ?: 0,
+                        chooseQty = response.value.description ?: emptyList()
                     )
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
@@ -125,9 +125,9 @@ class SuperLikesRepositoryImpl(
             // or negative values reach the service unchanged.
             when (val response = kooCardReactionsApiService.giveSuperLikes(kooId, mapOf("sl_qty" to quantity))) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code, response.headers, GiveSuperLikesMapper.mapToDomain(response.body)
+                    response.statusCode, response.headers, GiveSuperLikesMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
@@ -143,9 +143,9 @@ class SuperLikesRepositoryImpl(
             // A missing status is returned as an empty string rather than as a failure.
             when (val response = kooCardReactionsApiService.giveThankingMessage(userId, kooId, request)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code, response.headers, SuperLikesThankingResult(status = response.body.status ?: "")
+                    response.statusCode, response.headers, SuperLikesThankingResult(status = response.value.status ?: "")
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }
@@ -155,9 +155,9 @@ class SuperLikesRepositoryImpl(
             // The fixed argument 0 is sent on every call, and a missing count is reported as 0.
             when (val response = kooCardReactionsApiService.getProfileViewCount(0)) {
                 is ApiResponse.Success -> ApiResponse.Success(
-                    response.code, response.headers, SuperLikeProfileViewCount(response.body.count ?: 0)
+                    response.statusCode, response.headers, SuperLikeProfileViewCount(response.value.count ?: 0)
                 )
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }

@@ -2,7 +2,7 @@ package com.dramevel.data.repo
 
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
-import unnamed.GifList
+import unnamed.GifResult
 import unnamed.RemoteConfig2
 import unnamed.StickerPage
 import unnamed.TenorApiService
@@ -22,7 +22,7 @@ class TenorGifRepositoryImpl(
     /**
      * next is sent as the pos cursor to select the following page.
      */
-    override suspend fun loadTrendingGifs(next: String, locale: String): Result<GifList> {
+    override suspend fun loadTrendingGifs(next: String, locale: String): Result<GifResult> {
         val response = tenorApiService.getTrendingGifs(
             key = remoteConfig.tenorApiKey(),
             limit = 20,
@@ -30,7 +30,7 @@ class TenorGifRepositoryImpl(
             locale = locale,
         )
         if (response is ApiResponse.Success) {
-            val result = TenorResponseMapper.toGifList(response.value)
+            val result = TenorResponseMapper.INSTANCE.toGifList(response.value)
             // The Success is rebuilt around the mapped body, keeping the original status code and
             // headers, so toResult sees the same response metadata.
             return ApiResponse.Success(response.statusCode, response.headers, result).toResult()
@@ -53,7 +53,7 @@ class TenorGifRepositoryImpl(
             contentFilter = contentFilter,
         )
         if (response is ApiResponse.Success) {
-            val result = TenorResponseMapper2.toStickerPage(response.value)
+            val result = TenorResponseMapper2.INSTANCE.toStickerPage(response.value)
             return ApiResponse.Success(response.statusCode, response.headers, result).toResult()
         }
         return response.toResult()
@@ -63,7 +63,7 @@ class TenorGifRepositoryImpl(
      * Search sends no pos cursor, so it only fetches the first 20 results. It also sends an empty
      * content filter instead of one from the caller.
      */
-    override suspend fun searchGifs(query: String, locale: String): Result<GifList> {
+    override suspend fun searchGifs(query: String, locale: String): Result<GifResult> {
         val response = tenorApiService.getSearchGifs(
             query = query,
             key = remoteConfig.tenorApiKey(),
@@ -72,7 +72,7 @@ class TenorGifRepositoryImpl(
             locale = locale,
         )
         if (response is ApiResponse.Success) {
-            val result = TenorResponseMapper.toGifList(response.value)
+            val result = TenorResponseMapper.INSTANCE.toGifList(response.value)
             return ApiResponse.Success(response.statusCode, response.headers, result).toResult()
         }
         return response.toResult()
@@ -93,7 +93,7 @@ class TenorGifRepositoryImpl(
             mediaFilter = mediaFilter
         )
         if (response is ApiResponse.Success) {
-            val result = TenorResponseMapper2.toStickerPage(response.value)
+            val result = TenorResponseMapper2.INSTANCE.toStickerPage(response.value)
             return ApiResponse.Success(response.statusCode, response.headers, result).toResult()
         }
         return response.toResult()

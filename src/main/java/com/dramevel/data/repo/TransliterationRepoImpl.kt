@@ -40,12 +40,12 @@ class TransliterationRepoImpl(
         val mappedResponse: Result<ApiResponse<List<String>>> = when (response) {
             is ApiResponse.Success -> Result.success(
                 ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    JsonArrayParser.parse(response.data as JSONArray)
+                    JsonArrayParser.parse(response.value as JSONArray)
                 )
             )
-            is ApiResponse.Error -> Result.failure(response.exception)
+            is ApiResponse.Failure -> Result.failure(response.exception)
         }
         // getOrThrow throws the error's exception here, and runCatching turns it into a failed
         // Result.
@@ -73,11 +73,11 @@ class TransliterationRepoImpl(
         // empty.
         val mappedResponse: ApiResponse<List<String>> = when (response) {
             is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
+                response.statusCode,
                 response.headers,
-                response.data.mapNotNull { item -> item.text }
+                response.value.mapNotNull { item -> item.text }
             )
-            is ApiResponse.Error -> response
+            is ApiResponse.Failure -> response
         }
         mappedResponse.toResult()
     }.flatten()

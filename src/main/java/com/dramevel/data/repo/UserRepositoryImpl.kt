@@ -23,7 +23,7 @@ class UserRepositoryImpl(
         )
         val mappedResponse: ApiResponse<UserProfile> = when (response) {
             is ApiResponse.Success -> {
-                val data: UpdatedUserInfoResponseDto = response.data
+                val data: UpdatedUserInfoResponseDto = response.value
                 // Any status other than exactly "SUCCESS" fails, even when the HTTP call
                 // succeeded.
                 if (data.status != "SUCCESS") {
@@ -31,12 +31,12 @@ class UserRepositoryImpl(
                 }
                 // Missing userDetails or fields give empty strings, not a failure.
                 ApiResponse.Success(
-                    response.code,
+                    response.statusCode,
                     response.headers,
-                    UserProfile(data.userDetails?.name ?: "", data.userDetails?.avatarUrl ?: "")
+                    UserProfile(data.userDetails?.name ?: "", data.userDetails?.handle ?: "")
                 )
             }
-            is ApiResponse.Error -> response
+            is ApiResponse.Failure -> response
         }
 
         mappedResponse.getOrThrow()

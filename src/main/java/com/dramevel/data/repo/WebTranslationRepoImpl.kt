@@ -24,11 +24,11 @@ class WebTranslationRepoImpl(private val translationApiService: TranslationApi) 
 
         val mappedApiResponse: ApiResponse<List<String>> = when (data) {
             is ApiResponse.Success -> ApiResponse.Success(
-                data.code,
+                data.statusCode,
                 data.headers,
-                (data.data as TranslationsResponseDto).translatedTexts
+                (data.value as TranslationsResponseDto).translatedTexts
             )
-            is ApiResponse.Error -> data
+            is ApiResponse.Failure -> data
         }
 
         return mappedApiResponse.toResult()

@@ -1,11 +1,11 @@
 package com.dramevel.data.repo
 
-import com.dramevel.data.dto.MicrosoftTransliterateRequestItemDto
+import com.dramevel.data.dto.MicrosoftTransliterationRequestItemDto
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
-import unnamed.GoogleApiService
-import unnamed.GoogleTransliterationParser
-import unnamed.MicrosoftCognitiveApiService
+import unnamed.InputToolsApi
+import unnamed.JsonArrayParser
+import unnamed.MicrosoftTransliterationApi
 import unnamed.RemoteConfig
 import unnamed.SettingsDataSource
 import unnamed.TransliterationRepository
@@ -13,8 +13,8 @@ import unnamed.flatten
 
 class WebTransliterationRepoImpl(
     private val userInformationStorage: SettingsDataSource,
-    private val googleApiService: GoogleApiService,
-    private val microsoftCognitiveApiServices: MicrosoftCognitiveApiService,
+    private val googleApiService: InputToolsApi,
+    private val microsoftCognitiveApiServices: MicrosoftTransliterationApi,
     private val remoteConfig: RemoteConfig
 ) : TransliterationRepository {
     /**
@@ -37,12 +37,12 @@ class WebTransliterationRepoImpl(
         when (response) {
             is ApiResponse.Success -> {
                 val mappedValue =
-                    GoogleTransliterationParser.parseTransliterations(response.value)
+                    JsonArrayParser.parse(response.value)
                 // Status code and headers are kept; only the body is replaced by the parsed list.
                 ApiResponse.Success(
-                    statusCode = response.statusCode,
-                    headers = response.headers,
-                    value = mappedValue
+                    response.statusCode,
+                    response.headers,
+                    mappedValue
                 )
             }
 
@@ -55,20 +55,20 @@ class WebTransliterationRepoImpl(
     override suspend fun transliterateFromMicrosoft(
         textToTransliterate: String,
         locale: String
-    ): Result<List<String?>?> = runCatching {
+    ): Result<List<String>> = runCatching {
         // A missing session token is sent as an empty string instead of failing the call.
         val token = userInformationStorage.getSessionToken().orEmpty()
-        val requestData = listOf(MicrosoftTransliterateRequestItemDto(text = textToTransliterate))
+        val requestData = listOf(MicrosoftTransliterationRequestItemDto(textToTransliterate))
         val remoteConfigValue = remoteConfig.getApiKey()
         // Source and target scripts are always Latn and Beng, whatever locale is passed.
         val response = microsoftCognitiveApiServices.transliterate(
-            languageString = locale,
-            fromScript = "Latn",
-            toScript = "Beng",
-            apiVersion = 3.0,
-            traceIDFromMicrosoft = remoteConfigValue,
-            tokenValue = token,
-            requestData = requestData
+            locale,
+            "Latn",
+            "Beng",
+            3.0,
+            remoteConfigValue,
+            token,
+            requestData
         )
         when (response) {
             is ApiResponse.Success -> {

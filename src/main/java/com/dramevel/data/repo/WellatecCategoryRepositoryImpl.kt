@@ -19,18 +19,18 @@ class WellatecCategoryRepositoryImpl(
                     val list: ArrayList<Category2> = arrayListOf()
                     // A null categoriesList gives an empty list rather than a failure, and
                     // categories keep the server's order.
-                    response.data.categoriesList?.forEach { category ->
+                    response.value.categoriesList?.forEach { category ->
                         list.add(
                             Category2(
-                                title = category.categoryName,
-                                categoryId = category.categoryId,
+                                title = category.name,
+                                categoryId = category.id,
                                 isSelected = category.isSelected
                             )
                         )
                     }
-                    ApiResponse.Success(response.code, response.headers, list)
+                    ApiResponse.Success(response.statusCode, response.headers, list)
                 }
-                is ApiResponse.Error -> response
+                is ApiResponse.Failure -> response
             }.getOrThrow()
         }
     }

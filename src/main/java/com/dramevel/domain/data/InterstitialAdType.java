@@ -1,6 +1,6 @@
 package com.dramevel.domain.data;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video is chosen only when MediaMetaData.sourceType equals the string given here. Any other
@@ -26,11 +26,11 @@ public enum InterstitialAdType {
          InterstitialAdType value;
          // Only the base field sourceType is read. A Video or Image instance is classified by the
          // type it passed to super.
-         if (Checks.areEqual(mediaMetaData.sourceType, com.dramevel.domain.data.InterstitialAdType.Video.getType())) {
+         if (Intrinsics.areEqual(mediaMetaData.sourceType, com.dramevel.domain.data.InterstitialAdType.Video.getType())) {
             value = com.dramevel.domain.data.InterstitialAdType.Video;
          } else {
             value = com.dramevel.domain.data.InterstitialAdType.Image;
-            if (!Checks.areEqual(mediaMetaData.sourceType, value.getType())) {
+            if (!Intrinsics.areEqual(mediaMetaData.sourceType, value.getType())) {
                value = com.dramevel.domain.data.InterstitialAdType.Image;
             }
          }

@@ -1,9 +1,9 @@
 package com.dramevel.domain.data;
 
-import unnamed.Checks;
-import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class InterstitialMeta {
@@ -59,7 +59,7 @@ public final class InterstitialMeta {
       } else {
          if (other instanceof InterstitialMeta) {
             InterstitialMeta meta = (InterstitialMeta)other;
-            if (Checks.areEqual(this.mediaMetaData, meta.mediaMetaData) && Checks.areEqual(this.promotionMeta, meta.promotionMeta) && Checks.areEqual(this.uiMeta, meta.uiMeta) && this.adInitialTimer == meta.adInitialTimer) {
+            if (Intrinsics.areEqual(this.mediaMetaData, meta.mediaMetaData) && Intrinsics.areEqual(this.promotionMeta, meta.promotionMeta) && Intrinsics.areEqual(this.uiMeta, meta.uiMeta) && this.adInitialTimer == meta.adInitialTimer) {
                return true;
             }
          }

@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes InterstitialMeta as a JSON object with four required, non-null properties.
@@ -63,25 +63,25 @@ public final class InterstitialMetaJsonAdapter extends JsonAdapter {
                   if (index == 3) {
                      adInitialTimer = this.longAdapter.fromJson(reader);
                      if (adInitialTimer == null) {
-                        throw JsonHelpers.unexpectedNull("adInitialTimer", "adInitialTimer", reader);
+                        throw Util.unexpectedNull("adInitialTimer", "adInitialTimer", reader);
                      }
                   }
                } else {
                   uiMeta = this.uiMetaAdapter.fromJson(reader);
                   if (uiMeta == null) {
-                     throw JsonHelpers.unexpectedNull("uiMeta", "uiMeta", reader);
+                     throw Util.unexpectedNull("uiMeta", "uiMeta", reader);
                   }
                }
             } else {
                promotionMeta = this.promotionMetaAdapter.fromJson(reader);
                if (promotionMeta == null) {
-                  throw JsonHelpers.unexpectedNull("promotionMeta", "promotionMeta", reader);
+                  throw Util.unexpectedNull("promotionMeta", "promotionMeta", reader);
                }
             }
          } else {
             mediaMetaData = this.mediaMetaDataAdapter.fromJson(reader);
             if (mediaMetaData == null) {
-               throw JsonHelpers.unexpectedNull("mediaMetaData", "mediaMetaData", reader);
+               throw Util.unexpectedNull("mediaMetaData", "mediaMetaData", reader);
             }
          }
       }
@@ -90,20 +90,20 @@ public final class InterstitialMetaJsonAdapter extends JsonAdapter {
       // Checks run in field order, so only the first missing property is reported. An explicit
       // JSON null has already failed above as unexpectedNull.
       if (mediaMetaData == null) {
-         throw JsonHelpers.missingProperty("mediaMetaData", "mediaMetaData", reader);
+         throw Util.missingProperty("mediaMetaData", "mediaMetaData", reader);
       } else if (promotionMeta == null) {
-         throw JsonHelpers.missingProperty("promotionMeta", "promotionMeta", reader);
+         throw Util.missingProperty("promotionMeta", "promotionMeta", reader);
       } else if (uiMeta == null) {
-         throw JsonHelpers.missingProperty("uiMeta", "uiMeta", reader);
+         throw Util.missingProperty("uiMeta", "uiMeta", reader);
       } else if (adInitialTimer == null) {
-         throw JsonHelpers.missingProperty("adInitialTimer", "adInitialTimer", reader);
+         throw Util.missingProperty("adInitialTimer", "adInitialTimer", reader);
       } else {
          return new InterstitialMeta(mediaMetaData, promotionMeta, uiMeta, adInitialTimer);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       InterstitialMeta interstitialMeta = (InterstitialMeta)value;
       // A null value is rejected rather than written as JSON null.
       if (interstitialMeta == null) {

@@ -1,9 +1,9 @@
 package com.dramevel.domain.data;
 
-import unnamed.Checks;
-import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public class MediaMetaData {
@@ -19,7 +19,7 @@ public class MediaMetaData {
       this.sourceType = sourceType;
    }
 
-   @JsonModel(
+   @JsonClass(
       generateAdapter = true
    )
    public static final class Image extends MediaMetaData {
@@ -59,7 +59,7 @@ public class MediaMetaData {
          } else {
             if (other instanceof MediaMetaData.Image) {
                MediaMetaData.Image image = (MediaMetaData.Image)other;
-               if (Checks.areEqual(this.url, image.url) && this.width == image.width && this.height == image.height && Checks.areEqual(this.type, image.type)) {
+               if (Intrinsics.areEqual(this.url, image.url) && this.width == image.width && this.height == image.height && Intrinsics.areEqual(this.type, image.type)) {
                   return true;
                }
             }
@@ -69,7 +69,7 @@ public class MediaMetaData {
       }
    }
 
-   @JsonModel(
+   @JsonClass(
       generateAdapter = true
    )
    public static final class Video extends MediaMetaData {
@@ -121,7 +121,7 @@ public class MediaMetaData {
                MediaMetaData.Video video = (MediaMetaData.Video)other;
                // duration is part of equality, so two otherwise identical videos with different
                // lengths are unequal.
-               if (Checks.areEqual(this.url, video.url) && this.duration == video.duration && this.width == video.width && this.height == video.height && Checks.areEqual(this.thumbnail, video.thumbnail) && Checks.areEqual(this.type, video.type)) {
+               if (Intrinsics.areEqual(this.url, video.url) && this.duration == video.duration && this.width == video.width && this.height == video.height && Intrinsics.areEqual(this.thumbnail, video.thumbnail) && Intrinsics.areEqual(this.type, video.type)) {
                   return true;
                }
             }

@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Always builds a plain MediaMetaData, never an Image or Video. For such a value resolveAdTimer
@@ -57,25 +57,25 @@ public final class MediaMetaDataJsonAdapter extends JsonAdapter {
                   if (index == 3) {
                      sourceType = this.stringAdapter.fromJson(reader);
                      if (sourceType == null) {
-                        throw JsonHelpers.unexpectedNull("sourceType", "sourceType", reader);
+                        throw Util.unexpectedNull("sourceType", "sourceType", reader);
                      }
                   }
                } else {
                   sourceHeight = this.intAdapter.fromJson(reader);
                   if (sourceHeight == null) {
-                     throw JsonHelpers.unexpectedNull("sourceHeight", "sourceHeight", reader);
+                     throw Util.unexpectedNull("sourceHeight", "sourceHeight", reader);
                   }
                }
             } else {
                sourceWidth = this.intAdapter.fromJson(reader);
                if (sourceWidth == null) {
-                  throw JsonHelpers.unexpectedNull("sourceWidth", "sourceWidth", reader);
+                  throw Util.unexpectedNull("sourceWidth", "sourceWidth", reader);
                }
             }
          } else {
             sourceUrl = this.stringAdapter.fromJson(reader);
             if (sourceUrl == null) {
-               throw JsonHelpers.unexpectedNull("sourceUrl", "sourceUrl", reader);
+               throw Util.unexpectedNull("sourceUrl", "sourceUrl", reader);
             }
          }
       }
@@ -84,17 +84,17 @@ public final class MediaMetaDataJsonAdapter extends JsonAdapter {
       // Fields are checked in declaration order, and only the first missing one is reported. Each
       // Integer is unboxed only after its null check.
       if (sourceUrl == null) {
-         throw JsonHelpers.missingProperty("sourceUrl", "sourceUrl", reader);
+         throw Util.missingProperty("sourceUrl", "sourceUrl", reader);
       } else if (sourceWidth == null) {
-         throw JsonHelpers.missingProperty("sourceWidth", "sourceWidth", reader);
+         throw Util.missingProperty("sourceWidth", "sourceWidth", reader);
       } else {
          int width = sourceWidth;
          if (sourceHeight == null) {
-            throw JsonHelpers.missingProperty("sourceHeight", "sourceHeight", reader);
+            throw Util.missingProperty("sourceHeight", "sourceHeight", reader);
          } else {
             int height = sourceHeight;
             if (sourceType == null) {
-               throw JsonHelpers.missingProperty("sourceType", "sourceType", reader);
+               throw Util.missingProperty("sourceType", "sourceType", reader);
             } else {
                return new MediaMetaData(sourceUrl, width, height, sourceType);
             }
@@ -103,7 +103,7 @@ public final class MediaMetaDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       MediaMetaData mediaMetaData = (MediaMetaData)value;
       // A null value is rejected rather than written as JSON null.
       if (mediaMetaData == null) {

@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Image with four required, non-null properties. The type value becomes
@@ -56,25 +56,25 @@ public final class MediaMetaData_ImageJsonAdapter extends JsonAdapter {
                   if (index == 3) {
                      type = this.stringAdapter.fromJson(reader);
                      if (type == null) {
-                        throw JsonHelpers.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                      }
                   }
                } else {
                   height = this.intAdapter.fromJson(reader);
                   if (height == null) {
-                     throw JsonHelpers.unexpectedNull("height", "height", reader);
+                     throw Util.unexpectedNull("height", "height", reader);
                   }
                }
             } else {
                width = this.intAdapter.fromJson(reader);
                if (width == null) {
-                  throw JsonHelpers.unexpectedNull("width", "width", reader);
+                  throw Util.unexpectedNull("width", "width", reader);
                }
             }
          } else {
             url = this.stringAdapter.fromJson(reader);
             if (url == null) {
-               throw JsonHelpers.unexpectedNull("url", "url", reader);
+               throw Util.unexpectedNull("url", "url", reader);
             }
          }
       }
@@ -83,17 +83,17 @@ public final class MediaMetaData_ImageJsonAdapter extends JsonAdapter {
       // Only the first missing property in field order is reported. An explicit null already
       // failed earlier as unexpectedNull.
       if (url == null) {
-         throw JsonHelpers.missingProperty("url", "url", reader);
+         throw Util.missingProperty("url", "url", reader);
       } else if (width == null) {
-         throw JsonHelpers.missingProperty("width", "width", reader);
+         throw Util.missingProperty("width", "width", reader);
       } else {
          int widthValue = width;
          if (height == null) {
-            throw JsonHelpers.missingProperty("height", "height", reader);
+            throw Util.missingProperty("height", "height", reader);
          } else {
             int heightValue = height;
             if (type == null) {
-               throw JsonHelpers.missingProperty("type", "type", reader);
+               throw Util.missingProperty("type", "type", reader);
             } else {
                return new MediaMetaData.Image(url, widthValue, heightValue, type);
             }
@@ -102,7 +102,7 @@ public final class MediaMetaData_ImageJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       MediaMetaData.Image image = (MediaMetaData.Image)value;
       // A null value is rejected rather than written as JSON null.
       if (image == null) {

@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Video with six required, non-null properties. duration is the value
@@ -57,38 +57,38 @@ public final class MediaMetaData_VideoJsonAdapter extends JsonAdapter {
          case 0:
             url = this.stringAdapter.fromJson(reader);
             if (url == null) {
-               throw JsonHelpers.unexpectedNull("url", "url", reader);
+               throw Util.unexpectedNull("url", "url", reader);
             }
             break;
          case 1:
             duration = this.longAdapter.fromJson(reader);
             if (duration == null) {
-               throw JsonHelpers.unexpectedNull("duration", "duration", reader);
+               throw Util.unexpectedNull("duration", "duration", reader);
             }
             break;
          case 2:
             width = this.intAdapter.fromJson(reader);
             if (width == null) {
-               throw JsonHelpers.unexpectedNull("width", "width", reader);
+               throw Util.unexpectedNull("width", "width", reader);
             }
             break;
          case 3:
             height = this.intAdapter.fromJson(reader);
             if (height == null) {
-               throw JsonHelpers.unexpectedNull("height", "height", reader);
+               throw Util.unexpectedNull("height", "height", reader);
             }
             break;
          case 4:
             thumbnail = this.stringAdapter.fromJson(reader);
             if (thumbnail == null) {
-               throw JsonHelpers.unexpectedNull("thumbnail", "thumbnail", reader);
+               throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
             }
             break;
          // This is the last case, so the missing break lets nothing fall through.
          case 5:
             type = this.stringAdapter.fromJson(reader);
             if (type == null) {
-               throw JsonHelpers.unexpectedNull("type", "type", reader);
+               throw Util.unexpectedNull("type", "type", reader);
             }
          }
       }
@@ -97,23 +97,23 @@ public final class MediaMetaData_VideoJsonAdapter extends JsonAdapter {
       // Properties are checked in field order, and only the first missing one is reported. Boxed
       // values are unboxed only after their null checks.
       if (url == null) {
-         throw JsonHelpers.missingProperty("url", "url", reader);
+         throw Util.missingProperty("url", "url", reader);
       } else if (duration == null) {
-         throw JsonHelpers.missingProperty("duration", "duration", reader);
+         throw Util.missingProperty("duration", "duration", reader);
       } else {
          long durationValue = duration;
          if (width == null) {
-            throw JsonHelpers.missingProperty("width", "width", reader);
+            throw Util.missingProperty("width", "width", reader);
          } else {
             int widthValue = width.intValue();
             if (height == null) {
-               throw JsonHelpers.missingProperty("height", "height", reader);
+               throw Util.missingProperty("height", "height", reader);
             } else {
                int heightValue = height.intValue();
                if (thumbnail == null) {
-                  throw JsonHelpers.missingProperty("thumbnail", "thumbnail", reader);
+                  throw Util.missingProperty("thumbnail", "thumbnail", reader);
                } else if (type == null) {
-                  throw JsonHelpers.missingProperty("type", "type", reader);
+                  throw Util.missingProperty("type", "type", reader);
                } else {
                   // The arguments follow the constructor order (width, height, duration, url,
                   // thumbnail, type), not JSON order.
@@ -125,7 +125,7 @@ public final class MediaMetaData_VideoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       MediaMetaData.Video video = (MediaMetaData.Video)value;
       // A null value is rejected rather than written as JSON null.
       if (video == null) {

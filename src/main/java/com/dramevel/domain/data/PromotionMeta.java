@@ -1,9 +1,9 @@
 package com.dramevel.domain.data;
 
-import unnamed.Checks;
-import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class PromotionMeta {
@@ -67,7 +67,7 @@ public final class PromotionMeta {
             PromotionMeta meta = (PromotionMeta)other;
             // All eight fields must match. Ads differing only in adId or analyticsAdId are
             // unequal.
-            if (Checks.areEqual(this.advertiserName, meta.advertiserName) && Checks.areEqual(this.subLabel, meta.subLabel) && Checks.areEqual(this.advertiserId, meta.advertiserId) && Checks.areEqual(this.advertiserIcon, meta.advertiserIcon) && Checks.areEqual(this.ctaLabel, meta.ctaLabel) && Checks.areEqual(this.ctaUrl, meta.ctaUrl) && Checks.areEqual(this.analyticsAdId, meta.analyticsAdId) && Checks.areEqual(this.adId, meta.adId)) {
+            if (Intrinsics.areEqual(this.advertiserName, meta.advertiserName) && Intrinsics.areEqual(this.subLabel, meta.subLabel) && Intrinsics.areEqual(this.advertiserId, meta.advertiserId) && Intrinsics.areEqual(this.advertiserIcon, meta.advertiserIcon) && Intrinsics.areEqual(this.ctaLabel, meta.ctaLabel) && Intrinsics.areEqual(this.ctaUrl, meta.ctaUrl) && Intrinsics.areEqual(this.analyticsAdId, meta.analyticsAdId) && Intrinsics.areEqual(this.adId, meta.adId)) {
                return true;
             }
          }

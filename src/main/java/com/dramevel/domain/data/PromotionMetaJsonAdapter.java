@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PromotionMeta as a JSON object. Every field must be present and non-null except
@@ -60,7 +60,7 @@ public final class PromotionMetaJsonAdapter extends JsonAdapter<PromotionMeta> {
                     }
                     // An explicit JSON null on a required field fails at once, before the rest of
                     // the object is read.
-                    throw JsonHelpers.unexpectedNull("advertiserName", "advertiserName", reader);
+                    throw Util.unexpectedNull("advertiserName", "advertiserName", reader);
                 case 1:
                     // subLabel accepts both an explicit null and an absent key.
                     subLabel = this.nullableStringAdapter.fromJson(reader);
@@ -70,37 +70,37 @@ public final class PromotionMetaJsonAdapter extends JsonAdapter<PromotionMeta> {
                     if (advertiserId != null) {
                         break;
                     }
-                    throw JsonHelpers.unexpectedNull("advertiserId", "advertiserId", reader);
+                    throw Util.unexpectedNull("advertiserId", "advertiserId", reader);
                 case 3:
                     advertiserIcon = this.stringAdapter.fromJson(reader);
                     if (advertiserIcon != null) {
                         break;
                     }
-                    throw JsonHelpers.unexpectedNull("advertiserIcon", "advertiserIcon", reader);
+                    throw Util.unexpectedNull("advertiserIcon", "advertiserIcon", reader);
                 case 4:
                     ctaLabel = this.stringAdapter.fromJson(reader);
                     if (ctaLabel != null) {
                         break;
                     }
-                    throw JsonHelpers.unexpectedNull("ctaLabel", "ctaLabel", reader);
+                    throw Util.unexpectedNull("ctaLabel", "ctaLabel", reader);
                 case 5:
                     ctaUrl = this.stringAdapter.fromJson(reader);
                     if (ctaUrl != null) {
                         break;
                     }
-                    throw JsonHelpers.unexpectedNull("ctaUrl", "ctaUrl", reader);
+                    throw Util.unexpectedNull("ctaUrl", "ctaUrl", reader);
                 case 6:
                     analyticsAdId = this.stringAdapter.fromJson(reader);
                     if (analyticsAdId != null) {
                         break;
                     }
-                    throw JsonHelpers.unexpectedNull("analyticsAdId", "analyticsAdId", reader);
+                    throw Util.unexpectedNull("analyticsAdId", "analyticsAdId", reader);
                 case 7:
                     adId = this.stringAdapter.fromJson(reader);
                     if (adId != null) {
                         break;
                     }
-                    throw JsonHelpers.unexpectedNull("adId", "adId", reader);
+                    throw Util.unexpectedNull("adId", "adId", reader);
                 // With eight options, selectName yields only -1 or 0 to 7, so this branch does
                 // nothing.
                 default:
@@ -110,26 +110,26 @@ public final class PromotionMetaJsonAdapter extends JsonAdapter<PromotionMeta> {
         reader.endObject();
         // Absent keys are checked in this fixed order, so only the first missing one is reported.
         if (advertiserName == null) {
-            throw JsonHelpers.missingProperty("advertiserName", "advertiserName", reader);
+            throw Util.missingProperty("advertiserName", "advertiserName", reader);
         } else if (advertiserId == null) {
-            throw JsonHelpers.missingProperty("advertiserId", "advertiserId", reader);
+            throw Util.missingProperty("advertiserId", "advertiserId", reader);
         } else if (advertiserIcon == null) {
-            throw JsonHelpers.missingProperty("advertiserIcon", "advertiserIcon", reader);
+            throw Util.missingProperty("advertiserIcon", "advertiserIcon", reader);
         } else if (ctaLabel == null) {
-            throw JsonHelpers.missingProperty("ctaLabel", "ctaLabel", reader);
+            throw Util.missingProperty("ctaLabel", "ctaLabel", reader);
         } else if (ctaUrl == null) {
-            throw JsonHelpers.missingProperty("ctaUrl", "ctaUrl", reader);
+            throw Util.missingProperty("ctaUrl", "ctaUrl", reader);
         } else if (analyticsAdId == null) {
-            throw JsonHelpers.missingProperty("analyticsAdId", "analyticsAdId", reader);
+            throw Util.missingProperty("analyticsAdId", "analyticsAdId", reader);
         } else if (adId != null) {
             return new PromotionMeta(advertiserName, subLabel, advertiserId, advertiserIcon, ctaLabel, ctaUrl, analyticsAdId, adId);
         } else {
-            throw JsonHelpers.missingProperty("adId", "adId", reader);
+            throw Util.missingProperty("adId", "adId", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, PromotionMeta value_) throws IOException {
+    public void toJson(JsonWriter writer, PromotionMeta value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

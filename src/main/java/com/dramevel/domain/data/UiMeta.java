@@ -1,8 +1,8 @@
 package com.dramevel.domain.data;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The constructor accepts null for either colour, but UiMetaJsonAdapter only builds instances with

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 public final class UiMetaJsonAdapter extends JsonAdapter<UiMeta> {
     private final JsonReader.Options options;
@@ -48,13 +48,13 @@ public final class UiMetaJsonAdapter extends JsonAdapter<UiMeta> {
                     }
                     // An explicit null fails immediately, while an absent key fails only after
                     // endObject below.
-                    throw JsonHelpers.unexpectedNull("ctaBtnColor", "ctaBtnColor", reader);
+                    throw Util.unexpectedNull("ctaBtnColor", "ctaBtnColor", reader);
                 case 1:
                     ctaBtnTextColor = this.stringAdapter.fromJson(reader);
                     if (ctaBtnTextColor != null) {
                         break;
                     }
-                    throw JsonHelpers.unexpectedNull("ctaBtnTextColor", "ctaBtnTextColor", reader);
+                    throw Util.unexpectedNull("ctaBtnTextColor", "ctaBtnTextColor", reader);
                 default:
                     break;
             }
@@ -62,16 +62,16 @@ public final class UiMetaJsonAdapter extends JsonAdapter<UiMeta> {
         reader.endObject();
         // ctaBtnColor is checked first, so when both keys are missing the error names it.
         if (ctaBtnColor == null) {
-            throw JsonHelpers.missingProperty("ctaBtnColor", "ctaBtnColor", reader);
+            throw Util.missingProperty("ctaBtnColor", "ctaBtnColor", reader);
         } else if (ctaBtnTextColor != null) {
             return new UiMeta(ctaBtnColor, ctaBtnTextColor);
         } else {
-            throw JsonHelpers.missingProperty("ctaBtnTextColor", "ctaBtnTextColor", reader);
+            throw Util.missingProperty("ctaBtnTextColor", "ctaBtnTextColor", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UiMeta value_) throws IOException {
+    public void toJson(JsonWriter writer, UiMeta value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -1,7 +1,7 @@
 package com.dramevel.domain.data;
 
-import unnamed.Intrinsics;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any field may be null, including status, which is an Integer rather than an int.

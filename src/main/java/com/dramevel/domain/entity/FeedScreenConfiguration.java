@@ -2,10 +2,10 @@ package com.dramevel.domain.entity;
 
 import com.dramevel.common.feed.ScreenType;
 
-import unnamed.Intrinsics;
 import unnamed.MediaDrmFactory;
 import unnamed.VectorPathUtils2;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable feed settings. equals, hashCode and toString cover all thirty fields in constructor

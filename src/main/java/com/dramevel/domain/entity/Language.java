@@ -1,14 +1,14 @@
 package com.dramevel.domain.entity;
 
-import unnamed.Preconditions;
-import unnamed.JsonParamName;
-import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RowMeasurePolicies;
 import unnamed.AlternateName;
 import unnamed.PathUtils2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Language {
 
     @AlternateName("englishName")
@@ -23,11 +23,11 @@ public final class Language {
     public final String countryCode;
 
     public Language(
-            @JsonParamName(name = "englishName") String englishName,
-            @JsonParamName(name = "localName") String localName,
-            @JsonParamName(name = "isFutureLanguage") boolean isFutureLanguage,
-            @JsonParamName(name = "languageCode") String languageCode,
-            @JsonParamName(name = "countryCode") String countryCode) {
+            @Json(name = "englishName") String englishName,
+            @Json(name = "localName") String localName,
+            @Json(name = "isFutureLanguage") boolean isFutureLanguage,
+            @Json(name = "languageCode") String languageCode,
+            @Json(name = "countryCode") String countryCode) {
         // Rejects null for the four strings; isFutureLanguage is primitive and cannot be null.
         MiscUtils3.checkNotNullPairs(englishName, "englishName", localName, "localName", languageCode, "languageCode", countryCode, "countryCode");
         this.englishName = englishName;
@@ -41,11 +41,11 @@ public final class Language {
      * Every field must be passed and none has a default, so a copy with one change still repeats
      * the other four values.
      */
-    public final Language copy(@JsonParamName(name = "englishName") String englishName, @JsonParamName(name = "localName") String localName, @JsonParamName(name = "isFutureLanguage") boolean isFutureLanguage, @JsonParamName(name = "languageCode") String languageCode, @JsonParamName(name = "countryCode") String countryCode) {
-        Preconditions.checkNotNullParameter(englishName, "englishName");
-        Preconditions.checkNotNullParameter(localName, "localName");
-        Preconditions.checkNotNullParameter(languageCode, "languageCode");
-        Preconditions.checkNotNullParameter(countryCode, "countryCode");
+    public final Language copy(@Json(name = "englishName") String englishName, @Json(name = "localName") String localName, @Json(name = "isFutureLanguage") boolean isFutureLanguage, @Json(name = "languageCode") String languageCode, @Json(name = "countryCode") String countryCode) {
+        Intrinsics.checkNotNullParameter(englishName, "englishName");
+        Intrinsics.checkNotNullParameter(localName, "localName");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         return new Language(englishName, localName, isFutureLanguage, languageCode, countryCode);
     }
 
@@ -59,10 +59,10 @@ public final class Language {
             return false;
         }
         Language language = (Language) obj;
-        if (!Preconditions.areEqual(this.englishName, language.englishName)) {
+        if (!Intrinsics.areEqual(this.englishName, language.englishName)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.localName, language.localName)) {
+        if (!Intrinsics.areEqual(this.localName, language.localName)) {
             return false;
         }
         if (this.isFutureLanguage != language.isFutureLanguage) {
@@ -73,10 +73,10 @@ public final class Language {
         if (!sameFuture) {
             return false;
         }
-        if (!Preconditions.areEqual(this.languageCode, language.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, language.languageCode)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.countryCode, language.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, language.countryCode)) {
             return false;
         }
         return true;

@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Preconditions;
-import unnamed.JsonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter mapping Language to a JSON object with these five keys. All are required and none
@@ -35,7 +35,7 @@ public final class LanguageJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Boolean> booleanAdapter;
 
     public LanguageJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         Class<String> stringType = String.class;
         this.stringAdapter = moshi.adapter(stringType, emptySet, "englishName");
@@ -46,8 +46,8 @@ public final class LanguageJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        Preconditions.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String englishName = null;
         String localName = null;
         Boolean isFutureLanguage = null;
@@ -57,45 +57,45 @@ public final class LanguageJsonAdapter extends JsonAdapter {
         while (true) {
 
             String value = "";
-            if (!jsonReader.h()) {
-                jsonReader.g();
+            if (!jsonReader.hasNext()) {
+                jsonReader.endObject();
                 // Required keys are checked in field order, so when several are missing only the
                 // first of them is reported.
                 if (englishName == null) {
-                    throw JsonHelpers.missingProperty("englishName", "englishName", jsonReader);
+                    throw Util.missingProperty("englishName", "englishName", jsonReader);
                 } else if (localName == null) {
-                    throw JsonHelpers.missingProperty("localName", "localName", jsonReader);
+                    throw Util.missingProperty("localName", "localName", jsonReader);
                 } else if (isFutureLanguage != null) {
                     boolean booleanValue = isFutureLanguage.booleanValue();
                     if (languageCode == null) {
-                        throw JsonHelpers.missingProperty("languageCode", "languageCode", jsonReader);
+                        throw Util.missingProperty("languageCode", "languageCode", jsonReader);
                     } else if (countryCode != null) {
                         return new Language(englishName, localName, booleanValue, languageCode, countryCode);
                     } else {
-                        throw JsonHelpers.missingProperty("countryCode", "countryCode", jsonReader);
+                        throw Util.missingProperty("countryCode", "countryCode", jsonReader);
                     }
                 } else {
-                    throw JsonHelpers.missingProperty("isFutureLanguage", "isFutureLanguage", jsonReader);
+                    throw Util.missingProperty("isFutureLanguage", "isFutureLanguage", jsonReader);
                 }
             } else {
-                int index = jsonReader.D(this.options);
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         // A repeated key overwrites the earlier value. An explicit null fails at
                         // once instead of being treated as missing.
                         englishName = (String) this.stringAdapter.fromJson(jsonReader);
                         if (englishName == null) {
-                            throw JsonHelpers.unexpectedNull("englishName", "englishName", jsonReader);
+                            throw Util.unexpectedNull("englishName", "englishName", jsonReader);
                         }
                     } else if (index == 1) {
                         localName = (String) this.stringAdapter.fromJson(jsonReader);
                         if (localName == null) {
-                            throw JsonHelpers.unexpectedNull("localName", "localName", jsonReader);
+                            throw Util.unexpectedNull("localName", "localName", jsonReader);
                         }
                     } else if (index == 2) {
                         Boolean parsedFlag = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (parsedFlag == null) {
-                            throw JsonHelpers.unexpectedNull("isFutureLanguage", "isFutureLanguage", jsonReader);
+                            throw Util.unexpectedNull("isFutureLanguage", "isFutureLanguage", jsonReader);
                         }
                         isFutureLanguage = parsedFlag;
                     } else if (index == 3) {
@@ -103,7 +103,7 @@ public final class LanguageJsonAdapter extends JsonAdapter {
                         if (parsedLanguageCode != null) {
                             value = parsedLanguageCode;
                         } else {
-                            throw JsonHelpers.unexpectedNull("languageCode", "languageCode", jsonReader);
+                            throw Util.unexpectedNull("languageCode", "languageCode", jsonReader);
                         }
                         languageCode = value;
                     } else if (index == 4) {
@@ -111,22 +111,22 @@ public final class LanguageJsonAdapter extends JsonAdapter {
                         if (parsedCountryCode != null) {
                             value = parsedCountryCode;
                         } else {
-                            throw JsonHelpers.unexpectedNull("countryCode", "countryCode", jsonReader);
+                            throw Util.unexpectedNull("countryCode", "countryCode", jsonReader);
                         }
                         countryCode = value;
                     }
                 } else {
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Language language = (Language) obj;
-         Preconditions.checkNotNullParameter(jsonWriter, "writer");
+         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
          // A null Language is refused; nullable values need the nullSafe() wrapper named in the
          // message.
          if (language != null) {

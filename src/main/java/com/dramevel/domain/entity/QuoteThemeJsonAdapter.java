@@ -10,12 +10,12 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Preconditions;
-import unnamed.JsonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for QuoteTheme. Only isSelected is non-nullable and defaulted; every other key may
@@ -39,13 +39,13 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public QuoteThemeJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         Class<String> stringType = String.class;
         this.nullableStringAdapter = moshi.adapter(stringType, emptySet, "id");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "isSelected");
-        this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, stringType), emptySet, "bg");
-        this.nullableListOfDoubleAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, Double.class), emptySet, "loc");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, stringType), emptySet, "bg");
+        this.nullableListOfDoubleAdapter = moshi.adapter(Types.newParameterizedType(List.class, Double.class), emptySet, "loc");
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "deg");
     }
 
@@ -53,8 +53,8 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             JsonReader reader = jsonReader;
-            Preconditions.checkNotNullParameter(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Placeholder only. When isSelected is absent its mask bit stays set, so the
             // constructor applies its own default instead of this value.
             Boolean value = Boolean.FALSE;
@@ -71,8 +71,8 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
             List<String> bg = null;
             List<Double> loc = null;
 
-            while (reader.h()) {
-                int index = reader.D(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     switch (index) {
                         case 0:
@@ -87,7 +87,7 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
                                  // left to default.
                                  i = -3;
                             } else {
-                                throw JsonHelpers.unexpectedNull("isSelected", "isSelected", reader);
+                                throw Util.unexpectedNull("isSelected", "isSelected", reader);
                             }
                             continue;
                         case 2:
@@ -112,11 +112,11 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
                             continue;
                     }
                 } else {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.g();
+            reader.endObject();
             int mask = i;
 
             // All defaulted fields were present, so the full constructor can be used directly.
@@ -129,12 +129,12 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
                     Class<QuoteTheme> cls = QuoteTheme.class;
                     // Signature of the synthetic defaults constructor: the eight fields, then the
                     // int mask and a marker parameter, for which null is passed.
-                    constructor = cls.getDeclaredConstructor(new Class[]{String.class, Boolean.TYPE, String.class, List.class, List.class, String.class, String.class, Integer.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = cls.getDeclaredConstructor(new Class[]{String.class, Boolean.TYPE, String.class, List.class, List.class, String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
-                    Preconditions.checkNotNullExpressionValue(constructor, "QuoteTheme::class.java.g\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "QuoteTheme::class.java.g\u2026his.constructorRef = it }");
                 }
                 Object instance = constructor.newInstance(new Object[]{id, isSelected, plc, bg, loc, txt, img, deg, i, null});
-                Preconditions.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 unsafe = (QuoteTheme) instance;
             }
             return unsafe;
@@ -146,9 +146,9 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         QuoteTheme value = (QuoteTheme) obj;
-        Preconditions.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value != null) {
             jsonWriter.beginObject();
             jsonWriter.name("id");

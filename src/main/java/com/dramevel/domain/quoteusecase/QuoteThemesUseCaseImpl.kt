@@ -1,11 +1,11 @@
 package com.dramevel.domain.quoteusecase
 
 import unnamed.AppDispatchers
-import unnamed.TypeHelper
 import unnamed.RemoteConfig2
 import com.dramevel.domain.entity.QuoteTheme
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.withContext
+import com.squareup.moshi.Types
 
 class QuoteThemesUseCaseImpl(
     val appRemoteConfig: RemoteConfig2,
@@ -21,7 +21,7 @@ class QuoteThemesUseCaseImpl(
 
     suspend fun serialiseQuoteTheme(jsonStr: String): Result<List<QuoteTheme>> = withContext(AppDispatchers.IO) {
         // Built as List<QuoteTheme> because a raw List class would lose the element type.
-        val parameterizedType = TypeHelper.newParameterizedType(
+        val parameterizedType = Types.newParameterizedType(
             List::class.java,
             QuoteTheme::class.java
         )

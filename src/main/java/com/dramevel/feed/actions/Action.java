@@ -21,7 +21,7 @@ import unnamed.ChatInfoErrorHandler;
 import unnamed.FollowState;
 import unnamed.KooPollingPayload;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenRedirection;
 import unnamed.Topic;
 
@@ -53,7 +53,7 @@ public interface Action {
                 return false;
             }
             AdsBannerGlance other = (AdsBannerGlance) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.adId, other.adId) && NullChecks.areEqual(this.ctaLink, other.ctaLink);
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.adId, other.adId) && Intrinsics.areEqual(this.ctaLink, other.ctaLink);
         }
 
         @Override
@@ -96,7 +96,7 @@ public interface Action {
                 return false;
             }
             AdsBannerClicked other = (AdsBannerClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.adId, other.adId) && NullChecks.areEqual(this.ctaLink, other.ctaLink);
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.adId, other.adId) && Intrinsics.areEqual(this.ctaLink, other.ctaLink);
         }
 
         @Override
@@ -123,7 +123,7 @@ public interface Action {
             if (!(obj instanceof AutoPlay)) {
                 return false;
             }
-            return NullChecks.areEqual(null, null);
+            return Intrinsics.areEqual(null, null);
         }
 
         @Override
@@ -146,7 +146,7 @@ public interface Action {
          * item is required. Equality and hashing delegate entirely to BannerData.BannerItem.
          */
         public BannerClicked(BannerData.BannerItem bannerItem) {
-            NullChecks.checkParameter(bannerItem, "item");
+            Intrinsics.checkNotNullParameter(bannerItem, "item");
             this.item = bannerItem;
         }
 
@@ -159,7 +159,7 @@ public interface Action {
                 return false;
             }
             BannerClicked other = (BannerClicked) obj;
-            return NullChecks.areEqual(this.item, other.item);
+            return Intrinsics.areEqual(this.item, other.item);
         }
 
         @Override
@@ -181,7 +181,7 @@ public interface Action {
         public final String kooId;
 
         public BlockItemClicked(String kooId, boolean blockCreator) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.blockCreator = blockCreator;
         }
@@ -195,7 +195,7 @@ public interface Action {
                 return false;
             }
             BlockItemClicked other = (BlockItemClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.blockCreator == other.blockCreator;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.blockCreator == other.blockCreator;
         }
 
         @Override
@@ -219,7 +219,7 @@ public interface Action {
         public final String kooId;
 
         public ContentUnCensor(String kooId) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
         }
 
@@ -232,7 +232,7 @@ public interface Action {
                 return false;
             }
             ContentUnCensor other = (ContentUnCensor) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId);
+            return Intrinsics.areEqual(this.kooId, other.kooId);
         }
 
         @Override
@@ -251,7 +251,7 @@ public interface Action {
         public final String kooId;
 
         public DeleteKooClicked(String kooId) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
         }
 
@@ -264,7 +264,7 @@ public interface Action {
                 return false;
             }
             DeleteKooClicked other = (DeleteKooClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId);
+            return Intrinsics.areEqual(this.kooId, other.kooId);
         }
 
         @Override
@@ -283,7 +283,7 @@ public interface Action {
         public final String kooId;
 
         public EditItemClicked(String kooId) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
         }
 
@@ -296,7 +296,7 @@ public interface Action {
                 return false;
             }
             EditItemClicked other = (EditItemClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId);
+            return Intrinsics.areEqual(this.kooId, other.kooId);
         }
 
         @Override
@@ -316,7 +316,7 @@ public interface Action {
         public final String metaDataKey;
 
         public ExpandThisThread(String metaDataKey, int feedPosition) {
-            NullChecks.checkParameter(metaDataKey, "metaDataKey");
+            Intrinsics.checkNotNullParameter(metaDataKey, "metaDataKey");
             this.metaDataKey = metaDataKey;
             this.feedPosition = feedPosition;
         }
@@ -331,7 +331,7 @@ public interface Action {
             }
             ExpandThisThread other = (ExpandThisThread) obj;
             // The same thread key at another feedPosition is a different event.
-            return NullChecks.areEqual(this.metaDataKey, other.metaDataKey) && this.feedPosition == other.feedPosition;
+            return Intrinsics.areEqual(this.metaDataKey, other.metaDataKey) && this.feedPosition == other.feedPosition;
         }
 
         @Override
@@ -353,7 +353,7 @@ public interface Action {
         public final String kooId;
 
         public FavoriteKooClicked(String kooId, boolean isFavorite) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.isFavorite = isFavorite;
         }
@@ -367,7 +367,7 @@ public interface Action {
                 return false;
             }
             FavoriteKooClicked other = (FavoriteKooClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.isFavorite == other.isFavorite;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.isFavorite == other.isFavorite;
         }
 
         @Override
@@ -391,7 +391,7 @@ public interface Action {
         public final String feedItemId;
 
         public FeedItemDisposed(String id) {
-            NullChecks.checkParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.feedItemId = id;
         }
 
@@ -404,7 +404,7 @@ public interface Action {
                 return false;
             }
             FeedItemDisposed other = (FeedItemDisposed) obj;
-            return NullChecks.areEqual(this.feedItemId, other.feedItemId);
+            return Intrinsics.areEqual(this.feedItemId, other.feedItemId);
         }
 
         @Override
@@ -427,7 +427,7 @@ public interface Action {
         public final String kooId;
 
         public FollowItemClicked(String kooId, boolean initiateFollowFlow, boolean isLinkOwnerFlow) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.initiateFollowFlow = initiateFollowFlow;
             this.isLinkOwnerFlow = isLinkOwnerFlow;
@@ -442,7 +442,7 @@ public interface Action {
                 return false;
             }
             FollowItemClicked other = (FollowItemClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.initiateFollowFlow == other.initiateFollowFlow && this.isLinkOwnerFlow == other.isLinkOwnerFlow;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.initiateFollowFlow == other.initiateFollowFlow && this.isLinkOwnerFlow == other.isLinkOwnerFlow;
         }
 
         @Override
@@ -472,7 +472,7 @@ public interface Action {
         public HideUnHideCommentClick(String kooId, String parentKooId, boolean shouldMakeHideComment) {
             // Only kooId is checked; parentKooId is stored as given. equals compares it with a
             // null-aware check.
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.parentKooId = parentKooId;
             this.shouldMakeHideComment = shouldMakeHideComment;
@@ -487,7 +487,7 @@ public interface Action {
                 return false;
             }
             HideUnHideCommentClick other = (HideUnHideCommentClick) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.parentKooId, other.parentKooId) && this.shouldMakeHideComment == other.shouldMakeHideComment;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.parentKooId, other.parentKooId) && this.shouldMakeHideComment == other.shouldMakeHideComment;
         }
 
         @Override
@@ -513,7 +513,7 @@ public interface Action {
 
         public ImpressionCapture(boolean isCaptured, Koo koo, FollowState timePair) {
             // koo is required; timePair is stored as given.
-            NullChecks.checkParameter(koo, "koo");
+            Intrinsics.checkNotNullParameter(koo, "koo");
             this.isCaptured = isCaptured;
             this.koo = koo;
             this.timePair = timePair;
@@ -528,7 +528,7 @@ public interface Action {
                 return false;
             }
             ImpressionCapture other = (ImpressionCapture) obj;
-            return this.isCaptured == other.isCaptured && NullChecks.areEqual(this.koo, other.koo) && NullChecks.areEqual(this.timePair, other.timePair);
+            return this.isCaptured == other.isCaptured && Intrinsics.areEqual(this.koo, other.koo) && Intrinsics.areEqual(this.timePair, other.timePair);
         }
 
         @Override
@@ -574,7 +574,7 @@ public interface Action {
                 return false;
             }
             KooCardMenuClicked other = (KooCardMenuClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.kooCardMenuDataModel, other.kooCardMenuDataModel) && NullChecks.areEqual(this.parentKooId, other.parentKooId) && NullChecks.areEqual(this.currentUserId, other.currentUserId) && NullChecks.areEqual(this.parenKooCreatorId, other.parenKooCreatorId);
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.kooCardMenuDataModel, other.kooCardMenuDataModel) && Intrinsics.areEqual(this.parentKooId, other.parentKooId) && Intrinsics.areEqual(this.currentUserId, other.currentUserId) && Intrinsics.areEqual(this.parenKooCreatorId, other.parenKooCreatorId);
         }
 
         @Override
@@ -604,8 +604,8 @@ public interface Action {
         public KooCardMenuItemClicked(String kooId, KooCardMenuViewState.MenuItemIdentifier menuItemClicked, KooCardMenuDataModel kooCardMenuDataModel, boolean isLinkOwnerFollow) {
             // kooId and menuItemClicked are required. The menu model is optional, and
             // isLinkOwnerFollow is a plain flag.
-            NullChecks.checkParameter(kooId, "kooId");
-            NullChecks.checkParameter(menuItemClicked, "menuItemClicked");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(menuItemClicked, "menuItemClicked");
             this.kooId = kooId;
             this.menuItemClicked = menuItemClicked;
             this.kooCardMenuDataModel = kooCardMenuDataModel;
@@ -628,7 +628,7 @@ public interface Action {
             KooCardMenuItemClicked other = (KooCardMenuItemClicked) obj;
             // menuItemClicked is compared by identity, so two events are equal only when they
             // share the very same identifier instance.
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.menuItemClicked == other.menuItemClicked && NullChecks.areEqual(this.kooCardMenuDataModel, other.kooCardMenuDataModel) && this.isLinkOwnerFollow == other.isLinkOwnerFollow;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.menuItemClicked == other.menuItemClicked && Intrinsics.areEqual(this.kooCardMenuDataModel, other.kooCardMenuDataModel) && this.isLinkOwnerFollow == other.isLinkOwnerFollow;
         }
 
         @Override
@@ -671,7 +671,7 @@ public interface Action {
                 return false;
             }
             KooCardChooseTransLanguageClicked other = (KooCardChooseTransLanguageClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.selectedLanguageCode, other.selectedLanguageCode) && NullChecks.areEqual(this.originalText, other.originalText);
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.selectedLanguageCode, other.selectedLanguageCode) && Intrinsics.areEqual(this.originalText, other.originalText);
         }
 
         @Override
@@ -692,7 +692,7 @@ public interface Action {
         public final String kooId;
 
         public KooCumulativeReactionsToggle(String kooId) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
         }
 
@@ -705,7 +705,7 @@ public interface Action {
                 return false;
             }
             KooCumulativeReactionsToggle other = (KooCumulativeReactionsToggle) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId);
+            return Intrinsics.areEqual(this.kooId, other.kooId);
         }
 
         @Override
@@ -725,7 +725,7 @@ public interface Action {
 
         public KooFactCheckToggle(FeedHelperViewState.FactCheckMetaData metadata) {
             // metadata is required. equals and hashCode rest entirely on FactCheckMetaData.
-            NullChecks.checkParameter(metadata, "metadata");
+            Intrinsics.checkNotNullParameter(metadata, "metadata");
             this.metadata = metadata;
         }
 
@@ -738,7 +738,7 @@ public interface Action {
                 return false;
             }
             KooFactCheckToggle other = (KooFactCheckToggle) obj;
-            return NullChecks.areEqual(this.metadata, other.metadata);
+            return Intrinsics.areEqual(this.metadata, other.metadata);
         }
 
         @Override
@@ -758,8 +758,8 @@ public interface Action {
         public final String kooId;
 
         public KooFokDetailsClick(String kooId, List<FokPlatformUIDataModel> fokPlatformsDetails) {
-            NullChecks.checkParameter(kooId, "kooId");
-            NullChecks.checkParameter(fokPlatformsDetails, "fokPlatformsDetails");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(fokPlatformsDetails, "fokPlatformsDetails");
             this.kooId = kooId;
             // The list is stored as passed, with no copy made here. Later changes to it through
             // the caller's reference change this event's equals and hashCode.
@@ -777,7 +777,7 @@ public interface Action {
             KooFokDetailsClick other = (KooFokDetailsClick) obj;
             // List equality compares element by element and depends on order. The same platforms
             // in another order make a different event.
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.fokPlatformsDetails, other.fokPlatformsDetails);
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.fokPlatformsDetails, other.fokPlatformsDetails);
         }
 
         @Override
@@ -811,7 +811,7 @@ public interface Action {
                 return false;
             }
             KooLikeAnimationStart other = (KooLikeAnimationStart) obj;
-            return NullChecks.areEqual(this.position, other.position);
+            return Intrinsics.areEqual(this.position, other.position);
         }
 
         @Override
@@ -835,7 +835,7 @@ public interface Action {
 
         public KooLikeUnliked(String kooId, boolean isLiked) {
             // isLiked makes a like and an unlike of one koo two distinct events.
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.isLiked = isLiked;
         }
@@ -849,7 +849,7 @@ public interface Action {
                 return false;
             }
             KooLikeUnliked other = (KooLikeUnliked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.isLiked == other.isLiked;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.isLiked == other.isLiked;
         }
 
         @Override
@@ -885,7 +885,7 @@ public interface Action {
                 return false;
             }
             KooPolling other = (KooPolling) obj;
-            return NullChecks.areEqual(this.kooPollingPayload, other.kooPollingPayload) && this.shouldRegister == other.shouldRegister;
+            return Intrinsics.areEqual(this.kooPollingPayload, other.kooPollingPayload) && this.shouldRegister == other.shouldRegister;
         }
 
         @Override
@@ -910,8 +910,8 @@ public interface Action {
         public final FeedDetailConstant$ReKooSource source;
 
         public KooReKooToggle(String kooId, Boolean haveReKooEd, FeedDetailConstant$ReKooSource source) {
-            NullChecks.checkParameter(kooId, "kooId");
-            NullChecks.checkParameter(source, "source");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.kooId = kooId;
             this.haveReKooEd = haveReKooEd;
             this.source = source;
@@ -932,7 +932,7 @@ public interface Action {
                 return false;
             }
             KooReKooToggle other = (KooReKooToggle) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.haveReKooEd, other.haveReKooEd) && this.source == other.source;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.haveReKooEd, other.haveReKooEd) && this.source == other.source;
         }
 
         @Override
@@ -963,7 +963,7 @@ public interface Action {
          * gives 2 * 31 + 97 = 159.
          */
         public KooStatsRedirection(int type, String kooId) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.type = type;
             this.kooId = kooId;
         }
@@ -977,7 +977,7 @@ public interface Action {
                 return false;
             }
             KooStatsRedirection other = (KooStatsRedirection) obj;
-            return this.type == other.type && NullChecks.areEqual(this.kooId, other.kooId);
+            return this.type == other.type && Intrinsics.areEqual(this.kooId, other.kooId);
         }
 
         @Override
@@ -998,7 +998,7 @@ public interface Action {
         public final String kooId;
 
         public KooSuperLiked(String kooId) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
         }
 
@@ -1011,7 +1011,7 @@ public interface Action {
                 return false;
             }
             KooSuperLiked other = (KooSuperLiked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId);
+            return Intrinsics.areEqual(this.kooId, other.kooId);
         }
 
         @Override
@@ -1030,7 +1030,7 @@ public interface Action {
         public final String link;
 
         public LinkClickedOnKooCard(String link) {
-            NullChecks.checkParameter(link, "link");
+            Intrinsics.checkNotNullParameter(link, "link");
             this.link = link;
         }
 
@@ -1043,7 +1043,7 @@ public interface Action {
                 return false;
             }
             LinkClickedOnKooCard other = (LinkClickedOnKooCard) obj;
-            return NullChecks.areEqual(this.link, other.link);
+            return Intrinsics.areEqual(this.link, other.link);
         }
 
         @Override
@@ -1077,7 +1077,7 @@ public interface Action {
                 return false;
             }
             MenuDialogCancel other = (MenuDialogCancel) obj;
-            return this.identifier == other.identifier && NullChecks.areEqual(this.kooId, other.kooId);
+            return this.identifier == other.identifier && Intrinsics.areEqual(this.kooId, other.kooId);
         }
 
         @Override
@@ -1118,7 +1118,7 @@ public interface Action {
                 return false;
             }
             MenuDialogConfirmation other = (MenuDialogConfirmation) obj;
-            return this.identifier == other.identifier && NullChecks.areEqual(this.kooId, other.kooId) && this.isLinkOwnerFlow == other.isLinkOwnerFlow;
+            return this.identifier == other.identifier && Intrinsics.areEqual(this.kooId, other.kooId) && this.isLinkOwnerFlow == other.isLinkOwnerFlow;
         }
 
         @Override
@@ -1142,7 +1142,7 @@ public interface Action {
         public final String kooId;
 
         public MlkTabClickedOnKooCard(String kooId) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
         }
 
@@ -1155,7 +1155,7 @@ public interface Action {
                 return false;
             }
             MlkTabClickedOnKooCard other = (MlkTabClickedOnKooCard) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId);
+            return Intrinsics.areEqual(this.kooId, other.kooId);
         }
 
         @Override
@@ -1195,7 +1195,7 @@ public interface Action {
                 return false;
             }
             MlkTabClickedOnKooThread other = (MlkTabClickedOnKooThread) obj;
-            return NullChecks.areEqual(this.parentId, other.parentId) && NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.language, other.language);
+            return Intrinsics.areEqual(this.parentId, other.parentId) && Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.language, other.language);
         }
 
         @Override
@@ -1217,7 +1217,7 @@ public interface Action {
         public final int nudgeType;
 
         public NudgeClicked(String kooId) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             // nudgeType is fixed at 1 for every instance, so two NudgeClicked events differ only
             // by kooId. Example: kooId "a" hashes to 97 * 31 + 1 = 3008.
@@ -1233,7 +1233,7 @@ public interface Action {
                 return false;
             }
             NudgeClicked other = (NudgeClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.nudgeType == other.nudgeType;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.nudgeType == other.nudgeType;
         }
 
         @Override
@@ -1257,7 +1257,7 @@ public interface Action {
          * types stay distinct.
          */
         public NudgeGlance(String kooId, int nudgeType) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.nudgeType = nudgeType;
         }
@@ -1271,7 +1271,7 @@ public interface Action {
                 return false;
             }
             NudgeGlance other = (NudgeGlance) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.nudgeType == other.nudgeType;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.nudgeType == other.nudgeType;
         }
 
         @Override
@@ -1302,7 +1302,7 @@ public interface Action {
                 return false;
             }
             OnAudioUrlFetched other = (OnAudioUrlFetched) obj;
-            return NullChecks.areEqual(this.audioUrl, other.audioUrl);
+            return Intrinsics.areEqual(this.audioUrl, other.audioUrl);
         }
 
         @Override
@@ -1322,7 +1322,7 @@ public interface Action {
 
         public OnCommentSort(CommentSortEnum sort) {
             // sort is required. equals compares it by identity.
-            NullChecks.checkParameter(sort, "sort");
+            Intrinsics.checkNotNullParameter(sort, "sort");
             this.sort = sort;
         }
 
@@ -1355,7 +1355,7 @@ public interface Action {
         public final int pinStatus;
 
         public PinItemClicked(String kooId, int pinStatus) {
-            NullChecks.checkParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
             this.kooId = kooId;
             this.pinStatus = pinStatus;
         }
@@ -1369,7 +1369,7 @@ public interface Action {
                 return false;
             }
             PinItemClicked other = (PinItemClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.pinStatus == other.pinStatus;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.pinStatus == other.pinStatus;
         }
 
         @Override
@@ -1391,8 +1391,8 @@ public interface Action {
         public final int optionIndex;
 
         public PollVoteCasted(String kooId, String optionId, int optionIndex) {
-            NullChecks.checkParameter(kooId, "kooId");
-            NullChecks.checkParameter(optionId, "optionId");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(optionId, "optionId");
             this.kooId = kooId;
             this.optionId = optionId;
             this.optionIndex = optionIndex;
@@ -1409,7 +1409,7 @@ public interface Action {
             PollVoteCasted other = (PollVoteCasted) obj;
             // Both optionId and optionIndex take part, so the same option id at another index is a
             // different vote event.
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.optionId, other.optionId) && this.optionIndex == other.optionIndex;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.optionId, other.optionId) && this.optionIndex == other.optionIndex;
         }
 
         @Override
@@ -1436,7 +1436,7 @@ public interface Action {
             if (!(obj instanceof PremiumPreviewClick)) {
                 return false;
             }
-            return NullChecks.areEqual(null, null);
+            return Intrinsics.areEqual(null, null);
         }
 
         @Override
@@ -1468,7 +1468,7 @@ public interface Action {
                 return false;
             }
             RedirectionClick other = (RedirectionClick) obj;
-            return NullChecks.areEqual(this.screenRedirection, other.screenRedirection);
+            return Intrinsics.areEqual(this.screenRedirection, other.screenRedirection);
         }
 
         @Override
@@ -1489,8 +1489,8 @@ public interface Action {
 
         public Report(String kooId, ReportType reportType) {
             // Both values are required. reportType is compared by identity in equals.
-            NullChecks.checkParameter(kooId, "kooId");
-            NullChecks.checkParameter(reportType, "reportType");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(reportType, "reportType");
             this.kooId = kooId;
             this.reportType = reportType;
         }
@@ -1504,7 +1504,7 @@ public interface Action {
                 return false;
             }
             Report other = (Report) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.reportType == other.reportType;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.reportType == other.reportType;
         }
 
         @Override
@@ -1535,7 +1535,7 @@ public interface Action {
                 return false;
             }
             ShowMenuConfirmationDialog other = (ShowMenuConfirmationDialog) obj;
-            return NullChecks.areEqual(this.dialogBoxMetaData, other.dialogBoxMetaData);
+            return Intrinsics.areEqual(this.dialogBoxMetaData, other.dialogBoxMetaData);
         }
 
         @Override
@@ -1556,7 +1556,7 @@ public interface Action {
 
         public ScratchCardRewardsButtonClicked(String link, int feedPosition) {
             // link is required. The same link from another feedPosition is a different event.
-            NullChecks.checkParameter(link, "link");
+            Intrinsics.checkNotNullParameter(link, "link");
             this.link = link;
             this.feedPosition = feedPosition;
         }
@@ -1570,7 +1570,7 @@ public interface Action {
                 return false;
             }
             ScratchCardRewardsButtonClicked other = (ScratchCardRewardsButtonClicked) obj;
-            return NullChecks.areEqual(this.link, other.link) && this.feedPosition == other.feedPosition;
+            return Intrinsics.areEqual(this.link, other.link) && this.feedPosition == other.feedPosition;
         }
 
         @Override
@@ -1606,7 +1606,7 @@ public interface Action {
                 return false;
             }
             ScratchCardClicked other = (ScratchCardClicked) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.feedPosition == other.feedPosition;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.feedPosition == other.feedPosition;
         }
 
         @Override
@@ -1670,7 +1670,7 @@ public interface Action {
                 return false;
             }
             ScratchCardGlance other = (ScratchCardGlance) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && this.feedPosition == other.feedPosition;
+            return Intrinsics.areEqual(this.kooId, other.kooId) && this.feedPosition == other.feedPosition;
         }
 
         @Override
@@ -1691,7 +1691,7 @@ public interface Action {
 
         public ShareItemClicked(Koo koo, ShareType source) {
             // Only source is required; koo may be null.
-            NullChecks.checkParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.koo = koo;
             this.source = source;
         }
@@ -1705,7 +1705,7 @@ public interface Action {
                 return false;
             }
             ShareItemClicked other = (ShareItemClicked) obj;
-            return NullChecks.areEqual(this.koo, other.koo) && this.source == other.source;
+            return Intrinsics.areEqual(this.koo, other.koo) && this.source == other.source;
         }
 
         @Override
@@ -1742,8 +1742,8 @@ public interface Action {
 
         public TextSpanClicked(String kooId, String text, AnnotationType type, boolean isExclusiveKoo, String kooType) {
             // Only kooId and kooType are checked. text and type are stored as given.
-            NullChecks.checkParameter(kooId, "kooId");
-            NullChecks.checkParameter(kooType, "kooType");
+            Intrinsics.checkNotNullParameter(kooId, "kooId");
+            Intrinsics.checkNotNullParameter(kooType, "kooType");
             this.kooId = kooId;
             this.text = text;
             this.type = type;
@@ -1762,7 +1762,7 @@ public interface Action {
             TextSpanClicked other = (TextSpanClicked) obj;
             // All five fields take part. The same text clicked as a mention and as a hashtag gives
             // two different events.
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.text, other.text) && this.type == other.type && this.isExclusiveKoo == other.isExclusiveKoo && NullChecks.areEqual(this.kooType, other.kooType);
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.text, other.text) && this.type == other.type && this.isExclusiveKoo == other.isExclusiveKoo && Intrinsics.areEqual(this.kooType, other.kooType);
         }
 
         @Override
@@ -1788,7 +1788,7 @@ public interface Action {
         public TopicClicked(Topic topic, int segmentIndex, int listIndex, int topicIndex) {
             // topic is required. segmentIndex, listIndex and topicIndex all take part in equality,
             // so one topic shown at two positions gives two distinct events.
-            NullChecks.checkParameter(topic, "topic");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             this.topic = topic;
             this.segmentIndex = segmentIndex;
             this.listIndex = listIndex;
@@ -1804,7 +1804,7 @@ public interface Action {
                 return false;
             }
             TopicClicked other = (TopicClicked) obj;
-            return NullChecks.areEqual(this.topic, other.topic) && this.segmentIndex == other.segmentIndex && this.listIndex == other.listIndex && this.topicIndex == other.topicIndex;
+            return Intrinsics.areEqual(this.topic, other.topic) && this.segmentIndex == other.segmentIndex && this.listIndex == other.listIndex && this.topicIndex == other.topicIndex;
         }
 
         @Override
@@ -1826,7 +1826,7 @@ public interface Action {
 
         public TopicTextClicked(Topic topic) {
             // topic is required. This event carries no position, unlike TopicClicked.
-            NullChecks.checkParameter(topic, "topic");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             this.topic = topic;
         }
 
@@ -1839,7 +1839,7 @@ public interface Action {
                 return false;
             }
             TopicTextClicked other = (TopicTextClicked) obj;
-            return NullChecks.areEqual(this.topic, other.topic);
+            return Intrinsics.areEqual(this.topic, other.topic);
         }
 
         @Override
@@ -1910,7 +1910,7 @@ public interface Action {
                 return false;
             }
             TranslateButtonClick other = (TranslateButtonClick) obj;
-            return NullChecks.areEqual(this.kooId, other.kooId) && NullChecks.areEqual(this.originalText, other.originalText) && NullChecks.areEqual(this.originalLanguage, other.originalLanguage) && NullChecks.areEqual(this.targetLanguage, other.targetLanguage);
+            return Intrinsics.areEqual(this.kooId, other.kooId) && Intrinsics.areEqual(this.originalText, other.originalText) && Intrinsics.areEqual(this.originalLanguage, other.originalLanguage) && Intrinsics.areEqual(this.targetLanguage, other.targetLanguage);
         }
 
         @Override

@@ -10,55 +10,59 @@ import unnamed.KooAnalytics;
 import unnamed.RewardEarnedEvent;
 import unnamed.ScratchCardClickEvent;
 import unnamed.ScratchCardClickedEvent;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds scratch-card analytics events and hands each one to the injected KooAnalytics, one event
  * per call.
  */
 @StabilityInferred(parameters = 0)
-public final class ScratchCardAnalyticsImpl {
+public final class ScratchCardAnalyticsImpl implements ScratchCardAnalytics {
     public final KooAnalytics kooAnalytics;
     public ScratchCardAnalyticsImpl(KooAnalytics kooAnalytics) {
-        ad3.f(kooAnalytics, "kooAnalytics");
+        Intrinsics.checkNotNullParameter(kooAnalytics, "kooAnalytics");
         this.kooAnalytics = kooAnalytics;
     }
 
+    @Override
     public final void sendClickCTAForScratchCardEvent(int cardCount, String screen, String location, String musName) {
-        ad3.f(screen, "screen");
-        ad3.f(location, "location");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
         // Every event is tagged with Locations.KooCard, whatever the caller passes; only the
         // screen comes from the caller.
         KooAnalyticEvent event = new ScratchCardClickEvent(Locations.KooCard, screen);
         // Extra properties must be attached before logEvent, since the event is handed off on the
         // next line.
-        event.modifyProperties(new ScratchCardAnalyticsImpl$sendClickCTAForScratchCardEvent$1(cardCount, musName));
+        event.modifyProperties(new ClickCtaForScratchCardEvent(cardCount, musName));
         kooAnalytics.logEvent(event);
     }
 
+    @Override
     public final void sendRewardEarnedEvent(String screen, String location, String rewardType_id, String rewardId, String subType, String rewardName, int coinsEarned) {
-        ad3.f(screen, "screen");
-        ad3.f(location, "location");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
         KooAnalyticEvent event = new RewardEarnedEvent(Locations.KooCard, screen);
         // musName and the reward strings are not checked here, so they may reach the event as
         // null.
-        event.modifyProperties(new ScratchCardAnalyticsImpl$sendRewardEarnedEvent$1(coinsEarned, rewardType_id, rewardId, subType, rewardName));
+        event.modifyProperties(new com.dramevel.feed.analytics.RewardEarnedEvent(coinsEarned, rewardType_id, rewardId, subType, rewardName));
         kooAnalytics.logEvent(event);
     }
 
+    @Override
     public final void sendScratchCardClickedEvent(int cardCount, Locations location, String screen) {
-        ad3.f(screen, "screen");
-        ad3.f(location, "location");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
         KooAnalyticEvent event = new ScratchCardClickedEvent(Locations.KooCard, screen);
-        event.modifyProperties(new ScratchCardAnalyticsImpl$sendScratchCardClickedEvent$1(cardCount));
+        event.modifyProperties(new com.dramevel.feed.analytics.ScratchCardClickedEvent(cardCount));
         kooAnalytics.logEvent(event);
     }
 
+    @Override
     public final void sendScratchCardGlanceEvent(int cardCount, Locations location, String screenName) {
-        ad3.f(screenName, "screenName");
-        ad3.f(location, "location");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(location, "location");
         KooAnalyticEvent event = new GlanceScratchCardEvent(Locations.KooCard, screenName);
-        event.modifyProperties(new ScratchCardAnalyticsImpl$sendScratchCardGlanceEvent$1(cardCount));
+        event.modifyProperties(new ScratchCardGlanceEvent(cardCount));
         kooAnalytics.logEvent(event);
     }
 }

@@ -27,7 +27,7 @@ fun LazyListScope.bannerItem(
         ) {
             // it is page number
             AsyncImage(
-                model = banner.banners[it].url,
+                model = banner.banners[it].imageUrl,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 24.dp)

@@ -7,48 +7,48 @@ import com.dramevel.common.feed.Size
 import com.dramevel.sharedcomposable.SharedCompHelper
 import kotlin.time.Duration
 import unnamed.FeedItem
-import unnamed.JsonClass
-import unnamed.JsonParamName
-import unnamed.prettifyCount
+import unnamed.format
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @Stable
 @JsonClass(generateAdapter = true)
 data class Koo(
-    @JsonParamName("id") override val id: String,
-    @JsonParamName("uiItemType") override val uiItemType: String,
-    @JsonParamName("index") val index: Int = -1,
-    @JsonParamName("itemId") val itemId: String,
-    @JsonParamName("text") val text: String? = null,
-    @JsonParamName("video") val video: Video? = null,
-    @JsonParamName("audio") val audio: Audio? = null,
-    @JsonParamName("images") val images: Images? = null,
-    @JsonParamName("gif") val gif: Gif? = null,
-    @JsonParamName("user") val user: User,
-    @JsonParamName("mlkDetails") val mlkDetails: MlkDetails? = null,
-    @JsonParamName("statsDetails") val statsDetails: StatsDetails? = null,
-    @JsonParamName("poll") val poll: Poll? = null,
-    @JsonParamName("linkPreview") val linkPreview: LinkPreview? = null,
-    @JsonParamName("metaData") val metaData: KooMetaData? = null,
-    @JsonParamName("reactionsMetaData") val reactionsMetaData: KooReactionsMetaData? = KooReactionsMetaData(),
-    @JsonParamName("mediaCoverageData") val mediaCoverageData: MediaCoverageData? = null,
-    @JsonParamName("section") val section: Int = SharedCompHelper.SectionType.ParentSection.type,
-    @JsonParamName("threadDetails") val threadDetails: ThreadDetails? = null,
-    @JsonParamName("languageCode") val languageCode: String = "en",
-    @JsonParamName("isShowTranslateButton") val isShowTranslateButton: Boolean = false,
-    @JsonParamName("translatedMetaData") val translatedMetaData: TranslatedData? = null,
-    @JsonParamName("headerDetails") val headerDetails: HeaderDetails? = null,
-    @JsonParamName("shareDetails") val shareDetails: ShareDetails? = null,
-    @JsonParamName("sensitiveContent") val sensitiveContent: SensitiveContent? = null,
-    @JsonParamName("factCheck") val factCheck: FactCheck? = null,
-    @JsonParamName("isEditDisabled") val isEditDisabled: Boolean = false,
-    @JsonParamName("feedEntityItemIndex") val feedEntityItemIndex: Int = 0,
-    @JsonParamName("isLastItemOfSection") val isLastItemOfSection: Boolean = true,
-    @JsonParamName("isFirstItemOfSection") val isFirstItemOfSection: Boolean = true,
-    @JsonParamName("shouldShowNudge") val shouldShowNudge: Boolean = true,
-    @JsonParamName("reKoo") val reKoo: ReKoo? = null,
-    @JsonParamName("fokPlatformDetails") val fokPlatformDetails: List<FOKPlatformDetails> = listOf(),
-    @JsonParamName("channelSource") val channelSource: ChannelSource? = null,
-    @JsonParamName("onReaction") val onReaction: List<OnReactionItem>? = null,
+    @Json(name = "id") val kooId: String,
+    @Json(name = "uiItemType") override val uiItemType: String,
+    @Json(name = "index") val index: Int = -1,
+    @Json(name = "itemId") val itemId: String,
+    @Json(name = "text") val text: String? = null,
+    @Json(name = "video") val video: Video? = null,
+    @Json(name = "audio") val audio: Audio? = null,
+    @Json(name = "images") val images: Images? = null,
+    @Json(name = "gif") val gif: Gif? = null,
+    @Json(name = "user") val user: User,
+    @Json(name = "mlkDetails") val mlkDetails: MlkDetails? = null,
+    @Json(name = "statsDetails") val statsDetails: StatsDetails? = null,
+    @Json(name = "poll") val poll: Poll? = null,
+    @Json(name = "linkPreview") val linkPreview: LinkPreview? = null,
+    @Json(name = "metaData") val metaData: KooMetaData? = null,
+    @Json(name = "reactionsMetaData") val reactionsMetaData: KooReactionsMetaData? = KooReactionsMetaData(),
+    @Json(name = "mediaCoverageData") val mediaCoverageData: MediaCoverageData? = null,
+    @Json(name = "section") val section: Int = SharedCompHelper.SectionType.ParentSection.type,
+    @Json(name = "threadDetails") val threadDetails: ThreadDetails? = null,
+    @Json(name = "languageCode") val languageCode: String = "en",
+    @Json(name = "isShowTranslateButton") val isShowTranslateButton: Boolean = false,
+    @Json(name = "translatedMetaData") val translatedMetaData: TranslatedData? = null,
+    @Json(name = "headerDetails") val headerDetails: HeaderDetails? = null,
+    @Json(name = "shareDetails") val shareDetails: ShareDetails? = null,
+    @Json(name = "sensitiveContent") val sensitiveContent: SensitiveContent? = null,
+    @Json(name = "factCheck") val factCheck: FactCheck? = null,
+    @Json(name = "isEditDisabled") val isEditDisabled: Boolean = false,
+    @Json(name = "feedEntityItemIndex") val feedEntityItemIndex: Int = 0,
+    @Json(name = "isLastItemOfSection") val isLastItemOfSection: Boolean = true,
+    @Json(name = "isFirstItemOfSection") val isFirstItemOfSection: Boolean = true,
+    @Json(name = "shouldShowNudge") val shouldShowNudge: Boolean = true,
+    @Json(name = "reKoo") val reKoo: ReKoo? = null,
+    @Json(name = "fokPlatformDetails") val fokPlatformDetails: List<FOKPlatformDetails> = listOf(),
+    @Json(name = "channelSource") val channelSource: ChannelSource? = null,
+    @Json(name = "onReaction") val onReactions: List<OnReactionItem>? = null,
 ) : FeedItem {
 
   // Builds an underscore-separated list of the content kinds present, e.g. "TEXT_IMAGE".
@@ -105,21 +105,21 @@ data class Koo(
   // becomes an empty string when it is absent.
   @JsonClass(generateAdapter = true)
   data class Video(
-    @JsonParamName("source") val source: VideoSource? = null,
-    @JsonParamName("videoSize") val videoSize: Size = Size.EMPTY,
-    @JsonParamName("type") val type: Type = Type.Koo,
-    @JsonParamName("thumbnailUrl") val thumbnailUrl: String? = null,
-    @JsonParamName("duration") val duration: Duration =
+    @Json(name = "source") val source: VideoSource? = null,
+    @Json(name = "videoSize") val videoSize: Size = Size.EMPTY,
+    @Json(name = "type") val type: Type = Type.Koo,
+    @Json(name = "thumbnailUrl") val thumbnailUrl: String? = null,
+    @Json(name = "duration") val duration: Duration =
       Duration.ZERO,
-    @JsonParamName("shouldAutoPlay") val shouldAutoPlay: Boolean = false,
-    @JsonParamName("download_url") val downloadUrl: String = ""
+    @Json(name = "shouldAutoPlay") val shouldAutoPlay: Boolean = false,
+    @Json(name = "download_url") val downloadUrl: String = ""
   ) {
     enum class Type { Koo, Klip, Live }
     /**
      * Each subtype overrides sourceUrl with its own constructor value. Callers can read sourceUrl
      * without checking which subtype they have.
      */
-    sealed class VideoSource(@JsonParamName("sourceUrl") open val sourceUrl: String) {
+    sealed class VideoSource(@Json(name = "sourceUrl") open val sourceUrl: String) {
       @JsonClass(generateAdapter = true)
       data class Mp4(override val sourceUrl: String) :
         VideoSource(sourceUrl)
@@ -138,203 +138,203 @@ data class Koo(
   // counted by getContentTypes.
   @JsonClass(generateAdapter = true)
   data class Audio(
-    @JsonParamName("audioUrl") val audioUrl: String?,
-    @JsonParamName("contentDuration") val contentDuration: Duration
+    @Json(name = "audioUrl") val audioUrl: String?,
+    @Json(name = "contentDuration") val contentDuration: Duration
   )
 
   @Stable
   @JsonClass(generateAdapter = true)
   data class Images(
-    @JsonParamName("items") val items: List<ImageItem> = emptyList(),
-    @JsonParamName("shouldAutoPlay") val shouldAutoPlay: Boolean = false,
-    @JsonParamName("currentImageIndex") val currentImageIndex: Int = 0,
-    @JsonParamName("aspectRatio") val aspectRatio: Float = 1f
+    @Json(name = "items") val items: List<ImageItem> = emptyList(),
+    @Json(name = "shouldAutoPlay") val shouldAutoPlay: Boolean = false,
+    @Json(name = "currentImageIndex") val currentImageIndex: Int = 0,
+    @Json(name = "aspectRatio") val aspectRatio: Float = 1f
   ) {
     @Immutable
     @JsonClass(generateAdapter = true)
-    data class ImageItem(@JsonParamName("imageUrl") val imageUrl: String, @JsonParamName("size") val size: Size)
+    data class ImageItem(@Json(name = "imageUrl") val imageUrl: String, @Json(name = "size") val size: Size)
   }
 
   // gifUrl defaults to null, and in that case getContentTypes adds no GIF tag.
   @JsonClass(generateAdapter = true)
   data class Gif(
-    @JsonParamName("gifSize") val gifSize: Size = Size.EMPTY,
-    @JsonParamName("gifUrl") val gifUrl: String? = null
+    @Json(name = "gifSize") val gifSize: Size = Size.EMPTY,
+    @Json(name = "gifUrl") val gifUrl: String? = null
   )
 
   // handle, name and isPremiumContentSubscriber have no defaults, so JSON without them cannot
   // produce a User.
   @JsonClass(generateAdapter = true)
   data class User(
-    @JsonParamName("handle") val handle: String,
-    @JsonParamName("name") val name: String,
-    @JsonParamName("badgeUrl") val badgeUrl: String? = "",
-    @JsonParamName("title") val title: String? = "",
-    @JsonParamName("profileImageUrl") val profileImageUrl: String = "",
-    @JsonParamName("creatorId") val creatorId: String = "",
-    @JsonParamName("followsBack") val followsBack: Int = 2,
-    @JsonParamName("blocked") val blocked: Int? = 0,
-    @JsonParamName("boosted") val boosted: Int? = 0,
-    @JsonParamName("badge") val badge: Int? = 0,
-    @JsonParamName("isPremiumContentSubscriber") val isPremiumContentSubscriber: Boolean,
-    @JsonParamName("premiumSubscriptionMeta") val premiumSubscriptionMeta: PremiumSubscriptionMeta? = null,
+    @Json(name = "handle") val handle: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "badgeUrl") val badgeUrl: String? = "",
+    @Json(name = "title") val title: String? = "",
+    @Json(name = "profileImageUrl") val profileImageUrl: String = "",
+    @Json(name = "creatorId") val creatorId: String = "",
+    @Json(name = "followsBack") val followsBack: Int = 2,
+    @Json(name = "blocked") val blocked: Int? = 0,
+    @Json(name = "boosted") val boosted: Int? = 0,
+    @Json(name = "badge") val badge: Int? = 0,
+    @Json(name = "isPremiumContentSubscriber") val isPremiumContentSubscriber: Boolean,
+    @Json(name = "premiumSubscriptionMeta") val premiumSubscriptionMeta: PremiumSubscriptionMeta? = null,
   ) {
     @JsonClass(generateAdapter = true)
     data class PremiumSubscriptionMeta(
-      @JsonParamName("isSubscribed") val isSubscribed: Boolean,
-      @JsonParamName("charges") val charges: String?,
-      @JsonParamName("currency") val currency: String?
+      @Json(name = "isSubscribed") val isSubscribed: Boolean,
+      @Json(name = "charges") val charges: String?,
+      @Json(name = "currency") val currency: String?
     )
   }
 
   @Stable
   @JsonClass(generateAdapter = true)
   data class MlkDetails(
-    @JsonParamName("groupId") val groupId: Int,
-    @JsonParamName("mlkLangList") val mlkLangList: List<MlkLang>,
-    @JsonParamName("hasValidData") val hasValidData: Boolean,
+    @Json(name = "groupId") val groupId: Int,
+    @Json(name = "mlkLangList") val mlkLangList: List<MlkLang>,
+    @Json(name = "hasValidData") val hasValidData: Boolean,
   ) {
     @JsonClass(generateAdapter = true)
     data class MlkLang(
-      @JsonParamName("index") val index: String,
-      @JsonParamName("kuId") val kuId: String,
-      @JsonParamName("lang") val lang: String,
-      @JsonParamName("label") val label: String,
-      @JsonParamName("numberOfKus") val numberOfKus: Int,
-      @JsonParamName("numberOfLikes") val numberOfLikes: Int,
-      @JsonParamName("numberOfReKoos") val numberOfReKoos: Int,
-      @JsonParamName("isSelected") val isSelected: Boolean,
-      @JsonParamName("s_likes") val numberOfSuperLikes: Int
+      @Json(name = "index") val index: String,
+      @Json(name = "kuId") val kuId: String,
+      @Json(name = "lang") val lang: String,
+      @Json(name = "label") val label: String,
+      @Json(name = "numberOfKus") val numberOfKus: Int,
+      @Json(name = "numberOfLikes") val numberOfLikes: Int,
+      @Json(name = "numberOfReKoos") val numberOfReKoos: Int,
+      @Json(name = "isSelected") val isSelected: Boolean,
+      @Json(name = "s_likes") val numberOfSuperLikes: Int
     )
   }
 
   @Immutable
   @JsonClass(generateAdapter = true)
   data class StatsDetails(
-    @JsonParamName("hasValidData") val hasValidData: Boolean = false,
-    @JsonParamName("numberOfLikes") val numberOfLikes: Count,
-    @JsonParamName("numberOfReKoos") val numberOfReKoos: Count,
-    @JsonParamName("numberOfSuperLikes") val numberOfSuperLikes: Count,
-    @JsonParamName("numberOfComments") val numberOfComments: Count,
-    @JsonParamName("showHiddenCommentsIcon") val showHiddenCommentsIcon: Boolean,
-    @JsonParamName("reactorsImageList") val reactorsImageList: List<String>,
-    @JsonParamName("topSuperLikers") val topSuperLikers: List<TopSuperLikers>
+    @Json(name = "hasValidData") val hasValidData: Boolean = false,
+    @Json(name = "numberOfLikes") val numberOfLikes: Count,
+    @Json(name = "numberOfReKoos") val numberOfReKoos: Count,
+    @Json(name = "numberOfSuperLikes") val numberOfSuperLikes: Count,
+    @Json(name = "numberOfComments") val numberOfComments: Count,
+    @Json(name = "showHiddenCommentsIcon") val showHiddenCommentsIcon: Boolean,
+    @Json(name = "reactorsImageList") val reactorsImageList: List<String>,
+    @Json(name = "topSuperLikers") val topSuperLikers: List<TopSuperLikers>
   )
 
   // Every field is required, so a poll object missing any key cannot be decoded.
   @Stable
   @JsonClass(generateAdapter = true)
   data class Poll(
-    @JsonParamName("voteCounts") val voteCounts: Int,
-    @JsonParamName("isEnded") val isEnded: Boolean,
-    @JsonParamName("haveCurrentUserVoted") val haveCurrentUserVoted: Boolean,
-    @JsonParamName("options") val options: List<Option>,
-    @JsonParamName("expireBy") val expireBy: PollExpiry
+    @Json(name = "voteCounts") val voteCounts: Int,
+    @Json(name = "isEnded") val isEnded: Boolean,
+    @Json(name = "haveCurrentUserVoted") val haveCurrentUserVoted: Boolean,
+    @Json(name = "options") val options: List<Option>,
+    @Json(name = "expireBy") val expireBy: PollExpiry
   ) {
     @Immutable
     @JsonClass(generateAdapter = true)
     data class Option(
-      @JsonParamName("id") val id: String,
-      @JsonParamName("index") val index: Int,
-      @JsonParamName("optionText") val optionText: String,
-      @JsonParamName("voteCounts") val voteCounts: Int,
-      @JsonParamName("haveCurrentUserVoted") val haveCurrentUserVoted: Boolean,
-      @JsonParamName("votePercent") val votePercent: Float,
-      @JsonParamName("isOptionWinner") val isOptionWinner: Boolean
+      @Json(name = "id") val id: String,
+      @Json(name = "index") val index: Int,
+      @Json(name = "optionText") val optionText: String,
+      @Json(name = "voteCounts") val voteCounts: Int,
+      @Json(name = "haveCurrentUserVoted") val haveCurrentUserVoted: Boolean,
+      @Json(name = "votePercent") val votePercent: Float,
+      @Json(name = "isOptionWinner") val isOptionWinner: Boolean
     )
 
     @JsonClass(generateAdapter = true)
     data class PollExpiry(
-      @JsonParamName("days") val days: Int,
-      @JsonParamName("hours") val hours: Int,
-      @JsonParamName("minutes") val minutes: Int
+      @Json(name = "days") val days: Int,
+      @Json(name = "hours") val hours: Int,
+      @Json(name = "minutes") val minutes: Int
     )
   }
 
   @JsonClass(generateAdapter = true)
   data class LinkPreview(
-    @JsonParamName("link") val link: String,
-    @JsonParamName("linkDescription") val linkDescription: String,
-    @JsonParamName("linkImage") val linkImage: String,
-    @JsonParamName("linkTitle") val linkTitle: String,
-    @JsonParamName("linkName") val linkName: String,
-    @JsonParamName("linkType") val linkType: Int,
-    @JsonParamName("hasLinkOwnerDetails") val hasLinkOwnerDetails: Boolean,
-    @JsonParamName("link_owner") val linkOwnerDetails: LinkOwnerDetails?
+    @Json(name = "link") val link: String,
+    @Json(name = "linkDescription") val linkDescription: String,
+    @Json(name = "linkImage") val linkImage: String,
+    @Json(name = "linkTitle") val linkTitle: String,
+    @Json(name = "linkName") val linkName: String,
+    @Json(name = "linkType") val linkType: Int,
+    @Json(name = "hasLinkOwnerDetails") val hasLinkOwnerDetails: Boolean,
+    @Json(name = "link_owner") val linkOwnerDetails: LinkOwnerDetails?
   )
 
   @JsonClass(generateAdapter = true)
   data class KooMetaData(
-    @JsonParamName("parentKooId") val parentKooId: String? = "",
-    @JsonParamName("reKooFromId") val reKooFromId: String? = "",
-    @JsonParamName("isThread") val isThread: Boolean = false,
-    @JsonParamName("isFavourite") val isFavourite: Boolean = false,
-    @JsonParamName("isOwnKoo") val isOwnKoo: Boolean = false,
-    @JsonParamName("isExclusive") val isExclusive: Boolean = false,
-    @JsonParamName("createdAt") val createdAt: Long? = 1673599811,
-    @JsonParamName("showPremiumPreviewWidget") val showPremiumPreviewWidget: Boolean?,
-    @JsonParamName("displayCreatedAt") val displayCreatedAt: String,
-    @JsonParamName("isTopic") val isTopic: Boolean = false,
-    @JsonParamName("isPinnedKoo") val isPinnedKoo: Boolean = false,
-    @JsonParamName("isHidden") val isHidden: Boolean = false,
-    @JsonParamName("hasHiddenComments") val hasHiddenComments: Boolean = false,
-    @JsonParamName("isCommentDisabled") val isCommentDisabled: Boolean? = false,
-    @JsonParamName("isShowSuperLikeNudge") val isShowSuperLikeNudge: Boolean? = false,
-    @JsonParamName("type") val type: String? = "",
-    @JsonParamName("isPremium") val isPremium: Boolean = false,
-    @JsonParamName("isPitchKoo") val isPitchKoo: Boolean,
-    @JsonParamName("shouldChangeDividerBackground") val shouldChangeDividerBackground: Boolean = false
+    @Json(name = "parentKooId") val parentKooId: String? = "",
+    @Json(name = "reKooFromId") val reKooFromId: String? = "",
+    @Json(name = "isThread") val isThread: Boolean = false,
+    @Json(name = "isFavourite") val isFavourite: Boolean = false,
+    @Json(name = "isOwnKoo") val isOwnKoo: Boolean = false,
+    @Json(name = "isExclusive") val isExclusive: Boolean = false,
+    @Json(name = "createdAt") val createdAt: Long? = 1673599811,
+    @Json(name = "showPremiumPreviewWidget") val showPremiumPreviewWidget: Boolean?,
+    @Json(name = "displayCreatedAt") val displayCreatedAt: String,
+    @Json(name = "isTopic") val isTopic: Boolean = false,
+    @Json(name = "isPinnedKoo") val isPinnedKoo: Boolean = false,
+    @Json(name = "isHidden") val isHidden: Boolean = false,
+    @Json(name = "hasHiddenComments") val hasHiddenComments: Boolean = false,
+    @Json(name = "isCommentDisabled") val isCommentDisabled: Boolean? = false,
+    @Json(name = "isShowSuperLikeNudge") val isShowSuperLikeNudge: Boolean? = false,
+    @Json(name = "type") val type: String? = "",
+    @Json(name = "isPremium") val isPremium: Boolean = false,
+    @Json(name = "isPitchKoo") val isPitchKoo: Boolean,
+    @Json(name = "shouldChangeDividerBackground") val shouldChangeDividerBackground: Boolean = false
   )
 
   @JsonClass(generateAdapter = true)
   data class KooReactionsMetaData(
-    @JsonParamName("isLiked") val isLiked: Boolean = false,
-    @JsonParamName("isSuperLiked") val isSuperLiked: Boolean = false,
-    @JsonParamName("showSuperLikeAnimation") val showSuperLikeAnimation: Boolean = false,
-    @JsonParamName("haveReKooEd") val haveReKooEd: Boolean = false,
-    @JsonParamName("hideReactionBar") val hideReactionBar: Boolean = false
+    @Json(name = "isLiked") val isLiked: Boolean = false,
+    @Json(name = "isSuperLiked") val isSuperLiked: Boolean = false,
+    @Json(name = "showSuperLikeAnimation") val showSuperLikeAnimation: Boolean = false,
+    @Json(name = "haveReKooEd") val haveReKooEd: Boolean = false,
+    @Json(name = "hideReactionBar") val hideReactionBar: Boolean = false
   )
 
   @JsonClass(generateAdapter = true)
   data class MediaCoverageData(
-    @JsonParamName("url") val url: String,
-    @JsonParamName("text") val text: String,
-    @JsonParamName("count") val count: Int
+    @Json(name = "url") val url: String,
+    @Json(name = "text") val text: String,
+    @Json(name = "count") val count: Int
   )
 
   // Both values default to 0 when the thread fields are absent.
   @JsonClass(generateAdapter = true)
   data class ThreadDetails(
-    @JsonParamName("index") val index: Int = 0,
-    @JsonParamName("size") val size: Int = 0
+    @Json(name = "index") val index: Int = 0,
+    @Json(name = "size") val size: Int = 0
   )
 
   @JsonClass(generateAdapter = true)
   data class TranslatedData(
-    @JsonParamName("languageCode") val languageCode: String? = "",
-    @JsonParamName("translatedText") val translatedText: String? = ""
+    @Json(name = "languageCode") val languageCode: String? = "",
+    @Json(name = "translatedText") val translatedText: String? = ""
   )
 
   @JsonClass(generateAdapter = true)
   data class HeaderDetails(
-    @JsonParamName("headerText") val headerText: String = "",
-    @JsonParamName("headerIcon") val headerIcon: Int = 0,
-    @JsonParamName("reKooByName") val reKooByName: String = "",
-    @JsonParamName("drawCurve") val shouldDrawCurve: Boolean = false
+    @Json(name = "headerText") val headerText: String = "",
+    @Json(name = "headerIcon") val headerIcon: Int = 0,
+    @Json(name = "reKooByName") val reKooByName: String = "",
+    @Json(name = "drawCurve") val shouldDrawCurve: Boolean = false
   )
 
   @JsonClass(generateAdapter = true)
   data class ShareDetails(
-    @JsonParamName("shareUrl") val shareUrl: String = "",
-    @JsonParamName("genericMessage") val genericMessage: String = "",
-    @JsonParamName("whatsappMessage") val whatsappMessage: String = ""
+    @Json(name = "shareUrl") val shareUrl: String = "",
+    @Json(name = "genericMessage") val genericMessage: String = "",
+    @Json(name = "whatsappMessage") val whatsappMessage: String = ""
   )
 
   @JsonClass(generateAdapter = true)
   data class SensitiveContent(
-    @JsonParamName("type") val type: Int,
-    @JsonParamName("reason") val reason: Int,
-    @JsonParamName("label") val label: String
+    @Json(name = "type") val type: Int,
+    @Json(name = "reason") val reason: Int,
+    @Json(name = "label") val label: String
   ) {
     val sensitiveContentType: SensitiveContentType
       get() {
@@ -359,15 +359,15 @@ data class Koo(
 
   @JsonClass(generateAdapter = true)
   data class FactCheck(
-    @JsonParamName("type") val type: Int,
-    @JsonParamName("text") val text: String,
-    @JsonParamName("descriptionText") val descriptionText: String,
-    @JsonParamName("backgroundColor") val backgroundColor: String,
-    @JsonParamName("popUpTitle") val popUpTitle: String,
-    @JsonParamName("iconColor") val iconColor: String,
-    @JsonParamName("hideReactionBar") val hideReactionBar: Boolean,
-    @JsonParamName("isEditDisabled") val isEditDisabled: Boolean,
-    @JsonParamName("button") val button: FactCheckButtonResponse? = null
+    @Json(name = "type") val type: Int,
+    @Json(name = "text") val text: String,
+    @Json(name = "descriptionText") val descriptionText: String,
+    @Json(name = "backgroundColor") val backgroundColor: String,
+    @Json(name = "popUpTitle") val popUpTitle: String,
+    @Json(name = "iconColor") val iconColor: String,
+    @Json(name = "hideReactionBar") val hideReactionBar: Boolean,
+    @Json(name = "isEditDisabled") val isEditDisabled: Boolean,
+    @Json(name = "button") val button: FactCheckButtonResponse? = null
   ) {
     val factCheckType: FactCheckType
       get() {
@@ -377,8 +377,8 @@ data class Koo(
 
     @JsonClass(generateAdapter = true)
     data class FactCheckButtonResponse(
-      @JsonParamName("text") val text: String,
-      @JsonParamName("cta") val cta: String
+      @Json(name = "text") val text: String,
+      @Json(name = "cta") val cta: String
     )
 
     /**
@@ -405,45 +405,45 @@ data class Koo(
   // link fields, so there is no content-type string for it.
   @JsonClass(generateAdapter = true)
   data class ReKoo(
-    @JsonParamName("id") val id: String,
-    @JsonParamName("uiItemType") val uiItemType: String,
-    @JsonParamName("itemId") val itemId: String,
-    @JsonParamName("text") val text: String?,
-    @JsonParamName("video") val video: Video?,
-    @JsonParamName("images") val images: Images?,
-    @JsonParamName("user") val user: User,
-    @JsonParamName("metaData") val metaData: KooMetaData?,
-    @JsonParamName("section") val section: Int = 0,
-    @JsonParamName("languageCode") val languageCode: String = "en",
-    @JsonParamName("sensitiveContent") val sensitiveContent: SensitiveContent? = null,
-    @JsonParamName("factCheck") val factCheck: FactCheck? = null
+    @Json(name = "id") val id: String,
+    @Json(name = "uiItemType") val uiItemType: String,
+    @Json(name = "itemId") val itemId: String,
+    @Json(name = "text") val text: String?,
+    @Json(name = "video") val video: Video?,
+    @Json(name = "images") val images: Images?,
+    @Json(name = "user") val user: User,
+    @Json(name = "metaData") val metaData: KooMetaData?,
+    @Json(name = "section") val section: Int = 0,
+    @Json(name = "languageCode") val languageCode: String = "en",
+    @Json(name = "sensitiveContent") val sensitiveContent: SensitiveContent? = null,
+    @Json(name = "factCheck") val factCheck: FactCheck? = null
   )
 
   @JsonClass(generateAdapter = true)
   data class FOKPlatformDetails(
-    @JsonParamName("platform") val platform: String,
-    @JsonParamName("platformUserId") val platformUserId: String,
-    @JsonParamName("publishTS") val publishTS: Long,
-    @JsonParamName("status") val status: Int,
-    @JsonParamName("errorMessage") val errorMessage: String,
-    @JsonParamName("logo") val logo: String
+    @Json(name = "platform") val platform: String,
+    @Json(name = "platformUserId") val platformUserId: String,
+    @Json(name = "publishTS") val publishTS: Long,
+    @Json(name = "status") val status: Int,
+    @Json(name = "errorMessage") val errorMessage: String,
+    @Json(name = "logo") val logo: String
   )
 
   @JsonClass(generateAdapter = true)
   data class ChannelSource(
-    @JsonParamName("text") val text: String,
-    @JsonParamName("channel") val channel: Int
+    @Json(name = "text") val text: String,
+    @Json(name = "channel") val channel: Int
   )
 
 
   // Every field is nullable with a null default, so an empty JSON object still decodes.
   @JsonClass(generateAdapter = true)
   data class OnReactionItem(
-    @JsonParamName("icon") val icon: String? = null,
-    @JsonParamName("banner") val banner: String? = null,
-    @JsonParamName("action") val action: String? = null,
-    @JsonParamName("type") val type: String? = null,
-    @JsonParamName("ad_id") val adId: String? = null
+    @Json(name = "icon") val icon: String? = null,
+    @Json(name = "banner") val banner: String? = null,
+    @Json(name = "action") val action: String? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "ad_id") val adId: String? = null
   ){
     // Each reactionType string is identical to the entry name.
     enum class ReactionType(val reactionType: String) {
@@ -462,29 +462,31 @@ data class Koo(
 
   @JsonClass(generateAdapter = true)
   data class LinkOwnerDetails(
-    @JsonParamName("id") val id: String?,
-    @JsonParamName("profile_image") val profileImage: String?,
-    @JsonParamName("name") val name: String?,
-    @JsonParamName("following") val followsBack: Int?,
-    @JsonParamName("title") val title: String?,
-    @JsonParamName("handle") val handle: String?
+    @Json(name = "id") val id: String?,
+    @Json(name = "profile_image") val profileImage: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "following") val followsBack: Int?,
+    @Json(name = "title") val title: String?,
+    @Json(name = "handle") val handle: String?
   )
 
   @JsonClass(generateAdapter = true)
   data class TopSuperLikers(
-    @JsonParamName("id") val superLikerId: String?,
-    @JsonParamName("img") val superLikerImage: String?
+    @Json(name = "id") val superLikerId: String?,
+    @Json(name = "img") val superLikerImage: String?
   )
 
   @JsonClass(generateAdapter = true)
-  data class Count(@JsonParamName("actual") val actual: Int) {
+  data class Count(@Json(name = "actual") val actual: Int) {
     /**
      * A count of zero or below shows as an empty string, and only positive counts are prettified.
      * Because this lambda is declared in the class body, it is not part of equals, hashCode or
      * copy.
      */
-    val prettifier: () -> String = { if (actual > 0) actual.prettifyCount() else "" }
+    val prettifier: () -> String = { if (actual > 0) actual.format() else "" }
   }
+
+  override val id: String get() = kooId
 
   // This is always null for a Koo.
   override val title: String? get() = null

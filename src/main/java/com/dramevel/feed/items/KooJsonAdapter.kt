@@ -27,9 +27,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Every field this adapter reads or writes must match Koo's constructor parameter order. A new
@@ -133,7 +133,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
      */
     private val listOfFOKPlatformDetailsAdapter:
             JsonAdapter<List<FOKPlatformDetails>> = moshi.adapter(
-        TypeHelper.newParameterizedType(List::class.java, FOKPlatformDetails::class.java),
+        Types.newParameterizedType(List::class.java, FOKPlatformDetails::class.java),
         emptySet(), "fokPlatformDetails")
 
     private val nullableChannelSourceAdapter: JsonAdapter<ChannelSource?> =
@@ -141,7 +141,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
 
     private val nullableListOfOnReactionItemAdapter:
             JsonAdapter<List<OnReactionItem>?> = moshi.adapter(
-        TypeHelper.newParameterizedType(List::class.java, OnReactionItem::class.java), emptySet(),
+        Types.newParameterizedType(List::class.java, OnReactionItem::class.java), emptySet(),
         "onReaction")
 
     /**
@@ -215,19 +215,19 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 0 -> {
                     kooId = stringAdapter.fromJson(reader)
                     if (kooId == null) {
-                        throw JsonHelpers.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     uiItemType = stringAdapter.fromJson(reader)
                     if (uiItemType == null) {
-                        throw JsonHelpers.unexpectedNull("uiItemType", "uiItemType", reader)
+                        throw Util.unexpectedNull("uiItemType", "uiItemType", reader)
                     }
                 }
                 2 -> {
                     index = intAdapter.fromJson(reader)
                     if (index == null) {
-                        throw JsonHelpers.unexpectedNull("index", "index", reader)
+                        throw Util.unexpectedNull("index", "index", reader)
                     }
                     // Clears bit 2 because index is parameter 2. Every bit position in this method
                     // equals the parameter's position in options.
@@ -236,7 +236,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 3 -> {
                     itemId = stringAdapter.fromJson(reader)
                     if (itemId == null) {
-                        throw JsonHelpers.unexpectedNull("itemId", "itemId", reader)
+                        throw Util.unexpectedNull("itemId", "itemId", reader)
                     }
                 }
                 4 -> {
@@ -265,7 +265,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 9 -> {
                     user = userAdapter.fromJson(reader)
                     if (user == null) {
-                        throw JsonHelpers.unexpectedNull("user", "user", reader)
+                        throw Util.unexpectedNull("user", "user", reader)
                     }
                 }
                 10 -> {
@@ -299,7 +299,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 17 -> {
                     section = intAdapter.fromJson(reader)
                     if (section == null) {
-                        throw JsonHelpers.unexpectedNull("section", "section", reader)
+                        throw Util.unexpectedNull("section", "section", reader)
                     }
                     mask0 = mask0 and 0xfffdffff.toInt()
                 }
@@ -310,7 +310,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 19 -> {
                     languageCode = stringAdapter.fromJson(reader)
                     if (languageCode == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "languageCode",
                             "languageCode",
                             reader
@@ -321,7 +321,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 20 -> {
                     isShowTranslateButton = booleanAdapter.fromJson(reader)
                     if (isShowTranslateButton == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "isShowTranslateButton",
                             "isShowTranslateButton",
                             reader
@@ -352,7 +352,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 26 -> {
                     isEditDisabled = booleanAdapter.fromJson(reader)
                     if (isEditDisabled == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "isEditDisabled",
                             "isEditDisabled",
                             reader
@@ -363,7 +363,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 27 -> {
                     feedEntityItemIndex = intAdapter.fromJson(reader)
                     if (feedEntityItemIndex == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "feedEntityItemIndex",
                             "feedEntityItemIndex",
                             reader
@@ -374,7 +374,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 28 -> {
                     isLastItemOfSection = booleanAdapter.fromJson(reader)
                     if (isLastItemOfSection == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "isLastItemOfSection",
                             "isLastItemOfSection",
                             reader
@@ -385,7 +385,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 29 -> {
                     isFirstItemOfSection = booleanAdapter.fromJson(reader)
                     if (isFirstItemOfSection == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "isFirstItemOfSection",
                             "isFirstItemOfSection",
                             reader
@@ -396,7 +396,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 30 -> {
                     shouldShowNudge = booleanAdapter.fromJson(reader)
                     if (shouldShowNudge == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "shouldShowNudge",
                             "shouldShowNudge",
                             reader
@@ -412,7 +412,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
                 32 -> {
                     fokPlatformDetails = listOfFOKPlatformDetailsAdapter.fromJson(reader)
                     if (fokPlatformDetails == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "fokPlatformDetails",
                             "fokPlatformDetails",
                             reader
@@ -442,20 +442,20 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
             // All parameters with defaults are set, invoke the constructor directly
             @Suppress("UNCHECKED_CAST")
             return Koo(
-                kooId = kooId ?: throw JsonHelpers.missingProperty("id", "id", reader),
-                uiItemType = uiItemType ?: throw JsonHelpers.missingProperty(
+                kooId = kooId ?: throw Util.missingProperty("id", "id", reader),
+                uiItemType = uiItemType ?: throw Util.missingProperty(
                     "uiItemType",
                     "uiItemType",
                     reader
                 ),
                 index = index!!,
-                itemId = itemId ?: throw JsonHelpers.missingProperty("itemId", "itemId", reader),
+                itemId = itemId ?: throw Util.missingProperty("itemId", "itemId", reader),
                 text = text,
                 video = video,
                 audio = audio,
                 images = images,
                 gif = gif,
-                user = user ?: throw JsonHelpers.missingProperty("user", "user", reader),
+                user = user ?: throw Util.missingProperty("user", "user", reader),
                 mlkDetails = mlkDetails,
                 statsDetails = statsDetails,
                 poll = poll,
@@ -485,21 +485,21 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
-            val localConstructor: Constructor<Koo> = this.constructorRef ?: Koo::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, String::class.java, Video::class.java, Audio::class.java, Images::class.java, Gif::class.java, User::class.java, MlkDetails::class.java, StatsDetails::class.java, Poll::class.java, LinkPreview::class.java, KooMetaData::class.java, KooReactionsMetaData::class.java, MediaCoverageData::class.java, Int::class.javaPrimitiveType, ThreadDetails::class.java, String::class.java, Boolean::class.javaPrimitiveType, TranslatedData::class.java, HeaderDetails::class.java, ShareDetails::class.java, SensitiveContent::class.java, FactCheck::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, ReKoo::class.java, List::class.java, ChannelSource::class.java, List::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<Koo> = this.constructorRef ?: Koo::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, String::class.java, Video::class.java, Audio::class.java, Images::class.java, Gif::class.java, User::class.java, MlkDetails::class.java, StatsDetails::class.java, Poll::class.java, LinkPreview::class.java, KooMetaData::class.java, KooReactionsMetaData::class.java, MediaCoverageData::class.java, Int::class.javaPrimitiveType, ThreadDetails::class.java, String::class.java, Boolean::class.javaPrimitiveType, TranslatedData::class.java, HeaderDetails::class.java, ShareDetails::class.java, SensitiveContent::class.java, FactCheck::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, ReKoo::class.java, List::class.java, ChannelSource::class.java, List::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Reached when at least one defaulted property was absent. Null or zero values in
             // defaulted slots are ignored wherever their bit is still set. The four required
             // properties are still checked here before the call.
             return localConstructor.newInstance(
-                kooId ?: throw JsonHelpers.missingProperty("id", "id", reader),
-                uiItemType ?: throw JsonHelpers.missingProperty("uiItemType", "uiItemType", reader),
+                kooId ?: throw Util.missingProperty("id", "id", reader),
+                uiItemType ?: throw Util.missingProperty("uiItemType", "uiItemType", reader),
                 index,
-                itemId ?: throw JsonHelpers.missingProperty("itemId", "itemId", reader),
+                itemId ?: throw Util.missingProperty("itemId", "itemId", reader),
                 text,
                 video,
                 audio,
                 images,
                 gif,
-                user ?: throw JsonHelpers.missingProperty("user", "user", reader),
+                user ?: throw Util.missingProperty("user", "user", reader),
                 mlkDetails,
                 statsDetails,
                 poll,
@@ -537,7 +537,7 @@ class KooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo>() {
      * wrapper. Every property is written under the same JSON name fromJson reads, so output parses
      * back into an equal set of fields.
      */
-    override fun toJson(writer: JsonWriter2, value_: Koo?) {
+    override fun toJson(writer: JsonWriter, value_: Koo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

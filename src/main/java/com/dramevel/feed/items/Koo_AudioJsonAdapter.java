@@ -12,10 +12,10 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 
 import unnamed.DefaultValues;
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class Koo_AudioJsonAdapter extends JsonAdapter {
@@ -62,7 +62,7 @@ public final class Koo_AudioJsonAdapter extends JsonAdapter {
                     // appears fails only after endObject.
                     contentDuration = this.durationAdapter.fromJson(reader);
                     if (contentDuration == null) {
-                        throw JsonHelpers.unexpectedNull("contentDuration", "contentDuration", reader);
+                        throw Util.unexpectedNull("contentDuration", "contentDuration", reader);
                     }
                     continue;
                 }
@@ -74,13 +74,13 @@ public final class Koo_AudioJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (contentDuration == null) {
-            throw JsonHelpers.missingProperty("contentDuration", "contentDuration", reader);
+            throw Util.missingProperty("contentDuration", "contentDuration", reader);
         }
         return new Koo.Audio(audioUrl, contentDuration.rawValue, null);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.Audio value_ = (Koo.Audio) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

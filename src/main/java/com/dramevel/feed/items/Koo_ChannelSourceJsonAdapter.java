@@ -11,11 +11,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
@@ -64,7 +64,7 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
                     // separately, after the object closes.
                     channel = this.intAdapter.fromJson(reader);
                     if (channel == null) {
-                        throw JsonHelpers.unexpectedNull("channel", "channel", reader);
+                        throw Util.unexpectedNull("channel", "channel", reader);
                     }
                     continue;
                 }
@@ -72,7 +72,7 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
             else {
                 text = this.stringAdapter.fromJson(reader);
                 if (text == null) {
-                    throw JsonHelpers.unexpectedNull("text", "text", reader);
+                    throw Util.unexpectedNull("text", "text", reader);
                 }
                 continue;
             }
@@ -80,17 +80,17 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
         reader.endObject();
         // Checked in declaration order, so an object missing both fields reports text first.
         if (text == null) {
-            throw JsonHelpers.missingProperty("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         }
         if (channel == null) {
-            throw JsonHelpers.missingProperty("channel", "channel", reader);
+            throw Util.missingProperty("channel", "channel", reader);
         }
         // If a key is given twice, the last value read is the one kept.
         return new Koo.ChannelSource(text, channel);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.ChannelSource value_ = (Koo.ChannelSource) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -11,11 +11,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class Koo_CountJsonAdapter extends JsonAdapter {
@@ -54,7 +54,7 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
                 if (actual == null) {
                     // Errors report the property as actual_ and the JSON key as actual. Keep both
                     // names if either side is renamed.
-                    throw JsonHelpers.unexpectedNull("actual_", "actual", reader);
+                    throw Util.unexpectedNull("actual_", "actual", reader);
                 }
                 continue;
             }
@@ -62,13 +62,13 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
         reader.endObject();
         // An object with no "actual" key, including {}, fails here rather than defaulting to zero.
         if (actual == null) {
-            throw JsonHelpers.missingProperty("actual_", "actual", reader);
+            throw Util.missingProperty("actual_", "actual", reader);
         }
         return new Koo.Count(actual);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.Count value_ = (Koo.Count) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -11,11 +11,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
@@ -66,42 +66,42 @@ public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
                 case 0: {
                     platform = this.stringAdapter.fromJson(reader);
                     if (platform == null) {
-                        throw JsonHelpers.unexpectedNull("platform", "platform", reader);
+                        throw Util.unexpectedNull("platform", "platform", reader);
                     }
                     continue;
                 }
                 case 1: {
                     platformUserId = this.stringAdapter.fromJson(reader);
                     if (platformUserId == null) {
-                        throw JsonHelpers.unexpectedNull("platformUserId", "platformUserId", reader);
+                        throw Util.unexpectedNull("platformUserId", "platformUserId", reader);
                     }
                     continue;
                 }
                 case 2: {
                     publishTS = this.longAdapter.fromJson(reader);
                     if (publishTS == null) {
-                        throw JsonHelpers.unexpectedNull("publishTS", "publishTS", reader);
+                        throw Util.unexpectedNull("publishTS", "publishTS", reader);
                     }
                     continue;
                 }
                 case 3: {
                     status = this.intAdapter.fromJson(reader);
                     if (status == null) {
-                        throw JsonHelpers.unexpectedNull("status", "status", reader);
+                        throw Util.unexpectedNull("status", "status", reader);
                     }
                     continue;
                 }
                 case 4: {
                     errorMessage = this.stringAdapter.fromJson(reader);
                     if (errorMessage == null) {
-                        throw JsonHelpers.unexpectedNull("errorMessage", "errorMessage", reader);
+                        throw Util.unexpectedNull("errorMessage", "errorMessage", reader);
                     }
                     continue;
                 }
                 case 5: {
                     logo = this.stringAdapter.fromJson(reader);
                     if (logo == null) {
-                        throw JsonHelpers.unexpectedNull("logo", "logo", reader);
+                        throw Util.unexpectedNull("logo", "logo", reader);
                     }
                     continue;
                 }
@@ -111,31 +111,31 @@ public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
         // Missing fields are checked in declaration order, so the first absent one is the one
         // reported.
         if (platform == null) {
-            throw JsonHelpers.missingProperty("platform", "platform", reader);
+            throw Util.missingProperty("platform", "platform", reader);
         }
         if (platformUserId == null) {
-            throw JsonHelpers.missingProperty("platformUserId", "platformUserId", reader);
+            throw Util.missingProperty("platformUserId", "platformUserId", reader);
         }
         if (publishTS == null) {
-            throw JsonHelpers.missingProperty("publishTS", "publishTS", reader);
+            throw Util.missingProperty("publishTS", "publishTS", reader);
         }
         // publishTS is unboxed only after its null check, so this unboxing cannot throw.
         final long longValue = publishTS.longValue();
         if (status == null) {
-            throw JsonHelpers.missingProperty("status", "status", reader);
+            throw Util.missingProperty("status", "status", reader);
         }
         final int intValue = (int) status;
         if (errorMessage == null) {
-            throw JsonHelpers.missingProperty("errorMessage", "errorMessage", reader);
+            throw Util.missingProperty("errorMessage", "errorMessage", reader);
         }
         if (logo == null) {
-            throw JsonHelpers.missingProperty("logo", "logo", reader);
+            throw Util.missingProperty("logo", "logo", reader);
         }
         return new Koo.FOKPlatformDetails(platform, platformUserId, longValue, intValue, errorMessage, logo);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.FOKPlatformDetails value_ = (Koo.FOKPlatformDetails) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

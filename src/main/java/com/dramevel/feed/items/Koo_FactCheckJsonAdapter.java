@@ -9,11 +9,11 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.FactCheck. Only "button" has a default, so a missing "button" is built
@@ -66,49 +66,49 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
                         // An explicit JSON null fails here as unexpectedNull. A property that is
                         // absent fails after the loop as missingProperty instead.
                         if (type == null) {
-                            throw JsonHelpers.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         break;
                     case 1:
                         text = this.stringAdapter.fromJson(reader);
                         if (text == null) {
-                            throw JsonHelpers.unexpectedNull("text", "text", reader);
+                            throw Util.unexpectedNull("text", "text", reader);
                         }
                         break;
                     case 2:
                         descriptionText = this.stringAdapter.fromJson(reader);
                         if (descriptionText == null) {
-                            throw JsonHelpers.unexpectedNull("descriptionText", "descriptionText", reader);
+                            throw Util.unexpectedNull("descriptionText", "descriptionText", reader);
                         }
                         break;
                     case 3:
                         backgroundColor = this.stringAdapter.fromJson(reader);
                         if (backgroundColor == null) {
-                            throw JsonHelpers.unexpectedNull("backgroundColor", "backgroundColor", reader);
+                            throw Util.unexpectedNull("backgroundColor", "backgroundColor", reader);
                         }
                         break;
                     case 4:
                         popUpTitle = this.stringAdapter.fromJson(reader);
                         if (popUpTitle == null) {
-                            throw JsonHelpers.unexpectedNull("popUpTitle", "popUpTitle", reader);
+                            throw Util.unexpectedNull("popUpTitle", "popUpTitle", reader);
                         }
                         break;
                     case 5:
                         iconColor = this.stringAdapter.fromJson(reader);
                         if (iconColor == null) {
-                            throw JsonHelpers.unexpectedNull("iconColor", "iconColor", reader);
+                            throw Util.unexpectedNull("iconColor", "iconColor", reader);
                         }
                         break;
                     case 6:
                         hideReactionBar = this.booleanAdapter.fromJson(reader);
                         if (hideReactionBar == null) {
-                            throw JsonHelpers.unexpectedNull("hideReactionBar", "hideReactionBar", reader);
+                            throw Util.unexpectedNull("hideReactionBar", "hideReactionBar", reader);
                         }
                         break;
                     case 7:
                         isEditDisabled = this.booleanAdapter.fromJson(reader);
                         if (isEditDisabled == null) {
-                            throw JsonHelpers.unexpectedNull("isEditDisabled", "isEditDisabled", reader);
+                            throw Util.unexpectedNull("isEditDisabled", "isEditDisabled", reader);
                         }
                         break;
                     case 8:
@@ -126,32 +126,32 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
                 // Both branches repeat the required checks because either path needs every
                 // required value.
                 if (type == null) {
-                    throw JsonHelpers.missingProperty("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
                 int intValue = type.intValue();
                 if (text == null) {
-                    throw JsonHelpers.missingProperty("text", "text", reader);
+                    throw Util.missingProperty("text", "text", reader);
                 }
                 if (descriptionText == null) {
-                    throw JsonHelpers.missingProperty("descriptionText", "descriptionText", reader);
+                    throw Util.missingProperty("descriptionText", "descriptionText", reader);
                 }
                 if (backgroundColor == null) {
-                    throw JsonHelpers.missingProperty("backgroundColor", "backgroundColor", reader);
+                    throw Util.missingProperty("backgroundColor", "backgroundColor", reader);
                 }
                 if (popUpTitle == null) {
-                    throw JsonHelpers.missingProperty("popUpTitle", "popUpTitle", reader);
+                    throw Util.missingProperty("popUpTitle", "popUpTitle", reader);
                 }
                 if (iconColor == null) {
-                    throw JsonHelpers.missingProperty("iconColor", "iconColor", reader);
+                    throw Util.missingProperty("iconColor", "iconColor", reader);
                 }
                 if (hideReactionBar == null) {
-                    throw JsonHelpers.missingProperty("hideReactionBar", "hideReactionBar", reader);
+                    throw Util.missingProperty("hideReactionBar", "hideReactionBar", reader);
                 }
                 boolean booleanValue = hideReactionBar.booleanValue();
                 if (isEditDisabled != null) {
                     return new Koo.FactCheck(intValue, text, descriptionText, backgroundColor, popUpTitle, iconColor, booleanValue, isEditDisabled.booleanValue(), factCheckButtonResponse);
                 }
-                throw JsonHelpers.missingProperty("isEditDisabled", "isEditDisabled", reader);
+                throw Util.missingProperty("isEditDisabled", "isEditDisabled", reader);
             }
             // The reflective lookup is cached. Two first calls at once may each look it up, but
             // both store the same constructor.
@@ -159,7 +159,7 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The signature is the nine properties, then the int mask, then the marker type.
                 // It must match the defaults constructor exactly or getDeclaredConstructor throws.
-                declaredConstructor = Koo.FactCheck.class.getDeclaredConstructor(Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, Koo.FactCheck.FactCheckButtonResponse.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                declaredConstructor = Koo.FactCheck.class.getDeclaredConstructor(Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, Koo.FactCheck.FactCheckButtonResponse.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
             } else {
                 declaredConstructor = constructor;
@@ -167,35 +167,35 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
             // Eleven slots: nine property values, the mask and the marker.
             Object[] args = new Object[11];
             if (type == null) {
-                throw JsonHelpers.missingProperty("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             args[0] = Integer.valueOf(type.intValue());
             if (text == null) {
-                throw JsonHelpers.missingProperty("text", "text", reader);
+                throw Util.missingProperty("text", "text", reader);
             }
             args[1] = text;
             if (descriptionText == null) {
-                throw JsonHelpers.missingProperty("descriptionText", "descriptionText", reader);
+                throw Util.missingProperty("descriptionText", "descriptionText", reader);
             }
             args[2] = descriptionText;
             if (backgroundColor == null) {
-                throw JsonHelpers.missingProperty("backgroundColor", "backgroundColor", reader);
+                throw Util.missingProperty("backgroundColor", "backgroundColor", reader);
             }
             args[3] = backgroundColor;
             if (popUpTitle == null) {
-                throw JsonHelpers.missingProperty("popUpTitle", "popUpTitle", reader);
+                throw Util.missingProperty("popUpTitle", "popUpTitle", reader);
             }
             args[4] = popUpTitle;
             if (iconColor == null) {
-                throw JsonHelpers.missingProperty("iconColor", "iconColor", reader);
+                throw Util.missingProperty("iconColor", "iconColor", reader);
             }
             args[5] = iconColor;
             if (hideReactionBar == null) {
-                throw JsonHelpers.missingProperty("hideReactionBar", "hideReactionBar", reader);
+                throw Util.missingProperty("hideReactionBar", "hideReactionBar", reader);
             }
             args[6] = Boolean.valueOf(hideReactionBar.booleanValue());
             if (isEditDisabled == null) {
-                throw JsonHelpers.missingProperty("isEditDisabled", "isEditDisabled", reader);
+                throw Util.missingProperty("isEditDisabled", "isEditDisabled", reader);
             }
             args[7] = Boolean.valueOf(isEditDisabled.booleanValue());
             // This is null when "button" was absent. Bit 8 is still set then, so the constructor
@@ -213,7 +213,7 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Koo.FactCheck factCheck = (Koo.FactCheck) value_;
         if (factCheck == null) {
             // A null value is rejected. Callers that need null must use nullSafe().

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.FactCheck.FactCheckButtonResponse. Both "text" and "cta" are required and
@@ -41,13 +41,13 @@ public final class Koo_FactCheck_FactCheckButtonResponseJsonAdapter extends Json
                     text = this.stringAdapter.fromJson(reader);
                     // An explicit null fails at once. Absence is only detected after endObject.
                     if (text == null) {
-                        throw JsonHelpers.unexpectedNull("text", "text", reader);
+                        throw Util.unexpectedNull("text", "text", reader);
                     }
                     break;
                 case 1:
                     cta = this.stringAdapter.fromJson(reader);
                     if (cta == null) {
-                        throw JsonHelpers.unexpectedNull("cta", "cta", reader);
+                        throw Util.unexpectedNull("cta", "cta", reader);
                     }
                     break;
             }
@@ -55,16 +55,16 @@ public final class Koo_FactCheck_FactCheckButtonResponseJsonAdapter extends Json
         reader.endObject();
         // "text" is checked first, so an object with neither property reports "text" as missing.
         if (text == null) {
-            throw JsonHelpers.missingProperty("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         }
         if (cta != null) {
             return new Koo.FactCheck.FactCheckButtonResponse(text, cta);
         }
-        throw JsonHelpers.missingProperty("cta", "cta", reader);
+        throw Util.missingProperty("cta", "cta", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Koo.FactCheck.FactCheckButtonResponse factCheckButtonResponse = (Koo.FactCheck.FactCheckButtonResponse) value_;
         if (factCheckButtonResponse == null) {
             // A null value is rejected. A nullable "button" relies on its adapter being wrapped in

@@ -7,9 +7,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 class Koo_GifJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<Koo.Gif>() {
@@ -42,7 +41,7 @@ class Koo_GifJsonAdapter(
         }
         0 -> {
           gifSize = sizeAdapter.fromJson(reader) ?: throw
-              JsonHelpers.unexpectedNull("gifSize", "gifSize", reader)
+              Util.unexpectedNull("gifSize", "gifSize", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
@@ -62,7 +61,7 @@ class Koo_GifJsonAdapter(
       )
     } else {
       val localConstructor = this.constructorRef ?:
-          Gif::class.java.getDeclaredConstructor(Size::class.java, String::class.java, Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Gif::class.java.getDeclaredConstructor(Size::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(
@@ -74,7 +73,7 @@ class Koo_GifJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Gif?) {
+  override fun toJson(writer: JsonWriter, value: Gif?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

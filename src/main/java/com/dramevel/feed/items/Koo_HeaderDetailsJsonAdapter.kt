@@ -6,9 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 class Koo_HeaderDetailsJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<Koo.HeaderDetails>() {
@@ -50,22 +49,22 @@ class Koo_HeaderDetailsJsonAdapter(
         }
         0 -> {
           headerText = stringAdapter.fromJson(reader) ?: throw
-              JsonHelpers.unexpectedNull("headerText", "headerText", reader)
+              Util.unexpectedNull("headerText", "headerText", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           headerIcon = intAdapter.fromJson(reader) ?: throw
-              JsonHelpers.unexpectedNull("headerIcon", "headerIcon", reader)
+              Util.unexpectedNull("headerIcon", "headerIcon", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           reKooByName = stringAdapter.fromJson(reader) ?: throw
-              JsonHelpers.unexpectedNull("reKooByName", "reKooByName", reader)
+              Util.unexpectedNull("reKooByName", "reKooByName", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           shouldDrawCurve = booleanAdapter.fromJson(reader) ?: throw
-              JsonHelpers.unexpectedNull("shouldDrawCurve", "drawCurve", reader)
+              Util.unexpectedNull("shouldDrawCurve", "drawCurve", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
       }
@@ -84,7 +83,7 @@ class Koo_HeaderDetailsJsonAdapter(
       val localConstructor = this.constructorRef ?:
           HeaderDetails::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaPrimitiveType, String::class.java, Boolean::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(
@@ -101,7 +100,7 @@ class Koo_HeaderDetailsJsonAdapter(
   /**
    * Null values are rejected; nullSafe() wraps this adapter to accept them.
    */
-  override fun toJson(writer: JsonWriter2, value: HeaderDetails?) {
+  override fun toJson(writer: JsonWriter, value: HeaderDetails?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

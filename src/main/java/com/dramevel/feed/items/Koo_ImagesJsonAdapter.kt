@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class Koo_ImagesJsonAdapter(
   moshi: Moshi,
@@ -21,7 +21,7 @@ class Koo_ImagesJsonAdapter(
    * Built from a parameterized List type so each element goes through the ImageItem adapter.
    */
   private val listOfImageItemAdapter: JsonAdapter<List<Images.ImageItem>> =
-      moshi.adapter(TypeHelper.newParameterizedType(MutableList::class.java, ImageItem::class.java),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, ImageItem::class.java),
       emptySet(), "items")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
@@ -57,22 +57,22 @@ class Koo_ImagesJsonAdapter(
         0 -> {
           // An explicit null items value fails here rather than falling back to the default.
           items = listOfImageItemAdapter.fromJson(reader) ?: throw
-              JsonHelpers.unexpectedNull("items", "items", reader)
+              Util.unexpectedNull("items", "items", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           shouldAutoPlay = booleanAdapter.fromJson(reader) ?: throw
-              JsonHelpers.unexpectedNull("shouldAutoPlay", "shouldAutoPlay", reader)
+              Util.unexpectedNull("shouldAutoPlay", "shouldAutoPlay", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           currentImageIndex = intAdapter.fromJson(reader) ?: throw
-              JsonHelpers.unexpectedNull("currentImageIndex", "currentImageIndex", reader)
+              Util.unexpectedNull("currentImageIndex", "currentImageIndex", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           aspectRatio = floatAdapter.fromJson(reader) ?: throw
-              JsonHelpers.unexpectedNull("aspectRatio", "aspectRatio", reader)
+              Util.unexpectedNull("aspectRatio", "aspectRatio", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
       }
@@ -93,7 +93,7 @@ class Koo_ImagesJsonAdapter(
           Images::class.java.getDeclaredConstructor(MutableList::class.java,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
           Float::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(
@@ -110,7 +110,7 @@ class Koo_ImagesJsonAdapter(
   /**
    * Throws on a null value; use nullSafe() where the value may be null.
    */
-  override fun toJson(writer: JsonWriter2, value: Images?) {
+  override fun toJson(writer: JsonWriter, value: Images?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -9,9 +9,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.Images.ImageItem. Both "imageUrl" and "size" are required and must not be
@@ -43,14 +43,14 @@ public final class Koo_Images_ImageItemJsonAdapter extends JsonAdapter {
                 case 0:
                     imageUrl = this.stringAdapter.fromJson(reader);
                     if (imageUrl == null) {
-                        throw JsonHelpers.unexpectedNull("imageUrl", "imageUrl", reader);
+                        throw Util.unexpectedNull("imageUrl", "imageUrl", reader);
                     }
                     break;
                 case 1:
                     size = this.sizeAdapter.fromJson(reader);
                     // A "size" that parses to null is rejected here rather than stored.
                     if (size == null) {
-                        throw JsonHelpers.unexpectedNull("size", "size", reader);
+                        throw Util.unexpectedNull("size", "size", reader);
                     }
                     break;
             }
@@ -59,16 +59,16 @@ public final class Koo_Images_ImageItemJsonAdapter extends JsonAdapter {
         // Absent properties are found only after the whole object is read. "imageUrl" is reported
         // first when both are missing.
         if (imageUrl == null) {
-            throw JsonHelpers.missingProperty("imageUrl", "imageUrl", reader);
+            throw Util.missingProperty("imageUrl", "imageUrl", reader);
         }
         if (size != null) {
             return new Koo.Images.ImageItem(imageUrl, size);
         }
-        throw JsonHelpers.missingProperty("size", "size", reader);
+        throw Util.missingProperty("size", "size", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Koo.Images.ImageItem imageItem = (Koo.Images.ImageItem) value_;
         if (imageItem == null) {
             // A null value is rejected. Callers that need null must use nullSafe().

@@ -11,12 +11,12 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.VectorPathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Koo.KooMetaData. Absent fields that clear a mask bit take the constructor's
@@ -111,7 +111,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -5;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isThread", "isThread", reader);
+                            throw Util.unexpectedNull("isThread", "isThread", reader);
                         }
                     case 3:
                         isFavourite = this.booleanAdapter.fromJson(reader);
@@ -119,7 +119,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -9;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isFavourite", "isFavourite", reader);
+                            throw Util.unexpectedNull("isFavourite", "isFavourite", reader);
                         }
                     case 4:
                         isOwnKoo = this.booleanAdapter.fromJson(reader);
@@ -127,7 +127,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -17;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isOwnKoo", "isOwnKoo", reader);
+                            throw Util.unexpectedNull("isOwnKoo", "isOwnKoo", reader);
                         }
                     case 5:
                         isExclusive = this.booleanAdapter.fromJson(reader);
@@ -135,7 +135,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -33;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isExclusive", "isExclusive", reader);
+                            throw Util.unexpectedNull("isExclusive", "isExclusive", reader);
                         }
                     case 6:
                         createdAt = this.nullableLongAdapter.fromJson(reader);
@@ -152,7 +152,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                         if (displayCreatedAt != null) {
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("displayCreatedAt", "displayCreatedAt", reader);
+                            throw Util.unexpectedNull("displayCreatedAt", "displayCreatedAt", reader);
                         }
                     case 9:
                         isTopic = this.booleanAdapter.fromJson(reader);
@@ -160,7 +160,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -513;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isTopic", "isTopic", reader);
+                            throw Util.unexpectedNull("isTopic", "isTopic", reader);
                         }
                     case 10:
                         isPinnedKoo = this.booleanAdapter.fromJson(reader);
@@ -168,7 +168,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -1025;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isPinnedKoo", "isPinnedKoo", reader);
+                            throw Util.unexpectedNull("isPinnedKoo", "isPinnedKoo", reader);
                         }
                     case 11:
                         isHidden = this.booleanAdapter.fromJson(reader);
@@ -176,7 +176,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -2049;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isHidden", "isHidden", reader);
+                            throw Util.unexpectedNull("isHidden", "isHidden", reader);
                         }
                     case 12:
                         hasHiddenComments = this.booleanAdapter.fromJson(reader);
@@ -184,7 +184,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -4097;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("hasHiddenComments", "hasHiddenComments", reader);
+                            throw Util.unexpectedNull("hasHiddenComments", "hasHiddenComments", reader);
                         }
                     case 13:
                         isCommentDisabled = this.nullableBooleanAdapter.fromJson(reader);
@@ -204,14 +204,14 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -65537;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isPremium", "isPremium", reader);
+                            throw Util.unexpectedNull("isPremium", "isPremium", reader);
                         }
                     case 17:
                         isPitchKoo = this.booleanAdapter.fromJson(reader);
                         if (isPitchKoo != null) {
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isPitchKoo", "isPitchKoo", reader);
+                            throw Util.unexpectedNull("isPitchKoo", "isPitchKoo", reader);
                         }
                     case 18:
                         shouldChangeDividerBackground = this.booleanAdapter.fromJson(reader);
@@ -219,7 +219,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             mask &= -262145;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("shouldChangeDividerBackground", "shouldChangeDividerBackground", reader);
+                            throw Util.unexpectedNull("shouldChangeDividerBackground", "shouldChangeDividerBackground", reader);
                         }
                     default:
                         break;
@@ -232,19 +232,19 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
             // reflection.
             if (mask == -392832) {
                 if (displayCreatedAt == null) {
-                    throw JsonHelpers.missingProperty("displayCreatedAt", "displayCreatedAt", reader);
+                    throw Util.missingProperty("displayCreatedAt", "displayCreatedAt", reader);
                 }
                 if (isPitchKoo != null) {
                     return new Koo.KooMetaData(parentKooId, reKooFromId, isThread.booleanValue(), isFavourite.booleanValue(), isOwnKoo.booleanValue(), isExclusive.booleanValue(), createdAt, showPremiumPreviewWidget, displayCreatedAt, isTopic.booleanValue(), isPinnedKoo.booleanValue(), isHidden.booleanValue(), hasHiddenComments.booleanValue(), isCommentDisabled, isShowSuperLikeNudge, type, isPremium.booleanValue(), isPitchKoo.booleanValue(), shouldChangeDividerBackground.booleanValue());
                 }
-                throw JsonHelpers.missingProperty("isPitchKoo", "isPitchKoo", reader);
+                throw Util.missingProperty("isPitchKoo", "isPitchKoo", reader);
             }
             Constructor<Koo.KooMetaData> constructor = this.constructorRef;
             if (constructor == null) {
                 // The type list is the 19 field types, then the mask, then the marker type. It
                 // must match Koo.KooMetaData's parameters exactly, or NoSuchMethodException is
                 // thrown.
-                constructor = Koo.KooMetaData.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Long.class, Boolean.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.class, Boolean.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Koo.KooMetaData.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Long.class, Boolean.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.class, Boolean.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "Koo.KooMetaData::class.j…his.constructorRef = it }");
             }
@@ -282,16 +282,16 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                     Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                     return newInstance;
                 }
-                throw JsonHelpers.missingProperty("isPitchKoo", "isPitchKoo", reader);
+                throw Util.missingProperty("isPitchKoo", "isPitchKoo", reader);
             }
-            throw JsonHelpers.missingProperty("displayCreatedAt", "displayCreatedAt", reader);
+            throw Util.missingProperty("displayCreatedAt", "displayCreatedAt", reader);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.KooMetaData kooMetaData = (Koo.KooMetaData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected instead of being written as JSON null. Callers who need null

@@ -11,12 +11,12 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.VectorPathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Koo.KooReactionsMetaData. All five flags are non-null booleans with defaults.
@@ -72,7 +72,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                                             // -17 is ~16, which clears bit 4 for hideReactionBar.
                                             mask &= -17;
                                         } else {
-                                            throw JsonHelpers.unexpectedNull("hideReactionBar", "hideReactionBar", reader);
+                                            throw Util.unexpectedNull("hideReactionBar", "hideReactionBar", reader);
                                         }
                                     }
                                 } else {
@@ -80,7 +80,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                                     if (haveReKooEd != null) {
                                         mask &= -9;
                                     } else {
-                                        throw JsonHelpers.unexpectedNull("haveReKooEd", "haveReKooEd", reader);
+                                        throw Util.unexpectedNull("haveReKooEd", "haveReKooEd", reader);
                                     }
                                 }
                             } else {
@@ -88,7 +88,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                                 if (showSuperLikeAnimation != null) {
                                     mask &= -5;
                                 } else {
-                                    throw JsonHelpers.unexpectedNull("showSuperLikeAnimation", "showSuperLikeAnimation", reader);
+                                    throw Util.unexpectedNull("showSuperLikeAnimation", "showSuperLikeAnimation", reader);
                                 }
                             }
                         } else {
@@ -96,7 +96,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                             if (isSuperLiked != null) {
                                 mask &= -3;
                             } else {
-                                throw JsonHelpers.unexpectedNull("isSuperLiked", "isSuperLiked", reader);
+                                throw Util.unexpectedNull("isSuperLiked", "isSuperLiked", reader);
                             }
                         }
                     } else {
@@ -104,7 +104,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                         if (isLiked != null) {
                             mask &= -2;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isLiked", "isLiked", reader);
+                            throw Util.unexpectedNull("isLiked", "isLiked", reader);
                         }
                     }
                 } else {
@@ -122,7 +122,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Five booleans, then the mask int, then the marker type. This must match the
                 // class's synthetic constructor exactly.
-                constructor = Koo.KooReactionsMetaData.class.getDeclaredConstructor(Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Koo.KooReactionsMetaData.class.getDeclaredConstructor(Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "Koo.KooReactionsMetaData…his.constructorRef = it }");
             }
@@ -136,7 +136,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.KooReactionsMetaData kooReactionsMetaData = (Koo.KooReactionsMetaData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Use nullSafe() to write JSON null.

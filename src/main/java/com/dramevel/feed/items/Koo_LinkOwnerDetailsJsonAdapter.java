@@ -10,9 +10,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes Koo.LinkOwnerDetails. Every field is nullable and there is no mask, so absent
@@ -85,7 +85,7 @@ public final class Koo_LinkOwnerDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.LinkOwnerDetails value = (Koo.LinkOwnerDetails) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected instead of written as JSON null.

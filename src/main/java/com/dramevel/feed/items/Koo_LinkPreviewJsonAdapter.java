@@ -10,12 +10,12 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonStreamWriter;
 import unnamed.NullChecks;
 import unnamed.RowMeasurePolicies;
 import unnamed.StringHelpers;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps Koo.LinkPreview to and from a JSON object. Every field except "link_owner" is required and
@@ -67,28 +67,28 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                 // linkTitle and linkType reports linkTitle.
                 reader.endObject();
                 if (str == null) {
-                    throw JsonHelpers.missingProperty("link", "link", reader);
+                    throw Util.missingProperty("link", "link", reader);
                 }
                 if (str2 == null) {
-                    throw JsonHelpers.missingProperty("linkDescription", "linkDescription", reader);
+                    throw Util.missingProperty("linkDescription", "linkDescription", reader);
                 }
                 if (str3 == null) {
-                    throw JsonHelpers.missingProperty("linkImage", "linkImage", reader);
+                    throw Util.missingProperty("linkImage", "linkImage", reader);
                 }
                 if (str4 == null) {
-                    throw JsonHelpers.missingProperty("linkTitle", "linkTitle", reader);
+                    throw Util.missingProperty("linkTitle", "linkTitle", reader);
                 }
                 if (str5 == null) {
-                    throw JsonHelpers.missingProperty("linkName", "linkName", reader);
+                    throw Util.missingProperty("linkName", "linkName", reader);
                 }
                 if (num == null) {
-                    throw JsonHelpers.missingProperty("linkType", "linkType", reader);
+                    throw Util.missingProperty("linkType", "linkType", reader);
                 }
                 int intValue = num.intValue();
                 if (bool2 != null) {
                     return new Koo.LinkPreview(str, str2, str3, str4, str5, intValue, bool2.booleanValue(), linkOwnerDetails);
                 }
-                throw JsonHelpers.missingProperty("hasLinkOwnerDetails", "hasLinkOwnerDetails", reader);
+                throw Util.missingProperty("hasLinkOwnerDetails", "hasLinkOwnerDetails", reader);
             }
             Boolean bool3 = bool2;
             // -1 is an unrecognized key. Its name and value are both skipped so the reader stays
@@ -104,7 +104,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                     // An explicit JSON null fails at once through unexpectedNull. This is distinct
                     // from the missing-key error raised after the loop.
                     if (fromJson == null) {
-                        throw JsonHelpers.unexpectedNull("link", "link", reader);
+                        throw Util.unexpectedNull("link", "link", reader);
                     }
                     str = fromJson;
                     bool = bool3;
@@ -112,7 +112,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                 case 1:
                     String fromJson2 = this.stringAdapter.fromJson(reader);
                     if (fromJson2 == null) {
-                        throw JsonHelpers.unexpectedNull("linkDescription", "linkDescription", reader);
+                        throw Util.unexpectedNull("linkDescription", "linkDescription", reader);
                     }
                     str2 = fromJson2;
                     bool = bool3;
@@ -120,7 +120,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                 case 2:
                     String fromJson3 = this.stringAdapter.fromJson(reader);
                     if (fromJson3 == null) {
-                        throw JsonHelpers.unexpectedNull("linkImage", "linkImage", reader);
+                        throw Util.unexpectedNull("linkImage", "linkImage", reader);
                     }
                     str3 = fromJson3;
                     bool = bool3;
@@ -128,7 +128,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                 case 3:
                     String fromJson4 = this.stringAdapter.fromJson(reader);
                     if (fromJson4 == null) {
-                        throw JsonHelpers.unexpectedNull("linkTitle", "linkTitle", reader);
+                        throw Util.unexpectedNull("linkTitle", "linkTitle", reader);
                     }
                     str4 = fromJson4;
                     bool = bool3;
@@ -136,7 +136,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                 case 4:
                     String fromJson5 = this.stringAdapter.fromJson(reader);
                     if (fromJson5 == null) {
-                        throw JsonHelpers.unexpectedNull("linkName", "linkName", reader);
+                        throw Util.unexpectedNull("linkName", "linkName", reader);
                     }
                     str5 = fromJson5;
                     bool = bool3;
@@ -144,7 +144,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                 case 5:
                     Integer fromJson6 = this.intAdapter.fromJson(reader);
                     if (fromJson6 == null) {
-                        throw JsonHelpers.unexpectedNull("linkType", "linkType", reader);
+                        throw Util.unexpectedNull("linkType", "linkType", reader);
                     }
                     num = fromJson6;
                     bool = bool3;
@@ -154,7 +154,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                 case 6:
                     Boolean fromJson7 = this.booleanAdapter.fromJson(reader);
                     if (fromJson7 == null) {
-                        throw JsonHelpers.unexpectedNull("hasLinkOwnerDetails", "hasLinkOwnerDetails", reader);
+                        throw Util.unexpectedNull("hasLinkOwnerDetails", "hasLinkOwnerDetails", reader);
                     }
                     bool = fromJson7;
                     continue;
@@ -171,7 +171,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonStreamWriter writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.LinkPreview value = (Koo.LinkPreview) o;
         NullChecks.checkNotNullParameter(writer, "writer");
         // A null value cannot be written here. Callers that need null output must use the nullSafe

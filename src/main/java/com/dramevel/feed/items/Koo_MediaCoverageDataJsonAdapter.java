@@ -10,11 +10,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonStreamWriter;
 import unnamed.JsonValueWriter;
 import unnamed.NullChecks;
 import unnamed.StringHelpers;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps Koo.MediaCoverageData, which has three required fields: url and text as strings and count
@@ -52,19 +52,19 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
                 if (selectName == 0) {
                     String fromJson = this.stringAdapter.fromJson(reader);
                     if (fromJson == null) {
-                        throw JsonHelpers.unexpectedNull("url", "url", reader);
+                        throw Util.unexpectedNull("url", "url", reader);
                     }
                     str = fromJson;
                 } else if (selectName == 1) {
                     String fromJson2 = this.stringAdapter.fromJson(reader);
                     if (fromJson2 == null) {
-                        throw JsonHelpers.unexpectedNull("text", "text", reader);
+                        throw Util.unexpectedNull("text", "text", reader);
                     }
                     str2 = fromJson2;
                 } else if (selectName == 2) {
                     Integer fromJson3 = this.intAdapter.fromJson(reader);
                     if (fromJson3 == null) {
-                        throw JsonHelpers.unexpectedNull("count", "count", reader);
+                        throw Util.unexpectedNull("count", "count", reader);
                     }
                     num = fromJson3;
                 }
@@ -77,19 +77,19 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
         // Missing keys are reported after endObject, in url, text, count order. A partial object
         // therefore fails only after it has been fully read.
         if (str == null) {
-            throw JsonHelpers.missingProperty("url", "url", reader);
+            throw Util.missingProperty("url", "url", reader);
         }
         if (str2 == null) {
-            throw JsonHelpers.missingProperty("text", "text", reader);
+            throw Util.missingProperty("text", "text", reader);
         }
         if (num != null) {
             return new Koo.MediaCoverageData(str, str2, num.intValue());
         }
-        throw JsonHelpers.missingProperty("count", "count", reader);
+        throw Util.missingProperty("count", "count", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonStreamWriter writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.MediaCoverageData value = (Koo.MediaCoverageData) o;
         NullChecks.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Wrap the adapter with nullSafe to write null.

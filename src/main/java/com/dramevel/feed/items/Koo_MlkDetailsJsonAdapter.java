@@ -11,13 +11,13 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonStreamWriter;
 import unnamed.NullChecks;
 import unnamed.StringHelpers;
-import unnamed.TypeHelper;
 import unnamed.VectorPathUtils;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Maps Koo.MlkDetails: groupId, a list of MlkLang entries and hasValidData. All three are
@@ -39,7 +39,7 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
         this.intAdapter = adapter;
         // Each list element is read by the adapter Moshi resolves for Koo.MlkDetails.MlkLang. A
         // failure in any one element fails the whole object.
-        JsonAdapter<List<Koo.MlkDetails.MlkLang>> adapter2 = moshi.adapter(TypeHelper.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), EmptySet.INSTANCE, "mlkLangList");
+        JsonAdapter<List<Koo.MlkDetails.MlkLang>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), EmptySet.INSTANCE, "mlkLangList");
         this.listOfMlkLangAdapter = adapter2;
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasValidData");
     }
@@ -57,7 +57,7 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
                 if (selectName == 0) {
                     Integer fromJson = this.intAdapter.fromJson(reader);
                     if (fromJson == null) {
-                        throw JsonHelpers.unexpectedNull("groupId", "groupId", reader);
+                        throw Util.unexpectedNull("groupId", "groupId", reader);
                     }
                     num = fromJson;
                 } else if (selectName == 1) {
@@ -65,13 +65,13 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
                     // list.
                     List<Koo.MlkDetails.MlkLang> fromJson2 = this.listOfMlkLangAdapter.fromJson(reader);
                     if (fromJson2 == null) {
-                        throw JsonHelpers.unexpectedNull("mlkLangList", "mlkLangList", reader);
+                        throw Util.unexpectedNull("mlkLangList", "mlkLangList", reader);
                     }
                     list = fromJson2;
                 } else if (selectName == 2) {
                     Boolean fromJson3 = this.booleanAdapter.fromJson(reader);
                     if (fromJson3 == null) {
-                        throw JsonHelpers.unexpectedNull("hasValidData", "hasValidData", reader);
+                        throw Util.unexpectedNull("hasValidData", "hasValidData", reader);
                     }
                     bool = fromJson3;
                 }
@@ -84,20 +84,20 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
         // groupId is unboxed before the list is checked. With several keys missing, groupId is
         // reported first, then mlkLangList, then hasValidData.
         if (num == null) {
-            throw JsonHelpers.missingProperty("groupId", "groupId", reader);
+            throw Util.missingProperty("groupId", "groupId", reader);
         }
         int intValue = num.intValue();
         if (list == null) {
-            throw JsonHelpers.missingProperty("mlkLangList", "mlkLangList", reader);
+            throw Util.missingProperty("mlkLangList", "mlkLangList", reader);
         }
         if (bool != null) {
             return new Koo.MlkDetails(intValue, list, bool.booleanValue());
         }
-        throw JsonHelpers.missingProperty("hasValidData", "hasValidData", reader);
+        throw Util.missingProperty("hasValidData", "hasValidData", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonStreamWriter writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.MlkDetails value = (Koo.MlkDetails) o;
         NullChecks.checkNotNullParameter(writer, "writer");
         if (value == null) {

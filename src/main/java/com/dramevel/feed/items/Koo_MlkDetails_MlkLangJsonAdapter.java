@@ -10,13 +10,13 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonStreamWriter;
 import unnamed.JsonValueWriter;
 import unnamed.NullChecks;
 import unnamed.RowMeasurePolicies;
 import unnamed.StringHelpers;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps Koo.MlkDetails.MlkLang, which has nine required fields. The JSON key "s_likes" feeds the
@@ -70,31 +70,31 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 // Presence is checked after the object ends, in this order, and the first missing
                 // field is reported. An object with only index and kuId reports lang.
                 if (str2 == null) {
-                    throw JsonHelpers.missingProperty("index", "index", reader);
+                    throw Util.missingProperty("index", "index", reader);
                 }
                 if (str3 == null) {
-                    throw JsonHelpers.missingProperty("kuId", "kuId", reader);
+                    throw Util.missingProperty("kuId", "kuId", reader);
                 }
                 if (str5 == null) {
-                    throw JsonHelpers.missingProperty("lang", "lang", reader);
+                    throw Util.missingProperty("lang", "lang", reader);
                 }
                 if (str == null) {
-                    throw JsonHelpers.missingProperty("label", "label", reader);
+                    throw Util.missingProperty("label", "label", reader);
                 }
                 if (num == null) {
-                    throw JsonHelpers.missingProperty("numberOfKus", "numberOfKus", reader);
+                    throw Util.missingProperty("numberOfKus", "numberOfKus", reader);
                 }
                 int intValue = num.intValue();
                 if (num2 == null) {
-                    throw JsonHelpers.missingProperty("numberOfLikes", "numberOfLikes", reader);
+                    throw Util.missingProperty("numberOfLikes", "numberOfLikes", reader);
                 }
                 int intValue2 = num2.intValue();
                 if (num3 == null) {
-                    throw JsonHelpers.missingProperty("numberOfReKoos", "numberOfReKoos", reader);
+                    throw Util.missingProperty("numberOfReKoos", "numberOfReKoos", reader);
                 }
                 int intValue3 = num3.intValue();
                 if (bool == null) {
-                    throw JsonHelpers.missingProperty("isSelected", "isSelected", reader);
+                    throw Util.missingProperty("isSelected", "isSelected", reader);
                 }
                 boolean booleanValue = bool.booleanValue();
                 if (num4 != null) {
@@ -104,7 +104,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 }
                 // The error names the property first and the JSON key second. These differ only
                 // for this field.
-                throw JsonHelpers.missingProperty("numberOfSuperLikes", "s_likes", reader);
+                throw Util.missingProperty("numberOfSuperLikes", "s_likes", reader);
             }
             String str6 = str5;
             switch (reader.selectName(this.options)) {
@@ -118,7 +118,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 case 0:
                     String fromJson = this.stringAdapter.fromJson(reader);
                     if (fromJson == null) {
-                        throw JsonHelpers.unexpectedNull("index", "index", reader);
+                        throw Util.unexpectedNull("index", "index", reader);
                     }
                     str2 = fromJson;
                     str4 = str6;
@@ -126,7 +126,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 case 1:
                     String fromJson2 = this.stringAdapter.fromJson(reader);
                     if (fromJson2 == null) {
-                        throw JsonHelpers.unexpectedNull("kuId", "kuId", reader);
+                        throw Util.unexpectedNull("kuId", "kuId", reader);
                     }
                     str3 = fromJson2;
                     str4 = str6;
@@ -134,14 +134,14 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 case 2:
                     String fromJson3 = this.stringAdapter.fromJson(reader);
                     if (fromJson3 == null) {
-                        throw JsonHelpers.unexpectedNull("lang", "lang", reader);
+                        throw Util.unexpectedNull("lang", "lang", reader);
                     }
                     str4 = fromJson3;
                     continue;
                 case 3:
                     String fromJson4 = this.stringAdapter.fromJson(reader);
                     if (fromJson4 == null) {
-                        throw JsonHelpers.unexpectedNull("label", "label", reader);
+                        throw Util.unexpectedNull("label", "label", reader);
                     }
                     str = fromJson4;
                     str4 = str6;
@@ -149,7 +149,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 case 4:
                     Integer fromJson5 = this.intAdapter.fromJson(reader);
                     if (fromJson5 == null) {
-                        throw JsonHelpers.unexpectedNull("numberOfKus", "numberOfKus", reader);
+                        throw Util.unexpectedNull("numberOfKus", "numberOfKus", reader);
                     }
                     num = fromJson5;
                     str4 = str6;
@@ -157,7 +157,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 case 5:
                     Integer fromJson6 = this.intAdapter.fromJson(reader);
                     if (fromJson6 == null) {
-                        throw JsonHelpers.unexpectedNull("numberOfLikes", "numberOfLikes", reader);
+                        throw Util.unexpectedNull("numberOfLikes", "numberOfLikes", reader);
                     }
                     num2 = fromJson6;
                     str4 = str6;
@@ -165,7 +165,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 case 6:
                     Integer fromJson7 = this.intAdapter.fromJson(reader);
                     if (fromJson7 == null) {
-                        throw JsonHelpers.unexpectedNull("numberOfReKoos", "numberOfReKoos", reader);
+                        throw Util.unexpectedNull("numberOfReKoos", "numberOfReKoos", reader);
                     }
                     num3 = fromJson7;
                     str4 = str6;
@@ -173,7 +173,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 case 7:
                     Boolean fromJson8 = this.booleanAdapter.fromJson(reader);
                     if (fromJson8 == null) {
-                        throw JsonHelpers.unexpectedNull("isSelected", "isSelected", reader);
+                        throw Util.unexpectedNull("isSelected", "isSelected", reader);
                     }
                     bool = fromJson8;
                     str4 = str6;
@@ -181,7 +181,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
                 case 8:
                     Integer fromJson9 = this.intAdapter.fromJson(reader);
                     if (fromJson9 == null) {
-                        throw JsonHelpers.unexpectedNull("numberOfSuperLikes", "s_likes", reader);
+                        throw Util.unexpectedNull("numberOfSuperLikes", "s_likes", reader);
                     }
                     num4 = fromJson9;
                     str4 = str6;
@@ -194,7 +194,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonStreamWriter writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.MlkDetails.MlkLang value = (Koo.MlkDetails.MlkLang) o;
         NullChecks.checkNotNullParameter(writer, "writer");
         if (value == null) {

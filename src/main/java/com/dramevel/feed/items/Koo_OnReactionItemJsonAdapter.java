@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonStreamWriter;
 import unnamed.NullChecks;
 import unnamed.StringHelpers;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps Koo.OnReactionItem, whose five fields are optional strings. Fields absent from the JSON
@@ -90,7 +90,7 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
             }
             Constructor<Koo.OnReactionItem> constructor = this.constructorRef;
             if (constructor == null) {
-                Constructor<Koo.OnReactionItem> declaredConstructor = Koo.OnReactionItem.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                Constructor<Koo.OnReactionItem> declaredConstructor = Koo.OnReactionItem.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
                 NullChecks.checkNotNullExpressionValue(declaredConstructor, "Koo.OnReactionItem::clas…his.constructorRef = it }");
                 constructor = declaredConstructor;
@@ -109,7 +109,7 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonStreamWriter writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.OnReactionItem value = (Koo.OnReactionItem) o;
         NullChecks.checkNotNullParameter(writer, "writer");
         if (value == null) {

@@ -12,12 +12,12 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.NullChecks;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for Koo.Poll. All five keys are required and none may be JSON null, so a poll
@@ -46,81 +46,81 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
     this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "voteCounts");
     // One boolean adapter serves both isEnded and haveCurrentUserVoted.
     this.booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "isEnded");
-    this.listOfOptionAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Koo.Poll.Option.class), EmptySet.INSTANCE, "options");
+    this.listOfOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class, Koo.Poll.Option.class), EmptySet.INSTANCE, "options");
     this.pollExpiryAdapter = moshi.adapter(Koo.Poll.PollExpiry.class, EmptySet.INSTANCE, "expireBy");
   }
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
     NullChecks.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     Integer voteCounts = null;
     Boolean isEnded = null;
     Boolean haveCurrentUserVoted = null;
     List<Koo.Poll.Option> options = null;
     Koo.Poll.PollExpiry expireBy = null;
-    while(reader.h()) {
-      switch(reader.D(this.options)) {
+    while(reader.hasNext()) {
+      switch(reader.selectName(this.options)) {
         case -1: 
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0: 
           // If a key repeats, each occurrence is parsed and the last one wins.
           voteCounts = this.intAdapter.fromJson(reader);
           if(voteCounts == null) {
             // An explicit null throws here at once, before the remaining keys are read.
-            throw JsonHelpers.unexpectedNull("voteCounts", "voteCounts", reader);
+            throw Util.unexpectedNull("voteCounts", "voteCounts", reader);
           }
           break;
         case 1: 
           isEnded = this.booleanAdapter.fromJson(reader);
           if(isEnded == null) {
-            throw JsonHelpers.unexpectedNull("isEnded", "isEnded", reader);
+            throw Util.unexpectedNull("isEnded", "isEnded", reader);
           }
           break;
         case 2: 
           haveCurrentUserVoted = this.booleanAdapter.fromJson(reader);
           if(haveCurrentUserVoted == null) {
-            throw JsonHelpers.unexpectedNull("haveCurrentUserVoted", "haveCurrentUserVoted", reader);
+            throw Util.unexpectedNull("haveCurrentUserVoted", "haveCurrentUserVoted", reader);
           }
           break;
         case 3: 
           options = this.listOfOptionAdapter.fromJson(reader);
           if(options == null) {
             // The error reports the property options_ and the JSON key options.
-            throw JsonHelpers.unexpectedNull("options_", "options", reader);
+            throw Util.unexpectedNull("options_", "options", reader);
           }
           break;
         case 4: 
           expireBy = this.pollExpiryAdapter.fromJson(reader);
           if(expireBy == null) {
-            throw JsonHelpers.unexpectedNull("expireBy", "expireBy", reader);
+            throw Util.unexpectedNull("expireBy", "expireBy", reader);
           }
           break;
         default: 
       }
     }
-    reader.g();
+    reader.endObject();
     // Missing keys are checked in declaration order, and only the first is reported. For example,
     // an object lacking both isEnded and expireBy fails naming isEnded.
     if(voteCounts == null) {
-      throw JsonHelpers.missingProperty("voteCounts", "voteCounts", reader);
+      throw Util.missingProperty("voteCounts", "voteCounts", reader);
     }
     int voteCountsValue = (int)voteCounts;
     if(isEnded == null) {
-      throw JsonHelpers.missingProperty("isEnded", "isEnded", reader);
+      throw Util.missingProperty("isEnded", "isEnded", reader);
     }
     boolean isEndedValue = isEnded.booleanValue();
     if(haveCurrentUserVoted == null) {
-      throw JsonHelpers.missingProperty("haveCurrentUserVoted", "haveCurrentUserVoted", reader);
+      throw Util.missingProperty("haveCurrentUserVoted", "haveCurrentUserVoted", reader);
     }
     boolean haveCurrentUserVotedValue = haveCurrentUserVoted.booleanValue();
     if(options == null) {
-      throw JsonHelpers.missingProperty("options_", "options", reader);
+      throw Util.missingProperty("options_", "options", reader);
     }
     else if(expireBy == null) {
-      throw JsonHelpers.missingProperty("expireBy", "expireBy", reader);
+      throw Util.missingProperty("expireBy", "expireBy", reader);
     }
     else {
       return new Koo.Poll(voteCountsValue, isEndedValue, haveCurrentUserVotedValue, options, expireBy);
@@ -128,7 +128,7 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+  public final void toJson(JsonWriter writer, Object value_) throws IOException {
     NullChecks.checkNotNullParameter(writer, "writer");
     // A null poll is refused; nullable polls need the nullSafe wrapper.
     if(value_ == null) {

@@ -11,12 +11,12 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.NullChecks;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.VectorPathUtils;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.Poll.Option. All seven keys are required, and none may be JSON null.
@@ -52,7 +52,7 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
     NullChecks.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     Integer index = null;
     Integer voteCounts = null;
     Boolean haveCurrentUserVoted = null;
@@ -60,41 +60,41 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
     Boolean isOptionWinner = null;
     String id = null;
     String optionText = null;
-    while(reader.h()) {
-      switch(reader.D(this.options)) {
+    while(reader.hasNext()) {
+      switch(reader.selectName(this.options)) {
         case -1: 
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0: 
           // A repeated key overwrites the earlier value; a null value throws immediately.
           id = this.stringAdapter.fromJson(reader);
           if(id == null) {
-            throw JsonHelpers.unexpectedNull("id", "id", reader);
+            throw Util.unexpectedNull("id", "id", reader);
           }
           break;
         case 1: 
           index = this.intAdapter.fromJson(reader);
           if(index == null) {
-            throw JsonHelpers.unexpectedNull("index", "index", reader);
+            throw Util.unexpectedNull("index", "index", reader);
           }
           break;
         case 2: 
           optionText = this.stringAdapter.fromJson(reader);
           if(optionText == null) {
-            throw JsonHelpers.unexpectedNull("optionText", "optionText", reader);
+            throw Util.unexpectedNull("optionText", "optionText", reader);
           }
           break;
         case 3: 
           voteCounts = this.intAdapter.fromJson(reader);
           if(voteCounts == null) {
-            throw JsonHelpers.unexpectedNull("voteCounts", "voteCounts", reader);
+            throw Util.unexpectedNull("voteCounts", "voteCounts", reader);
           }
           break;
         case 4: 
           haveCurrentUserVoted = this.booleanAdapter.fromJson(reader);
           if(haveCurrentUserVoted == null) {
-            throw JsonHelpers.unexpectedNull("haveCurrentUserVoted", "haveCurrentUserVoted", reader);
+            throw Util.unexpectedNull("haveCurrentUserVoted", "haveCurrentUserVoted", reader);
           }
           break;
         case 5: 
@@ -102,50 +102,50 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
           // is.
           votePercent = this.floatAdapter.fromJson(reader);
           if(votePercent == null) {
-            throw JsonHelpers.unexpectedNull("votePercent", "votePercent", reader);
+            throw Util.unexpectedNull("votePercent", "votePercent", reader);
           }
           break;
         case 6: 
           isOptionWinner = this.booleanAdapter.fromJson(reader);
           if(isOptionWinner == null) {
-            throw JsonHelpers.unexpectedNull("isOptionWinner", "isOptionWinner", reader);
+            throw Util.unexpectedNull("isOptionWinner", "isOptionWinner", reader);
           }
           break;
         default: 
       }
     }
-    reader.g();
+    reader.endObject();
     // Missing keys are checked in the order id, index, optionText, voteCounts,
     // haveCurrentUserVoted, votePercent, isOptionWinner, and only the first missing one is
     // reported.
     if(id == null) {
-      throw JsonHelpers.missingProperty("id", "id", reader);
+      throw Util.missingProperty("id", "id", reader);
     }
     else if(index == null) {
-      throw JsonHelpers.missingProperty("index", "index", reader);
+      throw Util.missingProperty("index", "index", reader);
     }
     else {
       int indexValue = (int)index;
       if(optionText == null) {
-        throw JsonHelpers.missingProperty("optionText", "optionText", reader);
+        throw Util.missingProperty("optionText", "optionText", reader);
       }
       else if(voteCounts == null) {
-        throw JsonHelpers.missingProperty("voteCounts", "voteCounts", reader);
+        throw Util.missingProperty("voteCounts", "voteCounts", reader);
       }
       else {
         int voteCountsValue = (int)voteCounts;
         if(haveCurrentUserVoted == null) {
-          throw JsonHelpers.missingProperty("haveCurrentUserVoted", "haveCurrentUserVoted", reader);
+          throw Util.missingProperty("haveCurrentUserVoted", "haveCurrentUserVoted", reader);
         }
         else {
           boolean haveCurrentUserVotedValue = haveCurrentUserVoted.booleanValue();
           if(votePercent == null) {
-            throw JsonHelpers.missingProperty("votePercent", "votePercent", reader);
+            throw Util.missingProperty("votePercent", "votePercent", reader);
           }
           else {
             float votePercentValue = (float)votePercent;
             if(isOptionWinner == null) {
-              throw JsonHelpers.missingProperty("isOptionWinner", "isOptionWinner", reader);
+              throw Util.missingProperty("isOptionWinner", "isOptionWinner", reader);
             }
             else {
               return new Koo.Poll.Option(id, indexValue, optionText, voteCountsValue, haveCurrentUserVotedValue, votePercentValue, (boolean)isOptionWinner);
@@ -157,7 +157,7 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+  public final void toJson(JsonWriter writer, Object value_) throws IOException {
     NullChecks.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

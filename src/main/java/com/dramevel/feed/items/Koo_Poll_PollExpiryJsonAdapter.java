@@ -11,11 +11,11 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.NullChecks;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.Poll.PollExpiry. Days, hours and minutes are three required ints, and none
@@ -40,54 +40,54 @@ public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
     NullChecks.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     Integer days = null;
     Integer hours = null;
     Integer minutes = null;
-    while(reader.h()) {
-      switch(reader.D(this.options)) {
+    while(reader.hasNext()) {
+      switch(reader.selectName(this.options)) {
         case -1: 
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0: 
           // No range check is made here. An hours value of 30 or a negative minutes value is kept
           // unchanged and is not carried into another field.
           days = this.intAdapter.fromJson(reader);
           if(days == null) {
-            throw JsonHelpers.unexpectedNull("days", "days", reader);
+            throw Util.unexpectedNull("days", "days", reader);
           }
           break;
         case 1: 
           hours = this.intAdapter.fromJson(reader);
           if(hours == null) {
-            throw JsonHelpers.unexpectedNull("hours", "hours", reader);
+            throw Util.unexpectedNull("hours", "hours", reader);
           }
           break;
         case 2: 
           minutes = this.intAdapter.fromJson(reader);
           if(minutes == null) {
-            throw JsonHelpers.unexpectedNull("minutes", "minutes", reader);
+            throw Util.unexpectedNull("minutes", "minutes", reader);
           }
           break;
         default: 
       }
     }
-    reader.g();
+    reader.endObject();
     // Keys are checked in the order days, hours, minutes, and only the first missing one is
     // reported.
     if(days == null) {
-      throw JsonHelpers.missingProperty("days", "days", reader);
+      throw Util.missingProperty("days", "days", reader);
     }
     else {
       int daysValue = (int)days;
       if(hours == null) {
-        throw JsonHelpers.missingProperty("hours", "hours", reader);
+        throw Util.missingProperty("hours", "hours", reader);
       }
       else {
         int hoursValue = (int)hours;
         if(minutes == null) {
-          throw JsonHelpers.missingProperty("minutes", "minutes", reader);
+          throw Util.missingProperty("minutes", "minutes", reader);
         }
         else {
           return new Koo.Poll.PollExpiry(daysValue, hoursValue, (int)minutes);
@@ -97,7 +97,7 @@ public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+  public final void toJson(JsonWriter writer, Object value_) throws IOException {
     NullChecks.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

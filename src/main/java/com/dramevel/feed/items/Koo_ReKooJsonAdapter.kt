@@ -12,9 +12,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 class Koo_ReKooJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<Koo.ReKoo>() {
@@ -84,14 +83,14 @@ class Koo_ReKooJsonAdapter(
         0 -> {
           // id, uiItemType, itemId and user are required: a JSON null throws here, and a missing
           // key throws missingProperty when building.
-          id = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          uiItemType = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("uiItemType",
+          uiItemType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uiItemType",
               "uiItemType", reader)
         }
         2 -> {
-          itemId = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("itemId", "itemId",
+          itemId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("itemId", "itemId",
               reader)
         }
         3 -> {
@@ -106,18 +105,18 @@ class Koo_ReKooJsonAdapter(
           images = nullableImagesAdapter.fromJson(reader)
         }
         6 -> {
-          user = userAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("user", "user", reader)
+          user = userAdapter.fromJson(reader) ?: throw Util.unexpectedNull("user", "user", reader)
         }
         7 -> {
           metaData = nullableKooMetaDataAdapter.fromJson(reader)
         }
         8 -> {
-          section = intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("section", "section",
+          section = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("section", "section",
               reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
-          languageCode = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("languageCode",
+          languageCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("languageCode",
               "languageCode", reader)
           mask0 = mask0 and 0xfffffdff.toInt()
         }
@@ -138,13 +137,13 @@ class Koo_ReKooJsonAdapter(
     // takes the defaults constructor.
     return if (mask0 == 0xfffff0ff.toInt()) {
       ReKoo(
-        id = id ?: throw JsonHelpers.missingProperty("id", "id", reader),
-        uiItemType = uiItemType ?: throw JsonHelpers.missingProperty("uiItemType", "uiItemType", reader),
-        itemId = itemId ?: throw JsonHelpers.missingProperty("itemId", "itemId", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        uiItemType = uiItemType ?: throw Util.missingProperty("uiItemType", "uiItemType", reader),
+        itemId = itemId ?: throw Util.missingProperty("itemId", "itemId", reader),
         text = text,
         video = video,
         images = images,
-        user = user ?: throw JsonHelpers.missingProperty("user", "user", reader),
+        user = user ?: throw Util.missingProperty("user", "user", reader),
         metaData = metaData,
         section = section!!,
         languageCode = languageCode!!,
@@ -167,17 +166,17 @@ class Koo_ReKooJsonAdapter(
         SensitiveContent::class.java,
         FactCheck::class.java,
         Int::class.javaPrimitiveType,
-        JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // languageCode may be null here; with bit 9 still set the constructor discards it for the
       // default.
       localConstructor.newInstance(
-          id ?: throw JsonHelpers.missingProperty("id", "id", reader),
-          uiItemType ?: throw JsonHelpers.missingProperty("uiItemType", "uiItemType", reader),
-          itemId ?: throw JsonHelpers.missingProperty("itemId", "itemId", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          uiItemType ?: throw Util.missingProperty("uiItemType", "uiItemType", reader),
+          itemId ?: throw Util.missingProperty("itemId", "itemId", reader),
           text,
           video,
           images,
-          user ?: throw JsonHelpers.missingProperty("user", "user", reader),
+          user ?: throw Util.missingProperty("user", "user", reader),
           metaData,
           section,
           languageCode,
@@ -189,7 +188,7 @@ class Koo_ReKooJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ReKoo?) {
+  override fun toJson(writer: JsonWriter, value: ReKoo?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -11,10 +11,10 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.NullChecks;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.SensitiveContent. Type, reason and label are all required, and none may be
@@ -42,53 +42,53 @@ public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
     NullChecks.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     Integer type = null;
     Integer reason = null;
     String label = null;
-    while(reader.h()) {
-      switch(reader.D(this.options)) {
+    while(reader.hasNext()) {
+      switch(reader.selectName(this.options)) {
         case -1: 
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0: 
           // type and reason are taken as plain ints, with no check here against any set of known
           // values.
           type = this.intAdapter.fromJson(reader);
           if(type == null) {
-            throw JsonHelpers.unexpectedNull("type", "type", reader);
+            throw Util.unexpectedNull("type", "type", reader);
           }
           break;
         case 1: 
           reason = this.intAdapter.fromJson(reader);
           if(reason == null) {
-            throw JsonHelpers.unexpectedNull("reason", "reason", reader);
+            throw Util.unexpectedNull("reason", "reason", reader);
           }
           break;
         case 2: 
           label = this.stringAdapter.fromJson(reader);
           if(label == null) {
-            throw JsonHelpers.unexpectedNull("label", "label", reader);
+            throw Util.unexpectedNull("label", "label", reader);
           }
           break;
         default: 
       }
     }
-    reader.g();
+    reader.endObject();
     // Only the first missing key is reported, checked in the order type, reason, label.
     if(type == null) {
-      throw JsonHelpers.missingProperty("type", "type", reader);
+      throw Util.missingProperty("type", "type", reader);
     }
     else {
       int typeValue = (int)type;
       if(reason == null) {
-        throw JsonHelpers.missingProperty("reason", "reason", reader);
+        throw Util.missingProperty("reason", "reason", reader);
       }
       else {
         int reasonValue = (int)reason;
         if(label == null) {
-          throw JsonHelpers.missingProperty("label", "label", reader);
+          throw Util.missingProperty("label", "label", reader);
         }
         else {
           return new Koo.SensitiveContent(typeValue, reasonValue, label);
@@ -98,7 +98,7 @@ public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+  public final void toJson(JsonWriter writer, Object value_) throws IOException {
     NullChecks.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

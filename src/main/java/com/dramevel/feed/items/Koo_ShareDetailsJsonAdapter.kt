@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes Koo.ShareDetails. All three properties have defaults, and each is tracked by
  * one bit of mask0.
@@ -38,21 +37,21 @@ class Koo_ShareDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ShareDetails>(
         0 -> {
           shareUrl = stringAdapter.fromJson(reader)
           if (shareUrl == null) {
-            throw JsonHelpers.unexpectedNull("shareUrl", "shareUrl", reader)
+            throw Util.unexpectedNull("shareUrl", "shareUrl", reader)
           }
           mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
           genericMessage = stringAdapter.fromJson(reader)
           if (genericMessage == null) {
-            throw JsonHelpers.unexpectedNull("genericMessage", "genericMessage", reader)
+            throw Util.unexpectedNull("genericMessage", "genericMessage", reader)
           }
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
           whatsappMessage = stringAdapter.fromJson(reader)
           if (whatsappMessage == null) {
-            throw JsonHelpers.unexpectedNull("whatsappMessage", "whatsappMessage", reader)
+            throw Util.unexpectedNull("whatsappMessage", "whatsappMessage", reader)
           }
           mask0 = mask0 and 0x00000004.inv()
         }
@@ -71,7 +70,7 @@ class Koo_ShareDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ShareDetails>(
       // whatsappMessage take their defaults. The nulls passed for them are then ignored.
       val localConstructor: Constructor<Koo.ShareDetails> = this.constructorRef ?:
           Koo.ShareDetails::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
           {
             this.constructorRef = it
           }
@@ -86,7 +85,7 @@ class Koo_ShareDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ShareDetails>(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Koo.ShareDetails?) {
+  override fun toJson(writer: JsonWriter, value: Koo.ShareDetails?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

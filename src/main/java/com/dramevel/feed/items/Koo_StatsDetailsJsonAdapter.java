@@ -12,9 +12,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for Koo.StatsDetails. Every property is required except hasValidData, which may be
@@ -41,8 +41,8 @@ public final class Koo_StatsDetailsJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("hasValidData", "numberOfLikes", "numberOfReKoos", "numberOfSuperLikes", "numberOfComments", "showHiddenCommentsIcon", "reactorsImageList", "topSuperLikers");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasValidData");
         this.countAdapter = moshi.adapter(Koo.Count.class, EmptySet.INSTANCE, "numberOfLikes");
-        this.listOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "reactorsImageList");
-        this.listOfTopSuperLikersAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Koo.TopSuperLikers.class), EmptySet.INSTANCE, "topSuperLikers");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "reactorsImageList");
+        this.listOfTopSuperLikersAdapter = moshi.adapter(Types.newParameterizedType(List.class, Koo.TopSuperLikers.class), EmptySet.INSTANCE, "topSuperLikers");
     }
 
     @Override
@@ -77,49 +77,49 @@ public final class Koo_StatsDetailsJsonAdapter extends JsonAdapter {
                             i &= -2;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("hasValidData", "hasValidData", jsonReader);
+                            throw Util.unexpectedNull("hasValidData", "hasValidData", jsonReader);
                         }
                     case 1:
                         numberOfLikes = this.countAdapter.fromJson(jsonReader);
                         if (numberOfLikes == null) {
-                            throw JsonHelpers.unexpectedNull("numberOfLikes", "numberOfLikes", jsonReader);
+                            throw Util.unexpectedNull("numberOfLikes", "numberOfLikes", jsonReader);
                         }
                         break;
                     case 2:
                         numberOfReKoos = this.countAdapter.fromJson(jsonReader);
                         if (numberOfReKoos == null) {
-                            throw JsonHelpers.unexpectedNull("numberOfReKoos", "numberOfReKoos", jsonReader);
+                            throw Util.unexpectedNull("numberOfReKoos", "numberOfReKoos", jsonReader);
                         }
                         break;
                     case 3:
                         numberOfSuperLikes = this.countAdapter.fromJson(jsonReader);
                         if (numberOfSuperLikes == null) {
-                            throw JsonHelpers.unexpectedNull("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
+                            throw Util.unexpectedNull("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
                         }
                         break;
                     case 4:
                         numberOfComments = this.countAdapter.fromJson(jsonReader);
                         if (numberOfComments == null) {
-                            throw JsonHelpers.unexpectedNull("numberOfComments", "numberOfComments", jsonReader);
+                            throw Util.unexpectedNull("numberOfComments", "numberOfComments", jsonReader);
                         }
                         break;
                     case 5:
                         // Unlike hasValidData, this flag has no mask bit, so it is required.
                         showHiddenCommentsIcon = this.booleanAdapter.fromJson(jsonReader);
                         if (showHiddenCommentsIcon == null) {
-                            throw JsonHelpers.unexpectedNull("showHiddenCommentsIcon", "showHiddenCommentsIcon", jsonReader);
+                            throw Util.unexpectedNull("showHiddenCommentsIcon", "showHiddenCommentsIcon", jsonReader);
                         }
                         break;
                     case 6:
                         reactorsImageList = this.listOfStringAdapter.fromJson(jsonReader);
                         if (reactorsImageList == null) {
-                            throw JsonHelpers.unexpectedNull("reactorsImageList", "reactorsImageList", jsonReader);
+                            throw Util.unexpectedNull("reactorsImageList", "reactorsImageList", jsonReader);
                         }
                         break;
                     case 7:
                         topSuperLikers = this.listOfTopSuperLikersAdapter.fromJson(jsonReader);
                         if (topSuperLikers == null) {
-                            throw JsonHelpers.unexpectedNull("topSuperLikers", "topSuperLikers", jsonReader);
+                            throw Util.unexpectedNull("topSuperLikers", "topSuperLikers", jsonReader);
                         }
                         break;
                     default:
@@ -133,23 +133,23 @@ public final class Koo_StatsDetailsJsonAdapter extends JsonAdapter {
             if (i == -2) {
                 boolean booleanValue = hasValidData.booleanValue();
                 if (numberOfLikes == null) {
-                    throw JsonHelpers.missingProperty("numberOfLikes", "numberOfLikes", jsonReader);
+                    throw Util.missingProperty("numberOfLikes", "numberOfLikes", jsonReader);
                 } else if (numberOfReKoos == null) {
-                    throw JsonHelpers.missingProperty("numberOfReKoos", "numberOfReKoos", jsonReader);
+                    throw Util.missingProperty("numberOfReKoos", "numberOfReKoos", jsonReader);
                 } else if (numberOfSuperLikes == null) {
-                    throw JsonHelpers.missingProperty("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
+                    throw Util.missingProperty("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
                 } else if (numberOfComments == null) {
-                    throw JsonHelpers.missingProperty("numberOfComments", "numberOfComments", jsonReader);
+                    throw Util.missingProperty("numberOfComments", "numberOfComments", jsonReader);
                 } else if (showHiddenCommentsIcon == null) {
-                    throw JsonHelpers.missingProperty("showHiddenCommentsIcon", "showHiddenCommentsIcon", jsonReader);
+                    throw Util.missingProperty("showHiddenCommentsIcon", "showHiddenCommentsIcon", jsonReader);
                 } else {
                     boolean booleanValue2 = showHiddenCommentsIcon.booleanValue();
                     if (reactorsImageList == null) {
-                        throw JsonHelpers.missingProperty("reactorsImageList", "reactorsImageList", jsonReader);
+                        throw Util.missingProperty("reactorsImageList", "reactorsImageList", jsonReader);
                     } else if (topSuperLikers != null) {
                         return new Koo.StatsDetails(booleanValue, numberOfLikes, numberOfReKoos, numberOfSuperLikes, numberOfComments, booleanValue2, reactorsImageList, topSuperLikers);
                     } else {
-                        throw JsonHelpers.missingProperty("topSuperLikers", "topSuperLikers", jsonReader);
+                        throw Util.missingProperty("topSuperLikers", "topSuperLikers", jsonReader);
                     }
                 }
             } else {
@@ -157,38 +157,38 @@ public final class Koo_StatsDetailsJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // This is Kotlin's synthetic default-argument constructor: the eight
                     // properties, then an int mask and a marker parameter.
-                    constructor = Koo.StatsDetails.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Koo.Count.class, Koo.Count.class, Koo.Count.class, Koo.Count.class, Boolean.TYPE, List.class, List.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = Koo.StatsDetails.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Koo.Count.class, Koo.Count.class, Koo.Count.class, Koo.Count.class, Boolean.TYPE, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 Object[] objArr = new Object[10];
                 objArr[0] = hasValidData;
                 if (numberOfLikes == null) {
-                    throw JsonHelpers.missingProperty("numberOfLikes", "numberOfLikes", jsonReader);
+                    throw Util.missingProperty("numberOfLikes", "numberOfLikes", jsonReader);
                 }
                 objArr[1] = numberOfLikes;
                 if (numberOfReKoos == null) {
-                    throw JsonHelpers.missingProperty("numberOfReKoos", "numberOfReKoos", jsonReader);
+                    throw Util.missingProperty("numberOfReKoos", "numberOfReKoos", jsonReader);
                 }
                 objArr[2] = numberOfReKoos;
                 if (numberOfSuperLikes == null) {
-                    throw JsonHelpers.missingProperty("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
+                    throw Util.missingProperty("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
                 }
                 objArr[3] = numberOfSuperLikes;
                 if (numberOfComments == null) {
-                    throw JsonHelpers.missingProperty("numberOfComments", "numberOfComments", jsonReader);
+                    throw Util.missingProperty("numberOfComments", "numberOfComments", jsonReader);
                 }
                 objArr[4] = numberOfComments;
                 if (showHiddenCommentsIcon == null) {
-                    throw JsonHelpers.missingProperty("showHiddenCommentsIcon", "showHiddenCommentsIcon", jsonReader);
+                    throw Util.missingProperty("showHiddenCommentsIcon", "showHiddenCommentsIcon", jsonReader);
                 }
                 // Unboxes and reboxes only to pass a Boolean into the Object array.
                 objArr[5] = Boolean.valueOf(showHiddenCommentsIcon.booleanValue());
                 if (reactorsImageList == null) {
-                    throw JsonHelpers.missingProperty("reactorsImageList", "reactorsImageList", jsonReader);
+                    throw Util.missingProperty("reactorsImageList", "reactorsImageList", jsonReader);
                 }
                 objArr[6] = reactorsImageList;
                 if (topSuperLikers == null) {
-                    throw JsonHelpers.missingProperty("topSuperLikers", "topSuperLikers", jsonReader);
+                    throw Util.missingProperty("topSuperLikers", "topSuperLikers", jsonReader);
                 }
                 objArr[7] = topSuperLikers;
                 // Here the mask is still -1 with bit 0 set, so the constructor uses its default
@@ -207,7 +207,7 @@ public final class Koo_StatsDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object statsDetails) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object statsDetails) throws IOException {
         // All eight fields are written every time in a fixed order, including hasValidData even
         // when it came from the default.
         Koo.StatsDetails statsDetails2 = (Koo.StatsDetails) statsDetails;

@@ -11,8 +11,8 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.ThreadDetails. Both index and size have defaults, so either may be absent,
@@ -47,7 +47,7 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
                         if (option == 1) {
                             size = this.intAdapter.fromJson(jsonReader);
                             if (size == null) {
-                                throw JsonHelpers.unexpectedNull("size", "size", jsonReader);
+                                throw Util.unexpectedNull("size", "size", jsonReader);
                             }
                             // Clears bit 1 (-1 & -3 = -3), or gives -4 if index was also read.
                             i &= -3;
@@ -55,7 +55,7 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
                     } else {
                         index = this.intAdapter.fromJson(jsonReader);
                         if (index == null) {
-                            throw JsonHelpers.unexpectedNull("index", "index", jsonReader);
+                            throw Util.unexpectedNull("index", "index", jsonReader);
                         }
                         i &= -2;
                     }
@@ -73,7 +73,7 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
             }
             Constructor<Koo.ThreadDetails> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = Koo.ThreadDetails.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = Koo.ThreadDetails.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Arguments are the two values, the mask and a null marker, matching the signature
@@ -86,7 +86,7 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object threadDetails) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object threadDetails) throws IOException {
         Koo.ThreadDetails threadDetails2 = (Koo.ThreadDetails) threadDetails;
         if (threadDetails2 != null) {
             jsonWriter.beginObject();

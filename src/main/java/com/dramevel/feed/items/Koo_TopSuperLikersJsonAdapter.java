@@ -9,8 +9,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonWriter;
 
-import unnamed.JsonWriter2;
 
 /**
  * Moshi adapter for Koo.TopSuperLikers. The JSON key "id" maps to superLikerId. Both fields accept
@@ -53,7 +53,7 @@ public final class Koo_TopSuperLikersJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object topSuperLikers) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object topSuperLikers) throws IOException {
         Koo.TopSuperLikers topSuperLikers2 = (Koo.TopSuperLikers) topSuperLikers;
         if (topSuperLikers2 != null) {
             jsonWriter.beginObject();

@@ -11,8 +11,8 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.TranslatedData. Both fields are nullable and have defaults, so absence and
@@ -65,7 +65,7 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter {
             }
             Constructor<Koo.TranslatedData> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = Koo.TranslatedData.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = Koo.TranslatedData.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             Object newInstance = constructor.newInstance(new Object[]{languageCode, translatedText, Integer.valueOf(i), null});
@@ -76,7 +76,7 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object translatedData) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object translatedData) throws IOException {
         Koo.TranslatedData translatedData2 = (Koo.TranslatedData) translatedData;
         if (translatedData2 != null) {
             jsonWriter.beginObject();

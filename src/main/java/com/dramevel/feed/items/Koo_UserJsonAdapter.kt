@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes Koo.User. handle, name and isPremiumContentSubscriber have no mask bit and must
  * be present. The other nine properties have defaults.
@@ -63,13 +62,13 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.User>() {
         0 -> {
           handle = stringAdapter.fromJson(reader)
           if (handle == null) {
-            throw JsonHelpers.unexpectedNull("handle", "handle", reader)
+            throw Util.unexpectedNull("handle", "handle", reader)
           }
         }
         1 -> {
           name = stringAdapter.fromJson(reader)
           if (name == null) {
-            throw JsonHelpers.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
           }
         }
         2 -> {
@@ -86,21 +85,21 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.User>() {
         4 -> {
           profileImageUrl = stringAdapter.fromJson(reader)
           if (profileImageUrl == null) {
-            throw JsonHelpers.unexpectedNull("profileImageUrl", "profileImageUrl", reader)
+            throw Util.unexpectedNull("profileImageUrl", "profileImageUrl", reader)
           }
           mask0 = mask0 and 0x00000010.inv()
         }
         5 -> {
           creatorId = stringAdapter.fromJson(reader)
           if (creatorId == null) {
-            throw JsonHelpers.unexpectedNull("creatorId", "creatorId", reader)
+            throw Util.unexpectedNull("creatorId", "creatorId", reader)
           }
           mask0 = mask0 and 0x00000020.inv()
         }
         6 -> {
           followsBack = intAdapter.fromJson(reader)
           if (followsBack == null) {
-            throw JsonHelpers.unexpectedNull("followsBack", "followsBack", reader)
+            throw Util.unexpectedNull("followsBack", "followsBack", reader)
           }
           mask0 = mask0 and 0x00000040.inv()
         }
@@ -119,7 +118,7 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.User>() {
         10 -> {
           isPremiumContentSubscriber = booleanAdapter.fromJson(reader)
           if (isPremiumContentSubscriber == null) {
-            throw JsonHelpers.unexpectedNull("isPremiumContentSubscriber", "isPremiumContentSubscriber", reader)
+            throw Util.unexpectedNull("isPremiumContentSubscriber", "isPremiumContentSubscriber", reader)
           }
         }
         11 -> {
@@ -134,8 +133,8 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.User>() {
     // Every defaulted property was read, so the primary constructor can be used directly
     return if (mask0 == 0x00000bfc.inv()) {
       Koo.User(
-        handle = handle ?: throw JsonHelpers.missingProperty("handle", "handle", reader),
-        name = name ?: throw JsonHelpers.missingProperty("name", "name", reader),
+        handle = handle ?: throw Util.missingProperty("handle", "handle", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         badgeUrl = badgeUrl,
         title = title,
         profileImageUrl = profileImageUrl as String,
@@ -145,7 +144,7 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.User>() {
         boosted = boosted,
         badge = badge,
         isPremiumContentSubscriber = isPremiumContentSubscriber ?: throw
-            JsonHelpers.missingProperty("isPremiumContentSubscriber", "isPremiumContentSubscriber", reader),
+            Util.missingProperty("isPremiumContentSubscriber", "isPremiumContentSubscriber", reader),
         premiumSubscriptionMeta = premiumSubscriptionMeta
       )
     } else {
@@ -157,14 +156,14 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.User>() {
           Int::class.javaPrimitiveType, Int::class.javaObjectType, Int::class.javaObjectType,
           Int::class.javaObjectType, Boolean::class.javaPrimitiveType,
           Koo.User.PremiumSubscriptionMeta::class.java, Int::class.javaPrimitiveType,
-          JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       // profileImageUrl and creatorId can be null here only while their bits are set, and then the
       // constructor substitutes their defaults.
       localConstructor.newInstance(
-          handle ?: throw JsonHelpers.missingProperty("handle", "handle", reader),
-          name ?: throw JsonHelpers.missingProperty("name", "name", reader),
+          handle ?: throw Util.missingProperty("handle", "handle", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
           badgeUrl,
           title,
           profileImageUrl,
@@ -174,7 +173,7 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.User>() {
           boosted,
           badge,
           isPremiumContentSubscriber ?: throw
-              JsonHelpers.missingProperty("isPremiumContentSubscriber", "isPremiumContentSubscriber", reader),
+              Util.missingProperty("isPremiumContentSubscriber", "isPremiumContentSubscriber", reader),
           premiumSubscriptionMeta,
           mask0,
           null
@@ -185,7 +184,7 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.User>() {
   /**
    * Writes every property, nullable ones included, in the same order as options.
    */
-  override fun toJson(writer: JsonWriter2, value: Koo.User?) {
+  override fun toJson(writer: JsonWriter, value: Koo.User?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

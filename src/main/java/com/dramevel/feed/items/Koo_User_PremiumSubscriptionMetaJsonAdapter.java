@@ -10,8 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.User.PremiumSubscriptionMeta. isSubscribed is required and non-null.
@@ -51,7 +51,7 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
                     // missingProperty error when the key never appears.
                     isSubscribed = this.booleanAdapter.fromJson(jsonReader);
                     if (isSubscribed == null) {
-                        throw JsonHelpers.unexpectedNull("isSubscribed", "isSubscribed", jsonReader);
+                        throw Util.unexpectedNull("isSubscribed", "isSubscribed", jsonReader);
                     }
                 }
             } else {
@@ -65,11 +65,11 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
         if (isSubscribed != null) {
             return new Koo.User.PremiumSubscriptionMeta(isSubscribed.booleanValue(), charges, currency);
         }
-        throw JsonHelpers.missingProperty("isSubscribed", "isSubscribed", jsonReader);
+        throw Util.missingProperty("isSubscribed", "isSubscribed", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object premiumSubscriptionMeta) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object premiumSubscriptionMeta) throws IOException {
         Koo.User.PremiumSubscriptionMeta premiumSubscriptionMeta2 = (Koo.User.PremiumSubscriptionMeta) premiumSubscriptionMeta;
         if (premiumSubscriptionMeta2 != null) {
             jsonWriter.beginObject();

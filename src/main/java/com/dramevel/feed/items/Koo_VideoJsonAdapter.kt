@@ -5,10 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.Duration
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import kotlin.time.Duration
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes Koo.Video. All seven properties have defaults, tracked by bits 0 to 6 of mask0
  * in options order.
@@ -65,14 +64,14 @@ class Koo_VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Video>() {
         1 -> {
           videoSize = sizeAdapter.fromJson(reader)
           if (videoSize == null) {
-            throw JsonHelpers.unexpectedNull("videoSize", "videoSize", reader)
+            throw Util.unexpectedNull("videoSize", "videoSize", reader)
           }
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
           type = typeAdapter.fromJson(reader)
           if (type == null) {
-            throw JsonHelpers.unexpectedNull("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
           mask0 = mask0 and 0x00000004.inv()
         }
@@ -83,21 +82,21 @@ class Koo_VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Video>() {
         4 -> {
           duration = durationAdapter.fromJson(reader)
           if (duration == null) {
-            throw JsonHelpers.unexpectedNull("duration", "duration", reader)
+            throw Util.unexpectedNull("duration", "duration", reader)
           }
           mask0 = mask0 and 0x00000010.inv()
         }
         5 -> {
           shouldAutoPlay = booleanAdapter.fromJson(reader)
           if (shouldAutoPlay == null) {
-            throw JsonHelpers.unexpectedNull("shouldAutoPlay", "shouldAutoPlay", reader)
+            throw Util.unexpectedNull("shouldAutoPlay", "shouldAutoPlay", reader)
           }
           mask0 = mask0 and 0x00000020.inv()
         }
         6 -> {
           downloadUrl = stringAdapter.fromJson(reader)
           if (downloadUrl == null) {
-            throw JsonHelpers.unexpectedNull("downloadUrl", "downloadUrl", reader)
+            throw Util.unexpectedNull("downloadUrl", "downloadUrl", reader)
           }
           mask0 = mask0 and 0x00000040.inv()
         }
@@ -106,14 +105,12 @@ class Koo_VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Video>() {
     reader.endObject()
     // Every defaulted property was read, so the primary constructor can be used directly
     return if (mask0 == 0xffffff80.toInt()) {
-      // duration is read as a Duration, but the property takes its value, so it is unwrapped here.
-      // toJson wraps it back.
       Koo.Video(
         source = source,
         videoSize = videoSize as Size,
         type = type as Koo.Video.Type,
         thumbnailUrl = thumbnailUrl,
-        duration = duration!!.value,
+        duration = duration!!,
         shouldAutoPlay = shouldAutoPlay!!,
         downloadUrl = downloadUrl as String
       )
@@ -122,9 +119,9 @@ class Koo_VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Video>() {
       // takes its default.
       val localConstructor: Constructor<Koo.Video> = this.constructorRef ?:
           Koo.Video::class.java.getDeclaredConstructor(Koo.Video.VideoSource::class.java,
-          Size::class.java, Koo.Video.Type::class.java, String::class.java, Duration::class.java,
+          Size::class.java, Koo.Video.Type::class.java, String::class.java, Long::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-          JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       // Unread properties are passed as null or false; their set bits make the constructor use
@@ -143,7 +140,7 @@ class Koo_VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Video>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Koo.Video?) {
+  override fun toJson(writer: JsonWriter, value: Koo.Video?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -157,8 +154,7 @@ class Koo_VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Video>() {
     writer.name("thumbnailUrl")
     nullableStringAdapter.toJson(writer, value.thumbnailUrl)
     writer.name("duration")
-    // Rewraps the stored value so durationAdapter writes the same form that fromJson reads.
-    durationAdapter.toJson(writer, Duration(value.duration))
+    durationAdapter.toJson(writer, value.duration)
     writer.name("shouldAutoPlay")
     booleanAdapter.toJson(writer, value.shouldAutoPlay)
     writer.name("downloadUrl")

@@ -10,8 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.Video.VideoSource.Hls, with one required, non-null sourceUrl. Unknown keys
@@ -39,7 +39,7 @@ public final class Koo_Video_VideoSource_HlsJsonAdapter extends JsonAdapter {
                 // Assigns and null-checks in one step. A JSON null fails here, while an absent key
                 // fails only after endObject.
                 if (option == 0 && (str = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonHelpers.unexpectedNull("sourceUrl", "sourceUrl", jsonReader);
+                    throw Util.unexpectedNull("sourceUrl", "sourceUrl", jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -50,11 +50,11 @@ public final class Koo_Video_VideoSource_HlsJsonAdapter extends JsonAdapter {
         if (str != null) {
             return new Koo.Video.VideoSource.Hls(str);
         }
-        throw JsonHelpers.missingProperty("sourceUrl", "sourceUrl", jsonReader);
+        throw Util.missingProperty("sourceUrl", "sourceUrl", jsonReader);
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Koo.Video.VideoSource.Hls hls = (Koo.Video.VideoSource.Hls) value;
         if (hls != null) {
             jsonWriter.beginObject();

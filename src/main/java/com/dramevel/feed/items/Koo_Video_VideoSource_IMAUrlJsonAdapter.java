@@ -10,10 +10,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class Koo_Video_VideoSource_IMAUrlJsonAdapter extends JsonAdapter {
@@ -45,19 +45,19 @@ public final class Koo_Video_VideoSource_IMAUrlJsonAdapter extends JsonAdapter {
                 // An explicit JSON null fails here. A missing key fails after the loop, so the two
                 // cases raise different errors.
                 if (sourceUrl == null) {
-                    throw JsonHelpers.unexpectedNull("sourceUrl", "sourceUrl", jsonReader);
+                    throw Util.unexpectedNull("sourceUrl", "sourceUrl", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         if (sourceUrl == null) {
-            throw JsonHelpers.missingProperty("sourceUrl", "sourceUrl", jsonReader);
+            throw Util.missingProperty("sourceUrl", "sourceUrl", jsonReader);
         }
         return new Koo.Video.VideoSource.IMAUrl(sourceUrl);
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Koo.Video.VideoSource.IMAUrl source = (Koo.Video.VideoSource.IMAUrl) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (source != null) {

@@ -10,10 +10,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class Koo_Video_VideoSource_Mp4JsonAdapter extends JsonAdapter {
@@ -44,19 +44,19 @@ public final class Koo_Video_VideoSource_Mp4JsonAdapter extends JsonAdapter {
                 // An explicit null fails here, while an absent key fails after endObject, so each
                 // case gets its own error.
                 if (sourceUrl == null) {
-                    throw JsonHelpers.unexpectedNull("sourceUrl", "sourceUrl", jsonReader);
+                    throw Util.unexpectedNull("sourceUrl", "sourceUrl", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         if (sourceUrl == null) {
-            throw JsonHelpers.missingProperty("sourceUrl", "sourceUrl", jsonReader);
+            throw Util.missingProperty("sourceUrl", "sourceUrl", jsonReader);
         }
         return new Koo.Video.VideoSource.Mp4(sourceUrl);
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Koo.Video.VideoSource.Mp4 mp4 = (Koo.Video.VideoSource.Mp4) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (mp4 != null) {

@@ -4,25 +4,24 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
 import com.dramevel.common.feed.Size
 import unnamed.FeedItem
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Feed entry decoded from JSON. Only id and uiItemType have no default, so every other field may
  * be absent, and a missing list position falls back to -1.
  */
 @Stable
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NewsKoo(
-    @JsonParamName("id") override val id: String,
-    @JsonParamName("uiItemType") val uiItemType: String,
-    @JsonParamName("index") val index: Int = -1,
-    @JsonParamName("text") val text: String? = null,
-    @JsonParamName("link") val link: String? = null,
-    @JsonParamName("image") val image: ImageItem? = null,
-    @JsonParamName("creator") val user: User? = null,
-    @JsonParamName("meta_data") val metaData: MetaData? = null,
-    @JsonParamName("share_details") val shareDetails: ShareDetails? = null,
+    @Json(name = "id") override val id: String,
+    @Json(name = "uiItemType") val uiItemType: String,
+    @Json(name = "index") val index: Int = -1,
+    @Json(name = "text") val text: String? = null,
+    @Json(name = "link") val link: String? = null,
+    @Json(name = "image") val image: ImageItem? = null,
+    @Json(name = "creator") val user: User? = null,
+    @Json(name = "meta_data") val metaData: MetaData? = null,
+    @Json(name = "share_details") val shareDetails: ShareDetails? = null,
 ) : FeedItem {
     /**
      * Exposes the decoded uiItemType value unchanged through the FeedItem method.
@@ -39,39 +38,39 @@ data class NewsKoo(
 
     @Immutable
     data class ImageItem(
-        @JsonParamName("imageUrl") val imageUrl: String,
-        @JsonParamName("size") val size: Size
+        @Json(name = "imageUrl") val imageUrl: String,
+        @Json(name = "size") val size: Size
     )
 
     /**
      * handle and name have no default, so a creator object must supply both.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class User(
-        @JsonParamName("id") val id: String?,
-        @JsonParamName("profile_image") val profileImage: String?,
-        @JsonParamName("handle") val handle: String,
-        @JsonParamName("name") val name: String,
-        @JsonParamName("badge_url") val badgeUrl: String? = "",
-        @JsonParamName("title") val title: String? = "",
-        @JsonParamName("profile_image") val followsBack: Int = 2,
-        @JsonParamName("blocked") val blocked: Int = 2,
-        @JsonParamName("badge_type") val badge: Int? = 0,
+        @Json(name = "id") val id: String?,
+        @Json(name = "profile_image") val profileImage: String?,
+        @Json(name = "handle") val handle: String,
+        @Json(name = "name") val name: String,
+        @Json(name = "badge_url") val badgeUrl: String? = "",
+        @Json(name = "title") val title: String? = "",
+        @Json(name = "profile_image") val followsBack: Int = 2,
+        @Json(name = "blocked") val blocked: Int = 2,
+        @Json(name = "badge_type") val badge: Int? = 0,
     ) {}
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class MetaData(
-        @JsonParamName("isExclusive") val isExclusive: Boolean = false,
-        @JsonParamName("is_favorite") val isFavorite: Boolean = false,
-        @JsonParamName("createdAt") val createdAt: Long? = 1673599811,
-        @JsonParamName("displayCreatedAt") val displayCreatedAt: String
+        @Json(name = "isExclusive") val isExclusive: Boolean = false,
+        @Json(name = "is_favorite") val isFavorite: Boolean = false,
+        @Json(name = "createdAt") val createdAt: Long? = 1673599811,
+        @Json(name = "displayCreatedAt") val displayCreatedAt: String
     )
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ShareDetails(
-        @JsonParamName("ku_share_url") val url: String?,
-        @JsonParamName("generic_share_text") val genericMessage: String?,
-        @JsonParamName("whatsapp_share_text") val whatsappMessage: String?,
+        @Json(name = "ku_share_url") val url: String?,
+        @Json(name = "generic_share_text") val genericMessage: String?,
+        @Json(name = "whatsapp_share_text") val whatsappMessage: String?,
     )
 
 }

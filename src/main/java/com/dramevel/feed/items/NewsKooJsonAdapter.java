@@ -12,11 +12,11 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class NewsKooJsonAdapter extends JsonAdapter {
@@ -75,19 +75,19 @@ public final class NewsKooJsonAdapter extends JsonAdapter {
                     case 0:
                         id = this.stringAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw JsonHelpers.unexpectedNull("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                         break;
                     case 1:
                         uiItemType = this.stringAdapter.fromJson(jsonReader);
                         if (uiItemType == null) {
-                            throw JsonHelpers.unexpectedNull("uiItemType", "uiItemType", jsonReader);
+                            throw Util.unexpectedNull("uiItemType", "uiItemType", jsonReader);
                         }
                         break;
                     case 2:
                         num = this.intAdapter.fromJson(jsonReader);
                         if (num == null) {
-                            throw JsonHelpers.unexpectedNull("index", "index", jsonReader);
+                            throw Util.unexpectedNull("index", "index", jsonReader);
                         }
                         // -5 is ~4, which clears bit 2 for index. Each later case clears the next
                         // bit: -9 clears bit 3, and so on up to -257 for bit 8.
@@ -127,10 +127,10 @@ public final class NewsKooJsonAdapter extends JsonAdapter {
             // every defaulted property was present, so the primary constructor can be used
             if (mask == -509) {
                 if (id == null) {
-                    throw JsonHelpers.missingProperty("id", "id", jsonReader);
+                    throw Util.missingProperty("id", "id", jsonReader);
                 }
                 if (uiItemType == null) {
-                    throw JsonHelpers.missingProperty("uiItemType", "uiItemType", jsonReader);
+                    throw Util.missingProperty("uiItemType", "uiItemType", jsonReader);
                 }
                 // num is non-null here: it starts from the reader helper's default and a null read
                 // throws.
@@ -144,17 +144,17 @@ public final class NewsKooJsonAdapter extends JsonAdapter {
                 Class<String> cls = String.class;
                 constructor = NewsKoo.class.getDeclaredConstructor(cls, cls, Integer.TYPE, cls,
                         cls, NewsKoo.ImageItem.class, NewsKoo.User.class, NewsKoo.MetaData.class,
-                        NewsKoo.ShareDetails.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                        NewsKoo.ShareDetails.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "NewsKoo::class.java.getD\u2026his.constructorRef = it }");
             }
             Object[] objArr = new Object[11];
             if (id == null) {
-                throw JsonHelpers.missingProperty("id", "id", jsonReader);
+                throw Util.missingProperty("id", "id", jsonReader);
             }
             objArr[0] = id;
             if (uiItemType == null) {
-                throw JsonHelpers.missingProperty("uiItemType", "uiItemType", jsonReader);
+                throw Util.missingProperty("uiItemType", "uiItemType", jsonReader);
             }
             objArr[1] = uiItemType;
             // While bit 2 is still set, this value is ignored in favour of the declared default
@@ -178,7 +178,7 @@ public final class NewsKooJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         NewsKoo newsKoo = (NewsKoo) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (newsKoo != null) {

@@ -11,11 +11,11 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class NewsKoo_MetaDataJsonAdapter extends JsonAdapter {
@@ -58,7 +58,7 @@ public final class NewsKoo_MetaDataJsonAdapter extends JsonAdapter {
                     isExclusive = this.booleanAdapter.fromJson(jsonReader);
                     // A JSON null for a flag is an error, not a fallback to its default.
                     if (isExclusive == null) {
-                        throw JsonHelpers.unexpectedNull("isExclusive", "isExclusive", jsonReader);
+                        throw Util.unexpectedNull("isExclusive", "isExclusive", jsonReader);
                     }
                     mask &= -2;
                 } else if (selectName == 1) {
@@ -66,7 +66,7 @@ public final class NewsKoo_MetaDataJsonAdapter extends JsonAdapter {
                     if (isFavorite == null) {
                         // The error names the property isFavorite alongside its wire name
                         // is_favorite.
-                        throw JsonHelpers.unexpectedNull("isFavorite", "is_favorite", jsonReader);
+                        throw Util.unexpectedNull("isFavorite", "is_favorite", jsonReader);
                     }
                     mask &= -3;
                 } else if (selectName == 2) {
@@ -78,7 +78,7 @@ public final class NewsKoo_MetaDataJsonAdapter extends JsonAdapter {
                     // displayCreatedAt has no mask bit. Its absence is checked after the loop.
                     displayCreatedAt = this.stringAdapter.fromJson(jsonReader);
                     if (displayCreatedAt == null) {
-                        throw JsonHelpers.unexpectedNull("displayCreatedAt", "displayCreatedAt", jsonReader);
+                        throw Util.unexpectedNull("displayCreatedAt", "displayCreatedAt", jsonReader);
                     }
                 }
             }
@@ -88,14 +88,14 @@ public final class NewsKoo_MetaDataJsonAdapter extends JsonAdapter {
                 boolean exclusive = isExclusive.booleanValue();
                 boolean favorite = isFavorite.booleanValue();
                 if (displayCreatedAt == null) {
-                    throw JsonHelpers.missingProperty("displayCreatedAt", "displayCreatedAt", jsonReader);
+                    throw Util.missingProperty("displayCreatedAt", "displayCreatedAt", jsonReader);
                 }
                 return new NewsKoo.MetaData(exclusive, favorite, createdAt, displayCreatedAt);
             }
             Constructor<NewsKoo.MetaData> constructor = this.constructorRef;
             if (constructor == null) {
                 Class<NewsKoo.MetaData> cls = NewsKoo.MetaData.class;
-                constructor = cls.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Long.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = cls.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Long.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "NewsKoo.MetaData::class.\u2026his.constructorRef = it }");
             }
@@ -106,7 +106,7 @@ public final class NewsKoo_MetaDataJsonAdapter extends JsonAdapter {
             // Checked on both paths, so a missing displayCreatedAt fails whether or not defaults
             // were needed.
             if (displayCreatedAt == null) {
-                throw JsonHelpers.missingProperty("displayCreatedAt", "displayCreatedAt", jsonReader);
+                throw Util.missingProperty("displayCreatedAt", "displayCreatedAt", jsonReader);
             }
             objArr[3] = displayCreatedAt;
             // Tells the synthetic constructor which of slots 0 to 2 take their declared defaults.
@@ -122,7 +122,7 @@ public final class NewsKoo_MetaDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         NewsKoo.MetaData metaData = (NewsKoo.MetaData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (metaData != null) {

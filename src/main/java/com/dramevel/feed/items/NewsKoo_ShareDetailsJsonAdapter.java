@@ -10,9 +10,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 @StabilityInferred(parameters = 0)
 public final class NewsKoo_ShareDetailsJsonAdapter extends JsonAdapter {
@@ -62,7 +62,7 @@ public final class NewsKoo_ShareDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         NewsKoo.ShareDetails shareDetails = (NewsKoo.ShareDetails) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (shareDetails != null) {

@@ -11,12 +11,12 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.ColumnMapHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for NewsKoo.User. handle and name are required; badge_url, title, followsBack,
@@ -64,13 +64,13 @@ public final class NewsKoo_UserJsonAdapter
     Integer blocked = followsBack;
     // Each cleared bit marks a property with a default value that was read from the JSON.
     int mask0 = -1;
-    while (reader.h()) {
-      switch (reader.D(this.options))
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options))
       {
         // A result of -1 matches no name in options, so that entry is passed over.
         case -1: 
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0: 
           id = (String)this.nullableStringAdapter.fromJson(reader);
@@ -82,13 +82,13 @@ public final class NewsKoo_UserJsonAdapter
           handle = (String)this.stringAdapter.fromJson(reader);
           // A JSON null for a required string fails at once rather than at the end.
           if (handle == null) {
-            throw JsonHelpers.missingProperty("handle", "handle", reader);
+            throw Util.missingProperty("handle", "handle", reader);
           }
           break;
         case 3: 
           name = (String)this.stringAdapter.fromJson(reader);
           if (name == null) {
-            throw JsonHelpers.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
           }
           break;
         case 4: 
@@ -106,14 +106,14 @@ public final class NewsKoo_UserJsonAdapter
         case 6: 
           followsBack = (Integer)this.intAdapter.fromJson(reader);
           if (followsBack == null) {
-            throw JsonHelpers.missingProperty("followsBack", "profile_image", reader);
+            throw Util.missingProperty("followsBack", "profile_image", reader);
           }
           mask0 &= 0xFFFFFFBF;
           break;
         case 7: 
           blocked = (Integer)this.intAdapter.fromJson(reader);
           if (blocked == null) {
-            throw JsonHelpers.missingProperty("blocked", "blocked", reader);
+            throw Util.missingProperty("blocked", "blocked", reader);
           }
           mask0 &= 0xFFFFFF7F;
           break;
@@ -123,17 +123,17 @@ public final class NewsKoo_UserJsonAdapter
           mask0 &= 0xFFFFFEFF;
         }
     }
-    reader.g();
+    reader.endObject();
     // -497 is -1 with bits 4 to 8 cleared (0x1F0 = 496), so every defaulted property was present
     // and the plain constructor applies. followsBack and blocked are non-null here, because their
     // cases throw on null.
     if (mask0 == -497)
     {
       if (handle == null) {
-        throw JsonHelpers.missingPropertyAtEnd("handle", "handle", reader);
+        throw Util.missingProperty("handle", "handle", reader);
       }
       if (name == null) {
-        throw JsonHelpers.missingPropertyAtEnd("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
       }
       return new NewsKoo.User(id, profileImage, handle, name, badgeUrl, title, followsBack.intValue(), blocked.intValue(), badge);
     }
@@ -144,17 +144,17 @@ public final class NewsKoo_UserJsonAdapter
     {
       // Parameter types are the nine properties, then the int mask and the marker. Their order
       // must match the argument array below.
-      constructor = NewsKoo.User.class.getDeclaredConstructor(new Class[] { String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.class, Integer.TYPE, JsonHelpers.defaultsMarker });
+      constructor = NewsKoo.User.class.getDeclaredConstructor(new Class[] { String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
       
       this.constructorRef = constructor;
       
       Intrinsics.checkNotNullExpressionValue(constructor, "NewsKoo.User::class.java…his.constructorRef = it }");
     }
     if (handle == null) {
-      throw JsonHelpers.missingPropertyAtEnd("handle", "handle", reader);
+      throw Util.missingProperty("handle", "handle", reader);
     }
     if (name == null) {
-      throw JsonHelpers.missingPropertyAtEnd("name", "name", reader);
+      throw Util.missingProperty("name", "name", reader);
     }
     // Each set bit in mask0 makes the constructor use the default for that position, whatever
     // value is passed there.
@@ -170,7 +170,7 @@ public final class NewsKoo_UserJsonAdapter
   }
   
   @Override
-  public final void toJson(JsonWriter2 writer, Object value)
+  public final void toJson(JsonWriter writer, Object value)
     throws IOException
   {
     NewsKoo.User user = (NewsKoo.User)value;

@@ -1,11 +1,10 @@
 package com.dramevel.feed.items
 
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 data class NewsWidgetDataItem(
-    @JsonParamName("items") val newsItems: List<NewsKoo>,
-    @JsonParamName("meta") val meta: MetaData
+    @Json(name = "items") val newsItems: List<NewsKoo>,
+    @Json(name = "meta") val meta: MetaData
 ) {
     /**
      * Builds the widget without server meta, so hasMoreData and isApiCallInProgress both start
@@ -13,10 +12,10 @@ data class NewsWidgetDataItem(
      */
     constructor(newsResponses: List<NewsKoo>) : this(newsResponses, MetaData())
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class MetaData(
-        @JsonParamName("has_more_data") val hasMoreData: Boolean? = false,
-        @JsonParamName("mk") val metaDataKey: String? = "",
-        @JsonParamName("api_call") val isApiCallInProgress: Boolean? = false
+        @Json(name = "has_more_data") val hasMoreData: Boolean? = false,
+        @Json(name = "mk") val metaDataKey: String? = "",
+        @Json(name = "api_call") val isApiCallInProgress: Boolean? = false
     )
 }

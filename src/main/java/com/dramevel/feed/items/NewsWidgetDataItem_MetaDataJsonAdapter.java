@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for NewsWidgetDataItem.MetaData. All three properties are nullable and have
@@ -51,21 +51,21 @@ public final class NewsWidgetDataItem_MetaDataJsonAdapter
     try {
     Intrinsics.checkNotNullParameter(reader, "reader");
     
-    reader.c();
+    reader.beginObject();
     Boolean hasMoreData = null;
     String metaDataKey = null;
     Boolean apiCallInProgress = null;
     // Each cleared bit marks a property with a default value that was read from the JSON.
     int mask0 = -1;
-    while (reader.h()) {
-      switch (reader.D(this.options))
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options))
       {
       default: 
         break;
       // A result of -1 matches no name in options, so that entry is passed over.
       case -1: 
-        reader.I();
-        reader.S();
+        reader.skipName();
+        reader.skipValue();
         break;
       case 0: 
         hasMoreData = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
@@ -84,7 +84,7 @@ public final class NewsWidgetDataItem_MetaDataJsonAdapter
         mask0 &= 0xFFFFFFFB;
       }
     }
-    reader.g();
+    reader.endObject();
     // -8 is -1 with bits 0 to 2 cleared, so all three keys were present and the plain constructor
     // takes the values as read.
     if (mask0 == -8) {
@@ -95,7 +95,7 @@ public final class NewsWidgetDataItem_MetaDataJsonAdapter
     Constructor<NewsWidgetDataItem.MetaData> constructor = this.constructorRef;
     if (constructor == null)
     {
-      constructor = NewsWidgetDataItem.MetaData.class.getDeclaredConstructor(new Class[] { Boolean.class, String.class, Boolean.class, Integer.TYPE, JsonHelpers.defaultsMarker });
+      constructor = NewsWidgetDataItem.MetaData.class.getDeclaredConstructor(new Class[] { Boolean.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
       
       this.constructorRef = constructor;
       
@@ -114,7 +114,7 @@ public final class NewsWidgetDataItem_MetaDataJsonAdapter
   }
   
   @Override
-  public final void toJson(JsonWriter2 writer, Object value)
+  public final void toJson(JsonWriter writer, Object value)
     throws IOException
   {
     NewsWidgetDataItem.MetaData metaData = (NewsWidgetDataItem.MetaData)value;

@@ -220,10 +220,10 @@ fun LazyListScope.topicRowsItem(
                     TopicItemElement(
                         topic = topic,
                         isTopicTextSelectable = isTopicTextSelectable,
-                        onTopicTextClicked = { actionCallback(Action.OnTopicTextClicked(it)) },
+                        onTopicTextClicked = { actionCallback(Action.TopicTextClicked(it)) },
                         onTopicSelected = {
                             actionCallback(
-                                Action.OnTopicClicked(
+                                Action.TopicClicked(
                                     it,
                                     segmentIndex,
                                     topicRowIndex,

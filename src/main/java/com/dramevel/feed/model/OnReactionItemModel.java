@@ -2,8 +2,8 @@ package com.dramevel.feed.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters=0)
 public final class OnReactionItemModel

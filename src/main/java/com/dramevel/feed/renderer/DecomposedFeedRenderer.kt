@@ -182,7 +182,7 @@ object DecomposedFeedRenderer : FeedRenderer {
                 isChangeBackGroundColorForBorder(feedItem.details.changeBackgroundColorForBorder)
             }
             is NewsFeedItem -> lazyListScope.addTagItem(feedItem.id, FeedTags.News) {
-                FeedStyleElementComposable.renderNewsListCell(feedItem, actionCallback)
+                FeedStyleElementComposable.NewsListCell(feedItem, actionCallback)
             }
             is AdFeedItem -> lazyListScope.item(feedItem.id, AdFeedItem::class.java) {
                 KooAdCard(

@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.Unit;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dialog settings. equals includes the transform function, so two instances with

@@ -38,7 +38,7 @@ import unnamed.UndoReKooUseCase
 import unnamed.UrlUtils
 import unnamed.VisibleItemTracker
 import unnamed.toFeedUiState
-import unnamed.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class FeedDataModel(
     private val userInformationStorage: SettingsDataSource,

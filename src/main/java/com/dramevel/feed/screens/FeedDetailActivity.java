@@ -22,9 +22,9 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ConstraintLayoutBinding3;
 import unnamed.InjectableActivity2;
 import unnamed.IntentCreator;
-import unnamed.Intrinsics;
 import unnamed.LandedEvent2;
 import unnamed.ViewCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FeedDetailActivity extends InjectableActivity2 {

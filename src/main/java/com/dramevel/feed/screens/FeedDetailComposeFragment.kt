@@ -24,13 +24,13 @@ import com.dramevel.feed.KooDetailsNavigationGraph
 import com.dramevel.feed.R.drawable
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.analytics.FeedAnalytics
-import com.dramevel.feed.composition.localAutoPlayDetector
-import com.dramevel.feed.composition.localFeedIconsDefault
-import com.dramevel.feed.composition.localMutableUserInformationStorage
-import com.dramevel.feed.composition.localPreferenceCache
-import com.dramevel.feed.composition.localRemoteConfig
-import com.dramevel.feed.composition.localShowNudgeHelper
-import com.dramevel.feed.composition.localUserInformationCache
+import com.dramevel.feed.composition.LocalAutoPlayDetector
+import com.dramevel.feed.composition.LocalFeedIconsDefault
+import com.dramevel.feed.composition.LocalMutableUserInformationStorage
+import com.dramevel.feed.composition.LocalPreferenceCache
+import com.dramevel.feed.composition.LocalRemoteConfig
+import com.dramevel.feed.composition.LocalShowNudgeHelper
+import com.dramevel.feed.composition.LocalUserInformationCache
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.screens.destinations.FeedDetailScreenDestination
 import com.dramevel.palette.compose.KooTheme
@@ -41,6 +41,8 @@ import com.dramevel.player.composition.LocalPlayer
 import com.dramevel.player.composition.LocalSoundStateManager
 import com.dramevel.player.composition.LocalVideoAnalyticsObserver
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import unnamed.AnalyticsTracker
@@ -52,9 +54,7 @@ import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.KooScreenListener
 import unnamed.KooVideoPreCacheManager
-import unnamed.KotlinAdapterFactory
 import unnamed.MutableUserInformationStorage
-import unnamed.PolymorphicAdapterFactory
 import unnamed.RemoteConfig
 import unnamed.SettingsDataSource
 import unnamed.SettingsStore
@@ -251,11 +251,11 @@ class FeedDetailComposeFragment : BaseFragment() {
                         val jsonAdapter = moshi.newBuilder().apply {
                             // Video sources are registered per subtype against the "sourceUrl"
                             // key, with one label each for Hls, Mp4 and IMAUrl.
-                            b(PolymorphicAdapterFactory.of(Koo.Video.VideoSource::class.java, "sourceUrl")
+                            add(PolymorphicJsonAdapterFactory.of(Koo.Video.VideoSource::class.java, "sourceUrl")
                                 .withSubtype(Koo.Video.VideoSource.Hls::class.java, "sourceHlsUrl")
                                 .withSubtype(Koo.Video.VideoSource.Mp4::class.java, "sourceMp4Url")
                                 .withSubtype(Koo.Video.VideoSource.IMAUrl::class.java, "sourceImaUrl"))
-                            a(KotlinAdapterFactory())
+                            add(KotlinJsonAdapterFactory())
                         }.build().adapter(Koo::class.java)
                         // With Moshi, malformed JSON throws here instead of returning null.
                         jsonAdapter.fromJson(feedPostKooDump)
@@ -358,13 +358,13 @@ class FeedDetailComposeFragment : BaseFragment() {
                 feedDetailDataModel = dataModel
 
                 CompositionLocalProvider(
-                    localAutoPlayDetector provides dataModel.scrollHandler,
-                    localFeedIconsDefault provides defaultFeedIcons,
-                    localPreferenceCache provides cache,
-                    localShowNudgeHelper provides showNudgeHelper,
-                    localUserInformationCache provides userInformationStorage,
-                    localMutableUserInformationStorage provides mutableUserInformationStorage,
-                    localRemoteConfig provides remoteConfig,
+                    LocalAutoPlayDetector provides dataModel.scrollHandler,
+                    LocalFeedIconsDefault provides defaultFeedIcons,
+                    LocalPreferenceCache provides cache,
+                    LocalShowNudgeHelper provides showNudgeHelper,
+                    LocalUserInformationCache provides userInformationStorage,
+                    LocalMutableUserInformationStorage provides mutableUserInformationStorage,
+                    LocalRemoteConfig provides remoteConfig,
                     LocalNetworkStatusTracker provides networkStatusTracker
                 ) {
                     KooDetailsNavigationGraph(

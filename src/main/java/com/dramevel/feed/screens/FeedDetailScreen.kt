@@ -79,7 +79,8 @@ import com.dramevel.feed.composables.elements.cumulativeReactionSheet
 import com.dramevel.feed.composition.LocalUserInformationCache
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.PullToRefreshState
-import com.dramevel.feed.navigation.ScreenRedirection
+import unnamed.RedirectionDataHolder
+import unnamed.ScreenRedirection
 import com.dramevel.feed.renderer.DecomposedFeedRenderer
 import com.dramevel.feed.renderer.FeedRenderer
 import com.dramevel.feed.renderer.FullCardFeedRenderer
@@ -866,10 +867,7 @@ fun RenderFeedDetailBottomSheet(
                     feedDetailDataModel.updateScrRedirection(
                         Action.RedirectionClick(
                             ScreenRedirection.ReKooCreationRedirection(
-                                ScreenRedirection.DataHolder(
-                                    id = bottomSheetMetaData.payload.kooId ?: "",
-                                    koo = bottomSheetMetaData.payload.koo,
-                                ),
+                                RedirectionDataHolder.GenericRedirectionDataHolder(bottomSheetMetaData.payload.kooId ?: "", bottomSheetMetaData.payload.koo),
                             ),
                         ),
                     )
@@ -906,11 +904,7 @@ fun RenderFeedDetailBottomSheet(
                     feedDetailDataModel.updateScrRedirection(
                         Action.RedirectionClick(
                             ScreenRedirection.KooCreateRedirection(
-                                ScreenRedirection.DataHolder(
-                                    id =
-                                    bottomSheetMetaData.payload.kooId ?: "",
-                                    koo = null,
-                                ),
+                                RedirectionDataHolder.GenericRedirectionDataHolder(bottomSheetMetaData.payload.kooId ?: "", null),
                             ),
                         ),
                     )

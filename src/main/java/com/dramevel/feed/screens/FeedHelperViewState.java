@@ -12,13 +12,12 @@ import kotlin.collections.EmptyList;
 
 import unnamed.GroupedKoosMLKItem;
 import unnamed.IntHashes;
-import unnamed.Intrinsics;
 import unnamed.ListHashes;
 import unnamed.ListStringBuilders;
 import unnamed.MiscUtils;
-import unnamed.ParameterChecks;
 import unnamed.ScreenRedirection;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable feed-screen state. All fields are final, so a change means building a new instance,
@@ -352,7 +351,9 @@ public final class FeedHelperViewState {
 
         public FactCheckMetaData(String title, String description, Koo.FactCheck.FactCheckButtonResponse factCheckButtonResponse, int iconId, String iconColor) {
             // title, description and iconColor must be non-null; button may be null.
-            ParameterChecks.checkNotNullParameters(title, "title", description, "description", iconColor, "iconColor");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(iconColor, "iconColor");
             this.title = title;
             this.description = description;
             this.button = factCheckButtonResponse;

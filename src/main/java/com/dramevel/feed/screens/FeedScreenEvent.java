@@ -3,8 +3,8 @@ package com.dramevel.feed.screens;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Each subclass wraps exactly one FeedHelperViewState payload type. Consumers tell events apart by

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable menu state. All three fields may be null. equals and hashCode cover exactly these

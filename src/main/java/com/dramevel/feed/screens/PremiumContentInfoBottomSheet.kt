@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.dramevel.common.compose.premium.PremiumInfoBottomSheetContent
 import com.dramevel.feed.R
-import com.ramcosta.composedestinations.navigation.b
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * Picks the sheet text by priority: pitch first, then own, then subscribed, otherwise the plain
@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.navigation.b
  */
 @Composable
 fun PremiumContentInfoBottomSheet(
-    navigator: b,
+    navigator: DestinationsNavigator,
     isPitchKoo: Boolean,
     isOwnKoo: Boolean,
     isSubscribed: Boolean,
@@ -30,6 +30,6 @@ fun PremiumContentInfoBottomSheet(
         } else {
             stringResource(R.string.koo_android_tagged_as_premium)
         },
-        navigateUp = remember(navigator) { { navigator.a() } },
+        navigateUp = remember(navigator) { { navigator.navigateUp() } },
     )
 }

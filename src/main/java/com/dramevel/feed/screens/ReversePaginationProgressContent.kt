@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun ReversePaginationProgressContent(
     shouldShow: () -> Boolean
-) = ShowReversePaginationProgress(shouldShow = shouldShow)
+) = ShowReversePaginationProgress(contentHasLoadedFirstPage = shouldShow)

@@ -3,8 +3,8 @@ package com.dramevel.keys.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ad3;
 import unnamed.MediaDrmFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageMetaHolder extends UrlDataItem implements Parcelable {
     public static final Parcelable.Creator<ProfileImageMetaHolder> CREATOR = new ProfileImageMetaHolderCreator();
@@ -24,7 +24,7 @@ public final class ProfileImageMetaHolder extends UrlDataItem implements Parcela
         }
 
         public final ProfileImageMetaHolder createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ProfileImageMetaHolder(parcel.readString(), parcel.readInt(), parcel.readInt());
         }
     }
@@ -34,7 +34,7 @@ public final class ProfileImageMetaHolder extends UrlDataItem implements Parcela
     }
 
     public ProfileImageMetaHolder(String str, int i, int i2) {
-        ad3.f(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         this.path = str;
         this.width = i;
         this.height = i2;
@@ -72,11 +72,11 @@ public final class ProfileImageMetaHolder extends UrlDataItem implements Parcela
         if (profileImageMetaHolder != null) {
             obj2 = profileImageMetaHolder.path;
         }
-        return ad3.a(this.path, obj2);
+        return Intrinsics.areEqual(this.path, obj2);
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        ad3.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes path, width, height in the order the creator reads them. Width must come before
         // height.
         parcel.writeString(this.path);

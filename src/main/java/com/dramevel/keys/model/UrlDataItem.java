@@ -3,8 +3,8 @@ package com.dramevel.keys.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ad3;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for items that expose a URL through getUrl.
@@ -22,7 +22,7 @@ public abstract class UrlDataItem {
             }
 
             public final EmptyDataItem createFromParcel(Parcel parcel) {
-                ad3.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Only data is in the parcel. cachedData is rebuilt from it by the constructor on
                 // read.
                 return new EmptyDataItem(parcel.readString());
@@ -34,7 +34,7 @@ public abstract class UrlDataItem {
         }
 
         public EmptyDataItem(String str) {
-            ad3.f(str, "data");
+            Intrinsics.checkNotNullParameter(str, "data");
             this.data = str;
             // cachedData is set once from data, and getUrl returns it.
             this.cachedData = this.data;
@@ -63,11 +63,11 @@ public abstract class UrlDataItem {
             if (!(obj instanceof EmptyDataItem)) {
                 return false;
             }
-            return ad3.a(this.data, ((EmptyDataItem) obj).data);
+            return Intrinsics.areEqual(this.data, ((EmptyDataItem) obj).data);
         }
 
         public final void writeToParcel(Parcel parcel, int i) {
-            ad3.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.data);
         }
     }

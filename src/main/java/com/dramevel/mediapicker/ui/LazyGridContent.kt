@@ -24,7 +24,7 @@ import com.dramevel.palette.compose.theme
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Logger
-import unnamed.rememberImagePainter
+import coil.compose.rememberImagePainter
 
 /**
  * Builds the picker grid: an optional camera tile, then the loaded media, requesting more once an

@@ -72,7 +72,7 @@ import com.dramevel.common.urimanager.PickerData
 import com.dramevel.mediapicker.MediaPickerConfiguration
 import com.dramevel.mediapicker.R
 import com.dramevel.mediapicker.ui.elements.RestrictAccessBanner
-import com.dramevel.mediapicker.ui.elements.SelectionCounterBadge
+import com.dramevel.mediapicker.ui.elements.ImageSelectionCounter
 import com.dramevel.mediapicker.util.MediaPickerConstants
 import com.dramevel.palette.compose.kooTheme
 import kotlinx.coroutines.CoroutineScope
@@ -506,7 +506,7 @@ fun MediaPickerImage(
             } else {
                 ""
             }
-            SelectionCounterBadge(
+            ImageSelectionCounter(
                 counterText, isSelectionAllowed
             )
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.common.R as CommonR
 import com.dramevel.mediapicker.MediaPickerConfiguration
 import com.dramevel.mediapicker.R
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PickerColors
 import unnamed.PickerInteractionSource

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dramevel.mediapicker.MediaPickerConfiguration
 import com.dramevel.mediapicker.R
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 
 /** Selection label composable. */
 @Composable

@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.dramevel.common.compose.custom.KooTextButton
 import com.dramevel.mediapicker.R
 import com.dramevel.mediapicker.data.ReSelectPickerData
-import com.dramevel.mediapicker.ui.elements.MediaSelectionItem
+import com.dramevel.mediapicker.ui.elements.MediaWithSelectionCounter
 import com.dramevel.palette.compose.theme
 import unnamed.Logger2
 
@@ -71,7 +71,7 @@ fun MediaReSelectionPicker(
                     itemsIndexed(
                         result,
                         key = { index, _ -> index }) { _: Int, item: ReSelectPickerData ->
-                        MediaSelectionItem(
+                        MediaWithSelectionCounter(
                             context,
                             item,
                             item.isSelected,

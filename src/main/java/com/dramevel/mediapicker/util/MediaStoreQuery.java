@@ -11,9 +11,9 @@ import android.provider.MediaStore;
 import com.dramevel.mediapicker.MediaPickerConfiguration;
 
 import unnamed.IdBuilder;
-import unnamed.Intrinsics;
 import unnamed.StringUtils6;
 import unnamed.SuspendFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaStoreQuery {
     /**

@@ -37,7 +37,7 @@ import com.dramevel.palette.compose.kooTheme
 import kotlinx.coroutines.flow.getAndUpdate
 import unnamed.Logger2
 import unnamed.SetPermissionDeniedTwiceUseCase
-import unnamed.rememberResourcePainter
+import androidx.compose.ui.res.painterResource
 
 /**
  * Shows content only while every permission in the list is granted; otherwise shows a prompt whose
@@ -86,9 +86,9 @@ fun Permissions(
             LaunchedEffect(key1 = Unit, block = {
                 viewModel.grantedState.getAndUpdate { true }
 
-                viewModel.useCase.invoke(
+                viewModel.useCase.execute(
                     SetPermissionDeniedTwiceUseCase.SetPermissionDeniedTwiceParams(
-                        key = viewModel.deniedKey
+                        permission = viewModel.deniedKey
                     )
                 )
             })
@@ -103,7 +103,7 @@ fun Permissions(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = rememberResourcePainter(R.drawable.koo_mediapicker_ic_permission_icon),
+                painter = painterResource(R.drawable.koo_mediapicker_ic_permission_icon),
                 contentDescription = null,
                 modifier = Modifier.size(60.dp, 60.dp),
                 contentScale = ContentScale.Fit

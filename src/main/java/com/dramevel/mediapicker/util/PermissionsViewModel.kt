@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.GetPermissionDeniedTwiceUseCase
+import unnamed.IsPermissionDeniedTwice
 import unnamed.SetPermissionDeniedTwiceUseCase
 
 @HiltViewModel
@@ -18,7 +18,7 @@ class PermissionsViewModel @Inject constructor(
     grantUseCase: GetPermissionDeniedTwiceUseCaseImpl
 ) : ViewModel() {
     val useCase: SetPermissionDeniedTwiceUseCase = useCase
-    val grantUseCase: GetPermissionDeniedTwiceUseCase = grantUseCase
+    val grantUseCase: IsPermissionDeniedTwice = grantUseCase
     /**
      * The same key is used to read the stored flag and to write it.
      */
@@ -36,7 +36,7 @@ class PermissionsViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            this@PermissionsViewModel.grantUseCase.invoke(deniedKey)
+            this@PermissionsViewModel.grantUseCase.execute(deniedKey)
                 .onSuccess {
                     grantedState.value = it
                 }

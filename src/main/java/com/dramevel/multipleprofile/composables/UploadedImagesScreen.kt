@@ -37,7 +37,7 @@ import com.dramevel.common.compose.custom.showResToast
 import com.dramevel.common.create.MediaModifiedNode
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.common.utils.ImageUtils
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import com.dramevel.keys.model.ProfileImageMetaHolder
 import com.dramevel.multipleprofile.MultipleProfileImageViewModel

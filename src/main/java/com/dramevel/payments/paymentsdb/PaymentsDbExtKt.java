@@ -1,11 +1,14 @@
 package com.dramevel.payments.paymentsdb;
 
-import kotlinx.coroutines.h;
 
 import unnamed.AppDispatchers;
 import unnamed.ContextScope;
-import unnamed.Intrinsics;
 import unnamed.ProfileRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each helper launches its work and returns at once, so callers get no completion or failure
@@ -20,27 +23,26 @@ public final class PaymentsDbExtKt {
             ContextScope contextScope,
             ProfileRepository paymentDataSource,
             String str) {
-        Intrinsics.f(contextScope, "scope");
-        Intrinsics.f(paymentDataSource, "paymentDataSource");
-        kotlinx.coroutines.d.e(contextScope, AppDispatchers.io,
-                null, new PaymentsDbExtKt$deleteAcknowledgeEntries$1(paymentDataSource, str, null), 2);
+        Intrinsics.checkNotNullParameter(contextScope, "scope");
+        Intrinsics.checkNotNullParameter(paymentDataSource, "paymentDataSource");
+        BuildersKt.launch(contextScope, AppDispatchers.io, CoroutineStart.DEFAULT, new PaymentsDbExtKt$deleteAcknowledgeEntries$1(paymentDataSource, str, null));
     }
 
     public static final void deleteEntries(
             ProfileRepository paymentDataSource,
             String transactionId) {
-        Intrinsics.f(paymentDataSource, "paymentDataSource");
-        Intrinsics.f(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(paymentDataSource, "paymentDataSource");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         // A fresh scope is created per call, so the work is not cancelled with any caller.
-        kotlinx.coroutines.d.e(h.a(AppDispatchers.io), null, null, new PaymentsDbExtKt$deleteEntries$1(paymentDataSource, transactionId, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(AppDispatchers.io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentsDbExtKt$deleteEntries$1(paymentDataSource, transactionId, null));
     }
 
     public static final void updatePurchaseState(
             ProfileRepository paymentDataSource,
             int i,
             String transactionId) {
-        Intrinsics.f(paymentDataSource, "paymentDataSource");
-        Intrinsics.f(transactionId, "transactionId");
-        kotlinx.coroutines.d.e(h.a(AppDispatchers.io), null, null, new PaymentsDbExtKt$updatePurchaseState$1(paymentDataSource, i, transactionId, null), 3);
+        Intrinsics.checkNotNullParameter(paymentDataSource, "paymentDataSource");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(AppDispatchers.io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentsDbExtKt$updatePurchaseState$1(paymentDataSource, i, transactionId, null));
     }
 }

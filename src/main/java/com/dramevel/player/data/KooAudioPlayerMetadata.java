@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
 import unnamed.MiscUtils3;
 import unnamed.PathShapeHelper;
 import unnamed.RowMeasurePolicies;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class KooAudioPlayerMetadata implements Parcelable {

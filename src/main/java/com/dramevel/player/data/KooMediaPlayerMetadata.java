@@ -8,11 +8,11 @@ import androidx.compose.runtime.Stable;
 
 import com.dramevel.player.VideoCategory;
 
-import unnamed.Intrinsics;
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
 import unnamed.VectorPathHelper3;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Stable
 public final class KooMediaPlayerMetadata implements Parcelable {

@@ -8,14 +8,15 @@ import com.google.android.exoplayer2.ext.cronet.CronetDataSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.util.Util;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.concurrent.Executors;
 
-import kotlinx.coroutines.d;
 
 import org.chromium.net.CronetEngine;
 
@@ -26,9 +27,10 @@ import unnamed.Logger2;
 import unnamed.MediaCacheHolder;
 import unnamed.RemoteConfig2;
 import unnamed.SettingsDataSource;
-import unnamed.StringUtils6;
-import unnamed.Util2;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Picks a DataSource.Factory per URI: local files are read directly, everything else goes over
@@ -40,12 +42,12 @@ public final class DataSourceFactoryProvider {
     public final RemoteConfig2 remoteConfig;
 
     public static DataSource.Factory createDataSourceFactory(DataSourceFactoryProvider provider, Context context, Uri uri, boolean shouldCache, MediaCacheHolder kooExoMediaCacheManager) {
-        ad3.f(context, "context");
-        ad3.f(uri, "uri");
-        ad3.f(kooExoMediaCacheManager, "kooExoMediaCacheManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(kooExoMediaCacheManager, "kooExoMediaCacheManager");
         DataSource.Factory dataSourceFactory;
         if (uri.toString().length() > 0 && (URLUtil.isFileUrl(uri.toString())
-                || StringUtils6.startsWith(uri.toString(), "/", false))
+                || StringsKt.startsWith(uri.toString(), "/", false))
         ) {
             Logger2.log("IS FILE URI");
             dataSourceFactory = new FileDataSource.Factory();
@@ -59,14 +61,14 @@ public final class DataSourceFactoryProvider {
     /**
      * Synchronized because the fallback path replaces the process-wide default CookieHandler.
      */
-    private synchronized DataSource.Factory getHttpDataSourceFactory(Context context, Uri uri, boolean shouldCache, com.google.android.exoplayer2.upstream.cache.c mediaCache) {
-        boolean shouldUseNetworkSDK = (Boolean) d.g(new KooExoMediaSourceProvider$getHttpDataSourceFactory$1(this, null));
+    private synchronized DataSource.Factory getHttpDataSourceFactory(Context context, Uri uri, boolean shouldCache, Cache mediaCache) {
+        boolean shouldUseNetworkSDK = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> HttpDataSourceReadinessKt.awaitHttpDataSourceReady(this, continuation));
         DataSource.Factory cronetDataSourceFactory;
         CronetEngine cronetEngine;
         // Cronet is used only when the flag is true and buildEngine returns an engine. A null
         // engine falls back to DefaultHttpDataSource. Each call makes a new single-thread
         // executor.
-        if (shouldUseNetworkSDK && (cronetEngine = CronetEngineProvider.buildEngine(context, Util2.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()))) != null) {
+        if (shouldUseNetworkSDK && (cronetEngine = CronetEngineProvider.buildEngine(context, Util.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()))) != null) {
             cronetDataSourceFactory = new CronetDataSource.Factory(cronetEngine, Executors.newSingleThreadExecutor());
         } else {
             cronetDataSourceFactory = null;
@@ -80,11 +82,10 @@ public final class DataSourceFactoryProvider {
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
             CookieHandler.setDefault(cookieManager);
             DefaultHttpDataSource.Factory defaultHttpDataSourceFactory = new DefaultHttpDataSource.Factory();
-            defaultHttpDataSourceFactory.c = Util2.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
-            defaultHttpDataSourceFactory.b = null;
-            defaultHttpDataSourceFactory.d = 30000;
-            defaultHttpDataSourceFactory.e = 30000;
-            defaultHttpDataSourceFactory.f = true;
+            defaultHttpDataSourceFactory.setUserAgent(Util.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()));
+            defaultHttpDataSourceFactory.setConnectTimeoutMs(30000);
+            defaultHttpDataSourceFactory.setReadTimeoutMs(30000);
+            defaultHttpDataSourceFactory.setAllowCrossProtocolRedirects(true);
             httpDataSourceFactory = defaultHttpDataSourceFactory;
         }
 
@@ -92,10 +93,10 @@ public final class DataSourceFactoryProvider {
         // Without shouldCache the network factory is returned unwrapped and mediaCache is ignored.
         if (shouldCache) {
             CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
-            cacheDataSourceFactory.a = mediaCache;
-            cacheDataSourceFactory.f = new CacheEventLogger();
-            cacheDataSourceFactory.d = httpDataSourceFactory;
-            cacheDataSourceFactory.e = 2;
+            cacheDataSourceFactory.setCache(mediaCache);
+            cacheDataSourceFactory.setEventListener(new CacheEventLogger());
+            cacheDataSourceFactory.setUpstreamDataSourceFactory(httpDataSourceFactory);
+            cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
             dataSourceFactory = cacheDataSourceFactory;
         } else {
             dataSourceFactory = httpDataSourceFactory;
@@ -105,9 +106,9 @@ public final class DataSourceFactoryProvider {
     }
 
     public DataSourceFactoryProvider(SettingsDataSource userInformationStorage, AppConfig3 appConfig, RemoteConfig2 remoteConfig) {
-        ad3.f(appConfig, "appConfig");
-        ad3.f(userInformationStorage, "userInformationStorage");
-        ad3.f(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(userInformationStorage, "userInformationStorage");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.appConfig = appConfig;
         this.userInformationStorage = userInformationStorage;
         this.remoteConfig = remoteConfig;

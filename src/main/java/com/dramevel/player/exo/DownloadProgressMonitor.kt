@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.AppLogger
-import unnamed.DownloadCleaner
+import unnamed.DownloadCommands
 import unnamed.MediaCacheHolder
 import unnamed.TaskExecutor2
 
@@ -23,7 +23,7 @@ class DownloadProgressMonitor(
     private val appContext: Context
 ) {
 
-    private val downloadManager: DownloadManager = DownloadManager(
+    val downloadManager: DownloadManager = DownloadManager(
         appContext,
         kooExoMediaCacheManager.upstreamFactory,
         kooExoMediaCacheManager.mediaCache,
@@ -91,7 +91,7 @@ class DownloadProgressMonitor(
                     // A failed removal is swallowed; the loop still ends because downloaded is
                     // already true.
                     runCatching {
-                        DownloadCleaner.removeDownload(
+                        DownloadCommands.sendRemoveDownload(
                             appContext,
                             download.request.id
                         )

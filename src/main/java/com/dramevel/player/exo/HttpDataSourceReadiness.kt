@@ -2,10 +2,10 @@ package com.dramevel.player.exo
 
 /**
  * Run while the HTTP data source factory is created: prepares [DataSourceFactoryProvider.appConfig]
- * and returns what [DataSourceFactoryProvider.remoteConfig] reports once it is ready.
+ * and returns whether [DataSourceFactoryProvider.remoteConfig] asks for Cronet.
  */
 internal suspend fun DataSourceFactoryProvider.awaitHttpDataSourceReady(): Boolean {
-    // appConfig.prepare() finishes before remoteConfig is awaited.
+    // appConfig.prepare() finishes before remoteConfig is read.
     appConfig.prepare()
-    return remoteConfig.awaitReady()
+    return remoteConfig.isUseCronetForApis
 }

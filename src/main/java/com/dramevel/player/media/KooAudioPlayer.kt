@@ -2,11 +2,11 @@ package com.dramevel.player.media
 
 import android.content.Context
 import android.net.Uri
+import com.dramevel.player.KooPlayerStateData
 import com.dramevel.player.PlayerControls
 import kotlinx.coroutines.flow.Flow
 import unnamed.AudioItem
 import unnamed.AudioPlayer
-import unnamed.PlaybackState
 
 /**
  * [AudioPlayer] that delegates to [PlayerControls].
@@ -18,18 +18,12 @@ class KooAudioPlayer(
 ) : AudioPlayer {
     private var currentItem: AudioItem? = null
 
-    override fun playbackState(): Flow<PlaybackState> = mediaPlayer.playbackState
+    override fun playbackState(): Flow<KooPlayerStateData?> = mediaPlayer.playbackState
 
     override fun prepare(item: AudioItem) {
-        mediaPlayer.setPlaybackFlags(enableCaching = true, enableAudioOnly = false)
+        mediaPlayer.setPlaybackFlags(true, false)
         currentItem = item
-        mediaPlayer.prepareMedia(
-            context = context,
-            mimeType = item.mimeType,
-            uris = listOf(Uri.parse(item.uri)),
-            startMs = null,
-            enableCaching = false,
-        )
+        mediaPlayer.prepareMedia(context, item.mimeType, listOf(Uri.parse(item.uri)), null, false)
     }
 
     override fun player() {
@@ -40,16 +34,18 @@ class KooAudioPlayer(
             mediaPlayer.releasePlayer()
         } else {
             PlayerControls.PlayerControlsDefaults.playMediaWithDefaults(
-                controls = mediaPlayer,
-                context = context,
-                mimeType = currentItem?.mimeType,
-                uris = listOf(Uri.parse(currentItem?.uri ?: "")),
+                mediaPlayer,
+                context,
+                currentItem?.mimeType,
+                listOf(Uri.parse(currentItem?.uri ?: "")),
+                false,
+                16,
             )
         }
     }
 
     override fun pause() {
-        mediaPlayer.setLooping(looping = false)
+        mediaPlayer.setLooping(false)
     }
 
     override fun release() {}

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
 import unnamed.Logger2;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once aspectRatio is positive, this frame remeasures itself to a size derived from that ratio and
@@ -23,7 +23,7 @@ public final class KooAspectRatioFrameLayout extends FrameLayout {
 
     public KooAspectRatioFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ad3.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void setAspectRatioListener(AspectRatioFrameLayout.AspectRatioListener listener) {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.player.styledplayer.StyledPlayerConfigBase.AdsConfig;
 import com.dramevel.player.styledplayer.StyledPlayerConfigBase.VideoConfig;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ad3;
 
 /**
  * Pairs the video and ads configs, and equality and hashing cover both.
@@ -16,8 +16,8 @@ public final class StyledPlayerConfig {
     public final AdsConfig adsConfig;
 
     public StyledPlayerConfig(VideoConfig videoConfig, AdsConfig adsConfig) {
-        ad3.f(videoConfig, "videoConfig");
-        ad3.f(adsConfig, "adsConfig");
+        Intrinsics.checkNotNullParameter(videoConfig, "videoConfig");
+        Intrinsics.checkNotNullParameter(adsConfig, "adsConfig");
         this.videoConfig = videoConfig;
         this.adsConfig = adsConfig;
     }
@@ -36,7 +36,7 @@ public final class StyledPlayerConfig {
     @Override
     public final boolean equals(Object other) {
         // Equal only to another StyledPlayerConfig with equal video and ads parts.
-        return this == other ? true : (!(other instanceof StyledPlayerConfig) ? false : (!ad3.a(this.videoConfig, ((StyledPlayerConfig) other).videoConfig) ? false : ad3.a(this.adsConfig, ((StyledPlayerConfig) other).adsConfig)));
+        return this == other ? true : (!(other instanceof StyledPlayerConfig) ? false : (!Intrinsics.areEqual(this.videoConfig, ((StyledPlayerConfig) other).videoConfig) ? false : Intrinsics.areEqual(this.adsConfig, ((StyledPlayerConfig) other).adsConfig)));
     }
 
     @Override

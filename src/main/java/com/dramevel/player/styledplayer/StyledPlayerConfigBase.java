@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.DefaultPlayerConfigs;
 import unnamed.PlayerConfig;
 import unnamed.VectorPathHelper3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one PlayerConfig per ConfigName state plus control-animation and countdown settings.
@@ -133,15 +133,15 @@ public abstract class StyledPlayerConfigBase {
                     animateControlPostDuration,
                     countDownTimeInSec);
 
-            // Only the seven PlayerConfig arguments go through ad3.f. The boolean and numeric
+            // Only the seven PlayerConfig arguments go through Intrinsics.checkNotNullParameter. The boolean and numeric
             // settings are stored as given.
-            ad3.f(initConfig, "initConfig");
-            ad3.f(prePlayConfig, "prePlayConfig");
-            ad3.f(playConfig, "playConfig");
-            ad3.f(pauseConfig, "pauseConfig");
-            ad3.f(endConfig, "endConfig");
-            ad3.f(bufferConfig, "bufferConfig");
-            ad3.f(hideControlConfig, "hideControlConfig");
+            Intrinsics.checkNotNullParameter(initConfig, "initConfig");
+            Intrinsics.checkNotNullParameter(prePlayConfig, "prePlayConfig");
+            Intrinsics.checkNotNullParameter(playConfig, "playConfig");
+            Intrinsics.checkNotNullParameter(pauseConfig, "pauseConfig");
+            Intrinsics.checkNotNullParameter(endConfig, "endConfig");
+            Intrinsics.checkNotNullParameter(bufferConfig, "bufferConfig");
+            Intrinsics.checkNotNullParameter(hideControlConfig, "hideControlConfig");
 
             this.initConfig = initConfig;
             this.prePlayConfig = prePlayConfig;
@@ -188,25 +188,25 @@ public abstract class StyledPlayerConfigBase {
                 return false;
             }
             AdsConfig config = (AdsConfig) other;
-            if (!ad3.a(initConfig, config.initConfig)) {
+            if (!Intrinsics.areEqual(initConfig, config.initConfig)) {
                 return false;
             }
-            if (!ad3.a(prePlayConfig, config.prePlayConfig)) {
+            if (!Intrinsics.areEqual(prePlayConfig, config.prePlayConfig)) {
                 return false;
             }
-            if (!ad3.a(playConfig, config.playConfig)) {
+            if (!Intrinsics.areEqual(playConfig, config.playConfig)) {
                 return false;
             }
-            if (!ad3.a(pauseConfig, config.pauseConfig)) {
+            if (!Intrinsics.areEqual(pauseConfig, config.pauseConfig)) {
                 return false;
             }
-            if (!ad3.a(endConfig, config.endConfig)) {
+            if (!Intrinsics.areEqual(endConfig, config.endConfig)) {
                 return false;
             }
-            if (!ad3.a(bufferConfig, config.bufferConfig)) {
+            if (!Intrinsics.areEqual(bufferConfig, config.bufferConfig)) {
                 return false;
             }
-            if (!ad3.a(hideControlConfig, config.hideControlConfig)) {
+            if (!Intrinsics.areEqual(hideControlConfig, config.hideControlConfig)) {
                 return false;
             }
             if (shouldAnimateControls != config.shouldAnimateControls) {
@@ -329,13 +329,13 @@ public abstract class StyledPlayerConfigBase {
                     countDownTimeInSec);
             // As in AdsConfig, only the PlayerConfig arguments are checked, and only after the
             // base constructor has run.
-            ad3.f(initConfig, "initConfig");
-            ad3.f(prePlayConfig, "prePlayConfig");
-            ad3.f(playConfig, "playConfig");
-            ad3.f(pauseConfig, "pauseConfig");
-            ad3.f(endConfig, "endConfig");
-            ad3.f(bufferConfig, "bufferConfig");
-            ad3.f(hideControlConfig, "hideControlConfig");
+            Intrinsics.checkNotNullParameter(initConfig, "initConfig");
+            Intrinsics.checkNotNullParameter(prePlayConfig, "prePlayConfig");
+            Intrinsics.checkNotNullParameter(playConfig, "playConfig");
+            Intrinsics.checkNotNullParameter(pauseConfig, "pauseConfig");
+            Intrinsics.checkNotNullParameter(endConfig, "endConfig");
+            Intrinsics.checkNotNullParameter(bufferConfig, "bufferConfig");
+            Intrinsics.checkNotNullParameter(hideControlConfig, "hideControlConfig");
 
             this.initConfig = initConfig;
             this.prePlayConfig = prePlayConfig;
@@ -416,13 +416,13 @@ public abstract class StyledPlayerConfigBase {
             }
             // These checks see values after substitution, so an argument whose bit is set is never
             // inspected and its value does not matter.
-            ad3.f(initConfig, "initConfig");
-            ad3.f(prePlayConfig, "prePlayConfig");
-            ad3.f(playConfig, "playConfig");
-            ad3.f(pauseConfig, "pauseConfig");
-            ad3.f(endConfig, "endConfig");
-            ad3.f(bufferConfig, "bufferConfig");
-            ad3.f(hideControlConfig, "hideControlConfig");
+            Intrinsics.checkNotNullParameter(initConfig, "initConfig");
+            Intrinsics.checkNotNullParameter(prePlayConfig, "prePlayConfig");
+            Intrinsics.checkNotNullParameter(playConfig, "playConfig");
+            Intrinsics.checkNotNullParameter(pauseConfig, "pauseConfig");
+            Intrinsics.checkNotNullParameter(endConfig, "endConfig");
+            Intrinsics.checkNotNullParameter(bufferConfig, "bufferConfig");
+            Intrinsics.checkNotNullParameter(hideControlConfig, "hideControlConfig");
             // Always returns a new instance, and source itself is not modified.
             return new VideoConfig(initConfig, prePlayConfig, playConfig,
                     pauseConfig, endConfig, bufferConfig, hideControlConfig,
@@ -440,25 +440,25 @@ public abstract class StyledPlayerConfigBase {
                 return false;
             }
             VideoConfig config = (VideoConfig) other;
-            if (!ad3.a(initConfig, config.initConfig)) {
+            if (!Intrinsics.areEqual(initConfig, config.initConfig)) {
                 return false;
             }
-            if (!ad3.a(prePlayConfig, config.prePlayConfig)) {
+            if (!Intrinsics.areEqual(prePlayConfig, config.prePlayConfig)) {
                 return false;
             }
-            if (!ad3.a(playConfig, config.playConfig)) {
+            if (!Intrinsics.areEqual(playConfig, config.playConfig)) {
                 return false;
             }
-            if (!ad3.a(pauseConfig, config.pauseConfig)) {
+            if (!Intrinsics.areEqual(pauseConfig, config.pauseConfig)) {
                 return false;
             }
-            if (!ad3.a(endConfig, config.endConfig)) {
+            if (!Intrinsics.areEqual(endConfig, config.endConfig)) {
                 return false;
             }
-            if (!ad3.a(bufferConfig, config.bufferConfig)) {
+            if (!Intrinsics.areEqual(bufferConfig, config.bufferConfig)) {
                 return false;
             }
-            if (!ad3.a(hideControlConfig, config.hideControlConfig)) {
+            if (!Intrinsics.areEqual(hideControlConfig, config.hideControlConfig)) {
                 return false;
             }
             if (shouldAnimateControls != config.shouldAnimateControls) {

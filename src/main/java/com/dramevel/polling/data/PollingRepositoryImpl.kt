@@ -4,9 +4,9 @@ import com.dramevel.polling.data.dto.KooPollingPayloadDto
 import com.dramevel.polling.data.dto.PollRequest
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
-import unnamed.KooPollingInput
 import unnamed.MetadataPollingMapper
 import unnamed.KooMetadataResponse
+import unnamed.KooPollingRequest
 import unnamed.PollingApi
 import unnamed.PollingRepository
 
@@ -20,7 +20,7 @@ class PollingRepositoryImpl(
 ) : PollingRepository {
 
     override suspend fun fetchPollData(
-        pollInputs: KooPollingInput,
+        pollInputs: KooPollingRequest,
     ): Result<List<KooMetadataResponse>?> {
 
         //map poll inputs to request payloads
@@ -30,7 +30,7 @@ class PollingRepositoryImpl(
                 groupedKoos = it.groupedKoos,
             )
         }
-        val request = PollRequest(data = payloads)
+        val request = PollRequest(payloads)
 
         return when (val result = pollingAPi.fetchPolls(request, pollInputs.requestId)) {
             is ApiResponse.Success -> {

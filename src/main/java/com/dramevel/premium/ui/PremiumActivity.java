@@ -19,13 +19,13 @@ import com.dramevel.keys.IntentKey;
 import com.dramevel.premium.R;
 import com.dramevel.premium.ui.bottomsheet.PremiumPaymentBasePlanBottomSheet;
 
-import unnamed.ad3;
 import unnamed.InjectedActivity;
 import unnamed.IntentCreator;
 import unnamed.KooIntentFactory;
 import unnamed.Logger2;
 import unnamed.ModifierHelper;
 import unnamed.PurchaseHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the base-plan bottom sheet for one profile. Once payment succeeds, it finishes with the
@@ -84,7 +84,7 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
             }
         });
 
-        ad3.e(paymentLauncher, "registerForActivityResul\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(paymentLauncher, "registerForActivityResul\u2026)\n            }\n        }");
         this.paymentLauncher = paymentLauncher;
     }
 
@@ -138,7 +138,7 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
             // travel on as empty strings.
             if (profileId.length() == 0 || profileName.length() == 0) {
                 String string = getString(R.string.koo_android_common_something_went_wrong);
-                ad3.e(string, "getString(R.string.koo_a\u2026mon_something_went_wrong)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.koo_a\u2026mon_something_went_wrong)");
                 Toast.makeText(this, string, 0).show();
                 finish();
             } else {
@@ -161,9 +161,9 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
 
     @Override
     public final void launchPaymentFlow(String basePlanId, String profileId, String productType) {
-        ad3.f(basePlanId, "basePlanId");
-        ad3.f(profileId, "profileId");
-        ad3.f(productType, "productType");
+        Intrinsics.checkNotNullParameter(basePlanId, "basePlanId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
 
         String screen;
         String location;
@@ -219,7 +219,7 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
         // The factory is injected after construction. Calling this before injection ends in an
         // exception.
         if (kooIntentFactory == null) {
-            ad3.o("kooIntentFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("kooIntentFactory");
             throw null;
         }
 

@@ -4,9 +4,9 @@ import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 
-import unnamed.Intrinsics;
 import unnamed.KooAnalytics;
 import unnamed.ReferAndEarnAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Main class for Refer & Earn Analytics implementing the ReferAndEarnAnalytics interface
 public final class ReferAndEarnAnalyticsImpl implements ReferAndEarnAnalytics {

@@ -3,11 +3,9 @@ package com.dramevel.remote.interceptors
 import kotlinx.coroutines.runBlocking
 import unnamed.AppConfig
 import unnamed.DeviceConfig
+import okhttp3.Interceptor
+import okhttp3.Response
 import unnamed.HeaderInformationInterceptor
-import unnamed.InterceptorChain
-import unnamed.RealInterceptorChain
-import unnamed.Request
-import unnamed.Response
 import unnamed.SettingsDataSource
 
 internal class HeaderInformationInterceptorImpl constructor(
@@ -16,11 +14,10 @@ internal class HeaderInformationInterceptorImpl constructor(
     private val userInformationStorage: SettingsDataSource
 ) :
     HeaderInformationInterceptor {
-    override fun intercept(chain: InterceptorChain.Chain): Response {
-        // The cast throws ClassCastException for any chain that is not a RealInterceptorChain.
-        val interceptorChain = chain as RealInterceptorChain
-        val originalRequest = interceptorChain.request
-        val urlString = originalRequest.url.urlString
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val interceptorChain = chain
+        val originalRequest = interceptorChain.request()
+        val urlString = originalRequest.url.toString()
         appConfig.refresh()
         // Only requests to the app's own API and analytics hosts get the extra headers
         val isAppHost = if (urlString.startsWith("https://api.microblog.example")) {
@@ -28,10 +25,10 @@ internal class HeaderInformationInterceptorImpl constructor(
         } else {
             // Analytics config is refreshed only for requests that are not to the API host.
             appConfig.refreshAnalytics()
-            originalRequest.url.urlString.startsWith("https://analytics.microblog.example")
+            originalRequest.url.toString().startsWith("https://analytics.microblog.example")
         }
         return if (isAppHost) {
-            val requestBuilder = Request.HttpRequestBuilder(originalRequest).apply {
+            val requestBuilder = originalRequest.newBuilder().apply {
                 header("version", deviceConfig.getModel() + " " + appConfig.buildVersion())
                 header("app_version_code", appConfig.versionCode().toString())
                 header("migration_ver", appConfig.migrationVersion().toString())

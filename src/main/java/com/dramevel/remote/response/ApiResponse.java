@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Result of an API call as a closed set: Success or one of three Failure kinds. Callers branch

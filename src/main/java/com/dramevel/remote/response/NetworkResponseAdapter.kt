@@ -1,24 +1,23 @@
 package com.dramevel.remote.response
 
 import java.lang.reflect.Type
-import unnamed.AdaptedCall
-import unnamed.Call
-import unnamed.CallAdapter
-import unnamed.NetworkResponse
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Response
 
 internal class NetworkResponseAdapter(
     private val type: Type
-) : CallAdapter<Any, AdaptedCall<ApiResponse<*>>> {
-    private val voidMapper: (NetworkResponse<Any>) -> ApiResponse<*> = {
-        ApiResponse.Success(it.raw.code, it.raw.headers.toMultimap(), null)
+) : CallAdapter<Any, Call<ApiResponse<Any>>> {
+    private val voidMapper: (Response<Any>) -> ApiResponse<*> = {
+        ApiResponse.Success(it.raw().code, it.raw().headers.toMultimap(), null)
     }
 
-    private val unitMapper: (NetworkResponse<Any>) -> ApiResponse<*> = {
-        ApiResponse.Success(it.raw.code, it.raw.headers.toMultimap(), Unit)
+    private val unitMapper: (Response<Any>) -> ApiResponse<*> = {
+        ApiResponse.Success(it.raw().code, it.raw().headers.toMultimap(), Unit)
     }
 
-    private val typeMapper: (NetworkResponse<Any>) -> ApiResponse<*> = {
-        val body = it.body
+    private val typeMapper: (Response<Any>) -> ApiResponse<*> = {
+        val body = it.body()
 
         if (body == null) {
             // For a typed body, a null body becomes UnknownFailure instead of a Success holding
@@ -29,7 +28,7 @@ internal class NetworkResponseAdapter(
                 )
             )
         } else {
-            ApiResponse.Success(it.raw.code, it.raw.headers.toMultimap(), body)
+            ApiResponse.Success(it.raw().code, it.raw().headers.toMultimap(), body)
         }
     }
 
@@ -43,7 +42,7 @@ internal class NetworkResponseAdapter(
         else -> typeMapper
     }
 
-    override fun adapt(call: Call<Any>): AdaptedCall<ApiResponse<*>> = ResultCall(call, mapper)
+    override fun adapt(call: Call<Any>): Call<ApiResponse<Any>> = ResultCall(call, mapper)
 
     override fun responseType(): Type = type
 }

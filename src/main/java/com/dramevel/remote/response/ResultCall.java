@@ -3,34 +3,34 @@ package com.dramevel.remote.response;
 import java.io.IOException;
 import java.util.TreeMap;
 
-import unnamed.Call2;
-import unnamed.Function110;
-import unnamed.HttpResponse2;
-import unnamed.Intrinsics;
-import unnamed.Request;
-import unnamed.Response;
-import unnamed.Response2;
-import unnamed.ResponseCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Wraps a call so that every outcome, including thrown exceptions, arrives as a successful
  * Response whose body is an ApiResponse.
  */
-public final class ResultCall implements Call2 {
-    public final Call2<Object> delegate;
-    public final Function110<Response<Object>, ApiResponse<Object>> successMapper;
+public final class ResultCall implements Call<ApiResponse<Object>> {
+    public final Call<Object> delegate;
+    public final Function1<Response<Object>, ApiResponse<Object>> successMapper;
 
-    public ResultCall(Call2<Object> delegate, Function110<? super Response<Object>, ? extends ApiResponse<? extends Object>> successMapper) {
+    public ResultCall(Call<Object> delegate, Function1<? super Response<Object>, ? extends ApiResponse<? extends Object>> successMapper) {
         Intrinsics.checkNotNullParameter(successMapper, "successMapper");
         this.delegate = delegate;
-        this.successMapper = (Function110<Response<Object>, ApiResponse<Object>>) (Function110) successMapper;
+        this.successMapper = (Function1<Response<Object>, ApiResponse<Object>>) (Function1) successMapper;
     }
 
     @Override
-    public final Call2<Object> clone() {
+    public final Call<ApiResponse<Object>> clone() {
         // The clone wraps a cloned delegate and reuses the same mapper, so it runs independently
         // of this call.
-        Call2<Object> cloned = this.delegate.clone();
+        Call<Object> cloned = this.delegate.clone();
         Intrinsics.checkNotNullExpressionValue(cloned, "delegate.clone()");
         return new ResultCall(cloned, this.successMapper);
     }
@@ -47,8 +47,19 @@ public final class ResultCall implements Call2 {
         return this.delegate.isExecuted();
     }
 
+    @Override
     public final void cancel() {
         this.delegate.cancel();
+    }
+
+    @Override
+    public final boolean isCanceled() {
+        return this.delegate.isCanceled();
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.delegate.timeout();
     }
 
     @Override
@@ -69,29 +80,29 @@ public final class ResultCall implements Call2 {
     }
 
     @Override
-    public final void enqueue(ResponseCallback callback) {
-        ResponseCallback<Object> localResponseCallback = new ResponseCallback<Object>() {
+    public final void enqueue(Callback<ApiResponse<Object>> callback) {
+        Callback<Object> localResponseCallback = new Callback<Object>() {
             @Override
-            public void onResponse(Call2<Object> call, Response<Object> response) {
+            public void onResponse(Call<Object> call, Response<Object> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Unlike execute(), this path does not turn exceptions thrown while mapping into a
                 // failure result; they propagate out of onResponse.
-                Response result = Response.success(ResultCall.this.mapResponse(response));
+                Response<ApiResponse<Object>> result = Response.success(ResultCall.this.mapResponse(response));
                 // Reports the wrapper rather than the delegate, so the callback sees the same call
                 // object it enqueued.
                 callback.onResponse(ResultCall.this, result);
             }
 
             @Override
-            public void onFailure(Call2<Object> call, Throwable throwable) {
+            public void onFailure(Call<Object> call, Throwable throwable) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // The IOException is wrapped in a new one with the original as its cause.
                 // IoFailure therefore holds a different instance from the one thrown.
-                ApiResponse error = throwable instanceof IOException ?
+                ApiResponse<Object> error = throwable instanceof IOException ?
                         new ApiResponse.Failure.IoFailure(new IOException(throwable)) : new ApiResponse.Failure.UnknownFailure(throwable);
-                Response result = Response.success(error);
+                Response<ApiResponse<Object>> result = Response.success(error);
                 callback.onResponse(ResultCall.this, result);
             }
         };
@@ -106,13 +117,13 @@ public final class ResultCall implements Call2 {
     public final ApiResponse<Object> mapResponse(Response<Object> retrofitResponse) {
         try {
             ApiResponse<Object> apiResponse;
-            if (retrofitResponse.rawResponse.isSuccessful()) {
+            if (retrofitResponse.raw().isSuccessful()) {
                 apiResponse = (ApiResponse)this.successMapper.invoke(retrofitResponse);
             } else {
-                Response2 raw = retrofitResponse.rawResponse;
-                int statusCode = raw.code;
-                TreeMap headers = raw.headers.toTreeMap();
-                HttpResponse2 errorBody = retrofitResponse.errorBody;
+                okhttp3.Response raw = retrofitResponse.raw();
+                int statusCode = raw.code();
+                TreeMap headers = new TreeMap<>(raw.headers().toMultimap());
+                ResponseBody errorBody = retrofitResponse.errorBody();
                 String body;
                 if (errorBody != null) {
                     body = errorBody.string();

@@ -5,7 +5,6 @@ import com.squareup.moshi.Moshi
 import dev.b3nedikt.restring.Restring
 import unnamed.ArrayResourceMapper
 import unnamed.DynamicStringMapper
-import unnamed.LocaleStores
 import unnamed.PluralMapper
 import java.util.Locale
 
@@ -20,27 +19,27 @@ class PersistLocalisation(moshi: Moshi, val singleStrings: DynamicStringMapper, 
         val locale = Locale.forLanguageTag(language)
 
         // Drop the strings, plurals and arrays stored so far for this locale
-        LocaleStores.from(Restring.a()).b()[locale]?.clear()
-        LocaleStores.from(Restring.a()).c()[locale]?.clear()
-        LocaleStores.from(Restring.a()).a()[locale]?.clear()
+        Restring.getStringRepository().strings[locale]?.clear()
+        Restring.getStringRepository().quantityStrings[locale]?.clear()
+        Restring.getStringRepository().stringArrays[locale]?.clear()
 
-        dynamicStringGroupModel.singles?.let {singles ->
+        dynamicStringGroupModel.single?.let {singles ->
             // Map response to (String, CharSequence)
             val mapListToMap = singleStrings.toStringMap(singles)
             // With ?. nothing is stored when no map exists yet for this locale.
-            LocaleStores.from(Restring.a()).b()[locale]?.putAll(mapListToMap)
+            Restring.getStringRepository().strings[locale]?.putAll(mapListToMap)
         }
 
         dynamicStringGroupModel.plurals?.let {plurals ->
             // map plurals
             val pluralMapListToMap = pluralStrings.toPluralMap(plurals)
-            LocaleStores.from(Restring.a()).c()[locale]?.putAll(pluralMapListToMap)
+            Restring.getStringRepository().quantityStrings[locale]?.putAll(pluralMapListToMap)
         }
 
         dynamicStringGroupModel.arrays?.let {arrays ->
             // map arrays
             val mapArrays = arrayStrings.mapArrays(arrays)
-            LocaleStores.from(Restring.a()).a()[locale]?.putAll(mapArrays)
+            Restring.getStringRepository().stringArrays[locale]?.putAll(mapArrays)
         }
     }
 }

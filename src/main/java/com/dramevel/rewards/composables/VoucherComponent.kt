@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.palette.compose.theme
 import com.dramevel.rewards.R
 
-import unnamed.rememberImagePainter
+import coil.compose.rememberImagePainter
 
 @Composable
 fun VoucherComponent(

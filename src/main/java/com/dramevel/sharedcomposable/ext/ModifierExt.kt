@@ -21,7 +21,7 @@ import com.dramevel.sharedcomposable.SharedCompHelper
 import kotlin.math.abs
 
 import unnamed.FeedDimens
-import unnamed.roundedClip
+import unnamed.PathShapeHelper
 
 /**
  * The fresh Modifier is only a base: each branch builds on this, so the receiver's chain is kept.
@@ -32,8 +32,8 @@ fun Modifier.sectionPadding(itemViewType: Int): Modifier = Modifier then when (i
     SharedCompHelper.SectionType.CommentSection.type -> run {
         val leftPadding = 57.dp
         val rightPadding = FeedDimens().feedPadding
-        roundedClip(
-            10,
+        PathShapeHelper.roundedClip(
+            10f,
             this
                 .padding(start = leftPadding, end = rightPadding)
         )

@@ -24,7 +24,7 @@ import com.dramevel.common.compose.OnLifeCycleCallback
 import com.dramevel.common.compose.feed.ProgressItem
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.common.utils.Size
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import com.dramevel.player.PlayerControls
 import com.dramevel.player.PlayerMode
 import com.dramevel.player.VideoCategory

@@ -23,46 +23,46 @@ data class StoriesData(
     @JsonClass(generateAdapter = true)
     @Stable
     data class Stories(
-        @Json("userDetails")
+        @Json(name = "userDetails")
         val userDetails: UserDetails,
-        @Json("storiesContentList")
+        @Json(name = "storiesContentList")
         val storiesContentList: List<StoryContent>,
-        @Json("shouldAutoPlay")
+        @Json(name = "shouldAutoPlay")
         val shouldAutoPlay: Boolean = false,
-        @Json("currentImageIndex")
+        @Json(name = "currentImageIndex")
         val currentImageIndex: Int = 0
     ) : Parcelable {
 
         @JsonClass(generateAdapter = true)
         @Stable
         data class StoryContent(
-            @Json("aspectRatio")
+            @Json(name = "aspectRatio")
             val aspectRatio: Float = 1f,
-            @Json("story_id")
+            @Json(name = "story_id")
             val storyId: String = "",
-            @Json("mediaUrl")
+            @Json(name = "mediaUrl")
             val mediaUrl: String = "",
-            @Json("isLiked")
+            @Json(name = "isLiked")
             val isLiked: Boolean = false,
-            @Json("isViewed")
+            @Json(name = "isViewed")
             val isViewed: Boolean = false,
-            @Json("type")
+            @Json(name = "type")
             val type: MediaType = MediaType.Loading,
-            @Json("creationTime")
+            @Json(name = "creationTime")
             val creationTime: Long = 0L,
-            @Json("display_time")
+            @Json(name = "display_time")
             val displayTime: String = "",
-            @Json("thumbnail")
+            @Json(name = "thumbnail")
             val thumbnail: String = "",
-            @Json("size")
+            @Json(name = "size")
             val size: Size = Size.EMPTY,
-            @Json("duration")
+            @Json(name = "duration")
             val duration: Long = 0L,
-            @Json("isUploading")
+            @Json(name = "isUploading")
             val isUploading: Boolean? = null,
-            @Json("numberOfLikes")
+            @Json(name = "numberOfLikes")
             val numberOfLikes: Int = 0,
-            @Json("numberOfViews")
+            @Json(name = "numberOfViews")
             val numberOfViews: Int = 0
         ) : Parcelable {
             /**
@@ -135,21 +135,21 @@ data class StoriesData(
         @JsonClass(generateAdapter = true)
         @Stable
         data class UserDetails(
-            @Json("userId")
+            @Json(name = "userId")
             val userId: String = "",
-            @Json("name")
+            @Json(name = "name")
             val name: String = "",
-            @Json("handle")
+            @Json(name = "handle")
             val handle: String = "",
-            @Json("title")
+            @Json(name = "title")
             val title: String = "",
-            @Json("badgeUrl")
+            @Json(name = "badgeUrl")
             val badgeUrl: String = "",
-            @Json("profilePic")
+            @Json(name = "profilePic")
             val profilePic: String = "",
-            @Json("isFollowing")
+            @Json(name = "isFollowing")
             val isFollowing: Boolean = false,
-            @Json("user_rank")
+            @Json(name = "user_rank")
             val userRank: Int = Int.MAX_VALUE
         ) : Parcelable {
             override fun writeToParcel(parcel: Parcel, flags: Int) {

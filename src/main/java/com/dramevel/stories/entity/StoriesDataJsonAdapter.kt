@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 internal class StoriesDataJsonAdapter(
     moshi: Moshi,
@@ -16,9 +16,9 @@ internal class StoriesDataJsonAdapter(
     /**
      * Order must match the when branches in fromJson: 0 is stories, 1 is meta.
      */
-    private val options: JsonReader.b =
-        JsonReader.b.a("stories", "meta")
-    private val listOfStoriesAdapter: JsonAdapter<List<Stories>> = moshi.adapter(TypeHelper.adapter(List::class.java, Stories::class.java), emptySet(), "stories")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("stories", "meta")
+    private val listOfStoriesAdapter: JsonAdapter<List<Stories>> = moshi.adapter(Types.newParameterizedType(List::class.java, Stories::class.java), emptySet(), "stories")
     private val metaAdapter: JsonAdapter<Meta> = moshi.adapter(Meta::class.java, emptySet(), "meta")
 
     /**
@@ -35,14 +35,14 @@ internal class StoriesDataJsonAdapter(
         // Every bit starts set. Reading a field clears its bit, so a set bit marks a field missing
         // from the JSON.
         var mask0 = -1
-        reader.c()
-        while (reader.h()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     stories = listOfStoriesAdapter.fromJson(reader)
                     // An explicit JSON null throws; only a missing key leaves the bit set.
                     if (stories == null) {
-                        throw JsonHelpers.getMoshiNullMessage("stories", "stories", reader)
+                        throw Util.unexpectedNull("stories", "stories", reader)
                     }
 
                     mask0 = mask0 and 0x00000001.inv()
@@ -51,7 +51,7 @@ internal class StoriesDataJsonAdapter(
                 1 -> {
                     meta = metaAdapter.fromJson(reader)
                     if (meta == null) {
-                        throw JsonHelpers.getMoshiNullMessage("meta", "meta", reader)
+                        throw Util.unexpectedNull("meta", "meta", reader)
                     }
 
                     mask0 = mask0 and 0x00000002.inv()
@@ -59,12 +59,12 @@ internal class StoriesDataJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip
-                    reader.I()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
 
         // 0xfffffffc has bits 0 and 1 clear, so both fields were read. With only stories read, the
         // mask is 0xfffffffe and the reflective path runs.
@@ -78,7 +78,7 @@ internal class StoriesDataJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<StoriesData> =
                 this.constructorRef ?:
-                    StoriesData::class.java.getDeclaredConstructor(List::class.java, Meta::class.java, Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    StoriesData::class.java.getDeclaredConstructor(List::class.java, Meta::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             return localConstructor.newInstance(
@@ -90,15 +90,15 @@ internal class StoriesDataJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, `value`: StoriesData?) {
+    override fun toJson(writer: JsonWriter, `value`: StoriesData?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("stories")
+        writer.beginObject()
+        writer.name("stories")
         listOfStoriesAdapter.toJson(writer, `value`.stories)
-        writer.i("meta")
+        writer.name("meta")
         metaAdapter.toJson(writer, `value`.meta)
-        writer.h()
+        writer.endObject()
     }
 }

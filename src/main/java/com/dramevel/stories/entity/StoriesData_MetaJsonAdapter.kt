@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 internal class StoriesData_MetaJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<Meta>() {
@@ -15,8 +14,8 @@ internal class StoriesData_MetaJsonAdapter(
      * Positions 0 to 4 must match the when branches below. Keys match exactly, including
      * has_more_Data.
      */
-    private val options: JsonReader.b =
-        JsonReader.b.a("is_api_call_in_progress", "has_more_Data", "metadata_key", "next_offset", "should_finish_activity")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("is_api_call_in_progress", "has_more_Data", "metadata_key", "next_offset", "should_finish_activity")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isApiCallInProgress")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "metaDataKey")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "nextOffset")
@@ -39,15 +38,15 @@ internal class StoriesData_MetaJsonAdapter(
         var shouldFinishActivity: Boolean? = false
         // Option i clears bit i, so the five fields use bits 0 to 4.
         var mask0 = -1
-        reader.c()
-        while (reader.h()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     isApiCallInProgress = booleanAdapter.fromJson(reader)
                     // An explicit null for any key throws. Only a missing key falls back to a
                     // default.
                     if (isApiCallInProgress == null) {
-                        throw JsonHelpers.getMoshiNullMessage("isApiCallInProgress", "is_api_call_in_progress", reader)
+                        throw Util.unexpectedNull("isApiCallInProgress", "is_api_call_in_progress", reader)
                     }
 
                     mask0 = mask0 and 0x00000001.inv()
@@ -56,7 +55,7 @@ internal class StoriesData_MetaJsonAdapter(
                 1 -> {
                     hasMoreData = booleanAdapter.fromJson(reader)
                     if (hasMoreData == null) {
-                        throw JsonHelpers.getMoshiNullMessage("hasMoreData", "has_more_Data", reader)
+                        throw Util.unexpectedNull("hasMoreData", "has_more_Data", reader)
                     }
 
                     mask0 = mask0 and 0x00000002.inv()
@@ -65,7 +64,7 @@ internal class StoriesData_MetaJsonAdapter(
                 2 -> {
                     metaDataKey = stringAdapter.fromJson(reader)
                     if (metaDataKey == null) {
-                        throw JsonHelpers.getMoshiNullMessage("metaDataKey", "metadata_key", reader)
+                        throw Util.unexpectedNull("metaDataKey", "metadata_key", reader)
                     }
 
                     mask0 = mask0 and 0x00000004.inv()
@@ -74,7 +73,7 @@ internal class StoriesData_MetaJsonAdapter(
                 3 -> {
                     nextOffset = intAdapter.fromJson(reader)
                     if (nextOffset == null) {
-                        throw JsonHelpers.getMoshiNullMessage("nextOffset", "next_offset", reader)
+                        throw Util.unexpectedNull("nextOffset", "next_offset", reader)
                     }
 
                     mask0 = mask0 and 0x00000008.inv()
@@ -83,7 +82,7 @@ internal class StoriesData_MetaJsonAdapter(
                 4 -> {
                     shouldFinishActivity = booleanAdapter.fromJson(reader)
                     if (shouldFinishActivity == null) {
-                        throw JsonHelpers.getMoshiNullMessage("shouldFinishActivity", "should_finish_activity", reader)
+                        throw Util.unexpectedNull("shouldFinishActivity", "should_finish_activity", reader)
                     }
 
                     mask0 = mask0 and 0x00000010.inv()
@@ -91,12 +90,12 @@ internal class StoriesData_MetaJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip
-                    reader.I()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
 
         // 0xffffffe0 means all five low bits are clear. If only next_offset is missing, bit 3
         // stays set, giving 0xffffffe8, and the reflective path runs.
@@ -113,7 +112,7 @@ internal class StoriesData_MetaJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<Meta> =
                 this.constructorRef ?:
-                    Meta::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Meta::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             return localConstructor.newInstance(
@@ -131,21 +130,21 @@ internal class StoriesData_MetaJsonAdapter(
     /**
      * Always writes all five keys under the same names fromJson reads, so the output parses back.
      */
-    override fun toJson(writer: JsonWriter2, `value`: Meta?) {
+    override fun toJson(writer: JsonWriter, `value`: Meta?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("is_api_call_in_progress")
+        writer.beginObject()
+        writer.name("is_api_call_in_progress")
         booleanAdapter.toJson(writer, `value`.isApiCallInProgress)
-        writer.i("has_more_Data")
+        writer.name("has_more_Data")
         booleanAdapter.toJson(writer, `value`.hasMoreData)
-        writer.i("metadata_key")
+        writer.name("metadata_key")
         stringAdapter.toJson(writer, `value`.metaDataKey)
-        writer.i("next_offset")
+        writer.name("next_offset")
         intAdapter.toJson(writer, `value`.nextOffset)
-        writer.i("should_finish_activity")
+        writer.name("should_finish_activity")
         booleanAdapter.toJson(writer, `value`.shouldFinishActivity)
-        writer.h()
+        writer.endObject()
     }
 }

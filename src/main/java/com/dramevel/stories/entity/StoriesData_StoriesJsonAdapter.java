@@ -12,13 +12,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonFieldWriter;
-import unnamed.JsonHelpers;
-import unnamed.JsonObjectWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 @StabilityInferred(parameters = 0)
 public final class StoriesData_StoriesJsonAdapter extends JsonAdapter {
@@ -42,7 +40,7 @@ public final class StoriesData_StoriesJsonAdapter extends JsonAdapter {
         // storiesContentList, 2 shouldAutoPlay, 3 currentImageIndex.
         this.options = JsonReader.Options.of("userDetails", "storiesContentList", "shouldAutoPlay", "currentImageIndex");
         this.userDetailsAdapter = moshi.adapter(StoriesData.Stories.UserDetails.class, EmptySet.INSTANCE, "userDetails");
-        this.listOfStoryContentAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, StoriesData.Stories.StoryContent.class), EmptySet.INSTANCE, "storiesContentList");
+        this.listOfStoryContentAdapter = moshi.adapter(Types.newParameterizedType(List.class, StoriesData.Stories.StoryContent.class), EmptySet.INSTANCE, "storiesContentList");
         this.booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "shouldAutoPlay");
         this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "currentImageIndex");
     }
@@ -54,18 +52,18 @@ public final class StoriesData_StoriesJsonAdapter extends JsonAdapter {
         // them.
         Boolean boolean_ = Boolean.valueOf(false);
         Integer integer = 0;
-        reader.c();
+        reader.beginObject();
         // All bits start set. Reading shouldAutoPlay clears bit 2 and reading currentImageIndex
         // clears bit 3.
         int i = -1;
         StoriesData.Stories.UserDetails userDetails = null;
         List<StoriesData.Stories.StoryContent> storiesContentList = null;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Any index outside 0..3 lands here and assigns no field.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     userDetails = this.userDetailsAdapter.fromJson(reader);
@@ -73,12 +71,12 @@ public final class StoriesData_StoriesJsonAdapter extends JsonAdapter {
                         continue;
                     // An explicit JSON null is rejected for every property, including the two that
                     // may be omitted.
-                    throw JsonHelpers.unexpectedNull("userDetails", "userDetails", reader);
+                    throw Util.unexpectedNull("userDetails", "userDetails", reader);
                 case 1:
                     storiesContentList = this.listOfStoryContentAdapter.fromJson(reader);
                     if (storiesContentList != null)
                         continue;
-                    throw JsonHelpers.unexpectedNull("storiesContentList", "storiesContentList", reader);
+                    throw Util.unexpectedNull("storiesContentList", "storiesContentList", reader);
                 case 2:
                     boolean_ = this.booleanAdapter.fromJson(reader);
                     if (boolean_ != null) {
@@ -86,7 +84,7 @@ public final class StoriesData_StoriesJsonAdapter extends JsonAdapter {
                         i &= 0xFFFFFFFB;
                         continue;
                     }
-                    throw JsonHelpers.unexpectedNull("shouldAutoPlay", "shouldAutoPlay", reader);
+                    throw Util.unexpectedNull("shouldAutoPlay", "shouldAutoPlay", reader);
                 case 3:
                     integer = this.intAdapter.fromJson(reader);
                     if (integer != null) {
@@ -95,18 +93,18 @@ public final class StoriesData_StoriesJsonAdapter extends JsonAdapter {
                         i &= 0xFFFFFFF7;
                         continue;
                     }
-                    throw JsonHelpers.unexpectedNull("currentImageIndex", "currentImageIndex", reader);
+                    throw Util.unexpectedNull("currentImageIndex", "currentImageIndex", reader);
             }
         }
-        reader.g();
+        reader.endObject();
         // Every defaulted property was read, so the primary constructor can be used directly.
         if (i == -13) {
             // userDetails and storiesContentList have no mask bit, so leaving either out throws on
             // both paths.
             if (userDetails == null)
-                throw JsonHelpers.missingProperty("userDetails", "userDetails", reader);
+                throw Util.missingProperty("userDetails", "userDetails", reader);
             if (storiesContentList == null)
-                throw JsonHelpers.missingProperty("storiesContentList", "storiesContentList", reader);
+                throw Util.missingProperty("storiesContentList", "storiesContentList", reader);
             return new StoriesData.Stories(userDetails, storiesContentList, boolean_.booleanValue(), integer.intValue());
         }
         try {
@@ -115,14 +113,14 @@ public final class StoriesData_StoriesJsonAdapter extends JsonAdapter {
             Constructor<StoriesData.Stories> constructor = this.constructorRef;
             if (constructor == null) {
                 // The signature is the four properties, then the int mask, then a marker type.
-                constructor = StoriesData.Stories.class.getDeclaredConstructor(new Class[] { StoriesData.Stories.UserDetails.class, List.class, boolean.class, int.class, int.class, JsonHelpers.constructorMarker });
+                constructor = StoriesData.Stories.class.getDeclaredConstructor(new Class[] { StoriesData.Stories.UserDetails.class, List.class, boolean.class, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER });
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "StoriesData.Stories::cla\u2026his.constructorRef = it }");
             }
             if (userDetails == null)
-                throw JsonHelpers.missingProperty("userDetails", "userDetails", reader);
+                throw Util.missingProperty("userDetails", "userDetails", reader);
             if (storiesContentList == null)
-                throw JsonHelpers.missingProperty("storiesContentList", "storiesContentList", reader);
+                throw Util.missingProperty("storiesContentList", "storiesContentList", reader);
             // The mask i follows the four values, and the marker argument is null.
             StoriesData.Stories stories = constructor.newInstance(new Object[] { userDetails, storiesContentList, boolean_, integer, Integer.valueOf(i), null });
             Intrinsics.checkNotNullExpressionValue(stories, "localConstructor.newInst\u2026torMarker */ null\n      )");
@@ -134,7 +132,7 @@ public final class StoriesData_StoriesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         StoriesData.Stories value_ = (StoriesData.Stories) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws here. Writing null needs the nullSafe() wrapper, as the message
@@ -148,10 +146,10 @@ public final class StoriesData_StoriesJsonAdapter extends JsonAdapter {
             writer.name("storiesContentList");
             this.listOfStoryContentAdapter.toJson(writer, value_.storiesContentList);
             writer.name("shouldAutoPlay");
-            // The next key name, currentImageIndex, is handed to this helper instead of being
-            // written here.
-            JsonFieldWriter.writeBooleanThenName(value_.shouldAutoPlay, this.booleanAdapter, writer, "currentImageIndex");
-            JsonObjectWriter.writeLastInt(value_.currentImageIndex, this.intAdapter, writer);
+            this.booleanAdapter.toJson(writer, value_.shouldAutoPlay);
+            writer.name("currentImageIndex");
+            this.intAdapter.toJson(writer, value_.currentImageIndex);
+            writer.endObject();
             return;
         }
     }

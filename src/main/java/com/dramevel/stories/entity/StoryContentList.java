@@ -4,12 +4,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @StabilityInferred(parameters = 0)
 public final class StoryContentList {
   /**
@@ -17,13 +17,13 @@ public final class StoryContentList {
    */
   public final List<StoriesData.Stories.StoryContent> storyContents;
 
-  public StoryContentList(@JsonParamName(name = "list") List<StoriesData.Stories.StoryContent> list) {
+  public StoryContentList(@Json(name = "list") List<StoriesData.Stories.StoryContent> list) {
     Intrinsics.checkNotNullParameter(list, "list");
     // The given list reference is kept as is.
     this.storyContents = list;
   }
 
-  public final StoryContentList copy(@JsonParamName(name = "list") List<StoriesData.Stories.StoryContent> list) {
+  public final StoryContentList copy(@Json(name = "list") List<StoriesData.Stories.StoryContent> list) {
     Intrinsics.checkNotNullParameter(list, "list");
     return new StoryContentList(list);
   }

@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 @StabilityInferred(parameters = 0)
 public final class StoryContentListJsonAdapter extends JsonAdapter {
@@ -29,38 +29,38 @@ public final class StoryContentListJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // "list" is the only key read. Its index 0 is the sole case that assigns a value.
         this.options = JsonReader.Options.of("list");
-        this.listOfStoryContentAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, StoriesData.Stories.StoryContent.class), EmptySet.INSTANCE, "list");
+        this.listOfStoryContentAdapter = moshi.adapter(Types.newParameterizedType(List.class, StoriesData.Stories.StoryContent.class), EmptySet.INSTANCE, "list");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         List<StoriesData.Stories.StoryContent> list = null;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Any other index assigns nothing and reading continues.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     list = this.listOfStoryContentAdapter.fromJson(reader);
                     if (list != null)
                         continue;
                     // An explicit null for "list" is rejected here.
-                    throw JsonHelpers.unexpectedNull("list", "list", reader);
+                    throw Util.unexpectedNull("list", "list", reader);
             }
         }
-        reader.g();
+        reader.endObject();
         // An absent "list" ends in missingProperty, so a result never holds a null list.
         if (list != null)
             return new StoryContentList(list);
-        throw JsonHelpers.missingProperty("list", "list", reader);
+        throw Util.missingProperty("list", "list", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         StoryContentList value_ = (StoryContentList) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws. Writing null needs the nullSafe() wrapper.

@@ -14,11 +14,11 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
@@ -60,7 +60,7 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
     @Override
     public StoryDBModel fromJson(JsonReader reader) throws IOException {
         try {
-            reader.c();
+            reader.beginObject();
             // These defaults stand when the key is absent. They start non-null, so only an
             // explicit JSON null can reject them.
             Boolean isUploading = false;
@@ -84,61 +84,61 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
             StoryContent storyContent = null;
 
             // A repeated key overwrites the earlier value.
-            while (reader.h()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
                         // Case -1 sets no property, so such a key leaves every field as it was.
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         loggedInUserId = this.stringAdapter.fromJson(reader);
                         // An explicit null fails here as it is read. A key that never appears
                         // fails after the loop instead.
                         if (loggedInUserId == null) {
-                            throw JsonHelpers.missingProperty("loggedInUserId", "logged_in_user_id", reader);
+                            throw Util.missingProperty("loggedInUserId", "logged_in_user_id", reader);
                         }
                         break;
                     case 1:
                         userId = this.stringAdapter.fromJson(reader);
                         if (userId == null) {
-                            throw JsonHelpers.missingProperty("userId", "user_id", reader);
+                            throw Util.missingProperty("userId", "user_id", reader);
                         }
                         break;
                     case 2:
                         storyId = this.stringAdapter.fromJson(reader);
                         if (storyId == null) {
-                            throw JsonHelpers.missingProperty("storyId", "story_id", reader);
+                            throw Util.missingProperty("storyId", "story_id", reader);
                         }
                         break;
                     case 3:
                         userDetails = this.userDetailsAdapter.fromJson(reader);
                         if (userDetails == null) {
-                            throw JsonHelpers.missingProperty("userDetails", "user_details", reader);
+                            throw Util.missingProperty("userDetails", "user_details", reader);
                         }
                         break;
                     case 4:
                         mediaUrl = this.stringAdapter.fromJson(reader);
                         if (mediaUrl == null) {
-                            throw JsonHelpers.missingProperty("mediaUrl", "media_url", reader);
+                            throw Util.missingProperty("mediaUrl", "media_url", reader);
                         }
                         break;
                     case 5:
                         isLiked = this.booleanAdapter.fromJson(reader);
                         if (isLiked == null) {
-                            throw JsonHelpers.missingProperty("isLiked", "is_liked", reader);
+                            throw Util.missingProperty("isLiked", "is_liked", reader);
                         }
                         break;
                     case 6:
                         isViewed = this.booleanAdapter.fromJson(reader);
                         if (isViewed == null) {
-                            throw JsonHelpers.missingProperty("isViewed", "is_viewed", reader);
+                            throw Util.missingProperty("isViewed", "is_viewed", reader);
                         }
                         break;
                     case 7:
                         mediaType = this.intAdapter.fromJson(reader);
                         if (mediaType == null) {
-                            throw JsonHelpers.missingProperty("mediaType", "media_type", reader);
+                            throw Util.missingProperty("mediaType", "media_type", reader);
                         }
                         break;
                     case 8:
@@ -148,25 +148,25 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
                     case 9:
                         thumbnail = this.stringAdapter.fromJson(reader);
                         if (thumbnail == null) {
-                            throw JsonHelpers.missingProperty("thumbnail", "thumbnail", reader);
+                            throw Util.missingProperty("thumbnail", "thumbnail", reader);
                         }
                         break;
                     case 10:
                         size = this.sizeAdapter.fromJson(reader);
                         if (size == null) {
-                            throw JsonHelpers.missingProperty("size", "size", reader);
+                            throw Util.missingProperty("size", "size", reader);
                         }
                         break;
                     case 11:
                         duration = this.longAdapter.fromJson(reader);
                         if (duration == null) {
-                            throw JsonHelpers.missingProperty("duration", "duration", reader);
+                            throw Util.missingProperty("duration", "duration", reader);
                         }
                         break;
                     case 12:
                         isUploading = this.booleanAdapter.fromJson(reader);
                         if (isUploading == null) {
-                            throw JsonHelpers.missingProperty("isUploading", "is_uploading", reader);
+                            throw Util.missingProperty("isUploading", "is_uploading", reader);
                         }
 
                         // -4097 is ~(1 << 12). It clears bit 12, the position of is_uploading in
@@ -176,7 +176,7 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
                     case 13:
                         userRank = this.intAdapter.fromJson(reader);
                         if (userRank == null) {
-                            throw JsonHelpers.missingProperty("userRank", "rank", reader);
+                            throw Util.missingProperty("userRank", "rank", reader);
                         }
 
                         // -8193 is ~(1 << 13), clearing bit 13 for rank.
@@ -185,13 +185,13 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
                     case 14:
                         numberOfLikes = this.intAdapter.fromJson(reader);
                         if (numberOfLikes == null) {
-                            throw JsonHelpers.missingProperty("numberOfLikes", "likes_count", reader);
+                            throw Util.missingProperty("numberOfLikes", "likes_count", reader);
                         }
                         break;
                     case 15:
                         numberOfViews = this.intAdapter.fromJson(reader);
                         if (numberOfViews == null) {
-                            throw JsonHelpers.missingProperty("numberOfViews", "views_count", reader);
+                            throw Util.missingProperty("numberOfViews", "views_count", reader);
                         }
                         break;
                     case 16:
@@ -200,53 +200,53 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
                 }
             }
 
-            reader.g();
+            reader.endObject();
             // All defaulted properties were present, so the primary constructor can be used directly
             if (mask == -12289) {
                 // The loop rejects only explicit nulls, so every required field is checked again
                 // here for absence.
                 if (loggedInUserId == null) {
-                    throw JsonHelpers.unexpectedNull("loggedInUserId", "logged_in_user_id", reader);
+                    throw Util.unexpectedNull("loggedInUserId", "logged_in_user_id", reader);
                 }
 
                 if (userId == null) {
-                    throw JsonHelpers.unexpectedNull("userId", "user_id", reader);
+                    throw Util.unexpectedNull("userId", "user_id", reader);
                 }
 
                 if (storyId == null) {
-                    throw JsonHelpers.unexpectedNull("storyId", "story_id", reader);
+                    throw Util.unexpectedNull("storyId", "story_id", reader);
                 }
 
                 if (userDetails == null) {
-                    throw JsonHelpers.unexpectedNull("userDetails", "user_details", reader);
+                    throw Util.unexpectedNull("userDetails", "user_details", reader);
                 }
 
                 if (mediaUrl == null) {
-                    throw JsonHelpers.unexpectedNull("mediaUrl", "media_url", reader);
+                    throw Util.unexpectedNull("mediaUrl", "media_url", reader);
                 }
 
                 if (isLiked == null) {
-                    throw JsonHelpers.unexpectedNull("isLiked", "is_liked", reader);
+                    throw Util.unexpectedNull("isLiked", "is_liked", reader);
                 }
                 // Unboxing happens only after the null check, so a missing key throws
                 // unexpectedNull rather than NullPointerException.
                 boolean isLikedValue = isLiked;
                 if (isViewed == null) {
-                    throw JsonHelpers.unexpectedNull("isViewed", "is_viewed", reader);
+                    throw Util.unexpectedNull("isViewed", "is_viewed", reader);
                 }
                 boolean isViewedValue = isViewed;
                 if (mediaType == null) {
-                    throw JsonHelpers.unexpectedNull("mediaType", "media_type", reader);
+                    throw Util.unexpectedNull("mediaType", "media_type", reader);
                 }
                 int mediaTypeValue = mediaType;
                 if (thumbnail == null) {
-                    throw JsonHelpers.unexpectedNull("thumbnail", "thumbnail", reader);
+                    throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
                 }
                 if (size == null) {
-                    throw JsonHelpers.unexpectedNull("size", "size", reader);
+                    throw Util.unexpectedNull("size", "size", reader);
                 }
                 if (duration == null) {
-                    throw JsonHelpers.unexpectedNull("duration", "duration", reader);
+                    throw Util.unexpectedNull("duration", "duration", reader);
                 }
                 long durationValue = duration;
                 // isUploading and userRank need no check, because neither can be null at this
@@ -254,11 +254,11 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
                 boolean isUploadingValue = isUploading;
                 int userRankValue = userRank;
                 if (numberOfLikes == null) {
-                    throw JsonHelpers.unexpectedNull("numberOfLikes", "likes_count", reader);
+                    throw Util.unexpectedNull("numberOfLikes", "likes_count", reader);
                 }
                 int numberOfLikesValue = numberOfLikes;
                 if (numberOfViews == null) {
-                    throw JsonHelpers.unexpectedNull("numberOfViews", "views_count", reader);
+                    throw Util.unexpectedNull("numberOfViews", "views_count", reader);
                 }
                 int numberOfViewsValue = numberOfViews;
                 return new StoryDBModel(loggedInUserId, userId, storyId, userDetails, mediaUrl, isLikedValue,
@@ -273,7 +273,7 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
                     Class<?>[] parameterTypes = new Class<?>[]{String.class, String.class, String.class, UserDetails.class,
                             String.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Long.class, String.class, Size.class,
                             Long.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, StoryContent.class,
-                            Integer.TYPE, JsonHelpers.CONSTRUCTOR_MARKER};
+                            Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = StoryDBModel.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
                 }
@@ -281,58 +281,58 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
                 // One slot per parameter type above.
                 Object[] args = new Object[19];
                 if (loggedInUserId == null) {
-                    throw JsonHelpers.unexpectedNull("loggedInUserId", "logged_in_user_id", reader);
+                    throw Util.unexpectedNull("loggedInUserId", "logged_in_user_id", reader);
                 }
 
                 args[0] = loggedInUserId;
                 if (userId == null) {
-                    throw JsonHelpers.unexpectedNull("userId", "user_id", reader);
+                    throw Util.unexpectedNull("userId", "user_id", reader);
                 }
 
                 args[1] = userId;
                 if (storyId == null) {
-                    throw JsonHelpers.unexpectedNull("storyId", "story_id", reader);
+                    throw Util.unexpectedNull("storyId", "story_id", reader);
                 }
 
                 args[2] = storyId;
                 if (userDetails == null) {
-                    throw JsonHelpers.unexpectedNull("userDetails", "user_details", reader);
+                    throw Util.unexpectedNull("userDetails", "user_details", reader);
                 }
 
                 args[3] = userDetails;
                 if (mediaUrl == null) {
-                    throw JsonHelpers.unexpectedNull("mediaUrl", "media_url", reader);
+                    throw Util.unexpectedNull("mediaUrl", "media_url", reader);
                 }
 
                 args[4] = mediaUrl;
                 if (isLiked == null) {
-                    throw JsonHelpers.unexpectedNull("isLiked", "is_liked", reader);
+                    throw Util.unexpectedNull("isLiked", "is_liked", reader);
                 }
 
                 args[5] = isLiked;
                 if (isViewed == null) {
-                    throw JsonHelpers.unexpectedNull("isViewed", "is_viewed", reader);
+                    throw Util.unexpectedNull("isViewed", "is_viewed", reader);
                 }
 
                 args[6] = isViewed;
                 if (mediaType == null) {
-                    throw JsonHelpers.unexpectedNull("mediaType", "media_type", reader);
+                    throw Util.unexpectedNull("mediaType", "media_type", reader);
                 }
 
                 args[7] = mediaType;
                 args[8] = timeStamp;
                 if (thumbnail == null) {
-                    throw JsonHelpers.unexpectedNull("thumbnail", "thumbnail", reader);
+                    throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
                 }
 
                 args[9] = thumbnail;
                 if (size == null) {
-                    throw JsonHelpers.unexpectedNull("size", "size", reader);
+                    throw Util.unexpectedNull("size", "size", reader);
                 }
 
                 args[10] = size;
                 if (duration == null) {
-                    throw JsonHelpers.unexpectedNull("duration", "duration", reader);
+                    throw Util.unexpectedNull("duration", "duration", reader);
                 }
 
                 args[11] = duration;
@@ -341,12 +341,12 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
                 args[12] = isUploading;
                 args[13] = userRank;
                 if (numberOfLikes == null) {
-                    throw JsonHelpers.unexpectedNull("numberOfLikes", "likes_count", reader);
+                    throw Util.unexpectedNull("numberOfLikes", "likes_count", reader);
                 }
 
                 args[14] = numberOfLikes;
                 if (numberOfViews == null) {
-                    throw JsonHelpers.unexpectedNull("numberOfViews", "views_count", reader);
+                    throw Util.unexpectedNull("numberOfViews", "views_count", reader);
                 }
 
                 args[15] = numberOfViews;
@@ -360,13 +360,13 @@ public final class StoryDBModelJsonAdapter extends JsonAdapter<StoryDBModel> {
             }
         } catch (Throwable thrown) {
             // Every failure is rethrown with its own type, including the exceptions from
-            // JsonHelpers and from reflection.
+            // Util and from reflection.
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, StoryDBModel value) throws IOException {
+    public void toJson(JsonWriter writer, StoryDBModel value) throws IOException {
         // Only non-null values are written. Nullable callers need the nullSafe wrapper.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

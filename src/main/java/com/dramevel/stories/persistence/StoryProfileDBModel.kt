@@ -5,68 +5,68 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.dramevel.common.feed.Size
 import com.dramevel.stories.entity.StoriesData
-import unnamed.ig3
-import unnamed.og3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same columns, key and defaults as StoryDBModel, but held in its own table, so one story id can
  * have a row in each table. Here too storyId alone is the key, giving one row per story id
- * whatever the logged-in user. The ig3 name timeStamp differs in case from column timestamp.
+ * whatever the logged-in user. The Json name timeStamp differs in case from column timestamp.
  * Change both classes together when either field list changes.
  */
 @Entity(tableName = "table_profile_stories")
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StoryProfileDBModel(
-    @ig3(name = "logged_in_user_id")
+    @Json(name = "logged_in_user_id")
     @ColumnInfo(name = "logged_in_user_id")
     val loggedInUserId: String,
-    @ig3(name = "user_id")
+    @Json(name = "user_id")
     @ColumnInfo(name = "user_id")
     val userId: String,
     @PrimaryKey
-    @ig3(name = "story_id")
+    @Json(name = "story_id")
     @ColumnInfo(name = "story_id")
     val storyId: String,
-    @ig3(name = "user_details")
+    @Json(name = "user_details")
     @ColumnInfo(name = "user_details")
     val userDetails: StoriesData.Stories.UserDetails,
-    @ig3(name = "media_url")
+    @Json(name = "media_url")
     @ColumnInfo(name = "media_url")
     val mediaUrl: String,
-    @ig3(name = "is_liked")
+    @Json(name = "is_liked")
     @ColumnInfo(name = "is_liked")
     val isLiked: Boolean,
-    @ig3(name = "is_viewed")
+    @Json(name = "is_viewed")
     @ColumnInfo(name = "is_viewed")
     val isViewed: Boolean,
-    @ig3(name = "media_type")
+    @Json(name = "media_type")
     @ColumnInfo(name = "media_type")
     val mediaType: Int,
-    @ig3(name = "timeStamp")
+    @Json(name = "timeStamp")
     @ColumnInfo(name = "timestamp")
     val timeStamp: Long?,
-    @ig3(name = "thumbnail")
+    @Json(name = "thumbnail")
     @ColumnInfo(name = "thumbnail")
     val thumbnail: String,
-    @ig3(name = "size")
+    @Json(name = "size")
     @ColumnInfo(name = "size")
     val size: Size,
-    @ig3(name = "duration")
+    @Json(name = "duration")
     @ColumnInfo(name = "duration")
     val duration: Long,
-    @ig3(name = "is_uploading")
+    @Json(name = "is_uploading")
     @ColumnInfo(name = "is_uploading")
     val isUploading: Boolean = false,
-    @ig3(name = "rank")
+    @Json(name = "rank")
     @ColumnInfo(name = "rank")
     val userRank: Int = Int.MAX_VALUE,
-    @ig3(name = "likes_count")
+    @Json(name = "likes_count")
     @ColumnInfo(name = "likes_count")
     val numberOfLikes: Int,
-    @ig3(name = "views_count")
+    @Json(name = "views_count")
     @ColumnInfo(name = "views_count")
     val numberOfViews: Int,
-    @ig3(name = "story_content")
+    @Json(name = "story_content")
     @ColumnInfo(name = "story_content")
     val storyContent: StoriesData.Stories.StoryContent?
 )

@@ -13,12 +13,12 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Code is similar to auto generated adapter when @JsonClass(generateAdapter = true) is added
@@ -111,49 +111,49 @@ public final class StoryProfileDBModelJsonAdapter extends JsonAdapter {
                         if (loggedInUserId == null) {
                             // An explicit JSON null for a required field fails here, at the key. A
                             // field that never appears fails later as a missing property.
-                            throw JsonHelpers.unexpectedNull("loggedInUserId", "logged_in_user_id", reader);
+                            throw Util.unexpectedNull("loggedInUserId", "logged_in_user_id", reader);
                         }
                         break;
                     case 1:
                         userId = this.stringAdapter.fromJson(reader);
                         if (userId == null) {
-                            throw JsonHelpers.unexpectedNull("userId", "user_id", reader);
+                            throw Util.unexpectedNull("userId", "user_id", reader);
                         }
                         break;
                     case 2:
                         storyId = this.stringAdapter.fromJson(reader);
                         if (storyId == null) {
-                            throw JsonHelpers.unexpectedNull("storyId", "story_id", reader);
+                            throw Util.unexpectedNull("storyId", "story_id", reader);
                         }
                         break;
                     case 3:
                         userDetails = this.userDetailsAdapter.fromJson(reader);
                         if (userDetails == null) {
-                            throw JsonHelpers.unexpectedNull("userDetails", "user_details", reader);
+                            throw Util.unexpectedNull("userDetails", "user_details", reader);
                         }
                         break;
                     case 4:
                         mediaUrl = this.stringAdapter.fromJson(reader);
                         if (mediaUrl == null) {
-                            throw JsonHelpers.unexpectedNull("mediaUrl", "media_url", reader);
+                            throw Util.unexpectedNull("mediaUrl", "media_url", reader);
                         }
                         break;
                     case 5:
                         isLiked = this.booleanAdapter.fromJson(reader);
                         if (isLiked == null) {
-                            throw JsonHelpers.unexpectedNull("isLiked", "is_liked", reader);
+                            throw Util.unexpectedNull("isLiked", "is_liked", reader);
                         }
                         break;
                     case 6:
                         isViewed = this.booleanAdapter.fromJson(reader);
                         if (isViewed == null) {
-                            throw JsonHelpers.unexpectedNull("isViewed", "is_viewed", reader);
+                            throw Util.unexpectedNull("isViewed", "is_viewed", reader);
                         }
                         break;
                     case 7:
                         mediaType = this.intAdapter.fromJson(reader);
                         if (mediaType == null) {
-                            throw JsonHelpers.unexpectedNull("mediaType", "media_type", reader);
+                            throw Util.unexpectedNull("mediaType", "media_type", reader);
                         }
                         break;
                     case 8:
@@ -164,25 +164,25 @@ public final class StoryProfileDBModelJsonAdapter extends JsonAdapter {
                     case 9:
                         thumbnail = this.stringAdapter.fromJson(reader);
                         if (thumbnail == null) {
-                            throw JsonHelpers.unexpectedNull("thumbnail", "thumbnail", reader);
+                            throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
                         }
                         break;
                     case 10:
                         size = this.sizeAdapter.fromJson(reader);
                         if (size == null) {
-                            throw JsonHelpers.unexpectedNull("size", "size", reader);
+                            throw Util.unexpectedNull("size", "size", reader);
                         }
                         break;
                     case 11:
                         duration = this.longAdapter.fromJson(reader);
                         if (duration == null) {
-                            throw JsonHelpers.unexpectedNull("duration", "duration", reader);
+                            throw Util.unexpectedNull("duration", "duration", reader);
                         }
                         break;
                     case 12:
                         isUploading = this.booleanAdapter.fromJson(reader);
                         if (isUploading == null) {
-                            throw JsonHelpers.unexpectedNull("isUploading", "is_uploading", reader);
+                            throw Util.unexpectedNull("isUploading", "is_uploading", reader);
                         }
                         // Clears bit 12 (0x1000), the isUploading parameter's index, so the
                         // constructor keeps the parsed value instead of its default.
@@ -191,7 +191,7 @@ public final class StoryProfileDBModelJsonAdapter extends JsonAdapter {
                     case 13:
                         Integer rankValue = this.intAdapter.fromJson(reader);
                         if (rankValue == null) {
-                            throw JsonHelpers.unexpectedNull("userRank", "rank", reader);
+                            throw Util.unexpectedNull("userRank", "rank", reader);
                         }
                         userRank = rankValue;
                         // Clears bit 13 (0x2000), the userRank parameter's index.
@@ -200,14 +200,14 @@ public final class StoryProfileDBModelJsonAdapter extends JsonAdapter {
                     case 14:
                         Integer likesValue = this.intAdapter.fromJson(reader);
                         if (likesValue == null) {
-                            throw JsonHelpers.unexpectedNull("numberOfLikes", "likes_count", reader);
+                            throw Util.unexpectedNull("numberOfLikes", "likes_count", reader);
                         }
                         numberOfLikes = likesValue;
                         break;
                     case 15:
                         numberOfViews = this.intAdapter.fromJson(reader);
                         if (numberOfViews == null) {
-                            throw JsonHelpers.unexpectedNull("numberOfViews", "views_count", reader);
+                            throw Util.unexpectedNull("numberOfViews", "views_count", reader);
                         }
                         break;
                     case 16:
@@ -225,42 +225,42 @@ public final class StoryProfileDBModelJsonAdapter extends JsonAdapter {
             if (mask == -12289) {
                 // Checks run in parameter order, so only the first missing property is reported.
                 if (loggedInUserId == null) {
-                    throw JsonHelpers.missingProperty("loggedInUserId", "logged_in_user_id", reader);
+                    throw Util.missingProperty("loggedInUserId", "logged_in_user_id", reader);
                 }
                 if (userId == null) {
-                    throw JsonHelpers.missingProperty("userId", "user_id", reader);
+                    throw Util.missingProperty("userId", "user_id", reader);
                 }
                 if (storyId == null) {
-                    throw JsonHelpers.missingProperty("storyId", "story_id", reader);
+                    throw Util.missingProperty("storyId", "story_id", reader);
                 }
                 if (userDetails == null) {
-                    throw JsonHelpers.missingProperty("userDetails", "user_details", reader);
+                    throw Util.missingProperty("userDetails", "user_details", reader);
                 }
                 if (mediaUrl == null) {
-                    throw JsonHelpers.missingProperty("mediaUrl", "media_url", reader);
+                    throw Util.missingProperty("mediaUrl", "media_url", reader);
                 }
                 if (isLiked == null) {
-                    throw JsonHelpers.missingProperty("isLiked", "is_liked", reader);
+                    throw Util.missingProperty("isLiked", "is_liked", reader);
                 }
                 if (isViewed == null) {
-                    throw JsonHelpers.missingProperty("isViewed", "is_viewed", reader);
+                    throw Util.missingProperty("isViewed", "is_viewed", reader);
                 }
                 if (mediaType == null) {
-                    throw JsonHelpers.missingProperty("mediaType", "media_type", reader);
+                    throw Util.missingProperty("mediaType", "media_type", reader);
                 }
                 if (thumbnail == null) {
-                    throw JsonHelpers.missingProperty("thumbnail", "thumbnail", reader);
+                    throw Util.missingProperty("thumbnail", "thumbnail", reader);
                 }
                 if (size == null) {
-                    throw JsonHelpers.missingProperty("size", "size", reader);
+                    throw Util.missingProperty("size", "size", reader);
                 }
                 if (duration == null) {
-                    throw JsonHelpers.missingProperty("duration", "duration", reader);
+                    throw Util.missingProperty("duration", "duration", reader);
                 }
                 if (numberOfLikes == null) {
-                    throw JsonHelpers.missingProperty("numberOfLikes", "likes_count", reader);
+                    throw Util.missingProperty("numberOfLikes", "likes_count", reader);
                 } else if (numberOfViews == null) {
-                    throw JsonHelpers.missingProperty("numberOfViews", "views_count", reader);
+                    throw Util.missingProperty("numberOfViews", "views_count", reader);
                 } else {
                     storyProfileDBModel = new StoryProfileDBModel(loggedInUserId, userId, storyId, userDetails, mediaUrl, isLiked, isViewed, mediaType, timeStamp, thumbnail, size, duration, isUploading, userRank, numberOfLikes, numberOfViews, storyContent);
                 }
@@ -275,7 +275,7 @@ public final class StoryProfileDBModelJsonAdapter extends JsonAdapter {
                     // The types must match exactly, including boxed Long for timeStamp against
                     // primitive long for duration, or getDeclaredConstructor throws
                     // NoSuchMethodException.
-                    localConstructor = StoryProfileDBModel.class.getDeclaredConstructor(String.class, String.class, String.class, StoriesData.Stories.UserDetails.class, String.class, boolean.class, boolean.class, intType, Long.class, String.class, Size.class, longType, boolean.class, intType, intType, intType, StoriesData.Stories.StoryContent.class, intType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                    localConstructor = StoryProfileDBModel.class.getDeclaredConstructor(String.class, String.class, String.class, StoriesData.Stories.UserDetails.class, String.class, boolean.class, boolean.class, intType, Long.class, String.class, Size.class, longType, boolean.class, intType, intType, intType, StoriesData.Stories.StoryContent.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                     Intrinsics.checkNotNullExpressionValue(localConstructor, "StoryProfileDBModel::cla…his.constructorRef = it }");
                 }
@@ -328,43 +328,43 @@ public final class StoryProfileDBModelJsonAdapter extends JsonAdapter {
                                                                     Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                                                                     storyProfileDBModel = (StoryProfileDBModel) instance;
                                                                 } else {
-                                                                    throw JsonHelpers.missingProperty("numberOfViews", "views_count", reader);
+                                                                    throw Util.missingProperty("numberOfViews", "views_count", reader);
                                                                 }
                                                             } else {
-                                                                throw JsonHelpers.missingProperty("numberOfLikes", "likes_count", reader);
+                                                                throw Util.missingProperty("numberOfLikes", "likes_count", reader);
                                                             }
                                                         } else {
-                                                            throw JsonHelpers.missingProperty("duration", "duration", reader);
+                                                            throw Util.missingProperty("duration", "duration", reader);
                                                         }
                                                     } else {
-                                                        throw JsonHelpers.missingProperty("size", "size", reader);
+                                                        throw Util.missingProperty("size", "size", reader);
                                                     }
                                                 } else {
-                                                    throw JsonHelpers.missingProperty("thumbnail", "thumbnail", reader);
+                                                    throw Util.missingProperty("thumbnail", "thumbnail", reader);
                                                 }
                                             } else {
-                                                throw JsonHelpers.missingProperty("mediaType", "media_type", reader);
+                                                throw Util.missingProperty("mediaType", "media_type", reader);
                                             }
                                         } else {
-                                            throw JsonHelpers.missingProperty("isViewed", "is_viewed", reader);
+                                            throw Util.missingProperty("isViewed", "is_viewed", reader);
                                         }
                                     } else {
-                                        throw JsonHelpers.missingProperty("isLiked", "is_liked", reader);
+                                        throw Util.missingProperty("isLiked", "is_liked", reader);
                                     }
                                 } else {
-                                    throw JsonHelpers.missingProperty("mediaUrl", "media_url", reader);
+                                    throw Util.missingProperty("mediaUrl", "media_url", reader);
                                 }
                             } else {
-                                throw JsonHelpers.missingProperty("userDetails", "user_details", reader);
+                                throw Util.missingProperty("userDetails", "user_details", reader);
                             }
                         } else {
-                            throw JsonHelpers.missingProperty("storyId", "story_id", reader);
+                            throw Util.missingProperty("storyId", "story_id", reader);
                         }
                     } else {
-                        throw JsonHelpers.missingProperty("userId", "user_id", reader);
+                        throw Util.missingProperty("userId", "user_id", reader);
                     }
                 } else {
-                    throw JsonHelpers.missingProperty("loggedInUserId", "logged_in_user_id", reader);
+                    throw Util.missingProperty("loggedInUserId", "logged_in_user_id", reader);
                 }
             }
             return storyProfileDBModel;
@@ -376,7 +376,7 @@ public final class StoryProfileDBModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         StoryProfileDBModel storyProfileDBModel = (StoryProfileDBModel) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model is rejected at the end, so callers that need to write null must use

@@ -23,3 +23,13 @@ internal suspend fun updateStoriesStateBasedOnActiveUploads(
         )
     }
 }
+
+internal suspend fun FeedStoriesViewModel.updateStoriesStateBasedOnActiveUploads(
+    loggedInUserId: String
+) {
+    // The same user id scopes both the local fetch and its state callback.
+    fetchLocalStoriesData(
+        loggedInUserId,
+        this.updateStoriesStateCallback(loggedInUserId)
+    )
+}

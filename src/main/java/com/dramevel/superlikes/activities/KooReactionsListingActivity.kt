@@ -26,7 +26,7 @@ import com.dramevel.superlikes.navgraphs.KooReactionsNavigationGraph
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppRouter
+import unnamed.KooScreenListener
 import unnamed.BaseActivity
 import unnamed.IntentCreator
 import unnamed.KooAnalytics
@@ -54,7 +54,7 @@ class KooReactionsListingActivity : BaseActivity() {
     lateinit var superLikesNavigator: SuperLikesNavigator
 
     @Inject
-    lateinit var appRouter: AppRouter
+    lateinit var appRouter: KooScreenListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,7 +139,7 @@ class KooReactionsListingActivity : BaseActivity() {
 
 
     class IntentFactory : IntentCreator<IntentKey.KooReactionsListing> {
-        override fun create(
+        override fun createIntent(
             context: Context,
             key: IntentKey.KooReactionsListing,
         ): Intent {

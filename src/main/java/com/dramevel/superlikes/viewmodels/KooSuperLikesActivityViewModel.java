@@ -2,8 +2,8 @@ package com.dramevel.superlikes.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.Intrinsics;
 import unnamed.RemoteConfig2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app remote config; construction rejects a null config.

@@ -20,7 +20,7 @@ class TransliterationViewModel(
 
     private val useCase: TransliterationUseCase = useCase
 
-    private val state = MutableStateFlow(TransliterationState.EMPTY)
+    val transliterationState = MutableStateFlow(TransliterationState.EMPTY)
     private var transliterationJob : Job? = null
 
     suspend fun startTransliteration(text : String) {
@@ -62,13 +62,13 @@ class TransliterationViewModel(
                         it
                     }
                 }
-                state.value = TransliterationState(text, transliterated)
+                transliterationState.value = TransliterationState(text, transliterated)
             }
 
             // On failure the text is kept with an empty candidate list, replacing earlier
             // candidates.
             if (candidates.isFailure) {
-                state.value = TransliterationState(text, listOf())
+                transliterationState.value = TransliterationState(text, listOf())
             }
         }
 

@@ -3,20 +3,20 @@ package com.dramevel.upload.data
 import androidx.work.Data
 import androidx.work.workDataOf
 import com.dramevel.common.upload.KooCreateStage
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KooCreateWorkResult(
-    @JsonName(name = ERROR_CODE) val errorCode: Int = -1,
-    @JsonName(name = ERROR_STRING) val errorString: String = "",
-    @JsonName(name = PROGRESS) val progress: Int = 0,
-    @JsonName(name = OUTPUT_PATH) val outputPath: String = "",
-    @JsonName(name = SESSION_ID) val sessionId: String = "",
-    @JsonName(name = INPUT_PATH) val inputPath: String = "",
-    @JsonName(name = KOO_RESPONSE) val kooResponse: String = "",
-    @JsonName(name = THUMBNAIL) val thumbnail: String = "",
-    @JsonName(name = KOO_CREATE_STAGE) val kooCreateStage: KooCreateStage
+    @Json(name = ERROR_CODE) val errorCode: Int = -1,
+    @Json(name = ERROR_STRING) val errorString: String = "",
+    @Json(name = PROGRESS) val progress: Int = 0,
+    @Json(name = OUTPUT_PATH) val outputPath: String = "",
+    @Json(name = SESSION_ID) val sessionId: String = "",
+    @Json(name = INPUT_PATH) val inputPath: String = "",
+    @Json(name = KOO_RESPONSE) val kooResponse: String = "",
+    @Json(name = THUMBNAIL) val thumbnail: String = "",
+    @Json(name = KOO_CREATE_STAGE) val kooCreateStage: KooCreateStage
 ) {
     companion object {
         private const val ERROR_CODE = "errorCode"

@@ -4,10 +4,10 @@ import com.dramevel.common.upload.KooCreateStage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonDataErrors
-import unnamed.JsonReadHelper
-import unnamed.JsonTokenWriter
-import unnamed.JsonWriteHelper
+import com.squareup.moshi.internal.Util
+import unnamed.ReaderSetup
+import com.squareup.moshi.JsonWriter
+import unnamed.JsonNamedFieldWriter
 
 class KooCreateWorkResultJsonAdapter(
     moshi: Moshi
@@ -54,7 +54,7 @@ class KooCreateWorkResultJsonAdapter(
      * default, except kooCreateStage, which is required.
      */
     override fun fromJson(reader: JsonReader): KooCreateWorkResult {
-        JsonReadHelper.begin(reader, "reader", 0)
+        ReaderSetup.begin(reader, "reader", 0)
         var errorCode: Int? = null
         var errorString: String? = null
         var progress: Int? = null
@@ -64,33 +64,33 @@ class KooCreateWorkResultJsonAdapter(
         var kooResponse: String? = null
         var thumbnail: String? = null
         var kooCreateStage: KooCreateStage? = null
-        while (reader.h()) {
-            when (reader.x(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> errorCode = intAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("errorCode", "errorCode", reader)
+                    ?: throw Util.unexpectedNull("errorCode", "errorCode", reader)
                 1 -> errorString = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("errorString", "errorString", reader)
+                    ?: throw Util.unexpectedNull("errorString", "errorString", reader)
                 2 -> progress = intAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("progress", "progress", reader)
+                    ?: throw Util.unexpectedNull("progress", "progress", reader)
                 3 -> outputPath = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("outputPath", "outputPath", reader)
+                    ?: throw Util.unexpectedNull("outputPath", "outputPath", reader)
                 4 -> sessionId = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("sessionId", "sessionId", reader)
+                    ?: throw Util.unexpectedNull("sessionId", "sessionId", reader)
                 5 -> inputPath = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("inputPath", "inputPath", reader)
+                    ?: throw Util.unexpectedNull("inputPath", "inputPath", reader)
                 6 -> kooResponse = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("kooResponse", "kooResponse", reader)
+                    ?: throw Util.unexpectedNull("kooResponse", "kooResponse", reader)
                 7 -> thumbnail = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("thumbnail", "thumbnail", reader)
+                    ?: throw Util.unexpectedNull("thumbnail", "thumbnail", reader)
                 8 -> kooCreateStage = kooCreateStageAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("kooCreateStage", "kooCreateStage", reader)
+                    ?: throw Util.unexpectedNull("kooCreateStage", "kooCreateStage", reader)
             }
         }
-        reader.g()
+        reader.endObject()
         // The fallbacks match the constructor defaults: -1 for errorCode, 0 for progress, and an
         // empty string for the rest.
         return KooCreateWorkResult(
@@ -102,14 +102,14 @@ class KooCreateWorkResultJsonAdapter(
             inputPath = inputPath ?: "",
             kooResponse = kooResponse ?: "",
             thumbnail = thumbnail ?: "",
-            kooCreateStage = kooCreateStage ?: throw JsonDataErrors.missingProperty("kooCreateStage", "kooCreateStage", reader)
+            kooCreateStage = kooCreateStage ?: throw Util.missingProperty("kooCreateStage", "kooCreateStage", reader)
         )
     }
 
     /**
      * A null value throws, so nullable results must go through nullSafe().
      */
-    override fun toJson(writer: JsonTokenWriter, value_: KooCreateWorkResult?) {
+    override fun toJson(writer: JsonWriter, value_: KooCreateWorkResult?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -119,10 +119,10 @@ class KooCreateWorkResultJsonAdapter(
         // The next field's name is passed to this helper, so no writer.name call comes before
         // errorString. The same holds for outputPath below, and both calls must change if the
         // field order does.
-        JsonWriteHelper.writeIntThenName(value_.errorCode, intAdapter, writer, "errorString")
+        JsonNamedFieldWriter.writeIntThenName(value_.errorCode, intAdapter, writer, "errorString")
         stringAdapter.toJson(writer, value_.errorString)
         writer.name("progress")
-        JsonWriteHelper.writeIntThenName(value_.progress, intAdapter, writer, "outputPath")
+        JsonNamedFieldWriter.writeIntThenName(value_.progress, intAdapter, writer, "outputPath")
         stringAdapter.toJson(writer, value_.outputPath)
         writer.name("sessionId")
         stringAdapter.toJson(writer, value_.sessionId)

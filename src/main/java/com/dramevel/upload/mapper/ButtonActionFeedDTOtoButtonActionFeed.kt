@@ -36,7 +36,7 @@ object ButtonActionFeedDTOtoButtonActionFeed : Mapper<ButtonActionFeedItemDTO, B
                     experimentId = button.experimentId,
                     actionLink = button.actionLink,
                     iconLink = button.iconLink,
-                    isBlinkButton = button.blinkButton,
+                    isBlinkButton = button.isBlinkButton,
                     imageList = button.imageList,
                     description = button.description,
                     smsText = button.smsText

@@ -3,9 +3,9 @@ package com.dramevel.upload.mapper
 import com.dramevel.upload.data.request.KooCreateRequestDto
 import com.dramevel.upload.data.request.KooCreateUploadRequestDTO
 import com.dramevel.upload.domain.model.request.KooCreateModel
-import unnamed.LanguageModelToMediaRequestMapper
 import unnamed.Mapper
-import unnamed.PollOptionsRequestMapper
+import unnamed.MediaMapper
+import unnamed.PollOptionsMapper
 
 /**
  * Builds one upload request from a koo model, grouping the koos by language code.
@@ -45,16 +45,16 @@ object KooCreateModelToUploadRequestMapper : Mapper<KooCreateModel, KooCreateReq
                         reKooFromId = koo.rekooContentId,
                         oldKooId = koo.kooContentId,
                         kooUploadBehaviour = input.kooSessionMetaData?.kooUploadBehaviour?.name,
-                        media = LanguageModelToMediaRequestMapper.toMediaRequest(koo),
-                        pollOptions = PollOptionsRequestMapper.mapPollOptions(koo),
+                        media = MediaMapper.mapMedia(koo),
+                        pollOptions = PollOptionsMapper.mapPollOptions(koo),
                         pollDuration = koo.kooCreatePoll?.firstOrNull()?.duration ?: 0L,
                         commentPreference = koo.commentPreference,
-                        languageCode = koo.languageCode,
+                        language = koo.languageCode,
                         isExclusive = koo.isExclusive,
                         kooMode = koo.kooMode.toString(),
                         platformId = koo.platformId,
                         platformUserId = koo.platformName,
-                        delay = koo.platformUserId,
+                        delay = koo.delayTime,
                         interpretationEnabled = koo.ideaSource?.let { it.isNotEmpty() }
                     )
                 }

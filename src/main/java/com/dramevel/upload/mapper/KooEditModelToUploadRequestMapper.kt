@@ -39,16 +39,16 @@ object KooEditModelToUploadRequestMapper : Mapper2<KooCreateModel, KooEditReques
                 // ideaSource is left unset.
                 listOfKooList.add(
                     KooCreateUploadRequestDTO(
-                        uuid = kooModel.uuid,
+                        contentClientId = kooModel.uuid,
                         isPremiumKoo = from.isPremiumKoo,
-                        text = kooModel.kooText,
-                        replyId = kooModel.parentContentId,
-                        rekooId = kooModel.rekooContentId,
-                        timeInMillis = kooModel.kooPublishTime,
-                        action = 2,
-                        medias = kooMedia,
+                        title = kooModel.kooText,
+                        parentKuId = kooModel.parentContentId,
+                        reKooFromId = kooModel.rekooContentId,
+                        kooPublishTime = kooModel.kooPublishTime,
+                        scheduleStatus = 2,
+                        media = kooMedia,
                         pollOptions = kooPollOptions,
-                        duration = durationPoll,
+                        pollDuration = durationPoll,
                         commentPreference = kooModel.commentPreference,
                         language = kooModel.languageCode,
                         isExclusive = kooModel.isExclusive,
@@ -56,7 +56,7 @@ object KooEditModelToUploadRequestMapper : Mapper2<KooCreateModel, KooEditReques
                     )
                 )
             }
-            finalDatalist.add(KooFinalData.KooEditFinalDataDto(languageCode = language, koos = listOfKooList))
+            finalDatalist.add(KooFinalData.KooEditFinalDataDto(language = language, data = listOfKooList))
         }
         // If there are no koos, the request still goes out, with an empty finalData list.
         return KooEditRequestDto(KooFinalData(finalData = finalDatalist))

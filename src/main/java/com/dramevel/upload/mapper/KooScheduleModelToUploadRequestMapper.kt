@@ -23,10 +23,10 @@ object KooScheduleModelToUploadRequestMapper : Mapper2<KooCreateModel, KooCreate
         for ((language, thread) in languageWiseKooModelList) {
             val listOfKooList = ArrayList<KooCreateUploadRequestDTO>(thread.size)
             for (kooModel in thread) {
-                val uuid = kooModel.uuid
+                val contentClientId = kooModel.uuid
                 val kooPremium = from.isPremiumKoo
                 // Non-positive publish times are sent as no schedule time
-                val timeInMillis = if ((kooModel.kooPublishTime ?: 0L) > 0L) kooModel.kooPublishTime else null
+                val kooPublishTime = if ((kooModel.kooPublishTime ?: 0L) > 0L) kooModel.kooPublishTime else null
                 val kooMedia = MediaMapper.mapMedia(kooModel)
                 val kooPollOptions = PollOptionsMapper.mapPollOptions(kooModel)
                 // Uses the first poll entry's duration only, and 0 when there is no poll.
@@ -38,25 +38,25 @@ object KooScheduleModelToUploadRequestMapper : Mapper2<KooCreateModel, KooCreate
 
                 listOfKooList.add(
                     KooCreateUploadRequestDTO(
-                        uuid = uuid,
+                        contentClientId = uuid,
                         isPremiumKoo = kooPremium,
-                        text = kooModel.kooText,
-                        replyId = kooModel.parentContentId,
-                        rekooId = kooModel.rekooContentId,
-                        timeInMillis = timeInMillis,
-                        action = action,
-                        medias = kooMedia,
+                        title = kooModel.kooText,
+                        parentKuId = kooModel.parentContentId,
+                        reKooFromId = kooModel.rekooContentId,
+                        kooPublishTime = timeInMillis,
+                        scheduleStatus = action,
+                        media = kooMedia,
                         pollOptions = kooPollOptions,
-                        duration = durationPoll,
+                        pollDuration = durationPoll,
                         commentPreference = kooModel.commentPreference,
                         language = kooModel.languageCode,
                         isExclusive = kooModel.isExclusive,
                         kooMode = kooMode.toString(),
-                        ideaSource = ideaSource
+                        interpretationEnabled = ideaSource
                     )
                 )
             }
-            finalDatalist.add(KooCreateRequestDto.KooCreateFinalDataDto(languageCode = language, koos = listOfKooList))
+            finalDatalist.add(KooCreateRequestDto.KooCreateFinalDataDto(language = language, data = listOfKooList))
         }
 
         return KooCreateRequestDto(finalData = finalDatalist)

@@ -7,66 +7,53 @@ import unnamed.Mapper
 object MediaMapDTOtoMediaMap :
     Mapper<KooCreateResponseDTO.KooModelDTO.MediaMapDTO, KooCreateResponse.KooModel.MediaMap> {
     /**
-     * Null duration, position, orientation and rotation become 0; the other nullable fields pass
-     * through unchanged.
+     * Null linkType, duration and video dimensions become 0, as do a null meta's width and
+     * height; the other nullable fields pass through unchanged.
      */
     override suspend fun map(
         from: KooCreateResponseDTO.KooModelDTO.MediaMapDTO,
     ): KooCreateResponse.KooModel.MediaMap {
         return from.run {
-            // Arguments are positional, so their order must match the MediaMap constructor;
-            // swapping two fields of the same type would still compile.
             KooCreateResponse.KooModel.MediaMap(
-                id,
-                url,
-                type,
-                thumbnailUrl,
-                duration ?: 0,
-                mimeType,
-                caption,
-                fileName,
-                title,
-                description,
-                imageDetails?.map {
-
-                    KooCreateResponse.KooModel.MediaMap.ImageDetails(
-                        it.url,
-                        it.width,
-                        it.height
-                    )
+                link = link,
+                linkTitle = linkTitle,
+                linkImage = linkImage,
+                linkName = linkName,
+                linkType = linkType ?: 0,
+                audioOpus = audioOpus,
+                audioMp3 = audioMp3,
+                audioHls = audioHls,
+                videoMp4 = videoMp4,
+                videoHls = videoHls,
+                imageUrl = imageUrl?.map {
+                    KooCreateResponse.KooModel.MediaMap.ImageDetails(it.url, it.height, it.width)
                 },
-                link,
-                meta?.let {
-                    // Meta width and height fall back to 0, while duration, size and format keep
-                    // their nulls.
+                audiogramMp4 = audiogramMp4,
+                meta = meta?.let {
                     KooCreateResponse.KooModel.MediaMap.Meta(
-                        it.url,
-                        it.width ?: 0,
-                        it.height ?: 0,
-                        it.duration,
-                        it.size,
-                        it.format,
-                        it.title,
-                        it.description
+                        duration = it.duration,
+                        height = it.height ?: 0,
+                        width = it.width ?: 0,
+                        thumbnail = it.thumbnail,
+                        fileSize = it.fileSize,
+                        frameRate = it.frameRate,
+                        hlsVersion = it.hlsVersion,
+                        segmentDuration = it.segmentDuration,
                     )
                 },
-                position ?: 0,
-                blurHash,
-                width,
-                height,
-                orientation ?: 0,
-                rotation ?: 0,
-                thumbnails?.map {
-
-                    // Thumbnails reuse ImageDetails; a missing list stays null rather than empty.
-                    KooCreateResponse.KooModel.MediaMap.ImageDetails(
-                        it.url,
-                        it.width,
-                        it.height
-                    )
+                duration = duration ?: 0,
+                gifUrl = gifUrl,
+                gifHeight = gifHeight,
+                gifWidth = gifWidth,
+                videoHeight = videoHeight ?: 0,
+                videoWidth = videoWidth ?: 0,
+                // A missing small-image list stays null rather than empty.
+                imageUrlSmall = imageUrlSmall?.map {
+                    KooCreateResponse.KooModel.MediaMap.ImageDetails(it.url, it.height, it.width)
                 },
             )
         }
     }
+}
 
 }

@@ -12,9 +12,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes MediaUpload. userId, sessionUUID and workId must be non-null strings, and the
@@ -32,7 +32,7 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
 
    public MediaUploadJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Two wire names differ from the field names: sessionUUID goes to sessionUuid and timeStamp
       // to timestamp. Index order here must match the switch in fromJson.
       this.options = JsonReader.Options.of("userId", "sessionUUID", "workId", "filePath", "timeStamp", "kooCreateModel", "kooUploadResponse", "type");
@@ -49,8 +49,8 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
-         reader.c();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // Only kooCreateModel, kooUploadResponse and type clear bits (5, 6 and 7). The required
          // keys, filePath and timeStamp never touch mask.
          int mask = -1;
@@ -65,30 +65,30 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
 
          while(true) {
             MediaUpload upload;
-            while(reader.h()) {
-               switch(reader.D(this.options)) {
+            while(reader.hasNext()) {
+               switch(reader.selectName(this.options)) {
                case -1:
-                  reader.I();
-                  reader.S();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   userId = (String)this.stringAdapter.fromJson(reader);
                   // An explicit JSON null fails here at once. A key that is absent is caught only
                   // after the object ends.
                   if (userId == null) {
-                     throw m38.m("userId", "userId", reader);
+                     throw Util.unexpectedNull("userId", "userId", reader);
                   }
                   break;
                case 1:
                   sessionUuid = (String)this.stringAdapter.fromJson(reader);
                   if (sessionUuid == null) {
-                     throw m38.m("sessionUUID", "sessionUUID", reader);
+                     throw Util.unexpectedNull("sessionUUID", "sessionUUID", reader);
                   }
                   break;
                case 2:
                   workId = (String)this.stringAdapter.fromJson(reader);
                   if (workId == null) {
-                     throw m38.m("workId", "workId", reader);
+                     throw Util.unexpectedNull("workId", "workId", reader);
                   }
                   break;
                case 3:
@@ -116,7 +116,7 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
                }
             }
 
-            reader.g();
+            reader.endObject();
             // -225 is -1 with bits 5, 6 and 7 clear, and bits 0 to 4 stay set in every case. So
             // the plain constructor runs only when all three of those keys were present. Example:
             // without type, mask ends at -1 & -33 & -65 = -97 and takes the reflective path.
@@ -124,15 +124,15 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
                // Required keys are checked in this order, so with several missing the error names
                // userId first.
                if (userId == null) {
-                  throw m38.g("userId", "userId", reader);
+                  throw Util.missingProperty("userId", "userId", reader);
                }
 
                if (sessionUuid == null) {
-                  throw m38.g("sessionUUID", "sessionUUID", reader);
+                  throw Util.missingProperty("sessionUUID", "sessionUUID", reader);
                }
 
                if (workId == null) {
-                  throw m38.g("workId", "workId", reader);
+                  throw Util.missingProperty("workId", "workId", reader);
                }
 
                upload = new MediaUpload(userId, sessionUuid, workId, filePath, timestamp, kooCreateModel, kooUploadResponse, type);
@@ -142,9 +142,9 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
                Constructor cachedConstructor = this.constructorRef;
                Constructor constructor;
                if (cachedConstructor == null) {
-                  constructor = MediaUpload.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.class, KooCreateModel.class, KooCreateWorkResult.class, KooUploadBehaviour.class, Integer.TYPE, m38.c);
+                  constructor = MediaUpload.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.class, KooCreateModel.class, KooCreateWorkResult.class, KooUploadBehaviour.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                   this.constructorRef = constructor;
-                  ad3.e(constructor, "MediaUpload::class.java.…his.constructorRef = it }");
+                  Intrinsics.checkNotNullExpressionValue(constructor, "MediaUpload::class.java.…his.constructorRef = it }");
                } else {
                   constructor = cachedConstructor;
                }
@@ -153,17 +153,17 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
                // The same required checks run on this path before args is filled, so both paths
                // fail the same way.
                if (userId == null) {
-                  throw m38.g("userId", "userId", reader);
+                  throw Util.missingProperty("userId", "userId", reader);
                }
 
                args[0] = userId;
                if (sessionUuid == null) {
-                  throw m38.g("sessionUUID", "sessionUUID", reader);
+                  throw Util.missingProperty("sessionUUID", "sessionUUID", reader);
                }
 
                args[1] = sessionUuid;
                if (workId == null) {
-                  throw m38.g("workId", "workId", reader);
+                  throw Util.missingProperty("workId", "workId", reader);
                }
 
                args[2] = workId;
@@ -173,10 +173,10 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
                args[6] = kooUploadResponse;
                args[7] = type;
                args[8] = mask;
-               // This slot matches the m38.c parameter and is always null.
+               // This slot matches the Util.DEFAULT_CONSTRUCTOR_MARKER parameter and is always null.
                args[9] = null;
                Object instance = constructor.newInstance(args);
-               ad3.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+               Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                upload = (MediaUpload)instance;
             }
 
@@ -188,31 +188,31 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(sh3 writer, Object value) throws IOException {
-      ad3.f(writer, "writer");
+   public void toJson(JsonWriter writer, Object value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws here instead of being written as JSON null.
       if (value != null) {
          MediaUpload upload = (MediaUpload)value;
-         writer.c();
+         writer.beginObject();
          // Every key is written, nulls included, under the wire names fromJson reads, not the
          // field names.
-         writer.i("userId");
+         writer.name("userId");
          this.stringAdapter.toJson(writer, upload.userId);
-         writer.i("sessionUUID");
+         writer.name("sessionUUID");
          this.stringAdapter.toJson(writer, upload.sessionUuid);
-         writer.i("workId");
+         writer.name("workId");
          this.stringAdapter.toJson(writer, upload.workId);
-         writer.i("filePath");
+         writer.name("filePath");
          this.nullableStringAdapter.toJson(writer, upload.filePath);
-         writer.i("timeStamp");
+         writer.name("timeStamp");
          this.nullableLongAdapter.toJson(writer, upload.timestamp);
-         writer.i("kooCreateModel");
+         writer.name("kooCreateModel");
          this.nullableKooCreateModelAdapter.toJson(writer, upload.kooCreateModel);
-         writer.i("kooUploadResponse");
+         writer.name("kooUploadResponse");
          this.nullableKooCreateWorkResultAdapter.toJson(writer, upload.kooUploadResponse);
-         writer.i("type");
+         writer.name("type");
          this.nullableKooUploadBehaviourAdapter.toJson(writer, upload.type);
-         writer.h();
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -223,13 +223,13 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
       // 33 = 21 for "GeneratedJsonAdapter(" + 11 for "MediaUpload" + 1 for ')'.
       StringBuilder builder = new StringBuilder(33);
       StringBuilder withPrefix = builder.append("GeneratedJsonAdapter(");
-      ad3.e(withPrefix, "append(value)");
+      Intrinsics.checkNotNullExpressionValue(withPrefix, "append(value)");
       StringBuilder withName = withPrefix.append("MediaUpload");
-      ad3.e(withName, "append(value)");
+      Intrinsics.checkNotNullExpressionValue(withName, "append(value)");
       StringBuilder withSuffix = withName.append(')');
-      ad3.e(withSuffix, "append(value)");
+      Intrinsics.checkNotNullExpressionValue(withSuffix, "append(value)");
       String result = withSuffix.toString();
-      ad3.e(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 

@@ -17,7 +17,7 @@ import com.dramevel.upload.mapper.ThreadKooDetailsModelDTOtoThreadKooDetails
 import unnamed.KooCreateRemoteService
 import unnamed.KooCreateRemoteServiceClient
 import unnamed.KooCreateRepository
-import unnamed.KooStoryRequestMapper
+import unnamed.StoryRequestMapper
 import java.io.IOException
 
 class KooCreateRepositoryImpl(
@@ -38,25 +38,25 @@ class KooCreateRepositoryImpl(
             return when (it) {
                 is HttpException -> {
                     KooCreateResponseBody(
-                        status = false,
-                        error = it.message,
-                        errorCode = it.statusCode,
+                        isSuccess = false,
+                        errorResponse = it.message,
+                        responseCode = it.statusCode,
                     )
                 }
                 is IOException -> {
                     // An IOException has no HTTP status, so 3001 is used as its error code; any
                     // other failure gets 3002.
                     KooCreateResponseBody(
-                        status = false,
-                        error = it.message,
-                        errorCode = 3001
+                        isSuccess = false,
+                        errorResponse = it.message,
+                        responseCode = 3001
                     )
                 }
                 else -> {
                     KooCreateResponseBody(
-                        status = false,
-                        error = it.message,
-                        errorCode = 3002
+                        isSuccess = false,
+                        errorResponse = it.message,
+                        responseCode = 3002
                     )
                 }
             }
@@ -66,7 +66,7 @@ class KooCreateRepositoryImpl(
         val kooResponse = KooCreateResponse(
             status = koo.status,
             contentClientId = koo.contentClientId,
-            kuId = koo.kuId,
+            kooId = koo.kuId,
             kooEncodedId = koo.kooEncodedId,
             language = koo.language,
             kooURL = koo.kooURL,
@@ -77,10 +77,10 @@ class KooCreateRepositoryImpl(
         )
         // koos[0] throws if the request has no koos, after the server call has already succeeded.
         return KooCreateResponseBody(
-            status = true,
-            data = kooResponse,
-            contentType = model.koos[0].kooMode,
-            behaviour = model.kooSessionMetaData?.kooUploadBehaviour?.type
+            isSuccess = true,
+            response = kooResponse,
+            kooMode = model.koos[0].kooMode,
+            kooUploadBehaviour = model.kooSessionMetaData?.kooUploadBehaviour?.type
         )
     }
 
@@ -94,15 +94,15 @@ class KooCreateRepositoryImpl(
         val dto = result.toResult().onFailure {
             return when (it) {
                 is HttpException -> KooCreateResponseBody(
-                    status = false,
-                    error = it.message,
-                    errorCode = it.statusCode
+                    isSuccess = false,
+                    errorResponse = it.message,
+                    responseCode = it.statusCode
                 )
 
                 else -> KooCreateResponseBody(
-                    status = false,
-                    error = it.message,
-                    errorCode = -1
+                    isSuccess = false,
+                    errorResponse = it.message,
+                    responseCode = -1
                 )
             }
         }.getOrThrow()
@@ -112,7 +112,7 @@ class KooCreateRepositoryImpl(
         val kooResponse = KooCreateResponse(
             status = dto.status,
             contentClientId = dto.contentClientId,
-            kuId = dto.kuId,
+            kooId = dto.kuId,
             kooEncodedId = dto.kooEncodedId,
             language = dto.language,
             kooURL = dto.kooURL,
@@ -120,27 +120,27 @@ class KooCreateRepositoryImpl(
             prevKooCount = dto.prevKooCount
         )
         return KooCreateResponseBody(
-            status = true,
-            data = kooResponse,
-            behaviour = dto.kooUploadBehaviour
+            isSuccess = true,
+            response = kooResponse,
+            kooUploadBehaviour = dto.kooUploadBehaviour
         )
     }
 
     override suspend fun <T> createStory(model: KooCreateModel): KooCreateResponseBody<T> {
-        val storyRequestDto = KooStoryRequestMapper.toRequestDto(model)
+        val storyRequestDto = StoryRequestMapper.INSTANCE.map(model)
         val result = remoteService.createStory(storyRequestDto)
         // Same non-local return as createKoo. Non-HTTP failures map to -1.
         val storyDto = result.toResult().onFailure {
             return when (it) {
                 is HttpException -> KooCreateResponseBody(
-                    status = false,
-                    error = it.message,
-                    errorCode = it.statusCode
+                    isSuccess = false,
+                    errorResponse = it.message,
+                    responseCode = it.statusCode
                 )
                 else -> KooCreateResponseBody(
-                    status = false,
-                    error = it.message,
-                    errorCode = -1
+                    isSuccess = false,
+                    errorResponse = it.message,
+                    responseCode = -1
                 )
             }
         }.getOrThrow()
@@ -168,17 +168,17 @@ class KooCreateRepositoryImpl(
             } ?: emptyList()
         )
         return KooCreateResponseBody(
-            status = true,
-            data = storyResponse,
-            behaviour = model.kooSessionMetaData?.kooUploadBehaviour?.type
+            isSuccess = true,
+            response = storyResponse,
+            kooUploadBehaviour = model.kooSessionMetaData?.kooUploadBehaviour?.type
         )
     }
 
     override suspend fun <T> draftKoo(model: KooCreateModel): KooCreateResponseBody<T> {
         // schedule type 1 is used for drafts
         val requestDTO = KooScheduleModelToUploadRequestMapper.fetchRequestDTO(
-            kooCreateModel = model,
-            kooScheduleTypeConfig = 1
+            from = model,
+            action = 1
         )
         val result = remoteService.draftKoo(requestDTO)
         // A null model passed on would make the thumbnail null. Here the request model is passed,
@@ -189,19 +189,17 @@ class KooCreateRepositoryImpl(
     override suspend fun <T> scheduleKoo(model: KooCreateModel): KooCreateResponseBody<T> {
         // schedule type 2 is used for scheduled koos
         val requestDTO = KooScheduleModelToUploadRequestMapper.fetchRequestDTO(
-            kooCreateModel = model,
-            kooScheduleTypeConfig = 2
+            from = model,
+            action = 2
         )
         val result = remoteService.scheduleKoo(requestDTO)
         return buildKooCreateResponse(model, result)
     }
 
-    suspend fun <T> editKoo(): KooCreateResponseBody<T> {
-        // With no model, the response thumbnail is always null, because
-        // updateVideoThumbnailPathToLocal reads it from the model.
-        val requestDTO = KooEditModelToUploadRequestMapper.map(null)
+    suspend fun <T> editKoo(model: KooCreateModel): KooCreateResponseBody<T> {
+        val requestDTO = KooEditModelToUploadRequestMapper.map(model)
         val result = remoteService.editKoo(requestDTO)
-        return buildKooCreateResponse(null, result)
+        return buildKooCreateResponse(model, result)
     }
 
     // Maps the server's koo model and replaces the thumbnail in its media meta

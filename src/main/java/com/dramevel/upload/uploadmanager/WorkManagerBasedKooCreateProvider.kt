@@ -21,7 +21,7 @@ import com.dramevel.upload.workmanager.KooMediaUploadWorker
 import com.dramevel.upload.workmanager.KooWorkerForAlreadyUploadedMedia
 import com.squareup.moshi.Moshi
 import java.util.UUID
-import kotlin.collections.b
+
 import kotlin.random.Random
 import unnamed.ArrayUtils
 import unnamed.KooCreateProvider
@@ -203,7 +203,7 @@ class WorkManagerBasedKooCreateProvider(
         fileKey = item.mediaKey,
         apiKey = ArrayUtils.arraysShuffle(stringArrayOf, Random.Default),
         mediaType = item.mediaType,
-        audioMode = b.w0(kooCreateModel.koos)?.kooMode ?: KooMode.INDEPENDENT,
+        audioMode = kooCreateModel.koos.firstOrNull()?.kooMode ?: KooMode.INDEPENDENT,
         localId = item.localId,
         fileIndex = item.index.toString(),
         templateThumbnailKey = item.thumbnail,

@@ -17,8 +17,7 @@ import unnamed.ArrayUtils
 import unnamed.Logger2
 import unnamed.RemoteDataSource
 import unnamed.SettingsStore
-import unnamed.TypeHelper
-
+import com.squareup.moshi.Types
 @HiltWorker
 class GenericFileUploadResultCombineWorker @AssistedInject constructor(
   @Assisted appContext: Context,
@@ -47,7 +46,7 @@ class GenericFileUploadResultCombineWorker @AssistedInject constructor(
     // An upload without a response still appears, with a null output path.
     val awsResults = result.map { GenericUploadResult(it.key, it.value?.outputPath) }
     val json = moshi.adapter<List<GenericUploadResult>>(
-      TypeHelper.newParameterizedType(List::class.java, GenericUploadResult::class.java)
+      Types.newParameterizedType(List::class.java, GenericUploadResult::class.java)
     ).toJson(awsResults)
     Logger2.log("uploaded result is $json")
     // The token is the worker's first tag, so the worker must carry at least one tag or first()
@@ -72,7 +71,7 @@ class GenericFileUploadResultCombineWorker @AssistedInject constructor(
     val map = mutableMapOf<String, KooCreateWorkResult?>()
     val mediaUploads = workerInfoProvider.fetchPreview(sessionId)
     val mediaUploadsType = moshi.adapter<List<MediaUpload>>(
-      TypeHelper.newParameterizedType(List::class.java, MediaUpload::class.java)
+      Types.newParameterizedType(List::class.java, MediaUpload::class.java)
     ).fromJson(mediaUploads)
     // A null parse leaves the map empty, so the output is an empty JSON list. When two uploads
     // share a file path, the later one overwrites the earlier.

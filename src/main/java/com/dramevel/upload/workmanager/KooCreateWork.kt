@@ -33,10 +33,10 @@ import unnamed.KooAnalytics
 import unnamed.RemoteDataSource
 import unnamed.ResponseAdapters
 import unnamed.SettingsStore
-import unnamed.TypeHelper
 import unnamed.UploadStatusRegistry
 import unnamed.UseCaseRegistry
 import unnamed.WorkInput
+import com.squareup.moshi.Types
 
 /**
  * Worker for the CREATING_KOO stage. It passes the retry gate, maps each media input path to its
@@ -180,7 +180,7 @@ class KooCreateWork @AssistedInject constructor(
         // KooStoryResponse, and the rest use the shared create-body adapter.
         val adapter: JsonAdapter<KooCreateResponseBody<*>> = if (body?.response is KooStoryResponse) {
             moshi.adapter(
-                TypeHelper.newParameterizedType(
+                Types.newParameterizedType(
                     KooCreateResponseBody::class.java,
                     KooStoryResponse::class.java
                 )
@@ -291,7 +291,7 @@ class KooCreateWork @AssistedInject constructor(
     private suspend fun readUploadResultFromDb(kooCreateModel: KooCreateModel): List<KooCreateWorkResult>? {
         val json = kooCreateWorkerInfoProvider.fetchPreview(kooCreateModel.kooSessionId)
         val uploads = moshi.adapter<List<MediaUpload>>(
-            TypeHelper.newParameterizedType(List::class.java, MediaUpload::class.java)
+            Types.newParameterizedType(List::class.java, MediaUpload::class.java)
         ).fromJson(json)
         // A null parse counts as no uploads. Uploads without a kooUploadResponse are dropped.
         return (uploads ?: emptyList())

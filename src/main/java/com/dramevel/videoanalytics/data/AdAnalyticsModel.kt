@@ -1,38 +1,38 @@
 package com.dramevel.videoanalytics.data
 
-import unnamed.ig3
-import unnamed.og3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * index is the only non-null field and has no default, so every instance must supply it.
  * Parameters without a default must still be passed, even as null. screenConsumed is a String
  * here.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AdAnalyticsModel(
-    @ig3("kooId") val kooId: String? = null,
-    @ig3("eventType") val eventType: String?,
-    @ig3("eventName") val eventName: String?,
-    @ig3("videoUrl") val videoUrl: String? = null,
-    @ig3("creatorId") val creatorId: String?,
-    @ig3("clientId") val clientId: String?,
-    @ig3("sessionId") val sessionId: String? = null,
-    @ig3("profileId") val profileId: String? = null,
-    @ig3("creatorHandle") val creatorHandle: String?,
-    @ig3("totalDuration") val totalDuration: Long? = null,
-    @ig3("id") val id: String?,
-    @ig3("creatorProfession") val creatorProfession: String? = null,
-    @ig3("screenConsumed") val screenConsumed: String?,
-    @ig3("kooLanguage") val kooLanguage: Int? = null,
-    @ig3("appVersion") val appVersion: String?,
-    @ig3("analyticsAdId") val analyticsAdId: String? = null,
-    @ig3("adExperimentId") val adExperimentId: String? = null,
-    @ig3("contentType") val contentType: String? = null,
-    @ig3("index") val index: Int,
-    @ig3("videoCategory") val videoCategory: String? = null,
-    @ig3("style") val style: String? = null,
-    @ig3("secondaryIndex") val secondaryIndex:Int? = null,
-    @ig3("timeSpent") val timeSpent:Long? = null
+    @Json(name = "kooId") val kooId: String? = null,
+    @Json(name = "eventType") val eventType: String?,
+    @Json(name = "eventName") val eventName: String?,
+    @Json(name = "videoUrl") val videoUrl: String? = null,
+    @Json(name = "creatorId") val creatorId: String?,
+    @Json(name = "clientId") val clientId: String?,
+    @Json(name = "sessionId") val sessionId: String? = null,
+    @Json(name = "profileId") val profileId: String? = null,
+    @Json(name = "creatorHandle") val creatorHandle: String?,
+    @Json(name = "totalDuration") val totalDuration: Long? = null,
+    @Json(name = "id") val id: String?,
+    @Json(name = "creatorProfession") val creatorProfession: String? = null,
+    @Json(name = "screenConsumed") val screenConsumed: String?,
+    @Json(name = "kooLanguage") val kooLanguage: Int? = null,
+    @Json(name = "appVersion") val appVersion: String?,
+    @Json(name = "analyticsAdId") val analyticsAdId: String? = null,
+    @Json(name = "adExperimentId") val adExperimentId: String? = null,
+    @Json(name = "contentType") val contentType: String? = null,
+    @Json(name = "index") val index: Int,
+    @Json(name = "videoCategory") val videoCategory: String? = null,
+    @Json(name = "style") val style: String? = null,
+    @Json(name = "secondaryIndex") val secondaryIndex:Int? = null,
+    @Json(name = "timeSpent") val timeSpent:Long? = null
 
 
 )

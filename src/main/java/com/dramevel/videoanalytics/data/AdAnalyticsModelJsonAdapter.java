@@ -9,11 +9,11 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AdAnalyticsModel. Reading uses the primary constructor only when every
@@ -78,7 +78,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
     public AdAnalyticsModel fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
-            jsonReader.c();
+            jsonReader.beginObject();
             // Each cleared bit marks a property with a default value that was read.
             int mask = -1;
             String kooId = null;
@@ -106,12 +106,12 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
             Long timeSpent = null;
             // A repeated key overwrites the earlier value, and clearing its bit again changes
             // nothing.
-            while (jsonReader.h()) {
-                switch (jsonReader.D(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // -1 means the key matches no option. It is skipped, not rejected.
                     case -1:
-                        jsonReader.I();
-                        jsonReader.S();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         kooId = this.nullableStringAdapter.fromJson(jsonReader);
@@ -185,7 +185,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                         // A JSON null for index is rejected here instead of stored.
                         Integer indexValue = this.intAdapter.fromJson(jsonReader);
                         if (indexValue == null) {
-                            throw JsonHelpers.missingProperty(
+                            throw Util.missingProperty(
                                     "index",
                                     "index",
                                     jsonReader
@@ -211,7 +211,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                         break;
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // All defaulted properties were read, so the primary constructor can be used.
             if (mask == -8104650) {
                 // The mask matched, so all 14 defaulted keys were read. Bits
@@ -246,7 +246,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                 }
                 // A missing index key also ends here. It is reported as an unexpected null, not a
                 // missing property.
-                throw JsonHelpers.unexpectedNull(
+                throw Util.unexpectedNull(
                         "index",
                         "index",
                         jsonReader
@@ -283,14 +283,14 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                             Integer.class,
                             Long.class,
                             Integer.TYPE,
-                            JsonHelpers.defaultConstructorMarker
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "AdAnalyticsModel::class.\u2026his.constructorRef = it }");
                 }
                 // index has no default, so it is required on this path too.
                 if (index == null) {
-                    throw JsonHelpers.unexpectedNull(
+                    throw Util.unexpectedNull(
                             "index",
                             "index",
                             jsonReader
@@ -338,7 +338,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, AdAnalyticsModel adAnalyticsModel) throws IOException {
+    public void toJson(JsonWriter writer, AdAnalyticsModel adAnalyticsModel) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (adAnalyticsModel != null) {
             writer.beginObject();

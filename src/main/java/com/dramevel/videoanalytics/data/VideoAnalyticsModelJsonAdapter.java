@@ -9,11 +9,11 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts VideoAnalyticsModel to and from a JSON object with 37 keys. isPlayingAds and
@@ -73,7 +73,7 @@ public final class VideoAnalyticsModelJsonAdapter extends JsonAdapter<VideoAnaly
     public final VideoAnalyticsModel fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
-            jsonReader.c();
+            jsonReader.beginObject();
             // A cleared bit marks a defaulted constructor parameter that was read from the JSON.
             int mask = -1;
             String kooId = null;
@@ -115,13 +115,13 @@ public final class VideoAnalyticsModelJsonAdapter extends JsonAdapter<VideoAnaly
             String analyticsAdId = null;
             // Keys may come in any order. A repeated key overwrites the earlier value, so the last
             // occurrence wins.
-            while (jsonReader.h()) {
-                switch (jsonReader.D(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // Any key not listed in options lands here and leaves every property
                     // untouched.
                     case -1:
-                        jsonReader.I();
-                        jsonReader.S();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         kooId = this.nullableStringAdapter.fromJson(jsonReader);
@@ -137,7 +137,7 @@ public final class VideoAnalyticsModelJsonAdapter extends JsonAdapter<VideoAnaly
                         if (isPlayingAds != null) {
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isPlayingAds", "isPlayingAds", jsonReader);
+                            throw Util.unexpectedNull("isPlayingAds", "isPlayingAds", jsonReader);
                         }
                     case 3:
                         eventName = this.nullableStringAdapter.fromJson(jsonReader);
@@ -198,7 +198,7 @@ public final class VideoAnalyticsModelJsonAdapter extends JsonAdapter<VideoAnaly
                             eventTimeStamp = parsedTimeStamp;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("eventTimeStamp", "eventTimeStamp", jsonReader);
+                            throw Util.unexpectedNull("eventTimeStamp", "eventTimeStamp", jsonReader);
                         }
                     case 18:
                         duration = this.nullableLongAdapter.fromJson(jsonReader);
@@ -259,7 +259,7 @@ public final class VideoAnalyticsModelJsonAdapter extends JsonAdapter<VideoAnaly
                         break;
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // All defaulted properties were present, so the full constructor can be called directly.
             if (mask == -57345) {
                 // Both construction paths check the two required properties separately, so neither
@@ -269,9 +269,9 @@ public final class VideoAnalyticsModelJsonAdapter extends JsonAdapter<VideoAnaly
                     if (eventTimeStamp != null) {
                         return new VideoAnalyticsModel(kooId, eventType, booleanValue, eventName, screenHeight, screenWidth, videoUrl, creatorId, clientId, sessionId, profileId, videoWatchMode, videoSoundMode, videoBitRate, networkType, networkStrength, creatorHandle, eventTimeStamp.longValue(), duration, totalDuration, id, videoType, videoCategory, creatorProfession, screenConsumed, kooLanguage, adsUri, adId, skipTimeOffset, isSkippable, isSkipped, advertiserName, errorCodeNumber, errorType, errorMessage, appVersion, analyticsAdId);
                     }
-                    throw JsonHelpers.missingProperty("eventTimeStamp", "eventTimeStamp", jsonReader);
+                    throw Util.missingProperty("eventTimeStamp", "eventTimeStamp", jsonReader);
                 }
-                throw JsonHelpers.missingProperty("isPlayingAds", "isPlayingAds", jsonReader);
+                throw Util.missingProperty("isPlayingAds", "isPlayingAds", jsonReader);
             }
             // A local copy of the field is read so that only one volatile read happens when the
             // constructor is already cached.
@@ -279,10 +279,10 @@ public final class VideoAnalyticsModelJsonAdapter extends JsonAdapter<VideoAnaly
             if (constructor == null) {
                 Class booleanClass = Boolean.TYPE;
                 // This type list must match the model's parameters in order: the 37 properties,
-                // then two int masks, then the JsonHelpers.CONSTRUCTOR_MARKER type. Adding a
+                // then two int masks, then the Util.DEFAULT_CONSTRUCTOR_MARKER type. Adding a
                 // property means updating options, the switch, this list, the args size and the
                 // mask bits together.
-                constructor = VideoAnalyticsModel.class.getDeclaredConstructor(new Class[]{String.class, String.class, booleanClass, String.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, Long.TYPE, Long.class, Long.class, String.class, Integer.class, String.class, String.class, String.class, Integer.class, String.class, String.class, Double.class, Boolean.class, Boolean.class, String.class, Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, JsonHelpers.CONSTRUCTOR_MARKER});
+                constructor = VideoAnalyticsModel.class.getDeclaredConstructor(new Class[]{String.class, String.class, booleanClass, String.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, Long.TYPE, Long.class, Long.class, String.class, Integer.class, String.class, String.class, String.class, Integer.class, String.class, String.class, Double.class, Boolean.class, Boolean.class, String.class, Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "VideoAnalyticsModel::cla…his.constructorRef = it }");
             }
@@ -333,103 +333,103 @@ public final class VideoAnalyticsModelJsonAdapter extends JsonAdapter<VideoAnaly
                     // one.
                     args[38] = -1;
                     // This slot fills the final parameter, typed as
-                    // JsonHelpers.CONSTRUCTOR_MARKER, and it is always passed as null.
+                    // Util.DEFAULT_CONSTRUCTOR_MARKER, and it is always passed as null.
                     args[39] = null;
                     VideoAnalyticsModel model = constructor.newInstance(args);
                     Intrinsics.checkNotNullExpressionValue(model, "localConstructor.newInst…torMarker */ null\n      )");
                     return model;
                 }
-                throw JsonHelpers.missingProperty("eventTimeStamp", "eventTimeStamp", jsonReader);
+                throw Util.missingProperty("eventTimeStamp", "eventTimeStamp", jsonReader);
             }
-            throw JsonHelpers.missingProperty("isPlayingAds", "isPlayingAds", jsonReader);
+            throw Util.missingProperty("isPlayingAds", "isPlayingAds", jsonReader);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, VideoAnalyticsModel videoAnalyticsModel) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, VideoAnalyticsModel videoAnalyticsModel) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (videoAnalyticsModel != null) {
-            jsonWriter.c();
-            jsonWriter.i("kooId");
+            jsonWriter.beginObject();
+            jsonWriter.name("kooId");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.kooId);
-            jsonWriter.i("eventType");
+            jsonWriter.name("eventType");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.eventType);
-            jsonWriter.i("isPlayingAds");
+            jsonWriter.name("isPlayingAds");
             // No separate name call appears before eventName below; the name "eventName" is handed
             // to this helper instead. Keep the two in step if the key order changes.
             RowMeasurePolicies.writeBooleanAndName(videoAnalyticsModel.isPlayingAds, this.booleanAdapter, jsonWriter, "eventName");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.eventName);
-            jsonWriter.i("screenHeight");
+            jsonWriter.name("screenHeight");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.screenHeight);
-            jsonWriter.i("screenWidth");
+            jsonWriter.name("screenWidth");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.screenWidth);
-            jsonWriter.i("videoUrl");
+            jsonWriter.name("videoUrl");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.videoUrl);
-            jsonWriter.i("creatorId");
+            jsonWriter.name("creatorId");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.creatorId);
-            jsonWriter.i("clientId");
+            jsonWriter.name("clientId");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.clientId);
-            jsonWriter.i("sessionId");
+            jsonWriter.name("sessionId");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.sessionId);
-            jsonWriter.i("profileId");
+            jsonWriter.name("profileId");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.profileId);
-            jsonWriter.i("videoWatchMode");
+            jsonWriter.name("videoWatchMode");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.videoWatchMode);
-            jsonWriter.i("videoSoundMode");
+            jsonWriter.name("videoSoundMode");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.videoSoundMode);
-            jsonWriter.i("videoBitRate");
+            jsonWriter.name("videoBitRate");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.videoBitRate);
-            jsonWriter.i("networkType");
+            jsonWriter.name("networkType");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.networkType);
-            jsonWriter.i("networkStrength");
+            jsonWriter.name("networkStrength");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.networkStrength);
-            jsonWriter.i("creatorHandle");
+            jsonWriter.name("creatorHandle");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.creatorHandle);
-            jsonWriter.i("eventTimeStamp");
+            jsonWriter.name("eventTimeStamp");
             // eventTimeStamp is a primitive long, so it is boxed for the adapter and is never
             // written as null.
             this.longAdapter.toJson(jsonWriter, Long.valueOf(videoAnalyticsModel.eventTimeStamp));
-            jsonWriter.i("duration");
+            jsonWriter.name("duration");
             this.nullableLongAdapter.toJson(jsonWriter, videoAnalyticsModel.duration);
-            jsonWriter.i("totalDuration");
+            jsonWriter.name("totalDuration");
             this.nullableLongAdapter.toJson(jsonWriter, videoAnalyticsModel.totalDuration);
-            jsonWriter.i("id");
+            jsonWriter.name("id");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.id);
-            jsonWriter.i("videoType");
+            jsonWriter.name("videoType");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.videoType);
-            jsonWriter.i("videoCategory");
+            jsonWriter.name("videoCategory");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.videoCategory);
-            jsonWriter.i("creatorProfession");
+            jsonWriter.name("creatorProfession");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.creatorProfession);
-            jsonWriter.i("screenConsumed");
+            jsonWriter.name("screenConsumed");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.screenConsumed);
-            jsonWriter.i("kooLanguage");
+            jsonWriter.name("kooLanguage");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.kooLanguage);
-            jsonWriter.i("adsUri");
+            jsonWriter.name("adsUri");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.adsUri);
-            jsonWriter.i("adId");
+            jsonWriter.name("adId");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.adId);
-            jsonWriter.i("skipTimeOffset");
+            jsonWriter.name("skipTimeOffset");
             this.nullableDoubleAdapter.toJson(jsonWriter, videoAnalyticsModel.skipTimeOffset);
-            jsonWriter.i("isSkippable");
+            jsonWriter.name("isSkippable");
             this.nullableBooleanAdapter.toJson(jsonWriter, videoAnalyticsModel.isSkippable);
-            jsonWriter.i("isSkipped");
+            jsonWriter.name("isSkipped");
             this.nullableBooleanAdapter.toJson(jsonWriter, videoAnalyticsModel.isSkipped);
-            jsonWriter.i("advertiserName");
+            jsonWriter.name("advertiserName");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.advertiserName);
-            jsonWriter.i("errorCodeNumber");
+            jsonWriter.name("errorCodeNumber");
             this.nullableIntAdapter.toJson(jsonWriter, videoAnalyticsModel.errorCodeNumber);
-            jsonWriter.i("errorType");
+            jsonWriter.name("errorType");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.errorType);
-            jsonWriter.i("errorMessage");
+            jsonWriter.name("errorMessage");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.errorMessage);
-            jsonWriter.i("appVersion");
+            jsonWriter.name("appVersion");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.appVersion);
-            jsonWriter.i("analyticsAdId");
+            jsonWriter.name("analyticsAdId");
             this.nullableStringAdapter.toJson(jsonWriter, videoAnalyticsModel.analyticsAdId);
-            jsonWriter.h();
+            jsonWriter.endObject();
             return;
         }
         // A null model is never written as JSON null by this adapter; it throws instead.

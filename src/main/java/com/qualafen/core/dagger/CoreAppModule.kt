@@ -4,8 +4,8 @@ import com.qualafen.core.network.CoreAPIs
 import com.qualafen.core.network.CoreRetrofitManager
 import com.qualafen.core.network.RuntimeTypeAdapterFactory
 import com.qualafen.core.pojo.responses.feed.SimpleFeedItem
-import unnamed.sp2
-import unnamed.up2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 abstract class CoreAppModule {
 
@@ -21,17 +21,17 @@ abstract class CoreAppModule {
          * Unlike provideGson, this instance has the feed item type adapters registered, so feed
          * parsing needs this one.
          */
-        fun provideFeedGson(): sp2 {
-            val builder = up2()
+        fun provideFeedGson(): Gson {
+            val builder = GsonBuilder()
             val typeAdapters: RuntimeTypeAdapterFactory<SimpleFeedItem> = CoreRetrofitManager.getTypeAdapters()
             // Register the feed item type adapters on the builder
-            builder.e.add(typeAdapters)
-            builder.g = true
-            return builder.a()
+            builder.registerTypeAdapterFactory(typeAdapters)
+            builder.serializeNulls()
+            return builder.create()
         }
 
-        fun provideGson(): sp2 {
-            return sp2()
+        fun provideGson(): Gson {
+            return Gson()
         }
     }
 

@@ -13,15 +13,14 @@ public final class ScheduleApiModule {
 
     private ScheduleApiModule() {}
 
-    // the last two arguments are left to their defaults (mask 6)
+    // the base URL and the Moshi builder are left to their defaults
     public final DraftApis provideDraftApi(ServiceFactory serviceCreator) {
-        return (DraftApis) ServiceFactory.DefaultImpls.create$default(serviceCreator, DraftApis.class, null, null, 6);
+        return serviceCreator.createService(DraftApis.class, null, null);
     }
 
     public final ScheduleApis provideScheduleApi(ServiceFactory serviceCreator) {
-        // Same mask as above. 6 is binary 110, so the two null arguments are replaced by defaults
-        // while the class argument is used.
-        return (ScheduleApis) ServiceFactory.DefaultImpls.create$default(serviceCreator, ScheduleApis.class, null, null, 6);
+        // Same defaults as above: only the class argument is given.
+        return serviceCreator.createService(ScheduleApis.class, null, null);
     }
 
 }

@@ -1,8 +1,8 @@
 package com.qualafen.core.data;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class MediaTrimState {

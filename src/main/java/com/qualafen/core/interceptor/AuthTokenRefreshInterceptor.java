@@ -12,13 +12,13 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Locale;
 
-import unnamed.HttpRequest;
-import unnamed.InterceptorChain;
-import unnamed.Response2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.SessionDataSource;
 import unnamed.StringUtils3;
 
-public class AuthTokenRefreshInterceptor implements InterceptorChain {
+public class AuthTokenRefreshInterceptor implements Interceptor {
     private SessionDataSource tokenStorage;
     private static final String TAG_THIS =
             AuthTokenRefreshInterceptor.class.getSimpleName();
@@ -27,7 +27,7 @@ public class AuthTokenRefreshInterceptor implements InterceptorChain {
         this.tokenStorage = tokenStorage;
     }
 
-    private HttpRequest.HttpRequestBuilder setAuthHeader(@NonNull HttpRequest.HttpRequestBuilder builder, String token) {
+    private Request.Builder setAuthHeader(@NonNull Request.Builder builder, String token) {
         builder.addHeader("Authorization", "Bearer " + token);
         return builder;
     }
@@ -53,10 +53,10 @@ public class AuthTokenRefreshInterceptor implements InterceptorChain {
     }
 
     @Override
-    public Response2 intercept(@NonNull InterceptorChain.Chain chain) throws IOException {
-        Response2 response;
-        HttpRequest originalRequest = chain.request();
-        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder(originalRequest);
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Response response;
+        Request originalRequest = chain.request();
+        Request.Builder builder = originalRequest.newBuilder();
         // The stored preference is read first. Session storage is consulted only when that token
         // is null or empty and a storage was supplied.
         String token = SharedPrefs.getParam("token");
@@ -65,9 +65,9 @@ public class AuthTokenRefreshInterceptor implements InterceptorChain {
             if (tokenStorage != null) token = BlockingTokenStorageKt.getTokenBlocking(tokenStorage);
         }
         String TAG = TAG_THIS;
-        Log.d(TAG, "intercept: " + originalRequest.url.urlString);
+        Log.d(TAG, "intercept: " + originalRequest.url());
         // the token is only attached to requests for the app's own backend
-        if (Utils.isNonEmptyString(token) && isBackendUrl(originalRequest.url.urlString)) {
+        if (Utils.isNonEmptyString(token) && isBackendUrl(originalRequest.url().toString())) {
             response = chain.proceed(setAuthHeader(builder, token).build());
         } else {
             // Without a usable token, or for any other host, the request is sent exactly as
@@ -75,7 +75,7 @@ public class AuthTokenRefreshInterceptor implements InterceptorChain {
             response = chain.proceed(originalRequest);
         }
 
-        Log.w(TAG, "Request responses code: " + response.code);
+        Log.w(TAG, "Request responses code: " + response.code());
         return response;
     }
 

@@ -91,21 +91,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.DeleteRequest;
-import unnamed.EncodedParameter;
+import retrofit2.Response;
 import unnamed.Event;
-import unnamed.FullUrl;
-import unnamed.GetRequest;
-import unnamed.Headers;
-import unnamed.ParamName;
-import unnamed.PatchRequest;
-import unnamed.PathParam;
-import unnamed.PostRequest;
-import unnamed.PutRequest;
-import unnamed.Query;
-import unnamed.Single;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Each method describes one HTTP call and returns it as a Single of ApiResponse. The server only
@@ -119,96 +119,96 @@ public interface CoreAPIs {
      * POST here adds the like, and DELETE on the same path in removeLikeStatus removes it. Keep
      * the two paths identical.
      */
-    @PostRequest("/events/like/ku/{contentId}")
-    Single<ApiResponse<LikeDislikeResponse>> addLikeStatus(@PathParam("contentId") String content_id);
+    @POST("/events/like/ku/{contentId}")
+    Single<Response<LikeDislikeResponse>> addLikeStatus(@Path("contentId") String content_id);
 
     /**
      * POST adds this section. DELETE on the same path removes it, and GET lists its users in
      * getProfessionUsers.
      */
-    @PostRequest("/users/user-sample-feed-preferences/section-id/{sectionId}")
-    Single<ApiResponse<Event>> addSinglePeoplePreference(@PathParam("sectionId") int sectionId);
+    @POST("/users/user-sample-feed-preferences/section-id/{sectionId}")
+    Single<Response<Event>> addSinglePeoplePreference(@Path("sectionId") int sectionId);
 
-    @PostRequest("/users/user-favourite/action")
-    Single<ApiResponse<AddToFavoriteResponseDto>> addToFavorite(@Query("uuid") String id, @Query("status") int status);
+    @POST("/users/user-favourite/action")
+    Single<Response<AddToFavoriteResponseDto>> addToFavorite(@Query("uuid") String id, @Query("status") int status);
 
     /**
      * Blocking and unblocking use different paths (block vs unblock), not one path with two verbs.
      */
-    @PostRequest("/users/block/{userId}")
-    Single<ApiResponse<GenericResponse>> blockUser(@PathParam("userId") String userId);
+    @POST("/users/block/{userId}")
+    Single<Response<GenericResponse>> blockUser(@Path("userId") String userId);
 
-    @PostRequest("/users/follow/top-users")
-    Single<ApiResponse<Event>> bulkFollowCategory(@Query("professionId") String professionId);
+    @POST("/users/follow/top-users")
+    Single<Response<Event>> bulkFollowCategory(@Query("professionId") String professionId);
 
-    @PostRequest("/poll")
-    Single<ApiResponse<GenericResponse>> castPollVote(@Body PollVoteRequest pollVoteRequest);
+    @POST("/poll")
+    Single<Response<GenericResponse>> castPollVote(@Body PollVoteRequest pollVoteRequest);
 
-    @PutRequest("/users/account/{userId}/status")
-    Single<ApiResponse<GenericResponse>> changeUserStatus(@PathParam("userId") String userId, @Query("status") int status);
+    @PUT("/users/account/{userId}/status")
+    Single<Response<GenericResponse>> changeUserStatus(@Path("userId") String userId, @Query("status") int status);
 
     /**
      * Keep the argument order in mind: here the body is followed by rc2Token and then apiPath,
      * while likAccount takes apiPath before rc2Token. All of these are Strings, so mixing them up
      * compiles and sends the wrong values.
      */
-    @PostRequest("/registration-v2/{path}")
-    Single<ApiResponse<VerifyUserResponse>> createAccount(
+    @POST("/registration-v2/{path}")
+    Single<Response<VerifyUserResponse>> createAccount(
             @Body RegisterUserRequest registerUserRequest,
-            @ParamName("rc2-key") String rc2Token,
-            @PathParam("path") String apiPath,
-            @ParamName("rid") String rId,
-            @ParamName("vid") String vId
+            @Header("rc2-key") String rc2Token,
+            @Path("path") String apiPath,
+            @Header("rid") String rId,
+            @Header("vid") String vId
     );
 
     /**
      * This path has no leading slash, unlike most here. Keep it that way: relative and
      * root-anchored paths resolve differently against a base URL that has a path.
      */
-    @DeleteRequest("ku/{content_id}")
-    Single<ApiResponse<Event>> deleteContent(@PathParam("content_id") String content_id);
+    @DELETE("ku/{content_id}")
+    Single<Response<Event>> deleteContent(@Path("content_id") String content_id);
 
-    @PostRequest("ku/edit")
-    Single<ApiResponse<GenericResponse>> editKoo(@Body EditKooRequest editKooRequest);
+    @POST("ku/edit")
+    Single<Response<GenericResponse>> editKoo(@Body EditKooRequest editKooRequest);
 
-    @GetRequest("ku/interactions/{kuId}")
-    Single<ApiResponse<KooEditCheckResponse>> editKooCheck(@PathParam("kuId") String contentId);
+    @GET("ku/interactions/{kuId}")
+    Single<Response<KooEditCheckResponse>> editKooCheck(@Path("kuId") String contentId);
 
     /**
      * The full URL is supplied by the caller, including any query string. Nothing is sent in the
      * body.
      */
-    @PostRequest
-    Single<ApiResponse<Event>> executeApi(@FullUrl String api);
+    @POST
+    Single<Response<Event>> executeApi(@Url String api);
 
     /**
      * The trailing slash is part of the path. unFavouriteUser uses the same path with DELETE, so
      * the two must stay in step.
      */
-    @PostRequest("/users/{userId}/favorites/")
-    Single<ApiResponse<Event>> favouriteUser(@PathParam("userId") String userId);
+    @POST("/users/{userId}/favorites/")
+    Single<Response<Event>> favouriteUser(@Path("userId") String userId);
 
-    @GetRequest("/topics/{topicId}/top-contributors")
-    Single<ApiResponse<UserFeed>> fetchTopContributors(@PathParam("topicId") String topicId, @Query("limit") int limit, @Query("offset") int offset);
+    @GET("/topics/{topicId}/top-contributors")
+    Single<Response<UserFeed>> fetchTopContributors(@Path("topicId") String topicId, @Query("limit") int limit, @Query("offset") int offset);
 
-    @PostRequest("/users/interests/follow")
-    Single<ApiResponse<FollowInterestResponse>> followInterest(@Body FollowInterestRequest followInterestRequest);
+    @POST("/users/interests/follow")
+    Single<Response<FollowInterestResponse>> followInterest(@Body FollowInterestRequest followInterestRequest);
 
     /**
      * followTopic and unfollowTopic use one path, and the verb decides the action.
      */
-    @PostRequest("/topics/{topicId}/follow")
-    Single<ApiResponse<FollowUnfollowResponse>> followTopic(@PathParam("topicId") String topicId);
+    @POST("/topics/{topicId}/follow")
+    Single<Response<FollowUnfollowResponse>> followTopic(@Path("topicId") String topicId);
 
     /**
      * followUser and unfollowUser share this path, with POST to follow and DELETE to unfollow.
      */
-    @PostRequest("/users/follow/{userId}")
-    Single<ApiResponse<FollowUnfollowResponse>> followUser(@PathParam("userId") String userId);
+    @POST("/users/follow/{userId}")
+    Single<Response<FollowUnfollowResponse>> followUser(@Path("userId") String userId);
 
-    @PostRequest("/document_verification/otp")
-    Single<ApiResponse<AadharVerificationResponse>> getAadharOtp(
-            @ParamName("true-client-ip") String trueClientIp,
+    @POST("/document_verification/otp")
+    Single<Response<AadharVerificationResponse>> getAadharOtp(
+            @Header("true-client-ip") String trueClientIp,
             @Body AadharVerificationRequest aadharVerificationRequest
     );
 
@@ -216,8 +216,8 @@ public interface CoreAPIs {
      * The three followed* values each go in a single String. The caller builds any list encoding
      * itself.
      */
-    @GetRequest("/users/user-sample-feed-preferences-list")
-    Single<ApiResponse<List<ProffessionResponse>>> getAllProfession(@Query("page") int page,
+    @GET("/users/user-sample-feed-preferences-list")
+    Single<Response<List<ProffessionResponse>>> getAllProfession(@Query("page") int page,
                                                                     @Query("followedInterests") String followedInterests,
                                                                     @Query("followedUsers") String followedUsers,
                                                                     @Query("followedTopics") String followedTopics
@@ -228,27 +228,27 @@ public interface CoreAPIs {
      * ProfessionResponseDTO instead of a List, so pick the overload whose response type matches
      * what the endpoint returns for the flags sent.
      */
-    @GetRequest("/users/user-sample-feed-preferences-list")
-    Single<ApiResponse<ProfessionResponseDTO>> getAllProfession(@Query("page") int page,
+    @GET("/users/user-sample-feed-preferences-list")
+    Single<Response<ProfessionResponseDTO>> getAllProfession(@Query("page") int page,
                                                                 @Query("followedInterests") String followedInterests,
                                                                 @Query("followedUsers") String followedUsers,
                                                                 @Query("followedTopics") String followedTopics,
                                                                 @Query("newVersion") boolean newVersion
     );
 
-    @GetRequest("/users/{userId}/blocked")
-    Single<ApiResponse<LikerListResponse>> getBlockedUsersList(@PathParam("userId") String userId, @Query("limit") int limit, @Query("offset") int offset);
+    @GET("/users/{userId}/blocked")
+    Single<Response<LikerListResponse>> getBlockedUsersList(@Path("userId") String userId, @Query("limit") int limit, @Query("offset") int offset);
 
-    @GetRequest("http://mock.example/contentDetails")
-    Single<ApiResponse<ContentDetailsResponse>> getChildContents();
+    @GET("http://mock.example/contentDetails")
+    Single<Response<ContentDetailsResponse>> getChildContents();
 
     /**
      * recommendationType is sent under the query key koo_id. showThreads and showAds are boxed and
      * may be null, while every other flag is a primitive and always sent. There are eighteen
      * parameters, so keep the call site in this exact order.
      */
-    @GetRequest("/ku/{content_id}")
-    Single<ApiResponse<ContentDetailsResponse>> getChildContents(@PathParam("content_id") String id,
+    @GET("/ku/{content_id}")
+    Single<Response<ContentDetailsResponse>> getChildContents(@Path("content_id") String id,
                                                                  @Query("encoded") boolean encoded,
                                                                  @Query("limit") int limit,
                                                                  @Query("offset") int offset,
@@ -269,15 +269,15 @@ public interface CoreAPIs {
 
     );
 
-    @GetRequest("/users/{userId}/co_users")
-    Single<ApiResponse<CoUsersListResponse>> getCoUsersList(@PathParam("userId") String userId);
+    @GET("/users/{userId}/co_users")
+    Single<Response<CoUsersListResponse>> getCoUsersList(@Path("userId") String userId);
 
     /**
      * Same path as getChildContents, but this form sends only the feed offset and showPoll. Use
      * the longer overload below when threads, screen type or action type are needed.
      */
-    @GetRequest("/ku/{content_id}")
-    Single<ApiResponse<ContentDetailsResponse>> getContentForMultiLing(@PathParam("content_id") String id,
+    @GET("/ku/{content_id}")
+    Single<Response<ContentDetailsResponse>> getContentForMultiLing(@Path("content_id") String id,
                                                                        @Query("recommendationFeedOffset") int recommendationFeedOffset,
                                                                        @Query("showPoll") boolean showPoll
     );
@@ -286,8 +286,8 @@ public interface CoreAPIs {
      * The parameter named koo_id is sent as screenType, not koo_id. showThreads is primitive here,
      * so it is always sent, unlike the boxed Boolean in getChildContents.
      */
-    @GetRequest("/ku/{content_id}")
-    Single<ApiResponse<ContentDetailsResponse>> getContentForMultiLing(@PathParam("content_id") String id,
+    @GET("/ku/{content_id}")
+    Single<Response<ContentDetailsResponse>> getContentForMultiLing(@Path("content_id") String id,
                                                                        @Query("recommendationFeedOffset") int recommendationFeedOffset,
                                                                        @Query("showPoll") boolean showPoll,
                                                                        @Query("showThreads") boolean shouldShowThreads,
@@ -295,11 +295,11 @@ public interface CoreAPIs {
                                                                        @Query("actionType") String actionType
     );
 
-    @GetRequest("ku/details/{kooId}")
-    Single<ApiResponse<UserScheduledKooFeedResponse>> getEditKooDetails(@PathParam("kooId") String kooId);
+    @GET("ku/details/{kooId}")
+    Single<Response<UserScheduledKooFeedResponse>> getEditKooDetails(@Path("kooId") String kooId);
 
-    @GetRequest("/ku/explore/tabs")
-    Single<ApiResponse<ExploreTabs>> getExploreSections();
+    @GET("/ku/explore/tabs")
+    Single<Response<ExploreTabs>> getExploreSections();
 
     /**
      * apiPath fills the whole path and is marked encoded, so it goes in as given. A '/' in it
@@ -308,8 +308,8 @@ public interface CoreAPIs {
      * showAds are boxed, so they can be null. The other flags are primitives and always carry a
      * value, false by default.
      */
-    @GetRequest("{apiPath}")
-    Single<ApiResponse<UserFeed>> getFeed(@PathParam(value = "apiPath", encoded = true) String apiPath,
+    @GET("{apiPath}")
+    Single<Response<UserFeed>> getFeed(@Path(value = "apiPath", encoded = true) String apiPath,
                                           @Query("limit") int limit,
                                           @Query("offset") int offset,
                                           @Query("metadataKey") String metadataKey,
@@ -364,15 +364,15 @@ public interface CoreAPIs {
     /**
      * The caller builds the complete URL. This interface adds no path or query values to it.
      */
-    @GetRequest
-    Single<ApiResponse<GifParentResponse>> getGifs(@FullUrl String apiPath);
+    @GET
+    Single<Response<GifParentResponse>> getGifs(@Url String apiPath);
 
     /**
      * Selections travel as three single Strings (interestList, usersList, topicsList). The caller
      * chooses their format.
      */
-    @GetRequest("/vokers")
-    Single<ApiResponse<UserFeed>> getInterestMixedPeopleData(@Query("limit") int limit,
+    @GET("/vokers")
+    Single<Response<UserFeed>> getInterestMixedPeopleData(@Query("limit") int limit,
                                                              @Query("offset") int offset,
                                                              @Query("showSections") boolean showSections,
                                                              @Query("showHorizontalSections") boolean showHorizontalSections,
@@ -386,42 +386,42 @@ public interface CoreAPIs {
                                                              @Query("topicsList") String selectedTopicsList
     );
 
-    @PutRequest("/invite")
-    Single<ApiResponse<GenericResponse>> getInviteSelected(@Body InviteSelectedRequest inviteSelectedRequest);
+    @PUT("/invite")
+    Single<Response<GenericResponse>> getInviteSelected(@Body InviteSelectedRequest inviteSelectedRequest);
 
     /**
      * Same PUT endpoint and body as inviteUsersBySMS, but without the sendInviteSMS flag.
      */
-    @PutRequest("/users/invite/user_list")
-    Single<ApiResponse<InviteFriendResponse>> getInviteUsersList(@Body InviteUserListRequest inviteUserListRequest);
+    @PUT("/users/invite/user_list")
+    Single<Response<InviteFriendResponse>> getInviteUsersList(@Body InviteUserListRequest inviteUserListRequest);
 
-    @GetRequest("/wellatec")
-    Single<ApiResponse<WellatecModel>> getWellatecData(@Query("tagId") int tagId, @Query("limit") int limit, @Query("offset") int offset);
+    @GET("/wellatec")
+    Single<Response<WellatecModel>> getWellatecData(@Query("tagId") int tagId, @Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * isForced is a boxed Boolean sent as "all", so it may be null. getRekooersList sends the same
      * key from a primitive.
      */
-    @GetRequest("/ku/{ku_id}/likers")
-    Single<ApiResponse<LikerListResponse>> getLikers(@PathParam("ku_id") String kuId, @Query("limit") int limit, @Query("offset") int offset, @Query("metadataKey") String metadataKey, @Query("all") Boolean isForced);
+    @GET("/ku/{ku_id}/likers")
+    Single<Response<LikerListResponse>> getLikers(@Path("ku_id") String kuId, @Query("limit") int limit, @Query("offset") int offset, @Query("metadataKey") String metadataKey, @Query("all") Boolean isForced);
 
-    @GetRequest("suggestions/cities")
-    Single<ApiResponse<LocationSuggestions>> getLocationList(@Query("query") String query);
+    @GET("suggestions/cities")
+    Single<Response<LocationSuggestions>> getLocationList(@Query("query") String query);
 
     /**
      * The query key string is what the server receives, whatever the Java parameter is called.
      */
-    @GetRequest("/media-coverage/{ku_id}")
-    Single<ApiResponse<MediaCoverageListResponse>> getMediaCoverage(@PathParam("ku_id") String kuId, @Query("limit") int limit, @Query("offset") int offset, @Query("metadataKey") String metadataKey, @Query("ceverageId") String coverageId);
+    @GET("/media-coverage/{ku_id}")
+    Single<Response<MediaCoverageListResponse>> getMediaCoverage(@Path("ku_id") String kuId, @Query("limit") int limit, @Query("offset") int offset, @Query("metadataKey") String metadataKey, @Query("ceverageId") String coverageId);
 
     /**
      * A boxed feedFetchType lets the caller pass null.
      */
-    @GetRequest("/consumer_feed/moderation")
-    Single<ApiResponse<UserFeed>> getModerationFeed(@Query("limit") int limit, @Query("offset") int offset, @Query("feedFetchType") Integer feedFetchType);
+    @GET("/consumer_feed/moderation")
+    Single<Response<UserFeed>> getModerationFeed(@Query("limit") int limit, @Query("offset") int offset, @Query("feedFetchType") Integer feedFetchType);
 
-    @GetRequest("/dispatch/topics/{section_type}")
-    Single<ApiResponse<LoadMoreNewsResponse>> getMoreQuestionsForDispatch(@PathParam("section_type") String section_type,
+    @GET("/dispatch/topics/{section_type}")
+    Single<Response<LoadMoreNewsResponse>> getMoreQuestionsForDispatch(@Path("section_type") String section_type,
                                                                           @Query("category") String category,
                                                                           @Query("limit") int limit,
                                                                           @Query("offset") int offset
@@ -431,14 +431,14 @@ public interface CoreAPIs {
      * No leading slash, while getTranslation uses "/v2/ku/translate". The two resolve differently
      * if the base URL has a path.
      */
-    @PostRequest("v2/ku/multi-translate")
-    Single<ApiResponse<MultiLanguageTranslationResponse>> getMultiLanguageTranslation(@Body MultiLanguageTranslationRequest textTranslateRequest);
+    @POST("v2/ku/multi-translate")
+    Single<Response<MultiLanguageTranslationResponse>> getMultiLanguageTranslation(@Body MultiLanguageTranslationRequest textTranslateRequest);
 
     /**
      * only_hashtag is sent as an int, not a boolean.
      */
-    @GetRequest("/ku/explore/v2")
-    Single<ApiResponse<UserFeed>> getNewExploreFeed(@Query("exploreTabType") String exploreTabType,
+    @GET("/ku/explore/v2")
+    Single<Response<UserFeed>> getNewExploreFeed(@Query("exploreTabType") String exploreTabType,
                                                     @Query("limit") int limit,
                                                     @Query("offset") int offset,
                                                     @Query("only_hashtag") int onlyHashTag,
@@ -446,35 +446,35 @@ public interface CoreAPIs {
                                                     @Query("metadataKey") String metadataKey
     );
 
-    @GetRequest("consumer_feed/check")
-    Single<ApiResponse<NewKoosAvailableResponse>> getNewKoos(@Query("latestContent") String latestContent);
+    @GET("consumer_feed/check")
+    Single<Response<NewKoosAvailableResponse>> getNewKoos(@Query("latestContent") String latestContent);
 
     /**
      * Same path as getNotificationPanel, with a version value added between the user id and
      * paging.
      */
-    @GetRequest("/notifications/notification_panel/{userId}")
-    Single<ApiResponse<NotificationPanelResponse>> getNewNotificationPanel(@PathParam("userId") String userId,
+    @GET("/notifications/notification_panel/{userId}")
+    Single<Response<NotificationPanelResponse>> getNewNotificationPanel(@Path("userId") String userId,
                                                                            @Query("version") String version,
                                                                            @Query("limit") int limit,
                                                                            @Query("offset") int offset
     );
 
-    @GetRequest("/notifications/preferences")
-    Single<ApiResponse<NotifPrefResp>> getNotifPrefs();
+    @GET("/notifications/preferences")
+    Single<Response<NotifPrefResp>> getNotifPrefs();
 
     /**
      * Same endpoint as getNewNotificationPanel, but without the version query value.
      */
-    @GetRequest("/notifications/notification_panel/{userId}")
-    Single<ApiResponse<NotificationPanelResponse>> getNotificationPanel(@PathParam("userId") String userId, @Query("limit") int limit, @Query("offset") int offset);
+    @GET("/notifications/notification_panel/{userId}")
+    Single<Response<NotificationPanelResponse>> getNotificationPanel(@Path("userId") String userId, @Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * categories goes out under the literal key "indices[]", brackets included. The languageList
      * and countryList values are single Strings.
      */
-    @GetRequest("/vokers")
-    Single<ApiResponse<UserFeed>> getPeopleData(@Query("limit") int limit,
+    @GET("/vokers")
+    Single<Response<UserFeed>> getPeopleData(@Query("limit") int limit,
                                                 @Query("offset") int offset,
                                                 @Query("showSections") boolean showSections,
                                                 @Query("showHorizontalSections") boolean showHorizontalSections,
@@ -489,8 +489,8 @@ public interface CoreAPIs {
                                                 @Query("countryList") String countryList
     );
 
-    @GetRequest("/consumer_feed/explore")
-    Single<ApiResponse<UserFeed>> getPeopleExplore(@Query("limit") int limit,
+    @GET("/consumer_feed/explore")
+    Single<Response<UserFeed>> getPeopleExplore(@Query("limit") int limit,
                                                    @Query("offset") int offset,
                                                    @Query("showHashTagCarousel") boolean showHashTagCarousel,
                                                    @Query("showGif") boolean showGif,
@@ -498,15 +498,15 @@ public interface CoreAPIs {
                                                    @Query("showHashTagText") boolean showHashTagText
     );
 
-    @GetRequest("/vokers/categories")
-    Single<ApiResponse<List<ProfessionResponse>>> getProfessionData();
+    @GET("/vokers/categories")
+    Single<Response<List<ProfessionResponse>>> getProfessionData();
 
     /**
      * Same path as the add and remove preference calls. Here it is read with GET and paged by
      * limit and page, not offset.
      */
-    @GetRequest("/users/user-sample-feed-preferences/section-id/{sectionId}")
-    Single<ApiResponse<UserFeed>> getProfessionUsers(@PathParam("sectionId") int sectionId,
+    @GET("/users/user-sample-feed-preferences/section-id/{sectionId}")
+    Single<Response<UserFeed>> getProfessionUsers(@Path("sectionId") int sectionId,
                                                      @Query("limit") int limit,
                                                      @Query("page") int page
     );
@@ -515,24 +515,24 @@ public interface CoreAPIs {
      * The caller builds the complete URL, including paging, since limit and offset are not added
      * here.
      */
-    @GetRequest
-    Single<ApiResponse<UserFeed>> getProfileContents(@FullUrl String apiPath);
+    @GET
+    Single<Response<UserFeed>> getProfileContents(@Url String apiPath);
 
-    @GetRequest("/users/get-details")
-    Single<ApiResponse<ProfileResponse>> getProfileData();
+    @GET("/users/get-details")
+    Single<Response<ProfileResponse>> getProfileData();
 
-    @GetRequest("/users/{user_id}")
-    Single<ApiResponse<ProfileResponse>> getProfileData(@PathParam("user_id") String user_id);
+    @GET("/users/{user_id}")
+    Single<Response<ProfileResponse>> getProfileData(@Path("user_id") String user_id);
 
-    @GetRequest("/users/handle/{user_handle}")
-    Single<ApiResponse<ProfileResponse>> getProfileDataByHandle(@PathParam("user_handle") String user_handle);
+    @GET("/users/handle/{user_handle}")
+    Single<Response<ProfileResponse>> getProfileDataByHandle(@Path("user_handle") String user_handle);
 
     /**
      * offset comes before limit here, the reverse of most list calls. Both are ints, so swapping
      * them compiles silently.
      */
-    @GetRequest("/users/liked/ku/{userId}")
-    Single<ApiResponse<UserFeed>> getProfileLikedContents(@PathParam("userId") String user_id,
+    @GET("/users/liked/ku/{userId}")
+    Single<Response<UserFeed>> getProfileLikedContents(@Path("userId") String user_id,
                                                           @Query("offset") int offset,
                                                           @Query("limit") int limit,
                                                           @Query("showPoll") boolean showPoll,
@@ -543,8 +543,8 @@ public interface CoreAPIs {
      * Like getFeed, apiPath is inserted unescaped. Here offset comes before limit, and both are
      * ints, so swapping them compiles. The metadataKey casing must match the server's key exactly.
      */
-    @GetRequest("{apiPath}")
-    Single<ApiResponse<UserFeed>> getProfileTabContent(@PathParam(value = "apiPath", encoded = true) String apiPath,
+    @GET("{apiPath}")
+    Single<Response<UserFeed>> getProfileTabContent(@Path(value = "apiPath", encoded = true) String apiPath,
                                                        @Query("offset") int offset,
                                                        @Query("limit") int limit,
                                                        @Query("showPoll") boolean showPoll,
@@ -557,17 +557,17 @@ public interface CoreAPIs {
                                                        @Query("appTheme") int appTheme
     );
 
-    @GetRequest("/users/profile-view")
-    Single<ApiResponse<ProfileViewerResponse>> getProfileViewsList(@Query("limit") int limit, @Query("offset") int offset);
+    @GET("/users/profile-view")
+    Single<Response<ProfileViewerResponse>> getProfileViewsList(@Query("limit") int limit, @Query("offset") int offset);
 
-    @GetRequest("/registration-v2/random/uuid")
-    Single<ApiResponse<RandomUUIDResponse>> getRandomUUID();
+    @GET("/registration-v2/random/uuid")
+    Single<Response<RandomUUIDResponse>> getRandomUUID();
 
     /**
      * newRekooTab is sent along with the poll and gif flags. limit comes before offset here.
      */
-    @GetRequest("/users/rekoosNcomments/{userId}")
-    Single<ApiResponse<UserFeed>> getRekooNComments(@PathParam("userId") String user_id,
+    @GET("/users/rekoosNcomments/{userId}")
+    Single<Response<UserFeed>> getRekooNComments(@Path("userId") String user_id,
                                                     @Query("limit") int limit,
                                                     @Query("offset") int offset,
                                                     @Query("showPoll") boolean showPoll,
@@ -579,60 +579,60 @@ public interface CoreAPIs {
      * The key is metaDataKey with a capital D, while most calls use metadataKey. The server sees
      * the key exactly as written.
      */
-    @GetRequest("/ku/{contentId}/rekoo_users")
-    Single<ApiResponse<LikerListResponse>> getRekooersList(@PathParam("contentId") String content_id,
+    @GET("/ku/{contentId}/rekoo_users")
+    Single<Response<LikerListResponse>> getRekooersList(@Path("contentId") String content_id,
                                                            @Query("limit") int limit,
                                                            @Query("offset") int offset,
                                                            @Query("metaDataKey") String metaDataKey,
                                                            @Query("all") boolean isForced
     );
 
-    @GetRequest("/users/rekoos/{userId}")
-    Single<ApiResponse<UserFeed>> getRekoos(@PathParam("userId") String userId,
+    @GET("/users/rekoos/{userId}")
+    Single<Response<UserFeed>> getRekoos(@Path("userId") String userId,
                                             @Query("limit") int limit,
                                             @Query("offset") int offset,
                                             @Query("showPoll") boolean showPoll,
                                             @Query("showGif") boolean showGif
     );
 
-    @GetRequest("/topics/related-topics")
-    Single<ApiResponse<List<TopicItemDTO>>> getRelatedTopics(@Query("topicId") String topicId, @Query("limit") int limit, @Query("offset") int offset);
+    @GET("/topics/related-topics")
+    Single<Response<List<TopicItemDTO>>> getRelatedTopics(@Query("topicId") String topicId, @Query("limit") int limit, @Query("offset") int offset);
 
-    @GetRequest("ku/replyingTo/{contentId}")
-    Single<ApiResponse<List<String>>> getReplyToData(@PathParam("contentId") String contentId);
+    @GET("ku/replyingTo/{contentId}")
+    Single<Response<List<String>>> getReplyToData(@Path("contentId") String contentId);
 
-    @GetRequest("/ku/reported-reason")
-    Single<ApiResponse<ReportIssues>> getReportReason();
+    @GET("/ku/reported-reason")
+    Single<Response<ReportIssues>> getReportReason();
 
-    @GetRequest("/chat/{roomId}/details")
-    Single<ApiResponse<LobbyItem>> getRoom(@PathParam("roomId") String roomId);
+    @GET("/chat/{roomId}/details")
+    Single<Response<LobbyItem>> getRoom(@Path("roomId") String roomId);
 
-    @GetRequest("/chat/{user_id}")
-    Single<ApiResponse<ChatUsersResponse>> getRoomMembers(@PathParam("user_id") String userId,
+    @GET("/chat/{user_id}")
+    Single<Response<ChatUsersResponse>> getRoomMembers(@Path("user_id") String userId,
                                                           @Query("sectionType") String sectionType,
                                                           @Query("limit") int limit,
                                                           @Query("offset") int offset
     );
 
-    @GetRequest("search/v3")
-    Single<ApiResponse<UserFeed>> getSearchResults(@Query("query") String query,
+    @GET("search/v3")
+    Single<Response<UserFeed>> getSearchResults(@Query("query") String query,
                                                    @Query("searchSection") String searchSection,
                                                    @Query("limit") int limit,
                                                    @Query("offset") int offset,
                                                    @Query("searchType") String searchType
     );
 
-    @GetRequest("/premium/subscribers")
-    Single<ApiResponse<SubscribersListResponse>> getSubscribers(@ParamName("user_id") String originalUserId, @Query("limit") int limit, @Query("offset") int offset);
+    @GET("/premium/subscribers")
+    Single<Response<SubscribersListResponse>> getSubscribers(@Header("user_id") String originalUserId, @Query("limit") int limit, @Query("offset") int offset);
 
-    @GetRequest("/users/top-users/people")
-    Single<ApiResponse<SuggestedPeople>> getSuggestedPeople();
+    @GET("/users/top-users/people")
+    Single<Response<SuggestedPeople>> getSuggestedPeople();
 
     /**
      * widgetType is sent as the screen query value, and pagination is a String.
      */
-    @GetRequest("/users/{userId}/likely-user")
-    Single<ApiResponse<SuggestedUsersFeed>> getSuggestedUsers(@PathParam("userId") String userId,
+    @GET("/users/{userId}/likely-user")
+    Single<Response<SuggestedUsersFeed>> getSuggestedUsers(@Path("userId") String userId,
                                                               @Query("limit") int limit,
                                                               @Query("offset") int offset,
                                                               @Query("pagination") String pagination,
@@ -643,26 +643,26 @@ public interface CoreAPIs {
      * feedFetchType is a primitive int here, so it is always sent. In getModerationFeed it is a
      * boxed Integer that can be null.
      */
-    @GetRequest("/topics/{topicId}")
-    Single<ApiResponse<UserFeed>> getTopicDetails(@PathParam("topicId") String topicId, @Query("limit") int limit, @Query("offset") int offset, @Query("feedFetchType") int feedFetchType, @Query("showTopicNewWidget") boolean showTopicNewWidget);
+    @GET("/topics/{topicId}")
+    Single<Response<UserFeed>> getTopicDetails(@Path("topicId") String topicId, @Query("limit") int limit, @Query("offset") int offset, @Query("feedFetchType") int feedFetchType, @Query("showTopicNewWidget") boolean showTopicNewWidget);
 
-    @GetRequest("/topics/listing")
-    Single<ApiResponse<UserFeed>> getTopicListing(@Query("listType") int listType, @Query("limit") int limit, @Query("offset") int offset, @Query("appTheme") int appTheme);
+    @GET("/topics/listing")
+    Single<Response<UserFeed>> getTopicListing(@Query("listType") int listType, @Query("limit") int limit, @Query("offset") int offset, @Query("appTheme") int appTheme);
 
-    @GetRequest("/topics/listing/{collection_id}")
-    Single<ApiResponse<UserFeed>> getTopics(@PathParam("collection_id") String collection_id, @Query("limit") int limit, @Query("offset") int offset);
+    @GET("/topics/listing/{collection_id}")
+    Single<Response<UserFeed>> getTopics(@Path("collection_id") String collection_id, @Query("limit") int limit, @Query("offset") int offset);
 
-    @PostRequest("intelligence/translation-suggest/ku")
-    Single<ApiResponse<TranslatedTextResponse>> getTranslatedText(@Body KooTranslationRequest translationRequest);
+    @POST("intelligence/translation-suggest/ku")
+    Single<Response<TranslatedTextResponse>> getTranslatedText(@Body KooTranslationRequest translationRequest);
 
-    @PostRequest("/v2/ku/translate")
-    Single<ApiResponse<TranslationResponse>> getTranslation(@Body TranslationRequest textTranslateRequest);
+    @POST("/v2/ku/translate")
+    Single<Response<TranslationResponse>> getTranslation(@Body TranslationRequest textTranslateRequest);
 
     /**
      * limit is a String here, not an int like in the other calls.
      */
-    @GetRequest("/transliterate")
-    Single<ApiResponse<TextTranslateResponse>> getTranslations(@Query("search") String searchLanguage,
+    @GET("/transliterate")
+    Single<Response<TextTranslateResponse>> getTranslations(@Query("search") String searchLanguage,
                                                                @Query("query") String generatedText,
                                                                @Query("limit") String limit
     );
@@ -670,22 +670,22 @@ public interface CoreAPIs {
     /**
      * The full request URL, including any key or query, is assembled by the caller.
      */
-    @GetRequest
-    Single<ApiResponse<Event>> getTranslationsFromGoogle(@FullUrl String apiPath);
+    @GET
+    Single<Response<Event>> getTranslationsFromGoogle(@Url String apiPath);
 
     @Headers({"Content-type: application/json","Ocp-Apim-Subscription-Region: centralindia"})
-    @PostRequest
-    Single<ApiResponse<Event>> getTranslationsFromMicrosoft(@FullUrl String apiPath,
+    @POST
+    Single<Response<Event>> getTranslationsFromMicrosoft(@Url String apiPath,
                                                             @Body List<MicrosoftRequest> microsoftRequest,
-                                                            @ParamName("X-ClientTraceId") String traceId,
-                                                            @ParamName("Ocp-Apim-Subscription-Key") String apiKey
+                                                            @Header("X-ClientTraceId") String traceId,
+                                                            @Header("Ocp-Apim-Subscription-Key") String apiKey
     );
 
-    @GetRequest("/users/config")
-    Single<ApiResponse<UserConfigResponse>> getUserConfig(@ParamName("nearByTabFlag") boolean nearByTabFlag);
+    @GET("/users/config")
+    Single<Response<UserConfigResponse>> getUserConfig(@Header("nearByTabFlag") boolean nearByTabFlag);
 
-    @GetRequest("/users/{user_id}/followers/v2")
-    Single<ApiResponse<FollowersFollowingsResponse>> getUserFollowersAPI(@PathParam("user_id") String userId,
+    @GET("/users/{user_id}/followers/v2")
+    Single<Response<FollowersFollowingsResponse>> getUserFollowersAPI(@Path("user_id") String userId,
                                                                          @Query("query") String query,
                                                                          @Query("section") int section,
                                                                          @Query("limit") int limit,
@@ -693,8 +693,8 @@ public interface CoreAPIs {
                                                                          @Query("metadataKey") String metadataKey
     );
 
-    @GetRequest("/users/{user_id}/following/v2")
-    Single<ApiResponse<FollowersFollowingsResponse>> getUserFollowingAPI(@PathParam("user_id") String userId,
+    @GET("/users/{user_id}/following/v2")
+    Single<Response<FollowersFollowingsResponse>> getUserFollowingAPI(@Path("user_id") String userId,
                                                                          @Query("query") String query,
                                                                          @Query("section") int section,
                                                                          @Query("limit") int limit,
@@ -705,76 +705,76 @@ public interface CoreAPIs {
     /**
      * As in getProfileLikedContents, offset precedes limit.
      */
-    @GetRequest("/users/mentions/{userId}")
-    Single<ApiResponse<UserFeed>> getUserMentions(@PathParam("userId") String user_id,
+    @GET("/users/mentions/{userId}")
+    Single<Response<UserFeed>> getUserMentions(@Path("userId") String user_id,
                                                   @Query("offset") int offset,
                                                   @Query("limit") int limit,
                                                   @Query("showPoll") boolean showPoll,
                                                   @Query("showGif") boolean showGif
     );
 
-    @GetRequest("/users/profile-report/reason")
-    Single<ApiResponse<ReportIssues>> getUserReportReasons();
+    @GET("/users/profile-report/reason")
+    Single<Response<ReportIssues>> getUserReportReasons();
 
     /**
      * Both the user id and the time range are path segments, so the order of the two String
      * arguments matters.
      */
-    @GetRequest("/stats/user/{userId}/{timeRange}")
-    Single<ApiResponse<UserStatsParentResponse>> getUserStats(@PathParam("userId") String userId,
-                                                              @PathParam("timeRange") String timeRange);
+    @GET("/stats/user/{userId}/{timeRange}")
+    Single<Response<UserStatsParentResponse>> getUserStats(@Path("userId") String userId,
+                                                              @Path("timeRange") String timeRange);
 
     /**
      * One call both hides and unhides, chosen by isHidden. The parent id is sent as a query value.
      */
-    @PostRequest("/ku/hide-koo/{contentId}")
-    Single<ApiResponse<GenericResponse>> hideUnhideKoo(@PathParam("contentId") String contentId, @Query("parentKooId") String parentId, @Query("isHidden") boolean isHidden);
+    @POST("/ku/hide-koo/{contentId}")
+    Single<Response<GenericResponse>> hideUnhideKoo(@Path("contentId") String contentId, @Query("parentKooId") String parentId, @Query("isHidden") boolean isHidden);
 
-    @PutRequest("/events/ignore/user/{userId}")
-    Single<ApiResponse<GenericResponse>> ignoreUser(@PathParam("userId") String userId);
+    @PUT("/events/ignore/user/{userId}")
+    Single<Response<GenericResponse>> ignoreUser(@Path("userId") String userId);
 
-    @PostRequest("/registration-v2/inform")
-    Single<ApiResponse<RegisterUserResponse>> informUser(@Body RegisterUserRequest registerUserRequest);
+    @POST("/registration-v2/inform")
+    Single<Response<RegisterUserResponse>> informUser(@Body RegisterUserRequest registerUserRequest);
 
     /**
      * The body is a bare JSON list of user id Strings.
      */
-    @PostRequest("/users/bulk-follow")
-    Single<ApiResponse<FollowUnfollowResponse>> inviteBulkFollow(@Body List<String> users);
+    @POST("/users/bulk-follow")
+    Single<Response<FollowUnfollowResponse>> inviteBulkFollow(@Body List<String> users);
 
-    @PostRequest("/celebrity/invite/{userId}")
-    Single<ApiResponse<FollowUnfollowResponse>> inviteUser(@PathParam("userId") String userId);
+    @POST("/celebrity/invite/{userId}")
+    Single<Response<FollowUnfollowResponse>> inviteUser(@Path("userId") String userId);
 
     /**
      * Same PUT endpoint as getInviteUsersList, plus the sendInviteSMS query flag.
      */
-    @PutRequest("/users/invite/user_list")
-    Single<ApiResponse<InviteFriendResponse>> inviteUsersBySMS(@Body InviteUserListRequest inviteUserListRequest,
+    @PUT("/users/invite/user_list")
+    Single<Response<InviteFriendResponse>> inviteUsersBySMS(@Body InviteUserListRequest inviteUserListRequest,
                                                                @Query("sendInviteSMS") boolean sendInviteSMS
     );
 
-    @GetRequest("/users/handle/{handle}/valid")
-    Single<ApiResponse<HandleAvailabilityResponse>> isHandleAvailable(@PathParam("handle") String handle, @Query("suggestions") boolean includeSuggestions);
+    @GET("/users/handle/{handle}/valid")
+    Single<Response<HandleAvailabilityResponse>> isHandleAvailable(@Path("handle") String handle, @Query("suggestions") boolean includeSuggestions);
 
-    @PostRequest("/registration-v2/register-secondary-linking/{path}")
-    Single<ApiResponse<VerifyUserResponse>> likAccount(
+    @POST("/registration-v2/register-secondary-linking/{path}")
+    Single<Response<VerifyUserResponse>> likAccount(
             @Body RegisterUserRequest register,
-            @PathParam("path") String apiPath,
-            @ParamName("rc2-key") String rc2Token,
-            @ParamName("rid") String rId,
-            @ParamName("vid") String vId
+            @Path("path") String apiPath,
+            @Header("rc2-key") String rc2Token,
+            @Header("rid") String rId,
+            @Header("vid") String vId
     );
 
-    @GetRequest("/topics/followed-topics")
-    Single<ApiResponse<TopicFeedItemResponse>> loadMoreFollowedTopic(@Query("limit") int limit, @Query("offset") int offset);
+    @GET("/topics/followed-topics")
+    Single<Response<TopicFeedItemResponse>> loadMoreFollowedTopic(@Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * This call shares the /vokers endpoint with getPeopleData and the loadMore* calls. Each sends
      * a different set of query values, so the server sees only the keys that the chosen method
      * carries. categoryId and subCategoryId are boxed and may be null.
      */
-    @GetRequest("/vokers")
-    Single<ApiResponse<UserFeed>> loadMoreOrganicUserByPreference(@Query("limit") int limit,
+    @GET("/vokers")
+    Single<Response<UserFeed>> loadMoreOrganicUserByPreference(@Query("limit") int limit,
                                                                   @Query("offset") int offset,
                                                                   @Query("sectionType") String originalSectionType,
                                                                   @Query("showSections") boolean showSections,
@@ -795,8 +795,8 @@ public interface CoreAPIs {
      * This overload differs from the next one only by the location argument, placed before
      * categories. That makes the argument count the only thing that selects which one is called.
      */
-    @GetRequest("/vokers")
-    Single<ApiResponse<UserFeed>> loadMoreSuperExpertsBySection(@Query("limit") int limit,
+    @GET("/vokers")
+    Single<Response<UserFeed>> loadMoreSuperExpertsBySection(@Query("limit") int limit,
                                                                 @Query("offset") int offset,
                                                                 @Query("sectionType") String originalSectionType,
                                                                 @Query("showSections") boolean showSections,
@@ -819,8 +819,8 @@ public interface CoreAPIs {
     /**
      * The same query as the overload above, without location.
      */
-    @GetRequest("/vokers")
-    Single<ApiResponse<UserFeed>> loadMoreSuperExpertsBySection(@Query("limit") int limit,
+    @GET("/vokers")
+    Single<Response<UserFeed>> loadMoreSuperExpertsBySection(@Query("limit") int limit,
                                                                 @Query("offset") int offset,
                                                                 @Query("sectionType") String originalSectionType,
                                                                 @Query("showSections") boolean showSections,
@@ -843,8 +843,8 @@ public interface CoreAPIs {
      * This variant sends interests as one interestList String, where the other /vokers calls send
      * indices[] as a List.
      */
-    @GetRequest("/vokers")
-    Single<ApiResponse<UserFeed>> loadMoreSuperExpertsBySectionWithInterest(@Query("limit") int limit,
+    @GET("/vokers")
+    Single<Response<UserFeed>> loadMoreSuperExpertsBySectionWithInterest(@Query("limit") int limit,
                                                                             @Query("offset") int offset,
                                                                             @Query("sectionType") String originalSectionType,
                                                                             @Query("showSections") boolean showSections,
@@ -863,14 +863,14 @@ public interface CoreAPIs {
                                                                             @Query("countryList") String countryList
     );
 
-    @GetRequest("/consumer_feed/feed-trending")
-    Single<ApiResponse<UserFeed>> loadMoreTrendingFeed(@Query("limit") int limit, @Query("offset") int offset, @Query("id") String contentId);
+    @GET("/consumer_feed/feed-trending")
+    Single<Response<UserFeed>> loadMoreTrendingFeed(@Query("limit") int limit, @Query("offset") int offset, @Query("id") String contentId);
 
-    @GetRequest("/premium/subscription")
-    Single<ApiResponse<UserFeed>> loadPremiumSubscribers(@Query("limit") int limit, @Query("offset") int offset);
+    @GET("/premium/subscription")
+    Single<Response<UserFeed>> loadPremiumSubscribers(@Query("limit") int limit, @Query("offset") int offset);
 
-    @GetRequest("/vokers/premium")
-    Single<ApiResponse<UserFeed>> loadPremiumUsers(@Query("limit") int limit,
+    @GET("/vokers/premium")
+    Single<Response<UserFeed>> loadPremiumUsers(@Query("limit") int limit,
                                                    @Query("offset") int offset,
                                                    @Query("sectionType") String originalSectionType,
                                                    @Query("showSections") boolean showSections,
@@ -888,105 +888,105 @@ public interface CoreAPIs {
                                                    @Query("isOnboardingPeopleScreen") boolean isOnboardingPeopleScreen
     );
 
-    @PutRequest("/users/co_user/logout")
-    Single<ApiResponse<Event>> logoutCoUser();
+    @PUT("/users/co_user/logout")
+    Single<Response<Event>> logoutCoUser();
 
     /**
      * Absolute URL, unlike the relative paths used elsewhere. Changing the base URL does not move
      * this call.
      */
-    @PutRequest("https://analytics.example/notifications/notif_status")
-    Single<ApiResponse<String>> notifOnReceive(@Body NotifBtIdDTO request);
+    @PUT("https://analytics.example/notifications/notif_status")
+    Single<Response<String>> notifOnReceive(@Body NotifBtIdDTO request);
 
-    @PutRequest("ku/updateKooPinning/{content_id}")
-    Single<ApiResponse<Event>> pinKoo(@PathParam("content_id") String content_id, @Query("pinStatus") int status);
+    @PUT("ku/updateKooPinning/{content_id}")
+    Single<Response<Event>> pinKoo(@Path("content_id") String content_id, @Query("pinStatus") int status);
 
-    @PostRequest("users/top-users/follow")
-    Single<ApiResponse<ResponsePeopleFollowStatus>> postFollowUser(@Body RequestPeopleFollow requestPeopleFollow);
+    @POST("users/top-users/follow")
+    Single<Response<ResponsePeopleFollowStatus>> postFollowUser(@Body RequestPeopleFollow requestPeopleFollow);
 
     /**
      * Sends a list of upload requests in one call. uploadContent sends a single one to "/ku".
      */
-    @PostRequest("/v2/ku")
-    Single<ApiResponse<MLKPostResponse>> postMlk(@Body List<ContentUploadRequest> uploadRequestList);
+    @POST("/v2/ku")
+    Single<Response<MLKPostResponse>> postMlk(@Body List<ContentUploadRequest> uploadRequestList);
 
-    @PutRequest("/notifications/record_click")
-    Single<ApiResponse<String>> putBTNotifRecord(@Body NotifBtIdDTO request);
+    @PUT("/notifications/record_click")
+    Single<Response<String>> putBTNotifRecord(@Body NotifBtIdDTO request);
 
-    @PutRequest("/notifications/notification_panel/{notif_id}/clicked")
-    Single<ApiResponse<String>> putNotificationPanelClicked(@PathParam("notif_id") String notifId);
+    @PUT("/notifications/notification_panel/{notif_id}/clicked")
+    Single<Response<String>> putNotificationPanelClicked(@Path("notif_id") String notifId);
 
     /**
      * The body is a map from key to a list of integer ids, sent as given.
      */
-    @PostRequest("/users/user-sample-feed-preferences/{userId}")
-    Single<ApiResponse<Event>> putPeopleProfessionList(@PathParam("userId") String userId, @Body HashMap<String, List<Integer>> currentProfessions);
+    @POST("/users/user-sample-feed-preferences/{userId}")
+    Single<Response<Event>> putPeopleProfessionList(@Path("userId") String userId, @Body HashMap<String, List<Integer>> currentProfessions);
 
     /**
      * All ids travel in one String query value under profession_ids. The caller joins them.
      */
-    @PutRequest("/users/user-sample-feed-preferences-list")
-    Single<ApiResponse<Event>> putProfessionList(@Query("profession_ids") String ids);
+    @PUT("/users/user-sample-feed-preferences-list")
+    Single<Response<Event>> putProfessionList(@Query("profession_ids") String ids);
 
-    @PostRequest("/feedback")
-    Single<ApiResponse<Event>> raiseIssue(@Body RaiseIssueRequest request);
+    @POST("/feedback")
+    Single<Response<Event>> raiseIssue(@Body RaiseIssueRequest request);
 
     /**
      * Undoing this uses DELETE on ku/rekoo/{kuId}, which takes the id in the path rather than a
      * body.
      */
-    @PostRequest("ku/rekoo")
-    Single<ApiResponse<GenericResponse>> reKooWithoutContent(@Body ReKooRequest reKooRequest);
+    @POST("ku/rekoo")
+    Single<Response<GenericResponse>> reKooWithoutContent(@Body ReKooRequest reKooRequest);
 
-    @PostRequest("/chat/register")
-    Single<ApiResponse<LobbyItem>> registerRoom(@Body RoomRequest registerRequest);
+    @POST("/chat/register")
+    Single<Response<LobbyItem>> registerRoom(@Body RoomRequest registerRequest);
 
-    @PostRequest("/registration/auto")
-    Single<ApiResponse<VerifyUserResponse>> registerUserAuto(@Body RegisterUserRequest registerUserRequest);
+    @POST("/registration/auto")
+    Single<Response<VerifyUserResponse>> registerUserAuto(@Body RegisterUserRequest registerUserRequest);
 
     /**
      * This is the DELETE counterpart of addLikeStatus on the same path.
      */
-    @DeleteRequest("/events/like/ku/{contentId}")
-    Single<ApiResponse<LikeDislikeResponse>> removeLikeStatus(@PathParam("contentId") String content_id);
+    @DELETE("/events/like/ku/{contentId}")
+    Single<Response<LikeDislikeResponse>> removeLikeStatus(@Path("contentId") String content_id);
 
-    @DeleteRequest("/users/user-sample-feed-preferences/section-id/{sectionId}")
-    Single<ApiResponse<Event>> removeSinglePeoplePreference(@PathParam("sectionId") int sectionId);
+    @DELETE("/users/user-sample-feed-preferences/section-id/{sectionId}")
+    Single<Response<Event>> removeSinglePeoplePreference(@Path("sectionId") int sectionId);
 
-    @PutRequest("/events/report/ku")
-    Single<ApiResponse<Event>> reportKoo(@Body KooReportRequest reportRequest);
+    @PUT("/events/report/ku")
+    Single<Response<Event>> reportKoo(@Body KooReportRequest reportRequest);
 
-    @PostRequest("/topics/report")
-    Single<ApiResponse<Event>> reportTopic(@Body TopicReportRequest topicReportRequest);
+    @POST("/topics/report")
+    Single<Response<Event>> reportTopic(@Body TopicReportRequest topicReportRequest);
 
-    @PostRequest("/users/profile/report")
-    Single<ApiResponse<Event>> reportUser(@Body ReportUserRequest reportUserRequest);
+    @POST("/users/profile/report")
+    Single<Response<Event>> reportUser(@Body ReportUserRequest reportUserRequest);
 
     /**
      * The body is a plain String-to-String map, so the keys are whatever the caller puts in.
      */
-    @PostRequest("/registration-v2/otp-over-voice")
-    Single<ApiResponse<GenericResponse>> requestCall(@Body Map<String, String> callRequest);
+    @POST("/registration-v2/otp-over-voice")
+    Single<Response<GenericResponse>> requestCall(@Body Map<String, String> callRequest);
 
-    @PostRequest("/users/requestUser/{userId}")
-    Single<ApiResponse<GenericResponse>> requestKoo(@PathParam("userId") String userId);
+    @POST("/users/requestUser/{userId}")
+    Single<Response<GenericResponse>> requestKoo(@Path("userId") String userId);
 
     /**
      * Country code, phone number and user id all go in as path segments, and user id is an int,
      * not a String.
      */
-    @GetRequest("/registration/request_call/{country_code}/{phone_number}/{user_id}")
-    Single<ApiResponse<Event>> requestOTPWithCall(
-            @PathParam("country_code") String country_code,
-            @PathParam("phone_number") String phone_number,
-            @PathParam("user_id") int user_id
+    @GET("/registration/request_call/{country_code}/{phone_number}/{user_id}")
+    Single<Response<Event>> requestOTPWithCall(
+            @Path("country_code") String country_code,
+            @Path("phone_number") String phone_number,
+            @Path("user_id") int user_id
     );
 
-    @PostRequest("/registration-v2/resend-otp")
-    Single<ApiResponse<Event>> resendOTP(@Body ResendOTPRequest resendOTPRequest);
+    @POST("/registration-v2/resend-otp")
+    Single<Response<Event>> resendOTP(@Body ResendOTPRequest resendOTPRequest);
 
-    @GetRequest("/search")
-    Single<ApiResponse<UserFeed>> search(@Query("query") String query,
+    @GET("/search")
+    Single<Response<UserFeed>> search(@Query("query") String query,
                                          @Query("searchType") String searchType,
                                          @Query("searchSection") String searchSection,
                                          @Query("limit") int limit,
@@ -996,116 +996,116 @@ public interface CoreAPIs {
     /**
      * Absolute URL, so it does not follow the base URL used for the relative paths.
      */
-    @PostRequest("https://analytics.example/events/impressions/v2")
-    Single<ApiResponse<Event>> sendImpressions(@Body ImpressionsRequest impressionsRequest);
+    @POST("https://analytics.example/events/impressions/v2")
+    Single<Response<Event>> sendImpressions(@Body ImpressionsRequest impressionsRequest);
 
-    @PostRequest("/events/share/koo/{contentId}")
-    Single<ApiResponse<GenericResponse>> shareKoo(@PathParam("contentId") String content_id);
+    @POST("/events/share/koo/{contentId}")
+    Single<Response<GenericResponse>> shareKoo(@Path("contentId") String content_id);
 
     /**
      * isAppLaunch is sent under the key isNewLaunch.
      */
-    @PutRequest("/events/feedSession")
-    Single<ApiResponse<Event>> startFeedSession(@Query("isNewLaunch") boolean isAppLaunch);
+    @PUT("/events/feedSession")
+    Single<Response<Event>> startFeedSession(@Query("isNewLaunch") boolean isAppLaunch);
 
     /**
      * Same path as favouriteUser, including the trailing slash.
      */
-    @DeleteRequest("/users/{userId}/favorites/")
-    Single<ApiResponse<Event>> unFavouriteUser(@PathParam("userId") String userId);
+    @DELETE("/users/{userId}/favorites/")
+    Single<Response<Event>> unFavouriteUser(@Path("userId") String userId);
 
-    @DeleteRequest("/users/unblock/{userId}")
-    Single<ApiResponse<GenericResponse>> unblockUser(@PathParam("userId") String userId);
+    @DELETE("/users/unblock/{userId}")
+    Single<Response<GenericResponse>> unblockUser(@Path("userId") String userId);
 
-    @DeleteRequest("ku/rekoo/{kuId}")
-    Single<ApiResponse<GenericResponse>> undoReKooWithoutContent(@PathParam("kuId") String kuId);
+    @DELETE("ku/rekoo/{kuId}")
+    Single<Response<GenericResponse>> undoReKooWithoutContent(@Path("kuId") String kuId);
 
-    @DeleteRequest("/topics/{topicId}/follow")
-    Single<ApiResponse<FollowUnfollowResponse>> unfollowTopic(@PathParam("topicId") String topicId);
+    @DELETE("/topics/{topicId}/follow")
+    Single<Response<FollowUnfollowResponse>> unfollowTopic(@Path("topicId") String topicId);
 
-    @DeleteRequest("/users/follow/{userId}")
-    Single<ApiResponse<FollowUnfollowResponse>> unfollowUser(@PathParam("userId") String userId);
+    @DELETE("/users/follow/{userId}")
+    Single<Response<FollowUnfollowResponse>> unfollowUser(@Path("userId") String userId);
 
     /**
      * Values bind by name, not position. appkey is the second argument but fills {parent_id}, the
      * last segment, and appVersion fills the middle one.
      */
-    @PatchRequest("/users/{user_id}/app/{app_version}/{parent_id}")
-    Single<ApiResponse<UpdateTokenResponse>> updateAppToken(@PathParam("user_id") String user_id, @PathParam("parent_id") String appkey, @PathParam("app_version") String appVersion);
+    @PATCH("/users/{user_id}/app/{app_version}/{parent_id}")
+    Single<Response<UpdateTokenResponse>> updateAppToken(@Path("user_id") String user_id, @Path("parent_id") String appkey, @Path("app_version") String appVersion);
 
-    @PostRequest("/chat")
-    Single<ApiResponse<Event>> updateChatRooms(@Body UpdateChatRoomRequest updateChatRoomRequest);
+    @POST("/chat")
+    Single<Response<Event>> updateChatRooms(@Body UpdateChatRoomRequest updateChatRoomRequest);
 
-    @PutRequest("/chat/status")
-    Single<ApiResponse<Event>> updateChatRoomsStatus(@Body RoomStatusUpdateRequest statusUpdateRequest);
+    @PUT("/chat/status")
+    Single<Response<Event>> updateChatRoomsStatus(@Body RoomStatusUpdateRequest statusUpdateRequest);
 
-    @PutRequest("/users/co_user/{userId}/edit")
-    Single<ApiResponse<Event>> updateCoUserStatus(@PathParam("userId") String destUserId, @Body AccountRoleRequest request);
+    @PUT("/users/co_user/{userId}/edit")
+    Single<Response<Event>> updateCoUserStatus(@Path("userId") String destUserId, @Body AccountRoleRequest request);
 
     /**
      * The path is the same as the profile edits above, but the verb is POST, not PUT.
      */
-    @PostRequest("/users/{userId}/edit")
-    Single<ApiResponse<UpdateProfileResponse>> updateCommunicationPreferences(
-            @PathParam("userId") String userId,
+    @POST("/users/{userId}/edit")
+    Single<Response<UpdateProfileResponse>> updateCommunicationPreferences(
+            @Path("userId") String userId,
             @Body CommunicationEnablePreferences communicationEnablePreferences
     );
 
-    @PatchRequest("/users/lang/{lang}")
-    Single<ApiResponse<UpdateLanguageResponse>> updateLanguage(@PathParam("lang") String lang);
+    @PATCH("/users/lang/{lang}")
+    Single<Response<UpdateLanguageResponse>> updateLanguage(@Path("lang") String lang);
 
-    @PutRequest("/users/set-password/")
-    Single<ApiResponse<VerifyUserResponse>> updatePassword(@EncodedParameter Map<String, String> passwords);
+    @PUT("/users/set-password/")
+    Single<Response<VerifyUserResponse>> updatePassword(@QueryMap Map<String, String> passwords);
 
-    @PutRequest("/notifications/preferences/{groupCode}/update")
-    Single<ApiResponse<Event>> updatePrefs(@PathParam("groupCode") String pref_id, @Body UpdateNotifPrefsRequest request);
+    @PUT("/notifications/preferences/{groupCode}/update")
+    Single<Response<Event>> updatePrefs(@Path("groupCode") String pref_id, @Body UpdateNotifPrefsRequest request);
 
     /**
      * updateProfile, updateProfileFields and updateSocialProfile all PUT to this path. Only the
      * map's value type differs, and the map keys become the top-level names in the body.
      */
-    @PutRequest("/users/{user_id}/edit")
-    Single<ApiResponse<UpdateProfileResponse>> updateProfile(@PathParam("user_id") String user_id, @Body Map<String, Object> body);
+    @PUT("/users/{user_id}/edit")
+    Single<Response<UpdateProfileResponse>> updateProfile(@Path("user_id") String user_id, @Body Map<String, Object> body);
 
     /**
      * Same PUT endpoint as updateProfile. Each map value is a VisibilityPrefs object.
      */
-    @PutRequest("/users/{user_id}/edit")
-    Single<ApiResponse<UpdateProfileResponse>> updateProfileFields(@PathParam("user_id") String user_id, @Body Map<String, VisibilityPrefs> setting);
+    @PUT("/users/{user_id}/edit")
+    Single<Response<UpdateProfileResponse>> updateProfileFields(@Path("user_id") String user_id, @Body Map<String, VisibilityPrefs> setting);
 
-    @PatchRequest("users/push_token/{user_id}")
-    Single<ApiResponse<GenericResponse>> updatePushToken(@PathParam("user_id") String user_id, @Body UpdatePushTokenRequest request);
+    @PATCH("users/push_token/{user_id}")
+    Single<Response<GenericResponse>> updatePushToken(@Path("user_id") String user_id, @Body UpdatePushTokenRequest request);
 
     /**
      * Same PUT endpoint as updateProfile, with SocialProfile values.
      */
-    @PutRequest("/users/{user_id}/edit")
-    Single<ApiResponse<UpdateProfileResponse>> updateSocialProfile(@PathParam("user_id") String user_id, @Body Map<String, SocialProfile> socialProfiles);
+    @PUT("/users/{user_id}/edit")
+    Single<Response<UpdateProfileResponse>> updateSocialProfile(@Path("user_id") String user_id, @Body Map<String, SocialProfile> socialProfiles);
 
-    @GetRequest("/users/token/{user_id}")
-    Single<ApiResponse<UpdateTokenResponse>> updateToken(@PathParam("user_id") String user_id);
+    @GET("/users/token/{user_id}")
+    Single<Response<UpdateTokenResponse>> updateToken(@Path("user_id") String user_id);
 
-    @PostRequest("/expert/in")
-    Single<ApiResponse<Event>> updateUserAsExpert(@Body UpdateExpertRequest updateExpertRequest);
+    @POST("/expert/in")
+    Single<Response<Event>> updateUserAsExpert(@Body UpdateExpertRequest updateExpertRequest);
 
     /**
      * The handle has its own edit path under /edit/handle, separate from the general profile edit.
      */
-    @PutRequest("/users/{user_id}/edit/handle")
-    Single<ApiResponse<UpdateProfileResponse>> updateUserHandle(@PathParam("user_id") String user_id, @Body Map<String, Object> handle);
+    @PUT("/users/{user_id}/edit/handle")
+    Single<Response<UpdateProfileResponse>> updateUserHandle(@Path("user_id") String user_id, @Body Map<String, Object> handle);
 
-    @PostRequest("/ku")
-    Single<ApiResponse<ContentUploadResponse>> uploadContent(@Body ContentUploadRequest contentUploadRequest);
+    @POST("/ku")
+    Single<Response<ContentUploadResponse>> uploadContent(@Body ContentUploadRequest contentUploadRequest);
 
-    @PostRequest("/document_verification/verify/otp")
-    Single<ApiResponse<AadharVerifiedResponse>> verifyAadhar(@Body AadharVerifiedRequest aadharVerifiedRequest);
+    @POST("/document_verification/verify/otp")
+    Single<Response<AadharVerifiedResponse>> verifyAadhar(@Body AadharVerifiedRequest aadharVerifiedRequest);
 
-    @PostRequest("/registration-v2/verify-secondary-linking")
-    Single<ApiResponse<VerifyUserResponse>> verifyLinking(@Body VerifyUserRequest verifyUserRequest);
+    @POST("/registration-v2/verify-secondary-linking")
+    Single<Response<VerifyUserResponse>> verifyLinking(@Body VerifyUserRequest verifyUserRequest);
 
-    @PostRequest("/registration-v2/verify")
-    Single<ApiResponse<VerifyUserResponse>> verifyUser(@Body VerifyUserRequest verifyUserRequest);
+    @POST("/registration-v2/verify")
+    Single<Response<VerifyUserResponse>> verifyUser(@Body VerifyUserRequest verifyUserRequest);
 
-    @PostRequest("/users/welcomeUser/{userId}")
-    Single<ApiResponse<GenericResponse>> welcomeUser(@PathParam("userId") String userId);
+    @POST("/users/welcomeUser/{userId}")
+    Single<Response<GenericResponse>> welcomeUser(@Path("userId") String userId);
 }

@@ -32,16 +32,16 @@ import com.qualafen.core.pojo.responses.feed.TopicFeedItemResponse;
 import com.qualafen.core.pojo.responses.feed.TopicResponseRoot;
 import com.qualafen.core.pojo.responses.feed.WebWidgetItem;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.CallAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.PreferenceStore;
-import unnamed.aa6;
-import unnamed.oa5;
-import unnamed.sp2;
-import unnamed.up2;
-import unnamed.vp2;
 
 /**
  * Holds one client for the API host, built once in the constructor. Feed responses are parsed
@@ -56,12 +56,12 @@ public class CoreRetrofitManager {
 
     private AuthTokenRefreshInterceptor authTokenRefreshInterceptor;
 
-    private vp2 gsonConverterFactory;
+    private GsonConverterFactory gsonConverterFactory;
 
     private final KooOkHttpProvider mKooOkHttpProvider;
     private final PreferenceStore sslPinsProvider;
 
-    public aa6 mRetrofit;
+    public Retrofit mRetrofit;
 
     /**
      * The three fields must be assigned before buildRetrofit runs, because getOkHttpClient reads
@@ -82,42 +82,41 @@ public class CoreRetrofitManager {
      * Assembles the client from BASE_URL, the feed converter factory, a new CallAdapterFactory and
      * the OkHttp client from mKooOkHttpProvider.
      */
-    private aa6 buildRetrofit() {
-        aa6.b builder = new aa6.b();
-        builder.a(BASE_URL);
-        vp2 factory = providesGsonConverterFactory();
-        ArrayList temp = builder.d;
+    private Retrofit buildRetrofit() {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(BASE_URL);
+        GsonConverterFactory factory = providesGsonConverterFactory();
         // Fails here with a named message instead of letting a null factory sit in the list and
         // fail later.
         Objects.requireNonNull(factory, "factory == null");
-        temp.add(factory);
-        CallAdapterFactory callAdapterFactory = new CallAdapterFactory();
-        builder.e.add(callAdapterFactory);
-        oa5 client = getOkHttpClient();
+        builder.addConverterFactory(factory);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        OkHttpClient client = getOkHttpClient();
         // Same check for the client, so a null from the provider stops construction at once.
         Objects.requireNonNull(client, "client == null");
-        builder.b = client;
-        return builder.b();
+        builder.client(client);
+        return builder.build();
     }
 
     /**
      * Static, so every CoreRetrofitManager and every caller of getFeedGson share one instance
      * after the first call.
      */
-    private static sp2 gson = null;
+    private static Gson gson = null;
 
     /**
      * Built lazily on first use and then reused. Later changes to getTypeAdapters only take effect
      * if they happen before that first call.
      */
-    public static sp2 getFeedGson() {
+    public static Gson getFeedGson() {
         if (gson == null) {
-            up2 builder = new up2();
+            GsonBuilder builder = new GsonBuilder();
             // A new RuntimeTypeAdapterFactory is created for this build. Callers of
             // getTypeAdapters elsewhere get their own separate factory.
-            builder.e.add(getTypeAdapters());
-            builder.g = true;
-            gson = builder.a();
+            builder.registerTypeAdapterFactory(getTypeAdapters());
+            builder.serializeNulls();
+            gson = builder.create();
         }
         return gson;
     }
@@ -211,22 +210,22 @@ public class CoreRetrofitManager {
      * and the refresh interceptor. Whether repeated calls return the same client depends on
      * KooOkHttpProvider.
      */
-    public oa5 getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         return mKooOkHttpProvider.getOkHttpClient(true, sslPinsProvider, authTokenRefreshInterceptor);
     }
 
     /**
      * Provides the Gson converter factory backed by the feed Gson with registered type-adapters.
      */
-    private vp2 providesGsonConverterFactory() {
+    private GsonConverterFactory providesGsonConverterFactory() {
         // Cached per instance, but it wraps the static feed Gson, so all instances parse with the
         // same type adapters.
         if (gsonConverterFactory == null) {
-            sp2 gson = getFeedGson();
+            Gson gson = getFeedGson();
             if (gson == null) {
                 throw new NullPointerException("gson == null");
             }
-            gsonConverterFactory = new vp2(gson);
+            gsonConverterFactory = GsonConverterFactory.create(gson);
         }
         return gsonConverterFactory;
     }
@@ -236,6 +235,6 @@ public class CoreRetrofitManager {
      * so a reassignment changes what later calls return.
      */
     public CoreAPIs getApis() {
-        return mRetrofit.b(CoreAPIs.class);
+        return mRetrofit.create(CoreAPIs.class);
     }
 }

@@ -1,22 +1,23 @@
 package com.qualafen.core.network;
 
+import javax.inject.Provider;
+
 import com.qualafen.core.interceptor.AuthTokenRefreshInterceptor;
 
 import unnamed.PreferenceStore;
-import unnamed.wu5;
 
 /**
  * Each get() reads all three providers again and constructs a new CoreRetrofitManager, which
  * builds a new client and converter factory.
  */
-public final class CoreRetrofitManager_Factory implements wu5<CoreRetrofitManager> {
-    private final wu5<AuthTokenRefreshInterceptor> authTokenRefreshInterceptorProvider;
+public final class CoreRetrofitManager_Factory implements Provider<CoreRetrofitManager> {
+    private final Provider<AuthTokenRefreshInterceptor> authTokenRefreshInterceptorProvider;
 
-    private final wu5<KooOkHttpProvider> kooOkHttpProvider;
+    private final Provider<KooOkHttpProvider> kooOkHttpProvider;
 
-    private final wu5<PreferenceStore> sslPinsProvider;
+    private final Provider<PreferenceStore> sslPinsProvider;
 
-    public CoreRetrofitManager_Factory(wu5<AuthTokenRefreshInterceptor> authTokenRefreshInterceptorProvider, wu5<KooOkHttpProvider> kooOkHttpProvider, wu5<PreferenceStore> sslPinsProvider) {
+    public CoreRetrofitManager_Factory(Provider<AuthTokenRefreshInterceptor> authTokenRefreshInterceptorProvider, Provider<KooOkHttpProvider> kooOkHttpProvider, Provider<PreferenceStore> sslPinsProvider) {
         this.authTokenRefreshInterceptorProvider = authTokenRefreshInterceptorProvider;
         this.kooOkHttpProvider = kooOkHttpProvider;
         this.sslPinsProvider = sslPinsProvider;
@@ -37,7 +38,7 @@ public final class CoreRetrofitManager_Factory implements wu5<CoreRetrofitManage
     /**
      * Only wraps the providers. Nothing is constructed until get() is called.
      */
-    public static CoreRetrofitManager_Factory create(wu5<AuthTokenRefreshInterceptor> authTokenRefreshInterceptorProvider, wu5<KooOkHttpProvider> kooOkHttpProvider, wu5<PreferenceStore> sslPinsProvider) {
+    public static CoreRetrofitManager_Factory create(Provider<AuthTokenRefreshInterceptor> authTokenRefreshInterceptorProvider, Provider<KooOkHttpProvider> kooOkHttpProvider, Provider<PreferenceStore> sslPinsProvider) {
         return new CoreRetrofitManager_Factory(authTokenRefreshInterceptorProvider, kooOkHttpProvider, sslPinsProvider);
     }
 

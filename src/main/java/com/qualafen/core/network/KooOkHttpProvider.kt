@@ -10,32 +10,31 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cache
+import okhttp3.CacheControl
 import okhttp3.CertificatePinner
+import okhttp3.ConnectionSpec
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
+import okio.Buffer
+import okio.GzipSource
 import unnamed.AppCheckInterceptor
 import unnamed.AppConstants.MIGRATION_VERSION_VAL
-import unnamed.AppRelatedDataProviderInterceptor
-import unnamed.Buffer
-import unnamed.CacheControl
-import unnamed.CertificatePinningPreferences
 import unnamed.FirebaseAuthUtils
-import unnamed.GzipSource
-import unnamed.HttpClient
 import unnamed.HttpClientFactory
-import unnamed.HttpRequest
-import unnamed.Interceptor
 import unnamed.KooAnalytics
-import unnamed.Response2
-import unnamed.ResponseBody
-import unnamed.ResponseBody.Companion.toResponseBody
+import unnamed.PreferenceStore
 import unnamed.SecureTrustManager
 import unnamed.SettingsDataSource
-import unnamed.TlsSpec
 
 class KooOkHttpProvider(
         private val context: Context,
         private val appCheckInterceptor: AppCheckInterceptor,
-        private val appRelatedDataProviderInterceptor: AppRelatedDataProviderInterceptor,
+        private val appRelatedDataProviderInterceptor: Interceptor,
         private val kooAnalytics: KooAnalytics,
         private val userInformationStorage: SettingsDataSource,
         private val cronetInterceptor: HttpClientFactory
@@ -69,12 +68,12 @@ class KooOkHttpProvider(
 
     fun getOkHttpClient(
             addCache: Boolean = false,
-            pinning: CertificatePinningPreferences? = null,
+            pinning: PreferenceStore? = null,
             interceptor: Interceptor? = null
-    ): HttpClient {
+    ): OkHttpClient {
 
         val versioningInterceptor = providesVersioningInterceptor()
-        return HttpClient.Builder()
+        return OkHttpClient.Builder()
                 .addInterceptor(provideOfflineCacheInterceptor())
                 .addInterceptor(versioningInterceptor)
                 .addInterceptor(appCheckInterceptor)
@@ -102,28 +101,28 @@ class KooOkHttpProvider(
                     }
 
                     pinning?.let {
-                        val pins = it.pinnedHosts()
+                        val pins = it.pins
                         if (!pins.isNullOrEmpty()) {
                             // The connection specs are replaced only when at least one pin exists,
-                            // and they are rebuilt from the COMPATIBLE_TLS fields.
-                            TlsSpec.COMPATIBLE_TLS.run {
+                            // and they are rebuilt from COMPATIBLE_TLS.
+                            ConnectionSpec.COMPATIBLE_TLS.run {
                                 connectionSpecs(listOf(
-                                    TlsSpec(isTls, supportsTlsExtensions, cipherSuites, tlsVersions)
+                                    ConnectionSpec.Builder(this).build()
                                 ))
                             }
                             var builder = okhttp3.CertificatePinner.Builder()
                             // Each pattern is registered with every one of its hashes.
                             pins.forEach { pin ->
-                                builder = builder.add(pin.pattern, *pin.hashes.toTypedArray())
+                                builder = builder.add(pin.hostPattern, *pin.pins.toTypedArray())
                             }
                             val newCertificatePinner = builder.build()
                             certificatePinner(newCertificatePinner)
-                            trustManager(SecureTrustManager())
+                            hostnameVerifier(SecureTrustManager())
                         }
                     }
 
                     // create may return null, and in that case no extra interceptor is added.
-                    val cronet = cronetInterceptor.create(false)
+                    val cronet = cronetInterceptor.createTransport(false)
                     cronet?.let { addInterceptor(it) }
                 }.build()
     }
@@ -144,7 +143,7 @@ class KooOkHttpProvider(
      */
     private fun provideCache(): Cache? = try {
         val cacheDir = File(context.cacheDir, cacheName)
-        Cache(cacheDir)
+        Cache(cacheDir, cacheSize)
     } catch (e: Exception) {
         FirebaseAuthUtils.logError(TAG, "Could not create Cache!")
         null
@@ -152,13 +151,13 @@ class KooOkHttpProvider(
 
     private fun provideCacheInterceptor(): Interceptor {
         return Interceptor { chain: Interceptor.Chain ->
-            val originalResponse: Response2 = chain.proceed(chain.request())
+            val originalResponse: Response = chain.proceed(chain.request())
             val builder = originalResponse.newBuilder()
             return@Interceptor try {
                 // Any caching headers sent by the server are dropped. When offline, nothing
                 // replaces them, so the response goes on with no Cache-Control at all.
-                builder.headersBuilder.removeAll("Pragma")
-                builder.headersBuilder.removeAll("Cache-Control")
+                builder.removeHeader("Pragma")
+                builder.removeHeader("Cache-Control")
 
                 if (isConnected()) {
                     val cacheControl: CacheControl =
@@ -191,7 +190,7 @@ class KooOkHttpProvider(
 
     private fun provideOfflineCacheInterceptor(): Interceptor {
         return Interceptor { chain: Interceptor.Chain ->
-            var request: HttpRequest = chain.request()
+            var request: Request = chain.request()
             // While offline, max-stale of maxStaleDays (7 days) lets a cached response up to a
             // week past its freshness answer the request. This only matters when a cache was
             // installed through addCache.
@@ -233,19 +232,19 @@ class KooOkHttpProvider(
                     multiLanguageValue = ""
 
                 request = request.newBuilder()
-                        .setHeader("version", androidPrefix + "0.106.3")
-                        .setHeader("migration_ver", MIGRATION_VERSION_VAL)
-                        .setHeader("user_id", SharedPrefs.getParam(SharedPrefs.MY_UID))
-                        .setHeader("device_id",
+                        .header("version", androidPrefix + "0.106.3")
+                        .header("migration_ver", MIGRATION_VERSION_VAL)
+                        .header("user_id", SharedPrefs.getParam(SharedPrefs.MY_UID))
+                        .header("device_id",
                             runBlocking { userInformationStorage.getDisplayName() }
                         )
 
                         // To send language codes
-                        .setHeader("primaryLanguage", SharedPrefs.getParam(SharedPrefs.MY_PRIMARY_LANGUAGE_CODE))
-                        .setHeader("defaultLanguage", SharedPrefs.getParam(SharedPrefs.MY_TRANSLATION_LANGUAGE_CODE))
-                        .setHeader("feedLanguages", multiLanguageValue)
-                        .setHeader("app_version_code", SharedPrefs.getParam(SharedPrefs.APP_VERSION_CODE))
-                        .setHeader("ch", "1")
+                        .header("primaryLanguage", SharedPrefs.getParam(SharedPrefs.MY_PRIMARY_LANGUAGE_CODE))
+                        .header("defaultLanguage", SharedPrefs.getParam(SharedPrefs.MY_TRANSLATION_LANGUAGE_CODE))
+                        .header("feedLanguages", multiLanguageValue)
+                        .header("app_version_code", SharedPrefs.getParam(SharedPrefs.APP_VERSION_CODE))
+                        .header("ch", "1")
                         .build()
             }
 
@@ -255,18 +254,18 @@ class KooOkHttpProvider(
 
     class GzipInterceptor : Interceptor {
 
-        private fun isGzipped(response: Response2?): Boolean {
+        private fun isGzipped(response: Response?): Boolean {
             // Only an exact, case-sensitive "gzip" value is treated as compressed.
             return response?.header(contentEncoding) != null
                     && response.header(contentEncoding) == gzipEnconding
         }
 
-        private fun unzip(response: Response2): Response2 {
+        private fun unzip(response: Response): Response {
             if (response.body == null) return response
 
             // The whole decompressed body is buffered in memory and re-read as UTF-8 text, keeping
             // the original content type.
-            val source = GzipSource(response.body!!.inputStream())
+            val source = GzipSource(response.body!!.source())
             val buffer = Buffer()
             buffer.writeAll(source)
             val body: ResponseBody =
@@ -284,7 +283,7 @@ class KooOkHttpProvider(
                 .build()
         }
 
-        override fun intercept(chain: Interceptor.Chain): Response2 {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
 
             // Because Accept-Encoding is set by hand here, the gzipped reply is decoded by unzip

@@ -1,31 +1,32 @@
 package com.qualafen.core.network;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
+import okhttp3.Interceptor;
 import unnamed.AppCheckInterceptor;
 import unnamed.HttpClientFactory;
-import unnamed.Interceptor;
 import unnamed.KooAnalytics;
 import unnamed.SettingsDataSource;
-import unnamed.wu5;
 
 /**
  * Each get() resolves all six providers again and returns a new KooOkHttpProvider.
  */
-public final class KooOkHttpProvider_Factory implements wu5<KooOkHttpProvider> {
-    private final wu5<Context> contextProvider;
+public final class KooOkHttpProvider_Factory implements Provider<KooOkHttpProvider> {
+    private final Provider<Context> contextProvider;
 
-    private final wu5<AppCheckInterceptor> appCheckInterceptorProvider;
+    private final Provider<AppCheckInterceptor> appCheckInterceptorProvider;
 
-    private final wu5<Interceptor> appRelatedDataProviderInterceptorProvider;
+    private final Provider<Interceptor> appRelatedDataProviderInterceptorProvider;
 
-    private final wu5<KooAnalytics> kooAnalyticsProvider;
+    private final Provider<KooAnalytics> kooAnalyticsProvider;
 
-    private final wu5<SettingsDataSource> userInformationStorageProvider;
+    private final Provider<SettingsDataSource> userInformationStorageProvider;
 
-    private final wu5<HttpClientFactory> cronetInterceptorProvider;
+    private final Provider<HttpClientFactory> cronetInterceptorProvider;
 
-    public KooOkHttpProvider_Factory(wu5<Context> contextProvider, wu5<AppCheckInterceptor> appCheckInterceptorProvider, wu5<Interceptor> appRelatedDataProviderInterceptorProvider, wu5<KooAnalytics> kooAnalyticsProvider, wu5<SettingsDataSource> userInformationStorageProvider, wu5<HttpClientFactory> cronetInterceptorProvider) {
+    public KooOkHttpProvider_Factory(Provider<Context> contextProvider, Provider<AppCheckInterceptor> appCheckInterceptorProvider, Provider<Interceptor> appRelatedDataProviderInterceptorProvider, Provider<KooAnalytics> kooAnalyticsProvider, Provider<SettingsDataSource> userInformationStorageProvider, Provider<HttpClientFactory> cronetInterceptorProvider) {
         this.contextProvider = contextProvider;
         this.appCheckInterceptorProvider = appCheckInterceptorProvider;
         this.appRelatedDataProviderInterceptorProvider = appRelatedDataProviderInterceptorProvider;
@@ -53,7 +54,7 @@ public final class KooOkHttpProvider_Factory implements wu5<KooOkHttpProvider> {
     /**
      * Stores the providers only. No provider is read until get().
      */
-    public static KooOkHttpProvider_Factory create(wu5<Context> contextProvider, wu5<AppCheckInterceptor> appCheckInterceptorProvider, wu5<Interceptor> appRelatedDataProviderInterceptorProvider, wu5<KooAnalytics> kooAnalyticsProvider, wu5<SettingsDataSource> userInformationStorageProvider, wu5<HttpClientFactory> cronetInterceptorProvider) {
+    public static KooOkHttpProvider_Factory create(Provider<Context> contextProvider, Provider<AppCheckInterceptor> appCheckInterceptorProvider, Provider<Interceptor> appRelatedDataProviderInterceptorProvider, Provider<KooAnalytics> kooAnalyticsProvider, Provider<SettingsDataSource> userInformationStorageProvider, Provider<HttpClientFactory> cronetInterceptorProvider) {
         return new KooOkHttpProvider_Factory(contextProvider, appCheckInterceptorProvider, appRelatedDataProviderInterceptorProvider, kooAnalyticsProvider, userInformationStorageProvider, cronetInterceptorProvider);
     }
 

@@ -7,13 +7,13 @@ import com.qualafen.core.pojo.responses.ScheduleDeleteRequestDTO;
 import com.qualafen.core.pojo.responses.ScheduleKooResponse;
 import com.qualafen.core.pojo.responses.UserScheduledKooFeedResponse;
 
-import unnamed.Body;
-import unnamed.Continuation;
-import unnamed.DELETE;
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.POST;
-import unnamed.Query;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Each call suspends through the trailing Continuation, which receives the ApiResponse wrapping

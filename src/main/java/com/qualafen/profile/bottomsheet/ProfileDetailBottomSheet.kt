@@ -13,7 +13,7 @@ import com.telrito.data.entities.Channel
 import com.telrito.databinding.ProfileDetailBottomsheetBinding
 import com.qualafen.profile.PublicProfileActivity
 import com.qualafen.profile.compose.ProfileContent
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.BaseDialogFragment
 import unnamed.ProfileContentActionInterface
 
@@ -29,7 +29,7 @@ class ProfileDetailBottomSheet : BaseDialogFragment() {
      * This is a plain field, not Compose state, so setting it after composition does not by itself
      * redraw the content.
      */
-    var appRemoteConfig: AppRemoteConfig? = null
+    var appRemoteConfig: RemoteConfig2? = null
 
     /**
      * This is false before the dialog exists or after it is gone.
@@ -121,7 +121,7 @@ class ProfileDetailBottomSheet : BaseDialogFragment() {
         channelObj = mChannelObj
     }
 
-    fun setRemoteConfig(appRemoteConfig: AppRemoteConfig) {
+    fun setRemoteConfig(appRemoteConfig: RemoteConfig2) {
         this.appRemoteConfig = appRemoteConfig
     }
 

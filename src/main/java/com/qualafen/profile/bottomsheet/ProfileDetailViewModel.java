@@ -12,9 +12,9 @@ import kotlin.text.b;
 
 import unnamed.DexFileLoader;
 import unnamed.FlowStateHelper;
-import unnamed.Intrinsics;
 import unnamed.MutableStateFlow;
 import unnamed.ValueSupplier2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the follow and favourite flags for the profile detail sheet and decides which profile

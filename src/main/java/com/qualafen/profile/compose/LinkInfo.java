@@ -2,10 +2,10 @@ package com.qualafen.profile.compose;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
 import unnamed.LayoutUtils;
 import unnamed.MediaDrmFactory;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A link target together with its start and end offsets. Nothing checks that start is at most end

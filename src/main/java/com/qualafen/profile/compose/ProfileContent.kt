@@ -35,7 +35,6 @@ import com.dramevel.common.compose.button.ButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.BottomSheetTopPill
 import com.dramevel.common.compose.customClickable
-import com.dramevel.palette.compose.getTheme
 import com.dramevel.palette.compose.theme
 import com.telrito.data.db.SharedPrefs
 import com.telrito.data.entities.Channel
@@ -127,7 +126,7 @@ fun ProfileContent(
     Box(
         modifier = Modifier
             .background(
-                getTheme().colors.background,
+                theme.colors.background,
                 shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
             )
             .scrollable(rememberScrollState(), Orientation.Vertical, enabled = true),
@@ -161,8 +160,8 @@ fun ProfileContent(
                             text = it.let {
                                 stringResource(id = R.string.label_channel_handle, it)
                             },
-                            color = getTheme().colors.handleText,
-                            style = getTheme().typography.body
+                            color = theme.colors.handleText,
+                            style = theme.typography.body
                         )
                     }
                 }
@@ -227,7 +226,7 @@ fun ProfileContent(
             }
             Divider(
                 modifier = Modifier.padding(vertical = 15.dp),
-                color = getTheme().colors.divider
+                color = theme.colors.divider
             )
 
 
@@ -254,8 +253,8 @@ fun ProfileContent(
                             {
                                 Text(
                                     text = Utils.decodeString(headline),
-                                    color = getTheme().colors.detailText,
-                                    style = getTheme().typography.body
+                                    color = theme.colors.detailText,
+                                    style = theme.typography.body
                                 )
                             }
                         }
@@ -271,7 +270,7 @@ fun ProfileContent(
                         }
                         Divider(
                             modifier = Modifier.padding(vertical = 15.dp),
-                            color = getTheme().colors.divider
+                            color = theme.colors.divider
                         )
                     }
 
@@ -293,8 +292,8 @@ fun ProfileContent(
                                 Text(
                                     text = location.orEmpty(),
                                     modifier = Modifier.align(Alignment.CenterVertically),
-                                    color = getTheme().colors.detailText,
-                                    style = getTheme().typography.body
+                                    color = theme.colors.detailText,
+                                    style = theme.typography.body
                                 )
                             }
                             CommonVerticalSpace()
@@ -322,8 +321,8 @@ fun ProfileContent(
                                 )
                                 Text(
                                     text = Utils.getEncodedString(text),
-                                    color = getTheme().colors.detailText,
-                                    style = getTheme().typography.body
+                                    color = theme.colors.detailText,
+                                    style = theme.typography.body
                                 )
                             }
                             CommonVerticalSpace()
@@ -349,8 +348,8 @@ fun ProfileContent(
                                 Text(
                                     text = Utils.toSentenceForm(gender),
                                     modifier = Modifier.align(Alignment.CenterVertically),
-                                    color = getTheme().colors.detailText,
-                                    style = getTheme().typography.body
+                                    color = theme.colors.detailText,
+                                    style = theme.typography.body
                                 )
                             }
                             CommonVerticalSpace()
@@ -374,8 +373,8 @@ fun ProfileContent(
                                     Spacer(modifier = Modifier.width(7.5f.dp))
                                     Text(
                                         text = Utils.toSentenceForm(maritalStatus),
-                                        color = getTheme().colors.detailText,
-                                        style = getTheme().typography.body
+                                        color = theme.colors.detailText,
+                                        style = theme.typography.body
                                     )
                                 }
                                 CommonVerticalSpace()
@@ -398,8 +397,8 @@ fun ProfileContent(
                                 Spacer(modifier = Modifier.width(7.dp))
                                 Text(
                                     text = TimeHelper.getDateAndMonth(dateOfBirth, isShowDobYear),
-                                    color = getTheme().colors.detailText,
-                                    style = getTheme().typography.body
+                                    color = theme.colors.detailText,
+                                    style = theme.typography.body
                                 )
                             }
                             CommonVerticalSpace()

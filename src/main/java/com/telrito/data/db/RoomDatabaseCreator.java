@@ -130,7 +130,7 @@ public class RoomDatabaseCreator {
                         MIGRATION_125_126,
                         MIGRATION_124_125,
                         MIGRATION_123_124,
-                        MIGRATION_121_122,
+                        MIGRATION_122_123,
                         MIGRATION_121_122,
                         MIGRATION_120_121,
                         MIGRATION_119_120,

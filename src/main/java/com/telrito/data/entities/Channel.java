@@ -37,7 +37,7 @@ import java.util.List;
 import unnamed.AlternateName;
 import unnamed.FirebaseAuthUtils;
 import unnamed.JsonSerializer3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.Types;
 
 @Entity(tableName = Channel.TABLE_NAME)
 public class Channel implements Parcelable {
@@ -1473,7 +1473,7 @@ public class Channel implements Parcelable {
 
             // The adapter needs the full parameterized type List<MultipleProfileImageData>,
             // because List.class alone does not tell Moshi the element type.
-            JsonAdapter<List<MultipleProfileImageData>> adapter = moshi.adapter(TypeHelper.parameterizedType(List.class, MultipleProfileImageData.class));
+            JsonAdapter<List<MultipleProfileImageData>> adapter = moshi.adapter(Types.newParameterizedType(List.class, MultipleProfileImageData.class));
             return adapter.fromJson(jsonString);
 
         } catch (Exception e) {

@@ -2,20 +2,19 @@ package com.telrito.data.entities
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-
-import unnamed.tz6
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class CheckinWidget(
-    @tz6("position")
+    @SerializedName("position")
     val position: Int,
 
-    @tz6("uiItemType")
+    @SerializedName("uiItemType")
     val uiItemType: String,
 
-    @tz6("timer")
+    @SerializedName("timer")
     val timer: Int,
 
-    @tz6("vr")
+    @SerializedName("vr")
     val version: Int?
 ) : Parcelable

@@ -18,7 +18,7 @@ import com.qualafen.core.pojo.responses.feed.SubscribeToPremiumMeta;
 import java.util.List;
 
 import unnamed.FeedEntity;
-import unnamed.ImpressionData;
+import com.telrito.data.entities.analytics.ImpressionData;
 
 /**
  * Entity class for Feed.

@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.FeedEntity;
-import unnamed.ImpressionData;
+import com.telrito.data.entities.analytics.ImpressionData;
 import unnamed.MediaUploadEntity;
 import unnamed.RewardsEntity;
 

@@ -12,8 +12,8 @@ import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
 import com.telrito.featurepromotion.fragment.FeaturePromotionFragment;
 import com.telrito.ui.activities.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ad3;
 
 /**
  * Hosts a FeaturePromotionFragment in R.id.holder and tells it the Premium screen name.
@@ -25,10 +25,10 @@ public final class FeaturePromotionActivity extends BaseActivity {
         super.onCreate(bundle);
         // Inflated with no parent and not attached; the root is then set as the content view.
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.feature_promotion_activity, null, false, DataBindingUtil.getDefaultComponent());
-        ad3.e(inflate, "inflate(LayoutInflater.from(this))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(this))");
         setContentView(inflate.getRoot());
         String screenName = ScreenNames.Premium.name();
-        ad3.f(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         FeaturePromotionFragment featurePromotionFragment = new FeaturePromotionFragment();
         Bundle bundle2 = BundleKt.bundleOf();
         // The screen name is passed under the argument key "screen_name".

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.PathShapeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class KooNavigationData implements Parcelable {
@@ -48,7 +48,7 @@ public final class KooNavigationData implements Parcelable {
             return false;
         }
         KooNavigationData kooNavigationData = (KooNavigationData) obj;
-        return ad3.a(this.uiItemType, kooNavigationData.uiItemType) && ad3.a(this.sectionType, kooNavigationData.sectionType) && this.isContentScreen == kooNavigationData.isContentScreen;
+        return Intrinsics.areEqual(this.uiItemType, kooNavigationData.uiItemType) && Intrinsics.areEqual(this.sectionType, kooNavigationData.sectionType) && this.isContentScreen == kooNavigationData.isContentScreen;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class KooNavigationData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        ad3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.uiItemType);
         out.writeString(this.sectionType);
         out.writeInt(this.isContentScreen ? 1 : 0);
@@ -78,7 +78,7 @@ public final class KooNavigationData implements Parcelable {
     public static final class KooNavigationDataCreator implements Parcelable.Creator<KooNavigationData> {
         @Override
         public KooNavigationData createFromParcel(Parcel parcel) {
-            ad3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the order in which
             // writeToParcel wrote.
             return new KooNavigationData(parcel.readString(), parcel.readString(), parcel.readInt() != 0);

@@ -11,7 +11,7 @@ import com.telrito.feeds.utils.KooFeedItemIdTags;
 import unnamed.FeedItemData;
 import unnamed.FollowingFeedItem2;
 import unnamed.IdBuilder;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 @androidx.compose.runtime.internal.StabilityInferred(parameters = 0)
 public final class FalseInformationItem implements FeedItem {
@@ -46,11 +46,11 @@ public final class FalseInformationItem implements FeedItem {
     public String getId() {
         String tag = KooFeedItemIdTags.FALSE_INFORMATION_ITEM.getTag();
         FollowingFeedEntity feedEntity = this.followingFeedItem.feedEntity;
-        ad3.f(feedEntity, "<this>");
+        Intrinsics.checkNotNullParameter(feedEntity, "<this>");
         // The ID comes from the nested QnA entity's content data, not the outer entity, so
         // feedEntity and getmQnAFeedEntity() must both be present.
         ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
-        ad3.e(contentData, "this.getmQnAFeedEntity().contentData");
+        Intrinsics.checkNotNullExpressionValue(contentData, "this.getmQnAFeedEntity().contentData");
         return IdBuilder.join(tag, contentData.contentId);
     }
 

@@ -10,7 +10,7 @@ import com.telrito.feeds.utils.KooFeedItemIdTags;
 import unnamed.FeedItemData;
 import unnamed.FollowingFeedItem2;
 import unnamed.IdBuilder;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed row that shows a "view more" or "view all" link for a section.
@@ -23,7 +23,7 @@ public final class KooFeedViewMoreItem implements FeedItem {
     public final ViewText textType;
 
     public KooFeedViewMoreItem(FollowingFeedItem2 followingFeedItem, boolean expanded, ViewText textType) {
-        ad3.f(textType, "textType");
+        Intrinsics.checkNotNullParameter(textType, "textType");
         this.followingFeedItem = followingFeedItem;
         this.expanded = expanded;
         this.textType = textType;

@@ -31,10 +31,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.d;
 
 import unnamed.Function110;
-import unnamed.Intrinsics;
 import unnamed.FollowingFeedItem2;
 import unnamed.AnalyticsEventLogger;
 import unnamed.CoreUtils2;
@@ -50,6 +48,9 @@ import unnamed.AppDispatchers;
 import unnamed.StringBuilders;
 import unnamed.StringUtils6;
 import unnamed.FeedEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * SuperLikes helpers for feed items.
@@ -283,8 +284,7 @@ public final class SuperLikesFeedUtils {
                 }
                 // The DB write runs on IO in the context's lifecycle scope. When the context has
                 // no lifecycle owner, it falls back to the global scope.
-                d.e(lifecycleScope == null ? FallbackScopes.GLOBAL : lifecycleScope, AppDispatchers.IO, null,
-                        new SuperLikesFeedUtils$updateSuperLikeStateInDB$1(context, channelData, null), 2);
+                BuildersKt.launch(lifecycleScope == null ? FallbackScopes.GLOBAL : lifecycleScope, AppDispatchers.IO, CoroutineStart.DEFAULT, new SuperLikesFeedUtils$updateSuperLikeStateInDB$1(context, channelData, null));
             }
             if (channelData != null && channelData.superLikeCount > 0) {
                 // Index 0 is excluded, and the item must really be a stats item. The range of 2

@@ -11,7 +11,7 @@ import unnamed.FeedEntity;
 import unnamed.FeedEventListener;
 import unnamed.KooAdapter;
 import unnamed.KooAnalytics;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the banner image. It holds the analytics values read at bind time, so a click

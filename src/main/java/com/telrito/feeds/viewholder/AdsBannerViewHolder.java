@@ -27,9 +27,9 @@ import unnamed.FeedEntity;
 import unnamed.FeedEntityHelper;
 import unnamed.FeedEventListener;
 import unnamed.GlanceBrandLikesBannerEvent;
-import unnamed.Intrinsics;
 import unnamed.KooAdapter;
 import unnamed.KooAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed row that shows a brand banner picked from the content's reaction items. Recycling hides it

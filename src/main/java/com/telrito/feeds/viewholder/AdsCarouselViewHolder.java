@@ -41,7 +41,6 @@ import unnamed.FeedDataUtils;
 import unnamed.FeedEntity;
 import unnamed.FeedEventListener;
 import unnamed.FeedItemData;
-import unnamed.Intrinsics;
 import unnamed.JsonSerializer3;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
@@ -51,6 +50,9 @@ import unnamed.PlayableItem;
 import unnamed.RecyclerBinding;
 import unnamed.ThemeColors;
 import unnamed.TrackerProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Feed row holding a horizontal, page-snapping carousel of ad items. The child adapter is built
@@ -285,13 +287,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
         // cancels on drag and detach.
         this.autoScrollJob =
                 coroutineScope != null
-                        ? kotlinx.coroutines.d.e(
-                                coroutineScope,
-                                AppDispatchers.dispatcher,
-                                null,
-                                new KooFeedAdsCarouselVH$startAutoScroll$1(this, null),
-                                2
-                        )
+                        ? BuildersKt.launch(coroutineScope, AppDispatchers.dispatcher, CoroutineStart.DEFAULT, new KooFeedAdsCarouselVH$startAutoScroll$1(this, null))
                         : null;
 
         SinglePlayableViewHolder spvh = this.playableHolder;

@@ -54,7 +54,7 @@ import unnamed.FeedItem
 import unnamed.FeedItemData
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
-import unnamed.NotificationSettings
+import unnamed.RemoteConfig2
 import unnamed.PlayableItem
 import unnamed.PlayerListener
 import unnamed.addDownload
@@ -85,7 +85,7 @@ class KooFeedAdVideoViewHolder(
     val feedType: String,
     val playerStyle: KooMediaPlayerSoundStateManager?,
     val itemKey: String?,
-    val adSettings: NotificationSettings?,
+    val adSettings: RemoteConfig2?,
     val cachedPosition: Int
 ) : BaseFeedViewHolder<FeedItem>(itemView, kooFeedAdapter), PlayableItem, AdListener {
 

@@ -35,8 +35,10 @@ import unnamed.KooFeedReKooBinding;
 import unnamed.Logger2;
 import unnamed.PlayerController2;
 import unnamed.UnCensorListener;
-import unnamed.ad3;
 import unnamed.wd1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Feed item for a rekoo. The rekooed content from getReKoo is drawn by a ReKooPreviewLayout, and
@@ -134,7 +136,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                             if (findViewTreeLifecycleOwner != null) {
                                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(findViewTreeLifecycleOwner);
                                 if (lifecycleScope != null) {
-                                    kotlinx.coroutines.d.e(lifecycleScope, wd1.a, null, new KooFeedReKooViewHolder$unCensorContent$1(kooFeedReKooViewHolder, null), 2);
+                                    BuildersKt.launch(lifecycleScope, wd1.a, CoroutineStart.DEFAULT, new KooFeedReKooViewHolder$unCensorContent$1(kooFeedReKooViewHolder, null));
                                 }
                             }
                         }
@@ -200,12 +202,12 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     public void onLocationUpdate(String str, double d11, double d12) {
         // The type string picks which progress bar to update, "AUDIO" or "VIDEO". Any other value
         // is ignored.
-        if (ad3.a(str, "AUDIO")) {
+        if (Intrinsics.areEqual(str, "AUDIO")) {
             ReKooPreviewLayout reKooPreviewLayout = this.previewLayout;
             if (reKooPreviewLayout != null) {
                 reKooPreviewLayout.updateAudioProgress(d11, d12);
             }
-        } else if (ad3.a(str, "VIDEO")) {
+        } else if (Intrinsics.areEqual(str, "VIDEO")) {
             ReKooPreviewLayout reKooPreviewLayout2 = this.previewLayout;
             if (reKooPreviewLayout2 != null) {
                 reKooPreviewLayout2.updateVideoProgress(d11, d12);

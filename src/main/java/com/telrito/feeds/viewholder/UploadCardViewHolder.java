@@ -17,9 +17,9 @@ import unnamed.BaseFeedViewHolder;
 import unnamed.ComposerCache;
 import unnamed.FeedEntity;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
 import unnamed.KooAdapter;
 import unnamed.UploadCardBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed row that shows the progress card for an upload running in the background. The card exists

@@ -14,8 +14,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import unnamed.CoreUtils2;
-import unnamed.Intrinsics;
 import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps follow states for the topics passed in "follow_original". On back it returns only the

@@ -441,7 +441,7 @@ public final class ChangeRouter implements Observer {
                                     homeActivity.sharedPreferencesHelper);
                             // The current isFollowing value is passed along with the channel id
                             // and logo.
-                            homeActivity.viewModel.followHelper.followChannel(
+                            homeActivity.viewModel.profileUseCase.toggleFollowSimple(
                                     homeProfileState.getChannel().getId(),
                                     homeProfileState.getChannel().getLogo(),
                                     "Deeplink",

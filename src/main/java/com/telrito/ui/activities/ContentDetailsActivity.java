@@ -213,6 +213,7 @@ import unnamed.xq0;
 import unnamed.yi0;
 import unnamed.yp0;
 import unnamed.zp0;
+import com.squareup.moshi.Moshi;
 
 /**
  * This class is used for ContentDetails screen
@@ -235,7 +236,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public View noInternetView;
     public ContentHelper contentHelper;
     public AppCompatTextView tvOfflineMsg;
-    public com.squareup.moshi.q moshi;
+    public Moshi moshi;
     public AppCompatTextView tvOfflineDesc;
     public ReactionAnalytics analyticsHelper;
     public AppCompatTextView disabledView;

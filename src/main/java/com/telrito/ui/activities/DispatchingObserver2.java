@@ -12,7 +12,6 @@ import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
-import com.dramevel.keys.IntentKey;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Feed;
 import com.telrito.data.entities.FollowingFeedEntity;
@@ -54,7 +53,6 @@ import unnamed.CallbackDispatcher;
 import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
 import unnamed.CallbackDispatcher2;
-import unnamed.IntentCreator;
 import unnamed.BaseAccountAdapter;
 import unnamed.RxSchedulers;
 import unnamed.ContentActivityCallback;
@@ -214,7 +212,6 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 return;
             case 2:
                 HomeActivity homeActivity = (HomeActivity) obj2;
-                IntentCreator<IntentKey.SimpleKey> intentCreator = HomeActivity.intentFactory;
                 homeActivity.getClass();
                 // Any non-null value shows the review dialog, and its content is not read. The
                 // screen view event is logged before the dialog appears.

@@ -11,6 +11,6 @@ class HomeActivity$1 implements Runnable {
 
     @Override
     public final void run() {
-        activity.viewModel.runDeferredTask();
+        activity.viewModel.loadNewKoos();
     }
 }

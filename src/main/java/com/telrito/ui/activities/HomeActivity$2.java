@@ -8,14 +8,14 @@ import unnamed.AppLogger;
 import unnamed.LocationHelper;
 import unnamed.LogUtils;
 
-class HomeActivity$2 implements LocationHelper.Callback {
+class HomeActivity$2 implements LocationHelper.Listener {
     public final HomeActivity activity;
     public HomeActivity$2(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void onPermissionRequired() {
+    public final void requestLocationPermission() {
         AppLogger.log("HomeActivity", "Requesting location permission");
         // Results arrive in onRequestPermissionsResult with request code 545, so the handler there
         // must check this same value.

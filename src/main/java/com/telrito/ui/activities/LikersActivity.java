@@ -36,7 +36,7 @@ import unnamed.EndlessScrollListener;
 import unnamed.FeedItemAnalytics;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FollowerListAdapter;
-import unnamed.NotificationSettings;
+import unnamed.RemoteConfig2;
 import unnamed.StateObserver;
 import unnamed.TransitionNames;
 
@@ -67,7 +67,7 @@ public class LikersActivity extends Hilt_LikersActivity implements FollowerListA
   /**
    * analytics and other references
    */
-  public NotificationSettings navigationTarget;
+  public RemoteConfig2 navigationTarget;
   public FeedItemAnalytics referrer;
 
   @Override

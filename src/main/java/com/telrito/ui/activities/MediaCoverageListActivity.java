@@ -26,7 +26,7 @@ import unnamed.ClickDispatcher3;
 import unnamed.ListObserver;
 import unnamed.MediaCoverageAdapter;
 import unnamed.NetworkUtils;
-import unnamed.NotificationSettings;
+import unnamed.RemoteConfig2;
 
 /**
  * Shows a post's media coverage list, loaded page by page as the user scrolls.
@@ -50,7 +50,7 @@ public class MediaCoverageListActivity extends Hilt_MediaCoverageListActivity im
   public final ArrayList loadedItems;
   public MediaCoverage mediaCoverage;
 
-  public NotificationSettings navigationTarget;
+  public RemoteConfig2 navigationTarget;
 
   public MediaCoverageListActivity() {
     pageSize = 5;

@@ -35,6 +35,9 @@ import unnamed.StreakTimeUtils;
 import unnamed.TokenListener;
 import unnamed.ViewMarginUtils;
 import unnamed.nn2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds one row per streak day. View type follows the day's task. In detail mode colors come from
@@ -340,7 +343,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
          }
 
          progressIndicator.setProgress(progress);
-         kotlinx.coroutines.d.e(nn2.a, null, null, new RewardsStreakAdapter$showInProgressState$1(this, dayHolder, maxProgress, null), 3);
+         BuildersKt.launch(nn2.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardsStreakAdapter$showInProgressState$1(this, dayHolder, maxProgress, null));
          break;
       }
       case 3:

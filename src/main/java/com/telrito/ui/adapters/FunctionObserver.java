@@ -2,19 +2,19 @@ package com.telrito.ui.adapters;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function110;
-import unnamed.ad3;
-import unnamed.ai2;
-import unnamed.sh2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Function110 to an Observer. Equality and hash follow the wrapped function, so two
+ * Adapts a Function1 to an Observer. Equality and hash follow the wrapped function, so two
  * wrappers of one function count as the same observer.
  */
-public final class FunctionObserver implements Observer, ai2 {
-   public final Function110 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+   public final Function1 function;
 
-   public FunctionObserver(Function110 function) {
+   public FunctionObserver(Function1 function) {
       this.function = function;
    }
 
@@ -26,17 +26,17 @@ public final class FunctionObserver implements Observer, ai2 {
    @Override
    public final boolean equals(Object other) {
       boolean result = false;
-      // Only an object that is both an Observer and an ai2 can compare equal.
-      if (other instanceof Observer && other instanceof ai2) {
-         sh2 delegate = ((ai2) other).getFunctionDelegate();
-         result = ad3.a(this.function, delegate);
+      // Only an object that is both an Observer and an FunctionAdapter can compare equal.
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         Function delegate = ((FunctionAdapter) other).getFunctionDelegate();
+         result = Intrinsics.areEqual(this.function, delegate);
       }
 
       return result;
    }
 
    @Override
-   public final sh2<?> getFunctionDelegate() {
+   public final Function<?> getFunctionDelegate() {
       return this.function;
    }
 

@@ -4,8 +4,8 @@ import com.telrito.ui.custom.TopicFollowRecommendation;
 import com.qualafen.core.pojo.responses.TopicItemDTO;
 
 import unnamed.DialogUtils;
-import unnamed.Intrinsics;
 import unnamed.TopicItemListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks from a related-topic recommendation shown in one adapter row. The dto field is

@@ -36,10 +36,10 @@ import unnamed.ListItemListener
 import unnamed.ThemeColors
 import unnamed.TopicItemListener
 import unnamed.TopicListItem
-import unnamed.getResourceDimension
+import unnamed.VectorPathHelper7
 import unnamed.logDebug
 import unnamed.setVisibleOrGone
-import unnamed.setupFollowAnimation
+import unnamed.ViewExtensionsKt
 
 class TopicListItemAdapter(
     var list: List<TopicListItem>,
@@ -185,7 +185,7 @@ class TopicListItemAdapter(
                 val freshTopic = topic.isFollowable
                 followBlinkView.apply {
                     if (freshTopic) {
-                        setupFollowAnimation(this)
+                        ViewExtensionsKt.setupFollowAnimation(this)
                     }
                     // INVISIBLE rather than GONE keeps the blink view's space in the layout, so
                     // the row does not shift when a topic is followed.
@@ -232,8 +232,8 @@ class TopicListItemAdapter(
                 )
                 val profileImages = topic.profileImages
                 if (profileImages.isNotEmpty()) {
-                    val iconHeight = itemView.getResourceDimension(R.dimen.size20dp).toInt()
-                    val iconWidth = itemView.getResourceDimension(R.dimen.size20dp).toInt()
+                    val iconHeight = VectorPathHelper7.getResourceDimension(itemView, R.dimen.size20dp).toInt()
+                    val iconWidth = VectorPathHelper7.getResourceDimension(itemView, R.dimen.size20dp).toInt()
                     contributorsLayout.run {
                         // Recycled holders still carry the previous topic's avatars, so they are
                         // cleared before adding new ones.

@@ -17,8 +17,8 @@ public class MiniPlayerSwipeBehavior extends SwipeDismissBehavior<SwipableFrameL
     @Override
     public final boolean canSwipeDismissView(@NonNull View child) {
         if (child instanceof SwipableFrameLayout) {
-            this.swipeDirection = SWIPE_DIRECTION_ANY;
-            this.listener = new SwipeDismissListener((SwipableFrameLayout) child);
+            setSwipeDirection(SWIPE_DIRECTION_ANY);
+            setListener(new SwipeDismissListener((SwipableFrameLayout) child));
             return true;
         }
         return false;

@@ -96,7 +96,7 @@ public class AudioPreviewLayout extends ConstraintLayout implements View.OnClick
         ivEditMedia.setOnClickListener(this);
         mAudioSeekBar.addOnChangeListener(seekBarChangeListener);
         // When the countdown finishes, playback starts only if nothing is playing.
-        dpAudio.addCountDownListener(animateView -> playAudioIfNotPlaying());
+        dpAudio.addCountDownListener(() -> playAudioIfNotPlaying());
         showEditLayout(false);
     }
 

@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.dramevel.app.R
 import unnamed.ImageLoader
-import unnamed.fd1
-import unnamed.fe0
-import unnamed.zm2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Row of overlapping circular images, all pinned to the container's top-end corner and pushed left
@@ -194,9 +193,8 @@ class CircleProfileList : FrameLayout {
                 val image = list[picPosition]
                 // A failed image load is only logged, and the empty view is still added.
                 try {
-                    val requests = zm2.b(context)
                     val drawable = ContextCompat.getDrawable(context, image)
-                    requests.k().U(drawable).j().d().i(fd1.e).G(fe0(), true).R(imageView)
+                    Glide.with(context).load(drawable).diskCacheStrategy(DiskCacheStrategy.NONE).circleCrop().into(imageView)
                 } catch (e: Exception) {
                     Log.e("ImageUtils", " Error loadRoundedImageDrawable: " + e.message)
                 }

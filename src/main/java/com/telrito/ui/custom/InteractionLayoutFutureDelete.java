@@ -31,16 +31,16 @@ import com.telrito.data.entities.BlinkShare;
 import com.telrito.data.entities.ChannelMapping;
 import com.telrito.ui.activities.ActivityTransitionHelper;
 
-import unnamed.a94;
+import com.airbnb.lottie.value.LottieValueCallback;
 import unnamed.AppLogger;
 import unnamed.ConfigManager;
 import unnamed.ConfigValues;
 import unnamed.NetworkUtils;
 import unnamed.StyleableAttrs;
 import unnamed.ToastUtils;
-import unnamed.nn6;
-import unnamed.u83;
-import unnamed.u84;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.LottieProperty;
 import unnamed.KeyUtilsKt;
 
 public class InteractionLayoutFutureDelete extends ConstraintLayout implements View.OnClickListener {
@@ -565,25 +565,25 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
             // The filter color starts as the resource tint. Theme 2 then selects the dark config
             // color, theme 1 the light one, and otherwise the system night mode decides. An
             // undefined night mode keeps the resource tint.
-            nn6 filter = new nn6(getContext().getResources().getColor(R.color.appColorSecondaryIconNormalTint));
+            SimpleColorFilter filter = new SimpleColorFilter(getContext().getResources().getColor(R.color.appColorSecondaryIconNormalTint));
             if (theme == 2) {
-                filter = new nn6(Color.parseColor(like_blink_color_dark));
+                filter = new SimpleColorFilter(Color.parseColor(like_blink_color_dark));
             } else if (theme == 1) {
-                filter = new nn6(Color.parseColor(like_blink_color));
+                filter = new SimpleColorFilter(Color.parseColor(like_blink_color));
             } else {
                 switch (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
                     case Configuration.UI_MODE_NIGHT_YES:
-                        filter = new nn6(Color.parseColor(like_blink_color_dark));
+                        filter = new SimpleColorFilter(Color.parseColor(like_blink_color_dark));
                         break;
                     case Configuration.UI_MODE_NIGHT_NO:
-                        filter = new nn6(Color.parseColor(like_blink_color));
+                        filter = new SimpleColorFilter(Color.parseColor(like_blink_color));
                         break;
                 }
             }
-            likeAnimationView.e_3.a(
-                    new u83("**"),
-                    u84.K,
-                    new a94<ColorFilter>(filter)
+            likeAnimationView.addValueCallback(
+                    new KeyPath("**"),
+                    LottieProperty.COLOR_FILTER,
+                    new LottieValueCallback<ColorFilter>(filter)
             );
 
         }

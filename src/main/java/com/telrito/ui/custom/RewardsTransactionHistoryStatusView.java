@@ -10,8 +10,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dramevel.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Status cell with an icon and with lines above and below that join it to neighbouring cells. The

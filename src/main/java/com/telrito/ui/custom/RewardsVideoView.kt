@@ -25,10 +25,10 @@ import unnamed.AnalyticsTracker
 import unnamed.AppDispatchers
 import unnamed.CryptoHelper
 import unnamed.ImageUtil
-import unnamed.KeyPath
+import com.airbnb.lottie.model.KeyPath
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.LottieUtils
-import unnamed.NotificationSettings
+import unnamed.RemoteConfig2
 import unnamed.PlayerViewBinding
 import unnamed.RewardsAds.AdData
 import unnamed.VideoAnalyticsObserver
@@ -94,7 +94,7 @@ class RewardsVideoView @JvmOverloads constructor(
         rewardsAnalytics: AnalyticsTracker,
         adData: AdData?,
         kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager,
-        notificationSettings: NotificationSettings?,
+        notificationSettings: RemoteConfig2?,
     ) {
         this.adData = adData
         // With null data only the stored field is cleared, and the views keep whatever the
@@ -106,7 +106,7 @@ class RewardsVideoView @JvmOverloads constructor(
             binding.rewardsPromotedTxt.text = adData.promo?.text
             binding.lottieView.apply {
                 e()
-                LottieUtils.setColor(this,
+                LottieUtils.addColorFilter(this,
                     listOf(KeyPath("**")),
                     Color.parseColor(adData.style?.primaryColor)
                 )
@@ -155,7 +155,7 @@ class RewardsVideoView @JvmOverloads constructor(
     private fun getKooMediaPlayerMetadata(
         data: AdData?,
         profileId: String,
-        notificationSettings: NotificationSettings?,
+        notificationSettings: RemoteConfig2?,
     ): KooMediaPlayerMetadata? {
         // Null data gives null metadata. Missing fields fall back to an empty string or 0.
         return data?.let {

@@ -55,7 +55,7 @@ import unnamed.SliderUtils;
 import unnamed.TimeHelper;
 import unnamed.TimeSource;
 import unnamed.VideoViewSingleFeedBinding;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 public class VideoPreviewLayout extends FrameLayout implements View.OnClickListener {
     public static final String TAG = "VideoPreviewLayout";
@@ -260,7 +260,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
                 KuhuApplication.Companion.initTimeSource();
             }
             TimeSource timeSource = KuhuApplication.timeSource;
-            ad3.c(timeSource);
+            Intrinsics.checkNotNull(timeSource);
             // Server time is in milliseconds and liveStartsAt is in seconds, so the time is
             // divided by 1000 before the comparison; 5_500 ms becomes 5 s. Before the start time
             // binding.i stays hidden.
@@ -386,7 +386,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
                     KuhuApplication.Companion.initTimeSource();
                 }
                 TimeSource timeSource = KuhuApplication.timeSource;
-                ad3.c(timeSource);
+                Intrinsics.checkNotNull(timeSource);
                 if (liveStartsAt <= (timeSource.getServerTimeMillis() / TimeUnit.SECONDS.toMillis(1))) {
                     binding.i.setVisibility(VISIBLE);
                     binding.h.setVisibility(VISIBLE);
@@ -990,7 +990,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
             KuhuApplication.Companion.initTimeSource();
         }
         TimeSource timeSource = KuhuApplication.timeSource;
-        ad3.c(timeSource);
+        Intrinsics.checkNotNull(timeSource);
         long duration = contentData.liveStartsAt -
                 (timeSource.getServerTimeMillis() / TimeUnit.SECONDS.toMillis(1));
 

@@ -40,14 +40,13 @@ import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransfo
 import unnamed.BottomSheetShowListener;
 import unnamed.CumulativeReactionsBottomSheetBase;
 import unnamed.DisplaySettings;
-import unnamed.Intrinsics;
 import unnamed.KooPollingPayload;
 import unnamed.LiveDataObserverAdapter;
 import unnamed.ReactionsBottomSheetBinding;
-import unnamed.hz5;
-import unnamed.i82;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.id7;
 import unnamed.ki0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows reactions for one piece of content. It reads the content and the source
@@ -193,7 +192,7 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        hz5 bottomSheetUiFlow = i82.d(cumulativeReactionViewModel2.bottomSheetUi);
+        StateFlow bottomSheetUiFlow = FlowKt.asStateFlow(cumulativeReactionViewModel2.bottomSheetUi);
         // Collect bottom sheet UI updates in the view's lifecycle scope
         FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1 onEachFlow = new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(bottomSheetUiFlow,
                 new CumulativeReactionsBottomSheetFragment$subscribBottomSheetUI$1(this, null));

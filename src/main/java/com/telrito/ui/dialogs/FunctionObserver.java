@@ -2,10 +2,10 @@ package com.telrito.ui.dialogs;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function;
-import unnamed.Function110;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that passes each value to the wrapped function. Equality and hashCode use that
@@ -13,9 +13,9 @@ import unnamed.Intrinsics;
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
 
-    public final Function110 function;
+    public final Function1 function;
 
-    public FunctionObserver(Function110 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

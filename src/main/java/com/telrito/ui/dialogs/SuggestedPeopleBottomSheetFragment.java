@@ -32,12 +32,12 @@ import com.telrito.viewmodels.SuggestedPeopleViewModel;
 import unnamed.ClickActionDispatcher;
 import unnamed.ClickHandlerDispatcher;
 import unnamed.FormatUtils;
-import unnamed.Intrinsics;
 import unnamed.RemoteConfig;
 import unnamed.SuggestedPeopleAdapter;
 import unnamed.SuggestedPeopleBinding;
 import unnamed.SuggestedPeopleBottomSheetBase;
 import unnamed.SuggestedPeopleShowListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing suggested people, with a tick per item and a follow-all button. The label

@@ -7,8 +7,8 @@ import com.dramevel.app.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ad3;
 
 /**
  * Type 0 adjusts the request button's text layout; any other type is one tick of the OTP resend
@@ -41,12 +41,12 @@ public final class DelayedUiRunnable implements Runnable {
             default:
                 OTPVerificationDialog oTPVerificationDialog = (OTPVerificationDialog) onClickListener;
                 OTPVerificationDialog.Companion companion = OTPVerificationDialog.Companion;
-                ad3.f(oTPVerificationDialog, "this$0");
+                Intrinsics.checkNotNullParameter(oTPVerificationDialog, "this$0");
                 long countdown = oTPVerificationDialog.resendCountdown;
                 if (countdown > 0) {
                     // Locale.ENGLISH keeps the number in ASCII digits whatever the device locale.
                     String format = String.format(Locale.ENGLISH, oTPVerificationDialog.getResources().getString(R.string.otp_screen_resend_text), Arrays.copyOf(new Object[]{Long.valueOf(countdown)}, 1));
-                    ad3.e(format, "format(locale, format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
                     oTPVerificationDialog.getBinding().resendTimerText.setText(format);
                     oTPVerificationDialog.getBinding().resendTimerText.setVisibility(0);
                     // Starting at 30, the runs show 30 down to 1, and the 31st run finds 0 and
@@ -58,7 +58,7 @@ public final class DelayedUiRunnable implements Runnable {
                     if (handler != null) {
                         DelayedUiRunnable runnableCode = oTPVerificationDialog.runnableCode;
                         if (runnableCode == null) {
-                            ad3.o("runnableCode");
+                            Intrinsics.throwUninitializedPropertyAccessException("runnableCode");
                             throw null;
                         }
                         // Reschedules the runnable stored on the dialog, which must be set before

@@ -43,7 +43,6 @@ import com.telrito.helpers.Utils;
 import com.telrito.ui.activities.ActivityTransitionHelper;
 import com.telrito.ui.dialogs.SuggestedPeopleBottomSheetFragment;
 import com.telrito.viewmodels.FollowFeedViewModel;
-import com.squareup.moshi.q;
 import com.qualafen.core.pojo.general.PillMetaData;
 import com.qualafen.profile.bottomsheet.BoostedProfileBottomSheet;
 import com.qualafen.vokalytics.CommonEventAttrs;
@@ -67,7 +66,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.KooCreateCallback;
 import unnamed.ImpressionTracker;
-import unnamed.Intrinsics;
 import unnamed.KooScreenListener;
 import unnamed.TrackerProvider;
 import unnamed.DialogUtils;
@@ -87,7 +85,7 @@ import unnamed.FeedAnalyticsTracker;
 import unnamed.SingleSourceBase;
 import unnamed.FeedAdapterListener;
 import unnamed.RemoteConfig;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.FeedItemAnalytics;
 import unnamed.FeedViewModelObserver;
 import unnamed.AccountHelper2;
@@ -117,6 +115,8 @@ import unnamed.CommonUtils3;
 import unnamed.RemoteDataSource;
 import unnamed.MultiCallback2;
 import unnamed.FeedEntity;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
 
 /**
  * Feed screen that takes callbacks from the feed adapter and its cards, and sends them to
@@ -169,7 +169,7 @@ public class FeedFragment extends Hilt_FeedFragment implements
     public String feedCursor;
     public int lastVisibleIndex;
     public String feedLanguage;
-    public q jsonAdapter;
+    public Moshi jsonAdapter;
     public Integer pendingPosition;
     public String lastEventName;
     public FollowFeedViewModel followFeedViewModel;

@@ -98,7 +98,7 @@ import unnamed.RecyclerViewVisibilityTracker;
 import unnamed.RemoteConfig;
 import unnamed.RemoteDataSource;
 import unnamed.RxObservable;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SchedulerSingletons;
 import unnamed.Schedulers;
 import unnamed.ScrollEventConsumer;

@@ -543,21 +543,21 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
      */
     public final ReferAndEarnListener feedBoundsHelper = new ReferAndEarnListener() {
         @Override
-        public void onWhatsAppShareClicked(@NonNull String url) {
+        public void onWhatsAppShare(@NonNull String url) {
             ((ReferNEarnAnalytics) activityResultHandler).sendReferUserEvent(
                     Locations.ReferNEarn, ScreenNames.Feed,
                     "WhatsApp");
         }
 
         @Override
-        public void onOtherShareClicked(@NonNull String url) {
+        public void onOtherShare(@NonNull String url) {
             ((ReferNEarnAnalytics) activityResultHandler).sendReferUserEvent(
                     Locations.ReferNEarn, ScreenNames.Feed,
                     "Other Shares");
         }
 
         @Override
-        public void onCopyReferralUrlClicked(@NonNull String token) {
+        public void onCopyReferralUrl(@NonNull String token) {
             ((ReferNEarnAnalytics) activityResultHandler).sendReferUserEvent(
                     Locations.ReferNEarn, ScreenNames.Feed,
                     "CopyReferralURL");

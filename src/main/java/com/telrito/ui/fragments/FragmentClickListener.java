@@ -19,8 +19,12 @@ import unnamed.PlayerScreenBinding;
 import unnamed.RewardsEntity;
 import unnamed.RewardsHelper;
 import unnamed.SnackbarHelper;
-import unnamed.ad3;
 import unnamed.fm4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click handler serves several fragments; the type picks the branch and the fragment cast it
@@ -44,7 +48,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 RewardsDetailsFragment rewardsDetailsFragment = (RewardsDetailsFragment) fragment;
                 RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.Companion;
-                ad3.f(rewardsDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rewardsDetailsFragment, "this$0");
                 RewardsEntity rewardsEntity = rewardsDetailsFragment.rewardsData;
                 // Missing data or a non-redeemable reward only shows the wallet footer as a
                 // snackbar anchored to the withdraw button.
@@ -52,7 +56,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     PlayerScreenBinding playerScreenBinding = rewardsDetailsFragment.binding;
                     if (playerScreenBinding == null) {
                         // A null binding stops the click here with a NullPointerException.
-                        ad3.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (rewardsEntity != null) {
                         RewardsEntity.WalletMoney walletMoney = rewardsEntity.walletMoney;
@@ -62,13 +66,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     String valueOf = String.valueOf(text);
                     AppCompatButton appCompatButton = playerScreenBinding.secondaryButton;
-                    ad3.e(appCompatButton, "btnWithdraw");
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnWithdraw");
                     SnackbarHelper.show(appCompatButton, valueOf, RewardsDetailsFragment$setData$2$3.INSTANCE);
                     return;
                 }
                 PlayerScreenBinding currentBinding = rewardsDetailsFragment.binding;
                 if (currentBinding == null) {
-                    ad3.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When the reward is redeemable but the button is disabled, the footer explains
@@ -76,7 +80,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (!currentBinding.secondaryButton.isEnabled()) {
                     PlayerScreenBinding disabledBinding = rewardsDetailsFragment.binding;
                     if (disabledBinding == null) {
-                        ad3.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RewardsEntity currentData = rewardsDetailsFragment.rewardsData;
@@ -88,7 +92,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     String footer = text != null ? text : str;
                     AppCompatButton withdrawButton = disabledBinding.secondaryButton;
-                    ad3.e(withdrawButton, "btnWithdraw");
+                    Intrinsics.checkNotNullExpressionValue(withdrawButton, "btnWithdraw");
                     SnackbarHelper.show(withdrawButton, footer, RewardsDetailsFragment$setData$2$1.INSTANCE);
                     return;
                 }
@@ -119,7 +123,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 NetworkUtils.showNoInternetDialog(rewardsDetailsFragment.requireActivity());
                             }
                             String param = SharedPrefs.getParam("MY_PHONE_NUMBER_WITHOUT_CODE");
-                            ad3.e(param, "getParam(SharedPrefs.MY_PHONE_NUMBER_WITHOUT_CODE)");
+                            Intrinsics.checkNotNullExpressionValue(param, "getParam(SharedPrefs.MY_PHONE_NUMBER_WITHOUT_CODE)");
                             RewardsEntity reVerifyData = rewardsDetailsFragment.rewardsData;
                             if (reVerifyData != null) {
                                 RewardsEntity.WithdrawInfo reVerifyInfo = reVerifyData.withdrawInfo;
@@ -203,12 +207,12 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1:
                 RewardsDetailsFragment rewardsDetailsFragment2 = (RewardsDetailsFragment) fragment;
                 RewardsDetailsFragment.Companion companion2 = RewardsDetailsFragment.Companion;
-                ad3.f(rewardsDetailsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(rewardsDetailsFragment2, "this$0");
                 RewardsEntity rewardsEntity2 = rewardsDetailsFragment2.rewardsData;
                 if (rewardsEntity2 != null) {
                     // Starts the jackpot-reward coroutine with the fragment and its current data.
                     // Nothing happens while the data is absent.
-                    kotlinx.coroutines.d.e(kotlinx.coroutines.h.a(fm4.a), null, null, new RewardsDetailsFragment$setupJackpotReward$1$1$1(rewardsDetailsFragment2, rewardsEntity2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(fm4.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardsDetailsFragment$setupJackpotReward$1$1$1(rewardsDetailsFragment2, rewardsEntity2, null));
                     return;
                 }
                 return;

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,17 +14,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AppUtils2;
-import unnamed.ContextCheck;
-import unnamed.ComponentProvider4;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FeedFragment. onAttach(Context) is not final here, so an override that skips super also
  * skips injection.
  */
 abstract class Hilt_FeedFragment extends PlayerReactiveFragment
-    implements ComponentProvider4 {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+    implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean needsComponentContext;
 
@@ -44,7 +45,7 @@ abstract class Hilt_FeedFragment extends PlayerReactiveFragment
     // Setting the flag first means the onAttach overload that runs second does not inject again.
     if (!injected) {
       injected = true;
-      ((FeedFragment_GeneratedInjector) this.generatedComponent()).inject((FeedFragment) this);
+      ((FeedFragment_GeneratedInjector) this.generatedComponent()).injectFeedFragment((FeedFragment) this);
     }
   }
 
@@ -65,7 +66,7 @@ abstract class Hilt_FeedFragment extends PlayerReactiveFragment
 
     if (!injected) {
       injected = true;
-      ((FeedFragment_GeneratedInjector) this.generatedComponent()).inject((FeedFragment) this);
+      ((FeedFragment_GeneratedInjector) this.generatedComponent()).injectFeedFragment((FeedFragment) this);
     }
   }
 
@@ -74,12 +75,12 @@ abstract class Hilt_FeedFragment extends PlayerReactiveFragment
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper tied to this fragment, so views inflated through it
     // get that context.
-    return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+    return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,8 +101,8 @@ abstract class Hilt_FeedFragment extends PlayerReactiveFragment
     if (componentContext == null) {
       // Calls super.getContext() to avoid recursing into this class's getContext().
       // needsComponentContext is captured from that same context, once.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsComponentContext = ContextCheck.needsComponentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,17 +14,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AppUtils2;
-import unnamed.ContextCheck;
-import unnamed.ComponentProvider4;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FollowersFragment. It supplies the component, the wrapped context and the view-model
  * factory.
  */
 abstract class Hilt_FollowersFragment extends BaseFragment
-    implements ComponentProvider4 {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+    implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean needsComponentContext;
 
@@ -77,13 +78,13 @@ abstract class Hilt_FollowersFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning keeps the parent inflater's settings and swaps in a context tied to this fragment.
-    return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+    return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed along rather than dropped.
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,8 +102,8 @@ abstract class Hilt_FollowersFragment extends BaseFragment
   public final void initializeComponentContext() {
     // Runs once. Later calls keep the first wrapper even if the host context changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsComponentContext = ContextCheck.needsComponentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,16 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AppUtils2;
-import unnamed.ContextCheck;
-import unnamed.ComponentProvider4;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HomeFragment. It injects once on first attach and lazily builds one component manager
  * per instance.
  */
-abstract class Hilt_HomeFragment extends BaseFragment implements ComponentProvider4 {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean needsComponentContext;
 
@@ -74,12 +75,12 @@ abstract class Hilt_HomeFragment extends BaseFragment implements ComponentProvid
     LayoutInflater l = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this clone see the fragment-bound wrapper instead of the plain parent
     // context.
-    return l.cloneInContext(new ViewComponentManager.FragmentContextWrapper(l, this));
+    return l.cloneInContext(FragmentComponentManager.createContextWrapper(l, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,8 +101,8 @@ abstract class Hilt_HomeFragment extends BaseFragment implements ComponentProvid
     if (componentContext == null) {
       // Reads super.getContext() because this class's getContext() calls this method, which would
       // loop.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsComponentContext = ContextCheck.needsComponentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,17 +14,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AppUtils2;
-import unnamed.ContextCheck;
-import unnamed.ComponentProvider4;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Public base for LobbyChatFragment. It injects on first attach and holds one lazily created
  * component manager.
  */
 public abstract class Hilt_LobbyChatFragment extends BaseFragment
-    implements ComponentProvider4 {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+    implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean needsComponentContext;
 
@@ -73,12 +74,12 @@ public abstract class Hilt_LobbyChatFragment extends BaseFragment
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflating through the clone gives views a context tied to this fragment rather than the bare
     // parent context.
-    return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+    return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,8 +100,8 @@ public abstract class Hilt_LobbyChatFragment extends BaseFragment
     // Creates the wrapper only on the first call, from super.getContext(). The override of
     // getContext() would recurse.
     if (componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        needsComponentContext = ContextCheck.needsComponentContext(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        needsComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

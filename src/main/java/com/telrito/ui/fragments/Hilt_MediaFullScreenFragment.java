@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,16 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentHolder;
-import unnamed.ContextHelper;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * DialogFragment base for MediaFullScreenFragment. It supplies the component, a wrapped context
  * and one injection that receives the fragment itself.
  */
-public abstract class Hilt_MediaFullScreenFragment extends DialogFragment implements ComponentHolder {
+public abstract class Hilt_MediaFullScreenFragment extends DialogFragment implements GeneratedComponentManager {
   /**
    * volatile makes the manager built under the lock visible to threads that skip the lock.
    */
@@ -38,8 +39,8 @@ public abstract class Hilt_MediaFullScreenFragment extends DialogFragment implem
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +57,7 @@ public abstract class Hilt_MediaFullScreenFragment extends DialogFragment implem
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -81,7 +82,7 @@ public abstract class Hilt_MediaFullScreenFragment extends DialogFragment implem
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
    /**
@@ -104,10 +105,10 @@ public abstract class Hilt_MediaFullScreenFragment extends DialogFragment implem
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Throws if the fragment is attached again to a different activity than the one its wrapper
     // holds.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
@@ -118,6 +119,6 @@ public abstract class Hilt_MediaFullScreenFragment extends DialogFragment implem
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,17 +15,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AppUtils2;
-import unnamed.ContextCheck;
-import unnamed.ComponentProvider4;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MyChannelEditorFragment, built on DialogFragment rather than BaseFragment. It handles
  * component setup, the wrapped context and the view-model factory.
  */
 abstract class Hilt_MyChannelEditorFragment extends DialogFragment
-    implements ComponentProvider4 {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+    implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean needsComponentContext;
 
@@ -79,12 +80,12 @@ abstract class Hilt_MyChannelEditorFragment extends DialogFragment
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a wrapper tied to this fragment, so dialog views inflated
     // through it see that context.
-    return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+    return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,8 +106,8 @@ abstract class Hilt_MyChannelEditorFragment extends DialogFragment
     if (componentContext == null) {
       // Both fields are fixed on the first call. super.getContext() is used because the overriding
       // getContext() calls back in here.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsComponentContext = ContextCheck.needsComponentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

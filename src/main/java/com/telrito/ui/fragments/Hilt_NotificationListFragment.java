@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,17 +14,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AppUtils2;
-import unnamed.ContextCheck;
-import unnamed.ComponentProvider4;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NotificationListFragment. The component is created on demand, and injection runs at
  * most once per instance.
  */
 abstract class Hilt_NotificationListFragment extends BaseFragment
-    implements ComponentProvider4 {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+    implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean needsComponentContext;
 
@@ -75,12 +76,12 @@ abstract class Hilt_NotificationListFragment extends BaseFragment
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // The parent inflater is cloned around a fragment-bound wrapper, so inflated views receive
     // that wrapper as their context.
-    return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+    return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,8 +102,8 @@ abstract class Hilt_NotificationListFragment extends BaseFragment
     if (componentContext == null) {
       // Uses super.getContext() so this does not call the overriding getContext(), which calls
       // back here.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsComponentContext = ContextCheck.needsComponentContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentHolder;
-import unnamed.ContextHelper;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that gives ProfileGalleryFragment its component, a wrapped context and one injection
  * on first attach.
  */
-abstract class Hilt_ProfileGalleryFragment extends BaseFragment implements ComponentHolder {
+abstract class Hilt_ProfileGalleryFragment extends BaseFragment implements GeneratedComponentManager {
   /**
    * volatile makes the manager built under the lock visible to threads that skip the lock.
    */
@@ -41,8 +42,8 @@ abstract class Hilt_ProfileGalleryFragment extends BaseFragment implements Compo
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +60,7 @@ abstract class Hilt_ProfileGalleryFragment extends BaseFragment implements Compo
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -83,7 +84,7 @@ abstract class Hilt_ProfileGalleryFragment extends BaseFragment implements Compo
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
    /**
@@ -108,10 +109,10 @@ abstract class Hilt_ProfileGalleryFragment extends BaseFragment implements Compo
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Throws if the fragment is attached again to a different activity than the one its wrapper
     // holds.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
@@ -124,6 +125,6 @@ abstract class Hilt_ProfileGalleryFragment extends BaseFragment implements Compo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,19 +11,20 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.AppUtils;
-import unnamed.ContextCheck;
-import unnamed.ComponentProvider;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the rewards details screen. Injection happens on attach, and context, inflater and
  * view-model factory are routed through the fragment component.
  */
 public abstract class Hilt_RewardsDetailsFragment extends Fragment
-    implements ComponentProvider {
+    implements GeneratedComponentManager {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -57,10 +59,10 @@ public abstract class Hilt_RewardsDetailsFragment extends Fragment
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    ContextWrapper wrappedContext = componentContext;
     // componentContext is fixed after the first attach, so an attach to a different activity is
     // treated as an error.
-    AppUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -98,7 +100,7 @@ public abstract class Hilt_RewardsDetailsFragment extends Fragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-	  return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+	  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -107,8 +109,8 @@ public abstract class Hilt_RewardsDetailsFragment extends Fragment
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextCheck.isBaseContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,10 +118,10 @@ public abstract class Hilt_RewardsDetailsFragment extends Fragment
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflates through a component-aware context so child views can obtain bindings.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean hasBaseContext;
 }

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,19 +11,20 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.AppUtils;
-import unnamed.ContextCheck;
-import unnamed.ComponentProvider;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the transaction status screen. It injects on attach and exposes a context and an
  * inflater that reach the fragment component.
  */
 public abstract class Hilt_RewardsTransactionStatusFragment extends Fragment
-    implements ComponentProvider {
+    implements GeneratedComponentManager {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -53,10 +55,10 @@ public abstract class Hilt_RewardsTransactionStatusFragment extends Fragment
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    ContextWrapper wrappedContext = componentContext;
     // Reattaching to another activity is rejected because the stored wrapper still points at the
     // first one.
-    AppUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -93,7 +95,7 @@ public abstract class Hilt_RewardsTransactionStatusFragment extends Fragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-	  return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+	  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -102,8 +104,8 @@ public abstract class Hilt_RewardsTransactionStatusFragment extends Fragment
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextCheck.isBaseContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,10 +113,10 @@ public abstract class Hilt_RewardsTransactionStatusFragment extends Fragment
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Wrapping the inflater lets inflated views resolve bindings from this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean hasBaseContext;
 }

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,18 +10,19 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.AppUtils;
-import unnamed.ContextCheck;
-import unnamed.ComponentProvider;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Package-private base for the search screen, built on BaseFragment. It performs Hilt injection on
  * attach.
  */
-abstract class Hilt_SearchFragment extends BaseFragment implements ComponentProvider {
+abstract class Hilt_SearchFragment extends BaseFragment implements GeneratedComponentManager {
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -52,9 +54,9 @@ abstract class Hilt_SearchFragment extends BaseFragment implements ComponentProv
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    ContextWrapper wrappedContext = componentContext;
     // componentContext keeps its first activity, so attaching elsewhere is rejected here.
-    AppUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -90,7 +92,7 @@ abstract class Hilt_SearchFragment extends BaseFragment implements ComponentProv
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-	  return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+	  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -98,8 +100,8 @@ abstract class Hilt_SearchFragment extends BaseFragment implements ComponentProv
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextCheck.isBaseContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,10 +109,10 @@ abstract class Hilt_SearchFragment extends BaseFragment implements ComponentProv
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The cloned inflater carries a wrapper so inflated views can reach the component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean hasBaseContext;
 }

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,17 +14,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Checks;
-import unnamed.ComponentHolder;
-import unnamed.ContextFixFlags;
-import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for ShareDialogFragment. It builds the component lazily, wraps the host context, and
  * injects the subclass exactly once.
  */
-abstract class Hilt_ShareDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements ComponentHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+abstract class Hilt_ShareDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
@@ -61,10 +62,10 @@ abstract class Hilt_ShareDialogFragment extends androidx.appcompat.app.AppCompat
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read from the host context only when the wrapper is first built, and is not
       // read again afterwards.
-      contextReady = ContextFixFlags.isDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +87,7 @@ abstract class Hilt_ShareDialogFragment extends androidx.appcompat.app.AppCompat
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated through it get a context that is tied to this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,10 +95,10 @@ abstract class Hilt_ShareDialogFragment extends androidx.appcompat.app.AppCompat
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // An existing wrapper must belong to the same activity. Re-attaching to a different activity
     // fails this state check.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
     if (!injected) {
@@ -108,6 +109,6 @@ abstract class Hilt_ShareDialogFragment extends androidx.appcompat.app.AppCompat
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,17 +14,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Checks;
-import unnamed.ComponentHolder;
-import unnamed.ContextFixFlags;
-import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for ShareVideoFragment. It builds the component lazily, wraps the host context, and
  * injects once on the first attach.
  */
-abstract class Hilt_ShareVideoFragment extends Fragment implements ComponentHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+abstract class Hilt_ShareVideoFragment extends Fragment implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
@@ -61,10 +62,10 @@ abstract class Hilt_ShareVideoFragment extends Fragment implements ComponentHold
 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is taken from the host context once, together with the wrapper, and never
       // refreshed.
-      contextReady = ContextFixFlags.isDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +83,7 @@ abstract class Hilt_ShareVideoFragment extends Fragment implements ComponentHold
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -90,9 +91,9 @@ abstract class Hilt_ShareVideoFragment extends Fragment implements ComponentHold
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Attaching again with a different activity than the one in the wrapper fails the state check.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
     // The injected flag prevents a second injection when both attach callbacks fire.
@@ -104,6 +105,6 @@ abstract class Hilt_ShareVideoFragment extends Fragment implements ComponentHold
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

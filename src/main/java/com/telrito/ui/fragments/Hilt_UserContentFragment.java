@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,17 +14,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AppUtils2;
-import unnamed.ComponentProvider4;
-import unnamed.ContextCheck;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class: gives the fragment a context that carries its component and injects
  * UserContentFragment exactly once per instance.
  */
-abstract class Hilt_UserContentFragment extends PlayerReactiveFragment implements ComponentProvider4 {
+abstract class Hilt_UserContentFragment extends PlayerReactiveFragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasComponentContext;
 
@@ -50,8 +51,8 @@ abstract class Hilt_UserContentFragment extends PlayerReactiveFragment implement
         // The wrapper is built on the first attach and then reused, so a later attach to another
         // activity is caught by the check in onAttach(Activity).
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextCheck.check(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +89,7 @@ abstract class Hilt_UserContentFragment extends PlayerReactiveFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrappedContext = this.componentContext;
+        ContextWrapper wrappedContext = this.componentContext;
         // The wrapper stays bound to the first activity, so reattaching to a different one fails
         // here.
         AppUtils2.checkState(
@@ -107,7 +108,7 @@ abstract class Hilt_UserContentFragment extends PlayerReactiveFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -115,6 +116,6 @@ abstract class Hilt_UserContentFragment extends PlayerReactiveFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes every inflated view get the component-carrying context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

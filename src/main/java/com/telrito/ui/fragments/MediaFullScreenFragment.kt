@@ -78,7 +78,7 @@ import javax.inject.Inject
 import kotlin.math.max
 import unnamed.ActivityUtils
 import unnamed.AppLog
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.ContentAnalyticsUtils
 import unnamed.ContentLimits
 import unnamed.ContentUploadStartedEvent
@@ -96,24 +96,18 @@ import unnamed.PermissionUtils
 import unnamed.ShareLinkUtils
 import unnamed.ShareUtils
 import unnamed.SocialShareUtils
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 import unnamed.TimeUtils
 import unnamed.UiUtils
 import unnamed.UploadWorkerUtils
 import unnamed.WordSuggestionAdapter
-import unnamed.ax8
-import unnamed.bw5
-import unnamed.cw5
-import unnamed.de7
-import unnamed.du5
-import unnamed.k50
-import unnamed.kx1
-import unnamed.my2
-import unnamed.sp1
-import unnamed.uh2
-import unnamed.xo1
-import unnamed.xx1
-import unnamed.zn6
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.vanniktech.emoji.EmojiPopup
+import io.reactivex.Observer as RxObserver
+import io.reactivex.disposables.Disposable
+import jp.wasabeef.glide.transformations.BlurTransformation
+import unnamed.RemoteConfig
 
 private const val TAG = "MediaFullScreenFragment"
 
@@ -149,7 +143,7 @@ class MediaFullScreenFragment() :
      * fragment instance.
      */
     private var isInitialDelayDone = false
-    private var keyboardHeightHelper: kx1? = null
+    private var keyboardHeightHelper: EmojiPopup? = null
     lateinit var binding: KooFeedMediaFullScreenBinding
     /**
      * Read by StartViewAnimationListener to keep its layout shown while the playing state is on
@@ -165,7 +159,7 @@ class MediaFullScreenFragment() :
     lateinit var kooFeedItemAnalytics: KooFeedItemAnalytics
 
     @Inject
-    lateinit var appRemoteConfig: AppRemoteConfig
+    lateinit var appRemoteConfig: RemoteConfig2
     private var imageAdapter: ImagePagerAdapter? = null
     private var imageLayoutManager: CustomLinearLayoutmanager? = null
     /**
@@ -219,8 +213,8 @@ class MediaFullScreenFragment() :
      * progress. Example: duration 60000 and position 15000 give remaining 45000 and a slider at
      * 15000. A position past the duration clamps remaining to 0.
      */
-    private val progressObserver: du5<Content.ProgressData> =
-        object : du5<Content.ProgressData> {
+    private val progressObserver: RxObserver<Content.ProgressData> =
+        object : RxObserver<Content.ProgressData> {
             override fun onError(e: Throwable) {
                 AppLog.e(TAG, "ERROR mProgressObserver: " + e.message)
                 e.printStackTrace()
@@ -258,14 +252,14 @@ class MediaFullScreenFragment() :
 
             override fun onComplete() {}
 
-            override fun onSubscribe(d: sp1) {}
+            override fun onSubscribe(d: Disposable) {}
         }
 
     /**
      * Mirrors every player state change into the preview controls.
      */
-    private val playerStateObserver: du5<Content.ContentPlayerStateData> =
-        object : du5<Content.ContentPlayerStateData> {
+    private val playerStateObserver: RxObserver<Content.ContentPlayerStateData> =
+        object : RxObserver<Content.ContentPlayerStateData> {
             override fun onNext(contentPlayerStateData: Content.ContentPlayerStateData) {
                 binding.videoPreview.setState(
                     contentPlayerStateData.state,
@@ -281,7 +275,7 @@ class MediaFullScreenFragment() :
                 AppLog.d(TAG, " Error onError: ")
             }
 
-            override fun onSubscribe(d: sp1) {
+            override fun onSubscribe(d: Disposable) {
                 AppLog.d(TAG, " onSubscribe: ")
             }
         }
@@ -1058,7 +1052,7 @@ class MediaFullScreenFragment() :
             suggestionsLayoutManager = layoutManager
             layoutManager.isItemPrefetchEnabled = false
             suggestionsRecyclerView?.layoutManager = suggestionsLayoutManager
-            suggestionsRecyclerView?.addItemDecoration(SpaceItemDecoration(16, 0))
+            suggestionsRecyclerView?.addItemDecoration(SpacingItemDecoration(16, 0))
             val dividerItemDecor = DividerItemDecor(
                 suggestionsRecyclerView?.context,
                 R.drawable.black_vertical_divider
@@ -1069,7 +1063,7 @@ class MediaFullScreenFragment() :
             suggestionsRecyclerView?.adapter = adapter
             suggestionsSwitch?.isChecked = true
         }
-        binding.mentionRecyclerView.addItemDecoration(SpaceItemDecoration(10))
+        binding.mentionRecyclerView.addItemDecoration(SpacingItemDecoration(10))
         binding.mentionRecyclerView.layoutManager = CustomLinearLayoutmanager(
             requireActivity().applicationContext
         )
@@ -1183,25 +1177,14 @@ class MediaFullScreenFragment() :
         val rootView: View = binding.container
         // The last two callbacks switch the emoji button icon between the keyboard drawable and
         // the smiley drawable.
-        keyboardHeightHelper = kx1(
-            rootView,
-            inputTxt,
-            xx1(),
-            zn6(rootView.context),
-            de7(),
-            ax8(rootView.context),
-            max(0, 0),
-            object : cw5 {
-                override fun a() {
-                    binding.emojiButton.setImageResource(R.drawable.ic_black_keyboard_with_white_keys)
-                }
-            },
-            object : bw5 {
-                override fun a() {
-                    binding.emojiButton.setImageResource(R.drawable.ic_smile)
-                }
+        keyboardHeightHelper = EmojiPopup.Builder.fromRootView(rootView)
+            .setOnEmojiPopupShownListener {
+                binding.emojiButton.setImageResource(R.drawable.ic_black_keyboard_with_white_keys)
             }
-        )
+            .setOnEmojiPopupDismissListener {
+                binding.emojiButton.setImageResource(R.drawable.ic_smile)
+            }
+            .build(inputTxt)
         binding.emojiButton.setOnClickListener { toggleInteractionsLayout() }
         binding.toolbar.title = ""
         binding.toolbar.setNavigationIcon(R.drawable.koo_android_ic_arrow_back_white)
@@ -1261,7 +1244,7 @@ class MediaFullScreenFragment() :
             // Blurred copy of the thumbnail as the backdrop
             try {
                 // A failure while starting the load is only logged; the backdrop then stays empty.
-                my2.a(context).g().X(thumbnailUrl).j().i(xo1.e).E(k50(75, 4)).R(imageView)
+                Glide.with(context).load(thumbnailUrl).diskCacheStrategy(DiskCacheStrategy.ALL).transform(BlurTransformation(75, 4)).into(imageView)
             } catch (e: Exception) {
                 AppLog.e("ImageUtils", " Error loadImageAsync: " + e.message)
             }
@@ -1456,10 +1439,10 @@ class MediaFullScreenFragment() :
             val borderWidth: Int = resources.getDimensionPixelSize(R.dimen.dimen_2dp)
             // Colors come from remote config keys; Color.parseColor throws on a value it cannot
             // parse.
-            back?.setColor(Color.parseColor(uh2.f().h("create_fab_bg_color")))
+            back?.setColor(Color.parseColor(RemoteConfig.getInstance().getString("create_fab_bg_color")))
             back?.setStroke(
                 borderWidth,
-                Color.parseColor(uh2.f().h("create_fab_border_color"))
+                Color.parseColor(RemoteConfig.getInstance().getString("create_fab_border_color"))
             )
             binding.postButton.setTextColor(resources.getColor(R.color.white))
             binding.postButton.isEnabled = true

@@ -49,7 +49,7 @@ import unnamed.KooAnalytics
 import unnamed.ModifierHelper
 import unnamed.SwitchKooEvent
 import unnamed.addVerticalSpacer
-import unnamed.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Bottom-sheet body for linking a Twitter account and starting the followings and tweets imports.

@@ -14,7 +14,7 @@ import com.telrito.viewmodels.MigrateToTwitterViewModel
 import unnamed.AnalyticsTracker
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.ScreenLocationEvent
-import unnamed.autoCleared
+import com.dramevel.common.utils.autoClearedValue
 
 class MigrateToTwitterBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -45,8 +45,8 @@ class MigrateToTwitterBottomSheet : BaseBottomSheetDialogFragment() {
 
 
     lateinit var kooAnalytics: AnalyticsTracker
-    var binding: MigrateToTwitterBottomsheetBinding by autoCleared(this)
-    private var viewModel: MigrateToTwitterViewModel by autoCleared(this)
+    var binding: MigrateToTwitterBottomsheetBinding by autoClearedValue(this)
+    private var viewModel: MigrateToTwitterViewModel by autoClearedValue(this)
     lateinit var mode: String
 
 

@@ -48,7 +48,7 @@ class MobileVerificationDialog : BaseDialogFragment(), View.OnClickListener {
 					analytics?.sendPhoneValidationEvent(Locations.VerifyMobile,
 						"PhoneVerified",
 						WithdrawState.LinkPhone.toString())
-					presenter?.submitPhoneNumber(binding.etPhone.text.toString())
+					presenter?.onPhoneNumberSubmitted(binding.etPhone.text.toString())
 				} else {
 					showError()
 				}

@@ -148,7 +148,7 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
         when (view.id) {
             // Only non-empty input is forwarded; it is not trimmed here.
             R.id.btnVerify -> if (binding.etOTP.text.toString().isNotEmpty()) {
-                verifyOTPListener.onVerifyOtp(binding.etOTP.text.toString())
+                verifyOTPListener.onWithdrawConfirmed(binding.etOTP.text.toString())
             }
             R.id.tvResend -> {
                 analyticsTracker?.sendPhoneValidationEvent(
@@ -160,7 +160,7 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
                 // restarts and a new code is requested.
                 clearOtpInput()
                 startResendTimer()
-                verifyOTPListener.onResendOtp()
+                verifyOTPListener.onWithdrawClicked()
             }
             R.id.edit_phone_textview -> {
                 analyticsTracker?.sendPhoneValidationEvent(

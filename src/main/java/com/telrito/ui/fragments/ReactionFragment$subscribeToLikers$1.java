@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import unnamed.FollowerListAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each emitted likers list into the adapter. The card is shown only when the list has at

@@ -3,7 +3,7 @@ package com.telrito.ui.fragments;
 import androidx.lifecycle.Observer;
 
 import unnamed.FollowerListAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the view model's loading flag to the adapter.

@@ -43,10 +43,10 @@ import unnamed.DialogUtils;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FollowerListAdapter;
 import unnamed.FragmentReactionBinding;
-import unnamed.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RemoteConfig2;
 import unnamed.TransitionNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the likers list from LikersViewModel in a RecyclerView and handles row actions from

@@ -34,13 +34,13 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.BottomSheetExpandListener
 import unnamed.ItemIdDiffCallback
 import unnamed.LayoutReferAndEarnShareBinding
-import unnamed.LottieColorHelper
+import unnamed.LottieUtils
 import unnamed.ReferAndEarnDetails
 import unnamed.ReferAndEarnStepsAdapter
 import unnamed.Resource
 import unnamed.ShareHelper
-import unnamed.rj3
-import unnamed.toFlow
+import com.airbnb.lottie.model.KeyPath
+import kotlinx.coroutines.flow.asStateFlow
 
 @AndroidEntryPoint
 class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
@@ -194,11 +194,7 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
             // The blink loops for as long as the view is shown.
             repeatCount = LottieDrawable.INFINITE
             e()
-            LottieColorHelper.applyColor(
-                lottieAnimationView = this,
-                keyPath = listOf(rj3("**")),
-                color = Color.parseColor("#27AE60")
-            )
+            LottieUtils.addColorFilter(this, listOf(KeyPath("**")), Color.parseColor("#27AE60"))
         }
 
         //endregion - Set Click Listeners
@@ -212,7 +208,7 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
 
         // Only Success is handled; every other state is ignored. Collection is tied to the view's
         // lifecycle, so it stops when the view is destroyed but the fragment is kept.
-        viewModel.uiState.toFlow().onEach { flowState: Resource<ReferAndEarnDetails?>? ->
+        viewModel.uiState.asStateFlow().onEach { flowState: Resource<ReferAndEarnDetails?>? ->
             when (flowState) {
                 is Resource.Success -> {
                     // A Success with a null value changes nothing. The details are kept so share

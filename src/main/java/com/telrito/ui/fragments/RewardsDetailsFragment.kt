@@ -38,8 +38,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import unnamed.LottieProperty
-import unnamed.KeyPath
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.model.KeyPath
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
@@ -177,7 +177,7 @@ class RewardsDetailsFragment : Fragment(),
      */
     private var resumeJob :Job? = null
 
-    private lateinit var binding: FragmentRewardsDetailsBinding
+    internal lateinit var binding: FragmentRewardsDetailsBinding
 
     private var adapter : SuggestedAdsAdapter? = null
 
@@ -1372,7 +1372,7 @@ class RewardsDetailsFragment : Fragment(),
         }
     }
 
-    private suspend fun openVariableRewardBottomSheet(rewards: RewardsEntity) {
+    internal suspend fun openVariableRewardBottomSheet(rewards: RewardsEntity) {
         // The sheet opens only while the stored claim state is 0.
         if (getClaimedState() == 0) {
             // The click event is sent only in the checked-in state.

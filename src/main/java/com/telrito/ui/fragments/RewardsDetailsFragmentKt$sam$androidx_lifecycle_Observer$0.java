@@ -2,19 +2,19 @@ package com.telrito.ui.fragments;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function;
-import unnamed.Function110;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function to a LiveData Observer by passing each emitted value straight to that
  * function.
  */
 final class RewardsDetailsFragmentKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
-    public final Function110 function;
+    public final Function1 function;
 
-    public RewardsDetailsFragmentKt$sam$androidx_lifecycle_Observer$0(Function110 function110) {
+    public RewardsDetailsFragmentKt$sam$androidx_lifecycle_Observer$0(Function1 function110) {
         this.function = function110;
     }
 

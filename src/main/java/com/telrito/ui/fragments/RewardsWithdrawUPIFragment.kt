@@ -29,7 +29,7 @@ import unnamed.TextInputListener
 import unnamed.ViewMarginUtils
 import unnamed.ValueSupplier2
 import unnamed.FragmentRewardsWithdrawUpiBinding
-import unnamed.toFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 @AndroidEntryPoint
 class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
@@ -76,7 +76,7 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
 
         // Each collector is tied to the view lifecycle, so it stops when the view is destroyed,
         // even though the fragment lives on.
-        viewModel.verificationState.toFlow().onEach {
+        viewModel.verificationState.asStateFlow().onEach {
             if (it is Resource.Success) {
                 it.data?.let { details ->
                     resetBottomWidgets(
@@ -109,7 +109,7 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.summaryState.toFlow().onEach {
+        viewModel.summaryState.asStateFlow().onEach {
             if (it is Resource.Success) {
                 it.data?.let { banner ->
                     banner.details.let {
@@ -159,7 +159,7 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.redemptionState.toFlow().onEach {
+        viewModel.redemptionState.asStateFlow().onEach {
             if (it is Resource.Success) {
                 it.data?.let { parent ->
                     rewardsWithdrawListener.onTextCleared(parent.result)

@@ -1,10 +1,10 @@
 package com.telrito.ui.fragments
 
-import unnamed.ChannelContent2
+import unnamed.RewardsEntity
 
 /**
  * Opens the same variable-reward sheet as the jackpot reward.
  */
-suspend fun RewardsDetailsFragment.showCheckInRewardSheet(entity: ChannelContent2) {
+suspend fun RewardsDetailsFragment.showCheckInRewardSheet(entity: RewardsEntity) {
     openVariableRewardBottomSheet(entity)
 }

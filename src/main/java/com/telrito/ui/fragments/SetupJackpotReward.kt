@@ -1,10 +1,10 @@
 package com.telrito.ui.fragments
 
-import unnamed.ChannelContent2
+import unnamed.RewardsEntity
 
 /**
  * Opens the same variable-reward sheet as the check-in reward.
  */
-suspend fun RewardsDetailsFragment.showJackpotRewardSheet(entity: ChannelContent2) {
+suspend fun RewardsDetailsFragment.showJackpotRewardSheet(entity: RewardsEntity) {
     openVariableRewardBottomSheet(entity)
 }

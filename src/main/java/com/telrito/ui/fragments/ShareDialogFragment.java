@@ -104,10 +104,10 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
         }
 
         if (tabLayout != null) {
-            tabLayout.l();
+            tabLayout.removeAllTabs();
             tabLayout.setTabMode(TabLayout.MODE_FIXED);
             tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-            tabLayout.p(tabStyle.getTextColor(), tabStyle.getTextColor());
+            tabLayout.setTabTextColors(tabStyle.getTextColor(), tabStyle.getTextColor());
             tabLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.appColorWindowBackground));
             // Color.parseColor throws if the remote config value for the current theme is not a
             // valid color string.
@@ -117,17 +117,17 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
 
             // Both share launch modes add one extra tab.
             if (shareMode == 223) {
-                TabLayout.g tab = tabLayout.j();
-                tabLayout.b(tab);
+                TabLayout.Tab tab = tabLayout.newTab();
+                tabLayout.addTab(tab);
             } else if (shareMode == 222) {
-                TabLayout.g tab = tabLayout.j();
-                tabLayout.b(tab);
+                TabLayout.Tab tab = tabLayout.newTab();
+                tabLayout.addTab(tab);
             }
             // In mode 223, positions 0 and 1 get their own titles and later tabs get none. In mode
             // 222, every tab gets tabTitles[2], so that array needs at least three entries. Other
             // modes leave titles empty.
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                TabLayout.g tab = tabLayout.i(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 if (tab != null) {
                     SharePagerAdapter adapter = pagerAdapter;
                     View view1 = LayoutInflater.from(adapter.context).inflate(R.layout.custom_share_dialog_tab, null);
@@ -142,7 +142,7 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
                     } else if (launchMode == 222) {
                         tabTitle.setText(adapter.context.getString(adapter.tabTitles[2]));
                     }
-                    tab.b(view1);
+                    tab.setCustomView(view1);
                 }
             }
         }

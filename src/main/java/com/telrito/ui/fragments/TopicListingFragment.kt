@@ -60,9 +60,9 @@ import unnamed.TopicItemListener
 import unnamed.TopicListItemUi
 import unnamed.TopicSection
 import unnamed.TopicsAdapter
-import unnamed.applyRefreshColors
+import unnamed.TextUtils2
 import unnamed.setVisibleOrGone
-import unnamed.setupFollowAnimation
+import unnamed.ViewExtensionsKt
 
 @AndroidEntryPoint
 class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, TopicItemListener {
@@ -153,7 +153,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
 
             rootView?.apply {
                 swipeRefreshLayout = findViewById(R.id.swipeContainer)
-                swipeRefreshLayout?.applyRefreshColors()
+                swipeRefreshLayout?.let { TextUtils2.applyRefreshColors(it) }
             }
 
             // The view is inflated without being attached to the container, so rootView resolves
@@ -414,7 +414,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
 
         feedLayout?.let {
             val lottieView=view.findViewById<LottieAnimationView>(R.id.follow_blink)
-            lottieView.setupFollowAnimation()
+            ViewExtensionsKt.setupFollowAnimation(lottieView)
             // The banner starts hidden. It is shown by follow updates below or by the saved
             // preference in onResume.
             it.setVisibleOrGone(false)

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.network.tracker.NetworkState
-import com.dramevel.rewards.Status
+import com.dramevel.rewards.RewardTimerWorkStatus
 import com.dramevel.rewards.TimerType
 import com.dramevel.rewards.WorkerStatus
 import com.dramevel.rewards.domain.usecase.GetRewardsScreenConfig
@@ -229,7 +229,7 @@ class AppForegroundCheck(
                             streakStatus = streakStatus
                         )
                     )
-                    analytics.kooAnalytics.send(startEvent)
+                    analytics.kooAnalytics.track(startEvent)
 
                     val eventTime = KuhuApplication.session.getServerTimeSeconds()
                     val startOfDay =
@@ -300,7 +300,7 @@ class AppForegroundCheck(
                             screenNames = ScreenNames.Feed
                         )
                         timeElapsedWithRewardsEvent.modifyProperties(timeElapsedWithRewardsProperties)
-                        analytics.kooAnalytics.send(timeElapsedWithRewardsEvent)
+                        analytics.kooAnalytics.track(timeElapsedWithRewardsEvent)
                     } else {
                         val timeElapsedProperties = streakTimeElapsed(
                             dailyLimitMinutes = dailyLimitMinutes,
@@ -316,7 +316,7 @@ class AppForegroundCheck(
                             screenNames = ScreenNames.Feed
                         )
                         timeElapsedEvent.modifyProperties(timeElapsedProperties)
-                        analytics.kooAnalytics.send(timeElapsedEvent)
+                        analytics.kooAnalytics.track(timeElapsedEvent)
                     }
                 }
 
@@ -353,7 +353,7 @@ class AppForegroundCheck(
                                 variableDay = variableDay
                             )
                         )
-                        analytics.kooAnalytics.send(timerEndEvent)
+                        analytics.kooAnalytics.track(timerEndEvent)
 
                         Logger2.logIt("Reward timer sending end event to server")
 
@@ -424,7 +424,7 @@ class AppForegroundCheck(
                     listOf(timerWorkEntity)
                 ) { rewardTimerData ->
                     when (rewardTimerData.status) {
-                        Status.SUCCESS -> {
+                        RewardTimerWorkStatus.SUCCESS -> {
                             if (type == TimerType.END) {
                                 appForegroundCheck.lifecycleScope.launch(Dispatchers.IO) {
                                     // 1 is sent when the app is not in dark theme, 0 otherwise.
@@ -473,7 +473,7 @@ class AppForegroundCheck(
                                             rewardsAddedEvent.modifyProperties(
                                                 rewardsAddedProperties
                                             )
-                                            analytics.kooAnalytics.send(rewardsAddedEvent)
+                                            analytics.kooAnalytics.track(rewardsAddedEvent)
                                         }
                                 }
                                 // This is posted straight away and does not wait for the rewards

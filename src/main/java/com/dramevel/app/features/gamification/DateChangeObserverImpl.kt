@@ -8,15 +8,15 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.h
-import unnamed.AppDispatchers
 import unnamed.AppLogger
 import unnamed.DateChangeObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class DateChangeObserverImpl : DateChangeObserver {
 
     init {
-        h.a(AppDispatchers.dispatcher)
+        CoroutineScope(Dispatchers.Default)
     }
 
     companion object {
@@ -25,7 +25,7 @@ class DateChangeObserverImpl : DateChangeObserver {
          */
         val dateChangeFlow: Flow<Date> = flow {
             while (true) {
-                val currentTimeSeconds = KuhuApplication.timeProvider.getServerTimeSeconds()
+                val currentTimeSeconds = KuhuApplication.getServerTimeInSeconds()
                 val timeMilli = currentTimeSeconds * 1000
                 // Compares this second with the one before it. For example, at 00:00:00 the
                 // previous second falls on the prior day, so one Date is emitted.

@@ -4,10 +4,12 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import kotlinx.coroutines.d;
 
-import unnamed.ad3;
 import unnamed.ChatRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Hands each incoming-messages snapshot of a chat to the handler's coroutine scope.
 public final class ChatIncomingMessageListener implements EventListener {
@@ -27,17 +29,17 @@ public final class ChatIncomingMessageListener implements EventListener {
         // error branch below is still reached.
         QuerySnapshot querySnapshot = (QuerySnapshot) value;
         PayChatHandler it = this.handler;
-        ad3.f(it, "this$0");
+        Intrinsics.checkNotNullParameter(it, "this$0");
         ChatRequest chatRequest = this.chat;
-        ad3.f(chatRequest, "$chat");
+        Intrinsics.checkNotNullParameter(chatRequest, "$chat");
         String currentUserId = this.currentUserId;
-        ad3.f(currentUserId, "$currentUserId");
+        Intrinsics.checkNotNullParameter(currentUserId, "$currentUserId");
         // On failure the error is only printed and nothing is launched, so that event produces no
         // update for the chat.
         if (firebaseFirestoreException != null) {
             firebaseFirestoreException.printStackTrace();
         } else {
-            d.e(it.scope, null, null, new PayChatHandler$listenToChatIncomingMessage$2$1(querySnapshot, chatRequest, currentUserId, it, null), 3);
+            BuildersKt.launch(it.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayChatHandler$listenToChatIncomingMessage$2$1(querySnapshot, chatRequest, currentUserId, it, null));
         }
     }
 }

@@ -11,16 +11,16 @@ import com.dramevel.chat.compose.ConversationScreen
 import com.dramevel.common.create.SelectedGif
 
 import unnamed.ChatRequest
-import unnamed.ComposeDestination
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
-import unnamed.IntentFactory
-import unnamed.ResultRecipients
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.dramevel.app.framework.IntentFactory
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Destination without arguments; its inputs come from dependencies, not from the route.
  */
-object ConversationScreenDestination : ComposeDestination {
+object ConversationScreenDestination : DirectionDestinationSpec {
 
     override val route: String = "conversation_screen"
 
@@ -36,7 +36,7 @@ object ConversationScreenDestination : ComposeDestination {
             navigator = navigator,
             request = chatRequest,
             intentFactory = intentFactory,
-            resultGifRecipient = ResultRecipients.resultRecipient(
+            resultGifRecipient = resultRecipient(
                 navBackStackEntry,
                 GifPickerBottomSheetDestination::class.java,
                 SelectedGif::class.java

@@ -10,13 +10,14 @@ import androidx.navigation.NavDeepLink
 import com.dramevel.chat.compose.GifPickerBottomSheet
 import com.dramevel.common.create.SelectedGif
 
-import unnamed.ComposeDestination
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.GifSelectionContent
-import unnamed.ResultRecipients
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
-object GifPickerBottomSheetDestination : ComposeDestination {
+object GifPickerBottomSheetDestination : DirectionDestinationSpec {
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute: String = "gif_picker_bottom_sheet"
@@ -34,7 +35,7 @@ object GifPickerBottomSheetDestination : ComposeDestination {
         // listens with the same class.
         GifPickerBottomSheet(
             trigger = trigger,
-            backNavigator = ResultRecipients.resultBackNavigator(
+            backNavigator = resultBackNavigator(
                 destination,
                 SelectedGif::class.java,
                 navController,
@@ -52,5 +53,5 @@ object GifPickerBottomSheetDestination : ComposeDestination {
     /**
      * Shown as a bottom sheet, not a full screen.
      */
-    override val style: DestinationStyle = DestinationStyle.BottomSheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 }

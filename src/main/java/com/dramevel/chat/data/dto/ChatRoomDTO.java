@@ -1,15 +1,15 @@
 package com.dramevel.chat.data.dto;
 
-import unnamed.ad3;
-import unnamed.ig3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable holder of 30 values. The constructor, copy, toString, hashCode and equals each list
  * all 30 fields in the same order. A new field must be added to every one of them, or equality,
  * hashing and the printed form will disagree.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ChatRoomDTO {
     public final int answerCount;
     public final String badge;
@@ -54,7 +54,7 @@ public final class ChatRoomDTO {
      * No checks are made. Any string may be null, and any int may be zero or negative. The later
      * methods accept null strings without failing.
      */
-    public ChatRoomDTO(@ig3(name = "id") String id, @ig3(name = "userHandle") String userHandle, @ig3(name = "name") String name, @ig3(name = "title") String title, @ig3(name = "profileImage") String profileImage, @ig3(name = "likesCount") int likesCount, @ig3(name = "followerCount") int followerCount, @ig3(name = "answerCount") int answerCount, @ig3(name = "viewCount") int viewCount, @ig3(name = "score") int score, @ig3(name = "rank") int rank, @ig3(name = "isFollowing") boolean isFollowing, @ig3(name = "isFollower") boolean isFollower, @ig3(name = "isBlocked") boolean isBlocked, @ig3(name = "isBlocker") boolean isBlocker, @ig3(name = "isInvited") boolean isInvited, @ig3(name = "badge") String badge, @ig3(name = "type") int type, @ig3(name = "isChatMode") boolean isChatMode, @ig3(name = "chatId") String chatId, @ig3(name = "lastSeen") int lastSeen, @ig3(name = "lastMessage") String lastMessage, @ig3(name = "chatRoomStatus") int chatRoomStatus, @ig3(name = "senderId") String senderId, @ig3(name = "receiverId") String receiverId, @ig3(name = "senderStatus") int senderStatus, @ig3(name = "receiverStatus") int receiverStatus, @ig3(name = "modifiedAt") int modifiedAt, @ig3(name = "deletedAt") int deletedAt, @ig3(name = "badgeType") int badgeType) {
+    public ChatRoomDTO(@Json(name = "id") String id, @Json(name = "userHandle") String userHandle, @Json(name = "name") String name, @Json(name = "title") String title, @Json(name = "profileImage") String profileImage, @Json(name = "likesCount") int likesCount, @Json(name = "followerCount") int followerCount, @Json(name = "answerCount") int answerCount, @Json(name = "viewCount") int viewCount, @Json(name = "score") int score, @Json(name = "rank") int rank, @Json(name = "isFollowing") boolean isFollowing, @Json(name = "isFollower") boolean isFollower, @Json(name = "isBlocked") boolean isBlocked, @Json(name = "isBlocker") boolean isBlocker, @Json(name = "isInvited") boolean isInvited, @Json(name = "badge") String badge, @Json(name = "type") int type, @Json(name = "isChatMode") boolean isChatMode, @Json(name = "chatId") String chatId, @Json(name = "lastSeen") int lastSeen, @Json(name = "lastMessage") String lastMessage, @Json(name = "chatRoomStatus") int chatRoomStatus, @Json(name = "senderId") String senderId, @Json(name = "receiverId") String receiverId, @Json(name = "senderStatus") int senderStatus, @Json(name = "receiverStatus") int receiverStatus, @Json(name = "modifiedAt") int modifiedAt, @Json(name = "deletedAt") int deletedAt, @Json(name = "badgeType") int badgeType) {
         this.id = id;
         this.userHandle = userHandle;
         this.name = name;
@@ -92,7 +92,7 @@ public final class ChatRoomDTO {
      * arguments alone, so none of this object's values carry over and the receiver is left
      * unchanged.
      */
-    public final ChatRoomDTO copy(@ig3(name = "id") String id, @ig3(name = "userHandle") String userHandle, @ig3(name = "name") String name, @ig3(name = "title") String title, @ig3(name = "profileImage") String profileImage, @ig3(name = "likesCount") int likesCount, @ig3(name = "followerCount") int followerCount, @ig3(name = "answerCount") int answerCount, @ig3(name = "viewCount") int viewCount, @ig3(name = "score") int score, @ig3(name = "rank") int rank, @ig3(name = "isFollowing") boolean isFollowing, @ig3(name = "isFollower") boolean isFollower, @ig3(name = "isBlocked") boolean isBlocked, @ig3(name = "isBlocker") boolean isBlocker, @ig3(name = "isInvited") boolean isInvited, @ig3(name = "badge") String badge, @ig3(name = "type") int type, @ig3(name = "isChatMode") boolean isChatMode, @ig3(name = "chatId") String chatId, @ig3(name = "lastSeen") int lastSeen, @ig3(name = "lastMessage") String lastMessage, @ig3(name = "chatRoomStatus") int chatRoomStatus, @ig3(name = "senderId") String senderId, @ig3(name = "receiverId") String receiverId, @ig3(name = "senderStatus") int senderStatus, @ig3(name = "receiverStatus") int receiverStatus, @ig3(name = "modifiedAt") int modifiedAt, @ig3(name = "deletedAt") int deletedAt, @ig3(name = "badgeType") int badgeType) {
+    public final ChatRoomDTO copy(@Json(name = "id") String id, @Json(name = "userHandle") String userHandle, @Json(name = "name") String name, @Json(name = "title") String title, @Json(name = "profileImage") String profileImage, @Json(name = "likesCount") int likesCount, @Json(name = "followerCount") int followerCount, @Json(name = "answerCount") int answerCount, @Json(name = "viewCount") int viewCount, @Json(name = "score") int score, @Json(name = "rank") int rank, @Json(name = "isFollowing") boolean isFollowing, @Json(name = "isFollower") boolean isFollower, @Json(name = "isBlocked") boolean isBlocked, @Json(name = "isBlocker") boolean isBlocker, @Json(name = "isInvited") boolean isInvited, @Json(name = "badge") String badge, @Json(name = "type") int type, @Json(name = "isChatMode") boolean isChatMode, @Json(name = "chatId") String chatId, @Json(name = "lastSeen") int lastSeen, @Json(name = "lastMessage") String lastMessage, @Json(name = "chatRoomStatus") int chatRoomStatus, @Json(name = "senderId") String senderId, @Json(name = "receiverId") String receiverId, @Json(name = "senderStatus") int senderStatus, @Json(name = "receiverStatus") int receiverStatus, @Json(name = "modifiedAt") int modifiedAt, @Json(name = "deletedAt") int deletedAt, @Json(name = "badgeType") int badgeType) {
         ChatRoomDTO chatRoomDTO = new ChatRoomDTO(id, userHandle, name, title, profileImage, likesCount, followerCount, answerCount, viewCount, score, rank, isFollowing, isFollower, isBlocked, isBlocker, isInvited, badge, type, isChatMode, chatId, lastSeen, lastMessage, chatRoomStatus, senderId, receiverId, senderStatus, receiverStatus, modifiedAt, deletedAt, badgeType);
         return chatRoomDTO;
     }
@@ -219,22 +219,22 @@ public final class ChatRoomDTO {
             return false;
         }
         ChatRoomDTO chatRoomDTO = (ChatRoomDTO) obj;
-        // Reference fields are compared through ad3.a and primitives with !=. The first mismatch
+        // Reference fields are compared through Intrinsics.areEqual and primitives with !=. The first mismatch
         // returns false, so the field order affects only how soon a difference is found, not the
         // result.
-        if (!ad3.a(this.id, chatRoomDTO.id)) {
+        if (!Intrinsics.areEqual(this.id, chatRoomDTO.id)) {
             return false;
         }
-        if (!ad3.a(this.userHandle, chatRoomDTO.userHandle)) {
+        if (!Intrinsics.areEqual(this.userHandle, chatRoomDTO.userHandle)) {
             return false;
         }
-        if (!ad3.a(this.name, chatRoomDTO.name)) {
+        if (!Intrinsics.areEqual(this.name, chatRoomDTO.name)) {
             return false;
         }
-        if (!ad3.a(this.title, chatRoomDTO.title)) {
+        if (!Intrinsics.areEqual(this.title, chatRoomDTO.title)) {
             return false;
         }
-        if (!ad3.a(this.profileImage, chatRoomDTO.profileImage)) {
+        if (!Intrinsics.areEqual(this.profileImage, chatRoomDTO.profileImage)) {
             return false;
         }
         if (this.likesCount != chatRoomDTO.likesCount) {
@@ -270,7 +270,7 @@ public final class ChatRoomDTO {
         if (this.isInvited != chatRoomDTO.isInvited) {
             return false;
         }
-        if (!ad3.a(this.badge, chatRoomDTO.badge)) {
+        if (!Intrinsics.areEqual(this.badge, chatRoomDTO.badge)) {
             return false;
         }
         if (this.type != chatRoomDTO.type) {
@@ -279,22 +279,22 @@ public final class ChatRoomDTO {
         if (this.isChatMode != chatRoomDTO.isChatMode) {
             return false;
         }
-        if (!ad3.a(this.chatId, chatRoomDTO.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, chatRoomDTO.chatId)) {
             return false;
         }
         if (this.lastSeen != chatRoomDTO.lastSeen) {
             return false;
         }
-        if (!ad3.a(this.lastMessage, chatRoomDTO.lastMessage)) {
+        if (!Intrinsics.areEqual(this.lastMessage, chatRoomDTO.lastMessage)) {
             return false;
         }
         if (this.chatRoomStatus != chatRoomDTO.chatRoomStatus) {
             return false;
         }
-        if (!ad3.a(this.senderId, chatRoomDTO.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, chatRoomDTO.senderId)) {
             return false;
         }
-        if (!ad3.a(this.receiverId, chatRoomDTO.receiverId)) {
+        if (!Intrinsics.areEqual(this.receiverId, chatRoomDTO.receiverId)) {
             return false;
         }
         if (this.senderStatus != chatRoomDTO.senderStatus) {

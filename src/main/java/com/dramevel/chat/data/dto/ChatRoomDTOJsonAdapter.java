@@ -1,5 +1,7 @@
 package com.dramevel.chat.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,12 +11,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.JsonValueWriter;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
 import unnamed.RowMeasurePolicies;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChatRoomDTO as one flat JSON object of thirty properties. String properties may
@@ -28,7 +29,7 @@ public final class ChatRoomDTOJsonAdapter extends JsonAdapter<ChatRoomDTO> {
 
    public ChatRoomDTOJsonAdapter(Moshi moshi) {
       super();
-      NullChecks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The position of each name is the case number selectName returns in fromJson. For example,
       // "likesCount" is at index 5 and is handled by case 5, so any reordering, insertion or
       // removal here must be mirrored in the switch.
@@ -44,7 +45,7 @@ public final class ChatRoomDTOJsonAdapter extends JsonAdapter<ChatRoomDTO> {
 
    @Override
    public ChatRoomDTO fromJson(JsonReader reader) throws IOException {
-      NullChecks.checkParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // Every local starts null so that a property never seen can be told apart from a real 0 or
       // false after the loop.
@@ -109,67 +110,67 @@ public final class ChatRoomDTOJsonAdapter extends JsonAdapter<ChatRoomDTO> {
             // An explicit JSON null on a required number fails here as an unexpected null, which
             // is distinct from the missing-property error raised after the loop.
             if (likesCount == null) {
-               throw JsonHelpers.unexpectedNull("likesCount", "likesCount", reader);
+               throw Util.unexpectedNull("likesCount", "likesCount", reader);
             }
             break;
          case 6:
             followerCount = this.intAdapter.fromJson(reader);
             if (followerCount == null) {
-               throw JsonHelpers.unexpectedNull("followerCount", "followerCount", reader);
+               throw Util.unexpectedNull("followerCount", "followerCount", reader);
             }
             break;
          case 7:
             answerCount = this.intAdapter.fromJson(reader);
             if (answerCount == null) {
-               throw JsonHelpers.unexpectedNull("answerCount", "answerCount", reader);
+               throw Util.unexpectedNull("answerCount", "answerCount", reader);
             }
             break;
          case 8:
             viewCount = this.intAdapter.fromJson(reader);
             if (viewCount == null) {
-               throw JsonHelpers.unexpectedNull("viewCount", "viewCount", reader);
+               throw Util.unexpectedNull("viewCount", "viewCount", reader);
             }
             break;
          case 9:
             score = this.intAdapter.fromJson(reader);
             if (score == null) {
-               throw JsonHelpers.unexpectedNull("score", "score", reader);
+               throw Util.unexpectedNull("score", "score", reader);
             }
             break;
          case 10:
             rank = this.intAdapter.fromJson(reader);
             if (rank == null) {
-               throw JsonHelpers.unexpectedNull("rank", "rank", reader);
+               throw Util.unexpectedNull("rank", "rank", reader);
             }
             break;
          case 11:
             isFollowing = this.booleanAdapter.fromJson(reader);
             if (isFollowing == null) {
-               throw JsonHelpers.unexpectedNull("isFollowing", "isFollowing", reader);
+               throw Util.unexpectedNull("isFollowing", "isFollowing", reader);
             }
             break;
          case 12:
             isFollower = this.booleanAdapter.fromJson(reader);
             if (isFollower == null) {
-               throw JsonHelpers.unexpectedNull("isFollower", "isFollower", reader);
+               throw Util.unexpectedNull("isFollower", "isFollower", reader);
             }
             break;
          case 13:
             isBlocked = this.booleanAdapter.fromJson(reader);
             if (isBlocked == null) {
-               throw JsonHelpers.unexpectedNull("isBlocked", "isBlocked", reader);
+               throw Util.unexpectedNull("isBlocked", "isBlocked", reader);
             }
             break;
          case 14:
             isBlocker = this.booleanAdapter.fromJson(reader);
             if (isBlocker == null) {
-               throw JsonHelpers.unexpectedNull("isBlocker", "isBlocker", reader);
+               throw Util.unexpectedNull("isBlocker", "isBlocker", reader);
             }
             break;
          case 15:
             isInvited = this.booleanAdapter.fromJson(reader);
             if (isInvited == null) {
-               throw JsonHelpers.unexpectedNull("isInvited", "isInvited", reader);
+               throw Util.unexpectedNull("isInvited", "isInvited", reader);
             }
             break;
          case 16:
@@ -178,13 +179,13 @@ public final class ChatRoomDTOJsonAdapter extends JsonAdapter<ChatRoomDTO> {
          case 17:
             type = this.intAdapter.fromJson(reader);
             if (type == null) {
-               throw JsonHelpers.unexpectedNull("type", "type", reader);
+               throw Util.unexpectedNull("type", "type", reader);
             }
             break;
          case 18:
             isChatMode = this.booleanAdapter.fromJson(reader);
             if (isChatMode == null) {
-               throw JsonHelpers.unexpectedNull("isChatMode", "isChatMode", reader);
+               throw Util.unexpectedNull("isChatMode", "isChatMode", reader);
             }
             break;
          case 19:
@@ -193,7 +194,7 @@ public final class ChatRoomDTOJsonAdapter extends JsonAdapter<ChatRoomDTO> {
          case 20:
             lastSeen = this.intAdapter.fromJson(reader);
             if (lastSeen == null) {
-               throw JsonHelpers.unexpectedNull("lastSeen", "lastSeen", reader);
+               throw Util.unexpectedNull("lastSeen", "lastSeen", reader);
             }
             break;
          case 21:
@@ -202,7 +203,7 @@ public final class ChatRoomDTOJsonAdapter extends JsonAdapter<ChatRoomDTO> {
          case 22:
             chatRoomStatus = this.intAdapter.fromJson(reader);
             if (chatRoomStatus == null) {
-               throw JsonHelpers.unexpectedNull("chatRoomStatus", "chatRoomStatus", reader);
+               throw Util.unexpectedNull("chatRoomStatus", "chatRoomStatus", reader);
             }
             break;
          case 23:
@@ -214,31 +215,31 @@ public final class ChatRoomDTOJsonAdapter extends JsonAdapter<ChatRoomDTO> {
          case 25:
             senderStatus = this.intAdapter.fromJson(reader);
             if (senderStatus == null) {
-               throw JsonHelpers.unexpectedNull("senderStatus", "senderStatus", reader);
+               throw Util.unexpectedNull("senderStatus", "senderStatus", reader);
             }
             break;
          case 26:
             receiverStatus = this.intAdapter.fromJson(reader);
             if (receiverStatus == null) {
-               throw JsonHelpers.unexpectedNull("receiverStatus", "receiverStatus", reader);
+               throw Util.unexpectedNull("receiverStatus", "receiverStatus", reader);
             }
             break;
          case 27:
             modifiedAt = this.intAdapter.fromJson(reader);
             if (modifiedAt == null) {
-               throw JsonHelpers.unexpectedNull("modifiedAt", "modifiedAt", reader);
+               throw Util.unexpectedNull("modifiedAt", "modifiedAt", reader);
             }
             break;
          case 28:
             deletedAt = this.intAdapter.fromJson(reader);
             if (deletedAt == null) {
-               throw JsonHelpers.unexpectedNull("deletedAt", "deletedAt", reader);
+               throw Util.unexpectedNull("deletedAt", "deletedAt", reader);
             }
             break;
          case 29:
             badgeType = this.intAdapter.fromJson(reader);
             if (badgeType == null) {
-               throw JsonHelpers.unexpectedNull("badgeType", "badgeType", reader);
+               throw Util.unexpectedNull("badgeType", "badgeType", reader);
             }
             break;
          default:
@@ -251,103 +252,103 @@ public final class ChatRoomDTOJsonAdapter extends JsonAdapter<ChatRoomDTO> {
       // too.
       reader.endObject();
       if (likesCount == null) {
-         throw JsonHelpers.missingProperty("likesCount", "likesCount", reader);
+         throw Util.missingProperty("likesCount", "likesCount", reader);
       }
 
       // Unboxing happens only after the null check above, so it cannot throw.
       int likesCountValue = likesCount;
       if (followerCount == null) {
-         throw JsonHelpers.missingProperty("followerCount", "followerCount", reader);
+         throw Util.missingProperty("followerCount", "followerCount", reader);
       }
 
       int followerCountValue = followerCount;
       if (answerCount == null) {
-         throw JsonHelpers.missingProperty("answerCount", "answerCount", reader);
+         throw Util.missingProperty("answerCount", "answerCount", reader);
       }
 
       int answerCountValue = answerCount;
       if (viewCount == null) {
-         throw JsonHelpers.missingProperty("viewCount", "viewCount", reader);
+         throw Util.missingProperty("viewCount", "viewCount", reader);
       }
 
       int viewCountValue = viewCount;
       if (score == null) {
-         throw JsonHelpers.missingProperty("score", "score", reader);
+         throw Util.missingProperty("score", "score", reader);
       }
 
       int scoreValue = score;
       if (rank == null) {
-         throw JsonHelpers.missingProperty("rank", "rank", reader);
+         throw Util.missingProperty("rank", "rank", reader);
       }
 
       int rankValue = rank;
       if (isFollowing == null) {
-         throw JsonHelpers.missingProperty("isFollowing", "isFollowing", reader);
+         throw Util.missingProperty("isFollowing", "isFollowing", reader);
       }
 
       boolean isFollowingValue = isFollowing;
       if (isFollower == null) {
-         throw JsonHelpers.missingProperty("isFollower", "isFollower", reader);
+         throw Util.missingProperty("isFollower", "isFollower", reader);
       }
 
       boolean isFollowerValue = isFollower;
       if (isBlocked == null) {
-         throw JsonHelpers.missingProperty("isBlocked", "isBlocked", reader);
+         throw Util.missingProperty("isBlocked", "isBlocked", reader);
       }
 
       boolean isBlockedValue = isBlocked;
       if (isBlocker == null) {
-         throw JsonHelpers.missingProperty("isBlocker", "isBlocker", reader);
+         throw Util.missingProperty("isBlocker", "isBlocker", reader);
       }
 
       boolean isBlockerValue = isBlocker;
       if (isInvited == null) {
-         throw JsonHelpers.missingProperty("isInvited", "isInvited", reader);
+         throw Util.missingProperty("isInvited", "isInvited", reader);
       }
 
       boolean isInvitedValue = isInvited;
       if (type == null) {
-         throw JsonHelpers.missingProperty("type", "type", reader);
+         throw Util.missingProperty("type", "type", reader);
       }
 
       int typeValue = type;
       if (isChatMode == null) {
-         throw JsonHelpers.missingProperty("isChatMode", "isChatMode", reader);
+         throw Util.missingProperty("isChatMode", "isChatMode", reader);
       }
 
       boolean isChatModeValue = isChatMode;
       if (lastSeen == null) {
-         throw JsonHelpers.missingProperty("lastSeen", "lastSeen", reader);
+         throw Util.missingProperty("lastSeen", "lastSeen", reader);
       }
 
       int lastSeenValue = lastSeen;
       if (chatRoomStatus == null) {
-         throw JsonHelpers.missingProperty("chatRoomStatus", "chatRoomStatus", reader);
+         throw Util.missingProperty("chatRoomStatus", "chatRoomStatus", reader);
       }
 
       int chatRoomStatusValue = chatRoomStatus;
       if (senderStatus == null) {
-         throw JsonHelpers.missingProperty("senderStatus", "senderStatus", reader);
+         throw Util.missingProperty("senderStatus", "senderStatus", reader);
       }
 
       int senderStatusValue = senderStatus;
       if (receiverStatus == null) {
-         throw JsonHelpers.missingProperty("receiverStatus", "receiverStatus", reader);
+         throw Util.missingProperty("receiverStatus", "receiverStatus", reader);
       }
 
       int receiverStatusValue = receiverStatus;
       if (modifiedAt == null) {
-         throw JsonHelpers.missingProperty("modifiedAt", "modifiedAt", reader);
+         throw Util.missingProperty("modifiedAt", "modifiedAt", reader);
       }
 
       int modifiedAtValue = modifiedAt;
       if (deletedAt == null) {
-         throw JsonHelpers.missingProperty("deletedAt", "deletedAt", reader);
+         throw Util.missingProperty("deletedAt", "deletedAt", reader);
       }
 
       int deletedAtValue = deletedAt;
       if (badgeType == null) {
-         throw JsonHelpers.missingProperty("badgeType", "badgeType", reader);
+         throw Util.missingProperty("badgeType", "badgeType", reader);
       }
 
       int badgeTypeValue = badgeType;
@@ -358,7 +359,7 @@ public final class ChatRoomDTOJsonAdapter extends JsonAdapter<ChatRoomDTO> {
 
    @Override
    public void toJson(JsonWriter writer, ChatRoomDTO value_) throws IOException {
-      NullChecks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,27 +1,28 @@
 package com.dramevel.chat.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.NullChecks;
 import unnamed.StringBuilders;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response wrapper whose list arrives under the JSON key "leaders" rather than "chats". The list
  * itself must be present but may be empty.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ChatUsersResponseDTO {
    public final List<ChatRoomDTO> chats;
 
-   public ChatUsersResponseDTO(@JsonParamName(name = "leaders") List<ChatRoomDTO> chats) {
-      NullChecks.checkParameter(chats, "chats");
+   public ChatUsersResponseDTO(@Json(name = "leaders") List<ChatRoomDTO> chats) {
+      Intrinsics.checkNotNullParameter(chats, "chats");
       this.chats = chats;
    }
 
-   public final ChatUsersResponseDTO copy(@JsonParamName(name = "leaders") List<ChatRoomDTO> chats) {
-      NullChecks.checkParameter(chats, "chats");
+   public final ChatUsersResponseDTO copy(@Json(name = "leaders") List<ChatRoomDTO> chats) {
+      Intrinsics.checkNotNullParameter(chats, "chats");
       return new ChatUsersResponseDTO(chats);
    }
 
@@ -45,7 +46,7 @@ public final class ChatUsersResponseDTO {
          }
 
          ChatUsersResponseDTO dto = (ChatUsersResponseDTO)other;
-         if (!NullChecks.areEqual(this.chats, dto.chats)) {
+         if (!Intrinsics.areEqual(this.chats, dto.chats)) {
             return false;
          }
       }

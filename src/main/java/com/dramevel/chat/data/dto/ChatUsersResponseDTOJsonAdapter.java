@@ -1,5 +1,7 @@
 package com.dramevel.chat.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -10,10 +12,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Maps the JSON key "leaders" onto the chats field. Error messages name both the field and the
@@ -25,16 +26,16 @@ public final class ChatUsersResponseDTOJsonAdapter extends JsonAdapter<ChatUsers
 
    public ChatUsersResponseDTOJsonAdapter(Moshi moshi) {
       super();
-      NullChecks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of(new String[]{"leaders"});
       // Element parsing is delegated to whatever adapter Moshi supplies for ChatRoomDTO inside a
       // List.
-      this.listOfChatRoomDTOAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, ChatRoomDTO.class), EmptySet.INSTANCE, "chats");
+      this.listOfChatRoomDTOAdapter = moshi.adapter(Types.newParameterizedType(List.class, ChatRoomDTO.class), EmptySet.INSTANCE, "chats");
    }
 
    @Override
    public ChatUsersResponseDTO fromJson(JsonReader reader) throws IOException {
-      NullChecks.checkParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       List<ChatRoomDTO> chats = null;
 
@@ -49,7 +50,7 @@ public final class ChatUsersResponseDTOJsonAdapter extends JsonAdapter<ChatUsers
             chats = this.listOfChatRoomDTOAdapter.fromJson(reader);
             // An explicit "leaders": null fails here, while an empty array is accepted.
             if (chats == null) {
-               throw JsonHelpers.unexpectedNull("chats", "leaders", reader);
+               throw Util.unexpectedNull("chats", "leaders", reader);
             }
          }
       }
@@ -57,7 +58,7 @@ public final class ChatUsersResponseDTOJsonAdapter extends JsonAdapter<ChatUsers
       reader.endObject();
       // An object without "leaders" fails instead of yielding an empty list.
       if (chats == null) {
-         throw JsonHelpers.missingProperty("chats", "leaders", reader);
+         throw Util.missingProperty("chats", "leaders", reader);
       } else {
          // 42 in toString below is the length of "GeneratedJsonAdapter(ChatUsersResponseDTO)" (21
          // + 20 + 1).
@@ -67,7 +68,7 @@ public final class ChatUsersResponseDTOJsonAdapter extends JsonAdapter<ChatUsers
 
    @Override
    public void toJson(JsonWriter writer, ChatUsersResponseDTO value_) throws IOException {
-      NullChecks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,29 +1,30 @@
 package com.dramevel.chat.data.dto;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.PathUtils2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body carrying two ids, serialized under the short keys "sid" and "rid". Both ids are
  * required strings.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RoomRequestDTO {
    public final String senderId;
    public final String receiverId;
 
-   public RoomRequestDTO(@JsonParamName(name = "sid") String senderId, @JsonParamName(name = "rid") String receiverId) {
-      NullChecks.checkParameter(senderId, "senderId");
-      NullChecks.checkParameter(receiverId, "receiverId");
+   public RoomRequestDTO(@Json(name = "sid") String senderId, @Json(name = "rid") String receiverId) {
+      Intrinsics.checkNotNullParameter(senderId, "senderId");
+      Intrinsics.checkNotNullParameter(receiverId, "receiverId");
       this.senderId = senderId;
       this.receiverId = receiverId;
    }
 
-   public final RoomRequestDTO copy(@JsonParamName(name = "sid") String senderId, @JsonParamName(name = "rid") String receiverId) {
-      NullChecks.checkParameter(senderId, "senderId");
-      NullChecks.checkParameter(receiverId, "receiverId");
+   public final RoomRequestDTO copy(@Json(name = "sid") String senderId, @Json(name = "rid") String receiverId) {
+      Intrinsics.checkNotNullParameter(senderId, "senderId");
+      Intrinsics.checkNotNullParameter(receiverId, "receiverId");
       return new RoomRequestDTO(senderId, receiverId);
    }
 
@@ -50,11 +51,11 @@ public final class RoomRequestDTO {
          }
 
          RoomRequestDTO dto = (RoomRequestDTO)other;
-         if (!NullChecks.areEqual(this.senderId, dto.senderId)) {
+         if (!Intrinsics.areEqual(this.senderId, dto.senderId)) {
             return false;
          }
 
-         if (!NullChecks.areEqual(this.receiverId, dto.receiverId)) {
+         if (!Intrinsics.areEqual(this.receiverId, dto.receiverId)) {
             return false;
          }
       }

@@ -1,5 +1,7 @@
 package com.dramevel.chat.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,9 +11,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes RoomRequestDTO using the keys "sid" and "rid", both of which are required
@@ -23,7 +24,7 @@ public final class RoomRequestDTOJsonAdapter extends JsonAdapter<RoomRequestDTO>
 
    public RoomRequestDTOJsonAdapter(Moshi moshi) {
       super();
-      NullChecks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index 0 is "sid" and index 1 is "rid", matching the case labels in fromJson.
       this.options = JsonReader.Options.of(new String[]{"sid", "rid"});
       // A single String adapter serves both ids.
@@ -32,7 +33,7 @@ public final class RoomRequestDTOJsonAdapter extends JsonAdapter<RoomRequestDTO>
 
    @Override
    public RoomRequestDTO fromJson(JsonReader reader) throws IOException {
-      NullChecks.checkParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String senderId = null;
       String receiverId = null;
@@ -48,13 +49,13 @@ public final class RoomRequestDTOJsonAdapter extends JsonAdapter<RoomRequestDTO>
             // An explicit null id fails at once, and the error names both the field and its JSON
             // key.
             if (senderId == null) {
-               throw JsonHelpers.unexpectedNull("senderId", "sid", reader);
+               throw Util.unexpectedNull("senderId", "sid", reader);
             }
             break;
          case 1:
             receiverId = this.stringAdapter.fromJson(reader);
             if (receiverId == null) {
-               throw JsonHelpers.unexpectedNull("receiverId", "rid", reader);
+               throw Util.unexpectedNull("receiverId", "rid", reader);
             }
          }
       }
@@ -63,9 +64,9 @@ public final class RoomRequestDTOJsonAdapter extends JsonAdapter<RoomRequestDTO>
       // Absence is checked only after the object ends. If both ids are missing, only "sid" is
       // reported.
       if (senderId == null) {
-         throw JsonHelpers.missingProperty("senderId", "sid", reader);
+         throw Util.missingProperty("senderId", "sid", reader);
       } else if (receiverId == null) {
-         throw JsonHelpers.missingProperty("receiverId", "rid", reader);
+         throw Util.missingProperty("receiverId", "rid", reader);
       } else {
          return new RoomRequestDTO(senderId, receiverId);
       }
@@ -73,7 +74,7 @@ public final class RoomRequestDTOJsonAdapter extends JsonAdapter<RoomRequestDTO>
 
    @Override
    public void toJson(JsonWriter writer, RoomRequestDTO value_) throws IOException {
-      NullChecks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,9 +1,9 @@
 package com.dramevel.chat.domain.entities;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi uses ChatTokenJsonAdapter for this class, and the only JSON key is "token".
@@ -12,14 +12,14 @@ import unnamed.PathUtils2;
 public final class ChatToken {
     public final String token;
 
-    public ChatToken(@JsonParamName(name = "token") String token){
+    public ChatToken(@Json(name = "token") String token){
         super();
         // A null token is rejected here, so hashCode and equals never see a null field.
         Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
-    public final ChatToken copy(@JsonParamName(name = "token") String token){
+    public final ChatToken copy(@Json(name = "token") String token){
         Intrinsics.checkNotNullParameter(token,"token");
         return new ChatToken(token);
     }

@@ -1,28 +1,28 @@
 package com.dramevel.chat.domain.entities;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-public final class ChatTokenJsonAdapter extends k {
+public final class ChatTokenJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
-    private final k<String> stringAdapter;
+    private final JsonAdapter<String> stringAdapter;
 
-    public ChatTokenJsonAdapter(q moshi) {
+    public ChatTokenJsonAdapter(Moshi moshi) {
         super();
         // Options index 0 is "token". selectName returns -1 for any other key.
         this.options = JsonReader.Options.of("token");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.stringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "token");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ChatTokenJsonAdapter extends k {
                     // An explicit JSON null fails at once, which is reported differently from the
                     // key being absent.
                     if (string == null) {
-                        throw JsonHelpers.unexpectedNull("token", "token", reader);
+                        throw Util.unexpectedNull("token", "token", reader);
                     }
                     break;
                 }
@@ -57,11 +57,11 @@ public final class ChatTokenJsonAdapter extends k {
         if (string != null) {
             return new ChatToken(string);
         }
-        throw JsonHelpers.missingProperty("token", "token", reader);
+        throw Util.missingProperty("token", "token", reader);
     }
 
     @Override
-    public final void toJson(final JsonWriter2 writer, final Object value) throws IOException {
+    public final void toJson(final JsonWriter writer, final Object value) throws IOException {
         final ChatToken value_ = (ChatToken) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

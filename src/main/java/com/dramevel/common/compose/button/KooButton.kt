@@ -153,8 +153,8 @@ fun KooButton(
 fun KooButtonPreview() {
     KooButton(
         text = stringResource(R.string.koo_android_close),
-        style = ButtonStyle.Preset.Solid.Medium.WithIcon(
-            R.drawable.koo_palette_ic_warning
+        style = FilledButtonStyle(
+            iconRes = R.drawable.koo_palette_ic_warning
         )
     )
 }

@@ -42,7 +42,7 @@ fun KooButtonWithLoader(
 ) {
     with(style) {
 
-        val backgroundColor = if (isPrimary) styleBackgroundColor ?: theme.colors.buttonBackground
+        val backgroundColor = if (style.isEnabled) style.backgroundColor ?: theme.colors.buttonBackground
         else theme.colors.buttonDisabled
 
         // Clipping comes before background and border so both follow the pill shape. A 100.dp
@@ -52,13 +52,13 @@ fun KooButtonWithLoader(
             .background(
                 when {
                     isOutlined -> Color.Transparent
-                    else -> styleBackgroundColor ?: backgroundColor
+                    else -> style.backgroundColor ?: backgroundColor
                 }
             )
             .let {
                 // Outlined buttons get no fill. The 1.dp border uses borderColor if set, otherwise
                 // the primary or disabled theme color.
-                if (isOutlined) it.border(width = 1.dp, color = borderColor ?: if (isPrimary) theme.colors.buttonBorder else theme.colors.buttonDisabled,
+                if (isOutlined) it.border(width = 1.dp, color = borderColor ?: if (style.isEnabled) theme.colors.buttonBorder else theme.colors.buttonDisabled,
                     shape = RoundedCornerShape(100.dp))
                 else it
             }
@@ -79,11 +79,11 @@ fun KooButtonWithLoader(
 
         // The label and the loader share this color, so the spinner matches the text in each
         // state.
-        val contentColor = (if (isPrimary) (styleContentColor
-            ?: if (this is ButtonStyle.ButtonStyleVariant) theme.colors.buttonVariantText else theme.colors.buttonText)
-        else (styleDisabledContentColor ?: theme.colors.buttonDisabledText))
+        val contentColor = (if (style.isEnabled) (style.textColor
+            ?: if (this is ButtonStyle.Variant) theme.colors.buttonVariantText else theme.colors.buttonText)
+        else (style.disabledTextColor ?: theme.colors.buttonDisabledText))
 
-        val iconColor = if (isPrimary) theme.colors.buttonIcon else theme.colors.buttonDisabledIcon
+        val iconColor = if (style.isEnabled) theme.colors.buttonIcon else theme.colors.buttonDisabledIcon
 
 
         //full content
@@ -140,7 +140,7 @@ fun KooButtonWithLoader(
 fun KooButtonWithLoaderPreview(){
     KooButton(
         text = stringResource(id = R.string.koo_android_close),
-        style = ButtonStyle.Filled.Accent.Default.WithIcon(
+        style = FilledButtonStyle(
             iconRes = R.drawable.koo_palette_ic_warning
         )
     )

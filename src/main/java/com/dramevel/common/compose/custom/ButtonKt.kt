@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dramevel.common.compose.button.KooButton
-import com.dramevel.common.compose.button.style.text.variant.state.FilledButtonStyle
-import com.dramevel.common.compose.button.style.text.variant.state.TextButtonStyle
-import com.dramevel.common.compose.button.style.close.variant.kind.ButtonStyleDefault
+import com.dramevel.common.compose.button.FilledButtonStyle
+import com.dramevel.common.compose.button.TextButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
 import com.dramevel.common.compose.fontFamily
 import unnamed.KooTextButtonConfig
 
@@ -108,7 +108,7 @@ fun KooTextButton(
         KooButton(
             modifier = modifier,
             text = text,
-            buttonStyle = FilledButtonStyle(),
+            style = FilledButtonStyle(),
 
             onClick = onClick,
         )
@@ -116,7 +116,7 @@ fun KooTextButton(
         KooButton(
             modifier = modifier,
             text = text,
-            buttonStyle = TextButtonStyle(),
+            style = TextButtonStyle(),
         )
     }
 }
@@ -182,7 +182,7 @@ fun KooTextCloseButton(
     KooButton(
         modifier = modifier,
         text = text,
-        buttonStyle = ButtonStyleDefault(),
+        style = ButtonStyleDefault(),
         onClick = onClick,
     )
 }

@@ -2,6 +2,7 @@ package com.dramevel.common.compose.custom
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import unnamed.logger
 
 class SheetClosedEffect(
     private val onBottomSheetClosed: () -> Unit,

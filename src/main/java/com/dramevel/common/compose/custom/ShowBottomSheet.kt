@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.theme
 import kotlinx.coroutines.launch
+import unnamed.logger
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

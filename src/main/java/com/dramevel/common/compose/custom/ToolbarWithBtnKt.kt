@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dramevel.common.R
 import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.rippleClickable
 import com.dramevel.palette.compose.theme
@@ -77,8 +79,9 @@ fun ToolbarWithBtn(
         KooButton(
             modifier = Modifier.padding(end = 12.dp),
             text = stringResource(id = R.string.koo_android_save),
-            buttonStyle = if (isEnable) ButtonStyle.Rectangle.Default.State.Enabled() else ButtonStyle.Rectangle.Default.State.Disabled(
-                disabledFrameColor = theme.colors.frame.copy(0.3f),
+            style = if (isEnable) FilledButtonStyle() else ButtonStyleDefault(
+                borderColor = theme.colors.frame.copy(0.3f),
+                isEnabled = false,
                 disabledTextColor = theme.colors.let { if (it.isLight) it.disabledTextLight else it.disabledTextDark }, // 일단 이걸로.
             ),
             onClick = onSaveButtonClicked,

@@ -20,6 +20,6 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        KeyboardKt$keyBoardHeightAsState$1.updateKeyboardHeight(view, state);
+        KeyboardHeightEffect.Companion.updateKeyboardHeight(view, state);
     }
 }

@@ -26,7 +26,7 @@ fun keyboardAsState(): MutableState<KeyboardState> {
     return keyboardState
 }
 
-private fun updateKeyboardState(view: View, state: MutableState<KeyboardState>) {
+internal fun updateKeyboardState(view: View, state: MutableState<KeyboardState>) {
     val r = Rect()
     view.getWindowVisibleDisplayFrame(r)
     val screenHeight = view.rootView.height

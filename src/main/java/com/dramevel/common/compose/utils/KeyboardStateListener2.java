@@ -19,6 +19,6 @@ public final class KeyboardStateListener2 implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        KeyboardKt$keyboardAsState$1.updateKeyboardState(view, state);
+        KeyboardKtKt.updateKeyboardState(view, state);
     }
 }

@@ -1,11 +1,11 @@
 package com.dramevel.common.compose.videoPlayer
 
-import com.google.android.exoplayer2.x
+import com.google.android.exoplayer2.Player
 
 /**
- * Listener whose only override is empty, so every state passed to F is dropped.
+ * Listener whose only override is empty, so every state passed to onPlaybackStateChanged is dropped.
  */
-internal class NoOpPlayerListener : x.c {
+internal class NoOpPlayerListener : Player.Listener {
 
-    override fun F(state: Int) {}
+    override fun onPlaybackStateChanged(state: Int) {}
 }

@@ -3,10 +3,10 @@ package com.dramevel.common.compose.videoPlayer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 
-import com.google.android.exoplayer2.j
+import com.google.android.exoplayer2.ExoPlayer
 
 internal class ReleasePlayerEffect(
-    private val player: j,
+    private val player: ExoPlayer,
     private val playbackPosition: MutableState<Long>,
     private val currentWindow: MutableState<Int>
 ) : DisposableEffectResult {
@@ -18,8 +18,8 @@ internal class ReleasePlayerEffect(
     override fun dispose() {
         with(player) {
             playbackPosition.value = currentPosition
-            currentWindow.value = D().c(false)
-            v(L())
+            currentWindow.value = currentTimeline.getFirstWindowIndex(false)
+            setPlayWhenReady(playWhenReady)
             release()
         }
     }

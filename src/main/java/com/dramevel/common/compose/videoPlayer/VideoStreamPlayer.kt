@@ -13,10 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 
-import com.google.android.exoplayer2.j
-import com.google.android.exoplayer2.r
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.upstream.c
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 
 import java.util.Collections
 
@@ -27,10 +28,10 @@ fun VideoStreamPlayer(
 ) {
 
     val context = LocalContext.current
-    val dataSourceFactory: c.a = c.a()
+    val dataSourceFactory: DefaultHttpDataSource.Factory = DefaultHttpDataSource.Factory()
     val videoSource: HlsMediaSource = HlsMediaSource.Factory(dataSourceFactory)
-        .apply { h = true }
-        .a(r.b(streamUrl))
+        .setAllowChunklessPreparation(true)
+        .createMediaSource(MediaItem.fromUri(streamUrl))
 
     // needed for player state management
     val currentWindow = remember { mutableStateOf(0) }
@@ -39,16 +40,13 @@ fun VideoStreamPlayer(
     // remember has no key, so the player and its media source are fixed by the first composition's
     // streamUrl.
     val player = remember {
-        j.b(context).a().apply {
-            C0()
-            val mediaSources = Collections.singletonList(videoSource)
-            C0()
-            C0()
-            u0(mediaSources, -1, -9223372036854775807L, true)
-            v(true)
+        ExoPlayer.Builder(context).build().apply {
+            val mediaSources: List<MediaSource> = Collections.singletonList(videoSource)
+            setMediaSources(mediaSources, true)
+            setPlayWhenReady(true)
             // Starts from the stored window and position, which are 0 and 0L on first composition.
-            J(currentWindow.value, playbackPosition.value)
-            d()
+            seekTo(currentWindow.value, playbackPosition.value)
+            prepare()
         }
     }
 
@@ -63,7 +61,7 @@ fun VideoStreamPlayer(
                         WindowManager.LayoutParams.MATCH_PARENT
                     )
                     // The surface is handed to the player once, when the view is created.
-                    player.s(this)
+                    player.setVideoSurfaceView(this)
                 }
             },
             modifier = Modifier.fillMaxSize(),
@@ -71,10 +69,10 @@ fun VideoStreamPlayer(
                 when (muteStream) {
                     // Runs on every update pass, so the muteStream branch is reapplied each time;
                     // muted passes 0F.
-                    true -> player.n(0F)
-                    else -> player.n(player.I())
+                    true -> player.setVolume(0F)
+                    else -> player.setVolume(player.volume)
                 }
-                player.V(NoOpPlayerListener())
+                player.addListener(NoOpPlayerListener())
 
             }
         )

@@ -2,8 +2,15 @@ package com.dramevel.common.compose.webview
 
 import android.content.Intent
 import android.net.Uri
+import android.content.Context
+import androidx.core.content.FileProvider
+import com.dramevel.common.compose.utils.CustomFileProvider
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
-class BrowseFilesDelegate {
+class BrowseFilesDelegate(private val context: Context) : CoroutineScope {
 
     suspend fun handleResult(
         intent: Intent,
@@ -30,6 +37,28 @@ class BrowseFilesDelegate {
         onResult.invoke(result)
     }
 
-    suspend fun buildResult(uris: List<Uri>): Array<Uri> = uris.toTypedArray()
 
+    /**
+     * Uris that fail to copy are dropped, and the result is null rather than an empty array when
+     * none succeed.
+     */
+    suspend fun buildResult(uris: List<Uri>) : Array<Uri>? =
+        uris.mapNotNull { uri ->
+            writeToCachedFile(uri)
+        }.takeIf { it.isNotEmpty() }?.toTypedArray()
+
+    suspend fun writeToCachedFile(uri: Uri): Uri? {
+        return CustomFileProvider.copyUriToFile(context, uri)?.let {
+            // The authority must match a provider declared as packageName plus ".fileprovider", or
+            // getUriForFile throws.
+            FileProvider.getUriForFile(
+                context,
+                "${context.packageName}.fileprovider",
+                it
+            )
+        }
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO + SupervisorJob()
 }

@@ -1,21 +1,15 @@
 package com.dramevel.common.inappreview.manager
 
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import unnamed.ActivityActionHandler
-import unnamed.CallbackDispatcher4
-import unnamed.ContentListener
-import unnamed.FunctionConsumer
-import unnamed.InAppReviewLauncher
 import unnamed.Logger2
-import unnamed.MultiTypeCallback2
-import unnamed.MultiTypeCallback3
-import unnamed.MultiplexListener
-import unnamed.Task3
-import unnamed.TaskExecutors
 
 class InAppReviewManagerImpl(
-    val reviewManager: InAppReviewLauncher
+    val reviewManager: ReviewManager
 ) : ActivityActionHandler {
 
     /**
@@ -26,26 +20,27 @@ class InAppReviewManagerImpl(
     init {
         Logger2.log("init reviewInfo init Completed")
         // Requesting at construction gives ReviewInfo time to arrive before show() is called.
-        val request = reviewManager.requestReviewInfo()
-        request.addOnCompleteListener(CallbackDispatcher4(this, 11))
+        val request = reviewManager.requestReviewFlow()
+        request.addOnCompleteListener { task -> onReviewInfo(task) }
+    }
+
+    private fun onReviewInfo(task: Task<ReviewInfo>) {
+        // Only a successful request replaces the cached ReviewInfo.
+        if (task.isSuccessful) {
+            reviewInfo = task.result
+        } else {
+            Logger2.log("reviewInfo request failed: ${task.exception?.message}")
+        }
     }
 
     override fun initInAppReviewManager() {
         Logger2.log("init reviewInfo on notification Completed")
         // This sends a second request. Its success and failure listeners run on
-        // TaskExecutors.callbackExecutor.
-        val request: Task3 = reviewManager.requestReviewInfo()
-        request.addOnCompleteListener(MultiplexListener(this, 6))
-        val successListener = MultiTypeCallback2(10)
-        request.addOnSuccessListener(TaskExecutors.callbackExecutor, successListener)
-        request.addOnFailureListener(
-            TaskExecutors.callbackExecutor,
-            FunctionConsumer({ reviewObj: ReviewInfo? ->
-                Logger2.log(
-                    "addOnSuccessListener"
-                )
-            }, 1)
-        )
+        // TaskExecutors.MAIN_THREAD.
+        val request: Task<ReviewInfo> = reviewManager.requestReviewFlow()
+        request.addOnCompleteListener { task -> onReviewInfo(task) }
+        request.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { Logger2.log("addOnSuccessListener") }
+        request.addOnFailureListener(TaskExecutors.MAIN_THREAD) { Logger2.log("addOnFailureListener") }
     }
 
     override fun show(activity: FragmentActivity){
@@ -56,8 +51,7 @@ class InAppReviewManagerImpl(
         }
         // The flow is launched with the cached ReviewInfo, not a freshly requested one.
         val flow = this.reviewManager.launchReviewFlow(activity, reviewInfo)
-        flow.addOnCompleteListener(ContentListener(this, 9))
-        val addOnSuccessListener = MultiTypeCallback3(9)
-        flow.addOnSuccessListener(TaskExecutors.callbackExecutor, addOnSuccessListener)
+        flow.addOnCompleteListener { Logger2.log("review flow completed") }
+        flow.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { Logger2.log("review flow success") }
     }
 }

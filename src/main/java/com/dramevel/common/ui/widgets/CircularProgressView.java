@@ -13,10 +13,10 @@ import android.view.TextureView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.dramevel.common.R$styleable;
+import com.dramevel.common.R;
 
-import unnamed.Intrinsics;
 import unnamed.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a ring split into totalItems equal segments starting at the top. Finished segments use
@@ -46,6 +46,10 @@ public final class CircularProgressView extends TextureView implements TextureVi
     public final float startAngle;
     public final Paint initialPaint = new Paint();
     public final Paint clearPaint = new Paint();
+
+    public CircularProgressView(Context context) {
+        this(context, null, 2);
+    }
 
     public CircularProgressView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 12);
@@ -84,15 +88,15 @@ public final class CircularProgressView extends TextureView implements TextureVi
         setSurfaceTextureListener(this);
         // Non-opaque, so the cleared pixels show whatever lies behind the view.
         setOpaque(false);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.CircularProgressView, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CircularProgressView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…essView, defStyleAttr, 0)");
-        this.totalItems = obtainStyledAttributes.getInteger(R$styleable.CircularProgressView_totalItems, this.totalItems);
-        this.progressColor = obtainStyledAttributes.getInteger(R$styleable.CircularProgressView_progressColor, -65536);
-        this.initialColor = obtainStyledAttributes.getInteger(R$styleable.CircularProgressView_defaultColor, -65536);
+        this.totalItems = obtainStyledAttributes.getInteger(R.styleable.CircularProgressView_totalItems, this.totalItems);
+        this.progressColor = obtainStyledAttributes.getInteger(R.styleable.CircularProgressView_progressColor, -65536);
+        this.initialColor = obtainStyledAttributes.getInteger(R.styleable.CircularProgressView_defaultColor, -65536);
         // Stroke widths taken from XML are whole pixels because this reads a pixel size.
-        this.customStrokeWidth = obtainStyledAttributes.getDimensionPixelSize(R$styleable.CircularProgressView_customStrokeWidth, (int) this.customStrokeWidth);
-        this.gapPercent = obtainStyledAttributes.getFloat(R$styleable.CircularProgressView_gapPercent, this.gapPercent);
-        obtainStyledAttributes.getInteger(R$styleable.CircularProgressView_redrawInterval, 100);
+        this.customStrokeWidth = obtainStyledAttributes.getDimensionPixelSize(R.styleable.CircularProgressView_customStrokeWidth, (int) this.customStrokeWidth);
+        this.gapPercent = obtainStyledAttributes.getFloat(R.styleable.CircularProgressView_gapPercent, this.gapPercent);
+        obtainStyledAttributes.getInteger(R.styleable.CircularProgressView_redrawInterval, 100);
         obtainStyledAttributes.recycle();
         setLayerType(1, null);
         // The paints above were set up with defaults; this reapplies them with the attribute

@@ -13,19 +13,16 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.dramevel.common.R$drawable;
-import com.dramevel.common.R$id;
-import com.dramevel.common.R$layout;
-import com.dramevel.palette.R$color;
+import com.dramevel.common.R;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.h;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-import unnamed.CoroutineScope;
-import unnamed.Intrinsics;
-import unnamed.JobScope;
 import unnamed.KooAdProgressBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an ad progress ring with an icon in either a locked state or a success state. It also acts
@@ -34,15 +31,15 @@ import unnamed.KooAdProgressBinding;
 @StabilityInferred(parameters = 0)
 public final class KooAdProgressView extends FrameLayout implements CoroutineScope {
     public final KooAdProgressBinding binding;
-    public final JobScope job;
+    public final CompletableJob job;
 
     public KooAdProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.job = h.b();
+        this.job = JobKt.Job(null);
         LayoutInflater from = LayoutInflater.from(context);
-        int i = R$layout.koo_android_ad_progress_layout;
-        int i2 = R$id.ad_progress_icon;
+        int i = R.layout.koo_android_ad_progress_layout;
+        int i2 = R.id.ad_progress_icon;
         // The layout is inflated without attaching and then added, so this frame holds it as its
         // only child.
         View inflate = from.inflate(i, this, false);
@@ -51,7 +48,7 @@ public final class KooAdProgressView extends FrameLayout implements CoroutineSco
         if (appCompatImageView != null) {
             // i2 is reassigned before each lookup so the exception names whichever view was not
             // found.
-            i2 = R$id.progress;
+            i2 = R.id.progress;
             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, i2);
             if (circularProgressIndicator != null) {
                 this.binding = new KooAdProgressBinding((ConstraintLayout) inflate, appCompatImageView, circularProgressIndicator);
@@ -74,7 +71,7 @@ public final class KooAdProgressView extends FrameLayout implements CoroutineSco
      */
     @Override
     public CoroutineContext getCoroutineContext() {
-        return this.job.coroutineContext;
+        return this.job;
     }
 
     public final void showLocked() {
@@ -82,9 +79,9 @@ public final class KooAdProgressView extends FrameLayout implements CoroutineSco
         // Determinate mode is needed for setProgress to show a fixed value instead of spinning.
         kooAdProgressBinding.indicator.setIndeterminate(false);
         kooAdProgressBinding.indicator.setProgress(0);
-        kooAdProgressBinding.indicator.setTrackColor(ContextCompat.getColor(getContext(), R$color.koo_palette_ad_track_color));
-        kooAdProgressBinding.indicator.setIndicatorColor(ContextCompat.getColor(getContext(), R$color.koo_palette_ad_indicator_color));
-        kooAdProgressBinding.icon.setBackgroundResource(R$drawable.koo_android_ic_lock);
+        kooAdProgressBinding.indicator.setTrackColor(ContextCompat.getColor(getContext(), com.dramevel.palette.R.color.koo_palette_ad_track_color));
+        kooAdProgressBinding.indicator.setIndicatorColor(ContextCompat.getColor(getContext(), com.dramevel.palette.R.color.koo_palette_ad_indicator_color));
+        kooAdProgressBinding.icon.setBackgroundResource(R.drawable.koo_android_ic_lock);
     }
 
     public final void showSuccess() {
@@ -93,8 +90,8 @@ public final class KooAdProgressView extends FrameLayout implements CoroutineSco
         // 100 fills the ring at the indicator's default maximum. Track and indicator share one
         // colour, so the ring reads as solid.
         kooAdProgressBinding.indicator.setProgress(100);
-        kooAdProgressBinding.indicator.setTrackColor(ContextCompat.getColor(getContext(), R$color.koo_palette_ad_success_track_color));
-        kooAdProgressBinding.indicator.setIndicatorColor(ContextCompat.getColor(getContext(), R$color.koo_palette_ad_success_track_color));
-        kooAdProgressBinding.icon.setBackgroundResource(R$drawable.koo_android_ic_tick_green);
+        kooAdProgressBinding.indicator.setTrackColor(ContextCompat.getColor(getContext(), com.dramevel.palette.R.color.koo_palette_ad_success_track_color));
+        kooAdProgressBinding.indicator.setIndicatorColor(ContextCompat.getColor(getContext(), com.dramevel.palette.R.color.koo_palette_ad_success_track_color));
+        kooAdProgressBinding.icon.setBackgroundResource(R.drawable.koo_android_ic_tick_green);
     }
 }

@@ -15,14 +15,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.dramevel.common.R$id;
-import com.dramevel.common.R$layout;
-import com.dramevel.common.R$styleable;
+import com.dramevel.common.R;
 
 import unnamed.ClickDispatcher;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.KooButtonWithLogoBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button with text and a logo. The text size and vertical padding come from XML and are applied
@@ -40,24 +38,24 @@ public final class KooButtonWithLogo extends FrameLayout {
         // -1 means the attribute was not set; bind$default applies only values above -1.
         this.textSize = -1;
         this.paddingVertical = -1;
-        View inflate = LayoutInflater.from(context).inflate(R$layout.koo_android_btn_with_logo, this, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.koo_android_btn_with_logo, this, false);
         addView(inflate);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        int i = R$id.btn_text;
+        int i = R.id.btn_text;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatTextView != null) {
-            i = R$id.logo;
+            i = R.id.logo;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 // The same ConstraintLayout serves as both root and container.
                 this.binding = new KooButtonWithLogoBinding(constraintLayout, constraintLayout, appCompatTextView, appCompatImageView);
-                TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R$styleable.KooButtonWithLogo, 0, 0);
+                TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.KooButtonWithLogo, 0, 0);
                 Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026, defStyleAttr, defStyle)");
-                int i2 = R$styleable.KooButtonWithLogo_btnWithLogoTextSize;
+                int i2 = R.styleable.KooButtonWithLogo_btnWithLogoTextSize;
                 if (obtainStyledAttributes.hasValue(i2)) {
                     this.textSize = obtainStyledAttributes.getDimensionPixelSize(i2, 14);
                 }
-                int i3 = R$styleable.KooButtonWithLogo_btnWithLogoPaddingVertical;
+                int i3 = R.styleable.KooButtonWithLogo_btnWithLogoPaddingVertical;
                 if (obtainStyledAttributes.hasValue(i3)) {
                     this.paddingVertical = obtainStyledAttributes.getDimensionPixelSize(i3, 14);
                 }

@@ -8,11 +8,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dramevel.common.ui.widgets.CircularProgressView;
 
-import kotlinx.coroutines.d;
 
 import unnamed.AppDispatchers;
-import unnamed.ad3;
 import unnamed.o97;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Static helpers for ViewPager2; the pager is the receiver, so callers pass it first.
@@ -25,8 +26,8 @@ public final class ViewPagerAutoScrollUtils {
             int autoScrollDelay,
             CircularProgressView circularProgressView,
             long autoScrollProgressColorRes) {
-        ad3.f(viewPager2, "<this>");
-        ad3.f(circularProgressView, "circularProgressView");
+        Intrinsics.checkNotNullParameter(viewPager2, "<this>");
+        Intrinsics.checkNotNullParameter(circularProgressView, "circularProgressView");
         // The owner comes from the view tree, so a pager that is not yet attached has none and no
         // loop is started.
         LifecycleOwner owner = ViewTreeLifecycleOwner.get(viewPager2);
@@ -36,7 +37,7 @@ public final class ViewPagerAutoScrollUtils {
             if (lifecycleScope != null) {
                 // The constructor takes autoScrollDelay before delay, the reverse of this method's
                 // parameters.
-                return d.e(lifecycleScope, AppDispatchers.dispatcher, null, new ViewPagerExtKt$autoScrollWithIndicator$1(autoScrollDelay, delay, circularProgressView, autoScrollProgressColorRes, viewPager2, null), 2);
+                return BuildersKt.launch(lifecycleScope, AppDispatchers.dispatcher, CoroutineStart.DEFAULT, new ViewPagerExtKt$autoScrollWithIndicator$1(autoScrollDelay, delay, circularProgressView, autoScrollProgressColorRes, viewPager2, null));
             }
         }
         return null;

@@ -7,7 +7,7 @@ import com.dramevel.feed.LegacyKooDetailMapper;
 import unnamed.Mapper2;
 import unnamed.SingleSourceBase;
 import unnamed.SingleSourceBuilder;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class JavaMapperBridge {
@@ -16,7 +16,7 @@ public final class JavaMapperBridge {
      * any work is built.
      */
     public static final SingleSourceBase executeMapper(LegacyKooDetailMapper mapper, Object input) {
-        ad3.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return SingleSourceBuilder.build(new JavaMapperExecutor$execute$1((Mapper2) mapper, input, null));
     }
 }

@@ -50,7 +50,7 @@ import com.dramevel.composables.screens.languages.elements.LanguageListPlaceHold
 import com.dramevel.language.R
 import com.dramevel.language.domain.entities.Language
 import com.dramevel.language.domain.entities.LanguageList
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
 import unnamed.PathShapeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four feature switches passed as a Parcelable. The no-argument constructor turns all four on.

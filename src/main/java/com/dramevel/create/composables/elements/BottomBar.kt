@@ -45,7 +45,7 @@ import com.dramevel.palette.compose.theme
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.BottomBarConfig
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 
 @OptIn(ExperimentalComposeUiApi::class)

@@ -11,7 +11,7 @@ import com.dramevel.create.ContentFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Click handler for speech-to-text. The launch goes through coroutineScope because

@@ -22,7 +22,7 @@ import com.dramevel.create.R.color
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Speech-to-text button for the bottom bar. Every launch input is passed straight to its click

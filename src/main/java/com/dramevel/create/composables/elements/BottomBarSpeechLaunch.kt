@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 
 import com.dramevel.create.R.string
 
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.Logger2
 
 /**

@@ -23,7 +23,7 @@ import com.dramevel.create.ContentFormat
 import com.dramevel.create.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * The opt-in covers the use of SoftwareKeyboardController.

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.CoroutineScope
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * When intentFactory is null, launch receives a null intent, which the launcher's input type

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dramevel.create.R
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 
 /**
  * Text bubble with a triangle pointer at its end edge. Both use one color so the pointer reads as
@@ -53,16 +53,3 @@ fun ThreadCoachMarkElement(
     )
 }
 
-@Composable
-@Preview
-fun TriangleShape(
-    modifier: Modifier = Modifier,
-    color: Color = KooTheme.colors.surface,
-) = Canvas(modifier = modifier) {
-    val path = Path()
-    // Apex at top center, base at 20% and 80% of the width. On a 14dp canvas the apex is at 7dp.
-    path.moveTo(size.width / 2f, 0f)
-    path.lineTo(size.width * .8f, size.height)
-    path.lineTo(size.width * .2f, size.width)
-    drawPath(path, color)
-}

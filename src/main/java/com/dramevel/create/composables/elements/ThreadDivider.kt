@@ -15,7 +15,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dramevel.palette.compose.KooTheme
-import com.dramevel.palette.compose.theme.KooTheme
 
 @Composable
 fun ThreadDivider(

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.dramevel.palette.compose.theme
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 
 import unnamed.PollState
 
@@ -54,8 +54,8 @@ fun TransliterationBar(
                         .padding(horizontal = 16.dp, vertical = 8.dp),
                     text = item,
                     color =
-                    if (index == 1) KooTheme.theme.colors.accent
-                    else KooTheme.theme.colors.text
+                    if (index == 1) KooTheme.colors.accent
+                    else KooTheme.colors.text
                 )
 
                 // Dividers go only between suggestions, never after the last, so an empty or
@@ -66,7 +66,7 @@ fun TransliterationBar(
                             .padding(vertical = 8.dp)
                             .fillMaxHeight()
                             .width(1.dp),
-                        color = KooTheme.theme.colors.divider)
+                        color = KooTheme.colors.divider)
                 }
             }
         }
@@ -75,7 +75,7 @@ fun TransliterationBar(
             modifier = Modifier
                 .width(1.dp)
                 .fillMaxHeight(),
-            color = KooTheme.theme.colors.divider)
+            color = KooTheme.colors.divider)
 
         // The switch shows isAutoWordReplaceEnabled as given and only reports the new value, so it
         // stays unchanged until the caller updates that flag.
@@ -86,7 +86,7 @@ fun TransliterationBar(
             checked = isAutoWordReplaceEnabled,
             onCheckedChange = onTransliterationsSwitchToggled,
             colors = SwitchDefaults.colors(
-                checkedThumbColor = KooTheme.theme.colors.accent
+                checkedThumbColor = KooTheme.colors.accent
             )
         )
     }

@@ -37,7 +37,7 @@ import coil.compose.AsyncImage
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.button.style.model.variant.config.ButtonStyleConfig
 import com.dramevel.create.R
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 
 /**
  * Every parameter has a default, so the preview can call it with no arguments.

@@ -45,7 +45,7 @@ import com.dramevel.common.compose.roundRippleClickable
 import com.dramevel.common.create.Attachment
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.create.R
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 
 /**
  * Displays a video file as a rounded rectangle.

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.AsyncStatusListener
 import unnamed.AsyncStatusListenerImpl
 import unnamed.AudioPlayer
@@ -77,7 +77,7 @@ import unnamed.KooUploadTagsProvider
 import unnamed.KooUploadTagsProviderImpl
 import unnamed.KooUploadWorkStateProvider
 import com.dramevel.domain.usecase.impl.LinkMetaDataFetcher
-import unnamed.MediaGridConfig
+import unnamed.KooConfig
 import unnamed.PermissionCounter
 import unnamed.PollState
 import unnamed.SettingsDataSource
@@ -98,7 +98,7 @@ import unnamed.orFalse
  */
 open class BaseKooCreateViewModel(
     open val userInformationStorage: SettingsDataSource,
-    private val appRemoteConfig: AppRemoteConfig,
+    private val appRemoteConfig: RemoteConfig2,
     kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
     open val permissionCounterUseCase: PermissionCounter,
     kooAsyncStatusListener: AsyncStatusListenerImpl,
@@ -161,7 +161,7 @@ open class BaseKooCreateViewModel(
     private var suggestionsJob: Job? = null
     private var transliterationJob: Job? = null
     private var isReadyToPost: Boolean = true
-    open val mediaGridConfig = MediaGridConfig(500, 1, MediaGridConfig.Options())
+    open val mediaGridConfig = KooConfig(500, 1)
     /**
      * The first value is the caret index used for word lookups and insertion. The second is the
      * fallback insertWordAt uses when no text is stored yet.
@@ -427,7 +427,7 @@ open class BaseKooCreateViewModel(
         }
         // A failed or empty translation becomes an empty string. The stored text then is a single
         // space, and kooText.isAutoTranslated stays true. A result "Hello" is stored as "Hello ".
-        val translatedText = (response.getOrNull()?.text ?: "").trim()
+        val translatedText = (response.getOrNull()?.translatedText ?: "").trim()
         mutableKooCreateStateFlow.update { state ->
             val map = state.kooMap.map
             val currentKoo = state.kooMap[languageData]
@@ -758,7 +758,7 @@ open class BaseKooCreateViewModel(
 
     fun updatePermissionCount(permissionString: String = "notification_permission_denied_count") {
         viewModelScope.launch {
-            permissionCounterUseCase.incrementPermissionCount(permissionString)
+            permissionCounterUseCase.updateCounter(permissionString)
         }
     }
 
@@ -1008,14 +1008,14 @@ open class BaseKooCreateViewModel(
      */
     open fun getProgressAt(index: Int): Float {
         if (index >= getMaxMediaPixels() || index == getMaxMediaPixels()) return 1.0f
-        return if (index < mediaGridConfig.rowSize) {
-            index.toFloat() / mediaGridConfig.rowSize
+        return if (index < mediaGridConfig.textLimit) {
+            index.toFloat() / mediaGridConfig.textLimit
         } else {
-            (index - index / mediaGridConfig.rowSize * mediaGridConfig.rowSize).toFloat() / mediaGridConfig.rowSize
+            (index - index / mediaGridConfig.textLimit * mediaGridConfig.textLimit).toFloat() / mediaGridConfig.textLimit
         }
     }
 
-    open fun getMaxMediaPixels(): Int = mediaGridConfig.rowSize * mediaGridConfig.rowCount
+    open fun getMaxMediaPixels(): Int = mediaGridConfig.textLimit * mediaGridConfig.threadLimit
 
     /**
      * Attachments, link and poll are copied from the first postable koo. Text is not copied.
@@ -1385,8 +1385,8 @@ open class BaseKooCreateViewModel(
                 kooCreateStateFlow.value.kooUploadBehaviour,
                 kooCreateStateFlow.value.listOfIdsForEditRequest
             )
-            KooCreateMapper.map(
-                KooCreateMapper.Params(
+            KooCreateMapper().map(
+                KooCreateMapper.Input(
                     state.kooMap,
                     state.commentPreference,
                     state.exclusiveMode,

@@ -2,9 +2,6 @@ package com.dramevel.data.dto.fok;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.MediaDrmFactory;
 import unnamed.MiscUtils;
 import unnamed.PathShapeHelper;
@@ -12,11 +9,14 @@ import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
 import unnamed.StringBuilders;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Top-level response. config is required: it may be an empty list but never null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FOKPlatformsResponseDTO {
 
     public final List<UserPlatformFoksConfig> config;
@@ -24,13 +24,13 @@ public final class FOKPlatformsResponseDTO {
     /**
      * A null list is rejected here. The list's elements are not checked.
      */
-    public FOKPlatformsResponseDTO(@JsonParamName(name = "config")
+    public FOKPlatformsResponseDTO(@Json(name = "config")
                                    List<UserPlatformFoksConfig> config) {
         Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 
-    public final FOKPlatformsResponseDTO copy(@JsonParamName(name = "config")
+    public final FOKPlatformsResponseDTO copy(@Json(name = "config")
                                               List<UserPlatformFoksConfig> config) {
         Intrinsics.checkNotNullParameter(config, "config");
         return new FOKPlatformsResponseDTO(config);
@@ -56,7 +56,7 @@ public final class FOKPlatformsResponseDTO {
      * platformUserDetails must be non-null. delayValue and isKoo are primitives, so they always
      * hold a value.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class UserPlatformFoksConfig {
 
         public final String platformId;
@@ -82,7 +82,7 @@ public final class FOKPlatformsResponseDTO {
          * Five strings are required (profileImage, name, handle, platformUserId, customMessage).
          * platformMeta, importPostsUrl and importFollowingsUrl may be null.
          */
-        @JsonModel(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         public static final class UserPlatformDetails {
 
             public final String profileImage;
@@ -104,7 +104,7 @@ public final class FOKPlatformsResponseDTO {
              * field names: import_tweets_status fills importTweetsDisabled, and
              * migrate_followings_status fills migrateFollowingsDisabled.
              */
-            @JsonModel(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             public static final class PlatformMeta {
 
                 public final int delayValue;
@@ -115,17 +115,17 @@ public final class FOKPlatformsResponseDTO {
                  * The JSON keys come from the annotation values, not from the Java parameter
                  * names.
                  */
-                public PlatformMeta(@JsonParamName(name = "delay_value") int delayValue,
-                                    @JsonParamName(name = "import_tweets_status") int importTweetsDisabled,
-                                    @JsonParamName(name = "migrate_followings_status") int migrateFollowingsDisabled) {
+                public PlatformMeta(@Json(name = "delay_value") int delayValue,
+                                    @Json(name = "import_tweets_status") int importTweetsDisabled,
+                                    @Json(name = "migrate_followings_status") int migrateFollowingsDisabled) {
                     this.delayValue = delayValue;
                     this.importTweetsDisabled = importTweetsDisabled;
                     this.migrateFollowingsDisabled = migrateFollowingsDisabled;
                 }
 
-                public final PlatformMeta copy(@JsonParamName(name = "delay_value") int delayValue,
-                                               @JsonParamName(name = "import_tweets_status") int importTweetsDisabled,
-                                               @JsonParamName(name = "migrate_followings_status") int migrateFollowingsDisabled) {
+                public final PlatformMeta copy(@Json(name = "delay_value") int delayValue,
+                                               @Json(name = "import_tweets_status") int importTweetsDisabled,
+                                               @Json(name = "migrate_followings_status") int migrateFollowingsDisabled) {
                     return new PlatformMeta(delayValue, importTweetsDisabled, migrateFollowingsDisabled);
                 }
 
@@ -165,16 +165,16 @@ public final class FOKPlatformsResponseDTO {
              * null.
              */
             public UserPlatformDetails(
-                    @JsonParamName(name = "profileImage")     String profileImage,
-                    @JsonParamName(name = "name")             String name,
-                    @JsonParamName(name = "handle")           String handle,
-                    @JsonParamName(name = "type")             short type,
-                    @JsonParamName(name = "platformUserId")   String platformUserId,
-                    @JsonParamName(name = "active")           boolean active,
-                    @JsonParamName(name = "customMessage")    String customMessage,
-                    @JsonParamName(name = "platformMeta")     PlatformMeta platformMeta,
-                    @JsonParamName(name = "importPostsUrl")   String importPostsUrl,
-                    @JsonParamName(name = "importFollowingsUrl") String importFollowingsUrl) {
+                    @Json(name = "profileImage")     String profileImage,
+                    @Json(name = "name")             String name,
+                    @Json(name = "handle")           String handle,
+                    @Json(name = "type")             short type,
+                    @Json(name = "platformUserId")   String platformUserId,
+                    @Json(name = "active")           boolean active,
+                    @Json(name = "customMessage")    String customMessage,
+                    @Json(name = "platformMeta")     PlatformMeta platformMeta,
+                    @Json(name = "importPostsUrl")   String importPostsUrl,
+                    @Json(name = "importFollowingsUrl") String importFollowingsUrl) {
                 Intrinsics.checkNotNullParameter(profileImage, "profileImage");
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(handle, "handle");
@@ -197,16 +197,16 @@ public final class FOKPlatformsResponseDTO {
              * constructor rejects.
              */
             public final UserPlatformDetails copy(
-                    @JsonParamName(name = "profileImage")         String profileImage,
-                    @JsonParamName(name = "name")                 String name,
-                    @JsonParamName(name = "handle")               String handle,
-                    @JsonParamName(name = "type")                 short type,
-                    @JsonParamName(name = "platformUserId")       String platformUserId,
-                    @JsonParamName(name = "active")               boolean active,
-                    @JsonParamName(name = "customMessage")        String customMessage,
-                    @JsonParamName(name = "platformMeta")         PlatformMeta platformMeta,
-                    @JsonParamName(name = "importPostsUrl")       String importPostsUrl,
-                    @JsonParamName(name = "importFollowingsUrl")  String importFollowingsUrl) {
+                    @Json(name = "profileImage")         String profileImage,
+                    @Json(name = "name")                 String name,
+                    @Json(name = "handle")               String handle,
+                    @Json(name = "type")                 short type,
+                    @Json(name = "platformUserId")       String platformUserId,
+                    @Json(name = "active")               boolean active,
+                    @Json(name = "customMessage")        String customMessage,
+                    @Json(name = "platformMeta")         PlatformMeta platformMeta,
+                    @Json(name = "importPostsUrl")       String importPostsUrl,
+                    @Json(name = "importFollowingsUrl")  String importFollowingsUrl) {
                 Intrinsics.checkNotNullParameter(profileImage, "profileImage");
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(handle, "handle");
@@ -285,13 +285,13 @@ public final class FOKPlatformsResponseDTO {
          * need no check.
          */
         public UserPlatformFoksConfig(
-                @JsonParamName(name = "platformId")          String platformId,
-                @JsonParamName(name = "platformName")        String platformName,
-                @JsonParamName(name = "platFormLogo")        String platFormLogo,
-                @JsonParamName(name = "delayValue")          int delayValue,
-                @JsonParamName(name = "linkAccountURL")      String linkAccountURL,
-                @JsonParamName(name = "platformUserDetails") List<UserPlatformDetails> platformUserDetails,
-                @JsonParamName(name = "isKoo")               boolean isKoo) {
+                @Json(name = "platformId")          String platformId,
+                @Json(name = "platformName")        String platformName,
+                @Json(name = "platFormLogo")        String platFormLogo,
+                @Json(name = "delayValue")          int delayValue,
+                @Json(name = "linkAccountURL")      String linkAccountURL,
+                @Json(name = "platformUserDetails") List<UserPlatformDetails> platformUserDetails,
+                @Json(name = "isKoo")               boolean isKoo) {
             Intrinsics.checkNotNullParameter(platformId, "platformId");
             Intrinsics.checkNotNullParameter(platformName, "platformName");
             Intrinsics.checkNotNullParameter(platFormLogo, "platFormLogo");
@@ -310,13 +310,13 @@ public final class FOKPlatformsResponseDTO {
          * Same null checks as the constructor, so copy fails on the same input.
          */
         public final UserPlatformFoksConfig copy(
-                @JsonParamName(name = "platformId")          String platformId,
-                @JsonParamName(name = "platformName")        String platformName,
-                @JsonParamName(name = "platFormLogo")        String platFormLogo,
-                @JsonParamName(name = "delayValue")          int delayValue,
-                @JsonParamName(name = "linkAccountURL")      String linkAccountURL,
-                @JsonParamName(name = "platformUserDetails") List<UserPlatformDetails> platformUserDetails,
-                @JsonParamName(name = "isKoo")               boolean isKoo) {
+                @Json(name = "platformId")          String platformId,
+                @Json(name = "platformName")        String platformName,
+                @Json(name = "platFormLogo")        String platFormLogo,
+                @Json(name = "delayValue")          int delayValue,
+                @Json(name = "linkAccountURL")      String linkAccountURL,
+                @Json(name = "platformUserDetails") List<UserPlatformDetails> platformUserDetails,
+                @Json(name = "isKoo")               boolean isKoo) {
             Intrinsics.checkNotNullParameter(platformId, "platformId");
             Intrinsics.checkNotNullParameter(platformName, "platformName");
             Intrinsics.checkNotNullParameter(platFormLogo, "platFormLogo");

@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * config is required. A missing key and a JSON null both fail, but an empty array is accepted and
@@ -32,7 +32,7 @@ public final class FOKPlatformsResponseDTOJsonAdapter
         // when this adapter is constructed. Nested entries are parsed by whatever adapter that
         // instance supplies.
         listOfUserPlatformFoksConfigAdapter = moshi.adapter(
-                TypeHelper.newParameterizedType(
+                Types.newParameterizedType(
                         List.class, FOKPlatformsResponseDTO.UserPlatformFoksConfig.class),
                 EmptySet.INSTANCE, "config");
     }
@@ -52,18 +52,18 @@ public final class FOKPlatformsResponseDTOJsonAdapter
                 // An explicit null fails at once. The property name and the JSON key are both
                 // "config".
                 if (config == null)
-                    throw JsonHelpers.unexpectedNull("config", "config", reader);
+                    throw Util.unexpectedNull("config", "config", reader);
             }
         }
         reader.endObject();
         // Reached when the key never appeared, including for an empty object.
         if (config == null)
-            throw JsonHelpers.missingProperty("config", "config", reader);
+            throw Util.missingProperty("config", "config", reader);
         return new FOKPlatformsResponseDTO(config);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, FOKPlatformsResponseDTO value_) throws IOException {
+    public void toJson(JsonWriter writer, FOKPlatformsResponseDTO value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null)
             throw new NullPointerException(

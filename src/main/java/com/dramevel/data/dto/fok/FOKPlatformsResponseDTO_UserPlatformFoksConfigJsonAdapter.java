@@ -10,13 +10,13 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
 import unnamed.VectorPathUtils;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for UserPlatformFoksConfig. All seven properties are required and non-null. A JSON
@@ -35,19 +35,19 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfigJsonAdapter ext
     private final JsonReader.Options options = JsonReader.Options.of("platformId", "platformName", "platFormLogo", "delayValue", "linkAccountURL", "platformUserDetails", "isKoo");
 
     public FOKPlatformsResponseDTO_UserPlatformFoksConfigJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set emptySet = EmptySet.INSTANCE;
         // One String adapter serves platformId, platformName, platFormLogo and linkAccountURL; the
         // last argument only labels it. Rejecting null is done in fromJson, not by the adapter.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "platformId");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "delayValue");
-        this.listOfUserPlatformDetailsAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails.class), emptySet, "platformUserDetails");
+        this.listOfUserPlatformDetailsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails.class), emptySet, "platformUserDetails");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "isKoo");
     }
 
     @Override
     public final FOKPlatformsResponseDTO.UserPlatformFoksConfig fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean isKoo = null;
         Integer delayValue = null;
@@ -67,43 +67,43 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfigJsonAdapter ext
                 case 0:
                     platformId = this.stringAdapter.fromJson(reader);
                     if (platformId == null) {
-                        throw JsonHelpers.unexpectedNull("platformId", "platformId", reader);
+                        throw Util.unexpectedNull("platformId", "platformId", reader);
                     }
                     break;
                 case 1:
                     platformName = this.stringAdapter.fromJson(reader);
                     if (platformName == null) {
-                        throw JsonHelpers.unexpectedNull("platformName", "platformName", reader);
+                        throw Util.unexpectedNull("platformName", "platformName", reader);
                     }
                     break;
                 case 2:
                     platFormLogo = this.stringAdapter.fromJson(reader);
                     if (platFormLogo == null) {
-                        throw JsonHelpers.unexpectedNull("platFormLogo", "platFormLogo", reader);
+                        throw Util.unexpectedNull("platFormLogo", "platFormLogo", reader);
                     }
                     break;
                 case 3:
                     delayValue = this.intAdapter.fromJson(reader);
                     if (delayValue == null) {
-                        throw JsonHelpers.unexpectedNull("delayValue", "delayValue", reader);
+                        throw Util.unexpectedNull("delayValue", "delayValue", reader);
                     }
                     break;
                 case 4:
                     linkAccountURL = this.stringAdapter.fromJson(reader);
                     if (linkAccountURL == null) {
-                        throw JsonHelpers.unexpectedNull("linkAccountURL", "linkAccountURL", reader);
+                        throw Util.unexpectedNull("linkAccountURL", "linkAccountURL", reader);
                     }
                     break;
                 case 5:
                     platformUserDetails = this.listOfUserPlatformDetailsAdapter.fromJson(reader);
                     if (platformUserDetails == null) {
-                        throw JsonHelpers.unexpectedNull("platformUserDetails", "platformUserDetails", reader);
+                        throw Util.unexpectedNull("platformUserDetails", "platformUserDetails", reader);
                     }
                     break;
                 case 6:
                     isKoo = this.booleanAdapter.fromJson(reader);
                     if (isKoo == null) {
-                        throw JsonHelpers.unexpectedNull("isKoo", "isKoo", reader);
+                        throw Util.unexpectedNull("isKoo", "isKoo", reader);
                     }
                     continue;
                 default:
@@ -114,35 +114,35 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfigJsonAdapter ext
         // absent field in declaration order, not in JSON order.
         reader.endObject();
         if (platformId == null) {
-            throw JsonHelpers.missingProperty("platformId", "platformId", reader);
+            throw Util.missingProperty("platformId", "platformId", reader);
         }
         if (platformName == null) {
-            throw JsonHelpers.missingProperty("platformName", "platformName", reader);
+            throw Util.missingProperty("platformName", "platformName", reader);
         }
         if (platFormLogo == null) {
-            throw JsonHelpers.missingProperty("platFormLogo", "platFormLogo", reader);
+            throw Util.missingProperty("platFormLogo", "platFormLogo", reader);
         }
         if (delayValue == null) {
-            throw JsonHelpers.missingProperty("delayValue", "delayValue", reader);
+            throw Util.missingProperty("delayValue", "delayValue", reader);
         }
         // Unboxing happens only after the null check, so it cannot throw.
         int delayValueInt = delayValue;
         if (linkAccountURL == null) {
-            throw JsonHelpers.missingProperty("linkAccountURL", "linkAccountURL", reader);
+            throw Util.missingProperty("linkAccountURL", "linkAccountURL", reader);
         }
         if (platformUserDetails == null) {
-            throw JsonHelpers.missingProperty("platformUserDetails", "platformUserDetails", reader);
+            throw Util.missingProperty("platformUserDetails", "platformUserDetails", reader);
         }
         if (isKoo == null) {
-            throw JsonHelpers.missingProperty("isKoo", "isKoo", reader);
+            throw Util.missingProperty("isKoo", "isKoo", reader);
         }
         boolean isKooValue = isKoo;
         return new FOKPlatformsResponseDTO.UserPlatformFoksConfig(platformId, platformName, platFormLogo, delayValueInt, linkAccountURL, platformUserDetails, isKooValue);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, FOKPlatformsResponseDTO.UserPlatformFoksConfig value_) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, FOKPlatformsResponseDTO.UserPlatformFoksConfig value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             writer.name("platformId");

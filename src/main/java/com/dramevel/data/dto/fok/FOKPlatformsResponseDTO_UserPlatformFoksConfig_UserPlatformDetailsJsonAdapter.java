@@ -9,11 +9,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for UserPlatformDetails. The first seven keys are required and non-null. platformMeta,
@@ -32,7 +32,7 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfig_UserPlatformDe
     private final JsonReader.Options options = JsonReader.Options.of("profileImage", "name", "handle", "type", "platformUserId", "active", "customMessage", "platformMeta", "importPostsUrl", "importFollowingsUrl");
 
     public FOKPlatformsResponseDTO_UserPlatformFoksConfig_UserPlatformDetailsJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "profileImage");
         // Moshi's short adapter rejects numbers outside -32768..32767, so an oversized "type"
@@ -47,7 +47,7 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfig_UserPlatformDe
 
     @Override
     public final FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Short type = null;
         Boolean active = null;
@@ -69,43 +69,43 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfig_UserPlatformDe
                 case 0:
                     profileImage = this.stringAdapter.fromJson(reader);
                     if (profileImage == null) {
-                        throw JsonHelpers.unexpectedNull("profileImage", "profileImage", reader);
+                        throw Util.unexpectedNull("profileImage", "profileImage", reader);
                     }
                     break;
                 case 1:
                     name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw JsonHelpers.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
                     handle = this.stringAdapter.fromJson(reader);
                     if (handle == null) {
-                        throw JsonHelpers.unexpectedNull("handle", "handle", reader);
+                        throw Util.unexpectedNull("handle", "handle", reader);
                     }
                     break;
                 case 3:
                     type = this.shortAdapter.fromJson(reader);
                     if (type == null) {
-                        throw JsonHelpers.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     break;
                 case 4:
                     platformUserId = this.stringAdapter.fromJson(reader);
                     if (platformUserId == null) {
-                        throw JsonHelpers.unexpectedNull("platformUserId", "platformUserId", reader);
+                        throw Util.unexpectedNull("platformUserId", "platformUserId", reader);
                     }
                     break;
                 case 5:
                     active = this.booleanAdapter.fromJson(reader);
                     if (active == null) {
-                        throw JsonHelpers.unexpectedNull("active", "active", reader);
+                        throw Util.unexpectedNull("active", "active", reader);
                     }
                     break;
                 case 6:
                     customMessage = this.stringAdapter.fromJson(reader);
                     if (customMessage == null) {
-                        throw JsonHelpers.unexpectedNull("customMessage", "customMessage", reader);
+                        throw Util.unexpectedNull("customMessage", "customMessage", reader);
                     }
                     continue;
                 case 7:
@@ -127,35 +127,35 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfig_UserPlatformDe
         // These checks run in options order after the object is closed. An explicit null never
         // reaches them, because it already threw while reading.
         if (profileImage == null) {
-            throw JsonHelpers.missingProperty("profileImage", "profileImage", reader);
+            throw Util.missingProperty("profileImage", "profileImage", reader);
         }
         if (name == null) {
-            throw JsonHelpers.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (handle == null) {
-            throw JsonHelpers.missingProperty("handle", "handle", reader);
+            throw Util.missingProperty("handle", "handle", reader);
         }
         if (type == null) {
-            throw JsonHelpers.missingProperty("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         // Unboxed only after the null check above.
         short typeValue = type;
         if (platformUserId == null) {
-            throw JsonHelpers.missingProperty("platformUserId", "platformUserId", reader);
+            throw Util.missingProperty("platformUserId", "platformUserId", reader);
         }
         if (active == null) {
-            throw JsonHelpers.missingProperty("active", "active", reader);
+            throw Util.missingProperty("active", "active", reader);
         }
         boolean activeValue = active;
         if (customMessage == null) {
-            throw JsonHelpers.missingProperty("customMessage", "customMessage", reader);
+            throw Util.missingProperty("customMessage", "customMessage", reader);
         }
         return new FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails(profileImage, name, handle, typeValue, platformUserId, activeValue, customMessage, platformMeta, importPostsUrl, importFollowingsUrl);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails value_) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             writer.name("profileImage");

@@ -8,12 +8,12 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for PlatformMeta. The JSON uses snake_case keys, which map to camelCase properties; all
@@ -28,14 +28,14 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfig_UserPlatformDe
     private final JsonReader.Options options = JsonReader.Options.of("delay_value", "import_tweets_status", "migrate_followings_status");
 
     public FOKPlatformsResponseDTO_UserPlatformFoksConfig_UserPlatformDetails_PlatformMetaJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One int adapter is shared by all three fields.
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "delayValue");
     }
 
     @Override
     public final FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails.PlatformMeta fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer delayValue = null;
         Integer importTweetsDisabled = null;
@@ -52,19 +52,19 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfig_UserPlatformDe
                     if (delayValue == null) {
                         // Errors pass the property name first and the JSON key second, and here
                         // the two differ.
-                        throw JsonHelpers.unexpectedNull("delayValue", "delay_value", reader);
+                        throw Util.unexpectedNull("delayValue", "delay_value", reader);
                     }
                     break;
                 case 1:
                     importTweetsDisabled = this.intAdapter.fromJson(reader);
                     if (importTweetsDisabled == null) {
-                        throw JsonHelpers.unexpectedNull("importTweetsDisabled", "import_tweets_status", reader);
+                        throw Util.unexpectedNull("importTweetsDisabled", "import_tweets_status", reader);
                     }
                     break;
                 case 2:
                     migrateFollowingsDisabled = this.intAdapter.fromJson(reader);
                     if (migrateFollowingsDisabled == null) {
-                        throw JsonHelpers.unexpectedNull("migrateFollowingsDisabled", "migrate_followings_status", reader);
+                        throw Util.unexpectedNull("migrateFollowingsDisabled", "migrate_followings_status", reader);
                     }
                     break;
                 default:
@@ -73,23 +73,23 @@ public final class FOKPlatformsResponseDTO_UserPlatformFoksConfig_UserPlatformDe
         }
         reader.endObject();
         if (delayValue == null) {
-            throw JsonHelpers.missingProperty("delayValue", "delay_value", reader);
+            throw Util.missingProperty("delayValue", "delay_value", reader);
         }
         int delayValueInt = delayValue;
         if (importTweetsDisabled == null) {
-            throw JsonHelpers.missingProperty("importTweetsDisabled", "import_tweets_status", reader);
+            throw Util.missingProperty("importTweetsDisabled", "import_tweets_status", reader);
         }
         int importTweetsDisabledInt = importTweetsDisabled;
         if (migrateFollowingsDisabled == null) {
-            throw JsonHelpers.missingProperty("migrateFollowingsDisabled", "migrate_followings_status", reader);
+            throw Util.missingProperty("migrateFollowingsDisabled", "migrate_followings_status", reader);
         }
         int migrateFollowingsDisabledInt = migrateFollowingsDisabled;
         return new FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails.PlatformMeta(delayValueInt, importTweetsDisabledInt, migrateFollowingsDisabledInt);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails.PlatformMeta value_) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, FOKPlatformsResponseDTO.UserPlatformFoksConfig.UserPlatformDetails.PlatformMeta value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             writer.name("delay_value");

@@ -1,20 +1,20 @@
 package com.dramevel.data.dto.fok;
 
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body naming the linked account to remove. Both ids may be null, since its adapter reads
  * them without checks.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UnlinkAccountRequestDto {
     public final String platformId;
     public final String platformUserId;
 
-    public UnlinkAccountRequestDto(@JsonParamName(name = "platformId")String platformId, @JsonParamName(name = "platformUserId")String platformUserId) {
+    public UnlinkAccountRequestDto(@Json(name = "platformId")String platformId, @Json(name = "platformUserId")String platformUserId) {
         this.platformId = platformId;
         this.platformUserId = platformUserId;
     }
@@ -22,7 +22,7 @@ public final class UnlinkAccountRequestDto {
     /**
      * Returns a new instance; the original is unchanged because its fields are final.
      */
-    public final UnlinkAccountRequestDto copy(@JsonParamName(name = "platformId")String platformId, @JsonParamName(name = "platformUserId")String platformUserId) {
+    public final UnlinkAccountRequestDto copy(@Json(name = "platformId")String platformId, @Json(name = "platformUserId")String platformUserId) {
         return new UnlinkAccountRequestDto(platformId, platformUserId);
     }
 
@@ -35,10 +35,10 @@ public final class UnlinkAccountRequestDto {
             return false;
         }
         UnlinkAccountRequestDto unlinkAccountRequestDto = (UnlinkAccountRequestDto) obj;
-        if (!ad3.a(this.platformId, unlinkAccountRequestDto.platformId)) {
+        if (!Intrinsics.areEqual(this.platformId, unlinkAccountRequestDto.platformId)) {
             return false;
         }
-        if (!ad3.a(this.platformUserId, unlinkAccountRequestDto.platformUserId)) {
+        if (!Intrinsics.areEqual(this.platformUserId, unlinkAccountRequestDto.platformUserId)) {
             return false;
         }
         return true;

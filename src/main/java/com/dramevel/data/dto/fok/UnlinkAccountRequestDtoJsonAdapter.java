@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for UnlinkAccountRequestDto. Unlike the platform adapters, neither field is required: a
@@ -24,13 +24,13 @@ public final class UnlinkAccountRequestDtoJsonAdapter extends JsonAdapter<Unlink
     private final JsonReader.Options options = JsonReader.Options.of("platformId", "platformUserId");
 
     public UnlinkAccountRequestDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "platformId");
     }
 
     @Override
     public final UnlinkAccountRequestDto fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String platformId = null;
         String platformUserId = null;
@@ -58,8 +58,8 @@ public final class UnlinkAccountRequestDtoJsonAdapter extends JsonAdapter<Unlink
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, UnlinkAccountRequestDto value_) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, UnlinkAccountRequestDto value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             writer.name("platformId");

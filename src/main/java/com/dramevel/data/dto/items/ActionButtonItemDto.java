@@ -1,5 +1,7 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -7,13 +9,11 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.ActionButtonModel;
-import unnamed.CollectionUtils;
-import unnamed.Continuation2;
-import unnamed.FeedItem;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
-import unnamed.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeLabel;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Feed section whose model keeps only each item's actionLink. sectionType and the other ItemDto
@@ -21,7 +21,7 @@ import unnamed.TypeLabel;
  */
 @TypeLabel(values = "action_button")
 @JsonClass(generateAdapter = true)
-public final class ActionButtonItemDto implements FeedItem {
+public final class ActionButtonItemDto implements FeedItemDto {
 
     /**
      * One entry of the section. Every field is a nullable wrapper and nothing is checked, so a
@@ -38,14 +38,14 @@ public final class ActionButtonItemDto implements FeedItem {
         public final String title;
         public final Integer type;
 
-        public ItemDto(@JsonParamName(name = "actionLink") String actionLink,
-                       @JsonParamName(name = "blinkButton") Boolean blinkButton,
-                       @JsonParamName(name = "buttonText") String buttonText,
-                       @JsonParamName(name = "experimentId") String experimentId,
-                       @JsonParamName(name = "id") Integer id,
-                       @JsonParamName(name = "imageList") List<? extends Object> imageList,
-                       @JsonParamName(name = "title") String title,
-                       @JsonParamName(name = "type") Integer type) {
+        public ItemDto(@Json(name = "actionLink") String actionLink,
+                       @Json(name = "blinkButton") Boolean blinkButton,
+                       @Json(name = "buttonText") String buttonText,
+                       @Json(name = "experimentId") String experimentId,
+                       @Json(name = "id") Integer id,
+                       @Json(name = "imageList") List<? extends Object> imageList,
+                       @Json(name = "title") String title,
+                       @Json(name = "type") Integer type) {
             this.actionLink = actionLink;
             this.blinkButton = blinkButton;
             this.buttonText = buttonText;
@@ -62,7 +62,7 @@ public final class ActionButtonItemDto implements FeedItem {
          * Builds a fresh instance from the arguments alone. None of this object's fields carry
          * over, so every value must be passed again.
          */
-        public final ActionButtonItemDto.ItemDto copy(@JsonParamName(name = "actionLink") String actionLink, @JsonParamName(name = "blinkButton") Boolean blinkButton, @JsonParamName(name = "buttonText") String buttonText, @JsonParamName(name = "experimentId") String experimentId, @JsonParamName(name = "id") Integer id, @JsonParamName(name = "imageList") List<? extends Object> imageList, @JsonParamName(name = "title") String title, @JsonParamName(name = "type") Integer type) {
+        public final ActionButtonItemDto.ItemDto copy(@Json(name = "actionLink") String actionLink, @Json(name = "blinkButton") Boolean blinkButton, @Json(name = "buttonText") String buttonText, @Json(name = "experimentId") String experimentId, @Json(name = "id") Integer id, @Json(name = "imageList") List<? extends Object> imageList, @Json(name = "title") String title, @Json(name = "type") Integer type) {
             return new ActionButtonItemDto.ItemDto(actionLink, blinkButton, buttonText, experimentId, id, imageList, title, type);
         }
 
@@ -79,22 +79,22 @@ public final class ActionButtonItemDto implements FeedItem {
                 return false;
             } else {
                 ActionButtonItemDto.ItemDto other = (ActionButtonItemDto.ItemDto) o;
-                if (!Preconditions.equal(this.actionLink, other.actionLink)) {
+                if (!Intrinsics.areEqual(this.actionLink, other.actionLink)) {
                     return false;
-                } else if (!Preconditions.equal(this.blinkButton, other.blinkButton)) {
+                } else if (!Intrinsics.areEqual(this.blinkButton, other.blinkButton)) {
                     return false;
-                } else if (!Preconditions.equal(this.buttonText, other.buttonText)) {
+                } else if (!Intrinsics.areEqual(this.buttonText, other.buttonText)) {
                     return false;
-                } else if (!Preconditions.equal(this.experimentId, other.experimentId)) {
+                } else if (!Intrinsics.areEqual(this.experimentId, other.experimentId)) {
                     return false;
-                } else if (!Preconditions.equal(this.id, other.id)) {
+                } else if (!Intrinsics.areEqual(this.id, other.id)) {
                     return false;
-                } else if (!Preconditions.equal(this.imageList, other.imageList)) {
+                } else if (!Intrinsics.areEqual(this.imageList, other.imageList)) {
                     return false;
-                } else if (!Preconditions.equal(this.title, other.title)) {
+                } else if (!Intrinsics.areEqual(this.title, other.title)) {
                     return false;
                 } else {
-                    return Preconditions.equal(this.type, other.type);
+                    return Intrinsics.areEqual(this.type, other.type);
                 }
             }
         }
@@ -139,10 +139,10 @@ public final class ActionButtonItemDto implements FeedItem {
     public final String uiItemType;
     public final List<ActionButtonItemDto.ItemDto> items;
 
-    public ActionButtonItemDto(@JsonParamName(name = "id") String id,
-                               @JsonParamName(name = "sectionType") String sectionType,
-                               @JsonParamName(name = "uiItemType") String uiItemType,
-                               @JsonParamName(name = "items") List<ActionButtonItemDto.ItemDto> items) {
+    public ActionButtonItemDto(@Json(name = "id") String id,
+                               @Json(name = "sectionType") String sectionType,
+                               @Json(name = "uiItemType") String uiItemType,
+                               @Json(name = "items") List<ActionButtonItemDto.ItemDto> items) {
         this.id = id;
         this.sectionType = sectionType;
         this.uiItemType = uiItemType;
@@ -155,7 +155,7 @@ public final class ActionButtonItemDto implements FeedItem {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object mapToDomain() {
         List mapped;
         String id = this.id;
         // A null id becomes "", so the model never receives null, while getId below still returns
@@ -170,7 +170,7 @@ public final class ActionButtonItemDto implements FeedItem {
         if (itemList != null) {
             Iterable iterable = (Iterable) itemList;
             ActionButtonModel.Link link;
-            Collection destination = (Collection) (new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable)));
+            Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
             // One Link per item, in list order, so links is the same size as items. A null element
             // in items would throw at dto.actionLink.
             for (Object element : iterable) {
@@ -201,7 +201,7 @@ public final class ActionButtonItemDto implements FeedItem {
     }
 
     @Override
-    public final Object convert(Object to, Continuation2 continuation) {
+    public final Object mergeWith(Object to, Continuation continuation) {
         return null;
     }
 
@@ -221,7 +221,7 @@ public final class ActionButtonItemDto implements FeedItem {
     /**
      * As with ItemDto.copy, all four values must be passed.
      */
-    public final ActionButtonItemDto copy(@JsonParamName(name = "id") String id, @JsonParamName(name = "sectionType") String sectionType, @JsonParamName(name = "uiItemType") String uiItemType, @JsonParamName(name = "items") List<ActionButtonItemDto.ItemDto> items) {
+    public final ActionButtonItemDto copy(@Json(name = "id") String id, @Json(name = "sectionType") String sectionType, @Json(name = "uiItemType") String uiItemType, @Json(name = "items") List<ActionButtonItemDto.ItemDto> items) {
         return new ActionButtonItemDto(id, sectionType, uiItemType, items);
     }
 
@@ -234,14 +234,14 @@ public final class ActionButtonItemDto implements FeedItem {
             return false;
         } else {
             ActionButtonItemDto other = (ActionButtonItemDto) o;
-            if (!Preconditions.equal(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!Preconditions.equal(this.sectionType, other.sectionType)) {
+            } else if (!Intrinsics.areEqual(this.sectionType, other.sectionType)) {
                 return false;
-            } else if (!Preconditions.equal(this.uiItemType, other.uiItemType)) {
+            } else if (!Intrinsics.areEqual(this.uiItemType, other.uiItemType)) {
                 return false;
             } else {
-                return Preconditions.equal(this.items, other.items);
+                return Intrinsics.areEqual(this.items, other.items);
             }
         }
     }

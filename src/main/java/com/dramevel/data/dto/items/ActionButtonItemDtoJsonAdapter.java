@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes ActionButtonItemDto using exactly four keys. No key is required, and a missing
@@ -31,25 +31,25 @@ public final class ActionButtonItemDtoJsonAdapter extends JsonAdapter {
       // This one String adapter serves all three String fields. "id" only names the first of them.
       JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
       this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, ActionButtonItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, ActionButtonItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
       this.nullableListOfItemDtoAdapter = adapter;
    }
 
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
-      reader.c();
+      reader.beginObject();
       String id = (String)null;
       String sectionType = (String)null;
       String uiItemType = (String)null;
       List items = (List)null;
 
-      while(reader.h()) {
+      while(reader.hasNext()) {
          // A key that appears twice is assigned twice, so the later value wins.
-         switch(reader.D(this.options_)) {
+         switch(reader.selectName(this.options_)) {
          // No field changes for -1.
          case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             id = (String)this.nullableStringAdapter.fromJson(reader);
@@ -65,12 +65,12 @@ public final class ActionButtonItemDtoJsonAdapter extends JsonAdapter {
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new ActionButtonItemDto(id, sectionType, uiItemType, items);
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object value_) throws IOException{
+   public void toJson(JsonWriter writer, Object value_) throws IOException{
       ActionButtonItemDto value = (ActionButtonItemDto)value_;
       // A null value is rejected outright, and the message points callers to nullSafe().
       if (value == null) {

@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes ActionButtonItemDto.ItemDto. All eight keys are optional, and unset ones stay
@@ -41,13 +41,13 @@ public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
       // imageList elements are read as Object. They keep whatever shape Moshi's Object adapter
       // gives them (maps, lists, strings, doubles, booleans or null), and ItemDto.equals compares
       // them that way.
-      adapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "imageList");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "imageList");
       this.nullableListOfNullableAnyAdapter = adapter;
    }
 
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
-      reader.c();
+      reader.beginObject();
       String actionLink = (String)null;
       Boolean blinkButton = (Boolean)null;
       String buttonText = (String)null;
@@ -58,12 +58,12 @@ public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
       Integer type = (Integer)null;
 
       // Later duplicates of a key overwrite earlier ones.
-      while(reader.h()) {
-         switch(reader.D(this.options_)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options_)) {
          // No field changes for -1.
          case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             actionLink = (String)this.nullableStringAdapter.fromJson(reader);
@@ -91,14 +91,14 @@ public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
          }
       }
 
-      reader.g();
+      reader.endObject();
       // There is no validation, so an empty JSON object yields an ItemDto with every field null.
       ActionButtonItemDto.ItemDto result = new ActionButtonItemDto.ItemDto(actionLink, blinkButton, buttonText, experimentId, id, imageList, title, type);
       return result;
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object value_) throws IOException{
+   public void toJson(JsonWriter writer, Object value_) throws IOException{
       ActionButtonItemDto.ItemDto value = (ActionButtonItemDto.ItemDto)value_;
       // Null instances are rejected; nullSafe() is the way to write them.
       if (value == null) {

@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -7,12 +8,11 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.BannerData;
-import unnamed.Continuation2;
-import unnamed.FeedItem;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
-import unnamed.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeLabel;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Feed section of banners. toModel passes on only each item's widgetImage, and items without one
@@ -20,7 +20,7 @@ import unnamed.TypeLabel;
  */
 @TypeLabel(values = "banner")
 @JsonClass(generateAdapter = true)
-public final class BannerItemDto implements FeedItem {
+public final class BannerItemDto implements FeedItemDto {
 
     /**
      * One banner entry. All thirteen fields are nullable wrappers with no checks, so partial JSON
@@ -43,19 +43,19 @@ public final class BannerItemDto implements FeedItem {
         public final String widgetName;
 
         public ItemDto(
-                @JsonParamName(name = "active") Boolean active,
-                @JsonParamName(name = "appTheme") Integer appTheme,
-                @JsonParamName(name = "aspectRatio") Double aspectRatio,
-                @JsonParamName(name = "bannerId") String bannerId,
-                @JsonParamName(name = "experimentId") String experimentId,
-                @JsonParamName(name = "feedType") String feedType,
-                @JsonParamName(name = "language") Integer language,
-                @JsonParamName(name = "linkType") Integer linkType,
-                @JsonParamName(name = "pageNum") Integer pageNum,
-                @JsonParamName(name = "position") Integer position,
-                @JsonParamName(name = "tag") String tag,
-                @JsonParamName(name = "widgetImage") String widgetImage,
-                @JsonParamName(name = "widgetName") String widgetName) {
+                @Json(name = "active") Boolean active,
+                @Json(name = "appTheme") Integer appTheme,
+                @Json(name = "aspectRatio") Double aspectRatio,
+                @Json(name = "bannerId") String bannerId,
+                @Json(name = "experimentId") String experimentId,
+                @Json(name = "feedType") String feedType,
+                @Json(name = "language") Integer language,
+                @Json(name = "linkType") Integer linkType,
+                @Json(name = "pageNum") Integer pageNum,
+                @Json(name = "position") Integer position,
+                @Json(name = "tag") String tag,
+                @Json(name = "widgetImage") String widgetImage,
+                @Json(name = "widgetName") String widgetName) {
             this.active = active;
             this.appTheme = appTheme;
             this.aspectRatio = aspectRatio;
@@ -75,19 +75,19 @@ public final class BannerItemDto implements FeedItem {
          * Every value must be passed; nothing is taken from this instance.
          */
         public final BannerItemDto.ItemDto copy(
-                @JsonParamName(name = "active") Boolean active,
-                @JsonParamName(name = "appTheme") Integer appTheme,
-                @JsonParamName(name = "aspectRatio") Double aspectRatio,
-                @JsonParamName(name = "bannerId") String bannerId,
-                @JsonParamName(name = "experimentId") String experimentId,
-                @JsonParamName(name = "feedType") String feedType,
-                @JsonParamName(name = "language") Integer language,
-                @JsonParamName(name = "linkType") Integer linkType,
-                @JsonParamName(name = "pageNum") Integer pageNum,
-                @JsonParamName(name = "position") Integer position,
-                @JsonParamName(name = "tag") String tag,
-                @JsonParamName(name = "widgetImage") String widgetImage,
-                @JsonParamName(name = "widgetName") String widgetName) {
+                @Json(name = "active") Boolean active,
+                @Json(name = "appTheme") Integer appTheme,
+                @Json(name = "aspectRatio") Double aspectRatio,
+                @Json(name = "bannerId") String bannerId,
+                @Json(name = "experimentId") String experimentId,
+                @Json(name = "feedType") String feedType,
+                @Json(name = "language") Integer language,
+                @Json(name = "linkType") Integer linkType,
+                @Json(name = "pageNum") Integer pageNum,
+                @Json(name = "position") Integer position,
+                @Json(name = "tag") String tag,
+                @Json(name = "widgetImage") String widgetImage,
+                @Json(name = "widgetName") String widgetName) {
             return new BannerItemDto.ItemDto(active, appTheme, aspectRatio, bannerId, experimentId, feedType, language, linkType, pageNum, position, tag, widgetImage, widgetName);
         }
 
@@ -103,32 +103,32 @@ public final class BannerItemDto implements FeedItem {
                 return false;
             } else {
                 BannerItemDto.ItemDto other = (BannerItemDto.ItemDto) o;
-                if (!Preconditions.equal(this.active, other.active)) {
+                if (!Intrinsics.areEqual(this.active, other.active)) {
                     return false;
-                } else if (!Preconditions.equal(this.appTheme, other.appTheme)) {
+                } else if (!Intrinsics.areEqual(this.appTheme, other.appTheme)) {
                     return false;
-                } else if (!Preconditions.equal(this.aspectRatio, other.aspectRatio)) {
+                } else if (!Intrinsics.areEqual(this.aspectRatio, other.aspectRatio)) {
                     return false;
-                } else if (!Preconditions.equal(this.bannerId, other.bannerId)) {
+                } else if (!Intrinsics.areEqual(this.bannerId, other.bannerId)) {
                     return false;
-                } else if (!Preconditions.equal(this.experimentId, other.experimentId)) {
+                } else if (!Intrinsics.areEqual(this.experimentId, other.experimentId)) {
                     return false;
-                } else if (!Preconditions.equal(this.feedType, other.feedType)) {
+                } else if (!Intrinsics.areEqual(this.feedType, other.feedType)) {
                     return false;
-                } else if (!Preconditions.equal(this.language, other.language)) {
+                } else if (!Intrinsics.areEqual(this.language, other.language)) {
                     return false;
-                } else if (!Preconditions.equal(this.linkType, other.linkType)) {
+                } else if (!Intrinsics.areEqual(this.linkType, other.linkType)) {
                     return false;
-                } else if (!Preconditions.equal(this.pageNum, other.pageNum)) {
+                } else if (!Intrinsics.areEqual(this.pageNum, other.pageNum)) {
                     return false;
-                } else if (!Preconditions.equal(this.position, other.position)) {
+                } else if (!Intrinsics.areEqual(this.position, other.position)) {
                     return false;
-                } else if (!Preconditions.equal(this.tag, other.tag)) {
+                } else if (!Intrinsics.areEqual(this.tag, other.tag)) {
                     return false;
-                } else if (!Preconditions.equal(this.widgetImage, other.widgetImage)) {
+                } else if (!Intrinsics.areEqual(this.widgetImage, other.widgetImage)) {
                     return false;
                 } else {
-                    return Preconditions.equal(this.widgetName, other.widgetName);
+                    return Intrinsics.areEqual(this.widgetName, other.widgetName);
                 }
             }
         }
@@ -183,10 +183,10 @@ public final class BannerItemDto implements FeedItem {
     public final String uiItemType;
     public final List<BannerItemDto.ItemDto> items;
 
-    public BannerItemDto(@JsonParamName(name = "id") String id,
-                         @JsonParamName(name = "sectionType") String sectionType,
-                         @JsonParamName(name = "uiItemType") String uiItemType,
-                         @JsonParamName(name = "items") List<BannerItemDto.ItemDto> items) {
+    public BannerItemDto(@Json(name = "id") String id,
+                         @Json(name = "sectionType") String sectionType,
+                         @Json(name = "uiItemType") String uiItemType,
+                         @Json(name = "items") List<BannerItemDto.ItemDto> items) {
         this.id = id;
         this.sectionType = sectionType;
         this.uiItemType = uiItemType;
@@ -216,7 +216,7 @@ public final class BannerItemDto implements FeedItem {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object mapToDomain() {
         List itemList;
         Collection destination;
         List mapped;
@@ -276,14 +276,14 @@ public final class BannerItemDto implements FeedItem {
     }
 
     @Override
-    public final Object convert(Object to, Continuation2 continuation) {
+    public final Object mergeWith(Object to, Continuation continuation) {
         return null;
     }
 
     /**
      * Builds a fresh instance from the four arguments only.
      */
-    public final BannerItemDto copy(@JsonParamName(name = "id") String id, @JsonParamName(name = "sectionType") String sectionType, @JsonParamName(name = "uiItemType") String uiItemType, @JsonParamName(name = "items") List<BannerItemDto.ItemDto> items) {
+    public final BannerItemDto copy(@Json(name = "id") String id, @Json(name = "sectionType") String sectionType, @Json(name = "uiItemType") String uiItemType, @Json(name = "items") List<BannerItemDto.ItemDto> items) {
         return new BannerItemDto(id, sectionType, uiItemType, items);
     }
 
@@ -296,14 +296,14 @@ public final class BannerItemDto implements FeedItem {
             return false;
         } else {
             BannerItemDto other = (BannerItemDto) o;
-            if (!Preconditions.equal(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!Preconditions.equal(this.sectionType, other.sectionType)) {
+            } else if (!Intrinsics.areEqual(this.sectionType, other.sectionType)) {
                 return false;
-            } else if (!Preconditions.equal(this.uiItemType, other.uiItemType)) {
+            } else if (!Intrinsics.areEqual(this.uiItemType, other.uiItemType)) {
                 return false;
             } else {
-                return Preconditions.equal(this.items, other.items);
+                return Intrinsics.areEqual(this.items, other.items);
             }
         }
     }

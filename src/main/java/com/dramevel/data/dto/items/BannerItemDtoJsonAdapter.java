@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,10 +10,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for BannerItemDto. Every property is optional and nullable, so a missing key and a
@@ -28,13 +28,13 @@ public final class BannerItemDtoJsonAdapter extends JsonAdapter<BannerItemDto> {
     private final JsonReader.Options options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
 
     public BannerItemDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
 
         // One String adapter serves id, sectionType and uiItemType. The last argument only names
         // the property in Moshi's messages.
         nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
-        nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, BannerItemDto.ItemDto.class), emptySet, "items");
+        nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, BannerItemDto.ItemDto.class), emptySet, "items");
     }
 
     public final String toString() {
@@ -44,7 +44,7 @@ public final class BannerItemDtoJsonAdapter extends JsonAdapter<BannerItemDto> {
     }
 
     public final BannerItemDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // This fails unless the next token opens an object, and a JSON null counts as not an
         // object. If a key repeats, the later value overwrites the earlier one.
         reader.beginObject();
@@ -76,8 +76,8 @@ public final class BannerItemDtoJsonAdapter extends JsonAdapter<BannerItemDto> {
         return new BannerItemDto(id, sectionType, uiItemType, items);
     }
 
-    public final void toJson(JsonWriter2 writer, BannerItemDto bannerItemDto) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public final void toJson(JsonWriter writer, BannerItemDto bannerItemDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (bannerItemDto != null) {
             writer.beginObject();
             writer.name("id");

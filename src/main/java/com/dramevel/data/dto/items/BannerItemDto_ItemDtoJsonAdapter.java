@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +9,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for one banner entry. Its 13 optional properties are decoded by four adapters, one for
@@ -28,7 +28,7 @@ public final class BannerItemDto_ItemDtoJsonAdapter extends JsonAdapter<BannerIt
     private final JsonReader.Options options = JsonReader.Options.of("active", "appTheme", "aspectRatio", "bannerId", "experimentId", "feedType", "language", "linkType", "pageNum", "position", "tag", "widgetImage", "widgetName");
 
     public BannerItemDto_ItemDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
 
         nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "active");
@@ -46,7 +46,7 @@ public final class BannerItemDto_ItemDtoJsonAdapter extends JsonAdapter<BannerIt
     }
 
     public final BannerItemDto.ItemDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Every local starts as null, so a key that never appears is passed to the constructor as
         // null.
@@ -119,8 +119,8 @@ public final class BannerItemDto_ItemDtoJsonAdapter extends JsonAdapter<BannerIt
         return new BannerItemDto.ItemDto(active, appTheme, aspectRatio, bannerId, experimentId, feedType, language, linkType, pageNum, position, tag, widgetImage, widgetName);
     }
 
-    public final void toJson(JsonWriter2 writer, BannerItemDto.ItemDto itemDto) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public final void toJson(JsonWriter writer, BannerItemDto.ItemDto itemDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (itemDto != null) {
             // Keys are written in the same order as the options list. Null fields still pass
             // through the nullable adapters, and whether a null is emitted is left to the writer.

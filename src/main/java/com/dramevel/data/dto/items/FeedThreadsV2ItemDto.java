@@ -13,16 +13,15 @@ import kotlin.time.DurationUnit;
 
 import unnamed.FeedItemDto;
 import unnamed.FeedThreadsV2Section;
-import unnamed.ad3;
-import unnamed.fc1;
-import unnamed.ig3;
-import unnamed.ki0;
-import unnamed.og3;
-import unnamed.ps0;
-import unnamed.qw7;
+import kotlin.time.DurationKt;
+import kotlin.coroutines.Continuation;
+import unnamed.TypeLabel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@og3(generateAdapter = true)
-@qw7(values = "feed_thread_v2")
+@JsonClass(generateAdapter = true)
+@TypeLabel(values = "feed_thread_v2")
 public final class FeedThreadsV2ItemDto implements FeedItemDto {
 
    public final String id;
@@ -34,10 +33,10 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
     * References are stored as given. A caller that later changes the items list also changes what
     * this object holds, its hash code and its equality.
     */
-   public FeedThreadsV2ItemDto(@ig3(name = "id") String id,
-                               @ig3(name = "sectionType") String sectionType,
-                               @ig3(name = "uiItemType") String uiItemType,
-                               @ig3(name = "items") List<ItemDto> items) {
+   public FeedThreadsV2ItemDto(@Json(name = "id") String id,
+                               @Json(name = "sectionType") String sectionType,
+                               @Json(name = "uiItemType") String uiItemType,
+                               @Json(name = "items") List<ItemDto> items) {
       this.id = id;
       this.sectionType = sectionType;
       this.uiItemType = uiItemType;
@@ -66,10 +65,10 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
     * Every field must be passed; there are no defaults, and a null argument stays null in the new
     * instance.
     */
-   public final FeedThreadsV2ItemDto copy(@ig3(name = "id") String id,
-                                          @ig3(name = "sectionType") String sectionType,
-                                          @ig3(name = "uiItemType") String uiItemType,
-                                          @ig3(name = "items") List<ItemDto> items) {
+   public final FeedThreadsV2ItemDto copy(@Json(name = "id") String id,
+                                          @Json(name = "sectionType") String sectionType,
+                                          @Json(name = "uiItemType") String uiItemType,
+                                          @Json(name = "items") List<ItemDto> items) {
       return new FeedThreadsV2ItemDto(
       id,
       sectionType,
@@ -79,13 +78,13 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
    }
 
    @Override
-   public final Object convertTo(Object value, ps0 continuation) {
+   public final Object mergeWith(Object value, Continuation continuation) {
       return null;
    }
 
    /** Maps every thread post of this section to its domain model. */
    @Override
-   public final Object toDomain() {
+   public final Object mapToDomain() {
       // Posts are appended in the order of items. Each plus call below replaces this list with a
       // new one that holds one more element.
       List<FeedThreadsV2Detail> subsection = CollectionsKt.emptyList();
@@ -125,7 +124,7 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
                   groupedKoo != null && groupedKoo.kuReactions != null && groupedKoo.kuReactions.nkus != null ? groupedKoo.kuReactions.nkus : 0,
                   groupedKoo != null && groupedKoo.kuReactions != null && groupedKoo.kuReactions.nlikes != null ? groupedKoo.kuReactions.nlikes : 0,
                   groupedKoo != null && groupedKoo.kuReactions != null && groupedKoo.kuReactions.nrekoos != null ? groupedKoo.kuReactions.nrekoos : 0,
-                  ad3.a(groupedKoo != null ? groupedKoo.kuId : null, subsectionId)
+                  Intrinsics.areEqual(groupedKoo != null ? groupedKoo.kuId : null, subsectionId)
                   )
                   );
                }
@@ -157,7 +156,7 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             // A missing media map or image list ends up as an empty list, never null, so the
             // Images detail always holds a list.
             if (images == null) images = CollectionsKt.emptyList();
-            FeedThreadsV2Detail.Images imagesDetails = new FeedThreadsV2Detail.Images(images);
+            FeedThreadsV2Detail.Images imagesDetails = new FeedThreadsV2Detail.Images(images, 14);
             FeedThreadsV2Detail.Video.VideoSource videoSource;
             // HLS is chosen over MP4 when both are present. An empty string counts as absent, so a
             // videoHls of "" with a non-empty videoMp4 picks the MP4 source. If both are missing
@@ -182,7 +181,7 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             ),
             Boolean.TRUE.equals(itemDto.isKlip) ? FeedThreadsV2Detail.Video.Type.Klip : FeedThreadsV2Detail.Video.Type.Koo,
             mediaMap != null && mediaMap.meta != null && mediaMap.meta.thumbnail != null ? mediaMap.meta.thumbnail : "",
-            mediaMap != null && mediaMap.meta != null && mediaMap.meta.duration != null ? fc1.K(mediaMap.meta.duration, DurationUnit.MILLISECONDS) : 0L
+            mediaMap != null && mediaMap.meta != null && mediaMap.meta.duration != null ? DurationKt.toDuration(mediaMap.meta.duration, DurationUnit.MILLISECONDS) : 0L
             );
 
             // The first two user values are always empty strings here; only handle and name come
@@ -228,7 +227,7 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             // A missing reactorsImages list becomes an empty list, and each null entry becomes an
             // empty string, so avatars keep the same positions as in the input.
             if (itemDto.reactorsImages != null) {
-               reactionAvatars = new ArrayList<>(ki0.Y(itemDto.reactorsImages));
+               reactionAvatars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemDto.reactorsImages, 10));
                for (String reactorImage : itemDto.reactorsImages) reactionAvatars.add(reactorImage != null ? reactorImage : "");
             }
             if (reactionAvatars == null) reactionAvatars = CollectionsKt.emptyList();
@@ -304,13 +303,13 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
       if (this == other) return true;
       if (!(other instanceof FeedThreadsV2ItemDto)) return false;
       FeedThreadsV2ItemDto o = (FeedThreadsV2ItemDto) other;
-      return  ad3.a(id, o.id)
-      && ad3.a(sectionType, o.sectionType)
-      && ad3.a(uiItemType, o.uiItemType)
-      && ad3.a(items, o.items);
+      return  Intrinsics.areEqual(id, o.id)
+      && Intrinsics.areEqual(sectionType, o.sectionType)
+      && Intrinsics.areEqual(uiItemType, o.uiItemType)
+      && Intrinsics.areEqual(items, o.items);
    }
 
-   @og3(generateAdapter = true)
+   @JsonClass(generateAdapter = true)
    public static final class ItemDto {
       public final Object ad;
       public final String badge;
@@ -410,94 +409,94 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
        * parameters share a type, so swapping two Integer or two Boolean parameters would still
        * compile.
        */
-      public ItemDto(@ig3(name = "ad") Object ad,
-                     @ig3(name = "badge") String badge,
-                     @ig3(name = "badgeType") Integer badgeType,
-                     @ig3(name = "canUnfollow") Boolean canUnfollow,
-                     @ig3(name = "channel") Integer channel,
-                     @ig3(name = "classification") Object classification,
-                     @ig3(name = "commentPreferences") Integer commentPreferences,
-                     @ig3(name = "contentType") Integer contentType,
-                     @ig3(name = "createdAt") Integer createdAt,
-                     @ig3(name = "creatorId") String creatorId,
-                     @ig3(name = "deletionReason") Object deletionReason,
-                     @ig3(name = "enMediaText") Object enMediaText,
-                     @ig3(name = "groupId") Integer groupId,
-                     @ig3(name = "groupedKoos") List<GroupedKoo> groupedKoos,
-                     @ig3(name = "handle") String handle,
-                     @ig3(name = "hashtag") Object hashtag,
-                     @ig3(name = "id") String id,
-                     @ig3(name = "identifiedLanguage") Integer identifiedLanguage,
-                     @ig3(name = "initial_title") String initialTitle,
-                     @ig3(name = "isBlocked") Boolean isBlocked,
-                     @ig3(name = "isCommentDisabled") Boolean isCommentDisabled,
-                     @ig3(name = "isExclusive") Boolean isExclusive,
-                     @ig3(name = "isFavourite") Boolean isFavourite,
-                     @ig3(name = "isFollowDisabled") Boolean isFollowDisabled,
-                     @ig3(name = "isFollowing") Boolean isFollowing,
-                     @ig3(name = "isHidden") Boolean isHidden,
-                     @ig3(name = "isKlip") Boolean isKlip,
-                     @ig3(name = "isLiked") Boolean isLiked,
-                     @ig3(name = "isModerated") Boolean isModerated,
-                     @ig3(name = "isPinnedKoo") Boolean isPinnedKoo,
-                     @ig3(name = "isReKoo") Boolean isReKoo,
-                     @ig3(name = "isReported") Boolean isReported,
-                     @ig3(name = "isSpam") Boolean isSpam,
-                     @ig3(name = "kooBy") Object kooBy,
-                     @ig3(name = "kooEncodedId") String kooEncodedId,
-                     @ig3(name = "kooThread") List<? extends Object> kooThread,
-                     @ig3(name = "kuAllowed") Boolean kuAllowed,
-                     @ig3(name = "kuUrl") String kuUrl,
-                     @ig3(name = "language") Integer language,
-                     @ig3(name = "likeByHandle") Object likeByHandle,
-                     @ig3(name = "likeById") Object likeById,
-                     @ig3(name = "likeByName") Object likeByName,
-                     @ig3(name = "linkOwnerDetails") Object linkOwnerDetails,
-                     @ig3(name = "locationMap") LocationMap locationMap,
-                     @ig3(name = "mediaCoverage") MediaCoverage mediaCoverage,
-                     @ig3(name = "mediaMap") MediaMap mediaMap,
-                     @ig3(name = "mediaText") Object mediaText,
-                     @ig3(name = "mentionIds") List<? extends Object> mentionIds,
-                     @ig3(name = "moderatedAt") Object moderatedAt,
-                     @ig3(name = "moderatorId") Object moderatorId,
-                     @ig3(name = "modifiedAt") Object modifiedAt,
-                     @ig3(name = "name") String name,
-                     @ig3(name = "nimpressions") Integer nimpressions,
-                     @ig3(name = "nkus") Integer nkus,
-                     @ig3(name = "nlikes") Integer nlikes,
-                     @ig3(name = "nmediaImpressions") Integer nmediaImpressions,
-                     @ig3(name = "nreKoos") Integer nreKoos,
-                     @ig3(name = "otherPlatformDetails") List<? extends Object> otherPlatformDetails,
-                     @ig3(name = "parentKuContentId") Object parentKuContentId,
-                     @ig3(name = "pollDetails") Object pollDetails,
-                     @ig3(name = "profileImage") String profileImage,
-                     @ig3(name = "profileImageBaseUrl") String profileImageBaseUrl,
-                     @ig3(name = "reKooByHandle") Object reKooByHandle,
-                     @ig3(name = "reKooById") Object reKooById,
-                     @ig3(name = "reKooByName") Object reKooByName,
-                     @ig3(name = "recommendationAction") RecommendationAction recommendationAction,
-                     @ig3(name = "rejectorId") Object rejectorId,
-                     @ig3(name = "rekooFromContentId") Object rekooFromContentId,
-                     @ig3(name = "score") Integer score,
-                     @ig3(name = "seoKeyWords") String seoKeyWords,
-                     @ig3(name = "seoPublished") Boolean seoPublished,
-                     @ig3(name = "share_texts") ShareTexts shareTexts,
-                     @ig3(name = "show_translation_button") Boolean showTranslationButton,
-                     @ig3(name = "source") Integer source,
-                     @ig3(name = "status") Integer status,
-                     @ig3(name = "threadId") Integer threadId,
-                     @ig3(name = "threadIndex") Integer threadIndex,
-                     @ig3(name = "threadSize") Integer threadSize,
-                     @ig3(name = "timeForSorting") Integer timeForSorting,
-                     @ig3(name = "title") String title,
-                     @ig3(name = "topParentId") Integer topParentId,
-                     @ig3(name = "treeParentId") Object treeParentId,
-                     @ig3(name = "type") Integer type,
-                     @ig3(name = "urlGenerated") Boolean urlGenerated,
-                     @ig3(name = "userKooCount") Integer userKooCount,
-                     @ig3(name = "userTitle") String userTitle,
-                     @ig3(name = "viewStatus") Integer viewStatus,
-                     @ig3(name = "reactorsImages") List<String> reactorsImages) {
+      public ItemDto(@Json(name = "ad") Object ad,
+                     @Json(name = "badge") String badge,
+                     @Json(name = "badgeType") Integer badgeType,
+                     @Json(name = "canUnfollow") Boolean canUnfollow,
+                     @Json(name = "channel") Integer channel,
+                     @Json(name = "classification") Object classification,
+                     @Json(name = "commentPreferences") Integer commentPreferences,
+                     @Json(name = "contentType") Integer contentType,
+                     @Json(name = "createdAt") Integer createdAt,
+                     @Json(name = "creatorId") String creatorId,
+                     @Json(name = "deletionReason") Object deletionReason,
+                     @Json(name = "enMediaText") Object enMediaText,
+                     @Json(name = "groupId") Integer groupId,
+                     @Json(name = "groupedKoos") List<GroupedKoo> groupedKoos,
+                     @Json(name = "handle") String handle,
+                     @Json(name = "hashtag") Object hashtag,
+                     @Json(name = "id") String id,
+                     @Json(name = "identifiedLanguage") Integer identifiedLanguage,
+                     @Json(name = "initial_title") String initialTitle,
+                     @Json(name = "isBlocked") Boolean isBlocked,
+                     @Json(name = "isCommentDisabled") Boolean isCommentDisabled,
+                     @Json(name = "isExclusive") Boolean isExclusive,
+                     @Json(name = "isFavourite") Boolean isFavourite,
+                     @Json(name = "isFollowDisabled") Boolean isFollowDisabled,
+                     @Json(name = "isFollowing") Boolean isFollowing,
+                     @Json(name = "isHidden") Boolean isHidden,
+                     @Json(name = "isKlip") Boolean isKlip,
+                     @Json(name = "isLiked") Boolean isLiked,
+                     @Json(name = "isModerated") Boolean isModerated,
+                     @Json(name = "isPinnedKoo") Boolean isPinnedKoo,
+                     @Json(name = "isReKoo") Boolean isReKoo,
+                     @Json(name = "isReported") Boolean isReported,
+                     @Json(name = "isSpam") Boolean isSpam,
+                     @Json(name = "kooBy") Object kooBy,
+                     @Json(name = "kooEncodedId") String kooEncodedId,
+                     @Json(name = "kooThread") List<? extends Object> kooThread,
+                     @Json(name = "kuAllowed") Boolean kuAllowed,
+                     @Json(name = "kuUrl") String kuUrl,
+                     @Json(name = "language") Integer language,
+                     @Json(name = "likeByHandle") Object likeByHandle,
+                     @Json(name = "likeById") Object likeById,
+                     @Json(name = "likeByName") Object likeByName,
+                     @Json(name = "linkOwnerDetails") Object linkOwnerDetails,
+                     @Json(name = "locationMap") LocationMap locationMap,
+                     @Json(name = "mediaCoverage") MediaCoverage mediaCoverage,
+                     @Json(name = "mediaMap") MediaMap mediaMap,
+                     @Json(name = "mediaText") Object mediaText,
+                     @Json(name = "mentionIds") List<? extends Object> mentionIds,
+                     @Json(name = "moderatedAt") Object moderatedAt,
+                     @Json(name = "moderatorId") Object moderatorId,
+                     @Json(name = "modifiedAt") Object modifiedAt,
+                     @Json(name = "name") String name,
+                     @Json(name = "nimpressions") Integer nimpressions,
+                     @Json(name = "nkus") Integer nkus,
+                     @Json(name = "nlikes") Integer nlikes,
+                     @Json(name = "nmediaImpressions") Integer nmediaImpressions,
+                     @Json(name = "nreKoos") Integer nreKoos,
+                     @Json(name = "otherPlatformDetails") List<? extends Object> otherPlatformDetails,
+                     @Json(name = "parentKuContentId") Object parentKuContentId,
+                     @Json(name = "pollDetails") Object pollDetails,
+                     @Json(name = "profileImage") String profileImage,
+                     @Json(name = "profileImageBaseUrl") String profileImageBaseUrl,
+                     @Json(name = "reKooByHandle") Object reKooByHandle,
+                     @Json(name = "reKooById") Object reKooById,
+                     @Json(name = "reKooByName") Object reKooByName,
+                     @Json(name = "recommendationAction") RecommendationAction recommendationAction,
+                     @Json(name = "rejectorId") Object rejectorId,
+                     @Json(name = "rekooFromContentId") Object rekooFromContentId,
+                     @Json(name = "score") Integer score,
+                     @Json(name = "seoKeyWords") String seoKeyWords,
+                     @Json(name = "seoPublished") Boolean seoPublished,
+                     @Json(name = "share_texts") ShareTexts shareTexts,
+                     @Json(name = "show_translation_button") Boolean showTranslationButton,
+                     @Json(name = "source") Integer source,
+                     @Json(name = "status") Integer status,
+                     @Json(name = "threadId") Integer threadId,
+                     @Json(name = "threadIndex") Integer threadIndex,
+                     @Json(name = "threadSize") Integer threadSize,
+                     @Json(name = "timeForSorting") Integer timeForSorting,
+                     @Json(name = "title") String title,
+                     @Json(name = "topParentId") Integer topParentId,
+                     @Json(name = "treeParentId") Object treeParentId,
+                     @Json(name = "type") Integer type,
+                     @Json(name = "urlGenerated") Boolean urlGenerated,
+                     @Json(name = "userKooCount") Integer userKooCount,
+                     @Json(name = "userTitle") String userTitle,
+                     @Json(name = "viewStatus") Integer viewStatus,
+                     @Json(name = "reactorsImages") List<String> reactorsImages) {
          this.ad = ad;
          this.badge = badge;
          this.badgeType = badgeType;
@@ -594,94 +593,94 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
        * Builds a new instance from exactly the values passed. Any field that should stay the same
        * must be passed explicitly from this instance.
        */
-      public final ItemDto copy(@ig3(name = "ad") Object ad,
-                                @ig3(name = "badge") String badge,
-                                @ig3(name = "badgeType") Integer badgeType,
-                                @ig3(name = "canUnfollow") Boolean canUnfollow,
-                                @ig3(name = "channel") Integer channel,
-                                @ig3(name = "classification") Object classification,
-                                @ig3(name = "commentPreferences") Integer commentPreferences,
-                                @ig3(name = "contentType") Integer contentType,
-                                @ig3(name = "createdAt") Integer createdAt,
-                                @ig3(name = "creatorId") String creatorId,
-                                @ig3(name = "deletionReason") Object deletionReason,
-                                @ig3(name = "enMediaText") Object enMediaText,
-                                @ig3(name = "groupId") Integer groupId,
-                                @ig3(name = "groupedKoos") List<GroupedKoo> groupedKoos,
-                                @ig3(name = "handle") String handle,
-                                @ig3(name = "hashtag") Object hashtag,
-                                @ig3(name = "id") String id,
-                                @ig3(name = "identifiedLanguage") Integer identifiedLanguage,
-                                @ig3(name = "initial_title") String initialTitle,
-                                @ig3(name = "isBlocked") Boolean isBlocked,
-                                @ig3(name = "isCommentDisabled") Boolean isCommentDisabled,
-                                @ig3(name = "isExclusive") Boolean isExclusive,
-                                @ig3(name = "isFavourite") Boolean isFavourite,
-                                @ig3(name = "isFollowDisabled") Boolean isFollowDisabled,
-                                @ig3(name = "isFollowing") Boolean isFollowing,
-                                @ig3(name = "isHidden") Boolean isHidden,
-                                @ig3(name = "isKlip") Boolean isKlip,
-                                @ig3(name = "isLiked") Boolean isLiked,
-                                @ig3(name = "isModerated") Boolean isModerated,
-                                @ig3(name = "isPinnedKoo") Boolean isPinnedKoo,
-                                @ig3(name = "isReKoo") Boolean isReKoo,
-                                @ig3(name = "isReported") Boolean isReported,
-                                @ig3(name = "isSpam") Boolean isSpam,
-                                @ig3(name = "kooBy") Object kooBy,
-                                @ig3(name = "kooEncodedId") String kooEncodedId,
-                                @ig3(name = "kooThread") List<? extends Object> kooThread,
-                                @ig3(name = "kuAllowed") Boolean kuAllowed,
-                                @ig3(name = "kuUrl") String kuUrl,
-                                @ig3(name = "language") Integer language,
-                                @ig3(name = "likeByHandle") Object likeByHandle,
-                                @ig3(name = "likeById") Object likeById,
-                                @ig3(name = "likeByName") Object likeByName,
-                                @ig3(name = "linkOwnerDetails") Object linkOwnerDetails,
-                                @ig3(name = "locationMap") LocationMap locationMap,
-                                @ig3(name = "mediaCoverage") MediaCoverage mediaCoverage,
-                                @ig3(name = "mediaMap") MediaMap mediaMap,
-                                @ig3(name = "mediaText") Object mediaText,
-                                @ig3(name = "mentionIds") List<? extends Object> mentionIds,
-                                @ig3(name = "moderatedAt") Object moderatedAt,
-                                @ig3(name = "moderatorId") Object moderatorId,
-                                @ig3(name = "modifiedAt") Object modifiedAt,
-                                @ig3(name = "name") String name,
-                                @ig3(name = "nimpressions") Integer nimpressions,
-                                @ig3(name = "nkus") Integer nkus,
-                                @ig3(name = "nlikes") Integer nlikes,
-                                @ig3(name = "nmediaImpressions") Integer nmediaImpressions,
-                                @ig3(name = "nreKoos") Integer nreKoos,
-                                @ig3(name = "otherPlatformDetails") List<? extends Object> otherPlatformDetails,
-                                @ig3(name = "parentKuContentId") Object parentKuContentId,
-                                @ig3(name = "pollDetails") Object pollDetails,
-                                @ig3(name = "profileImage") String profileImage,
-                                @ig3(name = "profileImageBaseUrl") String profileImageBaseUrl,
-                                @ig3(name = "reKooByHandle") Object reKooByHandle,
-                                @ig3(name = "reKooById") Object reKooById,
-                                @ig3(name = "reKooByName") Object reKooByName,
-                                @ig3(name = "recommendationAction") RecommendationAction recommendationAction,
-                                @ig3(name = "rejectorId") Object rejectorId,
-                                @ig3(name = "rekooFromContentId") Object rekooFromContentId,
-                                @ig3(name = "score") Integer score,
-                                @ig3(name = "seoKeyWords") String seoKeyWords,
-                                @ig3(name = "seoPublished") Boolean seoPublished,
-                                @ig3(name = "share_texts") ShareTexts shareTexts,
-                                @ig3(name = "show_translation_button") Boolean showTranslationButton,
-                                @ig3(name = "source") Integer source,
-                                @ig3(name = "status") Integer status,
-                                @ig3(name = "threadId") Integer threadId,
-                                @ig3(name = "threadIndex") Integer threadIndex,
-                                @ig3(name = "threadSize") Integer threadSize,
-                                @ig3(name = "timeForSorting") Integer timeForSorting,
-                                @ig3(name = "title") String title,
-                                @ig3(name = "topParentId") Integer topParentId,
-                                @ig3(name = "treeParentId") Object treeParentId,
-                                @ig3(name = "type") Integer type,
-                                @ig3(name = "urlGenerated") Boolean urlGenerated,
-                                @ig3(name = "userKooCount") Integer userKooCount,
-                                @ig3(name = "userTitle") String userTitle,
-                                @ig3(name = "viewStatus") Integer viewStatus,
-                                @ig3(name = "reactorsImages") List<String> reactorsImages) {
+      public final ItemDto copy(@Json(name = "ad") Object ad,
+                                @Json(name = "badge") String badge,
+                                @Json(name = "badgeType") Integer badgeType,
+                                @Json(name = "canUnfollow") Boolean canUnfollow,
+                                @Json(name = "channel") Integer channel,
+                                @Json(name = "classification") Object classification,
+                                @Json(name = "commentPreferences") Integer commentPreferences,
+                                @Json(name = "contentType") Integer contentType,
+                                @Json(name = "createdAt") Integer createdAt,
+                                @Json(name = "creatorId") String creatorId,
+                                @Json(name = "deletionReason") Object deletionReason,
+                                @Json(name = "enMediaText") Object enMediaText,
+                                @Json(name = "groupId") Integer groupId,
+                                @Json(name = "groupedKoos") List<GroupedKoo> groupedKoos,
+                                @Json(name = "handle") String handle,
+                                @Json(name = "hashtag") Object hashtag,
+                                @Json(name = "id") String id,
+                                @Json(name = "identifiedLanguage") Integer identifiedLanguage,
+                                @Json(name = "initial_title") String initialTitle,
+                                @Json(name = "isBlocked") Boolean isBlocked,
+                                @Json(name = "isCommentDisabled") Boolean isCommentDisabled,
+                                @Json(name = "isExclusive") Boolean isExclusive,
+                                @Json(name = "isFavourite") Boolean isFavourite,
+                                @Json(name = "isFollowDisabled") Boolean isFollowDisabled,
+                                @Json(name = "isFollowing") Boolean isFollowing,
+                                @Json(name = "isHidden") Boolean isHidden,
+                                @Json(name = "isKlip") Boolean isKlip,
+                                @Json(name = "isLiked") Boolean isLiked,
+                                @Json(name = "isModerated") Boolean isModerated,
+                                @Json(name = "isPinnedKoo") Boolean isPinnedKoo,
+                                @Json(name = "isReKoo") Boolean isReKoo,
+                                @Json(name = "isReported") Boolean isReported,
+                                @Json(name = "isSpam") Boolean isSpam,
+                                @Json(name = "kooBy") Object kooBy,
+                                @Json(name = "kooEncodedId") String kooEncodedId,
+                                @Json(name = "kooThread") List<? extends Object> kooThread,
+                                @Json(name = "kuAllowed") Boolean kuAllowed,
+                                @Json(name = "kuUrl") String kuUrl,
+                                @Json(name = "language") Integer language,
+                                @Json(name = "likeByHandle") Object likeByHandle,
+                                @Json(name = "likeById") Object likeById,
+                                @Json(name = "likeByName") Object likeByName,
+                                @Json(name = "linkOwnerDetails") Object linkOwnerDetails,
+                                @Json(name = "locationMap") LocationMap locationMap,
+                                @Json(name = "mediaCoverage") MediaCoverage mediaCoverage,
+                                @Json(name = "mediaMap") MediaMap mediaMap,
+                                @Json(name = "mediaText") Object mediaText,
+                                @Json(name = "mentionIds") List<? extends Object> mentionIds,
+                                @Json(name = "moderatedAt") Object moderatedAt,
+                                @Json(name = "moderatorId") Object moderatorId,
+                                @Json(name = "modifiedAt") Object modifiedAt,
+                                @Json(name = "name") String name,
+                                @Json(name = "nimpressions") Integer nimpressions,
+                                @Json(name = "nkus") Integer nkus,
+                                @Json(name = "nlikes") Integer nlikes,
+                                @Json(name = "nmediaImpressions") Integer nmediaImpressions,
+                                @Json(name = "nreKoos") Integer nreKoos,
+                                @Json(name = "otherPlatformDetails") List<? extends Object> otherPlatformDetails,
+                                @Json(name = "parentKuContentId") Object parentKuContentId,
+                                @Json(name = "pollDetails") Object pollDetails,
+                                @Json(name = "profileImage") String profileImage,
+                                @Json(name = "profileImageBaseUrl") String profileImageBaseUrl,
+                                @Json(name = "reKooByHandle") Object reKooByHandle,
+                                @Json(name = "reKooById") Object reKooById,
+                                @Json(name = "reKooByName") Object reKooByName,
+                                @Json(name = "recommendationAction") RecommendationAction recommendationAction,
+                                @Json(name = "rejectorId") Object rejectorId,
+                                @Json(name = "rekooFromContentId") Object rekooFromContentId,
+                                @Json(name = "score") Integer score,
+                                @Json(name = "seoKeyWords") String seoKeyWords,
+                                @Json(name = "seoPublished") Boolean seoPublished,
+                                @Json(name = "share_texts") ShareTexts shareTexts,
+                                @Json(name = "show_translation_button") Boolean showTranslationButton,
+                                @Json(name = "source") Integer source,
+                                @Json(name = "status") Integer status,
+                                @Json(name = "threadId") Integer threadId,
+                                @Json(name = "threadIndex") Integer threadIndex,
+                                @Json(name = "threadSize") Integer threadSize,
+                                @Json(name = "timeForSorting") Integer timeForSorting,
+                                @Json(name = "title") String title,
+                                @Json(name = "topParentId") Integer topParentId,
+                                @Json(name = "treeParentId") Object treeParentId,
+                                @Json(name = "type") Integer type,
+                                @Json(name = "urlGenerated") Boolean urlGenerated,
+                                @Json(name = "userKooCount") Integer userKooCount,
+                                @Json(name = "userTitle") String userTitle,
+                                @Json(name = "viewStatus") Integer viewStatus,
+                                @Json(name = "reactorsImages") List<String> reactorsImages) {
          return new ItemDto(
          ad,
          badge,
@@ -980,98 +979,98 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
          if (this == other) return true;
          if (!(other instanceof ItemDto)) return false;
          ItemDto o = (ItemDto) other;
-         if (!ad3.a(ad, o.ad)) return false;
-         if (!ad3.a(badge, o.badge)) return false;
-         if (!ad3.a(badgeType, o.badgeType)) return false;
-         if (!ad3.a(canUnfollow, o.canUnfollow)) return false;
-         if (!ad3.a(channel, o.channel)) return false;
-         if (!ad3.a(classification, o.classification)) return false;
-         if (!ad3.a(commentPreferences, o.commentPreferences)) return false;
-         if (!ad3.a(contentType, o.contentType)) return false;
-         if (!ad3.a(createdAt, o.createdAt)) return false;
-         if (!ad3.a(creatorId, o.creatorId)) return false;
-         if (!ad3.a(deletionReason, o.deletionReason)) return false;
-         if (!ad3.a(enMediaText, o.enMediaText)) return false;
-         if (!ad3.a(groupId, o.groupId)) return false;
-         if (!ad3.a(groupedKoos, o.groupedKoos)) return false;
-         if (!ad3.a(handle, o.handle)) return false;
-         if (!ad3.a(hashtag, o.hashtag)) return false;
-         if (!ad3.a(id, o.id)) return false;
-         if (!ad3.a(identifiedLanguage, o.identifiedLanguage)) return false;
-         if (!ad3.a(initialTitle, o.initialTitle)) return false;
-         if (!ad3.a(isBlocked, o.isBlocked)) return false;
-         if (!ad3.a(isCommentDisabled, o.isCommentDisabled)) return false;
-         if (!ad3.a(isExclusive, o.isExclusive)) return false;
-         if (!ad3.a(isFavourite, o.isFavourite)) return false;
-         if (!ad3.a(isFollowDisabled, o.isFollowDisabled)) return false;
-         if (!ad3.a(isFollowing, o.isFollowing)) return false;
-         if (!ad3.a(isHidden, o.isHidden)) return false;
-         if (!ad3.a(isKlip, o.isKlip)) return false;
-         if (!ad3.a(isLiked, o.isLiked)) return false;
-         if (!ad3.a(isModerated, o.isModerated)) return false;
-         if (!ad3.a(isPinnedKoo, o.isPinnedKoo)) return false;
-         if (!ad3.a(isReKoo, o.isReKoo)) return false;
-         if (!ad3.a(isReported, o.isReported)) return false;
-         if (!ad3.a(isSpam, o.isSpam)) return false;
-         if (!ad3.a(kooBy, o.kooBy)) return false;
-         if (!ad3.a(kooEncodedId, o.kooEncodedId)) return false;
-         if (!ad3.a(kooThread, o.kooThread)) return false;
-         if (!ad3.a(kuAllowed, o.kuAllowed)) return false;
-         if (!ad3.a(kuUrl, o.kuUrl)) return false;
-         if (!ad3.a(language, o.language)) return false;
-         if (!ad3.a(likeByHandle, o.likeByHandle)) return false;
-         if (!ad3.a(likeById, o.likeById)) return false;
-         if (!ad3.a(likeByName, o.likeByName)) return false;
-         if (!ad3.a(linkOwnerDetails, o.linkOwnerDetails)) return false;
-         if (!ad3.a(locationMap, o.locationMap)) return false;
-         if (!ad3.a(mediaCoverage, o.mediaCoverage)) return false;
-         if (!ad3.a(mediaMap, o.mediaMap)) return false;
-         if (!ad3.a(mediaText, o.mediaText)) return false;
-         if (!ad3.a(mentionIds, o.mentionIds)) return false;
-         if (!ad3.a(moderatedAt, o.moderatedAt)) return false;
-         if (!ad3.a(moderatorId, o.moderatorId)) return false;
-         if (!ad3.a(modifiedAt, o.modifiedAt)) return false;
-         if (!ad3.a(name, o.name)) return false;
-         if (!ad3.a(nimpressions, o.nimpressions)) return false;
-         if (!ad3.a(nkus, o.nkus)) return false;
-         if (!ad3.a(nlikes, o.nlikes)) return false;
-         if (!ad3.a(nmediaImpressions, o.nmediaImpressions)) return false;
-         if (!ad3.a(nreKoos, o.nreKoos)) return false;
-         if (!ad3.a(otherPlatformDetails, o.otherPlatformDetails)) return false;
-         if (!ad3.a(parentKuContentId, o.parentKuContentId)) return false;
-         if (!ad3.a(pollDetails, o.pollDetails)) return false;
-         if (!ad3.a(profileImage, o.profileImage)) return false;
-         if (!ad3.a(profileImageBaseUrl, o.profileImageBaseUrl)) return false;
-         if (!ad3.a(reKooByHandle, o.reKooByHandle)) return false;
-         if (!ad3.a(reKooById, o.reKooById)) return false;
-         if (!ad3.a(reKooByName, o.reKooByName)) return false;
-         if (!ad3.a(recommendationAction, o.recommendationAction)) return false;
-         if (!ad3.a(rejectorId, o.rejectorId)) return false;
-         if (!ad3.a(rekooFromContentId, o.rekooFromContentId)) return false;
-         if (!ad3.a(score, o.score)) return false;
-         if (!ad3.a(seoKeyWords, o.seoKeyWords)) return false;
-         if (!ad3.a(seoPublished, o.seoPublished)) return false;
-         if (!ad3.a(shareTexts, o.shareTexts)) return false;
-         if (!ad3.a(showTranslationButton, o.showTranslationButton)) return false;
-         if (!ad3.a(source, o.source)) return false;
-         if (!ad3.a(status, o.status)) return false;
-         if (!ad3.a(threadId, o.threadId)) return false;
-         if (!ad3.a(threadIndex, o.threadIndex)) return false;
-         if (!ad3.a(threadSize, o.threadSize)) return false;
-         if (!ad3.a(timeForSorting, o.timeForSorting)) return false;
-         if (!ad3.a(title, o.title)) return false;
-         if (!ad3.a(topParentId, o.topParentId)) return false;
-         if (!ad3.a(treeParentId, o.treeParentId)) return false;
-         if (!ad3.a(type, o.type)) return false;
-         if (!ad3.a(urlGenerated, o.urlGenerated)) return false;
-         if (!ad3.a(userKooCount, o.userKooCount)) return false;
-         if (!ad3.a(userTitle, o.userTitle)) return false;
-         if (!ad3.a(viewStatus, o.viewStatus)) return false;
-         if (!ad3.a(reactorsImages, o.reactorsImages)) return false;
+         if (!Intrinsics.areEqual(ad, o.ad)) return false;
+         if (!Intrinsics.areEqual(badge, o.badge)) return false;
+         if (!Intrinsics.areEqual(badgeType, o.badgeType)) return false;
+         if (!Intrinsics.areEqual(canUnfollow, o.canUnfollow)) return false;
+         if (!Intrinsics.areEqual(channel, o.channel)) return false;
+         if (!Intrinsics.areEqual(classification, o.classification)) return false;
+         if (!Intrinsics.areEqual(commentPreferences, o.commentPreferences)) return false;
+         if (!Intrinsics.areEqual(contentType, o.contentType)) return false;
+         if (!Intrinsics.areEqual(createdAt, o.createdAt)) return false;
+         if (!Intrinsics.areEqual(creatorId, o.creatorId)) return false;
+         if (!Intrinsics.areEqual(deletionReason, o.deletionReason)) return false;
+         if (!Intrinsics.areEqual(enMediaText, o.enMediaText)) return false;
+         if (!Intrinsics.areEqual(groupId, o.groupId)) return false;
+         if (!Intrinsics.areEqual(groupedKoos, o.groupedKoos)) return false;
+         if (!Intrinsics.areEqual(handle, o.handle)) return false;
+         if (!Intrinsics.areEqual(hashtag, o.hashtag)) return false;
+         if (!Intrinsics.areEqual(id, o.id)) return false;
+         if (!Intrinsics.areEqual(identifiedLanguage, o.identifiedLanguage)) return false;
+         if (!Intrinsics.areEqual(initialTitle, o.initialTitle)) return false;
+         if (!Intrinsics.areEqual(isBlocked, o.isBlocked)) return false;
+         if (!Intrinsics.areEqual(isCommentDisabled, o.isCommentDisabled)) return false;
+         if (!Intrinsics.areEqual(isExclusive, o.isExclusive)) return false;
+         if (!Intrinsics.areEqual(isFavourite, o.isFavourite)) return false;
+         if (!Intrinsics.areEqual(isFollowDisabled, o.isFollowDisabled)) return false;
+         if (!Intrinsics.areEqual(isFollowing, o.isFollowing)) return false;
+         if (!Intrinsics.areEqual(isHidden, o.isHidden)) return false;
+         if (!Intrinsics.areEqual(isKlip, o.isKlip)) return false;
+         if (!Intrinsics.areEqual(isLiked, o.isLiked)) return false;
+         if (!Intrinsics.areEqual(isModerated, o.isModerated)) return false;
+         if (!Intrinsics.areEqual(isPinnedKoo, o.isPinnedKoo)) return false;
+         if (!Intrinsics.areEqual(isReKoo, o.isReKoo)) return false;
+         if (!Intrinsics.areEqual(isReported, o.isReported)) return false;
+         if (!Intrinsics.areEqual(isSpam, o.isSpam)) return false;
+         if (!Intrinsics.areEqual(kooBy, o.kooBy)) return false;
+         if (!Intrinsics.areEqual(kooEncodedId, o.kooEncodedId)) return false;
+         if (!Intrinsics.areEqual(kooThread, o.kooThread)) return false;
+         if (!Intrinsics.areEqual(kuAllowed, o.kuAllowed)) return false;
+         if (!Intrinsics.areEqual(kuUrl, o.kuUrl)) return false;
+         if (!Intrinsics.areEqual(language, o.language)) return false;
+         if (!Intrinsics.areEqual(likeByHandle, o.likeByHandle)) return false;
+         if (!Intrinsics.areEqual(likeById, o.likeById)) return false;
+         if (!Intrinsics.areEqual(likeByName, o.likeByName)) return false;
+         if (!Intrinsics.areEqual(linkOwnerDetails, o.linkOwnerDetails)) return false;
+         if (!Intrinsics.areEqual(locationMap, o.locationMap)) return false;
+         if (!Intrinsics.areEqual(mediaCoverage, o.mediaCoverage)) return false;
+         if (!Intrinsics.areEqual(mediaMap, o.mediaMap)) return false;
+         if (!Intrinsics.areEqual(mediaText, o.mediaText)) return false;
+         if (!Intrinsics.areEqual(mentionIds, o.mentionIds)) return false;
+         if (!Intrinsics.areEqual(moderatedAt, o.moderatedAt)) return false;
+         if (!Intrinsics.areEqual(moderatorId, o.moderatorId)) return false;
+         if (!Intrinsics.areEqual(modifiedAt, o.modifiedAt)) return false;
+         if (!Intrinsics.areEqual(name, o.name)) return false;
+         if (!Intrinsics.areEqual(nimpressions, o.nimpressions)) return false;
+         if (!Intrinsics.areEqual(nkus, o.nkus)) return false;
+         if (!Intrinsics.areEqual(nlikes, o.nlikes)) return false;
+         if (!Intrinsics.areEqual(nmediaImpressions, o.nmediaImpressions)) return false;
+         if (!Intrinsics.areEqual(nreKoos, o.nreKoos)) return false;
+         if (!Intrinsics.areEqual(otherPlatformDetails, o.otherPlatformDetails)) return false;
+         if (!Intrinsics.areEqual(parentKuContentId, o.parentKuContentId)) return false;
+         if (!Intrinsics.areEqual(pollDetails, o.pollDetails)) return false;
+         if (!Intrinsics.areEqual(profileImage, o.profileImage)) return false;
+         if (!Intrinsics.areEqual(profileImageBaseUrl, o.profileImageBaseUrl)) return false;
+         if (!Intrinsics.areEqual(reKooByHandle, o.reKooByHandle)) return false;
+         if (!Intrinsics.areEqual(reKooById, o.reKooById)) return false;
+         if (!Intrinsics.areEqual(reKooByName, o.reKooByName)) return false;
+         if (!Intrinsics.areEqual(recommendationAction, o.recommendationAction)) return false;
+         if (!Intrinsics.areEqual(rejectorId, o.rejectorId)) return false;
+         if (!Intrinsics.areEqual(rekooFromContentId, o.rekooFromContentId)) return false;
+         if (!Intrinsics.areEqual(score, o.score)) return false;
+         if (!Intrinsics.areEqual(seoKeyWords, o.seoKeyWords)) return false;
+         if (!Intrinsics.areEqual(seoPublished, o.seoPublished)) return false;
+         if (!Intrinsics.areEqual(shareTexts, o.shareTexts)) return false;
+         if (!Intrinsics.areEqual(showTranslationButton, o.showTranslationButton)) return false;
+         if (!Intrinsics.areEqual(source, o.source)) return false;
+         if (!Intrinsics.areEqual(status, o.status)) return false;
+         if (!Intrinsics.areEqual(threadId, o.threadId)) return false;
+         if (!Intrinsics.areEqual(threadIndex, o.threadIndex)) return false;
+         if (!Intrinsics.areEqual(threadSize, o.threadSize)) return false;
+         if (!Intrinsics.areEqual(timeForSorting, o.timeForSorting)) return false;
+         if (!Intrinsics.areEqual(title, o.title)) return false;
+         if (!Intrinsics.areEqual(topParentId, o.topParentId)) return false;
+         if (!Intrinsics.areEqual(treeParentId, o.treeParentId)) return false;
+         if (!Intrinsics.areEqual(type, o.type)) return false;
+         if (!Intrinsics.areEqual(urlGenerated, o.urlGenerated)) return false;
+         if (!Intrinsics.areEqual(userKooCount, o.userKooCount)) return false;
+         if (!Intrinsics.areEqual(userTitle, o.userTitle)) return false;
+         if (!Intrinsics.areEqual(viewStatus, o.viewStatus)) return false;
+         if (!Intrinsics.areEqual(reactorsImages, o.reactorsImages)) return false;
          return true;
       }
 
-      @og3(generateAdapter = true)
+      @JsonClass(generateAdapter = true)
       public static final class MediaMap {
          public final String audioHls;
          public final String audioMp3;
@@ -1097,29 +1096,29 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
          public final Integer videoType;
          public final Integer videoWidth;
 
-         public MediaMap(@ig3(name = "audioHls") String audioHls,
-                         @ig3(name = "audioMp3") String audioMp3,
-                         @ig3(name = "audioOpus") String audioOpus,
-                         @ig3(name = "audiogramMp4") String audiogramMp4,
-                         @ig3(name = "creatorId") Object creatorId,
-                         @ig3(name = "duration") Integer duration,
-                         @ig3(name = "gifHeight") Integer gifHeight,
-                         @ig3(name = "gifUrl") String gifUrl,
-                         @ig3(name = "gifWidth") Integer gifWidth,
-                         @ig3(name = "imageUrl") List<ImageUrl> imageUrl,
-                         @ig3(name = "imageUrlSmall") List<ImageUrlSmall> imageUrlSmall,
-                         @ig3(name = "koouuid") Object koouuid,
-                         @ig3(name = "link") String link,
-                         @ig3(name = "linkImage") String linkImage,
-                         @ig3(name = "linkName") String linkName,
-                         @ig3(name = "linkTitle") String linkTitle,
-                         @ig3(name = "linkType") Integer linkType,
-                         @ig3(name = "meta") Meta meta,
-                         @ig3(name = "videoHeight") Integer videoHeight,
-                         @ig3(name = "videoHls") String videoHls,
-                         @ig3(name = "videoMp4") String videoMp4,
-                         @ig3(name = "videoType") Integer videoType,
-                         @ig3(name = "videoWidth") Integer videoWidth) {
+         public MediaMap(@Json(name = "audioHls") String audioHls,
+                         @Json(name = "audioMp3") String audioMp3,
+                         @Json(name = "audioOpus") String audioOpus,
+                         @Json(name = "audiogramMp4") String audiogramMp4,
+                         @Json(name = "creatorId") Object creatorId,
+                         @Json(name = "duration") Integer duration,
+                         @Json(name = "gifHeight") Integer gifHeight,
+                         @Json(name = "gifUrl") String gifUrl,
+                         @Json(name = "gifWidth") Integer gifWidth,
+                         @Json(name = "imageUrl") List<ImageUrl> imageUrl,
+                         @Json(name = "imageUrlSmall") List<ImageUrlSmall> imageUrlSmall,
+                         @Json(name = "koouuid") Object koouuid,
+                         @Json(name = "link") String link,
+                         @Json(name = "linkImage") String linkImage,
+                         @Json(name = "linkName") String linkName,
+                         @Json(name = "linkTitle") String linkTitle,
+                         @Json(name = "linkType") Integer linkType,
+                         @Json(name = "meta") Meta meta,
+                         @Json(name = "videoHeight") Integer videoHeight,
+                         @Json(name = "videoHls") String videoHls,
+                         @Json(name = "videoMp4") String videoMp4,
+                         @Json(name = "videoType") Integer videoType,
+                         @Json(name = "videoWidth") Integer videoWidth) {
             this.audioHls = audioHls;
             this.audioMp3 = audioMp3;
             this.audioOpus = audioOpus;
@@ -1145,29 +1144,29 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             this.videoWidth = videoWidth;
          }
 
-         public final MediaMap copy(@ig3(name = "audioHls") String audioHls,
-                                    @ig3(name = "audioMp3") String audioMp3,
-                                    @ig3(name = "audioOpus") String audioOpus,
-                                    @ig3(name = "audiogramMp4") String audiogramMp4,
-                                    @ig3(name = "creatorId") Object creatorId,
-                                    @ig3(name = "duration") Integer duration,
-                                    @ig3(name = "gifHeight") Integer gifHeight,
-                                    @ig3(name = "gifUrl") String gifUrl,
-                                    @ig3(name = "gifWidth") Integer gifWidth,
-                                    @ig3(name = "imageUrl") List<ImageUrl> imageUrl,
-                                    @ig3(name = "imageUrlSmall") List<ImageUrlSmall> imageUrlSmall,
-                                    @ig3(name = "koouuid") Object koouuid,
-                                    @ig3(name = "link") String link,
-                                    @ig3(name = "linkImage") String linkImage,
-                                    @ig3(name = "linkName") String linkName,
-                                    @ig3(name = "linkTitle") String linkTitle,
-                                    @ig3(name = "linkType") Integer linkType,
-                                    @ig3(name = "meta") Meta meta,
-                                    @ig3(name = "videoHeight") Integer videoHeight,
-                                    @ig3(name = "videoHls") String videoHls,
-                                    @ig3(name = "videoMp4") String videoMp4,
-                                    @ig3(name = "videoType") Integer videoType,
-                                    @ig3(name = "videoWidth") Integer videoWidth) {
+         public final MediaMap copy(@Json(name = "audioHls") String audioHls,
+                                    @Json(name = "audioMp3") String audioMp3,
+                                    @Json(name = "audioOpus") String audioOpus,
+                                    @Json(name = "audiogramMp4") String audiogramMp4,
+                                    @Json(name = "creatorId") Object creatorId,
+                                    @Json(name = "duration") Integer duration,
+                                    @Json(name = "gifHeight") Integer gifHeight,
+                                    @Json(name = "gifUrl") String gifUrl,
+                                    @Json(name = "gifWidth") Integer gifWidth,
+                                    @Json(name = "imageUrl") List<ImageUrl> imageUrl,
+                                    @Json(name = "imageUrlSmall") List<ImageUrlSmall> imageUrlSmall,
+                                    @Json(name = "koouuid") Object koouuid,
+                                    @Json(name = "link") String link,
+                                    @Json(name = "linkImage") String linkImage,
+                                    @Json(name = "linkName") String linkName,
+                                    @Json(name = "linkTitle") String linkTitle,
+                                    @Json(name = "linkType") Integer linkType,
+                                    @Json(name = "meta") Meta meta,
+                                    @Json(name = "videoHeight") Integer videoHeight,
+                                    @Json(name = "videoHls") String videoHls,
+                                    @Json(name = "videoMp4") String videoMp4,
+                                    @Json(name = "videoType") Integer videoType,
+                                    @Json(name = "videoWidth") Integer videoWidth) {
             return new MediaMap(
             audioHls,
             audioMp3,
@@ -1265,49 +1264,49 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             if (this == other) return true;
             if (!(other instanceof MediaMap)) return false;
             MediaMap o = (MediaMap) other;
-            if (!ad3.a(audioHls, o.audioHls)) return false;
-            if (!ad3.a(audioMp3, o.audioMp3)) return false;
-            if (!ad3.a(audioOpus, o.audioOpus)) return false;
-            if (!ad3.a(audiogramMp4, o.audiogramMp4)) return false;
-            if (!ad3.a(creatorId, o.creatorId)) return false;
-            if (!ad3.a(duration, o.duration)) return false;
-            if (!ad3.a(gifHeight, o.gifHeight)) return false;
-            if (!ad3.a(gifUrl, o.gifUrl)) return false;
-            if (!ad3.a(gifWidth, o.gifWidth)) return false;
-            if (!ad3.a(imageUrl, o.imageUrl)) return false;
-            if (!ad3.a(imageUrlSmall, o.imageUrlSmall)) return false;
-            if (!ad3.a(koouuid, o.koouuid)) return false;
-            if (!ad3.a(link, o.link)) return false;
-            if (!ad3.a(linkImage, o.linkImage)) return false;
-            if (!ad3.a(linkName, o.linkName)) return false;
-            if (!ad3.a(linkTitle, o.linkTitle)) return false;
-            if (!ad3.a(linkType, o.linkType)) return false;
-            if (!ad3.a(meta, o.meta)) return false;
-            if (!ad3.a(videoHeight, o.videoHeight)) return false;
-            if (!ad3.a(videoHls, o.videoHls)) return false;
-            if (!ad3.a(videoMp4, o.videoMp4)) return false;
-            if (!ad3.a(videoType, o.videoType)) return false;
-            if (!ad3.a(videoWidth, o.videoWidth)) return false;
+            if (!Intrinsics.areEqual(audioHls, o.audioHls)) return false;
+            if (!Intrinsics.areEqual(audioMp3, o.audioMp3)) return false;
+            if (!Intrinsics.areEqual(audioOpus, o.audioOpus)) return false;
+            if (!Intrinsics.areEqual(audiogramMp4, o.audiogramMp4)) return false;
+            if (!Intrinsics.areEqual(creatorId, o.creatorId)) return false;
+            if (!Intrinsics.areEqual(duration, o.duration)) return false;
+            if (!Intrinsics.areEqual(gifHeight, o.gifHeight)) return false;
+            if (!Intrinsics.areEqual(gifUrl, o.gifUrl)) return false;
+            if (!Intrinsics.areEqual(gifWidth, o.gifWidth)) return false;
+            if (!Intrinsics.areEqual(imageUrl, o.imageUrl)) return false;
+            if (!Intrinsics.areEqual(imageUrlSmall, o.imageUrlSmall)) return false;
+            if (!Intrinsics.areEqual(koouuid, o.koouuid)) return false;
+            if (!Intrinsics.areEqual(link, o.link)) return false;
+            if (!Intrinsics.areEqual(linkImage, o.linkImage)) return false;
+            if (!Intrinsics.areEqual(linkName, o.linkName)) return false;
+            if (!Intrinsics.areEqual(linkTitle, o.linkTitle)) return false;
+            if (!Intrinsics.areEqual(linkType, o.linkType)) return false;
+            if (!Intrinsics.areEqual(meta, o.meta)) return false;
+            if (!Intrinsics.areEqual(videoHeight, o.videoHeight)) return false;
+            if (!Intrinsics.areEqual(videoHls, o.videoHls)) return false;
+            if (!Intrinsics.areEqual(videoMp4, o.videoMp4)) return false;
+            if (!Intrinsics.areEqual(videoType, o.videoType)) return false;
+            if (!Intrinsics.areEqual(videoWidth, o.videoWidth)) return false;
             return true;
          }
 
-         @og3(generateAdapter = true)
+         @JsonClass(generateAdapter = true)
          public static final class ImageUrl {
             public final Integer height;
             public final String url;
             public final Integer width;
 
-            public ImageUrl(@ig3(name = "height") Integer height,
-                            @ig3(name = "url") String url,
-                            @ig3(name = "width") Integer width) {
+            public ImageUrl(@Json(name = "height") Integer height,
+                            @Json(name = "url") String url,
+                            @Json(name = "width") Integer width) {
                this.height = height;
                this.url = url;
                this.width = width;
             }
 
-            public final ImageUrl copy(@ig3(name = "height") Integer height,
-                                       @ig3(name = "url") String url,
-                                       @ig3(name = "width") Integer width) {
+            public final ImageUrl copy(@Json(name = "height") Integer height,
+                                       @Json(name = "url") String url,
+                                       @Json(name = "width") Integer width) {
                return new ImageUrl(
                height,
                url,
@@ -1338,30 +1337,30 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
                if (this == other) return true;
                if (!(other instanceof ImageUrl)) return false;
                ImageUrl o = (ImageUrl) other;
-               if (!ad3.a(height, o.height)) return false;
-               if (!ad3.a(url, o.url)) return false;
-               if (!ad3.a(width, o.width)) return false;
+               if (!Intrinsics.areEqual(height, o.height)) return false;
+               if (!Intrinsics.areEqual(url, o.url)) return false;
+               if (!Intrinsics.areEqual(width, o.width)) return false;
                return true;
             }
          }
 
-         @og3(generateAdapter = true)
+         @JsonClass(generateAdapter = true)
          public static final class ImageUrlSmall {
             public final Integer height;
             public final String url;
             public final Integer width;
 
-            public ImageUrlSmall(@ig3(name = "height") Integer height,
-                                 @ig3(name = "url") String url,
-                                 @ig3(name = "width") Integer width) {
+            public ImageUrlSmall(@Json(name = "height") Integer height,
+                                 @Json(name = "url") String url,
+                                 @Json(name = "width") Integer width) {
                this.height = height;
                this.url = url;
                this.width = width;
             }
 
-            public final ImageUrlSmall copy(@ig3(name = "height") Integer height,
-                                            @ig3(name = "url") String url,
-                                            @ig3(name = "width") Integer width) {
+            public final ImageUrlSmall copy(@Json(name = "height") Integer height,
+                                            @Json(name = "url") String url,
+                                            @Json(name = "width") Integer width) {
                return new ImageUrlSmall(
                height,
                url,
@@ -1392,9 +1391,9 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
                if (this == other) return true;
                if (!(other instanceof ImageUrlSmall)) return false;
                ImageUrlSmall o = (ImageUrlSmall) other;
-               if (!ad3.a(height, o.height)) return false;
-               if (!ad3.a(url, o.url)) return false;
-               if (!ad3.a(width, o.width)) return false;
+               if (!Intrinsics.areEqual(height, o.height)) return false;
+               if (!Intrinsics.areEqual(url, o.url)) return false;
+               if (!Intrinsics.areEqual(width, o.width)) return false;
                return true;
             }
          }
@@ -1403,7 +1402,7 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
           * Video metadata. Several parameter annotations use snake-case names (file_size,
           * frame_rate, hls_version, segment_duration) rather than the field names.
           */
-         @og3(generateAdapter = true)
+         @JsonClass(generateAdapter = true)
          public static final class Meta {
             public final Integer duration;
             public final Integer fileSize;
@@ -1414,14 +1413,14 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             public final String thumbnail;
             public final Integer width;
 
-            public Meta(@ig3(name = "duration") Integer duration,
-                        @ig3(name = "file_size") Integer fileSize,
-                        @ig3(name = "frame_rate") Integer frameRate,
-                        @ig3(name = "height") Integer height,
-                        @ig3(name = "hls_version") Integer hlsVersion,
-                        @ig3(name = "segment_duration") Integer segmentDuration,
-                        @ig3(name = "thumbnail") String thumbnail,
-                        @ig3(name = "width") Integer width) {
+            public Meta(@Json(name = "duration") Integer duration,
+                        @Json(name = "file_size") Integer fileSize,
+                        @Json(name = "frame_rate") Integer frameRate,
+                        @Json(name = "height") Integer height,
+                        @Json(name = "hls_version") Integer hlsVersion,
+                        @Json(name = "segment_duration") Integer segmentDuration,
+                        @Json(name = "thumbnail") String thumbnail,
+                        @Json(name = "width") Integer width) {
                this.duration = duration;
                this.fileSize = fileSize;
                this.frameRate = frameRate;
@@ -1432,14 +1431,14 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
                this.width = width;
             }
 
-            public final Meta copy(@ig3(name = "duration") Integer duration,
-                                   @ig3(name = "file_size") Integer fileSize,
-                                   @ig3(name = "frame_rate") Integer frameRate,
-                                   @ig3(name = "height") Integer height,
-                                   @ig3(name = "hls_version") Integer hlsVersion,
-                                   @ig3(name = "segment_duration") Integer segmentDuration,
-                                   @ig3(name = "thumbnail") String thumbnail,
-                                   @ig3(name = "width") Integer width) {
+            public final Meta copy(@Json(name = "duration") Integer duration,
+                                   @Json(name = "file_size") Integer fileSize,
+                                   @Json(name = "frame_rate") Integer frameRate,
+                                   @Json(name = "height") Integer height,
+                                   @Json(name = "hls_version") Integer hlsVersion,
+                                   @Json(name = "segment_duration") Integer segmentDuration,
+                                   @Json(name = "thumbnail") String thumbnail,
+                                   @Json(name = "width") Integer width) {
                return new Meta(
                duration,
                fileSize,
@@ -1485,14 +1484,14 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
                if (this == other) return true;
                if (!(other instanceof Meta)) return false;
                Meta o = (Meta) other;
-               if (!ad3.a(duration, o.duration)) return false;
-               if (!ad3.a(fileSize, o.fileSize)) return false;
-               if (!ad3.a(frameRate, o.frameRate)) return false;
-               if (!ad3.a(height, o.height)) return false;
-               if (!ad3.a(hlsVersion, o.hlsVersion)) return false;
-               if (!ad3.a(segmentDuration, o.segmentDuration)) return false;
-               if (!ad3.a(thumbnail, o.thumbnail)) return false;
-               if (!ad3.a(width, o.width)) return false;
+               if (!Intrinsics.areEqual(duration, o.duration)) return false;
+               if (!Intrinsics.areEqual(fileSize, o.fileSize)) return false;
+               if (!Intrinsics.areEqual(frameRate, o.frameRate)) return false;
+               if (!Intrinsics.areEqual(height, o.height)) return false;
+               if (!Intrinsics.areEqual(hlsVersion, o.hlsVersion)) return false;
+               if (!Intrinsics.areEqual(segmentDuration, o.segmentDuration)) return false;
+               if (!Intrinsics.areEqual(thumbnail, o.thumbnail)) return false;
+               if (!Intrinsics.areEqual(width, o.width)) return false;
                return true;
             }
          }
@@ -1501,7 +1500,7 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
       /**
        * Location record of a post. All eleven fields take part in equals, hashCode and toString.
        */
-      @og3(generateAdapter = true)
+      @JsonClass(generateAdapter = true)
       public static final class LocationMap {
          public final String city;
          public final String country;
@@ -1515,17 +1514,17 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
          public final String regionCode;
          public final String timezone;
 
-         public LocationMap(@ig3(name = "city") String city,
-                            @ig3(name = "country") String country,
-                            @ig3(name = "countryCode") String countryCode,
-                            @ig3(name = "ip") String ip,
-                            @ig3(name = "latitude") Integer latitude,
-                            @ig3(name = "longitude") Integer longitude,
-                            @ig3(name = "message") Object message,
-                            @ig3(name = "postal") String postal,
-                            @ig3(name = "region") String region,
-                            @ig3(name = "regionCode") String regionCode,
-                            @ig3(name = "timezone") String timezone) {
+         public LocationMap(@Json(name = "city") String city,
+                            @Json(name = "country") String country,
+                            @Json(name = "countryCode") String countryCode,
+                            @Json(name = "ip") String ip,
+                            @Json(name = "latitude") Integer latitude,
+                            @Json(name = "longitude") Integer longitude,
+                            @Json(name = "message") Object message,
+                            @Json(name = "postal") String postal,
+                            @Json(name = "region") String region,
+                            @Json(name = "regionCode") String regionCode,
+                            @Json(name = "timezone") String timezone) {
             this.city = city;
             this.country = country;
             this.countryCode = countryCode;
@@ -1539,17 +1538,17 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             this.timezone = timezone;
          }
 
-         public final LocationMap copy(@ig3(name = "city") String city,
-                                       @ig3(name = "country") String country,
-                                       @ig3(name = "countryCode") String countryCode,
-                                       @ig3(name = "ip") String ip,
-                                       @ig3(name = "latitude") Integer latitude,
-                                       @ig3(name = "longitude") Integer longitude,
-                                       @ig3(name = "message") Object message,
-                                       @ig3(name = "postal") String postal,
-                                       @ig3(name = "region") String region,
-                                       @ig3(name = "regionCode") String regionCode,
-                                       @ig3(name = "timezone") String timezone) {
+         public final LocationMap copy(@Json(name = "city") String city,
+                                       @Json(name = "country") String country,
+                                       @Json(name = "countryCode") String countryCode,
+                                       @Json(name = "ip") String ip,
+                                       @Json(name = "latitude") Integer latitude,
+                                       @Json(name = "longitude") Integer longitude,
+                                       @Json(name = "message") Object message,
+                                       @Json(name = "postal") String postal,
+                                       @Json(name = "region") String region,
+                                       @Json(name = "regionCode") String regionCode,
+                                       @Json(name = "timezone") String timezone) {
             return new LocationMap(
             city,
             country,
@@ -1604,17 +1603,17 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             if (this == other) return true;
             if (!(other instanceof LocationMap)) return false;
             LocationMap o = (LocationMap) other;
-            if (!ad3.a(city, o.city)) return false;
-            if (!ad3.a(country, o.country)) return false;
-            if (!ad3.a(countryCode, o.countryCode)) return false;
-            if (!ad3.a(ip, o.ip)) return false;
-            if (!ad3.a(latitude, o.latitude)) return false;
-            if (!ad3.a(longitude, o.longitude)) return false;
-            if (!ad3.a(message, o.message)) return false;
-            if (!ad3.a(postal, o.postal)) return false;
-            if (!ad3.a(region, o.region)) return false;
-            if (!ad3.a(regionCode, o.regionCode)) return false;
-            if (!ad3.a(timezone, o.timezone)) return false;
+            if (!Intrinsics.areEqual(city, o.city)) return false;
+            if (!Intrinsics.areEqual(country, o.country)) return false;
+            if (!Intrinsics.areEqual(countryCode, o.countryCode)) return false;
+            if (!Intrinsics.areEqual(ip, o.ip)) return false;
+            if (!Intrinsics.areEqual(latitude, o.latitude)) return false;
+            if (!Intrinsics.areEqual(longitude, o.longitude)) return false;
+            if (!Intrinsics.areEqual(message, o.message)) return false;
+            if (!Intrinsics.areEqual(postal, o.postal)) return false;
+            if (!Intrinsics.areEqual(region, o.region)) return false;
+            if (!Intrinsics.areEqual(regionCode, o.regionCode)) return false;
+            if (!Intrinsics.areEqual(timezone, o.timezone)) return false;
             return true;
          }
       }
@@ -1622,23 +1621,23 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
       /**
        * Coverage entry of a post. All three fields take part in equals, hashCode and toString.
        */
-      @og3(generateAdapter = true)
+      @JsonClass(generateAdapter = true)
       public static final class MediaCoverage {
          public final Integer count;
          public final String text;
          public final String url;
 
-         public MediaCoverage(@ig3(name = "count") Integer count,
-                              @ig3(name = "text") String text,
-                              @ig3(name = "url") String url) {
+         public MediaCoverage(@Json(name = "count") Integer count,
+                              @Json(name = "text") String text,
+                              @Json(name = "url") String url) {
             this.count = count;
             this.text = text;
             this.url = url;
          }
 
-         public final MediaCoverage copy(@ig3(name = "count") Integer count,
-                                         @ig3(name = "text") String text,
-                                         @ig3(name = "url") String url) {
+         public final MediaCoverage copy(@Json(name = "count") Integer count,
+                                         @Json(name = "text") String text,
+                                         @Json(name = "url") String url) {
             return new MediaCoverage(
             count,
             text,
@@ -1669,14 +1668,14 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             if (this == other) return true;
             if (!(other instanceof MediaCoverage)) return false;
             MediaCoverage o = (MediaCoverage) other;
-            if (!ad3.a(count, o.count)) return false;
-            if (!ad3.a(text, o.text)) return false;
-            if (!ad3.a(url, o.url)) return false;
+            if (!Intrinsics.areEqual(count, o.count)) return false;
+            if (!Intrinsics.areEqual(text, o.text)) return false;
+            if (!Intrinsics.areEqual(url, o.url)) return false;
             return true;
          }
       }
 
-      @og3(generateAdapter = true)
+      @JsonClass(generateAdapter = true)
       public static final class GroupedKoo {
          public final String index;
          public final String kuId;
@@ -1684,11 +1683,11 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
          public final String lang;
          public final String label;
 
-         public GroupedKoo(@ig3(name = "index") String index,
-                           @ig3(name = "kuId") String kuId,
-                           @ig3(name = "kuReactions") KuReactions kuReactions,
-                           @ig3(name = "lang") String lang,
-                           @ig3(name = "label") String label) {
+         public GroupedKoo(@Json(name = "index") String index,
+                           @Json(name = "kuId") String kuId,
+                           @Json(name = "kuReactions") KuReactions kuReactions,
+                           @Json(name = "lang") String lang,
+                           @Json(name = "label") String label) {
             this.index = index;
             this.kuId = kuId;
             this.kuReactions = kuReactions;
@@ -1696,11 +1695,11 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             this.label = label;
          }
 
-         public final GroupedKoo copy(@ig3(name = "index") String index,
-                                      @ig3(name = "kuId") String kuId,
-                                      @ig3(name = "kuReactions") KuReactions kuReactions,
-                                      @ig3(name = "lang") String lang,
-                                      @ig3(name = "label") String label) {
+         public final GroupedKoo copy(@Json(name = "index") String index,
+                                      @Json(name = "kuId") String kuId,
+                                      @Json(name = "kuReactions") KuReactions kuReactions,
+                                      @Json(name = "lang") String lang,
+                                      @Json(name = "label") String label) {
             return new GroupedKoo(
             index,
             kuId,
@@ -1737,15 +1736,15 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             if (this == other) return true;
             if (!(other instanceof GroupedKoo)) return false;
             GroupedKoo o = (GroupedKoo) other;
-            if (!ad3.a(index, o.index)) return false;
-            if (!ad3.a(kuId, o.kuId)) return false;
-            if (!ad3.a(kuReactions, o.kuReactions)) return false;
-            if (!ad3.a(lang, o.lang)) return false;
-            if (!ad3.a(label, o.label)) return false;
+            if (!Intrinsics.areEqual(index, o.index)) return false;
+            if (!Intrinsics.areEqual(kuId, o.kuId)) return false;
+            if (!Intrinsics.areEqual(kuReactions, o.kuReactions)) return false;
+            if (!Intrinsics.areEqual(lang, o.lang)) return false;
+            if (!Intrinsics.areEqual(label, o.label)) return false;
             return true;
          }
 
-         @og3(generateAdapter = true)
+         @JsonClass(generateAdapter = true)
          public static final class KuReactions {
             public final Integer kooId;
             public final Integer nkus;
@@ -1756,20 +1755,20 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
              */
             public final Integer nrekoos;
 
-            public KuReactions(@ig3(name = "kooId") Integer kooId,
-                               @ig3(name = "nkus") Integer nkus,
-                               @ig3(name = "nlikes") Integer nlikes,
-                               @ig3(name = "nrekoos") Integer nrekoos) {
+            public KuReactions(@Json(name = "kooId") Integer kooId,
+                               @Json(name = "nkus") Integer nkus,
+                               @Json(name = "nlikes") Integer nlikes,
+                               @Json(name = "nrekoos") Integer nrekoos) {
                this.kooId = kooId;
                this.nkus = nkus;
                this.nlikes = nlikes;
                this.nrekoos = nrekoos;
             }
 
-            public final KuReactions copy(@ig3(name = "kooId") Integer kooId,
-                                          @ig3(name = "nkus") Integer nkus,
-                                          @ig3(name = "nlikes") Integer nlikes,
-                                          @ig3(name = "nrekoos") Integer nrekoos) {
+            public final KuReactions copy(@Json(name = "kooId") Integer kooId,
+                                          @Json(name = "nkus") Integer nkus,
+                                          @Json(name = "nlikes") Integer nlikes,
+                                          @Json(name = "nrekoos") Integer nrekoos) {
                return new KuReactions(
                kooId,
                nkus,
@@ -1803,16 +1802,16 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
                if (this == other) return true;
                if (!(other instanceof KuReactions)) return false;
                KuReactions o = (KuReactions) other;
-               if (!ad3.a(kooId, o.kooId)) return false;
-               if (!ad3.a(nkus, o.nkus)) return false;
-               if (!ad3.a(nlikes, o.nlikes)) return false;
-               if (!ad3.a(nrekoos, o.nrekoos)) return false;
+               if (!Intrinsics.areEqual(kooId, o.kooId)) return false;
+               if (!Intrinsics.areEqual(nkus, o.nkus)) return false;
+               if (!Intrinsics.areEqual(nlikes, o.nlikes)) return false;
+               if (!Intrinsics.areEqual(nrekoos, o.nrekoos)) return false;
                return true;
             }
          }
       }
 
-      @og3(generateAdapter = true)
+      @JsonClass(generateAdapter = true)
       public static final class RecommendationAction {
          public final String action;
          public final List<Object> value;
@@ -1821,14 +1820,14 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
           * The value list is stored through a cast with no copy, and its elements stay typed as
           * Object.
           */
-         public RecommendationAction(@ig3(name = "action") String action,
-                                     @ig3(name = "value") List<? extends Object> value) {
+         public RecommendationAction(@Json(name = "action") String action,
+                                     @Json(name = "value") List<? extends Object> value) {
             this.action = action;
             this.value = (List<Object>) value;
          }
 
-         public final RecommendationAction copy(@ig3(name = "action") String action,
-                                                @ig3(name = "value") List<? extends Object> value) {
+         public final RecommendationAction copy(@Json(name = "action") String action,
+                                                @Json(name = "value") List<? extends Object> value) {
             return new RecommendationAction(
             action,
             value
@@ -1856,8 +1855,8 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             if (this == other) return true;
             if (!(other instanceof RecommendationAction)) return false;
             RecommendationAction o = (RecommendationAction) other;
-            if (!ad3.a(action, o.action)) return false;
-            if (!ad3.a(value, o.value)) return false;
+            if (!Intrinsics.areEqual(action, o.action)) return false;
+            if (!Intrinsics.areEqual(value, o.value)) return false;
             return true;
          }
       }
@@ -1866,19 +1865,19 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
        * Share texts of a post. Both parameter annotations use snake-case names rather than the
        * field names.
        */
-      @og3(generateAdapter = true)
+      @JsonClass(generateAdapter = true)
       public static final class ShareTexts {
          public final String genericShareText;
          public final String whatsappShareText;
 
-         public ShareTexts(@ig3(name = "generic_share_text") String genericShareText,
-                           @ig3(name = "whatsapp_share_text") String whatsappShareText) {
+         public ShareTexts(@Json(name = "generic_share_text") String genericShareText,
+                           @Json(name = "whatsapp_share_text") String whatsappShareText) {
             this.genericShareText = genericShareText;
             this.whatsappShareText = whatsappShareText;
          }
 
-         public final ShareTexts copy(@ig3(name = "generic_share_text") String genericShareText,
-                                      @ig3(name = "whatsapp_share_text") String whatsappShareText) {
+         public final ShareTexts copy(@Json(name = "generic_share_text") String genericShareText,
+                                      @Json(name = "whatsapp_share_text") String whatsappShareText) {
             return new ShareTexts(
             genericShareText,
             whatsappShareText
@@ -1906,8 +1905,8 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             if (this == other) return true;
             if (!(other instanceof ShareTexts)) return false;
             ShareTexts o = (ShareTexts) other;
-            if (!ad3.a(genericShareText, o.genericShareText)) return false;
-            if (!ad3.a(whatsappShareText, o.whatsappShareText)) return false;
+            if (!Intrinsics.areEqual(genericShareText, o.genericShareText)) return false;
+            if (!Intrinsics.areEqual(whatsappShareText, o.whatsappShareText)) return false;
             return true;
          }
       }

@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,10 +10,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for FeedThreadsV2ItemDto. All four properties are optional and nullable, so an
@@ -28,13 +28,13 @@ public final class FeedThreadsV2ItemDtoJsonAdapter extends JsonAdapter<FeedThrea
     private final JsonReader.Options options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
 
     public FeedThreadsV2ItemDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
 
         nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
         // The list adapter decodes each element with whatever adapter Moshi resolves for
         // FeedThreadsV2ItemDto.ItemDto.
-        nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedThreadsV2ItemDto.ItemDto.class), emptySet, "items");
+        nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedThreadsV2ItemDto.ItemDto.class), emptySet, "items");
     }
 
     public final String toString() {
@@ -43,7 +43,7 @@ public final class FeedThreadsV2ItemDtoJsonAdapter extends JsonAdapter<FeedThrea
     }
 
     public final FeedThreadsV2ItemDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // This throws unless the next token opens an object, which includes a JSON null. If a key
         // is repeated, the last value wins.
         reader.beginObject();
@@ -75,8 +75,8 @@ public final class FeedThreadsV2ItemDtoJsonAdapter extends JsonAdapter<FeedThrea
         return new FeedThreadsV2ItemDto(id, sectionType, uiItemType, items);
     }
 
-    public final void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto feedThreadsV2ItemDto) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public final void toJson(JsonWriter writer, FeedThreadsV2ItemDto feedThreadsV2ItemDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (feedThreadsV2ItemDto != null) {
             writer.beginObject();
             writer.name("id");

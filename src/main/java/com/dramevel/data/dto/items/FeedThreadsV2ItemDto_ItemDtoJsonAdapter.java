@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,10 +10,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter that converts FeedThreadsV2ItemDto.ItemDto to and from a JSON object with up to 88
@@ -36,7 +36,7 @@ public final class FeedThreadsV2ItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     public FeedThreadsV2ItemDto_ItemDtoJsonAdapter(Moshi moshi) {
         super();
         // A null Moshi fails here, before any adapter lookup.
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Object> objectClass = Object.class;
         // No qualifier annotations are passed, so each lookup is by type alone. The third argument
         // to moshi.adapter only names the field in lookup errors, and one adapter then serves
@@ -65,11 +65,11 @@ public final class FeedThreadsV2ItemDto_ItemDtoJsonAdapter extends JsonAdapter {
 
         // The element type is GroupedKoo, so each element of "groupedKoos" is read by the adapter
         // Moshi provides for that class.
-        this.nullableListOfNullableGroupedKooAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, FeedThreadsV2ItemDto.ItemDto.GroupedKoo.class), set, "groupedKoos");
+        this.nullableListOfNullableGroupedKooAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedThreadsV2ItemDto.ItemDto.GroupedKoo.class), set, "groupedKoos");
 
         // kooThread, mentionIds and otherPlatformDetails all share this List<Object> adapter.
         // Their elements come out as the same untyped values the Object fields receive.
-        this.nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, Object.class), set, "kooThread");
+        this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), set, "kooThread");
 
         // locationMap, mediaCoverage, mediaMap, recommendationAction and shareTexts each get an
         // adapter for their own nested type, and each of these adapters serves exactly one field.
@@ -84,7 +84,7 @@ public final class FeedThreadsV2ItemDto_ItemDtoJsonAdapter extends JsonAdapter {
         this.nullableShareTextsAdapter = moshi.adapter(FeedThreadsV2ItemDto.ItemDto.ShareTexts.class, set, "shareTexts");
 
         // reactorsImages is the only list of strings, and this adapter is used for it alone.
-        this.nullableListOfNullableStringAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, String.class), set, "reactorsImages");
+        this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), set, "reactorsImages");
     }
 
 
@@ -95,8 +95,8 @@ public final class FeedThreadsV2ItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         // A null reader fails here, before anything is read.
-        NullChecks.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Every local starts null and no name is required, so an empty object yields an ItemDto
         // whose fields are all null. A name that appears twice keeps only the value read last.
         Object ad = null;
@@ -190,14 +190,14 @@ public final class FeedThreadsV2ItemDto_ItemDtoJsonAdapter extends JsonAdapter {
 
         // Each pass must read exactly the value that belongs to the matched name. Otherwise the
         // next pass starts inside a value, and the rest of the object cannot be read.
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // Case labels must stay in step with the positions in options. A label paired with the
             // wrong index stores a value in the wrong local or reads it with the wrong adapter.
-            switch (reader.D(options)) {
+            switch (reader.selectName(options)) {
                 case -1:
                     // unknown name: skip it and its value
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
 
                 case 0:
@@ -559,7 +559,7 @@ public final class FeedThreadsV2ItemDto_ItemDtoJsonAdapter extends JsonAdapter {
         }
         // The ItemDto is built only after the loop completes. An exception from any field's
         // adapter therefore leaves no partly filled item behind.
-        reader.g();
+        reader.endObject();
         // Arguments are positional and must follow the ItemDto constructor's parameter order
         // exactly. Many neighbours share a type, such as the long runs of Boolean and Integer
         // values. Swapping two of them still compiles and silently moves data between fields.
@@ -582,11 +582,11 @@ public final class FeedThreadsV2ItemDto_ItemDtoJsonAdapter extends JsonAdapter {
      * supertype.
      */
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         // The cast comes before the null check. Casting null succeeds, so null reaches the check
         // below, while an object of any other type throws ClassCastException here.
         FeedThreadsV2ItemDto.ItemDto item = (FeedThreadsV2ItemDto.ItemDto) obj;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter does not accept null itself. Callers that may pass null need the nullSafe()
         // wrapper named in the message.
         if (item == null) {

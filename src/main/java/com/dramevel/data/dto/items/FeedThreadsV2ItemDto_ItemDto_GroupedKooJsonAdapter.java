@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +9,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for a grouped entry. Its five optional properties are decoded by a String adapter and a
@@ -26,7 +26,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_GroupedKooJsonAdapter extends Js
     private final JsonReader.Options options = JsonReader.Options.of("index", "kuId", "kuReactions", "lang", "label");
 
     public FeedThreadsV2ItemDto_ItemDto_GroupedKooJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
 
         // "index" is read as a String, not a number, and this one adapter also serves kuId, lang
@@ -44,7 +44,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_GroupedKooJsonAdapter extends Js
     }
 
     public final FeedThreadsV2ItemDto.ItemDto.GroupedKoo fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String index = null;
         String kuId = null;
@@ -80,8 +80,8 @@ public final class FeedThreadsV2ItemDto_ItemDto_GroupedKooJsonAdapter extends Js
         return new FeedThreadsV2ItemDto.ItemDto.GroupedKoo(index, kuId, kuReactions, lang, label);
     }
 
-    public final void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto.ItemDto.GroupedKoo groupedKoo) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public final void toJson(JsonWriter writer, FeedThreadsV2ItemDto.ItemDto.GroupedKoo groupedKoo) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (groupedKoo != null) {
             writer.beginObject();
             writer.name("index");

@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +9,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for reaction counts. All four properties are Integers read through one shared adapter,
@@ -25,7 +25,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapte
     private final JsonReader.Options options = JsonReader.Options.of("kooId", "nkus", "nlikes", "nrekoos");
 
     public FeedThreadsV2ItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "kooId");
     }
 
@@ -35,7 +35,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapte
     }
 
     public final FeedThreadsV2ItemDto.ItemDto.GroupedKoo.KuReactions fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer kooId = null;
         Integer nkus = null;
@@ -67,8 +67,8 @@ public final class FeedThreadsV2ItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapte
         return new FeedThreadsV2ItemDto.ItemDto.GroupedKoo.KuReactions(kooId, nkus, nlikes, nrekoos);
     }
 
-    public final void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto.ItemDto.GroupedKoo.KuReactions kuReactions) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public final void toJson(JsonWriter writer, FeedThreadsV2ItemDto.ItemDto.GroupedKoo.KuReactions kuReactions) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (kuReactions != null) {
             writer.beginObject();
             writer.name("kooId");

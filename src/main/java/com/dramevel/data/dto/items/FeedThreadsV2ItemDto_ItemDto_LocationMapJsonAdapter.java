@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +9,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for a location record. Its eleven optional properties are split across three adapters:
@@ -27,7 +27,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_LocationMapJsonAdapter extends J
     private final JsonReader.Options options = JsonReader.Options.of("city", "country", "countryCode", "ip", "latitude", "longitude", "message", "postal", "region", "regionCode", "timezone");
 
     public FeedThreadsV2ItemDto_ItemDto_LocationMapJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
 
         // The String adapter serves city, country, countryCode, ip, postal, region, regionCode and
@@ -47,7 +47,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_LocationMapJsonAdapter extends J
     }
 
     public final FeedThreadsV2ItemDto.ItemDto.LocationMap fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Every local starts as null, so a missing key reaches the constructor as null.
         String city = null;
@@ -112,8 +112,8 @@ public final class FeedThreadsV2ItemDto_ItemDto_LocationMapJsonAdapter extends J
         return new FeedThreadsV2ItemDto.ItemDto.LocationMap(city, country, countryCode, ip, latitude, longitude, message, postal, region, regionCode, timezone);
     }
 
-    public final void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto.ItemDto.LocationMap locationMap) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public final void toJson(JsonWriter writer, FeedThreadsV2ItemDto.ItemDto.LocationMap locationMap) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (locationMap != null) {
             writer.beginObject();
             writer.name("city");

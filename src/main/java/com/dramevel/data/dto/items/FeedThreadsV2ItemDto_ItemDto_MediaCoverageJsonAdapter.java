@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes MediaCoverage as a JSON object with the keys count, text and url. Every field
@@ -28,14 +28,14 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaCoverageJsonAdapter extends
     private final JsonAdapter<String> nullableStringAdapter;
 
     public FeedThreadsV2ItemDto_ItemDto_MediaCoverageJsonAdapter(Moshi moshi) {
-        ParameterChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "count");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public FeedThreadsV2ItemDto.ItemDto.MediaCoverage fromJson(JsonReader reader) throws IOException {
-        ParameterChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer count = null;
         String text = null;
@@ -62,8 +62,8 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaCoverageJsonAdapter extends
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto.ItemDto.MediaCoverage value) throws IOException {
-        ParameterChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, FeedThreadsV2ItemDto.ItemDto.MediaCoverage value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

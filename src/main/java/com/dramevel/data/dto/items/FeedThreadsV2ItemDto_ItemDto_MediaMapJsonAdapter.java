@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ParameterChecks;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Maps the flat media object of a feed item. All 23 fields are nullable, so any subset of keys
@@ -38,7 +38,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMapJsonAdapter extends Json
     private final JsonAdapter<FeedThreadsV2ItemDto.ItemDto.MediaMap.Meta> nullableMetaAdapter;
 
     public FeedThreadsV2ItemDto_ItemDto_MediaMapJsonAdapter(Moshi moshi) {
-        ParameterChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The field name passed with each lookup only labels errors. One String adapter serves
         // every string key, and one Integer adapter serves every integer key.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "audioHls");
@@ -50,14 +50,14 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMapJsonAdapter extends Json
         // or 3000000000 fails the whole parse rather than being rounded.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
         // Each list element is decoded by the ImageUrl adapter found through this Moshi instance.
-        this.nullableListOfNullableImageUrlAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrl.class), EmptySet.INSTANCE, "imageUrl");
-        this.nullableListOfNullableImageUrlSmallAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrlSmall.class), EmptySet.INSTANCE, "imageUrlSmall");
+        this.nullableListOfNullableImageUrlAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrl.class), EmptySet.INSTANCE, "imageUrl");
+        this.nullableListOfNullableImageUrlSmallAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrlSmall.class), EmptySet.INSTANCE, "imageUrlSmall");
         this.nullableMetaAdapter = moshi.adapter(FeedThreadsV2ItemDto.ItemDto.MediaMap.Meta.class, EmptySet.INSTANCE, "meta");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public FeedThreadsV2ItemDto.ItemDto.MediaMap fromJson(JsonReader reader) throws IOException {
-        ParameterChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Throws unless the next token opens an object. A JSON null here is accepted only when the
         // adapter is wrapped in nullSafe().
         reader.beginObject();
@@ -173,8 +173,8 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMapJsonAdapter extends Json
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto.ItemDto.MediaMap value) throws IOException {
-        ParameterChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, FeedThreadsV2ItemDto.ItemDto.MediaMap value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter writes only objects; a null value needs a nullSafe() wrapper.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Decodes one element of the imageUrl list: height, url and width, each optional.
@@ -26,7 +26,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMap_ImageUrlJsonAdapter ext
     private final JsonAdapter<String> nullableStringAdapter;
 
     public FeedThreadsV2ItemDto_ItemDto_MediaMap_ImageUrlJsonAdapter(Moshi moshi) {
-        ParameterChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The Integer adapter is shared by height and width. The name given only labels lookup
         // errors.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
@@ -35,7 +35,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMap_ImageUrlJsonAdapter ext
 
     @Override // com.squareup.moshi.JsonAdapter
     public FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrl fromJson(JsonReader reader) throws IOException {
-        ParameterChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer height = null;
         String url = null;
@@ -61,8 +61,8 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMap_ImageUrlJsonAdapter ext
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrl value) throws IOException {
-        ParameterChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrl value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Decodes one element of the imageUrlSmall list. It is a separate type with the same three keys as
@@ -27,14 +27,14 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMap_ImageUrlSmallJsonAdapte
     private final JsonAdapter<String> nullableStringAdapter;
 
     public FeedThreadsV2ItemDto_ItemDto_MediaMap_ImageUrlSmallJsonAdapter(Moshi moshi) {
-        ParameterChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrlSmall fromJson(JsonReader reader) throws IOException {
-        ParameterChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer height = null;
         String url = null;
@@ -62,8 +62,8 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMap_ImageUrlSmallJsonAdapte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrlSmall value) throws IOException {
-        ParameterChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, FeedThreadsV2ItemDto.ItemDto.MediaMap.ImageUrlSmall value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null element reaches this check only without a nullSafe() wrapper. Callers must wrap
         // this adapter to write nulls.
         if (value == null) {

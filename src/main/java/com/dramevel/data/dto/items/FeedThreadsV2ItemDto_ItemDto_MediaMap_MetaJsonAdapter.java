@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Decodes the media meta object. Its JSON keys are snake_case while the fields are camelCase. The
@@ -29,7 +29,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMap_MetaJsonAdapter extends
     private final JsonAdapter<String> nullableStringAdapter;
 
     public FeedThreadsV2ItemDto_ItemDto_MediaMap_MetaJsonAdapter(Moshi moshi) {
-        ParameterChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One Integer adapter serves all seven integer keys. thumbnail is the only string key.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "thumbnail");
@@ -37,7 +37,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMap_MetaJsonAdapter extends
 
     @Override // com.squareup.moshi.JsonAdapter
     public FeedThreadsV2ItemDto.ItemDto.MediaMap.Meta fromJson(JsonReader reader) throws IOException {
-        ParameterChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer duration = null;
         Integer fileSize = null;
@@ -89,8 +89,8 @@ public final class FeedThreadsV2ItemDto_ItemDto_MediaMap_MetaJsonAdapter extends
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto.ItemDto.MediaMap.Meta value) throws IOException {
-        ParameterChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, FeedThreadsV2ItemDto.ItemDto.MediaMap.Meta value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ParameterChecks;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Decodes an action name together with a list of values whose element types are left open.
@@ -25,16 +25,16 @@ public final class FeedThreadsV2ItemDto_ItemDto_RecommendationActionJsonAdapter 
     private final JsonAdapter<List<Object>> nullableListOfNullableAnyAdapter;
 
     public FeedThreadsV2ItemDto_ItemDto_RecommendationActionJsonAdapter(Moshi moshi) {
-        ParameterChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "action");
         // Elements go through the Object adapter. Numbers become Double (5 reads as 5.0), objects
         // become Map and arrays become List.
-        this.nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "value");
+        this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "value");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public FeedThreadsV2ItemDto.ItemDto.RecommendationAction fromJson(JsonReader reader) throws IOException {
-        ParameterChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String action = null;
         List<Object> value = null;
@@ -58,8 +58,8 @@ public final class FeedThreadsV2ItemDto_ItemDto_RecommendationActionJsonAdapter 
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedThreadsV2ItemDto.ItemDto.RecommendationAction value) throws IOException {
-        ParameterChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, FeedThreadsV2ItemDto.ItemDto.RecommendationAction value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             // A null value must be handled by a nullSafe() wrapper around this adapter.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes ShareTexts as a JSON object with two optional string keys. Either key may be
@@ -58,7 +58,7 @@ public final class FeedThreadsV2ItemDto_ItemDto_ShareTextsJsonAdapter extends Js
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         FeedThreadsV2ItemDto.ItemDto.ShareTexts value_ = (FeedThreadsV2ItemDto.ItemDto.ShareTexts) obj;
         if (value_ != null) {
             writer.beginObject();

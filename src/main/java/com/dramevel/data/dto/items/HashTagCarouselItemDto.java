@@ -1,21 +1,21 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.CollectionUtils;
 import unnamed.FeedItemDto;
 import unnamed.HashTagCarouselModel;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TypeLabel;
 import unnamed.StringBuilders;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Feed item that holds a list of hashtag entries. Every field may be null, and mapToDomain turns
@@ -33,7 +33,7 @@ public final class HashTagCarouselItemDto implements FeedItemDto {
      * The constructor takes its arguments as id, sectionType, uiItemType, items, which differs
      * from the order the fields are declared in. copy uses the same order.
      */
-    public HashTagCarouselItemDto(@JsonParamName(name = "id") String id, @JsonParamName(name = "sectionType") String sectionType, @JsonParamName(name = "uiItemType") String uiItemType, @JsonParamName(name = "items") List<ItemDto> items) {
+    public HashTagCarouselItemDto(@Json(name = "id") String id, @Json(name = "sectionType") String sectionType, @Json(name = "uiItemType") String uiItemType, @Json(name = "items") List<ItemDto> items) {
         this.id = id;
         this.sectionType = sectionType;
         this.uiItemType = uiItemType;
@@ -45,7 +45,7 @@ public final class HashTagCarouselItemDto implements FeedItemDto {
         return this.id;
     }
 
-    public final HashTagCarouselItemDto copy(@JsonParamName(name = "id") String id, @JsonParamName(name = "sectionType") String sectionType, @JsonParamName(name = "uiItemType") String uiItemType, @JsonParamName(name = "items") List<ItemDto> items) {
+    public final HashTagCarouselItemDto copy(@Json(name = "id") String id, @Json(name = "sectionType") String sectionType, @Json(name = "uiItemType") String uiItemType, @Json(name = "items") List<ItemDto> items) {
         return new HashTagCarouselItemDto(id, sectionType, uiItemType, items);
     }
 
@@ -159,7 +159,7 @@ public final class HashTagCarouselItemDto implements FeedItemDto {
         // list.
         if (itemList != null) {
             Iterable<ItemDto> iterable = itemList;
-            ArrayList<HashTagCarouselModel.Tag> tagList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+            ArrayList<HashTagCarouselModel.Tag> tagList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<ItemDto> iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 ItemDto itemDto = iterator.next();
@@ -187,7 +187,7 @@ public final class HashTagCarouselItemDto implements FeedItemDto {
     }
 
     @Override
-    public final Object mergeWith(Object other, Continuation2 continuation) {
+    public final Object mergeWith(Object other, Continuation continuation) {
         return null;
     }
 
@@ -231,7 +231,7 @@ public final class HashTagCarouselItemDto implements FeedItemDto {
          * This argument order must match the adapter's option indices 0 to 14, which fill the
          * values in the same order.
          */
-        public ItemDto(@JsonParamName(name = "displayTitle") String displayTitle, @JsonParamName(name = "id") Integer id, @JsonParamName(name = "idForDashboard") Integer idForDashboard, @JsonParamName(name = "imageLink") String imageLink, @JsonParamName(name = "imageText") String imageText, @JsonParamName(name = "imageType") Integer imageType, @JsonParamName(name = "kooUuid") String kooUuid, @JsonParamName(name = "nkus") Integer nkus, @JsonParamName(name = "recommendActionKooersImages") List<String> recommendActionKooersImages, @JsonParamName(name = "recommendActionKooersImagesBaseUrl") List<String> recommendActionKooersImagesBaseUrl, @JsonParamName(name = "status") Integer status, @JsonParamName(name = "subText") String subText, @JsonParamName(name = "tagType") String tagType, @JsonParamName(name = "text") String text, @JsonParamName(name = "type") Integer type) {
+        public ItemDto(@Json(name = "displayTitle") String displayTitle, @Json(name = "id") Integer id, @Json(name = "idForDashboard") Integer idForDashboard, @Json(name = "imageLink") String imageLink, @Json(name = "imageText") String imageText, @Json(name = "imageType") Integer imageType, @Json(name = "kooUuid") String kooUuid, @Json(name = "nkus") Integer nkus, @Json(name = "recommendActionKooersImages") List<String> recommendActionKooersImages, @Json(name = "recommendActionKooersImagesBaseUrl") List<String> recommendActionKooersImagesBaseUrl, @Json(name = "status") Integer status, @Json(name = "subText") String subText, @Json(name = "tagType") String tagType, @Json(name = "text") String text, @Json(name = "type") Integer type) {
             this.displayTitle = displayTitle;
             this.id = id;
             this.idForDashboard = idForDashboard;
@@ -249,7 +249,7 @@ public final class HashTagCarouselItemDto implements FeedItemDto {
             this.type = type;
         }
 
-        public final ItemDto copy(@JsonParamName(name = "displayTitle") String displayTitle, @JsonParamName(name = "id") Integer id, @JsonParamName(name = "idForDashboard") Integer idForDashboard, @JsonParamName(name = "imageLink") String imageLink, @JsonParamName(name = "imageText") String imageText, @JsonParamName(name = "imageType") Integer imageType, @JsonParamName(name = "kooUuid") String kooUuid, @JsonParamName(name = "nkus") Integer nkus, @JsonParamName(name = "recommendActionKooersImages") List<String> recommendActionKooersImages, @JsonParamName(name = "recommendActionKooersImagesBaseUrl") List<String> recommendActionKooersImagesBaseUrl, @JsonParamName(name = "status") Integer status, @JsonParamName(name = "subText") String subText, @JsonParamName(name = "tagType") String tagType, @JsonParamName(name = "text") String text, @JsonParamName(name = "type") Integer type) {
+        public final ItemDto copy(@Json(name = "displayTitle") String displayTitle, @Json(name = "id") Integer id, @Json(name = "idForDashboard") Integer idForDashboard, @Json(name = "imageLink") String imageLink, @Json(name = "imageText") String imageText, @Json(name = "imageType") Integer imageType, @Json(name = "kooUuid") String kooUuid, @Json(name = "nkus") Integer nkus, @Json(name = "recommendActionKooersImages") List<String> recommendActionKooersImages, @Json(name = "recommendActionKooersImagesBaseUrl") List<String> recommendActionKooersImagesBaseUrl, @Json(name = "status") Integer status, @Json(name = "subText") String subText, @Json(name = "tagType") String tagType, @Json(name = "text") String text, @Json(name = "type") Integer type) {
             return new ItemDto(displayTitle, id, idForDashboard, imageLink, imageText, imageType, kooUuid, nkus, recommendActionKooersImages, recommendActionKooersImagesBaseUrl, status, subText, tagType, text, type);
         }
 

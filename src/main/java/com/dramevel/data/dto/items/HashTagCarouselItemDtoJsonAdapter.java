@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes HashTagCarouselItemDto as a JSON object. Each of the four keys is optional and
@@ -28,7 +28,7 @@ public final class HashTagCarouselItemDtoJsonAdapter extends JsonAdapter {
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // Entries of items go through the adapter this Moshi instance supplies for a List of
         // ItemDto.
-        this.nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, HashTagCarouselItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
+        this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, HashTagCarouselItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class HashTagCarouselItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         HashTagCarouselItemDto value_ = (HashTagCarouselItemDto) obj;
         if (value_ != null) {
             writer.beginObject();

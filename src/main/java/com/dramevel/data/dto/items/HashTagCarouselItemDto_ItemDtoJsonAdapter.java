@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes one hashtag entry. All 15 keys are optional, and any key absent from the JSON
@@ -31,7 +31,7 @@ public final class HashTagCarouselItemDto_ItemDtoJsonAdapter extends JsonAdapter
         // here is only the first field that uses it.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "displayTitle");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
-        this.nullableListOfNullableStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "recommendActionKooersImages");
+        this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "recommendActionKooersImages");
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class HashTagCarouselItemDto_ItemDtoJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         HashTagCarouselItemDto.ItemDto value_ = (HashTagCarouselItemDto.ItemDto) obj;
         // Writes all 15 keys in the same order as the options list.
         if (value_ != null) {

@@ -4,13 +4,13 @@ import java.util.List;
 
 import unnamed.FeedChildItem;
 import unnamed.HeaderItem;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TypeLabel;
 import unnamed.PathUtils2;
 import unnamed.FeedItemDto;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Section header feed item. Every field is optional.
@@ -28,7 +28,7 @@ public final class HeaderItemDto implements FeedItemDto {
      * The constructor takes its arguments as feedOrderIndex, id, sectionTitle, sectionType,
      * uiItemType. copy uses the same order.
      */
-    public HeaderItemDto(@JsonParamName(name = "feedOrderIndex") Integer feedOrderIndex, @JsonParamName(name = "id") String id, @JsonParamName(name = "sectionTitle") String sectionTitle, @JsonParamName(name = "sectionType") String sectionType, @JsonParamName(name = "uiItemType") String uiItemType) {
+    public HeaderItemDto(@Json(name = "feedOrderIndex") Integer feedOrderIndex, @Json(name = "id") String id, @Json(name = "sectionTitle") String sectionTitle, @Json(name = "sectionType") String sectionType, @Json(name = "uiItemType") String uiItemType) {
         this.feedOrderIndex = feedOrderIndex;
         this.id = id;
         this.sectionTitle = sectionTitle;
@@ -41,7 +41,7 @@ public final class HeaderItemDto implements FeedItemDto {
         return this.id;
     }
 
-    public final HeaderItemDto copy(@JsonParamName(name = "feedOrderIndex") Integer feedOrderIndex, @JsonParamName(name = "id") String id, @JsonParamName(name = "sectionTitle") String sectionTitle, @JsonParamName(name = "sectionType") String sectionType, @JsonParamName(name = "uiItemType") String uiItemType) {
+    public final HeaderItemDto copy(@Json(name = "feedOrderIndex") Integer feedOrderIndex, @Json(name = "id") String id, @Json(name = "sectionTitle") String sectionTitle, @Json(name = "sectionType") String sectionType, @Json(name = "uiItemType") String uiItemType) {
         return new HeaderItemDto(feedOrderIndex, id, sectionTitle, sectionType, uiItemType);
     }
 
@@ -140,7 +140,7 @@ public final class HeaderItemDto implements FeedItemDto {
     }
 
     @Override
-    public final Object mergeWith(Object other, Continuation2 continuation) {
+    public final Object mergeWith(Object other, Continuation continuation) {
         return null;
     }
 

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes HeaderItemDto. Every property is nullable, so no key is required, and an absent
@@ -77,7 +77,7 @@ public final class HeaderItemDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       HeaderItemDto dto = (HeaderItemDto)value;
       if (value == null) {
          StringBuilder message = new StringBuilder();

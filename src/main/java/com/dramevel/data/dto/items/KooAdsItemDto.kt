@@ -1,143 +1,144 @@
 package com.dramevel.data.dto.items
 
-import unnamed.JsonParamName
+import unnamed.FeedItemDto
 import unnamed.TypeLabel
-import unnamed.og3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both type labels decode into this one class, so plain ad sections and advertiser sections share
  * the same fields and the same resolve().
  */
 @TypeLabel(values = ["koo_ads", "koo_ads_advertiser"])
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KooAdsItemDto(
-    @JsonParamName("id") override val id: String?,
-    @JsonParamName("sectionType") val sectionType: String?,
-    @JsonParamName("uiItemType") override val uiItemType: String?,
-    @JsonParamName("items") override val items: List<ItemDto>?,
-    @JsonParamName("hasHiddenComments") val hasHiddenComments: Boolean?,
-    @JsonParamName("index") val index: Int?,
-    @JsonParamName("latestItemDate") val latestItemDate: Int?,
-    @JsonParamName("secondaryIndex") val secondaryIndex: Int?,
-    @JsonParamName("sectionTitle") val sectionTitle: String?,
-    @JsonParamName("sectionSubtitle") val sectionSubtitle: String?,
-    @JsonParamName("showThreadIndicator") val showThreadIndicator: Boolean?,
-    @JsonParamName("timeForSorting") val timeForSorting: Int?,
-) : FeedSectionSource {
+    @Json(name = "id") override val id: String?,
+    @Json(name = "sectionType") val sectionType: String?,
+    @Json(name = "uiItemType") override val uiItemType: String?,
+    @Json(name = "items") override val items: List<ItemDto>?,
+    @Json(name = "hasHiddenComments") val hasHiddenComments: Boolean?,
+    @Json(name = "index") val index: Int?,
+    @Json(name = "latestItemDate") val latestItemDate: Int?,
+    @Json(name = "secondaryIndex") val secondaryIndex: Int?,
+    @Json(name = "sectionTitle") val sectionTitle: String?,
+    @Json(name = "sectionSubtitle") val sectionSubtitle: String?,
+    @Json(name = "showThreadIndicator") val showThreadIndicator: Boolean?,
+    @Json(name = "timeForSorting") val timeForSorting: Int?,
+) : FeedItemDto<FeedItemDto<*, *>, FeedSection> {
 
     /**
      * The JSON key "id" is read into kooId, which becomes the item id in resolve().
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ItemDto(
-        @JsonParamName("title") val title: String?,
-        @JsonParamName("position") val position: Int?,
-        @JsonParamName("redeem") val redeem: Redeem?,
-        @JsonParamName("cta") val cta: CTA?,
-        @JsonParamName("promotion") val promotion: Promotion?,
-        @JsonParamName("adMeta") val adMeta: AdMeta?,
-        @JsonParamName("advertiserMeta") val advertiserMeta: AdvertiserMeta?,
-        @JsonParamName("isAd") val isAd: Boolean?,
-        @JsonParamName("ad") val ad: Ad?,
-        @JsonParamName("id") val kooId: String?,
-        @JsonParamName("creatorId") val creatorId: String?,
-        @JsonParamName("handle") val handle: String?,
-        @JsonParamName("creatorHandle") val creatorHandle: String?,
-        @JsonParamName("userTitle") val userTitle: String?,
-        @JsonParamName("language") val language: Int?,
-        @JsonParamName("contentType") val contentType: Int?,
-        @JsonParamName("adId") val adId: String?,
-        @JsonParamName("footer") val footer: String?,
-        @JsonParamName("logo") val logo: String?,
-        @JsonParamName("isFollowing") val isFollowing: Boolean?,
+        @Json(name = "title") val title: String?,
+        @Json(name = "position") val position: Int?,
+        @Json(name = "redeem") val redeem: Redeem?,
+        @Json(name = "cta") val cta: CTA?,
+        @Json(name = "promotion") val promotion: Promotion?,
+        @Json(name = "adMeta") val adMeta: AdMeta?,
+        @Json(name = "advertiserMeta") val advertiserMeta: AdvertiserMeta?,
+        @Json(name = "isAd") val isAd: Boolean?,
+        @Json(name = "ad") val ad: Ad?,
+        @Json(name = "id") val kooId: String?,
+        @Json(name = "creatorId") val creatorId: String?,
+        @Json(name = "handle") val handle: String?,
+        @Json(name = "creatorHandle") val creatorHandle: String?,
+        @Json(name = "userTitle") val userTitle: String?,
+        @Json(name = "language") val language: Int?,
+        @Json(name = "contentType") val contentType: Int?,
+        @Json(name = "adId") val adId: String?,
+        @Json(name = "footer") val footer: String?,
+        @Json(name = "logo") val logo: String?,
+        @Json(name = "isFollowing") val isFollowing: Boolean?,
     )
 
     /**
      * Every field defaults to null, so an "ad" object with any subset of keys still decodes.
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Ad(
-        @JsonParamName("videoUrl") val videoUrl: String? = null,
-        @JsonParamName("thumbnailUrl") val thumbnailUrl: String? = null,
-        @JsonParamName("width") val width: Int? = null,
-        @JsonParamName("height") val height: Int? = null,
-        @JsonParamName("duration") val duration: Long? = null,
-        @JsonParamName("rewardDuration") val rewardDuration: Long? = null,
-        @JsonParamName("initialDelayInSec") val initialDelayInSec: Int? = null,
+        @Json(name = "videoUrl") val videoUrl: String? = null,
+        @Json(name = "thumbnailUrl") val thumbnailUrl: String? = null,
+        @Json(name = "width") val width: Int? = null,
+        @Json(name = "height") val height: Int? = null,
+        @Json(name = "duration") val duration: Long? = null,
+        @Json(name = "rewardDuration") val rewardDuration: Long? = null,
+        @Json(name = "initialDelayInSec") val initialDelayInSec: Int? = null,
     )
 
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Redeem(
-        @JsonParamName("coins") val coins: Int? = null,
-        @JsonParamName("completionMessage") val completionMessage: String? = null,
-        @JsonParamName("sponsorMessage") val sponsorMessage: String? = null,
+        @Json(name = "coins") val coins: Int? = null,
+        @Json(name = "completionMessage") val completionMessage: String? = null,
+        @Json(name = "sponsorMessage") val sponsorMessage: String? = null,
     )
 
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Promotion(
-        @JsonParamName("title") val title: String? = null,
-        @JsonParamName("link") val link: String? = null,
+        @Json(name = "title") val title: String? = null,
+        @Json(name = "link") val link: String? = null,
     )
 
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class AdMeta(
-        @JsonParamName("analyticsAdId") val analyticsAdId: String? = null,
-        @JsonParamName("ctaTextColor") val ctaTextColor: String? = null,
-        @JsonParamName("ctaBackgroundColor") val ctaBackgroundColor: String? = null,
-        @JsonParamName("ctaSubTitleTextColor") val ctaSubTitleTextColor: String? = null,
-        @JsonParamName("footerImages") val footerImages: List<String>?,
+        @Json(name = "analyticsAdId") val analyticsAdId: String? = null,
+        @Json(name = "ctaTextColor") val ctaTextColor: String? = null,
+        @Json(name = "ctaBackgroundColor") val ctaBackgroundColor: String? = null,
+        @Json(name = "ctaSubTitleTextColor") val ctaSubTitleTextColor: String? = null,
+        @Json(name = "footerImages") val footerImages: List<String>?,
     )
 
     /**
      * Unlike the other nested types, the title, subtitle and cta here are declared non-null. Only
      * imageUrl and Cta.style may be absent.
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class AdvertiserMeta(
-        @JsonParamName("sectionTitle") val sectionTitle: SectionTitle,
-        @JsonParamName("sectionSubtitle") val sectionSubtitle: SectionSubtitle,
-        @JsonParamName("cta") val cta: Cta,
-        @JsonParamName("imageUrl") val imageUrl: String?,
+        @Json(name = "sectionTitle") val sectionTitle: SectionTitle,
+        @Json(name = "sectionSubtitle") val sectionSubtitle: SectionSubtitle,
+        @Json(name = "cta") val cta: Cta,
+        @Json(name = "imageUrl") val imageUrl: String?,
     ) {
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class SectionTitle(
-            @JsonParamName("title") val title: String,
-            @JsonParamName("textColor") val textColor: String,
+            @Json(name = "title") val title: String,
+            @Json(name = "textColor") val textColor: String,
         )
 
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class SectionSubtitle(
-            @JsonParamName("title") val title: String,
-            @JsonParamName("textColor") val textColor: String,
+            @Json(name = "title") val title: String,
+            @Json(name = "textColor") val textColor: String,
         )
 
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Cta(
-            @JsonParamName("title") val title: String,
-            @JsonParamName("ctaTextColor") val ctaTextColor: String,
-            @JsonParamName("ctaBackgroundColor") val ctaBackgroundColor: String,
-            @JsonParamName("ctaUrl") val ctaUrl: String,
-            @JsonParamName("style") val style: String?,
+            @Json(name = "title") val title: String,
+            @Json(name = "ctaTextColor") val ctaTextColor: String,
+            @Json(name = "ctaBackgroundColor") val ctaBackgroundColor: String,
+            @Json(name = "ctaUrl") val ctaUrl: String,
+            @Json(name = "style") val style: String?,
         )
     }
 
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CTA(
-        @JsonParamName("title") val title: String? = null,
-        @JsonParamName("link") val link: String? = null,
-        @JsonParamName("showUpFront") val showUpFront: Boolean? = null,
-        @JsonParamName("style") val style: String? = null,
+        @Json(name = "title") val title: String? = null,
+        @Json(name = "link") val link: String? = null,
+        @Json(name = "showUpFront") val showUpFront: Boolean? = null,
+        @Json(name = "style") val style: String? = null,
     )
 
     // Ad sections yield no result here.
-    override suspend fun mergeWith(other: FeedSectionSource): Any? = null
+    override suspend fun mergeWith(other: FeedItemDto<*, *>): Any? = null
 
     /**
      * Flattens the nullable DTO into a FeedSection whose strings, numbers and lists are never
      * null. Missing values become "", 0, 0L, false or an empty list. A null items list yields a
      * section with no items.
      */
-    override fun resolve(): FeedSection {
+    override fun mapToDomain(): FeedSection {
         // A missing index becomes 0, which looks the same as a section that really sits first in
         // the snapshot.
         return FeedSection(

@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for KooAdsItemDto with twelve nullable properties. An absent key and a JSON null both
@@ -36,7 +36,7 @@ public final class KooAdsItemDtoJsonAdapter extends JsonAdapter {
       this.nullableStringAdapter = moshi.adapter(stringType, annotations, "id");
       // The list adapter is requested for the parameterized type List<KooAdsItemDto.ItemDto>, so
       // each element goes through whatever adapter Moshi supplies for ItemDto.
-      this.nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, new Type[]{KooAdsItemDto.ItemDto.class}), annotations, "items");
+      this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{KooAdsItemDto.ItemDto.class}), annotations, "items");
       this.nullableBooleanAdapter = moshi.adapter(Boolean.class, annotations, "hasHiddenComments");
       // This one Integer adapter reads index, latestItemDate, secondaryIndex and timeForSorting. A
       // number outside the int range, such as 3000000000, makes reading fail rather than wrap.
@@ -116,7 +116,7 @@ public final class KooAdsItemDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooAdsItemDto dto = (KooAdsItemDto)value;
       if (value == null) {
          StringBuilder message = new StringBuilder();

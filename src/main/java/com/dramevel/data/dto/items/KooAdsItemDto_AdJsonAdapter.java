@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for KooAdsItemDto.Ad. Properties absent from the JSON take the class's default values
@@ -106,7 +106,7 @@ public final class KooAdsItemDto_AdJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                // The parameter list is the seven property types, then the int mask, then the
                // marker type. It has to change whenever the properties of Ad change.
-               constructor = KooAdsItemDto.Ad.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.class, Long.class, Long.class, Integer.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = KooAdsItemDto.Ad.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.class, Long.class, Long.class, Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
             // The mask tells the constructor which arguments to replace with defaults. The
@@ -123,7 +123,7 @@ public final class KooAdsItemDto_AdJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooAdsItemDto.Ad ad = (KooAdsItemDto.Ad)value;
       if (value == null) {
          StringBuilder message = new StringBuilder();

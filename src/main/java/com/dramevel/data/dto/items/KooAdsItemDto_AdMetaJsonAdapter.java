@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for KooAdsItemDto.AdMeta. The four string properties have defaults and are tracked in
@@ -36,7 +36,7 @@ public final class KooAdsItemDto_AdMetaJsonAdapter extends JsonAdapter {
       Class<String> stringType = String.class;
       EmptySet annotations = EmptySet.INSTANCE;
       this.nullableStringAdapter = moshi.adapter(stringType, annotations, "analyticsAdId");
-      this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, new Type[]{String.class}), annotations, "footerImages");
+      this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{String.class}), annotations, "footerImages");
    }
 
    @Override
@@ -96,7 +96,7 @@ public final class KooAdsItemDto_AdMetaJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                // The parameters are five property types, then the int mask, then the marker type.
                // Keep them in step with the properties of AdMeta.
-               constructor = KooAdsItemDto.AdMeta.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, List.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = KooAdsItemDto.AdMeta.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
             meta = constructor.newInstance(analyticsAdId, ctaTextColor, ctaBackgroundColor, ctaSubTitleTextColor, footerImages, mask, null);
@@ -110,7 +110,7 @@ public final class KooAdsItemDto_AdMetaJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooAdsItemDto.AdMeta meta = (KooAdsItemDto.AdMeta)value;
       if (meta == null) {
          StringBuilder message = new StringBuilder();

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for KooAdsItemDto.AdvertiserMeta. sectionTitle, sectionSubtitle and cta are required and
@@ -58,19 +58,19 @@ public final class KooAdsItemDto_AdvertiserMetaJsonAdapter extends JsonAdapter {
                      // An explicit JSON null fails here, while reading, with unexpectedNull. An
                      // absent key is only detected after endObject.
                      if (cta == null) {
-                        throw JsonHelpers.unexpectedNull("cta", "cta", reader);
+                        throw Util.unexpectedNull("cta", "cta", reader);
                      }
                   }
                } else {
                   sectionSubtitle = this.sectionSubtitleAdapter.fromJson(reader);
                   if (sectionSubtitle == null) {
-                     throw JsonHelpers.unexpectedNull("sectionSubtitle", "sectionSubtitle", reader);
+                     throw Util.unexpectedNull("sectionSubtitle", "sectionSubtitle", reader);
                   }
                }
             } else {
                sectionTitle = this.sectionTitleAdapter.fromJson(reader);
                if (sectionTitle == null) {
-                  throw JsonHelpers.unexpectedNull("sectionTitle", "sectionTitle", reader);
+                  throw Util.unexpectedNull("sectionTitle", "sectionTitle", reader);
                }
             }
          } else {
@@ -83,18 +83,18 @@ public final class KooAdsItemDto_AdvertiserMetaJsonAdapter extends JsonAdapter {
       // Checks run in this order, so when several required keys are missing, only sectionTitle is
       // reported.
       if (sectionTitle == null) {
-         throw JsonHelpers.missingProperty("sectionTitle", "sectionTitle", reader);
+         throw Util.missingProperty("sectionTitle", "sectionTitle", reader);
       } else if (sectionSubtitle == null) {
-         throw JsonHelpers.missingProperty("sectionSubtitle", "sectionSubtitle", reader);
+         throw Util.missingProperty("sectionSubtitle", "sectionSubtitle", reader);
       } else if (cta != null) {
          return new KooAdsItemDto.AdvertiserMeta(sectionTitle, sectionSubtitle, cta, imageUrl);
       } else {
-         throw JsonHelpers.missingProperty("cta", "cta", reader);
+         throw Util.missingProperty("cta", "cta", reader);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooAdsItemDto.AdvertiserMeta meta = (KooAdsItemDto.AdvertiserMeta)value;
       if (value == null) {
          StringBuilder message = new StringBuilder();

@@ -9,10 +9,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AdvertiserMeta.Cta. title, ctaTextColor, ctaBackgroundColor and ctaUrl are
@@ -29,7 +29,6 @@ public final class KooAdsItemDto_AdvertiserMeta_CtaJsonAdapter extends JsonAdapt
 
     public KooAdsItemDto_AdvertiserMeta_CtaJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(cls, emptySet, "title");
@@ -41,12 +40,12 @@ public final class KooAdsItemDto_AdvertiserMeta_CtaJsonAdapter extends JsonAdapt
     @Override
     public KooAdsItemDto.AdvertiserMeta.Cta fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         // Each field is overwritten on every occurrence, so with a duplicate key the last value
         // wins.
         String title = null, textColor = null, bgColor = null, url = null, style = null;
-        while (reader.h()) {
-            int index = reader.D(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -58,39 +57,39 @@ public final class KooAdsItemDto_AdvertiserMeta_CtaJsonAdapter extends JsonAdapt
                                 url = stringAdapter.fromJson(reader);
                                 // An explicit JSON null fails here at once, while a missing key
                                 // fails only after the whole object has been read.
-                                if (url == null) throw JsonHelpers.unexpectedNull("ctaUrl", "ctaUrl", reader);
+                                if (url == null) throw Util.unexpectedNull("ctaUrl", "ctaUrl", reader);
                             }
                         } else {
                             bgColor = stringAdapter.fromJson(reader);
-                            if (bgColor == null) throw JsonHelpers.unexpectedNull("ctaBackgroundColor", "ctaBackgroundColor", reader);
+                            if (bgColor == null) throw Util.unexpectedNull("ctaBackgroundColor", "ctaBackgroundColor", reader);
                         }
                     } else {
                         textColor = stringAdapter.fromJson(reader);
-                        if (textColor == null) throw JsonHelpers.unexpectedNull("ctaTextColor", "ctaTextColor", reader);
+                        if (textColor == null) throw Util.unexpectedNull("ctaTextColor", "ctaTextColor", reader);
                     }
                 } else {
                     title = stringAdapter.fromJson(reader);
-                    if (title == null) throw JsonHelpers.unexpectedNull("title", "title", reader);
+                    if (title == null) throw Util.unexpectedNull("title", "title", reader);
                 }
             } else {
                 // Keys not in options land here and leave every field unchanged.
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // The checks run in this order, so when several required keys are missing the error names
         // title first.
-        if (title == null) throw JsonHelpers.missingProperty("title", "title", reader);
-        if (textColor == null) throw JsonHelpers.missingProperty("ctaTextColor", "ctaTextColor", reader);
-        if (bgColor == null) throw JsonHelpers.missingProperty("ctaBackgroundColor", "ctaBackgroundColor", reader);
-        if (url == null) throw JsonHelpers.missingProperty("ctaUrl", "ctaUrl", reader);
+        if (title == null) throw Util.missingProperty("title", "title", reader);
+        if (textColor == null) throw Util.missingProperty("ctaTextColor", "ctaTextColor", reader);
+        if (bgColor == null) throw Util.missingProperty("ctaBackgroundColor", "ctaBackgroundColor", reader);
+        if (url == null) throw Util.missingProperty("ctaUrl", "ctaUrl", reader);
 
         return new AdvertiserMeta.Cta(title, textColor, bgColor, url, style);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AdvertiserMeta.Cta cta = (AdvertiserMeta.Cta) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Cta is rejected before anything is written; callers with nullable values need the

@@ -9,10 +9,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AdvertiserMeta.SectionSubtitle. Both title and textColor are required and must
@@ -24,7 +24,6 @@ public final class KooAdsItemDto_AdvertiserMeta_SectionSubtitleJsonAdapter exten
 
     public KooAdsItemDto_AdvertiserMeta_SectionSubtitleJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         // One String adapter serves both fields; the "title" argument only labels it.
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
     }
@@ -32,37 +31,37 @@ public final class KooAdsItemDto_AdvertiserMeta_SectionSubtitleJsonAdapter exten
     @Override
     public KooAdsItemDto.AdvertiserMeta.SectionSubtitle fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         String title = null, textColor = null;
-        while (reader.h()) {
-            int index = reader.D(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) continue;
                     textColor = stringAdapter.fromJson(reader);
                     // An explicit null fails at once, while a missing key fails only after the
                     // object ends, in the checks below.
-                    if (textColor == null) throw JsonHelpers.unexpectedNull("textColor", "textColor", reader);
+                    if (textColor == null) throw Util.unexpectedNull("textColor", "textColor", reader);
                 } else {
                     title = stringAdapter.fromJson(reader);
-                    if (title == null) throw JsonHelpers.unexpectedNull("title", "title", reader);
+                    if (title == null) throw Util.unexpectedNull("title", "title", reader);
                 }
             } else {
                 // Unknown keys are dropped here; with duplicate keys, the last value read wins.
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
-        if (title == null) throw JsonHelpers.missingProperty("title", "title", reader);
+        reader.endObject();
+        if (title == null) throw Util.missingProperty("title", "title", reader);
         // Checked after title, so an object missing both keys reports title.
-        if (textColor == null) throw JsonHelpers.missingProperty("textColor", "textColor", reader);
+        if (textColor == null) throw Util.missingProperty("textColor", "textColor", reader);
 
         return new AdvertiserMeta.SectionSubtitle(title, textColor);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AdvertiserMeta.SectionSubtitle subtitle = (AdvertiserMeta.SectionSubtitle) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected before the object is opened.

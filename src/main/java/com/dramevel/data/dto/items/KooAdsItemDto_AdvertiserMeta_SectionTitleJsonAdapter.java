@@ -9,10 +9,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AdvertiserMeta.SectionTitle, with the same shape and rules as the
@@ -24,7 +24,6 @@ public final class KooAdsItemDto_AdvertiserMeta_SectionTitleJsonAdapter extends 
 
     public KooAdsItemDto_AdvertiserMeta_SectionTitleJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         // One String adapter serves both fields; the "title" argument only labels it.
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
     }
@@ -32,36 +31,36 @@ public final class KooAdsItemDto_AdvertiserMeta_SectionTitleJsonAdapter extends 
     @Override
     public KooAdsItemDto.AdvertiserMeta.SectionTitle fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         String title = null, textColor = null;
-        while (reader.h()) {
-            int index = reader.D(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) continue;
                     textColor = stringAdapter.fromJson(reader);
                     // A present null fails here, while an absent key fails later in the checks
                     // after the loop.
-                    if (textColor == null) throw JsonHelpers.unexpectedNull("textColor", "textColor", reader);
+                    if (textColor == null) throw Util.unexpectedNull("textColor", "textColor", reader);
                 } else {
                     title = stringAdapter.fromJson(reader);
-                    if (title == null) throw JsonHelpers.unexpectedNull("title", "title", reader);
+                    if (title == null) throw Util.unexpectedNull("title", "title", reader);
                 }
             } else {
                 // Unknown keys leave both fields unchanged; a repeated key keeps its last value.
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
-        if (title == null) throw JsonHelpers.missingProperty("title", "title", reader);
-        if (textColor == null) throw JsonHelpers.missingProperty("textColor", "textColor", reader);
+        reader.endObject();
+        if (title == null) throw Util.missingProperty("title", "title", reader);
+        if (textColor == null) throw Util.missingProperty("textColor", "textColor", reader);
 
         return new AdvertiserMeta.SectionTitle(title, textColor);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AdvertiserMeta.SectionTitle title = (AdvertiserMeta.SectionTitle) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected before the object is opened.

@@ -10,10 +10,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KooAdsItemDto.CTA. Every field is nullable and optional, and absent keys are
@@ -32,7 +32,6 @@ public final class KooAdsItemDto_CTAJsonAdapter extends JsonAdapter {
 
     public KooAdsItemDto_CTAJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
 
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -43,14 +42,14 @@ public final class KooAdsItemDto_CTAJsonAdapter extends JsonAdapter {
     @Override
     public CTA fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         String title = null, link = null, style = null;
         Boolean showUpFront = null;
         // Bit 1 is title, 2 is link, 4 is showUpFront and 8 is style. A bit is cleared whenever
         // its key is present, even with a null value, so an explicit null replaces the default.
         int mask = -1;
-        while (reader.h()) {
-            int index = reader.D(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -71,11 +70,11 @@ public final class KooAdsItemDto_CTAJsonAdapter extends JsonAdapter {
                     mask = mask & (~1);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // With all four keys present, -1 with bits 1 to 8 cleared is -16, and the plain
         // constructor is used. With only title and link present the mask is -4, which takes the
         // reflective path.
@@ -87,7 +86,7 @@ public final class KooAdsItemDto_CTAJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // This is Kotlin's synthetic defaults constructor: the four fields, then the
                     // mask whose set bits mark parameters to default, then a marker argument.
-                    constructor = CTA.class.getDeclaredConstructor(String.class, String.class, Boolean.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                    constructor = CTA.class.getDeclaredConstructor(String.class, String.class, Boolean.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "KooAdsItemDto.CTA::class…his.constructorRef = it }");
                 }
@@ -106,7 +105,7 @@ public final class KooAdsItemDto_CTAJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         CTA cta = (CTA)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (cta == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -15,9 +15,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for KooAdsItemDto.ItemDto. All twenty fields are optional and nullable: no key is
@@ -44,7 +44,6 @@ public final class KooAdsItemDto_ItemDtoJsonAdapter extends JsonAdapter {
 
     public KooAdsItemDto_ItemDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
 
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -67,7 +66,7 @@ public final class KooAdsItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     @Override
     public ItemDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         // Each field stays null unless its key appears, so an explicit JSON null and a missing key
         // give the same result.
         String title = null, id = null, creatorId = null,
@@ -81,8 +80,8 @@ public final class KooAdsItemDto_ItemDtoJsonAdapter extends JsonAdapter {
         AdvertiserMeta advertiserMeta = null;
         Boolean isAd = null, isFollowing = null;
         Ad ad = null;
-        while (reader.h()) {
-            int index = reader.D(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 // Each case only assigns, so a repeated key keeps its last value and an earlier
                 // one is discarded.
@@ -150,11 +149,11 @@ public final class KooAdsItemDto_ItemDtoJsonAdapter extends JsonAdapter {
                 }
             } else {
                 // Keys not listed in options fall through here without touching any field.
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // Unlike the CTA adapter there is no mask or reflective path: the full constructor always
         // runs, so absent keys arrive as null. The argument order must match the options order.
         return new ItemDto(
@@ -164,7 +163,7 @@ public final class KooAdsItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ItemDto item = (ItemDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null ItemDto is rejected before the object is opened.

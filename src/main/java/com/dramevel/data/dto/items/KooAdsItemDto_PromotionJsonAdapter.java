@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,10 +10,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KooAdsItemDto.Promotion as an object with the keys "title" and "link"; both
@@ -27,7 +27,7 @@ public final class KooAdsItemDto_PromotionJsonAdapter extends JsonAdapter<KooAds
     private volatile Constructor<KooAdsItemDto.Promotion> constructorRef;
 
     public KooAdsItemDto_PromotionJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Each name's position is the case number selectName returns in fromJson, so this order
         // must stay in step with the switch.
@@ -39,7 +39,7 @@ public final class KooAdsItemDto_PromotionJsonAdapter extends JsonAdapter<KooAds
 
     @Override
     public KooAdsItemDto.Promotion fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         String title = null;
         String link = null;
@@ -77,16 +77,16 @@ public final class KooAdsItemDto_PromotionJsonAdapter extends JsonAdapter<KooAds
                 if (currentConstructor == null) {
                     // The types follow the properties in order, then the int mask and the marker;
                     // they must change whenever a property does.
-                    currentConstructor = KooAdsItemDto.Promotion.class.getDeclaredConstructor(String.class, String.class, int.class, JsonHelpers.CONSTRUCTOR_MARKER);
+                    currentConstructor = KooAdsItemDto.Promotion.class.getDeclaredConstructor(String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                     constructorRef = currentConstructor;
-                    NullChecks.checkNotNullExpressionValue(currentConstructor, "KooAdsItemDto.Promotion:\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(currentConstructor, "KooAdsItemDto.Promotion:\u2026his.constructorRef = it }");
                 }
 
                 // Bits still set select declared defaults. With only "title" present the mask is
                 // 0xFFFFFFFE, so link takes its default.
                 KooAdsItemDto.Promotion instance = currentConstructor.newInstance(title, link, mask, null);
-                NullChecks.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
 
                 return instance;
             } catch (Throwable thrown) {
@@ -98,8 +98,8 @@ public final class KooAdsItemDto_PromotionJsonAdapter extends JsonAdapter<KooAds
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooAdsItemDto.Promotion value) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, KooAdsItemDto.Promotion value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,10 +10,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KooAdsItemDto.Redeem with the keys "coins", "completionMessage" and
@@ -29,7 +29,7 @@ public final class KooAdsItemDto_RedeemJsonAdapter extends JsonAdapter<KooAdsIte
     private volatile Constructor<KooAdsItemDto.Redeem> constructorRef;
 
     public KooAdsItemDto_RedeemJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Each name's index is its case number in fromJson's switch, so the two must stay in step.
         this.options = JsonReader.Options.of("coins", "completionMessage", "sponsorMessage");
@@ -41,7 +41,7 @@ public final class KooAdsItemDto_RedeemJsonAdapter extends JsonAdapter<KooAdsIte
 
     @Override
     public KooAdsItemDto.Redeem fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         Integer coins = null;
         String completionMessage = null;
@@ -86,16 +86,16 @@ public final class KooAdsItemDto_RedeemJsonAdapter extends JsonAdapter<KooAdsIte
                 if (currentConstructor == null) {
                     // The types follow the properties in order, then the int mask and the marker;
                     // keep them matched to the class.
-                    currentConstructor = KooAdsItemDto.Redeem.class.getDeclaredConstructor(Integer.class, String.class, String.class, int.class, JsonHelpers.CONSTRUCTOR_MARKER);
+                    currentConstructor = KooAdsItemDto.Redeem.class.getDeclaredConstructor(Integer.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                     constructorRef = currentConstructor;
-                    NullChecks.checkNotNullExpressionValue(currentConstructor, "KooAdsItemDto.Redeem::cl…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(currentConstructor, "KooAdsItemDto.Redeem::cl…his.constructorRef = it }");
                 }
 
                 // Bits still set pick declared defaults. With "coins" and "sponsorMessage" present
                 // the mask is 0xFFFFFFFA, so only completionMessage is defaulted.
                 KooAdsItemDto.Redeem instance = currentConstructor.newInstance(coins, completionMessage, sponsorMessage, mask, null);
-                NullChecks.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
 
                 return instance;
             } catch (Throwable thrown) {
@@ -105,8 +105,8 @@ public final class KooAdsItemDto_RedeemJsonAdapter extends JsonAdapter<KooAdsIte
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooAdsItemDto.Redeem value) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, KooAdsItemDto.Redeem value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

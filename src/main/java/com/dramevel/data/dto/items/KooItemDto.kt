@@ -6,21 +6,21 @@ import kotlin.math.abs
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.Items
+import unnamed.FeedItemDto
 import unnamed.OptionComparator
 import unnamed.TypeLabel
-import unnamed.ig3
-import unnamed.og3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @TypeLabel(values = ["koo"])
 data class KooItemDto(
-    @ig3(name = "id") override val id: String?,
-    @ig3(name = "sectionType") val sectionType: String?,
-    @ig3(name = "uiItemType") override val uiItemType: String?,
-    @ig3(name = "items") override val items: List<ItemDto>?
-) : Items {
-    override fun toKoo(): Koo {
+    @Json(name = "id") override val id: String?,
+    @Json(name = "sectionType") val sectionType: String?,
+    @Json(name = "uiItemType") override val uiItemType: String?,
+    @Json(name = "items") override val items: List<ItemDto>?
+) : FeedItemDto<KooItemDto, Koo> {
+    override fun mapToDomain(): Koo {
         // Only the first element of items is converted, and any further ones are ignored. A null
         // or empty items list throws IllegalStateException, and the message carries id and
         // uiItemType so the failing feed entry can be traced.
@@ -223,272 +223,272 @@ data class KooItemDto(
      * index is the only property here that is neither nullable nor defaulted, so every item is
      * expected to carry it. toKoo copies it unchanged into Koo.index.
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ItemDto(
-        @ig3(name = "ad") val ad: Any?,
-        @ig3(name = "index") val index: Int,
-        @ig3(name = "allowUnfollowForBulkFollow") val allowUnfollowForBulkFollow: Boolean?,
-        @ig3(name = "badge") val badge: String?,
-        @ig3(name = "badgeType") val badgeType: Int?,
-        @ig3(name = "canUnfollow") val canUnfollow: Boolean?,
-        @ig3(name = "clickIndex") val clickIndex: Int?,
-        @ig3(name = "commentHints") val commentHints: List<Any?>?,
-        @ig3(name = "commentPreference") val commentPreference: Int?,
-        @ig3(name = "contentClientId") val contentClientId: Any?,
-        @ig3(name = "contentType") val contentType: Int?,
-        @ig3(name = "createdAt") val createdAt: Int?,
-        @ig3(name = "creatorId") val creatorId: String?,
-        @ig3(name = "deletionReason") val deletionReason: String?,
-        @ig3(name = "enTransliteration") val enTransliteration: Any?,
-        @ig3(name = "groupId") val groupId: Int?,
-        @ig3(name = "groupedKoos") val groupedKoos: List<GroupedKoo?>?,
-        @ig3(name = "handle") val handle: String?,
-        @ig3(name = "hashtag_meta") val hashtagMeta: HashtagMeta?,
-        @ig3(name = "id") val id: String?,
-        @ig3(name = "identifiedLanguage") val identifiedLanguage: Int?,
-        @ig3(name = "isBlocked") val isBlocked: Boolean?,
-        @ig3(name = "isCommentDisabled") val isCommentDisabled: Boolean?,
-        @ig3(name = "isExclusive") val isExclusive: Boolean?,
-        @ig3(name = "isFavourite") val isFavourite: Boolean?,
-        @ig3(name = "isFollowDisabled") val isFollowDisabled: Boolean?,
-        @ig3(name = "isFollowing") val isFollowing: Boolean?,
-        @ig3(name = "isFollowingParentKooCreator") val isFollowingParentKooCreator: Boolean?,
-        @ig3(name = "isHidden") val isHidden: Boolean?,
-        @ig3(name = "isKlip") val isKlip: Boolean?,
-        @ig3(name = "isLiked") val isLiked: Boolean?,
-        @ig3(name = "isPinnedKoo") val isPinnedKoo: Boolean?,
-        @ig3(name = "isReKoo") val isReKoo: Boolean?,
-        @ig3(name = "isReported") val isReported: Boolean?,
-        @ig3(name = "isSpam") val isSpam: Boolean?,
-        @ig3(name = "kooBy") val kooBy: String?,
-        @ig3(name = "kooDTOFromKooDetailsMin") val kooDTOFromKooDetailsMin: KooDTOFromKooDetailsMin?,
-        @ig3(name = "kooEncodedId") val kooEncodedId: String?,
-        @ig3(name = "kooPublishTime") val kooPublishTime: Any?,
-        @ig3(name = "kooThread") val kooThread: List<Any?>?,
-        @ig3(name = "kuAllowed") val kuAllowed: Boolean?,
-        @ig3(name = "kuUrl") val kuUrl: String?,
-        @ig3(name = "kuUrlDB") val kuUrlDB: String?,
-        @ig3(name = "language") val language: Int?,
-        @ig3(name = "mediaMap") val mediaMap: MediaMap?,
-        @ig3(name = "mentionIds") val mentionIds: List<Any?>?,
-        @ig3(name = "name") val name: String?,
-        @ig3(name = "nimpressions") val nimpressions: Int?,
-        @ig3(name = "nkus") val nkus: Int?,
-        @ig3(name = "nlikes") val nlikes: Int?,
-        @ig3(name = "nmediaImpressions") val nmediaImpressions: Int?,
-        @ig3(name = "nreKoos") val nreKoos: Int?,
-        @ig3(name = "otherPlatformDetails") val otherPlatformDetails: List<Any?>?,
-        @ig3(name = "profileImage") val profileImage: String?,
-        @ig3(name = "profileImageBaseUrl") val profileImageBaseUrl: String?,
-        @ig3(name = "reactionScore") val reactionScore: Int?,
-        @ig3(name = "reactorsImages") val reactorsImages: List<String?>?,
-        @ig3(name = "recommendActionKooersImages") val recommendActionKooersImages: List<String>?,
-        @ig3(name = "recommendActionKooersImagesBaseUrl") val recommendActionKooersImagesBaseUrl: List<String>?,
-        @ig3(name = "recommendationAction") val recommendationAction: RecommendationAction?,
-        @ig3(name = "score") val score: Double?,
-        @ig3(name = "seoKeyWords") val seoKeyWords: Any?,
-        @ig3(name = "share_texts") val shareTexts: ShareTexts?,
-        @ig3(name = "show_translation_button") val showTranslationButton: Boolean?,
-        @ig3(name = "status") val status: Int?,
-        @ig3(name = "threadId") val threadId: Any?,
-        @ig3(name = "threadIndex") val threadIndex: Int?,
-        @ig3(name = "threadSize") val threadSize: Int?,
-        @ig3(name = "timeForSorting") val timeForSorting: Int?,
-        @ig3(name = "title") val title: String?,
-        @ig3(name = "titleNers") val titleNers: List<String>?,
-        @ig3(name = "type") val type: Int?,
-        @ig3(name = "userKooCount") val userKooCount: Int?,
-        @ig3(name = "userScore") val userScore: Double?,
-        @ig3(name = "userTitle") val userTitle: String?,
-        @ig3(name = "viewStatus") val viewStatus: Int?,
-        @ig3(name = "pollDetails") val pollDetails: PollDetails?,
-        @ig3(name = "fc") val factCheck: FactCheckDto?,
-        @ig3(name = "hideReactionBar") val hideReactionBar: Boolean?,
-        @ig3(name = "isEditDisabled") val isEditDisabled: Boolean?,
+        @Json(name = "ad") val ad: Any?,
+        @Json(name = "index") val index: Int,
+        @Json(name = "allowUnfollowForBulkFollow") val allowUnfollowForBulkFollow: Boolean?,
+        @Json(name = "badge") val badge: String?,
+        @Json(name = "badgeType") val badgeType: Int?,
+        @Json(name = "canUnfollow") val canUnfollow: Boolean?,
+        @Json(name = "clickIndex") val clickIndex: Int?,
+        @Json(name = "commentHints") val commentHints: List<Any?>?,
+        @Json(name = "commentPreference") val commentPreference: Int?,
+        @Json(name = "contentClientId") val contentClientId: Any?,
+        @Json(name = "contentType") val contentType: Int?,
+        @Json(name = "createdAt") val createdAt: Int?,
+        @Json(name = "creatorId") val creatorId: String?,
+        @Json(name = "deletionReason") val deletionReason: String?,
+        @Json(name = "enTransliteration") val enTransliteration: Any?,
+        @Json(name = "groupId") val groupId: Int?,
+        @Json(name = "groupedKoos") val groupedKoos: List<GroupedKoo?>?,
+        @Json(name = "handle") val handle: String?,
+        @Json(name = "hashtag_meta") val hashtagMeta: HashtagMeta?,
+        @Json(name = "id") val id: String?,
+        @Json(name = "identifiedLanguage") val identifiedLanguage: Int?,
+        @Json(name = "isBlocked") val isBlocked: Boolean?,
+        @Json(name = "isCommentDisabled") val isCommentDisabled: Boolean?,
+        @Json(name = "isExclusive") val isExclusive: Boolean?,
+        @Json(name = "isFavourite") val isFavourite: Boolean?,
+        @Json(name = "isFollowDisabled") val isFollowDisabled: Boolean?,
+        @Json(name = "isFollowing") val isFollowing: Boolean?,
+        @Json(name = "isFollowingParentKooCreator") val isFollowingParentKooCreator: Boolean?,
+        @Json(name = "isHidden") val isHidden: Boolean?,
+        @Json(name = "isKlip") val isKlip: Boolean?,
+        @Json(name = "isLiked") val isLiked: Boolean?,
+        @Json(name = "isPinnedKoo") val isPinnedKoo: Boolean?,
+        @Json(name = "isReKoo") val isReKoo: Boolean?,
+        @Json(name = "isReported") val isReported: Boolean?,
+        @Json(name = "isSpam") val isSpam: Boolean?,
+        @Json(name = "kooBy") val kooBy: String?,
+        @Json(name = "kooDTOFromKooDetailsMin") val kooDTOFromKooDetailsMin: KooDTOFromKooDetailsMin?,
+        @Json(name = "kooEncodedId") val kooEncodedId: String?,
+        @Json(name = "kooPublishTime") val kooPublishTime: Any?,
+        @Json(name = "kooThread") val kooThread: List<Any?>?,
+        @Json(name = "kuAllowed") val kuAllowed: Boolean?,
+        @Json(name = "kuUrl") val kuUrl: String?,
+        @Json(name = "kuUrlDB") val kuUrlDB: String?,
+        @Json(name = "language") val language: Int?,
+        @Json(name = "mediaMap") val mediaMap: MediaMap?,
+        @Json(name = "mentionIds") val mentionIds: List<Any?>?,
+        @Json(name = "name") val name: String?,
+        @Json(name = "nimpressions") val nimpressions: Int?,
+        @Json(name = "nkus") val nkus: Int?,
+        @Json(name = "nlikes") val nlikes: Int?,
+        @Json(name = "nmediaImpressions") val nmediaImpressions: Int?,
+        @Json(name = "nreKoos") val nreKoos: Int?,
+        @Json(name = "otherPlatformDetails") val otherPlatformDetails: List<Any?>?,
+        @Json(name = "profileImage") val profileImage: String?,
+        @Json(name = "profileImageBaseUrl") val profileImageBaseUrl: String?,
+        @Json(name = "reactionScore") val reactionScore: Int?,
+        @Json(name = "reactorsImages") val reactorsImages: List<String?>?,
+        @Json(name = "recommendActionKooersImages") val recommendActionKooersImages: List<String>?,
+        @Json(name = "recommendActionKooersImagesBaseUrl") val recommendActionKooersImagesBaseUrl: List<String>?,
+        @Json(name = "recommendationAction") val recommendationAction: RecommendationAction?,
+        @Json(name = "score") val score: Double?,
+        @Json(name = "seoKeyWords") val seoKeyWords: Any?,
+        @Json(name = "share_texts") val shareTexts: ShareTexts?,
+        @Json(name = "show_translation_button") val showTranslationButton: Boolean?,
+        @Json(name = "status") val status: Int?,
+        @Json(name = "threadId") val threadId: Any?,
+        @Json(name = "threadIndex") val threadIndex: Int?,
+        @Json(name = "threadSize") val threadSize: Int?,
+        @Json(name = "timeForSorting") val timeForSorting: Int?,
+        @Json(name = "title") val title: String?,
+        @Json(name = "titleNers") val titleNers: List<String>?,
+        @Json(name = "type") val type: Int?,
+        @Json(name = "userKooCount") val userKooCount: Int?,
+        @Json(name = "userScore") val userScore: Double?,
+        @Json(name = "userTitle") val userTitle: String?,
+        @Json(name = "viewStatus") val viewStatus: Int?,
+        @Json(name = "pollDetails") val pollDetails: PollDetails?,
+        @Json(name = "fc") val factCheck: FactCheckDto?,
+        @Json(name = "hideReactionBar") val hideReactionBar: Boolean?,
+        @Json(name = "isEditDisabled") val isEditDisabled: Boolean?,
         /**
          * Sensitive Content
          */
-        @ig3(name = "hs") val sensitiveContent: SensitiveContentDto?
+        @Json(name = "hs") val sensitiveContent: SensitiveContentDto?
     ) {
         // One entry per grouped language version. index is a String here, unlike the Int index on
         // ItemDto. isActive in toKoo marks the entry whose kuId equals the item's id.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class GroupedKoo(
-            @ig3(name = "index") val index: String?,
-            @ig3(name = "kuId") val kuId: String?,
-            @ig3(name = "kuReactions") val kuReactions: KuReactions?,
-            @ig3(name = "lang") val lang: String?,
-            @ig3(name = "label") val label: String?
+            @Json(name = "index") val index: String?,
+            @Json(name = "kuId") val kuId: String?,
+            @Json(name = "kuReactions") val kuReactions: KuReactions?,
+            @Json(name = "lang") val lang: String?,
+            @Json(name = "label") val label: String?
         ) {
             /**
              * Counts per grouped version; a missing count becomes 0 when mapped.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class KuReactions(
-                @ig3(name = "kooId") val kooId: Int?,
-                @ig3(name = "nkus") val nkus: Int?,
-                @ig3(name = "nlikes") val nlikes: Int?,
-                @ig3(name = "nrekoos") val nrekoos: Int?,
-                @ig3(name = "nsuperlikes") val nsuperLikes: Int?
+                @Json(name = "kooId") val kooId: Int?,
+                @Json(name = "nkus") val nkus: Int?,
+                @Json(name = "nlikes") val nlikes: Int?,
+                @Json(name = "nrekoos") val nrekoos: Int?,
+                @Json(name = "nsuperlikes") val nsuperLikes: Int?
             )
         }
 
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class HashtagMeta(
-            @ig3(name = "display_tag") val displayTag: String?,
-            @ig3(name = "tag") val tag: String?,
-            @ig3(name = "type") val type: String?
+            @Json(name = "display_tag") val displayTag: String?,
+            @Json(name = "tag") val tag: String?,
+            @Json(name = "type") val type: String?
         )
 
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class KooDTOFromKooDetailsMin(
-            @ig3(name = "adData") val adData: Any?,
-            @ig3(name = "channel") val channel: Any?,
-            @ig3(name = "charchaId") val charchaId: Any?,
-            @ig3(name = "commentPreference") val commentPreference: Int?,
-            @ig3(name = "contentClientId") val contentClientId: String?,
-            @ig3(name = "creatorId") val creatorId: Int?,
-            @ig3(name = "creatorUuid") val creatorUuid: Any?,
-            @ig3(name = "delay") val delay: Any?,
-            @ig3(name = "deletionReason") val deletionReason: Any?,
-            @ig3(name = "enMediaText") val enMediaText: Any?,
-            @ig3(name = "enTranslation") val enTranslation: String?,
-            @ig3(name = "enTransliteration") val enTransliteration: Any?,
-            @ig3(name = "groupId") val groupId: Int?,
-            @ig3(name = "hashtag") val hashtag: Any?,
-            @ig3(name = "isExclusive") val isExclusive: Boolean?,
-            @ig3(name = "klipTags") val klipTags: List<Any?>?,
-            @ig3(name = "kooPublishTime") val kooPublishTime: Any?,
-            @ig3(name = "kooUuid") val kooUuid: Any?,
-            @ig3(name = "language") val language: String?,
-            @ig3(name = "live_meta") val liveMeta: LiveMeta?,
-            @ig3(name = "locationAsked") val locationAsked: Any?,
-            @ig3(name = "mappedContentClientId") val mappedContentClientId: Any?,
-            @ig3(name = "maskedParentKuId") val maskedParentKuId: Any?,
-            @ig3(name = "maskedRekooFromId") val maskedRekooFromId: Any?,
-            @ig3(name = "media") val media: Media?,
-            @ig3(name = "mediaText") val mediaText: Any?,
-            @ig3(name = "mediaType") val mediaType: String?,
-            @ig3(name = "parentKuId") val parentKuId: Any?,
-            @ig3(name = "platformId") val platformId: Any?,
-            @ig3(name = "platformUserId") val platformUserId: Any?,
-            @ig3(name = "pollDuration") val pollDuration: Any?,
-            @ig3(name = "pollOptions") val pollOptions: Any?,
-            @ig3(name = "reKooFromId") val reKooFromId: Any?,
-            @ig3(name = "rejectorId") val rejectorId: Any?,
-            @ig3(name = "seoKeyWords") val seoKeyWords: Any?,
-            @ig3(name = "seoPublished") val seoPublished: Boolean?,
-            @ig3(name = "title") val title: String?,
-            @ig3(name = "urlGenerated") val urlGenerated: Boolean?
+            @Json(name = "adData") val adData: Any?,
+            @Json(name = "channel") val channel: Any?,
+            @Json(name = "charchaId") val charchaId: Any?,
+            @Json(name = "commentPreference") val commentPreference: Int?,
+            @Json(name = "contentClientId") val contentClientId: String?,
+            @Json(name = "creatorId") val creatorId: Int?,
+            @Json(name = "creatorUuid") val creatorUuid: Any?,
+            @Json(name = "delay") val delay: Any?,
+            @Json(name = "deletionReason") val deletionReason: Any?,
+            @Json(name = "enMediaText") val enMediaText: Any?,
+            @Json(name = "enTranslation") val enTranslation: String?,
+            @Json(name = "enTransliteration") val enTransliteration: Any?,
+            @Json(name = "groupId") val groupId: Int?,
+            @Json(name = "hashtag") val hashtag: Any?,
+            @Json(name = "isExclusive") val isExclusive: Boolean?,
+            @Json(name = "klipTags") val klipTags: List<Any?>?,
+            @Json(name = "kooPublishTime") val kooPublishTime: Any?,
+            @Json(name = "kooUuid") val kooUuid: Any?,
+            @Json(name = "language") val language: String?,
+            @Json(name = "live_meta") val liveMeta: LiveMeta?,
+            @Json(name = "locationAsked") val locationAsked: Any?,
+            @Json(name = "mappedContentClientId") val mappedContentClientId: Any?,
+            @Json(name = "maskedParentKuId") val maskedParentKuId: Any?,
+            @Json(name = "maskedRekooFromId") val maskedRekooFromId: Any?,
+            @Json(name = "media") val media: Media?,
+            @Json(name = "mediaText") val mediaText: Any?,
+            @Json(name = "mediaType") val mediaType: String?,
+            @Json(name = "parentKuId") val parentKuId: Any?,
+            @Json(name = "platformId") val platformId: Any?,
+            @Json(name = "platformUserId") val platformUserId: Any?,
+            @Json(name = "pollDuration") val pollDuration: Any?,
+            @Json(name = "pollOptions") val pollOptions: Any?,
+            @Json(name = "reKooFromId") val reKooFromId: Any?,
+            @Json(name = "rejectorId") val rejectorId: Any?,
+            @Json(name = "seoKeyWords") val seoKeyWords: Any?,
+            @Json(name = "seoPublished") val seoPublished: Boolean?,
+            @Json(name = "title") val title: String?,
+            @Json(name = "urlGenerated") val urlGenerated: Boolean?
         ) {
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class LiveMeta(
-                @ig3(name = "is_live") val isLive: Boolean?,
-                @ig3(name = "is_scheduled") val isScheduled: Boolean?,
-                @ig3(name = "scheduled_at") val scheduledAt: Int?,
-                @ig3(name = "viewer_pref") val viewerPref: Int?
+                @Json(name = "is_live") val isLive: Boolean?,
+                @Json(name = "is_scheduled") val isScheduled: Boolean?,
+                @Json(name = "scheduled_at") val scheduledAt: Int?,
+                @Json(name = "viewer_pref") val viewerPref: Int?
             )
 
             // Same keys as MediaMap, but videoHeight, videoWidth and imaUrl are typed Any? and
             // imageUrl entries are non-nullable, so values from one cannot be assigned to the
             // other without conversion.
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class Media(
-                @ig3(name = "audioHls") val audioHls: String?,
-                @ig3(name = "audioMp3") val audioMp3: String?,
-                @ig3(name = "audioOpus") val audioOpus: String?,
-                @ig3(name = "audiogramMp4") val audiogramMp4: String?,
-                @ig3(name = "creatorId") val creatorId: Any?,
-                @ig3(name = "duration") val duration: Int?,
-                @ig3(name = "gifHeight") val gifHeight: Int?,
-                @ig3(name = "gifUrl") val gifUrl: String?,
-                @ig3(name = "gifWidth") val gifWidth: Int?,
-                @ig3(name = "imageUrl") val imageUrl: List<ImageUrl>?,
-                @ig3(name = "imageUrlSmall") val imageUrlSmall: List<ImageUrlSmall>?,
-                @ig3(name = "koouuid") val koouuid: Any?,
-                @ig3(name = "link") val link: String?,
-                @ig3(name = "linkImage") val linkImage: String?,
-                @ig3(name = "linkName") val linkName: String?,
-                @ig3(name = "linkTitle") val linkTitle: String?,
-                @ig3(name = "linkType") val linkType: Int?,
-                @ig3(name = "meta") val meta: Meta?,
-                @ig3(name = "videoHeight") val videoHeight: Any?,
-                @ig3(name = "videoHls") val videoHls: String?,
-                @ig3(name = "videoMp4") val videoMp4: String?,
-                @ig3(name = "videoType") val videoType: Int?,
-                @ig3(name = "videoWidth") val videoWidth: Any?,
-                @ig3(name = "imaUrl") val imaUrl: Any?
+                @Json(name = "audioHls") val audioHls: String?,
+                @Json(name = "audioMp3") val audioMp3: String?,
+                @Json(name = "audioOpus") val audioOpus: String?,
+                @Json(name = "audiogramMp4") val audiogramMp4: String?,
+                @Json(name = "creatorId") val creatorId: Any?,
+                @Json(name = "duration") val duration: Int?,
+                @Json(name = "gifHeight") val gifHeight: Int?,
+                @Json(name = "gifUrl") val gifUrl: String?,
+                @Json(name = "gifWidth") val gifWidth: Int?,
+                @Json(name = "imageUrl") val imageUrl: List<ImageUrl>?,
+                @Json(name = "imageUrlSmall") val imageUrlSmall: List<ImageUrlSmall>?,
+                @Json(name = "koouuid") val koouuid: Any?,
+                @Json(name = "link") val link: String?,
+                @Json(name = "linkImage") val linkImage: String?,
+                @Json(name = "linkName") val linkName: String?,
+                @Json(name = "linkTitle") val linkTitle: String?,
+                @Json(name = "linkType") val linkType: Int?,
+                @Json(name = "meta") val meta: Meta?,
+                @Json(name = "videoHeight") val videoHeight: Any?,
+                @Json(name = "videoHls") val videoHls: String?,
+                @Json(name = "videoMp4") val videoMp4: String?,
+                @Json(name = "videoType") val videoType: Int?,
+                @Json(name = "videoWidth") val videoWidth: Any?,
+                @Json(name = "imaUrl") val imaUrl: Any?
             ) {
-                @og3(generateAdapter = true)
+                @JsonClass(generateAdapter = true)
                 data class ImageUrl(
-                    @ig3(name = "height") val height: Int?,
-                    @ig3(name = "url") val url: String?,
-                    @ig3(name = "width") val width: Int?
+                    @Json(name = "height") val height: Int?,
+                    @Json(name = "url") val url: String?,
+                    @Json(name = "width") val width: Int?
                 )
 
-                @og3(generateAdapter = true)
+                @JsonClass(generateAdapter = true)
                 data class ImageUrlSmall(
-                    @ig3(name = "height") val height: Int?,
-                    @ig3(name = "url") val url: String?,
-                    @ig3(name = "width") val width: Int?
+                    @Json(name = "height") val height: Int?,
+                    @Json(name = "url") val url: String?,
+                    @Json(name = "width") val width: Int?
                 )
 
                 // duration is an Int with no unit in its name.
-                @og3(generateAdapter = true)
+                @JsonClass(generateAdapter = true)
                 data class Meta(
-                    @ig3(name = "duration") val duration: Int?,
-                    @ig3(name = "file_size") val fileSize: Int?,
-                    @ig3(name = "frame_rate") val frameRate: Int?,
-                    @ig3(name = "height") val height: Int?,
-                    @ig3(name = "hls_version") val hlsVersion: Int?,
-                    @ig3(name = "segment_duration") val segmentDuration: Double?,
-                    @ig3(name = "thumbnail") val thumbnail: String?,
-                    @ig3(name = "width") val width: Int?
+                    @Json(name = "duration") val duration: Int?,
+                    @Json(name = "file_size") val fileSize: Int?,
+                    @Json(name = "frame_rate") val frameRate: Int?,
+                    @Json(name = "height") val height: Int?,
+                    @Json(name = "hls_version") val hlsVersion: Int?,
+                    @Json(name = "segment_duration") val segmentDuration: Double?,
+                    @Json(name = "thumbnail") val thumbnail: String?,
+                    @Json(name = "width") val width: Int?
                 )
             }
         }
 
         // All media fields that toKoo reads come from here. imageUrl allows null entries, which
         // toKoo maps to empty images rather than skipping.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class MediaMap(
-            @ig3(name = "audioHls") val audioHls: String?,
-            @ig3(name = "audioMp3") val audioMp3: String?,
-            @ig3(name = "audioOpus") val audioOpus: String?,
-            @ig3(name = "audiogramMp4") val audiogramMp4: String?,
-            @ig3(name = "creatorId") val creatorId: Any?,
-            @ig3(name = "duration") val duration: Int?,
-            @ig3(name = "gifHeight") val gifHeight: Int?,
-            @ig3(name = "gifUrl") val gifUrl: String?,
-            @ig3(name = "gifWidth") val gifWidth: Int?,
-            @ig3(name = "imageUrl") val imageUrl: List<ImageUrl?>?,
-            @ig3(name = "imageUrlSmall") val imageUrlSmall: List<ImageUrlSmall>?,
-            @ig3(name = "koouuid") val koouuid: Any?,
-            @ig3(name = "link") val link: String?,
-            @ig3(name = "linkImage") val linkImage: String?,
-            @ig3(name = "linkName") val linkName: String?,
-            @ig3(name = "linkTitle") val linkTitle: String?,
-            @ig3(name = "linkType") val linkType: Int?,
-            @ig3(name = "meta") val meta: Meta?,
-            @ig3(name = "videoHeight") val videoHeight: Int?,
-            @ig3(name = "videoHls") val videoHls: String?,
-            @ig3(name = "videoMp4") val videoMp4: String?,
-            @ig3(name = "videoType") val videoType: Int?,
-            @ig3(name = "videoWidth") val videoWidth: Int?,
-            @ig3(name = "imaUrl") val imaUrl: String?
+            @Json(name = "audioHls") val audioHls: String?,
+            @Json(name = "audioMp3") val audioMp3: String?,
+            @Json(name = "audioOpus") val audioOpus: String?,
+            @Json(name = "audiogramMp4") val audiogramMp4: String?,
+            @Json(name = "creatorId") val creatorId: Any?,
+            @Json(name = "duration") val duration: Int?,
+            @Json(name = "gifHeight") val gifHeight: Int?,
+            @Json(name = "gifUrl") val gifUrl: String?,
+            @Json(name = "gifWidth") val gifWidth: Int?,
+            @Json(name = "imageUrl") val imageUrl: List<ImageUrl?>?,
+            @Json(name = "imageUrlSmall") val imageUrlSmall: List<ImageUrlSmall>?,
+            @Json(name = "koouuid") val koouuid: Any?,
+            @Json(name = "link") val link: String?,
+            @Json(name = "linkImage") val linkImage: String?,
+            @Json(name = "linkName") val linkName: String?,
+            @Json(name = "linkTitle") val linkTitle: String?,
+            @Json(name = "linkType") val linkType: Int?,
+            @Json(name = "meta") val meta: Meta?,
+            @Json(name = "videoHeight") val videoHeight: Int?,
+            @Json(name = "videoHls") val videoHls: String?,
+            @Json(name = "videoMp4") val videoMp4: String?,
+            @Json(name = "videoType") val videoType: Int?,
+            @Json(name = "videoWidth") val videoWidth: Int?,
+            @Json(name = "imaUrl") val imaUrl: String?
         ) {
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class ImageUrl(
-                @ig3(name = "height") val height: Int?,
-                @ig3(name = "url") val url: String?,
-                @ig3(name = "width") val width: Int?
+                @Json(name = "height") val height: Int?,
+                @Json(name = "url") val url: String?,
+                @Json(name = "width") val width: Int?
             )
 
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class ImageUrlSmall(
-                @ig3(name = "height") val height: Int?,
-                @ig3(name = "url") val url: String?,
-                @ig3(name = "width") val width: Int?
+                @Json(name = "height") val height: Int?,
+                @Json(name = "url") val url: String?,
+                @Json(name = "width") val width: Int?
             )
 
             /**
@@ -496,93 +496,93 @@ data class KooItemDto(
              * Duration, and null becomes Duration.ZERO. width and height give the video size, with
              * 0 when absent.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class Meta(
-                @ig3(name = "duration") val duration: Int?,
-                @ig3(name = "file_size") val fileSize: Int?,
-                @ig3(name = "frame_rate") val frameRate: Int?,
-                @ig3(name = "height") val height: Int?,
-                @ig3(name = "hls_version") val hlsVersion: Int?,
-                @ig3(name = "segment_duration") val segmentDuration: Double?,
-                @ig3(name = "thumbnail") val thumbnail: String?,
-                @ig3(name = "width") val width: Int?
+                @Json(name = "duration") val duration: Int?,
+                @Json(name = "file_size") val fileSize: Int?,
+                @Json(name = "frame_rate") val frameRate: Int?,
+                @Json(name = "height") val height: Int?,
+                @Json(name = "hls_version") val hlsVersion: Int?,
+                @Json(name = "segment_duration") val segmentDuration: Double?,
+                @Json(name = "thumbnail") val thumbnail: String?,
+                @Json(name = "width") val width: Int?
             )
         }
 
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class RecommendationAction(
-            @ig3(name = "action") val action: String?,
-            @ig3(name = "value") val value: List<Any?>?
+            @Json(name = "action") val action: String?,
+            @Json(name = "value") val value: List<Any?>?
         )
 
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ShareTexts(
-            @ig3(name = "generic_share_text") val genericShareText: String?,
-            @ig3(name = "whatsapp_share_text") val whatsappShareText: String?
+            @Json(name = "generic_share_text") val genericShareText: String?,
+            @Json(name = "whatsapp_share_text") val whatsappShareText: String?
         )
 
         // endingTime is in epoch seconds, since toKoo multiplies it by 1000 before comparing with
         // System.currentTimeMillis. hasEnded is taken as sent and is never derived from
         // endingTime.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class PollDetails(
-            @ig3(name = "endingTime") val endingTime: Long?,
-            @ig3(name = "hasEnded") val hasEnded: Boolean?,
-            @ig3(name = "isVoted") val isVoted: Boolean?,
-            @ig3(name = "options") val options: List<Option?>?,
-            @ig3(name = "totalVoteCount") val totalVoteCount: Int?
+            @Json(name = "endingTime") val endingTime: Long?,
+            @Json(name = "hasEnded") val hasEnded: Boolean?,
+            @Json(name = "isVoted") val isVoted: Boolean?,
+            @Json(name = "options") val options: List<Option?>?,
+            @Json(name = "totalVoteCount") val totalVoteCount: Int?
         ) {
             /**
              * The mapped option index does not come from this field; toKoo uses the position after
              * sorting with OptionComparator. votePercent is narrowed from Double to Float.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class Option(
-                @ig3(name = "id") val id: Int?,
-                @ig3(name = "index") val index: Int?,
-                @ig3(name = "isVoted") val isVoted: Boolean?,
-                @ig3(name = "isWinner") val isWinner: Boolean?,
-                @ig3(name = "title") val title: String?,
-                @ig3(name = "voteCount") val voteCount: Int?,
-                @ig3(name = "votePercent") val votePercent: Double?
+                @Json(name = "id") val id: Int?,
+                @Json(name = "index") val index: Int?,
+                @Json(name = "isVoted") val isVoted: Boolean?,
+                @Json(name = "isWinner") val isWinner: Boolean?,
+                @Json(name = "title") val title: String?,
+                @Json(name = "voteCount") val voteCount: Int?,
+                @Json(name = "votePercent") val votePercent: Double?
             )
         }
 
         // Several JSON keys are abbreviated: "descText", "bg" and "btn". Every field is nullable,
         // and toKoo substitutes "", 0 or false for absent values.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class FactCheckDto(
-            @ig3(name = "type") val type: Int?,
-            @ig3(name = "text") val text: String?,
-            @ig3(name = "descText") val descriptionText: String?,
-            @ig3(name = "popUpTitle") val popUpTitle: String?,
-            @ig3(name = "bg") val backgroundColor: String?,
-            @ig3(name = "iconColor") val iconColor: String?,
-            @ig3(name = "hideReactionBar") val hideReactionBar: Boolean?,
-            @ig3(name = "isEditDisabled") val isEditDisabled: Boolean?,
-            @ig3(name = "btn") val button: FactCheckButtonDto?
+            @Json(name = "type") val type: Int?,
+            @Json(name = "text") val text: String?,
+            @Json(name = "descText") val descriptionText: String?,
+            @Json(name = "popUpTitle") val popUpTitle: String?,
+            @Json(name = "bg") val backgroundColor: String?,
+            @Json(name = "iconColor") val iconColor: String?,
+            @Json(name = "hideReactionBar") val hideReactionBar: Boolean?,
+            @Json(name = "isEditDisabled") val isEditDisabled: Boolean?,
+            @Json(name = "btn") val button: FactCheckButtonDto?
         ) {
             /**
              * The JSON key "label" is read into text.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class FactCheckButtonDto(
-                @ig3(name = "label") val text: String?,
-                @ig3(name = "cta") val cta: String?
+                @Json(name = "label") val text: String?,
+                @Json(name = "cta") val cta: String?
             )
         }
 
         // The defaults apply when "t" or "r" is absent from the JSON, and toKoo passes them
         // through unchanged.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class SensitiveContentDto(
-            @ig3(name = "t") val type: Int = 3,
-            @ig3(name = "r") val reason: Int = -1,
-            @ig3(name = "l") val label: String? = null,
+            @Json(name = "t") val type: Int = 3,
+            @Json(name = "r") val reason: Int = -1,
+            @Json(name = "l") val label: String? = null,
         )
     }
 
-    override suspend fun merge(new: Items): Items? {
+    override suspend fun mergeWith(other: KooItemDto): Any? {
         return null
     }
 }

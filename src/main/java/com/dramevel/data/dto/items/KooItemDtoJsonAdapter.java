@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,10 +10,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes KooItemDto. There is no presence mask: an absent key leaves its property null,
@@ -27,7 +27,7 @@ public final class KooItemDtoJsonAdapter extends JsonAdapter<KooItemDto> {
     private final JsonAdapter<List<KooItemDto.ItemDto>> nullableListOfItemDtoAdapter;
 
     public KooItemDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Name positions are the case numbers in fromJson; keep the two in step.
         this.options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
@@ -35,13 +35,13 @@ public final class KooItemDtoJsonAdapter extends JsonAdapter<KooItemDto> {
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // The element type is given through a parameterized type because List.class alone would
         // not tell Moshi how to read each element.
-        this.nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, KooItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
+        this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
 
     }
 
     @Override
     public KooItemDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         String id = null;
         String sectionType = null;
@@ -76,8 +76,8 @@ public final class KooItemDtoJsonAdapter extends JsonAdapter<KooItemDto> {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooItemDto value) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, KooItemDto value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

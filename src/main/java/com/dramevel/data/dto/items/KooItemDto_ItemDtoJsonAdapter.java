@@ -21,10 +21,10 @@ import kotlin.collections.EmptySet;
 
 import unnamed.JsonNamedFieldWriter;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
-import unnamed.wv7;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes KooItemDto.ItemDto as a JSON object. Reading accepts keys in any order and
@@ -72,7 +72,7 @@ public final class KooItemDto_ItemDtoJsonAdapter extends JsonAdapter<KooItemDto.
      * All adapters are resolved once here and reused on every call.
      */
     public KooItemDto_ItemDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The third argument names only the first property that uses this adapter. Each adapter is
         // built once per type and shared by every property of that type. This Object adapter also
         // reads contentClientId, enTransliteration, kooPublishTime, seoKeyWords and threadId.
@@ -85,17 +85,17 @@ public final class KooItemDto_ItemDtoJsonAdapter extends JsonAdapter<KooItemDto.
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "allowUnfollowForBulkFollow");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "badge");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "badgeType");
-        this.nullableListOfNullableAnyAdapter = moshi.adapter(wv7.d(List.class, Object.class), EmptySet.INSTANCE, "commentHints");
+        this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "commentHints");
         // Integer.TYPE gives the primitive int adapter, unlike the Integer.class one above. It is
         // used only for index, the one property that may not be null.
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "index");
-        this.nullableListOfNullableGroupedKooAdapter = moshi.adapter(wv7.d(List.class, GroupedKoo.class), EmptySet.INSTANCE, "groupedKoos");
+        this.nullableListOfNullableGroupedKooAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupedKoo.class), EmptySet.INSTANCE, "groupedKoos");
         // The label is the property name hashtagMeta, while the JSON key read and written is
         // "hashtag_meta".
         this.nullableHashtagMetaAdapter = moshi.adapter(HashtagMeta.class, EmptySet.INSTANCE, "hashtagMeta");
         this.nullableKooDTOFromKooDetailsMinAdapter = moshi.adapter(KooDTOFromKooDetailsMin.class, EmptySet.INSTANCE, "kooDTOFromKooDetailsMin");
         this.nullableMediaMapAdapter = moshi.adapter(MediaMap.class, EmptySet.INSTANCE, "mediaMap");
-        this.nullableListOfNullableStringAdapter = moshi.adapter(wv7.d(List.class, String.class), EmptySet.INSTANCE, "reactorsImages");
+        this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "reactorsImages");
         this.nullableRecommendationActionAdapter = moshi.adapter(RecommendationAction.class, EmptySet.INSTANCE, "recommendationAction");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "score");
         this.nullableShareTextsAdapter = moshi.adapter(ShareTexts.class, EmptySet.INSTANCE, "shareTexts");
@@ -108,8 +108,8 @@ public final class KooItemDto_ItemDtoJsonAdapter extends JsonAdapter<KooItemDto.
 
     @Override
     public final KooItemDto.ItemDto fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // Every property starts as null and is set only when its key appears. A missing optional
         // key therefore yields null in the result, not a default value.
@@ -197,13 +197,13 @@ public final class KooItemDto_ItemDtoJsonAdapter extends JsonAdapter<KooItemDto.
 
         // Keys are taken in whatever order the JSON gives them. For a repeated key the last value
         // seen wins.
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // A key not listed in options gives -1. It sets no local, so unknown keys never
                 // change the result and never fail the read.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     ad = this.nullableAnyAdapter.fromJson(reader);
@@ -214,7 +214,7 @@ public final class KooItemDto_ItemDtoJsonAdapter extends JsonAdapter<KooItemDto.
                     // is kept apart from the missing-key error after the loop. A later duplicate
                     // "index" overwrites an earlier one, as every key here does.
                     if (index == null)
-                        throw m38.m("index", "index", reader);
+                        throw Util.unexpectedNull("index", "index", reader);
                     continue;
                 case 2:
                     allowUnfollowForBulkFollow = this.nullableBooleanAdapter.fromJson(reader);
@@ -455,12 +455,12 @@ public final class KooItemDto_ItemDtoJsonAdapter extends JsonAdapter<KooItemDto.
                     continue;
             }
         }
-        reader.g();
+        reader.endObject();
 
         // Reached when the object had no "index" key at all. This is the only property the result
         // cannot be built without; every other absent key just stays null.
         if (index == null)
-            throw m38.g("index", "index", reader);
+            throw Util.missingProperty("index", "index", reader);
 
         // Arguments are positional and must follow the ItemDto constructor exactly. Many
         // neighbours share a type, with long runs of Boolean, Integer and String. Swapping two of
@@ -479,8 +479,8 @@ public final class KooItemDto_ItemDtoJsonAdapter extends JsonAdapter<KooItemDto.
     }
 
     @Override
-    public final void toJson(sh3 writer, KooItemDto.ItemDto value_) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, KooItemDto.ItemDto value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null item is refused rather than written as JSON null. Callers holding an item that
         // may be null must go through a nullSafe wrapper of this adapter.
         if (value_ == null)
@@ -489,181 +489,181 @@ public final class KooItemDto_ItemDtoJsonAdapter extends JsonAdapter<KooItemDto.
         // Properties are written in options order, each under its JSON key rather than its
         // property name. Output read back by fromJson therefore fills the same fields. Every
         // property is handed to its adapter, null or not.
-        writer.c();
-        writer.i("ad");
+        writer.beginObject();
+        writer.name("ad");
         this.nullableAnyAdapter.toJson(writer, value_.ad);
-        writer.i("index");
+        writer.name("index");
         // writes the index value, then the name of the following property
         JsonNamedFieldWriter.writeValueThenName(value_.index, this.intAdapter, writer, "allowUnfollowForBulkFollow");
         // The name for this value was already written inside the writeValueThenName call above. A
         // name call added here would emit it twice.
         this.nullableBooleanAdapter.toJson(writer, value_.allowUnfollowForBulkFollow);
-        writer.i("badge");
+        writer.name("badge");
         this.nullableStringAdapter.toJson(writer, value_.badge);
-        writer.i("badgeType");
+        writer.name("badgeType");
         this.nullableIntAdapter.toJson(writer, value_.badgeType);
-        writer.i("canUnfollow");
+        writer.name("canUnfollow");
         this.nullableBooleanAdapter.toJson(writer, value_.canUnfollow);
-        writer.i("clickIndex");
+        writer.name("clickIndex");
         this.nullableIntAdapter.toJson(writer, value_.clickIndex);
-        writer.i("commentHints");
+        writer.name("commentHints");
         this.nullableListOfNullableAnyAdapter.toJson(writer, value_.commentHints);
-        writer.i("commentPreference");
+        writer.name("commentPreference");
         this.nullableIntAdapter.toJson(writer, value_.commentPreference);
-        writer.i("contentClientId");
+        writer.name("contentClientId");
         this.nullableAnyAdapter.toJson(writer, value_.contentClientId);
-        writer.i("contentType");
+        writer.name("contentType");
         this.nullableIntAdapter.toJson(writer, value_.contentType);
-        writer.i("createdAt");
+        writer.name("createdAt");
         this.nullableIntAdapter.toJson(writer, value_.createdAt);
-        writer.i("creatorId");
+        writer.name("creatorId");
         this.nullableStringAdapter.toJson(writer, value_.creatorId);
-        writer.i("deletionReason");
+        writer.name("deletionReason");
         this.nullableStringAdapter.toJson(writer, value_.deletionReason);
-        writer.i("enTransliteration");
+        writer.name("enTransliteration");
         this.nullableAnyAdapter.toJson(writer, value_.enTransliteration);
-        writer.i("groupId");
+        writer.name("groupId");
         this.nullableIntAdapter.toJson(writer, value_.groupId);
-        writer.i("groupedKoos");
+        writer.name("groupedKoos");
         this.nullableListOfNullableGroupedKooAdapter.toJson(writer, value_.groupedKoos);
-        writer.i("handle");
+        writer.name("handle");
         this.nullableStringAdapter.toJson(writer, value_.handle);
         // This key must match "hashtag_meta" in options, or a written item would lose this value
         // when read back.
-        writer.i("hashtag_meta");
+        writer.name("hashtag_meta");
         this.nullableHashtagMetaAdapter.toJson(writer, value_.hashtagMeta);
-        writer.i("id");
+        writer.name("id");
         this.nullableStringAdapter.toJson(writer, value_.id);
-        writer.i("identifiedLanguage");
+        writer.name("identifiedLanguage");
         this.nullableIntAdapter.toJson(writer, value_.identifiedLanguage);
-        writer.i("isBlocked");
+        writer.name("isBlocked");
         this.nullableBooleanAdapter.toJson(writer, value_.isBlocked);
-        writer.i("isCommentDisabled");
+        writer.name("isCommentDisabled");
         this.nullableBooleanAdapter.toJson(writer, value_.isCommentDisabled);
-        writer.i("isExclusive");
+        writer.name("isExclusive");
         this.nullableBooleanAdapter.toJson(writer, value_.isExclusive);
-        writer.i("isFavourite");
+        writer.name("isFavourite");
         this.nullableBooleanAdapter.toJson(writer, value_.isFavourite);
-        writer.i("isFollowDisabled");
+        writer.name("isFollowDisabled");
         this.nullableBooleanAdapter.toJson(writer, value_.isFollowDisabled);
-        writer.i("isFollowing");
+        writer.name("isFollowing");
         this.nullableBooleanAdapter.toJson(writer, value_.isFollowing);
-        writer.i("isFollowingParentKooCreator");
+        writer.name("isFollowingParentKooCreator");
         this.nullableBooleanAdapter.toJson(writer, value_.isFollowingParentKooCreator);
-        writer.i("isHidden");
+        writer.name("isHidden");
         this.nullableBooleanAdapter.toJson(writer, value_.isHidden);
-        writer.i("isKlip");
+        writer.name("isKlip");
         this.nullableBooleanAdapter.toJson(writer, value_.isKlip);
-        writer.i("isLiked");
+        writer.name("isLiked");
         this.nullableBooleanAdapter.toJson(writer, value_.isLiked);
-        writer.i("isPinnedKoo");
+        writer.name("isPinnedKoo");
         this.nullableBooleanAdapter.toJson(writer, value_.isPinnedKoo);
-        writer.i("isReKoo");
+        writer.name("isReKoo");
         this.nullableBooleanAdapter.toJson(writer, value_.isReKoo);
-        writer.i("isReported");
+        writer.name("isReported");
         this.nullableBooleanAdapter.toJson(writer, value_.isReported);
-        writer.i("isSpam");
+        writer.name("isSpam");
         this.nullableBooleanAdapter.toJson(writer, value_.isSpam);
-        writer.i("kooBy");
+        writer.name("kooBy");
         this.nullableStringAdapter.toJson(writer, value_.kooBy);
-        writer.i("kooDTOFromKooDetailsMin");
+        writer.name("kooDTOFromKooDetailsMin");
         this.nullableKooDTOFromKooDetailsMinAdapter.toJson(writer, value_.kooDTOFromKooDetailsMin);
-        writer.i("kooEncodedId");
+        writer.name("kooEncodedId");
         this.nullableStringAdapter.toJson(writer, value_.kooEncodedId);
-        writer.i("kooPublishTime");
+        writer.name("kooPublishTime");
         this.nullableAnyAdapter.toJson(writer, value_.kooPublishTime);
-        writer.i("kooThread");
+        writer.name("kooThread");
         this.nullableListOfNullableAnyAdapter.toJson(writer, value_.kooThread);
-        writer.i("kuAllowed");
+        writer.name("kuAllowed");
         this.nullableBooleanAdapter.toJson(writer, value_.kuAllowed);
-        writer.i("kuUrl");
+        writer.name("kuUrl");
         this.nullableStringAdapter.toJson(writer, value_.kuUrl);
-        writer.i("kuUrlDB");
+        writer.name("kuUrlDB");
         this.nullableStringAdapter.toJson(writer, value_.kuUrlDB);
-        writer.i("language");
+        writer.name("language");
         this.nullableIntAdapter.toJson(writer, value_.language);
-        writer.i("mediaMap");
+        writer.name("mediaMap");
         this.nullableMediaMapAdapter.toJson(writer, value_.mediaMap);
-        writer.i("mentionIds");
+        writer.name("mentionIds");
         this.nullableListOfNullableAnyAdapter.toJson(writer, value_.mentionIds);
-        writer.i("name");
+        writer.name("name");
         this.nullableStringAdapter.toJson(writer, value_.name);
-        writer.i("nimpressions");
+        writer.name("nimpressions");
         this.nullableIntAdapter.toJson(writer, value_.nimpressions);
-        writer.i("nkus");
+        writer.name("nkus");
         this.nullableIntAdapter.toJson(writer, value_.nkus);
-        writer.i("nlikes");
+        writer.name("nlikes");
         this.nullableIntAdapter.toJson(writer, value_.nlikes);
-        writer.i("nmediaImpressions");
+        writer.name("nmediaImpressions");
         this.nullableIntAdapter.toJson(writer, value_.nmediaImpressions);
-        writer.i("nreKoos");
+        writer.name("nreKoos");
         this.nullableIntAdapter.toJson(writer, value_.nreKoos);
-        writer.i("otherPlatformDetails");
+        writer.name("otherPlatformDetails");
         this.nullableListOfNullableAnyAdapter.toJson(writer, value_.otherPlatformDetails);
-        writer.i("profileImage");
+        writer.name("profileImage");
         this.nullableStringAdapter.toJson(writer, value_.profileImage);
-        writer.i("profileImageBaseUrl");
+        writer.name("profileImageBaseUrl");
         this.nullableStringAdapter.toJson(writer, value_.profileImageBaseUrl);
-        writer.i("reactionScore");
+        writer.name("reactionScore");
         this.nullableIntAdapter.toJson(writer, value_.reactionScore);
-        writer.i("reactorsImages");
+        writer.name("reactorsImages");
         this.nullableListOfNullableStringAdapter.toJson(writer, value_.reactorsImages);
-        writer.i("recommendActionKooersImages");
+        writer.name("recommendActionKooersImages");
         this.nullableListOfNullableStringAdapter.toJson(writer, value_.recommendActionKooersImages);
-        writer.i("recommendActionKooersImagesBaseUrl");
+        writer.name("recommendActionKooersImagesBaseUrl");
         this.nullableListOfNullableStringAdapter.toJson(writer, value_.recommendActionKooersImagesBaseUrl);
-        writer.i("recommendationAction");
+        writer.name("recommendationAction");
         this.nullableRecommendationActionAdapter.toJson(writer, value_.recommendationAction);
-        writer.i("score");
+        writer.name("score");
         this.nullableDoubleAdapter.toJson(writer, value_.score);
-        writer.i("seoKeyWords");
+        writer.name("seoKeyWords");
         this.nullableAnyAdapter.toJson(writer, value_.seoKeyWords);
         // This key must match "share_texts" in options to round-trip into shareTexts.
-        writer.i("share_texts");
+        writer.name("share_texts");
         this.nullableShareTextsAdapter.toJson(writer, value_.shareTexts);
         // This key must match "show_translation_button" in options to round-trip into
         // showTranslationButton.
-        writer.i("show_translation_button");
+        writer.name("show_translation_button");
         this.nullableBooleanAdapter.toJson(writer, value_.showTranslationButton);
-        writer.i("status");
+        writer.name("status");
         this.nullableIntAdapter.toJson(writer, value_.status);
-        writer.i("threadId");
+        writer.name("threadId");
         this.nullableAnyAdapter.toJson(writer, value_.threadId);
-        writer.i("threadIndex");
+        writer.name("threadIndex");
         this.nullableIntAdapter.toJson(writer, value_.threadIndex);
-        writer.i("threadSize");
+        writer.name("threadSize");
         this.nullableIntAdapter.toJson(writer, value_.threadSize);
-        writer.i("timeForSorting");
+        writer.name("timeForSorting");
         this.nullableIntAdapter.toJson(writer, value_.timeForSorting);
-        writer.i("title");
+        writer.name("title");
         this.nullableStringAdapter.toJson(writer, value_.title);
-        writer.i("titleNers");
+        writer.name("titleNers");
         this.nullableListOfNullableStringAdapter.toJson(writer, value_.titleNers);
-        writer.i("type");
+        writer.name("type");
         this.nullableIntAdapter.toJson(writer, value_.type);
-        writer.i("userKooCount");
+        writer.name("userKooCount");
         this.nullableIntAdapter.toJson(writer, value_.userKooCount);
-        writer.i("userScore");
+        writer.name("userScore");
         this.nullableDoubleAdapter.toJson(writer, value_.userScore);
-        writer.i("userTitle");
+        writer.name("userTitle");
         this.nullableStringAdapter.toJson(writer, value_.userTitle);
-        writer.i("viewStatus");
+        writer.name("viewStatus");
         this.nullableIntAdapter.toJson(writer, value_.viewStatus);
-        writer.i("pollDetails");
+        writer.name("pollDetails");
         this.nullablePollDetailsAdapter.toJson(writer, value_.pollDetails);
         // The short key "fc" holds the factCheck property. It must stay equal to the entry in
         // options.
-        writer.i("fc");
+        writer.name("fc");
         this.nullableFactCheckDtoAdapter.toJson(writer, value_.factCheck);
-        writer.i("hideReactionBar");
+        writer.name("hideReactionBar");
         this.nullableBooleanAdapter.toJson(writer, value_.hideReactionBar);
-        writer.i("isEditDisabled");
+        writer.name("isEditDisabled");
         this.nullableBooleanAdapter.toJson(writer, value_.isEditDisabled);
         // The short key "hs" holds the sensitiveContent property. It must stay equal to the entry
         // in options.
-        writer.i("hs");
+        writer.name("hs");
         this.nullableSensitiveContentDtoAdapter.toJson(writer, value_.sensitiveContent);
-        writer.h();
+        writer.endObject();
     }
 
     /**

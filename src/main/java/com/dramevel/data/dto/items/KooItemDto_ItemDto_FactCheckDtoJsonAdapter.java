@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +9,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes KooItemDto.ItemDto.FactCheckDto. Every property is nullable and an absent key
@@ -29,7 +29,7 @@ public final class KooItemDto_ItemDto_FactCheckDtoJsonAdapter extends JsonAdapte
     private final JsonAdapter<KooItemDto.ItemDto.FactCheckDto.FactCheckButtonDto> nullableFactCheckButtonDtoAdapter;
 
     public KooItemDto_ItemDto_FactCheckDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The order of these names fixes the case numbers 0 to 8 in fromJson; adding or moving a
         // name means renumbering the switch.
@@ -48,7 +48,7 @@ public final class KooItemDto_ItemDto_FactCheckDtoJsonAdapter extends JsonAdapte
 
     @Override
     public KooItemDto.ItemDto.FactCheckDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         Integer type = null;
         String text = null;
@@ -105,8 +105,8 @@ public final class KooItemDto_ItemDto_FactCheckDtoJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooItemDto.ItemDto.FactCheckDto value) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, KooItemDto.ItemDto.FactCheckDto value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +9,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes FactCheckButtonDto as an object with "label" and "cta"; both use one String
@@ -23,7 +23,7 @@ public final class KooItemDto_ItemDto_FactCheckDto_FactCheckButtonDtoJsonAdapter
     private final JsonAdapter<String> nullableStringAdapter;
 
     public KooItemDto_ItemDto_FactCheckDto_FactCheckButtonDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Index 0 is label and 1 is cta in the switch below; keep the order in step.
         this.options = JsonReader.Options.of("label", "cta");
@@ -33,7 +33,7 @@ public final class KooItemDto_ItemDto_FactCheckDto_FactCheckButtonDtoJsonAdapter
 
     @Override
     public KooItemDto.ItemDto.FactCheckDto.FactCheckButtonDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         String label = null;
         String cta = null;
@@ -61,8 +61,8 @@ public final class KooItemDto_ItemDto_FactCheckDto_FactCheckButtonDtoJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooItemDto.ItemDto.FactCheckDto.FactCheckButtonDto value) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, KooItemDto.ItemDto.FactCheckDto.FactCheckButtonDto value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

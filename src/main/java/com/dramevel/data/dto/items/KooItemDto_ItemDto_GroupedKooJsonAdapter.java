@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +9,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes GroupedKoo. "index" is held as a String, like kuId, lang and label; only
@@ -25,7 +25,7 @@ public final class KooItemDto_ItemDto_GroupedKooJsonAdapter extends JsonAdapter<
     private final JsonAdapter<KooItemDto.ItemDto.GroupedKoo.KuReactions> nullableKuReactionsAdapter;
 
     public KooItemDto_ItemDto_GroupedKooJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Name positions are the case numbers 0 to 4 in fromJson; reorder both together.
         this.options = JsonReader.Options.of("index", "kuId", "kuReactions", "lang", "label");
@@ -36,7 +36,7 @@ public final class KooItemDto_ItemDto_GroupedKooJsonAdapter extends JsonAdapter<
 
     @Override
     public KooItemDto.ItemDto.GroupedKoo fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         String index = null;
         String kuId = null;
@@ -78,8 +78,8 @@ public final class KooItemDto_ItemDto_GroupedKooJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooItemDto.ItemDto.GroupedKoo value) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, KooItemDto.ItemDto.GroupedKoo value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

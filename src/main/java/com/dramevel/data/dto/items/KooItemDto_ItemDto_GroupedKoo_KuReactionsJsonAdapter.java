@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +9,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes KuReactions: an id and four counts, all Integer and all read through one shared
@@ -23,7 +23,7 @@ public final class KooItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapter extends 
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public KooItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The order here sets the case numbers 0 to 4 in fromJson; reorder both together.
         this.options = JsonReader.Options.of("kooId", "nkus", "nlikes", "nrekoos", "nsuperlikes");
@@ -33,7 +33,7 @@ public final class KooItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapter extends 
 
     @Override
     public KooItemDto.ItemDto.GroupedKoo.KuReactions fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         Integer kooId = null;
         Integer nkus = null;
@@ -74,8 +74,8 @@ public final class KooItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapter extends 
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooItemDto.ItemDto.GroupedKoo.KuReactions value) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, KooItemDto.ItemDto.GroupedKoo.KuReactions value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

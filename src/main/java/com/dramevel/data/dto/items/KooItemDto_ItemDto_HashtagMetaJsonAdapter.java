@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes HashtagMeta as an object with three string properties. Properties absent from
@@ -22,7 +22,7 @@ public final class KooItemDto_ItemDto_HashtagMetaJsonAdapter extends JsonAdapter
 
    public KooItemDto_ItemDto_HashtagMetaJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // One adapter serves all three properties. "displayTag" is only the first property name
       // handed to it.
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "displayTag");
@@ -30,19 +30,19 @@ public final class KooItemDto_ItemDto_HashtagMetaJsonAdapter extends JsonAdapter
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String displayTag = null;
       String tag = null;
       String type = null;
 
       // A repeated name overwrites the earlier value, so the last occurrence wins.
-      while(reader.h()) {
-         int index = reader.D(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if(index == -1) {
             // unknown name: skip it and its value
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
          } else if(index == 0) {
             displayTag = this.nullableStringAdapter.fromJson(reader);
          } else if(index == 1) {
@@ -52,14 +52,14 @@ public final class KooItemDto_ItemDto_HashtagMetaJsonAdapter extends JsonAdapter
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new KooItemDto.ItemDto.HashtagMeta(displayTag, tag, type);
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooItemDto.ItemDto.HashtagMeta meta = (KooItemDto.ItemDto.HashtagMeta)value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if(meta == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

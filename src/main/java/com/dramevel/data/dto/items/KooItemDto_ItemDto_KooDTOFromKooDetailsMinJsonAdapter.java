@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Maps KooDTOFromKooDetailsMin to and from an object with 38 properties. Each JSON name equals its
@@ -30,7 +30,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMinJsonAdapter extends
 
    public KooItemDto_ItemDto_KooDTOFromKooDetailsMinJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the case numbers in fromJson: the name at position 0 goes
       // to case 0, and so on up to 37. Inserting or reordering a name means renumbering every
       // later case, or values land in the wrong properties.
@@ -46,7 +46,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMinJsonAdapter extends
       this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isExclusive");
       // Elements of klipTags also go through the Object adapter, so the list may hold nulls and
       // mixed element types.
-      this.nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "klipTags");
+      this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "klipTags");
       // Nested objects are handed to whatever adapters Moshi provides for LiveMeta and Media. This
       // constructor fails if Moshi cannot build one.
       this.nullableLiveMetaAdapter = moshi.adapter(KooItemDto.ItemDto.KooDTOFromKooDetailsMin.LiveMeta.class, EmptySet.INSTANCE, "liveMeta");
@@ -55,8 +55,8 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMinJsonAdapter extends
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Every property starts as null and stays null when its name is absent. An empty object
       // therefore yields an instance with all 38 properties null.
       Object adData = null;
@@ -98,13 +98,13 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMinJsonAdapter extends
       String title = null;
       Boolean urlGenerated = null;
 
-      while(reader.h()) {
+      while(reader.hasNext()) {
          // A name that appears twice overwrites the earlier value, so the last one wins.
-         switch(reader.D(this.options)) {
+         switch(reader.selectName(this.options)) {
          case -1:
             // unknown name: skip it and its value
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             adData = this.nullableAnyAdapter.fromJson(reader);
@@ -225,7 +225,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMinJsonAdapter extends
          }
       }
 
-      reader.g();
+      reader.endObject();
       // Arguments follow the order of the names in options and must match the constructor's
       // parameter order. Swapping two slots of the same type, such as two Object properties, would
       // still compile and would misplace values without any error.
@@ -238,9 +238,9 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMinJsonAdapter extends
     * back into the same properties.
     */
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooItemDto.ItemDto.KooDTOFromKooDetailsMin min = (KooItemDto.ItemDto.KooDTOFromKooDetailsMin)value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null instance is rejected outright. Callers that need to write null must use a null-safe
       // wrapper of this adapter, as the message says.
       if(min == null) {

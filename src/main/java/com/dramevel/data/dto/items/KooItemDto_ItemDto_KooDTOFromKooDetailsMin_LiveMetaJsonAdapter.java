@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps LiveMeta to the snake_case JSON names is_live, is_scheduled, scheduled_at and viewer_pref.
@@ -22,7 +22,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_LiveMetaJsonAdapte
 
    public KooItemDto_ItemDto_KooDTOFromKooDetailsMin_LiveMetaJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of(new String[]{"is_live", "is_scheduled", "scheduled_at", "viewer_pref"});
       this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isLive");
       // scheduledAt and viewerPref share this Integer adapter, so scheduled_at must fit in an int.
@@ -32,19 +32,19 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_LiveMetaJsonAdapte
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Boolean isLive = null;
       Boolean isScheduled = null;
       Integer scheduledAt = null;
       Integer viewerPref = null;
 
-      while(reader.h()) {
-         int index = reader.D(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if(index == -1) {
             // unknown name: skip it and its value
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
          } else if(index != 0) {
             if(index != 1) {
                if(index != 2) {
@@ -66,14 +66,14 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_LiveMetaJsonAdapte
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new KooItemDto.ItemDto.KooDTOFromKooDetailsMin.LiveMeta(isLive, isScheduled, scheduledAt, viewerPref);
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooItemDto.ItemDto.KooDTOFromKooDetailsMin.LiveMeta meta = (KooItemDto.ItemDto.KooDTOFromKooDetailsMin.LiveMeta)value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if(meta == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -10,10 +11,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.NullChecks;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * GeneratedJsonAdapter for {@link KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media}
@@ -34,7 +34,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter e
   private final JsonAdapter<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta> nullableMetaAdapter;
 
   public KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter(Moshi moshi) {
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Case numbers in fromJson follow the position of each name here, from 0 for audioHls to 23
     // for imaUrl. Inserting or reordering a name means renumbering every case after it.
     JsonReader.Options options = JsonReader.Options.of("audioHls", "audioMp3", "audioOpus", "audiogramMp4", "creatorId", "duration", "gifHeight", "gifUrl", "gifWidth", "imageUrl", "imageUrlSmall", "koouuid", "link", "linkImage", "linkName", "linkTitle", "linkType", "meta", "videoHeight", "videoHls", "videoMp4", "videoType", "videoWidth", "imaUrl");
@@ -53,9 +53,9 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter e
     JsonAdapter<Integer> jsonAdapter3 = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
     this.nullableIntAdapter = jsonAdapter3;
     // The element type is built at runtime because List<ImageUrl> has no class literal of its own.
-    JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl>> jsonAdapter4 = moshi.adapter(TypeHelper.parameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl.class), EmptySet.INSTANCE, "imageUrl");
+    JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl>> jsonAdapter4 = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl.class), EmptySet.INSTANCE, "imageUrl");
     this.nullableListOfNullableImageUrlAdapter = jsonAdapter4;
-    JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall>> jsonAdapter5 = moshi.adapter(TypeHelper.parameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall.class), EmptySet.INSTANCE, "imageUrlSmall");
+    JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall>> jsonAdapter5 = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall.class), EmptySet.INSTANCE, "imageUrlSmall");
     this.nullableListOfNullableImageUrlSmallAdapter = jsonAdapter5;
     JsonAdapter<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta> jsonAdapter6 = moshi.adapter(KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta.class, EmptySet.INSTANCE, "meta");
     this.nullableMetaAdapter = jsonAdapter6;
@@ -71,8 +71,8 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter e
 
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
-    NullChecks.checkNotNullParameter(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // Every field starts as null, so a key absent from the input reaches the constructor as null.
     // No missing key is rejected here.
     String audioHls = null;
@@ -100,11 +100,11 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter e
     Object videoWidth = null;
     Object imaUrl = null;
     // A key that appears twice overwrites the earlier value, so the last occurrence wins.
-    while (reader.h()) {
-      switch (reader.D(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           audioHls = this.nullableStringAdapter.fromJson(reader);
@@ -180,7 +180,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter e
           break;
       }
     }
-    reader.g();
+    reader.endObject();
     // Arguments are positional and must stay in the order of Media's constructor parameters.
     // Swapping two of the same type, such as link and linkImage, still compiles but mixes up the
     // values.
@@ -188,11 +188,11 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter e
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     // The cast lets null through, so a null value is caught by the check below. A value of another
     // type throws ClassCastException here.
     KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media value_ = (KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media) value;
-    NullChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected with this message. Callers that need to write null wrap this
     // adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -9,9 +10,8 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.NullChecks;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * GeneratedJsonAdapter for {@link KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl}
@@ -24,7 +24,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlJson
   private final JsonAdapter<String> nullableStringAdapter;
 
   public KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlJsonAdapter(Moshi moshi) {
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Case numbers in fromJson follow this order: 0 height, 1 url, 2 width.
     JsonReader.Options options = JsonReader.Options.of("height", "url", "width");
     this.options = options;
@@ -43,18 +43,18 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlJson
 
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
-    NullChecks.checkNotNullParameter(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // A missing key leaves its field null, and a repeated key keeps its last value. height and
     // width take whole numbers only, so 100.5 fails the read.
     Integer height = null;
     String url = null;
     Integer width = null;
-    while (reader.h()) {
-      switch (reader.D(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           height = this.nullableIntAdapter.fromJson(reader);
@@ -67,14 +67,14 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlJson
           break;
       }
     }
-    reader.g();
+    reader.endObject();
     return new KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl(height, url, width);
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl value_ = (KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl) value;
-    NullChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null ImageUrl is rejected with this message unless the adapter is wrapped with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -9,9 +10,8 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.NullChecks;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * GeneratedJsonAdapter for {@link KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta}
@@ -26,7 +26,7 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_MetaJsonAdap
   private final JsonAdapter<String> nullableStringAdapter;
 
   public KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_MetaJsonAdapter(Moshi moshi) {
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // JSON keys here are snake_case while the Java fields are camelCase, e.g. file_size for
     // fileSize. toJson writes the same snake_case names, so both lists change together. Case
     // numbers follow this order, 0 to 7.
@@ -52,8 +52,8 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_MetaJsonAdap
 
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
-    NullChecks.checkNotNullParameter(reader, "reader");
-    reader.c();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // An absent key stays null, and a repeated key keeps its last value.
     Integer duration = null;
     // file_size is read as Integer, so a size above 2147483647 cannot be read. The failure also
@@ -65,11 +65,11 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_MetaJsonAdap
     Double segmentDuration = null;
     String thumbnail = null;
     Integer width = null;
-    while (reader.h()) {
-      switch (reader.D(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           duration = this.nullableIntAdapter.fromJson(reader);
@@ -97,15 +97,15 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_MetaJsonAdap
           break;
       }
     }
-    reader.g();
+    reader.endObject();
     return new KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta(duration, fileSize, frameRate, height,
         hlsVersion, segmentDuration, thumbnail, width);
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta value_ = (KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta) value;
-    NullChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null Meta is rejected with this message unless the adapter is wrapped with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

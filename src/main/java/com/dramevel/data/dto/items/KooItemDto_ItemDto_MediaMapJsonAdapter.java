@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes a MediaMap object as JSON. All 24 properties are optional: a key that is absent
@@ -40,8 +40,8 @@ public final class KooItemDto_ItemDto_MediaMapJsonAdapter extends JsonAdapter {
         // Integer fields reject fractional numbers and values outside the int range, so a duration
         // of 1.5 fails the whole parse.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
-        this.nullableListOfNullableImageUrlAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooItemDto.ItemDto.MediaMap.ImageUrl.class), EmptySet.INSTANCE, "imageUrl");
-        this.nullableListOfNullableImageUrlSmallAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooItemDto.ItemDto.MediaMap.ImageUrlSmall.class), EmptySet.INSTANCE, "imageUrlSmall");
+        this.nullableListOfNullableImageUrlAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.MediaMap.ImageUrl.class), EmptySet.INSTANCE, "imageUrl");
+        this.nullableListOfNullableImageUrlSmallAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.MediaMap.ImageUrlSmall.class), EmptySet.INSTANCE, "imageUrlSmall");
         this.nullableMetaAdapter = moshi.adapter(KooItemDto.ItemDto.MediaMap.Meta.class, EmptySet.INSTANCE, "meta");
     }
     @Override public String toString() {
@@ -165,7 +165,7 @@ public final class KooItemDto_ItemDto_MediaMapJsonAdapter extends JsonAdapter {
         // parameter order.
         return new KooItemDto.ItemDto.MediaMap(audioHls, audioMp3, audioOpus, audiogramMp4, creatorId, duration, gifHeight, gifUrl, gifWidth, imageUrl, imageUrlSmall, koouuid, link, linkImage, linkName, linkTitle, linkType, meta, videoHeight, videoHls, videoMp4, videoType, videoWidth, imaUrl);
     }
-    @Override public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         KooItemDto.ItemDto.MediaMap mediaMap = (KooItemDto.ItemDto.MediaMap)value;
         // Only the object itself must be non-null here; its properties may all be null.
         if(mediaMap == null) {

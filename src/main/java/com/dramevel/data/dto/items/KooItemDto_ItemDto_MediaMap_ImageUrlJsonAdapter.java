@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes one ImageUrl entry of a MediaMap. Height, url and width are each optional and
@@ -58,7 +58,7 @@ public final class KooItemDto_ItemDto_MediaMap_ImageUrlJsonAdapter extends JsonA
         reader.endObject();
         return new KooItemDto.ItemDto.MediaMap.ImageUrl(height, url, width);
     }
-    @Override public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         KooItemDto.ItemDto.MediaMap.ImageUrl imageUrl = (KooItemDto.ItemDto.MediaMap.ImageUrl)value;
         // A null entry cannot be written by this adapter, so callers must wrap it with nullSafe().
         if(imageUrl == null) {

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes one ImageUrlSmall entry of a MediaMap. It uses the same three keys and rules as
@@ -58,7 +58,7 @@ public final class KooItemDto_ItemDto_MediaMap_ImageUrlSmallJsonAdapter extends 
         reader.endObject();
         return new KooItemDto.ItemDto.MediaMap.ImageUrlSmall(height, url, width);
     }
-    @Override public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         KooItemDto.ItemDto.MediaMap.ImageUrlSmall imageUrlSmall = (KooItemDto.ItemDto.MediaMap.ImageUrlSmall)value;
         // A null entry cannot be written by this adapter, so callers must wrap it with nullSafe().
         if(imageUrlSmall == null) {

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes the Meta object of a MediaMap. JSON keys are snake_case while properties are
@@ -84,7 +84,7 @@ public final class KooItemDto_ItemDto_MediaMap_MetaJsonAdapter extends JsonAdapt
         reader.endObject();
         return new KooItemDto.ItemDto.MediaMap.Meta(duration, fileSize, frameRate, height, hlsVersion, segmentDuration, thumbnail, width);
     }
-    @Override public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         KooItemDto.ItemDto.MediaMap.Meta meta = (KooItemDto.ItemDto.MediaMap.Meta)value;
         if(meta == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes a poll's details. All five fields are optional and stay null when their key is
@@ -29,7 +29,7 @@ public final class KooItemDto_ItemDto_PollDetailsJsonAdapter extends JsonAdapter
         // Integer-based totalVoteCount would reject.
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "endingTime");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "hasEnded");
-        this.nullableListOfNullableOptionAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooItemDto.ItemDto.PollDetails.Option.class), EmptySet.INSTANCE, "options");
+        this.nullableListOfNullableOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.PollDetails.Option.class), EmptySet.INSTANCE, "options");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "totalVoteCount");
     }
     @Override public String toString() {
@@ -71,7 +71,7 @@ public final class KooItemDto_ItemDto_PollDetailsJsonAdapter extends JsonAdapter
         reader.endObject();
         return new KooItemDto.ItemDto.PollDetails(endingTime, hasEnded, isVoted, options, totalVoteCount);
     }
-    @Override public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         KooItemDto.ItemDto.PollDetails pollDetails = (KooItemDto.ItemDto.PollDetails)value;
         // A null PollDetails cannot be written by this adapter, so callers must wrap it with
         // nullSafe().

@@ -1,49 +1,49 @@
 package com.dramevel.data.dto.items;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import unnamed.JsonWriter2;
 
 /**
  * Reads and writes a poll option. Every property is nullable, so an absent key leaves its field
  * null.
  */
-public final class KooItemDto_ItemDto_PollDetails_OptionJsonAdapter extends k {
+public final class KooItemDto_ItemDto_PollDetails_OptionJsonAdapter extends JsonAdapter {
 
-   private final JsonReader.b options;
+   private final JsonReader.Options options;
 
-   private final k<Integer> nullableIntAdapter;
+   private final JsonAdapter<Integer> nullableIntAdapter;
 
-   private final k<Boolean> nullableBooleanAdapter;
+   private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
-   private final k<String> nullableStringAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
 
-   private final k<Double> nullableDoubleAdapter;
+   private final JsonAdapter<Double> nullableDoubleAdapter;
 
-   public KooItemDto_ItemDto_PollDetails_OptionJsonAdapter(q moshi) {
+   public KooItemDto_ItemDto_PollDetails_OptionJsonAdapter(Moshi moshi) {
       super();
       // The case numbers in fromJson are positions in this list. Reordering it puts values into
       // the wrong fields.
-      this.options = JsonReader.b.a("id", "index", "isVoted", "isWinner", "title", "voteCount", "votePercent");
+      this.options = JsonReader.Options.of("id", "index", "isVoted", "isWinner", "title", "voteCount", "votePercent");
       EmptySet emptySet = EmptySet.INSTANCE;
       // One Integer adapter serves id, index and voteCount, and one Boolean adapter serves isVoted
       // and isWinner.
-      this.nullableIntAdapter = moshi.c(Integer.class, emptySet, "id");
-      this.nullableBooleanAdapter = moshi.c(Boolean.class, emptySet, "isVoted");
-      this.nullableStringAdapter = moshi.c(String.class, emptySet, "title");
-      this.nullableDoubleAdapter = moshi.c(Double.class, emptySet, "votePercent");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "id");
+      this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "isVoted");
+      this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "title");
+      this.nullableDoubleAdapter = moshi.adapter(Double.class, emptySet, "votePercent");
    }
 
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
       Integer id = null;
-      reader.c();
+      reader.beginObject();
       Integer index = null;
       Boolean isVoted = null;
       Boolean isWinner = null;
@@ -52,11 +52,11 @@ public final class KooItemDto_ItemDto_PollDetails_OptionJsonAdapter extends k {
       Double votePercent = null;
       // A key repeated in the same object overwrites the earlier value, so the last occurrence
       // wins.
-      while (reader.h()) {
-         switch (reader.D(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
-               reader.I();
-               reader.S();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                id = this.nullableIntAdapter.fromJson(reader);
@@ -81,12 +81,12 @@ public final class KooItemDto_ItemDto_PollDetails_OptionJsonAdapter extends k {
                break;
          }
       }
-      reader.g();
+      reader.endObject();
       return new KooItemDto.ItemDto.PollDetails.Option(id, index, isVoted, isWinner, title, voteCount, votePercent);
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+   public void toJson(JsonWriter writer, Object obj) throws IOException {
       KooItemDto.ItemDto.PollDetails.Option value_ = (KooItemDto.ItemDto.PollDetails.Option) obj;
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,51 +1,51 @@
 package com.dramevel.data.dto.items;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-public final class KooItemDto_ItemDto_RecommendationActionJsonAdapter extends k {
+public final class KooItemDto_ItemDto_RecommendationActionJsonAdapter extends JsonAdapter {
 
-   private final JsonReader.b options;
+   private final JsonReader.Options options;
 
-   private final k<String> nullableStringAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
 
-   private final k<List<Object>> nullableListOfNullableAnyAdapter;
+   private final JsonAdapter<List<Object>> nullableListOfNullableAnyAdapter;
 
    /**
     * Index 0 in options is action and index 1 is value. The branches in fromJson depend on that
     * order.
     */
-   public KooItemDto_ItemDto_RecommendationActionJsonAdapter(q moshi) {
+   public KooItemDto_ItemDto_RecommendationActionJsonAdapter(Moshi moshi) {
       super();
-      this.options = JsonReader.b.a("action", "value");
+      this.options = JsonReader.Options.of("action", "value");
       EmptySet emptySet = EmptySet.INSTANCE;
-      this.nullableStringAdapter = moshi.c(String.class, emptySet, "action");
+      this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "action");
       // The element type is Object, so list elements of any JSON type, including null, are
       // accepted.
-      this.nullableListOfNullableAnyAdapter = moshi.c(TypeHelper.newParameterizedType(List.class, Object.class), emptySet, "value");
+      this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), emptySet, "value");
    }
 
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
       String action = null;
-      reader.c();
+      reader.beginObject();
       List<Object> value = null;
       // Either key may be missing, and its field then stays null. A repeated key keeps its last
       // value.
-      while (reader.h()) {
-         int nameIndex = reader.D(this.options);
+      while (reader.hasNext()) {
+         int nameIndex = reader.selectName(this.options);
          if (nameIndex == -1) {
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
          } else if (nameIndex != 0) {
             if (nameIndex == 1) {
                value = this.nullableListOfNullableAnyAdapter.fromJson(reader);
@@ -54,12 +54,12 @@ public final class KooItemDto_ItemDto_RecommendationActionJsonAdapter extends k 
             action = this.nullableStringAdapter.fromJson(reader);
          }
       }
-      reader.g();
+      reader.endObject();
       return new KooItemDto.ItemDto.RecommendationAction(action, value);
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+   public void toJson(JsonWriter writer, Object obj) throws IOException {
       KooItemDto.ItemDto.RecommendationAction value_ = (KooItemDto.ItemDto.RecommendationAction) obj;
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,35 +1,35 @@
 package com.dramevel.data.dto.items;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-public final class KooItemDto_ItemDto_SensitiveContentDtoJsonAdapter extends k {
+public final class KooItemDto_ItemDto_SensitiveContentDtoJsonAdapter extends JsonAdapter {
 
-   private final JsonReader.b options;
+   private final JsonReader.Options options;
 
-   private final k<Integer> intAdapter;
+   private final JsonAdapter<Integer> intAdapter;
 
-   private final k<String> nullableStringAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
 
    private volatile Constructor<KooItemDto.ItemDto.SensitiveContentDto> constructorRef;
 
-   public KooItemDto_ItemDto_SensitiveContentDtoJsonAdapter(q moshi) {
+   public KooItemDto_ItemDto_SensitiveContentDtoJsonAdapter(Moshi moshi) {
       super();
-      this.options = JsonReader.b.a("t", "r", "l");
+      this.options = JsonReader.Options.of("t", "r", "l");
       EmptySet emptySet = EmptySet.INSTANCE;
       // This adapter is for primitive int, so a JSON null for "t" or "r" throws. Only "l" accepts
       // null.
-      this.intAdapter = moshi.c(Integer.TYPE, emptySet, "type");
-      this.nullableStringAdapter = moshi.c(String.class, emptySet, "label");
+      this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "type");
+      this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "label");
    }
 
    @Override
@@ -38,19 +38,19 @@ public final class KooItemDto_ItemDto_SensitiveContentDtoJsonAdapter extends k {
          // Starting at 0 keeps both values non-null for the reflective call when their keys are
          // absent.
          Integer type = 0;
-         reader.c();
+         reader.beginObject();
          Integer reason = type;
          String label = null;
          // Each bit still set marks a property that was absent and takes its default value.
          int mask = -1;
-         while (reader.h()) {
-            int nameIndex = reader.D(this.options);
+         while (reader.hasNext()) {
+            int nameIndex = reader.selectName(this.options);
             if (nameIndex != -1) {
                if (nameIndex != 0) {
                   if (nameIndex == 1) {
                      reason = this.intAdapter.fromJson(reader);
                      if (reason == null) {
-                        throw JsonHelpers.unexpectedNull("reason", "r", reader);
+                        throw Util.unexpectedNull("reason", "r", reader);
                      }
                      // Bit 0 is type, bit 1 is reason and bit 2 is label. The masks -2, -3 and -5
                      // each clear one bit.
@@ -62,16 +62,16 @@ public final class KooItemDto_ItemDto_SensitiveContentDtoJsonAdapter extends k {
                } else {
                   type = this.intAdapter.fromJson(reader);
                   if (type == null) {
-                     throw JsonHelpers.unexpectedNull("type", "t", reader);
+                     throw Util.unexpectedNull("type", "t", reader);
                   }
                   mask &= -2;
                }
             } else {
-               reader.I();
-               reader.S();
+               reader.skipName();
+               reader.skipValue();
             }
          }
-         reader.g();
+         reader.endObject();
          // Seeing all three keys clears bits 0 to 2, leaving -1 & ~7 = -8. Only then does the
          // plain constructor run.
          if (mask == -8) {
@@ -83,7 +83,7 @@ public final class KooItemDto_ItemDto_SensitiveContentDtoJsonAdapter extends k {
          // The constructor is looked up once and cached. Racing threads find the same constructor,
          // and the volatile field publishes it.
          if (constructor == null) {
-            constructor = KooItemDto.ItemDto.SensitiveContentDto.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = KooItemDto.ItemDto.SensitiveContentDto.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
          }
          Object instance = constructor.newInstance(type, reason, label, Integer.valueOf(mask), null);
@@ -94,7 +94,7 @@ public final class KooItemDto_ItemDto_SensitiveContentDtoJsonAdapter extends k {
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+   public void toJson(JsonWriter writer, Object obj) throws IOException {
       KooItemDto.ItemDto.SensitiveContentDto value_ = (KooItemDto.ItemDto.SensitiveContentDto) obj;
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

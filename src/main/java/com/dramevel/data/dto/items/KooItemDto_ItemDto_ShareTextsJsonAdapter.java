@@ -1,38 +1,38 @@
 package com.dramevel.data.dto.items;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import unnamed.JsonWriter2;
 
-public final class KooItemDto_ItemDto_ShareTextsJsonAdapter extends k {
+public final class KooItemDto_ItemDto_ShareTextsJsonAdapter extends JsonAdapter {
 
-   private final JsonReader.b options;
+   private final JsonReader.Options options;
 
-   private final k<String> nullableStringAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
 
-   public KooItemDto_ItemDto_ShareTextsJsonAdapter(q moshi) {
+   public KooItemDto_ItemDto_ShareTextsJsonAdapter(Moshi moshi) {
       super();
       // JSON keys are snake_case while the properties are camelCase. Renaming a key means changing
       // both this list and the names in toJson.
-      this.options = JsonReader.b.a("generic_share_text", "whatsapp_share_text");
+      this.options = JsonReader.Options.of("generic_share_text", "whatsapp_share_text");
       // The one String adapter is reused for both fields.
-      this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "genericShareText");
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "genericShareText");
    }
 
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
-      reader.c();
+      reader.beginObject();
       String genericShareText = null;
       String whatsappShareText = null;
       // A missing key leaves its field null, and a repeated key keeps its last value.
-      while (reader.h()) {
-         int nameIndex = reader.D(this.options);
+      while (reader.hasNext()) {
+         int nameIndex = reader.selectName(this.options);
          if (nameIndex != -1) {
             if (nameIndex != 0) {
                if (nameIndex == 1) {
@@ -42,16 +42,16 @@ public final class KooItemDto_ItemDto_ShareTextsJsonAdapter extends k {
                genericShareText = this.nullableStringAdapter.fromJson(reader);
             }
          } else {
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
          }
       }
-      reader.g();
+      reader.endObject();
       return new KooItemDto.ItemDto.ShareTexts(genericShareText, whatsappShareText);
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+   public void toJson(JsonWriter writer, Object obj) throws IOException {
       KooItemDto.ItemDto.ShareTexts value_ = (KooItemDto.ItemDto.ShareTexts) obj;
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

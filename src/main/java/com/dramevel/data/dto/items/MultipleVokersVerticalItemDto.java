@@ -1,25 +1,25 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
+import unnamed.SearchProfile;
 import java.util.List;
 
-import unnamed.ad3;
-import unnamed.ItemKey;
-import unnamed.ig3;
-import unnamed.SectionItem;
-import unnamed.og3;
-import unnamed.ps0;
+import kotlin.coroutines.Continuation;
 import unnamed.TypeLabel;
 import unnamed.StringBuilders;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable holder for one section item: every field is final and set only by the constructor. Any
  * field may be null because nothing here checks it. toKey, hashCode and equals all cope with null
  * fields.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @TypeLabel(values = "MULTIPLE_VOKERS_VERTICAL")
-public final class MultipleVokersVerticalItemDto implements SectionItem {
+public final class MultipleVokersVerticalItemDto implements FeedItemDto {
     public final String id;
     public final String sectionType;
     public final String uiItemType;
@@ -30,10 +30,10 @@ public final class MultipleVokersVerticalItemDto implements SectionItem {
      * by reference, so later changes to the caller's list show up in this object and in its hash.
      */
     public MultipleVokersVerticalItemDto(
-        @ig3(name = "id") String id,
-        @ig3(name = "sectionType") String sectionType,
-        @ig3(name = "uiItemType") String uiItemType,
-        @ig3(name = "items") List<ItemDto> items
+        @Json(name = "id") String id,
+        @Json(name = "sectionType") String sectionType,
+        @Json(name = "uiItemType") String uiItemType,
+        @Json(name = "items") List<ItemDto> items
     ) {
         this.id = id;
         this.sectionType = sectionType;
@@ -58,13 +58,13 @@ public final class MultipleVokersVerticalItemDto implements SectionItem {
     }
 
     @Override
-    public final Object transform(Object screen, ps0 continuation) {
+    public final Object mergeWith(Object screen, Continuation continuation) {
         return null;
     }
 
     // Key built from id and uiItemType, with missing values as empty strings.
     @Override
-    public final Object toKey() {
+    public final Object mapToDomain() {
         // Null becomes "" so that ItemKey never receives null. As a result, a null id and an empty
         // id produce the same key arguments.
         String keyId = this.id;
@@ -77,7 +77,7 @@ public final class MultipleVokersVerticalItemDto implements SectionItem {
         }
         // The key uses only id and uiItemType. Two objects that differ only in sectionType or
         // items get the same key arguments even though equals reports them as different.
-        return new ItemKey(keyId, keyType);
+        return new SearchProfile(keyId, keyType);
     }
 
     /**
@@ -86,10 +86,10 @@ public final class MultipleVokersVerticalItemDto implements SectionItem {
      * replaced (possibly by null).
      */
     public final MultipleVokersVerticalItemDto copy(
-        @ig3(name = "id") String id,
-        @ig3(name = "sectionType") String sectionType,
-        @ig3(name = "uiItemType") String uiItemType,
-        @ig3(name = "items") List<ItemDto> items
+        @Json(name = "id") String id,
+        @Json(name = "sectionType") String sectionType,
+        @Json(name = "uiItemType") String uiItemType,
+        @Json(name = "items") List<ItemDto> items
     ) {
         return new MultipleVokersVerticalItemDto(id, sectionType, uiItemType, items);
     }
@@ -166,16 +166,16 @@ public final class MultipleVokersVerticalItemDto implements SectionItem {
             return false;
         }
         MultipleVokersVerticalItemDto other = (MultipleVokersVerticalItemDto) object;
-        if (!ad3.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ad3.a(this.sectionType, other.sectionType)) {
+        if (!Intrinsics.areEqual(this.sectionType, other.sectionType)) {
             return false;
         }
-        if (!ad3.a(this.uiItemType, other.uiItemType)) {
+        if (!Intrinsics.areEqual(this.uiItemType, other.uiItemType)) {
             return false;
         }
-        if (!ad3.a(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;
@@ -185,7 +185,7 @@ public final class MultipleVokersVerticalItemDto implements SectionItem {
      * One entry of the items list. All fields are nullable boxed or Object values, so a missing
      * value is represented as null, not a default such as 0 or false.
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class ItemDto {
         public final Integer algo;
         public final String algoName;
@@ -246,58 +246,58 @@ public final class MultipleVokersVerticalItemDto implements SectionItem {
          */
         @SuppressWarnings("unchecked")
         public ItemDto(
-            @ig3(name = "algo") Integer algo,
-            @ig3(name = "algoName") String algoName,
-            @ig3(name = "algoVersion") Object algoVersion,
-            @ig3(name = "approvalStatus") Integer approvalStatus,
-            @ig3(name = "badge") String badge,
-            @ig3(name = "badgeType") Integer badgeType,
-            @ig3(name = "canUnfollow") Boolean canUnfollow,
-            @ig3(name = "chatId") String chatId,
-            @ig3(name = "chatMode") Boolean chatMode,
-            @ig3(name = "chatRoomStatus") Object chatRoomStatus,
-            @ig3(name = "chatUIState") Integer chatUIState,
-            @ig3(name = "creatorLevel") Object creatorLevel,
-            @ig3(name = "creatorType") Integer creatorType,
-            @ig3(name = "deleted_at") Object deletedAt,
-            @ig3(name = "description") String description,
-            @ig3(name = "followerCount") Integer followerCount,
-            @ig3(name = "followingCount") Integer followingCount,
-            @ig3(name = "followingProfileImages") List<? extends Object> followingProfileImages,
-            @ig3(name = "followingProfileImagesBase") List<? extends Object> followingProfileImagesBase,
-            @ig3(name = "id") String id,
-            @ig3(name = "isBlocked") Boolean isBlocked,
-            @ig3(name = "isBlocker") Boolean isBlocker,
-            @ig3(name = "isBoosted") Boolean isBoosted,
-            @ig3(name = "isFollower") Boolean isFollower,
-            @ig3(name = "isFollowing") Boolean isFollowing,
-            @ig3(name = "isInvited") Boolean isInvited,
-            @ig3(name = "isWelcomed") Boolean isWelcomed,
-            @ig3(name = "kooCountDB") Integer kooCountDB,
-            @ig3(name = "lastMessage") String lastMessage,
-            @ig3(name = "lastSeen") Integer lastSeen,
-            @ig3(name = "likesCount") Integer likesCount,
-            @ig3(name = "moderatedAt") Object moderatedAt,
-            @ig3(name = "moderatorId") Object moderatorId,
-            @ig3(name = "modifiedAt") Object modifiedAt,
-            @ig3(name = "name") String name,
-            @ig3(name = "occupationId") Object occupationId,
-            @ig3(name = "personalizeType") String personalizeType,
-            @ig3(name = "phone") Object phone,
-            @ig3(name = "profileImage") String profileImage,
-            @ig3(name = "profileImageBaseUrl") String profileImageBaseUrl,
-            @ig3(name = "receiverId") Object receiverId,
-            @ig3(name = "receiverStatus") Object receiverStatus,
-            @ig3(name = "senderId") Object senderId,
-            @ig3(name = "senderStatus") Object senderStatus,
-            @ig3(name = "signal") Object signal,
-            @ig3(name = "suggestedIcon") Object suggestedIcon,
-            @ig3(name = "suggestedText") Object suggestedText,
-            @ig3(name = "title") String title,
-            @ig3(name = "type") Integer type,
-            @ig3(name = "userHandle") String userHandle,
-            @ig3(name = "userKooCount") Object userKooCount,
-            @ig3(name = "viewCount") Integer viewCount
+            @Json(name = "algo") Integer algo,
+            @Json(name = "algoName") String algoName,
+            @Json(name = "algoVersion") Object algoVersion,
+            @Json(name = "approvalStatus") Integer approvalStatus,
+            @Json(name = "badge") String badge,
+            @Json(name = "badgeType") Integer badgeType,
+            @Json(name = "canUnfollow") Boolean canUnfollow,
+            @Json(name = "chatId") String chatId,
+            @Json(name = "chatMode") Boolean chatMode,
+            @Json(name = "chatRoomStatus") Object chatRoomStatus,
+            @Json(name = "chatUIState") Integer chatUIState,
+            @Json(name = "creatorLevel") Object creatorLevel,
+            @Json(name = "creatorType") Integer creatorType,
+            @Json(name = "deleted_at") Object deletedAt,
+            @Json(name = "description") String description,
+            @Json(name = "followerCount") Integer followerCount,
+            @Json(name = "followingCount") Integer followingCount,
+            @Json(name = "followingProfileImages") List<? extends Object> followingProfileImages,
+            @Json(name = "followingProfileImagesBase") List<? extends Object> followingProfileImagesBase,
+            @Json(name = "id") String id,
+            @Json(name = "isBlocked") Boolean isBlocked,
+            @Json(name = "isBlocker") Boolean isBlocker,
+            @Json(name = "isBoosted") Boolean isBoosted,
+            @Json(name = "isFollower") Boolean isFollower,
+            @Json(name = "isFollowing") Boolean isFollowing,
+            @Json(name = "isInvited") Boolean isInvited,
+            @Json(name = "isWelcomed") Boolean isWelcomed,
+            @Json(name = "kooCountDB") Integer kooCountDB,
+            @Json(name = "lastMessage") String lastMessage,
+            @Json(name = "lastSeen") Integer lastSeen,
+            @Json(name = "likesCount") Integer likesCount,
+            @Json(name = "moderatedAt") Object moderatedAt,
+            @Json(name = "moderatorId") Object moderatorId,
+            @Json(name = "modifiedAt") Object modifiedAt,
+            @Json(name = "name") String name,
+            @Json(name = "occupationId") Object occupationId,
+            @Json(name = "personalizeType") String personalizeType,
+            @Json(name = "phone") Object phone,
+            @Json(name = "profileImage") String profileImage,
+            @Json(name = "profileImageBaseUrl") String profileImageBaseUrl,
+            @Json(name = "receiverId") Object receiverId,
+            @Json(name = "receiverStatus") Object receiverStatus,
+            @Json(name = "senderId") Object senderId,
+            @Json(name = "senderStatus") Object senderStatus,
+            @Json(name = "signal") Object signal,
+            @Json(name = "suggestedIcon") Object suggestedIcon,
+            @Json(name = "suggestedText") Object suggestedText,
+            @Json(name = "title") String title,
+            @Json(name = "type") Integer type,
+            @Json(name = "userHandle") String userHandle,
+            @Json(name = "userKooCount") Object userKooCount,
+            @Json(name = "viewCount") Integer viewCount
         ) {
             this.algo = algo;
             this.algoName = algoName;
@@ -361,58 +361,58 @@ public final class MultipleVokersVerticalItemDto implements SectionItem {
          * them still compiles, so the order here must match the constructor exactly.
          */
         public final ItemDto copy(
-            @ig3(name = "algo") Integer algo,
-            @ig3(name = "algoName") String algoName,
-            @ig3(name = "algoVersion") Object algoVersion,
-            @ig3(name = "approvalStatus") Integer approvalStatus,
-            @ig3(name = "badge") String badge,
-            @ig3(name = "badgeType") Integer badgeType,
-            @ig3(name = "canUnfollow") Boolean canUnfollow,
-            @ig3(name = "chatId") String chatId,
-            @ig3(name = "chatMode") Boolean chatMode,
-            @ig3(name = "chatRoomStatus") Object chatRoomStatus,
-            @ig3(name = "chatUIState") Integer chatUIState,
-            @ig3(name = "creatorLevel") Object creatorLevel,
-            @ig3(name = "creatorType") Integer creatorType,
-            @ig3(name = "deleted_at") Object deletedAt,
-            @ig3(name = "description") String description,
-            @ig3(name = "followerCount") Integer followerCount,
-            @ig3(name = "followingCount") Integer followingCount,
-            @ig3(name = "followingProfileImages") List<? extends Object> followingProfileImages,
-            @ig3(name = "followingProfileImagesBase") List<? extends Object> followingProfileImagesBase,
-            @ig3(name = "id") String id,
-            @ig3(name = "isBlocked") Boolean isBlocked,
-            @ig3(name = "isBlocker") Boolean isBlocker,
-            @ig3(name = "isBoosted") Boolean isBoosted,
-            @ig3(name = "isFollower") Boolean isFollower,
-            @ig3(name = "isFollowing") Boolean isFollowing,
-            @ig3(name = "isInvited") Boolean isInvited,
-            @ig3(name = "isWelcomed") Boolean isWelcomed,
-            @ig3(name = "kooCountDB") Integer kooCountDB,
-            @ig3(name = "lastMessage") String lastMessage,
-            @ig3(name = "lastSeen") Integer lastSeen,
-            @ig3(name = "likesCount") Integer likesCount,
-            @ig3(name = "moderatedAt") Object moderatedAt,
-            @ig3(name = "moderatorId") Object moderatorId,
-            @ig3(name = "modifiedAt") Object modifiedAt,
-            @ig3(name = "name") String name,
-            @ig3(name = "occupationId") Object occupationId,
-            @ig3(name = "personalizeType") String personalizeType,
-            @ig3(name = "phone") Object phone,
-            @ig3(name = "profileImage") String profileImage,
-            @ig3(name = "profileImageBaseUrl") String profileImageBaseUrl,
-            @ig3(name = "receiverId") Object receiverId,
-            @ig3(name = "receiverStatus") Object receiverStatus,
-            @ig3(name = "senderId") Object senderId,
-            @ig3(name = "senderStatus") Object senderStatus,
-            @ig3(name = "signal") Object signal,
-            @ig3(name = "suggestedIcon") Object suggestedIcon,
-            @ig3(name = "suggestedText") Object suggestedText,
-            @ig3(name = "title") String title,
-            @ig3(name = "type") Integer type,
-            @ig3(name = "userHandle") String userHandle,
-            @ig3(name = "userKooCount") Object userKooCount,
-            @ig3(name = "viewCount") Integer viewCount
+            @Json(name = "algo") Integer algo,
+            @Json(name = "algoName") String algoName,
+            @Json(name = "algoVersion") Object algoVersion,
+            @Json(name = "approvalStatus") Integer approvalStatus,
+            @Json(name = "badge") String badge,
+            @Json(name = "badgeType") Integer badgeType,
+            @Json(name = "canUnfollow") Boolean canUnfollow,
+            @Json(name = "chatId") String chatId,
+            @Json(name = "chatMode") Boolean chatMode,
+            @Json(name = "chatRoomStatus") Object chatRoomStatus,
+            @Json(name = "chatUIState") Integer chatUIState,
+            @Json(name = "creatorLevel") Object creatorLevel,
+            @Json(name = "creatorType") Integer creatorType,
+            @Json(name = "deleted_at") Object deletedAt,
+            @Json(name = "description") String description,
+            @Json(name = "followerCount") Integer followerCount,
+            @Json(name = "followingCount") Integer followingCount,
+            @Json(name = "followingProfileImages") List<? extends Object> followingProfileImages,
+            @Json(name = "followingProfileImagesBase") List<? extends Object> followingProfileImagesBase,
+            @Json(name = "id") String id,
+            @Json(name = "isBlocked") Boolean isBlocked,
+            @Json(name = "isBlocker") Boolean isBlocker,
+            @Json(name = "isBoosted") Boolean isBoosted,
+            @Json(name = "isFollower") Boolean isFollower,
+            @Json(name = "isFollowing") Boolean isFollowing,
+            @Json(name = "isInvited") Boolean isInvited,
+            @Json(name = "isWelcomed") Boolean isWelcomed,
+            @Json(name = "kooCountDB") Integer kooCountDB,
+            @Json(name = "lastMessage") String lastMessage,
+            @Json(name = "lastSeen") Integer lastSeen,
+            @Json(name = "likesCount") Integer likesCount,
+            @Json(name = "moderatedAt") Object moderatedAt,
+            @Json(name = "moderatorId") Object moderatorId,
+            @Json(name = "modifiedAt") Object modifiedAt,
+            @Json(name = "name") String name,
+            @Json(name = "occupationId") Object occupationId,
+            @Json(name = "personalizeType") String personalizeType,
+            @Json(name = "phone") Object phone,
+            @Json(name = "profileImage") String profileImage,
+            @Json(name = "profileImageBaseUrl") String profileImageBaseUrl,
+            @Json(name = "receiverId") Object receiverId,
+            @Json(name = "receiverStatus") Object receiverStatus,
+            @Json(name = "senderId") Object senderId,
+            @Json(name = "senderStatus") Object senderStatus,
+            @Json(name = "signal") Object signal,
+            @Json(name = "suggestedIcon") Object suggestedIcon,
+            @Json(name = "suggestedText") Object suggestedText,
+            @Json(name = "title") String title,
+            @Json(name = "type") Integer type,
+            @Json(name = "userHandle") String userHandle,
+            @Json(name = "userKooCount") Object userKooCount,
+            @Json(name = "viewCount") Integer viewCount
         ) {
             // Arguments are passed in declaration order. Inserting a field means updating the
             // constructor, this call, toString, hashCode and equals together.
@@ -621,162 +621,162 @@ public final class MultipleVokersVerticalItemDto implements SectionItem {
                 return false;
             }
             ItemDto other = (ItemDto) object;
-            if (!ad3.a(this.algo, other.algo)) {
+            if (!Intrinsics.areEqual(this.algo, other.algo)) {
                 return false;
             }
-            if (!ad3.a(this.algoName, other.algoName)) {
+            if (!Intrinsics.areEqual(this.algoName, other.algoName)) {
                 return false;
             }
-            if (!ad3.a(this.algoVersion, other.algoVersion)) {
+            if (!Intrinsics.areEqual(this.algoVersion, other.algoVersion)) {
                 return false;
             }
-            if (!ad3.a(this.approvalStatus, other.approvalStatus)) {
+            if (!Intrinsics.areEqual(this.approvalStatus, other.approvalStatus)) {
                 return false;
             }
-            if (!ad3.a(this.badge, other.badge)) {
+            if (!Intrinsics.areEqual(this.badge, other.badge)) {
                 return false;
             }
-            if (!ad3.a(this.badgeType, other.badgeType)) {
+            if (!Intrinsics.areEqual(this.badgeType, other.badgeType)) {
                 return false;
             }
-            if (!ad3.a(this.canUnfollow, other.canUnfollow)) {
+            if (!Intrinsics.areEqual(this.canUnfollow, other.canUnfollow)) {
                 return false;
             }
-            if (!ad3.a(this.chatId, other.chatId)) {
+            if (!Intrinsics.areEqual(this.chatId, other.chatId)) {
                 return false;
             }
-            if (!ad3.a(this.chatMode, other.chatMode)) {
+            if (!Intrinsics.areEqual(this.chatMode, other.chatMode)) {
                 return false;
             }
-            if (!ad3.a(this.chatRoomStatus, other.chatRoomStatus)) {
+            if (!Intrinsics.areEqual(this.chatRoomStatus, other.chatRoomStatus)) {
                 return false;
             }
-            if (!ad3.a(this.chatUIState, other.chatUIState)) {
+            if (!Intrinsics.areEqual(this.chatUIState, other.chatUIState)) {
                 return false;
             }
-            if (!ad3.a(this.creatorLevel, other.creatorLevel)) {
+            if (!Intrinsics.areEqual(this.creatorLevel, other.creatorLevel)) {
                 return false;
             }
-            if (!ad3.a(this.creatorType, other.creatorType)) {
+            if (!Intrinsics.areEqual(this.creatorType, other.creatorType)) {
                 return false;
             }
-            if (!ad3.a(this.deletedAt, other.deletedAt)) {
+            if (!Intrinsics.areEqual(this.deletedAt, other.deletedAt)) {
                 return false;
             }
-            if (!ad3.a(this.description, other.description)) {
+            if (!Intrinsics.areEqual(this.description, other.description)) {
                 return false;
             }
-            if (!ad3.a(this.followerCount, other.followerCount)) {
+            if (!Intrinsics.areEqual(this.followerCount, other.followerCount)) {
                 return false;
             }
-            if (!ad3.a(this.followingCount, other.followingCount)) {
+            if (!Intrinsics.areEqual(this.followingCount, other.followingCount)) {
                 return false;
             }
             // List fields are compared through the same call as scalar fields, so their element
             // order counts wherever the list's own equality counts it.
-            if (!ad3.a(this.followingProfileImages, other.followingProfileImages)) {
+            if (!Intrinsics.areEqual(this.followingProfileImages, other.followingProfileImages)) {
                 return false;
             }
-            if (!ad3.a(this.followingProfileImagesBase, other.followingProfileImagesBase)) {
+            if (!Intrinsics.areEqual(this.followingProfileImagesBase, other.followingProfileImagesBase)) {
                 return false;
             }
-            if (!ad3.a(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!ad3.a(this.isBlocked, other.isBlocked)) {
+            if (!Intrinsics.areEqual(this.isBlocked, other.isBlocked)) {
                 return false;
             }
-            if (!ad3.a(this.isBlocker, other.isBlocker)) {
+            if (!Intrinsics.areEqual(this.isBlocker, other.isBlocker)) {
                 return false;
             }
-            if (!ad3.a(this.isBoosted, other.isBoosted)) {
+            if (!Intrinsics.areEqual(this.isBoosted, other.isBoosted)) {
                 return false;
             }
-            if (!ad3.a(this.isFollower, other.isFollower)) {
+            if (!Intrinsics.areEqual(this.isFollower, other.isFollower)) {
                 return false;
             }
-            if (!ad3.a(this.isFollowing, other.isFollowing)) {
+            if (!Intrinsics.areEqual(this.isFollowing, other.isFollowing)) {
                 return false;
             }
-            if (!ad3.a(this.isInvited, other.isInvited)) {
+            if (!Intrinsics.areEqual(this.isInvited, other.isInvited)) {
                 return false;
             }
-            if (!ad3.a(this.isWelcomed, other.isWelcomed)) {
+            if (!Intrinsics.areEqual(this.isWelcomed, other.isWelcomed)) {
                 return false;
             }
-            if (!ad3.a(this.kooCountDB, other.kooCountDB)) {
+            if (!Intrinsics.areEqual(this.kooCountDB, other.kooCountDB)) {
                 return false;
             }
-            if (!ad3.a(this.lastMessage, other.lastMessage)) {
+            if (!Intrinsics.areEqual(this.lastMessage, other.lastMessage)) {
                 return false;
             }
-            if (!ad3.a(this.lastSeen, other.lastSeen)) {
+            if (!Intrinsics.areEqual(this.lastSeen, other.lastSeen)) {
                 return false;
             }
-            if (!ad3.a(this.likesCount, other.likesCount)) {
+            if (!Intrinsics.areEqual(this.likesCount, other.likesCount)) {
                 return false;
             }
-            if (!ad3.a(this.moderatedAt, other.moderatedAt)) {
+            if (!Intrinsics.areEqual(this.moderatedAt, other.moderatedAt)) {
                 return false;
             }
-            if (!ad3.a(this.moderatorId, other.moderatorId)) {
+            if (!Intrinsics.areEqual(this.moderatorId, other.moderatorId)) {
                 return false;
             }
-            if (!ad3.a(this.modifiedAt, other.modifiedAt)) {
+            if (!Intrinsics.areEqual(this.modifiedAt, other.modifiedAt)) {
                 return false;
             }
-            if (!ad3.a(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
-            if (!ad3.a(this.occupationId, other.occupationId)) {
+            if (!Intrinsics.areEqual(this.occupationId, other.occupationId)) {
                 return false;
             }
-            if (!ad3.a(this.personalizeType, other.personalizeType)) {
+            if (!Intrinsics.areEqual(this.personalizeType, other.personalizeType)) {
                 return false;
             }
-            if (!ad3.a(this.phone, other.phone)) {
+            if (!Intrinsics.areEqual(this.phone, other.phone)) {
                 return false;
             }
-            if (!ad3.a(this.profileImage, other.profileImage)) {
+            if (!Intrinsics.areEqual(this.profileImage, other.profileImage)) {
                 return false;
             }
-            if (!ad3.a(this.profileImageBaseUrl, other.profileImageBaseUrl)) {
+            if (!Intrinsics.areEqual(this.profileImageBaseUrl, other.profileImageBaseUrl)) {
                 return false;
             }
-            if (!ad3.a(this.receiverId, other.receiverId)) {
+            if (!Intrinsics.areEqual(this.receiverId, other.receiverId)) {
                 return false;
             }
-            if (!ad3.a(this.receiverStatus, other.receiverStatus)) {
+            if (!Intrinsics.areEqual(this.receiverStatus, other.receiverStatus)) {
                 return false;
             }
-            if (!ad3.a(this.senderId, other.senderId)) {
+            if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
                 return false;
             }
-            if (!ad3.a(this.senderStatus, other.senderStatus)) {
+            if (!Intrinsics.areEqual(this.senderStatus, other.senderStatus)) {
                 return false;
             }
-            if (!ad3.a(this.signal, other.signal)) {
+            if (!Intrinsics.areEqual(this.signal, other.signal)) {
                 return false;
             }
-            if (!ad3.a(this.suggestedIcon, other.suggestedIcon)) {
+            if (!Intrinsics.areEqual(this.suggestedIcon, other.suggestedIcon)) {
                 return false;
             }
-            if (!ad3.a(this.suggestedText, other.suggestedText)) {
+            if (!Intrinsics.areEqual(this.suggestedText, other.suggestedText)) {
                 return false;
             }
-            if (!ad3.a(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!ad3.a(this.type, other.type)) {
+            if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
             }
-            if (!ad3.a(this.userHandle, other.userHandle)) {
+            if (!Intrinsics.areEqual(this.userHandle, other.userHandle)) {
                 return false;
             }
-            if (!ad3.a(this.userKooCount, other.userKooCount)) {
+            if (!Intrinsics.areEqual(this.userKooCount, other.userKooCount)) {
                 return false;
             }
-            if (!ad3.a(this.viewCount, other.viewCount)) {
+            if (!Intrinsics.areEqual(this.viewCount, other.viewCount)) {
                 return false;
             }
             return true;

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Preconditions;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for MultipleVokersVerticalItemDto. Every field is nullable, so a missing key
@@ -28,25 +28,25 @@ public final class MultipleVokersVerticalItemDtoJsonAdapter extends JsonAdapter<
     private final JsonReader.Options options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
 
     public MultipleVokersVerticalItemDtoJsonAdapter(Moshi moshi) {
-        Preconditions.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // One String adapter serves id, sectionType and uiItemType. The name passed is only the
         // first field that uses it.
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
-        this.nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, MultipleVokersVerticalItemDto.ItemDto.class), emptySet, "items");
+        this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, MultipleVokersVerticalItemDto.ItemDto.class), emptySet, "items");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public MultipleVokersVerticalItemDto fromJson(JsonReader reader) throws IOException {
-        Preconditions.checkParameterNotNull(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String id = null;
         String sectionType = null;
         String uiItemType = null;
         List<MultipleVokersVerticalItemDto.ItemDto> items = null;
         // Each matched key simply reassigns its local, so a key that appears twice keeps its last
         // value.
-        while (reader.h()) {
+        while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
@@ -67,17 +67,17 @@ public final class MultipleVokersVerticalItemDtoJsonAdapter extends JsonAdapter<
             } else {
                 // selectName gives -1 for any name not in options. Such keys take this path and
                 // set no field.
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new MultipleVokersVerticalItemDto(id, sectionType, uiItemType, items);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, MultipleVokersVerticalItemDto multipleVokersVerticalItemDto) throws IOException {
-        Preconditions.checkParameterNotNull(writer, "writer");
+    public void toJson(JsonWriter writer, MultipleVokersVerticalItemDto multipleVokersVerticalItemDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (multipleVokersVerticalItemDto != null) {
             // All four keys are written in options order, null fields included, so the output uses
             // the names fromJson reads.

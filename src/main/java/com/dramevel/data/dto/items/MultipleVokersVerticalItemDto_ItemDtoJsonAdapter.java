@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Preconditions;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ItemDto's 52 fields: 12 Integer, 12 String, 9 Boolean, 2 List and 17 Object.
@@ -37,7 +37,7 @@ public final class MultipleVokersVerticalItemDto_ItemDtoJsonAdapter extends Json
     private final JsonReader.Options options = JsonReader.Options.of("algo", "algoName", "algoVersion", "approvalStatus", "badge", "badgeType", "canUnfollow", "chatId", "chatMode", "chatRoomStatus", "chatUIState", "creatorLevel", "creatorType", "deleted_at", "description", "followerCount", "followingCount", "followingProfileImages", "followingProfileImagesBase", "id", "isBlocked", "isBlocker", "isBoosted", "isFollower", "isFollowing", "isInvited", "isWelcomed", "kooCountDB", "lastMessage", "lastSeen", "likesCount", "moderatedAt", "moderatorId", "modifiedAt", "name", "occupationId", "personalizeType", "phone", "profileImage", "profileImageBaseUrl", "receiverId", "receiverStatus", "senderId", "senderStatus", "signal", "suggestedIcon", "suggestedText", "title", "type", "userHandle", "userKooCount", "viewCount");
 
     public MultipleVokersVerticalItemDto_ItemDtoJsonAdapter(Moshi moshi) {
-        Preconditions.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // Adapters are chosen by value type, not by field. The name given here is just the first
         // field of that type in key order, and the same instance reads every later field of that
@@ -48,13 +48,13 @@ public final class MultipleVokersVerticalItemDto_ItemDtoJsonAdapter extends Json
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "canUnfollow");
         // followingProfileImages and followingProfileImagesBase share this adapter, and their
         // elements stay typed as Object.
-        this.nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, Object.class), emptySet, "followingProfileImages");
+        this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), emptySet, "followingProfileImages");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public MultipleVokersVerticalItemDto.ItemDto fromJson(JsonReader jsonReader) throws IOException {
-        Preconditions.checkParameterNotNull(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Each local starts null and changes only when its key is read, which is how missing keys
         // become null fields in the result.
         Integer algo = null;
@@ -109,15 +109,15 @@ public final class MultipleVokersVerticalItemDto_ItemDtoJsonAdapter extends Json
         String userHandle = null;
         Object userKooCount = null;
         Integer viewCount = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // A key that repeats overwrites the earlier value, so the last occurrence wins. Keys
             // may arrive in any order because each case matches by index.
             switch (jsonReader.selectName(this.options)) {
                 // -1 means the name is not in options. The I() and S() pair runs for it, and no
                 // local changes.
                 case -1:
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     algo = this.nullableIntAdapter.fromJson(jsonReader);
@@ -278,7 +278,7 @@ public final class MultipleVokersVerticalItemDto_ItemDtoJsonAdapter extends Json
                     break;
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Arguments are positional and follow options order. Many neighbours share a type, such as
         // the seven Booleans from isBlocked to isWelcomed, so swapping two of them still compiles
         // but puts values in the wrong fields.
@@ -286,8 +286,8 @@ public final class MultipleVokersVerticalItemDto_ItemDtoJsonAdapter extends Json
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, MultipleVokersVerticalItemDto.ItemDto itemDto) throws IOException {
-        Preconditions.checkParameterNotNull(writer, "writer");
+    public void toJson(JsonWriter writer, MultipleVokersVerticalItemDto.ItemDto itemDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Every field is written, null ones included, in options order. The output therefore
         // carries the same 52 keys fromJson recognizes.
         if (itemDto != null) {

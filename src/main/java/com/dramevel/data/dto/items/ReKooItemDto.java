@@ -1,18 +1,18 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
+import unnamed.SearchProfile;
 import java.util.List;
 
 import unnamed.BuilderFinisher;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ComposeNodeInvokerWithKey;
-import unnamed.FeedItem;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
 import unnamed.PathUtils2;
 import unnamed.StringBuilders;
-import unnamed.StringPair;
 import unnamed.TypeLabel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * This feed entry carries the type label "rekoo" and holds an id, a section type, a UI item type
@@ -22,7 +22,7 @@ import unnamed.TypeLabel;
  */
 @JsonClass(generateAdapter = true)
 @TypeLabel(values = "rekoo")
-public final class ReKooItemDto implements FeedItem {
+public final class ReKooItemDto implements FeedItemDto {
     /**
      * May be null. equals, hashCode and getId see the null as it is; only toKeyPair turns it into
      * an empty string.
@@ -71,7 +71,7 @@ public final class ReKooItemDto implements FeedItem {
      * id null with sectionType "feed" and id "" with sectionType "feed" both yield ("", "feed").
      */
     @Override
-    public final Object toKeyPair() {
+    public final Object mapToDomain() {
         String keyId;
         String keySection;
         keyId = this.id;
@@ -86,10 +86,10 @@ public final class ReKooItemDto implements FeedItem {
         // only in whether sectionType or an empty string goes into the second slot, so the second
         // slot is never null either.
         if(keySection != null) {
-            return new StringPair(
+            return new SearchProfile(
                     keyId, keySection);
         }
-        return new StringPair(
+        return new SearchProfile(
                 keyId, "");
     }
 
@@ -135,7 +135,7 @@ public final class ReKooItemDto implements FeedItem {
      * Returns null for every call and reads neither argument nor the continuation.
      */
     @Override
-    public final Object resolve(final Object other, final Continuation2 continuation) {
+    public final Object mergeWith(final Object other, final Continuation continuation) {
         return null;
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Preconditions;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ReKooItemDto. It uses the same four keys as MultipleVokersVerticalItemDto, but
@@ -28,22 +28,22 @@ public final class ReKooItemDtoJsonAdapter extends JsonAdapter<ReKooItemDto> {
     private final JsonReader.Options options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
 
     public ReKooItemDtoJsonAdapter(Moshi moshi) {
-        Preconditions.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
-        this.nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, ReKooItemDto.ItemDto.class), emptySet, "items");
+        this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ReKooItemDto.ItemDto.class), emptySet, "items");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public ReKooItemDto fromJson(JsonReader reader) throws IOException {
-        Preconditions.checkParameterNotNull(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String id = null;
         String sectionType = null;
         String uiItemType = null;
         List<ReKooItemDto.ItemDto> items = null;
         // A missing key leaves its local null, and a repeated key keeps its last value.
-        while (reader.h()) {
+        while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
@@ -63,17 +63,17 @@ public final class ReKooItemDtoJsonAdapter extends JsonAdapter<ReKooItemDto> {
                 }
             } else {
                 // This path runs only for names not in options (index -1), and no field is set.
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new ReKooItemDto(id, sectionType, uiItemType, items);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, ReKooItemDto reKooItemDto) throws IOException {
-        Preconditions.checkParameterNotNull(writer, "writer");
+    public void toJson(JsonWriter writer, ReKooItemDto reKooItemDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (reKooItemDto != null) {
             // All four keys are written in options order, nulls included.
             writer.beginObject();

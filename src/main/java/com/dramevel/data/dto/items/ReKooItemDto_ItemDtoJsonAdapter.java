@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,10 +10,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonStreamWriter;
-import unnamed.NullChecks;
 import unnamed.StringBuilders;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ReKooItemDto.ItemDto. It reads a JSON object into the DTO and writes it back
@@ -60,7 +60,7 @@ public final class ReKooItemDto_ItemDtoJsonAdapter extends JsonAdapter {
      */
     public ReKooItemDto_ItemDtoJsonAdapter(Moshi moshi) {
         super();
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // There are 68 names, indices 0 to 67. Three keys are snake_case on the wire
         // ("hashtag_meta", "share_texts", "show_translation_button") while their fields are
         // camelCase. toJson writes the same spellings, so its output reads back here.
@@ -82,7 +82,7 @@ public final class ReKooItemDto_ItemDtoJsonAdapter extends JsonAdapter {
         this.nullableMediaMapAdapter = moshi.adapter(ReKooItemDto.ItemDto.MediaMap.class, emptySet, "mediaMap");
         // List<String> is built as a parameterized type so its elements go through the String
         // adapter. Both list keys use it.
-        this.nullableListOfNullableStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), emptySet, "recommendActionKooersImages");
+        this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "recommendActionKooersImages");
         this.nullableRecommendationActionAdapter = moshi.adapter(ReKooItemDto.ItemDto.RecommendationAction.class, emptySet, "recommendationAction");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, emptySet, "score");
         this.nullableShareTextsAdapter = moshi.adapter(ReKooItemDto.ItemDto.ShareTexts.class, emptySet, "shareTexts");
@@ -94,7 +94,7 @@ public final class ReKooItemDto_ItemDtoJsonAdapter extends JsonAdapter {
      */
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Every field starts null, so a key missing from the JSON reaches the constructor as null
         // rather than as a default.
@@ -400,11 +400,11 @@ public final class ReKooItemDto_ItemDtoJsonAdapter extends JsonAdapter {
      * unchanged.
      */
     @Override
-    public final void toJson(JsonStreamWriter writer, Object objResult) throws IOException {
+    public final void toJson(JsonWriter writer, Object objResult) throws IOException {
         // The cast comes first. A null passes the cast and is caught below, while a value of
         // another class fails with ClassCastException.
         ReKooItemDto.ItemDto itemDto = (ReKooItemDto.ItemDto) objResult;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused here, so callers that may hold a null item must use the nullSafe()
         // wrapper.
         if (itemDto == null) {
@@ -473,7 +473,7 @@ public final class ReKooItemDto_ItemDtoJsonAdapter extends JsonAdapter {
         writer.name("kooBy");
         this.nullableStringAdapter.toJson(writer, itemDto.kooBy);
         writer.name("kooDTOFromKooDetailsMin");
-        this.nullableKooDTOFromKooDetailsMinAdapter.toJson(writer, itemDto.kooDTOFromKooDetailsMin);
+        this.nullableKooDTOFromKooDetailsMinAdapter.toJson(writer, itemDto.kooDetailsMin);
         writer.name("kooEncodedId");
         this.nullableStringAdapter.toJson(writer, itemDto.kooEncodedId);
         writer.name("kuAllowed");

@@ -1,5 +1,6 @@
 package com.dramevel.data.dto.items;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +9,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonStreamWriter;
-import unnamed.NullChecks;
 import unnamed.StringBuilders;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for the hashtag_meta object: three optional string keys.
@@ -23,7 +23,7 @@ public final class ReKooItemDto_ItemDto_HashtagMetaJsonAdapter extends JsonAdapt
 
     public ReKooItemDto_ItemDto_HashtagMetaJsonAdapter(Moshi moshi) {
         super();
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0, 1 and 2 select the branches in fromJson. "display_tag" is read into
         // displayTag.
         this.options = JsonReader.Options.of("display_tag", "tag", "type");
@@ -33,7 +33,7 @@ public final class ReKooItemDto_ItemDto_HashtagMetaJsonAdapter extends JsonAdapt
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String displayTag = null;
         String tag = null;
@@ -60,9 +60,9 @@ public final class ReKooItemDto_ItemDto_HashtagMetaJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonStreamWriter writer, Object objResult) throws IOException {
+    public final void toJson(JsonWriter writer, Object objResult) throws IOException {
         ReKooItemDto.ItemDto.HashtagMeta hashtagMeta = (ReKooItemDto.ItemDto.HashtagMeta) objResult;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused, so wrap with nullSafe() where the value may be absent.
         if (hashtagMeta == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

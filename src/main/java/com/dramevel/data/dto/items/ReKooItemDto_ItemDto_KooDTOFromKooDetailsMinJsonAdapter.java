@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * JsonAdapter for {@link ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin}.
@@ -62,7 +62,7 @@ public final class ReKooItemDto_ItemDto_KooDTOFromKooDetailsMinJsonAdapter exten
     nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "contentClientId");
     nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isExclusive");
     // List elements are untyped, so each klipTags entry comes back in the Object adapter's shapes.
-    nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "klipTags");
+    nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "klipTags");
     nullableLiveMetaAdapter = moshi.adapter(ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin.LiveMeta.class, EmptySet.INSTANCE, "liveMeta");
     nullableMediaAdapter = moshi.adapter(ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.class, EmptySet.INSTANCE, "media");
   }
@@ -325,7 +325,7 @@ public final class ReKooItemDto_ItemDto_KooDTOFromKooDetailsMinJsonAdapter exten
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin value_) throws IOException {
+  public void toJson(JsonWriter writer, ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin value_) throws IOException {
     // This adapter does not accept a null object. Callers that may pass null need the nullSafe()
     // wrapper named in the message.
     if (value_ == null) {

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonWriter;
 
-import unnamed.JsonWriter2;
 
 /**
  * JsonAdapter for {@link ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin.LiveMeta}.
@@ -79,7 +79,7 @@ public final class ReKooItemDto_ItemDto_KooDTOFromKooDetailsMin_LiveMetaJsonAdap
   }
 
   @Override
-  public void toJson(JsonWriter2 writer,
+  public void toJson(JsonWriter writer,
       ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin.LiveMeta value_) throws IOException {
     // Null is refused here. Use nullSafe() where a LiveMeta may be missing.
     if (value_ == null) {

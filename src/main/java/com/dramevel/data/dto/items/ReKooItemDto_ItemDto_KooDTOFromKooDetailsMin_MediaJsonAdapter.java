@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * JsonAdapter for {@link ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media}.
@@ -47,7 +47,7 @@ public final class ReKooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter
     nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
     // Serves both imageUrl and imageUrlSmall. Their elements are untyped, so a string URL stays a
     // String but a nested object becomes a Map.
-    nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "imageUrl");
+    nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "imageUrl");
     nullableMetaAdapter = moshi.adapter(ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta.class, EmptySet.INSTANCE, "meta");
   }
 
@@ -219,7 +219,7 @@ public final class ReKooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter2 writer,
+  public void toJson(JsonWriter writer,
       ReKooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media value_) throws IOException {
     // Null is refused here. Use nullSafe() where a Media may be missing.
     if (value_ == null) {

@@ -1,16 +1,16 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
+import unnamed.SearchProfile;
 import java.util.List;
 
-import unnamed.AdapterGenerator;
+import com.squareup.moshi.JsonClass;
 import unnamed.BuilderFinisher;
-import unnamed.Continuation2;
-import unnamed.FeedItem;
-import unnamed.FeedKey;
-import unnamed.JsonParamName;
-import unnamed.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
 import unnamed.TypeLabel;
+import com.squareup.moshi.Json;
 
 /**
  * Feed item registered under the label "SAMPLE_FEED_PREFERENCES". Every field may be null because
@@ -18,9 +18,9 @@ import unnamed.TypeLabel;
  * to be added to the constructor, copy, toString, equals, hashCode and both adapter methods
  * together.
  */
-@AdapterGenerator(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @TypeLabel(values = {"SAMPLE_FEED_PREFERENCES"})
-public final class SampleFeedPreferenceItemDto implements FeedItem {
+public final class SampleFeedPreferenceItemDto implements FeedItemDto {
 
    public final String feedId;
    public final String sectionType;
@@ -29,7 +29,7 @@ public final class SampleFeedPreferenceItemDto implements FeedItem {
 
    // One entry of the items list. All eight fields may be null, and a key missing from the JSON
    // leaves its field null.
-   @AdapterGenerator(generateAdapter = true)
+   @JsonClass(generateAdapter = true)
    public static final class ItemDto {
 
       public final String iconImage;
@@ -41,14 +41,14 @@ public final class SampleFeedPreferenceItemDto implements FeedItem {
       public final String title;
       public final Boolean userSelected;
 
-      public ItemDto(@JsonParamName(name = "iconImage") String iconImage,
-                     @JsonParamName(name = "language") Integer language,
-                     @JsonParamName(name = "profession") String profession,
-                     @JsonParamName(name = "profileImages") List<? extends Object> profileImages,
-                     @JsonParamName(name = "sectionId") Integer sectionId,
-                     @JsonParamName(name = "sectionType") String sectionType,
-                     @JsonParamName(name = "title") String title,
-                     @JsonParamName(name = "userSelected") Boolean userSelected) {
+      public ItemDto(@Json(name = "iconImage") String iconImage,
+                     @Json(name = "language") Integer language,
+                     @Json(name = "profession") String profession,
+                     @Json(name = "profileImages") List<? extends Object> profileImages,
+                     @Json(name = "sectionId") Integer sectionId,
+                     @Json(name = "sectionType") String sectionType,
+                     @Json(name = "title") String title,
+                     @Json(name = "userSelected") Boolean userSelected) {
          this.iconImage = iconImage;
          this.language = language;
          this.profession = profession;
@@ -66,14 +66,14 @@ public final class SampleFeedPreferenceItemDto implements FeedItem {
        * the current one back.
        */
       public final
-      ItemDto copy(@JsonParamName(name = "iconImage") String iconImage,
-                   @JsonParamName(name = "language") Integer language,
-                   @JsonParamName(name = "profession") String profession,
-                   @JsonParamName(name = "profileImages") List<? extends Object> profileImages,
-                   @JsonParamName(name = "sectionId") Integer sectionId,
-                   @JsonParamName(name = "sectionType") String sectionType,
-                   @JsonParamName(name = "title") String title,
-                   @JsonParamName(name = "userSelected") Boolean userSelected) {
+      ItemDto copy(@Json(name = "iconImage") String iconImage,
+                   @Json(name = "language") Integer language,
+                   @Json(name = "profession") String profession,
+                   @Json(name = "profileImages") List<? extends Object> profileImages,
+                   @Json(name = "sectionId") Integer sectionId,
+                   @Json(name = "sectionType") String sectionType,
+                   @Json(name = "title") String title,
+                   @Json(name = "userSelected") Boolean userSelected) {
          return new ItemDto(iconImage, language, profession, profileImages, sectionId, sectionType, title, userSelected);
       }
 
@@ -100,28 +100,28 @@ public final class SampleFeedPreferenceItemDto implements FeedItem {
          }
 
          ItemDto that = (ItemDto) o;
-         if (!Preconditions.areEqual(iconImage, that.iconImage)) {
+         if (!Intrinsics.areEqual(iconImage, that.iconImage)) {
             return false;
          }
-         if (!Preconditions.areEqual(language, that.language)) {
+         if (!Intrinsics.areEqual(language, that.language)) {
             return false;
          }
-         if (!Preconditions.areEqual(profession, that.profession)) {
+         if (!Intrinsics.areEqual(profession, that.profession)) {
             return false;
          }
-         if (!Preconditions.areEqual(profileImages, that.profileImages)) {
+         if (!Intrinsics.areEqual(profileImages, that.profileImages)) {
             return false;
          }
-         if (!Preconditions.areEqual(sectionId, that.sectionId)) {
+         if (!Intrinsics.areEqual(sectionId, that.sectionId)) {
             return false;
          }
-         if (!Preconditions.areEqual(sectionType, that.sectionType)) {
+         if (!Intrinsics.areEqual(sectionType, that.sectionType)) {
             return false;
          }
-         if (!Preconditions.areEqual(title, that.title)) {
+         if (!Intrinsics.areEqual(title, that.title)) {
             return false;
          }
-         if (!Preconditions.areEqual(userSelected, that.userSelected)) {
+         if (!Intrinsics.areEqual(userSelected, that.userSelected)) {
             return false;
          }
 
@@ -146,10 +146,10 @@ public final class SampleFeedPreferenceItemDto implements FeedItem {
    }
 
    // The parameter named "id" in JSON fills feedId. The list is stored as given, not copied.
-   public SampleFeedPreferenceItemDto(@JsonParamName(name = "id") String feedId,
-                                      @JsonParamName(name = "sectionType") String sectionType,
-                                      @JsonParamName(name = "uiItemType") String uiItemType,
-                                      @JsonParamName(name = "items") List<ItemDto> items) {
+   public SampleFeedPreferenceItemDto(@Json(name = "id") String feedId,
+                                      @Json(name = "sectionType") String sectionType,
+                                      @Json(name = "uiItemType") String uiItemType,
+                                      @Json(name = "items") List<ItemDto> items) {
       this.feedId = feedId;
       this.sectionType = sectionType;
       this.uiItemType = uiItemType;
@@ -160,10 +160,10 @@ public final class SampleFeedPreferenceItemDto implements FeedItem {
    // therefore yields the same key arguments as one whose id is "".
    @Override
    public final
-   Object getKey() {
+   Object mapToDomain() {
       String tmp;
       String tmp2;
-      return new FeedKey((tmp2 = this.feedId) == null ? "" : tmp2, (tmp = this.uiItemType) != null ? tmp : "");
+      return new SearchProfile((tmp2 = this.feedId) == null ? "" : tmp2, (tmp = this.uiItemType) != null ? tmp : "");
    }
 
    @Override
@@ -173,7 +173,7 @@ public final class SampleFeedPreferenceItemDto implements FeedItem {
 
    @Override
    public final
-   Object transform(Object o, Continuation2 continuation) {
+   Object mergeWith(Object o, Continuation continuation) {
       return null;
    }
 
@@ -188,10 +188,10 @@ public final class SampleFeedPreferenceItemDto implements FeedItem {
    }
 
    public final
-   SampleFeedPreferenceItemDto copy(@JsonParamName(name = "id") String feedId,
-                                    @JsonParamName(name = "sectionType") String sectionType,
-                                    @JsonParamName(name = "uiItemType") String uiItemType,
-                                    @JsonParamName(name = "items") List<ItemDto> items) {
+   SampleFeedPreferenceItemDto copy(@Json(name = "id") String feedId,
+                                    @Json(name = "sectionType") String sectionType,
+                                    @Json(name = "uiItemType") String uiItemType,
+                                    @Json(name = "items") List<ItemDto> items) {
       return new SampleFeedPreferenceItemDto(feedId, sectionType, uiItemType, items);
    }
 
@@ -212,16 +212,16 @@ public final class SampleFeedPreferenceItemDto implements FeedItem {
       }
 
       SampleFeedPreferenceItemDto that = (SampleFeedPreferenceItemDto) o;
-      if (!Preconditions.areEqual(feedId, that.feedId)) {
+      if (!Intrinsics.areEqual(feedId, that.feedId)) {
          return false;
       }
-      if (!Preconditions.areEqual(sectionType, that.sectionType)) {
+      if (!Intrinsics.areEqual(sectionType, that.sectionType)) {
          return false;
       }
-      if (!Preconditions.areEqual(uiItemType, that.uiItemType)) {
+      if (!Intrinsics.areEqual(uiItemType, that.uiItemType)) {
          return false;
       }
-      if (!Preconditions.areEqual(items, that.items)) {
+      if (!Intrinsics.areEqual(items, that.items)) {
          return false;
       }
 

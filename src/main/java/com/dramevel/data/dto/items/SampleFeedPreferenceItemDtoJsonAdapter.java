@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringHelper2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes SampleFeedPreferenceItemDto with the JSON names id, sectionType, uiItemType and
@@ -25,7 +25,7 @@ public final class SampleFeedPreferenceItemDtoJsonAdapter extends JsonAdapter<Sa
 
    public SampleFeedPreferenceItemDtoJsonAdapter(Moshi moshi) {
       super();
-      Preconditions.checkParameterNotNull(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The switch cases in fromJson pair with these names by position: 0 is "id" and 3 is
       // "items". Reordering one without the other puts values into the wrong field.
       this.options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
@@ -34,13 +34,13 @@ public final class SampleFeedPreferenceItemDtoJsonAdapter extends JsonAdapter<Sa
       // This one String adapter serves id, sectionType and uiItemType alike.
       this.nullableStringAdapter = moshi.adapter(stringType, noAnnotations, "id");
       this.nullableListOfItemDtoAdapter = moshi.adapter(
-            TypeHelper.newParameterizedType(List.class, SampleFeedPreferenceItemDto.ItemDto.class), noAnnotations, "items");
+            Types.newParameterizedType(List.class, SampleFeedPreferenceItemDto.ItemDto.class), noAnnotations, "items");
    }
 
    @Override
    public SampleFeedPreferenceItemDto fromJson(JsonReader reader) throws IOException {
-      Preconditions.checkParameterNotNull(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String id = null;
       String sectionType = null;
       String uiItemType = null;
@@ -48,12 +48,12 @@ public final class SampleFeedPreferenceItemDtoJsonAdapter extends JsonAdapter<Sa
 
       // No key is required, so a missing key leaves null. If a key repeats, the last value wins,
       // because each case simply reassigns.
-      while(reader.h()) {
-         switch(reader.D(options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(options)) {
          case -1:
             // unknown name: skip it together with its value
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             id = this.nullableStringAdapter.fromJson(reader);
@@ -70,13 +70,13 @@ public final class SampleFeedPreferenceItemDtoJsonAdapter extends JsonAdapter<Sa
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new SampleFeedPreferenceItemDto(id, sectionType, uiItemType, items);
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, SampleFeedPreferenceItemDto value_) throws IOException {
-      Preconditions.checkParameterNotNull(writer, "writer");
+   public void toJson(JsonWriter writer, SampleFeedPreferenceItemDto value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is rejected here rather than written out.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringHelper2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes one ItemDto using eight JSON names that match the field names.
@@ -26,7 +26,7 @@ public final class SampleFeedPreferenceItemDto_ItemDtoJsonAdapter extends JsonAd
 
    public SampleFeedPreferenceItemDto_ItemDtoJsonAdapter(Moshi moshi) {
       super();
-      Preconditions.checkParameterNotNull(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Cases 0 to 7 in fromJson follow this order, from "iconImage" through "userSelected".
       // Inserting or reordering a name here shifts every later case.
       this.options = JsonReader.Options.of("iconImage", "language", "profession", "profileImages", "sectionId", "sectionType", "title", "userSelected");
@@ -38,14 +38,14 @@ public final class SampleFeedPreferenceItemDto_ItemDtoJsonAdapter extends JsonAd
       this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "language");
       // The elements of profileImages have no declared type. Whatever the Object adapter produces
       // is kept as is.
-      this.nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), noAnnotations, "profileImages");
+      this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), noAnnotations, "profileImages");
       this.nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "userSelected");
    }
 
    @Override
    public SampleFeedPreferenceItemDto.ItemDto fromJson(JsonReader reader) throws IOException {
-      Preconditions.checkParameterNotNull(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String iconImage = null;
       Integer language = null;
       String profession = null;
@@ -57,12 +57,12 @@ public final class SampleFeedPreferenceItemDto_ItemDtoJsonAdapter extends JsonAd
 
       // Keys may arrive in any order. A missing key stays null, and a repeated key keeps its last
       // value.
-      while(reader.h()) {
-         switch(reader.D(options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(options)) {
          case -1:
             // unknown name: skip it together with its value
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             iconImage = this.nullableStringAdapter.fromJson(reader);
@@ -91,13 +91,13 @@ public final class SampleFeedPreferenceItemDto_ItemDtoJsonAdapter extends JsonAd
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new SampleFeedPreferenceItemDto.ItemDto(iconImage, language, profession, profileImages, sectionId, sectionType, title, userSelected);
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, SampleFeedPreferenceItemDto.ItemDto value_) throws IOException {
-      Preconditions.checkParameterNotNull(writer, "writer");
+   public void toJson(JsonWriter writer, SampleFeedPreferenceItemDto.ItemDto value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,24 +1,24 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
+import unnamed.SearchProfile;
 import java.util.List;
 
-import unnamed.AdapterGenerator;
-import unnamed.Continuation2;
-import unnamed.FeedItem;
-import unnamed.JsonParamName;
+import com.squareup.moshi.JsonClass;
+import kotlin.coroutines.Continuation;
 import unnamed.PathUtils2;
-import unnamed.Preconditions;
-import unnamed.SearchHashTagKey;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
 import unnamed.TypeLabel;
+import com.squareup.moshi.Json;
 
 /**
  * Feed item registered under the label "search_hashtag". Its shape matches the preference item:
  * JSON "id" goes into feedId, and every field may be null.
  */
-@AdapterGenerator(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @TypeLabel(values = {"search_hashtag"})
-public final class SearchHashTagItemDto implements FeedItem {
+public final class SearchHashTagItemDto implements FeedItemDto {
 
    public final String feedId;
    public final String sectionType;
@@ -26,16 +26,16 @@ public final class SearchHashTagItemDto implements FeedItem {
    public final List<ItemDto> items;
 
    // One hashtag entry. clickIndex, id and title may each be null.
-   @AdapterGenerator(generateAdapter = true)
+   @JsonClass(generateAdapter = true)
    public static final class ItemDto {
 
       public final Integer clickIndex;
       public final String id;
       public final String title;
 
-      public ItemDto(@JsonParamName(name = "clickIndex") Integer clickIndex,
-                     @JsonParamName(name = "id") String id,
-                     @JsonParamName(name = "title") String title) {
+      public ItemDto(@Json(name = "clickIndex") Integer clickIndex,
+                     @Json(name = "id") String id,
+                     @Json(name = "title") String title) {
          this.clickIndex = clickIndex;
          this.id = id;
          this.title = title;
@@ -45,9 +45,9 @@ public final class SearchHashTagItemDto implements FeedItem {
        * All three values must be passed, since there are no defaults.
        */
       public final
-      ItemDto copy(@JsonParamName(name = "clickIndex") Integer clickIndex,
-                   @JsonParamName(name = "id") String id,
-                   @JsonParamName(name = "title") String title) {
+      ItemDto copy(@Json(name = "clickIndex") Integer clickIndex,
+                   @Json(name = "id") String id,
+                   @Json(name = "title") String title) {
          return new ItemDto(clickIndex, id, title);
       }
 
@@ -70,13 +70,13 @@ public final class SearchHashTagItemDto implements FeedItem {
          }
 
          ItemDto that = (ItemDto) o;
-         if (!Preconditions.areEqual(clickIndex, that.clickIndex)) {
+         if (!Intrinsics.areEqual(clickIndex, that.clickIndex)) {
             return false;
          }
-         if (!Preconditions.areEqual(id, that.id)) {
+         if (!Intrinsics.areEqual(id, that.id)) {
             return false;
          }
-         if (!Preconditions.areEqual(title, that.title)) {
+         if (!Intrinsics.areEqual(title, that.title)) {
             return false;
          }
 
@@ -95,10 +95,10 @@ public final class SearchHashTagItemDto implements FeedItem {
    }
 
    // The list is stored as given, not copied.
-   public SearchHashTagItemDto(@JsonParamName(name = "id") String feedId,
-                               @JsonParamName(name = "sectionType") String sectionType,
-                               @JsonParamName(name = "uiItemType") String uiItemType,
-                               @JsonParamName(name = "items") List<ItemDto> items) {
+   public SearchHashTagItemDto(@Json(name = "id") String feedId,
+                               @Json(name = "sectionType") String sectionType,
+                               @Json(name = "uiItemType") String uiItemType,
+                               @Json(name = "items") List<ItemDto> items) {
       this.feedId = feedId;
       this.sectionType = sectionType;
       this.uiItemType = uiItemType;
@@ -109,10 +109,10 @@ public final class SearchHashTagItemDto implements FeedItem {
    // arguments.
    @Override
    public final
-   Object getKey() {
+   Object mapToDomain() {
       String tmp;
       String tmp2;
-      return new SearchHashTagKey((tmp2 = this.feedId) == null ? "" : tmp2, (tmp = this.uiItemType) != null ? tmp : "");
+      return new SearchProfile((tmp2 = this.feedId) == null ? "" : tmp2, (tmp = this.uiItemType) != null ? tmp : "");
    }
 
    @Override
@@ -122,7 +122,7 @@ public final class SearchHashTagItemDto implements FeedItem {
 
    @Override
    public final
-   Object transform(Object o, Continuation2 continuation) {
+   Object mergeWith(Object o, Continuation continuation) {
       return null;
    }
 
@@ -137,10 +137,10 @@ public final class SearchHashTagItemDto implements FeedItem {
    }
 
    public final
-   SearchHashTagItemDto copy(@JsonParamName(name = "id") String feedId,
-                             @JsonParamName(name = "sectionType") String sectionType,
-                             @JsonParamName(name = "uiItemType") String uiItemType,
-                             @JsonParamName(name = "items") List<ItemDto> items) {
+   SearchHashTagItemDto copy(@Json(name = "id") String feedId,
+                             @Json(name = "sectionType") String sectionType,
+                             @Json(name = "uiItemType") String uiItemType,
+                             @Json(name = "items") List<ItemDto> items) {
       return new SearchHashTagItemDto(feedId, sectionType, uiItemType, items);
    }
 
@@ -161,16 +161,16 @@ public final class SearchHashTagItemDto implements FeedItem {
       }
 
       SearchHashTagItemDto that = (SearchHashTagItemDto) o;
-      if (!Preconditions.areEqual(feedId, that.feedId)) {
+      if (!Intrinsics.areEqual(feedId, that.feedId)) {
          return false;
       }
-      if (!Preconditions.areEqual(sectionType, that.sectionType)) {
+      if (!Intrinsics.areEqual(sectionType, that.sectionType)) {
          return false;
       }
-      if (!Preconditions.areEqual(uiItemType, that.uiItemType)) {
+      if (!Intrinsics.areEqual(uiItemType, that.uiItemType)) {
          return false;
       }
-      if (!Preconditions.areEqual(items, that.items)) {
+      if (!Intrinsics.areEqual(items, that.items)) {
          return false;
       }
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringHelper2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes SearchHashTagItemDto with the JSON names id, sectionType, uiItemType and items.
@@ -24,7 +24,7 @@ public final class SearchHashTagItemDtoJsonAdapter extends JsonAdapter<SearchHas
 
    public SearchHashTagItemDtoJsonAdapter(Moshi moshi) {
       super();
-      Preconditions.checkParameterNotNull(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Cases 0 to 3 in fromJson pair with these names in this order. Keep the two lists aligned.
       this.options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
       Class<String> stringType = String.class;
@@ -32,25 +32,25 @@ public final class SearchHashTagItemDtoJsonAdapter extends JsonAdapter<SearchHas
       // One String adapter is used for id, sectionType and uiItemType.
       this.nullableStringAdapter = moshi.adapter(stringType, noAnnotations, "id");
       this.nullableListOfItemDtoAdapter = moshi.adapter(
-            TypeHelper.newParameterizedType(List.class, SearchHashTagItemDto.ItemDto.class), noAnnotations, "items");
+            Types.newParameterizedType(List.class, SearchHashTagItemDto.ItemDto.class), noAnnotations, "items");
    }
 
    @Override
    public SearchHashTagItemDto fromJson(JsonReader reader) throws IOException {
-      Preconditions.checkParameterNotNull(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String id = null;
       String sectionType = null;
       String uiItemType = null;
       List<SearchHashTagItemDto.ItemDto> items = null;
 
       // A missing key leaves its field null, and a key seen twice keeps the later value.
-      while(reader.h()) {
-         switch(reader.D(options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(options)) {
          case -1:
             // unknown name: skip it together with its value
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             id = this.nullableStringAdapter.fromJson(reader);
@@ -67,13 +67,13 @@ public final class SearchHashTagItemDtoJsonAdapter extends JsonAdapter<SearchHas
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new SearchHashTagItemDto(id, sectionType, uiItemType, items);
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, SearchHashTagItemDto value_) throws IOException {
-      Preconditions.checkParameterNotNull(writer, "writer");
+   public void toJson(JsonWriter writer, SearchHashTagItemDto value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is refused here instead of being written.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringHelper2;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes one hashtag entry under the JSON names clickIndex, id and title.
@@ -22,7 +22,7 @@ public final class SearchHashTagItemDto_ItemDtoJsonAdapter extends JsonAdapter<S
 
    public SearchHashTagItemDto_ItemDtoJsonAdapter(Moshi moshi) {
       super();
-      Preconditions.checkParameterNotNull(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Case 0 is clickIndex, 1 is id and 2 is title. Changing this order means renumbering the
       // cases.
       this.options = JsonReader.Options.of("clickIndex", "id", "title");
@@ -34,20 +34,20 @@ public final class SearchHashTagItemDto_ItemDtoJsonAdapter extends JsonAdapter<S
 
    @Override
    public SearchHashTagItemDto.ItemDto fromJson(JsonReader reader) throws IOException {
-      Preconditions.checkParameterNotNull(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Integer clickIndex = null;
       String id = null;
       String title = null;
 
       // Keys may come in any order. An absent key stays null, and a duplicated key keeps its last
       // value.
-      while(reader.h()) {
-         switch(reader.D(options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(options)) {
          case -1:
             // unknown name: skip it together with its value
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             clickIndex = this.nullableIntAdapter.fromJson(reader);
@@ -61,13 +61,13 @@ public final class SearchHashTagItemDto_ItemDtoJsonAdapter extends JsonAdapter<S
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new SearchHashTagItemDto.ItemDto(clickIndex, id, title);
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, SearchHashTagItemDto.ItemDto value_) throws IOException {
-      Preconditions.checkParameterNotNull(writer, "writer");
+   public void toJson(JsonWriter writer, SearchHashTagItemDto.ItemDto value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

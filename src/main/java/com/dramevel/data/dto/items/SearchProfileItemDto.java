@@ -1,24 +1,24 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
 import java.util.List;
 
-import unnamed.Continuation2;
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.ListItem;
+import kotlin.coroutines.Continuation;
 import unnamed.SearchProfile;
 import unnamed.StringBuilderCloser;
 import unnamed.StringBuilderFinisher;
 import unnamed.TypeLabel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Registered under the label "search_profile". Every field may be null: the generated adapter
  * passes null for any key missing from the JSON.
  */
 @TypeLabel(values = "search_profile")
-@JsonModel(generateAdapter = true)
-public final class SearchProfileItemDto implements ListItem {
+@JsonClass(generateAdapter = true)
+public final class SearchProfileItemDto implements FeedItemDto {
 
     public final String id;
     public final String sectionType;
@@ -29,7 +29,7 @@ public final class SearchProfileItemDto implements ListItem {
      */
     public final List<ItemDto> items;
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class ItemDto {
 
         public final String badge;
@@ -49,15 +49,15 @@ public final class SearchProfileItemDto implements ListItem {
         public final String userHandle;
 
         public ItemDto(
-                @JsonParamName(name = "badge") String badge,
-                @JsonParamName(name = "clickIndex") Integer clickIndex,
-                @JsonParamName(name = "following") Boolean following,
-                @JsonParamName(name = "id") String id,
-                @JsonParamName(name = "name") String name,
-                @JsonParamName(name = "profileImage") String profileImage,
-                @JsonParamName(name = "profileImageBaseUrl") String profileImageBaseUrl,
-                @JsonParamName(name = "title") String title,
-                @JsonParamName(name = "userHandle") String userHandle) {
+                @Json(name = "badge") String badge,
+                @Json(name = "clickIndex") Integer clickIndex,
+                @Json(name = "following") Boolean following,
+                @Json(name = "id") String id,
+                @Json(name = "name") String name,
+                @Json(name = "profileImage") String profileImage,
+                @Json(name = "profileImageBaseUrl") String profileImageBaseUrl,
+                @Json(name = "title") String title,
+                @Json(name = "userHandle") String userHandle) {
             this.badge = badge;
             this.clickIndex = clickIndex;
             this.following = following;
@@ -74,15 +74,15 @@ public final class SearchProfileItemDto implements ListItem {
          * stay unchanged.
          */
         public final ItemDto copy(
-                @JsonParamName(name = "badge") String badge,
-                @JsonParamName(name = "clickIndex") Integer clickIndex,
-                @JsonParamName(name = "following") Boolean following,
-                @JsonParamName(name = "id") String id,
-                @JsonParamName(name = "name") String name,
-                @JsonParamName(name = "profileImage") String profileImage,
-                @JsonParamName(name = "profileImageBaseUrl") String profileImageBaseUrl,
-                @JsonParamName(name = "title") String title,
-                @JsonParamName(name = "userHandle") String userHandle) {
+                @Json(name = "badge") String badge,
+                @Json(name = "clickIndex") Integer clickIndex,
+                @Json(name = "following") Boolean following,
+                @Json(name = "id") String id,
+                @Json(name = "name") String name,
+                @Json(name = "profileImage") String profileImage,
+                @Json(name = "profileImageBaseUrl") String profileImageBaseUrl,
+                @Json(name = "title") String title,
+                @Json(name = "userHandle") String userHandle) {
             return new ItemDto(badge, clickIndex, following, id, name, profileImage, profileImageBaseUrl, title,
                     userHandle);
         }
@@ -161,10 +161,10 @@ public final class SearchProfileItemDto implements ListItem {
     }
 
     public SearchProfileItemDto(
-            @JsonParamName(name = "id") String id,
-            @JsonParamName(name = "sectionType") String sectionType,
-            @JsonParamName(name = "uiItemType") String uiItemType,
-            @JsonParamName(name = "items") List<ItemDto> items) {
+            @Json(name = "id") String id,
+            @Json(name = "sectionType") String sectionType,
+            @Json(name = "uiItemType") String uiItemType,
+            @Json(name = "items") List<ItemDto> items) {
         this.id = id;
         this.sectionType = sectionType;
         this.uiItemType = uiItemType;
@@ -172,10 +172,10 @@ public final class SearchProfileItemDto implements ListItem {
     }
 
     public final SearchProfileItemDto copy(
-            @JsonParamName(name = "id") String id,
-            @JsonParamName(name = "sectionType") String sectionType,
-            @JsonParamName(name = "uiItemType") String uiItemType,
-            @JsonParamName(name = "items") List<ItemDto> items) {
+            @Json(name = "id") String id,
+            @Json(name = "sectionType") String sectionType,
+            @Json(name = "uiItemType") String uiItemType,
+            @Json(name = "items") List<ItemDto> items) {
         return new SearchProfileItemDto(id, sectionType, uiItemType, items);
     }
 
@@ -197,13 +197,13 @@ public final class SearchProfileItemDto implements ListItem {
     }
 
     @Override
-    public Object transform(Object item, Continuation2 continuation) {
+    public Object mergeWith(Object item, Continuation continuation) {
         return null;
     }
 
     // Key of id and UI item type, with missing values as empty strings.
     @Override
-    public Object toSearchProfile() {
+    public Object mapToDomain() {
         // sectionType and items take no part in this key.
         return new SearchProfile(
                 id == null ? "" : id,

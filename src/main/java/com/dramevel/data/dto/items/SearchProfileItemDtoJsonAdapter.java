@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.StringBuilders;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads keys in any order and skips keys it does not know. Each field stays null unless its key is
@@ -30,7 +30,7 @@ public final class SearchProfileItemDtoJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items");
         // One String adapter serves id, sectionType and uiItemType.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
-        this.nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, SearchProfileItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
+        this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchProfileItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class SearchProfileItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SearchProfileItemDto searchProfileItemDto = (SearchProfileItemDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (searchProfileItemDto != null) {

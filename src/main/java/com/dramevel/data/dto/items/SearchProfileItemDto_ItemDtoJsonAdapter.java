@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class SearchProfileItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
@@ -91,7 +91,7 @@ public final class SearchProfileItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SearchProfileItemDto.ItemDto itemDto = (SearchProfileItemDto.ItemDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (itemDto != null) {

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class SingleVokerItemDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -26,7 +26,7 @@ public final class SingleVokerItemDtoJsonAdapter extends JsonAdapter {
         // One String adapter serves id, sectionType and uiItemType. The field name passed only
         // labels error messages.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
-        this.nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, SingleVokerItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
+        this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, SingleVokerItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class SingleVokerItemDtoJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         String str = null;
         String str2 = null;
         String str3 = null;
         List<SingleVokerItemDto.ItemDto> list = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Each branch index pairs with the name at that position in options: 0 id, 1
             // sectionType, 2 uiItemType, 3 items. Reordering options without reordering these
             // branches would store values in the wrong fields.
@@ -59,18 +59,18 @@ public final class SingleVokerItemDtoJsonAdapter extends JsonAdapter {
                     list = this.nullableListOfItemDtoAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // A key absent from the JSON leaves its local null, and a repeated key keeps only its last
         // value, because each read overwrites the local.
         return new SingleVokerItemDto(str, str2, str3, list);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SingleVokerItemDto singleVokerItemDto = (SingleVokerItemDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null, so nullable positions need this

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -41,7 +41,7 @@ public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "canUnfollow");
         // List elements are untyped, so each entry of followingProfileImages and
         // followingProfileImagesBase may be any JSON value, including null.
-        this.nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "followingProfileImages");
+        this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "followingProfileImages");
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         // Every local starts null, so a field absent from the JSON reaches the constructor as
         // null. No field is required.
         Integer num = null;
@@ -110,11 +110,11 @@ public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
         Integer num12 = null;
         // Keys may arrive in any order. Each case overwrites its local, so a repeated key keeps
         // its last value.
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // An Integer field given a number with a fraction, such as 2.5, or beyond int
@@ -278,7 +278,7 @@ public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // Arguments are positional and must follow the case order: fifty-two values, one per name
         // in options, in the same sequence. Swapping two locals of the same type, such as two
         // Integer counts, still compiles but silently crosses the fields.
@@ -286,7 +286,7 @@ public final class SingleVokerItemDto_ItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object itemDto) throws IOException {
+    public final void toJson(JsonWriter writer, Object itemDto) throws IOException {
         SingleVokerItemDto.ItemDto itemDto2 = (SingleVokerItemDto.ItemDto) itemDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null, so nullable positions need this

@@ -1,28 +1,28 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.CollectionSizes;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.EcFieldUtils;
-import unnamed.FeedItem;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TopicItem;
 import unnamed.TopicSegmentModel;
 import unnamed.TypeLabel;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Feed item for the TOPIC_SEGMENT_TITLES type. Every field may be null after parsing, and toModel
  * supplies the defaults.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @TypeLabel(values = "TOPIC_SEGMENT_TITLES")
-public final class TopicSegmentTitles implements FeedItem {
+public final class TopicSegmentTitles implements FeedItemDto {
   public final String segmentId;
   public final String sectionType;
   public final String sectionTitle;
@@ -33,11 +33,11 @@ public final class TopicSegmentTitles implements FeedItem {
    * Parameter order is id, sectionType, uiItemType, items, sectionTitle. This is the JSON key
    * order the adapter uses, not the field order, so sectionTitle goes last.
    */
-  public TopicSegmentTitles(@JsonParamName(name = "id") String segmentId,
-                            @JsonParamName(name = "sectionType") String sectionType,
-                            @JsonParamName(name = "uiItemType") String uiItemType,
-                            @JsonParamName(name = "items") List<? extends List<ItemDto>> items,
-                            @JsonParamName(name = "sectionTitle") String sectionTitle) {
+  public TopicSegmentTitles(@Json(name = "id") String segmentId,
+                            @Json(name = "sectionType") String sectionType,
+                            @Json(name = "uiItemType") String uiItemType,
+                            @Json(name = "items") List<? extends List<ItemDto>> items,
+                            @Json(name = "sectionTitle") String sectionTitle) {
     this.segmentId = segmentId;
     this.sectionType = sectionType;
     this.uiItemType = uiItemType;
@@ -47,11 +47,11 @@ public final class TopicSegmentTitles implements FeedItem {
     this.sectionTitle = sectionTitle;
   }
 
-  public TopicSegmentTitles copy(@JsonParamName(name = "id") String segmentId,
-                                 @JsonParamName(name = "sectionType") String sectionType,
-                                 @JsonParamName(name = "uiItemType") String uiItemType,
-                                 @JsonParamName(name = "items") List<? extends List<ItemDto>> items,
-                                 @JsonParamName(name = "sectionTitle") String sectionTitle) {
+  public TopicSegmentTitles copy(@Json(name = "id") String segmentId,
+                                 @Json(name = "sectionType") String sectionType,
+                                 @Json(name = "uiItemType") String uiItemType,
+                                 @Json(name = "items") List<? extends List<ItemDto>> items,
+                                 @Json(name = "sectionTitle") String sectionTitle) {
     return new TopicSegmentTitles(segmentId, sectionType, uiItemType, items, sectionTitle);
   }
 
@@ -61,13 +61,13 @@ public final class TopicSegmentTitles implements FeedItem {
    * or a null ItemDto inside a row throws NullPointerException in the for-each or field access.
    */
   @Override
-  public Object toModel() {
+  public Object mapToDomain() {
     List<List<ItemDto>> items = this.items;
     List<List<TopicItem>> mappedItems;
     if (items != null) {
-      ArrayList<List<TopicItem>> rows = new ArrayList<>(CollectionSizes.sizeOrDefault(items));
+      ArrayList<List<TopicItem>> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (List<ItemDto> row : items) {
-        ArrayList<TopicItem> topics = new ArrayList<>(CollectionSizes.sizeOrDefault(row));
+        ArrayList<TopicItem> topics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
         for (ItemDto item : row) {
           // Null strings become "" and a null topicIdInt becomes 0. For example, topicId null with
           // topicIdInt 42 yields TopicItem("", 42, ...).
@@ -114,7 +114,7 @@ public final class TopicSegmentTitles implements FeedItem {
   }
 
   @Override
-  public Object bindTo(Object context, Continuation2 continuation) {
+  public Object mergeWith(Object context, Continuation continuation) {
     return null;
   }
 
@@ -130,19 +130,19 @@ public final class TopicSegmentTitles implements FeedItem {
       return false;
     }
     String otherId = ((TopicSegmentTitles)other).segmentId;
-    if (!ObjectChecks.areEqual(this.segmentId, otherId)) {
+    if (!Intrinsics.areEqual(this.segmentId, otherId)) {
       return false;
     }
-    if (!ObjectChecks.areEqual(this.sectionType, ((TopicSegmentTitles)other).sectionType)) {
+    if (!Intrinsics.areEqual(this.sectionType, ((TopicSegmentTitles)other).sectionType)) {
       return false;
     }
-    if (!ObjectChecks.areEqual(this.uiItemType, ((TopicSegmentTitles)other).uiItemType)) {
+    if (!Intrinsics.areEqual(this.uiItemType, ((TopicSegmentTitles)other).uiItemType)) {
       return false;
     }
-    if (!ObjectChecks.areEqual(this.items, ((TopicSegmentTitles)other).items)) {
+    if (!Intrinsics.areEqual(this.items, ((TopicSegmentTitles)other).items)) {
       return false;
     }
-    if (!ObjectChecks.areEqual(this.sectionTitle, ((TopicSegmentTitles)other).sectionTitle)) {
+    if (!Intrinsics.areEqual(this.sectionTitle, ((TopicSegmentTitles)other).sectionTitle)) {
       return false;
     }
     return true;
@@ -185,7 +185,7 @@ public final class TopicSegmentTitles implements FeedItem {
    * Holds one topic entry. Four fields take other JSON keys: identifiedLanguage, isFollowable,
    * isFollowing and name.
    */
-  @JsonModel(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   public final static class ItemDto {
     public final Integer languageId;
     public final Boolean followable;
@@ -198,16 +198,16 @@ public final class TopicSegmentTitles implements FeedItem {
     public final Integer topicIdInt;
     public final String topicTag;
 
-    public ItemDto(@JsonParamName(name = "identifiedLanguage") Integer languageId,
-                   @JsonParamName(name = "isFollowable") Boolean followable,
-                   @JsonParamName(name = "isFollowing") Boolean following,
-                   @JsonParamName(name = "kooCount") Integer kooCount,
-                   @JsonParamName(name = "name") String displayName,
-                   @JsonParamName(name = "profileImages") List<String> profileImages,
-                   @JsonParamName(name = "tag") String tag,
-                   @JsonParamName(name = "topicId") String topicId,
-                   @JsonParamName(name = "topicIdInt") Integer topicIdInt,
-                   @JsonParamName(name = "topicTag") String topicTag) {
+    public ItemDto(@Json(name = "identifiedLanguage") Integer languageId,
+                   @Json(name = "isFollowable") Boolean followable,
+                   @Json(name = "isFollowing") Boolean following,
+                   @Json(name = "kooCount") Integer kooCount,
+                   @Json(name = "name") String displayName,
+                   @Json(name = "profileImages") List<String> profileImages,
+                   @Json(name = "tag") String tag,
+                   @Json(name = "topicId") String topicId,
+                   @Json(name = "topicIdInt") Integer topicIdInt,
+                   @Json(name = "topicTag") String topicTag) {
       this.languageId = languageId;
       this.followable = followable;
       this.following = following;
@@ -220,16 +220,16 @@ public final class TopicSegmentTitles implements FeedItem {
       this.topicTag = topicTag;
     }
 
-    public final TopicSegmentTitles.ItemDto copy(@JsonParamName(name = "identifiedLanguage") Integer languageId,
-                                                 @JsonParamName(name = "isFollowable") Boolean followable,
-                                                 @JsonParamName(name = "isFollowing") Boolean following,
-                                                 @JsonParamName(name = "kooCount") Integer kooCount,
-                                                 @JsonParamName(name = "name") String displayName,
-                                                 @JsonParamName(name = "profileImages") List<String> profileImages,
-                                                 @JsonParamName(name = "tag") String tag,
-                                                 @JsonParamName(name = "topicId") String topicId,
-                                                 @JsonParamName(name = "topicIdInt") Integer topicIdInt,
-                                                 @JsonParamName(name = "topicTag") String topicTag) {
+    public final TopicSegmentTitles.ItemDto copy(@Json(name = "identifiedLanguage") Integer languageId,
+                                                 @Json(name = "isFollowable") Boolean followable,
+                                                 @Json(name = "isFollowing") Boolean following,
+                                                 @Json(name = "kooCount") Integer kooCount,
+                                                 @Json(name = "name") String displayName,
+                                                 @Json(name = "profileImages") List<String> profileImages,
+                                                 @Json(name = "tag") String tag,
+                                                 @Json(name = "topicId") String topicId,
+                                                 @Json(name = "topicIdInt") Integer topicIdInt,
+                                                 @Json(name = "topicTag") String topicTag) {
       return new TopicSegmentTitles.ItemDto(languageId, followable, following, kooCount, displayName, profileImages, tag, topicId, topicIdInt, topicTag);
     }
 
@@ -241,34 +241,34 @@ public final class TopicSegmentTitles implements FeedItem {
         return false;
       }
       Integer otherLanguageId = ((TopicSegmentTitles.ItemDto)other).languageId;
-      if (!ObjectChecks.areEqual(this.languageId, otherLanguageId)) {
+      if (!Intrinsics.areEqual(this.languageId, otherLanguageId)) {
         return false;
       }
-      if (!ObjectChecks.areEqual(this.followable, ((TopicSegmentTitles.ItemDto)other).followable)) {
+      if (!Intrinsics.areEqual(this.followable, ((TopicSegmentTitles.ItemDto)other).followable)) {
         return false;
       }
-      if (!ObjectChecks.areEqual(this.following, ((TopicSegmentTitles.ItemDto)other).following)) {
+      if (!Intrinsics.areEqual(this.following, ((TopicSegmentTitles.ItemDto)other).following)) {
         return false;
       }
-      if (!ObjectChecks.areEqual(this.kooCount, ((TopicSegmentTitles.ItemDto)other).kooCount)) {
+      if (!Intrinsics.areEqual(this.kooCount, ((TopicSegmentTitles.ItemDto)other).kooCount)) {
         return false;
       }
-      if (!ObjectChecks.areEqual(this.displayName, ((TopicSegmentTitles.ItemDto)other).displayName)) {
+      if (!Intrinsics.areEqual(this.displayName, ((TopicSegmentTitles.ItemDto)other).displayName)) {
         return false;
       }
-      if (!ObjectChecks.areEqual(this.profileImages, ((TopicSegmentTitles.ItemDto)other).profileImages)) {
+      if (!Intrinsics.areEqual(this.profileImages, ((TopicSegmentTitles.ItemDto)other).profileImages)) {
         return false;
       }
-      if (!ObjectChecks.areEqual(this.tag, ((TopicSegmentTitles.ItemDto)other).tag)) {
+      if (!Intrinsics.areEqual(this.tag, ((TopicSegmentTitles.ItemDto)other).tag)) {
         return false;
       }
-      if (!ObjectChecks.areEqual(this.topicId, ((TopicSegmentTitles.ItemDto)other).topicId)) {
+      if (!Intrinsics.areEqual(this.topicId, ((TopicSegmentTitles.ItemDto)other).topicId)) {
         return false;
       }
-      if (!ObjectChecks.areEqual(this.topicIdInt, ((TopicSegmentTitles.ItemDto)other).topicIdInt)) {
+      if (!Intrinsics.areEqual(this.topicIdInt, ((TopicSegmentTitles.ItemDto)other).topicIdInt)) {
         return false;
       }
-      if (!ObjectChecks.areEqual(this.topicTag, ((TopicSegmentTitles.ItemDto)other).topicTag)) {
+      if (!Intrinsics.areEqual(this.topicTag, ((TopicSegmentTitles.ItemDto)other).topicTag)) {
         return false;
       }
       return true;

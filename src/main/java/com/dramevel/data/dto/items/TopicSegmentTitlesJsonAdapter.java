@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.ObjectChecks;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class TopicSegmentTitlesJsonAdapter extends JsonAdapter {
   private final JsonReader.Options options;
@@ -19,7 +19,7 @@ public final class TopicSegmentTitlesJsonAdapter extends JsonAdapter {
   private final JsonAdapter<List<List<TopicSegmentTitles.ItemDto>>> nullableListOfListOfItemDtoAdapter;
 
   public TopicSegmentTitlesJsonAdapter(Moshi moshi) {
-    ObjectChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The index of each name here is the branch fromJson takes: 0 id, 1 sectionType, 2 uiItemType,
     // 3 items, 4 sectionTitle. Reordering the names means reordering the branches.
     this.options = JsonReader.Options.of("id", "sectionType", "uiItemType", "items", "sectionTitle");
@@ -27,12 +27,12 @@ public final class TopicSegmentTitlesJsonAdapter extends JsonAdapter {
     // One String adapter serves all four string fields. The "id" argument is only the name passed
     // to Moshi.
     this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "id");
-    this.nullableListOfListOfItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class,
-        TypeHelper.newParameterizedType(List.class, TopicSegmentTitles.ItemDto.class)), emptySet, "items");
+    this.nullableListOfListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class,
+        Types.newParameterizedType(List.class, TopicSegmentTitles.ItemDto.class)), emptySet, "items");
   }
 
   public Object fromJson(JsonReader reader) throws IOException {
-    ObjectChecks.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String id = null;
     String sectionType = null;
@@ -74,9 +74,9 @@ public final class TopicSegmentTitlesJsonAdapter extends JsonAdapter {
     return topicSegmentTitles;
   }
 
-  public void toJson(JsonWriter2 writer, Object o) throws IOException {
+  public void toJson(JsonWriter writer, Object o) throws IOException {
     TopicSegmentTitles value = (TopicSegmentTitles) o;
-    ObjectChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected. Nullable values must go through nullSafe().
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.ObjectChecks;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class TopicSegmentTitles_ItemDtoJsonAdapter extends JsonAdapter {
   private final JsonReader.Options options;
@@ -21,7 +21,7 @@ public final class TopicSegmentTitles_ItemDtoJsonAdapter extends JsonAdapter {
   private final JsonAdapter<List<String>> nullableListOfNullableStringAdapter;
 
   public TopicSegmentTitles_ItemDtoJsonAdapter(Moshi moshi) {
-    ObjectChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Indices 0 through 9 of these names are the switch cases in fromJson. Adding or reordering a
     // name needs a matching case.
     this.options = JsonReader.Options.of("identifiedLanguage", "isFollowable", "isFollowing", "kooCount",
@@ -33,11 +33,11 @@ public final class TopicSegmentTitles_ItemDtoJsonAdapter extends JsonAdapter {
     this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "identifiedLanguage");
     this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "isFollowable");
     this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "name");
-    this.nullableListOfNullableStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), emptySet, "profileImages");
+    this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "profileImages");
   }
 
   public Object fromJson(JsonReader reader) throws IOException {
-    ObjectChecks.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer languageId = null;
     Boolean followable = null;
@@ -97,9 +97,9 @@ public final class TopicSegmentTitles_ItemDtoJsonAdapter extends JsonAdapter {
     return itemDto;
   }
 
-  public void toJson(JsonWriter2 writer, Object o) throws IOException {
+  public void toJson(JsonWriter writer, Object o) throws IOException {
     TopicSegmentTitles.ItemDto value = (TopicSegmentTitles.ItemDto) o;
-    ObjectChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected. Nullable values must go through nullSafe().
     if (value == null) {
       NullPointerException nullPointerException = new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

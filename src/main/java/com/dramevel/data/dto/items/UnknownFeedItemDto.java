@@ -1,24 +1,24 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
 import java.util.List;
 
-import unnamed.FeedItem;
-import unnamed.Continuation2;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.ObjectChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Item that keeps only uiItemType. getId, getItems, bindTo and toModel always return null, so
  * callers must accept null from each.
  */
-@JsonModel(
+@JsonClass(
         generateAdapter = true
 )
-public final class UnknownFeedItemDto implements FeedItem {
+public final class UnknownFeedItemDto implements FeedItemDto {
     public final String uiItemType;
 
-    public UnknownFeedItemDto(@JsonParamName(name = "uiItemType") String uiItemType) {
+    public UnknownFeedItemDto(@Json(name = "uiItemType") String uiItemType) {
         this.uiItemType = uiItemType;
     }
 
@@ -34,15 +34,15 @@ public final class UnknownFeedItemDto implements FeedItem {
         return null;
     }
 
-    public Object bindTo(Object context, Continuation2 continuation) {
+    public Object mergeWith(Object context, Continuation continuation) {
         return null;
     }
 
-    public Object toModel() {
+    public Object mapToDomain() {
         return null;
     }
 
-    public final UnknownFeedItemDto copy(@JsonParamName(name = "uiItemType") String uiItemType) {
+    public final UnknownFeedItemDto copy(@Json(name = "uiItemType") String uiItemType) {
         return new UnknownFeedItemDto(uiItemType);
     }
 
@@ -64,7 +64,7 @@ public final class UnknownFeedItemDto implements FeedItem {
         if (this != other) {
             if (other instanceof UnknownFeedItemDto) {
                 UnknownFeedItemDto otherItem = (UnknownFeedItemDto)other;
-                if (ObjectChecks.areEqual(this.uiItemType, otherItem.uiItemType)) {
+                if (Intrinsics.areEqual(this.uiItemType, otherItem.uiItemType)) {
                     return true;
                 }
             }

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class UnknownFeedItemDtoJsonAdapter extends JsonAdapter {
   private final JsonReader.Options options;
@@ -22,14 +22,14 @@ public final class UnknownFeedItemDtoJsonAdapter extends JsonAdapter {
   }
 
   public UnknownFeedItemDtoJsonAdapter(Moshi moshi) {
-    ObjectChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The single name has index 0, which is the only case that reads a value.
     options = JsonReader.Options.of("uiItemType");
     nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uiItemType");
   }
 
   public Object fromJson(JsonReader reader) throws IOException {
-    ObjectChecks.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String uiType = null;
 
@@ -51,9 +51,9 @@ public final class UnknownFeedItemDtoJsonAdapter extends JsonAdapter {
     return new UnknownFeedItemDto(uiType);
   }
 
-  public void toJson(JsonWriter2 writer, Object o) throws IOException {
+  public void toJson(JsonWriter writer, Object o) throws IOException {
     UnknownFeedItemDto value = (UnknownFeedItemDto) o;
-    ObjectChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected. Nullable values must go through nullSafe().
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,29 +1,29 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItemDto;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.CollectionSizes;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.EcFieldUtils;
-import unnamed.JsonParamName;
-import unnamed.ListItem;
 import unnamed.PathUtils2;
 import unnamed.StringBuilders;
 import unnamed.TypeLabel;
 import unnamed.UsersListModel;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * List item for the "users_list" type label. Fields are final but any of them may be null, since
  * the constructor stores whatever it is given. Defaults are applied only in toModel.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @TypeLabel(values = {"users_list"})
-public final class UsersListItemDto implements ListItem {
+public final class UsersListItemDto implements FeedItemDto {
 
     // May be null. toModel maps null to "" for the model's id.
     public final String id;
@@ -45,11 +45,11 @@ public final class UsersListItemDto implements ListItem {
     }
 
     public UsersListItemDto(
-        @JsonParamName(name = "id") String id,
-        @JsonParamName(name = "sectionType") String sectionType,
-        @JsonParamName(name = "uiItemType") String uiItemType,
-        @JsonParamName(name = "sectionTitle") String sectionTitle,
-        @JsonParamName(name = "items") List<ItemDto> items
+        @Json(name = "id") String id,
+        @Json(name = "sectionType") String sectionType,
+        @Json(name = "uiItemType") String uiItemType,
+        @Json(name = "sectionTitle") String sectionTitle,
+        @Json(name = "items") List<ItemDto> items
     ) {
         this.id = id;
         this.sectionType = sectionType;
@@ -62,7 +62,7 @@ public final class UsersListItemDto implements ListItem {
 
     // Builds the model, using empty defaults for missing values.
     @Override
-    public final Object toModel() {
+    public final Object mapToDomain() {
         List<UsersListModel.ItemModel> itemModels;
         String id = this.id;
         if (id == null) {
@@ -80,7 +80,7 @@ public final class UsersListItemDto implements ListItem {
         if (list != null) {
             // Pre-sizes the result from the source list. Capacity only affects allocation: the
             // loop still adds exactly one model per source element, in source order.
-            itemModels = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
+            itemModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             // Each element is read without a null check, so every entry must be non-null. A null
             // entry throws NullPointerException when its id is read, and the whole conversion
             // fails.
@@ -135,18 +135,18 @@ public final class UsersListItemDto implements ListItem {
     }
 
     @Override
-    public final Object update(Object listItem, Continuation2 continuation) {
+    public final Object mergeWith(Object listItem, Continuation continuation) {
         return null;
     }
 
     // Every field must be passed, including unchanged ones, because there are no defaults. The
     // items list is shared by reference with the new instance.
     public final UsersListItemDto copy(
-        @JsonParamName(name = "id") String id,
-        @JsonParamName(name = "sectionType") String sectionType,
-        @JsonParamName(name = "uiItemType") String uiItemType,
-        @JsonParamName(name = "sectionTitle") String sectionTitle,
-        @JsonParamName(name = "items") List<ItemDto> items
+        @Json(name = "id") String id,
+        @Json(name = "sectionType") String sectionType,
+        @Json(name = "uiItemType") String uiItemType,
+        @Json(name = "sectionTitle") String sectionTitle,
+        @Json(name = "items") List<ItemDto> items
     ) {
         return new UsersListItemDto(id, sectionType, uiItemType, sectionTitle, items);
     }
@@ -164,19 +164,19 @@ public final class UsersListItemDto implements ListItem {
             return false;
         }
         UsersListItemDto usersListItemDto = (UsersListItemDto) obj;
-        if (!ad3.a(this.id, usersListItemDto.id)) {
+        if (!Intrinsics.areEqual(this.id, usersListItemDto.id)) {
             return false;
         }
-        if (!ad3.a(this.sectionType, usersListItemDto.sectionType)) {
+        if (!Intrinsics.areEqual(this.sectionType, usersListItemDto.sectionType)) {
             return false;
         }
-        if (!ad3.a(getUiItemType(), usersListItemDto.getUiItemType())) {
+        if (!Intrinsics.areEqual(getUiItemType(), usersListItemDto.getUiItemType())) {
             return false;
         }
-        if (!ad3.a(this.sectionTitle, usersListItemDto.sectionTitle)) {
+        if (!Intrinsics.areEqual(this.sectionTitle, usersListItemDto.sectionTitle)) {
             return false;
         }
-        if (!ad3.a(getItems(), usersListItemDto.getItems())) {
+        if (!Intrinsics.areEqual(getItems(), usersListItemDto.getItems())) {
             return false;
         }
         return true;
@@ -213,7 +213,7 @@ public final class UsersListItemDto implements ListItem {
     // One user entry of the list. toModel reads only id, name, title, userHandle, profileImage,
     // isFollowing, canUnfollow, isBoosted and badgeType. The other fields are carried for
     // equality, hashing, copy and printing.
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class ItemDto {
 
         public final Integer algo;
@@ -333,58 +333,58 @@ public final class UsersListItemDto implements ListItem {
          * spelling. copy repeats the same keys and must stay in step.
          */
         public ItemDto(
-            @JsonParamName(name = "algo") Integer algo,
-            @JsonParamName(name = "algoName") String algoName,
-            @JsonParamName(name = "algoVersion") Object algoVersion,
-            @JsonParamName(name = "approvalStatus") Integer approvalStatus,
-            @JsonParamName(name = "badge") String badge,
-            @JsonParamName(name = "badgeType") Integer badgeType,
-            @JsonParamName(name = "canUnfollow") Boolean canUnfollow,
-            @JsonParamName(name = "chatId") String chatId,
-            @JsonParamName(name = "chatMode") Boolean chatMode,
-            @JsonParamName(name = "chatRoomStatus") Object chatRoomStatus,
-            @JsonParamName(name = "chatUIState") Integer chatUIState,
-            @JsonParamName(name = "creatorLevel") Object creatorLevel,
-            @JsonParamName(name = "creatorType") Integer creatorType,
-            @JsonParamName(name = "deleted_at") Object deletedAt,
-            @JsonParamName(name = "description") String description,
-            @JsonParamName(name = "followerCount") Integer followerCount,
-            @JsonParamName(name = "followingCount") Integer followingCount,
-            @JsonParamName(name = "followingProfileImages") List<? extends Object> followingProfileImages,
-            @JsonParamName(name = "followingProfileImagesBase") List<? extends Object> followingProfileImagesBase,
-            @JsonParamName(name = "id") String id,
-            @JsonParamName(name = "isBlocked") Boolean isBlocked,
-            @JsonParamName(name = "isBlocker") Boolean isBlocker,
-            @JsonParamName(name = "isBoosted") Boolean isBoosted,
-            @JsonParamName(name = "isFollower") Boolean isFollower,
-            @JsonParamName(name = "isFollowing") Boolean isFollowing,
-            @JsonParamName(name = "isInvited") Boolean isInvited,
-            @JsonParamName(name = "isWelcomed") Boolean isWelcomed,
-            @JsonParamName(name = "kooCountDB") Integer kooCountDB,
-            @JsonParamName(name = "lastMessage") String lastMessage,
-            @JsonParamName(name = "lastSeen") Integer lastSeen,
-            @JsonParamName(name = "likesCount") Integer likesCount,
-            @JsonParamName(name = "moderatedAt") Object moderatedAt,
-            @JsonParamName(name = "moderatorId") Object moderatorId,
-            @JsonParamName(name = "modifiedAt") Object modifiedAt,
-            @JsonParamName(name = "name") String name,
-            @JsonParamName(name = "occupationId") Object occupationId,
-            @JsonParamName(name = "personalizeType") String personalizeType,
-            @JsonParamName(name = "phone") Object phone,
-            @JsonParamName(name = "profileImage") String profileImage,
-            @JsonParamName(name = "profileImageBaseUrl") String profileImageBaseUrl,
-            @JsonParamName(name = "receiverId") Object receiverId,
-            @JsonParamName(name = "receiverStatus") Object receiverStatus,
-            @JsonParamName(name = "senderId") Object senderId,
-            @JsonParamName(name = "senderStatus") Object senderStatus,
-            @JsonParamName(name = "signal") Object signal,
-            @JsonParamName(name = "suggestedIcon") Object suggestedIcon,
-            @JsonParamName(name = "suggestedText") Object suggestedText,
-            @JsonParamName(name = "title") String title,
-            @JsonParamName(name = "type") Integer type,
-            @JsonParamName(name = "userHandle") String userHandle,
-            @JsonParamName(name = "userKooCount") Object userKooCount,
-            @JsonParamName(name = "viewCount") Integer viewCount
+            @Json(name = "algo") Integer algo,
+            @Json(name = "algoName") String algoName,
+            @Json(name = "algoVersion") Object algoVersion,
+            @Json(name = "approvalStatus") Integer approvalStatus,
+            @Json(name = "badge") String badge,
+            @Json(name = "badgeType") Integer badgeType,
+            @Json(name = "canUnfollow") Boolean canUnfollow,
+            @Json(name = "chatId") String chatId,
+            @Json(name = "chatMode") Boolean chatMode,
+            @Json(name = "chatRoomStatus") Object chatRoomStatus,
+            @Json(name = "chatUIState") Integer chatUIState,
+            @Json(name = "creatorLevel") Object creatorLevel,
+            @Json(name = "creatorType") Integer creatorType,
+            @Json(name = "deleted_at") Object deletedAt,
+            @Json(name = "description") String description,
+            @Json(name = "followerCount") Integer followerCount,
+            @Json(name = "followingCount") Integer followingCount,
+            @Json(name = "followingProfileImages") List<? extends Object> followingProfileImages,
+            @Json(name = "followingProfileImagesBase") List<? extends Object> followingProfileImagesBase,
+            @Json(name = "id") String id,
+            @Json(name = "isBlocked") Boolean isBlocked,
+            @Json(name = "isBlocker") Boolean isBlocker,
+            @Json(name = "isBoosted") Boolean isBoosted,
+            @Json(name = "isFollower") Boolean isFollower,
+            @Json(name = "isFollowing") Boolean isFollowing,
+            @Json(name = "isInvited") Boolean isInvited,
+            @Json(name = "isWelcomed") Boolean isWelcomed,
+            @Json(name = "kooCountDB") Integer kooCountDB,
+            @Json(name = "lastMessage") String lastMessage,
+            @Json(name = "lastSeen") Integer lastSeen,
+            @Json(name = "likesCount") Integer likesCount,
+            @Json(name = "moderatedAt") Object moderatedAt,
+            @Json(name = "moderatorId") Object moderatorId,
+            @Json(name = "modifiedAt") Object modifiedAt,
+            @Json(name = "name") String name,
+            @Json(name = "occupationId") Object occupationId,
+            @Json(name = "personalizeType") String personalizeType,
+            @Json(name = "phone") Object phone,
+            @Json(name = "profileImage") String profileImage,
+            @Json(name = "profileImageBaseUrl") String profileImageBaseUrl,
+            @Json(name = "receiverId") Object receiverId,
+            @Json(name = "receiverStatus") Object receiverStatus,
+            @Json(name = "senderId") Object senderId,
+            @Json(name = "senderStatus") Object senderStatus,
+            @Json(name = "signal") Object signal,
+            @Json(name = "suggestedIcon") Object suggestedIcon,
+            @Json(name = "suggestedText") Object suggestedText,
+            @Json(name = "title") String title,
+            @Json(name = "type") Integer type,
+            @Json(name = "userHandle") String userHandle,
+            @Json(name = "userKooCount") Object userKooCount,
+            @Json(name = "viewCount") Integer viewCount
         ) {
             // Stores each argument as given, with no defaults or checks. Nulls are kept until
             // toModel applies its own defaults.
@@ -445,58 +445,58 @@ public final class UsersListItemDto implements ListItem {
         }
 
         public final ItemDto copy(
-            @JsonParamName(name = "algo") Integer algo,
-            @JsonParamName(name = "algoName") String algoName,
-            @JsonParamName(name = "algoVersion") Object algoVersion,
-            @JsonParamName(name = "approvalStatus") Integer approvalStatus,
-            @JsonParamName(name = "badge") String badge,
-            @JsonParamName(name = "badgeType") Integer badgeType,
-            @JsonParamName(name = "canUnfollow") Boolean canUnfollow,
-            @JsonParamName(name = "chatId") String chatId,
-            @JsonParamName(name = "chatMode") Boolean chatMode,
-            @JsonParamName(name = "chatRoomStatus") Object chatRoomStatus,
-            @JsonParamName(name = "chatUIState") Integer chatUIState,
-            @JsonParamName(name = "creatorLevel") Object creatorLevel,
-            @JsonParamName(name = "creatorType") Integer creatorType,
-            @JsonParamName(name = "deleted_at") Object deletedAt,
-            @JsonParamName(name = "description") String description,
-            @JsonParamName(name = "followerCount") Integer followerCount,
-            @JsonParamName(name = "followingCount") Integer followingCount,
-            @JsonParamName(name = "followingProfileImages") List<? extends Object> followingProfileImages,
-            @JsonParamName(name = "followingProfileImagesBase") List<? extends Object> followingProfileImagesBase,
-            @JsonParamName(name = "id") String id,
-            @JsonParamName(name = "isBlocked") Boolean isBlocked,
-            @JsonParamName(name = "isBlocker") Boolean isBlocker,
-            @JsonParamName(name = "isBoosted") Boolean isBoosted,
-            @JsonParamName(name = "isFollower") Boolean isFollower,
-            @JsonParamName(name = "isFollowing") Boolean isFollowing,
-            @JsonParamName(name = "isInvited") Boolean isInvited,
-            @JsonParamName(name = "isWelcomed") Boolean isWelcomed,
-            @JsonParamName(name = "kooCountDB") Integer kooCountDB,
-            @JsonParamName(name = "lastMessage") String lastMessage,
-            @JsonParamName(name = "lastSeen") Integer lastSeen,
-            @JsonParamName(name = "likesCount") Integer likesCount,
-            @JsonParamName(name = "moderatedAt") Object moderatedAt,
-            @JsonParamName(name = "moderatorId") Object moderatorId,
-            @JsonParamName(name = "modifiedAt") Object modifiedAt,
-            @JsonParamName(name = "name") String name,
-            @JsonParamName(name = "occupationId") Object occupationId,
-            @JsonParamName(name = "personalizeType") String personalizeType,
-            @JsonParamName(name = "phone") Object phone,
-            @JsonParamName(name = "profileImage") String profileImage,
-            @JsonParamName(name = "profileImageBaseUrl") String profileImageBaseUrl,
-            @JsonParamName(name = "receiverId") Object receiverId,
-            @JsonParamName(name = "receiverStatus") Object receiverStatus,
-            @JsonParamName(name = "senderId") Object senderId,
-            @JsonParamName(name = "senderStatus") Object senderStatus,
-            @JsonParamName(name = "signal") Object signal,
-            @JsonParamName(name = "suggestedIcon") Object suggestedIcon,
-            @JsonParamName(name = "suggestedText") Object suggestedText,
-            @JsonParamName(name = "title") String title,
-            @JsonParamName(name = "type") Integer type,
-            @JsonParamName(name = "userHandle") String userHandle,
-            @JsonParamName(name = "userKooCount") Object userKooCount,
-            @JsonParamName(name = "viewCount") Integer viewCount
+            @Json(name = "algo") Integer algo,
+            @Json(name = "algoName") String algoName,
+            @Json(name = "algoVersion") Object algoVersion,
+            @Json(name = "approvalStatus") Integer approvalStatus,
+            @Json(name = "badge") String badge,
+            @Json(name = "badgeType") Integer badgeType,
+            @Json(name = "canUnfollow") Boolean canUnfollow,
+            @Json(name = "chatId") String chatId,
+            @Json(name = "chatMode") Boolean chatMode,
+            @Json(name = "chatRoomStatus") Object chatRoomStatus,
+            @Json(name = "chatUIState") Integer chatUIState,
+            @Json(name = "creatorLevel") Object creatorLevel,
+            @Json(name = "creatorType") Integer creatorType,
+            @Json(name = "deleted_at") Object deletedAt,
+            @Json(name = "description") String description,
+            @Json(name = "followerCount") Integer followerCount,
+            @Json(name = "followingCount") Integer followingCount,
+            @Json(name = "followingProfileImages") List<? extends Object> followingProfileImages,
+            @Json(name = "followingProfileImagesBase") List<? extends Object> followingProfileImagesBase,
+            @Json(name = "id") String id,
+            @Json(name = "isBlocked") Boolean isBlocked,
+            @Json(name = "isBlocker") Boolean isBlocker,
+            @Json(name = "isBoosted") Boolean isBoosted,
+            @Json(name = "isFollower") Boolean isFollower,
+            @Json(name = "isFollowing") Boolean isFollowing,
+            @Json(name = "isInvited") Boolean isInvited,
+            @Json(name = "isWelcomed") Boolean isWelcomed,
+            @Json(name = "kooCountDB") Integer kooCountDB,
+            @Json(name = "lastMessage") String lastMessage,
+            @Json(name = "lastSeen") Integer lastSeen,
+            @Json(name = "likesCount") Integer likesCount,
+            @Json(name = "moderatedAt") Object moderatedAt,
+            @Json(name = "moderatorId") Object moderatorId,
+            @Json(name = "modifiedAt") Object modifiedAt,
+            @Json(name = "name") String name,
+            @Json(name = "occupationId") Object occupationId,
+            @Json(name = "personalizeType") String personalizeType,
+            @Json(name = "phone") Object phone,
+            @Json(name = "profileImage") String profileImage,
+            @Json(name = "profileImageBaseUrl") String profileImageBaseUrl,
+            @Json(name = "receiverId") Object receiverId,
+            @Json(name = "receiverStatus") Object receiverStatus,
+            @Json(name = "senderId") Object senderId,
+            @Json(name = "senderStatus") Object senderStatus,
+            @Json(name = "signal") Object signal,
+            @Json(name = "suggestedIcon") Object suggestedIcon,
+            @Json(name = "suggestedText") Object suggestedText,
+            @Json(name = "title") String title,
+            @Json(name = "type") Integer type,
+            @Json(name = "userHandle") String userHandle,
+            @Json(name = "userKooCount") Object userKooCount,
+            @Json(name = "viewCount") Integer viewCount
         ) {
             // Passes all 52 values positionally. Several neighbours share a type (many Object,
             // Integer and Boolean runs), so a swapped argument still compiles; keep the order
@@ -517,160 +517,160 @@ public final class UsersListItemDto implements ListItem {
                 return false;
             }
             ItemDto itemDto = (ItemDto) obj;
-            if (!ad3.a(this.algo, itemDto.algo)) {
+            if (!Intrinsics.areEqual(this.algo, itemDto.algo)) {
                 return false;
             }
-            if (!ad3.a(this.algoName, itemDto.algoName)) {
+            if (!Intrinsics.areEqual(this.algoName, itemDto.algoName)) {
                 return false;
             }
-            if (!ad3.a(this.algoVersion, itemDto.algoVersion)) {
+            if (!Intrinsics.areEqual(this.algoVersion, itemDto.algoVersion)) {
                 return false;
             }
-            if (!ad3.a(this.approvalStatus, itemDto.approvalStatus)) {
+            if (!Intrinsics.areEqual(this.approvalStatus, itemDto.approvalStatus)) {
                 return false;
             }
-            if (!ad3.a(this.badge, itemDto.badge)) {
+            if (!Intrinsics.areEqual(this.badge, itemDto.badge)) {
                 return false;
             }
-            if (!ad3.a(this.badgeType, itemDto.badgeType)) {
+            if (!Intrinsics.areEqual(this.badgeType, itemDto.badgeType)) {
                 return false;
             }
-            if (!ad3.a(this.canUnfollow, itemDto.canUnfollow)) {
+            if (!Intrinsics.areEqual(this.canUnfollow, itemDto.canUnfollow)) {
                 return false;
             }
-            if (!ad3.a(this.chatId, itemDto.chatId)) {
+            if (!Intrinsics.areEqual(this.chatId, itemDto.chatId)) {
                 return false;
             }
-            if (!ad3.a(this.chatMode, itemDto.chatMode)) {
+            if (!Intrinsics.areEqual(this.chatMode, itemDto.chatMode)) {
                 return false;
             }
-            if (!ad3.a(this.chatRoomStatus, itemDto.chatRoomStatus)) {
+            if (!Intrinsics.areEqual(this.chatRoomStatus, itemDto.chatRoomStatus)) {
                 return false;
             }
-            if (!ad3.a(this.chatUIState, itemDto.chatUIState)) {
+            if (!Intrinsics.areEqual(this.chatUIState, itemDto.chatUIState)) {
                 return false;
             }
-            if (!ad3.a(this.creatorLevel, itemDto.creatorLevel)) {
+            if (!Intrinsics.areEqual(this.creatorLevel, itemDto.creatorLevel)) {
                 return false;
             }
-            if (!ad3.a(this.creatorType, itemDto.creatorType)) {
+            if (!Intrinsics.areEqual(this.creatorType, itemDto.creatorType)) {
                 return false;
             }
-            if (!ad3.a(this.deletedAt, itemDto.deletedAt)) {
+            if (!Intrinsics.areEqual(this.deletedAt, itemDto.deletedAt)) {
                 return false;
             }
-            if (!ad3.a(this.description, itemDto.description)) {
+            if (!Intrinsics.areEqual(this.description, itemDto.description)) {
                 return false;
             }
-            if (!ad3.a(this.followerCount, itemDto.followerCount)) {
+            if (!Intrinsics.areEqual(this.followerCount, itemDto.followerCount)) {
                 return false;
             }
-            if (!ad3.a(this.followingCount, itemDto.followingCount)) {
+            if (!Intrinsics.areEqual(this.followingCount, itemDto.followingCount)) {
                 return false;
             }
-            if (!ad3.a(this.followingProfileImages, itemDto.followingProfileImages)) {
+            if (!Intrinsics.areEqual(this.followingProfileImages, itemDto.followingProfileImages)) {
                 return false;
             }
-            if (!ad3.a(this.followingProfileImagesBase, itemDto.followingProfileImagesBase)) {
+            if (!Intrinsics.areEqual(this.followingProfileImagesBase, itemDto.followingProfileImagesBase)) {
                 return false;
             }
-            if (!ad3.a(this.id, itemDto.id)) {
+            if (!Intrinsics.areEqual(this.id, itemDto.id)) {
                 return false;
             }
-            if (!ad3.a(this.isBlocked, itemDto.isBlocked)) {
+            if (!Intrinsics.areEqual(this.isBlocked, itemDto.isBlocked)) {
                 return false;
             }
-            if (!ad3.a(this.isBlocker, itemDto.isBlocker)) {
+            if (!Intrinsics.areEqual(this.isBlocker, itemDto.isBlocker)) {
                 return false;
             }
-            if (!ad3.a(this.isBoosted, itemDto.isBoosted)) {
+            if (!Intrinsics.areEqual(this.isBoosted, itemDto.isBoosted)) {
                 return false;
             }
-            if (!ad3.a(this.isFollower, itemDto.isFollower)) {
+            if (!Intrinsics.areEqual(this.isFollower, itemDto.isFollower)) {
                 return false;
             }
-            if (!ad3.a(this.isFollowing, itemDto.isFollowing)) {
+            if (!Intrinsics.areEqual(this.isFollowing, itemDto.isFollowing)) {
                 return false;
             }
-            if (!ad3.a(this.isInvited, itemDto.isInvited)) {
+            if (!Intrinsics.areEqual(this.isInvited, itemDto.isInvited)) {
                 return false;
             }
-            if (!ad3.a(this.isWelcomed, itemDto.isWelcomed)) {
+            if (!Intrinsics.areEqual(this.isWelcomed, itemDto.isWelcomed)) {
                 return false;
             }
-            if (!ad3.a(this.kooCountDB, itemDto.kooCountDB)) {
+            if (!Intrinsics.areEqual(this.kooCountDB, itemDto.kooCountDB)) {
                 return false;
             }
-            if (!ad3.a(this.lastMessage, itemDto.lastMessage)) {
+            if (!Intrinsics.areEqual(this.lastMessage, itemDto.lastMessage)) {
                 return false;
             }
-            if (!ad3.a(this.lastSeen, itemDto.lastSeen)) {
+            if (!Intrinsics.areEqual(this.lastSeen, itemDto.lastSeen)) {
                 return false;
             }
-            if (!ad3.a(this.likesCount, itemDto.likesCount)) {
+            if (!Intrinsics.areEqual(this.likesCount, itemDto.likesCount)) {
                 return false;
             }
-            if (!ad3.a(this.moderatedAt, itemDto.moderatedAt)) {
+            if (!Intrinsics.areEqual(this.moderatedAt, itemDto.moderatedAt)) {
                 return false;
             }
-            if (!ad3.a(this.moderatorId, itemDto.moderatorId)) {
+            if (!Intrinsics.areEqual(this.moderatorId, itemDto.moderatorId)) {
                 return false;
             }
-            if (!ad3.a(this.modifiedAt, itemDto.modifiedAt)) {
+            if (!Intrinsics.areEqual(this.modifiedAt, itemDto.modifiedAt)) {
                 return false;
             }
-            if (!ad3.a(this.name, itemDto.name)) {
+            if (!Intrinsics.areEqual(this.name, itemDto.name)) {
                 return false;
             }
-            if (!ad3.a(this.occupationId, itemDto.occupationId)) {
+            if (!Intrinsics.areEqual(this.occupationId, itemDto.occupationId)) {
                 return false;
             }
-            if (!ad3.a(this.personalizeType, itemDto.personalizeType)) {
+            if (!Intrinsics.areEqual(this.personalizeType, itemDto.personalizeType)) {
                 return false;
             }
-            if (!ad3.a(this.phone, itemDto.phone)) {
+            if (!Intrinsics.areEqual(this.phone, itemDto.phone)) {
                 return false;
             }
-            if (!ad3.a(this.profileImage, itemDto.profileImage)) {
+            if (!Intrinsics.areEqual(this.profileImage, itemDto.profileImage)) {
                 return false;
             }
-            if (!ad3.a(this.profileImageBaseUrl, itemDto.profileImageBaseUrl)) {
+            if (!Intrinsics.areEqual(this.profileImageBaseUrl, itemDto.profileImageBaseUrl)) {
                 return false;
             }
-            if (!ad3.a(this.receiverId, itemDto.receiverId)) {
+            if (!Intrinsics.areEqual(this.receiverId, itemDto.receiverId)) {
                 return false;
             }
-            if (!ad3.a(this.receiverStatus, itemDto.receiverStatus)) {
+            if (!Intrinsics.areEqual(this.receiverStatus, itemDto.receiverStatus)) {
                 return false;
             }
-            if (!ad3.a(this.senderId, itemDto.senderId)) {
+            if (!Intrinsics.areEqual(this.senderId, itemDto.senderId)) {
                 return false;
             }
-            if (!ad3.a(this.senderStatus, itemDto.senderStatus)) {
+            if (!Intrinsics.areEqual(this.senderStatus, itemDto.senderStatus)) {
                 return false;
             }
-            if (!ad3.a(this.signal, itemDto.signal)) {
+            if (!Intrinsics.areEqual(this.signal, itemDto.signal)) {
                 return false;
             }
-            if (!ad3.a(this.suggestedIcon, itemDto.suggestedIcon)) {
+            if (!Intrinsics.areEqual(this.suggestedIcon, itemDto.suggestedIcon)) {
                 return false;
             }
-            if (!ad3.a(this.suggestedText, itemDto.suggestedText)) {
+            if (!Intrinsics.areEqual(this.suggestedText, itemDto.suggestedText)) {
                 return false;
             }
-            if (!ad3.a(this.title, itemDto.title)) {
+            if (!Intrinsics.areEqual(this.title, itemDto.title)) {
                 return false;
             }
-            if (!ad3.a(this.type, itemDto.type)) {
+            if (!Intrinsics.areEqual(this.type, itemDto.type)) {
                 return false;
             }
-            if (!ad3.a(this.userHandle, itemDto.userHandle)) {
+            if (!Intrinsics.areEqual(this.userHandle, itemDto.userHandle)) {
                 return false;
             }
-            if (!ad3.a(this.userKooCount, itemDto.userKooCount)) {
+            if (!Intrinsics.areEqual(this.userKooCount, itemDto.userKooCount)) {
                 return false;
             }
-            if (!ad3.a(this.viewCount, itemDto.viewCount)) {
+            if (!Intrinsics.areEqual(this.viewCount, itemDto.viewCount)) {
                 return false;
             }
             return true;

@@ -1,44 +1,44 @@
 package com.dramevel.data.dto.items;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * JsonAdapter for {@link UsersListItemDto}.
  */
-public final class UsersListItemDtoJsonAdapter extends k {
+public final class UsersListItemDtoJsonAdapter extends JsonAdapter {
     /**
      * Names are listed in the same order as the switch cases in fromJson: index 0 is "id" and 4 is
      * "items". Reordering this list without the cases would route values to the wrong fields.
      */
-    private final JsonReader.b options;
+    private final JsonReader.Options options;
 
-    private final k<String> nullableStringAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
 
-    private final k<List<UsersListItemDto.ItemDto>> nullableListOfItemDtoAdapter;
+    private final JsonAdapter<List<UsersListItemDto.ItemDto>> nullableListOfItemDtoAdapter;
 
-    public UsersListItemDtoJsonAdapter(q moshi) {
+    public UsersListItemDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        options = JsonReader.b.a("id", "sectionType", "uiItemType", "sectionTitle", "items");
-        nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "id");
-        nullableListOfItemDtoAdapter = moshi.c(TypeHelper.newParameterizedType(List.class, UsersListItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
+        options = JsonReader.Options.of("id", "sectionType", "uiItemType", "sectionTitle", "items");
+        nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, UsersListItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         String id = null;
         String sectionType = null;
         String uiItemType = null;
@@ -47,13 +47,13 @@ public final class UsersListItemDtoJsonAdapter extends k {
         // required.
         List<UsersListItemDto.ItemDto> items = null;
 
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // Each recognised key overwrites its local, so a key that appears twice keeps its
             // later value.
-            switch (reader.D(options)) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     id = nullableStringAdapter.fromJson(reader);
@@ -73,14 +73,14 @@ public final class UsersListItemDtoJsonAdapter extends k {
             }
         }
 
-        reader.g();
+        reader.endObject();
         // Arguments are positional. The four Strings share one type, so swapping two of them would
         // still compile.
         return new UsersListItemDto(id, sectionType, uiItemType, sectionTitle, items);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         UsersListItemDto value_ = (UsersListItemDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected before anything is written, so no partial object is emitted.

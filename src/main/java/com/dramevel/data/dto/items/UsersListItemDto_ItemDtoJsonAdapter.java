@@ -1,62 +1,62 @@
 package com.dramevel.data.dto.items;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * JsonAdapter for {@link UsersListItemDto.ItemDto}.
  */
-public final class UsersListItemDto_ItemDtoJsonAdapter extends k {
-    private final JsonReader.b options;
+public final class UsersListItemDto_ItemDtoJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
 
     /**
      * Each adapter is final, built once in the constructor, and then reused by every fromJson and
      * toJson call.
      */
-    private final k<Integer> nullableIntAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
 
-    private final k<String> nullableStringAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
 
-    private final k<Object> nullableAnyAdapter;
+    private final JsonAdapter<Object> nullableAnyAdapter;
 
-    private final k<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
-    private final k<List<Object>> nullableListOfNullableAnyAdapter;
+    private final JsonAdapter<List<Object>> nullableListOfNullableAnyAdapter;
 
-    public UsersListItemDto_ItemDtoJsonAdapter(q moshi) {
+    public UsersListItemDto_ItemDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The 52 names run in the same order as the cases in fromJson: 0 is "algo", 19 is "id" and
         // 51 is "viewCount". Inserting or removing a name shifts every later index, so the switch
         // has to be renumbered along with it.
-        options = JsonReader.b.a("algo", "algoName", "algoVersion", "approvalStatus", "badge", "badgeType", "canUnfollow", "chatId", "chatMode", "chatRoomStatus", "chatUIState", "creatorLevel", "creatorType", "deleted_at", "description", "followerCount", "followingCount", "followingProfileImages", "followingProfileImagesBase", "id", "isBlocked", "isBlocker", "isBoosted", "isFollower", "isFollowing", "isInvited", "isWelcomed", "kooCountDB", "lastMessage", "lastSeen", "likesCount", "moderatedAt", "moderatorId", "modifiedAt", "name", "occupationId", "personalizeType", "phone", "profileImage", "profileImageBaseUrl", "receiverId", "receiverStatus", "senderId", "senderStatus", "signal", "suggestedIcon", "suggestedText", "title", "type", "userHandle", "userKooCount", "viewCount");
+        options = JsonReader.Options.of("algo", "algoName", "algoVersion", "approvalStatus", "badge", "badgeType", "canUnfollow", "chatId", "chatMode", "chatRoomStatus", "chatUIState", "creatorLevel", "creatorType", "deleted_at", "description", "followerCount", "followingCount", "followingProfileImages", "followingProfileImagesBase", "id", "isBlocked", "isBlocker", "isBoosted", "isFollower", "isFollowing", "isInvited", "isWelcomed", "kooCountDB", "lastMessage", "lastSeen", "likesCount", "moderatedAt", "moderatorId", "modifiedAt", "name", "occupationId", "personalizeType", "phone", "profileImage", "profileImageBaseUrl", "receiverId", "receiverStatus", "senderId", "senderStatus", "signal", "suggestedIcon", "suggestedText", "title", "type", "userHandle", "userKooCount", "viewCount");
         // Five adapters cover all 52 fields by type: 12 Integer, 12 String, 17 Object, 9 Boolean
         // and 2 List. Each adapter is shared by every field of its type. The name passed with it
         // is the first such field in the options order, not the only one.
-        nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "algo");
-        nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "algoName");
-        nullableAnyAdapter = moshi.c(Object.class, EmptySet.INSTANCE, "algoVersion");
-        nullableBooleanAdapter = moshi.c(Boolean.class, EmptySet.INSTANCE, "canUnfollow");
+        nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "algo");
+        nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "algoName");
+        nullableAnyAdapter = moshi.adapter(Object.class, EmptySet.INSTANCE, "algoVersion");
+        nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "canUnfollow");
         // Both followingProfileImages and followingProfileImagesBase go through this one list
         // adapter. Its elements are declared Object rather than a fixed type, so callers have to
         // check each element before use.
-        nullableListOfNullableAnyAdapter = moshi.c(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "followingProfileImages");
+        nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "followingProfileImages");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         // All 52 locals start null, so any key missing from the input leaves its field null.
         // Presence is never checked.
         Integer algo = null;
@@ -113,13 +113,13 @@ public final class UsersListItemDto_ItemDtoJsonAdapter extends k {
         Integer viewCount = null;
 
         // Each recognised key overwrites its local, so a repeated key keeps its last value.
-        while (reader.h()) {
-            switch (reader.D(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 // This branch assigns no field, so whatever it consumes has no effect on the
                 // ItemDto that is built.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     algo = nullableIntAdapter.fromJson(reader);
@@ -285,7 +285,7 @@ public final class UsersListItemDto_ItemDtoJsonAdapter extends k {
             }
         }
 
-        reader.g();
+        reader.endObject();
         // All 52 arguments are positional and must follow the ItemDto constructor order. Many
         // neighbours share a type, such as followerCount and followingCount or the nine Booleans.
         // A swap between them would compile and silently put values in the wrong fields.
@@ -299,7 +299,7 @@ public final class UsersListItemDto_ItemDtoJsonAdapter extends k {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // The cast runs before any check, so a value of another type fails with ClassCastException
         // before the writer is even checked.
         UsersListItemDto.ItemDto value_ = (UsersListItemDto.ItemDto) value;

@@ -1,20 +1,21 @@
 package com.dramevel.data.dto.items;
 
+import unnamed.FeedItem;
+import unnamed.FeedItemDto;
+import unnamed.SearchProfile;
 import java.util.List;
 
-import unnamed.Continuation2;
-import unnamed.FeedItem;
-import unnamed.GeneratedAdapter;
-import unnamed.Intrinsics;
-import unnamed.JsonParamName;
+import kotlin.coroutines.Continuation;
+import com.squareup.moshi.JsonClass;
 import unnamed.StringBuilders;
 import unnamed.ToStringHelper;
 import unnamed.TypeLabel;
-import unnamed.ValuePair;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
 
-@GeneratedAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @TypeLabel(values = "VOKER_SEGMENT_TITLES")
-public final class VokersSegmentTitlesItemDto implements FeedItem {
+public final class VokersSegmentTitlesItemDto implements FeedItemDto {
     public final String itemId;
     public final String sectionType;
     public final String uiItemType;
@@ -25,10 +26,10 @@ public final class VokersSegmentTitlesItemDto implements FeedItem {
      * the four may be null.
      */
     public VokersSegmentTitlesItemDto(
-            @JsonParamName(name = "id") String itemId,
-            @JsonParamName(name = "sectionType") String sectionType,
-            @JsonParamName(name = "uiItemType") String uiItemType,
-            @JsonParamName(name = "items") List<ItemDto> items
+            @Json(name = "id") String itemId,
+            @Json(name = "sectionType") String sectionType,
+            @Json(name = "uiItemType") String uiItemType,
+            @Json(name = "items") List<ItemDto> items
     ) {
         this.itemId = itemId;
         this.sectionType = sectionType;
@@ -55,20 +56,20 @@ public final class VokersSegmentTitlesItemDto implements FeedItem {
     }
 
     @Override
-    public final Object toTitlePair() {
+    public final Object mapToDomain() {
         // A null itemId or uiItemType is replaced by an empty string, so the pair never holds
         // null.
-        return new ValuePair(itemId != null ? itemId : "", uiItemType != null ? uiItemType : "");
+        return new SearchProfile(itemId != null ? itemId : "", uiItemType != null ? uiItemType : "");
     }
 
     /**
      * There are no defaults, so every argument is taken as given. Pass the current value to keep a
      * field unchanged.
      */
-    public final VokersSegmentTitlesItemDto copy(@JsonParamName(name = "id") String itemId,
-            @JsonParamName(name = "sectionType") String sectionType,
-            @JsonParamName(name = "uiItemType") String uiItemType,
-            @JsonParamName(name = "items") List<ItemDto> items) {
+    public final VokersSegmentTitlesItemDto copy(@Json(name = "id") String itemId,
+            @Json(name = "sectionType") String sectionType,
+            @Json(name = "uiItemType") String uiItemType,
+            @Json(name = "items") List<ItemDto> items) {
         return new VokersSegmentTitlesItemDto(itemId, sectionType, uiItemType, items);
     }
 
@@ -101,7 +102,7 @@ public final class VokersSegmentTitlesItemDto implements FeedItem {
 
     // This section never carries a change payload; the cast still rejects foreign types.
     @Override
-    public final Object changePayload(Object o, Continuation2 continuation) {
+    public final Object mergeWith(Object o, Continuation continuation) {
         FeedItem other = (FeedItem) o;
         return null;
     }
@@ -130,7 +131,7 @@ public final class VokersSegmentTitlesItemDto implements FeedItem {
                 .append(", items="), items, ")");
     }
 
-    @GeneratedAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class ItemDto {
         public final Integer feedOrderIndex;
         public final String itemId;
@@ -143,11 +144,11 @@ public final class VokersSegmentTitlesItemDto implements FeedItem {
         public final Object uiItemType;
 
         public ItemDto(
-                @JsonParamName(name = "feedOrderIndex") Integer feedOrderIndex,
-                @JsonParamName(name = "id") String itemId,
-                @JsonParamName(name = "sectionTitle") String sectionTitle,
-                @JsonParamName(name = "sectionType") String sectionType,
-                @JsonParamName(name = "uiItemType") Object uiItemType
+                @Json(name = "feedOrderIndex") Integer feedOrderIndex,
+                @Json(name = "id") String itemId,
+                @Json(name = "sectionTitle") String sectionTitle,
+                @Json(name = "sectionType") String sectionType,
+                @Json(name = "uiItemType") Object uiItemType
         ) {
             this.feedOrderIndex = feedOrderIndex;
             this.itemId = itemId;
@@ -156,11 +157,11 @@ public final class VokersSegmentTitlesItemDto implements FeedItem {
             this.uiItemType = uiItemType;
         }
 
-        public final ItemDto copy(@JsonParamName(name = "feedOrderIndex") Integer feedOrderIndex,
-                @JsonParamName(name = "id") String itemId,
-                @JsonParamName(name = "sectionTitle") String sectionTitle,
-                @JsonParamName(name = "sectionType") String sectionType,
-                @JsonParamName(name = "uiItemType") Object uiItemType) {
+        public final ItemDto copy(@Json(name = "feedOrderIndex") Integer feedOrderIndex,
+                @Json(name = "id") String itemId,
+                @Json(name = "sectionTitle") String sectionTitle,
+                @Json(name = "sectionType") String sectionType,
+                @Json(name = "uiItemType") Object uiItemType) {
             return new ItemDto(feedOrderIndex, itemId, sectionTitle, sectionType, uiItemType);
         }
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for VokersSegmentTitlesItemDto. Every property is nullable, so a missing key or a
@@ -24,7 +24,7 @@ public final class VokersSegmentTitlesItemDtoJsonAdapter extends JsonAdapter<Vok
     private final JsonAdapter<List<VokersSegmentTitlesItemDto.ItemDto>> nullableListOfItemDtoAdapter;
 
     public VokersSegmentTitlesItemDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the indexes selectName returns: 0 id, 1 sectionType, 2 uiItemType, 3
         // items. The branches in fromJson depend on it, so reordering here means reordering them
         // too.
@@ -32,12 +32,12 @@ public final class VokersSegmentTitlesItemDtoJsonAdapter extends JsonAdapter<Vok
         EmptySet annotations = EmptySet.INSTANCE;
         // One String adapter serves id, sectionType and uiItemType.
         this.nullableStringAdapter = moshi.adapter(String.class, annotations, "id");
-        this.nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, VokersSegmentTitlesItemDto.ItemDto.class), annotations, "items");
+        this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, VokersSegmentTitlesItemDto.ItemDto.class), annotations, "items");
     }
 
     @Override
     public final VokersSegmentTitlesItemDto fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String sectionType = null;
@@ -73,15 +73,15 @@ public final class VokersSegmentTitlesItemDtoJsonAdapter extends JsonAdapter<Vok
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, VokersSegmentTitlesItemDto value_) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, VokersSegmentTitlesItemDto value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // Null values are rejected here and must be handled by a nullSafe() wrapper.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer, value_.id);
+        this.nullableStringAdapter.toJson(writer, value_.itemId);
         writer.name("sectionType");
         this.nullableStringAdapter.toJson(writer, value_.sectionType);
         writer.name("uiItemType");

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for VokersSegmentTitlesItemDto.ItemDto. All five properties are nullable and stay
@@ -23,7 +23,7 @@ public final class VokersSegmentTitlesItemDto_ItemDtoJsonAdapter extends JsonAda
     private final JsonAdapter<Object> nullableAnyAdapter;
 
     public VokersSegmentTitlesItemDto_ItemDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes follow this order: 0 feedOrderIndex, 1 id, 2 sectionTitle, 3 sectionType, 4
         // uiItemType. The branches in fromJson must match it.
         this.options = JsonReader.Options.of("feedOrderIndex", "id", "sectionTitle", "sectionType", "uiItemType");
@@ -37,7 +37,7 @@ public final class VokersSegmentTitlesItemDto_ItemDtoJsonAdapter extends JsonAda
 
     @Override
     public final VokersSegmentTitlesItemDto.ItemDto fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer feedOrderIndex = null;
         String id = null;
@@ -78,8 +78,8 @@ public final class VokersSegmentTitlesItemDto_ItemDtoJsonAdapter extends JsonAda
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, VokersSegmentTitlesItemDto.ItemDto value_) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, VokersSegmentTitlesItemDto.ItemDto value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -87,7 +87,7 @@ public final class VokersSegmentTitlesItemDto_ItemDtoJsonAdapter extends JsonAda
         writer.name("feedOrderIndex");
         this.nullableIntAdapter.toJson(writer, value_.feedOrderIndex);
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer, value_.id);
+        this.nullableStringAdapter.toJson(writer, value_.itemId);
         writer.name("sectionTitle");
         this.nullableStringAdapter.toJson(writer, value_.sectionTitle);
         writer.name("sectionType");

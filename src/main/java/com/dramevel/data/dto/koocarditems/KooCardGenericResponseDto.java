@@ -1,28 +1,28 @@
 package com.dramevel.data.dto.koocarditems;
 
 import unnamed.BuilderFinisher;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value of a generic card response. Wire keys differ from field names: is_following maps
  * to isFollowing and isSuccess maps to isFavouriteSuccess. Every field stays null when its key is
  * absent.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class KooCardGenericResponseDto {
     public final String isFollowing;
     public final String status;
     public final Boolean isFavouriteSuccess;
 
-    public KooCardGenericResponseDto(@JsonParamName(name = "is_following") String isFollowing, @JsonParamName(name = "status") String status, @JsonParamName(name = "isSuccess") Boolean isFavouriteSuccess) {
+    public KooCardGenericResponseDto(@Json(name = "is_following") String isFollowing, @Json(name = "status") String status, @Json(name = "isSuccess") Boolean isFavouriteSuccess) {
         this.isFollowing = isFollowing;
         this.status = status;
         this.isFavouriteSuccess = isFavouriteSuccess;
     }
 
-    public final KooCardGenericResponseDto copy(@JsonParamName(name = "is_following") String isFollowing, @JsonParamName(name = "status") String status, @JsonParamName(name = "isSuccess") Boolean isFavouriteSuccess) {
+    public final KooCardGenericResponseDto copy(@Json(name = "is_following") String isFollowing, @Json(name = "status") String status, @Json(name = "isSuccess") Boolean isFavouriteSuccess) {
         return new KooCardGenericResponseDto(isFollowing, status, isFavouriteSuccess);
     }
 
@@ -35,15 +35,15 @@ public final class KooCardGenericResponseDto {
         if (this != other) {
             if (other instanceof KooCardGenericResponseDto) {
                 KooCardGenericResponseDto dto = (KooCardGenericResponseDto) other;
-                if (!NullSafety.areEqual(this.isFollowing, dto.isFollowing)) {
+                if (!Intrinsics.areEqual(this.isFollowing, dto.isFollowing)) {
                     return false;
                 }
 
-                if (!NullSafety.areEqual(this.status, dto.status)) {
+                if (!Intrinsics.areEqual(this.status, dto.status)) {
                     return false;
                 }
 
-                if (!NullSafety.areEqual(this.isFavouriteSuccess, dto.isFavouriteSuccess)) {
+                if (!Intrinsics.areEqual(this.isFavouriteSuccess, dto.isFavouriteSuccess)) {
                     return false;
                 }
             } else {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes KooCardGenericResponseDto. The key names in options, in toJson and in the DTO
@@ -27,7 +27,7 @@ public final class KooCardGenericResponseDtoJsonAdapter extends JsonAdapter {
 
     public KooCardGenericResponseDtoJsonAdapter(Moshi moshi) {
         super();
-        NullSafety.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringType = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         // One String adapter serves both is_following and status.
@@ -36,9 +36,9 @@ public final class KooCardGenericResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCardGenericResponseDto value_ = (KooCardGenericResponseDto) value;
-        NullSafety.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected here rather than being written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -56,7 +56,7 @@ public final class KooCardGenericResponseDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullSafety.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String isFollowing;
         isFollowing = null;
 

@@ -1,24 +1,24 @@
 package com.dramevel.data.dto.koocarditems;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.NullSafety;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request naming a poll and the chosen option. Nothing here checks that either id is present.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class KooCardPollRequestDto {
     public final String pollId;
     public final String optionId;
 
-    public KooCardPollRequestDto(@JsonParamName(name = "pollId") String pollId, @JsonParamName(name = "optionId") String optionId) {
+    public KooCardPollRequestDto(@Json(name = "pollId") String pollId, @Json(name = "optionId") String optionId) {
         this.pollId = pollId;
         this.optionId = optionId;
     }
 
-    public final KooCardPollRequestDto copy(@JsonParamName(name = "pollId") String pollId, @JsonParamName(name = "optionId") String optionId) {
+    public final KooCardPollRequestDto copy(@Json(name = "pollId") String pollId, @Json(name = "optionId") String optionId) {
         return new KooCardPollRequestDto(pollId, optionId);
     }
 
@@ -30,11 +30,11 @@ public final class KooCardPollRequestDto {
         if (this != other) {
             if (other instanceof KooCardPollRequestDto) {
                 KooCardPollRequestDto dto = (KooCardPollRequestDto) other;
-                if (!NullSafety.areEqual(this.pollId, dto.pollId)) {
+                if (!Intrinsics.areEqual(this.pollId, dto.pollId)) {
                     return false;
                 }
 
-                if (!NullSafety.areEqual(this.optionId, dto.optionId)) {
+                if (!Intrinsics.areEqual(this.optionId, dto.optionId)) {
                     return false;
                 }
             } else {

@@ -1,16 +1,16 @@
 package com.dramevel.data.dto.koocarditems;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.NullSafety;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request to translate one card's text. Wire keys differ from fields: kuId carries kooId and text
  * carries originalText, while the language fields use their own names. All four fields may be
  * null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class KooCardTranslateContentRequestDto {
     public final String kooId;
     public final String originalText;
@@ -21,14 +21,14 @@ public final class KooCardTranslateContentRequestDto {
      * copy repeats these annotations, and the adapter hardcodes the same keys, so a renamed key
      * has to change in all three places.
      */
-    public KooCardTranslateContentRequestDto(@JsonParamName(name = "kuId") String kooId, @JsonParamName(name = "text") String originalText, @JsonParamName(name = "identifiedLanguage") String identifiedLanguage, @JsonParamName(name = "targetLanguage") String targetLanguage) {
+    public KooCardTranslateContentRequestDto(@Json(name = "kuId") String kooId, @Json(name = "text") String originalText, @Json(name = "identifiedLanguage") String identifiedLanguage, @Json(name = "targetLanguage") String targetLanguage) {
         this.kooId = kooId;
         this.originalText = originalText;
         this.identifiedLanguage = identifiedLanguage;
         this.targetLanguage = targetLanguage;
     }
 
-    public final KooCardTranslateContentRequestDto copy(@JsonParamName(name = "kuId") String kooId, @JsonParamName(name = "text") String originalText, @JsonParamName(name = "identifiedLanguage") String identifiedLanguage, @JsonParamName(name = "targetLanguage") String targetLanguage) {
+    public final KooCardTranslateContentRequestDto copy(@Json(name = "kuId") String kooId, @Json(name = "text") String originalText, @Json(name = "identifiedLanguage") String identifiedLanguage, @Json(name = "targetLanguage") String targetLanguage) {
         return new KooCardTranslateContentRequestDto(kooId, originalText, identifiedLanguage, targetLanguage);
     }
 
@@ -40,19 +40,19 @@ public final class KooCardTranslateContentRequestDto {
         if (this != other) {
             if (other instanceof KooCardTranslateContentRequestDto) {
                 KooCardTranslateContentRequestDto dto = (KooCardTranslateContentRequestDto) other;
-                if (!NullSafety.areEqual(this.kooId, dto.kooId)) {
+                if (!Intrinsics.areEqual(this.kooId, dto.kooId)) {
                     return false;
                 }
 
-                if (!NullSafety.areEqual(this.originalText, dto.originalText)) {
+                if (!Intrinsics.areEqual(this.originalText, dto.originalText)) {
                     return false;
                 }
 
-                if (!NullSafety.areEqual(this.identifiedLanguage, dto.identifiedLanguage)) {
+                if (!Intrinsics.areEqual(this.identifiedLanguage, dto.identifiedLanguage)) {
                     return false;
                 }
 
-                if (!NullSafety.areEqual(this.targetLanguage, dto.targetLanguage)) {
+                if (!Intrinsics.areEqual(this.targetLanguage, dto.targetLanguage)) {
                     return false;
                 }
             } else {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes KooCardTranslateContentRequestDto. The keys kuId and text differ from the field
@@ -25,15 +25,15 @@ public final class KooCardTranslateContentRequestDtoJsonAdapter extends JsonAdap
 
     public KooCardTranslateContentRequestDtoJsonAdapter(Moshi moshi) {
         super();
-        NullSafety.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This one String adapter serves all four fields.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "kooId");
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCardTranslateContentRequestDto value_ = (KooCardTranslateContentRequestDto) value;
-        NullSafety.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected instead of being written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -53,7 +53,7 @@ public final class KooCardTranslateContentRequestDtoJsonAdapter extends JsonAdap
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullSafety.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String kooId;
         kooId = null;
 

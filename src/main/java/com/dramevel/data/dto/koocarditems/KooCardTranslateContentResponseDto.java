@@ -1,25 +1,25 @@
 package com.dramevel.data.dto.koocarditems;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.NullSafety;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Translation result holding a status and the translated text. Either is null when its key is
  * absent.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class KooCardTranslateContentResponseDto {
     public final String status;
     public final String text;
 
-    public KooCardTranslateContentResponseDto(@JsonParamName(name = "status") String status, @JsonParamName(name = "text") String text) {
+    public KooCardTranslateContentResponseDto(@Json(name = "status") String status, @Json(name = "text") String text) {
         this.status = status;
         this.text = text;
     }
 
-    public final KooCardTranslateContentResponseDto copy(@JsonParamName(name = "status") String status, @JsonParamName(name = "text") String text) {
+    public final KooCardTranslateContentResponseDto copy(@Json(name = "status") String status, @Json(name = "text") String text) {
         return new KooCardTranslateContentResponseDto(status, text);
     }
 
@@ -31,11 +31,11 @@ public final class KooCardTranslateContentResponseDto {
         if (this != other) {
             if (other instanceof KooCardTranslateContentResponseDto) {
                 KooCardTranslateContentResponseDto dto = (KooCardTranslateContentResponseDto) other;
-                if (!NullSafety.areEqual(this.status, dto.status)) {
+                if (!Intrinsics.areEqual(this.status, dto.status)) {
                     return false;
                 }
 
-                if (!NullSafety.areEqual(this.text, dto.text)) {
+                if (!Intrinsics.areEqual(this.text, dto.text)) {
                     return false;
                 }
             } else {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes KooCardTranslateContentResponseDto under the keys status and text, which match
@@ -25,15 +25,15 @@ public final class KooCardTranslateContentResponseDtoJsonAdapter extends JsonAda
 
     public KooCardTranslateContentResponseDtoJsonAdapter(Moshi moshi) {
         super();
-        NullSafety.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A single String adapter decodes both fields.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCardTranslateContentResponseDto value_ = (KooCardTranslateContentResponseDto) value;
-        NullSafety.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws here rather than being written as JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -49,7 +49,7 @@ public final class KooCardTranslateContentResponseDtoJsonAdapter extends JsonAda
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullSafety.checkParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String status;
         status = null;
 

@@ -3,9 +3,9 @@ package com.dramevel.data.dto.kooreactionsdto;
 import java.util.List;
 
 import unnamed.BuilderFinisher;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable reactions-list response: paging metadata plus the reactors on this page. Every field
@@ -32,10 +32,10 @@ public final class KooReactionsListResponseDto {
          * Stores the arguments as given, with no validation. nextOffset may be null whatever
          * hasMoreContent says.
          */
-        public MetaData(@JsonParamName(name = "metadataKey") String metadataKey,
-                                   @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent,
-                                   @JsonParamName(name = "nextOffset") Integer nextOffset,
-                                   @JsonParamName(name = "creator_default_message") Boolean creatorHasDefaultMessage) {
+        public MetaData(@Json(name = "metadataKey") String metadataKey,
+                                   @Json(name = "hasMoreContent") Boolean hasMoreContent,
+                                   @Json(name = "nextOffset") Integer nextOffset,
+                                   @Json(name = "creator_default_message") Boolean creatorHasDefaultMessage) {
             this.metadataKey = metadataKey;
             this.hasMoreContent = hasMoreContent;
             this.nextOffset = nextOffset;
@@ -46,10 +46,10 @@ public final class KooReactionsListResponseDto {
          * All four arguments are required and have no defaults, so pass the current value for any
          * field that should stay the same.
          */
-        public final MetaData copy(@JsonParamName(name = "metadataKey") String metadataKey,
-                                           @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent,
-                                           @JsonParamName(name = "nextOffset") Integer nextOffset,
-                                           @JsonParamName(name = "creator_default_message") Boolean creatorHasDefaultMessage) {
+        public final MetaData copy(@Json(name = "metadataKey") String metadataKey,
+                                           @Json(name = "hasMoreContent") Boolean hasMoreContent,
+                                           @Json(name = "nextOffset") Integer nextOffset,
+                                           @Json(name = "creator_default_message") Boolean creatorHasDefaultMessage) {
             return new MetaData(metadataKey, hasMoreContent, nextOffset, creatorHasDefaultMessage);
         }
 
@@ -124,20 +124,20 @@ public final class KooReactionsListResponseDto {
         public final Boolean canUnfollow;
         public final Boolean isBoosted;
 
-        public ReactorsDto(@JsonParamName(name = "is_replied") Boolean hasSentAReply,
-                                   @JsonParamName(name = "id") String userId,
-                                   @JsonParamName(name = "name") String userName,
-                                   @JsonParamName(name = "status") String status,
-                                   @JsonParamName(name = "userHandle") String handleName,
-                                   @JsonParamName(name = "title") String userTitle,
-                                   @JsonParamName(name = "badge") String badgeUrl,
-                                   @JsonParamName(name = "superLikesCount") Integer superLikesCount,
-                                   @JsonParamName(name = "profileImage") String profilePhoto,
-                                   @JsonParamName(name = "suggestedText") String justificationText,
-                                   @JsonParamName(name = "suggestedIcon") String justificationPhoto,
-                                   @JsonParamName(name = "isFollowing") Boolean hasUserFollowedThisAccount,
-                                   @JsonParamName(name = "canUnfollow") Boolean canUnfollow,
-                                   @JsonParamName(name = "isBoosted") Boolean isBoosted) {
+        public ReactorsDto(@Json(name = "is_replied") Boolean hasSentAReply,
+                                   @Json(name = "id") String userId,
+                                   @Json(name = "name") String userName,
+                                   @Json(name = "status") String status,
+                                   @Json(name = "userHandle") String handleName,
+                                   @Json(name = "title") String userTitle,
+                                   @Json(name = "badge") String badgeUrl,
+                                   @Json(name = "superLikesCount") Integer superLikesCount,
+                                   @Json(name = "profileImage") String profilePhoto,
+                                   @Json(name = "suggestedText") String justificationText,
+                                   @Json(name = "suggestedIcon") String justificationPhoto,
+                                   @Json(name = "isFollowing") Boolean hasUserFollowedThisAccount,
+                                   @Json(name = "canUnfollow") Boolean canUnfollow,
+                                   @Json(name = "isBoosted") Boolean isBoosted) {
             this.hasSentAReply = hasSentAReply;
             this.userId = userId;
             this.userName = userName;
@@ -158,12 +158,12 @@ public final class KooReactionsListResponseDto {
          * Full-argument copy with no defaults, in constructor order. Most arguments are String, so
          * swapping two of them still compiles.
          */
-        public final ReactorsDto copy(@JsonParamName(name = "is_replied") Boolean hasSentAReply,
-                                              @JsonParamName(name = "id") String userId, @JsonParamName(name = "name") String userName,
-                                              @JsonParamName(name = "status") String status,
-                                              @JsonParamName(name = "userHandle") String handleName, @JsonParamName(name = "title") String userTitle,
-                                              @JsonParamName(name = "badge") String badgeUrl, @JsonParamName(name = "superLikesCount") Integer superLikesCount,
-                                              @JsonParamName(name = "profileImage") String profilePhoto, @JsonParamName(name = "suggestedText") String justificationText, @JsonParamName(name = "suggestedIcon") String justificationPhoto, @JsonParamName(name = "isFollowing") Boolean hasUserFollowedThisAccount, @JsonParamName(name = "canUnfollow") Boolean canUnfollow, @JsonParamName(name = "isBoosted") Boolean isBoosted) {
+        public final ReactorsDto copy(@Json(name = "is_replied") Boolean hasSentAReply,
+                                              @Json(name = "id") String userId, @Json(name = "name") String userName,
+                                              @Json(name = "status") String status,
+                                              @Json(name = "userHandle") String handleName, @Json(name = "title") String userTitle,
+                                              @Json(name = "badge") String badgeUrl, @Json(name = "superLikesCount") Integer superLikesCount,
+                                              @Json(name = "profileImage") String profilePhoto, @Json(name = "suggestedText") String justificationText, @Json(name = "suggestedIcon") String justificationPhoto, @Json(name = "isFollowing") Boolean hasUserFollowedThisAccount, @Json(name = "canUnfollow") Boolean canUnfollow, @Json(name = "isBoosted") Boolean isBoosted) {
             return new ReactorsDto(hasSentAReply, userId, userName, status, handleName, userTitle, badgeUrl, superLikesCount, profilePhoto, justificationText, justificationPhoto, hasUserFollowedThisAccount, canUnfollow, isBoosted);
         }
 
@@ -236,7 +236,7 @@ public final class KooReactionsListResponseDto {
     /**
      * Returns a new wrapper holding the same meta and list references; nothing is deep-copied.
      */
-    public final KooReactionsListResponseDto copy(@JsonParamName(name = "meta") MetaData meta, @JsonParamName(name = "likers") List<ReactorsDto> reactors) {
+    public final KooReactionsListResponseDto copy(@Json(name = "meta") MetaData meta, @Json(name = "likers") List<ReactorsDto> reactors) {
         return new KooReactionsListResponseDto(meta, reactors);
     }
 
@@ -275,7 +275,7 @@ public final class KooReactionsListResponseDto {
     /**
      * Keys "meta" and "likers". Both are stored as given, null included.
      */
-    public KooReactionsListResponseDto(@JsonParamName(name = "meta") MetaData meta, @JsonParamName(name = "likers") List<ReactorsDto> reactors) {
+    public KooReactionsListResponseDto(@Json(name = "meta") MetaData meta, @Json(name = "likers") List<ReactorsDto> reactors) {
         this.meta = meta;
         this.reactors = reactors;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes the top-level response. Only "meta" and "likers" are read. Any other key is
@@ -33,7 +33,7 @@ public final class KooReactionsListResponseDtoJsonAdapter extends JsonAdapter {
       Class<KooReactionsListResponseDto.MetaData> metaDataType = KooReactionsListResponseDto.MetaData.class;
       EmptySet emptySet = EmptySet.INSTANCE;
       this.nullableMetaDataAdapter = moshi.adapter(metaDataType, emptySet, "meta");
-      JsonAdapter<List<KooReactionsListResponseDto.ReactorsDto>> listAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooReactionsListResponseDto.ReactorsDto.class), emptySet, "reactors");
+      JsonAdapter<List<KooReactionsListResponseDto.ReactorsDto>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooReactionsListResponseDto.ReactorsDto.class), emptySet, "reactors");
       this.nullableListOfReactorsDtoAdapter = listAdapter;
    }
 
@@ -68,7 +68,7 @@ public final class KooReactionsListResponseDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooReactionsListResponseDto value_ = (KooReactionsListResponseDto)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null input throws rather than writing JSON null. Both keys are always written, even when

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes MetaData. Keys outside the four options are skipped, and each field stays null
@@ -77,7 +77,7 @@ public final class KooReactionsListResponseDto_MetaDataJsonAdapter extends JsonA
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooReactionsListResponseDto.MetaData value_ = (KooReactionsListResponseDto.MetaData)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null input throws. Otherwise all four keys are written in this order.

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes one ReactorsDto. There are 14 known keys, and anything else is skipped together
@@ -118,7 +118,7 @@ public final class KooReactionsListResponseDto_ReactorsDtoJsonAdapter extends Js
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooReactionsListResponseDto.ReactorsDto value_ = (KooReactionsListResponseDto.ReactorsDto)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null input throws. Otherwise all 14 keys are written in the same order as the options,

@@ -3,15 +3,15 @@ package com.dramevel.data.dto.kooreactionsdto;
 import java.util.List;
 
 import unnamed.BuilderFinisher;
-import unnamed.Checks;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response body listing the users who reacted to a story. Every field is nullable because the
  * adapters leave any absent or null key as null and never reject a payload for a missing field.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class KooStoriesReactorsResponseDto {
 
     public final MetaData meta;
@@ -23,7 +23,7 @@ public final class KooStoriesReactorsResponseDto {
      * KooStoriesReactorsResponseDtoJsonAdapter reads and writes that same key, so a rename must
      * change both places.
      */
-    public KooStoriesReactorsResponseDto(@JsonParamName(name = "meta_data") MetaData meta, @JsonParamName(name = "reactors") List<StoryReactorsDto> reactors) {
+    public KooStoriesReactorsResponseDto(@Json(name = "meta_data") MetaData meta, @Json(name = "reactors") List<StoryReactorsDto> reactors) {
         this.meta = meta;
         this.reactors = reactors;
     }
@@ -32,7 +32,7 @@ public final class KooStoriesReactorsResponseDto {
      * Builds a new instance and leaves this one unchanged. Every argument is required, so callers
      * pass the current value for each field they keep.
      */
-    public final KooStoriesReactorsResponseDto copy(@JsonParamName(name = "meta_data") MetaData meta, @JsonParamName(name = "reactors") List<StoryReactorsDto> reactors) {
+    public final KooStoriesReactorsResponseDto copy(@Json(name = "meta_data") MetaData meta, @Json(name = "reactors") List<StoryReactorsDto> reactors) {
         return new KooStoriesReactorsResponseDto(meta, reactors);
     }
 
@@ -46,7 +46,7 @@ public final class KooStoriesReactorsResponseDto {
             KooStoriesReactorsResponseDto that = (KooStoriesReactorsResponseDto)other;
             // Equality covers both fields. A new field must also go into hashCode and toString to
             // keep the three in step.
-            return Checks.areEqual(this.meta, that.meta) && Checks.areEqual(this.reactors, that.reactors);
+            return Intrinsics.areEqual(this.meta, that.meta) && Intrinsics.areEqual(this.reactors, that.reactors);
         }
     }
 
@@ -68,7 +68,7 @@ public final class KooStoriesReactorsResponseDto {
     /**
      * Holds the values of the metadata_key, is_self_visitor, has_more_data and next_offset keys.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class MetaData {
 
         public final String metadataKey;
@@ -83,7 +83,7 @@ public final class KooStoriesReactorsResponseDto {
          * The key "is_self_visitor" fills ownStory. The JSON name and the field name differ, and
          * the MetaData adapter uses the JSON name.
          */
-        public MetaData(@JsonParamName(name = "metadata_key") String metadataKey, @JsonParamName(name = "is_self_visitor") Boolean ownStory, @JsonParamName(name = "has_more_data") Boolean hasMoreData, @JsonParamName(name = "next_offset") Integer nextOffset) {
+        public MetaData(@Json(name = "metadata_key") String metadataKey, @Json(name = "is_self_visitor") Boolean ownStory, @Json(name = "has_more_data") Boolean hasMoreData, @Json(name = "next_offset") Integer nextOffset) {
             this.metadataKey = metadataKey;
             this.ownStory = ownStory;
             this.hasMoreData = hasMoreData;
@@ -94,7 +94,7 @@ public final class KooStoriesReactorsResponseDto {
          * Parameter names here differ from the field names but map by position, so isOwnUser
          * becomes ownStory.
          */
-        public final MetaData copy(@JsonParamName(name = "metadata_key") String metaDataKey, @JsonParamName(name = "is_self_visitor") Boolean isOwnUser, @JsonParamName(name = "has_more_data") Boolean hasMoreData, @JsonParamName(name = "next_offset") Integer nextOffset) {
+        public final MetaData copy(@Json(name = "metadata_key") String metaDataKey, @Json(name = "is_self_visitor") Boolean isOwnUser, @Json(name = "has_more_data") Boolean hasMoreData, @Json(name = "next_offset") Integer nextOffset) {
             return new MetaData(metaDataKey, isOwnUser, hasMoreData, nextOffset);
         }
 
@@ -106,7 +106,7 @@ public final class KooStoriesReactorsResponseDto {
                 return false;
             } else {
                 MetaData that = (MetaData)other;
-                return Checks.areEqual(this.metadataKey, that.metadataKey) && Checks.areEqual(this.ownStory, that.ownStory) && Checks.areEqual(this.hasMoreData, that.hasMoreData) && Checks.areEqual(this.nextOffset, that.nextOffset);
+                return Intrinsics.areEqual(this.metadataKey, that.metadataKey) && Intrinsics.areEqual(this.ownStory, that.ownStory) && Intrinsics.areEqual(this.hasMoreData, that.hasMoreData) && Intrinsics.areEqual(this.nextOffset, that.nextOffset);
             }
         }
 
@@ -131,7 +131,7 @@ public final class KooStoriesReactorsResponseDto {
         }
     }
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class StoryReactorsDto {
 
         /**
@@ -139,11 +139,11 @@ public final class KooStoriesReactorsResponseDto {
          */
         public final User user;
 
-        public StoryReactorsDto(@JsonParamName(name = "user") User user) {
+        public StoryReactorsDto(@Json(name = "user") User user) {
             this.user = user;
         }
 
-        public final StoryReactorsDto copy(@JsonParamName(name = "user") User user) {
+        public final StoryReactorsDto copy(@Json(name = "user") User user) {
             return new StoryReactorsDto(user);
         }
 
@@ -155,7 +155,7 @@ public final class KooStoriesReactorsResponseDto {
                 return false;
             } else {
                 StoryReactorsDto that = (StoryReactorsDto)other;
-                return Checks.areEqual(this.user, that.user);
+                return Intrinsics.areEqual(this.user, that.user);
             }
         }
 
@@ -178,7 +178,7 @@ public final class KooStoriesReactorsResponseDto {
      * differ from the field names: "suggestedText" and "suggestedIcon" fill justificationText and
      * justificationPhoto.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class User {
 
         public final String userId;
@@ -207,7 +207,7 @@ public final class KooStoriesReactorsResponseDto {
 
         public final Boolean isBoosted;
 
-        public User(@JsonParamName(name = "id") String userId, @JsonParamName(name = "name") String userName, @JsonParamName(name = "status") String status, @JsonParamName(name = "userHandle") String handleName, @JsonParamName(name = "title") String userTitle, @JsonParamName(name = "badge") String badgeUrl, @JsonParamName(name = "profileImage") String profilePhoto, @JsonParamName(name = "suggestedText") String justificationText, @JsonParamName(name = "suggestedIcon") String justificationPhoto, @JsonParamName(name = "isFollowing") Boolean hasUserFollowedThisAccount, @JsonParamName(name = "is_replied") Boolean hasSentAReply, @JsonParamName(name = "canUnfollow") Boolean canUnfollow, @JsonParamName(name = "isBoosted") Boolean isBoosted) {
+        public User(@Json(name = "id") String userId, @Json(name = "name") String userName, @Json(name = "status") String status, @Json(name = "userHandle") String handleName, @Json(name = "title") String userTitle, @Json(name = "badge") String badgeUrl, @Json(name = "profileImage") String profilePhoto, @Json(name = "suggestedText") String justificationText, @Json(name = "suggestedIcon") String justificationPhoto, @Json(name = "isFollowing") Boolean hasUserFollowedThisAccount, @Json(name = "is_replied") Boolean hasSentAReply, @Json(name = "canUnfollow") Boolean canUnfollow, @Json(name = "isBoosted") Boolean isBoosted) {
             this.userId = userId;
             this.userName = userName;
             this.status = status;
@@ -223,7 +223,7 @@ public final class KooStoriesReactorsResponseDto {
             this.isBoosted = isBoosted;
         }
 
-        public final User copy(@JsonParamName(name = "id") String userId, @JsonParamName(name = "name") String userName, @JsonParamName(name = "status") String status, @JsonParamName(name = "userHandle") String handleName, @JsonParamName(name = "title") String userTitle, @JsonParamName(name = "badge") String badgeUrl, @JsonParamName(name = "profileImage") String profilePhoto, @JsonParamName(name = "suggestedText") String justificationText, @JsonParamName(name = "suggestedIcon") String justificationPhoto, @JsonParamName(name = "isFollowing") Boolean hasUserFollowedThisAccount, @JsonParamName(name = "is_replied") Boolean hasSentAReply, @JsonParamName(name = "canUnfollow") Boolean canUnfollow, @JsonParamName(name = "isBoosted") Boolean isBoosted) {
+        public final User copy(@Json(name = "id") String userId, @Json(name = "name") String userName, @Json(name = "status") String status, @Json(name = "userHandle") String handleName, @Json(name = "title") String userTitle, @Json(name = "badge") String badgeUrl, @Json(name = "profileImage") String profilePhoto, @Json(name = "suggestedText") String justificationText, @Json(name = "suggestedIcon") String justificationPhoto, @Json(name = "isFollowing") Boolean hasUserFollowedThisAccount, @Json(name = "is_replied") Boolean hasSentAReply, @Json(name = "canUnfollow") Boolean canUnfollow, @Json(name = "isBoosted") Boolean isBoosted) {
             // Arguments pass through by position. Swapping two String parameters still compiles
             // and silently moves values between fields.
             return new User(userId, userName, status, handleName, userTitle, badgeUrl, profilePhoto, justificationText, justificationPhoto, hasUserFollowedThisAccount, hasSentAReply, canUnfollow, isBoosted);
@@ -237,7 +237,7 @@ public final class KooStoriesReactorsResponseDto {
                 return false;
             } else {
                 User that = (User)other;
-                return Checks.areEqual(this.userId, that.userId) && Checks.areEqual(this.userName, that.userName) && Checks.areEqual(this.status, that.status) && Checks.areEqual(this.handleName, that.handleName) && Checks.areEqual(this.userTitle, that.userTitle) && Checks.areEqual(this.badgeUrl, that.badgeUrl) && Checks.areEqual(this.profilePhoto, that.profilePhoto) && Checks.areEqual(this.justificationText, that.justificationText) && Checks.areEqual(this.justificationPhoto, that.justificationPhoto) && Checks.areEqual(this.hasUserFollowedThisAccount, that.hasUserFollowedThisAccount) && Checks.areEqual(this.hasSentAReply, that.hasSentAReply) && Checks.areEqual(this.canUnfollow, that.canUnfollow) && Checks.areEqual(this.isBoosted, that.isBoosted);
+                return Intrinsics.areEqual(this.userId, that.userId) && Intrinsics.areEqual(this.userName, that.userName) && Intrinsics.areEqual(this.status, that.status) && Intrinsics.areEqual(this.handleName, that.handleName) && Intrinsics.areEqual(this.userTitle, that.userTitle) && Intrinsics.areEqual(this.badgeUrl, that.badgeUrl) && Intrinsics.areEqual(this.profilePhoto, that.profilePhoto) && Intrinsics.areEqual(this.justificationText, that.justificationText) && Intrinsics.areEqual(this.justificationPhoto, that.justificationPhoto) && Intrinsics.areEqual(this.hasUserFollowedThisAccount, that.hasUserFollowedThisAccount) && Intrinsics.areEqual(this.hasSentAReply, that.hasSentAReply) && Intrinsics.areEqual(this.canUnfollow, that.canUnfollow) && Intrinsics.areEqual(this.isBoosted, that.isBoosted);
             }
         }
 

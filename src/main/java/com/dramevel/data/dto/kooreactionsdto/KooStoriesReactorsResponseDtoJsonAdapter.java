@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Checks;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter that maps KooStoriesReactorsResponseDto to and from a JSON object with the keys
@@ -28,19 +28,19 @@ public final class KooStoriesReactorsResponseDtoJsonAdapter extends JsonAdapter 
     private final JsonAdapter<List<KooStoriesReactorsResponseDto.StoryReactorsDto>> nullableListOfStoryReactorsDtoAdapter;
 
     public KooStoriesReactorsResponseDtoJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         nullableMetaDataAdapter = moshi.adapter(
                 KooStoriesReactorsResponseDto.MetaData.class,
                 EmptySet.INSTANCE, "meta");
         // Each list element goes through whatever adapter Moshi holds for StoryReactorsDto.
         nullableListOfStoryReactorsDtoAdapter = moshi.adapter(
-                TypeHelper.newParameterizedType(List.class, KooStoriesReactorsResponseDto.StoryReactorsDto.class),
+                Types.newParameterizedType(List.class, KooStoriesReactorsResponseDto.StoryReactorsDto.class),
                 EmptySet.INSTANCE, "reactors");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         KooStoriesReactorsResponseDto.MetaData metaDataValue = null;
         List<KooStoriesReactorsResponseDto.StoryReactorsDto> reactorsValue = null;
         reader.beginObject();
@@ -69,9 +69,9 @@ public final class KooStoriesReactorsResponseDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KooStoriesReactorsResponseDto kooStoriesReactorsResponseDto = (KooStoriesReactorsResponseDto) value;
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null top-level value is rejected here. Wrap the adapter with nullSafe() to allow one.
         if (kooStoriesReactorsResponseDto == null) {

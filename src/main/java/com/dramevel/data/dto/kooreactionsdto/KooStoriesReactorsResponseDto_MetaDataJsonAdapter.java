@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Checks;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for MetaData objects.
@@ -26,7 +26,7 @@ public final class KooStoriesReactorsResponseDto_MetaDataJsonAdapter extends Jso
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public KooStoriesReactorsResponseDto_MetaDataJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "metadataKey");
         // One Boolean adapter serves both is_self_visitor and has_more_data. The "ownStory" name
         // passed here only labels the lookup in Moshi's messages.
@@ -38,7 +38,7 @@ public final class KooStoriesReactorsResponseDto_MetaDataJsonAdapter extends Jso
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String metadataKeyValue = null;
         Boolean ownStoryValue = null;
         Boolean hasMoreDataValue = null;
@@ -74,9 +74,9 @@ public final class KooStoriesReactorsResponseDto_MetaDataJsonAdapter extends Jso
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KooStoriesReactorsResponseDto.MetaData metaData = (KooStoriesReactorsResponseDto.MetaData) value;
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // Null input is rejected, so nullSafe() is needed to write a null MetaData.
         if (metaData == null) {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Checks;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for one reactor entry, an object whose only read key is "user".
@@ -20,14 +20,14 @@ public final class KooStoriesReactorsResponseDto_StoryReactorsDtoJsonAdapter ext
     private final JsonAdapter<KooStoriesReactorsResponseDto.User> nullableUserAdapter;
 
     public KooStoriesReactorsResponseDto_StoryReactorsDtoJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // User objects go through whatever adapter Moshi supplies for User.
         nullableUserAdapter = moshi.adapter(KooStoriesReactorsResponseDto.User.class, EmptySet.INSTANCE, "user");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         KooStoriesReactorsResponseDto.User userValue = null;
 
         reader.beginObject();
@@ -50,9 +50,9 @@ public final class KooStoriesReactorsResponseDto_StoryReactorsDtoJsonAdapter ext
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KooStoriesReactorsResponseDto.StoryReactorsDto storyReactorsDto = (KooStoriesReactorsResponseDto.StoryReactorsDto) value;
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // Null input throws, so nullSafe() is needed for null entries.
         if (storyReactorsDto == null) {

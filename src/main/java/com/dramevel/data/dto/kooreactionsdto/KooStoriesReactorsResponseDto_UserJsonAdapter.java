@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Checks;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for User. Keys are written in the same order as the options below.
@@ -38,7 +38,7 @@ public final class KooStoriesReactorsResponseDto_UserJsonAdapter extends JsonAda
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
     public KooStoriesReactorsResponseDto_UserJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This String adapter serves all nine String fields, and the Boolean one serves all four
         // flags. The names passed are only labels.
         nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
@@ -47,7 +47,7 @@ public final class KooStoriesReactorsResponseDto_UserJsonAdapter extends JsonAda
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String idValue = null;
         String nameValue = null;
         String statusValue = null;
@@ -128,9 +128,9 @@ public final class KooStoriesReactorsResponseDto_UserJsonAdapter extends JsonAda
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KooStoriesReactorsResponseDto.User user = (KooStoriesReactorsResponseDto.User)value;
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // Null input throws, so wrap with nullSafe() to write a null user.
         if (user == null) {

@@ -22,9 +22,9 @@ class FOKPlatformsDataRepositoryImpl(
                     // Status code and headers are kept; only the value is replaced by the mapped
                     // platforms.
                     ApiResponse.Success(
-                        statusCode = result.statusCode,
-                        headers = result.headers,
-                        value = socialPlatforms
+                        result.statusCode,
+                        result.headers,
+                        socialPlatforms
                     )
                 }
 

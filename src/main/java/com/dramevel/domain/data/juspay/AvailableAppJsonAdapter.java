@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter between AvailableApp and a JSON object with four properties, each of which may be
@@ -87,7 +87,7 @@ public final class AvailableAppJsonAdapter extends JsonAdapter {
                 // This overload takes an extra int mask and a marker. Bits still set in the mask
                 // tell AvailableApp to use its own default for those parameters; a missing
                 // appName, for example, leaves -14.
-                constructor = AvailableApp.class.getDeclaredConstructor(String.class, String.class, Boolean.class, Boolean.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                constructor = AvailableApp.class.getDeclaredConstructor(String.class, String.class, Boolean.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "AvailableApp::class.java\u2026his.constructorRef = it }");
             }
@@ -101,7 +101,7 @@ public final class AvailableAppJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AvailableApp availableApp = (AvailableApp) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Callers must wrap the adapter with nullSafe() to write

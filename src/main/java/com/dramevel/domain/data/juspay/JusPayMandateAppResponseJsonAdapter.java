@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for JusPayMandateAppResponse. The JSON key "lastSynced" maps to the
@@ -38,7 +38,7 @@ public final class JusPayMandateAppResponseJsonAdapter extends JsonAdapter {
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(cls, emptySet, "action");
-        this.nullableListOfAvailableAppAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, AvailableApp.class), emptySet, "availableApps");
+        this.nullableListOfAvailableAppAdapter = moshi.adapter(Types.newParameterizedType(List.class, AvailableApp.class), emptySet, "availableApps");
         // This is a primitive long adapter, so lastSynced is non-nullable, unlike the other two
         // properties.
         this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "lastSyncedTimeStamp");
@@ -71,7 +71,7 @@ public final class JusPayMandateAppResponseJsonAdapter extends JsonAdapter {
                         // A JSON null for lastSynced is an error rather than a fallback to the
                         // default.
                         if (lastSynced == null) {
-                            throw JsonHelpers.unexpectedNull("lastSyncedTimeStamp", "lastSynced", reader);
+                            throw Util.unexpectedNull("lastSyncedTimeStamp", "lastSynced", reader);
                         }
                         i &= -5;
                     }
@@ -89,7 +89,7 @@ public final class JusPayMandateAppResponseJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The Long.TYPE parameter makes newInstance unbox lastSynced, which is never null
                 // at this point.
-                constructor = JusPayMandateAppResponse.class.getDeclaredConstructor(String.class, List.class, Long.TYPE, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                constructor = JusPayMandateAppResponse.class.getDeclaredConstructor(String.class, List.class, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "JusPayMandateAppResponse\u2026his.constructorRef = it }");
             }
@@ -104,7 +104,7 @@ public final class JusPayMandateAppResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         JusPayMandateAppResponse jusPayMandateAppResponse = (JusPayMandateAppResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Use nullSafe() for nullable values.

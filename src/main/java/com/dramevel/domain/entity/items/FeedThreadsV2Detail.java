@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.DefaultValues;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one item of a feed thread. equals, hashCode and toString cover all twelve

@@ -16,7 +16,7 @@ import unnamed.format
 @JsonClass(generateAdapter = true)
 data class Koo(
     @Json(name = "id") override val id: String,
-    @Json(name = "uiItemType") val uiItemType: String,
+    @Json(name = "uiItemType") override val uiItemType: String,
     @Json(name = "index") val index: Int = -1,
     @Json(name = "itemId") val itemId: String,
     @Json(name = "text") val text: String?,

@@ -9,10 +9,10 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.DefaultValues;
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter between a JSON object and Koo.Audio. audioUrl is optional and may be null;
@@ -57,7 +57,7 @@ public final class Koo_AudioJsonAdapter extends JsonAdapter {
                 // An explicit JSON null for contentDuration fails at once, separately from the
                 // missing-key error after the loop.
                 if (defaultValues == null) {
-                    throw JsonHelpers.unexpectedNull("contentDuration", "contentDuration", jsonReader);
+                    throw Util.unexpectedNull("contentDuration", "contentDuration", jsonReader);
                 }
             } else {
                 continue;
@@ -67,14 +67,14 @@ public final class Koo_AudioJsonAdapter extends JsonAdapter {
         // Only contentDuration is required; reaching here without it throws missingProperty after
         // the object is consumed.
         if (defaultValues == null) {
-            throw JsonHelpers.missingProperty("contentDuration", "contentDuration", jsonReader);
+            throw Util.missingProperty("contentDuration", "contentDuration", jsonReader);
         } else {
             return new Koo.Audio(str, defaultValues.rawValue, null);
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         Koo.Audio audio = (Koo.Audio) obj;
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (audio == null) {

@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter between a JSON object and Koo.ChannelSource. Both text and channel are required.
@@ -48,12 +48,12 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
                 str = this.stringAdapter.fromJson(jsonReader);
                 // An explicit null for either key throws unexpectedNull immediately.
                 if (str == null) {
-                    throw JsonHelpers.unexpectedNull("text", "text", jsonReader);
+                    throw Util.unexpectedNull("text", "text", jsonReader);
                 }
             } else if (index == 1) {
                 num = this.intAdapter.fromJson(jsonReader);
                 if (num == null) {
-                    throw JsonHelpers.unexpectedNull("channel", "channel", jsonReader);
+                    throw Util.unexpectedNull("channel", "channel", jsonReader);
                 }
             } else {
                 continue;
@@ -62,16 +62,16 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
         // text is checked first, so when both keys are missing the error names text.
         if (str == null) {
-            throw JsonHelpers.missingProperty("text", "text", jsonReader);
+            throw Util.missingProperty("text", "text", jsonReader);
         } else if (num != null) {
             return new Koo.ChannelSource(str, num);
         } else {
-            throw JsonHelpers.missingProperty("channel", "channel", jsonReader);
+            throw Util.missingProperty("channel", "channel", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         Koo.ChannelSource channelSource = (Koo.ChannelSource) obj;
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (channelSource == null) {

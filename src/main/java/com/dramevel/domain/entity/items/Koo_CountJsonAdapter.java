@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter between a JSON object and Koo.Count. It reads a single required int key, "actual".
@@ -44,7 +44,7 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
                 // The first argument is "actual_" while the JSON key is "actual". Both errors use
                 // the same pair, so a rename must update each.
                 if (num == null) {
-                    throw JsonHelpers.unexpectedNull("actual_", "actual", jsonReader);
+                    throw Util.unexpectedNull("actual_", "actual", jsonReader);
                 }
             } else {
                 continue;
@@ -55,11 +55,11 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
         if (num != null) {
             return new Koo.Count(num);
         }
-        throw JsonHelpers.missingProperty("actual_", "actual", jsonReader);
+        throw Util.missingProperty("actual_", "actual", jsonReader);
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         Koo.Count count = (Koo.Count) obj;
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (count == null) {

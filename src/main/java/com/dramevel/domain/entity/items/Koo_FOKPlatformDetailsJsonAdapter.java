@@ -9,11 +9,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Koo.FOKPlatformDetails. All six properties are required and none may be JSON
@@ -26,7 +26,7 @@ public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
    private final JsonAdapter<Integer> intAdapter;
 
    public Koo_FOKPlatformDetailsJsonAdapter(Moshi moshi) {
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names sets the indices that selectName returns, so it must stay in step
       // with switch cases 0 to 5 below.
       this.options = JsonReader.Options.of("platform", "platformUserId", "publishTS", "status", "errorMessage", "logo");
@@ -38,7 +38,7 @@ public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String platform = null;
       String platformUserId = null;
@@ -60,37 +60,37 @@ public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
             // A repeated key overwrites the earlier value, so the last one wins.
             platform = this.stringAdapter.fromJson(reader);
             if (platform == null) {
-               throw JsonHelpers.unexpectedNull("platform", "platform", reader);
+               throw Util.unexpectedNull("platform", "platform", reader);
             }
             break;
          case 1:
             platformUserId = this.stringAdapter.fromJson(reader);
             if (platformUserId == null) {
-               throw JsonHelpers.unexpectedNull("platformUserId", "platformUserId", reader);
+               throw Util.unexpectedNull("platformUserId", "platformUserId", reader);
             }
             break;
          case 2:
             publishTS = this.longAdapter.fromJson(reader);
             if (publishTS == null) {
-               throw JsonHelpers.unexpectedNull("publishTS", "publishTS", reader);
+               throw Util.unexpectedNull("publishTS", "publishTS", reader);
             }
             break;
          case 3:
             status = this.intAdapter.fromJson(reader);
             if (status == null) {
-               throw JsonHelpers.unexpectedNull("status", "status", reader);
+               throw Util.unexpectedNull("status", "status", reader);
             }
             break;
          case 4:
             errorMessage = this.stringAdapter.fromJson(reader);
             if (errorMessage == null) {
-               throw JsonHelpers.unexpectedNull("errorMessage", "errorMessage", reader);
+               throw Util.unexpectedNull("errorMessage", "errorMessage", reader);
             }
             break;
          case 5:
             logo = this.stringAdapter.fromJson(reader);
             if (logo == null) {
-               throw JsonHelpers.unexpectedNull("logo", "logo", reader);
+               throw Util.unexpectedNull("logo", "logo", reader);
             }
          }
       }
@@ -99,21 +99,21 @@ public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
       // Fields are checked in declared order, so the error names the first one missing. For
       // example, an object holding only "status" reports "platform".
       if (platform == null) {
-         throw JsonHelpers.missingProperty("platform", "platform", reader);
+         throw Util.missingProperty("platform", "platform", reader);
       } else if (platformUserId == null) {
-         throw JsonHelpers.missingProperty("platformUserId", "platformUserId", reader);
+         throw Util.missingProperty("platformUserId", "platformUserId", reader);
       } else if (publishTS == null) {
-         throw JsonHelpers.missingProperty("publishTS", "publishTS", reader);
+         throw Util.missingProperty("publishTS", "publishTS", reader);
       } else {
          long publishTSValue = publishTS;
          if (status == null) {
-            throw JsonHelpers.missingProperty("status", "status", reader);
+            throw Util.missingProperty("status", "status", reader);
          } else {
             int statusValue = status;
             if (errorMessage == null) {
-               throw JsonHelpers.missingProperty("errorMessage", "errorMessage", reader);
+               throw Util.missingProperty("errorMessage", "errorMessage", reader);
             } else if (logo == null) {
-               throw JsonHelpers.missingProperty("logo", "logo", reader);
+               throw Util.missingProperty("logo", "logo", reader);
             } else {
                return new Koo.FOKPlatformDetails(platform, platformUserId, publishTSValue, statusValue, errorMessage, logo);
             }
@@ -122,9 +122,9 @@ public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Koo.FOKPlatformDetails details = (Koo.FOKPlatformDetails) value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (details != null) {
          writer.beginObject();
          writer.name("platform");

@@ -10,12 +10,12 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Koo.FactCheck. Eight properties are required and non-null. Only "button" may be
@@ -34,7 +34,7 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
    private volatile Constructor<Koo.FactCheck> constructorRef;
 
    public Koo_FactCheckJsonAdapter(Moshi moshi) {
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("type", "text", "descriptionText", "backgroundColor", "popUpTitle", "iconColor", "hideReactionBar", "isEditDisabled", "button");
       Set emptySet = EmptySet.INSTANCE;
       this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "type");
@@ -47,7 +47,7 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Starting at -1 sets every bit. Only bit 8 (value 256, the ninth parameter, button) is
          // ever cleared, so mask0 is always either -1 or -257.
@@ -70,49 +70,49 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
             case 0:
                type = this.intAdapter.fromJson(reader);
                if (type == null) {
-                  throw JsonHelpers.unexpectedNull("type", "type", reader);
+                  throw Util.unexpectedNull("type", "type", reader);
                }
                break;
             case 1:
                text = this.stringAdapter.fromJson(reader);
                if (text == null) {
-                  throw JsonHelpers.unexpectedNull("text", "text", reader);
+                  throw Util.unexpectedNull("text", "text", reader);
                }
                break;
             case 2:
                descriptionText = this.stringAdapter.fromJson(reader);
                if (descriptionText == null) {
-                  throw JsonHelpers.unexpectedNull("descriptionText", "descriptionText", reader);
+                  throw Util.unexpectedNull("descriptionText", "descriptionText", reader);
                }
                break;
             case 3:
                backgroundColor = this.stringAdapter.fromJson(reader);
                if (backgroundColor == null) {
-                  throw JsonHelpers.unexpectedNull("backgroundColor", "backgroundColor", reader);
+                  throw Util.unexpectedNull("backgroundColor", "backgroundColor", reader);
                }
                break;
             case 4:
                popUpTitle = this.stringAdapter.fromJson(reader);
                if (popUpTitle == null) {
-                  throw JsonHelpers.unexpectedNull("popUpTitle", "popUpTitle", reader);
+                  throw Util.unexpectedNull("popUpTitle", "popUpTitle", reader);
                }
                break;
             case 5:
                iconColor = this.stringAdapter.fromJson(reader);
                if (iconColor == null) {
-                  throw JsonHelpers.unexpectedNull("iconColor", "iconColor", reader);
+                  throw Util.unexpectedNull("iconColor", "iconColor", reader);
                }
                break;
             case 6:
                hideReactionBar = this.booleanAdapter.fromJson(reader);
                if (hideReactionBar == null) {
-                  throw JsonHelpers.unexpectedNull("hideReactionBar", "hideReactionBar", reader);
+                  throw Util.unexpectedNull("hideReactionBar", "hideReactionBar", reader);
                }
                break;
             case 7:
                isEditDisabled = this.booleanAdapter.fromJson(reader);
                if (isEditDisabled == null) {
-                  throw JsonHelpers.unexpectedNull("isEditDisabled", "isEditDisabled", reader);
+                  throw Util.unexpectedNull("isEditDisabled", "isEditDisabled", reader);
                }
                break;
             case 8:
@@ -131,25 +131,25 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
             // Both paths check the required fields in parameter order, so either path reports the
             // same first missing name.
             if (type == null) {
-               throw JsonHelpers.missingProperty("type", "type", reader);
+               throw Util.missingProperty("type", "type", reader);
             } else {
                int typeValue = type;
                if (text == null) {
-                  throw JsonHelpers.missingProperty("text", "text", reader);
+                  throw Util.missingProperty("text", "text", reader);
                } else if (descriptionText == null) {
-                  throw JsonHelpers.missingProperty("descriptionText", "descriptionText", reader);
+                  throw Util.missingProperty("descriptionText", "descriptionText", reader);
                } else if (backgroundColor == null) {
-                  throw JsonHelpers.missingProperty("backgroundColor", "backgroundColor", reader);
+                  throw Util.missingProperty("backgroundColor", "backgroundColor", reader);
                } else if (popUpTitle == null) {
-                  throw JsonHelpers.missingProperty("popUpTitle", "popUpTitle", reader);
+                  throw Util.missingProperty("popUpTitle", "popUpTitle", reader);
                } else if (iconColor == null) {
-                  throw JsonHelpers.missingProperty("iconColor", "iconColor", reader);
+                  throw Util.missingProperty("iconColor", "iconColor", reader);
                } else if (hideReactionBar == null) {
-                  throw JsonHelpers.missingProperty("hideReactionBar", "hideReactionBar", reader);
+                  throw Util.missingProperty("hideReactionBar", "hideReactionBar", reader);
                } else {
                   boolean hideReactionBarValue = hideReactionBar;
                   if (isEditDisabled == null) {
-                     throw JsonHelpers.missingProperty("isEditDisabled", "isEditDisabled", reader);
+                     throw Util.missingProperty("isEditDisabled", "isEditDisabled", reader);
                   } else {
                      check = new Koo.FactCheck(typeValue, text, descriptionText, backgroundColor, popUpTitle, iconColor, hideReactionBarValue, (boolean)isEditDisabled, button);
                      return check;
@@ -162,44 +162,44 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
                // The signature is the nine parameters, then an int mask, then the marker type. If
                // it falls out of step with Koo.FactCheck, the lookup throws NoSuchMethodException,
                // which the catch below passes on.
-               localConstructor = Koo.FactCheck.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, Koo.FactCheck.FactCheckButtonResponse.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+               localConstructor = Koo.FactCheck.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, Koo.FactCheck.FactCheckButtonResponse.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                this.constructorRef = localConstructor;
-               ad3.e(localConstructor, "Koo.FactCheck::class.jav…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "Koo.FactCheck::class.jav…his.constructorRef = it }");
             }
 
             // There are eleven slots: nine values, the mask at index 9 and a null marker at index
             // 10.
             Object[] args = new Object[11];
             if (type == null) {
-               throw JsonHelpers.missingProperty("type", "type", reader);
+               throw Util.missingProperty("type", "type", reader);
             } else {
                args[0] = type.intValue();
                if (text == null) {
-                  throw JsonHelpers.missingProperty("text", "text", reader);
+                  throw Util.missingProperty("text", "text", reader);
                } else {
                   args[1] = text;
                   if (descriptionText == null) {
-                     throw JsonHelpers.missingProperty("descriptionText", "descriptionText", reader);
+                     throw Util.missingProperty("descriptionText", "descriptionText", reader);
                   } else {
                      args[2] = descriptionText;
                      if (backgroundColor == null) {
-                        throw JsonHelpers.missingProperty("backgroundColor", "backgroundColor", reader);
+                        throw Util.missingProperty("backgroundColor", "backgroundColor", reader);
                      } else {
                         args[3] = backgroundColor;
                         if (popUpTitle == null) {
-                           throw JsonHelpers.missingProperty("popUpTitle", "popUpTitle", reader);
+                           throw Util.missingProperty("popUpTitle", "popUpTitle", reader);
                         } else {
                            args[4] = popUpTitle;
                            if (iconColor == null) {
-                              throw JsonHelpers.missingProperty("iconColor", "iconColor", reader);
+                              throw Util.missingProperty("iconColor", "iconColor", reader);
                            } else {
                               args[5] = iconColor;
                               if (hideReactionBar == null) {
-                                 throw JsonHelpers.missingProperty("hideReactionBar", "hideReactionBar", reader);
+                                 throw Util.missingProperty("hideReactionBar", "hideReactionBar", reader);
                               } else {
                                  args[6] = hideReactionBar;
                                  if (isEditDisabled == null) {
-                                    throw JsonHelpers.missingProperty("isEditDisabled", "isEditDisabled", reader);
+                                    throw Util.missingProperty("isEditDisabled", "isEditDisabled", reader);
                                  } else {
                                     args[7] = isEditDisabled;
                                     args[8] = button;
@@ -212,7 +212,7 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
                                     // in InvocationTargetException, and the catch below rethrows
                                     // that as is.
                                     Object instance = localConstructor.newInstance(args);
-                                    ad3.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                                    Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                                     check = (Koo.FactCheck)instance;
                                     return check;
                                  }
@@ -232,9 +232,9 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Koo.FactCheck check = (Koo.FactCheck) value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (check != null) {
          writer.beginObject();
          writer.name("type");

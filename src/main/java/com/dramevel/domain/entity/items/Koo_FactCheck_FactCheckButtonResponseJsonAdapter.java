@@ -9,10 +9,10 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Koo.FactCheck.FactCheckButtonResponse. Both "text" and "cta" are required and
@@ -23,7 +23,7 @@ public final class Koo_FactCheck_FactCheckButtonResponseJsonAdapter extends Json
    private final JsonAdapter<String> stringAdapter;
 
    public Koo_FactCheck_FactCheckButtonResponseJsonAdapter(Moshi moshi) {
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("text", "cta");
       Set emptySet = EmptySet.INSTANCE;
       this.stringAdapter = moshi.adapter(String.class, emptySet, "text");
@@ -31,7 +31,7 @@ public final class Koo_FactCheck_FactCheckButtonResponseJsonAdapter extends Json
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String text = null;
       String cta = null;
@@ -44,13 +44,13 @@ public final class Koo_FactCheck_FactCheckButtonResponseJsonAdapter extends Json
                if (selectIndex == 1) {
                   cta = this.stringAdapter.fromJson(reader);
                   if (cta == null) {
-                     throw JsonHelpers.unexpectedNull("cta", "cta", reader);
+                     throw Util.unexpectedNull("cta", "cta", reader);
                   }
                }
             } else {
                text = this.stringAdapter.fromJson(reader);
                if (text == null) {
-                  throw JsonHelpers.unexpectedNull("text", "text", reader);
+                  throw Util.unexpectedNull("text", "text", reader);
                }
             }
          } else {
@@ -62,18 +62,18 @@ public final class Koo_FactCheck_FactCheckButtonResponseJsonAdapter extends Json
       reader.endObject();
       // "text" is checked first, so an empty object reports "text" as the missing property.
       if (text == null) {
-         throw JsonHelpers.missingProperty("text", "text", reader);
+         throw Util.missingProperty("text", "text", reader);
       } else if (cta == null) {
-         throw JsonHelpers.missingProperty("cta", "cta", reader);
+         throw Util.missingProperty("cta", "cta", reader);
       } else {
          return new Koo.FactCheck.FactCheckButtonResponse(text, cta);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Koo.FactCheck.FactCheckButtonResponse response = (Koo.FactCheck.FactCheckButtonResponse) value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (response != null) {
          writer.beginObject();
          writer.name("text");

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes Koo.Gif as a JSON object with the keys "gifSize" and "gifUrl". Any other key is
@@ -18,7 +18,7 @@ class Koo_GifJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Gif>() {
     private val options: JsonReader.Options = JsonReader.Options.of("gifSize", "gifUrl")
 
     private val sizeOfIntAdapter: JsonAdapter<Size<Int>> = moshi.adapter(
-        TypeHelper.parameterized(
+        Types.newParameterizedType(
             Size::class.java,
             Int::class.javaObjectType,
         ),
@@ -46,7 +46,7 @@ class Koo_GifJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Gif>() {
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for gifSize throws here. It does not fall back to a default.
-                    gifSize = sizeOfIntAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                    gifSize = sizeOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "gifSize",
                         "gifSize",
                         reader,
@@ -80,7 +80,7 @@ class Koo_GifJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Gif>() {
                         Size::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                 this.constructorRef = tmp
                 tmp
@@ -93,7 +93,7 @@ class Koo_GifJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Gif>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: Koo.Gif?) {
+    override fun toJson(writer: JsonWriter, value: Koo.Gif?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes Koo.HeaderDetails. The property shouldDrawCurve travels under the JSON key
  * "drawCurve" in both directions.
@@ -50,7 +49,7 @@ class Koo_HeaderDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.HeaderDetails
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    headerText = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                    headerText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "headerText",
                         "headerText",
                         reader,
@@ -59,7 +58,7 @@ class Koo_HeaderDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.HeaderDetails
                 }
                 1 -> {
                     headerIcon =
-                        intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "headerIcon",
                             "headerIcon",
                             reader,
@@ -67,7 +66,7 @@ class Koo_HeaderDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.HeaderDetails
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    reKooByName = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                    reKooByName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "reKooByName",
                         "reKooByName",
                         reader,
@@ -76,7 +75,7 @@ class Koo_HeaderDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.HeaderDetails
                 }
                 3 -> {
                     shouldDrawCurve__ =
-                        booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "shouldDrawCurve",
                             "drawCurve",
                             reader,
@@ -118,7 +117,7 @@ class Koo_HeaderDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.HeaderDetails
                         String::class.java,
                         Boolean::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                 this.constructorRef = tmp
                 tmp
@@ -133,7 +132,7 @@ class Koo_HeaderDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.HeaderDetails
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: Koo.HeaderDetails?) {
+    override fun toJson(writer: JsonWriter, value: Koo.HeaderDetails?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes Koo.Images. Unknown keys are skipped, and every known key is written on output.
@@ -17,7 +17,7 @@ class Koo_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Images>() {
         JsonReader.Options.of("items", "shouldAutoPlay", "currentImageIndex", "aspectRatio")
 
     private val listOfImageItemAdapter: JsonAdapter<List<Koo.Images.ImageItem>> = moshi.adapter(
-        TypeHelper.parameterized(
+        Types.newParameterizedType(
             List::class.java,
             Koo.Images.ImageItem::class.java,
         ),
@@ -59,7 +59,7 @@ class Koo_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Images>() {
             when (reader.selectName(options)) {
                 0 -> {
                     // An empty JSON array is accepted and clears bit 0. Only a null value fails.
-                    items = listOfImageItemAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                    items = listOfImageItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "items",
                         "items",
                         reader,
@@ -67,7 +67,7 @@ class Koo_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Images>() {
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    shouldAutoPlay = booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                    shouldAutoPlay = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "shouldAutoPlay",
                         "shouldAutoPlay",
                         reader,
@@ -75,7 +75,7 @@ class Koo_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Images>() {
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    currentImageIndex = intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                    currentImageIndex = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "currentImageIndex",
                         "currentImageIndex",
                         reader,
@@ -84,7 +84,7 @@ class Koo_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Images>() {
                 }
                 3 -> {
                     aspectRatio__ =
-                        floatAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                        floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "aspectRatio",
                             "aspectRatio",
                             reader,
@@ -123,7 +123,7 @@ class Koo_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Images>() {
                         Int::class.javaPrimitiveType,
                         Float::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                 this.constructorRef = tmp
                 tmp
@@ -142,7 +142,7 @@ class Koo_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Images>() {
      * A null value throws. Callers holding a nullable Koo.Images must wrap the adapter with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value: Koo.Images?) {
+    override fun toJson(writer: JsonWriter, value: Koo.Images?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

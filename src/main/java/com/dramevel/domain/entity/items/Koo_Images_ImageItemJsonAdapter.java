@@ -10,11 +10,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes Koo.Images.ImageItem. Both "imageUrl" and "size" are required and may not be
@@ -26,18 +26,18 @@ public final class Koo_Images_ImageItemJsonAdapter extends JsonAdapter {
    private final JsonAdapter<Size<Integer>> sizeOfIntAdapter;
 
    public Koo_Images_ImageItemJsonAdapter(Moshi moshi) {
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of("imageUrl", "size");
       Set emptySet = EmptySet.INSTANCE;
       this.stringAdapter = moshi.adapter(String.class, emptySet, "imageUrl");
       // The adapter is looked up for Size<Integer> rather than the raw Size, so the element type
       // reaches it. The cast at the read relies on this.
-      this.sizeOfIntAdapter = moshi.adapter(TypeHelper.newParameterizedType(Size.class, Integer.class), emptySet, "size");
+      this.sizeOfIntAdapter = moshi.adapter(Types.newParameterizedType(Size.class, Integer.class), emptySet, "size");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String imageUrl = null;
       Size size = null;
@@ -50,13 +50,13 @@ public final class Koo_Images_ImageItemJsonAdapter extends JsonAdapter {
                if (selectIndex == 1) {
                   size = (Size)this.sizeOfIntAdapter.fromJson(reader);
                   if (size == null) {
-                     throw JsonHelpers.unexpectedNull("size", "size", reader);
+                     throw Util.unexpectedNull("size", "size", reader);
                   }
                }
             } else {
                imageUrl = this.stringAdapter.fromJson(reader);
                if (imageUrl == null) {
-                  throw JsonHelpers.unexpectedNull("imageUrl", "imageUrl", reader);
+                  throw Util.unexpectedNull("imageUrl", "imageUrl", reader);
                }
             }
          } else {
@@ -69,18 +69,18 @@ public final class Koo_Images_ImageItemJsonAdapter extends JsonAdapter {
       // Fields are checked in declared order, so an object holding only "size" reports "imageUrl"
       // as missing.
       if (imageUrl == null) {
-         throw JsonHelpers.missingProperty("imageUrl", "imageUrl", reader);
+         throw Util.missingProperty("imageUrl", "imageUrl", reader);
       } else if (size == null) {
-         throw JsonHelpers.missingProperty("size", "size", reader);
+         throw Util.missingProperty("size", "size", reader);
       } else {
          return new Koo.Images.ImageItem(imageUrl, size);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Koo.Images.ImageItem item = (Koo.Images.ImageItem) value;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (item != null) {
          writer.beginObject();
          writer.name("imageUrl");

@@ -9,12 +9,12 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
 import unnamed.VectorPathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.KooMetaData. Reading fills 18 locals by option index, keeps a bitmask of
@@ -80,7 +80,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Boolean bool = Boolean.FALSE;
-        reader.c();
+        reader.beginObject();
         Boolean isTopic = bool;
         Boolean showPremiumPreviewWidget = isTopic;
         Boolean shouldChangeDividerBackground = showPremiumPreviewWidget;
@@ -103,11 +103,11 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
         Long createdAt = null;
         // Each bit that stays set marks a defaulted property absent from the JSON.
         int i = -1;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     parentKooId = this.nullableStringAdapter.fromJson(reader);
@@ -124,7 +124,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                     // A JSON null for a non-nullable property fails here instead of leaving the
                     // false default in place.
                     if (isThread == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isThread",
                                 "isThread",
                                 reader
@@ -135,7 +135,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 3:
                     isFavourite = this.booleanAdapter.fromJson(reader);
                     if (isFavourite == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isFavourite",
                                 "isFavourite",
                                 reader
@@ -146,7 +146,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 4:
                     isOwnKoo = this.booleanAdapter.fromJson(reader);
                     if (isOwnKoo == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isOwnKoo",
                                 "isOwnKoo",
                                 reader
@@ -157,7 +157,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 5:
                     isExclusive = this.booleanAdapter.fromJson(reader);
                     if (isExclusive == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isExclusive",
                                 "isExclusive",
                                 reader
@@ -172,7 +172,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 7:
                     isTopic = this.booleanAdapter.fromJson(reader);
                     if (isTopic == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isTopic",
                                 "isTopic",
                                 reader
@@ -183,7 +183,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 8:
                     isPinnedKoo = this.booleanAdapter.fromJson(reader);
                     if (isPinnedKoo == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isPinnedKoo",
                                 "isPinnedKoo",
                                 reader
@@ -194,7 +194,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 9:
                     isHidden = this.booleanAdapter.fromJson(reader);
                     if (isHidden == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isHidden",
                                 "isHidden",
                                 reader
@@ -205,7 +205,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 10:
                     hasHiddenComments = this.booleanAdapter.fromJson(reader);
                     if (hasHiddenComments == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "hasHiddenComments",
                                 "hasHiddenComments",
                                 reader
@@ -231,7 +231,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 14:
                     isPremium = this.booleanAdapter.fromJson(reader);
                     if (isPremium == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isPremium",
                                 "isPremium",
                                 reader
@@ -242,7 +242,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 15:
                     isPitchKoo = this.booleanAdapter.fromJson(reader);
                     if (isPitchKoo == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isPitchKoo",
                                 "isPitchKoo",
                                 reader
@@ -254,7 +254,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 16:
                     shouldChangeDividerBackground = this.booleanAdapter.fromJson(reader);
                     if (shouldChangeDividerBackground == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "shouldChangeDividerBackground",
                                 "shouldChangeDividerBackground",
                                 reader
@@ -265,7 +265,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 case 17:
                     showPremiumPreviewWidget = this.booleanAdapter.fromJson(reader);
                     if (showPremiumPreviewWidget == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "showPremiumPreviewWidget",
                                 "showPremiumPreviewWidget",
                                 reader
@@ -275,7 +275,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                     i &= -131073;
             }
         }
-        reader.g();
+        reader.endObject();
         Koo.KooMetaData instance;
         // All defaulted properties were present, so the primary constructor can be used.
         if (i == -229376) {
@@ -291,7 +291,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
             // isPitchKoo is required on this path too: if it is missing, the local is still null
             // and this throws.
             if (isPitchKoo == null) {
-                throw JsonHelpers.unexpectedNull(
+                throw Util.unexpectedNull(
                         "isPitchKoo",
                         "isPitchKoo",
                         reader
@@ -349,7 +349,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                             Boolean.TYPE,
                             Boolean.TYPE,
                             Integer.TYPE,
-                            JsonHelpers.constructorMarker
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "Koo.KooMetaData::class.j\u2026his.constructorRef = it }");
@@ -374,7 +374,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
                 // This check sits inside the try, so its exception also passes through
                 // rethrowUnchecked unchanged.
                 if (isPitchKoo == null) {
-                    throw JsonHelpers.unexpectedNull(
+                    throw Util.unexpectedNull(
                             "isPitchKoo",
                             "isPitchKoo",
                             reader
@@ -403,7 +403,7 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
      * nullSafe().
      */
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Koo.KooMetaData value = (Koo.KooMetaData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {

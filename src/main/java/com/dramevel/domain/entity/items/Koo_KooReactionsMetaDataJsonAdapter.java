@@ -8,12 +8,12 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
 import unnamed.VectorPathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.KooReactionsMetaData. All four properties are required non-null booleans
@@ -49,21 +49,21 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         Boolean isLiked = null;
         Boolean isSuperLiked = null;
         Boolean haveReKooEd = null;
         Boolean hideReactionBar = null;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     isLiked = this.booleanAdapter.fromJson(reader);
                     if (isLiked == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isLiked",
                                 "isLiked",
                                 reader
@@ -73,7 +73,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                 case 1:
                     isSuperLiked = this.booleanAdapter.fromJson(reader);
                     if (isSuperLiked == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "isSuperLiked",
                                 "isSuperLiked",
                                 reader
@@ -83,7 +83,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                 case 2:
                     haveReKooEd = this.booleanAdapter.fromJson(reader);
                     if (haveReKooEd == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "haveReKooEd",
                                 "haveReKooEd",
                                 reader
@@ -94,7 +94,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                     // This is the last case in the switch, so no break is needed.
                     hideReactionBar = this.booleanAdapter.fromJson(reader);
                     if (hideReactionBar == null) {
-                        throw JsonHelpers.missingProperty(
+                        throw Util.missingProperty(
                                 "hideReactionBar",
                                 "hideReactionBar",
                                 reader
@@ -102,10 +102,10 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                     }
             }
         }
-        reader.g();
+        reader.endObject();
         // The checks run in declaration order, so only the first absent property is reported.
         if (isLiked == null) {
-            throw JsonHelpers.unexpectedNull(
+            throw Util.unexpectedNull(
                     "isLiked",
                     "isLiked",
                     reader
@@ -113,7 +113,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
         } else {
             boolean isLikedValue = isLiked.booleanValue();
             if (isSuperLiked == null) {
-                throw JsonHelpers.unexpectedNull(
+                throw Util.unexpectedNull(
                         "isSuperLiked",
                         "isSuperLiked",
                         reader
@@ -121,7 +121,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
             } else {
                 boolean isSuperLikedValue = isSuperLiked.booleanValue();
                 if (haveReKooEd == null) {
-                    throw JsonHelpers.unexpectedNull(
+                    throw Util.unexpectedNull(
                             "haveReKooEd",
                             "haveReKooEd",
                             reader
@@ -129,7 +129,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                 } else {
                     boolean haveReKooEdValue = haveReKooEd.booleanValue();
                     if (hideReactionBar == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "hideReactionBar",
                                 "hideReactionBar",
                                 reader
@@ -149,7 +149,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Koo.KooReactionsMetaData value = (Koo.KooReactionsMetaData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Callers that need to write null must wrap the adapter with

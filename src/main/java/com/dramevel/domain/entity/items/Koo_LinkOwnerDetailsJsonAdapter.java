@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for Koo.LinkOwnerDetails. Every property is nullable and none is required, so
@@ -50,18 +50,18 @@ public final class Koo_LinkOwnerDetailsJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.c();
+        reader.beginObject();
         String id = null;
         String profileImage = null;
         String name = null;
         Integer following = null;
         String title = null;
         String handle = null;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     id = this.nullableStringAdapter.fromJson(reader);
@@ -86,7 +86,7 @@ public final class Koo_LinkOwnerDetailsJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // The argument order follows the options order. Values go in as read, nulls included.
         return new Koo.LinkOwnerDetails(
                 id,
@@ -99,7 +99,7 @@ public final class Koo_LinkOwnerDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Koo.LinkOwnerDetails value = (Koo.LinkOwnerDetails) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {

@@ -9,11 +9,11 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RowMeasurePolicies;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.LinkPreview. Every field except link_owner is required and may not be JSON
@@ -32,7 +32,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("link", "linkDescription", "linkImage", "linkTitle", "linkName", "linkType", "hasLinkOwnerDetails", "link_owner");
 
     public Koo_LinkPreviewJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // One adapter per type is shared by all fields of that type. The name passed is the first
         // field that uses it.
@@ -44,8 +44,8 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        Preconditions.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Boolean hasLinkOwnerDetails = null;
         Integer linkType = null;
         String link = null;
@@ -55,54 +55,54 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
         String linkName = null;
         Koo.LinkOwnerDetails linkOwnerDetails = null;
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (jsonReader.h()) {
-            switch (jsonReader.D(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     link = this.stringAdapter.fromJson(jsonReader);
                     // An explicit JSON null fails here at once. An absent key fails only after the
                     // object has been read.
                     if (link == null) {
-                        throw JsonHelpers.unexpectedNull("link", "link", jsonReader);
+                        throw Util.unexpectedNull("link", "link", jsonReader);
                     }
                     break;
                 case 1:
                     linkDescription = this.stringAdapter.fromJson(jsonReader);
                     if (linkDescription == null) {
-                        throw JsonHelpers.unexpectedNull("linkDescription", "linkDescription", jsonReader);
+                        throw Util.unexpectedNull("linkDescription", "linkDescription", jsonReader);
                     }
                     break;
                 case 2:
                     linkImage = this.stringAdapter.fromJson(jsonReader);
                     if (linkImage == null) {
-                        throw JsonHelpers.unexpectedNull("linkImage", "linkImage", jsonReader);
+                        throw Util.unexpectedNull("linkImage", "linkImage", jsonReader);
                     }
                     break;
                 case 3:
                     linkTitle = this.stringAdapter.fromJson(jsonReader);
                     if (linkTitle == null) {
-                        throw JsonHelpers.unexpectedNull("linkTitle", "linkTitle", jsonReader);
+                        throw Util.unexpectedNull("linkTitle", "linkTitle", jsonReader);
                     }
                     break;
                 case 4:
                     linkName = this.stringAdapter.fromJson(jsonReader);
                     if (linkName == null) {
-                        throw JsonHelpers.unexpectedNull("linkName", "linkName", jsonReader);
+                        throw Util.unexpectedNull("linkName", "linkName", jsonReader);
                     }
                     break;
                 case 5:
                     linkType = this.intAdapter.fromJson(jsonReader);
                     if (linkType == null) {
-                        throw JsonHelpers.unexpectedNull("linkType", "linkType", jsonReader);
+                        throw Util.unexpectedNull("linkType", "linkType", jsonReader);
                     }
                     break;
                 case 6:
                     hasLinkOwnerDetails = this.booleanAdapter.fromJson(jsonReader);
                     if (hasLinkOwnerDetails == null) {
-                        throw JsonHelpers.unexpectedNull("hasLinkOwnerDetails", "hasLinkOwnerDetails", jsonReader);
+                        throw Util.unexpectedNull("hasLinkOwnerDetails", "hasLinkOwnerDetails", jsonReader);
                     }
                     break;
                 case 7:
@@ -112,21 +112,21 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Checks run in constructor order. With several keys missing, the error names the first
         // one in this sequence.
         if (link == null) {
-            throw JsonHelpers.missingProperty("link", "link", jsonReader);
+            throw Util.missingProperty("link", "link", jsonReader);
         } else if (linkDescription == null) {
-            throw JsonHelpers.missingProperty("linkDescription", "linkDescription", jsonReader);
+            throw Util.missingProperty("linkDescription", "linkDescription", jsonReader);
         } else if (linkImage == null) {
-            throw JsonHelpers.missingProperty("linkImage", "linkImage", jsonReader);
+            throw Util.missingProperty("linkImage", "linkImage", jsonReader);
         } else if (linkTitle == null) {
-            throw JsonHelpers.missingProperty("linkTitle", "linkTitle", jsonReader);
+            throw Util.missingProperty("linkTitle", "linkTitle", jsonReader);
         } else if (linkName == null) {
-            throw JsonHelpers.missingProperty("linkName", "linkName", jsonReader);
+            throw Util.missingProperty("linkName", "linkName", jsonReader);
         } else if (linkType == null) {
-            throw JsonHelpers.missingProperty("linkType", "linkType", jsonReader);
+            throw Util.missingProperty("linkType", "linkType", jsonReader);
         } else {
             int intValue = linkType.intValue();
             // hasLinkOwnerDetails is taken as given and never compared with the presence of
@@ -134,14 +134,14 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
             if (hasLinkOwnerDetails != null) {
                 return new Koo.LinkPreview(link, linkDescription, linkImage, linkTitle, linkName, intValue, hasLinkOwnerDetails.booleanValue(), linkOwnerDetails);
             }
-            throw JsonHelpers.missingProperty("hasLinkOwnerDetails", "hasLinkOwnerDetails", jsonReader);
+            throw Util.missingProperty("hasLinkOwnerDetails", "hasLinkOwnerDetails", jsonReader);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.LinkPreview linkPreview = (Koo.LinkPreview) value;
-        Preconditions.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (linkPreview != null) {
             writer.beginObject();
             writer.name("link");

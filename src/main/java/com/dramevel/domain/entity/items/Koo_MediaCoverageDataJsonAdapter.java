@@ -9,10 +9,10 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.JsonValueWriter;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.MediaCoverageData. url, text and count are all required, and none may be
@@ -27,7 +27,7 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("url", "text", "count");
 
     public Koo_MediaCoverageDataJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "url");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "count");
@@ -35,52 +35,52 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        Preconditions.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String url = null;
         String text = null;
         // This is Integer rather than int so that null can mean the key never appeared.
         Integer count = null;
-        while (jsonReader.h()) {
-            int option = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int option = jsonReader.selectName(this.options);
             if (option == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (option == 0) {
                 url = this.stringAdapter.fromJson(jsonReader);
                 if (url == null) {
-                    throw JsonHelpers.unexpectedNull("url", "url", jsonReader);
+                    throw Util.unexpectedNull("url", "url", jsonReader);
                 }
             } else if (option == 1) {
                 text = this.stringAdapter.fromJson(jsonReader);
                 if (text == null) {
-                    throw JsonHelpers.unexpectedNull("text", "text", jsonReader);
+                    throw Util.unexpectedNull("text", "text", jsonReader);
                 }
             } else if (option == 2) {
                 count = this.intAdapter.fromJson(jsonReader);
                 // Any int is accepted, including zero and negatives. No range is enforced.
                 if (count == null) {
-                    throw JsonHelpers.unexpectedNull("count", "count", jsonReader);
+                    throw Util.unexpectedNull("count", "count", jsonReader);
                 }
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Missing keys are reported in the order url, text, count, one per failure.
         if (url == null) {
-            throw JsonHelpers.missingProperty("url", "url", jsonReader);
+            throw Util.missingProperty("url", "url", jsonReader);
         } else if (text == null) {
-            throw JsonHelpers.missingProperty("text", "text", jsonReader);
+            throw Util.missingProperty("text", "text", jsonReader);
         } else if (count != null) {
             return new Koo.MediaCoverageData(url, text, count.intValue());
         } else {
-            throw JsonHelpers.missingProperty("count", "count", jsonReader);
+            throw Util.missingProperty("count", "count", jsonReader);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.MediaCoverageData mediaCoverageData = (Koo.MediaCoverageData) value;
-        Preconditions.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (mediaCoverageData != null) {
             writer.beginObject();
             writer.name("url");

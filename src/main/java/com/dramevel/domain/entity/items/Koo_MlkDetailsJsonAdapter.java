@@ -10,12 +10,12 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VectorPathUtils;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for Koo.MlkDetails. groupId, mlkLangList and hasValidData are all required and
@@ -28,65 +28,65 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("groupId", "mlkLangList", "hasValidData");
 
     public Koo_MlkDetailsJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "groupId");
         // Each list element is read by whatever adapter Moshi holds for Koo.MlkDetails.MlkLang, so
         // element rules come from that adapter.
-        this.listOfMlkLangAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), emptySet, "mlkLangList");
+        this.listOfMlkLangAdapter = moshi.adapter(Types.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), emptySet, "mlkLangList");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "hasValidData");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        Preconditions.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Integer groupId = null;
         List<Koo.MlkDetails.MlkLang> list = null;
         Boolean hasValidData = null;
-        while (jsonReader.h()) {
-            int option = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int option = jsonReader.selectName(this.options);
             if (option == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (option == 0) {
                 groupId = this.intAdapter.fromJson(jsonReader);
                 if (groupId == null) {
-                    throw JsonHelpers.unexpectedNull("groupId", "groupId", jsonReader);
+                    throw Util.unexpectedNull("groupId", "groupId", jsonReader);
                 }
             } else if (option == 1) {
                 list = this.listOfMlkLangAdapter.fromJson(jsonReader);
                 // An empty array passes. Only JSON null here, or an absent key, fails.
                 if (list == null) {
-                    throw JsonHelpers.unexpectedNull("mlkLangList", "mlkLangList", jsonReader);
+                    throw Util.unexpectedNull("mlkLangList", "mlkLangList", jsonReader);
                 }
             } else if (option == 2) {
                 hasValidData = this.booleanAdapter.fromJson(jsonReader);
                 if (hasValidData == null) {
-                    throw JsonHelpers.unexpectedNull("hasValidData", "hasValidData", jsonReader);
+                    throw Util.unexpectedNull("hasValidData", "hasValidData", jsonReader);
                 }
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // groupId is checked and unwrapped before the list. Missing keys are reported in the order
         // groupId, mlkLangList, hasValidData.
         if (groupId == null) {
-            throw JsonHelpers.missingProperty("groupId", "groupId", jsonReader);
+            throw Util.missingProperty("groupId", "groupId", jsonReader);
         }
         int intValue = groupId.intValue();
         if (list == null) {
-            throw JsonHelpers.missingProperty("mlkLangList", "mlkLangList", jsonReader);
+            throw Util.missingProperty("mlkLangList", "mlkLangList", jsonReader);
         } else if (hasValidData != null) {
             return new Koo.MlkDetails(intValue, list, hasValidData.booleanValue());
         } else {
-            throw JsonHelpers.missingProperty("hasValidData", "hasValidData", jsonReader);
+            throw Util.missingProperty("hasValidData", "hasValidData", jsonReader);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.MlkDetails mlkDetails = (Koo.MlkDetails) value;
-        Preconditions.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (mlkDetails != null) {
             writer.beginObject();
             writer.name("groupId");

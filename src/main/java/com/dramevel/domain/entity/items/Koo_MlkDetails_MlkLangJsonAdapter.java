@@ -9,12 +9,12 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.JsonValueWriter;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RowMeasurePolicies;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.MlkDetails.MlkLang. All nine fields are required, and none may be JSON
@@ -31,7 +31,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("index", "kuId", "lang", "label", "numberOfKus", "numberOfLikes", "numberOfReKoos", "isSelected", "numberOfSuperLikes");
 
     public Koo_MlkDetails_MlkLangJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // index is read as a JSON string, not a number, through the shared String adapter.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "index");
@@ -43,8 +43,8 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        Preconditions.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Integer numberOfKus = null;
         Boolean isSelected = null;
         Integer numberOfLikes = null;
@@ -55,111 +55,111 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
         String lang = null;
         String label = null;
         // A repeated key keeps its last value. Keys outside the option list assign nothing.
-        while (jsonReader.h()) {
-            switch (jsonReader.D(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     index = this.stringAdapter.fromJson(jsonReader);
                     // An explicit null fails here at once, while an absent key fails only after
                     // the object has been read.
                     if (index == null) {
-                        throw JsonHelpers.unexpectedNull("index", "index", jsonReader);
+                        throw Util.unexpectedNull("index", "index", jsonReader);
                     }
                     break;
                 case 1:
                     kuId = this.stringAdapter.fromJson(jsonReader);
                     if (kuId == null) {
-                        throw JsonHelpers.unexpectedNull("kuId", "kuId", jsonReader);
+                        throw Util.unexpectedNull("kuId", "kuId", jsonReader);
                     }
                     break;
                 case 2:
                     lang = this.stringAdapter.fromJson(jsonReader);
                     if (lang == null) {
-                        throw JsonHelpers.unexpectedNull("lang", "lang", jsonReader);
+                        throw Util.unexpectedNull("lang", "lang", jsonReader);
                     }
                     break;
                 case 3:
                     label = this.stringAdapter.fromJson(jsonReader);
                     if (label == null) {
-                        throw JsonHelpers.unexpectedNull("label", "label", jsonReader);
+                        throw Util.unexpectedNull("label", "label", jsonReader);
                     }
                     break;
                 case 4:
                     numberOfKus = this.intAdapter.fromJson(jsonReader);
                     if (numberOfKus == null) {
-                        throw JsonHelpers.unexpectedNull("numberOfKus", "numberOfKus", jsonReader);
+                        throw Util.unexpectedNull("numberOfKus", "numberOfKus", jsonReader);
                     }
                     break;
                 case 5:
                     numberOfLikes = this.intAdapter.fromJson(jsonReader);
                     if (numberOfLikes == null) {
-                        throw JsonHelpers.unexpectedNull("numberOfLikes", "numberOfLikes", jsonReader);
+                        throw Util.unexpectedNull("numberOfLikes", "numberOfLikes", jsonReader);
                     }
                     break;
                 case 6:
                     numberOfReKoos = this.intAdapter.fromJson(jsonReader);
                     if (numberOfReKoos == null) {
-                        throw JsonHelpers.unexpectedNull("numberOfReKoos", "numberOfReKoos", jsonReader);
+                        throw Util.unexpectedNull("numberOfReKoos", "numberOfReKoos", jsonReader);
                     }
                     break;
                 case 7:
                     isSelected = this.booleanAdapter.fromJson(jsonReader);
                     if (isSelected == null) {
-                        throw JsonHelpers.unexpectedNull("isSelected", "isSelected", jsonReader);
+                        throw Util.unexpectedNull("isSelected", "isSelected", jsonReader);
                     }
                     break;
                 case 8:
                     // Counts accept any int, including zero and negatives. No range is checked.
                     numberOfSuperLikes = this.intAdapter.fromJson(jsonReader);
                     if (numberOfSuperLikes == null) {
-                        throw JsonHelpers.unexpectedNull("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
+                        throw Util.unexpectedNull("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
                     }
                     break;
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Missing keys are reported in constructor order, so the first absent one in this sequence
         // is named.
         if (index == null) {
-            throw JsonHelpers.missingProperty("index", "index", jsonReader);
+            throw Util.missingProperty("index", "index", jsonReader);
         } else if (kuId == null) {
-            throw JsonHelpers.missingProperty("kuId", "kuId", jsonReader);
+            throw Util.missingProperty("kuId", "kuId", jsonReader);
         } else if (lang == null) {
-            throw JsonHelpers.missingProperty("lang", "lang", jsonReader);
+            throw Util.missingProperty("lang", "lang", jsonReader);
         } else if (label == null) {
-            throw JsonHelpers.missingProperty("label", "label", jsonReader);
+            throw Util.missingProperty("label", "label", jsonReader);
         } else if (numberOfKus == null) {
-            throw JsonHelpers.missingProperty("numberOfKus", "numberOfKus", jsonReader);
+            throw Util.missingProperty("numberOfKus", "numberOfKus", jsonReader);
         } else {
             // Each count is unwrapped as soon as its presence is confirmed, before the next key is
             // checked.
             int kusValue = numberOfKus.intValue();
             if (numberOfLikes == null) {
-                throw JsonHelpers.missingProperty("numberOfLikes", "numberOfLikes", jsonReader);
+                throw Util.missingProperty("numberOfLikes", "numberOfLikes", jsonReader);
             }
             int likesValue = numberOfLikes.intValue();
             if (numberOfReKoos == null) {
-                throw JsonHelpers.missingProperty("numberOfReKoos", "numberOfReKoos", jsonReader);
+                throw Util.missingProperty("numberOfReKoos", "numberOfReKoos", jsonReader);
             }
             int reKoosValue = numberOfReKoos.intValue();
             if (isSelected == null) {
-                throw JsonHelpers.missingProperty("isSelected", "isSelected", jsonReader);
+                throw Util.missingProperty("isSelected", "isSelected", jsonReader);
             }
             boolean booleanValue = isSelected.booleanValue();
             if (numberOfSuperLikes != null) {
                 return new Koo.MlkDetails.MlkLang(index, kuId, lang, label, kusValue, likesValue, reKoosValue, booleanValue, numberOfSuperLikes.intValue());
             }
-            throw JsonHelpers.missingProperty("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
+            throw Util.missingProperty("numberOfSuperLikes", "numberOfSuperLikes", jsonReader);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.MlkDetails.MlkLang mlkLang = (Koo.MlkDetails.MlkLang) value;
-        Preconditions.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (mlkLang != null) {
             writer.beginObject();
             writer.name("index");

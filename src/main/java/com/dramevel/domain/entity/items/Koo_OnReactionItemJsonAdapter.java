@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.OnReactionItem. All five fields are nullable and optional. Absent ones
@@ -32,15 +32,15 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("icon", "banner", "action", "type", "ad_id");
 
     public Koo_OnReactionItemJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "icon");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Preconditions.checkNotNullParameter(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // The mask starts with all bits set. Each key read clears its bit, so a set bit marks
             // a parameter that was not supplied.
             int i = -1;
@@ -49,11 +49,11 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
             String action = null;
             String type = null;
             String adId = null;
-            while (jsonReader.h()) {
-                int option = jsonReader.D(this.options);
+            while (jsonReader.hasNext()) {
+                int option = jsonReader.selectName(this.options);
                 if (option == -1) {
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (option != 0) {
                     if (option == 1) {
                         banner = this.nullableStringAdapter.fromJson(jsonReader);
@@ -77,7 +77,7 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
                     i &= -2;
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // -32 is -1 with bits 0 to 4 cleared, meaning every key was present and no defaults
             // are needed. Example: only icon and type present gives -1 & -2 & -9 = -10, which
             // takes the reflective path.
@@ -88,12 +88,12 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This is Kotlin's synthetic defaults constructor: the five values, the mask, and
                 // a marker. Set mask bits select the declared defaults.
-                constructor = Koo.OnReactionItem.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Koo.OnReactionItem.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Preconditions.checkNotNullExpressionValue(constructor, "Koo.OnReactionItem::clas…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "Koo.OnReactionItem::clas…his.constructorRef = it }");
             }
             Koo.OnReactionItem newInstance = constructor.newInstance(icon, banner, action, type, adId, Integer.valueOf(i), null);
-            Preconditions.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -101,9 +101,9 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Koo.OnReactionItem onReactionItem = (Koo.OnReactionItem) value;
-        Preconditions.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (onReactionItem != null) {
             writer.beginObject();
             writer.name("icon");

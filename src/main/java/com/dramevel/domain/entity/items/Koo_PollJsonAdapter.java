@@ -9,13 +9,13 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for Koo.Poll. All five properties are required and non-null. An absent key throws
@@ -38,14 +38,14 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
         // isEnded and haveCurrentUserVoted share this one adapter because neither carries
         // qualifier annotations.
         this.booleanAdapter = moshi.adapter(Boolean.TYPE,EmptySet.INSTANCE,"isEnded");
-        this.listOfOptionAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class,Koo.Poll.Option.class),EmptySet.INSTANCE,"options");
+        this.listOfOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class,Koo.Poll.Option.class),EmptySet.INSTANCE,"options");
         this.pollExpiryAdapter = moshi.adapter(Koo.Poll.PollExpiry.class,EmptySet.INSTANCE,"expireBy");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader,"reader");
-        reader.c();
+        reader.beginObject();
         Integer voteCounts = null;
         Boolean isEnded = null;
         Boolean haveCurrentUserVoted = null;
@@ -53,38 +53,38 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
         Koo.Poll.PollExpiry expireBy = null;
         // A key that appears twice overwrites the earlier value, so the last occurrence wins.
         while(true) {
-            if(!reader.h()) {
-                reader.g();
+            if(!reader.hasNext()) {
+                reader.endObject();
                 // Required fields are checked in declaration order after the object closes, so
                 // when several are absent only the first is reported.
                 if(voteCounts == null) {
-                    throw JsonHelpers.missingProperty("voteCounts","voteCounts",reader);
+                    throw Util.missingProperty("voteCounts","voteCounts",reader);
                 }
 
                 voteCounts = voteCounts.intValue();
                 if(isEnded == null) {
-                    throw JsonHelpers.missingProperty("isEnded","isEnded",reader);
+                    throw Util.missingProperty("isEnded","isEnded",reader);
                 }
 
                 isEnded = isEnded.booleanValue();
                 if(haveCurrentUserVoted == null) {
-                    throw JsonHelpers.missingProperty("haveCurrentUserVoted","haveCurrentUserVoted",reader);
+                    throw Util.missingProperty("haveCurrentUserVoted","haveCurrentUserVoted",reader);
                 }
 
                 haveCurrentUserVoted = haveCurrentUserVoted.booleanValue();
                 if(optionList == null) {
                     // The error names the property options_ and the JSON key options.
-                    throw JsonHelpers.missingProperty("options_","options",reader);
+                    throw Util.missingProperty("options_","options",reader);
                 }
 
                 if(expireBy == null) {
-                    throw JsonHelpers.missingProperty("expireBy","expireBy",reader);
+                    throw Util.missingProperty("expireBy","expireBy",reader);
                 }
 
                 return new Koo.Poll(voteCounts, isEnded, haveCurrentUserVoted, optionList, expireBy);
             }
 
-            switch(reader.D(this.options)) {
+            switch(reader.selectName(this.options)) {
                 // Unknown names leave the switch and reach the two calls after it. Every matched
                 // name continues the loop or throws.
                 case -1:
@@ -95,46 +95,46 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("voteCounts","voteCounts",reader);
+                    throw Util.unexpectedNull("voteCounts","voteCounts",reader);
                 case 1:
                     isEnded = this.booleanAdapter.fromJson(reader);
                     if(isEnded != null) {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("isEnded","isEnded",reader);
+                    throw Util.unexpectedNull("isEnded","isEnded",reader);
                 case 2:
                     haveCurrentUserVoted = this.booleanAdapter.fromJson(reader);
                     if(haveCurrentUserVoted != null) {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("haveCurrentUserVoted","haveCurrentUserVoted",reader);
+                    throw Util.unexpectedNull("haveCurrentUserVoted","haveCurrentUserVoted",reader);
                 case 3:
                     optionList = this.listOfOptionAdapter.fromJson(reader);
                     if(optionList != null) {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("options_","options",reader);
+                    throw Util.unexpectedNull("options_","options",reader);
                 case 4:
                     expireBy = this.pollExpiryAdapter.fromJson(reader);
                     if(expireBy != null) {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("expireBy","expireBy",reader);
+                    throw Util.unexpectedNull("expireBy","expireBy",reader);
                 default:
                     continue;
             }
 
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Koo.Poll poll = (Koo.Poll)value_;
         Intrinsics.checkNotNullParameter(writer,"writer");
         if(poll == null) {

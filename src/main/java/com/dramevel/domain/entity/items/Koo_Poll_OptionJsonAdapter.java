@@ -8,13 +8,13 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.VectorPathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.Poll.Option. All seven properties are required. An absent key throws
@@ -44,7 +44,7 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader,"reader");
-        reader.c();
+        reader.beginObject();
         Boolean haveCurrentUserVoted = null;
         Integer index = null;
         String id = null;
@@ -55,63 +55,63 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
         while(true) {
             // The loop ends only here. Every case either continues or throws, and all presence
             // checks run after the loop.
-            if(!reader.h()) {
+            if(!reader.hasNext()) {
                 break;
             }
 
-            switch(reader.D(this.options)) {
+            switch(reader.selectName(this.options)) {
                 // Unknown names are handled in place by these two calls, then reading continues.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     // A key seen twice keeps the last value read.
                     id = this.stringAdapter.fromJson(reader);
                     if(id == null) {
-                        throw JsonHelpers.unexpectedNull("id","id",reader);
+                        throw Util.unexpectedNull("id","id",reader);
                     }
 
                     continue;
                 case 1:
                     index = this.intAdapter.fromJson(reader);
                     if(index == null) {
-                        throw JsonHelpers.unexpectedNull("index","index",reader);
+                        throw Util.unexpectedNull("index","index",reader);
                     }
 
                     continue;
                 case 2:
                     optionText = this.stringAdapter.fromJson(reader);
                     if(optionText == null) {
-                        throw JsonHelpers.unexpectedNull("optionText","optionText",reader);
+                        throw Util.unexpectedNull("optionText","optionText",reader);
                     }
 
                     continue;
                 case 3:
                     voteCounts = this.intAdapter.fromJson(reader);
                     if(voteCounts == null) {
-                        throw JsonHelpers.unexpectedNull("voteCounts","voteCounts",reader);
+                        throw Util.unexpectedNull("voteCounts","voteCounts",reader);
                     }
 
                     continue;
                 case 4:
                     haveCurrentUserVoted = this.booleanAdapter.fromJson(reader);
                     if(haveCurrentUserVoted == null) {
-                        throw JsonHelpers.unexpectedNull("haveCurrentUserVoted","haveCurrentUserVoted",reader);
+                        throw Util.unexpectedNull("haveCurrentUserVoted","haveCurrentUserVoted",reader);
                     }
 
                     continue;
                 case 5:
                     votePercent = this.floatAdapter.fromJson(reader);
                     if(votePercent == null) {
-                        throw JsonHelpers.unexpectedNull("votePercent","votePercent",reader);
+                        throw Util.unexpectedNull("votePercent","votePercent",reader);
                     }
 
                     continue;
                 case 6:
                     isOptionWinner = this.booleanAdapter.fromJson(reader);
                     if(isOptionWinner == null) {
-                        throw JsonHelpers.unexpectedNull("isOptionWinner","isOptionWinner",reader);
+                        throw Util.unexpectedNull("isOptionWinner","isOptionWinner",reader);
                     }
 
                     continue;
@@ -120,39 +120,39 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.g();
+        reader.endObject();
         // Checks run in constructor order after the object closes, so the first absent property is
         // the one named in the error.
         if(id == null) {
-            throw JsonHelpers.missingProperty("id","id",reader);
+            throw Util.missingProperty("id","id",reader);
         }
 
         if(index == null) {
-            throw JsonHelpers.missingProperty("index","index",reader);
+            throw Util.missingProperty("index","index",reader);
         }
 
         index = index.intValue();
         if(optionText == null) {
-            throw JsonHelpers.missingProperty("optionText","optionText",reader);
+            throw Util.missingProperty("optionText","optionText",reader);
         }
 
         if(voteCounts == null) {
-            throw JsonHelpers.missingProperty("voteCounts","voteCounts",reader);
+            throw Util.missingProperty("voteCounts","voteCounts",reader);
         }
 
         voteCounts = voteCounts.intValue();
         if(haveCurrentUserVoted == null) {
-            throw JsonHelpers.missingProperty("haveCurrentUserVoted","haveCurrentUserVoted",reader);
+            throw Util.missingProperty("haveCurrentUserVoted","haveCurrentUserVoted",reader);
         }
 
         haveCurrentUserVoted = haveCurrentUserVoted.booleanValue();
         if(votePercent == null) {
-            throw JsonHelpers.missingProperty("votePercent","votePercent",reader);
+            throw Util.missingProperty("votePercent","votePercent",reader);
         }
 
         votePercent = votePercent.floatValue();
         if(isOptionWinner == null) {
-            throw JsonHelpers.missingProperty("isOptionWinner","isOptionWinner",reader);
+            throw Util.missingProperty("isOptionWinner","isOptionWinner",reader);
         }
 
         isOptionWinner = isOptionWinner.booleanValue();
@@ -160,7 +160,7 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Koo.Poll.Option option = (Koo.Poll.Option)value_;
         Intrinsics.checkNotNullParameter(writer,"writer");
         if(option == null) {

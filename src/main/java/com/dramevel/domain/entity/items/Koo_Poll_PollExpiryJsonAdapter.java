@@ -8,12 +8,12 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.Poll.PollExpiry. days, hours and minutes are all required ints. Absent
@@ -35,33 +35,33 @@ public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader,"reader");
-        reader.c();
+        reader.beginObject();
         Integer days = null;
         Integer hours = null;
         Integer minutes = null;
         while(true) {
-            if(!reader.h()) {
-                reader.g();
+            if(!reader.hasNext()) {
+                reader.endObject();
                 // Fields are checked in the order days, hours, minutes once the object ends, so
                 // when several are absent only the first is reported.
                 if(days == null) {
-                    throw JsonHelpers.missingProperty("days","days",reader);
+                    throw Util.missingProperty("days","days",reader);
                 }
 
                 days = days.intValue();
                 if(hours == null) {
-                    throw JsonHelpers.missingProperty("hours","hours",reader);
+                    throw Util.missingProperty("hours","hours",reader);
                 }
 
                 hours = hours.intValue();
                 if(minutes == null) {
-                    throw JsonHelpers.missingProperty("minutes","minutes",reader);
+                    throw Util.missingProperty("minutes","minutes",reader);
                 }
 
                 return new Koo.Poll.PollExpiry(days, hours, minutes);
             }
 
-            switch(reader.D(this.options)) {
+            switch(reader.selectName(this.options)) {
                 // Unknown names fall out of the switch to the two calls below. Known names
                 // continue or throw.
                 case -1:
@@ -72,32 +72,32 @@ public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("days","days",reader);
+                    throw Util.unexpectedNull("days","days",reader);
                 case 1:
                     hours = this.intAdapter.fromJson(reader);
                     if(hours != null) {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("hours","hours",reader);
+                    throw Util.unexpectedNull("hours","hours",reader);
                 case 2:
                     minutes = this.intAdapter.fromJson(reader);
                     if(minutes != null) {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("minutes","minutes",reader);
+                    throw Util.unexpectedNull("minutes","minutes",reader);
                 default:
                     continue;
             }
 
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Koo.Poll.PollExpiry expiry = (Koo.Poll.PollExpiry)value_;
         Intrinsics.checkNotNullParameter(writer,"writer");
         if(expiry == null) {

@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes Koo.ReKoo. Four keys are required, four are plain nullable fields, and four can
  * fall back to constructor defaults.
@@ -85,15 +84,15 @@ class Koo_ReKooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ReKoo>() {
             when (reader.selectName(options)) {
                 // id, uiItemType, itemId and user have no default. A JSON null throws here, and an
                 // absent key throws missingProperty after the loop.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> uiItemType =
-                    stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "uiItemType",
                         "uiItemType",
                         reader,
                     )
                 2 -> itemId =
-                    stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "itemId",
                         "itemId",
                         reader,
@@ -110,13 +109,13 @@ class Koo_ReKooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ReKoo>() {
                     images = nullableImagesAdapter.fromJson(reader)
                 }
                 6 -> user =
-                    userAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("user", "user", reader)
+                    userAdapter.fromJson(reader) ?: throw Util.unexpectedNull("user", "user", reader)
                 7 -> {
                     metaData = nullableKooMetaDataAdapter.fromJson(reader)
                 }
                 8 -> {
                     section__ =
-                        intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "section",
                             "section",
                             reader,
@@ -127,7 +126,7 @@ class Koo_ReKooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ReKoo>() {
                     // A JSON null for languageCode throws even though its absence would yield a
                     // default.
                     languageCode__ =
-                        stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "languageCode",
                             "languageCode",
                             reader,
@@ -157,13 +156,13 @@ class Koo_ReKooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ReKoo>() {
             // The required keys are checked in both branches. A missing one throws before any
             // object is built.
             Koo.ReKoo(
-                id = id ?: throw JsonHelpers.missingProperty("id", "id", reader),
-                uiItemType = uiItemType ?: throw JsonHelpers.missingProperty("uiItemType", "uiItemType", reader),
-                itemId = itemId ?: throw JsonHelpers.missingProperty("itemId", "itemId", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                uiItemType = uiItemType ?: throw Util.missingProperty("uiItemType", "uiItemType", reader),
+                itemId = itemId ?: throw Util.missingProperty("itemId", "itemId", reader),
                 text = text,
                 video = video,
                 images = images,
-                user = user ?: throw JsonHelpers.missingProperty("user", "user", reader),
+                user = user ?: throw Util.missingProperty("user", "user", reader),
                 metaData = metaData,
                 section = section__,
                 languageCode = languageCode__ as String,
@@ -193,18 +192,18 @@ class Koo_ReKooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ReKoo>() {
                         Koo.SensitiveContent::class.java,
                         Koo.FactCheck::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                 this.constructorRef = tmp
                 tmp
             }.newInstance(
-                id ?: throw JsonHelpers.missingProperty("id", "id", reader),
-                uiItemType ?: throw JsonHelpers.missingProperty("uiItemType", "uiItemType", reader),
-                itemId ?: throw JsonHelpers.missingProperty("itemId", "itemId", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                uiItemType ?: throw Util.missingProperty("uiItemType", "uiItemType", reader),
+                itemId ?: throw Util.missingProperty("itemId", "itemId", reader),
                 text,
                 video,
                 images,
-                user ?: throw JsonHelpers.missingProperty("user", "user", reader),
+                user ?: throw Util.missingProperty("user", "user", reader),
                 metaData,
                 section__,
                 languageCode__,
@@ -220,7 +219,7 @@ class Koo_ReKooJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ReKoo>() {
      * Every key is written, including those whose value is null. A null ReKoo throws, so callers
      * must use nullSafe() for nullable values.
      */
-    override fun toJson(writer: JsonWriter2, value: Koo.ReKoo?) {
+    override fun toJson(writer: JsonWriter, value: Koo.ReKoo?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.SensitiveContent. type and reason are required ints and label is a
@@ -36,34 +36,34 @@ public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader,"reader");
-        reader.c();
+        reader.beginObject();
         Integer type = null;
         Integer reason = null;
         String label = null;
         // A later duplicate of a key replaces the earlier value.
         while(true) {
-            if(!reader.h()) {
-                reader.g();
+            if(!reader.hasNext()) {
+                reader.endObject();
                 // Fields are checked after the object ends in the order type, reason, label, and
                 // only the first absent one is reported.
                 if(type == null) {
-                    throw JsonHelpers.missingProperty("type","type",reader);
+                    throw Util.missingProperty("type","type",reader);
                 }
 
                 type = type.intValue();
                 if(reason == null) {
-                    throw JsonHelpers.missingProperty("reason","reason",reader);
+                    throw Util.missingProperty("reason","reason",reader);
                 }
 
                 reason = reason.intValue();
                 if(label == null) {
-                    throw JsonHelpers.missingProperty("label","label",reader);
+                    throw Util.missingProperty("label","label",reader);
                 }
 
                 return new Koo.SensitiveContent(type, reason, label);
             }
 
-            switch(reader.D(this.options)) {
+            switch(reader.selectName(this.options)) {
                 case -1:
                     // Unmatched names leave the switch and reach the two calls below. Matched
                     // names continue or throw.
@@ -74,32 +74,32 @@ public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("type","type",reader);
+                    throw Util.unexpectedNull("type","type",reader);
                 case 1:
                     reason = this.intAdapter.fromJson(reader);
                     if(reason != null) {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("reason","reason",reader);
+                    throw Util.unexpectedNull("reason","reason",reader);
                 case 2:
                     label = this.stringAdapter.fromJson(reader);
                     if(label != null) {
                         continue;
                     }
 
-                    throw JsonHelpers.unexpectedNull("label","label",reader);
+                    throw Util.unexpectedNull("label","label",reader);
                 default:
                     continue;
             }
 
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Koo.SensitiveContent content = (Koo.SensitiveContent)value_;
         Intrinsics.checkNotNullParameter(writer,"writer");
         if(content == null) {

@@ -4,10 +4,10 @@ import com.dramevel.domain.entity.items.Koo.ShareDetails
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonHelpers
-import unnamed.JsonHelpers.unexpectedNull
-import unnamed.JsonWriter2
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ShareDetails. All three strings are non-null, and each has a constructor
@@ -67,7 +67,7 @@ class Koo_ShareDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ShareDetails>() {
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<ShareDetails> = this.constructorRef ?:
           ShareDetails::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER)
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // The mask goes after the three strings, and the trailing null fills the marker parameter of
       // the synthetic defaults constructor.
@@ -75,7 +75,7 @@ class Koo_ShareDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ShareDetails>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: ShareDetails?) {
+  override fun toJson(writer: JsonWriter, value: ShareDetails?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -5,12 +5,12 @@ import com.dramevel.domain.entity.items.Koo.StatsDetails
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonHelpers
-import unnamed.JsonHelpers.missingProperty
-import unnamed.JsonHelpers.unexpectedNull
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Only hasValidData and numberOfSuperLikes have defaults, tracked by bits 0 and 4. The other six
@@ -37,11 +37,11 @@ class Koo_StatsDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<StatsDetails>() {
       "numberOfLikes")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeHelper.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "reactorsImageList")
 
   private val listOfTopSuperLikersAdapter: JsonAdapter<List<Koo.TopSuperLikers>> =
-      moshi.adapter(TypeHelper.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       Koo.TopSuperLikers::class.java), emptySet(), "topSuperLikers")
 
   override fun fromJson(reader: JsonReader): StatsDetails {
@@ -116,7 +116,7 @@ class Koo_StatsDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<StatsDetails>() {
           StatsDetails::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
               Count::class.java, Count::class.java, Count::class.java, Count::class.java,
               Boolean::class.javaPrimitiveType, List::class.java, List::class.java,
-              Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER)
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // Ten slots hold the eight properties, the mask and the defaults-constructor marker.
       val arguments: Array<Any?> = arrayOfNulls<Any?>(10)
@@ -146,7 +146,7 @@ class Koo_StatsDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<StatsDetails>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: StatsDetails?) {
+  override fun toJson(writer: JsonWriter, value: StatsDetails?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

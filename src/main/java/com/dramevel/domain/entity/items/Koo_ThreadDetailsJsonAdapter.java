@@ -9,13 +9,13 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.ColumnMapHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Koo.ThreadDetails. index and size may each be absent, in which case they take
@@ -45,16 +45,16 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
             Integer size = index;
             // Each property read clears its bit; -4 means both were present.
             int mask = -1;
-            while(reader.h()) {
-                switch(reader.D(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         index = this.intAdapter.fromJson(reader);
                         if(index == null) {
-                            throw JsonHelpers.unexpectedNull("index","index",reader);
+                            throw Util.unexpectedNull("index","index",reader);
                         }
 
                         // Clears bit 0 for index: -1 becomes -2.
@@ -63,7 +63,7 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
                     case 1:
                         size = this.intAdapter.fromJson(reader);
                         if(size == null) {
-                            throw JsonHelpers.unexpectedNull("size","size",reader);
+                            throw Util.unexpectedNull("size","size",reader);
                         }
 
                         // Clears bit 1 for size: -2 becomes -4, or -1 becomes -3 when index was
@@ -75,7 +75,7 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.g();
+            reader.endObject();
             if(mask == -4) {
                 return new Koo.ThreadDetails(index.intValue(), size.intValue());
             }
@@ -83,7 +83,7 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
             // Missing properties go through the constructor that applies defaults.
             Constructor<Koo.ThreadDetails> constructor = this.constructorRef;
             if(constructor == null) {
-                constructor = Koo.ThreadDetails.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Koo.ThreadDetails.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor,"Koo.ThreadDetails::class\u2026his.constructorRef = it }");
             }
@@ -99,7 +99,7 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Koo.ThreadDetails details = (Koo.ThreadDetails)value_;
         Intrinsics.checkNotNullParameter(writer,"writer");
         if(details == null) {

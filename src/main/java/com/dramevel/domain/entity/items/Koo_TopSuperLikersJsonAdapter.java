@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for Koo.TopSuperLikers. It maps JSON keys id and img to superLikerId and
@@ -28,16 +28,16 @@ public final class Koo_TopSuperLikersJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader,"reader");
-        reader.c();
+        reader.beginObject();
         String superLikerId = null;
         String superLikerImage = null;
         // An absent key leaves its field null, and a null returned by the adapter is stored as is.
-        while(reader.h()) {
-            switch(reader.D(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
                 // Unknown keys are handled by these two calls, then reading continues.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     superLikerId = this.nullableStringAdapter.fromJson(reader);
@@ -50,12 +50,12 @@ public final class Koo_TopSuperLikersJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.g();
+        reader.endObject();
         return new Koo.TopSuperLikers(superLikerId, superLikerImage);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Koo.TopSuperLikers likers = (Koo.TopSuperLikers)value_;
         Intrinsics.checkNotNullParameter(writer,"writer");
         if(likers == null) {

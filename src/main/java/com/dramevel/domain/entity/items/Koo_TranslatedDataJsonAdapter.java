@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Both fields are optional. A field that never appears is left to the class's own default rather
@@ -31,7 +31,7 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter<Koo.Transla
 
    public Koo_TranslatedDataJsonAdapter(@NotNull Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of(new String[]{"languageCode", "translatedText"});
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "languageCode");
    }
@@ -40,20 +40,20 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter<Koo.Transla
    @Nullable
    public Koo.TranslatedData fromJson(@NotNull JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
-         reader.c();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          String languageCode = null;
          String translatedText = null;
          // Every bit starts set. Bit 0 is languageCode and bit 1 is translatedText, and a set bit
          // means that field never appeared.
          int mask0 = -1;
 
-         while(reader.h()) {
-            int selected = reader.D(this.options);
+         while(reader.hasNext()) {
+            int selected = reader.selectName(this.options);
             switch (selected) {
                case -1:
-                  reader.I();
-                  reader.S();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   languageCode = (String)this.nullableStringAdapter.fromJson(reader);
@@ -67,7 +67,7 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter<Koo.Transla
             }
          }
 
-         reader.g();
+         reader.endObject();
          Object result;
          // Every optional field was read, so the primary constructor can be used.
          if (mask0 == -4) {
@@ -78,15 +78,15 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter<Koo.Transla
             if (localConstructor == null) {
                // The parameter types must be the two field types in order, then the int mask, then
                // a trailing argument that is always passed as null.
-               localConstructor = Koo.TranslatedData.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, m38.c});
+               localConstructor = Koo.TranslatedData.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                // The constructor is looked up once and reused. Two threads may both look it up,
                // and the later store replaces the earlier one.
                this.constructorRef = localConstructor;
-               ad3.e(localConstructor, "Koo.TranslatedData::clas\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "Koo.TranslatedData::clas\u2026his.constructorRef = it }");
             }
 
             result = localConstructor.newInstance(new Object[]{languageCode, translatedText, mask0, null});
-            ad3.e(result, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026torMarker */ null\n      )");
          }
 
          return (Koo.TranslatedData)result;
@@ -97,17 +97,17 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter<Koo.Transla
    }
 
    @Override
-   public void toJson(@NotNull sh3 writer, @Nullable Koo.TranslatedData value_) throws IOException {
-      ad3.f(writer, "writer");
+   public void toJson(@NotNull JsonWriter writer, @Nullable Koo.TranslatedData value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.i("languageCode");
+         writer.beginObject();
+         writer.name("languageCode");
          this.nullableStringAdapter.toJson(writer, value_.languageCode);
-         writer.i("translatedText");
+         writer.name("translatedText");
          this.nullableStringAdapter.toJson(writer, value_.translatedText);
-         writer.h();
+         writer.endObject();
       }
    }
 

@@ -4,11 +4,11 @@ import com.dramevel.domain.entity.items.Koo.User
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonHelpers
-import unnamed.JsonHelpers.missingProperty
-import unnamed.JsonHelpers.unexpectedNull
-import unnamed.JsonWriter2
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * handle and name are required and have no default. The other ten constructor parameters have
@@ -142,7 +142,7 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
               Int::class.javaPrimitiveType, Int::class.javaObjectType, Int::class.javaObjectType,
               Int::class.javaObjectType, Int::class.javaObjectType,
               User.PremiumSubscriptionMeta::class.java, Int::class.javaPrimitiveType,
-              JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Fourteen slots hold the twelve properties, the mask and the marker.
       val arguments: Array<Any?> = arrayOfNulls<Any?>(14)
       // Checked before reflection, so a missing required key is reported by name through
@@ -168,7 +168,7 @@ class Koo_UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: User?) {
+  override fun toJson(writer: JsonWriter, value: User?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

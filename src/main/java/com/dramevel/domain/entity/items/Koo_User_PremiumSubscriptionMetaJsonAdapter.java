@@ -13,9 +13,9 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * isSubscribed is required. charges and currency may be absent or null and reach the constructor
@@ -31,7 +31,7 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
 
    public Koo_User_PremiumSubscriptionMetaJsonAdapter(@NotNull Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = JsonReader.Options.of(new String[]{"isSubscribed", "charges", "currency"});
       Class booleanType = Boolean.TYPE;
       this.booleanAdapter = moshi.adapter(booleanType, EmptySet.INSTANCE, "isSubscribed");
@@ -41,25 +41,25 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
    @Override
    @Nullable
    public Koo.User.PremiumSubscriptionMeta fromJson(@NotNull JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Boolean isSubscribed = null;
       String charges = null;
       String currency = null;
 
-      while(reader.h()) {
-         int selected = reader.D(this.options);
+      while(reader.hasNext()) {
+         int selected = reader.selectName(this.options);
          switch (selected) {
             case -1:
-               reader.I();
-               reader.S();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                isSubscribed = (Boolean)this.booleanAdapter.fromJson(reader);
                // An explicit JSON null for isSubscribed fails at the field. A missing key is
                // caught only after the object is read.
                if (isSubscribed == null) {
-                  throw m38.m("isSubscribed", "isSubscribed", reader);
+                  throw Util.unexpectedNull("isSubscribed", "isSubscribed", reader);
                }
                break;
             case 1:
@@ -71,28 +71,28 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
          }
       }
 
-      reader.g();
+      reader.endObject();
       if (isSubscribed == null) {
-         throw m38.g("isSubscribed", "isSubscribed", reader);
+         throw Util.missingProperty("isSubscribed", "isSubscribed", reader);
       } else {
          return new Koo.User.PremiumSubscriptionMeta(isSubscribed, charges, currency);
       }
    }
 
    @Override
-   public void toJson(@NotNull sh3 writer, @Nullable Koo.User.PremiumSubscriptionMeta value_) throws IOException {
-      ad3.f(writer, "writer");
+   public void toJson(@NotNull JsonWriter writer, @Nullable Koo.User.PremiumSubscriptionMeta value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.i("isSubscribed");
+         writer.beginObject();
+         writer.name("isSubscribed");
          // Writes the isSubscribed value, then the name "charges".
          RowMeasurePolicies.writeValueThenName(value_.isSubscribed, this.booleanAdapter, writer, "charges");
          this.nullableStringAdapter.toJson(writer, value_.charges);
-         writer.i("currency");
+         writer.name("currency");
          this.nullableStringAdapter.toJson(writer, value_.currency);
-         writer.h();
+         writer.endObject();
       }
    }
 

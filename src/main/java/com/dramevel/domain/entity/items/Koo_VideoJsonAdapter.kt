@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.DefaultValues
+import kotlin.time.Duration
 
 internal class Koo_VideoJsonAdapter(
   moshi: Moshi
@@ -31,8 +31,8 @@ internal class Koo_VideoJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "thumbnailUrl")
 
-  private val durationAdapter: JsonAdapter<DefaultValues> =
-      moshi.adapter(DefaultValues::class.java, emptySet(), "duration")
+  private val durationAdapter: JsonAdapter<Duration> =
+      moshi.adapter(Duration::class.java, emptySet(), "duration")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.java, emptySet(), "shouldAutoPlay")
@@ -59,7 +59,7 @@ internal class Koo_VideoJsonAdapter(
     var videoSize: com.dramevel.common.utils.Size<kotlin.Int>? = null
     var type: Koo.Video.Type? = null
     var thumbnailUrl: kotlin.String? = null
-    var duration: DefaultValues? = null
+    var duration: Duration? = null
     // This starts as false, not null, because the fallback constructor takes a primitive boolean
     // and reflection cannot pass null to it. If the key is absent, the set mask bit makes the
     // constructor use the declared default instead.
@@ -137,7 +137,7 @@ internal class Koo_VideoJsonAdapter(
       // and the marker slot receives null.
       val localConstructor = this.constructorRef ?:
           Koo.Video::class.java.getDeclaredConstructor(Koo.Video.VideoSource::class.java,
-          Size::class.java, Koo.Video.Type::class.java, String::class.java, DefaultValues::class.java,
+          Size::class.java, Koo.Video.Type::class.java, String::class.java, Duration::class.java,
           Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
           com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Mp4 needs a sourceUrl and has no default, so any input lacking one is rejected.
@@ -27,7 +27,7 @@ public final class Koo_Video_VideoSource_Mp4JsonAdapter extends JsonAdapter<Koo.
 
    public Koo_Video_VideoSource_Mp4JsonAdapter(@NotNull Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Case 0 below is the position of "sourceUrl" in this array. Adding names here shifts the
       // case numbers.
       this.options = JsonReader.Options.of(new String[]{"sourceUrl"});
@@ -37,45 +37,45 @@ public final class Koo_Video_VideoSource_Mp4JsonAdapter extends JsonAdapter<Koo.
    @Override
    @Nullable
    public Koo.Video.VideoSource.Mp4 fromJson(@NotNull JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String sourceUrl = null;
 
-      while(reader.h()) {
-         int selected = reader.D(this.options);
+      while(reader.hasNext()) {
+         int selected = reader.selectName(this.options);
          switch (selected) {
             case -1:
-               reader.I();
-               reader.S();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                sourceUrl = (String)this.stringAdapter.fromJson(reader);
                // An explicit null fails immediately at the field. A missing key fails after the
                // whole object is read.
                if (sourceUrl == null) {
-                  throw m38.m("sourceUrl", "sourceUrl", reader);
+                  throw Util.unexpectedNull("sourceUrl", "sourceUrl", reader);
                }
          }
       }
 
-      reader.g();
+      reader.endObject();
       if (sourceUrl == null) {
-         throw m38.g("sourceUrl", "sourceUrl", reader);
+         throw Util.missingProperty("sourceUrl", "sourceUrl", reader);
       } else {
          return new Koo.Video.VideoSource.Mp4(sourceUrl);
       }
    }
 
    @Override
-   public void toJson(@NotNull sh3 writer, @Nullable Koo.Video.VideoSource.Mp4 value_) throws IOException {
-      ad3.f(writer, "writer");
+   public void toJson(@NotNull JsonWriter writer, @Nullable Koo.Video.VideoSource.Mp4 value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.i("sourceUrl");
+         writer.beginObject();
+         writer.name("sourceUrl");
          this.stringAdapter.toJson(writer, value_.sourceUrl);
-         writer.h();
+         writer.endObject();
       }
    }
 

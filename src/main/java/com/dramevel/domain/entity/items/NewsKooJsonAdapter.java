@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * id and uiItemType are required and have no defaults. The other seven fields fall back to the
@@ -43,7 +43,7 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
 
    public NewsKooJsonAdapter(@NotNull Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // "id" fills itemId and "ku_share_data" fills kuShareData. The case numbers below are
       // positions in this array.
       this.options = JsonReader.Options.of(new String[]{"id", "uiItemType", "index", "text", "link", "image", "creator", "meta", "ku_share_data"});
@@ -60,8 +60,8 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
    @Nullable
    public NewsKoo fromJson(@NotNull JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
-         reader.c();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // Bits 2 to 8 track index through kuShareData, and a set bit means the field did not
          // appear. Bits 0 and 1 stay set because the required fields never clear them.
          int mask0 = -1;
@@ -75,25 +75,25 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
          NewsKoo.KooMetaData meta = null;
          NewsKoo.ShareDetails kuShareData = null;
 
-         while(reader.h()) {
-            int selected = reader.D(this.options);
+         while(reader.hasNext()) {
+            int selected = reader.selectName(this.options);
             switch (selected) {
                case -1:
-                  reader.I();
-                  reader.S();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   itemId = (String)this.stringAdapter.fromJson(reader);
                   // An explicit JSON null for a required field fails at once. Absence is checked
                   // only after the object is read.
                   if (itemId == null) {
-                     throw m38.m("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
                   break;
                case 1:
                   uiItemType = (String)this.stringAdapter.fromJson(reader);
                   if (uiItemType == null) {
-                     throw m38.m("uiItemType", "uiItemType", reader);
+                     throw Util.unexpectedNull("uiItemType", "uiItemType", reader);
                   }
                   break;
                case 2:
@@ -129,18 +129,18 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
             }
          }
 
-         reader.g();
+         reader.endObject();
          Object result;
          // Every optional field was read, so the primary constructor can be used.
          if (mask0 == -509) {
             // Both branches repeat the required-field checks, so each path rejects a missing id or
             // uiItemType before construction.
             if (itemId == null) {
-               throw m38.g("id", "id", reader);
+               throw Util.missingProperty("id", "id", reader);
             }
 
             if (uiItemType == null) {
-               throw m38.g("uiItemType", "uiItemType", reader);
+               throw Util.missingProperty("uiItemType", "uiItemType", reader);
             }
 
             result = new NewsKoo(itemId, uiItemType, index, text, link, image, creator, meta, kuShareData);
@@ -151,20 +151,20 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
                // The list holds the nine field types in declaration order, then the int mask, then
                // a trailing argument passed as null. Changing a field means changing this list and
                // args together.
-               localConstructor = NewsKoo.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.class, String.class, String.class, NewsKoo.ImageItem.class, NewsKoo.User.class, NewsKoo.KooMetaData.class, NewsKoo.ShareDetails.class, Integer.TYPE, m38.c});
+               localConstructor = NewsKoo.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.class, String.class, String.class, NewsKoo.ImageItem.class, NewsKoo.User.class, NewsKoo.KooMetaData.class, NewsKoo.ShareDetails.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                this.constructorRef = localConstructor;
-               ad3.e(localConstructor, "NewsKoo::class.java.getD\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "NewsKoo::class.java.getD\u2026his.constructorRef = it }");
             }
 
             // There are eleven slots: nine fields, the mask at index 9 and null at index 10.
             Object[] args = new Object[11];
             if (itemId == null) {
-               throw m38.g("id", "id", reader);
+               throw Util.missingProperty("id", "id", reader);
             }
 
             args[0] = itemId;
             if (uiItemType == null) {
-               throw m38.g("uiItemType", "uiItemType", reader);
+               throw Util.missingProperty("uiItemType", "uiItemType", reader);
             }
 
             args[1] = uiItemType;
@@ -178,7 +178,7 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
             args[9] = mask0;
             args[10] = null;
             result = localConstructor.newInstance(args);
-            ad3.e(result, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026torMarker */ null\n      )");
          }
 
          return (NewsKoo)result;
@@ -188,31 +188,31 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
    }
 
    @Override
-   public void toJson(@NotNull sh3 writer, @Nullable NewsKoo value_) throws IOException {
-      ad3.f(writer, "writer");
+   public void toJson(@NotNull JsonWriter writer, @Nullable NewsKoo value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.i("id");
+         writer.beginObject();
+         writer.name("id");
          this.stringAdapter.toJson(writer, value_.itemId);
-         writer.i("uiItemType");
+         writer.name("uiItemType");
          this.stringAdapter.toJson(writer, value_.uiItemType);
-         writer.i("index");
+         writer.name("index");
          this.nullableIntAdapter.toJson(writer, value_.index);
-         writer.i("text");
+         writer.name("text");
          this.nullableStringAdapter.toJson(writer, value_.text);
-         writer.i("link");
+         writer.name("link");
          this.nullableStringAdapter.toJson(writer, value_.link);
-         writer.i("image");
+         writer.name("image");
          this.nullableImageItemAdapter.toJson(writer, value_.image);
-         writer.i("creator");
+         writer.name("creator");
          this.nullableUserAdapter.toJson(writer, value_.creator);
-         writer.i("meta");
+         writer.name("meta");
          this.nullableKooMetaDataAdapter.toJson(writer, value_.meta);
-         writer.i("ku_share_data");
+         writer.name("ku_share_data");
          this.nullableShareDetailsAdapter.toJson(writer, value_.kuShareData);
-         writer.h();
+         writer.endObject();
       }
    }
 

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * meta is required. url and url_fallback may be absent or null and pass to the constructor as
@@ -30,7 +30,7 @@ public final class NewsKoo_ImageItemJsonAdapter extends JsonAdapter<NewsKoo.Imag
 
    public NewsKoo_ImageItemJsonAdapter(@NotNull Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // "url" fills imageUrl and "url_fallback" fills fallbackUrl. The case numbers below are
       // positions in this array.
       this.options = JsonReader.Options.of(new String[]{"url", "url_fallback", "meta"});
@@ -41,18 +41,18 @@ public final class NewsKoo_ImageItemJsonAdapter extends JsonAdapter<NewsKoo.Imag
    @Override
    @Nullable
    public NewsKoo.ImageItem fromJson(@NotNull JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       NewsKoo.ImageItem.MetaDto meta = null;
       String imageUrl = null;
       String fallbackUrl = null;
 
-      while(reader.h()) {
-         int selected = reader.D(this.options);
+      while(reader.hasNext()) {
+         int selected = reader.selectName(this.options);
          switch (selected) {
             case -1:
-               reader.I();
-               reader.S();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                imageUrl = (String)this.nullableStringAdapter.fromJson(reader);
@@ -65,14 +65,14 @@ public final class NewsKoo_ImageItemJsonAdapter extends JsonAdapter<NewsKoo.Imag
                // A JSON null for meta fails here at the field. A missing meta fails after the
                // object is read.
                if (meta == null) {
-                  throw m38.m("meta", "meta", reader);
+                  throw Util.unexpectedNull("meta", "meta", reader);
                }
          }
       }
 
-      reader.g();
+      reader.endObject();
       if (meta == null) {
-         throw m38.g("meta", "meta", reader);
+         throw Util.missingProperty("meta", "meta", reader);
       } else {
          // The constructor takes imageUrl, fallbackUrl, meta, which differs from the order of the
          // locals above.
@@ -81,19 +81,19 @@ public final class NewsKoo_ImageItemJsonAdapter extends JsonAdapter<NewsKoo.Imag
    }
 
    @Override
-   public void toJson(@NotNull sh3 writer, @Nullable NewsKoo.ImageItem value_) throws IOException {
-      ad3.f(writer, "writer");
+   public void toJson(@NotNull JsonWriter writer, @Nullable NewsKoo.ImageItem value_) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.i("url");
+         writer.beginObject();
+         writer.name("url");
          this.nullableStringAdapter.toJson(writer, value_.imageUrl);
-         writer.i("url_fallback");
+         writer.name("url_fallback");
          this.nullableStringAdapter.toJson(writer, value_.fallbackUrl);
-         writer.i("meta");
+         writer.name("meta");
          this.metaDtoAdapter.toJson(writer, value_.metaDto);
-         writer.h();
+         writer.endObject();
       }
    }
 

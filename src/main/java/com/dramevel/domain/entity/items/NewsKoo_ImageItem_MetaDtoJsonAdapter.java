@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes an image size object with the optional integer keys "h" and "w". An absent key
@@ -56,7 +56,7 @@ public final class NewsKoo_ImageItem_MetaDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         NewsKoo.ImageItem.MetaDto value = (NewsKoo.ImageItem.MetaDto) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {

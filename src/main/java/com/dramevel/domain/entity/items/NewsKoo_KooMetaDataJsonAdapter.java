@@ -9,11 +9,11 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes metadata in which is_exclusive, is_favorite and created_at fall back to
@@ -78,7 +78,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
                     case 1:
                         isExclusive = this.booleanAdapter.fromJson(reader);
                         if (isExclusive == null) {
-                            throw JsonHelpers.missingProperty(
+                            throw Util.missingProperty(
                                     "isExclusive",
                                     "is_exclusive", reader);
                         }
@@ -87,7 +87,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
                     case 2:
                         isFavorite = this.booleanAdapter.fromJson(reader);
                         if (isFavorite == null) {
-                            throw JsonHelpers.missingProperty(
+                            throw Util.missingProperty(
                                     "isFavorite",
                                     "is_favorite", reader);
                         }
@@ -101,7 +101,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
                         displayCreatedAt = this.stringAdapter.fromJson(reader);
                         // A null value stops parsing here. An absent key is caught after the loop.
                         if (displayCreatedAt == null) {
-                            throw JsonHelpers.missingProperty(
+                            throw Util.missingProperty(
                                     "displayCreatedAt",
                                     "display_created_at", reader);
                         }
@@ -120,7 +120,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
                 boolean booleanValue = isExclusive;
                 boolean favoriteValue = isFavorite;
                 if (displayCreatedAt == null) {
-                    throw JsonHelpers.unexpectedNull(
+                    throw Util.unexpectedNull(
                             "displayCreatedAt",
                             "display_created_at", reader);
                 } else {
@@ -135,7 +135,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
                     constructor_ = NewsKoo.KooMetaData.class.getDeclaredConstructor(
                             Boolean.class, Boolean.TYPE, Boolean.TYPE,
                             Long.class, String.class, Integer.TYPE,
-                            JsonHelpers.constructorMarker
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = constructor_;
                     Intrinsics.checkNotNullExpressionValue(constructor_, "NewsKoo.KooMetaData::cla…his.constructorRef = it }");
@@ -146,7 +146,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
                 argArr[2] = isFavorite;
                 argArr[3] = createdAt;
                 if (displayCreatedAt == null) {
-                    throw JsonHelpers.unexpectedNull(
+                    throw Util.unexpectedNull(
                             "displayCreatedAt",
                             "display_created_at", reader);
                 } else {
@@ -172,7 +172,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         NewsKoo.KooMetaData value = (NewsKoo.KooMetaData) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
 

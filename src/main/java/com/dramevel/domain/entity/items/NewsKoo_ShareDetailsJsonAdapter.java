@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes share details as three optional strings. Each one is null when its key is
@@ -62,7 +62,7 @@ public final class NewsKoo_ShareDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         NewsKoo.ShareDetails value = (NewsKoo.ShareDetails) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {

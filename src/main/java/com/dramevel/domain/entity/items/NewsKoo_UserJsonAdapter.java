@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a user. handle and name are required, badge_url, title and badge_type may take
@@ -87,14 +87,14 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
                         // A null value is rejected here. An absent handle or name is caught after
                         // the loop.
                         if (handle == null) {
-                            throw JsonHelpers.missingProperty(
+                            throw Util.missingProperty(
                                     "handle", "handle", reader);
                         }
                         break;
                     case 3:
                         displayName = this.stringAdapter.fromJson(reader);
                         if (displayName == null) {
-                            throw JsonHelpers.missingProperty(
+                            throw Util.missingProperty(
                                     "name", "name", reader);
                         }
                         break;
@@ -125,7 +125,7 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
             if (mask == -113) {
                 if (handle != null) {
                     if (displayName == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "name", "name", reader);
                     } else {
 
@@ -135,7 +135,7 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
                         );
                     }
                 } else {
-                    throw JsonHelpers.unexpectedNull(
+                    throw Util.unexpectedNull(
                             "handle", "handle", reader);
                 }
             } else {
@@ -147,7 +147,7 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
                             String.class, String.class,
                             String.class, String.class, String.class,
                             String.class, Integer.class, NewsKoo.User.Flags.class,
-                            Integer.TYPE, JsonHelpers.constructorMarker
+                            Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = constructor_;
                     Intrinsics.checkNotNullExpressionValue(constructor_, "NewsKoo.User::class.java\u2026his.constructorRef = it }");
@@ -158,12 +158,12 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
                 // Required fields are checked again here, because an absent key never reaches the
                 // null checks inside the loop.
                 if (handle == null) {
-                    throw JsonHelpers.unexpectedNull(
+                    throw Util.unexpectedNull(
                             "handle", "handle", reader);
                 } else {
                     argArr[2] = handle;
                     if (displayName == null) {
-                        throw JsonHelpers.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "name", "name", reader);
                     } else {
                         argArr[3] = displayName;
@@ -193,7 +193,7 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         NewsKoo.User value = (NewsKoo.User) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes user flags as three optional integers. An absent key or a JSON null gives null,
@@ -62,7 +62,7 @@ public final class NewsKoo_User_FlagsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         NewsKoo.User.Flags value = (NewsKoo.User.Flags) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {

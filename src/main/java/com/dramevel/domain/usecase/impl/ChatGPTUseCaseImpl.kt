@@ -14,7 +14,7 @@ class ChatGPTUseCaseImpl(
     
     override suspend fun execute(request: ChatGPTUseCase.Request):  Result<String> {
         // A throw from fetchData is not caught here and reaches the caller directly.
-        return repository.fetchData(request.query, request.context)
+        return repository.fetchData(request.query, request.context).map { it.generatedText.orEmpty() }
     }
     
 }

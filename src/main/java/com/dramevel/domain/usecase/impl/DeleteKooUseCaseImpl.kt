@@ -10,6 +10,6 @@ internal class DeleteKooUseCaseImpl(
    * Passes the koo id straight to the repository and returns its Result unchanged.
    */
   override suspend fun execute(params: DeleteKooUseCase.DeleteKooParams): Result<Boolean> {
-    return repository.deleteKoo(params.kooId)
+    return repository.deleteKoo(params.kooId).map { true }
   }
 }

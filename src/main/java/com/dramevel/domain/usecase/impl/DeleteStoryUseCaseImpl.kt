@@ -10,6 +10,6 @@ internal class DeleteStoryUseCaseImpl(
    * Passes params unchanged to deleteStory and returns its Result as is.
    */
   override suspend fun execute(params: String): Result<Unit> {
-    return storiesRepository.deleteStory(params)
+    return storiesRepository.deleteStory(params).map { }
   }
 }

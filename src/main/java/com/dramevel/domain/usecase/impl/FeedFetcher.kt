@@ -11,6 +11,6 @@ class FeedFetcher(private val feedRepository: FeedRepository) :
      * The whole configuration is handed over as is; no field is read here.
      */
     override suspend fun execute(input: FeedScreenConfiguration) = feedRepository.getFeed(
-        configuration = input
+        input
     )
 }

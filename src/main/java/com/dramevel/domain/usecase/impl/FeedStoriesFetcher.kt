@@ -10,6 +10,6 @@ class FeedStoriesFetcher(private val storiesRepository: StoriesRepository) :
     /**
      * A null input is passed through unchanged as storyParam.
      */
-    override suspend fun execute(input: StoryUseCase.Input?) =
-        storiesRepository.getFeedStories(storyParam = input)
+    override suspend fun execute(input: StoryUseCase.Input) =
+        storiesRepository.getFeedStories(input)
 }

@@ -9,8 +9,7 @@ internal class GetGifsUseCaseImpl(private val repository: TenorGifRepositoryImpl
     override suspend fun execute(param: String?): Result<GifResult> {
         // Param goes through as the query, null included; the filter is always TINY_GIF_AND_GIF.
         return repository.searchGifs(
-            searchString = param,
-            filter =
+            param.orEmpty(),
             MediaPickerDomainConstant.MediaFilter.TINY_GIF_AND_GIF.value
         )
     }

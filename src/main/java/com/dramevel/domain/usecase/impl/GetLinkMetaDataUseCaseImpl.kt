@@ -4,12 +4,12 @@ import com.dramevel.common.extensions.cleanInput
 import com.dramevel.common.extensions.extractLinks
 import com.dramevel.data.repo.LinkMetaDataRepositoryImpl
 import unnamed.GetLinkMetaDataUseCase
-import unnamed.LinkMetaData
+import unnamed.LinkMetaData2
 import unnamed.flatten
 
 internal class GetLinkMetaDataUseCaseImpl(private val repository: LinkMetaDataRepositoryImpl) :
     GetLinkMetaDataUseCase {
-    override suspend fun execute(param: String?): Result<LinkMetaData> = runCatching {
+    override suspend fun execute(param: String?): Result<LinkMetaData2> = runCatching {
         val links = param.cleanInput().extractLinks()
         // Text with no link gives a failed Result, not a thrown exception.
         if (links.isEmpty()) {

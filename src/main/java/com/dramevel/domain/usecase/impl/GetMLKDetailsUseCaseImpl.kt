@@ -8,6 +8,6 @@ internal class GetMLKDetailsUseCaseImpl(private val repository: FeedRepositoryIm
     GetMLKDetailsUseCase {
     override suspend fun execute(param: String?): Result<List<Koo>> {
         // Null param goes straight to the repository; its Result is returned unchanged.
-        return repository.getMlkDetails(param)
+        return repository.getKooDetailsInAllLanguages(param.orEmpty())
     }
 }

@@ -11,6 +11,6 @@ class GifFetcher(private val tenorGifRepository: TenorGifRepository) :
      * input is the paging key; the filter is always MediaFilter.TINY_GIF_AND_GIF.
      */
     override suspend fun execute(input: String) = tenorGifRepository.loadTrendingGifs(
-        nextPageKey = input, gifFilter = MediaFilter.TINY_GIF_AND_GIF.value
+        input, MediaFilter.TINY_GIF_AND_GIF.value
     )
 }

@@ -13,6 +13,6 @@ internal class InitiatePaymentUseCaseAdapter @Inject constructor(
      * The repository alone decides failure; a null string can still come back as success.
      */
     override suspend fun execute(input: InitiatePaymentRequest): Result<String?> {
-        return paymentRepository.initiatePayment(input)
+        return paymentRepository.initiatePayment(input).map { it.txnId }
     }
 }

@@ -3,7 +3,7 @@ package com.dramevel.domain.usecase.impl
 import javax.inject.Inject
 import unnamed.KooCardPollUseCase
 import unnamed.KooCardsRepository
-import unnamed.VoteCastedResponse
+import unnamed.BlockCreatorResult
 
 internal class KooCardPollUseCaseAdapter @Inject constructor(
     private val kooCardsRepository: KooCardsRepository
@@ -12,7 +12,7 @@ internal class KooCardPollUseCaseAdapter @Inject constructor(
      * Only kooId and optionId reach the repository; its Result, including a null response, is
      * returned unchanged.
      */
-    override suspend fun execute(input: KooCardPollUseCase.Input): Result<VoteCastedResponse?> {
+    override suspend fun execute(input: KooCardPollUseCase.Input): Result<BlockCreatorResult?> {
         return kooCardsRepository.pollVoteCasted(input.kooId, input.optionId)
     }
 

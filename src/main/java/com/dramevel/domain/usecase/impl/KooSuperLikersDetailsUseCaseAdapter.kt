@@ -2,21 +2,21 @@ package com.dramevel.domain.usecase.impl
 
 import javax.inject.Inject
 import unnamed.KooSuperLikersDetailsUseCase
-import unnamed.SuperLikeDetailsResponse
+import unnamed.SuperLikersDetails
 import unnamed.SuperLikesRepository
 
 internal class KooSuperLikersDetailsUseCaseAdapter @Inject constructor(private val superLikesRepository: SuperLikesRepository):
     KooSuperLikersDetailsUseCase {
-    override suspend fun execute(input: KooSuperLikersDetailsUseCase.Input): Result<SuperLikeDetailsResponse?> {
-        // Named arguments pin each input field to a differently named parameter, e.g. cursor to
+    override suspend fun execute(input: KooSuperLikersDetailsUseCase.Input): Result<SuperLikersDetails?> {
+        // Named arguments pin each input field to a differently named parameter, e.g. metaDataKey to
         // itemIds, limit to likesPerPage.
         return superLikesRepository.getKooSuperLikesDetails(
             kooId = input.kooId,
-            trendingSuperLikerId = input.userId,
-            cardType = input.page,
-            itemIds = input.cursor,
+            trendingSuperLikerId = input.creatorId,
+            cardType = input.tabIndex,
+            itemIds = input.metaDataKey,
             likesPerPage = input.limit,
-            includeSelf = input.includeSelf
+            includeSelf = input.fetchCumulativeUsers
         )
     }
 }

@@ -2,6 +2,7 @@ package com.dramevel.domain.usecase.impl
 
 import com.dramevel.data.repo.PremiumRepositoryImpl
 import com.dramevel.domain.usecase.PremiumPaymentUseCase
+import unnamed.BasePlanData
 
 internal class PremiumPaymentUseCaseImpl(
   private val premiumRepository: PremiumRepositoryImpl
@@ -9,7 +10,7 @@ internal class PremiumPaymentUseCaseImpl(
   /**
    * Passes params straight to the repository and returns its Result unchanged.
    */
-  override suspend fun execute(params: String): Result<PaidImageUnlockDetails> {
+  override suspend fun execute(params: String): Result<BasePlanData> {
     return premiumRepository.getPremiumPaymentData(params)
   }
 }

@@ -1,6 +1,7 @@
 package com.dramevel.domain.usecase.impl
 
 import unnamed.KooSettings
+import unnamed.MutableUserInformationStorage
 import unnamed.SetKooSettingUseCase
 
 internal class SetKooSettingUseCaseImpl(

@@ -1,5 +1,6 @@
 package com.dramevel.domain.usecase.impl
 
+import unnamed.MutableUserInformationStorage
 import unnamed.SetPermissionDeniedTwiceUseCase
 
 internal class SetPermissionDeniedTwiceImpl (

@@ -1,7 +1,7 @@
 package com.dramevel.domain.usecase.impl
 
 import com.dramevel.domain.model.CoachMarkUpdateParams
-import com.dramevel.domain.storage.MutableCoachMarkVisibilityStorage
+import unnamed.MutableCoachMarkVisibilityStorage
 import com.dramevel.domain.usecase.UpdateCoachMarkUseCase
 
 class UpdateCoachMarkUseCaseImpl(
@@ -11,8 +11,8 @@ class UpdateCoachMarkUseCaseImpl(
         // Each CoachMarkType updates its own storage flag with params.visible as given. A new type
         // needs its own branch here.
         when (params.type) {
-            CoachMarkType.Quote -> mutableCoachMarkVisibilityStorage.updateQuote(show = params.visible)
-            CoachMarkType.GPT -> mutableCoachMarkVisibilityStorage.updateGpt(show = params.visible)
+            CoachMarkType.Quote -> mutableCoachMarkVisibilityStorage.setQuoteCoachMarkShown(params.visible)
+            CoachMarkType.GPT -> mutableCoachMarkVisibilityStorage.setGptCoachMarkShown(params.visible)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dramevel.domain.usecase.impl
 
-import com.dramevel.domain.storage.MutableUserInformationStorage
+import unnamed.MutableUserInformationStorage
 import com.dramevel.domain.usecase.UsedLanguageChooserUseCase
 
 class UsedLanguageChooserUseCaseImpl(private val mutableUserInformationStorage: MutableUserInformationStorage): UsedLanguageChooserUseCase{
@@ -8,6 +8,6 @@ class UsedLanguageChooserUseCaseImpl(private val mutableUserInformationStorage: 
       * Marks the language chooser as used; nothing here can unset it.
       */
      override suspend fun execute() {
-        mutableUserInformationStorage.setUsedLanguageChooser()
+        mutableUserInformationStorage.setHaveEverOpenLanguageChooser()
     }
 }

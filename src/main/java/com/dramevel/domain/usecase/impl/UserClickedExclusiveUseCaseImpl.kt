@@ -1,6 +1,6 @@
 package com.dramevel.domain.usecase.impl
 
-import com.dramevel.domain.storage.MutableUserInformationStorage
+import unnamed.MutableUserInformationStorage
 import com.dramevel.domain.usecase.UserClickedExclusiveUseCase
 
 class UserClickedExclusiveUseCaseImpl(val mutableUserInformationStorage: MutableUserInformationStorage): UserClickedExclusiveUseCase {

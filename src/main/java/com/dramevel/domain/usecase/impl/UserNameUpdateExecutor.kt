@@ -20,8 +20,8 @@ class UserNameUpdateExecutor(
             // Storage is updated only on success, handle first. If a setter throws, the result is
             // a failure.
             repository.updateUserName(param).onSuccess { s ->
-                userInformationStorage.setUserHandle(s.userHandle)
-                userInformationStorage.setUserName(s.userName)
+                userInformationStorage.setHandle(s.userHandle)
+                userInformationStorage.setName(s.userName)
             }
         }.flatten()
     }

@@ -43,10 +43,9 @@ import com.dramevel.common.compose.custom.KooStringResTextButton
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
 import com.dramevel.multipleprofile.R
 import com.dramevel.palette.compose.KooTheme
-import unnamed.EmptyResultBackNavigator
 import unnamed.MiscUtils
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @Composable
 fun BottomSheetExperience(bottomSheetData: ScrollableData.Item, resultNavigator: ResultBackNavigator<ScrollableData.Item> = EmptyResultBackNavigator()) {
     // The edit types "workExperience" and "educationalQualifications" open with every field blank,

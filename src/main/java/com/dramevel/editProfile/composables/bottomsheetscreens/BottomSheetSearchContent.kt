@@ -52,12 +52,12 @@ import com.dramevel.common.compose.custom.CustomOutlinedTextField
 import com.dramevel.editProfile.EditProfileViewModel
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
 import com.dramevel.multipleprofile.R
-import com.dramevel.palette.compose.theme.KooTheme
-import unnamed.EmptyResultBackNavigator
-import unnamed.ResultBackNavigator
+import com.dramevel.palette.compose.KooTheme
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 
 /**
  * Bottom Sheet Screen To Edit Existing List (Like Title)

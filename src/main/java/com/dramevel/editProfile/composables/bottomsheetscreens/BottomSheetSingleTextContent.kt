@@ -34,13 +34,12 @@ import com.dramevel.editProfile.composables.scrollables.ScrollableData
 import com.dramevel.multipleprofile.R
 import com.dramevel.palette.compose.theme
 
-import unnamed.an1
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @Composable
 fun BottomSheetSingleTextContent(
     bottomSheetData: ScrollableData.Item,
-    resultNavigator: n96<ScrollableData.Item> = an1()
+    resultNavigator: ResultBackNavigator<ScrollableData.Item> = EmptyResultBackNavigator()
 ) {
     val initialText = bottomSheetData.fieldValue
     // The state is remembered without a key, so it is built from fieldValue only once, with the

@@ -45,9 +45,8 @@ import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
 import com.dramevel.multipleprofile.R
 import com.dramevel.palette.compose.theme
-import unnamed.EmptyResultBackNavigator
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @Composable
 public fun BottomSheetSocialProfilesContent(
     bottomSheetData: ScrollableData.Item,

@@ -47,10 +47,9 @@ import com.dramevel.mulitpleprofile.domain.entities.HandleAvailabilityDto
 import com.dramevel.multipleprofile.R
 import com.dramevel.palette.compose.theme
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.EmptyResultBackNavigator
 import unnamed.HandleUpdateState
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @Composable
 fun BottomSheetUserHandle(
     bottomSheetData: ScrollableData.Item,

@@ -13,8 +13,8 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref.IntRef
 import unnamed.DatePickListener
 import unnamed.DatePickerDismissListener
-import unnamed.ResultBackNavigator
 import unnamed.TimeProvider
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun editProfileDatePicker(resultNavigator: ResultBackNavigator<ScrollableData.Item>, activity: AppCompatActivity, kronosClock: TimeProvider, datePickerData: ScrollableData.Item) {

@@ -8,11 +8,11 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.editProfile.composables.bottomsheetscreens.BottomSheetExperience
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.ItemNavType
 import unnamed.TypedElement
 import unnamed.rememberResultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object BottomSheetExperienceDestination : TypedElement<BottomSheetExperienceDestination.NavArgs> {
 

@@ -8,13 +8,13 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.editProfile.composables.bottomsheetscreens.BottomSheetRadioOptions
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.Direction
 import unnamed.ItemNavType
 import unnamed.TypedElement
-import unnamed.directionOf
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.rememberResultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object BottomSheetRadioOptionsDestination : TypedElement<BottomSheetRadioOptionsDestination.NavArgs> {
 
@@ -48,7 +48,7 @@ object BottomSheetRadioOptionsDestination : TypedElement<BottomSheetRadioOptions
         // This is encoded with the same nav type that argsFrom decodes, so both sides must change
         // together.
         val serialized = ItemNavType.navType.serializeValue(bottomSheetData)
-        return directionOf("$baseRoute/$serialized")
+        return Direction("$baseRoute/$serialized")
     }
 
     @Composable

@@ -9,14 +9,14 @@ import androidx.navigation.navArgument
 import com.dramevel.editProfile.EditProfileViewModel
 import com.dramevel.editProfile.composables.bottomsheetscreens.BottomSheetSearchContent
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.Direction
 import unnamed.ItemNavType
 import unnamed.TypedElement
 import unnamed.ViewModelHost
-import unnamed.directionOf
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.rememberResultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object BottomSheetSearchContentDestination : TypedElement<BottomSheetSearchContentDestination.NavArgs> {
 
@@ -50,7 +50,7 @@ object BottomSheetSearchContentDestination : TypedElement<BottomSheetSearchConte
         // This is encoded with the same nav type that argsFrom decodes, so both sides must change
         // together.
         val serialized = ItemNavType.navType.serializeValue(bottomSheetData)
-        return directionOf("$baseRoute/$serialized")
+        return Direction("$baseRoute/$serialized")
     }
 
     @Composable

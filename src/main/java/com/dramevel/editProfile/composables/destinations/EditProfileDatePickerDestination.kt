@@ -9,12 +9,12 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.editProfile.composables.bottomsheetscreens.editProfileDatePicker
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.RouteDestination
 import unnamed.ScrollableDataItemNavType
 import unnamed.TimeProvider
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Bottom-sheet destination whose single required argument is the item being edited; the picked
@@ -31,7 +31,7 @@ object EditProfileDatePickerDestination : RouteDestination<EditProfileDatePicker
      */
     override val route = "edit_profile_date_picker/{datePickerData}"
 
-    override val style = DestinationStyle.BottomSheet
+    override val style = DestinationStyleBottomSheet
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {

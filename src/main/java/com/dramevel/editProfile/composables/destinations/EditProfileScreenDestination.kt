@@ -10,12 +10,12 @@ import com.dramevel.editProfile.EditProfileViewModel
 import com.dramevel.editProfile.composables.screens.EditProfileScreen
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
 import unnamed.ArgumentlessDestination
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.Direction
 import unnamed.KooIntentFactory
 import unnamed.RouteDestination
-import unnamed.resultRecipient
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Takes no arguments, so route and baseRoute are the same string.

@@ -31,7 +31,7 @@ import com.dramevel.common.compose.BorderPosition
 import com.dramevel.common.compose.roundedBorderWithSpecifiedPosition
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
 import com.dramevel.multipleprofile.R
-import com.dramevel.palette.compose.KooThemeTheme
+import com.dramevel.palette.compose.theme as KooThemeTheme
 import unnamed.ClickDebouncer
 
 @Composable

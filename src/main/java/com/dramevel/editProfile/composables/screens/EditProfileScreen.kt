@@ -65,7 +65,7 @@ import unnamed.CompatHelper
 import unnamed.KooIntentFactory
 import unnamed.NavArgEncoder
 import unnamed.ResultHost
-import unnamed.directionOf
+import com.ramcosta.composedestinations.spec.Direction
 
 @Composable
 fun ActionBar(
@@ -293,7 +293,7 @@ fun EditProfileScreen(
                                     // destination route, the same pattern used by the handle, date
                                     // and social sheets.
                                     navigator.navigate(
-                                        directionOf(
+                                        Direction(
                                             BottomSheetExperienceDestination.route + "/" +
                                                     NavArgEncoder.encode(it)
                                         )
@@ -316,7 +316,7 @@ fun EditProfileScreen(
 
                                 "handle" -> {
                                     navigator.navigate(
-                                        directionOf(
+                                        Direction(
                                             BottomSheetUserHandleDestination.route + "/" +
                                                     NavArgEncoder.encode(it)
                                         )
@@ -325,7 +325,7 @@ fun EditProfileScreen(
 
                                 "dob" -> {
                                     navigator.navigate(
-                                        directionOf(
+                                        Direction(
                                             EditProfileDatePickerDestination.route + "/" +
                                                     NavArgEncoder.encode(it)
                                         )
@@ -334,7 +334,7 @@ fun EditProfileScreen(
 
                                 "Website", "Facebook", "YouTube", "Twitter", "LinkedIn", "Instagram" -> {
                                     navigator.navigate(
-                                        directionOf(
+                                        Direction(
                                             BottomSheetSocialProfilesContentDestination.route + "/" +
                                                     NavArgEncoder.encode(it)
                                         )
@@ -343,7 +343,7 @@ fun EditProfileScreen(
 
                                 else -> {
                                     navigator.navigate(
-                                        directionOf(
+                                        Direction(
                                             BottomSheetSingleTextContentDestination.route + "/" +
                                                     NavArgEncoder.encode(it)
                                         )

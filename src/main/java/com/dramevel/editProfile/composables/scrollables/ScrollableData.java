@@ -7,10 +7,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.BooleanAppendHelper;
 import unnamed.HashCodeHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonParamName;
 import unnamed.StringAppendHelper;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
 
 /**
  * Base of the scrollable entries: Item rows and TabTitle headers. Only Item can be written to a
@@ -27,7 +27,7 @@ public abstract class ScrollableData {
             // editItemType, isCurrentExp, currentItemPosition and nested SocialProfile. Adding or
             // moving a field means changing both sides.
             public final Item createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Booleans come back from ints, where any non-zero value means true. Nested
                 // objects are read inline with no presence marker.
                 return new Item(
@@ -85,12 +85,12 @@ public abstract class ScrollableData {
                     VisibilityPrefs visibilityPrefs, String editItemType, boolean isCurrentExp, int currentItemPosition,
                     SocialProfile socialProfile) {
             super();
-            Intrinsics.f(name, "name");
-            Intrinsics.f(fieldValue, "fieldValue");
-            Intrinsics.f(hint, "hint");
-            Intrinsics.f(visibilityPrefs, "visibilityPrefs");
-            Intrinsics.f(editItemType, "editItemType");
-            Intrinsics.f(socialProfile, "socialProfile");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
+            Intrinsics.checkNotNullParameter(hint, "hint");
+            Intrinsics.checkNotNullParameter(visibilityPrefs, "visibilityPrefs");
+            Intrinsics.checkNotNullParameter(editItemType, "editItemType");
+            Intrinsics.checkNotNullParameter(socialProfile, "socialProfile");
             this.icon = icon;
             this.name = name;
             this.fieldValue = fieldValue;
@@ -131,17 +131,17 @@ public abstract class ScrollableData {
             // All twelve fields take part, and hashCode covers the same set so that equal items
             // hash equally.
             return this.icon == item.icon 
-                && Intrinsics.a(this.name, item.name) 
-                && Intrinsics.a(this.fieldValue, item.fieldValue) 
-                && Intrinsics.a(this.hint, item.hint)
+                && Intrinsics.areEqual(this.name, item.name) 
+                && Intrinsics.areEqual(this.fieldValue, item.fieldValue) 
+                && Intrinsics.areEqual(this.hint, item.hint)
                 && this.showSwitchMessage == item.showSwitchMessage 
                 && this.showDivider == item.showDivider 
                 && this.isFirstInSection == item.isFirstInSection
-                && Intrinsics.a(this.visibilityPrefs, item.visibilityPrefs) 
-                && Intrinsics.a(this.editItemType, item.editItemType)
+                && Intrinsics.areEqual(this.visibilityPrefs, item.visibilityPrefs) 
+                && Intrinsics.areEqual(this.editItemType, item.editItemType)
                 && this.isCurrentExp == item.isCurrentExp 
                 && this.currentItemPosition == item.currentItemPosition 
-                && Intrinsics.a(this.socialProfile, item.socialProfile);
+                && Intrinsics.areEqual(this.socialProfile, item.socialProfile);
         }
 
         public final int hashCode() {
@@ -193,7 +193,7 @@ public abstract class ScrollableData {
 
         public final void writeToParcel(Parcel parcel, int flags) {
             // Write order must mirror createFromParcel field for field. Booleans go out as 1 or 0.
-            Intrinsics.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.icon);
             parcel.writeString(this.name);
             parcel.writeString(this.fieldValue);
@@ -233,12 +233,12 @@ public abstract class ScrollableData {
             // Dereferences item, so a null item fails with NullPointerException even when mask
             // takes nothing from it.
             item.getClass();
-            Intrinsics.f(newName, "name");
-            Intrinsics.f(newFieldValue, "fieldValue");
-            Intrinsics.f(newHint, "hint");
-            Intrinsics.f(newVisibilityPrefs, "visibilityPrefs");
-            Intrinsics.f(newEditItemType, "editItemType");
-            Intrinsics.f(newSocialProfile, "socialProfile");
+            Intrinsics.checkNotNullParameter(newName, "name");
+            Intrinsics.checkNotNullParameter(newFieldValue, "fieldValue");
+            Intrinsics.checkNotNullParameter(newHint, "hint");
+            Intrinsics.checkNotNullParameter(newVisibilityPrefs, "visibilityPrefs");
+            Intrinsics.checkNotNullParameter(newEditItemType, "editItemType");
+            Intrinsics.checkNotNullParameter(newSocialProfile, "socialProfile");
             return new Item(newIcon, newName, newFieldValue, newHint, newShowSwitchMessage, newShowDivider, newIsFirstInSection, newVisibilityPrefs, newEditItemType, newIsCurrentExp, newCurrentItemPosition, newSocialProfile);
         }
 
@@ -250,7 +250,7 @@ public abstract class ScrollableData {
         public static final class SocialProfile implements Parcelable {
             public static final Creator<SocialProfile> CREATOR = new Creator<>() {
                 public final SocialProfile createFromParcel(Parcel parcel) {
-                    Intrinsics.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Must read the strings in the same order writeToParcel writes them.
                     return new SocialProfile(parcel.readString(), parcel.readString(), parcel.readString(),
                             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -280,20 +280,20 @@ public abstract class ScrollableData {
                 this(null, null, null, null, null, null, 127);
             }
 
-            public SocialProfile(@JsonParamName(name = "website") String website,
-                    @JsonParamName(name = "fbProfile") String fbProfile,
-                    @JsonParamName(name = "twitterHandle") String twitterHandle,
-                    @JsonParamName(name = "twitterProfile") String twitterProfile,
-                    @JsonParamName(name = "linkedInProfile") String linkedInProfile,
-                    @JsonParamName(name = "youTubeProfile") String youTubeProfile,
-                    @JsonParamName(name = "instagramProfile") String instagramProfile) {
-                Intrinsics.f(website, "website");
-                Intrinsics.f(fbProfile, "fbProfile");
-                Intrinsics.f(twitterHandle, "twitterHandle");
-                Intrinsics.f(twitterProfile, "twitterProfile");
-                Intrinsics.f(linkedInProfile, "linkedInProfile");
-                Intrinsics.f(youTubeProfile, "youTubeProfile");
-                Intrinsics.f(instagramProfile, "instagramProfile");
+            public SocialProfile(@Json(name = "website") String website,
+                    @Json(name = "fbProfile") String fbProfile,
+                    @Json(name = "twitterHandle") String twitterHandle,
+                    @Json(name = "twitterProfile") String twitterProfile,
+                    @Json(name = "linkedInProfile") String linkedInProfile,
+                    @Json(name = "youTubeProfile") String youTubeProfile,
+                    @Json(name = "instagramProfile") String instagramProfile) {
+                Intrinsics.checkNotNullParameter(website, "website");
+                Intrinsics.checkNotNullParameter(fbProfile, "fbProfile");
+                Intrinsics.checkNotNullParameter(twitterHandle, "twitterHandle");
+                Intrinsics.checkNotNullParameter(twitterProfile, "twitterProfile");
+                Intrinsics.checkNotNullParameter(linkedInProfile, "linkedInProfile");
+                Intrinsics.checkNotNullParameter(youTubeProfile, "youTubeProfile");
+                Intrinsics.checkNotNullParameter(instagramProfile, "instagramProfile");
                 this.website = website;
                 this.fbProfile = fbProfile;
                 this.twitterHandle = twitterHandle;
@@ -303,20 +303,20 @@ public abstract class ScrollableData {
                 this.instagramProfile = instagramProfile;
             }
 
-            public final SocialProfile copy(@JsonParamName(name = "website") String website,
-                    @JsonParamName(name = "fbProfile") String fbProfile,
-                    @JsonParamName(name = "twitterHandle") String twitterHandle,
-                    @JsonParamName(name = "twitterProfile") String twitterProfile,
-                    @JsonParamName(name = "linkedInProfile") String linkedInProfile,
-                    @JsonParamName(name = "youTubeProfile") String youTubeProfile,
-                    @JsonParamName(name = "instagramProfile") String instagramProfile) {
-                Intrinsics.f(website, "website");
-                Intrinsics.f(fbProfile, "fbProfile");
-                Intrinsics.f(twitterHandle, "twitterHandle");
-                Intrinsics.f(twitterProfile, "twitterProfile");
-                Intrinsics.f(linkedInProfile, "linkedInProfile");
-                Intrinsics.f(youTubeProfile, "youTubeProfile");
-                Intrinsics.f(instagramProfile, "instagramProfile");
+            public final SocialProfile copy(@Json(name = "website") String website,
+                    @Json(name = "fbProfile") String fbProfile,
+                    @Json(name = "twitterHandle") String twitterHandle,
+                    @Json(name = "twitterProfile") String twitterProfile,
+                    @Json(name = "linkedInProfile") String linkedInProfile,
+                    @Json(name = "youTubeProfile") String youTubeProfile,
+                    @Json(name = "instagramProfile") String instagramProfile) {
+                Intrinsics.checkNotNullParameter(website, "website");
+                Intrinsics.checkNotNullParameter(fbProfile, "fbProfile");
+                Intrinsics.checkNotNullParameter(twitterHandle, "twitterHandle");
+                Intrinsics.checkNotNullParameter(twitterProfile, "twitterProfile");
+                Intrinsics.checkNotNullParameter(linkedInProfile, "linkedInProfile");
+                Intrinsics.checkNotNullParameter(youTubeProfile, "youTubeProfile");
+                Intrinsics.checkNotNullParameter(instagramProfile, "instagramProfile");
                 return new SocialProfile(website, fbProfile, twitterHandle, twitterProfile, linkedInProfile,
                         youTubeProfile, instagramProfile);
             }
@@ -329,11 +329,11 @@ public abstract class ScrollableData {
                     return false;
                 }
                 SocialProfile other = (SocialProfile) obj;
-                return Intrinsics.a(this.website, other.website) && Intrinsics.a(this.fbProfile, other.fbProfile) && Intrinsics.a(this.twitterHandle, other.twitterHandle) 
-                    && Intrinsics.a(this.twitterProfile, other.twitterProfile)
-                    && Intrinsics.a(this.linkedInProfile, other.linkedInProfile) 
-                    && Intrinsics.a(this.youTubeProfile, other.youTubeProfile)
-                    && Intrinsics.a(this.instagramProfile, other.instagramProfile);
+                return Intrinsics.areEqual(this.website, other.website) && Intrinsics.areEqual(this.fbProfile, other.fbProfile) && Intrinsics.areEqual(this.twitterHandle, other.twitterHandle) 
+                    && Intrinsics.areEqual(this.twitterProfile, other.twitterProfile)
+                    && Intrinsics.areEqual(this.linkedInProfile, other.linkedInProfile) 
+                    && Intrinsics.areEqual(this.youTubeProfile, other.youTubeProfile)
+                    && Intrinsics.areEqual(this.instagramProfile, other.instagramProfile);
             }
 
             public final int hashCode() {
@@ -360,7 +360,7 @@ public abstract class ScrollableData {
             }
 
             public final void writeToParcel(Parcel parcel, int flags) {
-                Intrinsics.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 parcel.writeString(this.website);
                 parcel.writeString(this.fbProfile);
                 parcel.writeString(this.twitterHandle);
@@ -405,7 +405,7 @@ public abstract class ScrollableData {
         public static final class VisibilityPrefs implements Parcelable {
             public static final Creator<VisibilityPrefs> CREATOR = new Creator<>() {
                 public final VisibilityPrefs createFromParcel(Parcel parcel) {
-                    Intrinsics.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Read order must match writeToParcel: mobile, email, gender, marital, dob,
                     // then showDobYear.
                     return new VisibilityPrefs(parcel.readInt() != 0, parcel.readInt() != 0,
@@ -441,12 +441,12 @@ public abstract class ScrollableData {
                 this(false, false, false, false, false, false);
             }
 
-            public VisibilityPrefs(@JsonParamName(name = "allowMobileVisible") boolean allowMobileVisible,
-                    @JsonParamName(name = "allowEmailVisible") boolean allowEmailVisible,
-                    @JsonParamName(name = "allowGenderVisible") boolean allowGenderVisible,
-                    @JsonParamName(name = "allowMaritalVisible") boolean allowMaritalVisible,
-                    @JsonParamName(name = "allowDobVisible") boolean allowDobVisible,
-                    @JsonParamName(name = "showDobYear") boolean showDobYear) {
+            public VisibilityPrefs(@Json(name = "allowMobileVisible") boolean allowMobileVisible,
+                    @Json(name = "allowEmailVisible") boolean allowEmailVisible,
+                    @Json(name = "allowGenderVisible") boolean allowGenderVisible,
+                    @Json(name = "allowMaritalVisible") boolean allowMaritalVisible,
+                    @Json(name = "allowDobVisible") boolean allowDobVisible,
+                    @Json(name = "showDobYear") boolean showDobYear) {
                 this.allowMobileVisible = allowMobileVisible;
                 this.allowEmailVisible = allowEmailVisible;
                 this.allowGenderVisible = allowGenderVisible;
@@ -493,7 +493,7 @@ public abstract class ScrollableData {
             }
 
             public final void writeToParcel(Parcel parcel, int flags) {
-                Intrinsics.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 parcel.writeInt(this.allowMobileVisible ? 1 : 0);
                 parcel.writeInt(this.allowEmailVisible ? 1 : 0);
                 parcel.writeInt(this.allowGenderVisible ? 1 : 0);
@@ -502,12 +502,12 @@ public abstract class ScrollableData {
                 parcel.writeInt(this.showDobYear ? 1 : 0);
             }
 
-            public final VisibilityPrefs copy(@JsonParamName(name = "allowMobileVisible") boolean allowMobileVisible,
-                    @JsonParamName(name = "allowEmailVisible") boolean allowEmailVisible,
-                    @JsonParamName(name = "allowGenderVisible") boolean allowGenderVisible,
-                    @JsonParamName(name = "allowMaritalVisible") boolean allowMaritalVisible, 
-                    @JsonParamName(name = "allowDobVisible") boolean allowDobVisible,
-                    @JsonParamName(name = "showDobYear") boolean showDobYear) {
+            public final VisibilityPrefs copy(@Json(name = "allowMobileVisible") boolean allowMobileVisible,
+                    @Json(name = "allowEmailVisible") boolean allowEmailVisible,
+                    @Json(name = "allowGenderVisible") boolean allowGenderVisible,
+                    @Json(name = "allowMaritalVisible") boolean allowMaritalVisible, 
+                    @Json(name = "allowDobVisible") boolean allowDobVisible,
+                    @Json(name = "showDobYear") boolean showDobYear) {
                 return new VisibilityPrefs(allowMobileVisible, allowEmailVisible, allowGenderVisible, allowMaritalVisible, allowDobVisible, showDobYear);
             }
 
@@ -551,7 +551,7 @@ public abstract class ScrollableData {
                 return false;
             }
             TabTitle other = (TabTitle) obj;
-            return Intrinsics.a(this.tabTitle, other.tabTitle);
+            return Intrinsics.areEqual(this.tabTitle, other.tabTitle);
         }
 
         public final int hashCode() {

@@ -11,9 +11,9 @@ internal class AutoPlayTransform(
 
   override fun invoke(oldKoo: Koo): Koo {
 
-    val newImage = oldKoo.images?.run { copy(autoPlay = shouldAutoPlay) }
+    val newImage = oldKoo.images?.run { copy(shouldAutoPlay = shouldAutoPlay) }
 
-    val newVideo = oldKoo.video?.run { copy(autoPlay = shouldAutoPlay) }
+    val newVideo = oldKoo.video?.run { copy(shouldAutoPlay = shouldAutoPlay) }
 
     return oldKoo.copy(
         video = newVideo,

@@ -79,7 +79,7 @@ class KooActionHandler(
                onFavoriteClicked(action.kooId, action.isFavorite)
                // The message carries the requested favorite state, not the outcome of the use
                // case.
-               ActionResult(actionTriggered = action, message = action.isFavorite)
+               ActionResult(action = action, consumedAction = action.isFavorite)
            }
            is Action.TranslateClicked -> {
                onTranslateButtonClicked(action.kooId, action.originalText, action.originalLanguage, action.targetLanguage)
@@ -97,21 +97,21 @@ class KooActionHandler(
                onKooCardUncensored(action.kooId)
                ActionResult()
            }
-           is Action.ChooseTranslateLanguage -> ActionResult(actionTriggered = action, message = onKooCardChooseTranslateLanguage())
+           is Action.ChooseTranslateLanguage -> ActionResult(action = action, consumedAction = onKooCardChooseTranslateLanguage())
            is Action.EditClicked -> {
                val editKooData = onEditClicked(action.kooId)
-               if (editKooData != null) ActionResult(actionTriggered = action, message = editKooData) else ActionResult()
+               if (editKooData != null) ActionResult(action = action, consumedAction = editKooData) else ActionResult()
            }
-           is Action.DeleteClicked -> ActionResult(actionTriggered = action, message = onDeleteClicked(action.kooId))
+           is Action.DeleteClicked -> ActionResult(action = action, consumedAction = onDeleteClicked(action.kooId))
            is Action.TextSpanClicked -> {
                val annotationType = onTextSpanClicked(action)
-               if (annotationType != null) ActionResult(actionTriggered = action, message = annotationType) else ActionResult()
+               if (annotationType != null) ActionResult(action = action, consumedAction = annotationType) else ActionResult()
            }
            is Action.HideCommentClicked -> {
                onHideCommentClicked(action.kooId, action.parentKooId, action.isHide)
                // The message is the requested hide state. The success flag returned by
                // onHideCommentClicked is not used.
-               ActionResult(actionTriggered = action, message = action.isHide)
+               ActionResult(action = action, consumedAction = action.isHide)
            }
            is Action.PinKooClicked -> {
                onPinKooClicked(action.kooId, action.pinStatus)

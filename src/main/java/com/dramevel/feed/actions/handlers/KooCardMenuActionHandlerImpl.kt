@@ -104,7 +104,7 @@ class KooCardMenuActionHandlerImpl(
    * Must list the same action types that handleActions treats; any other type gets an empty
    * ActionResult.
    */
-  override fun shouldHandle(action: Action): Boolean {
+  override fun canHandle(action: Action): Boolean {
     return (action is Action.KooCardMenuClicked) ||
         (action is Action.KooCardMenuItemClicked) ||
         (action is Action.MenuDialogConfirmation) ||

@@ -6,10 +6,10 @@ import com.dramevel.feed.actions.Action;
 
 import unnamed.ActionHandler;
 import unnamed.ActionResult;
-import unnamed.Continuation2;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
 import unnamed.KooDataStore;
 import unnamed.TypedStore;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
         parameters = 0
@@ -28,9 +28,9 @@ public final class MlkActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Action action, Continuation2<? super ActionResult> continuation) {
+    public final Object handleActions(Action action, Continuation<? super ActionResult> continuation) {
         // Default result for any action, the tab click included.
-        ActionResult result = new ActionResult(null, null, false, null, 15);
+        ActionResult result = new ActionResult(null, null, false, null);
 
         if (action instanceof Action.MlkTabClickedOnKooThread) {
             Action.MlkTabClickedOnKooThread tabClicked = (Action.MlkTabClickedOnKooThread) action;
@@ -41,7 +41,7 @@ public final class MlkActionHandler implements ActionHandler {
             this.store.update(kooId, onTabClicked);
         } else if (action instanceof Action.KooCumulativeReactionsToggle) {
             // Returns the action together with its kooId. The store is left unchanged.
-            result = new ActionResult(action, ((Action.KooCumulativeReactionsToggle) action).kooId, false, null, 12);
+            result = new ActionResult(action, ((Action.KooCumulativeReactionsToggle) action).kooId, false, null);
         }
 
         return result;

@@ -10,14 +10,14 @@ import java.util.List;
 
 import unnamed.ActionHandler;
 import unnamed.ActionResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoreUtils2;
-import unnamed.Intrinsics;
 import unnamed.KooDataStore;
 import unnamed.KooPollingManager;
 import unnamed.KooPollingPayload;
 import unnamed.KooScreenListener;
 import unnamed.TypedStore;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
         parameters = 0
@@ -46,9 +46,9 @@ public final class PollingActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Action action, Continuation2<? super ActionResult> continuation) {
+    public final Object handleActions(Action action, Continuation<? super ActionResult> continuation) {
         // Default result, returned unchanged by every branch except RedirectionClick.
-        ActionResult result = new ActionResult(null, null, false, null, 15);
+        ActionResult result = new ActionResult(null, null, false, null);
         KooScreenListener feedController = this.feedController;
         TypedStore store = this.store;
 
@@ -59,7 +59,7 @@ public final class PollingActionHandler implements ActionHandler {
             feedController.onKooPositionChanged(statsRedirection.type, koo);
         } else if (action instanceof Action.RedirectionClick) {
             // The action itself fills both result slots, so the caller acts on it.
-            result = new ActionResult(action, action, false, null, 12);
+            result = new ActionResult(action, action, false, null);
         } else if (action instanceof Action.AutoPlay) {
             ((Action.AutoPlay) action).getClass();
             // Reads the store with a null key, not an id taken from the action.

@@ -3,7 +3,7 @@ package com.dramevel.feed.composables.elements
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import com.dramevel.feed.composition.localAutoPlayDetector
+import com.dramevel.feed.composition.LocalAutoPlayDetector
 import unnamed.AppLogger
 import unnamed.ContentListView
 
@@ -13,7 +13,7 @@ fun AutoPlayableComposable(
     content: @Composable () -> Unit
 ) {
     val autoPlayDetector: ContentListView? =
-        localAutoPlayDetector.current
+        LocalAutoPlayDetector.current
     // Keyed on Unit, so this registers once per entry into composition; dispose runs when the
     // content leaves.
     DisposableEffect(key1 = Unit) {

@@ -1,8 +1,8 @@
 package com.dramevel.feed.composables.elements;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ad3;
 
 @StabilityInferred(parameters = 0)
 public final class ChannelSourceUiModel {
@@ -10,7 +10,7 @@ public final class ChannelSourceUiModel {
     public final String text;
 
     public ChannelSourceUiModel(ChannelSourceCode channel, String text) {
-        ad3.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         this.text = text;
     }
@@ -27,7 +27,7 @@ public final class ChannelSourceUiModel {
         if (this.channel != model.channel) {
             return false;
         }
-        if (!ad3.a(this.text, model.text)) {
+        if (!Intrinsics.areEqual(this.text, model.text)) {
             return false;
         }
         return true;

@@ -38,17 +38,17 @@ import com.dramevel.common.compose.custom.KooOutlinedCloseButton
 import com.dramevel.common.compose.custom.ShowBottomSheet
 import com.dramevel.feed.R
 import com.dramevel.palette.compose.theme
-import unnamed.ChooseTranslateLanguageUiModel
+import unnamed.ChooseTranslateLanguageUIModel
 import unnamed.LanguageModel
-import unnamed.WindowedList
-import unnamed.toPersistentVector
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
 
 @Preview
 @Composable
 fun ChooseTranslateLanguageSheet(
     onBottomSheetClosed: () -> Unit = {},
     onLanguageSelectedClicked: (String) -> Unit = {},
-    chooseTranslateLanguageUIModel: ChooseTranslateLanguageUiModel? = null,
+    chooseTranslateLanguageUIModel: ChooseTranslateLanguageUIModel? = null,
 ) {
     ShowBottomSheet(
         onBottomSheetClosed = { onBottomSheetClosed() },
@@ -75,7 +75,7 @@ fun ChooseTranslateLanguageSheet(
                     // The early return already rules out an empty list, so orEmpty here only
                     // satisfies the nullable type.
                     LanguageList(
-                        chooseTranslateLanguageUIModel?.languageList.orEmpty().toPersistentVector(),
+                        chooseTranslateLanguageUIModel?.languageList.orEmpty().toPersistentList(),
                         onLanguageSelectedClicked
                     )
                 }
@@ -111,7 +111,7 @@ fun ChooseTranslateLanguageSheet(
 
 @Composable
 fun LanguageList(
-    languages: WindowedList<LanguageModel>,
+    languages: ImmutableList<LanguageModel>,
     onLanguageSelectedClicked: (String) -> Unit
 ) {
     LazyColumn {

@@ -13,7 +13,7 @@ public object `ComposableSingletons$FooterNoMoreCommentsKt` {
    */
   private val `footerNoMoreCommentsLambda-1`: @Composable () -> Unit = {
     FooterNoMoreComments(modifier = Modifier.background(Color(if (MaterialTheme.colors.isLight)
-        0xFFFDFDFD else 0xFF1D1D1D)), text = "No More Comments ok") {
+        0xFFFDFDFD else 0xFF1D1D1D)), actionText = "No More Comments ok") {
     }
   }
 

@@ -4,19 +4,19 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImagePainter
-import coil.compose.c
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
 import com.dramevel.feed.R
-import unnamed.ue7
 
 public object `ComposableSingletons$KooMultiImageViewKt` {
-  private val `kooMultiImageViewLambda-1`: @Composable ue7.() -> Unit = {
-    val state = b().a()
+  private val `kooMultiImageViewLambda-1`: @Composable SubcomposeAsyncImageScope.() -> Unit = {
+    val state = painter.state
     when {
-      state is AsyncImagePainter.a.d -> c()
-      state is AsyncImagePainter.a.c -> Unit
-      // States a and b fall back to the bundled placeholder drawable. State c, and any state not
+      state is AsyncImagePainter.State.Success -> SubcomposeAsyncImageContent()
+      state is AsyncImagePainter.State.Loading -> Unit
+      // Empty and Error fall back to the bundled placeholder drawable. Loading, and any state not
       // listed, leaves the slot empty.
-      state is AsyncImagePainter.a.a || state is AsyncImagePainter.a.b -> {
+      state is AsyncImagePainter.State.Empty || state is AsyncImagePainter.State.Error -> {
         Image(painter = painterResource(R.drawable.koo_android_placeholder),
             contentDescription = "No Image")
       }
@@ -24,6 +24,6 @@ public object `ComposableSingletons$KooMultiImageViewKt` {
     }
   }
 
-  public val `lambda-1`: @Composable ue7.() -> Unit
+  public val `lambda-1`: @Composable SubcomposeAsyncImageScope.() -> Unit
     get() = `kooMultiImageViewLambda-1`
 }

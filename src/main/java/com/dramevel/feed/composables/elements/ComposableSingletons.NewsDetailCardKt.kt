@@ -2,22 +2,22 @@ package com.dramevel.feed.composables.elements
 
 import androidx.compose.runtime.Composable
 import coil.compose.AsyncImagePainter
-import coil.compose.c
-import unnamed.ue7
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
 
 public object `ComposableSingletons$NewsDetailCardKt` {
-  private val `newsDetailCardLambda-1`: @Composable ue7.() -> Unit = {
-    val state = b().a()
+  private val `newsDetailCardLambda-1`: @Composable SubcomposeAsyncImageScope.() -> Unit = {
+    val state = painter.state
     when {
-      state is AsyncImagePainter.a.d -> c()
-      // Unlike the multi-image sample, state c also falls back to defaultNewsCardImage, alongside
-      // states a and b.
-      state is AsyncImagePainter.a.a || state is AsyncImagePainter.a.c ||
-          state is AsyncImagePainter.a.b -> defaultNewsCardImage()
+      state is AsyncImagePainter.State.Success -> SubcomposeAsyncImageContent()
+      // Unlike the multi-image sample, Loading also falls back to defaultNewsCardImage, alongside
+      // Empty and Error.
+      state is AsyncImagePainter.State.Empty || state is AsyncImagePainter.State.Loading ||
+          state is AsyncImagePainter.State.Error -> DefaultNewsCardImage()
       else -> Unit
     }
   }
 
-  public val `lambda-1`: @Composable ue7.() -> Unit
+  public val `lambda-1`: @Composable SubcomposeAsyncImageScope.() -> Unit
     get() = `newsDetailCardLambda-1`
 }

@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.Color
 
 public object `ComposableSingletons$ScratchCardItemKt` {
   /**
-   * This uses the same theme-dependent background as the other samples. onlyRevealed is an empty
+   * This uses the same theme-dependent background as the other samples. actionCallback is an empty
    * callback, so revealing triggers nothing.
    */
   private val `scratchCardItemLambda-1`: @Composable () -> Unit = {
     ScratchCardItem(modifier = Modifier.background(Color(if (MaterialTheme.colors.isLight)
-        0xFFFDFDFD else 0xFF1D1D1D)), onlyRevealed = {
+        0xFFFDFDFD else 0xFF1D1D1D)), actionCallback = {
     })
   }
 

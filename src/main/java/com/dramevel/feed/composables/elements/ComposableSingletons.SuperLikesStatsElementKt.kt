@@ -4,19 +4,19 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImagePainter
-import coil.compose.c
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
 import com.dramevel.feed.R
-import unnamed.ue7
 
 public object `ComposableSingletons$SuperLikesStatsElementKt` {
-  private val `superLikesStatsElementLambda-1`: @Composable ue7.() -> Unit = {
-    val state = b().a()
+  private val `superLikesStatsElementLambda-1`: @Composable SubcomposeAsyncImageScope.() -> Unit = {
+    val state = painter.state
     when {
-      state is AsyncImagePainter.a.d -> c()
-      state is AsyncImagePainter.a.c -> Unit
-      // State handling matches the multi-image view: states a and b show the placeholder, while
-      // state c and any unlisted states draw nothing.
-      state is AsyncImagePainter.a.a || state is AsyncImagePainter.a.b -> {
+      state is AsyncImagePainter.State.Success -> SubcomposeAsyncImageContent()
+      state is AsyncImagePainter.State.Loading -> Unit
+      // State handling matches the multi-image view: Empty and Error show the placeholder, while
+      // Loading and any unlisted states draw nothing.
+      state is AsyncImagePainter.State.Empty || state is AsyncImagePainter.State.Error -> {
         Image(painter = painterResource(R.drawable.koo_android_placeholder),
             contentDescription = "No Image")
       }
@@ -27,6 +27,6 @@ public object `ComposableSingletons$SuperLikesStatsElementKt` {
   /**
    * Reading this property returns the same shared instance every time.
    */
-  public val `lambda-1`: @Composable ue7.() -> Unit
+  public val `lambda-1`: @Composable SubcomposeAsyncImageScope.() -> Unit
     get() = `superLikesStatsElementLambda-1`
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.FeedTags
-import com.dramevel.feed.utils.koorender.FeedTagItemAdder
+import com.dramevel.feed.utils.koorender.addTagItem
 import com.dramevel.feed.utils.koorender.fullSensitiveCardRendered
 import com.dramevel.feed.utils.koorender.renderNormalKoo
 import com.dramevel.feed.utils.koorender.renderPremiumKoo
@@ -21,11 +21,11 @@ fun generateDecomposedKooCard(
     sourceScreen: String,
     actionCallback: ((action: Action?) -> Unit)
 ) {
-    FeedTagItemAdder.addTagItem(lazyListScope, feedItem.kooId, FeedTags.Header) {
-        FeedStyleElementComposable.instance.renderKooCardSeparatorWithJustificationTextCell(feedItem, actionCallback)
+    lazyListScope.addTagItem(feedItem.kooId, FeedTags.Header) {
+        FeedStyleElementComposable.KooCardSeparatorWithJustificationTextCell(feedItem, actionCallback)
     }
-    FeedTagItemAdder.addTagItem(lazyListScope, feedItem.kooId,FeedTags.User) {
-        FeedStyleElementComposable.instance.renderUserCardCell(feedItem, actionCallback)
+    lazyListScope.addTagItem(feedItem.kooId,FeedTags.User) {
+        FeedStyleElementComposable.UserCardCell(feedItem, actionCallback)
     }
     // Fully sensitive koos are checked before fact-check and premium, so they never show a
     // false-information or paywalled body.
@@ -35,8 +35,8 @@ fun generateDecomposedKooCard(
     }
     feedItem.factCheck?.let {
         if (it.factCheckType == Koo.FactCheck.FactCheckType.FAKE) {
-            FeedTagItemAdder.addTagItem(lazyListScope, feedItem.kooId,FeedTags.FactCheck) {
-                FeedStyleElementComposable.instance.renderFalseInformationCell(
+            lazyListScope.addTagItem(feedItem.kooId,FeedTags.FactCheck) {
+                FeedStyleElementComposable.FalseInformationCell(
                     it,
                     feedItem.section,
                     actionCallback

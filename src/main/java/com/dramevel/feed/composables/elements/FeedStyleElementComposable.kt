@@ -37,12 +37,12 @@ import com.dramevel.common.create.LinkMetaData
 import com.dramevel.common.feed.Size
 import com.dramevel.feed.R
 import com.dramevel.feed.actions.Action
-import com.dramevel.feed.composition.localRemoteConfig
-import com.dramevel.feed.composition.localUserInformationCache
+import com.dramevel.feed.composition.LocalRemoteConfig
+import com.dramevel.feed.composition.LocalUserInformationCache
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.OnReactionItemModel
 import com.dramevel.feed.utils.JustificationHeaderIcon
-import com.dramevel.palette.compose.KooThemeIsNight
+import com.dramevel.palette.compose.isNightMode as KooThemeIsNight
 import com.dramevel.palette.compose.theme
 import com.dramevel.player.VideoCategory
 import com.dramevel.player.composition.LocalPlayer
@@ -68,7 +68,7 @@ import kotlinx.collections.immutable.toPersistentList
 import unnamed.Checks
 import unnamed.Count
 import unnamed.DefaultValues
-import unnamed.FeedDimensions
+import unnamed.FeedDimens
 import unnamed.GifMetaData
 import unnamed.JustificationMetaData
 import unnamed.KooFeedColors
@@ -265,7 +265,7 @@ object FeedStyleElementComposable {
                     .background(color = (if (koo.metaData?.isHighlighted == true) theme.colors.highlightedBackground else theme.colors.cardBackground))
                     .feedModifierWithoutTopPaddingAndBGColor()
                     .padding(
-                        top = if (Checks.isCompact(koo)) 9.dp else FeedDimensions().topPadding,
+                        top = if (Checks.isCompact(koo)) 9.dp else FeedDimens().feedPadding,
                     )
             )
         }
@@ -441,11 +441,11 @@ object FeedStyleElementComposable {
                     // does not.
                     linkPreview.owner?.let { owner ->
                         LinkOwnerMetaData(
-                            embedCode = owner.creatorHandle ?: "",
-                            creatorId = owner.creatorId ?: "",
-                            creatorImageId = owner.creatorImageId ?: "",
+                            bio = owner.creatorHandle ?: "",
+                            id = owner.creatorId ?: "",
+                            imageUrl = owner.creatorImageId ?: "",
                             isFollowing = owner.followStatus == 1,
-                            creatorName = owner.creatorName ?: "",
+                            name = owner.creatorName ?: "",
                         )
                     }
                 }
@@ -537,9 +537,9 @@ object FeedStyleElementComposable {
         // This starts as true, so the first nudge variant is chosen until runOnNudgeItem changes
         // the flag. The dritiya text starts empty until it is filled in.
         val isDritiyaCaseTriggered = remember { mutableStateOf(true) }
-        val userCache = localUserInformationCache.current
+        val userCache = LocalUserInformationCache.current
         val scope = rememberCoroutineScope()
-        val remoteConfig = localRemoteConfig.current
+        val remoteConfig = LocalRemoteConfig.current
         // Keyed on Unit, this runs once each time the cell enters composition and does not restart
         // when koo or the callbacks change.
         LaunchedEffect(key1 = Unit) {
@@ -667,7 +667,7 @@ object FeedStyleElementComposable {
             modifier = Modifier
                 .feedModifierWithCustomPadding(
                     12.dp,
-                    FeedDimensions().topPadding,
+                    FeedDimens().feedPadding,
                     12.dp,
                     0.dp,
                     null
@@ -779,7 +779,7 @@ object FeedStyleElementComposable {
     ) {
         // The config is read once per composition and captured by every reaction lambda below. It
         // is also used for the super-likes flag in the metadata.
-        val remoteConfig = localRemoteConfig.current
+        val remoteConfig = LocalRemoteConfig.current
         ReactionBar(
             Modifier
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
@@ -906,7 +906,7 @@ object FeedStyleElementComposable {
         koo: Koo,
         actionCallback: ((Action) -> Unit)?,
     ) {
-        val remoteConfig = localRemoteConfig.current
+        val remoteConfig = LocalRemoteConfig.current
         // The whole super-likes block is hidden unless remote config enables it. A missing config
         // counts as disabled.
         if (remoteConfig?.isSuperLikesEnabled() == true) {
@@ -980,7 +980,7 @@ object FeedStyleElementComposable {
                 .feedModifierWithoutPaddingAndBGColor()
                 .padding(
                     top = when (Checks.isCompact(koo)) {
-                        true -> FeedDimensions().topPadding
+                        true -> FeedDimens().feedPadding
                         else -> 4.dp
                     },
                 )

@@ -2,7 +2,7 @@ package com.dramevel.feed.composables.elements
 
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.items.Koo
-import unnamed.LikeUnlikeEvent
+import unnamed.LikeAnimationEvent
 import unnamed.RemoteConfig
 
 private class FeedStyleElementComposableReactionCell5(
@@ -10,8 +10,8 @@ private class FeedStyleElementComposableReactionCell5(
     private val onLikeUnlike: (Boolean, Boolean) -> Unit,
     private val remoteConfig: RemoteConfig?,
     private val actionCallback: ((Action) -> Unit)?
-) : Function1<LikeUnlikeEvent, Unit> {
-    override fun invoke(event: LikeUnlikeEvent) {
+) : Function1<LikeAnimationEvent, Unit> {
+    override fun invoke(event: LikeAnimationEvent) {
         // Ignores animation start events. Every other status applies the toggle.
         if (event.status == AnimationStatus.START) {
             return

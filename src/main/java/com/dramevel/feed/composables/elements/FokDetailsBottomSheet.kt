@@ -37,9 +37,9 @@ import com.dramevel.common.compose.custom.ShowBottomSheetForFeed
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.feed.R
 import com.dramevel.palette.compose.theme
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
-import unnamed.EmptyDetailsList
-import unnamed.WindowedList
 
 /**
  * Bottom sheet content for displaying post publish status details.
@@ -55,7 +55,7 @@ import unnamed.WindowedList
 @Composable
 public fun FOKBottomSheetContent(
     actionButtonText: String?,
-    fokPlatformDetailsItems: WindowedList<FokPlatformUIDataModel>,
+    fokPlatformDetailsItems: ImmutableList<FokPlatformUIDataModel>,
     modifier: Modifier = Modifier,
     onActionButtonClick: (Boolean) -> Unit = {}
 ) {
@@ -213,7 +213,7 @@ public fun FOKDetailsListItem(
 @Preview
 public fun FokDetailsBottomSheet(
     onBottomSheetClosed:() -> Unit = {},
-    platformsDetails: WindowedList<FokPlatformUIDataModel> = EmptyDetailsList.EMPTY
+    platformsDetails: ImmutableList<FokPlatformUIDataModel> = persistentListOf()
 ) {
     // Dismissing the sheet and tapping the action button both end in onBottomSheetClosed, so
     // callers see one close event either way.

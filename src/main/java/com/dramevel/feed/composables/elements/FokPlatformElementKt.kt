@@ -39,16 +39,16 @@ import com.dramevel.sharedcomposable.ext.feedHorizontalPadding
 
 import java.util.Locale
 
-import unnamed.EmptyDetailsList
 import unnamed.FeedDimens
-import unnamed.WindowedList
-import unnamed.toWindowedList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun FokPlatformElement(
     modifier: Modifier = Modifier,
-    fokPlatformUIDataModel: WindowedList<FokPlatformUIDataModel> = EmptyDetailsList.EMPTY,
-    onFokDetailIconClicked: (WindowedList<FokPlatformUIDataModel>) -> Unit = { }
+    fokPlatformUIDataModel: ImmutableList<FokPlatformUIDataModel> = persistentListOf(),
+    onFokDetailIconClicked: (ImmutableList<FokPlatformUIDataModel>) -> Unit = { }
 ) {
 
     // The whole element is the tap target, and the callback always receives the full list, not the
@@ -150,7 +150,7 @@ fun FokPlatformElement(
  * otherwise the status of the single platform.
  */
 @Composable
-private fun getStatusString(fokPlatformUIDataModel: WindowedList<FokPlatformUIDataModel>): String {
+private fun getStatusString(fokPlatformUIDataModel: ImmutableList<FokPlatformUIDataModel>): String {
     // With several platforms one generic label is shown, because a single status line could not
     // describe them all.
     return if (fokPlatformUIDataModel.size > 1) {
@@ -198,7 +198,7 @@ fun FokPlatformElementPreview() {
                 "",
                 "https://images.example/Twitter2xpng.png"
             )
-        ).toWindowedList(),
+        ).toImmutableList(),
         onFokDetailIconClicked = {}
     )
 }

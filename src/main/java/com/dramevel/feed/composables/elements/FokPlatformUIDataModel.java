@@ -13,7 +13,7 @@ import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
 import unnamed.VectorPathHelper3;
 import unnamed.VectorPathUtils2;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FokPlatformUIDataModel {
@@ -44,10 +44,10 @@ public final class FokPlatformUIDataModel {
             return false;
         }
         FokPlatformUIDataModel model = (FokPlatformUIDataModel) other;
-        if (!ad3.a(this.platform, model.platform)) {
+        if (!Intrinsics.areEqual(this.platform, model.platform)) {
             return false;
         }
-        if (!ad3.a(this.platformUserId, model.platformUserId)) {
+        if (!Intrinsics.areEqual(this.platformUserId, model.platformUserId)) {
             return false;
         }
         if (this.publishTs != model.publishTs) {
@@ -56,10 +56,10 @@ public final class FokPlatformUIDataModel {
         if (this.status != model.status) {
             return false;
         }
-        if (!ad3.a(this.errorMessage, model.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, model.errorMessage)) {
             return false;
         }
-        if (!ad3.a(this.logo, model.logo)) {
+        if (!Intrinsics.areEqual(this.logo, model.logo)) {
             return false;
         }
         return true;
@@ -99,17 +99,17 @@ public final class FokPlatformUIDataModel {
          */
         public static int getPlatformIcon(FokPlatformUIDataModel fokPlatformUIDataModel, boolean isSelected) {
             int koo_palette_ic_twitter_blue;
-            ad3.f(fokPlatformUIDataModel, "<this>");
+            Intrinsics.checkNotNullParameter(fokPlatformUIDataModel, "<this>");
             String upperCase = fokPlatformUIDataModel.platform.toUpperCase(Locale.ROOT);
-            ad3.e(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // TWITTER is compared as a literal and FACEBOOK through the enum's toString.
             // SocialPlatform does not override toString, so both are the bare constant names.
-            if (ad3.a(upperCase, "TWITTER")) {
+            if (Intrinsics.areEqual(upperCase, "TWITTER")) {
                 if (isSelected && getScheduleStatus(fokPlatformUIDataModel) == SchedulePostFOKStatus.FAILED) {
                     return R.drawable.koo_palette_ic_twitter_inactive_circular;
                 }
                 return isSelected ? R.drawable.koo_palette_ic_twitter_blue : R.drawable.koo_palette_ic_twitter_fok_blue;
-            } else if (!ad3.a(upperCase, SocialPlatform.FACEBOOK.toString())) {
+            } else if (!Intrinsics.areEqual(upperCase, SocialPlatform.FACEBOOK.toString())) {
                 return R.drawable.koo_palette_ic_twitter_blue;
             } else {
                 if (isSelected && getScheduleStatus(fokPlatformUIDataModel) == SchedulePostFOKStatus.FAILED) {
@@ -128,7 +128,7 @@ public final class FokPlatformUIDataModel {
          */
         public static SchedulePostFOKStatus getScheduleStatus(FokPlatformUIDataModel fokPlatformUIDataModel) {
             int statusCode;
-            ad3.f(fokPlatformUIDataModel, "<this>");
+            Intrinsics.checkNotNullParameter(fokPlatformUIDataModel, "<this>");
             SchedulePostFOKStatus.SchedulePostFOKStatusCompanion companion = SchedulePostFOKStatus.Companion;
             int statusValue = fokPlatformUIDataModel.status;
             companion.getClass();
@@ -161,8 +161,8 @@ public final class FokPlatformUIDataModel {
          * IN_PROGRESS.
          */
         public static int getStatusIcon(FokPlatformUIDataModel fokPlatformUIDataModel, SchedulePostFOKStatus schedulePostFOKStatus) {
-            ad3.f(fokPlatformUIDataModel, "<this>");
-            ad3.f(schedulePostFOKStatus, "statusEnum");
+            Intrinsics.checkNotNullParameter(fokPlatformUIDataModel, "<this>");
+            Intrinsics.checkNotNullParameter(schedulePostFOKStatus, "statusEnum");
             switch (schedulePostFOKStatus) {
                 case SCHEDULED:
                 case IN_PROGRESS:

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dramevel.common.compose.fontFamily
 import com.dramevel.common.compose.noInteractionClickable
-import com.dramevel.palette.compose.KooThemeWithWhiteDefaults
+import com.dramevel.palette.compose.theme as KooThemeWithWhiteDefaults
 
 @Composable
 fun FooterNoMoreComments(modifier: Modifier, actionText: String, onActionButtonClicked: () -> Unit) {

@@ -17,7 +17,7 @@ internal class IconWithTextContent(
     @Composable
     operator fun invoke() {
         IconWithText(
-            iconPainter = iconPainter,
+            iconRes = iconPainter,
             modifier = modifier,
             text = text,
             onClick = onClick

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.Logger
-import unnamed.fitsInRoot
+import unnamed.isVisible
 
 @Composable
 fun <T> ImpressionTrackableCompose(
@@ -54,7 +54,7 @@ fun <T> ImpressionTrackableCompose(
         .onGloballyPositioned {
             // Runs on every layout pass, so it reports only on a positioning after the 2 s timer
             // ends; the captured flag limits the true callback to one call.
-            if (it.fitsInRoot(0.4f) && isThresholdTimeSpent.value && !isImpressionCaptured.value) {
+            if (it.isVisible(0.4f) && isThresholdTimeSpent.value && !isImpressionCaptured.value) {
                 Logger.log("************ Impression captured for index $index and id is $id")
                 isImpressionCaptured.value = true
                 impressionCallback.invoke(id, true, payload)

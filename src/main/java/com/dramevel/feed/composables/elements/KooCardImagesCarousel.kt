@@ -32,7 +32,7 @@ import com.dramevel.common.compose.ImageMetaData
 import com.dramevel.common.compose.KooImageCompose
 import com.dramevel.common.compose.OnLifeCycleCallback
 import com.dramevel.common.compose.custom.DotsIndicator
-import com.dramevel.feed.composition.localAutoPlayDetector
+import com.dramevel.feed.composition.LocalAutoPlayDetector
 import com.dramevel.feed.items.Koo
 import com.dramevel.palette.compose.theme
 import kotlinx.coroutines.Job
@@ -104,7 +104,7 @@ fun KooCardImagesCarousel(
                 Koo.SensitiveContent.SensitiveContentType.NONE.type, -1, ""
             ).getSensitiveContentType())
     }
-    val autoPlayDetector = localAutoPlayDetector.current
+    val autoPlayDetector = LocalAutoPlayDetector.current
     // With no detector in the composition, the active id stays an empty string and never changes.
     val activeAutoPlayId = autoPlayDetector?.getSnapshot()?.collectAsState() ?: remember{ mutableStateOf<String?>("") }
 

@@ -18,6 +18,7 @@ import com.dramevel.common.compose.fontFamily
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.feed.R
 import com.dramevel.palette.compose.theme
+import kotlinx.collections.immutable.toPersistentList
 
 /**
  * The count and label sit side by side with no gap, and the whole row is one tap target.
@@ -113,7 +114,7 @@ fun KooCardStats(
                     Modifier.padding(
                         start = 8.dp,
                     ),
-                    items = statsDetails.reactorsImageList.toPersistentVector(),
+                    items = statsDetails.reactorsImageList.toPersistentList(),
                     itemSize = 20.dp,
                     onClick = {
                         onLikeOrReKooStatsClicked(0)

@@ -5,5 +5,5 @@ import com.dramevel.feed.items.Koo
 
 suspend fun KooCardUnCensorAction5(actionCallback: ((Action) -> Unit)?, koo: Koo) {
     // With no callback nothing happens; otherwise one ContentUnCensor action for this koo.
-    actionCallback?.invoke(Action.ContentUnCensor(kooId = koo.kooId))
+    actionCallback?.invoke(Action.ContentUnCensor(koo.kooId))
 }

@@ -43,7 +43,7 @@ import com.dramevel.common.compose.dimens.spacing
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.feed.R
 import com.dramevel.feed.actions.Action
-import com.dramevel.feed.composition.localFeedIconsDefault
+import com.dramevel.feed.composition.LocalFeedIconsDefault
 import com.dramevel.palette.compose.theme
 import com.dramevel.sharedcomposable.ProfileImage
 import unnamed.UserInfoMetadata
@@ -249,11 +249,11 @@ fun RowScope.ShowKooCardMeta(
     // Only the FollowIcon state draws anything; every other state leaves no icon and no gap.
     when (showFollowState) {
         UserCardElementsConfig.FollowState.FollowIcon -> {
-            val feedIcons = localFeedIconsDefault.current
+            val feedIcons = LocalFeedIconsDefault.current
 
             // Falls back to the bundled drawable when no icon set is provided or it has no follow
             // icon.
-            val followIcon = feedIcons?.followIcon ?: painterResource(R.drawable.koo_palette_follow_small_icon)
+            val followIcon = feedIcons?.iconSubscribeId ?: painterResource(R.drawable.koo_palette_follow_small_icon)
 
             Image(
                 modifier = Modifier
@@ -290,9 +290,9 @@ fun RowScope.ShowKooCardMeta(
 
     Spacer(modifier = Modifier.width(4.dp))
 
-    val feedIcons = localFeedIconsDefault.current
+    val feedIcons = LocalFeedIconsDefault.current
 
-    val moreIcon = feedIcons?.optionsIcon ?: painterResource(R.drawable.koo_palette_ic_options)
+    val moreIcon = feedIcons?.iconThreeDotsId ?: painterResource(R.drawable.koo_palette_ic_options)
     // Hidden by alpha rather than removed, so the icon keeps its space and the items before it do
     // not shift when showMenu changes.
     Icon(

@@ -19,8 +19,8 @@ import com.dramevel.feed.items.Koo
 import com.dramevel.player.compose.ComposeVideoPlayer
 import com.dramevel.player.data.KooMediaPlayerMetadata
 import kotlinx.coroutines.launch
-import unnamed.fitsInRoot
-import unnamed.wd1
+import unnamed.isVisible
+import unnamed.AppDispatchers
 
 @Composable
 fun KooCardVideoPlaceholder(
@@ -75,7 +75,7 @@ fun KooCardVideoPlaceholder(
             backgroundImageUrl = kooMediaPlayerMetadata.thumbnail
         ) {
             sensitiveContentTypeState = Koo.SensitiveContent.SensitiveContentType.NONE
-            scope.launch(wd1.b) {
+            scope.launch(AppDispatchers.main) {
                 actionCallback?.invoke(Action.ContentUnCensor(kooId ?: ""))
             }
         }
@@ -98,7 +98,7 @@ fun KooCardVideoPlaceholder(
                             (isThresholdVisible && activeAutoPlayId.value == kooId && isViewActive)
                 },
                 onLayoutCoordinatesChanged = { layoutCoordinates ->
-                    isThresholdVisible = fitsInRoot(layoutCoordinates, threshold = 0.85f)
+                    isThresholdVisible = layoutCoordinates.isVisible(0.85f)
                 },
                 onVideoClicked = {
                     isNavigatingToFullScreen = true

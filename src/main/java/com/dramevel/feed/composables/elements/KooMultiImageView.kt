@@ -23,12 +23,12 @@ import coil.request.ImageRequest
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.theme
 import kotlinx.coroutines.Dispatchers
-import unnamed.WindowedList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun KooMultiImageView(
     modifier: Modifier = Modifier,
-    imagesUrls: WindowedList<Any>,
+    imagesUrls: ImmutableList<Any>,
     size: Dp = 30.dp,
     isBlur: Boolean = false,
     offset: Dp = 4.dp,

@@ -2,7 +2,7 @@ package com.dramevel.feed.composables.elements
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import unnamed.toWindowedList
+import kotlinx.collections.immutable.toImmutableList
 
 @Preview
 @Composable
@@ -16,6 +16,6 @@ private fun KooMultiImageViewPreview() {
         "https://www.google.com",
     )
     KooMultiImageView(
-        imagesUrls = imagesUrls.toWindowedList(),
+        imagesUrls = imagesUrls.toImmutableList(),
     )
 }

@@ -12,8 +12,8 @@ import com.dramevel.common.create.UrlType;
 
 import unnamed.Function0;
 import unnamed.Function110;
-import unnamed.Intrinsics;
 import unnamed.LinkOwnerMetaData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkPreviewKt2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")

@@ -9,6 +9,6 @@ internal class LinkPreviewOwnerCheck(
      * Reads the flag from the koo fixed at construction, on each call.
      */
     override fun invoke(): Boolean {
-        return koo.user.isLinkOwner
+        return koo.linkPreview?.hasLinkOwnerDetails == true
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dramevel.common.compose.custom.BottomSheetButton
 import com.dramevel.feed.R
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import com.dramevel.sharedcomposable.ext.feedHorizontalPadding
 
 import unnamed.MediaMetaData

@@ -7,11 +7,11 @@ import com.dramevel.feed.items.Koo;
 import java.util.ArrayList;
 
 import unnamed.EcFieldUtils;
-import unnamed.Intrinsics;
 import unnamed.MiscUtils3;
 import unnamed.PathShapeHelper;
 import unnamed.RowMeasurePolicies;
-import unnamed.WindowedList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI-facing summary of one multi-language group. Equality and hashing are value-based over all
@@ -20,7 +20,7 @@ import unnamed.WindowedList;
 @StabilityInferred(parameters = 0)
 public final class MlkDetailUIModel {
     public final int groupId;
-    public final WindowedList<MlkLangUIModel> mlkLangUIModelList;
+    public final ImmutableList<MlkLangUIModel> mlkLangUIModelList;
     public final boolean showReactionsIcon;
 
     /**
@@ -79,7 +79,7 @@ public final class MlkDetailUIModel {
         }
     }
 
-    public MlkDetailUIModel(int groupId, WindowedList<MlkLangUIModel> mlkLangUIModelList, boolean showReactionsIcon) {
+    public MlkDetailUIModel(int groupId, ImmutableList<MlkLangUIModel> mlkLangUIModelList, boolean showReactionsIcon) {
         Intrinsics.checkNotNullParameter(mlkLangUIModelList, "mlkLangUIModelList");
         this.groupId = groupId;
         this.mlkLangUIModelList = mlkLangUIModelList;

@@ -105,11 +105,11 @@ fun NewsDetailCard(
         NewsCreatorDetails(
             modifier = Modifier.padding(start = 14.dp, top = 14.dp, end = 14.dp),
             linkOwnerMetaData = LinkOwnerMetaData(
-                userId = newsDetailCardData.userId,
-                profileImageUrl = newsDetailCardData.profileImageUrl,
-                profileName = newsDetailCardData.name,
+                id = newsDetailCardData.userId,
+                imageUrl = newsDetailCardData.profileImageUrl,
+                name = newsDetailCardData.name,
                 isFollowing = newsDetailCardData.isFollowing,
-                profession = newsDetailCardData.profession
+                bio = newsDetailCardData.profession
             ),
             onFollowClicked = { onFollowClicked() },
             onProfileClicked = { onProfileClicked() },
@@ -208,7 +208,7 @@ fun NewsCreatorDetails(
         Row(
             modifier = Modifier
                 .noInteractionClickable(rippleIndication = true) {
-                    onProfileClicked(linkOwnerMetaData.userId)
+                    onProfileClicked(linkOwnerMetaData.id)
                 },
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
@@ -218,7 +218,7 @@ fun NewsCreatorDetails(
                     .clip(CircleShape)
                     .border(0.5.dp, theme.colors.border, CircleShape),
                 dimension = Pair(32.dp, 32.dp),
-                imageUrl = { linkOwnerMetaData.profileImageUrl },
+                imageUrl = { linkOwnerMetaData.imageUrl },
             )
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -231,7 +231,7 @@ fun NewsCreatorDetails(
                     // Weight 3 makes the name share this row's width with whatever ShowKooCardMeta
                     // places in the same RowScope.
                     Text(
-                        text = linkOwnerMetaData.profileName,
+                        text = linkOwnerMetaData.name,
                         modifier = Modifier.weight(3F),
                         color = theme.colors.primaryText,
                         style = theme.typography.subtitle
@@ -243,10 +243,10 @@ fun NewsCreatorDetails(
                         action = UserCardElementsConfig.FollowState.None,
                         mlangTranslator = null,
                         userCardData = UserCardData(
-                            userId = linkOwnerMetaData.userId,
-                            profileName = linkOwnerMetaData.profileName,
-                            profession = linkOwnerMetaData.profession,
-                            profileImageUrl = linkOwnerMetaData.profileImageUrl,
+                            userId = linkOwnerMetaData.id,
+                            profileName = linkOwnerMetaData.name,
+                            profession = linkOwnerMetaData.bio,
+                            profileImageUrl = linkOwnerMetaData.imageUrl,
                             creationTime = "3h"
                         ),
                         userCardElementsConfig = UserCardElementsConfig(
@@ -264,7 +264,7 @@ fun NewsCreatorDetails(
                 }
                 // Profession is held to one line so the creator block keeps a steady height.
                 Text(
-                    text = linkOwnerMetaData.profession,
+                    text = linkOwnerMetaData.bio,
                     color = theme.colors.secondaryText,
                     style = theme.typography.caption,
                     overflow = TextOverflow.Ellipsis,

@@ -1,13 +1,13 @@
 package com.dramevel.feed.composables.elements
 
-import unnamed.LikeUnlikeEvent
+import unnamed.LikeAnimationEvent
 
 /**
  * No-op event handler.
  */
-internal object ReactionBarEventIgnorer : (LikeUnlikeEvent) -> Unit {
+internal object ReactionBarEventIgnorer : (LikeAnimationEvent) -> Unit {
     /**
-     * Every LikeUnlikeEvent is dropped; one stateless object serves all callers.
+     * Every LikeAnimationEvent is dropped; one stateless object serves all callers.
      */
-    override fun invoke(event: LikeUnlikeEvent) { /* No-op */ }
+    override fun invoke(event: LikeAnimationEvent) { /* No-op */ }
 }

@@ -46,10 +46,10 @@ import com.dramevel.feed.model.OnReactionItemModel
 import com.dramevel.palette.compose.KooTheme
 import com.dramevel.sharedcomposable.reaction.LikeReactionItem
 import com.dramevel.sharedcomposable.reaction.ShowAnimatedCountChange
-import unnamed.CountChangeData
+import unnamed.Count
+import unnamed.LikeCountMetaData
 import unnamed.EmitterConfig
 import unnamed.LikeAnimationEvent
-import unnamed.ReactionCount
 import unnamed.ReactionList
 import unnamed.ReactionsMetaData
 import unnamed.isVisible
@@ -193,10 +193,10 @@ fun ReactionBar(
     onReaction: ReactionList? = null,
     onPositionUpdated: (Offset) -> Unit = {},
     reactionsMetaData: ReactionsMetaData = ReactionsMetaData(
-        ReactionCount.EMPTY,
-        ReactionCount.EMPTY,
-        ReactionCount.EMPTY,
-        ReactionCount.EMPTY,
+        Count.BLANK_COUNT,
+        Count.BLANK_COUNT,
+        Count.BLANK_COUNT,
+        Count.BLANK_COUNT,
         false,
         true,
         false,
@@ -279,9 +279,9 @@ fun ReactionBar(
                     { onOwnKooLiked() }
                 )
                 // An empty count text hides the counter entirely.
-                if (reactionsMetaData.likeCount.text.isNotEmpty()) {
+                if (reactionsMetaData.likeCount.display.isNotEmpty()) {
                     ShowAnimatedCountChange(
-                        CountChangeData(reactionsMetaData.likeCount, reactionsMetaData.isLiked),
+                        LikeCountMetaData(reactionsMetaData.likeCount, reactionsMetaData.isLiked),
                         (-3).dp,
                         KooTheme.typography.caption.copy(
                             color = if (reactionsMetaData.isLiked) KooTheme.colors.primary else KooTheme.colors.textSecondary
@@ -301,16 +301,16 @@ fun ReactionBar(
                     val superLikeCount = reactionsMetaData.superLikeCount
                     SuperLikeReactionItem(
                         reactionsMetaData.isSuperLiked,
-                        superLikeCount.count,
+                        superLikeCount.actual,
                         reactionsMetaData.shouldAnimateSuperLikeIcon,
                         onSuperLikeClick,
                         { resetSuperLikeAnimationState() },
                         onPositionUpdated
                     )
                     // As with the like count, an empty text hides the number.
-                    if (superLikeCount.text.isNotEmpty()) {
+                    if (superLikeCount.display.isNotEmpty()) {
                         Text(
-                            text = superLikeCount.text,
+                            text = superLikeCount.display,
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .align(Alignment.CenterVertically),
@@ -331,7 +331,7 @@ fun ReactionBar(
                 IconWithText(
                     Modifier,
                     R.drawable.koo_android_ic_comment,
-                    reactionsMetaData.commentCount.text
+                    reactionsMetaData.commentCount.display
                 ) { onCommentClick() }
             }
             Row(
@@ -346,9 +346,9 @@ fun ReactionBar(
                     reactionsMetaData.isReKooEd,
                     onReKooToggled
                 ) { reactionType = OnReactionItemModel.ReactionType.REKOO }
-                if (reactionsMetaData.reKooCount.text.isNotEmpty()) {
+                if (reactionsMetaData.reKooCount.display.isNotEmpty()) {
                     Text(
-                        text = reactionsMetaData.reKooCount.text,
+                        text = reactionsMetaData.reKooCount.display,
                         modifier = Modifier.padding(start = 4.dp),
                         color = if (reactionsMetaData.isReKooEd) KooTheme.colors.primary else KooTheme.colors.textSecondary,
                         maxLines = 1,

@@ -1,13 +1,13 @@
 package com.dramevel.feed.composables.elements
 
-import unnamed.LikeUnlikeEvent
+import unnamed.LikeAnimationEvent
 
 /**
  * No-op event handler for the preview.
  */
-internal object ReactionBarPreviewEventIgnorer : (LikeUnlikeEvent) -> Unit {
+internal object ReactionBarPreviewEventIgnorer : (LikeAnimationEvent) -> Unit {
     /**
      * Preview only: like and unlike events are dropped, so nothing is updated.
      */
-    override fun invoke(event: LikeUnlikeEvent) { /* No-op */ }
+    override fun invoke(event: LikeAnimationEvent) { /* No-op */ }
 }

@@ -10,6 +10,6 @@ internal class ReactionTimerDisposable(
 ) : DisposableEffectResult {
     override fun dispose() {
         // The timer is cancelled only when superlikes are shown; otherwise dispose does nothing.
-        if (metaData.showSuperLikes) timer.cancel()
+        if (metaData.showSuperLike) timer.cancel()
     }
 }

@@ -60,8 +60,7 @@ import unnamed.UserInfoMetaData
 import unnamed.hasStatsData
 import unnamed.isNull
 import unnamed.toDurationMillis
-import unnamed.toImmutableItems
-import unnamed.toStableList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun GetCensorElement(text: String, onClick: () -> Unit) {
@@ -339,7 +338,7 @@ fun KooCardContent(
                             kooId = koo.id,
                             images = images.items.mapIndexed { index, item ->
                                 ImageMetaData.ImageItem(item.url, item.size, index)
-                            }.toImmutableItems(),
+                            }.toImmutableList(),
                             shouldAutoPlay = images.shouldAutoPlay,
                             columns = images.columns,
                             aspectRatio = images.aspectRatio,
@@ -438,7 +437,7 @@ fun KooCardContent(
                         kooId = koo.id,
                         images = reKooImages.items.mapIndexed { index, item ->
                             ImageMetaData.ImageItem(item.url, item.size, index)
-                        }.toImmutableItems(),
+                        }.toImmutableList(),
                         shouldAutoPlay = reKooImages.shouldAutoPlay,
                         columns = reKooImages.columns,
                         aspectRatio = reKooImages.aspectRatio,
@@ -711,7 +710,7 @@ fun KooCardContent(
             FokPlatformElement(
                 modifier = Modifier
                     .feedHorizontalPadding(),
-                platforms = platforms.toStableList(),
+                platforms = platforms.toImmutableList(),
                 onClick = { platformData ->
                     actionCallback?.invoke(Action.KooFokDetailsClick(kooState.id, platformData))
                 },

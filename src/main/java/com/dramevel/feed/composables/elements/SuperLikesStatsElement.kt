@@ -35,7 +35,7 @@ import com.dramevel.feed.R
 import com.dramevel.feed.items.Koo
 import com.dramevel.palette.compose.theme
 import kotlinx.collections.immutable.toImmutableList
-import unnamed.KooDimens
+import unnamed.FeedDimens
 import unnamed.SuperLikesStatsElementMetaData
 
 @Preview
@@ -136,7 +136,7 @@ fun SuperLikesStatsElement(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = KooDimens().horizontalPadding, vertical = 6.dp)
+                .padding(horizontal = FeedDimens().horizontalPadding, vertical = 6.dp)
                 .noInteractionClickable(enableRipple = true) {
                     onStatsClicked()
                 },
@@ -201,7 +201,7 @@ fun SuperLikesStatsElement(
 
         KooCardDivider(
             modifier = Modifier.padding(
-                horizontal = KooDimens().horizontalPadding
+                horizontal = FeedDimens().horizontalPadding
             )
         )
     }

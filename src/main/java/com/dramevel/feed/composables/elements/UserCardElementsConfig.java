@@ -3,7 +3,7 @@ package com.dramevel.feed.composables.elements;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.MediaDrmFactory;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class UserCardElementsConfig {
@@ -29,7 +29,7 @@ public final class UserCardElementsConfig {
     public UserCardElementsConfig(FollowState showFollow, boolean showThreadCount, boolean showCreationTime, boolean showFavIcon, boolean showExclusiveIcon, boolean showMenu, boolean showUserTitle, boolean showProfileBadge, int imageSize) {
         // showFollow is an enum, not a boolean, and hashCode dereferences it, so it must never be
         // null.
-        ad3.f(showFollow, "showFollow");
+        Intrinsics.checkNotNullParameter(showFollow, "showFollow");
         this.showFollow = showFollow;
         this.showThreadCount = showThreadCount;
         this.showCreationTime = showCreationTime;

@@ -1,18 +1,20 @@
 package com.dramevel.feed.screens.destinations
 
 import android.os.Bundle
-import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.feed.screens.PremiumContentInfoBottomSheet
-import unnamed.DestinationRoute
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
-import unnamed.NavTypes
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
-object PremiumContentInfoBottomSheetDestination : DestinationRoute<PremiumContentInfoBottomSheetDestination.NavArgs> {
+object PremiumContentInfoBottomSheetDestination : DestinationSpec<PremiumContentInfoBottomSheetDestination.NavArgs> {
     /**
      * Each {placeholder} must match a navArgument name below and a key read in parseArgs;
      * "premium_content_info_bottom_sheet/true/false/true" gives isPitchKoo=true, isOwnKoo=false,
@@ -21,7 +23,7 @@ object PremiumContentInfoBottomSheetDestination : DestinationRoute<PremiumConten
     override val route: String = "premium_content_info_bottom_sheet/{isPitchKoo}/{isOwnKoo}/{isSubscribed}"
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
-    override val style: DestinationStyle = DestinationStyle.BottomSheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     data class NavArgs(
         val isPitchKoo: Boolean,
@@ -33,27 +35,42 @@ object PremiumContentInfoBottomSheetDestination : DestinationRoute<PremiumConten
      * A missing key throws RuntimeException instead of defaulting to false, so callers must supply
      * all three flags.
      */
-    override fun parseArgs(bundle: Bundle?): NavArgs {
+    override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            isPitchKoo = NavTypes.boolType.get(bundle, "isPitchKoo")
+            isPitchKoo = DestinationsBooleanNavType.get(bundle, "isPitchKoo")
                 ?: throw RuntimeException("'isPitchKoo' argument is mandatory, but was not present!"),
-            isOwnKoo = NavTypes.boolType.get(bundle, "isOwnKoo")
+            isOwnKoo = DestinationsBooleanNavType.get(bundle, "isOwnKoo")
                 ?: throw RuntimeException("'isOwnKoo' argument is mandatory, but was not present!"),
-            isSubscribed = NavTypes.boolType.get(bundle, "isSubscribed")
+            isSubscribed = DestinationsBooleanNavType.get(bundle, "isSubscribed")
                 ?: throw RuntimeException("'isSubscribed' argument is mandatory, but was not present!"),
         )
     }
 
-    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
-    override val name: String
+    override val baseRoute: String
         get() = "premium_content_info_bottom_sheet"
+
+    /** The route to this sheet with its three flags filled in. */
+    override fun invoke(navArgs: NavArgs): Direction = Direction(
+        "$baseRoute/${DestinationsBooleanNavType.serializeValue(navArgs.isPitchKoo)}" +
+            "/${DestinationsBooleanNavType.serializeValue(navArgs.isOwnKoo)}" +
+            "/${DestinationsBooleanNavType.serializeValue(navArgs.isSubscribed)}"
+    )
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+        isPitchKoo = DestinationsBooleanNavType.get(savedStateHandle, "isPitchKoo")
+            ?: throw RuntimeException("'isPitchKoo' argument is mandatory, but was not present!"),
+        isOwnKoo = DestinationsBooleanNavType.get(savedStateHandle, "isOwnKoo")
+            ?: throw RuntimeException("'isOwnKoo' argument is mandatory, but was not present!"),
+        isSubscribed = DestinationsBooleanNavType.get(savedStateHandle, "isSubscribed")
+            ?: throw RuntimeException("'isSubscribed' argument is mandatory, but was not present!"),
+    )
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val args = this.args
+        val args = navArgs
         // Call the target composable function
         PremiumContentInfoBottomSheet(
-            navBackStackEntry,
+            destinationsNavigator,
             isPitchKoo = args.isPitchKoo,
             isOwnKoo = args.isOwnKoo,
             isSubscribed = args.isSubscribed,
@@ -67,13 +84,13 @@ object PremiumContentInfoBottomSheetDestination : DestinationRoute<PremiumConten
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("isPitchKoo") {
-                type = NavTypes.boolType
+                type = DestinationsBooleanNavType
             },
             navArgument("isOwnKoo") {
-                type = NavTypes.boolType
+                type = DestinationsBooleanNavType
             },
             navArgument("isSubscribed") {
-                type = NavTypes.boolType
+                type = DestinationsBooleanNavType
             }
         )
 }

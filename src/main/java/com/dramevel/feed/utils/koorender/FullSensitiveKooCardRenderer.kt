@@ -14,7 +14,7 @@ import com.dramevel.feed.items.Koo.OnReactionItem
 import com.dramevel.feed.items.Koo.OnReactionItem.ReactionType
 import com.dramevel.feed.model.FeedTags
 
-import unnamed.KooNavigator
+import unnamed.ReactionItemHelper
 import unnamed.RedirectionData.GenericRedirectionDataHolder
 import unnamed.ScreenRedirection
 
@@ -25,11 +25,11 @@ fun Koo.fullSensitiveCardRendered(
 ) {
     // With no sensitiveContent, this adds no items at all.
     sensitiveContent?.let { sensitiveContent ->
-        FeedTagItemAdder.addTagItem(lazyListScope, this.kooId, FeedTags.Censored) {
+        lazyListScope.addTagItem(this.kooId, FeedTags.Censored) {
             FeedStyleElementComposable
-                .renderCensorElementCell(this, sensitiveContent, actionCallback)
+                .CensorElementCell(this, sensitiveContent, actionCallback)
         }
-        FeedTagItemAdder.addTagItem(lazyListScope, this.kooId, FeedTags.Reaction) {
+        lazyListScope.addTagItem(this.kooId, FeedTags.Reaction) {
             var shouldShowBigFollow by remember {
                 mutableStateOf(false)
             }
@@ -46,7 +46,7 @@ fun Koo.fullSensitiveCardRendered(
             fun likeClicked(liked: Boolean, isNudgeOpen: Boolean) {
                 // reactionItemFor may return null; then reactionItem keeps its old value and no
                 // banner glance is sent, but the nudge flag below is still updated.
-                KooNavigator.reactionItemFor(this, liked, ReactionType.LIKE)?.let {
+                ReactionItemHelper.buildReactionItem(this, liked, ReactionType.LIKE)?.let {
                     reactionItem = it
                     actionCallback.invoke(
                         Action.AdsBannerGlance(this.kooId, it.adId, it.banner)
@@ -77,7 +77,7 @@ fun Koo.fullSensitiveCardRendered(
             }
 
             fun reKooClicked(isRekooed: Boolean, isNudgeOpen: Boolean) {
-                KooNavigator.reactionItemFor(this, isRekooed, ReactionType.REKOO)?.let {
+                ReactionItemHelper.buildReactionItem(this, isRekooed, ReactionType.REKOO)?.let {
                     reactionItem = it
                     actionCallback.invoke(
                         Action.AdsBannerGlance(this.kooId, it.adId, it.banner)
@@ -92,7 +92,7 @@ fun Koo.fullSensitiveCardRendered(
                 superLikePositionX = position.x.toInt()
             }
 
-            FeedStyleElementComposable.renderReactionCell(
+            FeedStyleElementComposable.ReactionCell(
                 this,
                 actionCallback,
                 ::likeClicked,
@@ -103,7 +103,7 @@ fun Koo.fullSensitiveCardRendered(
             }
             // The flag goes in as a lambda, so each call reads the current value; the x position
             // goes in as the value at this composition.
-            FeedStyleElementComposable.renderOnNudgeItemCell(
+            FeedStyleElementComposable.OnNudgeItemCell(
                 this,
                 actionCallback,
                 { shouldShowNudge },
@@ -111,13 +111,13 @@ fun Koo.fullSensitiveCardRendered(
             ) {
                 shouldShowNudge = false
             }
-            FeedStyleElementComposable.renderOnReactionItemCell(
+            FeedStyleElementComposable.OnReactionItemCell(
                 this,
                 actionCallback
             ) {
                 reactionItem
             }
-            FeedStyleElementComposable.renderBigFollowButtonCell(
+            FeedStyleElementComposable.BigFollowButtonCell(
                 this,
                 actionCallback,
                 { shouldShowBigFollow }

@@ -15,8 +15,8 @@ import com.dramevel.feed.composables.elements.FeedStyleElementComposable
 import com.dramevel.feed.composables.elements.KooCardDivider
 import com.dramevel.feed.composables.elements.PremiumPreviewWidget
 import com.dramevel.feed.composables.elements.trackImpression
-import com.dramevel.feed.composition.localRemoteConfig
-import com.dramevel.feed.composition.localShowNudgeHelper
+import com.dramevel.feed.composition.LocalRemoteConfig
+import com.dramevel.feed.composition.LocalShowNudgeHelper
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.FeedTags
 import com.dramevel.sharedcomposable.SharedCompHelper
@@ -49,12 +49,12 @@ internal fun Koo.renderNormalKoo(
 
     // Text Cell
     if (!text.isNullOrEmpty()) {
-        FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.Text) {
-            FeedStyleElementComposable.renderTextCell(feedItem, actionCallback)
+        lazyListScope.addTagItem(kuId, FeedTags.Text) {
+            FeedStyleElementComposable.TextCell(feedItem, actionCallback)
         }
     }
     // Impression
-    FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.Impression) {
+    lazyListScope.addTagItem(kuId, FeedTags.Impression) {
         // The FollowState records the derived item's index and the capture time in milliseconds.
         trackImpression(index, kooId, {
             feedItem
@@ -69,70 +69,67 @@ internal fun Koo.renderNormalKoo(
     }
 
     // Translate cell
-    if (isShowTranslateButton) FeedTagItemAdder.addTagItem(
-        lazyListScope, kuId, FeedTags.Translate
+    if (isShowTranslateButton) lazyListScope.addTagItem(kuId, FeedTags.Translate
     ) {
-        FeedStyleElementComposable.renderTranslateCell(feedItem, actionCallback)
+        FeedStyleElementComposable.TranslateCell(feedItem, actionCallback)
     }
 
     //Poll cell
     poll?.apply {
-        FeedTagItemAdder.addTagItem(
-            lazyListScope, kuId, FeedTags.Poll
+        lazyListScope.addTagItem(kuId, FeedTags.Poll
         ) {
-            FeedStyleElementComposable.renderPollCell(feedItem, this, actionCallback)
+            FeedStyleElementComposable.PollCell(feedItem, this, actionCallback)
         }
     }
 
     //Video
     if (video != null) {
-        FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.Video) {
-            FeedStyleElementComposable.renderVideoCell(feedItem, actionCallback)
+        lazyListScope.addTagItem(kuId, FeedTags.Video) {
+            FeedStyleElementComposable.VideoCell(feedItem, actionCallback)
         }
     }
 
     //Audio
     if (audio != null) {
-        FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.Audio) {
-            FeedStyleElementComposable.renderAudioCell(feedItem)
+        lazyListScope.addTagItem(kuId, FeedTags.Audio) {
+            FeedStyleElementComposable.AudioCell(feedItem)
         }
     }
 
     //Images
     if (images != null && images?.items?.isNotEmpty() == true) {
-        FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.Image) {
-            FeedStyleElementComposable.renderImageCarouselCell(feedItem, actionCallback)
+        lazyListScope.addTagItem(kuId, FeedTags.Image) {
+            FeedStyleElementComposable.ImageCarouselCell(feedItem, actionCallback)
         }
     }
 
     //GIF
     if (gif != null) {
-        FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.Gif) {
-            FeedStyleElementComposable.renderGifCell(feedItem, actionCallback)
+        lazyListScope.addTagItem(kuId, FeedTags.Gif) {
+            FeedStyleElementComposable.GifCell(feedItem, actionCallback)
         }
     }
 
     //LinkPreview
     linkPreview?.apply {
-        FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.Link) {
-            FeedStyleElementComposable.renderLinkPreviewCell(feedItem, this, actionCallback)
+        lazyListScope.addTagItem(kuId, FeedTags.Link) {
+            FeedStyleElementComposable.LinkPreviewCell(feedItem, this, actionCallback)
         }
     }
 
     //ReKoo
     reKoo?.apply {
-        FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.ReKoo) {
-            FeedStyleElementComposable.renderReKooCell(this, feedItem, actionCallback)
+        lazyListScope.addTagItem(kuId, FeedTags.ReKoo) {
+            FeedStyleElementComposable.ReKooCell(this, feedItem, actionCallback)
         }
     }
 
     //Multilingual
     mlkDetails?.apply {
         // MLK details without valid data add no cell.
-        if (this.hasValidData) FeedTagItemAdder.addTagItem(
-            lazyListScope, kuId, FeedTags.MLK
+        if (this.hasValidData) lazyListScope.addTagItem(kuId, FeedTags.MLK
         ) {
-            FeedStyleElementComposable.renderMlkCell(feedItem, this, actionCallback)
+            FeedStyleElementComposable.MLKCell(feedItem, this, actionCallback)
         }
     }
 
@@ -140,7 +137,7 @@ internal fun Koo.renderNormalKoo(
     metaData?.apply {
         // A null flag counts as true, so the widget shows unless metaData explicitly turns it off.
         if (showPremiumPreviewWidget ?: true) {
-            FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.PremiumPreviewWidget) {
+            lazyListScope.addTagItem(kuId, FeedTags.PremiumPreviewWidget) {
                 PremiumPreviewWidget(onRedirection = {
                     actionCallback(
                         Action.RedirectionClick(
@@ -161,16 +158,16 @@ internal fun Koo.renderNormalKoo(
         val superLikeStatsCount = this.numberOfSuperLikes
         // Stats are shown only when the caller allows them and at least one stat is visible.
         if (showStats && hasVisibleStats()) {
-            FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.Stats) {
+            lazyListScope.addTagItem(kuId, FeedTags.Stats) {
                 AnimatedVisibility(
                     visible = true, enter = fadeIn(), exit = fadeOut()
                 ) {
-                    FeedStyleElementComposable.renderStatsCell(feedItem, this@apply, actionCallback)
+                    FeedStyleElementComposable.StatsCell(feedItem, this@apply, actionCallback)
                 }
             }
         } else if ((superLikeStatsCount?.actual
                 ?: 0) > 0
-        ) FeedTagItemAdder.addTagItem(lazyListScope, "super_$kuId", FeedTags.Divider) {
+        ) lazyListScope.addTagItem("super_$kuId", FeedTags.Divider) {
             // This divider is drawn only when the stats row is hidden but super likes exist, so
             // the super-like row below still gets a separator. It uses the "super_" id instead of
             // kuId, which keeps it distinct from the section-end divider that also uses
@@ -204,20 +201,20 @@ internal fun Koo.renderNormalKoo(
             ?: 0) > 0)
 
         if (showSuperLikesStats) {
-            FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.SuperLikeStats) {
-                FeedStyleElementComposable.renderSuperLikesStatsCell(feedItem, actionCallback)
+            lazyListScope.addTagItem(kuId, FeedTags.SuperLikeStats) {
+                FeedStyleElementComposable.SuperLikesStatsCell(feedItem, actionCallback)
             }
         }
     }
 
     //Reaction cell
-    FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.Reaction) {
+    lazyListScope.addTagItem(kuId, FeedTags.Reaction) {
         // This is plain remember state, so the nudge, reaction item and follow button flags reset
         // whenever this item leaves composition.
         val shouldShowNudge = remember { mutableStateOf(false) }
         val onReactionItem = remember { mutableStateOf(Koo.OnReactionItem()) }
         val shouldShowBigFollowButton = remember { mutableStateOf(false) }
-        val showNudgeStaticManager = localShowNudgeHelper.current
+        val showNudgeStaticManager = LocalShowNudgeHelper.current
         val coroutineScope = rememberCoroutineScope()
 
         val positionX = remember { mutableStateOf(0) }
@@ -227,13 +224,13 @@ internal fun Koo.renderNormalKoo(
             if (user?.followsBack == 1) shouldShowBigFollowButton.value = false
         }
 
-        val remoteConfig = localRemoteConfig.current
+        val remoteConfig = LocalRemoteConfig.current
 
         // A like shows the big follow button only when it is an action, the author does not follow
         // back, and onReactions is empty. A comment on the primary koo opens comment creation,
         // while any other id opens the detail screen.
-        FeedStyleElementComposable.renderReactionCell(
-            feedItem, actionCallback, onLike = { isAction, reacted ->
+        FeedStyleElementComposable.ReactionCell(
+            feedItem, actionCallback, onLikeUnlike = { isAction, reacted ->
                 val reaction =
                     ReactionItemHelper.buildReactionItem(
                         this@renderNormalKoo, isAction, Koo.OnReactionItem.ReactionType.LIKE
@@ -247,7 +244,7 @@ internal fun Koo.renderNormalKoo(
                 shouldShowNudge.value = reacted
                 shouldShowBigFollowButton.value =
                     isAction && user?.followsBack != 1 && (onReactions.isNullOrEmpty())
-            }, onComment = { id, foundKuItem ->
+            }, onCommentClick = { id, foundKuItem ->
                 val screenRedirection = if (primaryKooId == id) ScreenRedirection.CommentCreationRedirection(
                     RedirectionDataHolder.GenericRedirectionDataHolder(
                         id, foundKuItem
@@ -263,7 +260,7 @@ internal fun Koo.renderNormalKoo(
                         screenRedirection
                     )
                 )
-            }, onReKoo = { isAction, reacted ->
+            }, onReKooEd = { isAction, reacted ->
                 val reaction =
                     ReactionItemHelper.buildReactionItem(
                         this@renderNormalKoo, isAction, Koo.OnReactionItem.ReactionType.REKOO
@@ -273,7 +270,7 @@ internal fun Koo.renderNormalKoo(
                     actionCallback(Action.AdsBannerGlance(kooId, reaction.adId, reaction.banner))
                 }
                 shouldShowNudge.value = reacted
-            }, onShowNudge = {
+            }, showNudgeCallback = {
                 if (remoteConfig?.isNudgeEnabled() == true) {
                     // The nudge is shown only from inside the updateNudgeViewCount callback and
                     // only when remote config enables nudges. This scope is cancelled when the
@@ -284,12 +281,12 @@ internal fun Koo.renderNormalKoo(
                         }
                     }
                 }
-            }, positionX = {
+            }, onPositionUpdated = {
                 positionX.value = it.x.toInt()
             })
         // The nudge is positioned with the x offset reported by the reaction cell, and its dismiss
         // callback clears shouldShowNudge.
-        FeedStyleElementComposable.renderOnNudgeItemCell(feedItem,
+        FeedStyleElementComposable.OnNudgeItemCell(feedItem,
             actionCallback,
             {
                 shouldShowNudge.value
@@ -298,13 +295,13 @@ internal fun Koo.renderNormalKoo(
             {
                 shouldShowNudge.value = false
             })
-        FeedStyleElementComposable.renderOnReactionItemCell(feedItem,
+        FeedStyleElementComposable.OnReactionItemCell(feedItem,
             actionCallback,
             {
                 onReactionItem.value
             })
 
-        FeedStyleElementComposable.renderBigFollowButtonCell(
+        FeedStyleElementComposable.BigFollowButtonCell(
             feedItem,
             actionCallback,
             { shouldShowBigFollowButton.value },
@@ -314,8 +311,8 @@ internal fun Koo.renderNormalKoo(
 
     //Media Coverage Data
     mediaCoverageData?.apply {
-        FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.MediaCoverage) {
-            FeedStyleElementComposable.renderMediaCoverageCell(feedItem, this, actionCallback)
+        lazyListScope.addTagItem(kuId, FeedTags.MediaCoverage) {
+            FeedStyleElementComposable.MediaCoverageCell(feedItem, this, actionCallback)
         }
     }
 
@@ -326,15 +323,14 @@ internal fun Koo.renderNormalKoo(
                 Koo.FactCheck.FactCheckType.FAKE.type,
                 Koo.FactCheck.FactCheckType.NONE.type
             ).contains(factCheckType.type)
-        ) FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.FactCheck) {
-            FeedStyleElementComposable.renderFactCheckCell(this, actionCallback)
+        ) lazyListScope.addTagItem(kuId, FeedTags.FactCheck) {
+            FeedStyleElementComposable.FactCheckCell(this, actionCallback)
         }
     }
 
     // The closing divider goes only under the last item of a section that is not the parent
     // section.
-    if (isLastItemOfSection && section != SharedCompHelper.SectionType.ParentSection.type) FeedTagItemAdder.addTagItem(
-        lazyListScope, kuId, FeedTags.Divider
+    if (isLastItemOfSection && section != SharedCompHelper.SectionType.ParentSection.type) lazyListScope.addTagItem(kuId, FeedTags.Divider
     ) {
         KooCardDivider(
             Modifier
@@ -348,7 +344,7 @@ internal fun Koo.renderNormalKoo(
     }
 
     //Koo Meta Data
-    FeedTagItemAdder.addTagItem(lazyListScope, kuId, FeedTags.KooMeta) {
-        FeedStyleElementComposable.renderKooMetaCell(feedItem, actionCallback)
+    lazyListScope.addTagItem(kuId, FeedTags.KooMeta) {
+        FeedStyleElementComposable.KooMetaCell(feedItem, actionCallback)
     }
 }

@@ -22,13 +22,13 @@ import unnamed.ScreenRedirection
 fun Koo.renderPremiumKoo(feedItem: Koo, lazyListScope: LazyListScope, primaryKooId: String?, actionCallback: (Action) -> Unit) {
     val feedTag = FeedTags.Premium
     val listKooId = kooId
-    FeedTagItemAdder.addTagItem(lazyListScope, listKooId, feedTag) {
-        FeedStyleElementComposable.instance.renderPremiumContentCardCell(feedItem, actionCallback)
+    lazyListScope.addTagItem(listKooId, feedTag) {
+        FeedStyleElementComposable.PremiumContentCardCell(feedItem, actionCallback)
     }
 
     val impressionTag = FeedTags.Impression
     val impressionId = listKooId
-    FeedTagItemAdder.addTagItem(lazyListScope, impressionId, impressionTag) {
+    lazyListScope.addTagItem(impressionId, impressionTag) {
         // The FollowState timestamp is read when the impression callback fires.
         trackImpression(feedItem.index, feedItem.kooId, feedItem) { _, isTracked, koo ->
             actionCallback.invoke(Action.ImpressionCapture(isTracked, koo, FollowState(koo.index, System.currentTimeMillis())))
@@ -37,7 +37,7 @@ fun Koo.renderPremiumKoo(feedItem: Koo, lazyListScope: LazyListScope, primaryKoo
 
     val reactionTag = FeedTags.Reaction
     val reactionId = listKooId
-    FeedTagItemAdder.addTagItem(lazyListScope, reactionId, reactionTag) {
+    lazyListScope.addTagItem(reactionId, reactionTag) {
         // This state is remembered per row and survives recomposition; the nudge and dialog cells
         // reset it through their dismiss callbacks.
         val isShowBigFollowDialog = remember { mutableStateOf(false) }
@@ -50,7 +50,7 @@ fun Koo.renderPremiumKoo(feedItem: Koo, lazyListScope: LazyListScope, primaryKoo
             isShowBigFollowDialog.value = false
         }
 
-        FeedStyleElementComposable.instance.renderReactionCell(feedItem,
+        FeedStyleElementComposable.ReactionCell(feedItem,
             actionCallback,
             {
                 isTap, isDoubleTap ->
@@ -83,19 +83,19 @@ fun Koo.renderPremiumKoo(feedItem: Koo, lazyListScope: LazyListScope, primaryKoo
             }//Re-koo button action
         ) { superLikeBottomOffsetX.value = it.x.toInt() }//Position of x-axis of superlike icon
 
-        FeedStyleElementComposable.instance.renderOnNudgeItemCell(feedItem,
+        FeedStyleElementComposable.OnNudgeItemCell(feedItem,
             actionCallback,
             { isNudgeShow.value },
             superLikeBottomOffsetX.value,
             { isNudgeShow.value = false }
         )
 
-        FeedStyleElementComposable.instance.renderOnReactionItemCell(feedItem,
+        FeedStyleElementComposable.OnReactionItemCell(feedItem,
             actionCallback,
             { likedReactionItem.value }
         )
 
-        FeedStyleElementComposable.instance.renderBigFollowButtonCell(feedItem,
+        FeedStyleElementComposable.BigFollowButtonCell(feedItem,
             actionCallback,
             { isShowBigFollowDialog.value },
             { isShowBigFollowDialog.value = false }
@@ -106,8 +106,8 @@ fun Koo.renderPremiumKoo(feedItem: Koo, lazyListScope: LazyListScope, primaryKoo
     mediaCoverageData?.run {
         val mediaCoverageTag = FeedTags.MediaCoverage
         val mediaCoverageId = listKooId
-        FeedTagItemAdder.addTagItem(lazyListScope, mediaCoverageId, mediaCoverageTag) {
-            FeedStyleElementComposable.instance.renderMediaCoverageCell(feedItem, this, actionCallback)
+        lazyListScope.addTagItem(mediaCoverageId, mediaCoverageTag) {
+            FeedStyleElementComposable.MediaCoverageCell(feedItem, this, actionCallback)
         }
     }
 
@@ -115,8 +115,8 @@ fun Koo.renderPremiumKoo(feedItem: Koo, lazyListScope: LazyListScope, primaryKoo
     factCheck?.takeIf { ArrayUtils.contains(it.factCheckType.type, intArrayOf(Koo.FactCheck.FactCheckType.FAKE.type, Koo.FactCheck.FactCheckType.NONE.type)).not() }?.let { factCheck ->
         val factCheckTag = FeedTags.FactCheck
         val factCheckId = listKooId
-        FeedTagItemAdder.addTagItem(lazyListScope, factCheckId, factCheckTag) {
-            FeedStyleElementComposable.instance.renderFactCheckCell(factCheck, actionCallback)
+        lazyListScope.addTagItem(factCheckId, factCheckTag) {
+            FeedStyleElementComposable.FactCheckCell(factCheck, actionCallback)
         }
     }
 
@@ -125,13 +125,13 @@ fun Koo.renderPremiumKoo(feedItem: Koo, lazyListScope: LazyListScope, primaryKoo
     if (isLastItemOfSection && section != SharedCompHelper.SectionType.ParentSection.type) {
         val dividerTag = FeedTags.Divider
         val dividerId = listKooId
-        FeedTagItemAdder.addTagItem(lazyListScope, dividerId, dividerTag) {
+        lazyListScope.addTagItem(dividerId, dividerTag) {
         }
     }
 
     val kooMetaTag = FeedTags.KooMeta
     val kooMetaId = listKooId
-    FeedTagItemAdder.addTagItem(lazyListScope, kooMetaId, kooMetaTag) {
-        FeedStyleElementComposable.instance.renderKooMetaCell(feedItem, actionCallback)
+    lazyListScope.addTagItem(kooMetaId, kooMetaTag) {
+        FeedStyleElementComposable.KooMetaCell(feedItem, actionCallback)
     }
 }

@@ -14,9 +14,9 @@ import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.FeedTags
 import com.dramevel.sharedcomposable.SharedCompHelper
 
+import unnamed.ReactionItemHelper
 import unnamed.FollowState
 import unnamed.KooFeedColors
-import unnamed.KooNavigator
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
 
@@ -38,13 +38,13 @@ internal fun Koo.renderTextSensitiveKoo(
     // koo.
     sensitiveContent?.let {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.CensoredText,
-            item = {
-                FeedStyleElementComposable.instance.renderCensorElementCell(
-                    item = feedItem,
-                    sensitiveElement = it,
-                    feedActionCallback = actionCallback
+            content = {
+                FeedStyleElementComposable.CensorElementCell(
+                    koo = feedItem,
+                    sensitiveContent = it,
+                    actionCallback = actionCallback
                 )
             }
         )
@@ -52,9 +52,9 @@ internal fun Koo.renderTextSensitiveKoo(
     // The impression cell is added for every koo, whatever its content. Each capture sends a
     // FollowState built from the payload's index and the wall-clock time of the callback.
     lazyListScope.addTagItem(
-        key = kooId,
+        id = kooId,
         tag = FeedTags.Impression,
-        item = {
+        content = {
             trackImpression(
                 position = feedItem.index,
                 kooId = feedItem.kooId,
@@ -79,48 +79,48 @@ internal fun Koo.renderTextSensitiveKoo(
     // The translate cell is controlled only by this flag, not by whether any text is present.
     if (isShowTranslateButton) {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.Translate,
-            item = {
-                FeedStyleElementComposable.instance.renderTranslateCell(
-                    item = feedItem,
-                    feedActionCallback = actionCallback
+            content = {
+                FeedStyleElementComposable.TranslateCell(
+                    koo = feedItem,
+                    actionCallback = actionCallback
                 )
             }
         )
     }
     poll?.let {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.Poll,
-            item = {
-                FeedStyleElementComposable.instance.renderPollCell(
-                    item = feedItem,
-                    pallElement = it,
-                    feedActionCallback = actionCallback
+            content = {
+                FeedStyleElementComposable.PollCell(
+                    koo = feedItem,
+                    poll = it,
+                    actionCallback = actionCallback
                 )
             }
         )
     }
     video?.let {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.Video,
-            item = {
-                FeedStyleElementComposable.instance.renderVideoCell(
-                    item = feedItem,
-                    feedActionCallback = actionCallback
+            content = {
+                FeedStyleElementComposable.VideoCell(
+                    koo = feedItem,
+                    actionCallback = actionCallback
                 )
             }
         )
     }
     audio?.let {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.Audio,
-            item = {
-                FeedStyleElementComposable.instance.renderAudioCell(
-                    item = feedItem
+            content = {
+                FeedStyleElementComposable.AudioCell(
+                    koo = feedItem
                 )
             }
         )
@@ -129,12 +129,12 @@ internal fun Koo.renderTextSensitiveKoo(
         // A non-null images object with an empty item list adds no carousel.
         if (it.items.isNotEmpty()) {
             lazyListScope.addTagItem(
-                key = kooId,
+                id = kooId,
                 tag = FeedTags.Image,
-                item = {
-                    FeedStyleElementComposable.instance.renderImageCarouselCell(
-                        item = feedItem,
-                        feedActionCallback = actionCallback
+                content = {
+                    FeedStyleElementComposable.ImageCarouselCell(
+                        koo = feedItem,
+                        actionCallback = actionCallback
                     )
                 }
             )
@@ -143,12 +143,12 @@ internal fun Koo.renderTextSensitiveKoo(
 
     gif?.let {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.Gif,
-            item = {
-                FeedStyleElementComposable.instance.renderGifCell(
-                    item = feedItem,
-                    feedActionCallback = actionCallback
+            content = {
+                FeedStyleElementComposable.GifCell(
+                    koo = feedItem,
+                    actionCallback = actionCallback
                 )
             }
         )
@@ -156,26 +156,26 @@ internal fun Koo.renderTextSensitiveKoo(
 
     linkPreview?.let {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.Link,
-            item = {
-                FeedStyleElementComposable.instance.renderLinkPreviewCell(
-                    item = feedItem,
-                    linkPreviewModel = it,
-                    feedActionCallback = actionCallback
+            content = {
+                FeedStyleElementComposable.LinkPreviewCell(
+                    koo = feedItem,
+                    linkPreview = it,
+                    actionCallback = actionCallback
                 )
             }
         )
     }
     reKoo?.let {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.ReKoo,
-            item = {
-                FeedStyleElementComposable.instance.renderReKooCell(
-                    reKooItem = it,
-                    item = feedItem,
-                    feedActionCallback = actionCallback
+            content = {
+                FeedStyleElementComposable.ReKooCell(
+                    reKoo = it,
+                    koo = feedItem,
+                    actionCallback = actionCallback
                 )
             }
         )
@@ -184,13 +184,13 @@ internal fun Koo.renderTextSensitiveKoo(
         // A non-null mlkDetails without valid data adds no cell.
         if (it.hasValidData) {
             lazyListScope.addTagItem(
-                key = kooId,
+                id = kooId,
                 tag = FeedTags.MLK,
-                item = {
-                    FeedStyleElementComposable.instance.renderMlkCell(
-                        item = feedItem,
-                        mlkDetails = it,
-                        feedActionCallback = actionCallback
+                content = {
+                    FeedStyleElementComposable.MLKCell(
+                        koo = feedItem,
+                        mlk = it,
+                        actionCallback = actionCallback
                     )
                 }
             )
@@ -201,18 +201,18 @@ internal fun Koo.renderTextSensitiveKoo(
         // false, no stats cell is added at all.
         if (showStats && KooFeedColors.hasVisibleStats(it)) {
             lazyListScope.addTagItem(
-                key = kooId,
+                id = kooId,
                 tag = FeedTags.Stats,
-                item = {
+                content = {
                     AnimatedVisibility(
                         visible = true,
                         enter = fadeIn(),
                         exit = fadeOut()
                     ) {
-                        FeedStyleElementComposable.instance.renderStatsCell(
-                            item = feedItem,
-                            statsDetails = it,
-                            feedActionCallback = actionCallback
+                        FeedStyleElementComposable.StatsCell(
+                            koo = feedItem,
+                            stats = it,
+                            actionCallback = actionCallback
                         )
                     }
                 }
@@ -220,9 +220,9 @@ internal fun Koo.renderTextSensitiveKoo(
         }
     }
     lazyListScope.addTagItem(
-        key = kooId,
+        id = kooId,
         tag = FeedTags.Reaction,
-        item = {
+        content = {
             val shouldShowBigFollow = remember { mutableStateOf(false) }
             if (shouldShowBigFollow.value && feedItem.user?.followsBack == 1) {
                 // Writing state during composition hides the big follow button as soon as the
@@ -234,11 +234,11 @@ internal fun Koo.renderTextSensitiveKoo(
             val reactionItem = remember { mutableStateOf(Koo.OnReactionItem()) }
             val superLikePosition = remember { mutableStateOf(0) }
 
-            FeedStyleElementComposable.instance.renderReactionCell(
-                item = feedItem,
-                onReactionCallback = actionCallback,
-                onLikeClick = { shouldShowSuperLikeInfo, showNudge ->
-                    val reactionItemVal = KooNavigator.buildReactionItem(
+            FeedStyleElementComposable.ReactionCell(
+                koo = feedItem,
+                actionCallback = actionCallback,
+                onLikeUnlike = { shouldShowSuperLikeInfo, showNudge ->
+                    val reactionItemVal = ReactionItemHelper.buildReactionItem(
                         this,
                         shouldShowSuperLikeInfo,
                         Koo.OnReactionItem.ReactionType.LIKE
@@ -250,9 +250,9 @@ internal fun Koo.renderTextSensitiveKoo(
                         reactionItem.value = reactionItemVal
                         actionCallback(
                             Action.AdsBannerGlance(
-                                kooId = kooId,
-                                adId = reactionItemVal.adId,
-                                adsAlgoId = reactionItemVal.banner
+                                kooId,
+                                reactionItemVal.adId,
+                                reactionItemVal.banner
                             )
                         )
                     }
@@ -260,29 +260,23 @@ internal fun Koo.renderTextSensitiveKoo(
                     shouldShowBigFollow.value =
                         shouldShowSuperLikeInfo && feedItem.user?.followsBack != 1
                 },
-                onRedirect = { kooId, koo ->
+                onCommentClick = { kooId, koo ->
                     val redirect = if (primaryKooId == kooId) {
                         // Only a click on the koo whose id equals primaryKooId opens comment
                         // creation. Every other koo opens its detail screen, so when primaryKooId
                         // is null, clicks go to the detail screen.
                         ScreenRedirection.CommentCreationRedirection(
-                            item = RedirectionDataHolder.GenericRedirectionDataHolder(
-                                kooId = kooId,
-                                koo = koo
-                            )
+                            RedirectionDataHolder.GenericRedirectionDataHolder(kooId, koo)
                         )
                     } else {
                         ScreenRedirection.DetailScreenRedirection(
-                            item = RedirectionDataHolder.GenericRedirectionDataHolder(
-                                kooId = kooId,
-                                koo = koo
-                            )
+                            RedirectionDataHolder.GenericRedirectionDataHolder(kooId, koo)
                         )
                     }
                     actionCallback(Action.RedirectionClick(redirect))
                 },
-                onRekooClick = { shouldShowSuperLikeInfo, showNudge ->
-                    val reactionItemVal = KooNavigator.buildReactionItem(
+                onReKooEd = { shouldShowSuperLikeInfo, showNudge ->
+                    val reactionItemVal = ReactionItemHelper.buildReactionItem(
                         this,
                         shouldShowSuperLikeInfo,
                         Koo.OnReactionItem.ReactionType.REKOO
@@ -294,52 +288,52 @@ internal fun Koo.renderTextSensitiveKoo(
                         reactionItem.value = reactionItemVal
                         actionCallback(
                             Action.AdsBannerGlance(
-                                kooId = kooId,
-                                adId = reactionItemVal.adId,
-                                adsAlgoId = reactionItemVal.banner
+                                kooId,
+                                reactionItemVal.adId,
+                                reactionItemVal.banner
                             )
                         )
                     }
                     shouldShowNudge.value = showNudge
                 },
-                updateSuperLikePosition = { offset ->
+                onPositionUpdated = { offset ->
                     superLikePosition.value = offset.x.toInt()
                 }
             )
 
-            FeedStyleElementComposable.instance.renderOnNudgeItemCell(
-                item = feedItem,
-                feedActionCallback = actionCallback,
-                visibility = { shouldShowNudge.value },
-                xOffset = superLikePosition.value,
-                dismissTooltip = {
+            FeedStyleElementComposable.OnNudgeItemCell(
+                koo = feedItem,
+                actionCallback = actionCallback,
+                shouldShowNudge = { shouldShowNudge.value },
+                superLikePositionX = superLikePosition.value,
+                onNudgeClick = {
                     shouldShowNudge.value = false
                 }
             )
 
-            FeedStyleElementComposable.instance.renderOnReactionItemCell(
-                item = feedItem,
-                feedActionCallback = actionCallback,
+            FeedStyleElementComposable.OnReactionItemCell(
+                koo = feedItem,
+                actionCallback = actionCallback,
                 onReactionItem = { reactionItem.value }
             )
 
-            FeedStyleElementComposable.instance.renderBigFollowButtonCell(
-                item = feedItem,
-                feedActionCallback = actionCallback,
-                visibility = { shouldShowBigFollow.value },
-                dismissBigFollow = { shouldShowBigFollow.value = false }
+            FeedStyleElementComposable.BigFollowButtonCell(
+                koo = feedItem,
+                actionCallback = actionCallback,
+                shouldShowBigFollow = { shouldShowBigFollow.value },
+                onClick = { shouldShowBigFollow.value = false }
             )
         }
     )
     mediaCoverageData?.let {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.MediaCoverage,
-            item = {
-                FeedStyleElementComposable.instance.renderMediaCoverageCell(
-                    item = feedItem,
-                    mediaCoverageData = it,
-                    feedActionCallback = actionCallback
+            content = {
+                FeedStyleElementComposable.MediaCoverageCell(
+                    koo = feedItem,
+                    mediaCoverage = it,
+                    actionCallback = actionCallback
                 )
             }
         )
@@ -354,12 +348,12 @@ internal fun Koo.renderTextSensitiveKoo(
         // The match is on the numeric type value, not on enum identity.
         if (!handledFactCheckTypeToExclude.contains(it.factCheckType.type)) {
             lazyListScope.addTagItem(
-                key = kooId,
+                id = kooId,
                 tag = FeedTags.FactCheck,
-                item = {
-                    FeedStyleElementComposable.instance.renderFactCheckCell(
-                        factCheck = it,
-                        feedActionCallback = actionCallback
+                content = {
+                    FeedStyleElementComposable.FactCheckCell(
+                        kooFactCheck = it,
+                        actionCallback = actionCallback
                     )
                 }
             )
@@ -368,21 +362,21 @@ internal fun Koo.renderTextSensitiveKoo(
     // A divider is added only after the last koo of a section that is not the parent section.
     if (isLastItemOfSection && section != SharedCompHelper.SectionType.ParentSection.type) {
         lazyListScope.addTagItem(
-            key = kooId,
+            id = kooId,
             tag = FeedTags.Divider,
-            item = {
+            content = {
                 // Add divider element
             }
         )
     }
     // The meta cell is always added, and always last.
     lazyListScope.addTagItem(
-        key = kooId,
+        id = kooId,
         tag = FeedTags.KooMeta,
-        item = {
-            FeedStyleElementComposable.instance.renderKooMetaCell(
-                item = feedItem,
-                feedActionCallback = actionCallback
+        content = {
+            FeedStyleElementComposable.KooMetaCell(
+                koo = feedItem,
+                actionCallback = actionCallback
             )
         }
     )

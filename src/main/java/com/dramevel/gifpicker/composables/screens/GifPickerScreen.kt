@@ -38,7 +38,7 @@ import coil.request.ImageRequest
 import com.dramevel.common.compose.custom.PickerHeader
 import com.dramevel.common.create.SelectedGif
 import com.dramevel.mediapicker.R
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import com.dramevel.sharedcomposable.SearchBar
 import kotlinx.coroutines.launch
 

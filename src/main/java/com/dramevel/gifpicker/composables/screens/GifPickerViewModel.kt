@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 import unnamed.ErrorLogger
 import unnamed.GifPage
 import unnamed.GifPickerState
-import unnamed.PagedSearch
-import unnamed.TrendingGifs
+import unnamed.PagedSearchSource
+import unnamed.GifUseCase
 
 class GifPickerViewModel @Inject constructor(
-    val trendingGifsUseCase: TrendingGifs,
-    val searchGifsUseCase: PagedSearch
+    val trendingGifsUseCase: GifUseCase,
+    val searchGifsUseCase: PagedSearchSource
 ) : ViewModel() {
 
     val uiState = MutableStateFlow(GifPickerState())
@@ -41,7 +41,7 @@ class GifPickerViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // A null search query is sent as an empty string.
-            searchGifsUseCase(PagedSearch.SearchInput(uiState.value.searchQuery.orEmpty(), nextPageKey))
+            searchGifsUseCase(PagedSearchSource.SearchInput(uiState.value.searchQuery.orEmpty(), nextPageKey))
                 .onSuccess { (gifImages, pageKey) ->
                     uiState.update { ui ->
                         ui.searchedGifs

@@ -2,23 +2,21 @@ package com.dramevel.language.data.dto;
 
 import java.util.List;
 
-import unnamed.ad3;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.ListAppender;
-import unnamed.ValueAppender;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
- * Every field is nullable and may be missing. JSON names come from the JsonParamName annotations,
+ * Every field is nullable and may be missing. JSON names come from the Json annotations,
  * not the field names.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LanguageListDto {
     public final String countryCode;
     public final List<Language> languages;
     public final String screenKey;
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class Language {
         public final Boolean canBrowse;
         public final Boolean canCreate;
@@ -30,14 +28,14 @@ public final class LanguageListDto {
         /**
          * Takes the same arguments, in the same order, as the constructor.
          */
-        public final Language copy(@JsonParamName(name = "code") String str, @JsonParamName(name = "lang") String str2, @JsonParamName(name = "local") String str3, @JsonParamName(name = "can_create") Boolean bool, @JsonParamName(name = "can_browse") Boolean bool2, @JsonParamName(name = "can_translate") Boolean bool3) {
+        public final Language copy(@Json(name = "code") String str, @Json(name = "lang") String str2, @Json(name = "local") String str3, @Json(name = "can_create") Boolean bool, @Json(name = "can_browse") Boolean bool2, @Json(name = "can_translate") Boolean bool3) {
             return new Language(str, str2, str3, bool, bool2, bool3);
         }
 
         /**
          * No field is checked, so any of them may be null.
          */
-        public Language(@JsonParamName(name = "code") String str, @JsonParamName(name = "lang") String str2, @JsonParamName(name = "local") String str3, @JsonParamName(name = "can_create") Boolean bool, @JsonParamName(name = "can_browse") Boolean bool2, @JsonParamName(name = "can_translate") Boolean bool3) {
+        public Language(@Json(name = "code") String str, @Json(name = "lang") String str2, @Json(name = "local") String str3, @Json(name = "can_create") Boolean bool, @Json(name = "can_browse") Boolean bool2, @Json(name = "can_translate") Boolean bool3) {
             this.code = str;
             this.lang = str2;
             this.local = str3;
@@ -79,7 +77,7 @@ public final class LanguageListDto {
             stringBuilder.append(", canBrowse=");
             stringBuilder.append(this.canBrowse);
             stringBuilder.append(", canTranslate=");
-            return ValueAppender.d(stringBuilder, this.canTranslate, ")");
+            return stringBuilder.append(this.canTranslate).append(")").toString();
         }
 
         public final boolean equals(Object obj) {
@@ -87,7 +85,7 @@ public final class LanguageListDto {
                 if (obj instanceof Language) {
                     Language language = (Language) obj;
                     // Equal only when all six fields match, the same fields the hash uses.
-                    if (ad3.a(this.code, language.code) && ad3.a(this.lang, language.lang) && ad3.a(this.local, language.local) && ad3.a(this.canCreate, language.canCreate) && ad3.a(this.canBrowse, language.canBrowse) && ad3.a(this.canTranslate, language.canTranslate)) {
+                    if (Intrinsics.areEqual(this.code, language.code) && Intrinsics.areEqual(this.lang, language.lang) && Intrinsics.areEqual(this.local, language.local) && Intrinsics.areEqual(this.canCreate, language.canCreate) && Intrinsics.areEqual(this.canBrowse, language.canBrowse) && Intrinsics.areEqual(this.canTranslate, language.canTranslate)) {
                         return true;
                     }
                 }
@@ -100,11 +98,11 @@ public final class LanguageListDto {
     /**
      * Argument order mirrors the constructor: screen_key, country_code, languages.
      */
-    public final LanguageListDto copy(@JsonParamName(name = "screen_key") String str, @JsonParamName(name = "country_code") String str2, @JsonParamName(name = "languages") List<Language> list) {
+    public final LanguageListDto copy(@Json(name = "screen_key") String str, @Json(name = "country_code") String str2, @Json(name = "languages") List<Language> list) {
         return new LanguageListDto(str, str2, list);
     }
 
-    public LanguageListDto(@JsonParamName(name = "screen_key") String str, @JsonParamName(name = "country_code") String str2, @JsonParamName(name = "languages") List<Language> list) {
+    public LanguageListDto(@Json(name = "screen_key") String str, @Json(name = "country_code") String str2, @Json(name = "languages") List<Language> list) {
         this.screenKey = str;
         this.countryCode = str2;
         this.languages = list;
@@ -131,7 +129,7 @@ public final class LanguageListDto {
         stringBuilder.append(", countryCode=");
         stringBuilder.append(this.countryCode);
         stringBuilder.append(", languages=");
-        return ListAppender.b(stringBuilder, this.languages, ")");
+        return stringBuilder.append(this.languages).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -139,7 +137,7 @@ public final class LanguageListDto {
             if (obj instanceof LanguageListDto) {
                 LanguageListDto languageListDto = (LanguageListDto) obj;
                 // Equal only when screenKey, countryCode and languages all match.
-                if (ad3.a(this.screenKey, languageListDto.screenKey) && ad3.a(this.countryCode, languageListDto.countryCode) && ad3.a(this.languages, languageListDto.languages)) {
+                if (Intrinsics.areEqual(this.screenKey, languageListDto.screenKey) && Intrinsics.areEqual(this.countryCode, languageListDto.countryCode) && Intrinsics.areEqual(this.languages, languageListDto.languages)) {
                     return true;
                 }
                 return false;

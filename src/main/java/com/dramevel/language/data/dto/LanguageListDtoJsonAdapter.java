@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class LanguageListDtoJsonAdapter extends JsonAdapter {
     /**
@@ -24,26 +24,26 @@ public final class LanguageListDtoJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public LanguageListDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One string adapter serves both screen_key and country_code.
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "screenKey");
         this.nullableStringAdapter = adapter;
-        adapter = moshi.adapter(TypeHelper.d(List.class, LanguageListDto.Language.class), EmptySet.INSTANCE, "languages");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, LanguageListDto.Language.class), EmptySet.INSTANCE, "languages");
         this.nullableListOfLanguageAdapter = adapter;
     }
 
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         LanguageListDto languageListDto = (LanguageListDto) obj;
-        ad3.f(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (languageListDto != null) {
-            jsonWriter2.c();
-            jsonWriter2.i("screen_key");
+            jsonWriter2.beginObject();
+            jsonWriter2.name("screen_key");
             this.nullableStringAdapter.toJson(jsonWriter2, languageListDto.screenKey);
-            jsonWriter2.i("country_code");
+            jsonWriter2.name("country_code");
             this.nullableStringAdapter.toJson(jsonWriter2, languageListDto.countryCode);
-            jsonWriter2.i("languages");
+            jsonWriter2.name("languages");
             this.nullableListOfLanguageAdapter.toJson(jsonWriter2, languageListDto.languages);
-            jsonWriter2.h();
+            jsonWriter2.endObject();
             return;
         }
         // A null DTO cannot be written here, as the message states.
@@ -51,17 +51,17 @@ public final class LanguageListDtoJsonAdapter extends JsonAdapter {
     }
 
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         List<LanguageListDto.Language> list = null;
         String str = null;
         String str2 = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Names not in options give -1. No field is set for them.
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // Index 0 is screen_key and goes to str2, the first constructor argument. str
                 // holds country_code.
@@ -72,7 +72,7 @@ public final class LanguageListDtoJsonAdapter extends JsonAdapter {
                 list = this.nullableListOfLanguageAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         // Missing keys leave their field null. A repeated key keeps the last value read.
         return new LanguageListDto(str2, str, list);
     }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
     /**
@@ -22,7 +22,7 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public LanguageListDto_LanguageJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");
         this.nullableStringAdapter = adapter;
         // One Boolean adapter is shared by all three flags. A missing key leaves a flag null
@@ -31,24 +31,24 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
         this.nullableBooleanAdapter = adapter;
     }
 
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         LanguageListDto.Language language = (LanguageListDto.Language) obj;
-        ad3.f(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (language != null) {
-            jsonWriter2.c();
-            jsonWriter2.i("code");
+            jsonWriter2.beginObject();
+            jsonWriter2.name("code");
             this.nullableStringAdapter.toJson(jsonWriter2, language.code);
-            jsonWriter2.i("lang");
+            jsonWriter2.name("lang");
             this.nullableStringAdapter.toJson(jsonWriter2, language.lang);
-            jsonWriter2.i("local");
+            jsonWriter2.name("local");
             this.nullableStringAdapter.toJson(jsonWriter2, language.local);
-            jsonWriter2.i("can_create");
+            jsonWriter2.name("can_create");
             this.nullableBooleanAdapter.toJson(jsonWriter2, language.canCreate);
-            jsonWriter2.i("can_browse");
+            jsonWriter2.name("can_browse");
             this.nullableBooleanAdapter.toJson(jsonWriter2, language.canBrowse);
-            jsonWriter2.i("can_translate");
+            jsonWriter2.name("can_translate");
             this.nullableBooleanAdapter.toJson(jsonWriter2, language.canTranslate);
-            jsonWriter2.h();
+            jsonWriter2.endObject();
             return;
         }
         // A null Language cannot be written here, as the message states.
@@ -56,20 +56,20 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
     }
 
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String str = null;
         String str2 = null;
         String str3 = null;
         Boolean bool = null;
         Boolean bool2 = null;
         Boolean bool3 = null;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Names not in options give -1 and change no field.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     str = this.nullableStringAdapter.fromJson(reader);
@@ -93,7 +93,7 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // Missing keys stay null. A repeated key keeps the last value read.
         return new LanguageListDto.Language(str, str2, str3, bool, bool2, bool3);
     }

@@ -1,23 +1,23 @@
 package com.dramevel.language.data.dto;
 
-import unnamed.ad3;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both fields are nullable and may be missing from the JSON.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UpdateSelectedLanguageDto {
     public final String status;
     public final String token;
 
-    public final UpdateSelectedLanguageDto copy(@JsonParamName(name = "token") String str, @JsonParamName(name = "status") String str2) {
+    public final UpdateSelectedLanguageDto copy(@Json(name = "token") String str, @Json(name = "status") String str2) {
         return new UpdateSelectedLanguageDto(str, str2);
     }
 
-    public UpdateSelectedLanguageDto(@JsonParamName(name = "token") String str, @JsonParamName(name = "status") String str2) {
+    public UpdateSelectedLanguageDto(@Json(name = "token") String str, @Json(name = "status") String str2) {
         this.token = str;
         this.status = str2;
     }
@@ -46,7 +46,7 @@ public final class UpdateSelectedLanguageDto {
             if (obj instanceof UpdateSelectedLanguageDto) {
                 UpdateSelectedLanguageDto updateSelectedLanguageDto = (UpdateSelectedLanguageDto) obj;
                 // Equal only when both token and status match, the fields used by hashCode.
-                if (ad3.a(this.token, updateSelectedLanguageDto.token) && ad3.a(this.status, updateSelectedLanguageDto.status)) {
+                if (Intrinsics.areEqual(this.token, updateSelectedLanguageDto.token) && Intrinsics.areEqual(this.status, updateSelectedLanguageDto.status)) {
                     return true;
                 }
             }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class UpdateSelectedLanguageDtoJsonAdapter extends JsonAdapter {
     /**
@@ -20,22 +20,22 @@ public final class UpdateSelectedLanguageDtoJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public UpdateSelectedLanguageDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One string adapter serves both fields.
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
         this.nullableStringAdapter = adapter;
     }
 
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         UpdateSelectedLanguageDto updateSelectedLanguageDto = (UpdateSelectedLanguageDto) obj;
-        ad3.f(jsonWriter2, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (updateSelectedLanguageDto != null) {
-            jsonWriter2.c();
-            jsonWriter2.i("token");
+            jsonWriter2.beginObject();
+            jsonWriter2.name("token");
             this.nullableStringAdapter.toJson(jsonWriter2, updateSelectedLanguageDto.token);
-            jsonWriter2.i("status");
+            jsonWriter2.name("status");
             this.nullableStringAdapter.toJson(jsonWriter2, updateSelectedLanguageDto.status);
-            jsonWriter2.h();
+            jsonWriter2.endObject();
             return;
         }
         // A null DTO cannot be written here, as the message states.
@@ -43,23 +43,23 @@ public final class UpdateSelectedLanguageDtoJsonAdapter extends JsonAdapter {
     }
 
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String str = null;
         String str2 = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Names not in options give -1. Neither field is set for them.
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 str = this.nullableStringAdapter.fromJson(reader);
             } else if (index == 1) {
                 str2 = this.nullableStringAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         // Missing keys stay null. A repeated key keeps the last value read.
         return new UpdateSelectedLanguageDto(str, str2);
     }

@@ -46,7 +46,7 @@ class LanguagesLocalRepoImpl(
      * Only the first emitted value is read, on the IO dispatcher. Parse errors are logged, and
      * they and a null parse result both fall back to an empty LanguageList.
      */
-    private suspend fun Flow<String>.serializeLanguages(): LanguageList = withContext(AppDispatchers.IO) {
+    private suspend fun Flow<String>.serializeLanguages(): LanguageList = withContext(AppDispatchers.io) {
         val adapter = moshi.adapter(LanguageList::class.java)
         runCatching {
             adapter.fromJson(this@serializeLanguages.first().orEmpty())

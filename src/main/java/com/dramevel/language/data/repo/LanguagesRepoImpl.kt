@@ -6,7 +6,7 @@ import com.dramevel.remote.response.toResult
 import unnamed.LanguageToken
 import unnamed.LanguagesApi
 import unnamed.LanguagesRepo
-import unnamed.toLanguageList
+import unnamed.LanguageListMapper.toLanguageList
 
 /**
  * Implementation of [LanguagesRepo]
@@ -17,10 +17,9 @@ class LanguagesRepoImpl(private val apiService: LanguagesApi) : LanguagesRepo {
         // On success the body is mapped to a LanguageList while the status code and headers are
         // kept. Failures go to toResult unchanged.
         return when (val response = apiService.getLanguages()) {
-            is ApiResponse.Success -> toResult(
-                ApiResponse.Success(response.code, response.headers, response.body.toLanguageList())
-            )
-            is ApiResponse.Failure -> toResult(response)
+            is ApiResponse.Success ->
+                ApiResponse.Success(response.statusCode, response.headers, toLanguageList(response.value)).toResult()
+            else -> response.toResult().map { toLanguageList(it) }
         }
     }
 
@@ -28,10 +27,9 @@ class LanguagesRepoImpl(private val apiService: LanguagesApi) : LanguagesRepo {
         // A null token in a successful response becomes an empty-string LanguageToken rather than
         // a failure.
         return when (val response = apiService.updateSelectedLanguage(languageCode)) {
-            is ApiResponse.Success -> toResult(
-                ApiResponse.Success(response.code, response.headers, LanguageToken(response.body.token.orEmpty()))
-            )
-            is ApiResponse.Failure -> toResult(response)
+            is ApiResponse.Success ->
+                ApiResponse.Success(response.statusCode, response.headers, LanguageToken(response.value.token.orEmpty())).toResult()
+            else -> response.toResult().map { LanguageToken(it.token.orEmpty()) }
         }
     }
 }

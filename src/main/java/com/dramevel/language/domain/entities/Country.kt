@@ -1,24 +1,23 @@
 package com.dramevel.language.domain.entities
 
 import unnamed.Entity
-import unnamed.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Every field has a default, so keys absent from the JSON keep these values.
  */
 @JsonClass(generateAdapter = true)
 data class Country(
-    @JsonParamName(name = "name")
+    @Json(name = "name")
     val name: String = "",
 
-    @JsonParamName(name = "code")
+    @Json(name = "code")
     val code: String = "",
 
-    @JsonParamName(name = "flag")
+    @Json(name = "flag")
     val flag: String = "",
 
-    @JsonParamName(name = "phcode")
+    @Json(name = "phcode")
     val phcode: String = "",
 
     val isChecked: Boolean = false

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonHelpers
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Country as a JSON object whose keys match the names in options.
@@ -56,27 +56,27 @@ public class CountryJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the default.
-                    name = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("name",
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                             "name", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    code = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("code",
+                    code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code",
                             "code", reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    flag = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("flag",
+                    flag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flag",
                             "flag", reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    phcode = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("phcode"
+                    phcode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phcode"
                             , "phcode", reader)
                     mask = mask and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    isChecked = booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("isChecked",
+                    isChecked = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isChecked",
                             "isChecked", reader)
                     mask = mask and 0xffffffef.toInt()
                 }

@@ -1,13 +1,12 @@
 package com.dramevel.language.domain.entities
 
-import unnamed.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * A missing countries key gives an empty list instead of failing the decode.
  */
 @JsonClass(generateAdapter = true)
 data class CountryList(
-    @JsonParamName(name = "countries")
+    @Json(name = "countries")
     val countries: List<Country> = emptyList()
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonHelpers
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 public class CountryListJsonAdapter(
     moshi: Moshi
@@ -41,7 +41,7 @@ public class CountryListJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for countries throws rather than becoming an empty list.
-                    countries = listOfCountryAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("countries",
+                    countries = listOfCountryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countries",
                             "countries", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }

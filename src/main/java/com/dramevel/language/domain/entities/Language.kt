@@ -1,34 +1,33 @@
 package com.dramevel.language.domain.entities
 
 import unnamed.Entity
-import unnamed.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * All fields default, and absent keys keep these values. isChecked carries no name annotation, yet
  * the adapter still reads and writes it as "isChecked".
  */
 @JsonClass(generateAdapter = true)
 data class Language(
-    @JsonParamName(name = "local")
+    @Json(name = "local")
     val local: String = "",
 
-    @JsonParamName(name = "lang")
+    @Json(name = "lang")
     val lang: String = "",
 
-    @JsonParamName(name = "code")
+    @Json(name = "code")
     val code: String = "",
 
-    @JsonParamName(name = "canCreate")
+    @Json(name = "canCreate")
     val canCreate: Boolean = false,
 
-    @JsonParamName(name = "canBrowse")
+    @Json(name = "canBrowse")
     val canBrowse: Boolean = false,
 
-    @JsonParamName(name = "canTranslate")
+    @Json(name = "canTranslate")
     val canTranslate: Boolean = false,
 
-    @JsonParamName(name = "isActive")
+    @Json(name = "isActive")
     val isActive: Boolean = false,
 
     val isChecked: Boolean = false

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonHelpers
 import java.lang.reflect.Constructor
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Language as a JSON object whose eight keys are listed in options.
@@ -56,43 +56,43 @@ public class LanguageJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    local = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("local",
+                    local = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("local",
                             "local", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    lang = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("lang",
+                    lang = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lang",
                             "lang", reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    code = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("code",
+                    code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code",
                             "code", reader)
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
                     // An explicit JSON null for a boolean throws rather than becoming false.
-                    canCreate = booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("canCreate"
+                    canCreate = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canCreate"
                             , "canCreate", reader)
                     mask = mask and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    canBrowse = booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("canBrowse"
+                    canBrowse = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canBrowse"
                             , "canBrowse", reader)
                     mask = mask and 0xffffffef.toInt()
                 }
                 5 -> {
-                    canTranslate = booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("canTranslate"
+                    canTranslate = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canTranslate"
                             , "canTranslate", reader)
                     mask = mask and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    isActive = booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("isActive",
+                    isActive = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isActive",
                             "isActive", reader)
                     mask = mask and 0xffffffbf.toInt()
                 }
                 7 -> {
-                    isChecked = booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("isChecked",
+                    isChecked = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isChecked",
                             "isChecked", reader)
                     mask = mask and 0xffffff7f.toInt()
                 }

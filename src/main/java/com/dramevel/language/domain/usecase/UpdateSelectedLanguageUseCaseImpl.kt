@@ -5,13 +5,13 @@ import com.dramevel.language.data.repo.LanguagesRepoImpl
 import com.telrito.data.db.SharedPrefs
 import unnamed.AccountStore
 import unnamed.LocalStorage
-import unnamed.SessionToken
+import unnamed.LanguageToken
 import unnamed.UpdateSelectedLanguageUseCase
 
 internal class UpdateSelectedLanguageUseCaseImpl(
     private val languagesRepo: LanguagesRepoImpl, private val localStorage: LocalStorage
 ) : UpdateSelectedLanguageUseCase {
-    override suspend fun execute(language: String): Result<SessionToken> {
+    override suspend fun execute(language: String): Result<LanguageToken> {
         val getSelectedLanguage = languagesRepo.updateSelectedLanguage(language)
         // The account store is updated only on success, with the returned token and the requested
         // language.

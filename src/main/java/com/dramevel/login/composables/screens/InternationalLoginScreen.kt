@@ -42,7 +42,7 @@ import com.dramevel.login.composables.elements.WhatsAppCheckBox
 import com.dramevel.login.composables.elements.termsAndPolicy
 import com.dramevel.login.googleAuth.OneTapSignInHost
 import com.dramevel.login.googleAuth.oneTapSignIn
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.IncomingIntentData

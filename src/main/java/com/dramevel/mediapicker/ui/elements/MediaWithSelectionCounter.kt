@@ -23,7 +23,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Precision
 import com.dramevel.mediapicker.data.ReSelectPickerData
-import com.dramevel.mediapicker.ui.pendingText
+import kotlinx.coroutines.Dispatchers
 import com.dramevel.palette.compose.theme
 import unnamed.PickerColors
 
@@ -43,10 +43,10 @@ fun MediaWithSelectionCounter(
         .allowRgb565(true)
         .precision(Precision.INEXACT)
         .bitmapConfig(Bitmap.Config.RGB_565)
-        .fetcherDispatcher(pendingText)
-        .decoderDispatcher(pendingText)
-        .transformationDispatcher(pendingText)
-        .interceptorDispatcher(pendingText)
+        .fetcherDispatcher(Dispatchers.IO)
+        .decoderDispatcher(Dispatchers.IO)
+        .transformationDispatcher(Dispatchers.IO)
+        .interceptorDispatcher(Dispatchers.IO)
         .allowConversionToBitmap(false)
         .networkCachePolicy(CachePolicy.DISABLED) // Disable network cache
         .diskCachePolicy(CachePolicy.DISABLED) // Disable disk cache

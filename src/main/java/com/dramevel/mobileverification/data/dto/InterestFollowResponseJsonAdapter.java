@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for InterestFollowResponse, which has the single nullable field "response".
@@ -59,7 +59,7 @@ public final class InterestFollowResponseJsonAdapter extends JsonAdapter {
             // one write remains.
             Constructor<InterestFollowResponse> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = InterestFollowResponse.class.getDeclaredConstructor(Response.class, Integer.TYPE, JsonHelpers.constructorMarker);
+                constructor = InterestFollowResponse.class.getDeclaredConstructor(Response.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "InterestFollowResponse::…his.constructorRef = it }");
             }
@@ -72,7 +72,7 @@ public final class InterestFollowResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         InterestFollowResponse interestFollowResponse = (InterestFollowResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected here; wrap the adapter with nullSafe to allow them.

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MobileVerificationResponseDto, which has twenty nullable fields. The names in
@@ -186,7 +186,7 @@ public final class MobileVerificationResponseDtoJsonAdapter extends JsonAdapter 
             if (constructor == null) {
                 // The parameter list must match the twenty declared field types in order, followed
                 // by the int mask and the constructor marker.
-                constructor = MobileVerificationResponseDto.class.getDeclaredConstructor(Integer.class, Boolean.class, Boolean.class, String.class, Integer.class, String.class, InterestFollowResponse.class, String.class, String.class, String.class, String.class, Object.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, String.class, Object.class, String.class, Integer.class, Integer.TYPE, JsonHelpers.constructorMarker);
+                constructor = MobileVerificationResponseDto.class.getDeclaredConstructor(Integer.class, Boolean.class, Boolean.class, String.class, Integer.class, String.class, InterestFollowResponse.class, String.class, String.class, String.class, String.class, Object.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, String.class, Object.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 // Cached after the first lookup; concurrent first calls may each perform it.
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "MobileVerificationRespon…his.constructorRef = it }");
@@ -202,7 +202,7 @@ public final class MobileVerificationResponseDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         MobileVerificationResponseDto mobileVerificationResponseDto = (MobileVerificationResponseDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; wrap the adapter with nullSafe to allow them.

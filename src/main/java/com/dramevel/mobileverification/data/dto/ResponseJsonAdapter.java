@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for Response, which has three nullable lists: "interestData", "preferenceData" and
@@ -29,7 +29,7 @@ public final class ResponseJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One adapter serves all three lists, and their elements may be any JSON value, including
         // null.
-        this.nullableListOfNullableAnyAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "interestData");
+        this.nullableListOfNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "interestData");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -72,7 +72,7 @@ public final class ResponseJsonAdapter extends JsonAdapter {
             // The lookup is cached; concurrent first calls may each perform it.
             Constructor<Response> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = Response.class.getDeclaredConstructor(List.class, List.class, List.class, Integer.TYPE, JsonHelpers.constructorMarker);
+                constructor = Response.class.getDeclaredConstructor(List.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "Response::class.java.get…his.constructorRef = it }");
             }
@@ -85,7 +85,7 @@ public final class ResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Response response = (Response) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; wrap the adapter with nullSafe to allow them.

@@ -1,14 +1,14 @@
 package com.dramevel.mobileverification.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonParamName;
-import unnamed.JsonClassMarker;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
 
 /**
  * The generated adapter reads and writes the fields under the names given on the constructor
  * parameters.
  */
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VerifyOtpReVerificationRequest {
     public final int id;
     public final String otp;
@@ -16,13 +16,13 @@ public final class VerifyOtpReVerificationRequest {
     /**
      * otp must be non-null, and copy applies the same check.
      */
-    public VerifyOtpReVerificationRequest(@JsonParamName(name = "id") int id, @JsonParamName(name = "otp") String otp) {
+    public VerifyOtpReVerificationRequest(@Json(name = "id") int id, @Json(name = "otp") String otp) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         this.id = id;
         this.otp = otp;
     }
 
-    public final VerifyOtpReVerificationRequest copy(@JsonParamName(name = "id") int id, @JsonParamName(name = "otp") String otp) {
+    public final VerifyOtpReVerificationRequest copy(@Json(name = "id") int id, @Json(name = "otp") String otp) {
         Intrinsics.checkNotNullParameter(otp, "otp");
         return new VerifyOtpReVerificationRequest(id, otp);
     }

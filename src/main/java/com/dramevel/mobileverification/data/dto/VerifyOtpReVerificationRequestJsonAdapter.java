@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both fields are required and have no defaults, so parsing needs no mask and no reflective
@@ -47,13 +47,13 @@ public final class VerifyOtpReVerificationRequestJsonAdapter extends JsonAdapter
                     // An explicit null fails here at once as an unexpected null, which is a
                     // separate error from a missing field.
                     if (otp == null) {
-                        throw JsonHelpers.unexpectedNull("otp", "otp", reader);
+                        throw Util.unexpectedNull("otp", "otp", reader);
                     }
                 }
             } else {
                 id = this.intAdapter.fromJson(reader);
                 if (id == null) {
-                    throw JsonHelpers.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
             }
         }
@@ -61,17 +61,17 @@ public final class VerifyOtpReVerificationRequestJsonAdapter extends JsonAdapter
         // Missing fields fail only after the object ends. id is checked first, so when both are
         // missing the error names id.
         if (id == null) {
-            throw JsonHelpers.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         int intValue = id.intValue();
         if (otp != null) {
             return new VerifyOtpReVerificationRequest(intValue, otp);
         }
-        throw JsonHelpers.missingProperty("otp", "otp", reader);
+        throw Util.missingProperty("otp", "otp", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         VerifyOtpReVerificationRequest verifyOtpReVerificationRequest = (VerifyOtpReVerificationRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; wrap the adapter with nullSafe to allow them.

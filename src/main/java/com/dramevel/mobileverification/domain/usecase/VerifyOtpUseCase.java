@@ -2,11 +2,11 @@ package com.dramevel.mobileverification.domain.usecase;
 
 import kotlin.Result;
 
-import unnamed.Intrinsics;
 import unnamed.MediaDrmFactory;
 import unnamed.OtpVerificationResult;
 import unnamed.RowMeasurePolicies;
 import unnamed.UseCase2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes an Input and yields a Kotlin Result wrapping an OtpVerificationResult, so a failure is

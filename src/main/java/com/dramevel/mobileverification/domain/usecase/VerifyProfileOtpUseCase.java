@@ -2,9 +2,9 @@ package com.dramevel.mobileverification.domain.usecase;
 
 import kotlin.Result;
 
-import unnamed.Intrinsics;
 import unnamed.OtpVerificationResult;
 import unnamed.UseCase2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface VerifyProfileOtpUseCase
         extends UseCase2<VerifyProfileOtpUseCase.Input, Result<? extends OtpVerificationResult>> {

@@ -1,15 +1,14 @@
 package com.dramevel.mulitpleprofile.domain.entities
 
 import com.squareup.moshi.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
 /**
  * Every field defaults to null, so absent JSON keys still parse.
  */
 @JsonClass(generateAdapter = true)
 data class HandleAvailabilityDto (
 
-    @JsonParamName("status") val status: String? = null,
-    @JsonParamName("message") val message: String? =null,
-    @JsonParamName("suggestions") val suggestions: List<String>? = null,
+    @JvmField @Json(name = "status") val status: String? = null,
+    @JvmField @Json(name = "message") val message: String? =null,
+    @JvmField @Json(name = "suggestions") val suggestions: List<String>? = null,
 )

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for HandleAvailabilityDto. All three properties are nullable, and an absent one
@@ -36,7 +36,7 @@ public final class HandleAvailabilityDtoJsonAdapter extends JsonAdapter {
         // changing the switch too.
         this.options = JsonReader.Options.of("status", "message", "suggestions");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
-        this.nullableMutableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "suggestions");
+        this.nullableMutableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "suggestions");
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class HandleAvailabilityDtoJsonAdapter extends JsonAdapter {
                 // concurrent first calls may each look it up, and any result is equivalent.
                 Constructor<HandleAvailabilityDto> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
-                    localConstructor = HandleAvailabilityDto.class.getDeclaredConstructor(String.class, String.class, List.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                    localConstructor = HandleAvailabilityDto.class.getDeclaredConstructor(String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                     Intrinsics.checkNotNullExpressionValue(localConstructor, "HandleAvailabilityDto::c\u2026his.constructorRef = it }");
                 }
@@ -103,7 +103,7 @@ public final class HandleAvailabilityDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         HandleAvailabilityDto dto = (HandleAvailabilityDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {

@@ -1,11 +1,11 @@
 package com.dramevel.mulitpleprofile.domain.entities;
 
 import unnamed.ChatInfoErrorHandler;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Location entry with non-null city, id and state. The JSON names match the field names.
@@ -16,8 +16,8 @@ public final class LocationResponse {
     public final String id;
     public final String state;
 
-    public LocationResponse(@JsonParamName(name = "city") String city, @JsonParamName(name = "id") String id,
-            @JsonParamName(name = "state") String state) {
+    public LocationResponse(@Json(name = "city") String city, @Json(name = "id") String id,
+            @Json(name = "state") String state) {
         ChatInfoErrorHandler.checkParams(city, "city", id, "id", state, "state");
         this.city = city;
         this.id = id;
@@ -28,8 +28,8 @@ public final class LocationResponse {
      * Returns a new instance and leaves the receiver unchanged. Every argument is required and
      * must be non-null.
      */
-    public final LocationResponse copy(@JsonParamName(name = "city") String city, @JsonParamName(name = "id") String id,
-            @JsonParamName(name = "state") String state) {
+    public final LocationResponse copy(@Json(name = "city") String city, @Json(name = "id") String id,
+            @Json(name = "state") String state) {
         Intrinsics.checkNotNullParameter(city, "city");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(state, "state");

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LocationResponse. Every property is required and non-null, so there is no
@@ -50,19 +50,19 @@ public final class LocationResponseJsonAdapter extends JsonAdapter {
                     // An explicit JSON null is reported here as an unexpected null. This is
                     // distinct from the missing-property error raised after the loop.
                     if (city == null) {
-                        throw JsonHelpers.unexpectedNull("city", "city", reader);
+                        throw Util.unexpectedNull("city", "city", reader);
                     }
                     break;
                 case 1:
                     id = this.stringAdapter.fromJson(reader);
                     if (id == null) {
-                        throw JsonHelpers.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 2:
                     state = this.stringAdapter.fromJson(reader);
                     if (state == null) {
-                        throw JsonHelpers.unexpectedNull("state", "state", reader);
+                        throw Util.unexpectedNull("state", "state", reader);
                     }
                     break;
                 default:
@@ -71,19 +71,19 @@ public final class LocationResponseJsonAdapter extends JsonAdapter {
         reader.endObject();
         // When several properties are absent, only the first in city, id, state order is reported.
         if (city == null) {
-            throw JsonHelpers.missingProperty("city", "city", reader);
+            throw Util.missingProperty("city", "city", reader);
         }
         if (id == null) {
-            throw JsonHelpers.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (state != null) {
             return new LocationResponse(city, id, state);
         }
-        throw JsonHelpers.missingProperty("state", "state", reader);
+        throw Util.missingProperty("state", "state", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         LocationResponse response = (LocationResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (response == null) {

@@ -1,12 +1,11 @@
 package com.dramevel.mulitpleprofile.domain.entities
 
 import com.squareup.moshi.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
 /**
  * An absent suggestions key gives an empty list rather than null.
  */
 @JsonClass(generateAdapter = true)
 data class  LocationSuggestions(
-    @JsonParamName("suggestions") val suggestions: List<LocationResponse> = listOf()
+    @Json(name = "suggestions") val suggestions: List<LocationResponse> = listOf()
 )

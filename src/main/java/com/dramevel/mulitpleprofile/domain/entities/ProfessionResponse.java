@@ -1,10 +1,10 @@
 package com.dramevel.mulitpleprofile.domain.entities;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.MediaDrmFactory;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Profession entry. categoryId and subCategoryId are read from the snake_case keys category_id and
@@ -16,9 +16,9 @@ public final class ProfessionResponse {
     public final int categoryId;
     public final int subCategoryId;
 
-    public ProfessionResponse(@JsonParamName(name = "category") String category,
-            @JsonParamName(name = "category_id") int categoryId,
-            @JsonParamName(name = "sub_category_id") int subCategoryId) {
+    public ProfessionResponse(@Json(name = "category") String category,
+            @Json(name = "category_id") int categoryId,
+            @Json(name = "sub_category_id") int subCategoryId) {
         Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
         this.categoryId = categoryId;
@@ -29,9 +29,9 @@ public final class ProfessionResponse {
      * Returns a new instance. category must be non-null, and both ids are taken as given, zero and
      * negatives included.
      */
-    public final ProfessionResponse copy(@JsonParamName(name = "category") String category,
-            @JsonParamName(name = "category_id") int categoryId,
-            @JsonParamName(name = "sub_category_id") int subCategoryId) {
+    public final ProfessionResponse copy(@Json(name = "category") String category,
+            @Json(name = "category_id") int categoryId,
+            @Json(name = "sub_category_id") int subCategoryId) {
         Intrinsics.checkNotNullParameter(category, "category");
         return new ProfessionResponse(category, categoryId, subCategoryId);
     }

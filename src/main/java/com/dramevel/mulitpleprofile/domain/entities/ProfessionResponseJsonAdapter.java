@@ -8,12 +8,12 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ProfessionResponse. All three properties are required. The int ids are held as
@@ -53,7 +53,7 @@ public final class ProfessionResponseJsonAdapter extends JsonAdapter {
                 case 0:
                     category = this.stringAdapter.fromJson(reader);
                     if (category == null) {
-                        throw JsonHelpers.unexpectedNull("category", "category", reader);
+                        throw Util.unexpectedNull("category", "category", reader);
                     }
                     break;
                 case 1:
@@ -61,13 +61,13 @@ public final class ProfessionResponseJsonAdapter extends JsonAdapter {
                     categoryId = this.intAdapter.fromJson(reader);
                     if (categoryId == null) {
                         // Errors carry both the Kotlin property name and the JSON key.
-                        throw JsonHelpers.unexpectedNull("categoryId", "category_id", reader);
+                        throw Util.unexpectedNull("categoryId", "category_id", reader);
                     }
                     break;
                 case 2:
                     subCategoryId = this.intAdapter.fromJson(reader);
                     if (subCategoryId == null) {
-                        throw JsonHelpers.unexpectedNull("subCategoryId", "sub_category_id", reader);
+                        throw Util.unexpectedNull("subCategoryId", "sub_category_id", reader);
                     }
                     break;
                 default:
@@ -77,20 +77,20 @@ public final class ProfessionResponseJsonAdapter extends JsonAdapter {
         // Missing properties are checked in declaration order, so only the first absent one is
         // reported.
         if (category == null) {
-            throw JsonHelpers.missingProperty("category", "category", reader);
+            throw Util.missingProperty("category", "category", reader);
         }
         if (categoryId == null) {
-            throw JsonHelpers.missingProperty("categoryId", "category_id", reader);
+            throw Util.missingProperty("categoryId", "category_id", reader);
         }
         int intValue = categoryId.intValue();
         if (subCategoryId != null) {
             return new ProfessionResponse(category, intValue, subCategoryId.intValue());
         }
-        throw JsonHelpers.missingProperty("subCategoryId", "sub_category_id", reader);
+        throw Util.missingProperty("subCategoryId", "sub_category_id", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ProfessionResponse response = (ProfessionResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (response == null) {

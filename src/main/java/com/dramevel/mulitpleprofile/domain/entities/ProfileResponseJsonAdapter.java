@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ProfileResponse. Both properties are nullable, and an absent one falls back to
@@ -80,7 +80,7 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter {
                 // is cached after the first lookup, so a race only repeats the lookup.
                 Constructor<ProfileResponse> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
-                    localConstructor = ProfileResponse.class.getDeclaredConstructor(Boolean.class, ProfileResponse.UserDetails.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                    localConstructor = ProfileResponse.class.getDeclaredConstructor(Boolean.class, ProfileResponse.UserDetails.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                     Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponse::class.j\u2026his.constructorRef = it }");
                 }
@@ -95,7 +95,7 @@ public final class ProfileResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileResponse response = (ProfileResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (response == null) {

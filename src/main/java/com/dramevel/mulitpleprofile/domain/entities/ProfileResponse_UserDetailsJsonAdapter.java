@@ -21,10 +21,10 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonOutputWriter;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter between the 99 JSON names and UserDetails. Apart from the lazily cached
@@ -71,11 +71,11 @@ public final class ProfileResponse_UserDetailsJsonAdapter extends JsonAdapter<Us
       this.nullableContentPreferencesAdapter = moshi.adapter(ContentPreferences.class, noAnnotations, "contentPreferences");
       // List<Experience> is built as a parameterized type so that Moshi can resolve the element
       // adapter. A raw List.class would lose the element type.
-      this.nullableListOfNullableExperienceAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Experience.class), noAnnotations, "workExperience");
+      this.nullableListOfNullableExperienceAdapter = moshi.adapter(Types.newParameterizedType(List.class, Experience.class), noAnnotations, "workExperience");
       this.nullableCommunicationEnablePreferencesAdapter = moshi.adapter(CommunicationEnablePreferences.class, noAnnotations, "communicationEnablePreferences");
       this.nullableLocationsMapAdapter = moshi.adapter(LocationsMap.class, noAnnotations, "locationsMap");
       // The same approach gives a typed element adapter for the media list.
-      this.nullableListOfMultipleProfileImageDataAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, MultipleProfileImageData.class), noAnnotations, "userMediaData");
+      this.nullableListOfMultipleProfileImageDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, MultipleProfileImageData.class), noAnnotations, "userMediaData");
       this.nullableSocialProfileAdapter = moshi.adapter(SocialProfile.class, noAnnotations, "socialProfile");
    }
 
@@ -640,7 +640,7 @@ public final class ProfileResponse_UserDetailsJsonAdapter extends JsonAdapter<Us
                // Integer.TYPE slots for the masks and the marker type last. Any mismatch makes
                // getDeclaredConstructor throw NoSuchMethodException, which reaches the caller
                // unchanged through rethrow.
-               localConstructor = UserDetails.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Boolean.class, Integer.class, String.class, String.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Boolean.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, String.class, Boolean.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Boolean.class, CommunicationPreference.class, VisibilityPrefs.class, ChatPreference.class, Boolean.class, ContentPreferences.class, List.class, List.class, CommunicationEnablePreferences.class, LocationsMap.class, List.class, Boolean.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Boolean.class, SocialProfile.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+               localConstructor = UserDetails.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Boolean.class, Integer.class, String.class, String.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Boolean.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, String.class, Boolean.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Boolean.class, CommunicationPreference.class, VisibilityPrefs.class, ChatPreference.class, Boolean.class, ContentPreferences.class, List.class, List.class, CommunicationEnablePreferences.class, LocationsMap.class, List.class, Boolean.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Boolean.class, SocialProfile.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                this.constructorRef = localConstructor;
             }
 
@@ -661,7 +661,7 @@ public final class ProfileResponse_UserDetailsJsonAdapter extends JsonAdapter<Us
     * passed to its adapter, as null.
     */
    @Override
-   public void toJson(JsonOutputWriter writer, UserDetails value_) throws IOException {
+   public void toJson(JsonWriter writer, UserDetails value_) throws IOException {
       if (value_ == null) {
          // This adapter does not accept a null root value. Callers that need one must wrap it with
          // nullSafe(), as the message says.

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ChatPreference, which has a single nullable chatModeOn. When the key is
@@ -69,7 +69,7 @@ public final class ProfileResponse_UserDetails_ChatPreferenceJsonAdapter extends
                 // may repeat the lookup. The arguments are chatModeOn, the mask and a null marker.
                 Constructor<ProfileResponse.UserDetails.ChatPreference> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
-                    localConstructor = ProfileResponse.UserDetails.ChatPreference.class.getDeclaredConstructor(Boolean.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                    localConstructor = ProfileResponse.UserDetails.ChatPreference.class.getDeclaredConstructor(Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                     Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponse.UserDeta\u2026his.constructorRef = it }");
                 }
@@ -84,7 +84,7 @@ public final class ProfileResponse_UserDetails_ChatPreferenceJsonAdapter extends
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileResponse.UserDetails.ChatPreference preference = (ProfileResponse.UserDetails.ChatPreference) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (preference == null) {

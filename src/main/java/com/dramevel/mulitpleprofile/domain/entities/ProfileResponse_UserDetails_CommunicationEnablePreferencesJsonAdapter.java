@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CommunicationEnablePreferences, which has one nullable Boolean property,
@@ -47,16 +47,16 @@ public final class ProfileResponse_UserDetails_CommunicationEnablePreferencesJso
   public Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       Boolean whatsappCommunicationEnabled = null;
       // Each cleared bit marks a property present in the JSON; the rest take their defaults.
       int mask0 = -1;
-      while (reader.h()) {
-        int i = reader.D(this.options);
+      while (reader.hasNext()) {
+        int i = reader.selectName(this.options);
         // A name outside options gives -1; it sets no bit and changes no value.
         if (i == -1) {
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
         } else if (i == 0) {
           whatsappCommunicationEnabled = this.nullableBooleanAdapter.fromJson(reader);
           // The bit is cleared even when the JSON value is null, so an explicit null replaces the
@@ -64,7 +64,7 @@ public final class ProfileResponse_UserDetails_CommunicationEnablePreferencesJso
           mask0 &= ~1;
         }
       }
-      reader.g();
+      reader.endObject();
 
       ProfileResponse.UserDetails.CommunicationEnablePreferences result;
       // -2 is -1 with bit 0 cleared. The one property was read, so the plain constructor is
@@ -75,7 +75,7 @@ public final class ProfileResponse_UserDetails_CommunicationEnablePreferencesJso
         Constructor<ProfileResponse.UserDetails.CommunicationEnablePreferences> localConstructor = this.constructorRef;
         if (localConstructor == null) {
           localConstructor = ProfileResponse.UserDetails.CommunicationEnablePreferences.class.getDeclaredConstructor(
-              Boolean.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+              Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponse.UserDeta…his.constructorRef = it }");
         }
@@ -95,7 +95,7 @@ public final class ProfileResponse_UserDetails_CommunicationEnablePreferencesJso
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     ProfileResponse.UserDetails.CommunicationEnablePreferences preferences =
         (ProfileResponse.UserDetails.CommunicationEnablePreferences) value;
     Intrinsics.checkNotNullParameter(writer, "writer");

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CommunicationPreference: three nullable Boolean properties that share one
@@ -44,17 +44,17 @@ public final class ProfileResponse_UserDetails_CommunicationPreferenceJsonAdapte
   public Object fromJson(JsonReader jsonReader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
-      jsonReader.c();
+      jsonReader.beginObject();
       // Each cleared bit marks a property present in the JSON; the rest take their defaults.
       int i = -1;
       Boolean notifPrefsStats = null;
       Boolean smsPrefStats = null;
       Boolean whatsappPrefStats = null;
-      while (jsonReader.h()) {
-        int index = jsonReader.D(options);
+      while (jsonReader.hasNext()) {
+        int index = jsonReader.selectName(options);
         if (index == -1) {
-          jsonReader.I();
-          jsonReader.S();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         } else if (index == 0) {
           notifPrefsStats = this.nullableBooleanAdapter.fromJson(jsonReader);
           // -2 is ~1, which clears bit 0. An explicit JSON null still clears it.
@@ -67,7 +67,7 @@ public final class ProfileResponse_UserDetails_CommunicationPreferenceJsonAdapte
           i &= -5;
         }
       }
-      jsonReader.g();
+      jsonReader.endObject();
       // -1 & ~1 & ~2 & ~4 = -8, so all three names were seen. If smsPrefStats is missing, i is -6
       // (bit 1 still set), and the reflective path defaults it.
       if (i == -8) {
@@ -80,7 +80,7 @@ public final class ProfileResponse_UserDetails_CommunicationPreferenceJsonAdapte
           // Parameters are the three Booleans, then the int mask, then the marker. They must match
           // the argument array below.
           constructor = ProfileResponse.UserDetails.CommunicationPreference.class.getDeclaredConstructor(
-              booleanClass, booleanClass, booleanClass, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+              booleanClass, booleanClass, booleanClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructor;
           Intrinsics.checkNotNullExpressionValue(constructor,
               "ProfileResponse.UserDeta…his.constructorRef = it }");
@@ -99,7 +99,7 @@ public final class ProfileResponse_UserDetails_CommunicationPreferenceJsonAdapte
   }
 
   @Override
-  public void toJson(JsonWriter2 jsonWriter2, Object value) throws IOException {
+  public void toJson(JsonWriter jsonWriter2, Object value) throws IOException {
     ProfileResponse.UserDetails.CommunicationPreference communicationPreference =
         (ProfileResponse.UserDetails.CommunicationPreference) value;
     Intrinsics.checkNotNullParameter(jsonWriter2, "writer");

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ContentPreferences, which has one nullable Integer property,
@@ -44,15 +44,15 @@ public final class ProfileResponse_UserDetails_ContentPreferencesJsonAdapter ext
   public Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       // Each cleared bit marks a property present in the JSON; the rest take their defaults.
       int mask0 = -1;
       Integer commentPreference = null;
-      while (reader.h()) {
-        int i = reader.D(options);
+      while (reader.hasNext()) {
+        int i = reader.selectName(options);
         if (i == -1) {
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
         } else if (i == 0) {
           commentPreference = nullableIntAdapter.fromJson(reader);
           // Cleared on any occurrence, including a JSON null. A repeated name keeps its last
@@ -60,7 +60,7 @@ public final class ProfileResponse_UserDetails_ContentPreferencesJsonAdapter ext
           mask0 &= ~1;
         }
       }
-      reader.g();
+      reader.endObject();
 
       ProfileResponse.UserDetails.ContentPreferences result;
       // -2 means bit 0 is cleared, so commentPreference came from the JSON.
@@ -69,7 +69,7 @@ public final class ProfileResponse_UserDetails_ContentPreferencesJsonAdapter ext
       } else {
         Constructor<ProfileResponse.UserDetails.ContentPreferences> localConstructor = constructorRef;
         if (localConstructor == null) {
-          localConstructor = ProfileResponse.UserDetails.ContentPreferences.class.getDeclaredConstructor(Integer.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+          localConstructor = ProfileResponse.UserDetails.ContentPreferences.class.getDeclaredConstructor(Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           constructorRef = localConstructor;
           Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponse.UserDeta…his.constructorRef = it }");
         }
@@ -87,7 +87,7 @@ public final class ProfileResponse_UserDetails_ContentPreferencesJsonAdapter ext
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     ProfileResponse.UserDetails.ContentPreferences preferences = (ProfileResponse.UserDetails.ContentPreferences) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (preferences == null) {

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Experience: three nullable Strings and the nullable Boolean "current".
@@ -45,18 +45,18 @@ public final class ProfileResponse_UserDetails_ExperienceJsonAdapter extends Jso
   public Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       // Each cleared bit marks a property present in the JSON; the rest take their defaults.
       int mask0 = -1;
       String title = null;
       String institution = null;
       String duration = null;
       Boolean current = null;
-      while (reader.h()) {
-        int i = reader.D(options);
+      while (reader.hasNext()) {
+        int i = reader.selectName(options);
         if (i == -1) {
-          reader.I();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
         } else if (i == 0) {
           title = nullableStringAdapter.fromJson(reader);
           mask0 &= -2;
@@ -72,7 +72,7 @@ public final class ProfileResponse_UserDetails_ExperienceJsonAdapter extends Jso
           mask0 &= -9;
         }
       }
-      reader.g();
+      reader.endObject();
 
       ProfileResponse.UserDetails.Experience result;
       // -16 is -1 with the low four bits cleared. With only duration absent, mask0 is -12 (bit 2
@@ -83,7 +83,7 @@ public final class ProfileResponse_UserDetails_ExperienceJsonAdapter extends Jso
         Constructor<ProfileResponse.UserDetails.Experience> localConstructor = constructorRef;
         if (localConstructor == null) {
           // The int mask comes right after the four properties, then the marker type.
-          localConstructor = ProfileResponse.UserDetails.Experience.class.getDeclaredConstructor(String.class, String.class, String.class,  Boolean.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+          localConstructor = ProfileResponse.UserDetails.Experience.class.getDeclaredConstructor(String.class, String.class, String.class,  Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           constructorRef = localConstructor;
           Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponse.UserDeta…his.constructorRef = it }");
         }
@@ -100,7 +100,7 @@ public final class ProfileResponse_UserDetails_ExperienceJsonAdapter extends Jso
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     ProfileResponse.UserDetails.Experience experience = (ProfileResponse.UserDetails.Experience) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (experience == null) {

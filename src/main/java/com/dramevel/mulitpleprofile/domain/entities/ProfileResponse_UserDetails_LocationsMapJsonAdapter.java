@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LocationsMap: seven nullable String properties. One String adapter reads and
@@ -48,7 +48,7 @@ public final class ProfileResponse_UserDetails_LocationsMapJsonAdapter extends J
   public Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       // Each cleared bit marks a property present in the JSON; the rest take their defaults.
       int mask0 = -1;
       String ipCountry = null;
@@ -59,12 +59,12 @@ public final class ProfileResponse_UserDetails_LocationsMapJsonAdapter extends J
       String nearbyTabCount = null;
       String nearbyTabType = null;
 
-      while (reader.h()) {
-        switch (reader.D(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           // A name outside options sets no bit and changes no field.
           case -1 -> {
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
           }
           case 0 -> {
             ipCountry = this.nullableStringAdapter.fromJson(reader);
@@ -101,7 +101,7 @@ public final class ProfileResponse_UserDetails_LocationsMapJsonAdapter extends J
         }
       }
 
-      reader.g();
+      reader.endObject();
       ProfileResponse.UserDetails.LocationsMap result;
       // -128 is -1 with bits 0–6 cleared, so all seven were seen. With only ipCountry and ipCity
       // missing, mask0 is -128 | 1 | 4 = -123.
@@ -113,7 +113,7 @@ public final class ProfileResponse_UserDetails_LocationsMapJsonAdapter extends J
         if (localConstructor == null) {
           // Seven Strings, then the int mask, then the marker. The count and order must match args
           // below.
-          Class<?>[] param = new Class<?>[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER};
+          Class<?>[] param = new Class<?>[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
           localConstructor = ProfileResponse.UserDetails.LocationsMap.class.getDeclaredConstructor(param);
           this.constructorRef = localConstructor;
           Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponse.UserDeta…his.constructorRef = it }");
@@ -133,7 +133,7 @@ public final class ProfileResponse_UserDetails_LocationsMapJsonAdapter extends J
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     ProfileResponse.UserDetails.LocationsMap map = (ProfileResponse.UserDetails.LocationsMap) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (map == null) {

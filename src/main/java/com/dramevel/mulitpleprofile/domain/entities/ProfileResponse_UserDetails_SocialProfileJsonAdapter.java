@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ProfileResponse.UserDetails.SocialProfile as a JSON object of seven nullable
@@ -103,7 +103,7 @@ public final class ProfileResponse_UserDetails_SocialProfileJsonAdapter extends 
             if (localConstructor == null) {
                // This is the Kotlin default-arguments constructor: the seven values, then the int
                // mask, then a marker argument.
-               localConstructor = ProfileResponse.UserDetails.SocialProfile.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+               localConstructor = ProfileResponse.UserDetails.SocialProfile.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponse.UserDeta…his.constructorRef = it }");
             }
@@ -124,7 +124,7 @@ public final class ProfileResponse_UserDetails_SocialProfileJsonAdapter extends 
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ProfileResponse.UserDetails.SocialProfile value_ = (ProfileResponse.UserDetails.SocialProfile) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is refused here. nullSafe() supplies the null handling.

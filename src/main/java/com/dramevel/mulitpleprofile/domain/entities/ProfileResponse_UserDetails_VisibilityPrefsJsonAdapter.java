@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ProfileResponse.UserDetails.VisibilityPrefs as a JSON object of six nullable
@@ -96,7 +96,7 @@ public final class ProfileResponse_UserDetails_VisibilityPrefsJsonAdapter extend
             if (localConstructor == null) {
                // This is the Kotlin default-arguments constructor: six values, the int mask, then
                // a marker argument.
-               localConstructor = ProfileResponse.UserDetails.VisibilityPrefs.class.getDeclaredConstructor(Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+               localConstructor = ProfileResponse.UserDetails.VisibilityPrefs.class.getDeclaredConstructor(Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponse.UserDeta…his.constructorRef = it }");
             }
@@ -117,7 +117,7 @@ public final class ProfileResponse_UserDetails_VisibilityPrefsJsonAdapter extend
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ProfileResponse.UserDetails.VisibilityPrefs value_ = (ProfileResponse.UserDetails.VisibilityPrefs) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is refused here. nullSafe() supplies the null handling.

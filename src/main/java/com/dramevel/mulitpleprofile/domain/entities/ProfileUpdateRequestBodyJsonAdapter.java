@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ProfileUpdateRequestBody: twelve nullable fields, two of which are nested
@@ -140,7 +140,7 @@ public final class ProfileUpdateRequestBodyJsonAdapter extends JsonAdapter {
                // This is the Kotlin default-arguments constructor: the twelve values in
                // declaration order, then the int mask, then a marker argument. Its parameter types
                // must track the class's constructor exactly.
-               localConstructor = ProfileUpdateRequestBody.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, ProfileUpdateRequestBody.VisibilityPrefs.class, String.class, String.class, ProfileUpdateRequestBody.SocialProfile.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+               localConstructor = ProfileUpdateRequestBody.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, ProfileUpdateRequestBody.VisibilityPrefs.class, String.class, String.class, ProfileUpdateRequestBody.SocialProfile.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileUpdateRequestBody…his.constructorRef = it }");
             }
@@ -161,7 +161,7 @@ public final class ProfileUpdateRequestBodyJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ProfileUpdateRequestBody value_ = (ProfileUpdateRequestBody) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is refused here. nullSafe() supplies the null handling.

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ProfileUpdateRequestBody.SocialProfile as seven nullable strings. It uses the
@@ -102,7 +102,7 @@ public final class ProfileUpdateRequestBody_SocialProfileJsonAdapter extends Jso
             if (localConstructor == null) {
                // This is the Kotlin default-arguments constructor: seven strings, the int mask,
                // then a marker argument.
-               localConstructor = ProfileUpdateRequestBody.SocialProfile.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+               localConstructor = ProfileUpdateRequestBody.SocialProfile.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileUpdateRequestBody…his.constructorRef = it }");
             }
@@ -123,7 +123,7 @@ public final class ProfileUpdateRequestBody_SocialProfileJsonAdapter extends Jso
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ProfileUpdateRequestBody.SocialProfile value_ = (ProfileUpdateRequestBody.SocialProfile) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is refused here. nullSafe() supplies the null handling.

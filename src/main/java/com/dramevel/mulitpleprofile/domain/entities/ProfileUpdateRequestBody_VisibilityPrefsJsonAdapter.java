@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter;
-import unnamed.SizedStrings;
+import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for VisibilityPrefs, whose six nullable Boolean properties are each read and
@@ -37,7 +37,7 @@ public final class ProfileUpdateRequestBody_VisibilityPrefsJsonAdapter extends J
     public final String toString() {
         // 62 is the text's length: 21 for the prefix, 40 for the class name and 1 for the closing
         // parenthesis.
-        return SizedStrings.build(62, "GeneratedJsonAdapter(ProfileUpdateRequestBody.VisibilityPrefs)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return MiscUtils3.newSizedString(62, "GeneratedJsonAdapter(ProfileUpdateRequestBody.VisibilityPrefs)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ProfileUpdateRequestBody_VisibilityPrefsJsonAdapter extends J
                 if (localConstructor == null) {
                     // The six Boolean parameters come first, then the int mask, then the marker;
                     // this list must follow the class's properties.
-                    localConstructor = ProfileUpdateRequestBody.VisibilityPrefs.class.getDeclaredConstructor(Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                    localConstructor = ProfileUpdateRequestBody.VisibilityPrefs.class.getDeclaredConstructor(Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                     Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileUpdateRequestBody…his.constructorRef = it }");
                 }

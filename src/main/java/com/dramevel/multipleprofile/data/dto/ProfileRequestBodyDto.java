@@ -2,11 +2,10 @@ package com.dramevel.multipleprofile.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
-import unnamed.ObjectAppender;
-import unnamed.TextAppender;
+import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
    generateAdapter = true
@@ -17,10 +16,10 @@ public final class ProfileRequestBodyDto {
    public final List<ImageUrlDto> imageUrl;
 
    /**
-    * The JsonParamName values are the JSON keys and must match the names listed in
+    * The Json values are the JSON keys and must match the names listed in
     * ProfileRequestBodyDtoJsonAdapter.
     */
-   public ProfileRequestBodyDto(@JsonParamName(name = "feedLanguages") String feedLanguages, @JsonParamName(name = "primaryLanguage") String primaryLanguage, @JsonParamName(name = "imageUrl") List<ImageUrlDto> imageUrl) {
+   public ProfileRequestBodyDto(@Json(name = "feedLanguages") String feedLanguages, @Json(name = "primaryLanguage") String primaryLanguage, @Json(name = "imageUrl") List<ImageUrlDto> imageUrl) {
       this.feedLanguages = feedLanguages;
       this.primaryLanguage = primaryLanguage;
       this.imageUrl = imageUrl;
@@ -30,12 +29,12 @@ public final class ProfileRequestBodyDto {
     * Every argument is required. The list is passed by reference, so the copy shares it with the
     * source.
     */
-   public final ProfileRequestBodyDto copy(@JsonParamName(name = "feedLanguages") String feedLanguages, @JsonParamName(name = "primaryLanguage") String primaryLanguage, @JsonParamName(name = "imageUrl") List<ImageUrlDto> imageUrl) {
+   public final ProfileRequestBodyDto copy(@Json(name = "feedLanguages") String feedLanguages, @Json(name = "primaryLanguage") String primaryLanguage, @Json(name = "imageUrl") List<ImageUrlDto> imageUrl) {
       return new ProfileRequestBodyDto(feedLanguages, primaryLanguage, imageUrl);
    }
 
    public String toString() {
-      return ObjectAppender.appendAndClose(new StringBuilder("ProfileRequestBodyDto(feedLanguages=").append(this.feedLanguages).append(", primaryLanguage=").append(this.primaryLanguage).append(", imageUrl="), this.imageUrl, ")");
+      return MiscUtils3.appendAndBuild(new StringBuilder("ProfileRequestBodyDto(feedLanguages=").append(this.feedLanguages).append(", primaryLanguage=").append(this.primaryLanguage).append(", imageUrl="), this.imageUrl, ")");
    }
 
    /**
@@ -77,7 +76,7 @@ public final class ProfileRequestBodyDto {
       public final Integer priority;
       public final MediaMetaDto mediaMeta;
 
-      public ImageUrlDto(@JsonParamName(name = "url") String url, @JsonParamName(name = "height") Double height, @JsonParamName(name = "width") Double width, @JsonParamName(name = "priority") Integer priority, @JsonParamName(name = "mediaMeta") MediaMetaDto mediaMeta) {
+      public ImageUrlDto(@Json(name = "url") String url, @Json(name = "height") Double height, @Json(name = "width") Double width, @Json(name = "priority") Integer priority, @Json(name = "mediaMeta") MediaMetaDto mediaMeta) {
          this.url = url;
          this.height = height;
          this.width = width;
@@ -85,7 +84,7 @@ public final class ProfileRequestBodyDto {
          this.mediaMeta = mediaMeta;
       }
 
-      public final ImageUrlDto copy(@JsonParamName(name = "url") String url, @JsonParamName(name = "height") Double height, @JsonParamName(name = "width") Double width, @JsonParamName(name = "priority") Integer priority, @JsonParamName(name = "mediaMeta") MediaMetaDto mediaMeta) {
+      public final ImageUrlDto copy(@Json(name = "url") String url, @Json(name = "height") Double height, @Json(name = "width") Double width, @Json(name = "priority") Integer priority, @Json(name = "mediaMeta") MediaMetaDto mediaMeta) {
          return new ImageUrlDto(url, height, width, priority, mediaMeta);
       }
 
@@ -134,16 +133,16 @@ public final class ProfileRequestBodyDto {
       public static final class MediaMetaDto {
          public final String imageMeta;
 
-         public MediaMetaDto(@JsonParamName(name = "imageMeta") String imageMeta) {
+         public MediaMetaDto(@Json(name = "imageMeta") String imageMeta) {
             this.imageMeta = imageMeta;
          }
 
-         public final MediaMetaDto copy(@JsonParamName(name = "imageMeta") String imageMeta) {
+         public final MediaMetaDto copy(@Json(name = "imageMeta") String imageMeta) {
             return new MediaMetaDto(imageMeta);
          }
 
          public String toString() {
-            return TextAppender.appendAndClose(new StringBuilder("MediaMetaDto(imageMeta="), this.imageMeta, ")");
+            return MiscUtils3.appendAndBuild(new StringBuilder("MediaMetaDto(imageMeta="), this.imageMeta, ")");
          }
 
          public int hashCode() {

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.SizedStrings;
-import unnamed.TypeHelper;
+import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ProfileRequestBodyDto. It calls the constructor directly without a mask, so an
@@ -30,13 +30,13 @@ public final class ProfileRequestBodyDtoJsonAdapter extends JsonAdapter<ProfileR
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "feedLanguages");
       // Reads imageUrl as a List of ImageUrlDto; each element goes through the adapter Moshi
       // supplies for that type.
-      this.nullableListOfNullableImageUrlDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, ProfileRequestBodyDto.ImageUrlDto.class), EmptySet.INSTANCE, "imageUrl");
+      this.nullableListOfNullableImageUrlDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProfileRequestBodyDto.ImageUrlDto.class), EmptySet.INSTANCE, "imageUrl");
    }
 
    @Override
    public String toString() {
       // 43 is 21 for the prefix, 21 for the class name and 1 for the parenthesis.
-      return SizedStrings.build(43, "GeneratedJsonAdapter(ProfileRequestBodyDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      return MiscUtils3.newSizedString(43, "GeneratedJsonAdapter(ProfileRequestBodyDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
    }
 
    @Override

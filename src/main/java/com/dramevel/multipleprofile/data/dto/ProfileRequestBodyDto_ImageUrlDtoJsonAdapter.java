@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.SizedStrings;
+import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for ImageUrlDto. Every property is nullable with no default, so a missing key
@@ -39,7 +39,7 @@ public final class ProfileRequestBodyDto_ImageUrlDtoJsonAdapter extends JsonAdap
    @Override
    public String toString() {
       // 55 is 21 for the prefix, 33 for the nested class name and 1 for the parenthesis.
-      return SizedStrings.build(55, "GeneratedJsonAdapter(ProfileRequestBodyDto.ImageUrlDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      return MiscUtils3.newSizedString(55, "GeneratedJsonAdapter(ProfileRequestBodyDto.ImageUrlDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
    }
 
    @Override

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.SizedStrings;
+import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for MediaMetaDto, a single nullable imageMeta string.
@@ -28,7 +28,7 @@ public final class ProfileRequestBodyDto_ImageUrlDto_MediaMetaDtoJsonAdapter ext
    @Override
    public String toString() {
       // 68 is 21 for the prefix, 46 for the nested class name and 1 for the parenthesis.
-      return SizedStrings.build(68, "GeneratedJsonAdapter(ProfileRequestBodyDto.ImageUrlDto.MediaMetaDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      return MiscUtils3.newSizedString(68, "GeneratedJsonAdapter(ProfileRequestBodyDto.ImageUrlDto.MediaMetaDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
    }
 
    @Override

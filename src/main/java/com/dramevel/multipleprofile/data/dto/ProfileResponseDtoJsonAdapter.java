@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter;
-import unnamed.SizedStrings;
+import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ProfileResponseDto. Its three nullable properties take constructor defaults
@@ -36,7 +36,7 @@ public final class ProfileResponseDtoJsonAdapter extends JsonAdapter<ProfileResp
    @Override
    public String toString() {
       // 40 is 21 for the prefix, 18 for the class name and 1 for the parenthesis.
-      return SizedStrings.build(40, "GeneratedJsonAdapter(ProfileResponseDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      return MiscUtils3.newSizedString(40, "GeneratedJsonAdapter(ProfileResponseDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
    }
 
    @Override
@@ -87,7 +87,7 @@ public final class ProfileResponseDtoJsonAdapter extends JsonAdapter<ProfileResp
             if (localConstructor == null) {
                // Parameter types list the three properties in order, then the int mask and the
                // marker.
-               localConstructor = ProfileResponseDto.class.getDeclaredConstructor(String.class, String.class, ProfileResponseDto.UserDetailsDto.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+               localConstructor = ProfileResponseDto.class.getDeclaredConstructor(String.class, String.class, ProfileResponseDto.UserDetailsDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponseDto::clas…his.constructorRef = it }");
             }

@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.AdapterUtil;
-import unnamed.JsonStreamWriter;
-import unnamed.StringBuilderUtil;
-import unnamed.TypeFactory;
+import com.squareup.moshi.internal.Util;
+import unnamed.MiscUtils3;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for ProfileResponseDto.UserDetailsDto, which has 99 nullable properties. Reading
@@ -62,10 +62,10 @@ public final class ProfileResponseDto_UserDetailsDtoJsonAdapter extends JsonAdap
         this.nullableContentPreferencesDtoAdapter = moshi.adapter(ProfileResponseDto.UserDetailsDto.ContentPreferencesDto.class, annotations, "contentPreferences");
         // Builds the parameterized type List<ExperienceDto>. This one adapter serves both
         // workExperience and educationalQualifications.
-        this.nullableListOfNullableExperienceDtoAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, ProfileResponseDto.UserDetailsDto.ExperienceDto.class), annotations, "workExperience");
+        this.nullableListOfNullableExperienceDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProfileResponseDto.UserDetailsDto.ExperienceDto.class), annotations, "workExperience");
         this.nullableCommunicationEnablePreferencesDtoAdapter = moshi.adapter(ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto.class, annotations, "communicationEnablePreferences");
         this.nullableLocationsMapDtoAdapter = moshi.adapter(ProfileResponseDto.UserDetailsDto.LocationsMapDto.class, annotations, "locationsMap");
-        this.nullableListOfNullableMultipleProfileImageDataAdapter = moshi.adapter(TypeFactory.newParameterizedType(List.class, ProfileResponseDto.UserDetailsDto.MultipleProfileImageData.class), annotations, "userMediaData");
+        this.nullableListOfNullableMultipleProfileImageDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProfileResponseDto.UserDetailsDto.MultipleProfileImageData.class), annotations, "userMediaData");
         this.nullableSocialProfileDtoAdapter = moshi.adapter(ProfileResponseDto.UserDetailsDto.SocialProfileDto.class, annotations, "socialProfile");
     }
 
@@ -636,7 +636,7 @@ public final class ProfileResponseDto_UserDetailsDtoJsonAdapter extends JsonAdap
                 // one int mask per 32 properties (four here), then the marker type. If the DTO's
                 // properties or their order change and this list does not, the lookup throws
                 // NoSuchMethodException, which the catch below rethrows unchanged.
-                constructor = ProfileResponseDto.UserDetailsDto.class.getDeclaredConstructor(String.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Boolean.class, Integer.class, String.class, String.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Boolean.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, String.class, Boolean.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Boolean.class, ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto.class, ProfileResponseDto.UserDetailsDto.VisibilityPrefsDto.class, ProfileResponseDto.UserDetailsDto.ChatPreferenceDto.class, Boolean.class, ProfileResponseDto.UserDetailsDto.ContentPreferencesDto.class, List.class, List.class, ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto.class, ProfileResponseDto.UserDetailsDto.LocationsMapDto.class, List.class, Boolean.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Boolean.class, ProfileResponseDto.UserDetailsDto.SocialProfileDto.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ProfileResponseDto.UserDetailsDto.class.getDeclaredConstructor(String.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Boolean.class, Integer.class, String.class, String.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, Integer.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Boolean.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, String.class, Boolean.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Boolean.class, ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto.class, ProfileResponseDto.UserDetailsDto.VisibilityPrefsDto.class, ProfileResponseDto.UserDetailsDto.ChatPreferenceDto.class, Boolean.class, ProfileResponseDto.UserDetailsDto.ContentPreferencesDto.class, List.class, List.class, ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto.class, ProfileResponseDto.UserDetailsDto.LocationsMapDto.class, List.class, Boolean.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Boolean.class, ProfileResponseDto.UserDetailsDto.SocialProfileDto.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // The four masks are boxed to match the four Integer.TYPE parameters, in the same
@@ -653,7 +653,7 @@ public final class ProfileResponseDto_UserDetailsDtoJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonStreamWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileResponseDto.UserDetailsDto userDetailsDto = (ProfileResponseDto.UserDetailsDto) value;
         // A null value is rejected with a NullPointerException below instead of being written as
         // JSON null.
@@ -869,7 +869,7 @@ public final class ProfileResponseDto_UserDetailsDtoJsonAdapter extends JsonAdap
     public final String toString() {
         // 55 matches the length of the description: 21 characters for the prefix, 33 for the
         // qualified class name and 1 for the closing parenthesis.
-        return StringBuilderUtil.buildString(55, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto)",
+        return MiscUtils3.buildString(55, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ChatPreferenceDto. The key in options, the name written in toJson and the
@@ -26,25 +26,25 @@ public final class ProfileResponseDto_UserDetailsDto_ChatPreferenceDtoJsonAdapte
     private volatile Constructor<ProfileResponseDto.UserDetailsDto.ChatPreferenceDto> constructorRef;
 
     public ProfileResponseDto_UserDetailsDto_ChatPreferenceDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "chatModeOn");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
       try {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Every bit starts set. Reading chatModeOn clears bit 0, so -1 & 0xFFFFFFFE gives -2. A
       // repeated key overwrites the value and leaves the mask unchanged.
       int mask0 = -1;
       Boolean chatModeOn = null;
 
-      while (reader.h()) {
-        switch (reader.D(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             chatModeOn = this.nullableBooleanAdapter.fromJson(reader);
@@ -52,7 +52,7 @@ public final class ProfileResponseDto_UserDetailsDto_ChatPreferenceDtoJsonAdapte
             continue;
         }
       }
-      reader.g();
+      reader.endObject();
       // The plain constructor is used only when chatModeOn was present. The bit is cleared
       // whatever value was read, including null.
       if (mask0 == -2) {
@@ -64,15 +64,15 @@ public final class ProfileResponseDto_UserDetailsDto_ChatPreferenceDtoJsonAdapte
         if (localConstructor == null) {
             // The parameter list must be the field type, then the int mask, then the marker. If it
             // drifts from the class, the lookup fails here on the first use.
-            localConstructor = ProfileResponseDto.UserDetailsDto.ChatPreferenceDto.class.getDeclaredConstructor(new Class[]{Boolean.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER });
+            localConstructor = ProfileResponseDto.UserDetailsDto.ChatPreferenceDto.class.getDeclaredConstructor(new Class[]{Boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER });
 
           this.constructorRef = localConstructor;
-          ad3.e(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
         }
 
       // For an empty object the mask is still -1, so bit 0 stays set for chatModeOn.
       ProfileResponseDto.UserDetailsDto.ChatPreferenceDto chatPreferenceDto = localConstructor.newInstance(new Object[] { chatModeOn, Integer.valueOf(mask0), null });
-      ad3.e(chatPreferenceDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(chatPreferenceDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return(ProfileResponseDto.UserDetailsDto.ChatPreferenceDto)chatPreferenceDto;
       } catch (Throwable thrown) {
         throw rethrow(thrown);
@@ -80,9 +80,9 @@ public final class ProfileResponseDto_UserDetailsDto_ChatPreferenceDtoJsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileResponseDto.UserDetailsDto.ChatPreferenceDto value_ = (ProfileResponseDto.UserDetailsDto.ChatPreferenceDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for CommunicationEnablePreferencesDto, with the single key whatsappCommunicationEnabled.
@@ -26,25 +26,25 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationEnablePreferen
     private volatile Constructor<ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto> constructorRef;
 
     public ProfileResponseDto_UserDetailsDto_CommunicationEnablePreferencesDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "whatsappCommunicationEnabled");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
       try {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Bit 0 stands for whatsappCommunicationEnabled. Clearing it gives -1 & 0xFFFFFFFE = -2, the
       // value checked after the loop.
       int mask0 = -1;
       Boolean whatsappCommunicationEnabled = null;
 
-      while (reader.h()) {
-        switch (reader.D(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             whatsappCommunicationEnabled = this.nullableBooleanAdapter.fromJson(reader);
@@ -52,7 +52,7 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationEnablePreferen
             continue;
         }
       }
-      reader.g();
+      reader.endObject();
       if (mask0 == -2) {
         return new ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto(whatsappCommunicationEnabled);
       }
@@ -62,14 +62,14 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationEnablePreferen
         // The cached constructor lives in a volatile field. Concurrent first calls may each look
         // it up, which only repeats work.
         if (localConstructor == null) {
-            localConstructor = ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto.class.getDeclaredConstructor(new Class[]{Boolean.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER });
+            localConstructor = ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto.class.getDeclaredConstructor(new Class[]{Boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER });
 
           this.constructorRef = localConstructor;
-          ad3.e(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
         }
 
       ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto communicationEnablePreferencesDto = localConstructor.newInstance(new Object[] { whatsappCommunicationEnabled, Integer.valueOf(mask0), null });
-      ad3.e(communicationEnablePreferencesDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(communicationEnablePreferencesDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return(ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto)communicationEnablePreferencesDto;
       } catch (Throwable thrown) {
         // rethrow throws by itself, and this outer throw only ends the method for the compiler.
@@ -80,9 +80,9 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationEnablePreferen
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto value_ = (ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected instead of being written as JSON null.
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

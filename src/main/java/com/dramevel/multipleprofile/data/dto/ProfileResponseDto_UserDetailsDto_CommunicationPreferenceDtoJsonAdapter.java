@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for CommunicationPreferenceDto with three Boolean fields. toJson writes them in the same
@@ -26,7 +26,7 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationPreferenceDtoJ
     private volatile Constructor<ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto> constructorRef;
 
     public ProfileResponseDto_UserDetailsDto_CommunicationPreferenceDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This one Boolean adapter serves all three fields, even though it is requested under the
         // first field's name.
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "notifPrefsStats");
@@ -35,8 +35,8 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationPreferenceDtoJ
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
       try {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Case 0 clears bit 0, case 1 clears bit 1 and case 2 clears bit 2. With all three read, the
       // mask is 0xFFFFFFF8 = -8. If smsPrefStats is missing, it is 0xFFFFFFFA = -6, with bit 1
       // still set.
@@ -45,11 +45,11 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationPreferenceDtoJ
       Boolean smsPrefStats = null;
       Boolean whatsappPrefStats = null;
 
-      while (reader.h()) {
-        switch (reader.D(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             notifPrefsStats = this.nullableBooleanAdapter.fromJson(reader);
@@ -65,7 +65,7 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationPreferenceDtoJ
             continue;
         }
       }
-      reader.g();
+      reader.endObject();
       // The plain constructor runs only when all three keys were present, whether or not their
       // values were null.
       if (mask0 == -8) {
@@ -77,15 +77,15 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationPreferenceDtoJ
         if (localConstructor == null) {
             // The order is three Boolean parameters, then the int mask, then the marker.
             // Reordering the class fields breaks this lookup.
-            localConstructor = ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto.class.getDeclaredConstructor(new Class[]{Boolean.class, Boolean.class, Boolean.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER });
+            localConstructor = ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto.class.getDeclaredConstructor(new Class[]{Boolean.class, Boolean.class, Boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER });
 
           this.constructorRef = localConstructor;
-          ad3.e(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
         }
 
       // Bits still set in the mask mark parameters that were not read from the JSON.
       ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto communicationPreferenceDto = localConstructor.newInstance(new Object[] { notifPrefsStats , smsPrefStats , whatsappPrefStats , Integer.valueOf(mask0), null });
-      ad3.e(communicationPreferenceDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(communicationPreferenceDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return(ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto)communicationPreferenceDto;
       } catch (Throwable thrown) {
         throw rethrow(thrown);
@@ -93,9 +93,9 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationPreferenceDtoJ
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto value_ = (ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ContentPreferencesDto, whose one field commentPreference is a nullable Integer.
@@ -25,7 +25,7 @@ public final class ProfileResponseDto_UserDetailsDto_ContentPreferencesDtoJsonAd
     private volatile Constructor<ProfileResponseDto.UserDetailsDto.ContentPreferencesDto> constructorRef;
 
     public ProfileResponseDto_UserDetailsDto_ContentPreferencesDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A boxed Integer adapter is used, so an absent value can be carried as null rather than
         // 0.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "commentPreference");
@@ -34,18 +34,18 @@ public final class ProfileResponseDto_UserDetailsDto_ContentPreferencesDtoJsonAd
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
       try {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Reading commentPreference clears bit 0, giving -2. Any key outside options leaves the mask
       // untouched.
       int mask0 = -1;
       Integer commentPreference = null;
 
-      while (reader.h()) {
-        switch (reader.D(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             commentPreference = this.nullableIntAdapter.fromJson(reader);
@@ -53,7 +53,7 @@ public final class ProfileResponseDto_UserDetailsDto_ContentPreferencesDtoJsonAd
             continue;
         }
       }
-      reader.g();
+      reader.endObject();
       // The plain constructor is used only when commentPreference was present. An explicit null
       // counts as present.
       if (mask0 == -2) {
@@ -65,14 +65,14 @@ public final class ProfileResponseDto_UserDetailsDto_ContentPreferencesDtoJsonAd
         if (localConstructor == null) {
             // The parameter list is Integer, then int for the mask, then the marker. A boxed first
             // parameter is required to match the class.
-            localConstructor = ProfileResponseDto.UserDetailsDto.ContentPreferencesDto.class.getDeclaredConstructor(new Class[]{Integer.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER });
+            localConstructor = ProfileResponseDto.UserDetailsDto.ContentPreferencesDto.class.getDeclaredConstructor(new Class[]{Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER });
 
           this.constructorRef = localConstructor;
-          ad3.e(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
         }
 
       ProfileResponseDto.UserDetailsDto.ContentPreferencesDto contentPreferencesDto = localConstructor.newInstance(new Object[] { commentPreference, Integer.valueOf(mask0), null });
-      ad3.e(contentPreferencesDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(contentPreferencesDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return(ProfileResponseDto.UserDetailsDto.ContentPreferencesDto)contentPreferencesDto;
       } catch (Throwable thrown) {
         // Reflection and constructor failures leave this method unchecked, even though they are
@@ -82,9 +82,9 @@ public final class ProfileResponseDto_UserDetailsDto_ContentPreferencesDtoJsonAd
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileResponseDto.UserDetailsDto.ContentPreferencesDto value_ = (ProfileResponseDto.UserDetailsDto.ContentPreferencesDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected instead of being written as JSON null.
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

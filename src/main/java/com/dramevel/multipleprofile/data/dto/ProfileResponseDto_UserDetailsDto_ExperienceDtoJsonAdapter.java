@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ExperienceDto: three String fields and one Boolean. The order in options, in the
@@ -27,7 +27,7 @@ public final class ProfileResponseDto_UserDetailsDto_ExperienceDtoJsonAdapter ex
     private volatile Constructor<ProfileResponseDto.UserDetailsDto.ExperienceDto> constructorRef;
 
     public ProfileResponseDto_UserDetailsDto_ExperienceDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         // title, institution and duration share the String adapter, and current has the Boolean
         // one.
@@ -37,8 +37,8 @@ public final class ProfileResponseDto_UserDetailsDto_ExperienceDtoJsonAdapter ex
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
       try {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Cases 0 to 3 clear bits 0 to 3. With all four read, the mask is 0xFFFFFFF0 = -16. With
       // only title and current read, it is 0xFFFFFFF6 = -10, leaving bits 1 and 2 set for
       // institution and duration.
@@ -48,11 +48,11 @@ public final class ProfileResponseDto_UserDetailsDto_ExperienceDtoJsonAdapter ex
         String duration = null;
         Boolean current = null;
 
-      while (reader.h()) {
-        switch (reader.D(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             title = this.nullableStringAdapter.fromJson(reader);
@@ -73,7 +73,7 @@ public final class ProfileResponseDto_UserDetailsDto_ExperienceDtoJsonAdapter ex
             continue;
         }
       }
-      reader.g();
+      reader.endObject();
       // The plain constructor runs only when all four keys appeared. A repeated key keeps its last
       // value.
       if (mask0 == -16) {
@@ -85,16 +85,16 @@ public final class ProfileResponseDto_UserDetailsDto_ExperienceDtoJsonAdapter ex
         if (localConstructor == null) {
             // The order is three Strings, then Boolean, then the int mask, then the marker. Any
             // mismatch with the class fails the lookup on first use.
-            localConstructor = ProfileResponseDto.UserDetailsDto.ExperienceDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class,Boolean.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER });
+            localConstructor = ProfileResponseDto.UserDetailsDto.ExperienceDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class,Boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER });
 
           this.constructorRef = localConstructor;
-          ad3.e(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "ProfileResponseDto.UserD\u2026his.constructorRef = it }");
         }
 
       // The mask tells the defaults constructor which of the four arguments were not read. Their
       // null placeholders are then replaced.
       ProfileResponseDto.UserDetailsDto.ExperienceDto experienceDto = localConstructor.newInstance(new Object[] { title ,  institution ,  duration , current , Integer.valueOf(mask0), null });
-      ad3.e(experienceDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(experienceDto, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return(ProfileResponseDto.UserDetailsDto.ExperienceDto)experienceDto;
       } catch (Throwable thrown) {
         throw rethrow(thrown);
@@ -102,9 +102,9 @@ public final class ProfileResponseDto_UserDetailsDto_ExperienceDtoJsonAdapter ex
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileResponseDto.UserDetailsDto.ExperienceDto value_ = (ProfileResponseDto.UserDetailsDto.ExperienceDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected instead of being written as JSON null.
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

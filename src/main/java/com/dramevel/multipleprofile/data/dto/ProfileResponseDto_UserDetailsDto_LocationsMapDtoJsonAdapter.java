@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LocationsMapDto. It reads and writes seven nullable string properties under
@@ -96,7 +96,7 @@ public final class ProfileResponseDto_UserDetailsDto_LocationsMapDtoJsonAdapter 
             // up, which only repeats the same work.
             Constructor<ProfileResponseDto.UserDetailsDto.LocationsMapDto> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-               localConstructor = ProfileResponseDto.UserDetailsDto.LocationsMapDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = ProfileResponseDto.UserDetailsDto.LocationsMapDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
             }
             // Set bits in mask tell the constructor which arguments to replace by defaults. An
@@ -114,7 +114,7 @@ public final class ProfileResponseDto_UserDetailsDto_LocationsMapDtoJsonAdapter 
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, ProfileResponseDto.UserDetailsDto.LocationsMapDto value_) throws IOException {
+   public void toJson(JsonWriter writer, ProfileResponseDto.UserDetailsDto.LocationsMapDto value_) throws IOException {
       // A null object is refused rather than written as JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

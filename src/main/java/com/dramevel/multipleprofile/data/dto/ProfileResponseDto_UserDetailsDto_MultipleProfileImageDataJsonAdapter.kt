@@ -4,12 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
 import unnamed.JsonNamedFieldWriter
 import unnamed.JsonReaderSetup
 import unnamed.JsonValueWriter
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes MultipleProfileImageData using the JSON keys mediaUrl, mediaWidth and
  * mediaHeight.
@@ -46,15 +45,15 @@ class ProfileResponseDto_UserDetailsDto_MultipleProfileImageDataJsonAdapter(
                 0 -> {
                     // An explicit JSON null throws, while an absent key falls back to the
                     // constructor default.
-                    mediaUrl = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("mediaUrl", "mediaUrl", reader)
+                    mediaUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mediaUrl", "mediaUrl", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    width = intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("width", "mediaWidth", reader)
+                    width = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("width", "mediaWidth", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    height = intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("height", "mediaHeight", reader)
+                    height = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("height", "mediaHeight", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
@@ -83,7 +82,7 @@ class ProfileResponseDto_UserDetailsDto_MultipleProfileImageDataJsonAdapter(
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonHelpers.defaultConstructorMarker
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the synthetic constructor which arguments to replace with defaults; the
         // trailing null fills the marker parameter.
@@ -93,7 +92,7 @@ class ProfileResponseDto_UserDetailsDto_MultipleProfileImageDataJsonAdapter(
     /**
      * A null value throws instead of writing JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value: ProfileResponseDto.UserDetailsDto.MultipleProfileImageData?) {
+    override fun toJson(writer: JsonWriter, value: ProfileResponseDto.UserDetailsDto.MultipleProfileImageData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

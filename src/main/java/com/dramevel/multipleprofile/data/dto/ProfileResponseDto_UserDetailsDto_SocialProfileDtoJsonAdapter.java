@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for SocialProfileDto. It handles seven nullable strings whose JSON names equal the
@@ -95,7 +95,7 @@ public final class ProfileResponseDto_UserDetailsDto_SocialProfileDtoJsonAdapter
             if (localConstructor == null) {
                // The parameter list must be the seven strings, then the int mask, then the marker
                // type, or the lookup fails and is rethrown below.
-               localConstructor = ProfileResponseDto.UserDetailsDto.SocialProfileDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = ProfileResponseDto.UserDetailsDto.SocialProfileDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
             }
             // Absent properties keep their bits set in mask. The trailing null is the marker
@@ -111,7 +111,7 @@ public final class ProfileResponseDto_UserDetailsDto_SocialProfileDtoJsonAdapter
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, ProfileResponseDto.UserDetailsDto.SocialProfileDto value_) throws IOException {
+   public void toJson(JsonWriter writer, ProfileResponseDto.UserDetailsDto.SocialProfileDto value_) throws IOException {
       if (value_ == null) {
          // Every property is written in a fixed order, including null ones.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for VisibilityPrefsDto, which holds six nullable Boolean flags.
@@ -89,7 +89,7 @@ public final class ProfileResponseDto_UserDetailsDto_VisibilityPrefsDtoJsonAdapt
             if (localConstructor == null) {
                // The signature is six Booleans, the int mask and the marker type. A mismatch fails
                // the lookup and is rethrown below.
-               localConstructor = ProfileResponseDto.UserDetailsDto.VisibilityPrefsDto.class.getDeclaredConstructor(Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = ProfileResponseDto.UserDetailsDto.VisibilityPrefsDto.class.getDeclaredConstructor(Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
             }
             // Bits still set in mask select defaults for the flags that were missing.
@@ -104,7 +104,7 @@ public final class ProfileResponseDto_UserDetailsDto_VisibilityPrefsDtoJsonAdapt
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, ProfileResponseDto.UserDetailsDto.VisibilityPrefsDto value_) throws IOException {
+   public void toJson(JsonWriter writer, ProfileResponseDto.UserDetailsDto.VisibilityPrefsDto value_) throws IOException {
       if (value_ == null) {
          // A null object throws. Null flags inside a non-null object are still written.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,23 +1,23 @@
 package com.dramevel.multipleprofile.data.dto
 
-import unnamed.JsonParamName
-import unnamed.JsonSerializable
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so a missing key gives an empty list, empty string or zero.
  */
-@JsonSerializable(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileUrlsDto(
-    @param:JsonParamName(name = "userMediaData")
+    @param:Json(name = "userMediaData")
     val userMediaData: List<UserMediaData>? = emptyList()
 ) {
-    @JsonSerializable(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UserMediaData(
-        @param:JsonParamName(name = "mediaUrl")
+        @param:Json(name = "mediaUrl")
         val mediaUrl: String? = "",
-        @param:JsonParamName(name = "mediaWidth")
+        @param:Json(name = "mediaWidth")
         val width: Int? = 0,
-        @param:JsonParamName(name = "mediaHeight")
+        @param:Json(name = "mediaHeight")
         val height: Int? = 0
     )
 }

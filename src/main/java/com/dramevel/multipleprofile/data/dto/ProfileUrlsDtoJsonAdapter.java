@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ProfileUrlsDto, which has a single list property.
@@ -25,7 +25,7 @@ public final class ProfileUrlsDtoJsonAdapter extends JsonAdapter<ProfileUrlsDto>
 
    public ProfileUrlsDtoJsonAdapter(Moshi moshi) {
       this.options = JsonReader.Options.of("userMediaData");
-      this.nullableListOfNullableUserMediaDataAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, ProfileUrlsDto.UserMediaData.class), EmptySet.INSTANCE, "userMediaData");
+      this.nullableListOfNullableUserMediaDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProfileUrlsDto.UserMediaData.class), EmptySet.INSTANCE, "userMediaData");
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class ProfileUrlsDtoJsonAdapter extends JsonAdapter<ProfileUrlsDto>
             if (localConstructor == null) {
                // The lookup is cached after first use. Its parameters are List, the int mask and
                // the marker type.
-               localConstructor = ProfileUrlsDto.class.getDeclaredConstructor(List.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = ProfileUrlsDto.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
             }
             // mask is -1 here, so the list argument is replaced by its default.
@@ -75,7 +75,7 @@ public final class ProfileUrlsDtoJsonAdapter extends JsonAdapter<ProfileUrlsDto>
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, ProfileUrlsDto value_) throws IOException {
+   public void toJson(JsonWriter writer, ProfileUrlsDto value_) throws IOException {
       if (value_ == null) {
          // A null object is refused, but a null list inside it is still handed to the list
          // adapter.

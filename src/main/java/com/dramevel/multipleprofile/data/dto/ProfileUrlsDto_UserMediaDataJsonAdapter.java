@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for UserMediaData: a string URL and two nullable integer dimensions.
@@ -73,7 +73,7 @@ public final class ProfileUrlsDto_UserMediaDataJsonAdapter extends JsonAdapter<P
             if (localConstructor == null) {
                // The parameters must be String, Integer, Integer, the int mask and the marker
                // type, in that order.
-               localConstructor = ProfileUrlsDto.UserMediaData.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = ProfileUrlsDto.UserMediaData.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
             }
             // For example, JSON with only mediaUrl leaves mask at -2, with bits 1 and 2 still set,
@@ -89,7 +89,7 @@ public final class ProfileUrlsDto_UserMediaDataJsonAdapter extends JsonAdapter<P
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, ProfileUrlsDto.UserMediaData value_) throws IOException {
+   public void toJson(JsonWriter writer, ProfileUrlsDto.UserMediaData value_) throws IOException {
       if (value_ == null) {
          // A null object throws. Null fields are passed to the adapters and written in fixed
          // order.

@@ -2,31 +2,31 @@ package com.dramevel.onboarding.data.dtos;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Follow request body with three sections; any of them may be null, and so may each inner list.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OnBoardingFollowRequestDto {
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class InterestRequestDto {
         /**
          * Element type is Integer, so the list may hold null entries.
          */
         public final List<Integer> interestList;
 
-        public InterestRequestDto(@JsonParamName(name = "interestList") List<Integer> interestList) {
+        public InterestRequestDto(@Json(name = "interestList") List<Integer> interestList) {
             this.interestList = interestList;
         }
 
         /**
          * Builds from the arguments only; no current value is carried over.
          */
-        public final InterestRequestDto copy(@JsonParamName(name = "interestList") List<Integer> interestList) {
+        public final InterestRequestDto copy(@Json(name = "interestList") List<Integer> interestList) {
             return new InterestRequestDto(interestList);
         }
 
@@ -55,18 +55,18 @@ public final class OnBoardingFollowRequestDto {
         }
     }
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class TopicRequestDto {
         /**
          * Entries are Strings and may be null, as may the list.
          */
         public final List<String> topicsList;
 
-        public TopicRequestDto(@JsonParamName(name = "topicsList") List<String> topicsList) {
+        public TopicRequestDto(@Json(name = "topicsList") List<String> topicsList) {
             this.topicsList = topicsList;
         }
 
-        public final TopicRequestDto copy(@JsonParamName(name = "topicsList") List<String> topicsList) {
+        public final TopicRequestDto copy(@Json(name = "topicsList") List<String> topicsList) {
             return new TopicRequestDto(topicsList);
         }
 
@@ -93,18 +93,18 @@ public final class OnBoardingFollowRequestDto {
         }
     }
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class UsersRequestDto {
         /**
          * Entries are Strings and may be null, as may the list.
          */
         public final List<String> followedUsers;
 
-        public UsersRequestDto(@JsonParamName(name = "followedUsers") List<String> followedUsers) {
+        public UsersRequestDto(@Json(name = "followedUsers") List<String> followedUsers) {
             this.followedUsers = followedUsers;
         }
 
-        public final UsersRequestDto copy(@JsonParamName(name = "followedUsers") List<String> followedUsers) {
+        public final UsersRequestDto copy(@Json(name = "followedUsers") List<String> followedUsers) {
             return new UsersRequestDto(followedUsers);
         }
 
@@ -138,13 +138,13 @@ public final class OnBoardingFollowRequestDto {
     /**
      * Parameter names match the JSON keys; all three sections are optional.
      */
-    public OnBoardingFollowRequestDto(@JsonParamName(name = "interestRequest") InterestRequestDto interestRequest, @JsonParamName(name = "topicRequest") TopicRequestDto topicRequest, @JsonParamName(name = "usersRequest") UsersRequestDto usersRequest) {
+    public OnBoardingFollowRequestDto(@Json(name = "interestRequest") InterestRequestDto interestRequest, @Json(name = "topicRequest") TopicRequestDto topicRequest, @Json(name = "usersRequest") UsersRequestDto usersRequest) {
         this.interestRequest = interestRequest;
         this.topicRequest = topicRequest;
         this.usersRequest = usersRequest;
     }
 
-    public final OnBoardingFollowRequestDto copy(@JsonParamName(name = "interestRequest") InterestRequestDto interestRequest, @JsonParamName(name = "topicRequest") TopicRequestDto topicRequest, @JsonParamName(name = "usersRequest") UsersRequestDto usersRequest) {
+    public final OnBoardingFollowRequestDto copy(@Json(name = "interestRequest") InterestRequestDto interestRequest, @Json(name = "topicRequest") TopicRequestDto topicRequest, @Json(name = "usersRequest") UsersRequestDto usersRequest) {
         return new OnBoardingFollowRequestDto(interestRequest, topicRequest, usersRequest);
     }
 

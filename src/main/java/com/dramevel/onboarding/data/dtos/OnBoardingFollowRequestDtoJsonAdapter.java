@@ -11,9 +11,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for OnBoardingFollowRequestDto; each section is read and written by its own nested
@@ -71,7 +71,7 @@ public final class OnBoardingFollowRequestDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is refused; callers that need null must use nullSafe().
         if(((OnBoardingFollowRequestDto)value) == null) {

@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for InterestRequestDto, which has the single key interestList.
@@ -27,7 +27,7 @@ public final class OnBoardingFollowRequestDto_InterestRequestDtoJsonAdapter exte
         this.options = JsonReader.Options.of("interestList");
         // Delegates to Moshi's adapter for List<Integer>, built with the element type so entries
         // parse as Integer.
-        this.nullableListOfNullableIntAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, Integer.class), EmptySet.INSTANCE, "interestList");
+        this.nullableListOfNullableIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), EmptySet.INSTANCE, "interestList");
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
@@ -55,7 +55,7 @@ public final class OnBoardingFollowRequestDto_InterestRequestDtoJsonAdapter exte
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is refused; wrap in nullSafe() to allow it.
         if(((InterestRequestDto)value) == null) {

@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for TopicRequestDto, which has the single key topicsList.
@@ -26,7 +26,7 @@ public final class OnBoardingFollowRequestDto_TopicRequestDtoJsonAdapter extends
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("topicsList");
         // Delegates to Moshi's adapter for List<String>, built with the element type.
-        this.nullableListOfNullableStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "topicsList");
+        this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "topicsList");
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
@@ -54,7 +54,7 @@ public final class OnBoardingFollowRequestDto_TopicRequestDtoJsonAdapter extends
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is refused; wrap in nullSafe() to allow it.
         if(((TopicRequestDto)value) == null) {

@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for UsersRequestDto, which has the single key followedUsers.
@@ -26,7 +26,7 @@ public final class OnBoardingFollowRequestDto_UsersRequestDtoJsonAdapter extends
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("followedUsers");
         // Delegates to Moshi's adapter for List<String>, built with the element type.
-        this.nullableListOfNullableStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "followedUsers");
+        this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "followedUsers");
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
@@ -54,7 +54,7 @@ public final class OnBoardingFollowRequestDto_UsersRequestDtoJsonAdapter extends
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is refused; wrap in nullSafe() to allow it.
         if(((UsersRequestDto)value) == null) {

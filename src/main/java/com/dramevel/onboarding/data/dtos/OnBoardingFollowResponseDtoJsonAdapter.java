@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for OnBoardingFollowResponseDto. JSON keys are plural ("preferencesData",
@@ -33,20 +33,20 @@ public final class OnBoardingFollowResponseDtoJsonAdapter extends JsonAdapter {
     private volatile Constructor<OnBoardingFollowResponseDto> constructorRef;
 
     public OnBoardingFollowResponseDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("preferencesData","topicsData","interestsData","usersData");
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.nullableListOfNullablePreferenceDataAdapter = moshi.adapter(JsonHelpers.newParameterizedType(List.class, OnBoardingFollowResponseDto.PreferenceData.class), emptySet, "preferenceData");
-        this.nullableListOfNullableTopicDataAdapter = moshi.adapter(JsonHelpers.newParameterizedType(List.class, OnBoardingFollowResponseDto.TopicData.class), emptySet, "topicData");
-        this.nullableListOfNullableInterestDataAdapter = moshi.adapter(JsonHelpers.newParameterizedType(List.class, OnBoardingFollowResponseDto.InterestData.class), emptySet, "interestData");
-        this.nullableListOfNullableStringAdapter = moshi.adapter(JsonHelpers.newParameterizedType(List.class, String.class), emptySet, "followedUsers");
+        this.nullableListOfNullablePreferenceDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, OnBoardingFollowResponseDto.PreferenceData.class), emptySet, "preferenceData");
+        this.nullableListOfNullableTopicDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, OnBoardingFollowResponseDto.TopicData.class), emptySet, "topicData");
+        this.nullableListOfNullableInterestDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, OnBoardingFollowResponseDto.InterestData.class), emptySet, "interestData");
+        this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "followedUsers");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            ad3.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             List preferenceData = null;
             List topicData = null;
             List interestData = null;
@@ -54,11 +54,11 @@ public final class OnBoardingFollowResponseDtoJsonAdapter extends JsonAdapter {
             // A cleared bit marks a defaulted parameter that was present in the JSON
             int mask = -1;
             // If a key repeats, the later value overwrites the earlier one.
-            while (jsonReader.h()) {
-                int index = jsonReader.D(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     preferenceData = this.nullableListOfNullablePreferenceDataAdapter.fromJson(jsonReader);
                 } else if (index == 1) {
@@ -74,7 +74,7 @@ public final class OnBoardingFollowResponseDtoJsonAdapter extends JsonAdapter {
                     mask &= -9;
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // -13 is ~12, meaning bits 2 and 3 are both cleared, so both keys were present and the
             // plain constructor is used. With only interestsData present, mask ends at -5 and the
             // defaulting path runs instead.
@@ -85,14 +85,14 @@ public final class OnBoardingFollowResponseDtoJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The parameter list must be four Lists, the int mask, then the marker. Changing
                 // the DTO's constructor parameters makes this lookup throw.
-                constructor = OnBoardingFollowResponseDto.class.getDeclaredConstructor(new Class[]{List.class, List.class, List.class, List.class, Integer.TYPE, TypeHelper.CONSTRUCTOR_MARKER});
+                constructor = OnBoardingFollowResponseDto.class.getDeclaredConstructor(new Class[]{List.class, List.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                ad3.e(constructor, "OnBoardingFollowResponse\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "OnBoardingFollowResponse\u2026his.constructorRef = it }");
             }
             // The marker is always passed as null. The mask tells the constructor which parameters
             // to fill with defaults.
             OnBoardingFollowResponseDto newInstance = constructor.newInstance(new Object[]{preferenceData, topicData, interestData, followedUsers, Integer.valueOf(mask), null});
-            ad3.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -100,9 +100,9 @@ public final class OnBoardingFollowResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OnBoardingFollowResponseDto onBoardingFollowResponseDto = (OnBoardingFollowResponseDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // All four keys are always written, null values included, in this fixed order.
         if (onBoardingFollowResponseDto != null) {
             writer.beginObject();

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for InterestData. It has no mask because every absent field simply stays null.
@@ -21,7 +21,7 @@ public final class OnBoardingFollowResponseDto_InterestDataJsonAdapter extends J
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public OnBoardingFollowResponseDto_InterestDataJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Branch indices follow this order: name first, then id. This is the opposite of
         // PreferenceData.
         this.options = JsonReader.Options.of("interestName","interestId");
@@ -32,31 +32,31 @@ public final class OnBoardingFollowResponseDto_InterestDataJsonAdapter extends J
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String str = null;
         Integer num = null;
         // If a key repeats, the later value overwrites the earlier one.
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 str = this.nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 1) {
                 num = this.nullableIntAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Always built through the direct constructor, even when both keys were absent.
         return new OnBoardingFollowResponseDto.InterestData(str, num);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OnBoardingFollowResponseDto.InterestData interestData = (OnBoardingFollowResponseDto.InterestData) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws, so callers writing nullable values must use nullSafe(). Both keys
         // are written even when null.
         if (interestData != null) {

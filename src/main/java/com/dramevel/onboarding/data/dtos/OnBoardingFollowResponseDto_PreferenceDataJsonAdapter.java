@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for PreferenceData. Fields left out of the JSON stay null; there is no defaulting path.
@@ -21,7 +21,7 @@ public final class OnBoardingFollowResponseDto_PreferenceDataJsonAdapter extends
     private final JsonAdapter<String> nullableStringAdapter;
 
     public OnBoardingFollowResponseDto_PreferenceDataJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Branch indices follow this order: id first, then name. This is the reverse of
         // InterestData and TopicData.
         this.options = JsonReader.Options.of("preferenceId","preferenceName");
@@ -32,30 +32,30 @@ public final class OnBoardingFollowResponseDto_PreferenceDataJsonAdapter extends
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Integer num = null;
         String str = null;
         // If a key repeats, the later value overwrites the earlier one.
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 num = this.nullableIntAdapter.fromJson(jsonReader);
             } else if (index == 1) {
                 str = this.nullableStringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         return new OnBoardingFollowResponseDto.PreferenceData(num, str);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OnBoardingFollowResponseDto.PreferenceData preferenceData = (OnBoardingFollowResponseDto.PreferenceData) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws, so callers writing nullable values must use nullSafe(). Both keys
         // are written in this order, nulls included.
         if (preferenceData != null) {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for TopicData. Every field defaults to null when absent, so it always uses the direct
@@ -22,7 +22,7 @@ public final class OnBoardingFollowResponseDto_TopicDataJsonAdapter extends Json
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public OnBoardingFollowResponseDto_TopicDataJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // There are three keys but only two adapters. Index 2 ("followType") reuses
         // nullableStringAdapter.
         this.options = JsonReader.Options.of("topicName", "topicId", "followType");
@@ -33,17 +33,17 @@ public final class OnBoardingFollowResponseDto_TopicDataJsonAdapter extends Json
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String str = null;
         Integer num = null;
         String followType = null;
         // If a key repeats, the later value overwrites the earlier one.
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 str = this.nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 1) {
@@ -52,14 +52,14 @@ public final class OnBoardingFollowResponseDto_TopicDataJsonAdapter extends Json
                 followType = this.nullableStringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         return new OnBoardingFollowResponseDto.TopicData(str, num, followType);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OnBoardingFollowResponseDto.TopicData topicData = (OnBoardingFollowResponseDto.TopicData) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws, so callers writing nullable values must use nullSafe(). All three
         // keys are written in this order, nulls included.
         if (topicData != null) {

@@ -36,26 +36,30 @@ abstract class KooTheme {
 
     fun getDarkTheme(): Boolean = darkTheme
 
-    @Composable
-    fun getSpacing(): KooSpacing {
-        return localSpacing.current
-    }
+    val spacing: KooSpacing
+        @Composable
+        get() {
+            return localSpacing.current
+        }
 
-    @Composable
-    fun getSizes(): KooSizes {
-        return localSizes.current
-    }
+    val sizes: KooSizes
+        @Composable
+        get() {
+            return localSizes.current
+        }
 
-    @Composable
-    fun getTypography(): KooTypography {
-        return localTypography.current
-    }
+    val typography: KooTypography
+        @Composable
+        get() {
+            return localTypography.current
+        }
 
     // Picks the dark or light palette depending on the current theme mode
-    @Composable
-    fun getColors(): KooColors {
-        // darkTheme is a plain field, not snapshot state, so changing it alone does not recompose
-        // callers.
-        return if (darkTheme) localDarkColors.current else localLightColors.current
-    }
+    val colors: KooColors
+        @Composable
+        get() {
+            // darkTheme is a plain field, not snapshot state, so changing it alone does not
+            // recompose callers.
+            return if (darkTheme) localDarkColors.current else localLightColors.current
+        }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.c
 import com.android.billingclient.api.d
@@ -21,7 +22,6 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.AppLogger
-import unnamed.BillingClient
 import unnamed.BillingClientLifeCycle
 import unnamed.BillingFlowCollector
 import unnamed.BillingParamsUseCase
@@ -103,7 +103,7 @@ class BillingClientLifeCycleImpl(
     override fun sendErrorStatus(statusCode: Int, message: String?) {
         AppLogger.info("google playBilling data reset, statusCode= $statusCode")
         val response = VerifyPurchaseResponse(status = statusCode, txnId = transactionId, reason = message)
-        purchaseStatusCallback.onPurchaseStatus(response)
+        purchaseStatusCallback.setVerifyResponse(response)
         // The id is cleared after reporting, so a later error is not tied to this transaction.
         transactionId = null
     }
@@ -216,7 +216,7 @@ class BillingClientLifeCycleImpl(
                             // The stored record is updated with the token, the account id text
                             // (empty when absent) and "orderId" before status 8 is reported.
                             paymentDataSource.updateProfile(purchase.a(), myTransactionId ?: "", purchase.c.optString("orderId"))
-                            purchaseStatusCallback.onPurchaseStatus(VerifyPurchaseResponse(status = 8, txnId = myTransactionId ?: ""))
+                            purchaseStatusCallback.setVerifyResponse(VerifyPurchaseResponse(status = 8, txnId = myTransactionId ?: ""))
                         }
                     }
                 }
@@ -235,7 +235,7 @@ class BillingClientLifeCycleImpl(
         queryPurchasesParamsBuilder.name = productType
         val queryPurchasesParams = NameHolder(queryPurchasesParamsBuilder)
         getBillingClient().collect { client ->
-            client.queryPurchasesAsync(queryPurchasesParams, this@BillingClientLifeCycleImpl)
+            client.queryPurchasesAsync(queryPurchasesParams.name, this@BillingClientLifeCycleImpl)
         }
     }
 

@@ -1,23 +1,22 @@
 package com.dramevel.payments.googleplaybilling.billing;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.c;
+import com.android.billingclient.api.d;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.collections.b;
 
-import unnamed.Intrinsics;
 import unnamed.Logger2;
-import unnamed.MainDispatcherLoader;
 import unnamed.PaymentData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what one product details query needs. Its result ends in either a coroutine launched on
  * the lifecycle's scope or an error status.
  */
-public final class ProductDetailsResultHandler {
+public final class ProductDetailsResultHandler implements ProductDetailsResponseListener {
     public final BillingClientLifeCycleImpl lifeCycle;
     public final PaymentData paymentData;
     public final String transactionId;
@@ -38,16 +37,17 @@ public final class ProductDetailsResultHandler {
      * The log message built here is also the error text when the list is empty. The list must be
      * non-null, since isEmpty() is called on it.
      */
-    public final void processProductDetailsResult(BillingResult billingResult, ArrayList arrayList) {
+    @Override
+    public final void onProductDetailsResponse(c billingResult, List<d> arrayList) {
         BillingClientLifeCycleImpl billingClientLifeCycleImpl = this.lifeCycle;
-        Intrinsics.f(billingClientLifeCycleImpl, "this$0");
+        Intrinsics.checkNotNullParameter(billingClientLifeCycleImpl, "this$0");
         String str = this.transactionId;
-        Intrinsics.f(str, "$transactionId");
+        Intrinsics.checkNotNullParameter(str, "$transactionId");
         PaymentData paymentData = this.paymentData;
-        Intrinsics.f(paymentData, "$paymentData");
+        Intrinsics.checkNotNullParameter(paymentData, "$paymentData");
         WeakReference weakReference = this.activity;
-        Intrinsics.f(weakReference, "$activity");
-        Intrinsics.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(weakReference, "$activity");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Integer num = billingResult.a;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("ProductDetailsResult:");
@@ -65,23 +65,20 @@ public final class ProductDetailsResultHandler {
         } else {
             int responseCode = billingResult.a;
             String debugMessage = billingResult.b;
-            Intrinsics.e(debugMessage, "billingResult.debugMessage");
+            Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
             // A response code of 0 means the product details query succeeded
             if (((responseCode == 0) ? 1 : 0) != 0) {
-                ProductDetails productDetails = (ProductDetails) b.w0(arrayList);
+                d productDetails = arrayList.get(0);
                 // When the element taken from the list is null, nothing is launched and no error
                 // status is sent.
                 if (productDetails != null) {
-                    kotlinx.coroutines.d.e(billingClientLifeCycleImpl.coroutineScope,
-                            MainDispatcherLoader.a, null, new
-                                    BillingClientLifeCycleImpl$processProductDetailsResult$1$1(billingClientLifeCycleImpl, paymentData, productDetails, str, weakReference, null), 2);
+                    billingClientLifeCycleImpl.processProductDetailsResult(paymentData, productDetails, str, weakReference);
                 }
             } else {
                 // This message carries the response code, debug message and product type, but not
                 // the transaction id.
                 String message2 = "ProductDetailsResult: " + responseCode + " " + debugMessage + " " +
                         paymentData.productType;
-                Logger2.Companion.getClass();
                 Logger2.logError(message2);
                 billingClientLifeCycleImpl.sendErrorStatus(6, message2);
             }

@@ -8,19 +8,22 @@ import com.dramevel.domain.data.VerifyPurchaseResponse;
 import in.juspay.hypersdk.data.JuspayResponseHandler;
 import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 
-import kotlinx.coroutines.h;
 
 import org.json.JSONObject;
 
 import unnamed.AppDispatchers;
 import unnamed.CoroutineScope;
-import unnamed.Intrinsics;
 import unnamed.JuspayResult;
 import unnamed.Logger2;
 import unnamed.ProfileRepository;
 import unnamed.PurchaseStatusCallback;
 import unnamed.RowMeasurePolicies;
 import unnamed.StringUtils6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles Juspay SDK events for one payment. transactionId is set from outside and read later, so
@@ -34,13 +37,13 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
     /**
      * Work launched here runs on the io dispatcher and is not tied to the caller's lifecycle.
      */
-    public final CoroutineScope scope = h.a(AppDispatchers.io);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(AppDispatchers.io);
 
     public JuspayCallbackManager(
             ProfileRepository paymentDataSource,
             PurchaseStatusCallback purchaseStatusCallback) {
-        Intrinsics.f(paymentDataSource, "paymentDataSource");
-        Intrinsics.f(purchaseStatusCallback, "paymentStatusCallback");
+        Intrinsics.checkNotNullParameter(paymentDataSource, "paymentDataSource");
+        Intrinsics.checkNotNullParameter(purchaseStatusCallback, "paymentStatusCallback");
         this.paymentDataSource = paymentDataSource;
         this.paymentStatusCallback = purchaseStatusCallback;
     }
@@ -75,7 +78,7 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
                             } else if (str.equals("backpressed")) {
                                 Logger2.log("Payment cancelled from SDK");
                                 String str2 = this.transactionId;
-                                purchaseStatusCallback.onPurchaseStatus(new VerifyPurchaseResponse(null, Integer.valueOf(-5), str2, null, null, null, null, null, 505));
+                                purchaseStatusCallback.setVerifyResponse(new VerifyPurchaseResponse(null, Integer.valueOf(-5), str2, null, null, null, null, null, 505));
                                 return;
                             }
                         } else if (str.equals("authorizing")) {
@@ -85,7 +88,7 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
                     } else if (str.equals("user_aborted")) {
                         Logger2.log("Payment cancelled from SDK");
                         String str3 = this.transactionId;
-                        purchaseStatusCallback.onPurchaseStatus(new VerifyPurchaseResponse(null, Integer.valueOf(-5), str3, null, null, null, null, null, 505));
+                        purchaseStatusCallback.setVerifyResponse(new VerifyPurchaseResponse(null, Integer.valueOf(-5), str3, null, null, null, null, null, 505));
                         return;
                     }
                 } else if (str.equals("authentication_failed")) {
@@ -110,7 +113,7 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
     public final void onEvent(JSONObject jsonObject, JuspayResponseHandler
             juspayResponseHandler) {
         JuspayResult juspayResult;
-        Intrinsics.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         try {
             String string = jsonObject.getString("event");
             boolean optBoolean = jsonObject.optBoolean("error");
@@ -118,7 +121,7 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
             String optString = optJSONObject != null ? optJSONObject.optString("status") : null;
             String optString2 =
                     optJSONObject != null ? optJSONObject.optString("orderId") : null;
-            Intrinsics.e(string, "event");
+            Intrinsics.checkNotNullExpressionValue(string, "event");
             juspayResult = new JuspayResult(string, optBoolean, optString, optString2);
             Logger2.log("event => " + string);
             Logger2.log("event json object=> " + jsonObject);
@@ -129,7 +132,7 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
             if (hashCode == -174112336) {
                 if (string.equals("hide_loader")) {
                     Logger2.log("Hide loader event fired");
-                    purchaseStatusCallback.onGatewayStateChanged(PaymentGatewayState.Ready);
+                    purchaseStatusCallback.updatePaymentState(PaymentGatewayState.Ready);
                     return;
                 }
             } else if (hashCode == 24468461) {
@@ -137,16 +140,15 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
                     Logger2.log("Process result received "
                             + juspayResult);
                     // Save the purchase state unless the user cancelled, as long as a transaction is set
-                    if (!Intrinsics.a(optString, "backpressed") && !Intrinsics.a(optString,
+                    if (!Intrinsics.areEqual(optString, "backpressed") && !Intrinsics.areEqual(optString,
                             "user_aborted")) {
                         // The save runs before the error flag is checked, so failed payments and
                         // payloads with a null status are saved too. It completes asynchronously.
                         String str = this.transactionId;
                         if (str !=
                                 null && !StringUtils6.isBlank(str)) {
-                            kotlinx.coroutines.d.e(this.scope,
-                                    null, null, new JuspayCallbackManager$savePurchaseStateInDb$1(this,
-                                    null), 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JuspayCallbackManager$savePurchaseStateInDb$1(this,
+                                    null));
                         }
                     }
                     // The error flag takes precedence, so a "charged" status with error set goes
@@ -155,7 +157,7 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
                     if (optBoolean) {
                         handleSdkStatus(optString);
                     } else if
-                    (Intrinsics.a(optString, "charged")) {
+                    (Intrinsics.areEqual(optString, "charged")) {
                         Logger2.log("Payment success from SDK");
                     }
                 }
@@ -164,7 +166,7 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
                 Logger2.log("initiate result event fired");
                 // initiate_result maps to Initialized and hide_loader to Ready. No other event
                 // changes the gateway state.
-                purchaseStatusCallback.onGatewayStateChanged(PaymentGatewayState.Initialized);
+                purchaseStatusCallback.updatePaymentState(PaymentGatewayState.Initialized);
             }
         } catch (Exception e) {
             Logger2.log("error while fetching order status from SDK => "

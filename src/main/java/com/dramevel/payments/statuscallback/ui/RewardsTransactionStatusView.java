@@ -14,8 +14,8 @@ import com.dramevel.payments.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Shows one transaction outcome as a status line, a message line and at most one animation:

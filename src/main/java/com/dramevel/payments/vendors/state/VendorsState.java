@@ -7,8 +7,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 import unnamed.VendorListResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states for the vendor flow; Idle and Loading are single instances, and the other states

@@ -28,13 +28,13 @@ import unnamed.ClickDispatcher4;
 import unnamed.ClickDispatcher6;
 import unnamed.ControlsBinding;
 import unnamed.EcFieldUtils;
-import unnamed.Intrinsics;
 import unnamed.Logger2;
 import unnamed.PlayerController;
 import unnamed.PlayerControlConfig;
 import unnamed.PlayerViewBinding2;
 import com.dramevel.player.styledplayer.audio.SliderTrackingListener;
 import unnamed.StyledPlayerConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio controls view that switches control visibility per player state and keeps the time label

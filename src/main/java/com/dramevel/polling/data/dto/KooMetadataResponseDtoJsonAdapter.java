@@ -14,11 +14,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for KooMetadataResponseDto; both keys are required and non-null.
@@ -35,7 +35,7 @@ public final class KooMetadataResponseDtoJsonAdapter extends JsonAdapter<KooMeta
     // Option indices 0 and 1 match the cases in fromJson.
     this.options = JsonReader.Options.of("data", "groupedData");
     ParameterizedType parameterizedType =
-        TypeHelper.newParameterizedType(List.class, new Type[] { PollingDto.class });
+        Types.newParameterizedType(List.class, new Type[] { PollingDto.class });
     Set noAnnotations = EmptySet.INSTANCE;
     JsonAdapter<List<PollingDto>> jsonAdapter = moshi.adapter(parameterizedType,
         noAnnotations, "data");
@@ -63,13 +63,13 @@ public final class KooMetadataResponseDtoJsonAdapter extends JsonAdapter<KooMeta
           if (data == null) {
             // An explicit JSON null fails here; a key that is absent fails after endObject
             // instead.
-            throw JsonHelpers.unexpectedNull("data_", "data", reader);
+            throw Util.unexpectedNull("data_", "data", reader);
           }
           break;
         case 1:
           groupedData = this.groupedDataDtoAdapter.fromJson(reader);
           if (groupedData == null) {
-            throw JsonHelpers.unexpectedNull("groupedData", "groupedData", reader);
+            throw Util.unexpectedNull("groupedData", "groupedData", reader);
           }
           break;
       }
@@ -77,18 +77,18 @@ public final class KooMetadataResponseDtoJsonAdapter extends JsonAdapter<KooMeta
     // If a key repeats, the last value wins.
     reader.endObject();
     if (data == null) {
-      throw JsonHelpers.missingProperty("data_", "data", reader);
+      throw Util.missingProperty("data_", "data", reader);
     }
 
     if (groupedData == null) {
-      throw JsonHelpers.missingProperty("groupedData", "groupedData", reader);
+      throw Util.missingProperty("groupedData", "groupedData", reader);
     } else {
       return new KooMetadataResponseDto(data, groupedData);
     }
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, KooMetadataResponseDto value_) throws IOException {
+  public void toJson(JsonWriter writer, KooMetadataResponseDto value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is refused; callers needing null must use nullSafe().
     if (value_ == null) {

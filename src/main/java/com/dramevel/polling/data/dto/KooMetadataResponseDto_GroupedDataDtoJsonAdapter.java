@@ -15,13 +15,13 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for GroupedDataDto; every field is required except top_superlikers, which may be
@@ -49,7 +49,7 @@ public final class KooMetadataResponseDto_GroupedDataDtoJsonAdapter extends Json
         noAnnotations, "broadcastViewerCount");
     this.intAdapter = jsonAdapter;
     ParameterizedType parameterizedType =
-        TypeHelper.newParameterizedType(List.class,new Type[] { TopSuperLikersResponse.class });
+        Types.newParameterizedType(List.class,new Type[] { TopSuperLikersResponse.class });
     this.nullableListOfTopSuperLikersResponseAdapter = moshi.adapter(parameterizedType,
         noAnnotations, "topSuperLikers");
     this.stringAdapter = moshi.adapter(String.class, noAnnotations, "contentUUID");
@@ -81,14 +81,14 @@ public final class KooMetadataResponseDto_GroupedDataDtoJsonAdapter extends Json
           case 0:
             broadcastViewerCount = this.intAdapter.fromJson(reader);
             if (broadcastViewerCount == null) {
-              throw JsonHelpers.unexpectedNull("broadcastViewerCount", "broadcastViewerCount", reader);
+              throw Util.unexpectedNull("broadcastViewerCount", "broadcastViewerCount", reader);
             }
             break;
           case 1:
             totalSuperLikeCount = this.intAdapter.fromJson(reader);
             if (totalSuperLikeCount == null) {
               // The first name is the Kotlin property, the second the JSON key, which differ here.
-              throw JsonHelpers.unexpectedNull("totalSuperLikeCount", "superlike_count", reader);
+              throw Util.unexpectedNull("totalSuperLikeCount", "superlike_count", reader);
             }
             break;
           case 2:
@@ -100,25 +100,25 @@ public final class KooMetadataResponseDto_GroupedDataDtoJsonAdapter extends Json
           case 3:
             commentsCount = this.intAdapter.fromJson(reader);
             if (commentsCount == null) {
-              throw JsonHelpers.unexpectedNull("commentsCount", "commentsCount", reader);
+              throw Util.unexpectedNull("commentsCount", "commentsCount", reader);
             }
             break;
           case 4:
             contentUUID = this.stringAdapter.fromJson(reader);
             if (contentUUID == null) {
-              throw JsonHelpers.unexpectedNull("contentUUID", "contentUUID", reader);
+              throw Util.unexpectedNull("contentUUID", "contentUUID", reader);
             }
             break;
           case 5:
             likesCount = this.intAdapter.fromJson(reader);
             if (likesCount == null) {
-              throw JsonHelpers.unexpectedNull("likesCount", "likesCount", reader);
+              throw Util.unexpectedNull("likesCount", "likesCount", reader);
             }
             break;
           case 6:
             reKooCount = this.intAdapter.fromJson(reader);
             if (reKooCount == null) {
-              throw JsonHelpers.unexpectedNull("reKooCount", "reKooCount", reader);
+              throw Util.unexpectedNull("reKooCount", "reKooCount", reader);
             }
             break;
         }
@@ -129,25 +129,25 @@ public final class KooMetadataResponseDto_GroupedDataDtoJsonAdapter extends Json
       // no defaults.
       if (mask == -5) {
         if (broadcastViewerCount == null) {
-          throw JsonHelpers.missingProperty("broadcastViewerCount", "broadcastViewerCount", reader);
+          throw Util.missingProperty("broadcastViewerCount", "broadcastViewerCount", reader);
         } else {
           int broadcastViewerCountValue = broadcastViewerCount;
           if (totalSuperLikeCount == null) {
-            throw JsonHelpers.missingProperty("totalSuperLikeCount", "superlike_count", reader);
+            throw Util.missingProperty("totalSuperLikeCount", "superlike_count", reader);
           } else {
             int totalSuperLikeCountValue = totalSuperLikeCount;
             if (commentsCount == null) {
-              throw JsonHelpers.missingProperty("commentsCount", "commentsCount", reader);
+              throw Util.missingProperty("commentsCount", "commentsCount", reader);
             } else {
               int commentsCountValue = commentsCount;
               if (contentUUID == null) {
-                throw JsonHelpers.missingProperty("contentUUID", "contentUUID", reader);
+                throw Util.missingProperty("contentUUID", "contentUUID", reader);
               } else if (likesCount == null) {
-                throw JsonHelpers.missingProperty("likesCount", "likesCount", reader);
+                throw Util.missingProperty("likesCount", "likesCount", reader);
               } else {
                 int likesCountValue = likesCount;
                 if (reKooCount == null) {
-                  throw JsonHelpers.missingProperty("reKooCount", "reKooCount", reader);
+                  throw Util.missingProperty("reKooCount", "reKooCount", reader);
                 } else {
                   int reKooCountValue = reKooCount;
                   return new GroupedDataDto(broadcastViewerCountValue, totalSuperLikeCountValue, topSuperLikers,
@@ -167,29 +167,29 @@ public final class KooMetadataResponseDto_GroupedDataDtoJsonAdapter extends Json
           Class<GroupedDataDto> dtoClass = GroupedDataDto.class;
           // Seven field types, then the int mask, then the marker type that sets it apart from the
           // primary constructor.
-          Class[] parameterTypes = new Class[] {int.class, int.class, List.class, int.class, String.class, int.class, int.class, int.class, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER };
+          Class[] parameterTypes = new Class[] {int.class, int.class, List.class, int.class, String.class, int.class, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER };
           constructor = dtoClass.getDeclaredConstructor(parameterTypes);
           this.constructorRef = constructor;
           Intrinsics.checkNotNullExpressionValue(constructor, "KooMetadataResponseDto.G\u2026his.constructorRef = it }");
         }
 
         if (broadcastViewerCount == null) {
-          throw JsonHelpers.missingProperty("broadcastViewerCount", "broadcastViewerCount", reader);
+          throw Util.missingProperty("broadcastViewerCount", "broadcastViewerCount", reader);
         } else {
           if (totalSuperLikeCount == null) {
-            throw JsonHelpers.missingProperty("totalSuperLikeCount", "superlike_count", reader);
+            throw Util.missingProperty("totalSuperLikeCount", "superlike_count", reader);
           } else {
             if (commentsCount == null) {
-              throw JsonHelpers.missingProperty("commentsCount", "commentsCount", reader);
+              throw Util.missingProperty("commentsCount", "commentsCount", reader);
             } else {
               if (contentUUID == null) {
-                throw JsonHelpers.missingProperty("contentUUID", "contentUUID", reader);
+                throw Util.missingProperty("contentUUID", "contentUUID", reader);
               } else {
                 if (likesCount == null) {
-                  throw JsonHelpers.missingProperty("likesCount", "likesCount", reader);
+                  throw Util.missingProperty("likesCount", "likesCount", reader);
                 } else {
                   if (reKooCount == null) {
-                    throw JsonHelpers.missingProperty("reKooCount", "reKooCount", reader);
+                    throw Util.missingProperty("reKooCount", "reKooCount", reader);
                   } else {
                     result = (GroupedDataDto) constructor.newInstance( broadcastViewerCount.intValue(),
                             totalSuperLikeCount.intValue(),
@@ -215,7 +215,7 @@ public final class KooMetadataResponseDto_GroupedDataDtoJsonAdapter extends Json
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, GroupedDataDto value_) throws IOException {
+  public void toJson(JsonWriter writer, GroupedDataDto value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

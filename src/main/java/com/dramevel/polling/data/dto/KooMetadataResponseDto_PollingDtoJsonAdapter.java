@@ -10,12 +10,12 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for KooMetadataResponseDto.PollingDto. Only topSuperLikers has a default value, so
@@ -42,7 +42,7 @@ public final class KooMetadataResponseDto_PollingDtoJsonAdapter extends JsonAdap
         intAdapter = moshi.adapter(int.class, noAnnotations, "likesCount");
         // The list adapter allows null, so an explicit "top_superlikers": null is kept as null and
         // still counts as present.
-        nullableListOfTopSuperLikersResponseAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class,
+        nullableListOfTopSuperLikersResponseAdapter = moshi.adapter(Types.newParameterizedType(List.class,
                 KooMetadataResponseDto.TopSuperLikersResponse.class), noAnnotations, "topSuperLikers");
     }
 
@@ -72,25 +72,25 @@ public final class KooMetadataResponseDto_PollingDtoJsonAdapter extends JsonAdap
                         // An explicit JSON null for a required field fails here. An absent field
                         // fails only after the whole object is read.
                         if (contentUUID == null) {
-                            throw JsonHelpers.unexpectedNull("contentUUID", "contentUUID", reader);
+                            throw Util.unexpectedNull("contentUUID", "contentUUID", reader);
                         }
                         continue;
                     case 1:
                         likesCount = intAdapter.fromJson(reader);
                         if (likesCount == null) {
-                            throw JsonHelpers.unexpectedNull("likesCount", "likesCount", reader);
+                            throw Util.unexpectedNull("likesCount", "likesCount", reader);
                         }
                         continue;
                     case 2:
                         commentsCount = intAdapter.fromJson(reader);
                         if (commentsCount == null) {
-                            throw JsonHelpers.unexpectedNull("commentsCount", "commentsCount", reader);
+                            throw Util.unexpectedNull("commentsCount", "commentsCount", reader);
                         }
                         continue;
                     case 3:
                         reKooCount = intAdapter.fromJson(reader);
                         if (reKooCount == null) {
-                            throw JsonHelpers.unexpectedNull("reKooCount", "reKooCount", reader);
+                            throw Util.unexpectedNull("reKooCount", "reKooCount", reader);
                         }
                         continue;
                     case 4:
@@ -98,7 +98,7 @@ public final class KooMetadataResponseDto_PollingDtoJsonAdapter extends JsonAdap
                         if (superlikesCount == null) {
                             // The Kotlin property name comes first and the JSON key second, and
                             // the two differ for this field.
-                            throw JsonHelpers.unexpectedNull("superlikesCount", "superlike_count", reader);
+                            throw Util.unexpectedNull("superlikesCount", "superlike_count", reader);
                         }
                         continue;
                     case 5:
@@ -116,22 +116,22 @@ public final class KooMetadataResponseDto_PollingDtoJsonAdapter extends JsonAdap
             // needed. In that case the plain constructor is called directly, without reflection.
             if (mask == -33) {
                 if (contentUUID == null) {
-                    throw JsonHelpers.missingProperty("contentUUID", "contentUUID", reader);
+                    throw Util.missingProperty("contentUUID", "contentUUID", reader);
                 }
                 if (likesCount == null) {
-                    throw JsonHelpers.missingProperty("likesCount", "likesCount", reader);
+                    throw Util.missingProperty("likesCount", "likesCount", reader);
                 }
                 int likesValue = likesCount;
                 if (commentsCount == null) {
-                    throw JsonHelpers.missingProperty("commentsCount", "commentsCount", reader);
+                    throw Util.missingProperty("commentsCount", "commentsCount", reader);
                 }
                 int commentsValue = commentsCount;
                 if (reKooCount == null) {
-                    throw JsonHelpers.missingProperty("reKooCount", "reKooCount", reader);
+                    throw Util.missingProperty("reKooCount", "reKooCount", reader);
                 }
                 int reKooValue = reKooCount;
                 if (superlikesCount == null) {
-                    throw JsonHelpers.missingProperty("superlikesCount", "superlike_count", reader);
+                    throw Util.missingProperty("superlikesCount", "superlike_count", reader);
                 }
                 int superlikesValue = superlikesCount;
                 dto = new KooMetadataResponseDto.PollingDto(contentUUID, likesValue, commentsValue, reKooValue,
@@ -154,7 +154,7 @@ public final class KooMetadataResponseDto_PollingDtoJsonAdapter extends JsonAdap
                     parameterTypes[4] = intType;
                     parameterTypes[5] = List.class;
                     parameterTypes[6] = intType;
-                    parameterTypes[7] = JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER;
+                    parameterTypes[7] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructorRef = dtoClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructorRef;
                     Intrinsics.checkNotNullExpressionValue(constructorRef,
@@ -164,23 +164,23 @@ public final class KooMetadataResponseDto_PollingDtoJsonAdapter extends JsonAdap
                 // topSuperLikers.
                 Object[] args = new Object[8];
                 if (contentUUID == null) {
-                    throw JsonHelpers.missingProperty("contentUUID", "contentUUID", reader);
+                    throw Util.missingProperty("contentUUID", "contentUUID", reader);
                 }
                 args[0] = contentUUID;
                 if (likesCount == null) {
-                    throw JsonHelpers.missingProperty("likesCount", "likesCount", reader);
+                    throw Util.missingProperty("likesCount", "likesCount", reader);
                 }
                 args[1] = likesCount.intValue();
                 if (commentsCount == null) {
-                    throw JsonHelpers.missingProperty("commentsCount", "commentsCount", reader);
+                    throw Util.missingProperty("commentsCount", "commentsCount", reader);
                 }
                 args[2] = commentsCount.intValue();
                 if (reKooCount == null) {
-                    throw JsonHelpers.missingProperty("reKooCount", "reKooCount", reader);
+                    throw Util.missingProperty("reKooCount", "reKooCount", reader);
                 }
                 args[3] = reKooCount.intValue();
                 if (superlikesCount == null) {
-                    throw JsonHelpers.missingProperty("superlikesCount", "superlike_count", reader);
+                    throw Util.missingProperty("superlikesCount", "superlike_count", reader);
                 }
                 args[4] = superlikesCount.intValue();
                 args[5] = topSuperLikers;
@@ -201,7 +201,7 @@ public final class KooMetadataResponseDto_PollingDtoJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooMetadataResponseDto.PollingDto dto = (KooMetadataResponseDto.PollingDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused rather than written. Callers that need null must use nullSafe().

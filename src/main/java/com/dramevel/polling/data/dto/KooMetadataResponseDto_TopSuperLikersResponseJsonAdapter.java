@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for TopSuperLikersResponse. Both fields are nullable strings with defaults, so
@@ -72,7 +72,7 @@ public final class KooMetadataResponseDto_TopSuperLikersResponseJsonAdapter exte
                 if (constructorRef == null) {
                     constructorRef = KooMetadataResponseDto.TopSuperLikersResponse.class
                             .getDeclaredConstructor(String.class, String.class, int.class,
-                                    JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                                    Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructorRef;
                     Intrinsics.checkNotNullExpressionValue(constructorRef,
                             "KooMetadataResponseDto.T\u2026his.constructorRef = it }");
@@ -93,7 +93,7 @@ public final class KooMetadataResponseDto_TopSuperLikersResponseJsonAdapter exte
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooMetadataResponseDto.TopSuperLikersResponse response = (KooMetadataResponseDto.TopSuperLikersResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused. Callers that need null must use nullSafe().

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for KooPollingPayloadDto. kooId is required, while groupedKoos is nullable and has
@@ -32,7 +32,7 @@ public final class KooPollingPayloadDtoJsonAdapter extends JsonAdapter {
         Class<String> stringClass = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringClass, noAnnotations, "kooId");
-        nullableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class),
+        nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
                 noAnnotations, "groupedKoos");
     }
 
@@ -61,7 +61,7 @@ public final class KooPollingPayloadDtoJsonAdapter extends JsonAdapter {
                     // whenever its key appears.
                     kooId = stringAdapter.fromJson(reader);
                     if (kooId == null) {
-                        throw JsonHelpers.unexpectedNull("kooId", "kooId", reader);
+                        throw Util.unexpectedNull("kooId", "kooId", reader);
                     }
                     continue;
                 }
@@ -74,7 +74,7 @@ public final class KooPollingPayloadDtoJsonAdapter extends JsonAdapter {
             // constructor is used.
             if (mask == -3) {
                 if (kooId == null) {
-                    throw JsonHelpers.missingProperty("kooId", "kooId", reader);
+                    throw Util.missingProperty("kooId", "kooId", reader);
                 }
                 dto = new KooPollingPayloadDto(kooId, groupedKoos);
             } else {
@@ -85,7 +85,7 @@ public final class KooPollingPayloadDtoJsonAdapter extends JsonAdapter {
                 if (constructorRef == null) {
                     constructorRef = KooPollingPayloadDto.class
                             .getDeclaredConstructor(String.class, List.class, int.class,
-                                    JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                                    Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructorRef;
                     Intrinsics.checkNotNullExpressionValue(constructorRef,
                             "KooPollingPayloadDto::cl\u2026his.constructorRef = it }");
@@ -95,7 +95,7 @@ public final class KooPollingPayloadDtoJsonAdapter extends JsonAdapter {
                 Object[] args = new Object[4];
                 // A missing kooId fails here as well, before any reflection call.
                 if (kooId == null) {
-                    throw JsonHelpers.missingProperty("kooId", "kooId", reader);
+                    throw Util.missingProperty("kooId", "kooId", reader);
                 }
                 args[0] = kooId;
                 args[1] = groupedKoos;
@@ -114,7 +114,7 @@ public final class KooPollingPayloadDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooPollingPayloadDto dto = (KooPollingPayloadDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused. Callers that need null must use nullSafe().

@@ -2,10 +2,10 @@ package com.dramevel.polling.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The request body listing the koos to poll. Its JSON form is handled by PollRequestJsonAdapter.
@@ -16,7 +16,7 @@ import unnamed.StringBuilders;
 public final class PollRequest {
    public final List<KooPollingPayloadDto> request;
 
-   public PollRequest(@JsonParamName(name = "request") List<KooPollingPayloadDto> request) {
+   public PollRequest(@Json(name = "request") List<KooPollingPayloadDto> request) {
       // A null list is rejected at construction, so request is never null afterwards.
       Intrinsics.checkNotNullParameter(request, "request");
       this.request = request;
@@ -25,7 +25,7 @@ public final class PollRequest {
    /**
     * copy has no default for request, so callers always pass a list.
     */
-   public final PollRequest copy(@JsonParamName(name = "request") List<KooPollingPayloadDto> request) {
+   public final PollRequest copy(@Json(name = "request") List<KooPollingPayloadDto> request) {
       Intrinsics.checkNotNullParameter(request, "request");
       return new PollRequest(request);
    }

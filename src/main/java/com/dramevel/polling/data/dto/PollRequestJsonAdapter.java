@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for PollRequest. Its single field is required and has no default, so no mask or
@@ -30,7 +30,7 @@ public final class PollRequestJsonAdapter extends JsonAdapter {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       listOfKooPollingPayloadDtoAdapter = moshi.adapter(
-              TypeHelper.newParameterizedType(List.class, KooPollingPayloadDto.class), EmptySet.INSTANCE,
+              Types.newParameterizedType(List.class, KooPollingPayloadDto.class), EmptySet.INSTANCE,
               "request");
    }
 
@@ -48,7 +48,7 @@ public final class PollRequestJsonAdapter extends JsonAdapter {
             request = listOfKooPollingPayloadDtoAdapter.fromJson(reader);
             // An explicit null list is rejected as soon as it is read.
             if (request == null) {
-               throw JsonHelpers.unexpectedNull("request", "request", reader);
+               throw Util.unexpectedNull("request", "request", reader);
             }
             continue;
          }
@@ -58,13 +58,13 @@ public final class PollRequestJsonAdapter extends JsonAdapter {
       reader.endObject();
       // An absent "request" key fails only after the whole object has been consumed.
       if (request == null) {
-         throw JsonHelpers.missingProperty("request", "request", reader);
+         throw Util.missingProperty("request", "request", reader);
       }
       return new PollRequest(request);
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       PollRequest request = (PollRequest) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is refused. Callers that need null must use nullSafe().

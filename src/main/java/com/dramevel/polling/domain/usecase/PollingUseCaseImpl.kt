@@ -1,7 +1,8 @@
 package com.dramevel.polling.domain.usecase
 
 import com.dramevel.polling.data.PollingRepositoryImpl
-import unnamed.PollingRequest
+import unnamed.KooMetadataResponse
+import unnamed.KooPollingRequest
 import unnamed.PollingUseCase
 
 /**
@@ -10,7 +11,7 @@ import unnamed.PollingUseCase
 class PollingUseCaseImpl(
     val repository: PollingRepositoryImpl
 ) : PollingUseCase {
-    override suspend fun execute(request: PollingRequest): Result<Any> {
+    override suspend fun execute(request: KooPollingRequest): Result<List<KooMetadataResponse>?> {
         return repository.fetchPollData(request)
     }
 }

@@ -2,11 +2,9 @@ package com.dramevel.refernearn.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
-import unnamed.ListToStrings;
-import unnamed.TextToStrings;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 // Refer and Earn details DTO class
 @JsonClass(generateAdapter = true)
@@ -19,7 +17,7 @@ public final class ReferAndEarnDetailsDto {
     public final ReferAndEarnDetailsDto.ShareTextDto shareMessages;
 
     // constructor for ReferAndEarnDetailsDto class
-    public ReferAndEarnDetailsDto(@JsonParamName(name = "display_text") ReferAndEarnDetailsDto.DisplayTextDto displayTextDto, @JsonParamName(name = "share_text") ReferAndEarnDetailsDto.ShareTextDto shareTextDto) {
+    public ReferAndEarnDetailsDto(@Json(name = "display_text") ReferAndEarnDetailsDto.DisplayTextDto displayTextDto, @Json(name = "share_text") ReferAndEarnDetailsDto.ShareTextDto shareTextDto) {
         // Either part may be null. The JSON adapter leaves a part null when its key is missing or
         // holds JSON null.
         this.displayText = displayTextDto;
@@ -30,7 +28,7 @@ public final class ReferAndEarnDetailsDto {
      * The new instance holds the same nested DTO references that were passed in, not duplicates of
      * them.
      */
-    public final ReferAndEarnDetailsDto copy(@JsonParamName(name = "display_text") ReferAndEarnDetailsDto.DisplayTextDto displayTextDto, @JsonParamName(name = "share_text") ReferAndEarnDetailsDto.ShareTextDto shareTextDto) {
+    public final ReferAndEarnDetailsDto copy(@Json(name = "display_text") ReferAndEarnDetailsDto.DisplayTextDto displayTextDto, @Json(name = "share_text") ReferAndEarnDetailsDto.ShareTextDto shareTextDto) {
         return new ReferAndEarnDetailsDto(displayTextDto, shareTextDto);
     }
 
@@ -90,7 +88,7 @@ public final class ReferAndEarnDetailsDto {
         public final List<DisplayTextDto.DescriptionDto> howItWorks;
 
         // constructor for DisplayTextDto class
-        public DisplayTextDto(@JsonParamName(name = "text") String title, @JsonParamName(name = "description") List<DisplayTextDto.DescriptionDto> list) {
+        public DisplayTextDto(@Json(name = "text") String title, @Json(name = "description") List<DisplayTextDto.DescriptionDto> list) {
             // howItWorks is the only required field of this class. A null list throws here, which
             // matches the adapter rejecting a missing or null "description". An empty list is
             // accepted.
@@ -102,7 +100,7 @@ public final class ReferAndEarnDetailsDto {
         /**
          * copy applies the same non-null rule to the list as the constructor does.
          */
-        public final DisplayTextDto copy(@JsonParamName(name = "text") String title, @JsonParamName(name = "description") List<DisplayTextDto.DescriptionDto> list) {
+        public final DisplayTextDto copy(@Json(name = "text") String title, @Json(name = "description") List<DisplayTextDto.DescriptionDto> list) {
             Intrinsics.checkNotNullParameter(list, "howItWorks");
             return new DisplayTextDto(title, list);
         }
@@ -110,7 +108,7 @@ public final class ReferAndEarnDetailsDto {
         // override toString() method to print DisplayTextDto class attributes
         @Override
         public final String toString() {
-            return ListToStrings.appendAndClose(new StringBuilder("DisplayTextDto(title=").append(this.title).append(", howItWorks="), this.howItWorks, ")");
+            return new StringBuilder("DisplayTextDto(title=").append(this.title).append(", howItWorks=").append(this.howItWorks).append(")").toString();
         }
 
         // override hashCode() method to return hashCode value of DisplayTextDto class
@@ -152,20 +150,20 @@ public final class ReferAndEarnDetailsDto {
             public final String icon;
 
             // constructor for DescriptionDto class
-            public DescriptionDto(@JsonParamName(name = "text") String text, @JsonParamName(name = "icon") String icon) {
+            public DescriptionDto(@Json(name = "text") String text, @Json(name = "icon") String icon) {
                 // Both fields are optional, and either one may be null after parsing.
                 this.text = text;
                 this.icon = icon;
             }
 
-            public final ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto copy(@JsonParamName(name = "text") String text, @JsonParamName(name = "icon") String icon) {
+            public final ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto copy(@Json(name = "text") String text, @Json(name = "icon") String icon) {
                 return new ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto(text, icon);
             }
 
             // override toString() method to print DescriptionDto class attributes
             @Override
             public final String toString() {
-                return TextToStrings.appendAndClose(new StringBuilder("DescriptionDto(text=").append(this.text).append(", icon="), this.icon, ")");
+                return new StringBuilder("DescriptionDto(text=").append(this.text).append(", icon=").append(this.icon).append(")").toString();
             }
 
             // override hashCode() method to return hashCode value of DescriptionDto class
@@ -215,20 +213,20 @@ public final class ReferAndEarnDetailsDto {
         public final String whatsAppShareText;
 
         // constructor
-        public ShareTextDto(@JsonParamName(name = "generic_share_text") String genericShareText, @JsonParamName(name = "whatsapp_share_text") String whatsAppShareText) {
+        public ShareTextDto(@Json(name = "generic_share_text") String genericShareText, @Json(name = "whatsapp_share_text") String whatsAppShareText) {
             // Either share text may be null when its key is absent from the JSON.
             this.genericShareText = genericShareText;
             this.whatsAppShareText = whatsAppShareText;
         }
 
-        public final com.dramevel.refernearn.data.dto.ReferAndEarnDetailsDto.ShareTextDto copy(@JsonParamName(name = "generic_share_text") String genericShareText, @JsonParamName(name = "whatsapp_share_text") String whatsAppShareText) {
+        public final com.dramevel.refernearn.data.dto.ReferAndEarnDetailsDto.ShareTextDto copy(@Json(name = "generic_share_text") String genericShareText, @Json(name = "whatsapp_share_text") String whatsAppShareText) {
             return new com.dramevel.refernearn.data.dto.ReferAndEarnDetailsDto.ShareTextDto(genericShareText, whatsAppShareText);
         }
 
         // toString method
         @Override
         public final String toString() {
-            return TextToStrings.appendAndClose(new StringBuilder("ShareTextDto(genericShareText=").append(this.genericShareText).append(", whatsAppShareText="), this.whatsAppShareText, ")");
+            return new StringBuilder("ShareTextDto(genericShareText=").append(this.genericShareText).append(", whatsAppShareText=").append(this.whatsAppShareText).append(")").toString();
         }
 
         // hashCode method

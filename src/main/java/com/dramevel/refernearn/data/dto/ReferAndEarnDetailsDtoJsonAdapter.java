@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 // Koo refer and earn json adapter
 public final class ReferAndEarnDetailsDtoJsonAdapter extends JsonAdapter {
@@ -75,7 +75,7 @@ public final class ReferAndEarnDetailsDtoJsonAdapter extends JsonAdapter {
 
     // Generates a json for the given json writer and refer and earn details dto
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         ReferAndEarnDetailsDto referAndEarnDetailsDto = (ReferAndEarnDetailsDto) obj;
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         // A null DTO throws instead of writing JSON null. Callers that need nulls must wrap this

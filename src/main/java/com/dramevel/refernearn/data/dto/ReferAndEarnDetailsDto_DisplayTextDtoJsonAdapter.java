@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.StringBuilders;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 // JSON adapter for the display text of the Refer and Earn details
 public final class ReferAndEarnDetailsDto_DisplayTextDtoJsonAdapter extends JsonAdapter {
@@ -46,7 +46,7 @@ public final class ReferAndEarnDetailsDto_DisplayTextDtoJsonAdapter extends Json
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "title");
 
         // Define the adapter for the list of DescriptionDto
-        this.listOfNullableDescriptionDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto.class), emptySet, "howItWorks");
+        this.listOfNullableDescriptionDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto.class), emptySet, "howItWorks");
     }
 
     // This function will be called by Moshi to parse the JSON
@@ -77,7 +77,7 @@ public final class ReferAndEarnDetailsDto_DisplayTextDtoJsonAdapter extends Json
                     if (index == 1) {
                         list = this.listOfNullableDescriptionDtoAdapter.fromJson(jsonReader);
                         if (list == null) {
-                            throw JsonHelpers.unexpectedNull("howItWorks", "description", jsonReader);
+                            throw Util.unexpectedNull("howItWorks", "description", jsonReader);
                         }
                     }
                 } else {
@@ -92,7 +92,7 @@ public final class ReferAndEarnDetailsDto_DisplayTextDtoJsonAdapter extends Json
                 // A missing "description" throws missingProperty, while an empty array is accepted
                 // as an empty list.
                 if (list == null) {
-                    throw JsonHelpers.missingProperty("howItWorks", "description", jsonReader);
+                    throw Util.missingProperty("howItWorks", "description", jsonReader);
                 } else {
                     return new ReferAndEarnDetailsDto.DisplayTextDto(str, list);
                 }
@@ -102,7 +102,7 @@ public final class ReferAndEarnDetailsDto_DisplayTextDtoJsonAdapter extends Json
 
     // This function will be called by Moshi to generate the JSON
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         ReferAndEarnDetailsDto.DisplayTextDto displayTextDto = (ReferAndEarnDetailsDto.DisplayTextDto) obj;
 
         // Check that the JsonWriter is not null and that the DisplayTextDto is not null

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 // class for parsing and writing Json
 public final class ReferAndEarnDetailsDto_DisplayTextDto_DescriptionDtoJsonAdapter extends JsonAdapter {
@@ -85,7 +85,7 @@ public final class ReferAndEarnDetailsDto_DisplayTextDto_DescriptionDtoJsonAdapt
 
     // method to convert a DescriptionDto object to a Json value
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         // The cast accepts only DescriptionDto or null. Any other type throws ClassCastException
         // before the writer is checked.
         ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto descriptionDto = (ReferAndEarnDetailsDto.DisplayTextDto.DescriptionDto) obj;

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 // This class is responsible for converting the ShareTextDto JSON object to a Java object.
 public final class ReferAndEarnDetailsDto_ShareTextDtoJsonAdapter extends JsonAdapter {
@@ -88,7 +88,7 @@ public final class ReferAndEarnDetailsDto_ShareTextDtoJsonAdapter extends JsonAd
 
     // Converts the ShareTextDto object to a JSON object.
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         ReferAndEarnDetailsDto.ShareTextDto shareTextDto = (ReferAndEarnDetailsDto.ShareTextDto) obj;
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         // A null DTO throws rather than writing JSON null. Callers must wrap the adapter with

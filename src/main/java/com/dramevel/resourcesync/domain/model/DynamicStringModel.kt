@@ -1,45 +1,54 @@
 package com.dramevel.resourcesync.domain.model
 
-import unnamed.ig3
-import unnamed.og3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every section and field is nullable and defaults to null, so a missing list or key parses as
  * null. Consumers must null-check each value before use.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DynamicStringModel(
 
-    @ig3(name = "single")
+    @Json(name = "single")
+    @JvmField
     val single: List<Single>? = null,
 
-    @ig3(name = "plurals")
+    @Json(name = "plurals")
+    @JvmField
     val plurals: List<Plural>? = null,
 
-    @ig3(name = "arrays")
+    @Json(name = "arrays")
+    @JvmField
     val arrays: List<Arrays>? = null
 ) {
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Single(
-        @ig3(name = "key")
+        @Json(name = "key")
+        @JvmField
         val key: String? = null,
-        @ig3(name = "value")
+        @Json(name = "value")
+        @JvmField
         val value: String? = null
     )
 
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Plural(
-        @ig3(name = "key")
+        @Json(name = "key")
+        @JvmField
         val key: String? = null,
-        @ig3(name = "value")
+        @Json(name = "value")
+        @JvmField
         val value: List<String>? = null
     )
 
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Arrays(
-        @ig3(name = "key")
+        @Json(name = "key")
+        @JvmField
         val key: String? = null,
-        @ig3(name="value")
+        @Json(name="value")
+        @JvmField
         val value: List<String>? = null
     )
 }

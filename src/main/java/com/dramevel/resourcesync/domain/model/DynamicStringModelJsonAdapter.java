@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for DynamicStringModel with three list fields. The JSON name "single" maps to the
@@ -32,7 +32,7 @@ public final class DynamicStringModelJsonAdapter extends JsonAdapter {
     private volatile Constructor<DynamicStringModel> constructorRef;
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DynamicStringModel model = (DynamicStringModel) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model is rejected here; nullable values need the adapter wrapped with nullSafe().
@@ -41,7 +41,7 @@ public final class DynamicStringModelJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("single");
-            this.nullableListOfSingleAdapter.toJson(writer, model.singles);
+            this.nullableListOfSingleAdapter.toJson(writer, model.single);
             writer.name("plurals");
             this.nullableListOfPluralAdapter.toJson(writer, model.plurals);
             writer.name("arrays");
@@ -57,11 +57,11 @@ public final class DynamicStringModelJsonAdapter extends JsonAdapter {
 
     public DynamicStringModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Type listType = TypeHelper.parameterized(List.class, DynamicStringModel.Single.class);
+        Type listType = Types.newParameterizedType(List.class, DynamicStringModel.Single.class);
         this.nullableListOfSingleAdapter = moshi.adapter(listType, EmptySet.INSTANCE, "single");
-        listType = TypeHelper.parameterized(List.class, DynamicStringModel.Plural.class);
+        listType = Types.newParameterizedType(List.class, DynamicStringModel.Plural.class);
         this.nullableListOfPluralAdapter = moshi.adapter(listType, EmptySet.INSTANCE, "plurals");
-        listType = TypeHelper.parameterized(List.class, DynamicStringModel.Arrays.class);
+        listType = Types.newParameterizedType(List.class, DynamicStringModel.Arrays.class);
         this.nullableListOfArraysAdapter = moshi.adapter(listType, EmptySet.INSTANCE, "arrays");
     }
 
@@ -113,7 +113,7 @@ public final class DynamicStringModelJsonAdapter extends JsonAdapter {
                 // defaults for fields whose bit is still set.
                 Constructor<DynamicStringModel> localConstructor = this.constructorRef;
                 if(localConstructor == null) {
-                    Constructor<DynamicStringModel> created = DynamicStringModel.class.getDeclaredConstructor(List.class, List.class, List.class, Integer.TYPE, JsonHelpers.defaultMarker);
+                    Constructor<DynamicStringModel> created = DynamicStringModel.class.getDeclaredConstructor(List.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     // Cached in a volatile field. Concurrent first calls may each resolve it, and
                     // any of the results works.
                     this.constructorRef = created;

@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for DynamicStringModel.Arrays: a key and a list of strings.
@@ -30,7 +30,7 @@ public final class DynamicStringModel_ArraysJsonAdapter extends JsonAdapter {
     private volatile Constructor<DynamicStringModel.Arrays> constructorRef;
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DynamicStringModel.Arrays arrays = (DynamicStringModel.Arrays) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Nulls are refused here; wrap the adapter with nullSafe() to write them.
@@ -55,7 +55,7 @@ public final class DynamicStringModel_ArraysJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringType = String.class;
         this.nullableStringAdapter = moshi.adapter(stringType, EmptySet.INSTANCE, "key");
-        Type listOfStringType = TypeHelper.parameterized(List.class, String.class);
+        Type listOfStringType = Types.newParameterizedType(List.class, String.class);
         this.nullableListOfStringAdapter = moshi.adapter(listOfStringType, EmptySet.INSTANCE, "value");
     }
 
@@ -101,7 +101,7 @@ public final class DynamicStringModel_ArraysJsonAdapter extends JsonAdapter {
                 // remain set.
                 Constructor<DynamicStringModel.Arrays> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
-                    Constructor<DynamicStringModel.Arrays> created = DynamicStringModel.Arrays.class.getDeclaredConstructor(String.class, List.class, Integer.TYPE, JsonHelpers.defaultMarker);
+                    Constructor<DynamicStringModel.Arrays> created = DynamicStringModel.Arrays.class.getDeclaredConstructor(String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     // Volatile cache; racing first calls may each look the constructor up, and any
                     // of them works.
                     this.constructorRef = created;

@@ -1,5 +1,7 @@
 package com.dramevel.resourcesync.domain.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -9,10 +11,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.AdapterReflection;
-import unnamed.Checks;
-import unnamed.JsonObjectWriter;
-import unnamed.StringFormatting;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import unnamed.MiscUtils3;
 
 /**
  * Moshi adapter for DynamicStringModel.Single. It reads and writes a JSON object whose "key" and
@@ -29,14 +30,14 @@ public final class DynamicStringModel_SingleJsonAdapter extends JsonAdapter {
 
     public DynamicStringModel_SingleJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "key");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            Checks.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String key = null;
             String value = null;
@@ -76,14 +77,14 @@ public final class DynamicStringModel_SingleJsonAdapter extends JsonAdapter {
                 Constructor<DynamicStringModel.Single> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
                     localConstructor = DynamicStringModel.Single.class
-                            .getDeclaredConstructor(String.class, String.class, Integer.TYPE, AdapterReflection.DEFAULT_CONSTRUCTOR_MARKER);
+                            .getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    Checks.checkNotNullExpressionValue(localConstructor, "DynamicStringModel.Singl\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "DynamicStringModel.Singl\u2026his.constructorRef = it }");
                 }
                 // The mask tells the constructor which missing fields take their declared
                 // defaults. The trailing null fills the marker parameter.
                 Object obj = localConstructor.newInstance(key, value, mask0, null);
-                Checks.checkNotNullExpressionValue(obj, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(obj, "localConstructor.newInst…torMarker */ null\n      )");
                 local = (DynamicStringModel.Single)obj;
             }
             return local;
@@ -94,9 +95,9 @@ public final class DynamicStringModel_SingleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonObjectWriter writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         DynamicStringModel.Single value_ = (DynamicStringModel.Single) obj;
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter does not write null itself; callers need the nullSafe() wrapper.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -112,7 +113,7 @@ public final class DynamicStringModel_SingleJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringFormatting.withCapacity(47, "GeneratedJsonAdapter(DynamicStringModel.Single)",
+        return MiscUtils3.newSizedString(47, "GeneratedJsonAdapter(DynamicStringModel.Single)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

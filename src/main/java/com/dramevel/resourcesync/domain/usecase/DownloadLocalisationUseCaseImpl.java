@@ -1,13 +1,14 @@
 package com.dramevel.resourcesync.domain.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dramevel.resourcesync.LocalisationFileOperationProviderImpl;
 import com.dramevel.resourcesync.data.repository.LocalisationRepositoryImpl;
 
 import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AppDispatchers;
-import unnamed.Checks;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DownloadLocalisationParams;
 import unnamed.DownloadLocalisationUseCase;
 import unnamed.LocalisationFileOperationProvider;
@@ -23,7 +24,7 @@ public final class DownloadLocalisationUseCaseImpl implements DownloadLocalisati
 
     public DownloadLocalisationUseCaseImpl(StringResourceParser parser, RemoteConfig2 remoteConfig, LocalisationRepositoryImpl repositoryImpl, LocalisationFileOperationProviderImpl operationProvider) {
         // Only remoteConfig is null-checked; the other dependencies are stored as given.
-        Checks.checkNotNullParameter(remoteConfig, "appRemoteConfig");
+        Intrinsics.checkNotNullParameter(remoteConfig, "appRemoteConfig");
         this.dataSource = parser;
         this.appRemoteConfig = remoteConfig;
         this.repository = repositoryImpl;
@@ -31,11 +32,11 @@ public final class DownloadLocalisationUseCaseImpl implements DownloadLocalisati
     }
 
     @Override
-    public final Object execute(Object input, Continuation2 continuation) {
+    public final Object execute(Object input, Continuation continuation) {
         DownloadLocalisationParams request = (DownloadLocalisationParams) input;
         // The work runs on the IO dispatcher and the caller suspends until it ends. The input must
         // be a DownloadLocalisationParams, or the cast throws.
-        return BuildersKt.withContext(AppDispatchers.IO, new DownloadLocalisationUseCaseImpl$execute$2(this, request, null), continuation);
+        return BuildersKt.withContext(AppDispatchers.io, new DownloadLocalisationUseCaseImpl$execute$2(this, request, null), continuation);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.dramevel.resourcesync.LocalisationFileOperationProviderImpl
 import com.dramevel.resourcesync.data.repository.SyncResourceRepositoryImpl
 
-import unnamed.FileOperationProvider
+import unnamed.LocalisationFileOperationProvider
 import unnamed.SyncRequest
 import unnamed.SyncResourceOutputModel
 import unnamed.SyncResourceRepository
@@ -20,7 +20,7 @@ internal class SyncResourceUseCaseImpl(
      * Stored as the interface type. The cast below holds because the constructor only accepts
      * LocalisationFileOperationProviderImpl.
      */
-    private val fileOperations: FileOperationProvider = fileOperations
+    private val fileOperations: LocalisationFileOperationProvider = fileOperations
 
     override suspend fun execute(request: SyncRequest): SyncResourceOutputModel? {
         val url = request.url
@@ -33,10 +33,10 @@ internal class SyncResourceUseCaseImpl(
         // A null from the repository makes execute return null instead of an output model.
         val resultPath =
             repository.syncResourceWithETag(
-            resourceUrl = url,
-            destinationPath = destinationPath,
-            force = request.force,
-            currentETag = currentETag
+            url = url,
+            downloadPath = destinationPath,
+            checkETag = !request.force,
+            etagKey = currentETag
         ) ?: return null
         return SyncResourceOutputModel(resultPath)
     }

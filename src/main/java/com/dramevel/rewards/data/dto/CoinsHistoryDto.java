@@ -1,9 +1,9 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Top-level coin history body. Every field is nullable: a key that is absent or JSON null stays
@@ -15,9 +15,9 @@ public final class CoinsHistoryDto {
     public final CoinDataDto coinData;
     public final MetaDto meta;
     public CoinsHistoryDto(
-    @JsonParamName(name = "walletData") java.util.List<WalletDataDto> walletData, 
-    @JsonParamName(name = "coinData") CoinDataDto coinData, 
-    @JsonParamName(name = "meta") MetaDto meta) {
+    @Json(name = "walletData") java.util.List<WalletDataDto> walletData, 
+    @Json(name = "coinData") CoinDataDto coinData, 
+    @Json(name = "meta") MetaDto meta) {
     this.walletData=walletData;
     this.coinData=coinData;
     this.meta=meta;
@@ -27,9 +27,9 @@ public final class CoinsHistoryDto {
  * There are no defaults. To change one field, pass the other two through unchanged.
  */
 public final com.dramevel.rewards.data.dto.CoinsHistoryDto copy(
-    @JsonParamName(name = "walletData") java.util.List<com.dramevel.rewards.data.dto.CoinsHistoryDto.WalletDataDto> walletData, 
-    @JsonParamName(name = "coinData") com.dramevel.rewards.data.dto.CoinsHistoryDto.CoinDataDto coinData, 
-    @JsonParamName(name = "meta") com.dramevel.rewards.data.dto.CoinsHistoryDto.MetaDto meta) {
+    @Json(name = "walletData") java.util.List<com.dramevel.rewards.data.dto.CoinsHistoryDto.WalletDataDto> walletData, 
+    @Json(name = "coinData") com.dramevel.rewards.data.dto.CoinsHistoryDto.CoinDataDto coinData, 
+    @Json(name = "meta") com.dramevel.rewards.data.dto.CoinsHistoryDto.MetaDto meta) {
 return new CoinsHistoryDto(walletData, coinData, meta);
 }
 
@@ -79,12 +79,12 @@ return "CoinsHistoryDto(walletData=" + walletData + ", coinData=" + coinData + "
         public final Integer refresh;
         public final String id;
         public WalletDataDto(
-    @JsonParamName(name = "task") Integer task, 
-    @JsonParamName(name = "day") WalletDataDto.DayDto day, 
-    @JsonParamName(name = "coinRewarded") String coinRewarded, 
-    @JsonParamName(name = "closingBalance") String closingBalance, 
-    @JsonParamName(name = "refresh") Integer refresh, 
-    @JsonParamName(name = "id") String id) {
+    @Json(name = "task") Integer task, 
+    @Json(name = "day") WalletDataDto.DayDto day, 
+    @Json(name = "coinRewarded") String coinRewarded, 
+    @Json(name = "closingBalance") String closingBalance, 
+    @Json(name = "refresh") Integer refresh, 
+    @Json(name = "id") String id) {
     this.task=task;
     this.day=day;
     this.coinRewarded=coinRewarded;
@@ -94,12 +94,12 @@ return "CoinsHistoryDto(walletData=" + walletData + ", coinData=" + coinData + "
     }
     
 public final com.dramevel.rewards.data.dto.CoinsHistoryDto.WalletDataDto copy(
-    @JsonParamName(name = "task") Integer task, 
-    @JsonParamName(name = "day") com.dramevel.rewards.data.dto.CoinsHistoryDto.WalletDataDto.DayDto day, 
-    @JsonParamName(name = "coinRewarded") String coinRewarded, 
-    @JsonParamName(name = "closingBalance") String closingBalance, 
-    @JsonParamName(name = "refresh") Integer refresh, 
-    @JsonParamName(name = "id") String id) {
+    @Json(name = "task") Integer task, 
+    @Json(name = "day") com.dramevel.rewards.data.dto.CoinsHistoryDto.WalletDataDto.DayDto day, 
+    @Json(name = "coinRewarded") String coinRewarded, 
+    @Json(name = "closingBalance") String closingBalance, 
+    @Json(name = "refresh") Integer refresh, 
+    @Json(name = "id") String id) {
 return new WalletDataDto(task, day, coinRewarded, closingBalance, refresh, id);
 }
 
@@ -144,15 +144,15 @@ return PathUtils2.appendAndBuild(new StringBuilder("WalletDataDto(task=").append
             public final String date;
             public final String streak;
             public DayDto(
-    @JsonParamName(name = "date") String date, 
-    @JsonParamName(name = "streak") String streak) {
+    @Json(name = "date") String date, 
+    @Json(name = "streak") String streak) {
     this.date=date;
     this.streak=streak;
     }
     
 public final com.dramevel.rewards.data.dto.CoinsHistoryDto.WalletDataDto.DayDto copy(
-    @JsonParamName(name = "date") String date, 
-    @JsonParamName(name = "streak") String streak) {
+    @Json(name = "date") String date, 
+    @Json(name = "streak") String streak) {
 return new DayDto(date, streak);
 }
 
@@ -193,18 +193,18 @@ return PathUtils2.appendAndBuild(new StringBuilder("DayDto(date=").append(date).
         public final String redeemed;
         public final String balance;
         public CoinDataDto(
-    @JsonParamName(name = "earned") String earned, 
-    @JsonParamName(name = "redeemed") String redeemed, 
-    @JsonParamName(name = "balance") String balance) {
+    @Json(name = "earned") String earned, 
+    @Json(name = "redeemed") String redeemed, 
+    @Json(name = "balance") String balance) {
     this.earned=earned;
     this.redeemed=redeemed;
     this.balance=balance;
     }
     
 public final com.dramevel.rewards.data.dto.CoinsHistoryDto.CoinDataDto copy(
-    @JsonParamName(name = "earned") String earned, 
-    @JsonParamName(name = "redeemed") String redeemed, 
-    @JsonParamName(name = "balance") String balance) {
+    @Json(name = "earned") String earned, 
+    @Json(name = "redeemed") String redeemed, 
+    @Json(name = "balance") String balance) {
 return new CoinDataDto(earned, redeemed, balance);
 }
 
@@ -247,15 +247,15 @@ return PathUtils2.appendAndBuild(new StringBuilder("CoinDataDto(earned=").append
          */
         public final Integer nextOffset;
         public MetaDto(
-    @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent, 
-    @JsonParamName(name = "nextOffset") Integer nextOffset) {
+    @Json(name = "hasMoreContent") Boolean hasMoreContent, 
+    @Json(name = "nextOffset") Integer nextOffset) {
     this.hasMoreContent=hasMoreContent;
     this.nextOffset=nextOffset;
     }
     
 public final com.dramevel.rewards.data.dto.CoinsHistoryDto.MetaDto copy(
-    @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent, 
-    @JsonParamName(name = "nextOffset") Integer nextOffset) {
+    @Json(name = "hasMoreContent") Boolean hasMoreContent, 
+    @Json(name = "nextOffset") Integer nextOffset) {
 return new MetaDto(hasMoreContent, nextOffset);
 }
 

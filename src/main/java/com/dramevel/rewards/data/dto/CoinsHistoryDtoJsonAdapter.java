@@ -11,11 +11,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
 
 /**
  * This adapter reads and writes CoinsHistoryDto by key name. Nested objects go to their own
@@ -38,7 +38,7 @@ public final class CoinsHistoryDtoJsonAdapter extends JsonAdapter<CoinsHistoryDt
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The element type is parameterized so Moshi can find the WalletDataDto adapter. Individual
     // list elements may still be null.
-    JsonHelpers.Type walletDataType = TypeHelper.newParameterizedType(List.class, CoinsHistoryDto.WalletDataDto.class);
+    ParameterizedType walletDataType = Types.newParameterizedType(List.class, CoinsHistoryDto.WalletDataDto.class);
     Set<? extends Annotation> emptySet = EmptySet.INSTANCE;
     this.nullableListOfNullableWalletDataDtoAdapter = moshi.adapter(walletDataType, emptySet, "walletData");
     this.nullableCoinDataDtoAdapter = moshi.adapter(CoinsHistoryDto.CoinDataDto.class, emptySet, "coinData");
@@ -87,7 +87,7 @@ public final class CoinsHistoryDtoJsonAdapter extends JsonAdapter<CoinsHistoryDt
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, CoinsHistoryDto value_) throws IOException {
+  public final void toJson(JsonWriter writer, CoinsHistoryDto value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value_ is rejected here rather than written. Nullable values need the nullSafe
     // wrapper.

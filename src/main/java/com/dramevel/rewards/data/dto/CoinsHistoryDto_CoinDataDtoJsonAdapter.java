@@ -10,9 +10,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes CoinDataDto. A key that is absent or null gives a null field.
@@ -73,7 +73,7 @@ public final class CoinsHistoryDto_CoinDataDtoJsonAdapter extends JsonAdapter<Co
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, CoinsHistoryDto.CoinDataDto value_) throws IOException {
+  public final void toJson(JsonWriter writer, CoinsHistoryDto.CoinDataDto value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // The top-level value must not be null. Wrap with nullSafe to allow it.
     if (value_ == null) {

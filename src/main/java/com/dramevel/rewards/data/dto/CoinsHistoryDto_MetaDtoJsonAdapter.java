@@ -10,9 +10,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes MetaDto. The Boolean and Integer fields both stay null when absent.
@@ -76,7 +76,7 @@ public final class CoinsHistoryDto_MetaDtoJsonAdapter extends JsonAdapter<CoinsH
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, CoinsHistoryDto.MetaDto value_) throws IOException {
+  public final void toJson(JsonWriter writer, CoinsHistoryDto.MetaDto value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is rejected here. Use nullSafe for nullable writes.
     if (value_ == null) {

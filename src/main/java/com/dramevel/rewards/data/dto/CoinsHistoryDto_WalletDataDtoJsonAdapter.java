@@ -10,9 +10,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes one WalletDataDto entry. Six keys map to six nullable fields.
@@ -100,7 +100,7 @@ public final class CoinsHistoryDto_WalletDataDtoJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, CoinsHistoryDto.WalletDataDto value_) throws IOException {
+  public final void toJson(JsonWriter writer, CoinsHistoryDto.WalletDataDto value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null entry cannot be written directly. Wrap with nullSafe for that.
     if (value_ == null) {

@@ -10,9 +10,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes the date and streak pair of a wallet entry. Both stay strings.
@@ -69,7 +69,7 @@ public final class CoinsHistoryDto_WalletDataDto_DayDtoJsonAdapter extends JsonA
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, CoinsHistoryDto.WalletDataDto.DayDto value_) throws IOException {
+  public final void toJson(JsonWriter writer, CoinsHistoryDto.WalletDataDto.DayDto value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null DayDto is rejected here. Nullable writes need nullSafe.
     if (value_ == null) {

@@ -2,18 +2,18 @@ package com.dramevel.rewards.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wire model for an open-reward screen. Every field is nullable, and the constructor never
  * validates, so a missing key in the JSON simply leaves its field null. Consumers must null-check
  * each field.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OpenRewardsResponseDto {
     /**
      * Field order here differs from constructor order. equals, hashCode, toString and copy all
@@ -33,7 +33,7 @@ public final class OpenRewardsResponseDto {
      * "imgBase". Renaming a Java parameter is harmless, but changing a name string changes the
      * wire format and must match OpenRewardsResponseDtoJsonAdapter.
      */
-    public OpenRewardsResponseDto(@JsonParamName(name = "img") final String image, @JsonParamName(name = "tt") final String titleText, @JsonParamName(name = "st") final String subtitleText, @JsonParamName(name = "clr") final String color, @JsonParamName(name = "txtClr") final String textColor, @JsonParamName(name = "bd") final OpenRewardBodyDto openRewardBodyDto, @JsonParamName(name = "btn") final OpenRewardButtonDto openRewardButtonDto, @JsonParamName(name = "imgBase") final String imageBase) {
+    public OpenRewardsResponseDto(@Json(name = "img") final String image, @Json(name = "tt") final String titleText, @Json(name = "st") final String subtitleText, @Json(name = "clr") final String color, @Json(name = "txtClr") final String textColor, @Json(name = "bd") final OpenRewardBodyDto openRewardBodyDto, @Json(name = "btn") final OpenRewardButtonDto openRewardButtonDto, @Json(name = "imgBase") final String imageBase) {
         super();
         this.image = image;
         this.titleText = titleText;
@@ -49,7 +49,7 @@ public final class OpenRewardsResponseDto {
      * Every field must be passed explicitly because there are no defaults. Keep the parameter
      * order identical to the constructor, since same-typed String arguments would swap silently.
      */
-    public final OpenRewardsResponseDto copy(@JsonParamName(name = "img") final String image, @JsonParamName(name = "tt") final String titleText, @JsonParamName(name = "st") final String subtitleText, @JsonParamName(name = "clr") final String color, @JsonParamName(name = "txtClr") final String textColor, @JsonParamName(name = "bd") final OpenRewardBodyDto openRewardBodyDto, @JsonParamName(name = "btn") final OpenRewardButtonDto openRewardButtonDto, @JsonParamName(name = "imgBase") final String imageBase) {
+    public final OpenRewardsResponseDto copy(@Json(name = "img") final String image, @Json(name = "tt") final String titleText, @Json(name = "st") final String subtitleText, @Json(name = "clr") final String color, @Json(name = "txtClr") final String textColor, @Json(name = "bd") final OpenRewardBodyDto openRewardBodyDto, @Json(name = "btn") final OpenRewardButtonDto openRewardButtonDto, @Json(name = "imgBase") final String imageBase) {
         return new OpenRewardsResponseDto(image, titleText, subtitleText, color, textColor, openRewardBodyDto, openRewardButtonDto, imageBase);
     }
 
@@ -171,7 +171,7 @@ public final class OpenRewardsResponseDto {
      * Reward body nested under "bd". Its own "bd" key holds a different type
      * (OpenRewardContentBodyDto), so the same key means different things at each level.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class OpenRewardBodyDto
     {
         public final OpenRewardContentBodyDto body;
@@ -194,7 +194,7 @@ public final class OpenRewardsResponseDto {
          * "nm" maps to brandName and "id" to voucherId. Parameter order here is the order copy,
          * equals, hashCode and toString all use.
          */
-        public OpenRewardBodyDto(@JsonParamName(name = "type") final Integer type, @JsonParamName(name = "img") final String image, @JsonParamName(name = "clr") final String color, @JsonParamName(name = "txtClr") final String textColor, @JsonParamName(name = "txt") final String text, @JsonParamName(name = "tt") final String titleText, @JsonParamName(name = "st") final String subtitleText, @JsonParamName(name = "exp") final OpenRewardExpiresDto expires, @JsonParamName(name = "ern") final OpenRewardEarnedDto earned, @JsonParamName(name = "bd") final OpenRewardContentBodyDto body, @JsonParamName(name = "nm") final String brandName, @JsonParamName(name = "id") final String voucherId) {
+        public OpenRewardBodyDto(@Json(name = "type") final Integer type, @Json(name = "img") final String image, @Json(name = "clr") final String color, @Json(name = "txtClr") final String textColor, @Json(name = "txt") final String text, @Json(name = "tt") final String titleText, @Json(name = "st") final String subtitleText, @Json(name = "exp") final OpenRewardExpiresDto expires, @Json(name = "ern") final OpenRewardEarnedDto earned, @Json(name = "bd") final OpenRewardContentBodyDto body, @Json(name = "nm") final String brandName, @Json(name = "id") final String voucherId) {
             super();
             this.type = type;
             this.image = image;
@@ -214,7 +214,7 @@ public final class OpenRewardsResponseDto {
          * Same argument order as the constructor, with no defaults. Unchanged fields must be
          * passed back in.
          */
-        public final OpenRewardBodyDto copy(@JsonParamName(name = "type") final Integer type, @JsonParamName(name = "img") final String image, @JsonParamName(name = "clr") final String color, @JsonParamName(name = "txtClr") final String textColor, @JsonParamName(name = "txt") final String text, @JsonParamName(name = "tt") final String titleText, @JsonParamName(name = "st") final String subtitleText, @JsonParamName(name = "exp") final OpenRewardExpiresDto openRewardExpiresDto, @JsonParamName(name = "ern") final OpenRewardEarnedDto openRewardEarnedDto, @JsonParamName(name = "bd") final OpenRewardContentBodyDto openRewardContentBodyDto, @JsonParamName(name = "nm") final String brandName, @JsonParamName(name = "id") final String voucherId) {
+        public final OpenRewardBodyDto copy(@Json(name = "type") final Integer type, @Json(name = "img") final String image, @Json(name = "clr") final String color, @Json(name = "txtClr") final String textColor, @Json(name = "txt") final String text, @Json(name = "tt") final String titleText, @Json(name = "st") final String subtitleText, @Json(name = "exp") final OpenRewardExpiresDto openRewardExpiresDto, @Json(name = "ern") final OpenRewardEarnedDto openRewardEarnedDto, @Json(name = "bd") final OpenRewardContentBodyDto openRewardContentBodyDto, @Json(name = "nm") final String brandName, @Json(name = "id") final String voucherId) {
             return new OpenRewardBodyDto(type, image, color, textColor, text, titleText, subtitleText, openRewardExpiresDto, openRewardEarnedDto, openRewardContentBodyDto, brandName, voucherId);
         }
         
@@ -368,7 +368,7 @@ public final class OpenRewardsResponseDto {
         /**
          * Inner content of a reward body. Every field is optional.
          */
-        @JsonModel(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         public static final class OpenRewardContentBodyDto
         {
             public final OpenRewardContentDetailsDto details;
@@ -384,7 +384,7 @@ public final class OpenRewardsResponseDto {
              * "cd" maps to code and "dt" to details, where details is another nested object, not a
              * string.
              */
-            public OpenRewardContentBodyDto(@JsonParamName(name = "txt") final String text, @JsonParamName(name = "cost") final Integer cost, @JsonParamName(name = "txtClr") final String textColor, @JsonParamName(name = "cd") final String code, @JsonParamName(name = "dt") final OpenRewardContentDetailsDto details) {
+            public OpenRewardContentBodyDto(@Json(name = "txt") final String text, @Json(name = "cost") final Integer cost, @Json(name = "txtClr") final String textColor, @Json(name = "cd") final String code, @Json(name = "dt") final OpenRewardContentDetailsDto details) {
                 super();
                 this.text = text;
                 this.cost = cost;
@@ -393,7 +393,7 @@ public final class OpenRewardsResponseDto {
                 this.details = details;
             }
             
-            public final OpenRewardContentBodyDto copy(@JsonParamName(name = "txt") final String text, @JsonParamName(name = "cost") final Integer cost, @JsonParamName(name = "txtClr") final String textColor, @JsonParamName(name = "cd") final String code, @JsonParamName(name = "dt") final OpenRewardContentDetailsDto openRewardContentDetailsDto) {
+            public final OpenRewardContentBodyDto copy(@Json(name = "txt") final String text, @Json(name = "cost") final Integer cost, @Json(name = "txtClr") final String textColor, @Json(name = "cd") final String code, @Json(name = "dt") final OpenRewardContentDetailsDto openRewardContentDetailsDto) {
                 return new OpenRewardContentBodyDto(text, cost, textColor, code, openRewardContentDetailsDto);
             }
             
@@ -478,7 +478,7 @@ public final class OpenRewardsResponseDto {
             /**
              * Titled list of lines. Under this type, "tt" is stored as text rather than titleText.
              */
-            @JsonModel(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             public static final class OpenRewardContentDetailsDto
             {
                 /**
@@ -488,13 +488,13 @@ public final class OpenRewardsResponseDto {
                 public final List<String> details;
                 public final String text;
                 
-                public OpenRewardContentDetailsDto(@JsonParamName(name = "tt") final String text, @JsonParamName(name = "d") final List<String> details) {
+                public OpenRewardContentDetailsDto(@Json(name = "tt") final String text, @Json(name = "d") final List<String> details) {
                     super();
                     this.text = text;
                     this.details = details;
                 }
                 
-                public final OpenRewardContentDetailsDto copy(@JsonParamName(name = "tt") final String text, @JsonParamName(name = "d") final List<String> details) {
+                public final OpenRewardContentDetailsDto copy(@Json(name = "tt") final String text, @Json(name = "d") final List<String> details) {
                     return new OpenRewardContentDetailsDto(text, details);
                 }
                 
@@ -551,7 +551,7 @@ public final class OpenRewardsResponseDto {
          * Earned marker. It has the same shape as OpenRewardExpiresDto, but the two never compare
          * equal because equals checks the exact type.
          */
-        @JsonModel(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         public static final class OpenRewardEarnedDto
         {
             /**
@@ -565,13 +565,13 @@ public final class OpenRewardsResponseDto {
              * "ts" is reused for expiryTime in OpenRewardExpiresDto. The key alone does not tell
              * the two apart; only the parent key ("ern" vs "exp") does.
              */
-            public OpenRewardEarnedDto(@JsonParamName(name = "txt") final String text, @JsonParamName(name = "ts") final Long earnedTime) {
+            public OpenRewardEarnedDto(@Json(name = "txt") final String text, @Json(name = "ts") final Long earnedTime) {
                 super();
                 this.text = text;
                 this.earnedTime = earnedTime;
             }
             
-            public final OpenRewardEarnedDto copy(@JsonParamName(name = "txt") final String text, @JsonParamName(name = "ts") final Long earnedTime) {
+            public final OpenRewardEarnedDto copy(@Json(name = "txt") final String text, @Json(name = "ts") final Long earnedTime) {
                 return new OpenRewardEarnedDto(text, earnedTime);
             }
             
@@ -624,19 +624,19 @@ public final class OpenRewardsResponseDto {
         /**
          * Expiry marker under "exp". Its layout mirrors OpenRewardEarnedDto.
          */
-        @JsonModel(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         public static final class OpenRewardExpiresDto
         {
             public final Long expiryTime;
             public final String text;
             
-            public OpenRewardExpiresDto(@JsonParamName(name = "txt") final String text, @JsonParamName(name = "ts") final Long expiryTime) {
+            public OpenRewardExpiresDto(@Json(name = "txt") final String text, @Json(name = "ts") final Long expiryTime) {
                 super();
                 this.text = text;
                 this.expiryTime = expiryTime;
             }
             
-            public final OpenRewardExpiresDto copy(@JsonParamName(name = "txt") final String text, @JsonParamName(name = "ts") final Long expiryTime) {
+            public final OpenRewardExpiresDto copy(@Json(name = "txt") final String text, @Json(name = "ts") final Long expiryTime) {
                 return new OpenRewardExpiresDto(text, expiryTime);
             }
             
@@ -693,7 +693,7 @@ public final class OpenRewardsResponseDto {
      * Call-to-action under "btn". "lnk" maps to redirectLink, which is kept as a raw string with
      * no parsing or checking.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class OpenRewardButtonDto
     {
         public final String color;
@@ -701,7 +701,7 @@ public final class OpenRewardsResponseDto {
         public final String text;
         public final String textColor;
         
-        public OpenRewardButtonDto(@JsonParamName(name = "txt") final String text, @JsonParamName(name = "clr") final String color, @JsonParamName(name = "txtClr") final String textColor, @JsonParamName(name = "lnk") final String redirectLink) {
+        public OpenRewardButtonDto(@Json(name = "txt") final String text, @Json(name = "clr") final String color, @Json(name = "txtClr") final String textColor, @Json(name = "lnk") final String redirectLink) {
             super();
             this.text = text;
             this.color = color;
@@ -709,7 +709,7 @@ public final class OpenRewardsResponseDto {
             this.redirectLink = redirectLink;
         }
         
-        public final OpenRewardButtonDto copy(@JsonParamName(name = "txt") final String text, @JsonParamName(name = "clr") final String color, @JsonParamName(name = "txtClr") final String textColor, @JsonParamName(name = "lnk") final String redirectLink) {
+        public final OpenRewardButtonDto copy(@Json(name = "txt") final String text, @Json(name = "clr") final String color, @Json(name = "txtClr") final String textColor, @Json(name = "lnk") final String redirectLink) {
             return new OpenRewardButtonDto(text, color, textColor, redirectLink);
         }
         

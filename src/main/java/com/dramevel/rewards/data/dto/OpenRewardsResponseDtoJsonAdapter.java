@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for the top-level DTO only. Nested types are delegated to adapters obtained from
@@ -114,7 +114,7 @@ public final class OpenRewardsResponseDtoJsonAdapter extends JsonAdapter<OpenRew
     }
     
     @Override
-    public void toJson(final JsonWriter2 jsonWriter, final OpenRewardsResponseDto openRewardsResponseDto) throws IOException {
+    public void toJson(final JsonWriter jsonWriter, final OpenRewardsResponseDto openRewardsResponseDto) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (openRewardsResponseDto != null) {
             jsonWriter.beginObject();

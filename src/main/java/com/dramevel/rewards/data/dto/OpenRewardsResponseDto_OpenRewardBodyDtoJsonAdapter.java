@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonOutputWriter;
 import unnamed.StringBuilders;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for OpenRewardBodyDto. It reads twelve short JSON keys into the DTO fields and
@@ -112,7 +112,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDtoJsonAdapter extends J
     }
 
     @Override
-    public final void toJson(JsonOutputWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OpenRewardsResponseDto.OpenRewardBodyDto openRewardBodyDto = (OpenRewardsResponseDto.OpenRewardBodyDto) value;
         // This adapter cannot write a null body. As the message says, callers wrap it in
         // nullSafe() for that.

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonOutputWriter;
 import unnamed.StringBuilders;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for OpenRewardContentBodyDto, mapping five short keys to text, cost, textColor,
@@ -78,7 +78,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardContentBod
     }
 
     @Override
-    public final void toJson(JsonOutputWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OpenRewardsResponseDto.OpenRewardBodyDto.OpenRewardContentBodyDto openRewardContentBodyDto = (OpenRewardsResponseDto.OpenRewardBodyDto.OpenRewardContentBodyDto) value;
         if (openRewardContentBodyDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

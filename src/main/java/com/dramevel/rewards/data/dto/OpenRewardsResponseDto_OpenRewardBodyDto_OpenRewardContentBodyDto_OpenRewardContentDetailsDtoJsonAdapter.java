@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonOutputWriter;
 import unnamed.StringBuilders;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for OpenRewardContentDetailsDto, with "tt" read into text and "d" into the details
@@ -28,7 +28,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardContentBod
         this.options = of;
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
         // The element type is String, so "d" is read as a JSON array of strings.
-        this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "details");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "details");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardContentBod
     }
 
     @Override
-    public final void toJson(JsonOutputWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OpenRewardsResponseDto.OpenRewardBodyDto.OpenRewardContentBodyDto.OpenRewardContentDetailsDto openRewardContentDetailsDto = (OpenRewardsResponseDto.OpenRewardBodyDto.OpenRewardContentBodyDto.OpenRewardContentDetailsDto) value;
         if (openRewardContentDetailsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonOutputWriter;
 import unnamed.StringBuilders;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for OpenRewardEarnedDto. It uses the same "txt" and "ts" keys as the expires
@@ -58,7 +58,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardEarnedDtoJ
     }
 
     @Override
-    public final void toJson(JsonOutputWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OpenRewardsResponseDto.OpenRewardBodyDto.OpenRewardEarnedDto openRewardEarnedDto = (OpenRewardsResponseDto.OpenRewardBodyDto.OpenRewardEarnedDto) value;
         if (openRewardEarnedDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

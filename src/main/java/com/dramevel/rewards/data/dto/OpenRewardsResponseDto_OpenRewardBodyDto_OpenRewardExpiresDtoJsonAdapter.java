@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonOutputWriter;
 import unnamed.StringBuilders;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for OpenRewardExpiresDto. It shares the "txt" and "ts" keys with the earned
@@ -58,7 +58,7 @@ public final class OpenRewardsResponseDto_OpenRewardBodyDto_OpenRewardExpiresDto
     }
 
     @Override
-    public final void toJson(JsonOutputWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OpenRewardsResponseDto.OpenRewardBodyDto.OpenRewardExpiresDto openRewardExpiresDto = (OpenRewardsResponseDto.OpenRewardBodyDto.OpenRewardExpiresDto) value;
         if (openRewardExpiresDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonOutputWriter;
 import unnamed.StringBuilders;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for OpenRewardButtonDto, with four String fields: text, color, textColor and
@@ -67,7 +67,7 @@ public final class OpenRewardsResponseDto_OpenRewardButtonDtoJsonAdapter extends
     }
 
     @Override
-    public final void toJson(JsonOutputWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OpenRewardsResponseDto.OpenRewardButtonDto openRewardButtonDto = (OpenRewardsResponseDto.OpenRewardButtonDto) value;
         // A null button cannot be written here. It needs a nullSafe() wrapper, as the message
         // says.

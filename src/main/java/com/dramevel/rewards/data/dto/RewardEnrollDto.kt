@@ -1,12 +1,11 @@
 package com.dramevel.rewards.data.dto
 
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * The JSON key is st; status is 0 unless a value is supplied.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RewardEnrollDto(
-    @JsonParamName(name = "st") val status: Int = 0,
+    @Json(name = "st") val status: Int = 0,
 )

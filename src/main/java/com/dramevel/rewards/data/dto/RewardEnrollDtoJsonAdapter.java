@@ -10,9 +10,9 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes RewardEnrollDto through the single JSON name "st", held as a primitive int.
@@ -32,8 +32,8 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
         try {
             Integer num = ColumnMapHelper.beginObject(reader, "reader", 0);
             int mask = -1;
-            while (reader.h()) {
-                int index = reader.D(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     // Only "st" is listed in options, so index 0 is the sole name this adapter
                     // maps to a field.
@@ -42,7 +42,7 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
                         // An explicit null for "st" fails the read, while an absent "st" leaves
                         // the mask at -1 and goes to the defaults constructor.
                         if (num == null) {
-                            throw JsonHelpers.missingProperty("status", "st", reader);
+                            throw Util.missingProperty("status", "st", reader);
                         }
                         // Clearing bit 0 turns -1 into -2, which records that "st" was present.
                         mask &= -2;
@@ -50,11 +50,11 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
                         continue;
                     }
                 } else {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.g();
+            reader.endObject();
             // -2 means "st" was read; otherwise the defaults constructor fills in the missing value
             if (mask == -2) {
                 int status = num.intValue();
@@ -64,7 +64,7 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
             // each resolve it, and either result works.
             Constructor<RewardEnrollDto> constructorRef = this.constructorRef;
             if (constructorRef == null) {
-                constructorRef = RewardEnrollDto.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, JsonHelpers.markerClass);
+                constructorRef = RewardEnrollDto.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructorRef;
             }
             // The mask tells that constructor which parameters to default; the trailing null fills
@@ -77,7 +77,7 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardEnrollDto rewardEnrollDto = (RewardEnrollDto) value;
         if (rewardEnrollDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

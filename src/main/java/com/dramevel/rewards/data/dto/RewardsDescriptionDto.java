@@ -3,11 +3,11 @@ package com.dramevel.rewards.data.dto;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.JsonClassMarker;
-import unnamed.JsonParamName;
+import com.squareup.moshi.JsonClass;
 import unnamed.StringBuilders;
+import com.squareup.moshi.Json;
 
-@JsonClassMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RewardsDescriptionDto {
 
   public final List<ButtonDto> buttons;
@@ -16,19 +16,19 @@ public final class RewardsDescriptionDto {
 
   public final String title;
 
-  @JsonClassMarker(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   public static final class ButtonDto {
 
     public final String actionLink;
 
     public final String buttonText;
 
-    public ButtonDto(@JsonParamName(name = "buttonText") String buttonText, @JsonParamName(name = "actionLink") String actionLink) {
+    public ButtonDto(@Json(name = "buttonText") String buttonText, @Json(name = "actionLink") String actionLink) {
       this.buttonText = buttonText;
       this.actionLink = actionLink;
     }
 
-    public final ButtonDto copy(@JsonParamName(name = "buttonText") String buttonText, @JsonParamName(name = "actionLink") String actionLink) {
+    public final ButtonDto copy(@Json(name = "buttonText") String buttonText, @Json(name = "actionLink") String actionLink) {
       return new ButtonDto(buttonText, actionLink);
     }
 
@@ -61,7 +61,7 @@ public final class RewardsDescriptionDto {
   /**
    * Parameter names match the JSON names that the generated adapter reads.
    */
-  public RewardsDescriptionDto(@JsonParamName(name = "title") String title, @JsonParamName(name = "description") String description, @JsonParamName(name = "buttons") List<ButtonDto> buttons) {
+  public RewardsDescriptionDto(@Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "buttons") List<ButtonDto> buttons) {
     this.title = title;
     this.description = description;
     this.buttons = buttons;
@@ -70,7 +70,7 @@ public final class RewardsDescriptionDto {
   /**
    * Takes every field explicitly, so nothing is carried over from this instance.
    */
-  public final RewardsDescriptionDto copy(@JsonParamName(name = "title") String title, @JsonParamName(name = "description") String description, @JsonParamName(name = "buttons") List<ButtonDto> buttons) {
+  public final RewardsDescriptionDto copy(@Json(name = "title") String title, @Json(name = "description") String description, @Json(name = "buttons") List<ButtonDto> buttons) {
     return new RewardsDescriptionDto(title, description, buttons);
   }
 

@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Every field is nullable, so a missing name leaves null and never fails the read.
@@ -27,22 +27,22 @@ public final class RewardsDescriptionDtoJsonAdapter extends JsonAdapter {
     EmptySet emptySet = EmptySet.INSTANCE;
     // One string adapter serves both title and description.
     this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "title");
-    this.nullableListOfNullableButtonDtoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, RewardsDescriptionDto.ButtonDto.class), emptySet, "buttons");
+    this.nullableListOfNullableButtonDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, RewardsDescriptionDto.ButtonDto.class), emptySet, "buttons");
   }
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     String title = null;
     String description = null;
     List<RewardsDescriptionDto.ButtonDto> buttons = null;
     // A name seen twice keeps its last value.
-    while (reader.h()) {
-      int index = reader.D(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index == -1) {
         // Names not in options are skipped together with their values.
-        reader.I();
-        reader.S();
+        reader.skipName();
+        reader.skipValue();
       } else if (index != 0) {
         if (index != 1) {
           if (index == 2) {
@@ -55,12 +55,12 @@ public final class RewardsDescriptionDtoJsonAdapter extends JsonAdapter {
         title = this.nullableStringAdapter.fromJson(reader);
       }
     }
-    reader.g();
+    reader.endObject();
     return new RewardsDescriptionDto(title, description, buttons);
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     RewardsDescriptionDto rewardsDescriptionDto = (RewardsDescriptionDto) value;
     if (rewardsDescriptionDto == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

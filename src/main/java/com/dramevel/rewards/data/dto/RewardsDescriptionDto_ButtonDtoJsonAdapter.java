@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonWriter;
 
-import unnamed.JsonWriter2;
 
 /**
  * Both fields are nullable; absent names leave null and unknown names are skipped.
@@ -25,15 +25,15 @@ public final class RewardsDescriptionDto_ButtonDtoJsonAdapter extends JsonAdapte
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
     String buttonText = null;
     String actionLink = null;
     // A repeated name keeps its last value.
-    while (reader.h()) {
-      int index = reader.D(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index == -1) {
-        reader.I();
-        reader.S();
+        reader.skipName();
+        reader.skipValue();
       } else if (index != 0) {
         if (index == 1) {
           actionLink = this.nullableStringAdapter.fromJson(reader);
@@ -42,12 +42,12 @@ public final class RewardsDescriptionDto_ButtonDtoJsonAdapter extends JsonAdapte
         buttonText = this.nullableStringAdapter.fromJson(reader);
       }
     }
-    reader.g();
+    reader.endObject();
     return new RewardsDescriptionDto.ButtonDto(buttonText, actionLink);
   }
 
   @Override
-  public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     RewardsDescriptionDto.ButtonDto buttonDto = (RewardsDescriptionDto.ButtonDto) value;
     if (buttonDto == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

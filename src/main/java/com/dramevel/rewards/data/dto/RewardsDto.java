@@ -4,13 +4,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
 import unnamed.BuilderFinisher;
-import unnamed.JsonClass;
 import unnamed.RowMeasurePolicies;
 import unnamed.StringBuilders;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * This type is a holder for the top-level rewards payload. Every field is public, final and

@@ -11,8 +11,8 @@ import kotlin.collections.EmptySet;
 
 import org.json.JSONObject;
 
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Maps RewardsDto to short JSON names; several fields differ from their keys, e.g. cmpg is
@@ -39,14 +39,14 @@ public final class RewardsDtoJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("wallet", "completedValues", "title", "footer", "redeem", "cmpg", "rdm", "widgets", "history", "adsData", "btm", "clm", "wbv");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableWalletDtoAdapter = moshi.adapter(RewardsDto.WalletDto.class, emptySet, "wallet");
-        this.nullableListOfNullableCompletedValueDtoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, RewardsDto.CompletedValueDto.class), emptySet, "completedValues");
+        this.nullableListOfNullableCompletedValueDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, RewardsDto.CompletedValueDto.class), emptySet, "completedValues");
         // Shared by title, footer and wbv.
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "title");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "redeem");
         this.nullableCampaignDtoAdapter = moshi.adapter(RewardsDto.CampaignDto.class, emptySet, "campaign");
         this.nullableWithdrawButtonStateDtoAdapter = moshi.adapter(RewardsDto.WithdrawButtonStateDto.class, emptySet, "withdrawButtonState");
-        this.nullableListOfNullableRewardsWidgetsDtoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, RewardsDto.RewardsWidgetsDto.class), emptySet, "rewardsWidgets");
-        this.nullableListOfNullableCoinHistoryTypeDtoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, RewardsDto.CoinHistoryTypeDto.class), emptySet, "coinHistoryTypes");
+        this.nullableListOfNullableRewardsWidgetsDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, RewardsDto.RewardsWidgetsDto.class), emptySet, "rewardsWidgets");
+        this.nullableListOfNullableCoinHistoryTypeDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, RewardsDto.CoinHistoryTypeDto.class), emptySet, "coinHistoryTypes");
         // Moshi has no built-in JSONObject adapter, so the Moshi passed in must supply one or this
         // constructor throws.
         this.nullableJSONObjectAdapter = moshi.adapter(JSONObject.class, emptySet, "adsData");
@@ -57,7 +57,7 @@ public final class RewardsDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         RewardsDto.WalletDto wallet = null;
         List<RewardsDto.CompletedValueDto> completedValues = null;
         String title = null;
@@ -72,13 +72,13 @@ public final class RewardsDtoJsonAdapter extends JsonAdapter {
         Integer rewardClaimed = null;
         String webViewLink = null;
         // Every field starts null and keeps the last value seen; no name here is required.
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Unknown names are skipped with their values, so extra keys in the input do not
                 // break parsing.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     wallet = this.nullableWalletDtoAdapter.fromJson(reader);
@@ -121,14 +121,14 @@ public final class RewardsDtoJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // Argument order must match the RewardsDto constructor; title and footer are both String,
         // so swapping them would still compile.
         return new RewardsDto(wallet, completedValues, title, footer, redeem, campaign, withdrawButtonState, rewardsWidgets, coinHistoryTypes, adsData, variableBottomsheet, rewardClaimed, webViewLink);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto rewardsDto = (RewardsDto) value;
         if (rewardsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

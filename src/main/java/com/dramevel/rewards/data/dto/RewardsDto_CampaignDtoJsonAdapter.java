@@ -1,52 +1,52 @@
 package com.dramevel.rewards.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 // JSON adapter for RewardsDto.CampaignDto.
-public final class RewardsDto_CampaignDtoJsonAdapter extends k {
+public final class RewardsDto_CampaignDtoJsonAdapter extends JsonAdapter {
     /**
      * Case numbers in fromJson are positions in this list, so "id" is 0, "uuid" is 8 and
      * "action_btns" is 13. Inserting or reordering a name here without renumbering the cases sends
      * values into the wrong fields.
      */
-    private final JsonReader.b options = JsonReader.b.a("id", "tt", "st",
+    private final JsonReader.Options options = JsonReader.Options.of("id", "tt", "st",
             "bd", "btn", "clr", "img", "vd", "uuid", "b", "d", "nm", "rwdImg",
             "action_btns");
 
-    private final k<Integer> nullableIntAdapter;
-    private final k<String> nullableStringAdapter;
-    private final k<RewardsDto.CampaignDto.ColorDto> nullableColorDtoAdapter;
-    private final k<RewardsDto.CampaignDto.VideoDto> nullableVideoDtoAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<RewardsDto.CampaignDto.ColorDto> nullableColorDtoAdapter;
+    private final JsonAdapter<RewardsDto.CampaignDto.VideoDto> nullableVideoDtoAdapter;
     /**
      * This is built for the same String type as nullableStringAdapter but is kept apart for uuid,
      * the one property fromJson rejects when null.
      */
-    private final k<String> stringAdapter;
-    private final k<List<RewardsDto.CampaignDto.ActionButtonDto>> nullableListOfNullableActionButtonDtoAdapter;
+    private final JsonAdapter<String> stringAdapter;
+    private final JsonAdapter<List<RewardsDto.CampaignDto.ActionButtonDto>> nullableListOfNullableActionButtonDtoAdapter;
 
-    public RewardsDto_CampaignDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public RewardsDto_CampaignDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Integer> cls = Integer.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.nullableIntAdapter = moshi.c(cls, emptySet, "campaignID");
-        this.nullableStringAdapter = moshi.c(String.class, emptySet, "titleText");
-        this.nullableColorDtoAdapter = moshi.c(RewardsDto.CampaignDto.ColorDto.class, emptySet, "colorsValue");
-        this.nullableVideoDtoAdapter = moshi.c(RewardsDto.CampaignDto.VideoDto.class, emptySet, "video");
-        this.stringAdapter = moshi.c(String.class, emptySet, "uuid");
-        this.nullableListOfNullableActionButtonDtoAdapter = moshi.c(TypeHelper.newParameterizedType(List.class, RewardsDto.CampaignDto.ActionButtonDto.class), emptySet, "actionButtons");
+        this.nullableIntAdapter = moshi.adapter(cls, emptySet, "campaignID");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "titleText");
+        this.nullableColorDtoAdapter = moshi.adapter(RewardsDto.CampaignDto.ColorDto.class, emptySet, "colorsValue");
+        this.nullableVideoDtoAdapter = moshi.adapter(RewardsDto.CampaignDto.VideoDto.class, emptySet, "video");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "uuid");
+        this.nullableListOfNullableActionButtonDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, RewardsDto.CampaignDto.ActionButtonDto.class), emptySet, "actionButtons");
     }
 
     /**
@@ -62,8 +62,8 @@ public final class RewardsDto_CampaignDtoJsonAdapter extends k {
         String nameOfBrand;
         String roundedImage;
         List<RewardsDto.CampaignDto.ActionButtonDto> actionButtons;
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer campaignId = null;
         String titleText = null;
         String subText = null;
@@ -78,11 +78,11 @@ public final class RewardsDto_CampaignDtoJsonAdapter extends k {
         String nameOfBrand2 = null;
         String roundedImage2 = null;
         List<RewardsDto.CampaignDto.ActionButtonDto> actionButtons2 = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else {
                 switch (index) {
                     case 0:
@@ -115,7 +115,7 @@ public final class RewardsDto_CampaignDtoJsonAdapter extends k {
                         // A null here fails at once, even if an earlier "uuid" key in the same
                         // object carried a string.
                         if (uuid2 == null) {
-                            throw JsonHelpers.unexpectedNull("uuid", "uuid", reader);
+                            throw Util.unexpectedNull("uuid", "uuid", reader);
                         }
                         // This break only leaves the switch. The while loop still moves on to the
                         // next key, the same as continue in the other cases.
@@ -138,7 +138,7 @@ public final class RewardsDto_CampaignDtoJsonAdapter extends k {
                 }
             }
         }
-        reader.g();
+        reader.endObject();
         // uuid2 is non-null only if some "uuid" key carried a string, so an empty object {} always
         // reaches the else branch.
         if (uuid2 != null) {
@@ -149,7 +149,7 @@ public final class RewardsDto_CampaignDtoJsonAdapter extends k {
             roundedImage = roundedImage2;
             actionButtons = actionButtons2;
         } else {
-            throw JsonHelpers.missingProperty("uuid", "uuid", reader);
+            throw Util.missingProperty("uuid", "uuid", reader);
         }
         // The arguments must follow the constructor's parameter order. Most of them are String, so
         // swapping two of those still compiles but puts values in the wrong fields.
@@ -162,13 +162,13 @@ public final class RewardsDto_CampaignDtoJsonAdapter extends k {
      * nullSafe().
      */
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.CampaignDto campaignDto = (RewardsDto.CampaignDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (campaignDto != null) {
             writer.beginObject();
             writer.name("id");
-            this.nullableIntAdapter.toJson(writer, campaignDto.campaignID);
+            this.nullableIntAdapter.toJson(writer, campaignDto.campaignId);
             writer.name("tt");
             this.nullableStringAdapter.toJson(writer, campaignDto.titleText);
             writer.name("st");

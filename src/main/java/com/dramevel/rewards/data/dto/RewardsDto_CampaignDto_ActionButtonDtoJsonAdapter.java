@@ -1,41 +1,41 @@
 package com.dramevel.rewards.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 // JSON adapter for RewardsDto.CampaignDto.ActionButtonDto.
-public final class RewardsDto_CampaignDto_ActionButtonDtoJsonAdapter extends k {
+public final class RewardsDto_CampaignDto_ActionButtonDtoJsonAdapter extends JsonAdapter {
     /**
      * Positions here are the indexes tested in fromJson, so "txt" is 0, "st" is 6 and "timer" is
      * 7. Moving a name means changing its branch too.
      */
-    private final JsonReader.b options = JsonReader.b.a("txt", "clr",
+    private final JsonReader.Options options = JsonReader.Options.of("txt", "clr",
             "txtClr", "action", "event", "blnkClr", "st", "timer");
 
     /**
      * This one adapter serves all six string keys. The int and boolean adapters serve only "st"
      * and "timer".
      */
-    private final k<String> nullableStringAdapter;
-    private final k<Integer> nullableIntAdapter;
-    private final k<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
-    public RewardsDto_CampaignDto_ActionButtonDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public RewardsDto_CampaignDto_ActionButtonDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.nullableStringAdapter = moshi.c(cls, emptySet, "buttonText");
-        this.nullableIntAdapter = moshi.c(Integer.class, emptySet, "st");
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, emptySet, "timer");
+        this.nullableStringAdapter = moshi.adapter(cls, emptySet, "buttonText");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "st");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "timer");
     }
 
     /**
@@ -44,8 +44,8 @@ public final class RewardsDto_CampaignDto_ActionButtonDtoJsonAdapter extends k {
      */
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String buttonText = null;
         String buttonBackgroundColor = null;
         String buttonTextColor = null;
@@ -54,11 +54,11 @@ public final class RewardsDto_CampaignDto_ActionButtonDtoJsonAdapter extends k {
         String blinkColor = null;
         Integer actionButtonState = null;
         Boolean timerEnabled = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 buttonText = this.nullableStringAdapter.fromJson(reader);
             } else if (index == 1) {
@@ -77,7 +77,7 @@ public final class RewardsDto_CampaignDto_ActionButtonDtoJsonAdapter extends k {
                 timerEnabled = this.nullableBooleanAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         // The first six arguments are all String, so the compiler does not check their order
         // against the constructor.
         return new RewardsDto.CampaignDto.ActionButtonDto(buttonText, buttonBackgroundColor, buttonTextColor, actionUrl, event, blinkColor, actionButtonState, timerEnabled);
@@ -88,9 +88,9 @@ public final class RewardsDto_CampaignDto_ActionButtonDtoJsonAdapter extends k {
      * wrap the adapter with nullSafe() where nulls can occur.
      */
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.CampaignDto.ActionButtonDto actionButtonDto = (RewardsDto.CampaignDto.ActionButtonDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (actionButtonDto != null) {
             writer.beginObject();
             writer.name("txt");
@@ -106,9 +106,9 @@ public final class RewardsDto_CampaignDto_ActionButtonDtoJsonAdapter extends k {
             writer.name("blnkClr");
             this.nullableStringAdapter.toJson(writer, actionButtonDto.blinkColor);
             writer.name("st");
-            this.nullableIntAdapter.toJson(writer, actionButtonDto.st);
+            this.nullableIntAdapter.toJson(writer, actionButtonDto.actionButtonState);
             writer.name("timer");
-            this.nullableBooleanAdapter.toJson(writer, actionButtonDto.timer);
+            this.nullableBooleanAdapter.toJson(writer, actionButtonDto.timerEnabled);
             writer.endObject();
             return;
         }

@@ -1,32 +1,32 @@
 package com.dramevel.rewards.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 // JSON adapter for RewardsDto.CampaignDto.ColorDto.
-public final class RewardsDto_CampaignDto_ColorDtoJsonAdapter extends k {
+public final class RewardsDto_CampaignDto_ColorDtoJsonAdapter extends JsonAdapter {
     /**
      * Index 0 fills textColors and index 1 fills bgColors.
      */
-    private final JsonReader.b options = JsonReader.b.a("txt", "bcg");
+    private final JsonReader.Options options = JsonReader.Options.of("txt", "bcg");
 
     /**
      * A single adapter serves both "txt" and "bcg" because both hold a ColorCodesDto.
      */
-    private final k<RewardsDto.CampaignDto.ColorDto.ColorCodesDto> nullableColorCodesDtoAdapter;
+    private final JsonAdapter<RewardsDto.CampaignDto.ColorDto.ColorCodesDto> nullableColorCodesDtoAdapter;
 
-    public RewardsDto_CampaignDto_ColorDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
-        this.nullableColorCodesDtoAdapter = moshi.c(RewardsDto.CampaignDto.ColorDto.ColorCodesDto.class, EmptySet.INSTANCE, "textColors");
+    public RewardsDto_CampaignDto_ColorDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.nullableColorCodesDtoAdapter = moshi.adapter(RewardsDto.CampaignDto.ColorDto.ColorCodesDto.class, EmptySet.INSTANCE, "textColors");
     }
 
     /**
@@ -35,29 +35,29 @@ public final class RewardsDto_CampaignDto_ColorDtoJsonAdapter extends k {
      */
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto textColors = null;
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto bgColors = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 textColors = this.nullableColorCodesDtoAdapter.fromJson(reader);
             } else if (index == 1) {
                 bgColors = this.nullableColorCodesDtoAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         return new RewardsDto.CampaignDto.ColorDto(textColors, bgColors);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.CampaignDto.ColorDto colorDto = (RewardsDto.CampaignDto.ColorDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (colorDto != null) {
             writer.beginObject();
             writer.name("txt");

@@ -1,41 +1,41 @@
 package com.dramevel.rewards.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 // JSON adapter for RewardsDto.CampaignDto.ColorDto.ColorCodesDto.
 public final class RewardsDto_CampaignDto_ColorDto_ColorCodesDtoJsonAdapter
-        extends k {
+        extends JsonAdapter {
     /**
      * "tt", "btn", "bd" and "vd" also appear in the campaign's list, but each adapter matches only
      * its own list. Here "tt" fills textColor and "vd" a VideoDto. The order gives the case
      * numbers 0 to 6.
      */
-    private final JsonReader.b options = JsonReader.b.a("tt",
+    private final JsonReader.Options options = JsonReader.Options.of("tt",
             "cn", "tm", "btn", "bd", "td", "vd");
 
-    private final k<String> nullableStringAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
     /**
      * This is the same VideoDto type the campaign reads under "vd", so it is nested again inside
      * each color set.
      */
-    private final k<RewardsDto.CampaignDto.VideoDto> nullableVideoDtoAdapter;
+    private final JsonAdapter<RewardsDto.CampaignDto.VideoDto> nullableVideoDtoAdapter;
 
-    public RewardsDto_CampaignDto_ColorDto_ColorCodesDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public RewardsDto_CampaignDto_ColorDto_ColorCodesDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.nullableStringAdapter = moshi.c(cls, emptySet, "textColor");
-        this.nullableVideoDtoAdapter = moshi.c(RewardsDto.CampaignDto.VideoDto.class, emptySet, "video");
+        this.nullableStringAdapter = moshi.adapter(cls, emptySet, "textColor");
+        this.nullableVideoDtoAdapter = moshi.adapter(RewardsDto.CampaignDto.VideoDto.class, emptySet, "video");
     }
 
     /**
@@ -44,8 +44,8 @@ public final class RewardsDto_CampaignDto_ColorDto_ColorCodesDtoJsonAdapter
      */
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String textColor = null;
         String coinColor = null;
         String timerColor = null;
@@ -53,11 +53,11 @@ public final class RewardsDto_CampaignDto_ColorDto_ColorCodesDtoJsonAdapter
         String bodyColor = null;
         String todayColor = null;
         RewardsDto.CampaignDto.VideoDto video = null;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     textColor = this.nullableStringAdapter.fromJson(reader);
@@ -82,7 +82,7 @@ public final class RewardsDto_CampaignDto_ColorDto_ColorCodesDtoJsonAdapter
                     continue;
             }
         }
-        reader.g();
+        reader.endObject();
         // Six of the arguments are String, so swapping two of them compiles but mixes up the
         // colors.
         return new RewardsDto.CampaignDto.ColorDto.ColorCodesDto(textColor, coinColor, timerColor, btnColor, bodyColor, todayColor, video);
@@ -93,9 +93,9 @@ public final class RewardsDto_CampaignDto_ColorDto_ColorCodesDtoJsonAdapter
      * adapter with nullSafe() to allow it.
      */
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.CampaignDto.ColorDto.ColorCodesDto colorCodesDto = (RewardsDto.CampaignDto.ColorDto.ColorCodesDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (colorCodesDto != null) {
             writer.beginObject();
             writer.name("tt");

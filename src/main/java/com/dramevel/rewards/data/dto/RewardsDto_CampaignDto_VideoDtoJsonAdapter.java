@@ -1,34 +1,34 @@
 package com.dramevel.rewards.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 // JSON adapter for RewardsDto.CampaignDto.VideoDto.
-public final class RewardsDto_CampaignDto_VideoDtoJsonAdapter extends k {
+public final class RewardsDto_CampaignDto_VideoDtoJsonAdapter extends JsonAdapter {
     /**
      * "wd" is index 1 and fills videoWidth; "hg" is index 2 and fills videoHeight.
      */
-    private final JsonReader.b options = JsonReader.b.a("url", "wd",
+    private final JsonReader.Options options = JsonReader.Options.of("url", "wd",
             "hg", "tn");
 
-    private final k<String> nullableStringAdapter;
-    private final k<Integer> nullableIntAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
 
-    public RewardsDto_CampaignDto_VideoDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public RewardsDto_CampaignDto_VideoDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.nullableStringAdapter = moshi.c(cls, emptySet, "url");
-        this.nullableIntAdapter = moshi.c(Integer.class, emptySet, "wd");
+        this.nullableStringAdapter = moshi.adapter(cls, emptySet, "url");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "wd");
     }
 
     /**
@@ -37,19 +37,19 @@ public final class RewardsDto_CampaignDto_VideoDtoJsonAdapter extends k {
      */
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String videoUrl = null;
         String videoThumbnail = null;
         Integer videoHeight = null;
         // These locals are declared in a different order from the keys. Only the constructor call
         // below fixes where each value goes.
         Integer videoWidth = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 videoUrl = this.nullableStringAdapter.fromJson(reader);
             } else if (index == 1) {
@@ -60,22 +60,22 @@ public final class RewardsDto_CampaignDto_VideoDtoJsonAdapter extends k {
                 videoThumbnail = this.nullableStringAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         // Width comes before height, matching "wd" then "hg". Both are Integer, so swapping them
         // compiles but flips the dimensions.
         return new RewardsDto.CampaignDto.VideoDto(videoUrl, videoWidth, videoHeight, videoThumbnail);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.CampaignDto.VideoDto videoDto = (RewardsDto.CampaignDto.VideoDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (videoDto != null) {
             writer.beginObject();
             writer.name("url");
-            this.nullableStringAdapter.toJson(writer, videoDto.url);
+            this.nullableStringAdapter.toJson(writer, videoDto.videoUrl);
             writer.name("wd");
-            this.nullableIntAdapter.toJson(writer, videoDto.wd);
+            this.nullableIntAdapter.toJson(writer, videoDto.videoWidth);
             writer.name("hg");
             this.nullableIntAdapter.toJson(writer, videoDto.videoHeight);
             writer.name("tn");

@@ -1,33 +1,33 @@
 package com.dramevel.rewards.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 // JSON adapter for RewardsDto.CoinHistoryTypeDto.
-public final class RewardsDto_CoinHistoryTypeDtoJsonAdapter extends k {
+public final class RewardsDto_CoinHistoryTypeDtoJsonAdapter extends JsonAdapter {
     /**
      * "type" is index 0 and is read as an Integer; "tt" is index 1 and fills title.
      */
-    private final JsonReader.b options = JsonReader.b.a("type", "tt");
+    private final JsonReader.Options options = JsonReader.Options.of("type", "tt");
 
-    private final k<Integer> nullableIntAdapter;
-    private final k<String> nullableStringAdapter;
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
 
-    public RewardsDto_CoinHistoryTypeDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public RewardsDto_CoinHistoryTypeDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Integer> cls = Integer.class;
         EmptySet emptySet = EmptySet.INSTANCE;
-        this.nullableIntAdapter = moshi.c(cls, emptySet, "type");
-        this.nullableStringAdapter = moshi.c(String.class, emptySet, "title");
+        this.nullableIntAdapter = moshi.adapter(cls, emptySet, "type");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "title");
     }
 
     /**
@@ -36,22 +36,22 @@ public final class RewardsDto_CoinHistoryTypeDtoJsonAdapter extends k {
      */
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer type = null;
         String title = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 type = this.nullableIntAdapter.fromJson(reader);
             } else if (index == 1) {
                 title = this.nullableStringAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         return new RewardsDto.CoinHistoryTypeDto(type, title);
     }
 
@@ -60,9 +60,9 @@ public final class RewardsDto_CoinHistoryTypeDtoJsonAdapter extends k {
      * adapter with nullSafe() to allow it.
      */
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.CoinHistoryTypeDto coinHistoryTypeDto = (RewardsDto.CoinHistoryTypeDto) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (coinHistoryTypeDto != null) {
             writer.beginObject();
             writer.name("type");

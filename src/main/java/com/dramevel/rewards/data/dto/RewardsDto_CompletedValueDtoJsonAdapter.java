@@ -1,5 +1,7 @@
 package com.dramevel.rewards.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for RewardsDto.CompletedValueDto. The JSON keys are short, so "txt" maps to
@@ -25,7 +26,7 @@ public final class RewardsDto_CompletedValueDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
 
     public RewardsDto_CompletedValueDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position in this list is its case number in fromJson: 0 is "index" and 6 is
         // "img". Reordering the names without renumbering the cases puts values into the wrong
         // fields.
@@ -39,8 +40,8 @@ public final class RewardsDto_CompletedValueDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // A field whose key never appears stays null and is passed to the DTO as null.
         Integer index = null;
         String day = null;
@@ -49,12 +50,12 @@ public final class RewardsDto_CompletedValueDtoJsonAdapter extends JsonAdapter {
         String text = null;
         Integer refresh = null;
         String image = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // A repeated key overwrites the earlier value, so the last one wins.
-            switch (jsonReader.D(this.options)) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     index = this.nullableIntAdapter.fromJson(jsonReader);
@@ -79,16 +80,16 @@ public final class RewardsDto_CompletedValueDtoJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // The arguments must follow the CompletedValueDto constructor order. Integers and Strings
         // are interleaved, so swapping two values of the same type would still compile.
         return new RewardsDto.CompletedValueDto(index, day, task, rewards, text, refresh, image);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.CompletedValueDto completedValueDto = (RewardsDto.CompletedValueDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here rather than written; callers that hold nulls must go
         // through nullSafe().
         if (completedValueDto == null) {

@@ -1,5 +1,7 @@
 package com.dramevel.rewards.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for RewardsDto.RewardsWidgetsDto. Its three nested objects are delegated to their
@@ -31,7 +32,7 @@ public final class RewardsDto_RewardsWidgetsDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
 
     public RewardsDto_RewardsWidgetsDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers in fromJson follow this order: 0 is "type", 4 is "btn" and 6 is "sub". "tt"
         // and "st" feed title and subTitle.
         this.options = JsonReader.Options.of("type", "tt", "st", "img", "btn", "earned", "sub");
@@ -49,8 +50,8 @@ public final class RewardsDto_RewardsWidgetsDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // referButton is declared first, but the constructor takes it fifth, after imageUrl.
         RewardsDto.RewardsWidgetsDto.ReferButtonDto referButton = null;
         Integer widgetType = null;
@@ -59,12 +60,12 @@ public final class RewardsDto_RewardsWidgetsDtoJsonAdapter extends JsonAdapter {
         String imageUrl = null;
         RewardsDto.RewardsWidgetsDto.EarnedRewardsDto earnedRewards = null;
         RewardsDto.RewardsWidgetsDto.SubContentDto subContent = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // When a key repeats, the last value wins. A key that is absent leaves its field null.
-            switch (jsonReader.D(this.options)) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     widgetType = this.nullableIntAdapter.fromJson(jsonReader);
@@ -89,16 +90,16 @@ public final class RewardsDto_RewardsWidgetsDtoJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // The argument order must match the RewardsWidgetsDto constructor. The four Strings sit
         // next to each other, so mixing up title, subTitle and imageUrl would still compile.
         return new RewardsDto.RewardsWidgetsDto(widgetType, title, subTitle, imageUrl, referButton, earnedRewards, subContent);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.RewardsWidgetsDto rewardsWidgetsDto = (RewardsDto.RewardsWidgetsDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null widget is refused; use nullSafe() when the value may be absent.
         if (rewardsWidgetsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -106,7 +107,7 @@ public final class RewardsDto_RewardsWidgetsDtoJsonAdapter extends JsonAdapter {
         // Every name is emitted even when its field is null, including the three nested objects.
         writer.beginObject();
         writer.name("type");
-        this.nullableIntAdapter.toJson(writer, rewardsWidgetsDto.widgetType);
+        this.nullableIntAdapter.toJson(writer, rewardsWidgetsDto.imageType);
         writer.name("tt");
         this.nullableStringAdapter.toJson(writer, rewardsWidgetsDto.title);
         writer.name("st");

@@ -1,5 +1,7 @@
 package com.dramevel.rewards.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for the earned-rewards part of a widget. "coins" and "money" are held as Strings
@@ -25,7 +26,7 @@ public final class RewardsDto_RewardsWidgetsDto_EarnedRewardsDtoJsonAdapter exte
     private final JsonReader.Options options;
 
     public RewardsDto_RewardsWidgetsDto_EarnedRewardsDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions 0 to 3 are the option values tested in the nested ifs of fromJson. Keep the
         // two in step.
         this.options = JsonReader.Options.of("tt", "coins", "money", "rwdCount");
@@ -37,16 +38,16 @@ public final class RewardsDto_RewardsWidgetsDto_EarnedRewardsDtoJsonAdapter exte
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String title = null;
         String coinCount = null;
         String moneyCount = null;
         Integer rwdCount = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Any option value other than -1 and 0 to 3 passes through every branch and sets
             // nothing.
-            int option = jsonReader.D(this.options);
+            int option = jsonReader.selectName(this.options);
             if (option != -1) {
                 if (option != 0) {
                     if (option != 1) {
@@ -66,20 +67,20 @@ public final class RewardsDto_RewardsWidgetsDto_EarnedRewardsDtoJsonAdapter exte
                     title = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Fields whose keys were absent reach the constructor as null. For repeated keys, the last
         // value is the one kept.
         return new RewardsDto.RewardsWidgetsDto.EarnedRewardsDto(title, coinCount, moneyCount, rwdCount);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.RewardsWidgetsDto.EarnedRewardsDto earnedRewardsDto = (RewardsDto.RewardsWidgetsDto.EarnedRewardsDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused rather than written; wrap the adapter with nullSafe() to allow it.
         if (earnedRewardsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

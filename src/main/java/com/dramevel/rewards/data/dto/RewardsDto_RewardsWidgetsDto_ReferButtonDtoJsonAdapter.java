@@ -1,5 +1,7 @@
 package com.dramevel.rewards.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for the widget's "btn" object. It has the same keys and shape as the
@@ -23,7 +24,7 @@ public final class RewardsDto_RewardsWidgetsDto_ReferButtonDtoJsonAdapter extend
     private final JsonReader.Options options;
 
     public RewardsDto_RewardsWidgetsDto_ReferButtonDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions: 0 "txt" goes to buttonText, 1 "clr" to bgColor and 2 "txtClr" to textColor.
         // The ifs in fromJson depend on this order.
         this.options = JsonReader.Options.of("txt", "clr", "txtClr");
@@ -33,15 +34,15 @@ public final class RewardsDto_RewardsWidgetsDto_ReferButtonDtoJsonAdapter extend
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String buttonText = null;
         String bgColor = null;
         String textColor = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Option values other than -1, 0, 1 and 2 match no branch and leave every field
             // unchanged.
-            int option = jsonReader.D(this.options);
+            int option = jsonReader.selectName(this.options);
             if (option != -1) {
                 if (option != 0) {
                     if (option != 1) {
@@ -57,19 +58,19 @@ public final class RewardsDto_RewardsWidgetsDto_ReferButtonDtoJsonAdapter extend
                     buttonText = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Missing keys give null fields. When a key repeats, the last value is kept.
         return new RewardsDto.RewardsWidgetsDto.ReferButtonDto(buttonText, bgColor, textColor);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.RewardsWidgetsDto.ReferButtonDto referButtonDto = (RewardsDto.RewardsWidgetsDto.ReferButtonDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null button is refused here; callers that hold nulls need nullSafe().
         if (referButtonDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.dramevel.rewards.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for a widget's "sub" object. Only "cnt" is numeric; text, link and image are
@@ -25,7 +26,7 @@ public final class RewardsDto_RewardsWidgetsDto_SubContentDtoJsonAdapter extends
     private final JsonReader.Options options;
 
     public RewardsDto_RewardsWidgetsDto_SubContentDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option positions 0 to 3 ("txt", "cnt", "lnk", "img") are the values checked in fromJson.
         // Reordering them breaks the mapping.
         this.options = JsonReader.Options.of("txt", "cnt", "lnk", "img");
@@ -37,16 +38,16 @@ public final class RewardsDto_RewardsWidgetsDto_SubContentDtoJsonAdapter extends
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String text = null;
         Integer count = null;
         String link = null;
         String image = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Values other than -1 and 0 to 3 fall through every branch, so nothing is stored for
             // them.
-            int option = jsonReader.D(this.options);
+            int option = jsonReader.selectName(this.options);
             if (option != -1) {
                 if (option != 0) {
                     if (option != 1) {
@@ -66,19 +67,19 @@ public final class RewardsDto_RewardsWidgetsDto_SubContentDtoJsonAdapter extends
                     text = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Each field stays null unless its key was seen. A repeated key keeps the last value.
         return new RewardsDto.RewardsWidgetsDto.SubContentDto(text, count, link, image);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.RewardsWidgetsDto.SubContentDto subContentDto = (RewardsDto.RewardsWidgetsDto.SubContentDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written; use nullSafe() for optional values.
         if (subContentDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

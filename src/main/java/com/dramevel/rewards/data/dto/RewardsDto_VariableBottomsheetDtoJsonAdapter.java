@@ -1,5 +1,7 @@
 package com.dramevel.rewards.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for RewardsDto.VariableBottomsheetDto. "clr" and "txtClr" at this level are
@@ -25,7 +26,7 @@ public final class RewardsDto_VariableBottomsheetDtoJsonAdapter extends JsonAdap
     private final JsonReader.Options options;
 
     public RewardsDto_VariableBottomsheetDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers follow this order: 0 "img", 3 "txt", 6 "btn". A reorder must be matched in
         // the switch.
         this.options = JsonReader.Options.of("img", "tt", "st", "txt", "clr", "txtClr", "btn");
@@ -38,8 +39,8 @@ public final class RewardsDto_VariableBottomsheetDtoJsonAdapter extends JsonAdap
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String imageUrl = null;
         String titleText = null;
         String subtitleText = null;
@@ -48,12 +49,12 @@ public final class RewardsDto_VariableBottomsheetDtoJsonAdapter extends JsonAdap
         String textColor = null;
         // Each local stays null when its key is missing.
         RewardsDto.VariableBottomsheetDto.ClaimButtonDto btnColor = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // When a key repeats, the later value replaces the earlier one.
-            switch (jsonReader.D(this.options)) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     imageUrl = this.nullableStringAdapter.fromJson(jsonReader);
@@ -78,16 +79,16 @@ public final class RewardsDto_VariableBottomsheetDtoJsonAdapter extends JsonAdap
                     break;
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // The argument order must match the VariableBottomsheetDto constructor. The first six are
         // all Strings, so a swap would compile but mislabel the text and colors.
         return new RewardsDto.VariableBottomsheetDto(imageUrl, titleText, subtitleText, text, color, textColor, btnColor);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.VariableBottomsheetDto variableBottomsheetDto = (RewardsDto.VariableBottomsheetDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null sheet is refused; wrap the adapter with nullSafe() if the value can be absent.
         if (variableBottomsheetDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

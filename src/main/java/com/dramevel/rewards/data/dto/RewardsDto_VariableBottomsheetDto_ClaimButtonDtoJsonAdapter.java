@@ -1,5 +1,7 @@
 package com.dramevel.rewards.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for the bottom sheet's "btn" object. Its keys match the ReferButtonDto adapter,
@@ -23,7 +24,7 @@ public final class RewardsDto_VariableBottomsheetDto_ClaimButtonDtoJsonAdapter e
     private final JsonReader.Options options;
 
     public RewardsDto_VariableBottomsheetDto_ClaimButtonDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions: 0 "txt" goes to buttonText, 1 "clr" to bgColor and 2 "txtClr" to textColor.
         // fromJson tests these numbers directly.
         this.options = JsonReader.Options.of("txt", "clr", "txtClr");
@@ -33,14 +34,14 @@ public final class RewardsDto_VariableBottomsheetDto_ClaimButtonDtoJsonAdapter e
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String buttonText = null;
         String bgColor = null;
         String textColor = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Any value other than -1, 0, 1 and 2 matches no branch, so no field is set.
-            int option = jsonReader.D(this.options);
+            int option = jsonReader.selectName(this.options);
             if (option != -1) {
                 if (option != 0) {
                     if (option != 1) {
@@ -56,19 +57,19 @@ public final class RewardsDto_VariableBottomsheetDto_ClaimButtonDtoJsonAdapter e
                     buttonText = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Keys that never appeared leave null fields. For repeated keys, the last value wins.
         return new RewardsDto.VariableBottomsheetDto.ClaimButtonDto(buttonText, bgColor, textColor);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RewardsDto.VariableBottomsheetDto.ClaimButtonDto claimButtonDto = (RewardsDto.VariableBottomsheetDto.ClaimButtonDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null button is refused rather than written; nullSafe() is needed for optional values.
         if (claimButtonDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

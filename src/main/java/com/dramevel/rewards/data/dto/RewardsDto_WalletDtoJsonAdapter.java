@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes RewardsDto.WalletDto as a JSON object with six optional string keys. A missing
@@ -81,7 +81,7 @@ public final class RewardsDto_WalletDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         RewardsDto.WalletDto walletDto = (RewardsDto.WalletDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null WalletDto is rejected here, not written as JSON null.

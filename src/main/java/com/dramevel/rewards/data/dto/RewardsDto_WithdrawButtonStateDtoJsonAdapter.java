@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps RewardsDto.WithdrawButtonStateDto to an object with the keys state, tt, st and vch. Every
@@ -73,7 +73,7 @@ public final class RewardsDto_WithdrawButtonStateDtoJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         RewardsDto.WithdrawButtonStateDto withdrawButtonStateDto = (RewardsDto.WithdrawButtonStateDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value throws. Wrapping in nullSafe() is needed to emit JSON null.

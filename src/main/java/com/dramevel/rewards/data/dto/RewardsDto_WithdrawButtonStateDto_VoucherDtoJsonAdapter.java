@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for the voucher block with the keys url, cnt and hstUrl, all optional.
@@ -66,7 +66,7 @@ public final class RewardsDto_WithdrawButtonStateDto_VoucherDtoJsonAdapter exten
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         RewardsDto.WithdrawButtonStateDto.VoucherDto voucherDto = (RewardsDto.WithdrawButtonStateDto.VoucherDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null voucher is not allowed at this level.

@@ -1,14 +1,14 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body with a type, an initiation timestamp, completed values and a version. The version
  * is sent under the key vr. Every field may be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RewardsRequestBodyDto {
 
     public final Integer type;
@@ -16,15 +16,15 @@ public final class RewardsRequestBodyDto {
     public final CompletedValuesDto completedValues;
     public final Integer version;
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class CompletedValuesDto {
         public final Integer timespentInMin;
 
-        public CompletedValuesDto(@JsonParamName(name = "timespentInMin") Integer timespentInMin) {
+        public CompletedValuesDto(@Json(name = "timespentInMin") Integer timespentInMin) {
             this.timespentInMin = timespentInMin;
         }
 
-        public final CompletedValuesDto copy(@JsonParamName(name = "timespentInMin") Integer timespentInMin) {
+        public final CompletedValuesDto copy(@Json(name = "timespentInMin") Integer timespentInMin) {
             return new CompletedValuesDto(timespentInMin);
         }
 
@@ -53,10 +53,10 @@ public final class RewardsRequestBodyDto {
     }
 
     public RewardsRequestBodyDto(
-            @JsonParamName(name = "type") Integer type,
-            @JsonParamName(name = "initiationTs") Long initiationTs,
-            @JsonParamName(name = "completedValues") CompletedValuesDto completedValues,
-            @JsonParamName(name = "vr") Integer version) {
+            @Json(name = "type") Integer type,
+            @Json(name = "initiationTs") Long initiationTs,
+            @Json(name = "completedValues") CompletedValuesDto completedValues,
+            @Json(name = "vr") Integer version) {
         this.type = type;
         this.initiationTs = initiationTs;
         this.completedValues = completedValues;
@@ -68,10 +68,10 @@ public final class RewardsRequestBodyDto {
      * value.
      */
     public final RewardsRequestBodyDto copy(
-            @JsonParamName(name = "type") Integer type,
-            @JsonParamName(name = "initiationTs") Long initiationTs,
-            @JsonParamName(name = "completedValues") CompletedValuesDto completedValues,
-            @JsonParamName(name = "vr") Integer version) {
+            @Json(name = "type") Integer type,
+            @Json(name = "initiationTs") Long initiationTs,
+            @Json(name = "completedValues") CompletedValuesDto completedValues,
+            @Json(name = "vr") Integer version) {
         return new RewardsRequestBodyDto(type, initiationTs, completedValues, version);
     }
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for RewardsRequestBodyDto. All four keys are optional on read and always written on
@@ -72,7 +72,7 @@ public final class RewardsRequestBodyDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         RewardsRequestBodyDto value_ = (RewardsRequestBodyDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null body throws. Wrap the adapter with nullSafe() to allow it.

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for the single-key object that holds timespentInMin.
@@ -55,7 +55,7 @@ public final class RewardsRequestBodyDto_CompletedValuesDtoJsonAdapter extends J
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         RewardsRequestBodyDto.CompletedValuesDto completedValuesDto = (RewardsRequestBodyDto.CompletedValuesDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected. Wrap the adapter in nullSafe() to write JSON null.

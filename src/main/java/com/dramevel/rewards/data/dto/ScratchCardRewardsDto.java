@@ -1,15 +1,15 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Scratch card reward with a type and three nested blocks: reward details, vendor details and CTA
  * details. Every field may be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ScratchCardRewardsDto {
     public final Integer type;
     public final RewardsDetailDto rewardDetails;
@@ -19,10 +19,10 @@ public final class ScratchCardRewardsDto {
     /**
      * The CTA block is named scCta in the parameter annotation, not ctaDetails.
      */
-    public ScratchCardRewardsDto(@JsonParamName(name = "type") Integer type,
-                                 @JsonParamName(name = "rewardDetails") RewardsDetailDto rewardDetails,
-                                 @JsonParamName(name = "vendorDetails") VendorDetailsDto vendorDetails,
-                                 @JsonParamName(name = "scCta") CTADetailsDto ctaDetails) {
+    public ScratchCardRewardsDto(@Json(name = "type") Integer type,
+                                 @Json(name = "rewardDetails") RewardsDetailDto rewardDetails,
+                                 @Json(name = "vendorDetails") VendorDetailsDto vendorDetails,
+                                 @Json(name = "scCta") CTADetailsDto ctaDetails) {
         this.type = type;
         this.rewardDetails = rewardDetails;
         this.vendorDetails = vendorDetails;
@@ -33,7 +33,7 @@ public final class ScratchCardRewardsDto {
      * All four values are required arguments. A null replaces the existing field instead of
      * keeping it.
      */
-    public final ScratchCardRewardsDto copy(@JsonParamName(name = "type") Integer type, @JsonParamName(name = "rewardDetails") RewardsDetailDto rewardDetails, @JsonParamName(name = "vendorDetails") VendorDetailsDto vendorDetails, @JsonParamName(name = "scCta") CTADetailsDto ctaDetails) {
+    public final ScratchCardRewardsDto copy(@Json(name = "type") Integer type, @Json(name = "rewardDetails") RewardsDetailDto rewardDetails, @Json(name = "vendorDetails") VendorDetailsDto vendorDetails, @Json(name = "scCta") CTADetailsDto ctaDetails) {
         return new ScratchCardRewardsDto(type, rewardDetails, vendorDetails, ctaDetails);
     }
 
@@ -72,16 +72,16 @@ public final class ScratchCardRewardsDto {
         return "ScratchCardRewardsDto(type=" + this.type + ", rewardDetails=" + this.rewardDetails + ", vendorDetails=" + this.vendorDetails + ", ctaDetails=" + this.ctaDetails + ")";
     }
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class CTADetailsDto {
 
         public final String ctaLink;
 
-        public CTADetailsDto(@JsonParamName(name = "cta_link") String ctaLink) {
+        public CTADetailsDto(@Json(name = "cta_link") String ctaLink) {
             this.ctaLink = ctaLink;
         }
 
-        public final CTADetailsDto copy(@JsonParamName(name = "cta_link") String ctaLink) {
+        public final CTADetailsDto copy(@Json(name = "cta_link") String ctaLink) {
             return new CTADetailsDto(ctaLink);
         }
 
@@ -110,7 +110,7 @@ public final class ScratchCardRewardsDto {
         }
     }
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class VendorDetailsDto {
 
         public final String vendorName;
@@ -122,13 +122,13 @@ public final class ScratchCardRewardsDto {
         /**
          * The colour is named vendorNameClr in the annotation and stored as vendorNameColor.
          */
-        public VendorDetailsDto(@JsonParamName(name = "vendorName") String vendorName, @JsonParamName(name = "vendorLogo") String vendorLogo, @JsonParamName(name = "vendorNameClr") String vendorNameColor) {
+        public VendorDetailsDto(@Json(name = "vendorName") String vendorName, @Json(name = "vendorLogo") String vendorLogo, @Json(name = "vendorNameClr") String vendorNameColor) {
             this.vendorName = vendorName;
             this.vendorLogo = vendorLogo;
             this.vendorNameColor = vendorNameColor;
         }
 
-        public final VendorDetailsDto copy(@JsonParamName(name = "vendorName") String vendorName, @JsonParamName(name = "vendorLogo") String vendorLogo, @JsonParamName(name = "vendorNameClr") String vendorNameColor) {
+        public final VendorDetailsDto copy(@Json(name = "vendorName") String vendorName, @Json(name = "vendorLogo") String vendorLogo, @Json(name = "vendorNameClr") String vendorNameColor) {
             return new VendorDetailsDto(vendorName, vendorLogo, vendorNameColor);
         }
 
@@ -165,7 +165,7 @@ public final class ScratchCardRewardsDto {
         }
     }
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class RewardsDetailDto {
 
         public final String amount;
@@ -180,14 +180,14 @@ public final class ScratchCardRewardsDto {
          * Two names use snake_case (reward_info, reward_info_clr) while amountClr uses camelCase.
          * Keep each spelling as it is.
          */
-        public RewardsDetailDto(@JsonParamName(name = "amount") String amount, @JsonParamName(name = "amountClr") String amountColor, @JsonParamName(name = "reward_info") String rewardInfo, @JsonParamName(name = "reward_info_clr") String rewardInfoColor) {
+        public RewardsDetailDto(@Json(name = "amount") String amount, @Json(name = "amountClr") String amountColor, @Json(name = "reward_info") String rewardInfo, @Json(name = "reward_info_clr") String rewardInfoColor) {
             this.amount = amount;
             this.amountColor = amountColor;
             this.rewardInfo = rewardInfo;
             this.rewardInfoColor = rewardInfoColor;
         }
 
-        public final RewardsDetailDto copy(@JsonParamName(name = "amount") String amount, @JsonParamName(name = "amountClr") String amountColor, @JsonParamName(name = "reward_info") String rewardInfo, @JsonParamName(name = "reward_info_clr") String rewardInfoColor) {
+        public final RewardsDetailDto copy(@Json(name = "amount") String amount, @Json(name = "amountClr") String amountColor, @Json(name = "reward_info") String rewardInfo, @Json(name = "reward_info_clr") String rewardInfoColor) {
             return new RewardsDetailDto(amount, amountColor, rewardInfo, rewardInfoColor);
         }
 

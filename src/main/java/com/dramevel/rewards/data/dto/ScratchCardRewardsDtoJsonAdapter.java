@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes ScratchCardRewardsDto as a JSON object with the keys type, rewardDetails,
@@ -29,7 +29,7 @@ public final class ScratchCardRewardsDtoJsonAdapter extends JsonAdapter {
 
     public ScratchCardRewardsDtoJsonAdapter(Moshi moshi) {
         super();
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "type");
@@ -49,7 +49,7 @@ public final class ScratchCardRewardsDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ScratchCardRewardsDto.RewardsDetailDto rewardsDetailDto = null;
         ScratchCardRewardsDto.VendorDetailsDto vendorDetailsDto = null;
@@ -84,9 +84,9 @@ public final class ScratchCardRewardsDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ScratchCardRewardsDto scratchCardRewardsDto = (ScratchCardRewardsDto) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected here, so nullable values have to go through a nullSafe() wrapper.
         if (scratchCardRewardsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps CTADetailsDto to an object with the single key cta_link, which fills the destinationUrl
@@ -22,7 +22,7 @@ public final class ScratchCardRewardsDto_CTADetailsDtoJsonAdapter extends JsonAd
 
     public ScratchCardRewardsDto_CTADetailsDtoJsonAdapter(Moshi moshi) {
         super();
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "destinationUrl");
     }
@@ -36,7 +36,7 @@ public final class ScratchCardRewardsDto_CTADetailsDtoJsonAdapter extends JsonAd
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String strFromJson = null;
         while (reader.hasNext()) {
@@ -57,15 +57,15 @@ public final class ScratchCardRewardsDto_CTADetailsDtoJsonAdapter extends JsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ScratchCardRewardsDto.CTADetailsDto ctaDetailsDto = (ScratchCardRewardsDto.CTADetailsDto) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (ctaDetailsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("cta_link");
-        nullableStringAdapter.toJson(writer, ctaDetailsDto.destinationUrl);
+        nullableStringAdapter.toJson(writer, ctaDetailsDto.ctaLink);
         writer.endObject();
     }
 }

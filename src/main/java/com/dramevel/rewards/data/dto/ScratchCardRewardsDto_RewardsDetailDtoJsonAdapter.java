@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps RewardsDetailDto to the keys amount, amountClr, reward_info and reward_info_clr. The mix of
@@ -22,7 +22,7 @@ public final class ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter extends Jso
 
     public ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter(Moshi moshi) {
         super();
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // This one String adapter serves all four fields.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "amount");
@@ -37,7 +37,7 @@ public final class ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter extends Jso
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String strFromJson = null;
         String strFromJson2 = null;
@@ -68,9 +68,9 @@ public final class ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter extends Jso
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ScratchCardRewardsDto.RewardsDetailDto rewardsDetailDto = (ScratchCardRewardsDto.RewardsDetailDto) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (rewardsDetailDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -78,11 +78,11 @@ public final class ScratchCardRewardsDto_RewardsDetailDtoJsonAdapter extends Jso
         writer.name("amount");
         nullableStringAdapter.toJson(writer, rewardsDetailDto.amount);
         writer.name("amountClr");
-        nullableStringAdapter.toJson(writer, rewardsDetailDto.amountClr);
+        nullableStringAdapter.toJson(writer, rewardsDetailDto.amountColor);
         writer.name("reward_info");
         nullableStringAdapter.toJson(writer, rewardsDetailDto.rewardInfo);
         writer.name("reward_info_clr");
-        nullableStringAdapter.toJson(writer, rewardsDetailDto.rewardInfoClr);
+        nullableStringAdapter.toJson(writer, rewardsDetailDto.rewardInfoColor);
         writer.endObject();
     }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps VendorDetailsDto to the keys vendorName, vendorLogo and vendorNameClr, all read and written
@@ -22,7 +22,7 @@ public final class ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter extends Jso
 
     public ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter(Moshi moshi) {
         super();
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "vendorName");
     }
@@ -36,7 +36,7 @@ public final class ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter extends Jso
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String strFromJson = null;
         String strFromJson2 = null;
@@ -64,9 +64,9 @@ public final class ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter extends Jso
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ScratchCardRewardsDto.VendorDetailsDto vendorDetailsDto = (ScratchCardRewardsDto.VendorDetailsDto) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (vendorDetailsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -77,7 +77,7 @@ public final class ScratchCardRewardsDto_VendorDetailsDtoJsonAdapter extends Jso
         writer.name("vendorLogo");
         nullableStringAdapter.toJson(writer, vendorDetailsDto.vendorLogo);
         writer.name("vendorNameClr");
-        nullableStringAdapter.toJson(writer, vendorDetailsDto.vendorNameClr);
+        nullableStringAdapter.toJson(writer, vendorDetailsDto.vendorNameColor);
         writer.endObject();
     }
 }

@@ -1,27 +1,27 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.JsonParamName;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both fields are boxed, so a missing status stays null and is never mistaken for false.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TimerResponseDto {
     public final Boolean status;
     public final String rewardFooter;
 
     public TimerResponseDto(
-            @JsonParamName(name = "status") Boolean status,
-            @JsonParamName(name = "rewardFooter") String rewardFooter) {
+            @Json(name = "status") Boolean status,
+            @Json(name = "rewardFooter") String rewardFooter) {
         this.status = status;
         this.rewardFooter = rewardFooter;
     }
 
     public final TimerResponseDto copy(
-            @JsonParamName(name = "status") Boolean status,
-            @JsonParamName(name = "rewardFooter") String rewardFooter) {
+            @Json(name = "status") Boolean status,
+            @Json(name = "rewardFooter") String rewardFooter) {
         return new TimerResponseDto(status, rewardFooter);
     }
 
@@ -54,7 +54,7 @@ public final class TimerResponseDto {
             return false;
         }
         TimerResponseDto timerResponseDto = (TimerResponseDto) obj;
-        return ad3.a(this.status, timerResponseDto.status) &&
-                ad3.a(this.rewardFooter, timerResponseDto.rewardFooter);
+        return Intrinsics.areEqual(this.status, timerResponseDto.status) &&
+                Intrinsics.areEqual(this.rewardFooter, timerResponseDto.rewardFooter);
     }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps TimerResponseDto to the keys status and rewardFooter, the same names as its JsonParamName
@@ -27,7 +27,7 @@ public final class TimerResponseDtoJsonAdapter extends JsonAdapter {
 
     public TimerResponseDtoJsonAdapter(Moshi moshi) {
         super();
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "status");
@@ -42,7 +42,7 @@ public final class TimerResponseDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean bool = null;
         String strFromJson = null;
@@ -65,9 +65,9 @@ public final class TimerResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TimerResponseDto timerResponseDto = (TimerResponseDto) obj;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null DTO throws here, so wrap this adapter with nullSafe() to allow null.
         if (timerResponseDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

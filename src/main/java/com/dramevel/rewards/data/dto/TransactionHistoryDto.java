@@ -2,15 +2,15 @@ package com.dramevel.rewards.data.dto;
 
 import java.util.List;
 
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds the walletData entries, a MoneyDataDto and a MetaDto, and any of the three can be null.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TransactionHistoryDto {
     public final List<WalletDataDto> walletData;
     public final MoneyDataDto moneyData;
@@ -21,9 +21,9 @@ public final class TransactionHistoryDto {
      * this object and in its hashCode.
      */
     public TransactionHistoryDto(
-            @JsonParamName(name = "walletData") List<WalletDataDto> walletData,
-            @JsonParamName(name = "moneyData") MoneyDataDto moneyData,
-            @JsonParamName(name = "meta") MetaDto meta) {
+            @Json(name = "walletData") List<WalletDataDto> walletData,
+            @Json(name = "moneyData") MoneyDataDto moneyData,
+            @Json(name = "meta") MetaDto meta) {
         this.walletData = walletData;
         this.moneyData = moneyData;
         this.meta = meta;
@@ -33,9 +33,9 @@ public final class TransactionHistoryDto {
      * copy takes every field explicitly, so pass the current value to keep a field unchanged.
      */
     public final TransactionHistoryDto copy(
-            @JsonParamName(name = "walletData") List<WalletDataDto> walletData,
-            @JsonParamName(name = "moneyData") MoneyDataDto moneyData,
-            @JsonParamName(name = "meta") MetaDto meta) {
+            @Json(name = "walletData") List<WalletDataDto> walletData,
+            @Json(name = "moneyData") MoneyDataDto moneyData,
+            @Json(name = "meta") MetaDto meta) {
         return new TransactionHistoryDto(walletData, moneyData, meta);
     }
 
@@ -70,13 +70,13 @@ public final class TransactionHistoryDto {
             return false;
         }
         TransactionHistoryDto transactionHistoryDto = (TransactionHistoryDto) obj;
-        return ad3.a(this.walletData, transactionHistoryDto.walletData) &&
-                ad3.a(this.moneyData, transactionHistoryDto.moneyData) &&
-                ad3.a(this.meta, transactionHistoryDto.meta);
+        return Intrinsics.areEqual(this.walletData, transactionHistoryDto.walletData) &&
+                Intrinsics.areEqual(this.moneyData, transactionHistoryDto.moneyData) &&
+                Intrinsics.areEqual(this.meta, transactionHistoryDto.meta);
     }
 
     // --- MetaDto ---
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class MetaDto {
         /**
          * Both fields are boxed, so an absent hasMoreContent is null rather than false, and an
@@ -86,15 +86,15 @@ public final class TransactionHistoryDto {
         public final Integer nextOffset;
 
         public MetaDto(
-                @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent,
-                @JsonParamName(name = "nextOffset") Integer nextOffset) {
+                @Json(name = "hasMoreContent") Boolean hasMoreContent,
+                @Json(name = "nextOffset") Integer nextOffset) {
             this.hasMoreContent = hasMoreContent;
             this.nextOffset = nextOffset;
         }
 
         public final MetaDto copy(
-                @JsonParamName(name = "hasMoreContent") Boolean hasMoreContent,
-                @JsonParamName(name = "nextOffset") Integer nextOffset) {
+                @Json(name = "hasMoreContent") Boolean hasMoreContent,
+                @Json(name = "nextOffset") Integer nextOffset) {
             return new MetaDto(hasMoreContent, nextOffset);
         }
 
@@ -124,13 +124,13 @@ public final class TransactionHistoryDto {
                 return false;
             }
             MetaDto metaDto = (MetaDto) obj;
-            return ad3.a(this.hasMoreContent, metaDto.hasMoreContent) &&
-                    ad3.a(this.nextOffset, metaDto.nextOffset);
+            return Intrinsics.areEqual(this.hasMoreContent, metaDto.hasMoreContent) &&
+                    Intrinsics.areEqual(this.nextOffset, metaDto.nextOffset);
         }
     }
 
     // --- MoneyDataDto ---
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class MoneyDataDto {
         /**
          * Amounts are held as strings, and this class does no arithmetic on them.
@@ -140,18 +140,18 @@ public final class TransactionHistoryDto {
         public final String balance;
 
         public MoneyDataDto(
-                @JsonParamName(name = "earned") String earned,
-                @JsonParamName(name = "redeemed") String redeemed,
-                @JsonParamName(name = "balance") String balance) {
+                @Json(name = "earned") String earned,
+                @Json(name = "redeemed") String redeemed,
+                @Json(name = "balance") String balance) {
             this.earned = earned;
             this.redeemed = redeemed;
             this.balance = balance;
         }
 
         public final MoneyDataDto copy(
-                @JsonParamName(name = "earned") String earned,
-                @JsonParamName(name = "redeemed") String redeemed,
-                @JsonParamName(name = "balance") String balance) {
+                @Json(name = "earned") String earned,
+                @Json(name = "redeemed") String redeemed,
+                @Json(name = "balance") String balance) {
             return new MoneyDataDto(earned, redeemed, balance);
         }
 
@@ -185,14 +185,14 @@ public final class TransactionHistoryDto {
                 return false;
             }
             MoneyDataDto moneyDataDto = (MoneyDataDto) obj;
-            return ad3.a(this.earned, moneyDataDto.earned) &&
-                    ad3.a(this.redeemed, moneyDataDto.redeemed) &&
-                    ad3.a(this.balance, moneyDataDto.balance);
+            return Intrinsics.areEqual(this.earned, moneyDataDto.earned) &&
+                    Intrinsics.areEqual(this.redeemed, moneyDataDto.redeemed) &&
+                    Intrinsics.areEqual(this.balance, moneyDataDto.balance);
         }
     }
 
     // --- WalletDataDto ---
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class WalletDataDto {
         /**
          * txnStatus is a boxed Integer, so a missing status is null and distinct from 0. The other
@@ -210,12 +210,12 @@ public final class TransactionHistoryDto {
          * txnIdFooter. copy shares this order, so positional calls must follow it.
          */
         public WalletDataDto(
-                @JsonParamName(name = "txnStatus") Integer txnStatus,
-                @JsonParamName(name = "day") String day,
-                @JsonParamName(name = "moneyRewarded") String moneyRewarded,
-                @JsonParamName(name = "closingBalance") String closingBalance,
-                @JsonParamName(name = "transactionFooter") String transactionFooter,
-                @JsonParamName(name = "txnIdFooter") String txnIdFooter) {
+                @Json(name = "txnStatus") Integer txnStatus,
+                @Json(name = "day") String day,
+                @Json(name = "moneyRewarded") String moneyRewarded,
+                @Json(name = "closingBalance") String closingBalance,
+                @Json(name = "transactionFooter") String transactionFooter,
+                @Json(name = "txnIdFooter") String txnIdFooter) {
             this.txnStatus = txnStatus;
             this.day = day;
             this.moneyRewarded = moneyRewarded;
@@ -225,12 +225,12 @@ public final class TransactionHistoryDto {
         }
 
         public final WalletDataDto copy(
-                @JsonParamName(name = "txnStatus") Integer txnStatus,
-                @JsonParamName(name = "day") String day,
-                @JsonParamName(name = "moneyRewarded") String moneyRewarded,
-                @JsonParamName(name = "closingBalance") String closingBalance,
-                @JsonParamName(name = "transactionFooter") String transactionFooter,
-                @JsonParamName(name = "txnIdFooter") String txnIdFooter) {
+                @Json(name = "txnStatus") Integer txnStatus,
+                @Json(name = "day") String day,
+                @Json(name = "moneyRewarded") String moneyRewarded,
+                @Json(name = "closingBalance") String closingBalance,
+                @Json(name = "transactionFooter") String transactionFooter,
+                @Json(name = "txnIdFooter") String txnIdFooter) {
             return new WalletDataDto(txnStatus, day, moneyRewarded, closingBalance, transactionFooter, txnIdFooter);
         }
 
@@ -284,12 +284,12 @@ public final class TransactionHistoryDto {
                 return false;
             }
             WalletDataDto walletDataDto = (WalletDataDto) obj;
-            return ad3.a(this.txnStatus, walletDataDto.txnStatus) &&
-                    ad3.a(this.day, walletDataDto.day) &&
-                    ad3.a(this.moneyRewarded, walletDataDto.moneyRewarded) &&
-                    ad3.a(this.closingBalance, walletDataDto.closingBalance) &&
-                    ad3.a(this.transactionFooter, walletDataDto.transactionFooter) &&
-                    ad3.a(this.txnIdFooter, walletDataDto.txnIdFooter);
+            return Intrinsics.areEqual(this.txnStatus, walletDataDto.txnStatus) &&
+                    Intrinsics.areEqual(this.day, walletDataDto.day) &&
+                    Intrinsics.areEqual(this.moneyRewarded, walletDataDto.moneyRewarded) &&
+                    Intrinsics.areEqual(this.closingBalance, walletDataDto.closingBalance) &&
+                    Intrinsics.areEqual(this.transactionFooter, walletDataDto.transactionFooter) &&
+                    Intrinsics.areEqual(this.txnIdFooter, walletDataDto.txnIdFooter);
         }
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes TransactionHistoryDto with three nested parts. None of them is required, so a
@@ -32,7 +32,7 @@ public final class TransactionHistoryDtoJsonAdapter extends JsonAdapter {
    public TransactionHistoryDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.nullableListOfNullableWalletDataDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, new Type[]{TransactionHistoryDto.WalletDataDto.class}), EmptySet.INSTANCE, "walletData");
+      this.nullableListOfNullableWalletDataDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{TransactionHistoryDto.WalletDataDto.class}), EmptySet.INSTANCE, "walletData");
       this.nullableMoneyDataDtoAdapter = moshi.adapter(TransactionHistoryDto.MoneyDataDto.class, EmptySet.INSTANCE, "moneyData");
       this.nullableMetaDtoAdapter = moshi.adapter(TransactionHistoryDto.MetaDto.class, EmptySet.INSTANCE, "meta");
    }
@@ -40,14 +40,14 @@ public final class TransactionHistoryDtoJsonAdapter extends JsonAdapter {
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       List<TransactionHistoryDto.WalletDataDto> walletDataDtoJsonAdapter = null;
       TransactionHistoryDto.MoneyDataDto moneyDataDtoAdapter = null;
       TransactionHistoryDto.MetaDto metaDtoAdapter = null;
 
       // If a key repeats, the later value overwrites the earlier one.
-      while(reader.h()) {
-         int index = reader.D(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -61,12 +61,12 @@ public final class TransactionHistoryDtoJsonAdapter extends JsonAdapter {
                walletDataDtoJsonAdapter = this.nullableListOfNullableWalletDataDtoAdapter.fromJson(reader);
             }
          } else {
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.g();
+      reader.endObject();
       // Any of the three arguments may be null here, because absence is never rejected.
       return new TransactionHistoryDto(walletDataDtoJsonAdapter, moneyDataDtoAdapter, metaDtoAdapter);
    }
@@ -79,7 +79,7 @@ public final class TransactionHistoryDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       TransactionHistoryDto value__ = (TransactionHistoryDto)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null top-level value throws instead of being written. Nested parts may be null and are

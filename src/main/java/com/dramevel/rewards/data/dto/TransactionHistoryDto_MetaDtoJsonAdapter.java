@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Both fields are boxed and nullable. An absent hasMoreContent stays null rather than false, and
@@ -35,13 +35,13 @@ public final class TransactionHistoryDto_MetaDtoJsonAdapter extends JsonAdapter 
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       Boolean booleanAdapter = null;
       Integer intAdapter = null;
 
       // A repeated key replaces the value read earlier.
-      while(reader.h()) {
-         int index = reader.D(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
@@ -51,12 +51,12 @@ public final class TransactionHistoryDto_MetaDtoJsonAdapter extends JsonAdapter 
                booleanAdapter = this.nullableBooleanAdapter.fromJson(reader);
             }
          } else {
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new TransactionHistoryDto.MetaDto(booleanAdapter, intAdapter);
    }
 
@@ -67,7 +67,7 @@ public final class TransactionHistoryDto_MetaDtoJsonAdapter extends JsonAdapter 
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       TransactionHistoryDto.MetaDto value__ = (TransactionHistoryDto.MetaDto)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Only a null MetaDto throws. Null fields inside it are still passed to their adapters under

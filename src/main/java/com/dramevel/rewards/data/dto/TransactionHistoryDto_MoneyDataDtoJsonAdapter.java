@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * All three amounts are kept as strings, so no numeric parsing or rounding happens here.
@@ -30,14 +30,14 @@ public final class TransactionHistoryDto_MoneyDataDtoJsonAdapter extends JsonAda
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       String stringAdapter = null;
       String redeemedStringAdapter = null;
       String balanceStringAdapter = null;
 
       // A key that is absent leaves its field null. A key that repeats replaces the earlier value.
-      while(reader.h()) {
-         int index = reader.D(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             // Index 0 is earned, 1 is redeemed and 2 is balance, matching the order in options.
             if (index != 0) {
@@ -52,12 +52,12 @@ public final class TransactionHistoryDto_MoneyDataDtoJsonAdapter extends JsonAda
                stringAdapter = this.nullableStringAdapter.fromJson(reader);
             }
          } else {
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new TransactionHistoryDto.MoneyDataDto(stringAdapter, redeemedStringAdapter, balanceStringAdapter);
    }
 
@@ -68,7 +68,7 @@ public final class TransactionHistoryDto_MoneyDataDtoJsonAdapter extends JsonAda
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       TransactionHistoryDto.MoneyDataDto value__ = (TransactionHistoryDto.MoneyDataDto)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null MoneyDataDto throws. Null amounts inside it are passed to the string adapter

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Six optional fields. txnStatus is the only numeric one and is read as a boxed Integer; the rest
@@ -36,7 +36,7 @@ public final class TransactionHistoryDto_WalletDataDtoJsonAdapter extends JsonAd
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       Integer txnStatus = null;
       String day = null;
       String moneyRewarded = null;
@@ -45,11 +45,11 @@ public final class TransactionHistoryDto_WalletDataDtoJsonAdapter extends JsonAd
       String txnIdFooter = null;
 
       // An absent key leaves its field null, and a repeated key overwrites the earlier value.
-      while(reader.h()) {
-         switch(reader.D(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             txnStatus = this.nullableIntAdapter.fromJson(reader);
@@ -73,7 +73,7 @@ public final class TransactionHistoryDto_WalletDataDtoJsonAdapter extends JsonAd
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new TransactionHistoryDto.WalletDataDto(txnStatus, day, moneyRewarded, closingBalance, transactionFooter, txnIdFooter);
    }
 
@@ -85,7 +85,7 @@ public final class TransactionHistoryDto_WalletDataDtoJsonAdapter extends JsonAd
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       TransactionHistoryDto.WalletDataDto value__ = (TransactionHistoryDto.WalletDataDto)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null WalletDataDto throws. Null fields inside it are written through their adapters.

@@ -1,9 +1,9 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonParamName;
-import unnamed.JsonClass;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The only field, status, is non-null. Both the constructor and copy reject null.
@@ -12,12 +12,12 @@ import unnamed.PathUtils2;
 public final class TransactionResponseDto {
    public final String status;
 
-   public TransactionResponseDto(@JsonParamName(name = "status") String status) {
+   public TransactionResponseDto(@Json(name = "status") String status) {
       Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
    }
 
-   public final TransactionResponseDto copy(@JsonParamName(name = "status") String status) {
+   public final TransactionResponseDto copy(@Json(name = "status") String status) {
       Intrinsics.checkNotNullParameter(status, "status");
       return new TransactionResponseDto(status);
    }

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Unlike the history adapters, this one treats status as required. A JSON null fails at once, and
@@ -30,30 +30,30 @@ public final class TransactionResponseDtoJsonAdapter extends JsonAdapter {
    @Override
    public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       String statusRegister = null;
 
-      while(reader.h()) {
-         int unfilledPos_ = reader.D(this.options);
+      while(reader.hasNext()) {
+         int unfilledPos_ = reader.selectName(this.options);
          if (unfilledPos_ != -1) {
             if (unfilledPos_ == 0) {
                // A null status throws even if an earlier duplicate key held a value.
                statusRegister = this.stringAdapter.fromJson(reader);
                if (statusRegister == null) {
-                  throw JsonHelpers.unexpectedNull("status", "status", reader);
+                  throw Util.unexpectedNull("status", "status", reader);
                }
             }
          } else {
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.g();
+      reader.endObject();
       // This can only be null when no status key was seen, because a null value already threw
       // above.
       if (statusRegister == null) {
-         throw JsonHelpers.missingProperty("status", "status", reader);
+         throw Util.missingProperty("status", "status", reader);
       } else {
          return new TransactionResponseDto(statusRegister);
       }
@@ -66,7 +66,7 @@ public final class TransactionResponseDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       TransactionResponseDto dto = (TransactionResponseDto)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null DTO throws. A non-null one always has a non-null status to write.

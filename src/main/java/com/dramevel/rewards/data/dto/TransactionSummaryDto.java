@@ -2,11 +2,11 @@ package com.dramevel.rewards.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonParamName;
-import unnamed.JsonClass;
 import unnamed.StringBuilders;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All three fields are nullable, and none is checked on construction.
@@ -21,7 +21,7 @@ public final class TransactionSummaryDto {
     * paymentInfo is annotated with the name "payment", which differs from the field name. Renaming
     * the field does not touch that annotation.
     */
-   public TransactionSummaryDto(@JsonParamName(name = "title") String title, @JsonParamName(name = "rewardInfo") RewardInfoDto rewardInfo, @JsonParamName(name = "payment") PaymentInfoDto paymentInfo) {
+   public TransactionSummaryDto(@Json(name = "title") String title, @Json(name = "rewardInfo") RewardInfoDto rewardInfo, @Json(name = "payment") PaymentInfoDto paymentInfo) {
       this.title = title;
       this.rewardInfo = rewardInfo;
       this.paymentInfo = paymentInfo;
@@ -30,7 +30,7 @@ public final class TransactionSummaryDto {
    /**
     * copy repeats the constructor's annotated names, so the two must change together.
     */
-   public final TransactionSummaryDto copy(@JsonParamName(name = "title") String title, @JsonParamName(name = "rewardInfo") RewardInfoDto rewardInfo, @JsonParamName(name = "payment") PaymentInfoDto paymentInfo) {
+   public final TransactionSummaryDto copy(@Json(name = "title") String title, @Json(name = "rewardInfo") RewardInfoDto rewardInfo, @Json(name = "payment") PaymentInfoDto paymentInfo) {
       return new TransactionSummaryDto(title, rewardInfo, paymentInfo);
    }
 
@@ -86,7 +86,7 @@ public final class TransactionSummaryDto {
       public final String upiInfoLink;
       public final String totalAmount;
 
-      public RewardInfoDto(@JsonParamName(name = "rewardCash") String rewardCash, @JsonParamName(name = "transactionFees") String transactionFees, @JsonParamName(name = "total") String total, @JsonParamName(name = "enableTransactionFees") Boolean enableTransactionFees, @JsonParamName(name = "upiInfoLink") String upiInfoLink, @JsonParamName(name = "totalAmount") String totalAmount) {
+      public RewardInfoDto(@Json(name = "rewardCash") String rewardCash, @Json(name = "transactionFees") String transactionFees, @Json(name = "total") String total, @Json(name = "enableTransactionFees") Boolean enableTransactionFees, @Json(name = "upiInfoLink") String upiInfoLink, @Json(name = "totalAmount") String totalAmount) {
          this.rewardCash = rewardCash;
          this.transactionFees = transactionFees;
          this.total = total;
@@ -95,7 +95,7 @@ public final class TransactionSummaryDto {
          this.totalAmount = totalAmount;
       }
 
-      public final RewardInfoDto copy(@JsonParamName(name = "rewardCash") String rewardCash, @JsonParamName(name = "transactionFees") String transactionFees, @JsonParamName(name = "total") String total, @JsonParamName(name = "enableTransactionFees") Boolean enableTransactionFees, @JsonParamName(name = "upiInfoLink") String upiInfoLink, @JsonParamName(name = "totalAmount") String totalAmount) {
+      public final RewardInfoDto copy(@Json(name = "rewardCash") String rewardCash, @Json(name = "transactionFees") String transactionFees, @Json(name = "total") String total, @Json(name = "enableTransactionFees") Boolean enableTransactionFees, @Json(name = "upiInfoLink") String upiInfoLink, @Json(name = "totalAmount") String totalAmount) {
          return new RewardInfoDto(rewardCash, transactionFees, total, enableTransactionFees, upiInfoLink, totalAmount);
       }
 
@@ -162,11 +162,11 @@ public final class TransactionSummaryDto {
    public static final class PaymentInfoDto {
       public final List<UserInfoDto> userInfoList;
 
-      public PaymentInfoDto(@JsonParamName(name = "vpa") List<UserInfoDto> userInfoList) {
+      public PaymentInfoDto(@Json(name = "vpa") List<UserInfoDto> userInfoList) {
          this.userInfoList = userInfoList;
       }
 
-      public final PaymentInfoDto copy(@JsonParamName(name = "vpa") List<UserInfoDto> userInfoList) {
+      public final PaymentInfoDto copy(@Json(name = "vpa") List<UserInfoDto> userInfoList) {
          return new PaymentInfoDto(userInfoList);
       }
 
@@ -207,14 +207,14 @@ public final class TransactionSummaryDto {
           * The second parameter is called name in code and in its null-check message, but its
           * annotated name is "customerName".
           */
-         public UserInfoDto(@JsonParamName(name = "id") String id, @JsonParamName(name = "customerName") String name) {
+         public UserInfoDto(@Json(name = "id") String id, @Json(name = "customerName") String name) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.customerName = name;
          }
 
-         public final UserInfoDto copy(@JsonParamName(name = "id") String id, @JsonParamName(name = "customerName") String name) {
+         public final UserInfoDto copy(@Json(name = "id") String id, @Json(name = "customerName") String name) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(name, "name");
             return new UserInfoDto(id, name);

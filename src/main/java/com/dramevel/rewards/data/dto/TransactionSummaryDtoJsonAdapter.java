@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for TransactionSummaryDto. Every field is nullable, so a missing key or a JSON null is
@@ -23,7 +23,7 @@ public final class TransactionSummaryDtoJsonAdapter extends JsonAdapter<Transact
     private final JsonReader.Options options;
 
     public TransactionSummaryDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // These positions fix the branch indices in fromJson: 0 title, 1 rewardInfo, 2 payment.
         // Reordering these strings means reordering those branches.
         this.options = JsonReader.Options.of("title", "rewardInfo", "payment");
@@ -36,13 +36,13 @@ public final class TransactionSummaryDtoJsonAdapter extends JsonAdapter<Transact
 
     @Override
     public TransactionSummaryDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String title = null;
         TransactionSummaryDto.RewardInfoDto rewardInfo = null;
         TransactionSummaryDto.PaymentInfoDto paymentInfo = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Names outside the options list take the else branch and set no field.
             if (index != -1) {
                 if (index == 0) {
@@ -55,18 +55,18 @@ public final class TransactionSummaryDtoJsonAdapter extends JsonAdapter<Transact
                     continue;
                 }
             } else {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // An empty object yields a summary with all three fields null.
         return new TransactionSummaryDto(title, rewardInfo, paymentInfo);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, TransactionSummaryDto transactionSummaryDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, TransactionSummaryDto transactionSummaryDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (transactionSummaryDto == null) {
             // A null value is not written as JSON null here, so the caller has to wrap the adapter
             // with nullSafe().

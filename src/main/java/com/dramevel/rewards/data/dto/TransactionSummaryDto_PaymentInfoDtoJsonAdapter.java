@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for PaymentInfoDto. Its only field, userInfoList, is read from and written under the
@@ -23,37 +23,37 @@ public final class TransactionSummaryDto_PaymentInfoDtoJsonAdapter extends JsonA
     private final JsonReader.Options options;
 
     public TransactionSummaryDto_PaymentInfoDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("vpa");
         // The list type is built at runtime because List<UserInfoDto> cannot be written as a class
         // literal.
-        this.nullableListOfNullableUserInfoDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, TransactionSummaryDto.PaymentInfoDto.UserInfoDto.class), EmptySet.INSTANCE, "userInfoList");
+        this.nullableListOfNullableUserInfoDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, TransactionSummaryDto.PaymentInfoDto.UserInfoDto.class), EmptySet.INSTANCE, "userInfoList");
     }
 
     @Override
     public TransactionSummaryDto.PaymentInfoDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         List<TransactionSummaryDto.PaymentInfoDto.UserInfoDto> userInfoList = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Unknown names are skipped. A later "vpa" key overwrites the list from an earlier
             // one.
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 userInfoList = this.nullableListOfNullableUserInfoDtoAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // With no "vpa" key the result holds a null list rather than an empty one.
         return new TransactionSummaryDto.PaymentInfoDto(userInfoList);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, TransactionSummaryDto.PaymentInfoDto paymentInfoDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, TransactionSummaryDto.PaymentInfoDto paymentInfoDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (paymentInfoDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

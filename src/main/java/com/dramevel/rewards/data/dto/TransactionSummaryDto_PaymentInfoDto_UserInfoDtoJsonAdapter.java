@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for UserInfoDto. Unlike the enclosing DTOs, both of its fields are required and
@@ -22,7 +22,7 @@ public final class TransactionSummaryDto_PaymentInfoDto_UserInfoDtoJsonAdapter e
     private final JsonAdapter<String> stringAdapter;
 
     public TransactionSummaryDto_PaymentInfoDto_UserInfoDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "id" and index 1 is "customerName". The Java field behind "customerName" is
         // name.
         this.options = JsonReader.Options.of("id", "customerName");
@@ -32,40 +32,40 @@ public final class TransactionSummaryDto_PaymentInfoDto_UserInfoDtoJsonAdapter e
 
     @Override
     public TransactionSummaryDto.PaymentInfoDto.UserInfoDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String id = null;
         String name = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 // An explicit JSON null is rejected at once, and the error reports the Java name
                 // "name" together with the JSON key "customerName".
                 if (index == 1 && (name = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonHelpers.unexpectedNull("name", "customerName", jsonReader);
+                    throw Util.unexpectedNull("name", "customerName", jsonReader);
                 }
             } else if ((id = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw JsonHelpers.unexpectedNull("id", "id", jsonReader);
+                throw Util.unexpectedNull("id", "id", jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // A key that never appeared is reported only after the whole object has been read. id is
         // checked before name, so when both are absent the error names id.
         if (id == null) {
-            throw JsonHelpers.missingProperty("id", "id", jsonReader);
+            throw Util.missingProperty("id", "id", jsonReader);
         }
         if (name != null) {
             return new TransactionSummaryDto.PaymentInfoDto.UserInfoDto(id, name);
         }
-        throw JsonHelpers.missingProperty("name", "customerName", jsonReader);
+        throw Util.missingProperty("name", "customerName", jsonReader);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, TransactionSummaryDto.PaymentInfoDto.UserInfoDto userInfoDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, TransactionSummaryDto.PaymentInfoDto.UserInfoDto userInfoDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (userInfoDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -73,7 +73,7 @@ public final class TransactionSummaryDto_PaymentInfoDto_UserInfoDtoJsonAdapter e
         writer.name("id");
         this.stringAdapter.toJson(writer, userInfoDto.id);
         writer.name("customerName");
-        this.stringAdapter.toJson(writer, userInfoDto.name);
+        this.stringAdapter.toJson(writer, userInfoDto.customerName);
         writer.endObject();
     }
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for RewardInfoDto. All six fields are optional, and the amounts rewardCash,
@@ -22,7 +22,7 @@ public final class TransactionSummaryDto_RewardInfoDtoJsonAdapter extends JsonAd
     private final JsonAdapter<String> nullableStringAdapter;
 
     public TransactionSummaryDto_RewardInfoDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // These positions are the switch cases in fromJson, from 0 rewardCash to 5 totalAmount.
         // Adding a key means adding a case at the matching index.
         this.options = JsonReader.Options.of("rewardCash", "transactionFees", "total", "enableTransactionFees", "upiInfoLink", "totalAmount");
@@ -34,21 +34,21 @@ public final class TransactionSummaryDto_RewardInfoDtoJsonAdapter extends JsonAd
 
     @Override
     public TransactionSummaryDto.RewardInfoDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String rewardCash = null;
         String transactionFees = null;
         String total = null;
         Boolean enableTransactionFees = null;
         String upiInfoLink = null;
         String totalAmount = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Unknown names fall into case -1 and are skipped. A repeated known key keeps its last
             // value.
-            switch (jsonReader.D(this.options)) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     rewardCash = this.nullableStringAdapter.fromJson(jsonReader);
@@ -70,14 +70,14 @@ public final class TransactionSummaryDto_RewardInfoDtoJsonAdapter extends JsonAd
                     break;
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // An empty object yields a RewardInfoDto with all six fields null.
         return new TransactionSummaryDto.RewardInfoDto(rewardCash, transactionFees, total, enableTransactionFees, upiInfoLink, totalAmount);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, TransactionSummaryDto.RewardInfoDto rewardInfoDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, TransactionSummaryDto.RewardInfoDto rewardInfoDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (rewardInfoDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

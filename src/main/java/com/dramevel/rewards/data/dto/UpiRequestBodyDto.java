@@ -1,28 +1,28 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.JsonParamName;
 import unnamed.MediaDrmFactory;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body carrying a VPA and a coin count. vpa must be non-null, and coins is a primitive
  * int, so it has no null state.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final /* data */ class UpiRequestBodyDto {
     public final int coins;
 
     public final String vpa;
 
-    public UpiRequestBodyDto(@JsonParamName(name = "vpa") String vpa, @JsonParamName(name = "coins") int coins) {
-        ad3.f(vpa, "vpa");
+    public UpiRequestBodyDto(@Json(name = "vpa") String vpa, @Json(name = "coins") int coins) {
+        Intrinsics.checkNotNullParameter(vpa, "vpa");
         this.vpa = vpa;
         this.coins = coins;
     }
 
-    public final UpiRequestBodyDto copy(@JsonParamName(name = "vpa") String vpa, @JsonParamName(name = "coins") int coins) {
-        ad3.f(vpa, "vpa");
+    public final UpiRequestBodyDto copy(@Json(name = "vpa") String vpa, @Json(name = "coins") int coins) {
+        Intrinsics.checkNotNullParameter(vpa, "vpa");
         return new UpiRequestBodyDto(vpa, coins);
     }
 
@@ -34,7 +34,7 @@ public final /* data */ class UpiRequestBodyDto {
             return false;
         }
         UpiRequestBodyDto upiRequestBodyDto = (UpiRequestBodyDto) other;
-        return ad3.a(this.vpa, upiRequestBodyDto.vpa) && this.coins == upiRequestBodyDto.coins;
+        return Intrinsics.areEqual(this.vpa, upiRequestBodyDto.vpa) && this.coins == upiRequestBodyDto.coins;
     }
 
     public int hashCode() {

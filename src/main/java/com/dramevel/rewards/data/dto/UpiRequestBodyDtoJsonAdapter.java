@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for UpiRequestBodyDto. Both keys are required, and neither may be JSON null.
@@ -23,7 +23,7 @@ public final class UpiRequestBodyDtoJsonAdapter extends JsonAdapter<UpiRequestBo
     private final JsonAdapter<String> stringAdapter;
 
     public UpiRequestBodyDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("vpa", "coins");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "vpa");
         // Integer.TYPE asks for the primitive int adapter. coins is still read into a boxed
@@ -33,39 +33,39 @@ public final class UpiRequestBodyDtoJsonAdapter extends JsonAdapter<UpiRequestBo
 
     @Override
     public UpiRequestBodyDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String vpa = null;
         Integer coins = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 // An explicit null for "coins" fails at once, while a missing "coins" fails only
                 // after the object is closed.
                 if (index == 1 && (coins = this.intAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonHelpers.unexpectedNull("coins", "coins", jsonReader);
+                    throw Util.unexpectedNull("coins", "coins", jsonReader);
                 }
             } else if ((vpa = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw JsonHelpers.unexpectedNull("vpa", "vpa", jsonReader);
+                throw Util.unexpectedNull("vpa", "vpa", jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // vpa is checked first, so an object missing both keys reports vpa.
         if (vpa == null) {
-            throw JsonHelpers.missingProperty("vpa", "vpa", jsonReader);
+            throw Util.missingProperty("vpa", "vpa", jsonReader);
         }
         if (coins != null) {
             return new UpiRequestBodyDto(vpa, coins.intValue());
         }
-        throw JsonHelpers.missingProperty("coins", "coins", jsonReader);
+        throw Util.missingProperty("coins", "coins", jsonReader);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UpiRequestBodyDto upiRequestBodyDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, UpiRequestBodyDto upiRequestBodyDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (upiRequestBodyDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,26 +1,26 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.JsonParamName;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response holding a status flag and a transaction id. txnId must be non-null.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final /* data */ class UpiResponseDto {
 
     public final String txnId;
     public final boolean status;
 
-    public UpiResponseDto(@JsonParamName(name = "status") boolean status, @JsonParamName(name = "txnId") String txnId) {
-        ad3.f(txnId, "txnId");
+    public UpiResponseDto(@Json(name = "status") boolean status, @Json(name = "txnId") String txnId) {
+        Intrinsics.checkNotNullParameter(txnId, "txnId");
         this.status = status;
         this.txnId = txnId;
     }
 
-    public final UpiResponseDto copy(@JsonParamName(name = "status") boolean status, @JsonParamName(name = "txnId") String txnId) {
-        ad3.f(txnId, "txnId");
+    public final UpiResponseDto copy(@Json(name = "status") boolean status, @Json(name = "txnId") String txnId) {
+        Intrinsics.checkNotNullParameter(txnId, "txnId");
         return new UpiResponseDto(status, txnId);
     }
 
@@ -32,7 +32,7 @@ public final /* data */ class UpiResponseDto {
             return false;
         }
         UpiResponseDto upiResponseDto = (UpiResponseDto) other;
-        return this.status == upiResponseDto.status && ad3.a(this.txnId, upiResponseDto.txnId);
+        return this.status == upiResponseDto.status && Intrinsics.areEqual(this.txnId, upiResponseDto.txnId);
     }
 
     public int hashCode() {

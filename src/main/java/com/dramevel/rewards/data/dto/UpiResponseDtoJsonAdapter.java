@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for UpiResponseDto. Both "status" and "txnId" are required and non-null.
@@ -23,7 +23,7 @@ public final class UpiResponseDtoJsonAdapter extends JsonAdapter<UpiResponseDto>
     private final JsonAdapter<String> stringAdapter;
 
     public UpiResponseDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("status", "txnId");
         // Boolean.TYPE requests the primitive adapter, but the value is held as a boxed Boolean
         // while reading so that a missing key can be detected.
@@ -33,39 +33,39 @@ public final class UpiResponseDtoJsonAdapter extends JsonAdapter<UpiResponseDto>
 
     @Override
     public UpiResponseDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Boolean status = null;
         String txnId = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 if (index == 1 && (txnId = this.stringAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonHelpers.unexpectedNull("txnId", "txnId", jsonReader);
+                    throw Util.unexpectedNull("txnId", "txnId", jsonReader);
                 }
             } else if ((status = this.booleanAdapter.fromJson(jsonReader)) == null) {
-                throw JsonHelpers.unexpectedNull("status", "status", jsonReader);
+                throw Util.unexpectedNull("status", "status", jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Required keys are checked in the order status then txnId, so errors are reported in that
         // order.
         if (status == null) {
-            throw JsonHelpers.missingProperty("status", "status", jsonReader);
+            throw Util.missingProperty("status", "status", jsonReader);
         }
         boolean statusValue = status.booleanValue();
         if (txnId != null) {
             return new UpiResponseDto(statusValue, txnId);
         }
-        throw JsonHelpers.missingProperty("txnId", "txnId", jsonReader);
+        throw Util.missingProperty("txnId", "txnId", jsonReader);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UpiResponseDto upiResponseDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, UpiResponseDto upiResponseDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (upiResponseDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

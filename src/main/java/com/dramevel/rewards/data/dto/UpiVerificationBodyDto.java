@@ -1,26 +1,26 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body holding only a VPA, which must be non-null. Equality and hashing depend on vpa
  * alone, so two bodies with the same vpa compare equal.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final /* data */ class UpiVerificationBodyDto {
 
     public final String vpa;
 
-    public UpiVerificationBodyDto(@JsonParamName(name = "vpa") String vpa) {
-        ad3.f(vpa, "vpa");
+    public UpiVerificationBodyDto(@Json(name = "vpa") String vpa) {
+        Intrinsics.checkNotNullParameter(vpa, "vpa");
         this.vpa = vpa;
     }
 
-    public final UpiVerificationBodyDto copy(@JsonParamName(name = "vpa") String vpa) {
-        ad3.f(vpa, "vpa");
+    public final UpiVerificationBodyDto copy(@Json(name = "vpa") String vpa) {
+        Intrinsics.checkNotNullParameter(vpa, "vpa");
         return new UpiVerificationBodyDto(vpa);
     }
 
@@ -28,7 +28,7 @@ public final /* data */ class UpiVerificationBodyDto {
         if (this == other) {
             return true;
         }
-        return (other instanceof UpiVerificationBodyDto) && ad3.a(this.vpa, ((UpiVerificationBodyDto) other).vpa);
+        return (other instanceof UpiVerificationBodyDto) && Intrinsics.areEqual(this.vpa, ((UpiVerificationBodyDto) other).vpa);
     }
 
     public int hashCode() {

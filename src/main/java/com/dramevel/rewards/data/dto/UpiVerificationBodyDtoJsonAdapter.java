@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for UpiVerificationBodyDto. "vpa" is its only key, and it is required.
@@ -21,37 +21,37 @@ public final class UpiVerificationBodyDtoJsonAdapter extends JsonAdapter<UpiVeri
     private final JsonAdapter<String> stringAdapter;
 
     public UpiVerificationBodyDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("vpa");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "vpa");
     }
 
     @Override
     public UpiVerificationBodyDto fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String vpa = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0 && (vpa = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw JsonHelpers.unexpectedNull("vpa", "vpa", jsonReader);
+                throw Util.unexpectedNull("vpa", "vpa", jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // If "vpa" never appeared, the read fails after the object is closed, so an empty object
         // is an error rather than an empty body.
         if (vpa != null) {
             return new UpiVerificationBodyDto(vpa);
         }
-        throw JsonHelpers.missingProperty("vpa", "vpa", jsonReader);
+        throw Util.missingProperty("vpa", "vpa", jsonReader);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UpiVerificationBodyDto upiVerificationBodyDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, UpiVerificationBodyDto upiVerificationBodyDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (upiVerificationBodyDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

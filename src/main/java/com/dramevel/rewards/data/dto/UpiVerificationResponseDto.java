@@ -1,12 +1,13 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.PathUtils2;
-import unnamed.Preconditions;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
- * Moshi builds the adapter from the constructor, so each parameter's JsonParamName must match its
+ * Moshi builds the adapter from the constructor, so each parameter's Json must match its
  * JSON key. Every field is nullable, and a key absent from the JSON stays null.
  */
 @JsonClass(generateAdapter = true)
@@ -19,13 +20,13 @@ public final class UpiVerificationResponseDto {
      * The parameter order (customerName, success, customMessage) differs from the field order.
      * Callers passing arguments by position must follow the constructor, not the fields.
      */
-    public UpiVerificationResponseDto(@JsonParamName(name = "customerName") String customerName, @JsonParamName(name = "success") Boolean success, @JsonParamName(name = "customMessage") String customMessage) {
+    public UpiVerificationResponseDto(@Json(name = "customerName") String customerName, @Json(name = "success") Boolean success, @Json(name = "customMessage") String customMessage) {
         this.customerName = customerName;
         this.success = success;
         this.customMessage = customMessage;
     }
 
-    public final UpiVerificationResponseDto copy(@JsonParamName(name = "customerName") String customerName, @JsonParamName(name = "success") Boolean success, @JsonParamName(name = "customMessage") String customMessage) {
+    public final UpiVerificationResponseDto copy(@Json(name = "customerName") String customerName, @Json(name = "success") Boolean success, @Json(name = "customMessage") String customMessage) {
         return new UpiVerificationResponseDto(customerName, success, customMessage);
     }
 
@@ -38,7 +39,7 @@ public final class UpiVerificationResponseDto {
             return false;
         }
         UpiVerificationResponseDto upiVerificationResponseDto = (UpiVerificationResponseDto) obj;
-        return Preconditions.objectsEqual(this.customerName, upiVerificationResponseDto.customerName) && Preconditions.objectsEqual(this.success, upiVerificationResponseDto.success) && Preconditions.objectsEqual(this.customMessage, upiVerificationResponseDto.customMessage);
+        return Intrinsics.areEqual(this.customerName, upiVerificationResponseDto.customerName) && Intrinsics.areEqual(this.success, upiVerificationResponseDto.success) && Intrinsics.areEqual(this.customMessage, upiVerificationResponseDto.customMessage);
     }
 
     @Override

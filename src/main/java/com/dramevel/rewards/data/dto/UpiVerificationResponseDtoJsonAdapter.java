@@ -1,5 +1,7 @@
 package com.dramevel.rewards.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -8,9 +10,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import com.squareup.moshi.JsonWriter;
 
 public final class UpiVerificationResponseDtoJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> nullableStringAdapter;
@@ -22,7 +23,7 @@ public final class UpiVerificationResponseDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("customerName", "success", "customMessage");
 
     public UpiVerificationResponseDtoJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "customerName");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "success");
@@ -30,7 +31,7 @@ public final class UpiVerificationResponseDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Preconditions.checkNotNull(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each field starts as null, so a key missing from the JSON gives null rather than an
         // error. If a key appears twice, the later value replaces the earlier one.
@@ -63,9 +64,9 @@ public final class UpiVerificationResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         UpiVerificationResponseDto upiVerificationResponseDto = (UpiVerificationResponseDto) value;
-        Preconditions.checkNotNull(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO cannot be written as an object. Callers needing null output must use the
         // nullSafe wrapper.
         if (upiVerificationResponseDto == null) {

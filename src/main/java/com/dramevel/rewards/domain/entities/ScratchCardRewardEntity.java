@@ -1,7 +1,8 @@
 package com.dramevel.rewards.domain.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.PathUtils2;
-import unnamed.Preconditions;
 import unnamed.RowMeasurePolicies;
 import unnamed.VectorPathUtils2;
 
@@ -73,7 +74,7 @@ public final class ScratchCardRewardEntity {
             return false;
         }
         ScratchCardRewardEntity scratchCardRewardEntity = (ScratchCardRewardEntity) obj;
-        return Preconditions.objectsEqual(this.rewardId, scratchCardRewardEntity.rewardId) && this.type == scratchCardRewardEntity.type && Preconditions.objectsEqual(this.amount, scratchCardRewardEntity.amount) && Preconditions.objectsEqual(this.amountColor, scratchCardRewardEntity.amountColor) && Preconditions.objectsEqual(this.vendorName, scratchCardRewardEntity.vendorName) && Preconditions.objectsEqual(this.vendorNameColor, scratchCardRewardEntity.vendorNameColor) && Preconditions.objectsEqual(this.vendorLogo, scratchCardRewardEntity.vendorLogo) && Preconditions.objectsEqual(this.destinationUrl, scratchCardRewardEntity.destinationUrl) && Preconditions.objectsEqual(this.rewardInfo, scratchCardRewardEntity.rewardInfo) && Preconditions.objectsEqual(this.rewardInfoClr, scratchCardRewardEntity.rewardInfoClr);
+        return Intrinsics.areEqual(this.rewardId, scratchCardRewardEntity.rewardId) && this.type == scratchCardRewardEntity.type && Intrinsics.areEqual(this.amount, scratchCardRewardEntity.amount) && Intrinsics.areEqual(this.amountColor, scratchCardRewardEntity.amountColor) && Intrinsics.areEqual(this.vendorName, scratchCardRewardEntity.vendorName) && Intrinsics.areEqual(this.vendorNameColor, scratchCardRewardEntity.vendorNameColor) && Intrinsics.areEqual(this.vendorLogo, scratchCardRewardEntity.vendorLogo) && Intrinsics.areEqual(this.destinationUrl, scratchCardRewardEntity.destinationUrl) && Intrinsics.areEqual(this.rewardInfo, scratchCardRewardEntity.rewardInfo) && Intrinsics.areEqual(this.rewardInfoClr, scratchCardRewardEntity.rewardInfoClr);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package com.dramevel.rewards.domain.usecase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Result;
 
 import unnamed.MediaDrmFactory;
-import unnamed.Preconditions;
 import unnamed.UpiRedemption;
 import unnamed.UseCase2;
 
@@ -19,7 +20,7 @@ public interface RedeemCoinsToUpi extends UseCase2<RedeemCoinsToUpi.Input, Resul
         public Input(String upiID, int coins) {
             // upiID must not be null, which lets hashCode skip a null check. coins is not
             // validated, so zero or negative amounts pass.
-            Preconditions.checkNotNull(upiID, "upiID");
+            Intrinsics.checkNotNullParameter(upiID, "upiID");
             this.upiID = upiID;
             this.coins = coins;
         }
@@ -33,7 +34,7 @@ public interface RedeemCoinsToUpi extends UseCase2<RedeemCoinsToUpi.Input, Resul
                 return false;
             }
             Input input = (Input) obj;
-            return Preconditions.objectsEqual(this.upiID, input.upiID) && this.coins == input.coins;
+            return Intrinsics.areEqual(this.upiID, input.upiID) && this.coins == input.coins;
         }
 
         @Override

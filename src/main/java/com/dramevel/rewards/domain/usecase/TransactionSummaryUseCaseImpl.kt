@@ -2,16 +2,14 @@ package com.dramevel.rewards.domain.usecase
 
 import com.dramevel.rewards.data.repoimpl.RewardsRepositoryImpl
 import unnamed.RewardsRepository
-import unnamed.ResultCallback
 import unnamed.TransactionSummary
 
-class TransactionSummaryUseCaseImpl(repository: RewardsRepositoryImpl) :
-    ResultCallback<Unit, TransactionSummary> {
+class TransactionSummaryUseCaseImpl(repository: RewardsRepositoryImpl) {
     private val repository: RewardsRepository = repository
 
     /**
      * The summary may be null, and every call goes to the repository again.
      */
-    override suspend fun execute(): Result<TransactionSummary?> =
+    suspend fun execute(): Result<TransactionSummary?> =
         repository.getTransactionSummaryData()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import unnamed.TransactionResponse
 import unnamed.TransactionUseCase
 
-internal class TransactionUseCaseImpl(
+class TransactionUseCaseImpl(
     private val repository: RewardsRepositoryImpl,
 ) : TransactionUseCase {
 

@@ -11,7 +11,7 @@ import com.qualafen.core.pojo.responses.UserFeed
  */
 class SearchRepositoryImpl(
     private val remoteRepository: SearchRemoteRepository,
-    private val localDataSource: SearchLocalDataSource
+    val localDataSource: SearchLocalDataSource
 ) : SearchRepository {
 
     override suspend fun getSearchResults(query: String?, type: String?): ApiResult<UserFeed> {

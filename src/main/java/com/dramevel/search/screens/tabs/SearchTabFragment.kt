@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.AccountHelper
 import unnamed.AppLogger
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.BaseFeedAudioViewHolder
 import unnamed.BaseFeedFragment
 import unnamed.ChannelObserver
@@ -113,7 +113,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     lateinit var kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager
 
     @Inject
-    lateinit var appRemoteConfig: AppRemoteConfig
+    lateinit var appRemoteConfig: RemoteConfig2
 
 
     @Inject

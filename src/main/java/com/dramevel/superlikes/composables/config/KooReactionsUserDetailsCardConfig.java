@@ -1,9 +1,9 @@
 package com.dramevel.superlikes.composables.config;
 
-import unnamed.ParameterChecks;
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and set once in the constructor.
@@ -104,14 +104,14 @@ public final class KooReactionsUserDetailsCardConfig implements android.os.Parce
      * positionally.
      */
     public KooReactionsUserDetailsCardConfig(int keyIndex, java.lang.String userName, java.lang.String userId, java.lang.String handleName, java.lang.String userTitle, int superLikesCount, java.lang.String profilePhoto, java.lang.String badgeUrl, boolean showBadge, boolean hasUserFollowedThisAccount, boolean hasUserThankedThisAccount, boolean isFollowing, boolean isBoosted, boolean canUnfollow, java.lang.String justificationPhoto, java.lang.String justificationText) {
-        ParameterChecks.checkParameterNotNull(userName, "userName");
-        ParameterChecks.checkParameterNotNull(userId, "userId");
-        ParameterChecks.checkParameterNotNull(handleName, "handleName");
-        ParameterChecks.checkParameterNotNull(userTitle, "userTitle");
-        ParameterChecks.checkParameterNotNull(profilePhoto, "profilePhoto");
-        ParameterChecks.checkParameterNotNull(badgeUrl, "badgeUrl");
-        ParameterChecks.checkParameterNotNull(justificationPhoto, "justificationPhoto");
-        ParameterChecks.checkParameterNotNull(justificationText, "justificationText");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(handleName, "handleName");
+        Intrinsics.checkNotNullParameter(userTitle, "userTitle");
+        Intrinsics.checkNotNullParameter(profilePhoto, "profilePhoto");
+        Intrinsics.checkNotNullParameter(badgeUrl, "badgeUrl");
+        Intrinsics.checkNotNullParameter(justificationPhoto, "justificationPhoto");
+        Intrinsics.checkNotNullParameter(justificationText, "justificationText");
         this.keyIndex = keyIndex;
         this.userName = userName;
         this.userId = userId;
@@ -204,14 +204,14 @@ public final class KooReactionsUserDetailsCardConfig implements android.os.Parce
         } else {
             justificationText = null;
         }
-        ParameterChecks.checkParameterNotNull(userName, "userName");
-        ParameterChecks.checkParameterNotNull(userId, "userId");
-        ParameterChecks.checkParameterNotNull(handleName, "handleName");
-        ParameterChecks.checkParameterNotNull(userTitle, "userTitle");
-        ParameterChecks.checkParameterNotNull(profilePhoto, "profilePhoto");
-        ParameterChecks.checkParameterNotNull(badgeUrl, "badgeUrl");
-        ParameterChecks.checkParameterNotNull(justificationPhoto, "justificationPhoto");
-        ParameterChecks.checkParameterNotNull(justificationText, "justificationText");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(handleName, "handleName");
+        Intrinsics.checkNotNullParameter(userTitle, "userTitle");
+        Intrinsics.checkNotNullParameter(profilePhoto, "profilePhoto");
+        Intrinsics.checkNotNullParameter(badgeUrl, "badgeUrl");
+        Intrinsics.checkNotNullParameter(justificationPhoto, "justificationPhoto");
+        Intrinsics.checkNotNullParameter(justificationText, "justificationText");
         return new com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig(newKeyIndex, userName, userId, handleName, userTitle, superLikesCount, profilePhoto, badgeUrl, showBadge, followed, thanked, isFollowing, isBoosted, canUnfollow, justificationPhoto, justificationText);
     }
 
@@ -222,7 +222,7 @@ public final class KooReactionsUserDetailsCardConfig implements android.os.Parce
 
     @java.lang.Override // android.os.Parcelable
     public final void writeToParcel(android.os.Parcel out, int i) {
-        ParameterChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match the argument order in CardConfigCreator.createFromParcel:
         // int, four strings, int, two strings, six booleans, two strings. Adding or reordering a
         // field means changing both sides together.
@@ -248,7 +248,7 @@ public final class KooReactionsUserDetailsCardConfig implements android.os.Parce
     public static final class CardConfigCreator implements android.os.Parcelable.Creator {
         @java.lang.Override // android.os.Parcelable.Creator
         public final java.lang.Object createFromParcel(android.os.Parcel parcel) {
-            ParameterChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each read consumes the next value in the
             // order writeToParcel wrote it. If a string reads back as null, the constructor's null
             // checks apply.
@@ -312,7 +312,7 @@ public final class KooReactionsUserDetailsCardConfig implements android.os.Parce
         com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig kooReactionsUserDetailsCardConfig = (com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig) obj;
         // keyIndex is compared too, so two cards for the same user differ if only their keyIndex
         // differs.
-        if (this.keyIndex != kooReactionsUserDetailsCardConfig.keyIndex || !ParameterChecks.areEqual(this.userName, kooReactionsUserDetailsCardConfig.userName) || !ParameterChecks.areEqual(this.userId, kooReactionsUserDetailsCardConfig.userId) || !ParameterChecks.areEqual(this.handleName, kooReactionsUserDetailsCardConfig.handleName) || !ParameterChecks.areEqual(this.userTitle, kooReactionsUserDetailsCardConfig.userTitle) || this.superLikesCount != kooReactionsUserDetailsCardConfig.superLikesCount || !ParameterChecks.areEqual(this.profilePhoto, kooReactionsUserDetailsCardConfig.profilePhoto) || !ParameterChecks.areEqual(this.badgeUrl, kooReactionsUserDetailsCardConfig.badgeUrl) || this.showBadge != kooReactionsUserDetailsCardConfig.showBadge || this.hasUserFollowedThisAccount != kooReactionsUserDetailsCardConfig.hasUserFollowedThisAccount || this.hasUserThankedThisAccount != kooReactionsUserDetailsCardConfig.hasUserThankedThisAccount || this.isFollowing != kooReactionsUserDetailsCardConfig.isFollowing || this.isBoosted != kooReactionsUserDetailsCardConfig.isBoosted || this.canUnfollow != kooReactionsUserDetailsCardConfig.canUnfollow || !ParameterChecks.areEqual(this.justificationPhoto, kooReactionsUserDetailsCardConfig.justificationPhoto) || !ParameterChecks.areEqual(this.justificationText, kooReactionsUserDetailsCardConfig.justificationText)) {
+        if (this.keyIndex != kooReactionsUserDetailsCardConfig.keyIndex || !Intrinsics.areEqual(this.userName, kooReactionsUserDetailsCardConfig.userName) || !Intrinsics.areEqual(this.userId, kooReactionsUserDetailsCardConfig.userId) || !Intrinsics.areEqual(this.handleName, kooReactionsUserDetailsCardConfig.handleName) || !Intrinsics.areEqual(this.userTitle, kooReactionsUserDetailsCardConfig.userTitle) || this.superLikesCount != kooReactionsUserDetailsCardConfig.superLikesCount || !Intrinsics.areEqual(this.profilePhoto, kooReactionsUserDetailsCardConfig.profilePhoto) || !Intrinsics.areEqual(this.badgeUrl, kooReactionsUserDetailsCardConfig.badgeUrl) || this.showBadge != kooReactionsUserDetailsCardConfig.showBadge || this.hasUserFollowedThisAccount != kooReactionsUserDetailsCardConfig.hasUserFollowedThisAccount || this.hasUserThankedThisAccount != kooReactionsUserDetailsCardConfig.hasUserThankedThisAccount || this.isFollowing != kooReactionsUserDetailsCardConfig.isFollowing || this.isBoosted != kooReactionsUserDetailsCardConfig.isBoosted || this.canUnfollow != kooReactionsUserDetailsCardConfig.canUnfollow || !Intrinsics.areEqual(this.justificationPhoto, kooReactionsUserDetailsCardConfig.justificationPhoto) || !Intrinsics.areEqual(this.justificationText, kooReactionsUserDetailsCardConfig.justificationText)) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package com.dramevel.superlikes.composables.config;
 
 import java.util.Map;
 
-import kotlin.collections.c;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ParameterChecks;
 
 /**
  * parameters = 0 marks the class as having no generic parameters that affect its stability.
@@ -15,11 +15,11 @@ public final class KooSuperLikesListingInfoConfig implements android.os.Parcelab
     public final java.util.Map<java.lang.String, java.lang.String> tabInfo;
 
     public KooSuperLikesListingInfoConfig() {
-        this(c.f());
+        this(MapsKt.emptyMap());
     }
 
     public KooSuperLikesListingInfoConfig(java.util.Map<java.lang.String, java.lang.String> tabInfoList) {
-        ParameterChecks.checkParameterNotNull(tabInfoList, "tabInfoList");
+        Intrinsics.checkNotNullParameter(tabInfoList, "tabInfoList");
         // The map is stored by reference, so later changes to the caller's map show through this
         // config and its hashCode.
         this.tabInfo = tabInfoList;
@@ -32,7 +32,7 @@ public final class KooSuperLikesListingInfoConfig implements android.os.Parcelab
 
     @java.lang.Override // android.os.Parcelable
     public final void writeToParcel(android.os.Parcel out, int i) {
-        ParameterChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         java.util.Map<java.lang.String, java.lang.String> map = this.tabInfo;
         // The entry count is written first so the reader knows how many key/value pairs follow.
         // Each pair is then written key before value, in the map's iteration order.
@@ -48,7 +48,7 @@ public final class KooSuperLikesListingInfoConfig implements android.os.Parcelab
     public static final class ListingInfoConfigCreator implements android.os.Parcelable.Creator {
         @java.lang.Override // android.os.Parcelable.Creator
         public final java.lang.Object createFromParcel(android.os.Parcel parcel) {
-            ParameterChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int count = parcel.readInt();
             // LinkedHashMap keeps the pairs in the order they were written, sized for count
             // entries.
@@ -78,7 +78,7 @@ public final class KooSuperLikesListingInfoConfig implements android.os.Parcelab
         if (!(other instanceof com.dramevel.superlikes.composables.config.KooSuperLikesListingInfoConfig)) {
             return false;
         }
-        return ParameterChecks.areEqual(this.tabInfo, ((com.dramevel.superlikes.composables.config.KooSuperLikesListingInfoConfig) other).tabInfo);
+        return Intrinsics.areEqual(this.tabInfo, ((com.dramevel.superlikes.composables.config.KooSuperLikesListingInfoConfig) other).tabInfo);
     }
 
     @java.lang.Override

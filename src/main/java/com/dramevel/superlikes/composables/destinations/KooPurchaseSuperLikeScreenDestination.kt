@@ -9,12 +9,12 @@ import com.dramevel.superlikes.composables.screens.kooPurchaseSuperLikeScreen
 import unnamed.AnalyticsEventLogger
 import unnamed.AppNavHostEngine
 import unnamed.ComposeDestination
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.IntNavType
 import unnamed.StringNavType
 import unnamed.SuperLikesIntentData
 import unnamed.rememberResultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * This destination's route carries all three arguments as path segments.

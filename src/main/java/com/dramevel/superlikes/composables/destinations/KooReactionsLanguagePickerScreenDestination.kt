@@ -8,12 +8,12 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.reactionsscreens.LanguagePickerScreen
 import com.dramevel.superlikes.mapper.KooLanguagePickerData
-import unnamed.DestinationScope
-import unnamed.DestinationSpec
-import unnamed.DestinationStyle
 import unnamed.KooLanguagePickerDataNavType
 import unnamed.ScreenIntentData
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 /**
  * Navigation destination of the reactions language picker screen.

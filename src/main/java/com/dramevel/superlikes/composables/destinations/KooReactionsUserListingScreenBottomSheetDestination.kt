@@ -8,13 +8,13 @@ import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.reactionsscreens.KooReactionsUserListingScreenBottomSheet
 import com.dramevel.superlikes.mapper.KooLanguagePickerData
 import unnamed.DependencyProvider
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.DirectionDestinationSpec
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.ScreenIntentData
-import unnamed.resultRecipient
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Navigation destination of the reactions user listing bottom sheet.

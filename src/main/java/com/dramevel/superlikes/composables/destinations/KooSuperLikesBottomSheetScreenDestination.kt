@@ -8,11 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.screens.KooSuperLikesBottomSheetScreen
 import unnamed.AnalyticsEventLogger
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.DirectionDestinationSpec
 import unnamed.SuperLikesIntentData
-import unnamed.resultRecipient
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Navigation destination of the super likes bottom sheet.

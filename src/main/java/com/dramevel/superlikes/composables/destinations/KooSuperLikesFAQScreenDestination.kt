@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.screens.FAQScreen
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.MessageSource
 import unnamed.ResultBackNavigators
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object  KooSuperLikesFAQScreenDestination: MessageSource {
     /**

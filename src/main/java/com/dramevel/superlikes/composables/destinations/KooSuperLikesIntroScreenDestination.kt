@@ -7,11 +7,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.screens.KooSuperLikesIntroScreen
 import unnamed.AnalyticsEventLogger
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.MessageSource
 import unnamed.RemoteConfig2
 import unnamed.SuperLikesIntentData
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object KooSuperLikesIntroScreenDestination : MessageSource {
     override val route: String = "koo_super_likes_intro_screen"

@@ -9,12 +9,12 @@ import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesLanguagePickerScreen
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
 import unnamed.ArgumentedDestination
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.KooReactionsMLKDataNavType
 import unnamed.ListUtils
 import unnamed.ResultBackNavigators
 import unnamed.SuperLikesIntentData
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object KooSuperLikesLanguagePickerScreenDestination : ArgumentedDestination<KooSuperLikesLanguagePickerScreenDestination.NavArgs> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)

@@ -9,11 +9,11 @@ import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.config.KooSuperLikesListingInfoConfig
 import com.dramevel.superlikes.composables.screens.KooSuperLikesListingInfoScreen
 import unnamed.ArgumentedDestination
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.KooSuperLikesListingInfoConfigNavType
 import unnamed.ListUtils
 import unnamed.ResultBackNavigators
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object KooSuperLikesListingInfoScreenDestination : ArgumentedDestination<KooSuperLikesListingInfoScreenDestination.NavArgs> {
     override val style: DestinationStyle = DestinationStyle.Default

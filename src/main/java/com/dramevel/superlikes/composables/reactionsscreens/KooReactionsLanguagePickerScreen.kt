@@ -4,9 +4,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import com.dramevel.superlikes.composables.elements.languagePickerForKooCardReactions
 import com.dramevel.superlikes.mapper.KooLanguagePickerData
-import unnamed.EmptyResultBackNavigator
-import unnamed.ResultBackNavigator
 import unnamed.ScreenIntentData
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 
 @Composable
 fun KooReactionsLanguagePickerScreen(

@@ -13,7 +13,7 @@ class CustomMessageChangeAction(
         // Clearing the text keeps the current selection; any non-empty text switches to the custom
         // option.
         if (value.isNotEmpty()) {
-            selectedIndex.value = state.value.data?.options?.size ?: 0
+            selectedIndex.value = state.value.data?.messages?.size ?: 0
         }
         customMessage.value = value
     }

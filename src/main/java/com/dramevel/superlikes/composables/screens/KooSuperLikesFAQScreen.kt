@@ -2,20 +2,19 @@ package com.dramevel.superlikes.composables.screens
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import unnamed.an1
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @Composable
 fun KooSuperLikesFAQScreen(
-    resultBackNavigator: n96<Int> = an1()
+    resultBackNavigator: ResultBackNavigator<Int> = EmptyResultBackNavigator()
 ) {
     // With enabled = false this handler never intercepts back, so the block below never runs and
     // the system back handling applies.
     BackHandler(enabled = false) {
-        resultBackNavigator.a(false)
+        resultBackNavigator.navigateBack(false)
     }
     
-    // The three lines are shown in list order; dismissing the sheet returns a(false) with no
+    // The three lines are shown in list order; dismissing the sheet returns navigateBack(false) with no
     // result.
     GiveSuperLikesInfoBottomSheetContent(
         listOf(
@@ -24,6 +23,6 @@ fun KooSuperLikesFAQScreen(
             "250 Super Likes is the minimum for a verified profile"
         )
     ) {
-        resultBackNavigator.a(false)
+        resultBackNavigator.navigateBack(false)
     }
 }

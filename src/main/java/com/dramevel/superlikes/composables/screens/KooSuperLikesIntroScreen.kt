@@ -47,7 +47,7 @@ import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import com.ramcosta.composedestinations.navigation.d
 
 import unnamed.AnalyticsEventLogger
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.SuperLikesIntentData
 
 /**
@@ -105,7 +105,7 @@ fun KooSuperLikesIntroScreen(
     analytics: AnalyticsEventLogger,
     intentData: SuperLikesIntentData,
     navigator: DestinationsNavigator = EmptyDestinationsNavigator,
-    appRemoteConfig: AppRemoteConfig
+    appRemoteConfig: RemoteConfig2
 ) {
 
     val onBackPressedDispatcherOwner = LocalOnBackPressedDispatcherOwner.current

@@ -5,14 +5,13 @@ import androidx.compose.runtime.Composable
 import com.dramevel.superlikes.composables.elements.languagePickerForKooCardReactions
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
 import unnamed.SuperLikesIntentData
-import unnamed.an1
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @Composable
 fun KooSuperLikesLanguagePickerScreen(
     currentLanguageData: KooReactionsMLKData,
     intentData: SuperLikesIntentData,
-    resultBackNavigator: n96<KooReactionsMLKData> = an1()
+    resultBackNavigator: ResultBackNavigator<KooReactionsMLKData> = EmptyResultBackNavigator()
 ) {
     // Disabled, so back presses are never intercepted here and this callback never runs.
     BackHandler(enabled = false) {

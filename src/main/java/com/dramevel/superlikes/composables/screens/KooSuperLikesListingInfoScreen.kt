@@ -23,16 +23,15 @@ import com.dramevel.common.compose.custom.KooTextCloseButton
 import com.dramevel.palette.compose.theme
 import com.dramevel.superlikes.R
 import com.dramevel.superlikes.composables.config.KooSuperLikesListingInfoConfig
-import unnamed.an1
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 /**
  * Sheet body: a title, an icon, one titled paragraph per tabInfo entry, then a Done button that
  * closes without returning a value.
  */
 @Composable
 fun KooSuperLikesListingInfoScreen(
-    resultBackNavigator: n96<Int> = an1(),
+    resultBackNavigator: ResultBackNavigator<Int> = EmptyResultBackNavigator(),
     kooSuperLikesListingInfoConfig: KooSuperLikesListingInfoConfig
 ) {
     Column(

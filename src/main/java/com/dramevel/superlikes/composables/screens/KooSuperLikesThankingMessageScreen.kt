@@ -58,7 +58,7 @@ import com.dramevel.common.compose.custom.KooTextCloseButton
 import com.dramevel.common.compose.custom.ShowBottomSheetForFeed
 import com.dramevel.common.compose.custom.showTextToast
 import com.dramevel.common.compose.noInteractionClickable
-import com.dramevel.palette.compose.appTheme
+import com.dramevel.palette.compose.theme as appTheme
 import com.dramevel.superlikes.R
 import com.dramevel.superlikes.composables.destinations.KooSuperLikesThankingScheduleScreenDestination
 import com.dramevel.superlikes.composables.viewmodels.SuperLikesThankingViewModel
@@ -102,9 +102,9 @@ fun KooSuperLikesThankingMessageScreen(
 
     // The initial value is read once, on first composition, because remember has no key. Settings
     // that load after that do not change it. Without settings it defaults to off and 15.
-    val scheduleMessage = remember { mutableStateOf(uiState.value.settings?.autoScheduled ?: false) }
+    val scheduleMessage = remember { mutableStateOf(uiState.value.data?.isAutoSelected ?: false) }
     val selectedTimeDuration =
-        remember { mutableStateOf(uiState.value.settings?.scheduleTime ?: 15) }
+        remember { mutableStateOf(uiState.value.data?.sendThanksHour ?: 15) }
 
     // Holds a string resource id set by a successful send. It is null when there is nothing to
     // show.
@@ -133,7 +133,7 @@ fun KooSuperLikesThankingMessageScreen(
     }
 
     // Hidden until the thanking settings have loaded
-    val sheetModifier = Modifier.alpha(if (uiState.value.settings == null) 0f else 1f)
+    val sheetModifier = Modifier.alpha(if (uiState.value.data == null) 0f else 1f)
 
     // Dismissing the sheet finishes the activity. skipHalfExpanded makes it open straight to full
     // height.
@@ -160,7 +160,7 @@ fun KooSuperLikesThankingMessageScreen(
 
                 // Suggestions need no sheetModifier, since they exist only once settings are
                 // loaded.
-                uiState.value.settings?.messages?.forEachIndexed { index, value ->
+                uiState.value.data?.messages?.forEachIndexed { index, value ->
 
                     Spacer(modifier = Modifier.height(24.dp))
 
@@ -178,12 +178,12 @@ fun KooSuperLikesThankingMessageScreen(
                 CustomThankingMessage(
                     modifier = sheetModifier,
                     text = customMessageText.value,
-                    isSelected = selectedSuggestionIndex.value == (uiState.value.settings?.messages?.size ?: 0),
+                    isSelected = selectedSuggestionIndex.value == (uiState.value.data?.messages?.size ?: 0),
                     onSelected = {
-                        selectedSuggestionIndex.value = (uiState.value.settings?.messages?.size ?: 0)
+                        selectedSuggestionIndex.value = (uiState.value.data?.messages?.size ?: 0)
                     },
                     onValueChange = {
-                        selectedSuggestionIndex.value = (uiState.value.settings?.messages?.size ?: 0)
+                        selectedSuggestionIndex.value = (uiState.value.data?.messages?.size ?: 0)
                         customMessageText.value = it
                     }
                 )
@@ -299,7 +299,7 @@ fun KooSuperLikesThankingMessageScreen(
                     text = stringResource(R.string.koo_superlikes_send),
                     style = FilledButtonStyle(),
                     onClick = {
-                        val message = uiState.value.settings?.messages
+                        val message = uiState.value.data?.messages
                             ?.getOrNull(selectedSuggestionIndex.value)
                             ?: customMessageText.value
 

@@ -30,8 +30,7 @@ import com.dramevel.palette.compose.theme
 import com.dramevel.superlikes.R
 
 import unnamed.DurationFormatter
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 /**
  * Rows are shown in this order, top to bottom. A default that is not in this list leaves every row
  * unchecked until one is tapped.
@@ -50,7 +49,7 @@ private val scheduleOptions = listOf(
 @Composable
 internal fun KooSuperLikesThankingScheduleScreen(
     defaultSelectedTime: Int = 0,
-    resultBackNavigator: n96<Int>,
+    resultBackNavigator: ResultBackNavigator<Int>,
 ) {
     // Not keyed, so defaultSelectedTime only seeds the first composition; a later change to the
     // argument does not reset the choice.

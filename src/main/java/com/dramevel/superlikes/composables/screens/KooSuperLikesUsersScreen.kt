@@ -55,7 +55,7 @@ import com.dramevel.common.compose.custom.LottieElement
 import com.dramevel.common.compose.custom.showTextToast
 import com.dramevel.common.compose.feed.CustomSwipeRefreshIndicator
 import com.dramevel.common.compose.feed.ProgressItem
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import com.dramevel.superlikes.R
 import com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig
 import com.dramevel.superlikes.composables.elements.ShowUnfollowDialog

@@ -13,6 +13,6 @@ class SelectCustomOptionAction(
 ) : () -> Unit {
     override fun invoke() {
         // The index just past the preloaded options stands for the custom message.
-        selectedIndex.value = state.value.data?.options?.size ?: 0
+        selectedIndex.value = state.value.data?.messages?.size ?: 0
     }
 }

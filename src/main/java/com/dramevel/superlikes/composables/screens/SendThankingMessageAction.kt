@@ -30,7 +30,7 @@ class SendThankingMessageAction(
     override fun invoke() {
         val currentState = state.value.data
         // The index just past the preloaded options stands for the custom message.
-        val isCustomOptionSelected = currentState?.options?.size == selectedIndex.value
+        val isCustomOptionSelected = currentState?.messages?.size == selectedIndex.value
 
         // Any selected index below the option count is treated as a preloaded option, and that
         // option's text is sent.
@@ -40,7 +40,7 @@ class SendThankingMessageAction(
             viewModel.sendThankingMessage(
                 intentData.reactorId ?: "",
                 intentData.kooId ?: "",
-                state.value.data?.options?.get(selectedIndex.value) ?: "",
+                state.value.data?.messages?.get(selectedIndex.value) ?: "",
                 isScheduledValue(isScheduled),
                 selectedTimeValue(selectedTime),
                 source = intentData.source ?: Locations.Superlikes.name,

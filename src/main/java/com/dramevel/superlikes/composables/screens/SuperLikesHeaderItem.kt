@@ -25,7 +25,7 @@ class SuperLikesHeaderItem(
         }
         ProfileViewComponent(
             count = profileViewCount,
-            subCountText = subTitleResourceId
+            string = subTitleResourceId
         )
     }
 }

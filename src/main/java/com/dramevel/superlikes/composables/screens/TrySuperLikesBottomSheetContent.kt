@@ -42,7 +42,7 @@ import com.dramevel.common.compose.button.ButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.BottomSheetTopPill
 import com.dramevel.common.compose.custom.KooTextCloseButton
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import com.dramevel.superlikes.R
 
 /**

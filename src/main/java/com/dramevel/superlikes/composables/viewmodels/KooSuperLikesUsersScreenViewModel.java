@@ -6,8 +6,8 @@ import com.dramevel.superlikes.mapper.Tabs;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Intrinsics;
 import unnamed.SuperLikesIntentData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one SuperLikesUserTabDataModel per tab id for as long as this ViewModel lives.

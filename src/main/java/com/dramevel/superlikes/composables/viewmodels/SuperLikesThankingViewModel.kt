@@ -37,7 +37,7 @@ internal class SuperLikesThankingViewModel(
             uiState.update {
                 it.copy(isLoading = true)
             }
-            val thankyouMessageResult = defaultThankYouSettingUseCase.loadThankYouSetting()
+            val thankyouMessageResult = defaultThankYouSettingUseCase.execute()
             thankyouMessageResult
                 .onSuccess { message ->
                     uiState.update {

@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.JobSupport;
 
 import unnamed.FlowStateHelper;
-import unnamed.Intrinsics;
 import unnamed.MediaCompressor;
 import unnamed.RemoteConfig2;
 import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance owns its own LightCompressor, so cancel affects only the work of this instance.

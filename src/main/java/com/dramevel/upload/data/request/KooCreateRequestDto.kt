@@ -1,23 +1,22 @@
 package com.dramevel.upload.data.request
 
-import unnamed.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Every field has a default, so a JSON object without "finalData" decodes to an empty list.
  */
 @JsonClass(generateAdapter = true)
 data class KooCreateRequestDto(
-    @param:JsonParamName("finalData")
+    @param:Json(name = "finalData")
     val finalData: List<KooCreateFinalDataDto> = emptyList()
 ) {
 
     @JsonClass(generateAdapter = true)
     data class KooCreateFinalDataDto(
-        @param:JsonParamName("lang")
+        @param:Json(name = "lang")
         val language: String = "",
 
-        @param:JsonParamName("data")
+        @param:Json(name = "data")
         val data: List<KooCreateUploadRequestDTO> = emptyList()
     )
 }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * GeneratedJsonAdapter for [KooCreateRequestDto].
@@ -14,7 +14,7 @@ import unnamed.TypeHelper
 class KooCreateRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<KooCreateRequestDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("finalData")
     private val listOfKooCreateFinalDataDtoAdapter: JsonAdapter<List<KooCreateRequestDto.KooCreateFinalDataDto>> =
-        moshi.adapter(TypeHelper.newParameterizedType(List::class.java, KooCreateRequestDto.KooCreateFinalDataDto::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, KooCreateRequestDto.KooCreateFinalDataDto::class.java),
             emptySet(), "finalData")
 
     @Volatile
@@ -33,7 +33,7 @@ class KooCreateRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<KooCreateReques
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the empty-list
                     // default.
-                    finalData = listOfKooCreateFinalDataDtoAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("finalData",
+                    finalData = listOfKooCreateFinalDataDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("finalData",
                         "finalData", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -55,13 +55,13 @@ class KooCreateRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<KooCreateReques
             // it up, and either result is kept.
             val localConstructor: Constructor<KooCreateRequestDto> =
                 this.constructorRef ?: KooCreateRequestDto::class.java.getDeclaredConstructor(List::class.java,
-                    Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
                 }
             return localConstructor.newInstance(finalData, mask0, null)
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: KooCreateRequestDto?) {
+    override fun toJson(writer: JsonWriter, value: KooCreateRequestDto?) {
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * GeneratedJsonAdapter for [KooCreateRequestDto.KooCreateFinalDataDto].
@@ -16,7 +16,7 @@ class KooCreateRequestDto_KooCreateFinalDataDtoJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("lang", "data")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "language")
     private val listOfKooCreateUploadRequestDTOAdapter: JsonAdapter<List<KooCreateUploadRequestDTO>> =
-        moshi.adapter(TypeHelper.newParameterizedType(List::class.java, KooCreateUploadRequestDTO::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, KooCreateUploadRequestDTO::class.java),
             emptySet(), "data")
 
     @Volatile
@@ -34,11 +34,11 @@ class KooCreateRequestDto_KooCreateFinalDataDtoJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null "lang" throws instead of defaulting to an empty string.
-                    language = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("language", "lang", reader)
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("language", "lang", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    data_ = listOfKooCreateUploadRequestDTOAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("data_",
+                    data_ = listOfKooCreateUploadRequestDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_",
                         "data", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
@@ -60,12 +60,12 @@ class KooCreateRequestDto_KooCreateFinalDataDtoJsonAdapter(moshi: Moshi) :
             val localConstructor: Constructor<KooCreateRequestDto.KooCreateFinalDataDto> =
                 this.constructorRef ?: KooCreateRequestDto.KooCreateFinalDataDto::class.java.getDeclaredConstructor(
                     String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(language, data_, mask0, null)
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: KooCreateRequestDto.KooCreateFinalDataDto?) {
+    override fun toJson(writer: JsonWriter, value: KooCreateRequestDto.KooCreateFinalDataDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -13,13 +13,13 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for KooCreateUploadRequestDTO. isPremiumKoo, commentPreference, language and
@@ -74,7 +74,7 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
         nullableLongAdapter = moshi.adapter(Long.class, noAnnotations, "kooPublishTime");
         nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "scheduleStatus");
         nullableKooCreateMediaUploadRequestDTOAdapter = moshi.adapter(KooCreateMediaUploadRequestDTO.class, noAnnotations, "media");
-        nullableListOfKooCreatePollOptionsRequestDTOAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooCreatePollOptionsRequestDTO.class), noAnnotations, "pollOptions");
+        nullableListOfKooCreatePollOptionsRequestDTOAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreatePollOptionsRequestDTO.class), noAnnotations, "pollOptions");
         // Primitive adapters reject JSON null, which is why cases 14 and 15 throw unexpectedNull.
         longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "pollDuration");
         intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "commentPreference");
@@ -86,7 +86,7 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.c();
+            reader.beginObject();
             // Each bit still set marks a defaulted property that was absent from the JSON.
             int mask = -1;
             String contentClientId = null;
@@ -116,11 +116,11 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
             Integer delay = null;
             Boolean interpretationEnabled = null;
 
-            while (reader.h()) {
-                switch (reader.D(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         contentClientId = nullableStringAdapter.fromJson(reader);
@@ -145,7 +145,7 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                         // the loop with missingProperty.
                         isPremiumKoo = (Boolean)booleanAdapter.fromJson(reader);
                         if (isPremiumKoo == null) {
-                            throw JsonHelpers.unexpectedNull("isPremiumKoo", "isPremiumKoo", reader);
+                            throw Util.unexpectedNull("isPremiumKoo", "isPremiumKoo", reader);
                         }
                         break;
                     case 5:
@@ -188,26 +188,26 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                     case 14:
                         pollDuration = longAdapter.fromJson(reader);
                         if (pollDuration == null) {
-                            throw JsonHelpers.unexpectedNull("pollDuration", "pollDuration", reader);
+                            throw Util.unexpectedNull("pollDuration", "pollDuration", reader);
                         }
                         mask &= -16385;
                         break;
                     case 15:
                         commentPreference = (Integer)intAdapter.fromJson(reader);
                         if (commentPreference == null) {
-                            throw JsonHelpers.unexpectedNull("commentPreference", "commentPreference", reader);
+                            throw Util.unexpectedNull("commentPreference", "commentPreference", reader);
                         }
                         break;
                     case 16:
                         language = (String)stringAdapter.fromJson(reader);
                         if (language == null) {
-                            throw JsonHelpers.unexpectedNull("language", "language", reader);
+                            throw Util.unexpectedNull("language", "language", reader);
                         }
                         break;
                     case 17:
                         isExclusive = (Boolean)booleanAdapter.fromJson(reader);
                         if (isExclusive == null) {
-                            throw JsonHelpers.unexpectedNull("isExclusive", "isExclusive", reader);
+                            throw Util.unexpectedNull("isExclusive", "isExclusive", reader);
                         }
                         break;
                     case 18:
@@ -233,7 +233,7 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.g();
+            reader.endObject();
             KooCreateUploadRequestDTO result;
             // All defaulted properties were present, so the primary constructor can be used directly.
             if (mask == -8159184) {
@@ -241,23 +241,23 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                 // which sum to 8159183). Bits 4, 5 and 15–17 remain set. Required properties can
                 // still be absent on this path, so they are checked next.
                 if (isPremiumKoo == null) {
-                    throw JsonHelpers.missingProperty("isPremiumKoo", "isPremiumKoo", reader);
+                    throw Util.missingProperty("isPremiumKoo", "isPremiumKoo", reader);
                 }
 
                 boolean isPremiumKooValue = isPremiumKoo;
                 // Never null: it starts at 0L and case 14 throws on null.
                 long pollDurationValue = pollDuration;
                 if (commentPreference == null) {
-                    throw JsonHelpers.missingProperty("commentPreference", "commentPreference", reader);
+                    throw Util.missingProperty("commentPreference", "commentPreference", reader);
                 }
 
                 int commentPreferenceValue = commentPreference;
                 if (language == null) {
-                    throw JsonHelpers.missingProperty("language", "language", reader);
+                    throw Util.missingProperty("language", "language", reader);
                 }
 
                 if (isExclusive == null) {
-                    throw JsonHelpers.missingProperty("isExclusive", "isExclusive", reader);
+                    throw Util.missingProperty("isExclusive", "isExclusive", reader);
                 }
 
                 result = new KooCreateUploadRequestDTO(contentClientId, mappedContentClientId, kooId, charchaId, isPremiumKooValue, title, parentKuId, reKooFromId, oldKooId, kooUploadBehaviour, kooPublishTime, scheduleStatus, (KooCreateMediaUploadRequestDTO)media, pollOptions, pollDurationValue, commentPreferenceValue, language, isExclusive, kooMode, platformId, platformUserId, delay, interpretationEnabled);
@@ -298,7 +298,7 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                     parameterTypes[21] = Integer.class;
                     parameterTypes[22] = Boolean.class;
                     parameterTypes[23] = Integer.TYPE;
-                    parameterTypes[24] = JsonHelpers.CONSTRUCTOR_MARKER;
+                    parameterTypes[24] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     Constructor declaredConstructor = KooCreateUploadRequestDTO.class.getDeclaredConstructor(parameterTypes);
                     constructorRef = declaredConstructor;
                     constructor = declaredConstructor;
@@ -308,19 +308,19 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
                 // Same required-property checks as the direct path, run after the constructor
                 // lookup.
                 if (isPremiumKoo == null) {
-                    throw JsonHelpers.missingProperty("isPremiumKoo", "isPremiumKoo", reader);
+                    throw Util.missingProperty("isPremiumKoo", "isPremiumKoo", reader);
                 }
 
                 if (commentPreference == null) {
-                    throw JsonHelpers.missingProperty("commentPreference", "commentPreference", reader);
+                    throw Util.missingProperty("commentPreference", "commentPreference", reader);
                 }
 
                 if (language == null) {
-                    throw JsonHelpers.missingProperty("language", "language", reader);
+                    throw Util.missingProperty("language", "language", reader);
                 }
 
                 if (isExclusive == null) {
-                    throw JsonHelpers.missingProperty("isExclusive", "isExclusive", reader);
+                    throw Util.missingProperty("isExclusive", "isExclusive", reader);
                 }
 
                 // The mask goes in the int slot, so every property whose bit is still set takes
@@ -340,7 +340,7 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is refused; nullable fields go through nullable adapters instead.
         if (value == null) {

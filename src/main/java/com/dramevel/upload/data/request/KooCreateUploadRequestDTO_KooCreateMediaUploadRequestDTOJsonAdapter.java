@@ -10,12 +10,12 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes KooCreateMediaUploadRequestDTO as a JSON object of 17 keys. None of them is
@@ -41,7 +41,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
 
     public KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonAdapter(Moshi moshi) {
         super();
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position here is its case number in fromJson and, for the first 16, its mask
         // bit. Inserting or reordering names shifts both.
         JsonReader.Options options = JsonReader.Options.of("linkImage", "linkTitle", "linkName", "link", "linkType", "imageUrl", "audioOpus", "meta", "videoMp4", "duration", "gifUrl", "gifWidth", "gifHeight", "videoWidth", "videoHeight", "videoType", "klipTags");
@@ -51,13 +51,13 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
         this.nullableStringAdapter = nullableStringAdapter;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "linkType");
         this.intAdapter = intAdapter;
-        JsonAdapter<List<KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO>> imageListAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO.class), emptySet, "imageUrl");
+        JsonAdapter<List<KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO>> imageListAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO.class), emptySet, "imageUrl");
         this.nullableListOfKooCreateImageRequestDTOAdapter = imageListAdapter;
         JsonAdapter<KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta> metaAdapter = moshi.adapter(KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta.class, emptySet, "meta");
         this.nullableMetaAdapter = metaAdapter;
         JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, emptySet, "duration");
         this.longAdapter = longAdapter;
-        JsonAdapter<List<String>> stringListAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), emptySet, "kooWellatecCategoryTags");
+        JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "kooWellatecCategoryTags");
         this.nullableListOfStringAdapter = stringListAdapter;
     }
 
@@ -70,8 +70,8 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            ad3.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
 
             // A cleared bit marks a property read from JSON; set bits make the constructor use its defaults
             int mask = -1;
@@ -96,12 +96,12 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
             List<String> listOfStrings = null;
             while (true) {
                 Integer intValue = null;
-                if (jsonReader.h()) {
-                    switch (jsonReader.D(options)) {
+                if (jsonReader.hasNext()) {
+                    switch (jsonReader.selectName(options)) {
                         // Unknown keys change no field and no mask bit.
                         case -1:
-                            jsonReader.I();
-                            jsonReader.S();
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
                             continue;
                         case 0:
                             // An explicit JSON null still clears the bit, so it replaces the
@@ -128,7 +128,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
                             // its default. The other int fields and duration follow the same rule.
                             intValue = intAdapter.fromJson(jsonReader);
                             if (intValue == null)
-                                throw JsonHelpers.unexpectedNull("linkType", "linkType", jsonReader);
+                                throw Util.unexpectedNull("linkType", "linkType", jsonReader);
                             mask &= -17;
                             linkType = intValue;
                             continue;
@@ -151,7 +151,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
                         case 9:
                             Long longValue = longAdapter.fromJson(jsonReader);
                             if (longValue == null)
-                                throw JsonHelpers.unexpectedNull("duration", "duration", jsonReader);
+                                throw Util.unexpectedNull("duration", "duration", jsonReader);
                             mask &= -513;
                             duration = longValue;
                             continue;
@@ -162,35 +162,35 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
                         case 11:
                             intValue = intAdapter.fromJson(jsonReader);
                             if (intValue == null)
-                                throw JsonHelpers.unexpectedNull("gifWidth", "gifWidth", jsonReader);
+                                throw Util.unexpectedNull("gifWidth", "gifWidth", jsonReader);
                             mask &= -2049;
                             gifWidth = intValue;
                             continue;
                         case 12:
                             intValue = intAdapter.fromJson(jsonReader);
                             if (intValue == null)
-                                throw JsonHelpers.unexpectedNull("gifHeight", "gifHeight", jsonReader);
+                                throw Util.unexpectedNull("gifHeight", "gifHeight", jsonReader);
                             mask &= -4097;
                             gifHeight = intValue;
                             continue;
                         case 13:
                             intValue = intAdapter.fromJson(jsonReader);
                             if (intValue == null)
-                                throw JsonHelpers.unexpectedNull("videoWidth", "videoWidth", jsonReader);
+                                throw Util.unexpectedNull("videoWidth", "videoWidth", jsonReader);
                             mask &= -8193;
                             videoWidth = intValue;
                             continue;
                         case 14:
                             intValue = intAdapter.fromJson(jsonReader);
                             if (intValue == null)
-                                throw JsonHelpers.unexpectedNull("videoHeight", "videoHeight", jsonReader);
+                                throw Util.unexpectedNull("videoHeight", "videoHeight", jsonReader);
                             mask &= -16385;
                             videoHeight = intValue;
                             continue;
                         case 15:
                             intValue = intAdapter.fromJson(jsonReader);
                             if (intValue == null)
-                                throw JsonHelpers.unexpectedNull("videoType", "videoType", jsonReader);
+                                throw Util.unexpectedNull("videoType", "videoType", jsonReader);
                             mask &= -32769;
                             videoType = intValue;
                             continue;
@@ -201,7 +201,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
                             continue;
                     }
                 } else {
-                    jsonReader.g();
+                    jsonReader.endObject();
                     // Starting from -1 (all 32 bits set), reading all 16 defaulted keys clears
                     // bits 0 to 15 and leaves -65536 (0xFFFF0000). Only then is the plain
                     // constructor used.
@@ -224,16 +224,16 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
                             Class<KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO> cls = KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.class;
 
                             // Synthetic constructor taking the default-value mask and the constructor marker
-                            constructor = cls.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, List.class, String.class, KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta.class, String.class, Long.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, List.class, Integer.TYPE, JsonHelpers.markerClass);
+                            constructor = cls.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, List.class, String.class, KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta.class, String.class, Long.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                             this.constructorRef = constructor;
-                            ad3.e(constructor, "KooCreateUploadRequestDT\u2026his.constructorRef = it }");
+                            Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateUploadRequestDT\u2026his.constructorRef = it }");
                         }
 
                         // duration and the mask are boxed for the reflective call. The trailing
                         // null fills the marker parameter.
                         KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO dto = constructor.newInstance(linkImage, linkTitle, linkName, link, linkType, list, audioOpus, meta, videoMp4, Long.valueOf(duration), gifUrl, gifWidth, gifHeight, videoWidth, videoHeight, videoType, listOfStrings, Integer.valueOf(mask), null);
 
-                        ad3.e(dto, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                        Intrinsics.checkNotNullExpressionValue(dto, "localConstructor.newInst\u2026torMarker */ null\n      )");
                         return dto;
                     }
                 }
@@ -246,10 +246,10 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO dto;
         dto = (KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO) obj;
-        ad3.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (dto == null) {
             NullPointerException nullPointerException = new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             throw nullPointerException;

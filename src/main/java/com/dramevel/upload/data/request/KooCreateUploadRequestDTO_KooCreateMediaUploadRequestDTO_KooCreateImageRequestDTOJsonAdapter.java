@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KooCreateImageRequestDTO. url, height and width are required; quoteText may be
@@ -30,7 +30,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_KooC
 
     public KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_KooCreateImageRequestDTOJsonAdapter(Moshi moshi) {
         super();
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("url", "height", "width", "quoteText");
         this.options = options;
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -50,8 +50,8 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_KooC
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Fields stay null until read, which is how the checks after the loop tell an absent key
         // from a present one.
         Integer width = null;
@@ -61,11 +61,11 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_KooC
         // A JSON null for url, height or width fails at once with unexpectedNull. An absent key
         // fails only after the object ends, with missingProperty. For a repeated key, the last
         // value wins.
-        while (jsonReader.h()) {
-            int selected = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int selected = jsonReader.selectName(this.options);
             if (selected == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (selected != 0) {
                 if (selected != 1) {
                     if (selected != 2) {
@@ -73,33 +73,33 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_KooC
                             quoteText = this.nullableStringAdapter.fromJson(jsonReader);
                         }
                     } else if ((width = this.intAdapter.fromJson(jsonReader)) == null) {
-                        throw JsonHelpers.unexpectedNull("width", "width", jsonReader);
+                        throw Util.unexpectedNull("width", "width", jsonReader);
                     }
                 } else if ((height = this.intAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonHelpers.unexpectedNull("height", "height", jsonReader);
+                    throw Util.unexpectedNull("height", "height", jsonReader);
                 }
             } else if ((url = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw JsonHelpers.unexpectedNull("url", "url", jsonReader);
+                throw Util.unexpectedNull("url", "url", jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // Checked in the order url, height, width, so when several are absent only the first is
         // reported.
         if (url == null) {
-            throw JsonHelpers.missingProperty("url", "url", jsonReader);
+            throw Util.missingProperty("url", "url", jsonReader);
         } else if (height == null) {
-            throw JsonHelpers.missingProperty("height", "height", jsonReader);
+            throw Util.missingProperty("height", "height", jsonReader);
         } else if (width != null) {
             return new KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO(url, height.intValue(), width.intValue(), quoteText);
         } else {
-            throw JsonHelpers.missingProperty("width", "width", jsonReader);
+            throw Util.missingProperty("width", "width", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO dto = (KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.KooCreateImageRequestDTO) obj;
-        ad3.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (dto == null) {
             NullPointerException nullPointerException = new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             throw nullPointerException;

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Meta. All eight properties are nullable, and none is required on input.
@@ -31,7 +31,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_Meta
 
     public KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_MetaJsonAdapter(Moshi moshi) {
         super();
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position here is both the case number and the mask bit, from duration at bit 0 to
         // segment_duration at bit 7.
         JsonReader.Options options = JsonReader.Options.of("duration", "height", "width", "thumbnail", "file_size", "frame_rate", "hls_version", "segment_duration");
@@ -54,8 +54,8 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_Meta
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            ad3.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
 
             // A cleared bit marks a property read from JSON; set bits make the constructor use its defaults
             int mask = -1;
@@ -73,12 +73,12 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_Meta
             while (true) {
                 Integer intValue;
                 Double doubleValue;
-                if (jsonReader.h()) {
-                    switch (jsonReader.D(options)) {
+                if (jsonReader.hasNext()) {
+                    switch (jsonReader.selectName(options)) {
                         // Unknown keys leave fields and mask as they are.
                         case -1:
-                            jsonReader.I();
-                            jsonReader.S();
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
                             break;
                         case 0:
                             // A JSON null still clears the bit, so it overrides the default with
@@ -131,7 +131,7 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_Meta
                     }
                 } else {
 
-                    jsonReader.g();
+                    jsonReader.endObject();
 
                     // Clearing all eight bits turns -1 into -256 (0xFFFFFF00). Only then is the
                     // plain constructor used.
@@ -146,16 +146,16 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_Meta
                             Class<KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta> cls = KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta.class;
 
                             // Synthetic constructor taking the default-value mask and the constructor marker
-                            constructor = cls.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Double.class, Integer.TYPE, JsonHelpers.markerClass);
+                            constructor = cls.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                             this.constructorRef = constructor;
 
-                            ad3.e(constructor, "KooCreateUploadRequestDT…his.constructorRef = it }");
+                            Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateUploadRequestDT…his.constructorRef = it }");
                         }
 
                         // The trailing null fills the marker parameter.
                         KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta meta = constructor.newInstance(duration, height, width, thumbnail, fileSize, frameRate, hlsVersion, segmentDuration, Integer.valueOf(mask), null);
 
-                        ad3.e(meta, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                        Intrinsics.checkNotNullExpressionValue(meta, "localConstructor.newInst\u2026torMarker */ null\n      )");
                         return meta;
                     }
                 }
@@ -167,10 +167,10 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_Meta
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta meta;
         meta = (KooCreateUploadRequestDTO.KooCreateMediaUploadRequestDTO.Meta) obj;
-        ad3.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (meta == null) {
             NullPointerException nullPointerException = new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             throw nullPointerException;

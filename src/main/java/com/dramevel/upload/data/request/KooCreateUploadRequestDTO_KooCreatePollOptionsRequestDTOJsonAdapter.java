@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KooCreatePollOptionsRequestDTO. title and index are both required, and neither
@@ -28,7 +28,7 @@ public final class KooCreateUploadRequestDTO_KooCreatePollOptionsRequestDTOJsonA
 
     public KooCreateUploadRequestDTO_KooCreatePollOptionsRequestDTOJsonAdapter(Moshi moshi) {
         super();
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("title", "index");
         this.options = options;
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -46,41 +46,41 @@ public final class KooCreateUploadRequestDTO_KooCreatePollOptionsRequestDTOJsonA
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Null means the key has not been seen yet. The checks after the loop rely on that.
         Integer index = null;
         String title = null;
         // A JSON null for either key fails at once. An absent key fails only after the object
         // ends. For a repeated key, the last value wins.
-        while (jsonReader.h()) {
-            int selected = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int selected = jsonReader.selectName(this.options);
             if (selected == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (selected != 0) {
                 if (selected == 1 && (index = this.intAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonHelpers.unexpectedNull("index", "index", jsonReader);
+                    throw Util.unexpectedNull("index", "index", jsonReader);
                 }
             } else if ((title = this.stringAdapter.fromJson(jsonReader)) == null) {
-                throw JsonHelpers.unexpectedNull("title", "title", jsonReader);
+                throw Util.unexpectedNull("title", "title", jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // title is checked first, so if both keys are absent only title is reported.
         if (title == null) {
-            throw JsonHelpers.missingProperty("title", "title", jsonReader);
+            throw Util.missingProperty("title", "title", jsonReader);
         } else if (index != null) {
             return new KooCreateUploadRequestDTO.KooCreatePollOptionsRequestDTO(title, index.intValue());
         } else {
-            throw JsonHelpers.missingProperty("index", "index", jsonReader);
+            throw Util.missingProperty("index", "index", jsonReader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         KooCreateUploadRequestDTO.KooCreatePollOptionsRequestDTO dto = (KooCreateUploadRequestDTO.KooCreatePollOptionsRequestDTO) obj;
-        ad3.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (dto == null) {
             NullPointerException nullPointerException = new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
             throw nullPointerException;

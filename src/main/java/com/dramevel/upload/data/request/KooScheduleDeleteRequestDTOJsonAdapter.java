@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes KooScheduleDeleteRequestDTO by its two JSON keys; any other key is skipped when
@@ -36,7 +36,7 @@ public final class KooScheduleDeleteRequestDTOJsonAdapter extends JsonAdapter<Ko
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "groupId");
-        this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), emptySet, "deleteLangKooList");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "deleteLangKooList");
     }
 
     public String toString() {
@@ -95,7 +95,7 @@ public final class KooScheduleDeleteRequestDTOJsonAdapter extends JsonAdapter<Ko
                 clArr[0] = Integer.class;
                 clArr[1] = List.class;
                 clArr[2] = int.class;
-                clArr[3] = JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER;
+                clArr[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 // The types must match the declared constructor exactly, or the first use throws
                 // NoSuchMethodException.
                 localConstructor = clazz.getDeclaredConstructor(clArr);
@@ -113,7 +113,7 @@ public final class KooScheduleDeleteRequestDTOJsonAdapter extends JsonAdapter<Ko
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, KooScheduleDeleteRequestDTO value_) throws IOException {
+    public void toJson(JsonWriter jsonWriter, KooScheduleDeleteRequestDTO value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

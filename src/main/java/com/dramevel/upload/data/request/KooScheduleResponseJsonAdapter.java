@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KooScheduleResponse by its single "status" key; any other key is skipped.
@@ -71,7 +71,7 @@ public final class KooScheduleResponseJsonAdapter extends JsonAdapter<KooSchedul
             if (localConstructor == null) {
                 // Integer.TYPE stands for the int mask parameter. A mismatch with the declared
                 // constructor throws NoSuchMethodException.
-                localConstructor = KooScheduleResponse.class.getDeclaredConstructor(String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KooScheduleResponse.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "KooScheduleResponse::cla…his.constructorRef = it }");
             }
@@ -86,7 +86,7 @@ public final class KooScheduleResponseJsonAdapter extends JsonAdapter<KooSchedul
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, KooScheduleResponse value_) throws IOException {
+    public void toJson(JsonWriter jsonWriter, KooScheduleResponse value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 internal class KooStoryRequestDtoJsonAdapter(
   moshi: Moshi
@@ -14,7 +14,7 @@ internal class KooStoryRequestDtoJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val listOfDataAdapter: JsonAdapter<List<KooStoryRequestDto.Data>> =
-      moshi.adapter(TypeHelper.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       KooStoryRequestDto.Data::class.java), emptySet(), "data")
 
   /**
@@ -34,7 +34,7 @@ internal class KooStoryRequestDtoJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for "data" throws instead of falling back to the empty list.
-          data = listOfDataAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("data_", "data", reader)
+          data = listOfDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
           mask0 = mask0 and 0x1.inv()
         }
         -1 -> {
@@ -55,7 +55,7 @@ internal class KooStoryRequestDtoJsonAdapter(
       // Kotlin's default-arguments constructor takes the values, then the mask, where set bits
       // choose defaults, then a marker argument.
       val localConstructor: Constructor<KooStoryRequestDto> = this.constructorRef ?:
-          KooStoryRequestDto::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+          KooStoryRequestDto::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(
@@ -65,7 +65,7 @@ internal class KooStoryRequestDtoJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: KooStoryRequestDto?) {
+  override fun toJson(writer: JsonWriter, value_: KooStoryRequestDto?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

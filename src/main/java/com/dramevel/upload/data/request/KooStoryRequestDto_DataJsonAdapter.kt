@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 internal class KooStoryRequestDto_DataJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KooStoryRequestDto.Data>() {
@@ -36,15 +35,15 @@ internal class KooStoryRequestDto_DataJsonAdapter(
         0 -> {
           // JSON null throws for all three fields, so null never reaches the constructor from
           // JSON.
-          text = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("text", "text", reader)
+          text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          media = mediaAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("media", "media", reader)
+          media = mediaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("media", "media", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
-          meta = metaAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("meta", "meta", reader)
+          meta = metaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meta", "meta", reader)
           mask0 = mask0 and 0x4.inv()
         }
         -1 -> {
@@ -68,7 +67,7 @@ internal class KooStoryRequestDto_DataJsonAdapter(
       val localConstructor: Constructor<KooStoryRequestDto.Data> = this.constructorRef ?:
           KooStoryRequestDto.Data::class.java.getDeclaredConstructor(String::class.java,
               KooStoryRequestDto.Data.Media::class.java, KooStoryRequestDto.Data.Meta::class.java,
-              Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(
@@ -83,7 +82,7 @@ internal class KooStoryRequestDto_DataJsonAdapter(
   /**
    * Always writes all three keys, in declaration order, whatever their values.
    */
-  override fun toJson(writer: JsonWriter2, value_: KooStoryRequestDto.Data?) {
+  override fun toJson(writer: JsonWriter, value_: KooStoryRequestDto.Data?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

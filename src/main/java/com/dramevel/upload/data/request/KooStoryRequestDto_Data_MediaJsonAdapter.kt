@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 internal class KooStoryRequestDto_Data_MediaJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<KooStoryRequestDto.Data.Media>() {
@@ -52,25 +51,25 @@ internal class KooStoryRequestDto_Data_MediaJsonAdapter(
         1 -> {
           // The three Int fields share one adapter, so a null or non-number fails the same way for
           // each.
-          mediaHeight = intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("mediaHeight", "mediaHeight", reader)
+          mediaHeight = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mediaHeight", "mediaHeight", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
-          mediaWidth = intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("mediaWidth", "mediaWidth", reader)
+          mediaWidth = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mediaWidth", "mediaWidth", reader)
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
-          mediaType = intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("mediaType", "mediaType", reader)
+          mediaType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mediaType", "mediaType", reader)
           mask0 = mask0 and 0x8.inv()
         }
         4 -> {
           // thumbnail is non-null, so JSON null throws here rather than falling back to the empty
           // default.
-          thumbnail = stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("thumbnail", "thumbnail", reader)
+          thumbnail = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thumbnail", "thumbnail", reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
-          duration = longAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("duration", "duration", reader)
+          duration = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration", "duration", reader)
           mask0 = mask0 and 0x20.inv()
         }
         -1 -> {
@@ -98,7 +97,7 @@ internal class KooStoryRequestDto_Data_MediaJsonAdapter(
           KooStoryRequestDto.Data.Media::class.java.getDeclaredConstructor(String::class.java,
               Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
               String::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-              JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(
@@ -116,7 +115,7 @@ internal class KooStoryRequestDto_Data_MediaJsonAdapter(
   /**
    * All six keys are written every time, with mediaURL passed through the nullable adapter.
    */
-  override fun toJson(writer: JsonWriter2, value_: KooStoryRequestDto.Data.Media?) {
+  override fun toJson(writer: JsonWriter, value_: KooStoryRequestDto.Data.Media?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

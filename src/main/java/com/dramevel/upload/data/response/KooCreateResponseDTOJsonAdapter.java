@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Maps KooCreateResponseDTO to and from eleven JSON keys. Unknown keys are skipped, and every key
@@ -47,7 +47,7 @@ public final class KooCreateResponseDTOJsonAdapter extends JsonAdapter<KooCreate
         // The property name passed here differs from the JSON key "inviteFriendViaSMSButton" used
         // for reading and writing.
         this.nullableButtonActionFeedItemDTOAdapter = moshi.adapter(KooCreateResponseDTO.ButtonActionFeedItemDTO.class, emptySet, "buttonActionFeedItem");
-        this.nullableListOfKooModelDTOAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.class), emptySet, "threadKooDetails");
+        this.nullableListOfKooModelDTOAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.class), emptySet, "threadKooDetails");
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "prevKooCount");
     }
 
@@ -149,7 +149,7 @@ public final class KooCreateResponseDTOJsonAdapter extends JsonAdapter<KooCreate
             if (localConstructor == null) {
                 // The eleven property types come first, then the int mask and the marker. Any
                 // mismatch with the declared constructor throws NoSuchMethodException.
-                localConstructor = KooCreateResponseDTO.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, KooCreateResponseDTO.KooModelDTO.class, KooCreateResponseDTO.ButtonActionFeedItemDTO.class, List.class, Integer.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KooCreateResponseDTO.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, KooCreateResponseDTO.KooModelDTO.class, KooCreateResponseDTO.ButtonActionFeedItemDTO.class, List.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseDTO::cl…his.constructorRef = it }");
             }
@@ -165,7 +165,7 @@ public final class KooCreateResponseDTOJsonAdapter extends JsonAdapter<KooCreate
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, KooCreateResponseDTO value_) throws IOException {
+    public void toJson(JsonWriter jsonWriter, KooCreateResponseDTO value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -11,9 +11,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for KooCreateResponseDTO.KooModelDTO. It maps each of the 74 JSON keys to the
@@ -135,21 +135,21 @@ public final class KooCreateResponseDTO_KooModelDTOJsonAdapter extends JsonAdapt
       this.nullableLongAdapter = moshi.adapter(Long.class, annotations, "createdAt");
       this.nullableDoubleAdapter = moshi.adapter(Double.class, annotations, "score");
       this.nullableListOfAnyAdapter = moshi.adapter(
-         TypeHelper.newParameterizedType(List.class, Object.class), annotations, "kooThread"
+         Types.newParameterizedType(List.class, Object.class), annotations, "kooThread"
       );
       this.nullableBooleanAdapter = moshi.adapter(Boolean.class, annotations, "isHidden");
       this.nullableMediaMapDTOAdapter = moshi.adapter(KooCreateResponseDTO.KooModelDTO.MediaMapDTO.class, annotations, "mediaMap");
       this.nullableListOfFOKPlatformDetailsItemDTOAdapter = moshi.adapter(
-         TypeHelper.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.FOKPlatformDetailsItemDTO.class),
+         Types.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.FOKPlatformDetailsItemDTO.class),
          annotations,
          "otherPlatformDetails"
       );
       this.nullablePollDetailsAdapter = moshi.adapter(KooCreateResponseDTO.KooModelDTO.PollDetails.class, annotations, "pollDetails");
       this.nullableListOfStringAdapter = moshi.adapter(
-         TypeHelper.newParameterizedType(List.class, String.class), annotations, "reactorsImages"
+         Types.newParameterizedType(List.class, String.class), annotations, "reactorsImages"
       );
       this.nullableListOfGroupedKooDTOAdapter = moshi.adapter(
-         TypeHelper.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.GroupedKooDTO.class),
+         Types.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.GroupedKooDTO.class),
          annotations,
          "groupedKoos"
       );
@@ -740,7 +740,7 @@ public final class KooCreateResponseDTO_KooModelDTOJsonAdapter extends JsonAdapt
                      Integer.TYPE,
                      Integer.TYPE,
                      Integer.TYPE,
-                     JsonHelpers.defaultConstructorMarker
+                     Util.DEFAULT_CONSTRUCTOR_MARKER
                   );
                // The constructor is cached after the first object that lacks a key. If two threads
                // race here, both find the same constructor, and the only cost is a repeated
@@ -849,7 +849,7 @@ public final class KooCreateResponseDTO_KooModelDTOJsonAdapter extends JsonAdapt
     * setting.
     */
    @Override
-   public void toJson(JsonWriter2 writer, KooCreateResponseDTO.KooModelDTO value_) throws IOException {
+   public void toJson(JsonWriter writer, KooCreateResponseDTO.KooModelDTO value_) throws IOException {
       // A null object is rejected here and not written as JSON null. Callers that need null must
       // use the nullSafe wrapper.
       if (value_ != null) {

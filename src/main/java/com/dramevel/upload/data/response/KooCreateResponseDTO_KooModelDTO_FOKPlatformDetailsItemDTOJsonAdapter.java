@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps FOKPlatformDetailsItemDTO to and from five JSON keys. publishTS is read as a Long and
@@ -106,7 +106,7 @@ public final class KooCreateResponseDTO_KooModelDTO_FOKPlatformDetailsItemDTOJso
             if (localConstructor == null) {
                 // The five property types come first, then the int mask and the marker. A mismatch
                 // throws NoSuchMethodException.
-                localConstructor = KooCreateResponseDTO.KooModelDTO.FOKPlatformDetailsItemDTO.class.getDeclaredConstructor(String.class, String.class, Long.class, Integer.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KooCreateResponseDTO.KooModelDTO.FOKPlatformDetailsItemDTO.class.getDeclaredConstructor(String.class, String.class, Long.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseDTO.Koo…his.constructorRef = it }");
             }
@@ -122,7 +122,7 @@ public final class KooCreateResponseDTO_KooModelDTO_FOKPlatformDetailsItemDTOJso
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, KooCreateResponseDTO.KooModelDTO.FOKPlatformDetailsItemDTO value_) throws IOException {
+    public void toJson(JsonWriter jsonWriter, KooCreateResponseDTO.KooModelDTO.FOKPlatformDetailsItemDTO value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,6 @@
 package com.dramevel.upload.data.response;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -10,30 +8,32 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes MediaMapDTO as a JSON object with twenty optional keys. Some keys differ from
  * field names: "imageUrl" fills images, "imageUrlSmall" fills imagesSmall, and "audiogramMp4"
  * fills audioGramMp4.
  */
-public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTOJsonAdapter extends k {
-   private final k<Integer> nullableIntAdapter;
+public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTOJsonAdapter extends JsonAdapter {
+   private final JsonAdapter<Integer> nullableIntAdapter;
    private final JsonReader.Options options;
-   private final k<List<KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails>> nullableListOfImageDetailsAdapter;
-   private final k<KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO> nullableMetaDTOAdapter;
-   private final k<String> nullableStringAdapter;
+   private final JsonAdapter<List<KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails>> nullableListOfImageDetailsAdapter;
+   private final JsonAdapter<KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO> nullableMetaDTOAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
    /**
     * Set on the first pass through the defaults path and read without locking. Two threads may
     * both look the constructor up, and each stores an equal result.
     */
    private volatile Constructor<KooCreateResponseDTO.KooModelDTO.MediaMapDTO> constructorRef;
 
-   public KooCreateResponseDTO_KooModelDTO_MediaMapDTOJsonAdapter(q moshi) {
+   public KooCreateResponseDTO_KooModelDTO_MediaMapDTOJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // A name's position here is the index selectName returns and the bit it clears in mask. It
@@ -41,10 +41,10 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTOJsonAdapter exten
       this.options = JsonReader.Options.of("link", "linkTitle", "linkImage", "linkName", "linkType", "audioOpus", "audioMp3", "audioHls", "videoMp4", "videoHls", "imageUrl", "audiogramMp4", "meta", "duration", "gifUrl", "gifHeight", "gifWidth", "videoHeight", "videoWidth", "imageUrlSmall");
       EmptySet annotations = EmptySet.INSTANCE;
       // One String adapter and one Integer adapter serve every field of that type.
-      this.nullableStringAdapter = moshi.c(String.class, annotations, "link");
-      this.nullableIntAdapter = moshi.c(Integer.class, annotations, "linkType");
-      this.nullableListOfImageDetailsAdapter = moshi.c(TypeHelper.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails.class), annotations, "imageUrl");
-      this.nullableMetaDTOAdapter = moshi.c(KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO.class, annotations, "meta");
+      this.nullableStringAdapter = moshi.adapter(String.class, annotations, "link");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "linkType");
+      this.nullableListOfImageDetailsAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails.class), annotations, "imageUrl");
+      this.nullableMetaDTOAdapter = moshi.adapter(KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO.class, annotations, "meta");
    }
 
    @Override
@@ -183,7 +183,7 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTOJsonAdapter exten
                // The twenty field types come first, then a primitive int for the mask, then the
                // marker type. Each bit still set in the mask makes that parameter take its
                // declared default.
-               localConstructor = KooCreateResponseDTO.KooModelDTO.MediaMapDTO.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, Integer.class, String.class, String.class, String.class, String.class, String.class, List.class, String.class, KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, List.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+               localConstructor = KooCreateResponseDTO.KooModelDTO.MediaMapDTO.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, Integer.class, String.class, String.class, String.class, String.class, String.class, List.class, String.class, KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseDTO.Koo\u2026his.constructorRef = it }");
             }
@@ -203,7 +203,7 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTOJsonAdapter exten
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponseDTO.KooModelDTO.MediaMapDTO mediaMap = (KooCreateResponseDTO.KooModelDTO.MediaMapDTO)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected, not written as JSON null.

@@ -1,39 +1,39 @@
 package com.dramevel.upload.data.response;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes ImageDetails, the element type of MediaMapDTO's images and imagesSmall lists,
  * as an object with optional keys url, height and width.
  */
-public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_ImageDetailsJsonAdapter extends k {
+public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_ImageDetailsJsonAdapter extends JsonAdapter {
    private final JsonReader.Options options;
-   private final k<Integer> nullableIntAdapter;
-   private final k<String> nullableStringAdapter;
+   private final JsonAdapter<Integer> nullableIntAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
    private volatile Constructor<KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails> constructorRef;
 
-   public KooCreateResponseDTO_KooModelDTO_MediaMapDTO_ImageDetailsJsonAdapter(q moshi) {
+   public KooCreateResponseDTO_KooModelDTO_MediaMapDTO_ImageDetailsJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Order fixes the bits: url is bit 0, height bit 1, width bit 2. It must match the
       // constructor parameter order.
       this.options = JsonReader.Options.of("url", "height", "width");
       EmptySet annotations = EmptySet.INSTANCE;
-      this.nullableStringAdapter = moshi.c(String.class, annotations, "url");
+      this.nullableStringAdapter = moshi.adapter(String.class, annotations, "url");
       // height and width share this Integer adapter.
-      this.nullableIntAdapter = moshi.c(Integer.class, annotations, "height");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "height");
    }
 
    @Override
@@ -80,7 +80,7 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_ImageDetailsJson
             Constructor<KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                // Three field types, then a primitive int for the mask and the marker type.
-               localConstructor = KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails.class.getDeclaredConstructor(new Class[]{String.class, Integer.class, Integer.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+               localConstructor = KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails.class.getDeclaredConstructor(new Class[]{String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseDTO.Koo\u2026his.constructorRef = it }");
             }
@@ -98,7 +98,7 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_ImageDetailsJson
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails details = (KooCreateResponseDTO.KooModelDTO.MediaMapDTO.ImageDetails)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected, not written as JSON null.

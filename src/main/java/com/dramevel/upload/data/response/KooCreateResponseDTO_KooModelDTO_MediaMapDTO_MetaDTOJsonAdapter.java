@@ -1,42 +1,42 @@
 package com.dramevel.upload.data.response;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes MetaDTO. The keys file_size, frame_rate, hls_version and segment_duration fill
  * fileSize, frameRate, hlsVersion and segmentDuration. The other keys match their field names.
  */
-public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_MetaDTOJsonAdapter extends k {
-   private final k<Double> nullableDoubleAdapter;
-   private final k<Integer> nullableIntAdapter;
+public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_MetaDTOJsonAdapter extends JsonAdapter {
+   private final JsonAdapter<Double> nullableDoubleAdapter;
+   private final JsonAdapter<Integer> nullableIntAdapter;
    private final JsonReader.Options options;
-   private final k<String> nullableStringAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
    private volatile Constructor<KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO> constructorRef;
 
-   public KooCreateResponseDTO_KooModelDTO_MediaMapDTO_MetaDTOJsonAdapter(q moshi) {
+   public KooCreateResponseDTO_KooModelDTO_MediaMapDTO_MetaDTOJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Position gives the bit, from duration as bit 0 to segment_duration as bit 7. It must match
       // the parameter order of both constructors.
       this.options = JsonReader.Options.of("duration", "height", "width", "thumbnail", "file_size", "frame_rate", "hls_version", "segment_duration");
       EmptySet annotations = EmptySet.INSTANCE;
-      this.nullableIntAdapter = moshi.c(Integer.class, annotations, "duration");
-      this.nullableStringAdapter = moshi.c(String.class, annotations, "thumbnail");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "duration");
+      this.nullableStringAdapter = moshi.adapter(String.class, annotations, "thumbnail");
       // segmentDuration is the only Double field. thumbnail alone uses the String adapter, and the
       // rest share the Integer adapter.
-      this.nullableDoubleAdapter = moshi.c(Double.class, annotations, "segmentDuration");
+      this.nullableDoubleAdapter = moshi.adapter(Double.class, annotations, "segmentDuration");
    }
 
    @Override
@@ -111,7 +111,7 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_MetaDTOJsonAdapt
             if (localConstructor == null) {
                // Eight field types, then a primitive int for the mask and the marker type. A set
                // bit makes that parameter take its declared default.
-               localConstructor = KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Double.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER});
+               localConstructor = KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseDTO.Koo\u2026his.constructorRef = it }");
             }
@@ -131,7 +131,7 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_MetaDTOJsonAdapt
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO metaDto = (KooCreateResponseDTO.KooModelDTO.MediaMapDTO.MetaDTO)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected, not written as JSON null.

@@ -10,12 +10,12 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.RowMeasurePolicies;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for PollDetails. totalVoteCount, isVoted, hasEnded and endingTime must not be JSON
@@ -30,7 +30,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
     private final JsonAdapter<List<KooCreateResponseDTO.KooModelDTO.PollDetails.Option>> nullableListOfOptionAdapter;
 
     public KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this name order, so reordering the names here
         // without the switch mismaps every field.
         JsonReader.Options options = JsonReader.Options.of("totalVoteCount", "isVoted", "hasEnded", "options", "endingTime");
@@ -39,7 +39,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
         this.intAdapter = intAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isVoted");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<List<KooCreateResponseDTO.KooModelDTO.PollDetails.Option>> listAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.PollDetails.Option.class), EmptySet.INSTANCE, "options");
+        JsonAdapter<List<KooCreateResponseDTO.KooModelDTO.PollDetails.Option>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponseDTO.KooModelDTO.PollDetails.Option.class), EmptySet.INSTANCE, "options");
         this.nullableListOfOptionAdapter = listAdapter;
         JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "endingTime");
         this.longAdapter = longAdapter;
@@ -52,8 +52,8 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
     @Override
     public KooCreateResponseDTO.KooModelDTO.PollDetails fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Each cleared bit of i marks a property that was read; missing ones take their defaults.
             int i = -1;
             // These starting values only fill argument slots. Where a field's bit is still set,
@@ -63,11 +63,11 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
             Boolean hasEnded = isVoted;
             List<KooCreateResponseDTO.KooModelDTO.PollDetails.Option> list = null;
             Long endingTime = 0L;
-            while (jsonReader.h()) {
-                switch (jsonReader.D(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.I();
-                        jsonReader.S();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         totalVoteCount = (Integer) this.intAdapter.fromJson(jsonReader);
@@ -77,7 +77,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                             i &= -2;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("totalVoteCount", "totalVoteCount", jsonReader);
+                            throw Util.unexpectedNull("totalVoteCount", "totalVoteCount", jsonReader);
                         }
                     case 1:
                         isVoted = (Boolean) this.booleanAdapter.fromJson(jsonReader);
@@ -85,7 +85,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                             i &= -3;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("isVoted", "isVoted", jsonReader);
+                            throw Util.unexpectedNull("isVoted", "isVoted", jsonReader);
                         }
                     case 2:
                         hasEnded = (Boolean) this.booleanAdapter.fromJson(jsonReader);
@@ -93,7 +93,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                             i &= -5;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("hasEnded", "hasEnded", jsonReader);
+                            throw Util.unexpectedNull("hasEnded", "hasEnded", jsonReader);
                         }
                     case 3:
                         list = (List) this.nullableListOfOptionAdapter.fromJson(jsonReader);
@@ -107,11 +107,11 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
                             i &= -17;
                             break;
                         } else {
-                            throw JsonHelpers.unexpectedNull("endingTime", "endingTime", jsonReader);
+                            throw Util.unexpectedNull("endingTime", "endingTime", jsonReader);
                         }
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // -32 is -1 with the low five bits cleared, meaning all five keys were present, so the
             // plain constructor runs and reflection is skipped.
             if (i == -32) {
@@ -124,15 +124,15 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
             // reference; two first calls may both look it up, and either result serves.
             Constructor<KooCreateResponseDTO.KooModelDTO.PollDetails> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = KooCreateResponseDTO.KooModelDTO.PollDetails.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, Long.TYPE, Integer.TYPE, JsonHelpers.defaultConstructorMarker});
+                constructor = KooCreateResponseDTO.KooModelDTO.PollDetails.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "KooCreateResponseDTO.Koo…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateResponseDTO.Koo…his.constructorRef = it }");
             }
             // The mask's set bits pick which parameters take defaults. Example: reading only
             // totalVoteCount and hasEnded gives -1 & -2 & -5 = -6, so isVoted, options and
             // endingTime get defaults. The trailing null fills the marker parameter.
             KooCreateResponseDTO.KooModelDTO.PollDetails newInstance = constructor.newInstance(new Object[]{totalVoteCount, isVoted, hasEnded, list, endingTime, Integer.valueOf(i), null});
-            Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -140,8 +140,8 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooCreateResponseDTO.KooModelDTO.PollDetails value_) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(JsonWriter writer, KooCreateResponseDTO.KooModelDTO.PollDetails value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             writer.name("totalVoteCount");
@@ -169,7 +169,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
         sb.append("KooCreateResponseDTO.KooModelDTO.PollDetails");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

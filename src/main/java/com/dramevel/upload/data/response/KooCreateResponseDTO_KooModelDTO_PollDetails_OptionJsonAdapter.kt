@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
 import unnamed.JsonNamedFieldWriter
-import unnamed.JsonWriter2
 import unnamed.MiscUtils3
 import unnamed.RowMeasurePolicies
 import unnamed.VectorPathUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Option as a JSON object. A JSON null option is rejected on write unless this
@@ -58,11 +58,11 @@ class KooCreateResponseDTO_KooModelDTO_PollDetails_OptionJsonAdapter(moshi: Mosh
 					reader.skipValue()
 				}
 				0 -> {
-					index = this.intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("index", "index", reader)
+					index = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("index", "index", reader)
 					mask0 = mask0 and 1.inv()
 				}
 				1 -> {
-					id = this.stringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("id", "id", reader)
+					id = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
 					mask0 = mask0 and 2.inv()
 				}
 				2 -> {
@@ -72,19 +72,19 @@ class KooCreateResponseDTO_KooModelDTO_PollDetails_OptionJsonAdapter(moshi: Mosh
 					mask0 = mask0 and 4.inv()
 				}
 				3 -> {
-					voteCount = this.intAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("voteCount", "voteCount", reader)
+					voteCount = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("voteCount", "voteCount", reader)
 					mask0 = mask0 and 8.inv()
 				}
 				4 -> {
-					isVoted = this.booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("isVoted", "isVoted", reader)
+					isVoted = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isVoted", "isVoted", reader)
 					mask0 = mask0 and 0x10.inv()
 				}
 				5 -> {
-					votePercent = this.doubleAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("votePercent", "votePercent", reader)
+					votePercent = this.doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("votePercent", "votePercent", reader)
 					mask0 = mask0 and 0x20.inv()
 				}
 				6 -> {
-					isWinner = this.booleanAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("isWinner", "isWinner", reader)
+					isWinner = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isWinner", "isWinner", reader)
 					mask0 = mask0 and 0x40.inv()
 				}
 			}
@@ -107,7 +107,7 @@ class KooCreateResponseDTO_KooModelDTO_PollDetails_OptionJsonAdapter(moshi: Mosh
 				localConstructor = KooCreateResponseDTO.KooModelDTO.PollDetails.Option::class.java.getDeclaredConstructor(
 					Int::class.java, String::class.java, String::class.java, Int::class.java,
 					Boolean::class.java, Double::class.java, Boolean::class.java, Int::class.java,
-					JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER
+					Util.DEFAULT_CONSTRUCTOR_MARKER
 				)
 				this.constructorRef = localConstructor
 			}
@@ -117,7 +117,7 @@ class KooCreateResponseDTO_KooModelDTO_PollDetails_OptionJsonAdapter(moshi: Mosh
 		}
 	}
 
-	override fun toJson(writer: JsonWriter2, value_: KooCreateResponseDTO.KooModelDTO.PollDetails.Option?) {
+	override fun toJson(writer: JsonWriter, value_: KooCreateResponseDTO.KooModelDTO.PollDetails.Option?) {
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}

@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for PremiumKooCreateMetaDTO. Both fields are nullable and neither key is required;
@@ -24,7 +24,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
     private volatile Constructor<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO> constructorRef;
 
     public KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("enabled", "premiumPeopleMeta");
         this.options = options;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "enabled");
@@ -39,14 +39,14 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
     @Override
     public KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Each cleared bit of i marks a property that was read; missing ones take their defaults.
             int i = -1;
             Boolean enabled = null;
             KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta premiumPeopleMeta = null;
-            while (jsonReader.h()) {
-                int index = jsonReader.D(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         enabled = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
@@ -58,11 +58,11 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
                         i &= -3;
                     }
                 } else {
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // -4 is -1 with bits 0 and 1 cleared, so both keys were seen and the plain constructor
             // runs.
             if (i == -4) {
@@ -72,14 +72,14 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
             // threads.
             Constructor<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.class.getDeclaredConstructor(new Class[]{Boolean.class, KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker});
+                constructor = KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.class.getDeclaredConstructor(new Class[]{Boolean.class, KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "KooCreateResponseDTO.Koo…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateResponseDTO.Koo…his.constructorRef = it }");
             }
             // Example: reading only enabled leaves i = -2, so bit 1 tells the constructor to
             // default premiumPeopleMeta. The final null is the marker argument.
             KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO newInstance = constructor.newInstance(new Object[]{enabled, premiumPeopleMeta, Integer.valueOf(i), null});
-            Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -87,8 +87,8 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO value_) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(JsonWriter writer, KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             writer.name("enabled");
@@ -109,7 +109,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
         sb.append("KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

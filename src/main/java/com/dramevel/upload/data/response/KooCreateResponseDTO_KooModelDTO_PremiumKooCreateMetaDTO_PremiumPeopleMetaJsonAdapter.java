@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for PremiumPeopleMeta. All three fields are nullable and optional; charges and
@@ -24,7 +24,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
     private volatile Constructor<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta> constructorRef;
 
     public KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_PremiumPeopleMetaJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers in fromJson follow this order: isSubscribed 0, charges 1, currency 2.
         JsonReader.Options options = JsonReader.Options.of("isSubscribed", "charges", "currency");
         this.options = options;
@@ -37,15 +37,15 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
     @Override
     public KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Each cleared bit of i marks a property that was read; missing ones take their defaults.
             int i = -1;
             Boolean isSubscribed = null;
             String charges = null;
             String currency = null;
-            while (jsonReader.h()) {
-                int index = jsonReader.D(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         isSubscribed = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
@@ -60,11 +60,11 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
                         i &= -5;
                     }
                 } else {
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // -8 means bits 0 to 2 are cleared, so all three keys were present.
             if (i == -8) {
                 return new KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta(isSubscribed, charges, currency);
@@ -72,14 +72,14 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
             // Cached after the first lookup; volatile so other threads see the stored reference.
             Constructor<KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class.getDeclaredConstructor(new Class[]{Boolean.class, String.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker});
+                constructor = KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta.class.getDeclaredConstructor(new Class[]{Boolean.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "KooCreateResponseDTO.Koo…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateResponseDTO.Koo…his.constructorRef = it }");
             }
             // Example: reading charges and currency but not isSubscribed gives -1 & -3 & -5 = -7.
             // Only bit 0 of the low three stays set, so isSubscribed is defaulted.
             KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta newInstance = constructor.newInstance(new Object[]{isSubscribed, charges, currency, Integer.valueOf(i), null});
-            Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -87,8 +87,8 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta value_) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(JsonWriter writer, KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             writer.name("isSubscribed");
@@ -111,7 +111,7 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTO_Prem
         sb.append("KooCreateResponseDTO.KooModelDTO.PremiumKooCreateMetaDTO.PremiumPeopleMeta");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

@@ -1,18 +1,17 @@
 package com.dramevel.upload.data.response
 
-import unnamed.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Every property is nullable with a default, so absent keys parse without error; isSuccess becomes
  * true, not null, when missing.
  */
 @JsonClass(generateAdapter = true)
 data class KooStoryResponseDTO(
-    @JsonParamName(name = "isSuccess")
+    @Json(name = "isSuccess")
     val isSuccess: Boolean? = true,
 
-    @JsonParamName(name = "storyDetails")
+    @Json(name = "storyDetails")
     val storyDetails: List<StoryDetail>? = null
 ) {
     /**
@@ -21,28 +20,28 @@ data class KooStoryResponseDTO(
      */
     @JsonClass(generateAdapter = true)
     data class StoryDetail(
-        @JsonParamName(name = "text")
+        @Json(name = "text")
         val text: String? = null,
 
-        @JsonParamName(name = "visibilityStatus")
+        @Json(name = "visibilityStatus")
         val visibilityStatus: Int? = null,
 
-        @JsonParamName(name = "hideList")
+        @Json(name = "hideList")
         val hideList: List<Any?>? = null,
 
-        @JsonParamName(name = "media")
+        @Json(name = "media")
         val media: Media? = null,
 
-        @JsonParamName(name = "storyUuid")
+        @Json(name = "storyUuid")
         val storyUuid: String? = null,
 
-        @JsonParamName(name = "storyId")
+        @Json(name = "storyId")
         val storyId: Int? = null,
 
-        @JsonParamName(name = "contentClientId")
+        @Json(name = "contentClientId")
         val contentClientId: String? = null,
 
-        @JsonParamName(name = "createdAt")
+        @Json(name = "createdAt")
         val createdAt: Int? = null
     )
 
@@ -51,22 +50,22 @@ data class KooStoryResponseDTO(
      */
     @JsonClass(generateAdapter = true)
     data class Media(
-        @JsonParamName(name = "mediaURL")
+        @Json(name = "mediaURL")
         val mediaURL: String? = null,
 
-        @JsonParamName(name = "mediaHeight")
+        @Json(name = "mediaHeight")
         val mediaHeight: Int? = null,
 
-        @JsonParamName(name = "mediaWidth")
+        @Json(name = "mediaWidth")
         val mediaWidth: Int? = null,
 
-        @JsonParamName(name = "mediaType")
+        @Json(name = "mediaType")
         val mediaType: Int? = null,
 
-        @JsonParamName(name = "thumbnail")
+        @Json(name = "thumbnail")
         val thumbnail: String? = null,
 
-        @JsonParamName(name = "duration")
+        @Json(name = "duration")
         val duration: Int? = null
     )
 }

@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for KooStoryResponseDTO. It has a nullable isSuccess and a nullable list of
@@ -26,27 +26,27 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
     private volatile Constructor<KooStoryResponseDTO> constructorRef;
 
     public KooStoryResponseDTOJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("isSuccess", "storyDetails");
         this.options = options;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSuccess");
         this.nullableBooleanAdapter = booleanAdapter;
         // The list adapter is obtained once here and reused for every read and write.
-        JsonAdapter<List<KooStoryResponseDTO.StoryDetail>> listAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooStoryResponseDTO.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
+        JsonAdapter<List<KooStoryResponseDTO.StoryDetail>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooStoryResponseDTO.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
         this.nullableListOfStoryDetailAdapter = listAdapter;
     }
 
     @Override
     public KooStoryResponseDTO fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Each cleared bit of i marks a property that was read; missing ones take their defaults.
             int i = -1;
             Boolean isSuccess = null;
             List<KooStoryResponseDTO.StoryDetail> list = null;
-            while (jsonReader.h()) {
-                int index = jsonReader.D(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         isSuccess = (Boolean) this.nullableBooleanAdapter.fromJson(jsonReader);
@@ -58,11 +58,11 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
                         i &= -3;
                     }
                 } else {
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // -4 means both keys were present, so the plain constructor runs.
             if (i == -4) {
                 return new KooStoryResponseDTO(isSuccess, list);
@@ -70,14 +70,14 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
             // Cached after the first lookup; volatile so other threads see the stored reference.
             Constructor<KooStoryResponseDTO> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = KooStoryResponseDTO.class.getDeclaredConstructor(new Class[]{Boolean.class, List.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker});
+                constructor = KooStoryResponseDTO.class.getDeclaredConstructor(new Class[]{Boolean.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "KooStoryResponseDTO::cla…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooStoryResponseDTO::cla…his.constructorRef = it }");
             }
             // Example: a missing storyDetails leaves i = -2, so the constructor defaults the list.
             // The last null is the marker argument.
             KooStoryResponseDTO newInstance = constructor.newInstance(new Object[]{isSuccess, list, Integer.valueOf(i), null});
-            Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -85,8 +85,8 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooStoryResponseDTO value_) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(JsonWriter writer, KooStoryResponseDTO value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             writer.name("isSuccess");
@@ -107,7 +107,7 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
         sb.append("KooStoryResponseDTO");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Media. It has six nullable fields, two String and four Integer, and each one
@@ -24,7 +24,7 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
     private volatile Constructor<KooStoryResponseDTO.Media> constructorRef;
 
     public KooStoryResponseDTO_MediaJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the case numbers, from mediaURL 0 through duration 5. The String and
         // Integer adapters are each shared by several fields.
         JsonReader.Options options = JsonReader.Options.of("mediaURL", "mediaHeight", "mediaWidth", "mediaType", "thumbnail", "duration");
@@ -38,8 +38,8 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
     @Override
     public KooStoryResponseDTO.Media fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Each cleared bit of i marks a property that was read; missing ones take their defaults.
             int i = -1;
             String mediaURL = null;
@@ -48,11 +48,11 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
             Integer mediaType = null;
             String thumbnail = null;
             Integer duration = null;
-            while (jsonReader.h()) {
-                switch (jsonReader.D(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.I();
-                        jsonReader.S();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         mediaURL = (String) this.nullableStringAdapter.fromJson(jsonReader);
@@ -82,7 +82,7 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
                         break;
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // -64 is -1 with the low six bits cleared, so all six keys were present.
             if (i == -64) {
                 return new KooStoryResponseDTO.Media(mediaURL, mediaHeight, mediaWidth, mediaType, thumbnail, duration);
@@ -90,14 +90,14 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
             // Cached after the first lookup; volatile so other threads see the stored reference.
             Constructor<KooStoryResponseDTO.Media> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = KooStoryResponseDTO.Media.class.getDeclaredConstructor(new Class[]{String.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker});
+                constructor = KooStoryResponseDTO.Media.class.getDeclaredConstructor(new Class[]{String.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "KooStoryResponseDTO.Medi…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooStoryResponseDTO.Medi…his.constructorRef = it }");
             }
             // Example: reading only mediaURL and mediaType gives -1 & -2 & -9 = -10. Bits 1, 2, 4
             // and 5 remain set, so mediaHeight, mediaWidth, thumbnail and duration are defaulted.
             KooStoryResponseDTO.Media newInstance = constructor.newInstance(new Object[]{mediaURL, mediaHeight, mediaWidth, mediaType, thumbnail, duration, Integer.valueOf(i), null});
-            Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -105,8 +105,8 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooStoryResponseDTO.Media value_) throws IOException {
-        Intrinsics.f(writer, "writer");
+    public void toJson(JsonWriter writer, KooStoryResponseDTO.Media value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();
             writer.name("mediaURL");
@@ -135,7 +135,7 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
         sb.append("KooStoryResponseDTO.Media");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

@@ -11,10 +11,10 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
-import unnamed.wv7;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapter {
 
@@ -27,7 +27,7 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
     private volatile Constructor<KooStoryResponseDTO.StoryDetail> constructorRef;
 
     public KooStoryResponseDTO_StoryDetailJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns the position of the key in this list, and bit N of the mask tracks
         // the key at position N, so the order here must match the switch cases below.
         JsonReader.Options of = JsonReader.Options.of("text", "visibilityStatus", "hideList", "media", "storyUuid", "storyId", "contentClientId", "createdAt");
@@ -40,7 +40,7 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
         this.nullableStringAdapter = adapter;
         JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.class, emptySet, "visibilityStatus");
         this.nullableIntAdapter = adapter2;
-        JsonAdapter<List<Object>> adapter3 = moshi.adapter(wv7.d(List.class, Object.class), emptySet, "hideList");
+        JsonAdapter<List<Object>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Object.class), emptySet, "hideList");
         this.nullableListOfAnyAdapter = adapter3;
         JsonAdapter<KooStoryResponseDTO.Media> adapter4 = moshi.adapter(KooStoryResponseDTO.Media.class, emptySet, "media");
         this.nullableMediaAdapter = adapter4;
@@ -55,7 +55,7 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Every bit starts set and each key read clears its own bit, so a key found even with
             // a null value counts as present. When all eight keys are read, -1 with the low eight
             // bits cleared gives -256.
@@ -126,9 +126,9 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
                     // The lookup happens once and is cached in the volatile field. Two threads
                     // racing here only repeat the same lookup. The signature is the eight
                     // properties, then the int mask, then a trailing marker type.
-                    Constructor<KooStoryResponseDTO.StoryDetail> declaredConstructor = cls.getDeclaredConstructor(String.class, Integer.class, List.class, KooStoryResponseDTO.Media.class, String.class, Integer.class, String.class, Integer.class, Integer.TYPE, m38.c);
+                    Constructor<KooStoryResponseDTO.StoryDetail> declaredConstructor = cls.getDeclaredConstructor(String.class, Integer.class, List.class, KooStoryResponseDTO.Media.class, String.class, Integer.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = declaredConstructor;
-                    ad3.e(declaredConstructor, "KooStoryResponseDTO.Stor…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "KooStoryResponseDTO.Stor…his.constructorRef = it }");
                     constructor = declaredConstructor;
                 }
                 Object[] objArr = new Object[10];
@@ -145,7 +145,7 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
                 objArr[8] = Integer.valueOf(i2);
                 objArr[9] = null;
                 Object newInstance = constructor.newInstance(objArr);
-                ad3.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 obj = (KooStoryResponseDTO.StoryDetail) newInstance;
             }
             return (KooStoryResponseDTO.StoryDetail) obj;
@@ -156,32 +156,32 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(sh3 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KooStoryResponseDTO.StoryDetail storyDetail = (KooStoryResponseDTO.StoryDetail) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (storyDetail == null) {
             // A null story is rejected rather than written as JSON null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
+        writer.beginObject();
         // All eight keys are always written, in the same order as the read options.
-        writer.i("text");
+        writer.name("text");
         this.nullableStringAdapter.toJson(writer, storyDetail.text);
-        writer.i("visibilityStatus");
+        writer.name("visibilityStatus");
         this.nullableIntAdapter.toJson(writer, storyDetail.visibilityStatus);
-        writer.i("hideList");
+        writer.name("hideList");
         this.nullableListOfAnyAdapter.toJson(writer, storyDetail.hideList);
-        writer.i("media");
+        writer.name("media");
         this.nullableMediaAdapter.toJson(writer, storyDetail.media);
-        writer.i("storyUuid");
+        writer.name("storyUuid");
         this.nullableStringAdapter.toJson(writer, storyDetail.storyUuid);
-        writer.i("storyId");
+        writer.name("storyId");
         this.nullableIntAdapter.toJson(writer, storyDetail.storyId);
-        writer.i("contentClientId");
+        writer.name("contentClientId");
         this.nullableStringAdapter.toJson(writer, storyDetail.contentClientId);
-        writer.i("createdAt");
+        writer.name("createdAt");
         this.nullableIntAdapter.toJson(writer, storyDetail.createdAt);
-        writer.h();
+        writer.endObject();
     }
 
     // Rethrows checked reflection exceptions without declaring them.

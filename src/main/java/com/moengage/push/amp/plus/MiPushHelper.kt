@@ -7,10 +7,10 @@ import android.os.Process
 import com.moengage.core.internal.global.GlobalResources
 import com.moengage.mi.MoEMiPushHelper
 import com.xiaomi.channel.commonutils.android.Region
+import com.xiaomi.mipush.sdk.MiPushClient
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import java.util.Locale
 import unnamed.LogHolder
-import unnamed.MultiTaskRunnable
 
 /**
  * initialise and passPushToken log failures caught in their try blocks instead of throwing them.
@@ -71,7 +71,7 @@ object MiPushHelper {
 
             LogHolder.logDefault(0, { "MiPushHelper initialiseMiPush() : Will register for Mi Push" }, 3)
             // Registration runs on the executor, not on the calling thread.
-            GlobalResources.a().execute(MultiTaskRunnable(region, context, apiKey, secretKey, 1))
+            GlobalResources.a().execute { MiPushClient.registerPush(context, apiKey, secretKey) }
         } catch (t: Throwable) {
             LogHolder.log(1, t, { "MiPushHelper initialiseMiPush() : " })
         }

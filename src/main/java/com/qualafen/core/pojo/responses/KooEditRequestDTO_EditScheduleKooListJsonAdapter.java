@@ -12,9 +12,9 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class KooEditRequestDTO_EditScheduleKooListJsonAdapter extends JsonAdapter<KooEditRequestDTO.EditScheduleKooList> {
@@ -60,7 +60,7 @@ public final class KooEditRequestDTO_EditScheduleKooListJsonAdapter extends Json
                     // A JSON null for scheduleStatus is rejected rather than defaulted; id accepts
                     // null.
                     if (scheduleStatus == null) {
-                        throw JsonHelpers.unexpectedNull("scheduleStatus", "scheduleStatus", reader);
+                        throw Util.unexpectedNull("scheduleStatus", "scheduleStatus", reader);
                     }
                     mask &= ~2;
                 }
@@ -79,7 +79,7 @@ public final class KooEditRequestDTO_EditScheduleKooListJsonAdapter extends Json
                 Class<?>[] parameterTypes = new Class<?>[4];
                 parameterTypes[0] = String.class;
                 parameterTypes[2] = parameterTypes[1] = int.class;
-                parameterTypes[3] = JsonHelpers.CONSTRUCTOR_MARKER;
+                parameterTypes[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 localConstructor = KooEditRequestDTO.EditScheduleKooList.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = localConstructor;
             }
@@ -92,7 +92,7 @@ public final class KooEditRequestDTO_EditScheduleKooListJsonAdapter extends Json
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, KooEditRequestDTO.EditScheduleKooList value) throws IOException {
+    public void toJson(JsonWriter writer, KooEditRequestDTO.EditScheduleKooList value) throws IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

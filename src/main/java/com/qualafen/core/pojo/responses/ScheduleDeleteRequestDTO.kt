@@ -1,13 +1,13 @@
 package com.qualafen.core.pojo.responses
 
-import unnamed.ig3
-import unnamed.og3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * groupId may be null; omitting deleteLangKooList in Kotlin gives an empty list, not null.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ScheduleDeleteRequestDTO(
-    @ig3(name = "groupId") val groupId: Int?,
-    @ig3(name = "deleteLangKooList") val deleteLangKooList: List<String>? = emptyList()
+    @Json(name = "groupId") val groupId: Int?,
+    @Json(name = "deleteLangKooList") val deleteLangKooList: List<String>? = emptyList()
 )

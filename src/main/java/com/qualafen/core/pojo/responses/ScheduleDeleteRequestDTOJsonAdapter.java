@@ -12,10 +12,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ScheduleDeleteRequestDTO. Only groupId and deleteLangKooList are read and
@@ -40,7 +40,7 @@ public final class ScheduleDeleteRequestDTOJsonAdapter extends JsonAdapter<Sched
         // deleteLangKooList. Reordering them breaks the switch.
         this.options = JsonReader.Options.of("groupId", "deleteLangKooList");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "groupId");
-        this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "deleteLangKooList");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "deleteLangKooList");
     }
 
     @Override
@@ -52,17 +52,17 @@ public final class ScheduleDeleteRequestDTOJsonAdapter extends JsonAdapter<Sched
     @Override
     public ScheduleDeleteRequestDTO fromJson(JsonReader reader) throws IOException {
         try {
-            reader.c();
+            reader.beginObject();
             Integer groupId = null;
             List<String> deleteLangKooList = null;
 
             // A cleared bit marks a defaulted constructor parameter that was present in the JSON
             int mask0 = -1;
-            while (reader.h()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         groupId = this.nullableIntAdapter.fromJson(reader);
@@ -75,7 +75,7 @@ public final class ScheduleDeleteRequestDTOJsonAdapter extends JsonAdapter<Sched
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             // -1 & ~2 = -3, meaning deleteLangKooList was present. In that case the plain
             // constructor gets both values directly.
             if (mask0 == -3) {
@@ -85,7 +85,7 @@ public final class ScheduleDeleteRequestDTOJsonAdapter extends JsonAdapter<Sched
                 if (localConstructor == null) {
                     // This constructor takes an extra int mask and a marker. If it is absent, the
                     // exception goes through rethrow.
-                    localConstructor = ScheduleDeleteRequestDTO.class.getDeclaredConstructor(Integer.class, List.class, Integer.TYPE, JsonHelpers.constructorMarker);
+                    localConstructor = ScheduleDeleteRequestDTO.class.getDeclaredConstructor(Integer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                 }
                 // A mask still equal to -1 means bit 1 is set, so deleteLangKooList takes its
@@ -101,7 +101,7 @@ public final class ScheduleDeleteRequestDTOJsonAdapter extends JsonAdapter<Sched
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, ScheduleDeleteRequestDTO value_) throws IOException {
+    public void toJson(JsonWriter writer, ScheduleDeleteRequestDTO value_) throws IOException {
         // A null value throws. Callers must use nullSafe() to write null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

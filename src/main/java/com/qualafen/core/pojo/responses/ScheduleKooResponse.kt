@@ -1,12 +1,12 @@
 package com.qualafen.core.pojo.responses
 
-import unnamed.ig3
-import unnamed.og3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * status is nullable, but it starts non-null when the constructor omits it.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ScheduleKooResponse(
-    @ig3(name = "status") val status: String? = "",
+    @Json(name = "status") val status: String? = "",
 )

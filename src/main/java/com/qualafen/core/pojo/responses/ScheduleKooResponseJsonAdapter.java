@@ -11,9 +11,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ScheduleKooResponse, with the single field status.
@@ -45,16 +45,16 @@ public final class ScheduleKooResponseJsonAdapter extends JsonAdapter<ScheduleKo
     @Override
     public ScheduleKooResponse fromJson(JsonReader reader) throws IOException {
         try {
-            reader.c();
+            reader.beginObject();
             String status = null;
 
             // A cleared bit marks a defaulted constructor parameter that was present in the JSON
             int mask0 = -1;
-            while (reader.h()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         status = this.nullableStringAdapter.fromJson(reader);
@@ -65,7 +65,7 @@ public final class ScheduleKooResponseJsonAdapter extends JsonAdapter<ScheduleKo
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             // -1 & ~1 = -2, so status was present and the plain constructor is used.
             if (mask0 == -2) {
                 return new ScheduleKooResponse(status);
@@ -74,7 +74,7 @@ public final class ScheduleKooResponseJsonAdapter extends JsonAdapter<ScheduleKo
                 if (localConstructor == null) {
                     // Signature is (String, int mask, marker). A missing constructor throws
                     // through rethrow.
-                    localConstructor = ScheduleKooResponse.class.getDeclaredConstructor(String.class, Integer.TYPE, JsonHelpers.constructorMarker);
+                    localConstructor = ScheduleKooResponse.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                 }
                 // Reached only when status was absent. The mask is then -1 and bit 0 is set, so
@@ -89,7 +89,7 @@ public final class ScheduleKooResponseJsonAdapter extends JsonAdapter<ScheduleKo
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, ScheduleKooResponse value_) throws IOException {
+    public void toJson(JsonWriter writer, ScheduleKooResponse value_) throws IOException {
         // A null value throws. Writing null needs nullSafe().
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,27 +2,26 @@ package com.qualafen.core.pojo.responses
 
 import android.os.Parcel
 import android.os.Parcelable
-
-import unnamed.tz6
+import com.google.gson.annotations.SerializedName
 
 data class TopicItemDTO(
-    @tz6("topicId") val id: String,
-    @tz6("topicName") val name: String,
-    @tz6("topicTag") val tag: String?,
-    @tz6("isFollowing") var isFollowing: Boolean,
-    @tz6("profileImages") val profileImages: List<String>,
-    @tz6("isFollowable") val isFollowable: Boolean,
-    @tz6("bannerId") val bannerId: String? = null,
-    @tz6("actionLink") val actionLink: String? = null,
-    @tz6("experimentId") val experimentId: String? = null,
-    @tz6("widgetImage") val widgetImage: String? = null,
-    @tz6("widgetName") val widgetName: String? = null,
-    @tz6("feedType") val feedType: String? = null,
-    @tz6("linkType") val linkType: Int = 0,
-    @tz6("text") val text: String? = null,
-    @tz6("aspectRatio") val aspectRatio: Float,
+    @SerializedName("topicId") val id: String,
+    @SerializedName("topicName") val name: String,
+    @SerializedName("topicTag") val tag: String?,
+    @SerializedName("isFollowing") var isFollowing: Boolean,
+    @SerializedName("profileImages") val profileImages: List<String>,
+    @SerializedName("isFollowable") val isFollowable: Boolean,
+    @SerializedName("bannerId") val bannerId: String? = null,
+    @SerializedName("actionLink") val actionLink: String? = null,
+    @SerializedName("experimentId") val experimentId: String? = null,
+    @SerializedName("widgetImage") val widgetImage: String? = null,
+    @SerializedName("widgetName") val widgetName: String? = null,
+    @SerializedName("feedType") val feedType: String? = null,
+    @SerializedName("linkType") val linkType: Int = 0,
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("aspectRatio") val aspectRatio: Float,
     val topicRecommendation: List<TopicItemDTO>? = null,
-    @tz6("kooCount") val count: Int = 0
+    @SerializedName("kooCount") val count: Int = 0
 ) : Parcelable {
     /**
      * Shorter form: the optional fields take their defaults and aspectRatio is fixed at 0.

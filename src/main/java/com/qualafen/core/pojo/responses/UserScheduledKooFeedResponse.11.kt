@@ -1,9 +1,8 @@
 package com.qualafen.core.pojo.responses
 
 import unnamed.AlternateName
-import unnamed.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * meta is non-null with no default, so this response cannot be constructed without it.
  */
@@ -19,9 +18,9 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class ImageDetails(
-        @AlternateName("url") @JsonParamName(name = "url") val url: String? = null,
-        @AlternateName("height") @JsonParamName(name = "height") val height: Int? = 0,
-        @AlternateName("width") @JsonParamName(name = "width") val width: Int? = 0
+        @AlternateName("url") @Json(name = "url") val url: String? = null,
+        @AlternateName("height") @Json(name = "height") val height: Int? = 0,
+        @AlternateName("width") @Json(name = "width") val width: Int? = 0
     )
 
     /**
@@ -235,14 +234,14 @@ data class UserScheduledKooFeedResponse(
                     // null still comes through as null, so readers must check for it.
                     @JsonClass(generateAdapter = true)
                     data class Meta(
-                        @AlternateName("duration") @JsonParamName(name = "duration") val duration: Int? = 0,
-                        @AlternateName("file_size") @JsonParamName(name = "file_size") val fileSize: Int? = 0,
-                        @AlternateName("frame_rate") @JsonParamName(name = "frame_rate") val frameRate: Int? = 0,
-                        @AlternateName("height") @JsonParamName(name = "height") val height: Int? = 0,
-                        @AlternateName("hls_version") @JsonParamName(name = "hls_version") val hlsVersion: Int? = 0,
-                        @AlternateName("segment_duration") @JsonParamName(name = "segment_duration") val segmentDuration: Double? = 0.0,
-                        @AlternateName("thumbnail") @JsonParamName(name = "thumbnail") val thumbnail: String? = "",
-                        @AlternateName("width") @JsonParamName(name = "width") val width: Int? = 0
+                        @AlternateName("duration") @Json(name = "duration") val duration: Int? = 0,
+                        @AlternateName("file_size") @Json(name = "file_size") val fileSize: Int? = 0,
+                        @AlternateName("frame_rate") @Json(name = "frame_rate") val frameRate: Int? = 0,
+                        @AlternateName("height") @Json(name = "height") val height: Int? = 0,
+                        @AlternateName("hls_version") @Json(name = "hls_version") val hlsVersion: Int? = 0,
+                        @AlternateName("segment_duration") @Json(name = "segment_duration") val segmentDuration: Double? = 0.0,
+                        @AlternateName("thumbnail") @Json(name = "thumbnail") val thumbnail: String? = "",
+                        @AlternateName("width") @Json(name = "width") val width: Int? = 0
                     )
                 }
 
@@ -266,10 +265,10 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class Meta(
-        @AlternateName("count") @JsonParamName(name = "count") val count: Int? = 0,
-        @AlternateName("hasMoreContent") @JsonParamName(name = "hasMoreContent") val hasMoreContent: Boolean? = false,
-        @AlternateName("nextOffset") @JsonParamName(name = "nextOffset") val nextOffset: Int? = 0,
-        @AlternateName("requestToKoo") @JsonParamName(name = "requestToKoo") val requestToKoo: Boolean? = false
+        @AlternateName("count") @Json(name = "count") val count: Int? = 0,
+        @AlternateName("hasMoreContent") @Json(name = "hasMoreContent") val hasMoreContent: Boolean? = false,
+        @AlternateName("nextOffset") @Json(name = "nextOffset") val nextOffset: Int? = 0,
+        @AlternateName("requestToKoo") @Json(name = "requestToKoo") val requestToKoo: Boolean? = false
     )
 
 }

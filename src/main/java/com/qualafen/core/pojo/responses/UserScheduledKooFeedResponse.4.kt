@@ -1,11 +1,10 @@
 package com.qualafen.core.pojo.responses
 
 import com.squareup.moshi.JsonClass
-import unnamed.tz6
-
+import com.google.gson.annotations.SerializedName
 @JsonClass(generateAdapter = true)
 class UserScheduledKooFeedResponse(
-    @tz6("feed")
+    @SerializedName("feed")
     val feed: Feed?
 ) {
     /**
@@ -14,11 +13,11 @@ class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class Feed(
-        @tz6("deletionReason")
+        @SerializedName("deletionReason")
         val deletionReason: String?,
-        @tz6("id")
+        @SerializedName("id")
         val id: String?,
-        @tz6("timeForSorting")
+        @SerializedName("timeForSorting")
         val timeForSorting: Int?
     ) {
         /**
@@ -30,190 +29,190 @@ class UserScheduledKooFeedResponse(
          */
         @JsonClass(generateAdapter = true)
         data class Item(
-            @tz6("allowUnfollowForBulkFollow")
+            @SerializedName("allowUnfollowForBulkFollow")
             val allowUnfollowForBulkFollow: Boolean?,
-            @tz6("badge")
+            @SerializedName("badge")
             val badge: String?,
-            @tz6("badgeType")
+            @SerializedName("badgeType")
             val badgeType: Int?,
-            @tz6("clickIndex")
+            @SerializedName("clickIndex")
             val clickIndex: Int?,
-            @tz6("commentHints")
+            @SerializedName("commentHints")
             val commentHints: List<String?>?,
-            @tz6("commentPreference")
+            @SerializedName("commentPreference")
             val commentPreference: Int?,
-            @tz6("contentType")
+            @SerializedName("contentType")
             val contentType: Int?,
-            @tz6("createdAt")
+            @SerializedName("createdAt")
             val createdAt: Int?,
-            @tz6("creatorId")
+            @SerializedName("creatorId")
             val creatorId: String?,
-            @tz6("deletionReason")
+            @SerializedName("deletionReason")
             val deletionReason: String?,
-            @tz6("enTransliteration")
+            @SerializedName("enTransliteration")
             val enTransliteration: Any?,
-            @tz6("groupId")
+            @SerializedName("groupId")
             val groupId: Int?,
-            @tz6("groupedKoos")
+            @SerializedName("groupedKoos")
             val groupedKoos: List<GroupedKoo?>?,
-            @tz6("handle")
+            @SerializedName("handle")
             val handle: String?,
-            @tz6("id")
+            @SerializedName("id")
             val id: String?,
-            @tz6("identifiedLanguage")
+            @SerializedName("identifiedLanguage")
             val identifiedLanguage: Int?,
-            @tz6("isBlocked")
+            @SerializedName("isBlocked")
             val isBlocked: Boolean?,
-            @tz6("isCommentDisabled")
+            @SerializedName("isCommentDisabled")
             val isCommentDisabled: Boolean?,
-            @tz6("isExclusive")
+            @SerializedName("isExclusive")
             val isExclusive: Boolean?,
-            @tz6("isFavourite")
+            @SerializedName("isFavourite")
             val isFavourite: Boolean?,
-            @tz6("isFollowDisabled")
+            @SerializedName("isFollowDisabled")
             val isFollowDisabled: Boolean?,
-            @tz6("isFollowing")
+            @SerializedName("isFollowing")
             val isFollowing: Boolean?,
-            @tz6("isFollowingParentKooCreator")
+            @SerializedName("isFollowingParentKooCreator")
             val isFollowingParentKooCreator: Boolean?,
-            @tz6("isHidden")
+            @SerializedName("isHidden")
             val isHidden: Boolean?,
-            @tz6("isKlip")
+            @SerializedName("isKlip")
             val isKlip: Boolean?,
-            @tz6("isLiked")
+            @SerializedName("isLiked")
             val isLiked: Boolean?,
-            @tz6("isPinnedKoo")
+            @SerializedName("isPinnedKoo")
             val isPinnedKoo: Boolean?,
-            @tz6("isPremium")
+            @SerializedName("isPremium")
             val isPremium: Boolean?,
-            @tz6("isReKoo")
+            @SerializedName("isReKoo")
             val isReKoo: Boolean?,
-            @tz6("isReported")
+            @SerializedName("isReported")
             val isReported: Boolean?,
-            @tz6("kooEncodedId")
+            @SerializedName("kooEncodedId")
             val kooEncodedId: String?,
-            @tz6("kooThread")
+            @SerializedName("kooThread")
             val kooThread: List<Any?>?,
-            @tz6("kuAllowed")
+            @SerializedName("kuAllowed")
             val kuAllowed: Boolean?,
-            @tz6("kuUrl")
+            @SerializedName("kuUrl")
             val kuUrl: String?,
-            @tz6("kuUrlDB")
+            @SerializedName("kuUrlDB")
             val kuUrlDB: String?,
-            @tz6("language")
+            @SerializedName("language")
             val language: Int?,
-            @tz6("languageCode")
+            @SerializedName("languageCode")
             val languageCode: String?,
-            @tz6("likeByHandle")
+            @SerializedName("likeByHandle")
             val likeByHandle: Any?,
-            @tz6("likeById")
+            @SerializedName("likeById")
             val likeById: Any?,
-            @tz6("likeByName")
+            @SerializedName("likeByName")
             val likeByName: Any?,
-            @tz6("linkOwnerDetails")
+            @SerializedName("linkOwnerDetails")
             val linkOwnerDetails: Any?,
-            @tz6("mediaCoverage")
+            @SerializedName("mediaCoverage")
             val mediaCoverage: MediaCoverage?,
-            @tz6("mediaMap")
+            @SerializedName("mediaMap")
             val mediaMap: MediaMap?,
-            @tz6("name")
+            @SerializedName("name")
             val name: String?,
-            @tz6("nimpressions")
+            @SerializedName("nimpressions")
             val nimpressions: Int?,
-            @tz6("nkus")
+            @SerializedName("nkus")
             val nkus: Int?,
-            @tz6("nlikes")
+            @SerializedName("nlikes")
             val nlikes: Int?,
-            @tz6("nreKoos")
+            @SerializedName("nreKoos")
             val nreKoos: Int?,
-            @tz6("nsuperlikes")
+            @SerializedName("nsuperlikes")
             val nsuperikes: Int?,
-            @tz6("ntotatVoteCount")
+            @SerializedName("ntotatVoteCount")
             val ntotatVoteCount: Int?,
-            @tz6("nmediaImpressions")
+            @SerializedName("nmediaImpressions")
             val nmediaImpressions: Int?,
-            @tz6("parentKuContentId")
+            @SerializedName("parentKuContentId")
             val parentKuContentId: String?,
-            @tz6("pollDetails")
+            @SerializedName("pollDetails")
             val pollDetails: PollDetails?,
-            @tz6("profileImage")
+            @SerializedName("profileImage")
             val profileImage: String?,
-            @tz6("profileImageBaseUrl")
+            @SerializedName("profileImageBaseUrl")
             val profileImageBaseUrl: String?,
-            @tz6("reKooByHandle")
+            @SerializedName("reKooByHandle")
             val reKooByHandle: String?,
-            @tz6("reKooById")
+            @SerializedName("reKooById")
             val reKooById: String?,
-            @tz6("reKooByName")
+            @SerializedName("reKooByName")
             val reKooByName: String?,
-            @tz6("rekooFromContentId")
+            @SerializedName("rekooFromContentId")
             val rekooFromContentId: String?,
-            @tz6("reactionScore")
+            @SerializedName("reactionScore")
             val reactionScore: Int?,
-            @tz6("reactorsImages")
+            @SerializedName("reactorsImages")
             val reactorsImages: List<String?>?,
-            @tz6("recommendActionKooersImages")
+            @SerializedName("recommendActionKooersImages")
             val recommendActionKooersImages: List<Any?>?,
-            @tz6("recommendActionKooersImagesBaseUrl")
+            @SerializedName("recommendActionKooersImagesBaseUrl")
             val recommendActionKooersImagesBaseUrl: List<Any?>?,
-            @tz6("recommendationAction")
+            @SerializedName("recommendationAction")
             val recommendationAction: RecommendationAction?,
-            @tz6("kooPublishTime")
+            @SerializedName("kooPublishTime")
             val kooPublishTime: Long?,
-            @tz6("score")
+            @SerializedName("score")
             val score: Double?,
-            @tz6("seoKeyWords")
+            @SerializedName("seoKeyWords")
             val seoKeyWords: String?,
-            @tz6("share_texts")
+            @SerializedName("share_texts")
             val shareTexts: ShareTexts?,
-            @tz6("show_translation_button")
+            @SerializedName("show_translation_button")
             val showTranslationButton: Boolean?,
-            @tz6("status")
+            @SerializedName("status")
             val status: Int?,
-            @tz6("timeForSorting")
+            @SerializedName("timeForSorting")
             val timeForSorting: Int?,
-            @tz6("title")
+            @SerializedName("title")
             val title: String?,
-            @tz6("topParentId")
+            @SerializedName("topParentId")
             val topParentId: String?,
-            @tz6("type")
+            @SerializedName("type")
             val type: String?,
-            @tz6("userKooCount")
+            @SerializedName("userKooCount")
             val userKooCount: Int?,
-            @tz6("userScore")
+            @SerializedName("userScore")
             val userScore: Double?,
-            @tz6("userTitle")
+            @SerializedName("userTitle")
             val userTitle: String?,
-            @tz6("viewStatus")
+            @SerializedName("viewStatus")
             val viewStatus: Int?
         ) 
     }
 
     @JsonClass(generateAdapter = true)
     data class GroupedKoo(
-        @tz6("description")
+        @SerializedName("description")
         val description: String?,
-        @tz6("encodedId")
+        @SerializedName("encodedId")
         val encodedId: String?,
-        @tz6("groupedKooImageList")
+        @SerializedName("groupedKooImageList")
         val groupedKooImageList: List<String?>?,
-        @tz6("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String?,
-        @tz6("imageUrlYtThumbnail")
+        @SerializedName("imageUrlYtThumbnail")
         val imageUrlYtThumbnail: String?,
-        @tz6("imageUrlYtThumbnailList")
+        @SerializedName("imageUrlYtThumbnailList")
         val imageUrlYtThumbnailList: List<Any?>?,
-        @tz6("isGroupedKoo")
+        @SerializedName("isGroupedKoo")
         val isGroupedKoo: Boolean?,
-        @tz6("numberOfImages")
+        @SerializedName("numberOfImages")
         val numberOfImages: Int?,
-        @tz6("videoUrl")
+        @SerializedName("videoUrl")
         val videoUrl: String?,
-        @tz6("videoUrlDb")
+        @SerializedName("videoUrlDb")
         val videoUrlDb: String?,
-        @tz6("videoUrlYtThumbnail")
+        @SerializedName("videoUrlYtThumbnail")
         val videoUrlYtThumbnail: String?,
-        @tz6("videoUrlYtThumbnailList")
+        @SerializedName("videoUrlYtThumbnailList")
         val videoUrlYtThumbnailList: List<String?>?
     ) 
 
@@ -223,7 +222,7 @@ class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class MediaCoverage(
-        @tz6("timeoutList")
+        @SerializedName("timeoutList")
         val timeoutList: List<Int?>?
     ) 
 
@@ -234,15 +233,15 @@ class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class MediaMap(
-        @tz6("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: Map<String?, String?>?,
-        @tz6("imageUrlYtThumbnail")
+        @SerializedName("imageUrlYtThumbnail")
         val imageUrlYtThumbnail: Map<String?, Any?>?,
-        @tz6("isVideoWatermarked")
+        @SerializedName("isVideoWatermarked")
         val isVideoWatermarked: Boolean?,
-        @tz6("videoUrl")
+        @SerializedName("videoUrl")
         val videoUrl: String?,
-        @tz6("videoUrlDb")
+        @SerializedName("videoUrlDb")
         val videoUrlDb: String?
     ) 
 
@@ -252,33 +251,33 @@ class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class PollDetails(
-        @tz6("allowMultiChoice")
+        @SerializedName("allowMultiChoice")
         val allowMultiChoice: Boolean?,
-        @tz6("choices")
+        @SerializedName("choices")
         val choices: List<String?>?,
-        @tz6("endTime")
+        @SerializedName("endTime")
         val endTime: Long?,
-        @tz6("poll_vote_info")
+        @SerializedName("poll_vote_info")
         val pollVoteInfo: PollVoteInfo?,
-        @tz6("showResult")
+        @SerializedName("showResult")
         val showResult: Boolean?,
-        @tz6("user_choices")
+        @SerializedName("user_choices")
         val userChoices: List<Int?>?
     ) {
         // totalVoteCount is a separate field. Nothing here keeps it equal to the sum of the
         // voteCount values in results, so treat each as independent input.
         @JsonClass(generateAdapter = true)
         data class PollVoteInfo(
-            @tz6("results")
+            @SerializedName("results")
             val results: List<Result?>?,
-            @tz6("total_vote_count")
+            @SerializedName("total_vote_count")
             val totalVoteCount: Int?
         ) {
             @JsonClass(generateAdapter = true)
             data class Result(
-                @tz6("imagenames")
+                @SerializedName("imagenames")
                 val imagenames: List<String?>?,
-                @tz6("vote_count")
+                @SerializedName("vote_count")
                 val voteCount: Int?
             ) 
         }
@@ -286,13 +285,13 @@ class UserScheduledKooFeedResponse(
 
     @JsonClass(generateAdapter = true)
     data class RecommendationAction(
-        @tz6("actionText")
+        @SerializedName("actionText")
         val actionText: String?,
-        @tz6("actionType")
+        @SerializedName("actionType")
         val actionType: Int?,
-        @tz6("messageText")
+        @SerializedName("messageText")
         val messageText: String?,
-        @tz6("messageValue")
+        @SerializedName("messageValue")
         val messageValue: String?
     ) 
 
@@ -302,23 +301,23 @@ class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class ShareTexts(
-        @tz6("bridge_text")
+        @SerializedName("bridge_text")
         val bridgeText: Any?,
-        @tz6("share_body")
+        @SerializedName("share_body")
         val shareBody: Any?,
-        @tz6("share_title")
+        @SerializedName("share_title")
         val shareTitle: Any?
     ) 
 
     @JsonClass(generateAdapter = true)
     data class UserDetails(
-        @tz6("id")
+        @SerializedName("id")
         val id: String?,
-        @tz6("language")
+        @SerializedName("language")
         val language: Int?,
-        @tz6("name")
+        @SerializedName("name")
         val name: String?,
-        @tz6("profileImage")
+        @SerializedName("profileImage")
         val profileImage: String?
     ) 
 }

@@ -2,8 +2,7 @@ package com.qualafen.core.pojo.responses
 
 import com.squareup.moshi.JsonClass
 import unnamed.AlternateName
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
 /**
  * Moshi's generated adapter uses these constructor defaults only when a key is absent. An explicit
  * JSON null still yields null, so callers must null-check every field despite the defaults.
@@ -11,7 +10,7 @@ import unnamed.JsonParamName
 @JsonClass(generateAdapter = true)
 data class UserScheduledKooFeedResponse(
     @field:AlternateName("meta")
-    @JsonParamName(name = "meta")
+    @Json(name = "meta")
     val meta: Meta? = Meta(),
 ) {
 
@@ -22,22 +21,22 @@ data class UserScheduledKooFeedResponse(
     @JsonClass(generateAdapter = true)
     data class Feed(
         @field:AlternateName("body")
-        @JsonParamName(name = "body")
+        @Json(name = "body")
         val body: String? = "",
         @field:AlternateName("id")
-        @JsonParamName(name = "id")
+        @Json(name = "id")
         private val id: Int? = 0,
         @field:AlternateName("items")
-        @JsonParamName(name = "items")
+        @Json(name = "items")
         val items: List<Item>? = emptyList(),
         @field:AlternateName("quiddId")
-        @JsonParamName(name = "quiddId")
+        @Json(name = "quiddId")
         private val quiddId: Int? = 0,
         @field:AlternateName("title")
-        @JsonParamName(name = "title")
+        @Json(name = "title")
         private val title: String? = "",
         @field:AlternateName("userId")
-        @JsonParamName(name = "userId")
+        @Json(name = "userId")
         private val userId: Int? = 0
     ) {
         /**
@@ -47,28 +46,28 @@ data class UserScheduledKooFeedResponse(
         @JsonClass(generateAdapter = true)
         data class Item(
             @field:AlternateName("body")
-            @JsonParamName(name = "body")
+            @Json(name = "body")
             val body: String? = "",
             @field:AlternateName("feedId")
-            @JsonParamName(name = "feedId")
+            @Json(name = "feedId")
             private val feedId: Int? = 0,
             @field:AlternateName("id")
-            @JsonParamName(name = "id")
+            @Json(name = "id")
             private val id: Int? = 0,
             @field:AlternateName("mediaMap")
-            @JsonParamName(name = "mediaMap")
+            @Json(name = "mediaMap")
             val mediaMap: MediaMap? = MediaMap(),
             @field:AlternateName("name")
-            @JsonParamName(name = "name")
+            @Json(name = "name")
             private val name: String? = "",
             @field:AlternateName("order")
-            @JsonParamName(name = "order")
+            @Json(name = "order")
             private val order: Int? = 0,
             @field:AlternateName("userId")
-            @JsonParamName(name = "userId")
+            @Json(name = "userId")
             private val userId: Int? = 0,
             @field:AlternateName("userImage")
-            @JsonParamName(name = "userImage")
+            @Json(name = "userImage")
             private val userImage: String? = ""
         ) {
             /**
@@ -80,64 +79,64 @@ data class UserScheduledKooFeedResponse(
             @JsonClass(generateAdapter = true)
             data class MediaMap(
                 @field:AlternateName("audioHls")
-                @JsonParamName(name = "audioHls")
+                @Json(name = "audioHls")
                 val audioHls: String? = "",
                 @field:AlternateName("audioMp3")
-                @JsonParamName(name = "audioMp3")
+                @Json(name = "audioMp3")
                 val audioMp3: String? = "",
                 @field:AlternateName("audioOpus")
-                @JsonParamName(name = "audioOpus")
+                @Json(name = "audioOpus")
                 val audioOpus: String? = "",
                 @field:AlternateName("audiogramMp4")
-                @JsonParamName(name = "audiogramMp4")
+                @Json(name = "audiogramMp4")
                 val audiogramMp4: String? = "",
                 @field:AlternateName("duration")
-                @JsonParamName(name = "duration")
+                @Json(name = "duration")
                 val duration: Int? = 0,
                 @field:AlternateName("gifHeight")
-                @JsonParamName(name = "gifHeight")
+                @Json(name = "gifHeight")
                 val gifHeight: Int? = 0,
                 @field:AlternateName("gifUrl")
-                @JsonParamName(name = "gifUrl")
+                @Json(name = "gifUrl")
                 val gifUrl: String? = "",
                 @field:AlternateName("gifWidth")
-                @JsonParamName(name = "gifWidth")
+                @Json(name = "gifWidth")
                 val gifWidth: Int? = 0,
                 @field:AlternateName("imageUrl")
-                @JsonParamName(name = "imageUrl")
+                @Json(name = "imageUrl")
                 val imageUrl: List<ImageDetails>? = emptyList(),
                 @field:AlternateName("imageUrlSmall")
-                @JsonParamName(name = "imageUrlSmall")
+                @Json(name = "imageUrlSmall")
                 val imageUrlSmall: List<ImageDetails>? = emptyList(),
                 @field:AlternateName("link")
-                @JsonParamName(name = "link")
+                @Json(name = "link")
                 val link: String? = "",
                 @field:AlternateName("linkImage")
-                @JsonParamName(name = "linkImage")
+                @Json(name = "linkImage")
                 val linkImage: String? = "",
                 @field:AlternateName("linkName")
-                @JsonParamName(name = "linkName")
+                @Json(name = "linkName")
                 val linkName: String? = "",
                 @field:AlternateName("linkTitle")
-                @JsonParamName(name = "linkTitle")
+                @Json(name = "linkTitle")
                 val linkTitle: String? = "",
                 @field:AlternateName("linkType")
-                @JsonParamName(name = "linkType")
+                @Json(name = "linkType")
                 val linkType: Int? = 0,
                 @field:AlternateName("meta")
-                @JsonParamName(name = "meta")
+                @Json(name = "meta")
                 val meta: Meta? = Meta(),
                 @field:AlternateName("videoHeight")
-                @JsonParamName(name = "videoHeight")
+                @Json(name = "videoHeight")
                 val videoHeight: Int? = 0,
                 @field:AlternateName("videoHls")
-                @JsonParamName(name = "videoHls")
+                @Json(name = "videoHls")
                 val videoHls: String? = "",
                 @field:AlternateName("videoMp4")
-                @JsonParamName(name = "videoMp4")
+                @Json(name = "videoMp4")
                 val videoMp4: String? = "",
                 @field:AlternateName("videoWidth")
-                @JsonParamName(name = "videoWidth")
+                @Json(name = "videoWidth")
                 val videoWidth: Int? = 0
             )
         }

@@ -2,8 +2,7 @@ package com.qualafen.core.pojo.responses
 
 import unnamed.AlternateName
 import unnamed.GenerateAdapter
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
 @GenerateAdapter(generateAdapter = true)
 class UserScheduledKooFeedResponse {
 
@@ -44,14 +43,14 @@ class UserScheduledKooFeedResponse {
 
                 @GenerateAdapter(generateAdapter = true)
                 data class Meta(
-                    @param:JsonParamName(name = "duration") @field:AlternateName("duration") val duration: Int? = 0,
-                    @param:JsonParamName(name = "file_size") @field:AlternateName("file_size") val fileSize: Int? = 0,
-                    @param:JsonParamName(name = "frame_rate") @field:AlternateName("frame_rate") val frameRate: Int? = 0,
-                    @param:JsonParamName(name = "height") @field:AlternateName("height") val height: Int? = 0,
-                    @param:JsonParamName(name = "hls_version") @field:AlternateName("hls_version") val hlsVersion: Int? = 0,
-                    @param:JsonParamName(name = "segment_duration") @field:AlternateName("segment_duration") val segmentDuration: Double? = 0.0,
-                    @param:JsonParamName(name = "thumbnail") @field:AlternateName("thumbnail") val thumbnail: String? = "",
-                    @param:JsonParamName(name = "width") @field:AlternateName("width") val width: Int? = 0
+                    @param:Json(name = "duration") @field:AlternateName("duration") val duration: Int? = 0,
+                    @param:Json(name = "file_size") @field:AlternateName("file_size") val fileSize: Int? = 0,
+                    @param:Json(name = "frame_rate") @field:AlternateName("frame_rate") val frameRate: Int? = 0,
+                    @param:Json(name = "height") @field:AlternateName("height") val height: Int? = 0,
+                    @param:Json(name = "hls_version") @field:AlternateName("hls_version") val hlsVersion: Int? = 0,
+                    @param:Json(name = "segment_duration") @field:AlternateName("segment_duration") val segmentDuration: Double? = 0.0,
+                    @param:Json(name = "thumbnail") @field:AlternateName("thumbnail") val thumbnail: String? = "",
+                    @param:Json(name = "width") @field:AlternateName("width") val width: Int? = 0
                 )
 
                 /**
@@ -73,21 +72,21 @@ class UserScheduledKooFeedResponse {
              */
             @GenerateAdapter(generateAdapter = true)
             data class PollDetails(
-                @param:JsonParamName(name = "endingTime") @field:AlternateName("endingTime") val endingTime: Long? = null,
-                @param:JsonParamName(name = "hasEnded") @field:AlternateName("hasEnded") val hasEnded: Boolean? = false,
-                @param:JsonParamName(name = "isVoted") @field:AlternateName("isVoted") val isVoted: Boolean? = false,
-                @param:JsonParamName(name = "options") @field:AlternateName("options") val options: List<Option> = listOf(),
-                @param:JsonParamName(name = "totalVoteCount") @field:AlternateName("totalVoteCount") val totalVoteCount: Int? = 0
+                @param:Json(name = "endingTime") @field:AlternateName("endingTime") val endingTime: Long? = null,
+                @param:Json(name = "hasEnded") @field:AlternateName("hasEnded") val hasEnded: Boolean? = false,
+                @param:Json(name = "isVoted") @field:AlternateName("isVoted") val isVoted: Boolean? = false,
+                @param:Json(name = "options") @field:AlternateName("options") val options: List<Option> = listOf(),
+                @param:Json(name = "totalVoteCount") @field:AlternateName("totalVoteCount") val totalVoteCount: Int? = 0
             ) {
                 @GenerateAdapter(generateAdapter = true)
                 data class Option(
-                    @param:JsonParamName(name = "id") @field:AlternateName("id") val id: Int? = 0,
-                    @param:JsonParamName(name = "index") @field:AlternateName("index") val index: Int? = 0,
-                    @param:JsonParamName(name = "isVoted") @field:AlternateName("isVoted") val isVoted: Boolean? = false,
-                    @param:JsonParamName(name = "isWinner") @field:AlternateName("isWinner") val isWinner: Boolean? = false,
-                    @param:JsonParamName(name = "title") @field:AlternateName("title") val title: String? = "",
-                    @param:JsonParamName(name = "voteCount") @field:AlternateName("voteCount") val voteCount: Int? = 0,
-                    @param:JsonParamName(name = "votePercent") @field:AlternateName("votePercent") val votePercent: Double? = 0.0
+                    @param:Json(name = "id") @field:AlternateName("id") val id: Int? = 0,
+                    @param:Json(name = "index") @field:AlternateName("index") val index: Int? = 0,
+                    @param:Json(name = "isVoted") @field:AlternateName("isVoted") val isVoted: Boolean? = false,
+                    @param:Json(name = "isWinner") @field:AlternateName("isWinner") val isWinner: Boolean? = false,
+                    @param:Json(name = "title") @field:AlternateName("title") val title: String? = "",
+                    @param:Json(name = "voteCount") @field:AlternateName("voteCount") val voteCount: Int? = 0,
+                    @param:Json(name = "votePercent") @field:AlternateName("votePercent") val votePercent: Double? = 0.0
                 )
             }
 
@@ -97,8 +96,8 @@ class UserScheduledKooFeedResponse {
              */
             @GenerateAdapter(generateAdapter = true)
             data class RecommendationAction (
-                @param:JsonParamName(name = "action") @field:AlternateName("action") val action: String? = "",
-                @param:JsonParamName(name = "value") @field:AlternateName("value") val value: List<String> = listOf()
+                @param:Json(name = "action") @field:AlternateName("action") val action: String? = "",
+                @param:Json(name = "value") @field:AlternateName("value") val value: List<String> = listOf()
             )
         }
     }

@@ -2,8 +2,7 @@ package com.qualafen.core.pojo.responses
 
 import com.squareup.moshi.JsonClass
 import unnamed.AlternateName
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
 /**
  * Response root for the scheduled feed. Moshi's generated adapter fills an absent "feed" or "meta"
  * key from the Kotlin default, so an empty object parses to an empty list and a default Meta. An
@@ -11,8 +10,8 @@ import unnamed.JsonParamName
  */
 @JsonClass(generateAdapter = true)
 data class UserScheduledKooFeedResponse(
-    @AlternateName("feed") @JsonParamName(name = "feed") val feed: List<Feed> = listOf(),
-    @AlternateName("meta") @JsonParamName(name = "meta") val meta: Meta = Meta()
+    @AlternateName("feed") @Json(name = "feed") val feed: List<Feed> = listOf(),
+    @AlternateName("meta") @Json(name = "meta") val meta: Meta = Meta()
 ) {
     /**
      * One feed section. Most fields are nullable but default to "", 0 or false, so an absent key
@@ -22,22 +21,22 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class Feed(
-        @AlternateName("deletionReason") @JsonParamName(name = "deletionReason") val deletionReason: String? = "",
-        @AlternateName("descriptionText") @JsonParamName(name = "descriptionText") val descriptionText: String? = null,
-        @AlternateName("displayName") @JsonParamName(name = "displayName") val displayName: String? = null,
-        @AlternateName("hasHiddenComments") @JsonParamName(name = "hasHiddenComments") val hasHiddenComments: Boolean? = false,
-        @AlternateName("id") @JsonParamName(name = "id") val id: String? = "",
-        @AlternateName("index") @JsonParamName(name = "index") val index: Int? = 0,
-        @AlternateName("items") @JsonParamName(name = "items") val items: List<Item> = listOf(),
-        @AlternateName("latestItemDate") @JsonParamName(name = "latestItemDate") val latestItemDate: Int? = 0,
-        @AlternateName("nextVokersProfileImages") @JsonParamName(name = "nextVokersProfileImages") val nextVokersProfileImages: List<String> = listOf<String>(),
-        @AlternateName("secondaryIndex") @JsonParamName(name = "secondaryIndex") val secondaryIndex: Int? = 0,
-        @AlternateName("sectionTitle") @JsonParamName(name = "sectionTitle") val sectionTitle: String? = "",
-        @AlternateName(value = "displayHeader") @JsonParamName(name = "displayHeader") val displayHeader: String? = "",
-        @AlternateName(value = "sectionType") @JsonParamName(name = "sectionType") val sectionType: String? = "",
-        @AlternateName("showThreadIndicator") @JsonParamName(name = "showThreadIndicator") val showThreadIndicator: Boolean? = false,
-        @AlternateName("timeForSorting") @JsonParamName(name = "timeForSorting") val timeForSorting: Int? = 0,
-        @AlternateName(value = "uiItemType") @JsonParamName(name = "uiItemType") val uiItemType: String? = ""
+        @AlternateName("deletionReason") @Json(name = "deletionReason") val deletionReason: String? = "",
+        @AlternateName("descriptionText") @Json(name = "descriptionText") val descriptionText: String? = null,
+        @AlternateName("displayName") @Json(name = "displayName") val displayName: String? = null,
+        @AlternateName("hasHiddenComments") @Json(name = "hasHiddenComments") val hasHiddenComments: Boolean? = false,
+        @AlternateName("id") @Json(name = "id") val id: String? = "",
+        @AlternateName("index") @Json(name = "index") val index: Int? = 0,
+        @AlternateName("items") @Json(name = "items") val items: List<Item> = listOf(),
+        @AlternateName("latestItemDate") @Json(name = "latestItemDate") val latestItemDate: Int? = 0,
+        @AlternateName("nextVokersProfileImages") @Json(name = "nextVokersProfileImages") val nextVokersProfileImages: List<String> = listOf<String>(),
+        @AlternateName("secondaryIndex") @Json(name = "secondaryIndex") val secondaryIndex: Int? = 0,
+        @AlternateName("sectionTitle") @Json(name = "sectionTitle") val sectionTitle: String? = "",
+        @AlternateName(value = "displayHeader") @Json(name = "displayHeader") val displayHeader: String? = "",
+        @AlternateName(value = "sectionType") @Json(name = "sectionType") val sectionType: String? = "",
+        @AlternateName("showThreadIndicator") @Json(name = "showThreadIndicator") val showThreadIndicator: Boolean? = false,
+        @AlternateName("timeForSorting") @Json(name = "timeForSorting") val timeForSorting: Int? = 0,
+        @AlternateName(value = "uiItemType") @Json(name = "uiItemType") val uiItemType: String? = ""
     ) {
         // One entry in a section. There are no defaults, so every field is nullable and an absent
         // key or a JSON null both end up as null. Fields typed Any or List<Any?> are decoded by

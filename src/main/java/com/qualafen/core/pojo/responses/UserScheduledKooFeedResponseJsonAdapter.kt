@@ -8,15 +8,15 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 @StabilityInferred(parameters = 0)
 class UserScheduledKooFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserScheduledKooFeedResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("feed", "meta")
 
-    private val listOfFeedAdapter: JsonAdapter<List<UserScheduledKooFeedResponse.Feed>> = moshi.adapter(TypeHelper.newParameterizedType(List::class.java, UserScheduledKooFeedResponse.Feed::class.java), emptySet(), "feed")
+    private val listOfFeedAdapter: JsonAdapter<List<UserScheduledKooFeedResponse.Feed>> = moshi.adapter(Types.newParameterizedType(List::class.java, UserScheduledKooFeedResponse.Feed::class.java), emptySet(), "feed")
 
     private val metaAdapter: JsonAdapter<UserScheduledKooFeedResponse.Meta> = moshi.adapter(UserScheduledKooFeedResponse.Meta::class.java, emptySet(), "meta")
 
@@ -44,12 +44,12 @@ class UserScheduledKooFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserSc
                 0 -> {
                     // An explicit JSON null is rejected here, so a cleared bit always means a
                     // non-null value was stored.
-                    feed = this.listOfFeedAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("feed", "feed", reader)
+                    feed = this.listOfFeedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feed", "feed", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    meta = this.metaAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("meta", "meta", reader)
+                    meta = this.metaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meta", "meta", reader)
                     mask = mask and 2.inv()
                 }
 
@@ -76,7 +76,7 @@ class UserScheduledKooFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserSc
                         List::class.java,
                         UserScheduledKooFeedResponse.Meta::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { constructorRef = it }
             }
             // The Int argument is the mask. Its still-set bits tell the constructor which
@@ -90,7 +90,7 @@ class UserScheduledKooFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserSc
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: UserScheduledKooFeedResponse?) {
+    override fun toJson(writer: JsonWriter, value_: UserScheduledKooFeedResponse?) {
         // Null values are refused here; wrapping the adapter with nullSafe() is needed to write
         // them.
         if (value_ == null) {

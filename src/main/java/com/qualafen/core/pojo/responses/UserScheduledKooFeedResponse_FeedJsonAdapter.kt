@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 @StabilityInferred(parameters = 0)
 class UserScheduledKooFeedResponse_FeedJsonAdapter(moshi: Moshi) : JsonAdapter<UserScheduledKooFeedResponse.Feed>() {
@@ -30,9 +30,9 @@ class UserScheduledKooFeedResponse_FeedJsonAdapter(moshi: Moshi) : JsonAdapter<U
 
     private val nullableIntAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType, emptySet(), "index")
 
-    private val listOfItemAdapter: JsonAdapter<List<UserScheduledKooFeedResponse.Feed.Item>> = moshi.adapter(TypeHelper.newParameterizedType(List::class.java, UserScheduledKooFeedResponse.Feed.Item::class.java), emptySet(), "items")
+    private val listOfItemAdapter: JsonAdapter<List<UserScheduledKooFeedResponse.Feed.Item>> = moshi.adapter(Types.newParameterizedType(List::class.java, UserScheduledKooFeedResponse.Feed.Item::class.java), emptySet(), "items")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(TypeHelper.newParameterizedType(List::class.java, String::class.java), emptySet(), "nextVokersProfileImages")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "nextVokersProfileImages")
 
     @Volatile
     private var constructorRef: Constructor<UserScheduledKooFeedResponse.Feed>? = null
@@ -99,7 +99,7 @@ class UserScheduledKooFeedResponse_FeedJsonAdapter(moshi: Moshi) : JsonAdapter<U
 
                 6 -> {
                     // items must not be null. An explicit null throws instead of clearing bit 64.
-                    items = this.listOfItemAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("items", "items", reader)
+                    items = this.listOfItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
                     mask = mask and 64.inv()
                 }
 
@@ -111,7 +111,7 @@ class UserScheduledKooFeedResponse_FeedJsonAdapter(moshi: Moshi) : JsonAdapter<U
                 8 -> {
                     // nextVokersProfileImages is also required to be non-null when present. A null
                     // value throws before bit 256 is cleared.
-                    nextVokersProfileImages = this.listOfStringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("nextVokersProfileImages", "nextVokersProfileImages", reader)
+                    nextVokersProfileImages = this.listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nextVokersProfileImages", "nextVokersProfileImages", reader)
                     mask = mask and 256.inv()
                 }
 
@@ -208,7 +208,7 @@ class UserScheduledKooFeedResponse_FeedJsonAdapter(moshi: Moshi) : JsonAdapter<U
                         Int::class.javaObjectType,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { constructorRef = it }
             }
             // The arguments follow exactly the type order of getDeclaredConstructor above. The
@@ -236,7 +236,7 @@ class UserScheduledKooFeedResponse_FeedJsonAdapter(moshi: Moshi) : JsonAdapter<U
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: UserScheduledKooFeedResponse.Feed?) {
+    override fun toJson(writer: JsonWriter, value_: UserScheduledKooFeedResponse.Feed?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

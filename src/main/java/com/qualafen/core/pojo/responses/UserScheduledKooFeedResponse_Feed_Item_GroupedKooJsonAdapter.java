@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter extends JsonAdapter<UserScheduledKooFeedResponse.Feed.Item.GroupedKoo> {
@@ -81,7 +81,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter 
             // The constructor is looked up once and cached. Threads racing here each store the
             // same constructor.
             if (constructor == null) {
-                Constructor<UserScheduledKooFeedResponse.Feed.Item.GroupedKoo> constructor2 = UserScheduledKooFeedResponse.Feed.Item.GroupedKoo.class.getDeclaredConstructor(String.class, String.class, Object.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                Constructor<UserScheduledKooFeedResponse.Feed.Item.GroupedKoo> constructor2 = UserScheduledKooFeedResponse.Feed.Item.GroupedKoo.class.getDeclaredConstructor(String.class, String.class, Object.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor2;
                 NullChecks.checkExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
                 constructor = constructor2;
@@ -99,7 +99,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter 
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UserScheduledKooFeedResponse.Feed.Item.GroupedKoo value_) throws IOException {
+    public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.GroupedKoo value_) throws IOException {
         NullChecks.checkParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi
 import com.qualafen.core.pojo.responses.UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin
 import com.qualafen.core.pojo.responses.UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes KooDTOFromKooDetailsMin as a JSON object. Only klipTags, media and mediaType
@@ -52,11 +52,11 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMinJsonAdapter(
     nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
         "commentPreference")
     nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "contentClientId")
-    nullableListOfStringAdapter = moshi.adapter<List<String>?>(TypeHelper.newParameterizedType(
+    nullableListOfStringAdapter = moshi.adapter<List<String>?>(Types.newParameterizedType(
         List::class.java, String::class.java), emptySet(), "hashtag")
     nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(),
         "isExclusive")
-    listOfAnyAdapter = moshi.adapter<List<Any>>(TypeHelper.newParameterizedType(List::class.java,
+    listOfAnyAdapter = moshi.adapter<List<Any>>(Types.newParameterizedType(List::class.java,
         Any::class.java), emptySet(), "klipTags")
     mediaAdapter = moshi.adapter<Media>(Media::class.java, emptySet(), "media")
     stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "mediaType")
@@ -169,7 +169,7 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMinJsonAdapter(
         12 -> {
           // An explicit null is an error here. An absent key just leaves the bit set.
           klipTags = listOfAnyAdapter.fromJson(reader)
-              ?: throw JsonHelpers.unexpectedNull("klipTags", "klipTags", reader)
+              ?: throw Util.unexpectedNull("klipTags", "klipTags", reader)
           mask0 = mask0 and 0x00001000.inv()
         }
         13 -> {
@@ -190,7 +190,7 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMinJsonAdapter(
         }
         17 -> {
           media = mediaAdapter.fromJson(reader)
-              ?: throw JsonHelpers.unexpectedNull("media", "media", reader)
+              ?: throw Util.unexpectedNull("media", "media", reader)
           mask0 = mask0 and 0x00020000.inv()
         }
         18 -> {
@@ -199,7 +199,7 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMinJsonAdapter(
         }
         19 -> {
           mediaType = stringAdapter.fromJson(reader)
-              ?: throw JsonHelpers.unexpectedNull("mediaType", "mediaType", reader)
+              ?: throw Util.unexpectedNull("mediaType", "mediaType", reader)
           mask0 = mask0 and 0x00080000.inv()
         }
         20 -> {
@@ -294,7 +294,7 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMinJsonAdapter(
           String::class.java, Any::class.java, Any::class.java, String::class.java, Any::class.java,
           Long::class.javaObjectType, String::class.java, Boolean::class.javaObjectType,
           String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-          JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // Each set bit in mask0 tells the constructor to use that parameter's default value and
@@ -313,7 +313,7 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMinJsonAdapter(
    * Every property is written, nullable ones included, in the same order as options. A null value
    * is rejected unless the adapter is wrapped with nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, value: KooDTOFromKooDetailsMin?) {
+  override fun toJson(writer: JsonWriter, value: KooDTOFromKooDetailsMin?) {
     if (value == null) {
       throw java.lang.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Maps Media to and from JSON by the twenty names below. An explicit JSON null is rejected only
@@ -34,7 +34,7 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMin_MediaJsonAd
 
   private val nullableListOfImageDetailsAdapter:
       JsonAdapter<List<UserScheduledKooFeedResponse.ImageDetails>?> =
-      moshi.adapter(TypeHelper.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       UserScheduledKooFeedResponse.ImageDetails::class.java), emptySet(), "imageUrl")
 
   private val metaAdapter:
@@ -151,7 +151,7 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMin_MediaJsonAd
         15 -> {
           // An explicit JSON null for meta fails the whole read. An absent meta leaves bit 15 set,
           // so its default applies instead.
-          meta = metaAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("meta", "meta", reader)
+          meta = metaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meta", "meta", reader)
           mask = mask and 0x8000.inv()
         }
         16 -> {
@@ -220,7 +220,7 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMin_MediaJsonAd
             UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta::class.java,
             Int::class.javaObjectType, String::class.java, String::class.java,
             Int::class.javaObjectType, Int::class.javaPrimitiveType,
-            JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Arguments must follow the getDeclaredConstructor types: the twenty properties in declaration
     // order, then the mask, then null for the marker. Set mask bits tell the constructor which
     // parameters take defaults.
@@ -254,7 +254,7 @@ class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMin_MediaJsonAd
    * Writes all twenty names on every call. A null Media throws, so callers that need JSON null
    * must wrap this adapter with nullSafe().
    */
-  override fun toJson(writer: JsonWriter2,
+  override fun toJson(writer: JsonWriter,
       media: UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media?) {
     if (media == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

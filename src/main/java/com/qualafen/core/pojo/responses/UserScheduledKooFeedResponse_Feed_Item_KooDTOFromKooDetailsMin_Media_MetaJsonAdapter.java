@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMin_Media_MetaJsonAdapter extends JsonAdapter<UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta> {
@@ -127,7 +127,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
                         String.class,
                         Integer.class,
                         Integer.TYPE,
-                        JsonHelpers.defaultConstructorMarker
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = constructor2;
                 NullChecks.checkExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
@@ -156,7 +156,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta value_) throws IOException {
+    public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta value_) throws IOException {
         NullChecks.checkParameter(writer, "writer");
         // A null value is rejected here, so callers wanting nullable output must wrap this adapter
         // with nullSafe().

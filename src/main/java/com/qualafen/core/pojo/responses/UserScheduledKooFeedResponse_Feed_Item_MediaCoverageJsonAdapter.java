@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 public final class UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapter extends JsonAdapter<UserScheduledKooFeedResponse.Feed.Item.MediaCoverage> {
@@ -73,7 +73,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapt
             // The constructor is cached after the first partial object. A race only repeats the
             // same lookup.
             if (constructor == null) {
-                Constructor<UserScheduledKooFeedResponse.Feed.Item.MediaCoverage> constructor2 = UserScheduledKooFeedResponse.Feed.Item.MediaCoverage.class.getDeclaredConstructor(Long.class, String.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                Constructor<UserScheduledKooFeedResponse.Feed.Item.MediaCoverage> constructor2 = UserScheduledKooFeedResponse.Feed.Item.MediaCoverage.class.getDeclaredConstructor(Long.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor2;
                 NullChecks.checkExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
                 constructor = constructor2;
@@ -89,7 +89,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapt
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UserScheduledKooFeedResponse.Feed.Item.MediaCoverage value_) throws IOException {
+    public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.MediaCoverage value_) throws IOException {
         NullChecks.checkParameter(writer, "writer");
         if (value_ == null) {
             // A null value throws. Use nullSafe() to write JSON null.

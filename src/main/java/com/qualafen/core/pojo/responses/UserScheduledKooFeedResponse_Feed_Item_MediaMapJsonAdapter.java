@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for MediaMap with twenty nullable properties. The key order in options, the switch
@@ -45,7 +45,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMapJsonAdapter ex
         // is only that of the first property using it.
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "audioHls");
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "duration");
-        this.nullableListOfImageDetailsAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, UserScheduledKooFeedResponse.ImageDetails.class), emptySet, "imageUrl");
+        this.nullableListOfImageDetailsAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserScheduledKooFeedResponse.ImageDetails.class), emptySet, "imageUrl");
         this.nullableMetaAdapter = moshi.adapter(UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta.class, emptySet, "meta");
     }
 
@@ -179,9 +179,9 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMapJsonAdapter ex
             // calls may each look it up and store it, which only repeats the lookup.
             if (constructor == null) {
                 // The parameter types must match the defaults constructor exactly: the twenty
-                // property types in order, then the int mask, then the JsonHelpers.marker type. A
+                // property types in order, then the int mask, then the Util.DEFAULT_CONSTRUCTOR_MARKER type. A
                 // mismatch throws NoSuchMethodException on first use.
-                constructor = UserScheduledKooFeedResponse.Feed.Item.MediaMap.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.class, Integer.class, String.class, Integer.class, List.class, List.class, String.class, String.class, String.class, String.class, Integer.class, UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta.class, Integer.class, String.class, String.class, Integer.class, Integer.TYPE, JsonHelpers.marker);
+                constructor = UserScheduledKooFeedResponse.Feed.Item.MediaMap.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.class, Integer.class, String.class, Integer.class, List.class, List.class, String.class, String.class, String.class, String.class, Integer.class, UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta.class, Integer.class, String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 NullChecks.checkNotNullExpression(constructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
             }
@@ -198,7 +198,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMapJsonAdapter ex
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UserScheduledKooFeedResponse.Feed.Item.MediaMap value_) throws IOException {
+    public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.MediaMap value_) throws IOException {
         NullChecks.checkNotNullParam(writer, "writer");
         // A null root value is rejected here; callers wrap the adapter with nullSafe() to allow
         // it.

@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Meta with eight nullable properties. The JSON keys are snake_case while the
@@ -111,7 +111,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMap_MetaJsonAdapt
                 // Eight property types in order, then the int mask, then the marker type. These
                 // must match the defaults constructor, or the first use throws
                 // NoSuchMethodException.
-                constructor = UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Double.class, String.class, Integer.class, Integer.TYPE, JsonHelpers.marker);
+                constructor = UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Double.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 NullChecks.checkNotNullExpression(constructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
             }
@@ -126,7 +126,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMap_MetaJsonAdapt
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta value_) throws IOException {
+    public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta value_) throws IOException {
         NullChecks.checkNotNullParam(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

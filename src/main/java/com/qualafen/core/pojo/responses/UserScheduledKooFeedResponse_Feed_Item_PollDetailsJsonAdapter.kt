@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Maps PollDetails to and from JSON. options is the only property that rejects an explicit JSON
@@ -28,7 +28,7 @@ class UserScheduledKooFeedResponse_Feed_Item_PollDetailsJsonAdapter(moshi: Moshi
 
   private val listOfOptionAdapter:
       JsonAdapter<List<UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option>> =
-      moshi.adapter(TypeHelper.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option::class.java), emptySet(), "options")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
@@ -72,7 +72,7 @@ class UserScheduledKooFeedResponse_Feed_Item_PollDetailsJsonAdapter(moshi: Moshi
         3 -> {
           // An explicit null here throws. Leaving options out keeps bit 3 set, so the class
           // default is used.
-          options_ = listOfOptionAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("options_",
+          options_ = listOfOptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("options_",
               "options", reader)
           mask = mask and 0x8.inv()
         }
@@ -106,7 +106,7 @@ class UserScheduledKooFeedResponse_Feed_Item_PollDetailsJsonAdapter(moshi: Moshi
         ?: UserScheduledKooFeedResponse.Feed.Item.PollDetails::class.java
             .getDeclaredConstructor(Long::class.javaObjectType, Boolean::class.javaObjectType,
             Boolean::class.javaObjectType, List::class.java, Int::class.javaObjectType,
-            Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // Arguments follow the getDeclaredConstructor types: the five properties, the mask, then null
     // for the marker.
@@ -124,7 +124,7 @@ class UserScheduledKooFeedResponse_Feed_Item_PollDetailsJsonAdapter(moshi: Moshi
   /**
    * A null PollDetails throws; wrap with nullSafe() to write JSON null.
    */
-  override fun toJson(writer: JsonWriter2,
+  override fun toJson(writer: JsonWriter,
       details: UserScheduledKooFeedResponse.Feed.Item.PollDetails?) {
     if (details == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

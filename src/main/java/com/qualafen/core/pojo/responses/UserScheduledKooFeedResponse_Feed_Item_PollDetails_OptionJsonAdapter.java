@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for a poll option with seven nullable properties. The key order in options, the
@@ -109,7 +109,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_PollDetails_OptionJson
                 // Seven property types in order, then the int mask, then the marker type. Any
                 // mismatch with the defaults constructor throws NoSuchMethodException on first
                 // use.
-                constructor = UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option.class.getDeclaredConstructor(Integer.class, Integer.class, Boolean.class, Boolean.class, String.class, Integer.class, Double.class, Integer.TYPE, JsonHelpers.marker);
+                constructor = UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option.class.getDeclaredConstructor(Integer.class, Integer.class, Boolean.class, Boolean.class, String.class, Integer.class, Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 NullChecks.checkNotNullExpression(constructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
             }
@@ -124,7 +124,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_PollDetails_OptionJson
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option value_) throws IOException {
+    public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option value_) throws IOException {
         NullChecks.checkNotNullParam(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class UserScheduledKooFeedResponse_Feed_Item_RecommendationActionJsonAdapter(moshi: Moshi) :
     JsonAdapter<UserScheduledKooFeedResponse.Feed.Item.RecommendationAction>() {
@@ -19,7 +19,7 @@ class UserScheduledKooFeedResponse_Feed_Item_RecommendationActionJsonAdapter(mos
       emptySet(), "action")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeHelper.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "value")
 
   @Volatile
@@ -49,7 +49,7 @@ class UserScheduledKooFeedResponse_Feed_Item_RecommendationActionJsonAdapter(mos
         }
         1 -> {
           // A JSON null for value throws. An absent value leaves bit 1 set and takes the default.
-          value_ = listOfStringAdapter.fromJson(reader) ?: throw JsonHelpers.unexpectedNull("value__",
+          value_ = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__",
               "value", reader)
           mask = mask and 0x2.inv()
         }
@@ -75,7 +75,7 @@ class UserScheduledKooFeedResponse_Feed_Item_RecommendationActionJsonAdapter(mos
         this.constructorRef
         ?: UserScheduledKooFeedResponse.Feed.Item.RecommendationAction::class.java
             .getDeclaredConstructor(String::class.java, List::class.java, Int::class.javaPrimitiveType,
-            JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Mask bit 0 still set means action was absent, and bit 1 means value was absent. Those
     // parameters get their defaults.
     return localConstructor.newInstance(
@@ -89,7 +89,7 @@ class UserScheduledKooFeedResponse_Feed_Item_RecommendationActionJsonAdapter(mos
   /**
    * A null argument throws; wrap with nullSafe() to write JSON null.
    */
-  override fun toJson(writer: JsonWriter2,
+  override fun toJson(writer: JsonWriter,
       action: UserScheduledKooFeedResponse.Feed.Item.RecommendationAction?) {
     if (action == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ShareTexts. Both properties are read and written as nullable strings. Unknown
@@ -31,7 +31,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_ShareTextsJsonAdapter 
     private final JsonAdapter<String> nullableStringAdapter;
 
     public UserScheduledKooFeedResponse_Feed_Item_ShareTextsJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "genericShareText");
     }
@@ -39,7 +39,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_ShareTextsJsonAdapter 
     @Override
     public UserScheduledKooFeedResponse.Feed.Item.ShareTexts fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String genericShareText = null;
             String whatsappShareText = null;
@@ -76,14 +76,14 @@ public final class UserScheduledKooFeedResponse_Feed_Item_ShareTextsJsonAdapter 
             Constructor<UserScheduledKooFeedResponse.Feed.Item.ShareTexts> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = UserScheduledKooFeedResponse.Feed.Item.ShareTexts.class
-                        .getDeclaredConstructor(String.class, String.class, int.class, JsonHelpers.CONSTRUCTOR_MARKER);
+                        .getDeclaredConstructor(String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                ad3.e(localConstructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
             }
             // The mask tells the synthetic constructor which arguments to replace with their
             // declared defaults. The trailing null fills the marker parameter.
             Object instance = localConstructor.newInstance(genericShareText, whatsappShareText, mask0, null);
-            ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (UserScheduledKooFeedResponse.Feed.Item.ShareTexts) instance;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -91,8 +91,8 @@ public final class UserScheduledKooFeedResponse_Feed_Item_ShareTextsJsonAdapter 
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UserScheduledKooFeedResponse.Feed.Item.ShareTexts value_) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.ShareTexts value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Non-null only; callers that may hold null must use nullSafe().
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

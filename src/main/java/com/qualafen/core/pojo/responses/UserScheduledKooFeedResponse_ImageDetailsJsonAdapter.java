@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ImageDetails: url as a nullable string, height and width as nullable integers.
@@ -30,7 +30,7 @@ public final class UserScheduledKooFeedResponse_ImageDetailsJsonAdapter extends 
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public UserScheduledKooFeedResponse_ImageDetailsJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "url");
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "height");
@@ -39,7 +39,7 @@ public final class UserScheduledKooFeedResponse_ImageDetailsJsonAdapter extends 
     @Override
     public UserScheduledKooFeedResponse.ImageDetails fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String url = null;
             Integer height = null;
@@ -80,14 +80,14 @@ public final class UserScheduledKooFeedResponse_ImageDetailsJsonAdapter extends 
             Constructor<UserScheduledKooFeedResponse.ImageDetails> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = UserScheduledKooFeedResponse.ImageDetails.class
-                        .getDeclaredConstructor(String.class, Integer.class, Integer.class, int.class, JsonHelpers.CONSTRUCTOR_MARKER);
+                        .getDeclaredConstructor(String.class, Integer.class, Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                ad3.e(localConstructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
             }
             // For example, if only url arrives, the mask is -2 and height and width take their
             // declared defaults.
             Object instance = localConstructor.newInstance(url, height, width, mask0, null);
-            ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (UserScheduledKooFeedResponse.ImageDetails) instance;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -95,8 +95,8 @@ public final class UserScheduledKooFeedResponse_ImageDetailsJsonAdapter extends 
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UserScheduledKooFeedResponse.ImageDetails value_) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.ImageDetails value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null value throws; wrap the adapter with nullSafe() where needed.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

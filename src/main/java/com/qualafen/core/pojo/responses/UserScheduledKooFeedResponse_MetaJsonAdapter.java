@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Meta, which holds paging data: count and nextOffset as nullable integers,
@@ -32,7 +32,7 @@ public final class UserScheduledKooFeedResponse_MetaJsonAdapter extends JsonAdap
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
     public UserScheduledKooFeedResponse_MetaJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "count");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "hasMoreContent");
@@ -41,7 +41,7 @@ public final class UserScheduledKooFeedResponse_MetaJsonAdapter extends JsonAdap
     @Override
     public UserScheduledKooFeedResponse.Meta fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             Integer count = null;
             Boolean hasMoreContent = null;
@@ -89,15 +89,15 @@ public final class UserScheduledKooFeedResponse_MetaJsonAdapter extends JsonAdap
                 // breaks this until the argument list here and in newInstance is changed to match.
                 localConstructor = UserScheduledKooFeedResponse.Meta.class
                         .getDeclaredConstructor(Integer.class, Boolean.class, Integer.class, Boolean.class, int.class,
-                                JsonHelpers.CONSTRUCTOR_MARKER);
+                                Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                ad3.e(localConstructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
             }
             // The mask marks absent properties, which the synthetic constructor fills from
             // defaults. For example, if nextOffset is missing, the mask is -1 & ~1 & ~2 & ~8 =
             // -12.
             Object instance = localConstructor.newInstance(count, hasMoreContent, nextOffset, requestToKoo, mask0, null);
-            ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (UserScheduledKooFeedResponse.Meta) instance;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -105,8 +105,8 @@ public final class UserScheduledKooFeedResponse_MetaJsonAdapter extends JsonAdap
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UserScheduledKooFeedResponse.Meta value_) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Meta value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Meta throws; use nullSafe() for nullable positions.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

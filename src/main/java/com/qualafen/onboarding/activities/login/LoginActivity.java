@@ -90,10 +90,9 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.d;
 
 import unnamed.ActivityUtils;
-import unnamed.AppRemoteConfig;
+import unnamed.RemoteConfig2;
 import unnamed.CountrySelectionListener;
 import unnamed.CountryUtils;
 import unnamed.DialogUtils;
@@ -138,6 +137,7 @@ import unnamed.sp8;
 import unnamed.ua4;
 import unnamed.wp8;
 import unnamed.yo8;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Login screen for phone OTP, email OTP, email plus password and Google sign-in (the account
@@ -192,7 +192,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     String onboardingLoginAudio;
     private String reCaptchaToken = "";
     private boolean isFromOTPScreen = false;
-    AppRemoteConfig appRemoteConfig;
+    RemoteConfig2 appRemoteConfig;
     KooAnalytics kooAnalytics;
     KooReferralManager kooReferralManager;
     KooMediaPlayer mediaPlayer;
@@ -795,7 +795,7 @@ public class LoginActivity extends Hilt_LoginActivity {
             onboardingAudioView.setVisibility(View.VISIBLE);
             onboardingAudioView.attachMediaPlayer(mediaPlayer, kooAnalytics);
             onboardingAudioView.setAnalyticsContext(Locations.Login, LoginUtils.getLoginFlow());
-            d.d(nn2.a, fm4.a, CoroutineStart.DEFAULT,
+            BuildersKt.launch(nn2.a, fm4.a, CoroutineStart.DEFAULT,
                     (rh2<mt0, ps0, Object>) (scope, continuation) ->
                             onboardingAudioView.playOnboardingAudio(this, onboardingLoginAudio, TAG, continuation));
         } else {

@@ -2,8 +2,8 @@ package com.qualafen.onboarding.activities.pardon;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
 import unnamed.PathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of headline and message for the pardon screen. Neither value may be null; the

@@ -11,9 +11,9 @@ import com.qualafen.onboarding.activities.main.MainActivity;
 
 import kotlin.text.StringsKt;
 
-import unnamed.Intrinsics;
 import unnamed.FeedTracker;
 import unnamed.ForegroundDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance. The pardon flag is a static field, so every caller reads and writes the

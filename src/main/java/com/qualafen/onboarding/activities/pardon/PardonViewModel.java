@@ -11,8 +11,8 @@ import com.dramevel.app.R;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
 import com.telrito.viewmodels.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PardonViewModel extends BaseViewModel {

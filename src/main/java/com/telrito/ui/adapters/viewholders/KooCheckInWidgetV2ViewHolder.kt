@@ -35,9 +35,9 @@ import unnamed.FeedEntity
 import unnamed.FeedListener
 import unnamed.ImageLoader
 import unnamed.JsonSerializer
-import unnamed.KeyPath
+import com.airbnb.lottie.model.KeyPath
 import unnamed.KooAdapter
-import unnamed.LottieColorHelper
+import unnamed.LottieUtils
 import unnamed.ObserverAdapter
 import unnamed.RewardDialogListener
 import unnamed.RewardStatus
@@ -147,7 +147,7 @@ class KooCheckInWidgetV2ViewHolder(
                     repeatCount = LottieDrawable.INFINITE
                     e()
                 }
-                LottieColorHelper.applyColor(
+                LottieUtils.addColorFilter(
                     binding.animationView,
                     listOf(KeyPath("**")),
                     Color.parseColor(campaign.colorsValue?.bgColors?.btnColor)

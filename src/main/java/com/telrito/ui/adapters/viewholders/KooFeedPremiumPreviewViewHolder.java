@@ -11,8 +11,8 @@ import unnamed.FeedEventListener;
 import unnamed.FeedItem;
 import unnamed.FeedItemViewHolder2;
 import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.PremiumPreviewWidgetBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class KooFeedPremiumPreviewViewHolder extends FeedItemViewHolder2 {

@@ -18,14 +18,14 @@ import com.dramevel.app.R
 import com.dramevel.rewards.domain.entities.ScratchCardRewardEntity
 import com.telrito.beans.ChannelContentData
 import com.telrito.feeds.feeditems.KooFeedScratchCardItem
-import unnamed.AnimationKeyPath
+import com.airbnb.lottie.model.KeyPath
 import unnamed.ContentDetailsBinding
 import unnamed.FeedEntity
 import unnamed.FeedEventListener
 import unnamed.GlanceScratchCardEvent
 import unnamed.KooAdapter
 import unnamed.KooAnalytics
-import unnamed.LottieColorUtils
+import unnamed.LottieUtils
 import unnamed.StableEntityViewHolder
 
 /**
@@ -310,9 +310,9 @@ class KooFeedScratchCardViewHolder(
                         } catch (e: Exception) {
                             ContextCompat.getColor(lottieContext, R.color.koo_palette_accent_primary_)
                         }
-                        LottieColorUtils.applyColor(
+                        LottieUtils.addColorFilter(
                             binding.lottieViewRewards,
-                            listOf(AnimationKeyPath("**")),
+                            listOf(KeyPath("**")),
                             ctaColor
                         )
                         binding.btnViewRewardsParent.apply {

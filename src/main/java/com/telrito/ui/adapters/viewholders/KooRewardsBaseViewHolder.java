@@ -18,14 +18,14 @@ import unnamed.ComposerCache;
 import unnamed.FeedItem;
 import unnamed.FeedListener;
 import unnamed.FeedStateObserver;
-import unnamed.Intrinsics;
 import unnamed.KooAdapter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ParentAdapter;
 import unnamed.RewardsEntity;
 import unnamed.StableEntityViewHolder;
 import unnamed.StreakStatusKt;
 import unnamed.TokenListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the rewards check-in widgets in the feed. Subclasses supply initViews and

@@ -3,8 +3,8 @@ package com.telrito.ui.adapters.viewholders;
 import android.content.Context;
 import android.widget.CompoundButton;
 
-import unnamed.Intrinsics;
 import unnamed.TurnOffRewardsDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only unchecking acts, by opening the turn-off rewards dialog. Checking the switch does nothing

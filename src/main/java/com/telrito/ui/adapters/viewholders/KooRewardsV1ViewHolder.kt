@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import unnamed.LottieProperty
-import unnamed.KeyPath
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.SimpleLottieValueCallback
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
@@ -44,7 +44,7 @@ import unnamed.RewardsStreakUtils
 import unnamed.StreakColors
 import unnamed.WebViewLinkListener
 import unnamed.applyTint
-import unnamed.changeLayersColor
+import unnamed.LottieUtils
 import unnamed.show
 
 /**
@@ -168,7 +168,7 @@ class KooRewardsV1ViewHolder(
                                 val colorString = referButton.bgColor
                                 if (colorString.isNotEmpty()) {
                                     // KeyPath("**") matches every layer of the animation.
-                                    v.changeLayersColor(listOf(KeyPath("**")), Color.parseColor(colorString))
+                                    LottieUtils.addColorFilter(v, listOf(KeyPath("**")), Color.parseColor(colorString))
                                     val parsedColor = Color.parseColor(colorString)
                                     val background = buttonText.background as? GradientDrawable
                                     // mutate() keeps the new color off the drawable state shared

@@ -55,7 +55,7 @@ import unnamed.ImageLoadHelper;
 import unnamed.ItemCoinHistoryBinding;
 import unnamed.KooAdapter;
 import unnamed.LoadingIndicatorBinding;
-import unnamed.LottieKeyPath;
+import com.airbnb.lottie.model.KeyPath;
 import unnamed.LottieUtils;
 import unnamed.OnboardingViewHolder;
 import unnamed.RewardsCardViews;
@@ -567,7 +567,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                     if (lottieAnimationColor != null) {
                         // The "**" path is the Lottie wildcard that matches every nested layer, so
                         // the whole animation takes the given color.
-                        LottieUtils.addColorFilter(actionsView16.getRewardsLottie(), CoreUtils2.singletonListOf(new LottieKeyPath("**")), Color.parseColor(lottieAnimationColor));
+                        LottieUtils.addColorFilter(actionsView16.getRewardsLottie(), CoreUtils2.singletonListOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
                         LottieUtils.play(actionsView16.getRewardsLottie());
                     }
                 }
@@ -619,7 +619,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 if (secondAction2 != null) {
                     String lottieAnimationColor2 = secondAction2.lottieAnimationColor;
                     if (lottieAnimationColor2 != null) {
-                        LottieUtils.addColorFilter(actionsView18.getPlayLottie(), CoreUtils2.singletonListOf(new LottieKeyPath("**")), Color.parseColor(lottieAnimationColor2));
+                        LottieUtils.addColorFilter(actionsView18.getPlayLottie(), CoreUtils2.singletonListOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor2));
                         LottieUtils.play(actionsView18.getPlayLottie());
                     }
                 }

@@ -5,6 +5,6 @@ private class PageLoadedAction(private val holder: KooFeedNewsWidgetViewHolder) 
      * Does nothing when the holder has no listener.
      */
     override fun invoke() {
-        holder.listener?.onPageLoaded()
+        holder.listener6.onPageLoaded()
     }
 }

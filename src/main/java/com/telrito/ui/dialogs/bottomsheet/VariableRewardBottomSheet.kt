@@ -15,6 +15,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
+import unnamed.RewardsAnalyticsProvider
 import com.dramevel.app.R
 import com.dramevel.app.features.gamification.RewardsAnalytics
 import com.dramevel.common.utils.autoClearedValue
@@ -45,7 +46,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
     private var provider: JsonHelper? = null
     private var analytics: AnalyticsTracker? = null
     private var jobScheduler: RewardsTimerJobScheduler? = null
-    private var dismissListener: DismissListener? = null
+    private var dismissListener: RewardsAnalyticsProvider? = null
     override fun getTheme(): Int {
         return R.style.CustomBottomDialog
     }
@@ -125,7 +126,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                                         if (resultData != null) {
                                             // Runs for every result that parses, including codes
                                             // that fall back to Splash.
-                                            dismissListener?.onSuccess()
+                                            dismissListener?.saveClaimedState()
                                             // 0 maps to Loaded, 1 to Refreshing and -1 to Failed.
                                             // A missing or other code shows Splash.
                                             when (resultData.detail?.code) {
@@ -240,7 +241,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
         fun newInstance(rewardStatus: Int,
                         entity: RewardsEntity,
                         userId: String, scheduler: RewardsTimerJobScheduler?, jsonHelper: JsonHelper?,
-                        onDismiss: DismissListener?, eventTracker: AnalyticsTracker?): VariableRewardBottomSheet {
+                        onDismiss: RewardsAnalyticsProvider?, eventTracker: AnalyticsTracker?): VariableRewardBottomSheet {
             val fragment = VariableRewardBottomSheet()
             val args = Bundle().apply {
                 putInt("reward_status", rewardStatus)

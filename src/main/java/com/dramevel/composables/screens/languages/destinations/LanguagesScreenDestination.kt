@@ -11,12 +11,12 @@ import androidx.navigation.navArgument
 import com.dramevel.composables.screens.languages.LanguagesScreen
 
 import unnamed.ArgNavTypes
-import unnamed.DestinationScope
-import unnamed.DestinationSpec
-import unnamed.DestinationStyle
 import unnamed.LanguageAnalytics
-import unnamed.NotificationSettings
+import unnamed.RemoteConfig2
 import unnamed.ScreenListener
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
  object LanguagesScreenDestination
   : DestinationSpec<LanguagesScreenDestination.NavArgs> {
@@ -60,7 +60,7 @@ import unnamed.ScreenListener
                       screenListener = dependencies[ScreenListener::class],
                       languageAnalytics = dependencies[LanguageAnalytics::class],
                       loginMode = args.loginMode,
-                      notificationSettings = dependencies[NotificationSettings::class],
+                      notificationSettings = dependencies[RemoteConfig2::class],
                       launchSource = args.launchSource
           )
   }

@@ -1,8 +1,8 @@
 package com.dramevel.create.composables.elements.fokelements;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * A message with its severity. Both fields must be non-null, and together they define equality.

@@ -36,7 +36,7 @@ import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AlignedModifierFactory
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.ToolbarState
 import unnamed.UrlOpener
 import unnamed.ValidationState

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Koo
-import com.dramevel.create.composables.elements.gifPreview
+import com.dramevel.create.composables.elements.GifPreview
 
 /**
  * Content for an AnimatedVisibility block. It emits nothing when the koo or its gif attachment is
@@ -22,13 +22,13 @@ internal class GifPreviewSection(
 
         // Removal goes straight to the view model, so this section keeps no state of its own.
         gif?.let { gifNotNull ->
-            gifPreview(
+            GifPreview(
                 modifier = Modifier.padding(
                     horizontal = 16.dp,
                     vertical = 8.dp
                 ),
                 gif = gifNotNull,
-                onRemoveGif = viewModel::removeGif
+                onGifRemovalRequest = viewModel::removeGif
             )
         }
     }

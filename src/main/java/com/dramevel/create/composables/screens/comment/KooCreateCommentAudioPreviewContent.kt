@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.dramevel.common.create.Koo
-import com.dramevel.create.composables.elements.audioPreviewLayout
+import com.dramevel.create.composables.elements.AudioPreviewLayout
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import com.dramevel.palette.compose.theme
 
@@ -33,7 +33,7 @@ class KooCreateCommentAudioPreviewContent(
         val audioPlayerState by toStateFlow(viewModel.audioPlayStateFlow)
             .collectAsState()
 
-        audioPreviewLayout(
+        AudioPreviewLayout(
             modifier = roundedBorder(
                 8.dp,
                 Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
@@ -41,12 +41,12 @@ class KooCreateCommentAudioPreviewContent(
                 theme.colors.outline,
             ),
             isPlaying = audioPlayerState.isPlaying,
-            progress = audioPlayerState.progress,
-            profileImageUrl = stateDelegate.value.profileImageUrl ?: "",
-            onStop = AudioPreviewCallback1(viewModel),
-            onPlayPause = AudioPreviewCallback2(viewModel),
-            onProgress = AudioPreviewCallback3(viewModel),
-            formattedDuration = currentKoo?.attachments?.audio?.formattedDuration ?: "",
+            duration = audioPlayerState.progress,
+            profileImageURL = stateDelegate.value.profileImageUrl ?: "",
+            onCloseClicked = AudioPreviewCallback1(viewModel),
+            onPlayPauseToggle = AudioPreviewCallback2(viewModel),
+            onSeekChange = AudioPreviewCallback3(viewModel),
+            displayDuration = currentKoo?.attachments?.audio?.formattedDuration ?: "",
         )
 
         // Restart the effect whenever the attached audio changes

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.create.IntentData
 import com.dramevel.create.composables.elements.KooCommentParentItem
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import unnamed.gi0
 
 class KooCreateCommentBodyContent(

@@ -90,12 +90,12 @@ import kotlinx.coroutines.launch
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
-import unnamed.AppRouter
+import unnamed.KooScreenListener
 import unnamed.BottomBarConfig
-import unnamed.IntentFactory
-import unnamed.InternalBrowser
+import com.dramevel.app.framework.IntentFactory
+import unnamed.UrlOpener
 import unnamed.KooIntentFactory
-import unnamed.NavResultReceiver
+import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.TopBarConfig
 
 /**
@@ -108,16 +108,16 @@ var commentMode: String? = null
 @Composable
 internal fun KooCreateCommentMainScreen(
     navigator: DestinationsNavigator,
-    commentPreferenceReceiver: NavResultReceiver<KooCreateSettingsScreenDestination, Boolean>,
-    kooLinkMetaReceiver: NavResultReceiver<AttachLinkScreenDestination, LinkMetaData>,
-    kooGifReceiver: NavResultReceiver<GifPickerBottomSheetDestination, SelectedGif>,
-    kooQuoteReceiver: NavResultReceiver<QuoteCreationScreenDestination, SelectedMediaData>,
+    commentPreferenceReceiver: ResultRecipient<KooCreateSettingsScreenDestination, Boolean>,
+    kooLinkMetaReceiver: ResultRecipient<AttachLinkScreenDestination, LinkMetaData>,
+    kooGifReceiver: ResultRecipient<GifPickerBottomSheetDestination, SelectedGif>,
+    kooQuoteReceiver: ResultRecipient<QuoteCreationScreenDestination, SelectedMediaData>,
     intentFactory: IntentFactory,
     kooIntentFactory: KooIntentFactory,
     incomingData: IntentData,
     kooCreateAnalytics: KooCreateAnalytics,
-    internalBrowser: InternalBrowser,
-    appRouter: AppRouter,
+    internalBrowser: UrlOpener,
+    appRouter: KooScreenListener,
 ) {
     commentMode = incomingData.commentMode
     val viewModel: KooCreateCommentViewModel = hiltViewModel()
@@ -398,7 +398,7 @@ internal fun KooCreateCommentMainScreen(
                         validations.isVideoEnabled,
                         validations.isGifEnabled,
                         false,
-                        BottomBarConfig(isQuoteEnabled = state.isQuoteEnabled),
+                        BottomBarConfig(showQuote = state.isQuoteEnabled),
                         validations.isLinkEnabled,
                         validations.isPollEnabled,
                         validations.isAudioEnabled,

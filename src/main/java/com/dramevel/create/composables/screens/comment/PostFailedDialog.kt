@@ -19,7 +19,7 @@ internal class PostFailedDialog(
         // pending upload. The message is read from the current upload state.
         AlertDialogCard(
             titleRes = R.string.koo_create_post_fail,
-            msg = uploadState.value.message,
+            msg = uploadState.value.errorMessage,
             confirmTextRes = R.string.koo_create_ok,
             dismissTextRes = null,
             onConfirmClicked = {

@@ -1,6 +1,6 @@
 package com.dramevel.create.composables.screens.comment
 
-import unnamed.AutoCompleteSuggestion
+import com.dramevel.domain.entity.AutoCompleteSuggestion
 
 /**
  * Forwards the tapped suggestion to the view model.

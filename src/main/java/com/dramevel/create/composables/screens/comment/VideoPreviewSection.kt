@@ -16,7 +16,7 @@ import com.dramevel.common.utils.DynamicModuleUtils
 import com.dramevel.create.composables.elements.VideoPreview
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Content for an AnimatedVisibility block. It draws nothing when there is no koo or the koo has no

@@ -3,7 +3,7 @@ package com.dramevel.create.composables.screens.create
 import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooPoll
 import kotlinx.coroutines.flow.update
-import unnamed.KooMap
+import com.dramevel.common.create.KooMap
 
 internal class AddNewOptionToPollReference constructor(
     private val viewModel: KooCreateViewModel

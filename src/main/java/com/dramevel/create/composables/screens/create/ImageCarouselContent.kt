@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Koo
 import com.dramevel.common.data.KooUploadBehaviour
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import com.dramevel.create.composables.elements.ImageCarousel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

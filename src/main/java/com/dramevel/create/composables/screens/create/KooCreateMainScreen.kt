@@ -100,11 +100,11 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.AppRouter
-import unnamed.BottomBarOptions
+import unnamed.KooScreenListener
+import unnamed.BottomBarConfig
 import unnamed.ChatScreenIntentProvider
 import unnamed.GifResult
-import unnamed.InternalBrowser
+import unnamed.UrlOpener
 import unnamed.KooCreateIncomingData
 import unnamed.KooIntentProvider
 import unnamed.PreviewCommand
@@ -134,9 +134,9 @@ fun KooCreateMainScreen(
     kooIntentFactory: KooIntentProvider,
     incomingData: KooCreateIncomingData,
     kooCreateAnalytics: KooCreateAnalytics,
-    internalBrowser: InternalBrowser,
+    internalBrowser: UrlOpener,
     resultRecipient: ResultRecipient<FOKPromptScreenDestination, FOKPromptResult> = EmptyResultRecipient(),
-    appRouter: AppRouter
+    appRouter: KooScreenListener
 ) {
     val viewModel: KooCreateViewModel = hiltViewModel()
     // Reassigned on every composition, so the view model always reads the latest incomingData.
@@ -743,7 +743,7 @@ fun KooCreateMainScreen(
                         validations.isVideoAllowed,
                         validations.isAudioAllowed,
                         validations.isGifAllowed,
-                        BottomBarOptions(),
+                        BottomBarConfig(),
                         validations.isPollAllowed,
                         validations.isLinkAllowed
                     )

@@ -31,8 +31,8 @@ import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.composables.elements.AutoTranslation
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import kotlinx.coroutines.CoroutineScope
-import unnamed.IntentFactory
-import unnamed.InternalBrowser
+import com.dramevel.app.framework.IntentFactory
+import unnamed.UrlOpener
 import unnamed.c75
 
 /**
@@ -52,7 +52,7 @@ internal class KooCreateMainScreenPageContent(
     private val intentFactory: IntentFactory,
     private val startVideoEditor: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val startImageEditor: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    private val internalBrowser: InternalBrowser
+    private val internalBrowser: UrlOpener
 ) {
     @Composable
     operator fun invoke(pagerScope: c75, page: Int) {

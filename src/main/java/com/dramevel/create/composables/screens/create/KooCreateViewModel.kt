@@ -18,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AmplitudeService
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.AudioPlayer
 import unnamed.ExclusiveModeUseCase
 import unnamed.GenerateLimerickUseCase
@@ -29,7 +29,7 @@ import unnamed.GetKooTemplatesUseCase
 import unnamed.GetLanguagesUseCase
 import unnamed.GetVideoIdeasUseCase
 import unnamed.KooDraftsReadyDecorator
-import unnamed.KooMap
+import com.dramevel.common.create.KooMap
 import unnamed.KoosyContentRepository
 import unnamed.LlmPerformanceTracker
 import unnamed.MediaItem
@@ -50,7 +50,7 @@ class KooCreateViewModel(
     private val exclusiveModeUseCase: ExclusiveModeUseCase,
     override val generateLimerickUseCase: GenerateLimerickUseCase,
     override val kooCreateManager: KooCreateManager,
-    override val appRemoteConfig: AppRemoteConfig,
+    override val appRemoteConfig: RemoteConfig2,
     override val mediaCache: MemoryCache<String, MediaItem>,
     override val audioPlayer: AudioPlayer,
     override val appLocale: Locale,

@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import unnamed.KooMap
+import com.dramevel.common.create.KooMap
 import unnamed.Logger
 import unnamed.Outcome
 

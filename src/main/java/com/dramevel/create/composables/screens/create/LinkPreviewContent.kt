@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Koo
-import unnamed.InternalBrowser
+import unnamed.UrlOpener
 import com.dramevel.create.composables.elements.LinkPreview
 
 /**
@@ -15,7 +15,7 @@ import com.dramevel.create.composables.elements.LinkPreview
 internal class LinkPreviewContent(
   private val currentKoo: Koo?,
   private val viewModel: KooCreateViewModel,
-  private val internalBrowser: InternalBrowser
+  private val internalBrowser: UrlOpener
 ) {
   @Composable
   operator fun invoke(scope: AnimatedVisibilityScope) {

@@ -4,7 +4,7 @@ import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooPoll
 import com.dramevel.common.extensions.sanitize
 import kotlinx.coroutines.flow.update
-import unnamed.KooMap
+import com.dramevel.common.create.KooMap
 import unnamed.Target
 
 internal class PollOptionValueChangedReference constructor(

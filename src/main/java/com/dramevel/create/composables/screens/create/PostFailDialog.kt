@@ -19,7 +19,7 @@ internal class PostFailDialog(
         // screen.
         AlertDialogCard(
             titleRes = R.string.koo_create_post_fail,
-            bodyText = readUploadStateValue(uploadState).errorMessage,
+            bodyText = uploadState.value.errorMessage,
             confirmTextRes = R.string.koo_create_ok,
             dismissTextRes = null,
             onConfirm = PostFailDismissAction(viewModel, shouldShowBackBlockDialog),

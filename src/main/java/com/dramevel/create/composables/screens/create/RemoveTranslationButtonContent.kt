@@ -10,7 +10,7 @@ import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.create.composables.elements.RemoveTranslationButton
 import kotlinx.coroutines.flow.update
-import unnamed.KooMap
+import com.dramevel.common.create.KooMap
 
 /**
  * Clears the selected language's text, then moves focus to the text field for the given language,

@@ -3,7 +3,7 @@ package com.dramevel.create.composables.screens.create
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
-import unnamed.AutoCompleteSuggestion
+import com.dramevel.domain.entity.AutoCompleteSuggestion
 
 /** LazyListScope lambda that populates the suggestion items list. */
 internal class SuggestionItemsBuilder(

@@ -3,7 +3,7 @@ package com.dramevel.create.composables.screens.create
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import unnamed.AutoCompleteSuggestion
+import com.dramevel.domain.entity.AutoCompleteSuggestion
 
 /** LazyColumn that displays autocomplete suggestion items. */
 internal class SuggestionsLazyColumn(

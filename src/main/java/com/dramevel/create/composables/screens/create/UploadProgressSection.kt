@@ -13,6 +13,6 @@ internal class UploadProgressSection(
     @Composable
     override fun invoke() {
         // Progress is read on each composition, so the dialog redraws as the upload state changes.
-        UploadProgressDialog(progress = readUploadStateValue(uploadState).progress, onDismiss = UploadDismissAction(viewModel))
+        UploadProgressDialog(progress = uploadState.value.progress, onDismiss = UploadDismissAction(viewModel))
     }
 }

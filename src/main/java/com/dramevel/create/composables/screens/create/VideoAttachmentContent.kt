@@ -13,7 +13,7 @@ import com.dramevel.common.create.Koo
 import com.dramevel.common.extensions.isBlankOrEmpty
 import com.dramevel.create.composables.elements.VideoPreview
 import kotlinx.coroutines.CoroutineScope
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Renders the attached video preview with play, edit and remove actions. It renders nothing when

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Koo
-import com.dramevel.create.composables.elements.audioPreviewLayout
+import com.dramevel.create.composables.elements.AudioPreviewLayout
 import com.dramevel.palette.compose.theme
 import unnamed.border
 import unnamed.toBufferedFlow
@@ -22,21 +22,21 @@ internal fun AudioPreviewBlock(
   // The playing flag and the progress come from the view model's audio flow, not from the koo.
   val audioState = viewModel.audioPlayStateFlow.toBufferedFlow().collectAsState()
 
-  audioPreviewLayout(
-    viewModifier = Modifier
+  AudioPreviewLayout(
+    modifier = Modifier
       .padding(horizontal = 16.dp, vertical = 8.dp)
       .border(
         corner = 8f,
         width = 1.dp,
         color = theme.colors.borderColor,
       ),
-    isAudioPlaying = audioState.value.isPlaying,
-    audioDuration = currentKoo.attachments.audio?.formattedDuration ?: "",
-    audioPlayProgress = audioState.value.currentProgress,
-    userImageUrl = viewState.value.profileImageUrl ?: "",
-    onPlayPauseAudio = viewModel::playPauseAudio,
-    onSeekAudio = viewModel::seekAudio,
-    onDeleteAudio = viewModel::removeAudio,
+    isPlaying = audioState.value.isPlaying,
+    displayDuration = currentKoo.attachments.audio?.formattedDuration ?: "",
+    duration = audioState.value.currentProgress,
+    profileImageURL = viewState.value.profileImageUrl ?: "",
+    onPlayPauseToggle = viewModel::playPauseAudio,
+    onSeekChange = viewModel::seekAudio,
+    onCloseClicked = viewModel::removeAudio,
   )
 
   // Keyed on the audio attachment, so replacing it or leaving composition pauses playback.

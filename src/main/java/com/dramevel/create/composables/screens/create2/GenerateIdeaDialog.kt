@@ -46,9 +46,9 @@ import kotlin.collections.b
 
 import kotlinx.coroutines.launch
 
-import unnamed.IntentFactory
-import unnamed.ResultBackNavigator
+import com.dramevel.app.framework.IntentFactory
 import unnamed.addVerticalSpacer
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
  * Card that lets the user dictate or type an idea. Only the voice result, a non-empty typed query

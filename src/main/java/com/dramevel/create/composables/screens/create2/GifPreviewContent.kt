@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Koo
-import com.dramevel.create.composables.elements.gifPreview
+import com.dramevel.create.composables.elements.GifPreview
 
 internal class GifPreviewContent(
     private val currentKoo: Koo,
@@ -17,13 +17,13 @@ internal class GifPreviewContent(
         // Renders nothing when the current koo has no gif attachment; closing the preview removes
         // the gif through GifRemoveAction on the same view model.
         currentKoo.attachments.gif?.let {
-            gifPreview(
+            GifPreview(
                 modifier = Modifier.padding(
                     horizontal = 16.dp,
                     vertical = 8.dp
                 ),
                 gif = it,
-                onClose = GifRemoveAction(
+                onGifRemovalRequest = GifRemoveAction(
                     viewModel = viewModel
                 ),
             )

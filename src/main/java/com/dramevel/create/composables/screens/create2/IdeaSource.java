@@ -2,8 +2,8 @@ package com.dramevel.create.composables.screens.create2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Parcels carry the constant name, not the source string. Renaming a constant breaks reading

@@ -14,7 +14,7 @@ import com.dramevel.create.composables.elements.ImageCarousel
 import com.ramcosta.composedestinations.navigation.b
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Shows the koo's attached images. Tapping one hands it to the share flow, and removing one calls

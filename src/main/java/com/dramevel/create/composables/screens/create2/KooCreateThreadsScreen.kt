@@ -129,7 +129,7 @@ import kotlinx.coroutines.launch
 import unnamed.BottomBarConfig
 import unnamed.GifSelectionContent
 import unnamed.IconPosition
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.Logger
@@ -781,8 +781,8 @@ fun KooCreateThreadsScreen(
               validations.value.canAddQuote,
               validations.value.canAddAudio,
               BottomBarConfig(
-                isQuoteEnabled = state.value.isQuoteEnabled,
-                isIdeaEnabled = state.value.isIdeaEnabled,
+                showQuote = state.value.isQuoteEnabled,
+                showIdea = state.value.isIdeaEnabled,
               ),
               validations.value.canAddGif,
               validations.value.canAddLink,

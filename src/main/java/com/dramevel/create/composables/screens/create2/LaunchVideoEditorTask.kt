@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.dramevel.common.R
 import com.dramevel.common.create.Attachment
 import com.dramevel.common.utils.DynamicModuleUtils.ContentType
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Opens the media editor in video output mode for one file through a dynamic-module intent.

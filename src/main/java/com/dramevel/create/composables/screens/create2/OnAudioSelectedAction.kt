@@ -63,5 +63,6 @@ internal suspend fun onAudioSelectedAction(
         } ?: state
     }
     // Runs after the state update, so the attachment is in place before playback begins.
-    audioPlayer.play(AudioItem(audioPath))
+    audioPlayer.prepare(AudioItem(audioPath))
+    audioPlayer.player()
 }

@@ -2,7 +2,7 @@ package com.dramevel.create.composables.screens.create2
 
 import android.content.Context
 import com.dramevel.common.create.Attachment
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Opens a player for the given video's file path.

@@ -23,7 +23,7 @@ internal class PostFailDialog(
         // Only an OK button is offered, and its click also clears the back-block dialog flag.
         AlertDialogCard(
             titleText = R.string.koo_create_post_fail,
-            dialogText = this.uploadState.value.message,
+            dialogText = this.uploadState.value.errorMessage,
             positiveButtonText = R.string.koo_create_ok,
             negativeButtonText = null,
             clickHandler = PostFailDialogDismiss(this.viewModel, this.shouldShowBackBlockDialog),

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun KooCreateThreadsViewModel.translateKooAt(originalKoo: Koo, index: Int) {
     // Nothing happens when no current language is set. The request targets that language.
     getKooState().value.currentLanguage?.let {
-        val result = TranslationUseCase.Request(originalKoo.kooText.rawText, toLanguage(it))
+        val result = TranslationUseCase.TranslationRequest(originalKoo.kooText.rawText, toLanguage(it))
             .let { translationRequest ->
                 kooCountStore.execute(translationRequest)
             }

@@ -24,11 +24,11 @@ internal class UploadProgressContent(
     operator fun invoke() {
         // Full progress means the media is uploaded and the koo is being posted.
         val progressTitle =
-            if (uploadState.readUploadState()
+            if (uploadState.value
                     .progress == 1.0f
             ) R.string.koo_create_posting_koo else R.string.koo_create_media_upload
         val cancelTitle = R.string.koo_create_cancel_upload
-        val progress = uploadState.readUploadState().progress
+        val progress = uploadState.value.progress
         val context = LocalContext.current
         // Notifications need a runtime permission from API 33 on
         val notificationsGranted =

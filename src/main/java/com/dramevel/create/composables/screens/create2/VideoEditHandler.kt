@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import com.dramevel.common.create.Attachment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Opens the video editor for the video passed to the constructor.

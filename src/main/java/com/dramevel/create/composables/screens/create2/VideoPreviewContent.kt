@@ -13,7 +13,7 @@ import com.dramevel.common.create.Koo
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.create.composables.elements.VideoPreview
 import kotlinx.coroutines.CoroutineScope
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Shows the video attachment preview with play, edit and remove actions.

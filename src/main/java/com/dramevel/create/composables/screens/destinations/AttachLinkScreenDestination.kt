@@ -11,9 +11,9 @@ import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.composables.anims.KooCreateScreenTransitions
 import com.dramevel.create.composables.screens.attach.link.AttachLinkScreen
 import unnamed.AdStateObserver
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.ResultNavigatorFactory
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object AttachLinkScreenDestination : AdStateObserver {
     @Composable

@@ -8,9 +8,10 @@ import androidx.navigation.NavDeepLink
 import com.dramevel.common.create.KooLanguages
 import com.dramevel.create.composables.screens.language.ChooseLanguagesBottomSheet
 import unnamed.AdStateObserver
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.ResultNavigatorFactory
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object ChooseLanguagesBottomSheetDestination : AdStateObserver {
     @Composable
@@ -47,5 +48,5 @@ object ChooseLanguagesBottomSheetDestination : AdStateObserver {
     /**
      * Shown as a bottom sheet rather than a full screen.
      */
-    override val style: DestinationStyle = DestinationStyle.BottomSheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 }

@@ -10,10 +10,8 @@ import com.dramevel.common.create.KooMap
 import com.dramevel.create.composables.screens.fok.preview.CommonPlatformKooEditScreen
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.dramevel.create.composables.screens.fok.states.PlatformSpecificKooMap
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
-import unnamed.DestinationWithArgs
-import unnamed.DirectionFactory
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.DirectionImpl
 import unnamed.KmLogger
 import unnamed.KooIntegration
@@ -22,9 +20,11 @@ import unnamed.KooNavigator
 import unnamed.PlatformNavType
 import unnamed.ResultNavigatorFactory
 import unnamed.UrlEncoder
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object CommonPlatformKooEditScreenDestination :
-    DestinationWithArgs<CommonPlatformKooEditScreenDestination.NavArgs> {
+    DestinationSpec<CommonPlatformKooEditScreenDestination.NavArgs> {
 
     // Builds the direction with both arguments serialized and encoded into the route
     operator fun invoke(kooMap: KooMap, platform: PlatformKoo): DirectionImpl {
@@ -33,7 +33,7 @@ object CommonPlatformKooEditScreenDestination :
         val kooMapArg = UrlEncoder.encode(KooMapNavType.serializer.toRouteString(kooMap))
         val platformArg = UrlEncoder.encode(PlatformNavType.serializer.toRouteString(platform))
         // Segment order must match the route pattern: kooMap first, then platform.
-        return DirectionFactory.create("$baseRoute/$kooMapArg/$platformArg")
+        return Direction("$baseRoute/$kooMapArg/$platformArg")
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)

@@ -8,9 +8,10 @@ import androidx.navigation.NavDeepLink
 import com.dramevel.create.composables.screens.drafts.DraftsMenuSheet
 import com.dramevel.create.composables.screens.schedule.state.DraftMenuState
 import unnamed.AdStateObserver
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.ResultNavigatorFactory
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object DraftsMenuSheetDestination : AdStateObserver {
 
@@ -47,5 +48,5 @@ object DraftsMenuSheetDestination : AdStateObserver {
     /**
      * Shown as a bottom sheet over the current screen.
      */
-    override val style: DestinationStyle = DestinationStyle.BottomSheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 }

@@ -8,20 +8,21 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.create.composables.screens.fok.dialogs.errorToPostPlatformBottomSheet
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
-import unnamed.Destination
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import unnamed.PlatformKooNavType
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object ErrorToPostPlatformBottomSheetDestination :
-    Destination<ErrorToPostPlatformBottomSheetDestination.NavArgs> {
+    DestinationSpec<ErrorToPostPlatformBottomSheetDestination.NavArgs> {
 
     /**
      * Shown as a bottom sheet rather than a full screen. The result is still delivered through
      * resultNavigator.
      */
-    override val style: DestinationStyle = DestinationStyle.BottomSheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {

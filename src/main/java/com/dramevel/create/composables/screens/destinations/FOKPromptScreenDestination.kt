@@ -12,17 +12,17 @@ import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.dramevel.create.composables.screens.fok.prompt.FOKPromptResult
 import com.dramevel.create.composables.screens.fok.prompt.FOKPromptScreen
 import com.dramevel.domain.entity.CommentPreference
-import unnamed.Destination
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import unnamed.DirectionImpl
 import unnamed.EnumNavArgCodec
 import unnamed.MediaTypeKeys
 import unnamed.RawKooDataNavType
-import unnamed.resultBackNavigator
-import unnamed.resultRecipient
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
-object FOKPromptScreenDestination : Destination<FOKPromptScreenDestination.NavArgs> {
+object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.NavArgs> {
 
     override val style: DestinationStyle = KooCreateScreenTransitions
 

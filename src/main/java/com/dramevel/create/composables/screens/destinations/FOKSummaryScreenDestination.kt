@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import unnamed.Direction
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.KooMapNavType
 import unnamed.commentPreferenceKey
 import unnamed.exclusiveModeKey

@@ -16,8 +16,8 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import unnamed.Direction
-import unnamed.IntentFactory
+import com.ramcosta.composedestinations.spec.Direction
+import com.dramevel.app.framework.IntentFactory
 
 object GenerateIdeaDialogDestination : DestinationSpec<GenerateIdeaDialogDestination.NavArgs> {
 

@@ -8,10 +8,10 @@ import androidx.navigation.NavDeepLink
 import com.dramevel.common.create.SelectedGif
 import com.dramevel.create.composables.screens.gif.GifPickerBottomSheet
 import unnamed.AdStateObserver
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.GifSelectionContent
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Bottom sheet that sends a SelectedGif back to the screen that opened it. It declares no

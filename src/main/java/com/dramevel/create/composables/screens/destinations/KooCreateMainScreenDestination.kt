@@ -20,13 +20,13 @@ import unnamed.AppConfig
 import unnamed.DependenciesBuilder
 import unnamed.DependenciesContainer
 import unnamed.GifPickerResult
-import unnamed.IntentFactory
-import unnamed.InternalBrowser
+import com.dramevel.app.framework.IntentFactory
+import unnamed.UrlOpener
 import unnamed.PreviewResult
 import unnamed.ResourceService
-import unnamed.ScreenDestination
-import unnamed.ScreenDestinationScope
-import unnamed.ScreenDestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import unnamed.StoreHouseService
 import unnamed.resultReceiver
 
@@ -34,14 +34,14 @@ import unnamed.resultReceiver
  * A single stateless object, so every navigation to this screen shares the same route, style and
  * content definition.
  */
-object KooCreateMainScreenDestination : ScreenDestination {
+object KooCreateMainScreenDestination : DestinationSpec<Unit> {
 
     /**
      * With no arguments or deep links, the route has no argument segments and equals baseRoute;
      * change both together.
      */
     override val route: String get() = "koo_create_main_screen"
-    override val style: ScreenDestinationStyle get() = KooCreateScreenTransitions
+    override val style: DestinationStyle get() = KooCreateScreenTransitions
     override val arguments: List<NamedNavArgument> get() = emptyList()
     override val deepLinks: List<NavDeepLink> get() = emptyList()
 
@@ -54,7 +54,7 @@ object KooCreateMainScreenDestination : ScreenDestination {
     }
 
     @Composable
-    override fun ScreenDestinationScope<Unit>.Content(
+    override fun DestinationScope<Unit>.Content(
         dependenciesContainerBuilder: @Composable DependenciesBuilder<Unit>.() -> Unit
     ) {
         // remember keeps one container for this destination across recompositions; without it
@@ -121,7 +121,7 @@ object KooCreateMainScreenDestination : ScreenDestination {
                 appConfig = getDependency(AppConfig::class),
                 storeHouseService = getDependency(StoreHouseService::class),
                 anal = getDependency(KooCreateAnalytics::class),
-                browser = getDependency(InternalBrowser::class),
+                browser = getDependency(UrlOpener::class),
                 verificationResultReceiver = resultReceiver(
                     this@Content.backStackEntry,
                     this@Content.navController,

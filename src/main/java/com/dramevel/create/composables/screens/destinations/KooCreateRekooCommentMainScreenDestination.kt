@@ -13,13 +13,13 @@ import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.composables.anims.KooCreateScreenTransitions
 import com.dramevel.create.composables.screens.rekoo.KooCreateRekooCommentMainScreen
 import unnamed.AdStateObserver
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.UrlOpener
-import unnamed.resultRecipient
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Rekoo variant of the comment main screen, wired to the same four result senders and

@@ -11,10 +11,10 @@ import com.dramevel.create.composables.screens.fok.accounts.ManageAccountResult
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.dramevel.create.composables.screens.settings.KooCreateSettingsScreen
 import unnamed.AdStateObserver
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
-import unnamed.resultBackNavigator
-import unnamed.resultRecipient
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object KooCreateSettingsScreenDestination : AdStateObserver {
 

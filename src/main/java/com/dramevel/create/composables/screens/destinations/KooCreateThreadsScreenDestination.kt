@@ -20,14 +20,14 @@ import com.dramevel.create.composables.screens.preview.PreviewResultCommand
 import com.dramevel.create.composables.screens.schedule.state.DraftMenuState
 import com.dramevel.create.composables.screens.schedule.state.ScheduleMenuState
 import unnamed.AdStateObserver
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.GifSelectionContent
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.UrlOpener
-import unnamed.resultRecipient
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object KooCreateThreadsScreenDestination : AdStateObserver {
 

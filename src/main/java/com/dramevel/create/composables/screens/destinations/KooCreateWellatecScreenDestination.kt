@@ -9,10 +9,10 @@ import com.dramevel.create.IntentData
 import com.dramevel.create.composables.anims.KooCreateScreenTransitions
 import com.dramevel.create.composables.screens.wellatec.KooCreateWellatecScreen
 import unnamed.AdStateObserver
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Unlike the comment screens, this one gets neither a navigator nor result recipients, only three

@@ -9,12 +9,13 @@ import androidx.navigation.navArgument
 import com.dramevel.common.create.KooLanguages
 import com.dramevel.create.composables.screens.fok.languagePicker.LanguagePickerForPlatformBottomSheetScreen
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
-import unnamed.DestinationScope
-import unnamed.DestinationSpec
-import unnamed.DestinationStyle
 import unnamed.kooLanguagesNavType
 import unnamed.platformKooNavType
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 object LanguagePickerForPlatformBottomSheetScreenDestination :
     DestinationSpec<LanguagePickerForPlatformBottomSheetScreenDestination.NavArgs> {
@@ -73,5 +74,5 @@ object LanguagePickerForPlatformBottomSheetScreenDestination :
         )
     }
 
-    override val style: DestinationStyle = DestinationStyle.BottomSheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 }

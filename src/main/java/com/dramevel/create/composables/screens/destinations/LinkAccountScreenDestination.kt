@@ -8,13 +8,13 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.dramevel.create.composables.screens.fok.link.LinkAccountScreen
-import unnamed.DestinationScope
-import unnamed.DestinationSpec
-import unnamed.DestinationStyle
 import unnamed.DirectionImpl
 import unnamed.StringNavType
-import unnamed.directionOf
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.rememberResultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 object LinkAccountScreenDestination : DestinationSpec<LinkAccountScreenDestination.LinkAccountArgs> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -78,7 +78,7 @@ object LinkAccountScreenDestination : DestinationSpec<LinkAccountScreenDestinati
         // Each value is serialized under the same key that arguments and parseArgs use.
         val encodedUrl = StringNavType.serializeValue("url", url)
         val encodedUserToken = StringNavType.serializeValue("userToken", userToken)
-        return directionOf(
+        return Direction(
             StringBuilder().apply {
                 append(route)
                 append("/")

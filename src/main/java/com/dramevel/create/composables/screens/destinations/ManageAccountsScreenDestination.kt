@@ -11,10 +11,10 @@ import com.dramevel.create.composables.screens.fok.accounts.ManageAccountsScreen
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import unnamed.AdStateObserver
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.rememberResultBackNavigator
 import unnamed.rememberResultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object ManageAccountsScreenDestination : AdStateObserver<Unit> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)

@@ -9,14 +9,13 @@ import androidx.navigation.navArgument
 import com.dramevel.common.create.SelectedMediaData
 import com.dramevel.create.composables.anims.KooCreateScreenTransitions
 import com.dramevel.create.composables.screens.quote.QuoteCreationScreen
-import unnamed.DestinationScope
-import unnamed.DestinationSpec
-import unnamed.DestinationStyle
-import unnamed.Direction
-import unnamed.IntNavArgs
-import unnamed.StringNavArgs
-import unnamed.directionOf
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 object QuoteCreationScreenDestination : DestinationSpec<QuoteCreationScreenDestination.NavArgs> {
 
@@ -44,22 +43,22 @@ object QuoteCreationScreenDestination : DestinationSpec<QuoteCreationScreenDesti
             navArgument("quoteText") {
                 // Nullable with a null default, so callers may leave this out of the route
                 // entirely.
-                type = StringNavArgs
+                type = DestinationsStringNavType
                 nullable = true
                 defaultValue = null
             },
             navArgument("quoteThemeId") {
-                type = StringNavArgs
+                type = DestinationsStringNavType
                 nullable = true
                 defaultValue = null
             },
             navArgument("selectedLanguage") {
-                type = StringNavArgs
+                type = DestinationsStringNavType
                 nullable = true
                 defaultValue = null
             },
             navArgument("quoteFontSize") {
-                type = IntNavArgs
+                type = DestinationsIntNavType
                 // Keep 32 in step with the NavArgs and buildRoute defaults so an omitted size
                 // means the same thing on every path.
                 defaultValue = 32
@@ -75,10 +74,10 @@ object QuoteCreationScreenDestination : DestinationSpec<QuoteCreationScreenDesti
      */
     override fun argsFrom(bundle: Bundle): NavArgs {
         return NavArgs(
-            quoteText = StringNavArgs.safeGet(bundle, "quoteText"),
-            quoteThemeId = StringNavArgs.safeGet(bundle, "quoteThemeId"),
-            selectedLanguage = StringNavArgs.safeGet(bundle, "selectedLanguage"),
-            quoteFontSize = IntNavArgs.safeGet(bundle, "quoteFontSize")
+            quoteText = DestinationsStringNavType.safeGet(bundle, "quoteText"),
+            quoteThemeId = DestinationsStringNavType.safeGet(bundle, "quoteThemeId"),
+            selectedLanguage = DestinationsStringNavType.safeGet(bundle, "selectedLanguage"),
+            quoteFontSize = DestinationsIntNavType.safeGet(bundle, "quoteFontSize")
                 ?: throw RuntimeException("'quoteFontSize' argument is not mandatory and not nullable but was not present!")
         )
     }
@@ -92,12 +91,12 @@ object QuoteCreationScreenDestination : DestinationSpec<QuoteCreationScreenDesti
     ): Direction {
         // Keys and values go through the same encoders that argsFrom reads back with, so each
         // value survives the trip through the route.
-        val encodedQuoteText = StringNavArgs.encode("quoteText", quoteText)
-        val encodedQuoteThemeId = StringNavArgs.encode("quoteThemeId", quoteThemeId)
-        val encodedSelectedLanguage = StringNavArgs.encode("selectedLanguage", selectedLanguage)
-        val encodedFontSize = IntNavArgs.encode(quoteFontSize)
+        val encodedQuoteText = DestinationsStringNavType.serializeValue("quoteText", quoteText)
+        val encodedQuoteThemeId = DestinationsStringNavType.serializeValue("quoteThemeId", quoteThemeId)
+        val encodedSelectedLanguage = DestinationsStringNavType.serializeValue("selectedLanguage", selectedLanguage)
+        val encodedFontSize = DestinationsIntNavType.serializeValue(quoteFontSize)
         
-        return directionOf("$baseRoute?quoteText=$encodedQuoteText&quoteThemeId=$encodedQuoteThemeId&selectedLanguage=$encodedSelectedLanguage&quoteFontSize=$encodedFontSize")
+        return Direction("$baseRoute?quoteText=$encodedQuoteText&quoteThemeId=$encodedQuoteThemeId&selectedLanguage=$encodedSelectedLanguage&quoteFontSize=$encodedFontSize")
     }
 
     @Composable

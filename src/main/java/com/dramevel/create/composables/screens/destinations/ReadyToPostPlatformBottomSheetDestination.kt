@@ -8,11 +8,12 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.create.composables.screens.fok.dialogs.readyToPostPlatformBottomSheet
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
-import unnamed.DestinationScope
-import unnamed.DestinationSpec
-import unnamed.DestinationStyle
 import unnamed.ParcelableNavArgs
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 object ReadyToPostPlatformBottomSheetDestination : DestinationSpec<ReadyToPostPlatformBottomSheetDestination.NavArgs> {
 
@@ -28,7 +29,7 @@ object ReadyToPostPlatformBottomSheetDestination : DestinationSpec<ReadyToPostPl
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute: String = "ready_to_post_platform_bottom_sheet"
 
-    override val style: DestinationStyle = DestinationStyle.BottomSheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(

@@ -9,16 +9,16 @@ import androidx.navigation.navArgument
 import com.dramevel.create.KooScheduleAnalytics
 import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
 import com.dramevel.create.composables.screens.schedule.scheduleDateAndTimePickerSheet
-import unnamed.BooleanNavType
-import unnamed.DestinationScope
-import unnamed.DestinationSpec
-import unnamed.DestinationStyle
-import unnamed.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.IntNavType
 import unnamed.TimeProvider
-import unnamed.directionOf
-import unnamed.resultBackNavigator
-import unnamed.resultRecipient
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateAndTimePickerSheetDestination.NavArgs> {
 
@@ -31,7 +31,7 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
      */
     override val route = "schedule_date_and_time_picker_sheet?threadCount={threadCount}&isMLK={isMLK}"
 
-    override val style: DestinationStyle = DestinationStyle.Sheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -41,7 +41,7 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
                 defaultValue = 0
             },
             navArgument("isMLK") {
-                type = BooleanNavType
+                type = DestinationsBooleanNavType
                 defaultValue = false
             }
         )
@@ -52,9 +52,9 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
     // Builds the concrete route with both arguments serialized into the query.
     operator fun invoke(threadCount: Int, isMLK: Boolean): Direction {
         val threadCountValue = IntNavType.serializeValue(threadCount)
-        val isMLKValue = BooleanNavType.serializeValue(isMLK)
+        val isMLKValue = DestinationsBooleanNavType.serializeValue(isMLK)
         // The keys and order here mirror route, so the built string matches that pattern.
-        return directionOf("$baseRoute?threadCount=$threadCountValue&isMLK=$isMLKValue")
+        return Direction("$baseRoute?threadCount=$threadCountValue&isMLK=$isMLKValue")
     }
 
     @Composable
@@ -101,7 +101,7 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
     override fun argsFrom(bundle: Bundle?): NavArgs {
         val threadCount = IntNavType.get(bundle, "threadCount")
             ?: throw RuntimeException("'threadCount' argument is not mandatory and not nullable but was not present!")
-        val isMLK = BooleanNavType.get(bundle, "isMLK")
+        val isMLK = DestinationsBooleanNavType.get(bundle, "isMLK")
             ?: throw RuntimeException("'isMLK' argument is not mandatory and not nullable but was not present!")
         return NavArgs(threadCount, isMLK)
     }

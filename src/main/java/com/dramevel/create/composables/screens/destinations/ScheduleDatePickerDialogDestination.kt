@@ -8,13 +8,13 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.create.composables.screens.schedule.ScheduleDatePickerDialog
 import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
-import unnamed.DirectionDestination
 import unnamed.TimeProvider
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
-object ScheduleDatePickerDialogDestination : DirectionDestination {
+object ScheduleDatePickerDialogDestination : DirectionDestinationSpec {
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute = "schedule_date_picker_dialog"

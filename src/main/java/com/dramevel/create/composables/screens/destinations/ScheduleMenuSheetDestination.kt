@@ -7,19 +7,20 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.create.composables.screens.schedule.ScheduleMenuSheet
 import com.dramevel.create.composables.screens.schedule.state.ScheduleMenuState
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
-import unnamed.DirectionDestination
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
-object ScheduleMenuSheetDestination : DirectionDestination {
+object ScheduleMenuSheetDestination : DirectionDestinationSpec {
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute = "schedule_menu_sheet"
 
     override val route = "schedule_menu_sheet"
 
-    override val style: DestinationStyle = DestinationStyle.Sheet
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()

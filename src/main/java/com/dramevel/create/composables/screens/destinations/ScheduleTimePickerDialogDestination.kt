@@ -6,7 +6,7 @@ import com.dramevel.create.composables.screens.schedule.ScheduleTimePickerDialog
 import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
 import com.ramcosta.composedestinations.result.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationSpec
-import unnamed.Direction
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.TimeProvider
 
 object ScheduleTimePickerDialogDestination : DestinationSpec<ScheduleTimePickerDialogDestination.NavArgs> {

@@ -47,11 +47,12 @@ import kotlinx.coroutines.flow.update
 import unnamed.ChooseLanguageStrings
 import unnamed.ToastDataConfig
 import unnamed.moveItem
-import unnamed.n96
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import androidx.compose.foundation.lazy.LazyItemScope
 
 @Composable
 fun ChooseLanguagesBottomSheet(
-    resultNavigator: n96<KooLanguages>
+    resultNavigator: ResultBackNavigator<KooLanguages>
 ) {
     val viewModel: ChooseLanguagesViewModel = hiltViewModel()
     val state by viewModel.languagesState.collectAsState()
@@ -264,4 +265,11 @@ fun ChooseLanguagesBottomSheet(
             toastStringWithData.value = null
         }
     }
+}
+
+/**
+ * One shared lazy-list item lambda that adds a fixed 94dp vertical gap.
+ */
+internal val spacerLambda: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier.height(94.dp))
 }

@@ -7,8 +7,8 @@ import androidx.annotation.StringRes;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.create.KooLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Parcelable base for two item kinds. Each subclass writes and reads its own fields and has its

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.StringBuilders;
 import unnamed.VectorPathHelper5;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public abstract class PreviewResultCommand implements Parcelable {

@@ -2,8 +2,7 @@ package com.dramevel.create.composables.screens.preview
 
 import androidx.compose.runtime.State
 import unnamed.PreviewScreenState
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 class PreviewScreen7_1_1(
     private val resultBackNavigator: ResultBackNavigator<PreviewResultCommand>,
     private val state: State<PreviewScreenState>) : Function0<Unit> {

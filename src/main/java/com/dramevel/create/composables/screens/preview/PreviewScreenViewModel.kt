@@ -34,7 +34,7 @@ import unnamed.PreviewKoo
 import unnamed.PreviewScreenState
 import unnamed.RemoveClicked
 import unnamed.SettingsDataSource
-import unnamed.Throttle
+import unnamed.KooConfig
 import unnamed.UiEvent
 import unnamed.UiEventListener
 import unnamed.UndoRemoveClicked
@@ -64,7 +64,7 @@ class PreviewScreenViewModel constructor(
     private var eventData: KooEventData = KooEventData()
     private val uploadWorkStateProvider: UploadWorkStateProviderFactory = kooUploadWorkStateProviderFactory
     private val asyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
-    private val throttle = Throttle(500, 1, Throttle.Config())
+    private val throttle = KooConfig(textLimit = 500)
     private val uiState: MutableStateFlow<PreviewScreenState> = MutableStateFlow(PreviewScreenState())
     private val uploadProgressState = MutableStateFlow(UploadState())
     val feedEvents: MutableSharedFlow<UiEvent> = MutableSharedFlow()
@@ -221,11 +221,11 @@ class PreviewScreenViewModel constructor(
             val translatedLngs = uiState.value.kooMap.keys
 
             val kooCreateInput =
-                KooCreateMapper2.KooCreateInput(
-                    kooThreadMap = KooThreadMap(LinkedHashMap(kooMap)),
+                KooCreateMapper2.Input(
+                    threads = KooThreadMap(LinkedHashMap(kooMap)),
                     commentPreference = commentPreference,
                     exclusiveMode = exclusiveMode,
-                    metaData =
+                    kooMetaData =
                         KooMetaData(
                             validTranslationsCount = uiState.value.kooMap.keys.size,
                             originalLanguageCode = actualLng?.languageCode ?: "",
@@ -243,7 +243,7 @@ class PreviewScreenViewModel constructor(
                             isEditKooPart = this@PreviewScreenViewModel.isEditMode,
                         ),
                     moshi = moshi,
-                    throttle = throttle,
+                    kooConfig = throttle,
                 )
             // If mapping fails, nothing is uploaded and no session id is stored.
             val kooCreateModel =
@@ -299,15 +299,15 @@ class PreviewScreenViewModel constructor(
                                 uploadProgressState.update {
                                     it.copy(
                                         progress = 0.0f,
-                                        hasError = false,
-                                        statusText = state.statusMessage,
+                                        isFailed = false,
+                                        mediaId = state.statusMessage,
                                     )
                                 }
                             } else if (state.errorMessage.isNotEmpty()) {
                                 uploadProgressState.update {
                                     it.copy(
-                                        hasError = true,
-                                        errorText = state.errorMessage,
+                                        isFailed = true,
+                                        errorMessage = state.errorMessage,
                                     )
                                 }
                             }

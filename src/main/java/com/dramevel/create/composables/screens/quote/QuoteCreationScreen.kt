@@ -50,10 +50,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.EmptyResultBackNavigator
 import unnamed.QuoteUiState
-import unnamed.ResultBackNavigator
 import unnamed.TopBarConfig
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 
 // Card view that is drawn to a bitmap when the quote is saved
 lateinit var quoteCardCaptureView: QuoteCardView

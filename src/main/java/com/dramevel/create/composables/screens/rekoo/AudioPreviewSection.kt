@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Koo
-import com.dramevel.create.composables.elements.audioPreviewLayout
+import com.dramevel.create.composables.elements.AudioPreviewLayout
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import com.dramevel.palette.compose.theme
 import unnamed.FlowStateHelper
@@ -30,7 +30,7 @@ class AudioPreviewSection(
         // Collecting as state recomposes this section whenever the play state or progress changes.
         val audioPlayState by FlowStateHelper.toStateFlow(viewModel.audioPlayStateFlow).collectAsState()
 
-        audioPreviewLayout(
+        AudioPreviewLayout(
             Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .border(
@@ -41,10 +41,10 @@ class AudioPreviewSection(
             audioPlayState.isPlaying,
             audioPlayState.currentProgress,
             state.value.profileImageUrl ?: "",
-            TogglePlayAction(viewModel),
-            { viewModel.stopAudio(true) },
-            SeekAudioAction(viewModel),
-            audioTitle = currentKoo?.attachments?.audio?.formattedDuration ?: "",
+            onPlayPauseToggle = TogglePlayAction(viewModel),
+            onCloseClicked = { viewModel.stopAudio(true) },
+            onSeekChange = SeekAudioAction(viewModel),
+            displayDuration = currentKoo?.attachments?.audio?.formattedDuration ?: "",
         )
 
         // Keyed on the audio attachment, so changing or removing it, or leaving composition,

@@ -103,9 +103,9 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import kotlinx.coroutines.launch
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
-import unnamed.BottomBarOptions
+import unnamed.BottomBarConfig
 import unnamed.FlowStateHelper
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.ResultHost
@@ -452,7 +452,7 @@ fun KooCreateRekooCommentMainScreen(
                         validations.isVideoEnabled,
                         validations.isLinkEnabled,
                         false,
-                        BottomBarOptions(false),
+                        BottomBarConfig(false),
                         validations.isGifEnabled,
                         validations.isAudioEnabled,
                         validations.isQuoteEnabled

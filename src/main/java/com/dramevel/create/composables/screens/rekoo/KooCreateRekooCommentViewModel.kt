@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.AsyncStatusListener
 import unnamed.AudioPlayer
 import unnamed.ExclusiveClickUseCase
@@ -61,7 +61,7 @@ import unnamed.applyCreateViewState
  */
 class KooCreateRekooCommentViewModel(
     override val userInformationStorage: SettingsDataSource,
-    val appRemoteConfig: AppRemoteConfig,
+    val appRemoteConfig: RemoteConfig2,
     kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
     override val permissionCounterUseCase: PermissionCounter,
     kooAsyncStatusListener: KooAsyncStatusListener,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Attachment
 import com.dramevel.common.create.Koo
-import com.dramevel.create.composables.elements.gifPreview
+import com.dramevel.create.composables.elements.GifPreview
 
 /**
  * Body of an animated-visibility block that previews the draft's GIF, and hands its removal
@@ -27,8 +27,7 @@ internal class RekooCommentGifContent(private val currentKoo: Koo?, private val 
         // Without a draft or a GIF attachment the block stays empty.
         val gif = currentKoo?.attachments?.gif
         if (gif != null) {
-            val stable = Attachment.Gif.`$stable`
-            gifPreview(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), gif, this.viewModel::removeGif, null, false, false, composer, (stable shl 3) or 6, 56)
+            GifPreview(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), gif, this.viewModel::removeGif)
         }
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -21,7 +21,7 @@ import com.dramevel.common.utils.DynamicModuleUtils
 import com.dramevel.create.composables.elements.VideoPreview
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Body of an animated-visibility block that previews the draft's video attachment, with actions to

@@ -4,7 +4,7 @@ import android.content.Context
 import com.dramevel.common.create.Attachment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * The video is bound at construction, so each handler serves a single attachment.

@@ -46,7 +46,7 @@ import com.dramevel.create.R
 import com.dramevel.create.composables.screens.destinations.ScheduleDatePickerDialogDestination
 import com.dramevel.create.composables.screens.destinations.ScheduleTimePickerDialogDestination
 import com.dramevel.logger.LogLevel
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -58,11 +58,11 @@ import java.util.Locale
 import java.util.TimeZone
 
 import unnamed.AppLogger
-import unnamed.ResultBackNavigator
-import unnamed.ResultRecipient
+import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.TimeProvider
 import unnamed.startOfDay
 import unnamed.twoDigits
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 @Destination

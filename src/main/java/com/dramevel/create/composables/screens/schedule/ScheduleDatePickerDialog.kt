@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.ResultBackNavigator
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ScheduleDatePickerDialog(

@@ -28,8 +28,7 @@ import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.create.R
 import com.dramevel.create.composables.screens.schedule.state.ScheduleMenuState
 import com.dramevel.palette.compose.theme
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 @Composable
 fun ScheduleMenuButtonWithBorder(
     buttonText: String,

@@ -14,8 +14,8 @@ import com.dramevel.create.R
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import unnamed.ResultBackNavigator
 import unnamed.TimeProvider
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun ScheduleTimePickerDialog(

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
 import unnamed.PathShapeHelper;
 import unnamed.VectorPathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SelectedDateAndTime implements Parcelable {

@@ -2,8 +2,7 @@ package com.dramevel.create.composables.screens.settings
 
 import androidx.activity.OnBackPressedDispatcher
 import com.dramevel.create.IntentData
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 /**
  * Implements () -> Unit so it can be passed directly as a no-argument action that starts the
  * settings save.

@@ -2,8 +2,7 @@ package com.dramevel.create.composables.screens.settings
 
 import androidx.activity.OnBackPressedDispatcher
 import com.dramevel.create.IntentData
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 /**
  * Click handler for saving settings. Each click builds a fresh callback from the current intent
  * data, back dispatcher and result navigator, then passes it to the view model.
@@ -12,7 +11,7 @@ class SaveSettingsClick(
     private val viewModel: SettingsViewModel,
     private val intentData: IntentData,
     private val onBackPressedDispatcher: OnBackPressedDispatcher,
-    private val resultNavigator: n96<Boolean>,
+    private val resultNavigator: ResultBackNavigator<Boolean>,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -2,8 +2,7 @@ package com.dramevel.create.composables.screens.settings
 
 import androidx.activity.OnBackPressedDispatcher
 import com.dramevel.create.IntentData
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 class SettingsBackNavigationCallback(
     private val intentData: IntentData,
     private val onBackPressedDispatcher: OnBackPressedDispatcher?,

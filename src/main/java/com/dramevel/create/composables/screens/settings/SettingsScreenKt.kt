@@ -34,10 +34,10 @@ import com.dramevel.create.composables.screens.fok.accounts.ManageAccountResult
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import unnamed.EmptyResultBackNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import unnamed.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 
 /**
  * Settings screen, including linking and managing FOK accounts.

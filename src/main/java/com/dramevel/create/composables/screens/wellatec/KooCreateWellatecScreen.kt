@@ -230,8 +230,8 @@ internal fun KooCreateWellatecScreen(
                     suggestionPopupHeight.value = 0
                 }
 
-                if (uploadState.value.currentUpload != null && !uploadState.value.isCompleted) {
-                    if (uploadState.value.message.isNotEmpty()){
+                if (uploadState.value.sessionId != null && !uploadState.value.isCompleted) {
+                    if (uploadState.value.errorMessage.isNotEmpty()){
                         // Back presses and outside taps cannot dismiss either upload dialog, so it
                         // stays up for as long as an upload is active and not completed.
                         Dialog(

@@ -42,7 +42,7 @@ import unnamed.HashtagSuggestionsUseCase
 import unnamed.MapUpdates
 import unnamed.SettingsDataSource
 import unnamed.SuggestionsUseCase
-import unnamed.Throttler
+import unnamed.KooConfig
 import unnamed.UploadState
 import unnamed.UploadUrlProvider
 import unnamed.UploadWorkStateProviderFactory
@@ -66,7 +66,7 @@ class KooCreateWellatecViewModel(
     /**
      * Passed to KooCreateMapper on every post.
      */
-    private val throttler = Throttler(500, 1, Throttler.Settings())
+    private val throttler = KooConfig(textLimit = 500)
 
     private val _map = MutableStateFlow(ViewState())
     private val _suggestions = MutableStateFlow(listOf<Any>())
@@ -335,11 +335,11 @@ class KooCreateWellatecViewModel(
                 }
             }
             val data = _map.value
-            val input = KooCreateMapper.mapInput(
-                input = KooCreateMapper.Input(
-                    kooMap = data.map, commentPreference = data.commentPreference, exclusiveMode = data.exclusiveMode, metaData = KooMetaData(
+            val input = KooCreateMapper().map(
+                KooCreateMapper.Input(
+                    kooMap = data.map, commentPreference = data.commentPreference, exclusiveMode = data.exclusiveMode, kooMetaData = KooMetaData(
                         data.languages.size, language?.languageCode.orEmpty(), data.kooCount, 0, data.languages.map { it.languageCode }.toSet(), parentId, kooMode = KooMode.INDEPENDENT.value
-                    ), moshi = moshi, throttler = throttler
+                    ), moshi = moshi, kooConfig = throttler
                 )
             )
             // When mapping fails nothing is uploaded and the upload state is left unchanged.
@@ -367,9 +367,9 @@ class KooCreateWellatecViewModel(
                 tagsFlow.onEach { tags ->
                     tags.forEach { tag ->
                         if (tag.index > -1) {
-                            _uploadState.update { it.copy(progress = 0f, isError = false, uploadedId = tag.id) }
+                            _uploadState.update { it.copy(progress = 0f, isFailed = false, mediaId = tag.id) }
                         } else if (tag.error.isNotEmpty()) {
-                            _uploadState.update { it.copy(isError = true, error = tag.error) }
+                            _uploadState.update { it.copy(isFailed = true, errorMessage = tag.error) }
                         }
                     }
                 }.launchIn(this)

@@ -21,7 +21,7 @@ class PostFailedDialogContent(
         // upload.
         AlertDialogCard(
             titleResourceId = R.string.koo_create_post_fail,
-            messageText = uploadState.uploadStateValue().message,
+            messageText = uploadState.value.errorMessage,
             confirmButtonTextResourceId = R.string.koo_create_ok,
             dismissButtonTextResourceId = null,
             confirmAction = ConfirmBackBlockDialogAction(viewModel, shouldShowBackBlockDialog),

@@ -21,7 +21,7 @@ class UploadProgressContent(
     fun Content() {
         // Only progress of exactly 1f switches the title to the posting string. For example, 0.99f
         // still shows the media upload title.
-        val isPosting = uploadState.uploadStateValue().progress == 1f
+        val isPosting = uploadState.value.progress == 1f
         val context = LocalContext.current
         // POST_NOTIFICATIONS needs a runtime grant only from API 33 on
         var arePermissionsGranted = true
@@ -42,7 +42,7 @@ class UploadProgressContent(
                 R.string.koo_create_media_upload
             },
             cancelUploadString = R.string.koo_create_cancel_upload,
-            progress = uploadState.uploadStateValue().progress,
+            progress = uploadState.value.progress,
             shouldShowPermissionRequestMessage = !arePermissionsGranted,
             cancelUploadAction = CancelUploadFromProgressAction(viewModel)
         )

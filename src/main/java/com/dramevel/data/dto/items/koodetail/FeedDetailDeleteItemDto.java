@@ -3,28 +3,28 @@ package com.dramevel.data.dto.items.koodetail;
 import java.util.List;
 
 import unnamed.CensorChecker;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedDetailDeleteUiModel;
 import unnamed.FeedDetailItemDto;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
-import unnamed.qw7;
+import unnamed.TypeLabel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Feed-detail item whose fields are all nullable. Converting it to a UI model keeps only id and
  * type.
  */
-@og3(generateAdapter = true)
-@qw7(values = "deleted_koo")
+@JsonClass(generateAdapter = true)
+@TypeLabel(values = "deleted_koo")
 public final class FeedDetailDeleteItemDto implements FeedDetailItemDto {
     public final String id;
     public final List<FeedDetailKooItemDto> items;
     public final Integer section;
     public final String type;
 
-    public FeedDetailDeleteItemDto(@JsonParamName(name = "id") String str, @JsonParamName(name = "type") String str2, @JsonParamName(name = "items") List<FeedDetailKooItemDto> list, @JsonParamName(name = "section") Integer num) {
+    public FeedDetailDeleteItemDto(@Json(name = "id") String str, @Json(name = "type") String str2, @Json(name = "items") List<FeedDetailKooItemDto> list, @Json(name = "section") Integer num) {
         this.id = str;
         this.type = str2;
         this.items = list;
@@ -35,7 +35,7 @@ public final class FeedDetailDeleteItemDto implements FeedDetailItemDto {
      * Returns a new instance holding the given references. The items list is shared, not
      * duplicated.
      */
-    public final FeedDetailDeleteItemDto copy(@JsonParamName(name = "id") String str, @JsonParamName(name = "type") String str2, @JsonParamName(name = "items") List<FeedDetailKooItemDto> list, @JsonParamName(name = "section") Integer num) {
+    public final FeedDetailDeleteItemDto copy(@Json(name = "id") String str, @Json(name = "type") String str2, @Json(name = "items") List<FeedDetailKooItemDto> list, @Json(name = "section") Integer num) {
         return new FeedDetailDeleteItemDto(str, str2, list, num);
     }
 
@@ -48,20 +48,20 @@ public final class FeedDetailDeleteItemDto implements FeedDetailItemDto {
             return false;
         }
         FeedDetailDeleteItemDto other = (FeedDetailDeleteItemDto) other_;
-        if (!ad3.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ad3.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!ad3.a(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        return ad3.a(this.section, other.section);
+        return Intrinsics.areEqual(this.section, other.section);
     }
 
     @Override  // unnamed.FeedDetailItemDto
-    public final Object toUiModel(CensorChecker censorChecker, Continuation2 continuation) {
+    public final Object toFeedItem(CensorChecker censorChecker, Continuation continuation) {
         // A null id or type becomes "", so the UI model never receives null for them. items and
         // section are not carried over.
         String id = this.id;
@@ -86,7 +86,7 @@ public final class FeedDetailDeleteItemDto implements FeedDetailItemDto {
     }
 
     @Override  // unnamed.FeedDetailItemDto
-    public final Object diff(Object newItem, Continuation2 continuation) {
+    public final Object diff(Object newItem, Continuation continuation) {
         // Always returns null, whatever newItem is.
         return null;
     }

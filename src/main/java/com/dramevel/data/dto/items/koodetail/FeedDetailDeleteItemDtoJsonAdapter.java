@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for FeedDetailDeleteItemDto. An absent or null key leaves the matching field null.
@@ -24,7 +24,7 @@ public final class FeedDetailDeleteItemDtoJsonAdapter extends JsonAdapter<FeedDe
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public FeedDetailDeleteItemDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes are 0 id, 1 type, 2 items, 3 section. The if-chain in fromJson relies on this
         // order.
         this.options = JsonReader.Options.of("id", "type", "items", "section");
@@ -32,13 +32,13 @@ public final class FeedDetailDeleteItemDtoJsonAdapter extends JsonAdapter<FeedDe
         this.nullableStringAdapter = moshi.adapter(String.class, annotations, "id");
         // Elements are read through whatever adapter Moshi resolves for FeedDetailKooItemDto. An
         // exception from one element fails the whole object.
-        this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.class), annotations, "items");
+        this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.class), annotations, "items");
         this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "section");
     }
 
     @Override
     public final FeedDetailDeleteItemDto fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String type = null;
@@ -74,8 +74,8 @@ public final class FeedDetailDeleteItemDtoJsonAdapter extends JsonAdapter<FeedDe
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, FeedDetailDeleteItemDto value_) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, FeedDetailDeleteItemDto value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected here and must go through a nullSafe() wrapper.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

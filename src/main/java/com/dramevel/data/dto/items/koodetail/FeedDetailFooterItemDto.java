@@ -3,21 +3,21 @@ package com.dramevel.data.dto.items.koodetail;
 import java.util.List;
 
 import unnamed.CensorChecker;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedDetailFooterUiModel;
 import unnamed.FeedDetailItemDto;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
-import unnamed.ad3;
-import unnamed.og3;
-import unnamed.qw7;
+import unnamed.TypeLabel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Footer item of the feed detail list. toUiModel replaces each null scalar with a default, but an
  * absent meta or thread object stays null.
  */
-@og3(generateAdapter = true)
-@qw7(values = "footer")
+@JsonClass(generateAdapter = true)
+@TypeLabel(values = "footer")
 public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
     public final String id;
     public final List<FeedDetailKooItemDto> items;
@@ -30,7 +30,7 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
     /**
      * Read from the JSON keys "i", "s" and "c_img".
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class ThreadDetail {
         public final String createImageUrl;
         public final Integer index;
@@ -40,13 +40,13 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
          * Parameters come in the order index, size, image URL, matching the JSON names i, s,
          * c_img.
          */
-        public ThreadDetail(@JsonParamName(name = "i") Integer num, @JsonParamName(name = "s") Integer num2, @JsonParamName(name = "c_img") String str) {
+        public ThreadDetail(@Json(name = "i") Integer num, @Json(name = "s") Integer num2, @Json(name = "c_img") String str) {
             this.index = num;
             this.size = num2;
             this.createImageUrl = str;
         }
 
-        public final ThreadDetail copy(@JsonParamName(name = "i") Integer num, @JsonParamName(name = "s") Integer num2, @JsonParamName(name = "c_img") String str) {
+        public final ThreadDetail copy(@Json(name = "i") Integer num, @Json(name = "s") Integer num2, @Json(name = "c_img") String str) {
             return new ThreadDetail(num, num2, str);
         }
 
@@ -59,13 +59,13 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
                 return false;
             }
             ThreadDetail other = (ThreadDetail) other_;
-            if (!ad3.a(this.index, other.index)) {
+            if (!Intrinsics.areEqual(this.index, other.index)) {
                 return false;
             }
-            if (!ad3.a(this.size, other.size)) {
+            if (!Intrinsics.areEqual(this.size, other.size)) {
                 return false;
             }
-            return ad3.a(this.createImageUrl, other.createImageUrl);
+            return Intrinsics.areEqual(this.createImageUrl, other.createImageUrl);
         }
 
         @Override
@@ -91,7 +91,7 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
      * JSON "sub_type" maps to subType and "thread" maps to threadDetail. All seven fields may be
      * null.
      */
-    public FeedDetailFooterItemDto(@JsonParamName(name = "id") String str, @JsonParamName(name = "type") String str2, @JsonParamName(name = "sub_type") Integer num, @JsonParamName(name = "items") List<FeedDetailKooItemDto> list, @JsonParamName(name = "meta") MetaDto metaDto, @JsonParamName(name = "section") Integer num2, @JsonParamName(name = "thread") ThreadDetail threadDetail) {
+    public FeedDetailFooterItemDto(@Json(name = "id") String str, @Json(name = "type") String str2, @Json(name = "sub_type") Integer num, @Json(name = "items") List<FeedDetailKooItemDto> list, @Json(name = "meta") MetaDto metaDto, @Json(name = "section") Integer num2, @Json(name = "thread") ThreadDetail threadDetail) {
         this.id = str;
         this.type = str2;
         this.subType = num;
@@ -101,7 +101,7 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
         this.threadDetail = threadDetail;
     }
 
-    public final FeedDetailFooterItemDto copy(@JsonParamName(name = "id") String str, @JsonParamName(name = "type") String str2, @JsonParamName(name = "sub_type") Integer num, @JsonParamName(name = "items") List<FeedDetailKooItemDto> list, @JsonParamName(name = "meta") MetaDto metaDto, @JsonParamName(name = "section") Integer num2, @JsonParamName(name = "thread") ThreadDetail threadDetail) {
+    public final FeedDetailFooterItemDto copy(@Json(name = "id") String str, @Json(name = "type") String str2, @Json(name = "sub_type") Integer num, @Json(name = "items") List<FeedDetailKooItemDto> list, @Json(name = "meta") MetaDto metaDto, @Json(name = "section") Integer num2, @Json(name = "thread") ThreadDetail threadDetail) {
         return new FeedDetailFooterItemDto(str, str2, num, list, metaDto, num2, threadDetail);
     }
 
@@ -114,29 +114,29 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
             return false;
         }
         FeedDetailFooterItemDto other = (FeedDetailFooterItemDto) other_;
-        if (!ad3.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ad3.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!ad3.a(this.subType, other.subType)) {
+        if (!Intrinsics.areEqual(this.subType, other.subType)) {
             return false;
         }
-        if (!ad3.a(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!ad3.a(this.meta, other.meta)) {
+        if (!Intrinsics.areEqual(this.meta, other.meta)) {
             return false;
         }
-        if (!ad3.a(this.section, other.section)) {
+        if (!Intrinsics.areEqual(this.section, other.section)) {
             return false;
         }
-        return ad3.a(this.threadDetail, other.threadDetail);
+        return Intrinsics.areEqual(this.threadDetail, other.threadDetail);
     }
 
     @Override  // unnamed.FeedDetailItemDto
-    public final Object toUiModel(CensorChecker censorChecker, Continuation2 continuation) {
+    public final Object toFeedItem(CensorChecker censorChecker, Continuation continuation) {
         boolean z;
         boolean z2;
         String str;
@@ -159,7 +159,7 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
             } else {
                 z = false;
             }
-            Boolean bool2 = metaDto.isLoadTypeNext;
+            Boolean bool2 = metaDto.isLoadTypePrevious;
             if (bool2 != null) {
                 z2 = bool2.booleanValue();
             } else {
@@ -212,7 +212,7 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
     }
 
     @Override  // unnamed.FeedDetailItemDto
-    public final Object diff(Object newItem, Continuation2 continuation) {
+    public final Object diff(Object newItem, Continuation continuation) {
         // Always returns null, whatever newItem is.
         return null;
     }
@@ -249,19 +249,19 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
         return "FeedDetailFooterItemDto(id=" + str + ", type=" + str2 + ", subType=" + num + ", items=" + list + ", meta=" + metaDto + ", section=" + num2 + ", threadDetails=" + threadDetail + ")";
     }
 
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class MetaDto {
         public final Boolean isLoadTypeNext;
         public final Boolean isLoadTypePrevious;
         public final String metaDataKey;
 
-        public MetaDto(@JsonParamName(name = "lt_n") Boolean bool, @JsonParamName(name = "lt_p") Boolean bool2, @JsonParamName(name = "mk") String str) {
+        public MetaDto(@Json(name = "lt_n") Boolean bool, @Json(name = "lt_p") Boolean bool2, @Json(name = "mk") String str) {
             this.isLoadTypeNext = bool;
             this.isLoadTypePrevious = bool2;
             this.metaDataKey = str;
         }
 
-        public final MetaDto copy(@JsonParamName(name = "lt_n") Boolean bool, @JsonParamName(name = "lt_p") Boolean bool2, @JsonParamName(name = "mk") String str) {
+        public final MetaDto copy(@Json(name = "lt_n") Boolean bool, @Json(name = "lt_p") Boolean bool2, @Json(name = "mk") String str) {
             return new MetaDto(bool, bool2, str);
         }
 
@@ -274,13 +274,13 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
                 return false;
             }
             MetaDto other = (MetaDto) other_;
-            if (!ad3.a(this.isLoadTypeNext, other.isLoadTypeNext)) {
+            if (!Intrinsics.areEqual(this.isLoadTypeNext, other.isLoadTypeNext)) {
                 return false;
             }
-            if (!ad3.a(this.isLoadTypePrevious, other.isLoadTypePrevious)) {
+            if (!Intrinsics.areEqual(this.isLoadTypePrevious, other.isLoadTypePrevious)) {
                 return false;
             }
-            return ad3.a(this.metaDataKey, other.metaDataKey);
+            return Intrinsics.areEqual(this.metaDataKey, other.metaDataKey);
         }
 
         @Override

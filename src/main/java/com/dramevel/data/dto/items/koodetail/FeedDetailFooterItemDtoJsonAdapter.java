@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class FeedDetailFooterItemDtoJsonAdapter extends JsonAdapter<FeedDetailFooterItemDto> {
     private final JsonReader.Options options;
@@ -29,7 +29,7 @@ public final class FeedDetailFooterItemDtoJsonAdapter extends JsonAdapter<FeedDe
         EmptySet set = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(cls, set, "id");
         this.nullableIntAdapter = moshi.adapter(Integer.class, set, "subType");
-        this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.class), set, "items");
+        this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.class), set, "items");
         this.nullableMetaDtoAdapter = moshi.adapter(FeedDetailFooterItemDto.MetaDto.class, set, "meta");
         this.nullableThreadDetailAdapter = moshi.adapter(FeedDetailFooterItemDto.ThreadDetail.class, set, "threadDetails");
     }
@@ -79,7 +79,7 @@ public final class FeedDetailFooterItemDtoJsonAdapter extends JsonAdapter<FeedDe
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedDetailFooterItemDto value) throws IOException {
+    public void toJson(JsonWriter writer, FeedDetailFooterItemDto value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();
@@ -96,7 +96,7 @@ public final class FeedDetailFooterItemDtoJsonAdapter extends JsonAdapter<FeedDe
             writer.name("section");
             this.nullableIntAdapter.toJson(writer, value.section);
             writer.name("thread");
-            this.nullableThreadDetailAdapter.toJson(writer, value.threadDetails);
+            this.nullableThreadDetailAdapter.toJson(writer, value.threadDetail);
             writer.endObject();
             return;
         }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class FeedDetailFooterItemDto_MetaDtoJsonAdapter extends JsonAdapter<FeedDetailFooterItemDto.MetaDto> {
     private final JsonReader.Options options;
@@ -56,7 +56,7 @@ public final class FeedDetailFooterItemDto_MetaDtoJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, FeedDetailFooterItemDto.MetaDto metaDto) throws IOException {
+    public final void toJson(JsonWriter writer, FeedDetailFooterItemDto.MetaDto metaDto) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (metaDto != null) {
             writer.beginObject();

@@ -3,14 +3,14 @@ package com.dramevel.data.dto.items.koodetail;
 import java.util.List;
 
 import unnamed.CensorChecker;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedDetailHeader;
 import unnamed.FeedDetailItemDto;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.StringBuilderUtils;
 import unnamed.TypeLabel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 @TypeLabel(values = "header")
@@ -32,13 +32,13 @@ public final class FeedDetailHeaderItemDto implements FeedDetailItemDto {
         public final Boolean isLoadTypePrevious;
         public final String metaDataKey;
 
-        public MetaDto(@JsonParamName(name = "lt_n") Boolean isLoadTypeNext, @JsonParamName(name = "lt_p") Boolean isLoadTypePrevious, @JsonParamName(name = "mk") String metaDataKey) {
+        public MetaDto(@Json(name = "lt_n") Boolean isLoadTypeNext, @Json(name = "lt_p") Boolean isLoadTypePrevious, @Json(name = "mk") String metaDataKey) {
             this.isLoadTypeNext = isLoadTypeNext;
             this.isLoadTypePrevious = isLoadTypePrevious;
             this.metaDataKey = metaDataKey;
         }
 
-        public final MetaDto copy(@JsonParamName(name = "lt_n") Boolean isLoadTypeNext, @JsonParamName(name = "lt_p") Boolean isLoadTypePrevious, @JsonParamName(name = "mk") String metaDataKey) {
+        public final MetaDto copy(@Json(name = "lt_n") Boolean isLoadTypeNext, @Json(name = "lt_p") Boolean isLoadTypePrevious, @Json(name = "mk") String metaDataKey) {
             return new MetaDto(isLoadTypeNext, isLoadTypePrevious, metaDataKey);
         }
 
@@ -79,7 +79,7 @@ public final class FeedDetailHeaderItemDto implements FeedDetailItemDto {
         }
     }
 
-    public FeedDetailHeaderItemDto(@JsonParamName(name = "id") String id, @JsonParamName(name = "type") String type, @JsonParamName(name = "header_string") String headerString, @JsonParamName(name = "cmt_sort") Integer sort, @JsonParamName(name = "shw_sort_icon") Boolean showIcons, @JsonParamName(name = "shw_card_bg") Boolean showCardBackground, @JsonParamName(name = "items") List<FeedDetailKooItemDto> items, @JsonParamName(name = "meta") MetaDto meta, @JsonParamName(name = "section") Integer section, @JsonParamName(name = "bg_color") String backgroundColor) {
+    public FeedDetailHeaderItemDto(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "header_string") String headerString, @Json(name = "cmt_sort") Integer sort, @Json(name = "shw_sort_icon") Boolean showIcons, @Json(name = "shw_card_bg") Boolean showCardBackground, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "meta") MetaDto meta, @Json(name = "section") Integer section, @Json(name = "bg_color") String backgroundColor) {
         this.id = id;
         this.type = type;
         this.headerString = headerString;
@@ -92,7 +92,7 @@ public final class FeedDetailHeaderItemDto implements FeedDetailItemDto {
         this.backgroundColor = backgroundColor;
     }
 
-    public final FeedDetailHeaderItemDto copy(@JsonParamName(name = "id") String id, @JsonParamName(name = "type") String type, @JsonParamName(name = "header_string") String headerString, @JsonParamName(name = "cmt_sort") Integer sort, @JsonParamName(name = "shw_sort_icon") Boolean showIcons, @JsonParamName(name = "shw_card_bg") Boolean showCardBackground, @JsonParamName(name = "items") List<FeedDetailKooItemDto> items, @JsonParamName(name = "meta") MetaDto meta, @JsonParamName(name = "section") Integer section, @JsonParamName(name = "bg_color") String backgroundColor) {
+    public final FeedDetailHeaderItemDto copy(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "header_string") String headerString, @Json(name = "cmt_sort") Integer sort, @Json(name = "shw_sort_icon") Boolean showIcons, @Json(name = "shw_card_bg") Boolean showCardBackground, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "meta") MetaDto meta, @Json(name = "section") Integer section, @Json(name = "bg_color") String backgroundColor) {
         return new FeedDetailHeaderItemDto(id, type, headerString, sort, showIcons, showCardBackground, items, meta, section, backgroundColor);
     }
 
@@ -115,7 +115,7 @@ public final class FeedDetailHeaderItemDto implements FeedDetailItemDto {
     }
 
     @Override // unnamed.FeedDetailItemDto
-    public Object diff(Object other, Continuation2 continuation) {
+    public Object diff(Object other, Continuation continuation) {
         return null;
     }
 
@@ -130,7 +130,7 @@ public final class FeedDetailHeaderItemDto implements FeedDetailItemDto {
     }
 
     @Override // unnamed.FeedDetailItemDto
-    public Object toUiModel(CensorChecker censorChecker, Continuation2 continuation) {
+    public Object toFeedItem(CensorChecker censorChecker, Continuation continuation) {
         String idValue = this.id == null ? "" : this.id;
         String typeValue = this.type == null ? "" : this.type;
         MetaDto metaDto = this.meta;

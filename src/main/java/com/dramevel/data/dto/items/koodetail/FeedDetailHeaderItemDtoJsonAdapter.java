@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class FeedDetailHeaderItemDtoJsonAdapter extends JsonAdapter<FeedDetailHeaderItemDto> {
     private final JsonReader.Options options;
@@ -29,7 +29,7 @@ public final class FeedDetailHeaderItemDtoJsonAdapter extends JsonAdapter<FeedDe
         this.nullableStringAdapter = moshi.adapter(String.class, set, "id");
         this.nullableIntAdapter = moshi.adapter(Integer.class, set, "sort");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, set, "showIcons");
-        this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.class), set, "items");
+        this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.class), set, "items");
         this.nullableMetaDtoAdapter = moshi.adapter(FeedDetailHeaderItemDto.MetaDto.class, set, "meta");
     }
 
@@ -90,7 +90,7 @@ public final class FeedDetailHeaderItemDtoJsonAdapter extends JsonAdapter<FeedDe
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedDetailHeaderItemDto value) throws IOException {
+    public void toJson(JsonWriter writer, FeedDetailHeaderItemDto value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonWriter;
 
-import unnamed.JsonWriter2;
 
 /**
  * Moshi JSON adapter for {@link FeedDetailHeaderItemDto.MetaDto}.
@@ -59,7 +59,7 @@ public final class FeedDetailHeaderItemDto_MetaDtoJsonAdapter extends JsonAdapte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedDetailHeaderItemDto.MetaDto metaDto) throws IOException {
+    public void toJson(JsonWriter writer, FeedDetailHeaderItemDto.MetaDto metaDto) throws IOException {
         if (metaDto == null) {
             // A null DTO fails here rather than writing JSON null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

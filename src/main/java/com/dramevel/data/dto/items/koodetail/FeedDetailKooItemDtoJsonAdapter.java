@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi JSON adapter for {@link FeedDetailKooItemDto}.
@@ -36,7 +36,7 @@ public final class FeedDetailKooItemDtoJsonAdapter extends JsonAdapter<FeedDetai
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // The element type must be given as a parameterized List type so that each element is read
         // as an ItemDto.
-        this.nullableListOfItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
+        this.nullableListOfItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.class), EmptySet.INSTANCE, "items");
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "createdAt");
         this.nullableMetaDtoAdapter = moshi.adapter(FeedDetailKooItemDto.MetaDto.class, EmptySet.INSTANCE, "meta");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "section");
@@ -87,7 +87,7 @@ public final class FeedDetailKooItemDtoJsonAdapter extends JsonAdapter<FeedDetai
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedDetailKooItemDto feedDetailKooItemDto) throws IOException {
+    public void toJson(JsonWriter writer, FeedDetailKooItemDto feedDetailKooItemDto) throws IOException {
         // A null DTO fails here rather than writing JSON null.
         if (feedDetailKooItemDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

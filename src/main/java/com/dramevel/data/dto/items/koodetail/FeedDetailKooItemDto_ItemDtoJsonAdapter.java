@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi JSON adapter for {@link FeedDetailKooItemDto.ItemDto}.
@@ -99,7 +99,7 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
                             i &= -3;
                             break;
                         } else {
-                            throw JsonHelpers.missingProperty("index", "index", jsonReader);
+                            throw Util.missingProperty("index", "index", jsonReader);
                         }
                     case 2:
                         l = this.nullableLongAdapter.fromJson(jsonReader);
@@ -150,7 +150,7 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
                 // Signature is the 13 properties, then the int mask and the marker parameter; it
                 // must match the declared constructor exactly, or getDeclaredConstructor throws
                 // NoSuchMethodException.
-                constructor = FeedDetailKooItemDto.ItemDto.class.getDeclaredConstructor(String.class, cls, Long.class, String.class, Integer.class, FeedDetailKooItemDto.ItemDto.CreatorDto.class, FeedDetailKooItemDto.ItemDto.StatsDetailDto.class, FeedDetailKooItemDto.ItemDto.MetaDetailDto.class, FeedDetailKooItemDto.ItemDto.ThreadDetailDto.class, FeedDetailKooItemDto.ItemDto.HeaderDetailsDto.class, FeedDetailKooItemDto.ItemDto.ShareDetailsDto.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.class, FeedDetailKooItemDto.ItemDto.MLKInfo.class, cls, JsonHelpers.defaultConstructorMarker);
+                constructor = FeedDetailKooItemDto.ItemDto.class.getDeclaredConstructor(String.class, cls, Long.class, String.class, Integer.class, FeedDetailKooItemDto.ItemDto.CreatorDto.class, FeedDetailKooItemDto.ItemDto.StatsDetailDto.class, FeedDetailKooItemDto.ItemDto.MetaDetailDto.class, FeedDetailKooItemDto.ItemDto.ThreadDetailDto.class, FeedDetailKooItemDto.ItemDto.HeaderDetailsDto.class, FeedDetailKooItemDto.ItemDto.ShareDetailsDto.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.class, FeedDetailKooItemDto.ItemDto.MLKInfo.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // The mask is passed as Integer.valueOf(i) and the marker argument is null.
@@ -162,7 +162,7 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedDetailKooItemDto.ItemDto itemDto) throws IOException {
+    public void toJson(JsonWriter writer, FeedDetailKooItemDto.ItemDto itemDto) throws IOException {
         if (itemDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

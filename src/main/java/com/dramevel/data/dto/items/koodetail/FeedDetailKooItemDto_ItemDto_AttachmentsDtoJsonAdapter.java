@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi JSON adapter for {@link FeedDetailKooItemDto.ItemDto.AttachmentsDto}.
@@ -31,11 +31,11 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDtoJsonAdapter extend
         // The JSON key "url" maps to the urls property; the other keys match their property names.
         this.options = JsonReader.Options.of("hashtags", "url", "mentions", "media", "polls");
         // One List<String> adapter serves both hashtags and mentions; "hashtags" only labels it.
-        JsonHelpers.GenericType parameterizedType = TypeHelper.newParameterizedType(List.class, String.class);
+        ParameterizedType parameterizedType = Types.newParameterizedType(List.class, String.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableListOfStringAdapter = moshi.adapter(parameterizedType, emptySet, "hashtags");
-        this.nullableListOfUrlDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.UrlDto.class), emptySet, "urls");
-        this.nullableListOfMediaDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto.class), emptySet, "media");
+        this.nullableListOfUrlDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.UrlDto.class), emptySet, "urls");
+        this.nullableListOfMediaDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto.class), emptySet, "media");
         this.nullablePollsDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.class, emptySet, "polls");
     }
 
@@ -76,7 +76,7 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDtoJsonAdapter extend
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter2 writer, FeedDetailKooItemDto.ItemDto.AttachmentsDto attachmentsDto) throws IOException {
+    public void toJson(JsonWriter writer, FeedDetailKooItemDto.ItemDto.AttachmentsDto attachmentsDto) throws IOException {
         // A null DTO fails here rather than writing JSON null.
         if (attachmentsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

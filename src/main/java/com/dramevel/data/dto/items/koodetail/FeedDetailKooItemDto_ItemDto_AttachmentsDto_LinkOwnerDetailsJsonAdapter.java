@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes LinkOwnerDetails as a JSON object with six short keys. Every property is
@@ -106,7 +106,7 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_LinkOwnerDetailsJ
      * The name is written for every property, null or not, in the same order as options.
      */
     @Override
-    public final void toJson(JsonWriter2 writer,
+    public final void toJson(JsonWriter writer,
                              Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.AttachmentsDto.LinkOwnerDetails value__ = (FeedDetailKooItemDto.ItemDto.AttachmentsDto.LinkOwnerDetails) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

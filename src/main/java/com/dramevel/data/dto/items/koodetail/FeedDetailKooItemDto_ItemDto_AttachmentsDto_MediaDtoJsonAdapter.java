@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps MediaDto to a JSON object keyed "type", "url", "url_fallback" and "meta". The nested "meta"
@@ -97,7 +97,7 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_MediaDtoJsonAdapt
     }
     
     @Override
-    public final void toJson(JsonWriter2 writer,
+    public final void toJson(JsonWriter writer,
                              Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto value__ = (FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps MetaDto. The JSON keys are the single letters "h", "w" and "d" for height, width and
@@ -90,7 +90,7 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_MediaDto_MetaDtoJ
     }
     
     @Override
-    public final void toJson(JsonWriter2 writer,
+    public final void toJson(JsonWriter writer,
                              Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto.MetaDto value__ = (FeedDetailKooItemDto.ItemDto.AttachmentsDto.MediaDto.MetaDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

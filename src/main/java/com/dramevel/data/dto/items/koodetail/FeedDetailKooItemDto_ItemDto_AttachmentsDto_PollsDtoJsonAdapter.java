@@ -10,10 +10,10 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Maps PollsDto: a vote total, voted and ended flags, a list of PollsOptions, and an end time read
@@ -50,7 +50,7 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_PollsDtoJsonAdapt
         // The adapter is requested for List of PollsOptions, so each element goes through the
         // PollsOptions adapter. An absent "options" key leaves the list null, not empty.
         this.nullableListOfPollsOptionsAdapter = moshi.adapter(
-                TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions.class),
+                Types.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions.class),
                 EmptySet.INSTANCE,
                 "options");
         // "ends_at" is read as Long rather than Int, so values beyond the Int range still fit.
@@ -111,7 +111,7 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_PollsDtoJsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer,
+    public final void toJson(JsonWriter writer,
                              Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto value__ = (FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps one poll option: position, id, title, vote count, voted flag, vote share as Float, and
@@ -114,7 +114,7 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_PollsDto_PollsOpt
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer,
+    public final void toJson(JsonWriter writer,
                              Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions value__ = (FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps UrlDto: four strings, a type code, an Int under "h_l_o", and a nested LinkOwnerDetails
@@ -107,7 +107,7 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_UrlDtoJsonAdapter
     }
     
     @Override
-    public final void toJson(JsonWriter2 writer,
+    public final void toJson(JsonWriter writer,
                              Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.AttachmentsDto.UrlDto value__ = (FeedDetailKooItemDto.ItemDto.AttachmentsDto.UrlDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps CreatorDto to and from a JSON object with nine snake_case keys. Every field is nullable, so
@@ -94,7 +94,7 @@ public final class FeedDetailKooItemDto_ItemDto_CreatorDtoJsonAdapter extends Js
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FeedDetailKooItemDto.ItemDto.CreatorDto creatorDto = (FeedDetailKooItemDto.ItemDto.CreatorDto) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected rather than written as JSON null. Callers that need null wrap

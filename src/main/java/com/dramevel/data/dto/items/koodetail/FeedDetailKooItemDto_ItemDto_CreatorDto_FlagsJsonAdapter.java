@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads the four creator flags. Each is a nullable Integer, not a boolean, so the JSON must carry
@@ -67,7 +67,7 @@ public final class FeedDetailKooItemDto_ItemDto_CreatorDto_FlagsJsonAdapter exte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FeedDetailKooItemDto.ItemDto.CreatorDto.Flags flags = (FeedDetailKooItemDto.ItemDto.CreatorDto.Flags) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing null throws instead of emitting JSON null. Wrap this adapter with nullSafe()

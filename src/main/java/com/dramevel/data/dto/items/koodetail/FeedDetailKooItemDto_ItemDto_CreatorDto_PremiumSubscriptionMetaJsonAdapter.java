@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads the premium subscription details: is_sub as a Boolean, and charges and currency as
@@ -63,7 +63,7 @@ public final class FeedDetailKooItemDto_ItemDto_CreatorDto_PremiumSubscriptionMe
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FeedDetailKooItemDto.ItemDto.CreatorDto.PremiumSubscriptionMeta premiumSubscriptionMeta = (FeedDetailKooItemDto.ItemDto.CreatorDto.PremiumSubscriptionMeta) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws here. Callers that need to write null wrap this adapter with

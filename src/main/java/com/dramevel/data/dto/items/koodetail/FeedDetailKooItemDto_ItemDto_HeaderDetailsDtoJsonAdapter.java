@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads a header block: header_icon as a nullable Integer, and header_text and rekoo_by_name as
@@ -65,7 +65,7 @@ public final class FeedDetailKooItemDto_ItemDto_HeaderDetailsDtoJsonAdapter exte
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FeedDetailKooItemDto.ItemDto.HeaderDetailsDto headerDetailsDto = (FeedDetailKooItemDto.ItemDto.HeaderDetailsDto) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws instead of writing JSON null. Wrap with nullSafe() where null must be

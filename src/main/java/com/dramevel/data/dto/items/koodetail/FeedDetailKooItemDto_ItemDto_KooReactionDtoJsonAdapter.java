@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads four reaction counts. All are nullable Integers sharing one adapter, and an absent key
@@ -67,7 +67,7 @@ public final class FeedDetailKooItemDto_ItemDto_KooReactionDtoJsonAdapter extend
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FeedDetailKooItemDto.ItemDto.KooReactionDto kooReactionDto = (FeedDetailKooItemDto.ItemDto.KooReactionDto) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws. Callers that need null wrap this adapter with nullSafe().

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads one MLK details entry: four string keys plus a nested ku_r object read by the
@@ -75,7 +75,7 @@ public final class FeedDetailKooItemDto_ItemDto_MLKDetailsDtoJsonAdapter extends
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FeedDetailKooItemDto.ItemDto.MLKDetailsDto mlkDetailsDto = (FeedDetailKooItemDto.ItemDto.MLKDetailsDto) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws instead of writing JSON null. Wrap with nullSafe() to allow null.

@@ -11,12 +11,12 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for MLKInfo. It maps gr_id to groupId and mlk to mlkDetails, and skips any other
@@ -34,10 +34,10 @@ public final class FeedDetailKooItemDto_ItemDto_MLKInfoJsonAdapter
     private final JsonAdapter<List<FeedDetailKooItemDto.ItemDto.MLKDetailsDto>> nullableListOfMLKDetailsDtoAdapter;
 
     public FeedDetailKooItemDto_ItemDto_MLKInfoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("gr_id", "mlk");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "groupId");
-        this.nullableListOfMLKDetailsDtoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class,
+        this.nullableListOfMLKDetailsDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class,
                         FeedDetailKooItemDto.ItemDto.MLKDetailsDto.class),
                 EmptySet.INSTANCE, "mlkDetails");
     }
@@ -63,7 +63,7 @@ public final class FeedDetailKooItemDto_ItemDto_MLKInfoJsonAdapter
                         if (value == null) {
                             // A gr_id that is present but JSON null is an error naming both
                             // groupId and gr_id; it does not fall back to the default.
-                            throw JsonHelpers.unexpectedNull("groupId", "gr_id", reader);
+                            throw Util.unexpectedNull("groupId", "gr_id", reader);
                         }
                         groupId = value;
                         // Only gr_id touches the mask, and mlk never does, so a mask of -2 means
@@ -87,12 +87,12 @@ public final class FeedDetailKooItemDto_ItemDto_MLKInfoJsonAdapter
                     // The signature is (int groupId, List mlkDetails, int mask, marker). It must
                     // follow MLKInfo's parameters; the marker is passed as null.
                     localConstructor = FeedDetailKooItemDto.ItemDto.MLKInfo.class.getDeclaredConstructor(Integer.TYPE, List.class,
-                            Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                            Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    ad3.e(localConstructor, "FeedDetailKooItemDto.Ite\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "FeedDetailKooItemDto.Ite\u2026his.constructorRef = it }");
                 }
                 Object instance = localConstructor.newInstance(groupId, mlkDetails, mask, null);
-                ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 info = (FeedDetailKooItemDto.ItemDto.MLKInfo)instance;
             }
             return info;
@@ -104,8 +104,8 @@ public final class FeedDetailKooItemDto_ItemDto_MLKInfoJsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(((FeedDetailKooItemDto.ItemDto.MLKInfo)obj) == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

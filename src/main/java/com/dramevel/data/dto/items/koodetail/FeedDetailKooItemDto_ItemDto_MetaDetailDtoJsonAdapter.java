@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for MetaDetailDto with 28 optional keys. There is no mask or reflective
@@ -32,7 +32,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDtoJsonAdapter
     private final JsonAdapter<List<FeedDetailKooItemDto.ItemDto.MetaDetailDto.OnReactionItem>> nullableListOfOnReactionItemAdapter;
 
     public FeedDetailKooItemDto_ItemDto_MetaDetailDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position in this list is the index selectName returns, so cases 0 to 27 in
         // fromJson follow this exact order. Inserting or reordering a name shifts every case after
         // it.
@@ -51,7 +51,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDtoJsonAdapter
                 EmptySet.INSTANCE, "sensitiveContent");
         this.nullableMediaCoverageDetailDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.MetaDetailDto.MediaCoverageDetailDto.class,
                 EmptySet.INSTANCE, "mediaCoverageDetails");
-        this.nullableListOfFOKPlatformDetailsDtoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class,
+        this.nullableListOfFOKPlatformDetailsDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class,
                         FeedDetailKooItemDto.ItemDto.MetaDetailDto.FOKPlatformDetailsDto.class),
                 EmptySet.INSTANCE, "fokPlatformDetailsDto");
         this.nullableChannelSourceDtoAdapter = moshi.adapter(FeedDetailKooItemDto.ItemDto.MetaDetailDto.ChannelSourceDto.class,
@@ -59,14 +59,14 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDtoJsonAdapter
         // is_pitch and show_premium_preview are decoded as Integer, not Boolean, whatever their
         // names suggest. A JSON true or false under those keys is rejected by the Integer adapter.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "isPitchKoo");
-        this.nullableListOfOnReactionItemAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class,
+        this.nullableListOfOnReactionItemAdapter = moshi.adapter(Types.newParameterizedType(List.class,
                         FeedDetailKooItemDto.ItemDto.MetaDetailDto.OnReactionItem.class),
                 EmptySet.INSTANCE, "onReactionDto");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The value must be a JSON object. Any other token makes beginObject throw before any
         // field is read.
         reader.beginObject();
@@ -240,8 +240,8 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDtoJsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null obj is refused. A caller that needs to write null must use a nullSafe() wrapper,
         // as the message says.
         if(((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj) == null) {

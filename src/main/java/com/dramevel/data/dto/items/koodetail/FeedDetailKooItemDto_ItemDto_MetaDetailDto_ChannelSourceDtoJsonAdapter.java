@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ChannelSourceDto. Both fields are nullable and have constructor defaults, and
@@ -26,7 +26,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_ChannelSourceDtoJs
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public FeedDetailKooItemDto_ItemDto_MetaDetailDto_ChannelSourceDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("text", "channel");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "channel");
@@ -35,7 +35,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_ChannelSourceDtoJs
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String text = null;
             Integer channel = null;
@@ -76,12 +76,12 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_ChannelSourceDtoJs
                     // The signature is the two fields, then the int mask, then the marker, which
                     // is passed as null. It must follow ChannelSourceDto's parameter list.
                     localConstructor = FeedDetailKooItemDto.ItemDto.MetaDetailDto.ChannelSourceDto.class.getDeclaredConstructor(String.class,
-                            Integer.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+                            Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    ad3.e(localConstructor, "FeedDetailKooItemDto.Ite\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "FeedDetailKooItemDto.Ite\u2026his.constructorRef = it }");
                 }
                 Object instance = localConstructor.newInstance(text, channel, mask, null);
-                ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 channelSource = (FeedDetailKooItemDto.ItemDto.MetaDetailDto.ChannelSourceDto)instance;
             }
             return channelSource;
@@ -94,8 +94,8 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_ChannelSourceDtoJs
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object obj) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(((FeedDetailKooItemDto.ItemDto.MetaDetailDto.ChannelSourceDto)obj) == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -12,9 +12,9 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetailsDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -28,7 +28,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetails
     private volatile Constructor<FeedDetailKooItemDto.ItemDto.MetaDetailDto.FOKPlatformDetailsDto> constructorRef;
 
     public FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetailsDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the index each branch in fromJson tests and the bit it
         // clears, so the two must change together.
         this.options = JsonReader.Options.of("platform", "user_id", "published_at", "status", "logo", "err");
@@ -42,8 +42,8 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetails
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            ad3.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // A cleared bit marks a property that was read from the JSON.
             int mask = -1;
             String platform = null;
@@ -52,11 +52,11 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetails
             Integer status = null;
             String logo = null;
             String err = null;
-            while (jsonReader.h()) {
-                int index = jsonReader.D(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     platform = this.nullableStringAdapter.fromJson(jsonReader);
                     // The bit is cleared whatever the adapter returns, so an explicit JSON null is
@@ -80,7 +80,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetails
                     mask &= -33;
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // With all six bits cleared the mask is -1 & ~0x3F = -64, so every property was
             // present and the plain constructor is enough. For example, reading only platform and
             // status leaves -1 & ~1 & ~8 = -10, which takes the reflective path below.
@@ -92,14 +92,14 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetails
             // The constructor is looked up once and cached in a volatile field. Two threads may
             // both resolve it; whichever stores last is kept.
             if (constructor == null) {
-                constructor = FeedDetailKooItemDto.ItemDto.MetaDetailDto.FOKPlatformDetailsDto.class.getDeclaredConstructor(String.class, String.class, Long.class, Integer.class, String.class, String.class, Integer.TYPE, m38.c);
+                constructor = FeedDetailKooItemDto.ItemDto.MetaDetailDto.FOKPlatformDetailsDto.class.getDeclaredConstructor(String.class, String.class, Long.class, Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                ad3.e(constructor, "FeedDetailKooItemDto.Ite…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "FeedDetailKooItemDto.Ite…his.constructorRef = it }");
             }
             // The mask goes in as the int parameter and the last argument is null. These arguments
             // must line up with the types given to getDeclaredConstructor, or the call fails.
             FeedDetailKooItemDto.ItemDto.MetaDetailDto.FOKPlatformDetailsDto newInstance = constructor.newInstance(platform, userId, publishTS, status, logo, err, Integer.valueOf(mask), null);
-            ad3.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Exceptions from the lookup or the reflective call escape as they are; an
@@ -109,25 +109,25 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetails
     }
 
     @Override
-    public final void toJson(sh3 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.MetaDetailDto.FOKPlatformDetailsDto fokPlatformDetailsDto = (FeedDetailKooItemDto.ItemDto.MetaDetailDto.FOKPlatformDetailsDto) value;
-        ad3.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws here before anything is written.
         Objects.requireNonNull(fokPlatformDetailsDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.c();
-        jsonWriter.i("platform");
+        jsonWriter.beginObject();
+        jsonWriter.name("platform");
         this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.platform);
-        jsonWriter.i("user_id");
+        jsonWriter.name("user_id");
         this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.userId);
-        jsonWriter.i("published_at");
+        jsonWriter.name("published_at");
         this.nullableLongAdapter.toJson(jsonWriter, fokPlatformDetailsDto.publishTS);
-        jsonWriter.i("status");
+        jsonWriter.name("status");
         this.nullableIntAdapter.toJson(jsonWriter, fokPlatformDetailsDto.status);
-        jsonWriter.i("logo");
+        jsonWriter.name("logo");
         this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.logo);
-        jsonWriter.i("err");
+        jsonWriter.name("err");
         this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.err);
-        jsonWriter.h();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.sh3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -26,7 +26,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAd
     private final JsonAdapter<FeedDetailKooItemDto.ItemDto.MetaDetailDto.FactCheckDto.FactCheckButtonDto> nullableFactCheckButtonDtoAdapter;
 
     public FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Some JSON keys differ from the property names: "btn" fills button and
         // "hide_reaction_bar" fills hideReactionBar. A repeated key keeps the last value read.
         this.options = JsonReader.Options.of("type", "text", "desc", "popup", "bg", "icon_color", "hide_reaction_bar", "is_edit_disabled", "btn");
@@ -41,8 +41,8 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAd
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Integer type = null;
         String text = null;
         String desc = null;
@@ -52,13 +52,13 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAd
         Boolean hideReactionBar = null;
         Boolean isEditDisabled = null;
         FeedDetailKooItemDto.ItemDto.MetaDetailDto.FactCheckDto.FactCheckButtonDto factCheckButtonDto = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Index -1 matches no name in options, and such keys set no field. Indices 0 to 8
             // follow the order given to Options.of, so the two lists must change together.
-            switch (jsonReader.D(this.options)) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     type = this.nullableIntAdapter.fromJson(jsonReader);
@@ -89,38 +89,38 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAd
                     break;
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // There is no presence mask here, so every absent key reaches the constructor as null.
         return new FeedDetailKooItemDto.ItemDto.MetaDetailDto.FactCheckDto(type, text, desc, popup, bg, iconColor, hideReactionBar, isEditDisabled, factCheckButtonDto);
     }
 
     @Override
-    public final void toJson(sh3 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.MetaDetailDto.FactCheckDto factCheckDto = (FeedDetailKooItemDto.ItemDto.MetaDetailDto.FactCheckDto) value;
-        ad3.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(factCheckDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.c();
-        jsonWriter.i("type");
+        jsonWriter.beginObject();
+        jsonWriter.name("type");
         this.nullableIntAdapter.toJson(jsonWriter, factCheckDto.type);
-        jsonWriter.i("text");
+        jsonWriter.name("text");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.text);
-        jsonWriter.i("desc");
+        jsonWriter.name("desc");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.desc);
-        jsonWriter.i("popup");
+        jsonWriter.name("popup");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.popup);
-        jsonWriter.i("bg");
+        jsonWriter.name("bg");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.bg);
-        jsonWriter.i("icon_color");
+        jsonWriter.name("icon_color");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.iconColor);
-        jsonWriter.i("hide_reaction_bar");
+        jsonWriter.name("hide_reaction_bar");
         this.nullableBooleanAdapter.toJson(jsonWriter, factCheckDto.hideReactionBar);
-        jsonWriter.i("is_edit_disabled");
+        jsonWriter.name("is_edit_disabled");
         this.nullableBooleanAdapter.toJson(jsonWriter, factCheckDto.isEditDisabled);
-        jsonWriter.i("btn");
+        jsonWriter.name("btn");
         // Each written key must match its entry in options, so that output read back by fromJson
         // fills the same property.
         this.nullableFactCheckButtonDtoAdapter.toJson(jsonWriter, factCheckDto.button);
-        jsonWriter.h();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.sh3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDto_FactCheckButtonDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -19,7 +19,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDto_FactC
     private final JsonAdapter<String> nullableStringAdapter;
 
     public FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDto_FactCheckButtonDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // "label" is read into text and written back under "label", so the property name and the
         // JSON key differ.
         this.options = JsonReader.Options.of("label", "cta");
@@ -28,15 +28,15 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDto_FactC
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
-        jsonReader.c();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String text = null;
         String cta = null;
-        while (jsonReader.h()) {
-            int index = jsonReader.D(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.I();
-                jsonReader.S();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     cta = this.nullableStringAdapter.fromJson(jsonReader);
@@ -45,22 +45,22 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDto_FactC
                 text = this.nullableStringAdapter.fromJson(jsonReader);
             }
         }
-        jsonReader.g();
+        jsonReader.endObject();
         // A key absent from the JSON reaches the constructor as null.
         return new FeedDetailKooItemDto.ItemDto.MetaDetailDto.FactCheckDto.FactCheckButtonDto(text, cta);
     }
 
     @Override
-    public final void toJson(sh3 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.MetaDetailDto.FactCheckDto.FactCheckButtonDto factCheckButtonDto = (FeedDetailKooItemDto.ItemDto.MetaDetailDto.FactCheckDto.FactCheckButtonDto) value;
-        ad3.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(factCheckButtonDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.c();
-        jsonWriter.i("label");
+        jsonWriter.beginObject();
+        jsonWriter.name("label");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckButtonDto.text);
-        jsonWriter.i("cta");
+        jsonWriter.name("cta");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckButtonDto.cta);
-        jsonWriter.h();
+        jsonWriter.endObject();
     }
 
     @Override

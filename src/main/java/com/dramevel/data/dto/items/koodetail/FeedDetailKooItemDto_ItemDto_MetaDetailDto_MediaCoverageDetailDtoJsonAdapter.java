@@ -12,9 +12,9 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_MediaCoverageDetailDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -26,7 +26,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_MediaCoverageDetai
     private volatile Constructor<FeedDetailKooItemDto.ItemDto.MetaDetailDto.MediaCoverageDetailDto> constructorRef;
 
     public FeedDetailKooItemDto_ItemDto_MetaDetailDto_MediaCoverageDetailDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the index tested below and the bit each branch clears.
         this.options = JsonReader.Options.of("url", "text", "count");
         Set set = EmptySet.INSTANCE;
@@ -37,18 +37,18 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_MediaCoverageDetai
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            ad3.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // A cleared bit marks a property that was read from the JSON.
             int mask = -1;
             String url = null;
             String text = null;
             Integer count = null;
-            while (jsonReader.h()) {
-                int index = jsonReader.D(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     url = this.nullableStringAdapter.fromJson(jsonReader);
                     // The bit is cleared even when the value read is null, so an explicit null
@@ -62,7 +62,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_MediaCoverageDetai
                     mask &= -5;
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // With all three bits cleared the mask is -1 & ~7 = -8. For example, reading only url
             // leaves -1 & ~1 = -2, which takes the reflective path below.
             if (mask == -8) {
@@ -74,12 +74,12 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_MediaCoverageDetai
                 // The parameter types must match exactly: the three properties, an int for the
                 // mask, then the trailing marker type. The result is cached in a volatile field;
                 // two threads may both resolve it, and whichever stores last is kept.
-                constructor = FeedDetailKooItemDto.ItemDto.MetaDetailDto.MediaCoverageDetailDto.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.TYPE, m38.c);
+                constructor = FeedDetailKooItemDto.ItemDto.MetaDetailDto.MediaCoverageDetailDto.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                ad3.e(constructor, "FeedDetailKooItemDto.Ite…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "FeedDetailKooItemDto.Ite…his.constructorRef = it }");
             }
             FeedDetailKooItemDto.ItemDto.MetaDetailDto.MediaCoverageDetailDto newInstance = constructor.newInstance(url, text, count, Integer.valueOf(mask), null);
-            ad3.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Exceptions from reflection escape without being wrapped or unwrapped.
@@ -88,18 +88,18 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_MediaCoverageDetai
     }
 
     @Override
-    public final void toJson(sh3 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.MetaDetailDto.MediaCoverageDetailDto mediaCoverageDetailDto = (FeedDetailKooItemDto.ItemDto.MetaDetailDto.MediaCoverageDetailDto) value;
-        ad3.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(mediaCoverageDetailDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.c();
-        jsonWriter.i("url");
+        jsonWriter.beginObject();
+        jsonWriter.name("url");
         this.nullableStringAdapter.toJson(jsonWriter, mediaCoverageDetailDto.url);
-        jsonWriter.i("text");
+        jsonWriter.name("text");
         this.nullableStringAdapter.toJson(jsonWriter, mediaCoverageDetailDto.text);
-        jsonWriter.i("count");
+        jsonWriter.name("count");
         this.nullableIntAdapter.toJson(jsonWriter, mediaCoverageDetailDto.count);
-        jsonWriter.h();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -11,9 +11,9 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_OnReactionItemJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -23,7 +23,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_OnReactionItemJson
     private volatile Constructor<FeedDetailKooItemDto.ItemDto.MetaDetailDto.OnReactionItem> constructorRef;
 
     public FeedDetailKooItemDto_ItemDto_MetaDetailDto_OnReactionItemJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes each index tested in fromJson and the bit cleared for it.
         // "ad_id" fills adId.
         this.options = JsonReader.Options.of("icon", "banner", "action", "type", "ad_id");
@@ -35,8 +35,8 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_OnReactionItemJson
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            ad3.f(jsonReader, "reader");
-            jsonReader.c();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // A cleared bit marks a property that was read from the JSON.
             int mask = -1;
             String icon = null;
@@ -44,11 +44,11 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_OnReactionItemJson
             String action = null;
             String type = null;
             String adId = null;
-            while (jsonReader.h()) {
-                int index = jsonReader.D(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.I();
-                    jsonReader.S();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     icon = this.nullableStringAdapter.fromJson(jsonReader);
                     // The bit is cleared whatever value is read, including null. A repeated key
@@ -68,7 +68,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_OnReactionItemJson
                     mask &= -17;
                 }
             }
-            jsonReader.g();
+            jsonReader.endObject();
             // With all five bits cleared the mask is -1 & ~31 = -32. For example, reading only
             // icon and ad_id leaves -1 & ~1 & ~16 = -18, which takes the reflective path below.
             if (mask == -32) {
@@ -79,14 +79,14 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_OnReactionItemJson
             // The constructor is resolved once and cached in a volatile field. Concurrent first
             // calls may each resolve it; whichever stores last is kept.
             if (constructor == null) {
-                constructor = FeedDetailKooItemDto.ItemDto.MetaDetailDto.OnReactionItem.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, m38.c);
+                constructor = FeedDetailKooItemDto.ItemDto.MetaDetailDto.OnReactionItem.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                ad3.e(constructor, "FeedDetailKooItemDto.Ite…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "FeedDetailKooItemDto.Ite…his.constructorRef = it }");
             }
             // The mask goes in as the int parameter and the last argument is null. The argument
             // list must match the types given to getDeclaredConstructor above.
             FeedDetailKooItemDto.ItemDto.MetaDetailDto.OnReactionItem newInstance = constructor.newInstance(icon, banner, action, type, adId, Integer.valueOf(mask), null);
-            ad3.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Checked exceptions from reflection escape here undeclared and unwrapped.
@@ -95,22 +95,22 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_OnReactionItemJson
     }
 
     @Override
-    public final void toJson(sh3 jsonWriter, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         FeedDetailKooItemDto.ItemDto.MetaDetailDto.OnReactionItem onReactionItem = (FeedDetailKooItemDto.ItemDto.MetaDetailDto.OnReactionItem) value;
-        ad3.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(onReactionItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.c();
-        jsonWriter.i("icon");
+        jsonWriter.beginObject();
+        jsonWriter.name("icon");
         this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.icon);
-        jsonWriter.i("banner");
+        jsonWriter.name("banner");
         this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.banner);
-        jsonWriter.i("action");
+        jsonWriter.name("action");
         this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.action);
-        jsonWriter.i("type");
+        jsonWriter.name("type");
         this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.type);
-        jsonWriter.i("ad_id");
+        jsonWriter.name("ad_id");
         this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.adId);
-        jsonWriter.h();
+        jsonWriter.endObject();
     }
 
     @Override

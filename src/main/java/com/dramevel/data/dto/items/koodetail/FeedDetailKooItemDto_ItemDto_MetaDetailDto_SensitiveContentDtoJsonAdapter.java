@@ -11,11 +11,11 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes the object with keys "t", "r" and "l". Type and reason must be non-null ints,
@@ -35,7 +35,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_SensitiveContentDt
   private volatile Constructor<FeedDetailKooItemDto.ItemDto.MetaDetailDto.SensitiveContentDto> constructorRef;
 
   public FeedDetailKooItemDto_ItemDto_MetaDetailDto_SensitiveContentDtoJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Each key's position here is the case number selectName returns below, so reordering keys
     // means renumbering the cases.
     this.options = JsonReader.Options.of("t", "r", "l");
@@ -62,14 +62,14 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_SensitiveContentDt
             // A repeated key overwrites the earlier value.
             type = intAdapter.fromJson(reader);
             if (type == null) {
-              throw JsonHelpers.unexpectedNull("type", "t", reader);
+              throw Util.unexpectedNull("type", "t", reader);
             }
             mask0 &= ~1;
             break;
           case 1:
             reason = intAdapter.fromJson(reader);
             if (reason == null) {
-              throw JsonHelpers.unexpectedNull("reason", "r", reader);
+              throw Util.unexpectedNull("reason", "r", reader);
             }
             mask0 &= ~2;
             break;
@@ -94,12 +94,12 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_SensitiveContentDt
           // ignored. For example, reading only "t" leaves a mask of -2, so reason and label use
           // their defaults.
           constructor = FeedDetailKooItemDto.ItemDto.MetaDetailDto.SensitiveContentDto.class.getDeclaredConstructor(
-              Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+              Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructor;
-          ad3.e(constructor, "FeedDetailKooItemDto.Ite\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructor, "FeedDetailKooItemDto.Ite\u2026his.constructorRef = it }");
         }
         Object instance = constructor.newInstance(type, reason, label, mask0, null);
-        ad3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
         sensitiveContentDto = (FeedDetailKooItemDto.ItemDto.MetaDetailDto.SensitiveContentDto) instance;
       }
       return sensitiveContentDto;
@@ -109,9 +109,9 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_SensitiveContentDt
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
     FeedDetailKooItemDto.ItemDto.MetaDetailDto.SensitiveContentDto sensitiveContentDto = (FeedDetailKooItemDto.ItemDto.MetaDetailDto.SensitiveContentDto) obj;
-    ad3.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value must be handled by a nullSafe wrapper, since this adapter never writes JSON
     // null for the whole object.
     if (sensitiveContentDto == null) {

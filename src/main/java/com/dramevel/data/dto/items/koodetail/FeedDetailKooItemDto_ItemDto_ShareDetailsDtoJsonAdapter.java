@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Every field is optional: a missing key and a JSON null both leave the field null.
@@ -22,7 +22,7 @@ public final class FeedDetailKooItemDto_ItemDto_ShareDetailsDtoJsonAdapter exten
   private final JsonAdapter<String> nullableStringAdapter;
 
   public FeedDetailKooItemDto_ItemDto_ShareDetailsDtoJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Key order here must match the case numbers in fromJson.
     this.options = JsonReader.Options.of("ku_share_url", "generic_share_text", "whatsapp_share_text");
     this.nullableStringAdapter = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "url");
@@ -30,7 +30,7 @@ public final class FeedDetailKooItemDto_ItemDto_ShareDetailsDtoJsonAdapter exten
 
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String url = null;
     String genericMessage = null;
@@ -60,9 +60,9 @@ public final class FeedDetailKooItemDto_ItemDto_ShareDetailsDtoJsonAdapter exten
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
     FeedDetailKooItemDto.ItemDto.ShareDetailsDto shareDetailsDto = (FeedDetailKooItemDto.ItemDto.ShareDetailsDto) obj;
-    ad3.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (shareDetailsDto == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -10,10 +10,10 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Maps the short wire keys to stats fields. All six are nullable, so absent counts stay null
@@ -29,20 +29,20 @@ public final class FeedDetailKooItemDto_ItemDto_StatsDetailDtoJsonAdapter extend
   private final JsonAdapter<List<FeedDetailKooItemDto.ItemDto.TopSuperLikers>> nullableListOfTopSuperLikersAdapter;
 
   public FeedDetailKooItemDto_ItemDto_StatsDetailDtoJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Position in this list is the case number in fromJson. "kus", "likes", "rekoos" and "s_likes"
     // share one Integer adapter.
     this.options = JsonReader.Options.of("r_img", "kus", "likes", "rekoos", "s_likes", "t_s_likers");
-    this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, String.class), (Set) EmptySet.INSTANCE, "reactorsImages");
+    this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), (Set) EmptySet.INSTANCE, "reactorsImages");
     // The boxed Integer.class adapter, unlike Integer.TYPE, lets a JSON null parse as null instead
     // of failing.
     this.nullableIntAdapter = moshi.adapter(Integer.class, (Set) EmptySet.INSTANCE, "numberOfKus");
-    this.nullableListOfTopSuperLikersAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, FeedDetailKooItemDto.ItemDto.TopSuperLikers.class), (Set) EmptySet.INSTANCE, "topSuperLikers");
+    this.nullableListOfTopSuperLikersAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.ItemDto.TopSuperLikers.class), (Set) EmptySet.INSTANCE, "topSuperLikers");
   }
 
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     List<String> reactorsImages = null;
     Integer numberOfKus = null;
@@ -85,9 +85,9 @@ public final class FeedDetailKooItemDto_ItemDto_StatsDetailDtoJsonAdapter extend
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
     FeedDetailKooItemDto.ItemDto.StatsDetailDto statsDetailDto = (FeedDetailKooItemDto.ItemDto.StatsDetailDto) obj;
-    ad3.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (statsDetailDto == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Holds the index and size keyed "i" and "s". Both may be null, and nothing here checks that the
@@ -23,7 +23,7 @@ public final class FeedDetailKooItemDto_ItemDto_ThreadDetailDtoJsonAdapter exten
   private final JsonAdapter<Integer> nullableIntAdapter;
 
   public FeedDetailKooItemDto_ItemDto_ThreadDetailDtoJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // "i" is case 0 and "s" is case 1 in fromJson.
     this.options = JsonReader.Options.of("i", "s");
     this.nullableIntAdapter = moshi.adapter(Integer.class, (Set) EmptySet.INSTANCE, "index");
@@ -31,7 +31,7 @@ public final class FeedDetailKooItemDto_ItemDto_ThreadDetailDtoJsonAdapter exten
 
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer index = null;
     Integer size = null;
@@ -58,9 +58,9 @@ public final class FeedDetailKooItemDto_ItemDto_ThreadDetailDtoJsonAdapter exten
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
     FeedDetailKooItemDto.ItemDto.ThreadDetailDto threadDetailDto = (FeedDetailKooItemDto.ItemDto.ThreadDetailDto) obj;
-    ad3.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (threadDetailDto == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * One entry of the stats "t_s_likers" list, made of an id and an image string. Both are optional.
@@ -22,7 +22,7 @@ public final class FeedDetailKooItemDto_ItemDto_TopSuperLikersJsonAdapter extend
   private final JsonAdapter<String> nullableStringAdapter;
 
   public FeedDetailKooItemDto_ItemDto_TopSuperLikersJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // "id" is case 0 and "img" is case 1.
     this.options = JsonReader.Options.of("id", "img");
     this.nullableStringAdapter = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "superLikerId");
@@ -30,7 +30,7 @@ public final class FeedDetailKooItemDto_ItemDto_TopSuperLikersJsonAdapter extend
 
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String superLikerId = null;
     String superLikerImage = null;
@@ -57,9 +57,9 @@ public final class FeedDetailKooItemDto_ItemDto_TopSuperLikersJsonAdapter extend
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
     FeedDetailKooItemDto.ItemDto.TopSuperLikers topSuperLikers = (FeedDetailKooItemDto.ItemDto.TopSuperLikers) obj;
-    ad3.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (topSuperLikers == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Holds two nullable load-type flags and a key. Null flags stay null and are not read as false.
@@ -24,7 +24,7 @@ public final class FeedDetailKooItemDto_MetaDtoJsonAdapter extends JsonAdapter {
   private final JsonAdapter<String> nullableStringAdapter;
 
   public FeedDetailKooItemDto_MetaDtoJsonAdapter(Moshi moshi) {
-    ad3.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of the options fixes the case numbers in fromJson.
     this.options = JsonReader.Options.of("lt_n", "lt_p", "mk");
     // The boxed Boolean adapter lets a JSON null pass through as null.
@@ -34,7 +34,7 @@ public final class FeedDetailKooItemDto_MetaDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
-    ad3.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Boolean isLoadTypeNext = null;
     Boolean isLoadTypePrevious = null;
@@ -64,9 +64,9 @@ public final class FeedDetailKooItemDto_MetaDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter2 writer, Object obj) throws IOException {
+  public void toJson(JsonWriter writer, Object obj) throws IOException {
     FeedDetailKooItemDto.MetaDto metaDto = (FeedDetailKooItemDto.MetaDto) obj;
-    ad3.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (metaDto == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

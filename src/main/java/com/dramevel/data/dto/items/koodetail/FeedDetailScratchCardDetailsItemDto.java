@@ -1,9 +1,9 @@
 package com.dramevel.data.dto.items.koodetail;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response item for a scratch card in a detail feed. Every field is a boxed or reference type, so

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for ScratchThemeCard. All eight fields are optional strings, and they are all read
@@ -82,7 +82,7 @@ public final class FeedDetailScratchCardDetailsItemDto_ScratchMeta_ScratchThemeC
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedDetailScratchCardDetailsItemDto.ScratchMeta.ScratchThemeCard scratchThemeCard = (FeedDetailScratchCardDetailsItemDto.ScratchMeta.ScratchThemeCard) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null card is rejected rather than written as JSON null. Callers that need null must

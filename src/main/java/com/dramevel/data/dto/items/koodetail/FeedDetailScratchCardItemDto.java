@@ -2,17 +2,17 @@ package com.dramevel.data.dto.items.koodetail;
 
 import java.util.List;
 
-import kotlin.collections.b;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.CensorChecker;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedDetailItemDto;
 import unnamed.FeedDetailScratchCard;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
 import unnamed.TypeLabel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * DTO for feed detail entries labelled "scratch_widget". Every field is nullable, and defaults are
@@ -26,7 +26,7 @@ public final class FeedDetailScratchCardItemDto implements FeedDetailItemDto {
     public final Integer section;
     public final String type;
 
-    public FeedDetailScratchCardItemDto(@JsonParamName(name = "id") String id, @JsonParamName(name = "type") String type, @JsonParamName(name = "items") List<FeedDetailScratchCardDetailsItemDto> items, @JsonParamName(name = "section") Integer section) {
+    public FeedDetailScratchCardItemDto(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "items") List<FeedDetailScratchCardDetailsItemDto> items, @Json(name = "section") Integer section) {
         this.id = id;
         this.type = type;
         this.items = items;
@@ -37,7 +37,7 @@ public final class FeedDetailScratchCardItemDto implements FeedDetailItemDto {
      * The items reference is stored as passed, so the copy shares that list object rather than
      * holding its own.
      */
-    public final FeedDetailScratchCardItemDto copy(@JsonParamName(name = "id") String id, @JsonParamName(name = "type") String type, @JsonParamName(name = "items") List<FeedDetailScratchCardDetailsItemDto> items, @JsonParamName(name = "section") Integer section) {
+    public final FeedDetailScratchCardItemDto copy(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "items") List<FeedDetailScratchCardDetailsItemDto> items, @Json(name = "section") Integer section) {
         return new FeedDetailScratchCardItemDto(id, type, items, section);
     }
 
@@ -86,7 +86,7 @@ public final class FeedDetailScratchCardItemDto implements FeedDetailItemDto {
      * apart from an absent one.
      */
     @Override
-    public final Object mapToEntity(CensorChecker censorChecker, Continuation2 continuation) {
+    public final Object toFeedItem(CensorChecker censorChecker, Continuation continuation) {
         String id = this.id;
         if (id == null) {
             id = "";
@@ -100,26 +100,26 @@ public final class FeedDetailScratchCardItemDto implements FeedDetailItemDto {
         List<FeedDetailScratchCardDetailsItemDto> items = this.items;
         FeedDetailScratchCardDetailsItemDto firstItem;
         FeedDetailScratchCard.ScratchCardDetails scratchCardDetails;
-        // Only the single item returned by b.u0 is mapped, and no other element of items is read
-        // here. A null list, or a null from b.u0, gives null details.
-        if (items != null && (firstItem = b.u0(items)) != null) {
-            Integer number = firstItem.number;
+        // Only the first item is mapped, and no other element of items is read here. A null or
+        // empty list gives null details.
+        if (items != null && (firstItem = CollectionsKt.firstOrNull(items)) != null) {
+            Integer number = firstItem.itemId;
             // In the details, missing numbers default to 0, a missing flag to false and missing
             // texts to "".
             int numberValue = number != null ? number.intValue() : 0;
-            String text = firstItem.text;
+            String text = firstItem.actionLink;
             if (text == null) {
                 text = "";
             }
-            Boolean flag = firstItem.flag;
+            Boolean flag = firstItem.active;
             boolean flagValue = flag != null ? flag.booleanValue() : false;
-            Integer secondNumber = firstItem.secondNumber;
+            Integer secondNumber = firstItem.appTheme;
             int secondNumberValue = secondNumber != null ? secondNumber.intValue() : 0;
-            String secondText = firstItem.secondText;
+            String secondText = firstItem.feedType;
             if (secondText == null) {
                 secondText = "";
             }
-            Integer thirdNumber = firstItem.thirdNumber;
+            Integer thirdNumber = firstItem.index;
             int thirdNumberValue = thirdNumber != null ? thirdNumber.intValue() : 0;
             FeedDetailScratchCardDetailsItemDto.ScratchMeta scratchMeta = firstItem.scratchMeta;
             FeedDetailScratchCard.ScratchCardDetails.ScratchMeta meta;
@@ -149,16 +149,16 @@ public final class FeedDetailScratchCardItemDto implements FeedDetailItemDto {
                 FeedDetailScratchCardDetailsItemDto.ScratchMeta.ScratchCardCta cta = scratchMeta.cta;
                 // The CTA follows the same rule: its texts fall back to "" and its colours stay
                 // null.
-                String ctaText = cta != null ? cta.text : null;
+                String ctaText = cta != null ? cta.buttonText : null;
                 if (ctaText == null) {
                     ctaText = "";
                 }
-                String ctaTextColor = cta != null ? cta.textColor : null;
-                String ctaSubText = cta != null ? cta.subText : null;
+                String ctaTextColor = cta != null ? cta.buttonTextColor : null;
+                String ctaSubText = cta != null ? cta.ctaLink : null;
                 if (ctaSubText == null) {
                     ctaSubText = "";
                 }
-                String ctaSubTextColor = cta != null ? cta.subTextColor : null;
+                String ctaSubTextColor = cta != null ? cta.buttonColor : null;
                 FeedDetailScratchCard.ScratchCardDetails.ScratchMeta.ScratchCardCta scratchCardCta = new FeedDetailScratchCard.ScratchCardDetails.ScratchMeta.ScratchCardCta(ctaText, ctaTextColor, ctaSubText, ctaSubTextColor);
                 meta = new FeedDetailScratchCard.ScratchCardDetails.ScratchMeta(scratchThemeCard, scratchCardCta);
             } else {
@@ -166,7 +166,7 @@ public final class FeedDetailScratchCardItemDto implements FeedDetailItemDto {
                 // objects.
                 meta = null;
             }
-            Integer fourthNumber = firstItem.fourthNumber;
+            Integer fourthNumber = firstItem.position;
             int fourthNumberValue = fourthNumber != null ? fourthNumber.intValue() : 0;
             scratchCardDetails = new FeedDetailScratchCard.ScratchCardDetails(numberValue, text, flagValue, secondNumberValue, secondText, thirdNumberValue, meta, fourthNumberValue);
         } else {
@@ -188,7 +188,7 @@ public final class FeedDetailScratchCardItemDto implements FeedDetailItemDto {
     }
 
     @Override
-    public final Object convertFrom(Object other, Continuation2 continuation) {
+    public final Object diff(Object other, Continuation continuation) {
         FeedDetailItemDto item = (FeedDetailItemDto) other;
         return null;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for FeedDetailScratchCardItemDto. Every field is nullable, so a missing key never
@@ -32,7 +32,7 @@ public final class FeedDetailScratchCardItemDtoJsonAdapter extends JsonAdapter {
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // The list adapter is resolved for List<FeedDetailScratchCardDetailsItemDto>, so Moshi
         // parses each element with the adapter it holds for that element type.
-        this.nullableListOfFeedDetailScratchCardDetailsItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailScratchCardDetailsItemDto.class), EmptySet.INSTANCE, "items");
+        this.nullableListOfFeedDetailScratchCardDetailsItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailScratchCardDetailsItemDto.class), EmptySet.INSTANCE, "items");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "section");
     }
 
@@ -72,7 +72,7 @@ public final class FeedDetailScratchCardItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedDetailScratchCardItemDto feedDetailScratchCardItemDto = (FeedDetailScratchCardItemDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws instead of being written as null. Wrap the adapter with nullSafe()

@@ -3,14 +3,14 @@ package com.dramevel.data.dto.items.koodetail;
 import java.util.List;
 
 import unnamed.CensorChecker;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedDetailItemDto;
 import unnamed.FeedDetailSectionEnd;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
 import unnamed.TypeLabel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * DTO for "section_end" entries. items is parsed and kept, but mapToEntity does not pass it on.
@@ -23,14 +23,14 @@ public final class FeedDetailSectionEndItemDto implements FeedDetailItemDto {
     public final Integer section;
     public final String type;
 
-    public FeedDetailSectionEndItemDto(@JsonParamName(name = "id") String id, @JsonParamName(name = "type") String type, @JsonParamName(name = "items") List<FeedDetailKooItemDto> items, @JsonParamName(name = "section") Integer section) {
+    public FeedDetailSectionEndItemDto(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "section") Integer section) {
         this.id = id;
         this.type = type;
         this.items = items;
         this.section = section;
     }
 
-    public final FeedDetailSectionEndItemDto copy(@JsonParamName(name = "id") String id, @JsonParamName(name = "type") String type, @JsonParamName(name = "items") List<FeedDetailKooItemDto> items, @JsonParamName(name = "section") Integer section) {
+    public final FeedDetailSectionEndItemDto copy(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "section") Integer section) {
         return new FeedDetailSectionEndItemDto(id, type, items, section);
     }
 
@@ -78,7 +78,7 @@ public final class FeedDetailSectionEndItemDto implements FeedDetailItemDto {
      * false as its last argument.
      */
     @Override
-    public final Object mapToEntity(CensorChecker censorChecker, Continuation2 continuation) {
+    public final Object toFeedItem(CensorChecker censorChecker, Continuation continuation) {
         String id = this.id;
         if (id == null) {
             id = "";
@@ -109,7 +109,7 @@ public final class FeedDetailSectionEndItemDto implements FeedDetailItemDto {
     }
 
     @Override
-    public final Object convertFrom(Object other, Continuation2 continuation) {
+    public final Object diff(Object other, Continuation continuation) {
         FeedDetailItemDto item = (FeedDetailItemDto) other;
         return null;
     }

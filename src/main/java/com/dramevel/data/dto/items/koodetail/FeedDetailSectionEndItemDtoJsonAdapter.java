@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for FeedDetailSectionEndItemDto. Each of the four fields may be missing or null
@@ -32,7 +32,7 @@ public final class FeedDetailSectionEndItemDtoJsonAdapter extends JsonAdapter {
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // items is read as a list of FeedDetailKooItemDto, with each element parsed by the adapter
         // Moshi holds for that type.
-        this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.class), EmptySet.INSTANCE, "items");
+        this.nullableListOfFeedDetailKooItemDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.class), EmptySet.INSTANCE, "items");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "section");
     }
 
@@ -72,7 +72,7 @@ public final class FeedDetailSectionEndItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FeedDetailSectionEndItemDto feedDetailSectionEndItemDto = (FeedDetailSectionEndItemDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws here. Callers that must write null need the nullSafe() wrapper.

@@ -3,14 +3,14 @@ package com.dramevel.data.dto.items.koodetail;
 import java.util.List;
 
 import unnamed.CensorChecker;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedDetailItemDto;
 import unnamed.FeedDetailSectionStart;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
 import unnamed.TypeLabel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * DTO for "section_start" entries. items is parsed and kept, but mapToEntity does not pass it on.
@@ -23,14 +23,14 @@ public final class FeedDetailSectionStartItemDto implements FeedDetailItemDto {
     public final Integer section;
     public final String type;
 
-    public FeedDetailSectionStartItemDto(@JsonParamName(name = "id") String id, @JsonParamName(name = "type") String type, @JsonParamName(name = "items") List<FeedDetailKooItemDto> items, @JsonParamName(name = "section") Integer section) {
+    public FeedDetailSectionStartItemDto(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "section") Integer section) {
         this.id = id;
         this.type = type;
         this.items = items;
         this.section = section;
     }
 
-    public final FeedDetailSectionStartItemDto copy(@JsonParamName(name = "id") String id, @JsonParamName(name = "type") String type, @JsonParamName(name = "items") List<FeedDetailKooItemDto> items, @JsonParamName(name = "section") Integer section) {
+    public final FeedDetailSectionStartItemDto copy(@Json(name = "id") String id, @Json(name = "type") String type, @Json(name = "items") List<FeedDetailKooItemDto> items, @Json(name = "section") Integer section) {
         return new FeedDetailSectionStartItemDto(id, type, items, section);
     }
 
@@ -79,7 +79,7 @@ public final class FeedDetailSectionStartItemDto implements FeedDetailItemDto {
      * as its first argument and false as its last.
      */
     @Override
-    public final Object mapToEntity(CensorChecker censorChecker, Continuation2 continuation) {
+    public final Object toFeedItem(CensorChecker censorChecker, Continuation continuation) {
         String id = this.id;
         if (id == null) {
             id = "";
@@ -110,7 +110,7 @@ public final class FeedDetailSectionStartItemDto implements FeedDetailItemDto {
     }
 
     @Override
-    public final Object convertFrom(Object other, Continuation2 continuation) {
+    public final Object diff(Object other, Continuation continuation) {
         FeedDetailItemDto item = (FeedDetailItemDto) other;
         return null;
     }

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes FeedDetailSectionStartItemDto with the keys id, type, items and section. Every
@@ -25,7 +25,7 @@ public final class FeedDetailSectionStartItemDtoJsonAdapter extends JsonAdapter<
     private final JsonReader.Options options;
 
     public FeedDetailSectionStartItemDtoJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options opts = JsonReader.Options.of("id", "type", "items", "section");
         this.options = opts;
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -35,7 +35,7 @@ public final class FeedDetailSectionStartItemDtoJsonAdapter extends JsonAdapter<
         this.nullableStringAdapter = stringAdapter;
         // The type is built as List<FeedDetailKooItemDto>, not a raw List, so Moshi resolves an
         // adapter for the elements.
-        JsonAdapter<List<FeedDetailKooItemDto>> listAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, FeedDetailKooItemDto.class), emptySet, "items");
+        JsonAdapter<List<FeedDetailKooItemDto>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, FeedDetailKooItemDto.class), emptySet, "items");
         this.nullableListOfFeedDetailKooItemDtoAdapter = listAdapter;
         // Boxed Integer rather than Integer.TYPE, so a null or missing section is accepted instead
         // of rejected.
@@ -45,14 +45,14 @@ public final class FeedDetailSectionStartItemDtoJsonAdapter extends JsonAdapter<
 
     @Override
     public FeedDetailSectionStartItemDto fromJson(JsonReader reader) throws IOException {
-        Preconditions.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String id = null;
         String type = null;
         List<FeedDetailKooItemDto> list = null;
         Integer sectionId = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // Branch numbers 0 to 3 are positions in the Options list: id, type, items,
                 // section. Reordering that list means renumbering these branches.
@@ -72,17 +72,17 @@ public final class FeedDetailSectionStartItemDtoJsonAdapter extends JsonAdapter<
                     id = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new FeedDetailSectionStartItemDto(id, type, list, sectionId);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, FeedDetailSectionStartItemDto feedDetailSectionStartItemDto) throws IOException {
-        Preconditions.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, FeedDetailSectionStartItemDto feedDetailSectionStartItemDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (feedDetailSectionStartItemDto != null) {
             writer.beginObject();
             writer.name("id");

@@ -6,12 +6,12 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.CensorChecker
 import unnamed.FeedDetailItemDto
-import unnamed.ItemTypeLabel
+import unnamed.TypeLabel
 
 /**
  * This DTO is registered for the "news_item" label.
  */
-@ItemTypeLabel(["news_item"])
+@TypeLabel(values = ["news_item"])
 @JsonClass(generateAdapter = true)
 data class NewsWidgetItemDto(
     @Json(name = "id") override val id: String?,
@@ -19,7 +19,7 @@ data class NewsWidgetItemDto(
     @Json(name = "items") val items: List<NewsDto>?,
     @Json(name = "meta") val meta: MetaDto?,
     @Json(name = "section") val section: Int?
-) : FeedDetailItemDto {
+) : FeedDetailItemDto<FeedDetailItemDto<*, *>?, NewsWidget> {
 
     /**
      * index defaults to 0 when the key is missing, so several items can share index 0.
@@ -99,7 +99,7 @@ data class NewsWidgetItemDto(
         @Json(name = "api_call") val isApiCallInProgress: Boolean? = false,
     )
 
-    override suspend fun mapFrom(param: FeedDetailItemDto?): NewsWidgetItemDto? {
+    override suspend fun diff(newItem: FeedDetailItemDto<*, *>?): NewsWidgetItemDto? {
         return null
     }
 
@@ -109,7 +109,7 @@ data class NewsWidgetItemDto(
      * do image, flags and shareDetails. Every item takes kooType from the widget's type, since
      * NewsDto has no type of its own.
      */
-    override suspend fun toDomain(censorChecker: CensorChecker): NewsWidget {
+    override suspend fun toFeedItem(censorChecker: CensorChecker?): NewsWidget {
         return NewsWidget(
             id = this.id ?: "",
             type = this.type ?: "",

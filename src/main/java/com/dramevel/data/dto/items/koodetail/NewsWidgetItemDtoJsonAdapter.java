@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for NewsWidgetItemDto with the keys id, type, items, meta and section. No property has a
@@ -26,7 +26,7 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
     private final JsonAdapter<List<NewsWidgetItemDto.NewsDto>> nullableListOfNewsDtoAdapter;
 
     public NewsWidgetItemDtoJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options opts = JsonReader.Options.of("id", "type", "items", "meta", "section");
         this.options = opts;
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -34,7 +34,7 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
         this.nullableStringAdapter = stringAdapter;
         // Parameterized as List<NewsWidgetItemDto.NewsDto> so each element goes through the
         // NewsDto adapter.
-        JsonAdapter<List<NewsWidgetItemDto.NewsDto>> listAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, NewsWidgetItemDto.NewsDto.class), emptySet, "items");
+        JsonAdapter<List<NewsWidgetItemDto.NewsDto>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, NewsWidgetItemDto.NewsDto.class), emptySet, "items");
         this.nullableListOfNewsDtoAdapter = listAdapter;
         // The nested meta object, which has its own defaults, is delegated to the adapter Moshi
         // resolves for MetaDto.
@@ -46,15 +46,15 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
 
     @Override
     public NewsWidgetItemDto fromJson(JsonReader reader) throws IOException {
-        Preconditions.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         NewsWidgetItemDto.MetaDto metaDto = null;
         Integer sectionId = null;
         String id = null;
         String type = null;
         List<NewsWidgetItemDto.NewsDto> list = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // Branch numbers 0 to 4 are positions in the Options list: id, type, items, meta,
                 // section.
@@ -78,19 +78,19 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
                     id = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         // Argument order here, not the order the locals are declared, decides which value lands in
         // which property.
         return new NewsWidgetItemDto(id, type, list, metaDto, sectionId);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, NewsWidgetItemDto newsWidgetItemDto) throws IOException {
-        Preconditions.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, NewsWidgetItemDto newsWidgetItemDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (newsWidgetItemDto != null) {
             writer.beginObject();
             writer.name("id");

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for NewsWidgetItemDto.MetaDto. All three properties have constructor defaults, so a
@@ -25,7 +25,7 @@ public final class NewsWidgetItemDto_MetaDtoJsonAdapter extends JsonAdapter<News
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
     public NewsWidgetItemDto_MetaDtoJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Keys map as follows: has_more_data to hasMoreData, mk to metaDataKey, and api_call to
         // isApiCallInProgress.
         JsonReader.Options opts = JsonReader.Options.of("has_more_data", "mk", "api_call");
@@ -41,15 +41,15 @@ public final class NewsWidgetItemDto_MetaDtoJsonAdapter extends JsonAdapter<News
     @Override
     public NewsWidgetItemDto.MetaDto fromJson(JsonReader reader) throws IOException {
         try {
-            Preconditions.checkNotNullParameter(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Boolean hasMoreData = null;
             String metaDataKey = null;
             Boolean apiCallInProgress = null;
             // A cleared bit marks a defaulted property that was present in the JSON.
             int i = -1;
-            while (reader.h()) {
-                int index = reader.D(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -68,11 +68,11 @@ public final class NewsWidgetItemDto_MetaDtoJsonAdapter extends JsonAdapter<News
                         i &= -2;
                     }
                 } else {
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.g();
+            reader.endObject();
             // -8 is -1 with bits 0 to 2 cleared, meaning every key was seen. For example, if only
             // has_more_data and mk are present, the mask is -1 & -2 & -3 = -4. Bit 2 stays set, so
             // api_call takes its default.
@@ -86,15 +86,15 @@ public final class NewsWidgetItemDto_MetaDtoJsonAdapter extends JsonAdapter<News
             if (constructor == null) {
                 // The parameter list must be the three property types in constructor order, then
                 // the int mask, then the marker type Kotlin adds for default arguments.
-                constructor = NewsWidgetItemDto.MetaDto.class.getDeclaredConstructor(Boolean.class, String.class, Boolean.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = NewsWidgetItemDto.MetaDto.class.getDeclaredConstructor(Boolean.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Preconditions.checkNotNullExpressionValue(constructor, "NewsWidgetItemDto.MetaDt\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "NewsWidgetItemDto.MetaDt\u2026his.constructorRef = it }");
             }
             // Set bits in the mask tell the constructor which arguments to replace with defaults,
             // so the values passed in those slots are ignored. The trailing null fills the marker
             // slot.
             NewsWidgetItemDto.MetaDto newInstance = constructor.newInstance(hasMoreData, metaDataKey, apiCallInProgress, Integer.valueOf(i), null);
-            Preconditions.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable throwable) {
             // Reflection errors and I/O errors alike propagate as they are, unwrapped.
@@ -103,8 +103,8 @@ public final class NewsWidgetItemDto_MetaDtoJsonAdapter extends JsonAdapter<News
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, NewsWidgetItemDto.MetaDto metaDto) throws IOException {
-        Preconditions.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, NewsWidgetItemDto.MetaDto metaDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (metaDto != null) {
             writer.beginObject();
             writer.name("has_more_data");

@@ -10,11 +10,11 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for NewsWidgetItemDto.NewsDto. Only image and index have constructor defaults. The other
@@ -31,7 +31,7 @@ public final class NewsWidgetItemDto_NewsDtoJsonAdapter extends JsonAdapter<News
     private volatile Constructor<NewsWidgetItemDto.NewsDto> constructorRef;
 
     public NewsWidgetItemDto_NewsDtoJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Branch numbers in fromJson are positions in this list, from 0 for image to 7 for
         // ku_share_data. ku_share_data maps to the property shareDetails.
         JsonReader.Options opts = JsonReader.Options.of("image", "id", "index", "text", "link", "creator", "meta", "ku_share_data");
@@ -69,11 +69,11 @@ public final class NewsWidgetItemDto_NewsDtoJsonAdapter extends JsonAdapter<News
             String link = null;
             String id = null;
             NewsWidgetItemDto.NewsDto.MetaDetailDto metaDetailDto = null;
-            while (reader.h()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         imageItemDto = nullableImageItemDtoAdapter.fromJson(reader);
@@ -91,7 +91,7 @@ public final class NewsWidgetItemDto_NewsDtoJsonAdapter extends JsonAdapter<News
                         if (index == null) {
                             // Fails on "index": null, naming both the property and the JSON key,
                             // rather than falling back to the default.
-                            throw JsonHelpers.unexpectedNull("index", "index", reader);
+                            throw Util.unexpectedNull("index", "index", reader);
                         }
                         i &= -5;
                         break;
@@ -112,7 +112,7 @@ public final class NewsWidgetItemDto_NewsDtoJsonAdapter extends JsonAdapter<News
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             // -6 is -1 & -2 & -5, meaning both image and index were present. For example, image
             // present with index absent gives -2, so index takes its default.
             if (i == -6) {
@@ -126,13 +126,13 @@ public final class NewsWidgetItemDto_NewsDtoJsonAdapter extends JsonAdapter<News
                 // Eight property types in constructor order, then the int mask and the
                 // default-argument marker. Adding a property means updating this list, the mask
                 // checks and the newInstance call together.
-                constructor = NewsWidgetItemDto.NewsDto.class.getDeclaredConstructor(NewsWidgetItemDto.NewsDto.ImageItemDto.class, String.class, Integer.TYPE, String.class, String.class, NewsWidgetItemDto.NewsDto.CreatorDto.class, NewsWidgetItemDto.NewsDto.MetaDetailDto.class, NewsWidgetItemDto.NewsDto.ShareDetailsDto.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = NewsWidgetItemDto.NewsDto.class.getDeclaredConstructor(NewsWidgetItemDto.NewsDto.ImageItemDto.class, String.class, Integer.TYPE, String.class, String.class, NewsWidgetItemDto.NewsDto.CreatorDto.class, NewsWidgetItemDto.NewsDto.MetaDetailDto.class, NewsWidgetItemDto.NewsDto.ShareDetailsDto.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Preconditions.checkNotNullExpressionValue(constructor, "NewsWidgetItemDto.NewsDt\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "NewsWidgetItemDto.NewsDt\u2026his.constructorRef = it }");
             }
             // The trailing null fills the marker parameter.
             NewsWidgetItemDto.NewsDto newInstance = constructor.newInstance(imageItemDto, id, index, text, link, creatorDto, metaDetailDto, shareDetailsDto, Integer.valueOf(i), null);
-            Preconditions.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable throwable) {
             // Any caught throwable propagates as it is, including the unexpected-null failure for
@@ -142,8 +142,8 @@ public final class NewsWidgetItemDto_NewsDtoJsonAdapter extends JsonAdapter<News
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, NewsWidgetItemDto.NewsDto newsDto) throws IOException {
-        Preconditions.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, NewsWidgetItemDto.NewsDto newsDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (newsDto != null) {
             writer.beginObject();
             writer.name("image");

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for NewsWidgetItemDto.NewsDto.CreatorDto. No property has a default, so there is no mask
@@ -23,7 +23,7 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDtoJsonAdapter extends JsonA
     private final JsonAdapter<NewsWidgetItemDto.NewsDto.CreatorDto.Flags> nullableFlagsAdapter;
 
     public NewsWidgetItemDto_NewsDto_CreatorDtoJsonAdapter(Moshi moshi) {
-        Preconditions.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Branch numbers in fromJson are positions in this list. profile_image, badge_url and
         // badge_type map to profileImage, badgeUrl and badgeType.
         JsonReader.Options opts = JsonReader.Options.of("id", "name", "title", "handle", "flags", "profile_image", "badge_url", "badge_type");
@@ -41,8 +41,8 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDtoJsonAdapter extends JsonA
 
     @Override
     public NewsWidgetItemDto.NewsDto.CreatorDto fromJson(JsonReader reader) throws IOException {
-        Preconditions.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         NewsWidgetItemDto.NewsDto.CreatorDto.Flags flags = null;
         String badgeUrl = null;
         String profileImage = null;
@@ -51,11 +51,11 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDtoJsonAdapter extends JsonA
         String title = null;
         String name = null;
         String id = null;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     id = this.nullableStringAdapter.fromJson(reader);
@@ -83,15 +83,15 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDtoJsonAdapter extends JsonA
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // Argument order here, not the order the locals are declared above, decides which value
         // lands in which property.
         return new NewsWidgetItemDto.NewsDto.CreatorDto(id, name, title, handle, flags, profileImage, badgeUrl, badgeType);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, NewsWidgetItemDto.NewsDto.CreatorDto creatorDto) throws IOException {
-        Preconditions.checkNotNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, NewsWidgetItemDto.NewsDto.CreatorDto creatorDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (creatorDto != null) {
             writer.beginObject();
             writer.name("id");

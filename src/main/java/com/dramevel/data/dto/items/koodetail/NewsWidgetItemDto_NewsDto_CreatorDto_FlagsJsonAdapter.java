@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonStreamWriter;
-import unnamed.RuntimeChecks;
 import unnamed.StringFactory;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for CreatorDto.Flags. All three fields are nullable Integers, so a missing key
@@ -23,7 +23,7 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDto_FlagsJsonAdapter extends
     private final JsonReader.Options options;
 
     public NewsWidgetItemDto_NewsDto_CreatorDto_FlagsJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions in this list drive the branches in fromJson: 0 is "following", 1 is "blocked"
         // and 2 is "boosted". Reordering it without the branches puts values into the wrong
         // fields.
@@ -33,7 +33,7 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDto_FlagsJsonAdapter extends
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer followsBack = null;
         Integer blocked = null;
@@ -65,9 +65,9 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDto_FlagsJsonAdapter extends
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NewsWidgetItemDto.NewsDto.CreatorDto.Flags flags = (NewsWidgetItemDto.NewsDto.CreatorDto.Flags) value;
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (flags != null) {
             writer.beginObject();
             writer.name("following");

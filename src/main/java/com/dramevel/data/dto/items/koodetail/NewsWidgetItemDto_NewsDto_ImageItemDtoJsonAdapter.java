@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonStreamWriter;
-import unnamed.RuntimeChecks;
 import unnamed.StringFactory;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for ImageItemDto. The url and url_fallback keys share one String adapter, and meta is
@@ -25,7 +25,7 @@ public final class NewsWidgetItemDto_NewsDto_ImageItemDtoJsonAdapter extends Jso
     private final JsonReader.Options options;
 
     public NewsWidgetItemDto_NewsDto_ImageItemDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position 0 is "url", 1 is "url_fallback" and 2 is "meta". These must match the index
         // checks in fromJson.
         this.options = JsonReader.Options.of("url", "url_fallback", "meta");
@@ -36,7 +36,7 @@ public final class NewsWidgetItemDto_NewsDto_ImageItemDtoJsonAdapter extends Jso
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         NewsWidgetItemDto.NewsDto.ImageItemDto.MetaDto metaDto = null;
         String url = null;
@@ -69,9 +69,9 @@ public final class NewsWidgetItemDto_NewsDto_ImageItemDtoJsonAdapter extends Jso
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NewsWidgetItemDto.NewsDto.ImageItemDto imageItemDto = (NewsWidgetItemDto.NewsDto.ImageItemDto) value;
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (imageItemDto != null) {
             writer.beginObject();
             writer.name("url");

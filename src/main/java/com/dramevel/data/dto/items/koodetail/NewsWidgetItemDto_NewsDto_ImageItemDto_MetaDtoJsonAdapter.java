@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonStreamWriter;
-import unnamed.RuntimeChecks;
 import unnamed.StringFactory;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for the image MetaDto. It maps the short keys "h" and "w" to height and width.
@@ -22,7 +22,7 @@ public final class NewsWidgetItemDto_NewsDto_ImageItemDto_MetaDtoJsonAdapter ext
     private final JsonReader.Options options;
 
     public NewsWidgetItemDto_NewsDto_ImageItemDto_MetaDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "h" (height) and index 1 is "w" (width). The branches in fromJson depend on
         // this order.
         this.options = JsonReader.Options.of("h", "w");
@@ -31,7 +31,7 @@ public final class NewsWidgetItemDto_NewsDto_ImageItemDto_MetaDtoJsonAdapter ext
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer height = null;
         Integer width = null;
@@ -59,9 +59,9 @@ public final class NewsWidgetItemDto_NewsDto_ImageItemDto_MetaDtoJsonAdapter ext
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NewsWidgetItemDto.NewsDto.ImageItemDto.MetaDto metaDto = (NewsWidgetItemDto.NewsDto.ImageItemDto.MetaDto) value;
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (metaDto != null) {
             writer.beginObject();
             writer.name("h");

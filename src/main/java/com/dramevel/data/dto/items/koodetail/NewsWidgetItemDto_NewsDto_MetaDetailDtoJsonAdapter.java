@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonStreamWriter;
-import unnamed.RuntimeChecks;
 import unnamed.StringFactory;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for MetaDetailDto. It uses a Long adapter for created_at and one shared Boolean adapter
@@ -25,7 +25,7 @@ public final class NewsWidgetItemDto_NewsDto_MetaDetailDtoJsonAdapter extends Js
     private final JsonReader.Options options;
 
     public NewsWidgetItemDto_NewsDto_MetaDetailDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 3 follow this list: created_at, is_favorite, is_follow_disabled,
         // is_exclusive. The branches in fromJson rely on this order.
         this.options = JsonReader.Options.of("created_at", "is_favorite", "is_follow_disabled", "is_exclusive");
@@ -37,7 +37,7 @@ public final class NewsWidgetItemDto_NewsDto_MetaDetailDtoJsonAdapter extends Js
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Long createdAt = null;
         Boolean isFavorite = null;
@@ -75,9 +75,9 @@ public final class NewsWidgetItemDto_NewsDto_MetaDetailDtoJsonAdapter extends Js
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NewsWidgetItemDto.NewsDto.MetaDetailDto metaDetailDto = (NewsWidgetItemDto.NewsDto.MetaDetailDto) value;
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (metaDetailDto != null) {
             writer.beginObject();
             // A key name is written for every field, null or not. Whether null values appear in

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonStreamWriter;
-import unnamed.RuntimeChecks;
 import unnamed.StringFactory;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for ShareDetailsDto. The JSON keys differ from the field names: ku_share_url maps to
@@ -23,7 +23,7 @@ public final class NewsWidgetItemDto_NewsDto_ShareDetailsDtoJsonAdapter extends 
     private final JsonReader.Options options;
 
     public NewsWidgetItemDto_NewsDto_ShareDetailsDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key positions 0 to 2 here must stay aligned with the index checks in fromJson.
         this.options = JsonReader.Options.of("ku_share_url", "generic_share_text", "whatsapp_share_text");
         // One String adapter serves all three fields.
@@ -32,7 +32,7 @@ public final class NewsWidgetItemDto_NewsDto_ShareDetailsDtoJsonAdapter extends 
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String url = null;
         String genericMessage = null;
@@ -63,9 +63,9 @@ public final class NewsWidgetItemDto_NewsDto_ShareDetailsDtoJsonAdapter extends 
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NewsWidgetItemDto.NewsDto.ShareDetailsDto shareDetailsDto = (NewsWidgetItemDto.NewsDto.ShareDetailsDto) value;
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (shareDetailsDto != null) {
             writer.beginObject();
             // toJson writes the JSON key names rather than the field names, so its output can be

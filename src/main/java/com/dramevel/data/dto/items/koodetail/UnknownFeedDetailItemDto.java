@@ -1,31 +1,31 @@
 package com.dramevel.data.dto.items.koodetail;
 
 import unnamed.CensorChecker;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedDetailItemDto;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.RuntimeChecks;
 import unnamed.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Fallback for feed detail items whose type has no mapping; it maps to no model.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UnknownFeedDetailItemDto implements FeedDetailItemDto {
 
     public final String type;
 
-    public UnknownFeedDetailItemDto(@JsonParamName(name = "type") String type) {
+    public UnknownFeedDetailItemDto(@Json(name = "type") String type) {
         this.type = type;
     }
 
-    public final UnknownFeedDetailItemDto copy(@JsonParamName(name = "type") String type) {
+    public final UnknownFeedDetailItemDto copy(@Json(name = "type") String type) {
         return new UnknownFeedDetailItemDto(type);
     }
 
     @Override
-    public Object toModel(CensorChecker censorChecker, CoroutineContinuation continuation) {
+    public Object toFeedItem(CensorChecker censorChecker, Continuation continuation) {
         // No model exists for an unmapped type, so this returns null. Callers must handle a null
         // result.
         return null;
@@ -43,7 +43,7 @@ public final class UnknownFeedDetailItemDto implements FeedDetailItemDto {
     }
 
     @Override
-    public Object map(Object item, CoroutineContinuation continuation) {
+    public Object diff(Object item, Continuation continuation) {
         return null;
     }
 
@@ -71,6 +71,6 @@ public final class UnknownFeedDetailItemDto implements FeedDetailItemDto {
             return false;
         }
         // Equality depends on the type alone.
-        return RuntimeChecks.areEqual(getType(), ((UnknownFeedDetailItemDto) other).getType());
+        return Intrinsics.areEqual(getType(), ((UnknownFeedDetailItemDto) other).getType());
     }
 }

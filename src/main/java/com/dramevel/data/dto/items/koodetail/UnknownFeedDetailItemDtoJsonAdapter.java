@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonStreamWriter;
-import unnamed.RuntimeChecks;
 import unnamed.StringFactory;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for UnknownFeedDetailItemDto. Only "type" is kept, and every other key of the item is
@@ -23,14 +23,14 @@ public final class UnknownFeedDetailItemDtoJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
 
     public UnknownFeedDetailItemDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("type");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
     }
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        RuntimeChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String type = null;
         while (jsonReader.hasNext()) {
@@ -51,9 +51,9 @@ public final class UnknownFeedDetailItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         UnknownFeedDetailItemDto unknownFeedDetailItemDto = (UnknownFeedDetailItemDto) value;
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (unknownFeedDetailItemDto != null) {
             writer.beginObject();
             writer.name("type");

@@ -10,11 +10,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for AutoLoginProfileDTO. A name's position in options is both the switch case that
@@ -49,8 +49,8 @@ public final class AutoLoginProfileDTOJsonAdapter extends JsonAdapter {
 
     public final Object fromJson(JsonReader reader) throws IOException {
       try {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String firstName = null;
       String lastName = null;
       String phoneNumber = null;
@@ -76,13 +76,13 @@ public final class AutoLoginProfileDTOJsonAdapter extends JsonAdapter {
       // Each bit still set marks a property that was absent and takes its default value
       int mask = -1;
 
-      while(reader.h()) {
-         switch(reader.D( options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName( options)) {
          // An index of -1 is a name outside options. Its value is passed over and mask is left
          // unchanged, so extra properties are tolerated.
          case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             continue;
          case 0:
             firstName = this.nullableStringAdapter.fromJson(reader);
@@ -141,7 +141,7 @@ public final class AutoLoginProfileDTOJsonAdapter extends JsonAdapter {
             // An explicit JSON null for a boolean is an error, not a fall back to false. Only an
             // absent property gets the default.
             if(isTrueName == null) {
-               throw JsonHelpers.unexpectedNull("isTrueName", "isTrueName", reader);
+               throw Util.unexpectedNull("isTrueName", "isTrueName", reader);
             }
 
             mask &= ~(1 << 13);
@@ -149,7 +149,7 @@ public final class AutoLoginProfileDTOJsonAdapter extends JsonAdapter {
          case 14:
             isAmbassador = this.booleanAdapter.fromJson(reader);
             if(isAmbassador == null) {
-               throw JsonHelpers.unexpectedNull("isAmbassador", "isAmbassador", reader);
+               throw Util.unexpectedNull("isAmbassador", "isAmbassador", reader);
             }
 
             mask &= ~(1 << 14);
@@ -179,7 +179,7 @@ public final class AutoLoginProfileDTOJsonAdapter extends JsonAdapter {
          }
       }
 
-      reader.g();
+      reader.endObject();
       // -1048576 is -1 << 20, so bits 0 to 19 are all cleared. That means every property was
       // present, no default applies, and the public constructor is used directly.
       if(mask == -1048576) {
@@ -216,17 +216,17 @@ public final class AutoLoginProfileDTOJsonAdapter extends JsonAdapter {
             parameterTypes[18] = String.class;
             parameterTypes[19] = String.class;
             parameterTypes[20] = Integer.TYPE;
-            parameterTypes[21] = JsonHelpers.CONSTRUCTOR_MARKER;
+            parameterTypes[21] = Util.DEFAULT_CONSTRUCTOR_MARKER;
             localConstructor = dtoClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
-            ad3.e(localConstructor, "AutoLoginProfileDTO::cla\u2026his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "AutoLoginProfileDTO::cla\u2026his.constructorRef = it }");
          }
 
         // mask is passed unchanged. Each set bit makes the constructor ignore the matching
         // argument and use its declared default. The marker argument is always null.
         AutoLoginProfileDTO dto = (AutoLoginProfileDTO)(localConstructor.newInstance( firstName, lastName, phoneNumber, gender, street, city, zipcode, countryCode, facebookId, twitterId, email, url, avatarUrl, isTrueName, isAmbassador, companyName, jobTitle, payload, signature, signatureAlgorithm, mask, (Object) null));
 
-         ad3.e(dto, "localConstructor.newInst\u2026torMarker */ null\n      )");
+         Intrinsics.checkNotNullExpressionValue(dto, "localConstructor.newInst\u2026torMarker */ null\n      )");
          return dto;
       }
       } catch (Throwable thrown) {
@@ -244,9 +244,9 @@ public final class AutoLoginProfileDTOJsonAdapter extends JsonAdapter {
     * Writes all 20 properties in options order. A null value is rejected, so nullable use needs a
     * nullSafe wrapper.
     */
-   public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       AutoLoginProfileDTO value = (AutoLoginProfileDTO) o;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if(value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,12 +1,11 @@
 package com.dramevel.data.login.data.dto
 
-import unnamed.JsonClass
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Defaults to false, so WhatsApp communication stays off unless set.
  */
 @JsonClass(generateAdapter = true)
-internal data class CommunicationEnablePreferencesDTO(
-    @JsonParamName(name = "whatsappCommunicationEnabled") val whatsappCommunicationEnabled: Boolean = false,
+data class CommunicationEnablePreferencesDTO(
+    @Json(name = "whatsappCommunicationEnabled") val whatsappCommunicationEnabled: Boolean = false,
 )

@@ -10,11 +10,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.VectorPathUtils;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for the single boolean property of CommunicationEnablePreferencesDTO. It uses the
@@ -42,32 +42,32 @@ public final class CommunicationEnablePreferencesDTOJsonAdapter extends JsonAdap
 
     public final Object fromJson(JsonReader reader) throws IOException {
       try {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Non-null placeholder that gets unboxed later. The constructor's default replaces it when
       // the property is absent.
       Boolean enabled = Boolean.FALSE;
       // Each bit still set marks a property that was absent and takes its default value
       int mask = -1;
 
-      while(reader.h()) {
-         switch(reader.D( options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName( options)) {
          case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             enabled = this.booleanAdapter.fromJson(reader);
             // An explicit null is an error. Only a missing property yields the default.
             if(enabled == null) {
-               throw JsonHelpers.unexpectedNull("whatsappCommunicationEnabled", "whatsappCommunicationEnabled", reader);
+               throw Util.unexpectedNull("whatsappCommunicationEnabled", "whatsappCommunicationEnabled", reader);
             }
 
             mask &= ~(1 << 0);
          }
       }
 
-      reader.g();
+      reader.endObject();
       // -2 is -1 with bit 0 cleared, meaning the property was present, so the public constructor
       // is used.
       if(mask == -2) {
@@ -77,13 +77,13 @@ public final class CommunicationEnablePreferencesDTOJsonAdapter extends JsonAdap
          if(localConstructor == null) {
             // The parameters are the boolean, the int mask and the marker type. The result is
             // cached in the volatile field for later calls.
-            localConstructor = CommunicationEnablePreferencesDTO.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, JsonHelpers.CONSTRUCTOR_MARKER);
+            localConstructor = CommunicationEnablePreferencesDTO.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
-            ad3.e(localConstructor, "CommunicationEnablePrefe\u2026his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "CommunicationEnablePrefe\u2026his.constructorRef = it }");
          }
 
          CommunicationEnablePreferencesDTO dto = (CommunicationEnablePreferencesDTO)localConstructor.newInstance(enabled, mask, (Object) null);
-         ad3.e(dto, "localConstructor.newInst\u2026torMarker */ null\n      )");
+         Intrinsics.checkNotNullExpressionValue(dto, "localConstructor.newInst\u2026torMarker */ null\n      )");
          return dto;
       }
       } catch (Throwable thrown) {
@@ -96,9 +96,9 @@ public final class CommunicationEnablePreferencesDTOJsonAdapter extends JsonAdap
       return MiscUtils3.newSizedString(55, "GeneratedJsonAdapter(CommunicationEnablePreferencesDTO)", "StringBuilder(capacity).\u2026builderAction).toString()");
    }
 
-   public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       CommunicationEnablePreferencesDTO value = (CommunicationEnablePreferencesDTO) o;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if(value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

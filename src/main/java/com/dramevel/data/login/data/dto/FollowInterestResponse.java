@@ -1,23 +1,23 @@
 package com.dramevel.data.login.data.dto;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds one nullable Response. Equality and hash depend on it alone.
  */
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class FollowInterestResponse {
    public final Response response;
 
-   public FollowInterestResponse(@JsonParamName(name = "response") Response response) {
+   public FollowInterestResponse(@Json(name = "response") Response response) {
       this.response = response;
    }
 
-   public final FollowInterestResponse copy(@JsonParamName(name = "response") Response response) {
+   public final FollowInterestResponse copy(@Json(name = "response") Response response) {
       return new FollowInterestResponse(response);
    }
 
@@ -36,7 +36,7 @@ public final class FollowInterestResponse {
       if(this != other) {
          if(other instanceof FollowInterestResponse) {
             FollowInterestResponse that = (FollowInterestResponse)other;
-            if(ad3.a(this.response, that.response)) {
+            if(Intrinsics.areEqual(this.response, that.response)) {
                return true;
             }
          }

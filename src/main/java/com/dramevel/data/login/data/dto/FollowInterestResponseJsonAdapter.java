@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for FollowInterestResponse. Its only property is nullable with no default, so no
@@ -36,16 +36,16 @@ public final class FollowInterestResponseJsonAdapter extends JsonAdapter {
 
 
     public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Response response = null;
 
-      while(reader.h()) {
-         int index = reader.D( options);
+      while(reader.hasNext()) {
+         int index = reader.selectName( options);
          switch(index) {
          case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             // -1 is a name outside options. Its value is passed over.
             break;
          case 0:
@@ -53,7 +53,7 @@ public final class FollowInterestResponseJsonAdapter extends JsonAdapter {
          }
       }
 
-      reader.g();
+      reader.endObject();
       // An empty object, a missing "response" and "response": null all give a null response.
       return new FollowInterestResponse(response);
    }
@@ -63,9 +63,9 @@ public final class FollowInterestResponseJsonAdapter extends JsonAdapter {
       return MiscUtils3.newSizedString(44, "GeneratedJsonAdapter(FollowInterestResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
    }
 
-   public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       FollowInterestResponse value = (FollowInterestResponse) o;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if(value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

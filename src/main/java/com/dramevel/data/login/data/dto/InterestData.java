@@ -1,25 +1,25 @@
 package com.dramevel.data.login.data.dto;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Two nullable fields. Equality compares both, with null allowed on either side.
  */
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class InterestData {
    public final String interestName;
    public final Integer interestId;
 
-   public InterestData(@JsonParamName(name = "interestName") String interestName, @JsonParamName(name = "interestId") Integer interestId) {
+   public InterestData(@Json(name = "interestName") String interestName, @Json(name = "interestId") Integer interestId) {
       this.interestName = interestName;
       this.interestId = interestId;
    }
 
-   public final InterestData copy(@JsonParamName(name = "interestName") String interestName, @JsonParamName(name = "interestId") Integer interestId) {
+   public final InterestData copy(@Json(name = "interestName") String interestName, @Json(name = "interestId") Integer interestId) {
       return new InterestData(interestName, interestId);
    }
 
@@ -40,7 +40,7 @@ public final class InterestData {
       if(this != other) {
          if(other instanceof InterestData) {
             InterestData that = (InterestData)other;
-            if(ad3.a(this.interestName, that.interestName) && ad3.a(this.interestId, that.interestId)) {
+            if(Intrinsics.areEqual(this.interestName, that.interestName) && Intrinsics.areEqual(this.interestId, that.interestId)) {
                return true;
             }
          }

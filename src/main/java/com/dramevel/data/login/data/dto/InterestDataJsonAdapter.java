@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for InterestData. Both properties are nullable, so a missing key just leaves null
@@ -44,17 +44,17 @@ public final class InterestDataJsonAdapter extends JsonAdapter {
    }
 
     public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String interestName = null;
       Integer interestId = null;
 
-      while(reader.h()) {
-         int index = reader.D( this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName( this.options);
          switch(index) {
          case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             interestName = this.nullableStringAdapter.fromJson(reader);
@@ -65,14 +65,14 @@ public final class InterestDataJsonAdapter extends JsonAdapter {
          }
       }
 
-      reader.g();
+      reader.endObject();
       return new InterestData(interestName, interestId);
    }
 
 
-   public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       InterestData value = (InterestData) o;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected. Callers needing null support must wrap the adapter with
       // nullSafe.
       if(value == null) {

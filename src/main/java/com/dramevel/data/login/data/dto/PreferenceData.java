@@ -1,25 +1,25 @@
 package com.dramevel.data.login.data.dto;
 
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Two nullable fields. Equality compares both, with null matching null.
  */
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class PreferenceData {
    public final Integer preferenceId;
    public final String preferenceName;
 
-   public PreferenceData(@JsonParamName(name = "preferenceId") Integer preferenceId, @JsonParamName(name = "preferenceName") String preferenceName) {
+   public PreferenceData(@Json(name = "preferenceId") Integer preferenceId, @Json(name = "preferenceName") String preferenceName) {
       this.preferenceId = preferenceId;
       this.preferenceName = preferenceName;
    }
 
-   public final PreferenceData copy(@JsonParamName(name = "preferenceId") Integer preferenceId, @JsonParamName(name = "preferenceName") String preferenceName) {
+   public final PreferenceData copy(@Json(name = "preferenceId") Integer preferenceId, @Json(name = "preferenceName") String preferenceName) {
       return new PreferenceData(preferenceId, preferenceName);
    }
 
@@ -40,7 +40,7 @@ public final class PreferenceData {
       if(this != other) {
          if(other instanceof PreferenceData) {
             PreferenceData that = (PreferenceData)other;
-            if(ad3.a(this.preferenceId, that.preferenceId) && ad3.a(this.preferenceName, that.preferenceName)) {
+            if(Intrinsics.areEqual(this.preferenceId, that.preferenceId) && Intrinsics.areEqual(this.preferenceName, that.preferenceName)) {
                return true;
             }
          }

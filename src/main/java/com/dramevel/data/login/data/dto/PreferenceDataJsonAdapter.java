@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.ad3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for PreferenceData. Both properties are nullable, and missing keys stay null.
@@ -43,18 +43,18 @@ public final class PreferenceDataJsonAdapter extends JsonAdapter {
    }
 
     public final Object fromJson(JsonReader reader) throws IOException {
-      ad3.f(reader, "reader");
-      reader.c();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Integer preferenceId = null;
       String preferenceName = null;
 
-      while(reader.h()) {
-         int index = reader.D( this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName( this.options);
          switch(index) {
          // -1 is a name outside options. Its value is passed over.
          case -1:
-            reader.I();
-            reader.S();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             preferenceId = this.nullableIntAdapter.fromJson(reader);
@@ -64,15 +64,15 @@ public final class PreferenceDataJsonAdapter extends JsonAdapter {
          }
       }
 
-      reader.g();
+      reader.endObject();
       // A result is always built, even from an empty object, which gives both fields null.
       return new PreferenceData(preferenceId, preferenceName);
    }
 
 
-   public final void toJson(JsonWriter2 writer, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, Object o) throws IOException {
       PreferenceData value = (PreferenceData) o;
-      ad3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if(value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
 import unnamed.JsonNamedFieldWriter
-import unnamed.JsonWriter2
 import unnamed.MiscUtils3
 import unnamed.ReaderStart
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<RegisterUserRequestDto>() {
@@ -57,7 +57,7 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
       emptySet(), "statusMinus1")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeHelper.parameterizedType(List::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "feedLanguages")
 
   @Volatile
@@ -108,11 +108,11 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
     // Starts with all bits set; each field read clears its bit, and a bit still set tells the
     // constructor to use that parameter's default.
     var mask0 = -1
-    while (reader.h()) {
-      when (reader.D(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.I()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           deviceId = nullableStringAdapter.fromJson(reader)
@@ -167,7 +167,7 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
           // An explicit JSON null for a required Int throws here instead of falling back to the
           // default.
           if (countryCode == null) {
-            throw JsonHelpers.unexpectedNull("countryCode",
+            throw Util.unexpectedNull("countryCode",
                 "countryCode", reader)
           }
           mask0 = mask0 and 4096.inv()
@@ -175,7 +175,7 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
         13 -> {
           otpVersion = intAdapter.fromJson(reader)
           if (otpVersion == null) {
-            throw JsonHelpers.unexpectedNull("otpVersion",
+            throw Util.unexpectedNull("otpVersion",
                 "otpVersion", reader)
           }
           mask0 = mask0 and 8192.inv()
@@ -183,7 +183,7 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
         14 -> {
           platform = stringAdapter.fromJson(reader)
           if (platform == null) {
-            throw JsonHelpers.unexpectedNull("platform",
+            throw Util.unexpectedNull("platform",
                 "platform", reader)
           }
           mask0 = mask0 and 16384.inv()
@@ -199,7 +199,7 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
         17 -> {
           authCheckType = intAdapter.fromJson(reader)
           if (authCheckType == null) {
-            throw JsonHelpers.unexpectedNull("authCheckType",
+            throw Util.unexpectedNull("authCheckType",
                 "authCheckType", reader)
           }
           mask0 = mask0 and 131072.inv()
@@ -221,7 +221,7 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
         21 -> {
           emailType = intAdapter.fromJson(reader)
           if (emailType == null) {
-            throw JsonHelpers.unexpectedNull("emailType",
+            throw Util.unexpectedNull("emailType",
                 "emailType", reader)
           }
           mask0 = mask0 and 2097152.inv()
@@ -265,7 +265,7 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // all 31 fields were present
     if (mask0 == Int.MIN_VALUE) {
       // Bit 31 is never cleared, so only this value means bits 0 to 30 were all cleared; the
@@ -312,7 +312,7 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
       if (localConstructor == null) {
         // Types must match the DTO's constructor parameters in order, followed by the Int mask and
         // the marker; required Ints use primitive types and registerType its boxed type.
-        localConstructor = RegisterUserRequestDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, AutoLoginProfileDTO::class.java, String::class.java, CommunicationEnablePreferencesDTO::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER)
+        localConstructor = RegisterUserRequestDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, AutoLoginProfileDTO::class.java, String::class.java, CommunicationEnablePreferencesDTO::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         // A concurrent first call may look the constructor up twice; both find the same one, and
         // the volatile field publishes it.
         this.constructorRef = localConstructor
@@ -330,7 +330,7 @@ class RegisterUserRequestDtoJsonAdapter(moshi: Moshi) :
   /**
    * A null top-level value is rejected; nullable values need the nullSafe wrapper.
    */
-  override fun toJson(writer: JsonWriter2, value_: RegisterUserRequestDto?) {
+  override fun toJson(writer: JsonWriter, value_: RegisterUserRequestDto?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

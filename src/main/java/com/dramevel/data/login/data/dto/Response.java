@@ -2,9 +2,9 @@ package com.dramevel.data.login.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds three optional lists. A list missing from the JSON stays null rather than empty, so
@@ -20,13 +20,13 @@ public final class Response {
      * Parameters run preferenceData, topicData, interestData, unlike the field declaration order.
      * The copy, equals, hashCode and toString methods follow this parameter order.
      */
-    public Response(@JsonParamName(name = "preferenceData") List<PreferenceData> preferenceData, @JsonParamName(name = "topicData") List<TopicData> topicData, @JsonParamName(name = "interestData") List<InterestData> interestData) {
+    public Response(@Json(name = "preferenceData") List<PreferenceData> preferenceData, @Json(name = "topicData") List<TopicData> topicData, @Json(name = "interestData") List<InterestData> interestData) {
         this.preferenceData = preferenceData;
         this.topicData = topicData;
         this.interestData = interestData;
     }
 
-    public final Response copy(@JsonParamName(name = "preferenceData") List<PreferenceData> preferenceData, @JsonParamName(name = "topicData") List<TopicData> topicData, @JsonParamName(name = "interestData") List<InterestData> interestData) {
+    public final Response copy(@Json(name = "preferenceData") List<PreferenceData> preferenceData, @Json(name = "topicData") List<TopicData> topicData, @Json(name = "interestData") List<InterestData> interestData) {
         return new Response(preferenceData, topicData, interestData);
     }
 

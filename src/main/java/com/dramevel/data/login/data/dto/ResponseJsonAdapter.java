@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Maps Response to a JSON object with keys preferenceData, topicData and interestData. No key is
@@ -30,9 +30,9 @@ public final class ResponseJsonAdapter extends JsonAdapter {
     public ResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The field name is only used in error messages from the list adapter.
-        this.nullableListOfPreferenceDataAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, PreferenceData.class), EmptySet.INSTANCE, "preferenceData");
-        this.nullableListOfTopicDataAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, TopicData.class), EmptySet.INSTANCE, "topicData");
-        this.nullableListOfInterestDataAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, InterestData.class), EmptySet.INSTANCE, "interestData");
+        this.nullableListOfPreferenceDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, PreferenceData.class), EmptySet.INSTANCE, "preferenceData");
+        this.nullableListOfTopicDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, TopicData.class), EmptySet.INSTANCE, "topicData");
+        this.nullableListOfInterestDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, InterestData.class), EmptySet.INSTANCE, "interestData");
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // The cast runs first, so a value of another type fails with ClassCastException before the
         // null check.
         Response response = (Response) value;

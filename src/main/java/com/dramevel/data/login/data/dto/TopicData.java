@@ -1,8 +1,8 @@
 package com.dramevel.data.login.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both fields are nullable. A missing topicName or topicId stays null.
@@ -16,12 +16,12 @@ public final class TopicData {
      * topicName comes first here, though the fields are declared the other way round. The copy and
      * equals methods use the same order.
      */
-    public TopicData(@JsonParamName(name = "topicName") String topicName, @JsonParamName(name = "topicId") Integer topicId) {
+    public TopicData(@Json(name = "topicName") String topicName, @Json(name = "topicId") Integer topicId) {
         this.topicName = topicName;
         this.topicId = topicId;
     }
 
-    public final TopicData copy(@JsonParamName(name = "topicName") String topicName, @JsonParamName(name = "topicId") Integer topicId) {
+    public final TopicData copy(@Json(name = "topicName") String topicName, @Json(name = "topicId") Integer topicId) {
         return new TopicData(topicName, topicId);
     }
 

@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps TopicData to a JSON object with keys topicName and topicId. Neither key is required.
@@ -56,7 +56,7 @@ public final class TopicDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TopicData topicData = (TopicData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Callers that need to write null must wrap the adapter with

@@ -1,53 +1,52 @@
 package com.dramevel.data.login.data.dto
 
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Parameters with defaults take them when their key is absent; those without defaults must be
  * present. name defaults to an empty string rather than null, yet an explicit null is still
  * accepted since its type is nullable.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VerifyUserResponseDTO(
-    @JsonParamName(name = "name")
+    @Json(name = "name")
     val name: String? = "",
-    @JsonParamName(name = "showTopicScreen")
+    @Json(name = "showTopicScreen")
   val showTopicScreen: Boolean = false,
-    @JsonParamName(name = "showUserSampleFeedPreferences") val
+    @Json(name = "showUserSampleFeedPreferences") val
   showUserSampleFeedPreferences: Boolean = false,
-    @JsonParamName(name = "showOnboardingPeopleScreen") val
+    @Json(name = "showOnboardingPeopleScreen") val
   showOnboardingPeopleScreen: Boolean = false,
-    @JsonParamName(name = "approved")
+    @Json(name = "approved")
   val approved: Boolean,
-    @JsonParamName(name = "profileImage")
+    @Json(name = "profileImage")
   val profileImage: String,
-    @JsonParamName(name = "userId")
+    @Json(name = "userId")
   val userId: String,
-    @JsonParamName(name = "handle")
+    @Json(name = "handle")
   val handle: String,
-    @JsonParamName(name = "autoCreate")
+    @Json(name = "autoCreate")
   val autoCreate: Boolean,
-    @JsonParamName(name = "status")
+    @Json(name = "status")
   val status: String,
-    @JsonParamName(name = "token")
+    @Json(name = "token")
   val token: String,
-    @JsonParamName(name = "creatorType")
+    @Json(name = "creatorType")
   val creatorType: Int,
-    @JsonParamName(name = "installationId")
+    @Json(name = "installationId")
   val installationId: String? = null,
-  @JsonParamName(name = "contributorMode")
+  @Json(name = "contributorMode")
   val contributorMode: String? = null,
-  @JsonParamName(name = "org")
+  @Json(name = "org")
   val org: String? = null,
-    @JsonParamName(name = "message")
+    @Json(name = "message")
   val message: String? = null,
-    @JsonParamName(name = "authType")
+    @Json(name = "authType")
   val authType: Int?,
-    @JsonParamName(name = "authCheckType")
+    @Json(name = "authCheckType")
   val authCheckType: Int?,
-    @JsonParamName(name = "showInterestScreen")
+    @Json(name = "showInterestScreen")
   val showInterestScreen: Boolean,
-    @JsonParamName(name = "followInterestResponse")
+    @Json(name = "followInterestResponse")
   val followInterestResponse: FollowInterestResponse?
 )

@@ -10,9 +10,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes VerifyUserResponseDTO. Fields fall into three groups. Required and non-null:
@@ -101,21 +101,21 @@ public final class VerifyUserResponseDTOJsonAdapter extends JsonAdapter {
                         if (showTopicScreen == null) {
                             // An explicit JSON null for a required field fails here. An absent key
                             // fails later, with missingProperty.
-                            throw JsonHelpers.unexpectedNull("showTopicScreen", "showTopicScreen", reader);
+                            throw Util.unexpectedNull("showTopicScreen", "showTopicScreen", reader);
                         }
                         mask &= -3;
                         break;
                     case 2:
                         showUserSampleFeedPreferences = this.booleanAdapter.fromJson(reader);
                         if (showUserSampleFeedPreferences == null) {
-                            throw JsonHelpers.unexpectedNull("showUserSampleFeedPreferences", "showUserSampleFeedPreferences", reader);
+                            throw Util.unexpectedNull("showUserSampleFeedPreferences", "showUserSampleFeedPreferences", reader);
                         }
                         mask &= -5;
                         break;
                     case 3:
                         showOnboardingPeopleScreen = this.booleanAdapter.fromJson(reader);
                         if (showOnboardingPeopleScreen == null) {
-                            throw JsonHelpers.unexpectedNull("showOnboardingPeopleScreen", "showOnboardingPeopleScreen", reader);
+                            throw Util.unexpectedNull("showOnboardingPeopleScreen", "showOnboardingPeopleScreen", reader);
                         }
                         mask &= -9;
                         break;
@@ -123,49 +123,49 @@ public final class VerifyUserResponseDTOJsonAdapter extends JsonAdapter {
                         // approved has no mask bit, because it has no default and must be present.
                         approved = this.booleanAdapter.fromJson(reader);
                         if (approved == null) {
-                            throw JsonHelpers.unexpectedNull("approved", "approved", reader);
+                            throw Util.unexpectedNull("approved", "approved", reader);
                         }
                         break;
                     case 5:
                         profileImage = this.stringAdapter.fromJson(reader);
                         if (profileImage == null) {
-                            throw JsonHelpers.unexpectedNull("profileImage", "profileImage", reader);
+                            throw Util.unexpectedNull("profileImage", "profileImage", reader);
                         }
                         break;
                     case 6:
                         userId = this.stringAdapter.fromJson(reader);
                         if (userId == null) {
-                            throw JsonHelpers.unexpectedNull("userId", "userId", reader);
+                            throw Util.unexpectedNull("userId", "userId", reader);
                         }
                         break;
                     case 7:
                         handle = this.stringAdapter.fromJson(reader);
                         if (handle == null) {
-                            throw JsonHelpers.unexpectedNull("handle", "handle", reader);
+                            throw Util.unexpectedNull("handle", "handle", reader);
                         }
                         break;
                     case 8:
                         autoCreate = this.booleanAdapter.fromJson(reader);
                         if (autoCreate == null) {
-                            throw JsonHelpers.unexpectedNull("autoCreate", "autoCreate", reader);
+                            throw Util.unexpectedNull("autoCreate", "autoCreate", reader);
                         }
                         break;
                     case 9:
                         status = this.stringAdapter.fromJson(reader);
                         if (status == null) {
-                            throw JsonHelpers.unexpectedNull("status", "status", reader);
+                            throw Util.unexpectedNull("status", "status", reader);
                         }
                         break;
                     case 10:
                         token = this.stringAdapter.fromJson(reader);
                         if (token == null) {
-                            throw JsonHelpers.unexpectedNull("token", "token", reader);
+                            throw Util.unexpectedNull("token", "token", reader);
                         }
                         break;
                     case 11:
                         creatorType = this.intAdapter.fromJson(reader);
                         if (creatorType == null) {
-                            throw JsonHelpers.unexpectedNull("creatorType", "creatorType", reader);
+                            throw Util.unexpectedNull("creatorType", "creatorType", reader);
                         }
                         break;
                     case 12:
@@ -197,7 +197,7 @@ public final class VerifyUserResponseDTOJsonAdapter extends JsonAdapter {
                     case 18:
                         showInterestScreen = this.booleanAdapter.fromJson(reader);
                         if (showInterestScreen == null) {
-                            throw JsonHelpers.unexpectedNull("showInterestScreen", "showInterestScreen", reader);
+                            throw Util.unexpectedNull("showInterestScreen", "showInterestScreen", reader);
                         }
                         break;
                     case 19:
@@ -219,31 +219,31 @@ public final class VerifyUserResponseDTOJsonAdapter extends JsonAdapter {
                 if (approved != null) {
                     boolean approvedValue = approved.booleanValue();
                     if (profileImage == null) {
-                        throw JsonHelpers.missingProperty("profileImage", "profileImage", reader);
+                        throw Util.missingProperty("profileImage", "profileImage", reader);
                     } else if (userId == null) {
-                        throw JsonHelpers.missingProperty("userId", "userId", reader);
+                        throw Util.missingProperty("userId", "userId", reader);
                     } else if (handle == null) {
-                        throw JsonHelpers.missingProperty("handle", "handle", reader);
+                        throw Util.missingProperty("handle", "handle", reader);
                     } else if (autoCreate != null) {
                         boolean autoCreateValue = autoCreate.booleanValue();
                         if (status == null) {
-                            throw JsonHelpers.missingProperty("status", "status", reader);
+                            throw Util.missingProperty("status", "status", reader);
                         } else if (token == null) {
-                            throw JsonHelpers.missingProperty("token", "token", reader);
+                            throw Util.missingProperty("token", "token", reader);
                         } else if (creatorType != null) {
                             int creatorTypeValue = creatorType.intValue();
                             if (showInterestScreen != null) {
                                 return new VerifyUserResponseDTO(name, showTopic, showSampleFeed, showOnboarding, approvedValue, profileImage, userId, handle, autoCreateValue, status, token, creatorTypeValue, installationId, contributorMode, org, message, authType, authCheckType, showInterestScreen.booleanValue(), followInterestResponse);
                             }
-                            throw JsonHelpers.missingProperty("showInterestScreen", "showInterestScreen", reader);
+                            throw Util.missingProperty("showInterestScreen", "showInterestScreen", reader);
                         } else {
-                            throw JsonHelpers.missingProperty("creatorType", "creatorType", reader);
+                            throw Util.missingProperty("creatorType", "creatorType", reader);
                         }
                     } else {
-                        throw JsonHelpers.missingProperty("autoCreate", "autoCreate", reader);
+                        throw Util.missingProperty("autoCreate", "autoCreate", reader);
                     }
                 } else {
-                    throw JsonHelpers.missingProperty("approved", "approved", reader);
+                    throw Util.missingProperty("approved", "approved", reader);
                 }
             } else {
                 // At least one defaulted field was absent. The mask is -1 minus bits 0-3 (15) and
@@ -255,7 +255,7 @@ public final class VerifyUserResponseDTOJsonAdapter extends JsonAdapter {
                     // Twenty field types in constructor order, then the int mask and the marker
                     // type. getDeclaredConstructor throws NoSuchMethodException if this list does
                     // not match a declared constructor exactly.
-                    Class[] parameterTypes = {String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, String.class, String.class, Boolean.TYPE, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.class, Integer.class, Boolean.TYPE, FollowInterestResponse.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameterTypes = {String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, String.class, String.class, Boolean.TYPE, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.class, Integer.class, Boolean.TYPE, FollowInterestResponse.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     constructor = cls.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "VerifyUserResponseDTO::c…his.constructorRef = it }");
@@ -271,25 +271,25 @@ public final class VerifyUserResponseDTOJsonAdapter extends JsonAdapter {
                 if (approved != null) {
                     args[4] = Boolean.valueOf(approved.booleanValue());
                     if (profileImage == null) {
-                        throw JsonHelpers.missingProperty("profileImage", "profileImage", reader);
+                        throw Util.missingProperty("profileImage", "profileImage", reader);
                     }
                     args[5] = profileImage;
                     if (userId == null) {
-                        throw JsonHelpers.missingProperty("userId", "userId", reader);
+                        throw Util.missingProperty("userId", "userId", reader);
                     }
                     args[6] = userId;
                     if (handle == null) {
-                        throw JsonHelpers.missingProperty("handle", "handle", reader);
+                        throw Util.missingProperty("handle", "handle", reader);
                     }
                     args[7] = handle;
                     if (autoCreate != null) {
                         args[8] = Boolean.valueOf(autoCreate.booleanValue());
                         if (status == null) {
-                            throw JsonHelpers.missingProperty("status", "status", reader);
+                            throw Util.missingProperty("status", "status", reader);
                         }
                         args[9] = status;
                         if (token == null) {
-                            throw JsonHelpers.missingProperty("token", "token", reader);
+                            throw Util.missingProperty("token", "token", reader);
                         }
                         args[10] = token;
                         if (creatorType != null) {
@@ -311,13 +311,13 @@ public final class VerifyUserResponseDTOJsonAdapter extends JsonAdapter {
                                 Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                                 return instance;
                             }
-                            throw JsonHelpers.missingProperty("showInterestScreen", "showInterestScreen", reader);
+                            throw Util.missingProperty("showInterestScreen", "showInterestScreen", reader);
                         }
-                        throw JsonHelpers.missingProperty("creatorType", "creatorType", reader);
+                        throw Util.missingProperty("creatorType", "creatorType", reader);
                     }
-                    throw JsonHelpers.missingProperty("autoCreate", "autoCreate", reader);
+                    throw Util.missingProperty("autoCreate", "autoCreate", reader);
                 }
-                throw JsonHelpers.missingProperty("approved", "approved", reader);
+                throw Util.missingProperty("approved", "approved", reader);
             }
         } catch (Throwable thrown) {
             // Every throwable passes through unchanged. This includes the missing- and null-field
@@ -327,7 +327,7 @@ public final class VerifyUserResponseDTOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         VerifyUserResponseDTO value_ = (VerifyUserResponseDTO) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Wrap the adapter with nullSafe() to write null.

@@ -65,9 +65,9 @@ class LoginRepoImpl(private val createAccountAPi: CreateAccountApi) :
             request.captchaKey.orEmpty()
         )) {
             is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
+                response.statusCode,
                 response.headers,
-                response.body.toCommon()
+                response.value.toCommon()
             ).toResult()
 
             is ApiResponse.Failure -> response.toResult()

@@ -7,14 +7,14 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.login.composables.screens.InternationalLoginScreen
 import unnamed.DestinationArg
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.Direction
 import unnamed.KooScreenListener
 import unnamed.LoginAnalytics
 import unnamed.LoginViewModel
 import unnamed.NamedDestination
 import unnamed.RemoteConfig2
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Route with no arguments, so the object is its own Direction and its argument type is Unit.

@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 public final class ChatRequestBodyDtoJsonAdapter extends JsonAdapter {
     /**
@@ -24,8 +24,8 @@ public final class ChatRequestBodyDtoJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Integer> intAdapter;
 
     public ChatRequestBodyDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter serves both chatId and userId.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "chatId");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "status");
@@ -35,7 +35,7 @@ public final class ChatRequestBodyDtoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         String chatId = null;
         String userId = null;
-        ad3.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Status is read as a boxed Integer so that null can mean "not seen yet". It is unboxed
         // only after the presence check.
@@ -54,21 +54,21 @@ public final class ChatRequestBodyDtoJsonAdapter extends JsonAdapter {
                     // never appears is reported as missingProperty after the object ends. If a key
                     // repeats, the last value wins.
                     if(chatId == null) {
-                        throw JsonHelpers.unexpectedNull("chatId", "chatId", jsonReader);
+                        throw Util.unexpectedNull("chatId", "chatId", jsonReader);
                     }
                     break;
                 }
                 case 1: {
                     status = this.intAdapter.fromJson(jsonReader);
                     if(status == null) {
-                        throw JsonHelpers.unexpectedNull("status", "status", jsonReader);
+                        throw Util.unexpectedNull("status", "status", jsonReader);
                     }
                     break;
                 }
                 case 2: {
                     userId = this.stringAdapter.fromJson(jsonReader);
                     if(userId == null) {
-                        throw JsonHelpers.unexpectedNull("userId", "userId", jsonReader);
+                        throw Util.unexpectedNull("userId", "userId", jsonReader);
                     }
                 }
             }
@@ -78,25 +78,25 @@ public final class ChatRequestBodyDtoJsonAdapter extends JsonAdapter {
         // arrive in any order.
         jsonReader.endObject();
         if(chatId == null) {
-            throw JsonHelpers.missingProperty("chatId", "chatId", jsonReader);
+            throw Util.missingProperty("chatId", "chatId", jsonReader);
         }
 
         if(status == null) {
-            throw JsonHelpers.missingProperty("status", "status", jsonReader);
+            throw Util.missingProperty("status", "status", jsonReader);
         }
 
         int statusValue = status.intValue();
         if(userId == null) {
-            throw JsonHelpers.missingProperty("userId", "userId", jsonReader);
+            throw Util.missingProperty("userId", "userId", jsonReader);
         }
 
         return new ChatRequestBodyDto(chatId, statusValue, userId);
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         ChatRequestBodyDto chatRequestBodyDto = (ChatRequestBodyDto)value_;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Callers that need to write null must go through
         // nullSafe().
         if(chatRequestBodyDto == null) {

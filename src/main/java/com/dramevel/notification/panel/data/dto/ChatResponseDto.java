@@ -1,11 +1,11 @@
 package com.dramevel.notification.panel.data.dto;
 
-import unnamed.ad3;
-import unnamed.og3;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ChatResponseDto {
     /**
      * Unlike the request body, status here may be null, because the adapter accepts an absent or
@@ -13,11 +13,11 @@ public final class ChatResponseDto {
      */
     public final String status;
 
-    public ChatResponseDto(@JsonParamName(name = "status") String status) {
+    public ChatResponseDto(@Json(name = "status") String status) {
         this.status = status;
     }
 
-    public final ChatResponseDto copy(@JsonParamName(name = "status") String status) {
+    public final ChatResponseDto copy(@Json(name = "status") String status) {
         return new ChatResponseDto(status);
     }
 
@@ -25,7 +25,7 @@ public final class ChatResponseDto {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ChatResponseDto)) return false;
-        return ad3.a(this.status, ((ChatResponseDto) other).status);
+        return Intrinsics.areEqual(this.status, ((ChatResponseDto) other).status);
     }
 
     @Override

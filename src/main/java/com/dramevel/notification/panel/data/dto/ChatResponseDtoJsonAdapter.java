@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 public final class ChatResponseDtoJsonAdapter extends JsonAdapter {
     /**
@@ -20,14 +20,14 @@ public final class ChatResponseDtoJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ChatResponseDtoJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        ad3.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String status = null;
         while(jsonReader.hasNext()) {
@@ -51,9 +51,9 @@ public final class ChatResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         ChatResponseDto chatResponseDto = (ChatResponseDto)value_;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected. Only a null status field is allowed through to the writer.
         if(chatResponseDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

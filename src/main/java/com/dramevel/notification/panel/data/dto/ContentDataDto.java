@@ -2,11 +2,11 @@ package com.dramevel.notification.panel.data.dto;
 
 import java.util.List;
 
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
-import unnamed.Intrinsics;
 import unnamed.StringBuilders;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Top-level value read from JSON. Every field here and in the nested classes is a reference or
@@ -26,11 +26,11 @@ public final class ContentDataDto {
      * The JSON key is named on the parameter, but the adapter matches "parentContent" with its own
      * literal, so a rename must change both.
      */
-    public ContentDataDto(@JsonParamName(name = "parentContent") List<ParentContentDto> parentContent) {
+    public ContentDataDto(@Json(name = "parentContent") List<ParentContentDto> parentContent) {
         this.parentContent = parentContent;
     }
 
-    public final ContentDataDto copy(@JsonParamName(name = "parentContent") List<ParentContentDto> parentContent) {
+    public final ContentDataDto copy(@Json(name = "parentContent") List<ParentContentDto> parentContent) {
         return new ContentDataDto(parentContent);
     }
 
@@ -71,11 +71,11 @@ public final class ContentDataDto {
          */
         public final List<ItemDto> items;
 
-        public ParentContentDto(@JsonParamName(name = "items") List<ItemDto> items) {
+        public ParentContentDto(@Json(name = "items") List<ItemDto> items) {
             this.items = items;
         }
 
-        public final ParentContentDto copy(@JsonParamName(name = "items") List<ItemDto> items) {
+        public final ParentContentDto copy(@Json(name = "items") List<ItemDto> items) {
             return new ParentContentDto(items);
         }
 
@@ -145,7 +145,7 @@ public final class ContentDataDto {
              * list the fields in this same order, so a new field must go in at the same place in
              * all five.
              */
-            public ItemDto(@JsonParamName(name = "contentType") Integer contentType, @JsonParamName(name = "creatorId") String creatorId, @JsonParamName(name = "handle") String handle, @JsonParamName(name = "id") String id, @JsonParamName(name = "name") String name, @JsonParamName(name = "identifiedLanguage") Integer identifiedLanguage, @JsonParamName(name = "isBlocked") Boolean isBlocked, @JsonParamName(name = "isCommentDisabled") Boolean isCommentDisabled, @JsonParamName(name = "isExclusive") Boolean isExclusive, @JsonParamName(name = "isFollowDisabled") Boolean isFollowDisabled, @JsonParamName(name = "isFollowing") Boolean isFollowing, @JsonParamName(name = "isFollowingParentKooCreator") Boolean isFollowingParentKooCreator, @JsonParamName(name = "isHidden") Boolean isHidden, @JsonParamName(name = "isKlip") Boolean isKlip, @JsonParamName(name = "isLiked") Boolean isLiked, @JsonParamName(name = "isPinnedKoo") Boolean isPinnedKoo, @JsonParamName(name = "isReKoo") Boolean isReKoo, @JsonParamName(name = "isReported") Boolean isReported, @JsonParamName(name = "kuUrl") String kuUrl, @JsonParamName(name = "kuUrlDB") String kuUrlDB, @JsonParamName(name = "language") Integer language, @JsonParamName(name = "mediaMap") MediaMapDto mediaMap, @JsonParamName(name = "profileImage") String profileImage, @JsonParamName(name = "profileImageBaseUrl") String profileImageBaseUrl, @JsonParamName(name = "userTitle") String userTitle, @JsonParamName(name = "title") String title) {
+            public ItemDto(@Json(name = "contentType") Integer contentType, @Json(name = "creatorId") String creatorId, @Json(name = "handle") String handle, @Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "identifiedLanguage") Integer identifiedLanguage, @Json(name = "isBlocked") Boolean isBlocked, @Json(name = "isCommentDisabled") Boolean isCommentDisabled, @Json(name = "isExclusive") Boolean isExclusive, @Json(name = "isFollowDisabled") Boolean isFollowDisabled, @Json(name = "isFollowing") Boolean isFollowing, @Json(name = "isFollowingParentKooCreator") Boolean isFollowingParentKooCreator, @Json(name = "isHidden") Boolean isHidden, @Json(name = "isKlip") Boolean isKlip, @Json(name = "isLiked") Boolean isLiked, @Json(name = "isPinnedKoo") Boolean isPinnedKoo, @Json(name = "isReKoo") Boolean isReKoo, @Json(name = "isReported") Boolean isReported, @Json(name = "kuUrl") String kuUrl, @Json(name = "kuUrlDB") String kuUrlDB, @Json(name = "language") Integer language, @Json(name = "mediaMap") MediaMapDto mediaMap, @Json(name = "profileImage") String profileImage, @Json(name = "profileImageBaseUrl") String profileImageBaseUrl, @Json(name = "userTitle") String userTitle, @Json(name = "title") String title) {
                 this.contentType = contentType;
                 this.creatorId = creatorId;
                 this.handle = handle;
@@ -179,7 +179,7 @@ public final class ContentDataDto {
              * neighbours of the same type, such as kuUrl and kuUrlDB, still compiles and silently
              * mixes them up.
              */
-            public final ItemDto copy(@JsonParamName(name = "contentType") Integer contentType, @JsonParamName(name = "creatorId") String creatorId, @JsonParamName(name = "handle") String handle, @JsonParamName(name = "id") String id, @JsonParamName(name = "name") String name, @JsonParamName(name = "identifiedLanguage") Integer identifiedLanguage, @JsonParamName(name = "isBlocked") Boolean isBlocked, @JsonParamName(name = "isCommentDisabled") Boolean isCommentDisabled, @JsonParamName(name = "isExclusive") Boolean isExclusive, @JsonParamName(name = "isFollowDisabled") Boolean isFollowDisabled, @JsonParamName(name = "isFollowing") Boolean isFollowing, @JsonParamName(name = "isFollowingParentKooCreator") Boolean isFollowingParentKooCreator, @JsonParamName(name = "isHidden") Boolean isHidden, @JsonParamName(name = "isKlip") Boolean isKlip, @JsonParamName(name = "isLiked") Boolean isLiked, @JsonParamName(name = "isPinnedKoo") Boolean isPinnedKoo, @JsonParamName(name = "isReKoo") Boolean isReKoo, @JsonParamName(name = "isReported") Boolean isReported, @JsonParamName(name = "kuUrl") String kuUrl, @JsonParamName(name = "kuUrlDB") String kuUrlDB, @JsonParamName(name = "language") Integer language, @JsonParamName(name = "mediaMap") MediaMapDto mediaMap, @JsonParamName(name = "profileImage") String profileImage, @JsonParamName(name = "profileImageBaseUrl") String profileImageBaseUrl, @JsonParamName(name = "userTitle") String userTitle, @JsonParamName(name = "title") String title) {
+            public final ItemDto copy(@Json(name = "contentType") Integer contentType, @Json(name = "creatorId") String creatorId, @Json(name = "handle") String handle, @Json(name = "id") String id, @Json(name = "name") String name, @Json(name = "identifiedLanguage") Integer identifiedLanguage, @Json(name = "isBlocked") Boolean isBlocked, @Json(name = "isCommentDisabled") Boolean isCommentDisabled, @Json(name = "isExclusive") Boolean isExclusive, @Json(name = "isFollowDisabled") Boolean isFollowDisabled, @Json(name = "isFollowing") Boolean isFollowing, @Json(name = "isFollowingParentKooCreator") Boolean isFollowingParentKooCreator, @Json(name = "isHidden") Boolean isHidden, @Json(name = "isKlip") Boolean isKlip, @Json(name = "isLiked") Boolean isLiked, @Json(name = "isPinnedKoo") Boolean isPinnedKoo, @Json(name = "isReKoo") Boolean isReKoo, @Json(name = "isReported") Boolean isReported, @Json(name = "kuUrl") String kuUrl, @Json(name = "kuUrlDB") String kuUrlDB, @Json(name = "language") Integer language, @Json(name = "mediaMap") MediaMapDto mediaMap, @Json(name = "profileImage") String profileImage, @Json(name = "profileImageBaseUrl") String profileImageBaseUrl, @Json(name = "userTitle") String userTitle, @Json(name = "title") String title) {
                 return new ItemDto(contentType, creatorId, handle, id, name, identifiedLanguage, isBlocked, isCommentDisabled, isExclusive, isFollowDisabled, isFollowing, isFollowingParentKooCreator, isHidden, isKlip, isLiked, isPinnedKoo, isReKoo, isReported, kuUrl, kuUrlDB, language, mediaMap, profileImage, profileImageBaseUrl, userTitle, title);
             }
 
@@ -380,7 +380,7 @@ public final class ContentDataDto {
                  * Same positional rule as ItemDto: 17 arguments in field order, mirrored by copy,
                  * equals, hashCode and toString.
                  */
-                public MediaMapDto(@JsonParamName(name = "audioHls") String audioHls, @JsonParamName(name = "audioMp3") String audioMp3, @JsonParamName(name = "audioOpus") String audioOpus, @JsonParamName(name = "audiogramMp4") String audiogramMp4, @JsonParamName(name = "duration") Integer duration, @JsonParamName(name = "gifUrl") String gifUrl, @JsonParamName(name = "imageUrl") List<ImageDto> imageUrl, @JsonParamName(name = "imageUrlSmall") List<ImageDto> imageUrlSmall, @JsonParamName(name = "link") String link, @JsonParamName(name = "linkImage") String linkImage, @JsonParamName(name = "linkName") String linkName, @JsonParamName(name = "linkTitle") String linkTitle, @JsonParamName(name = "linkType") Integer linkType, @JsonParamName(name = "videoHeight") Integer videoHeight, @JsonParamName(name = "videoHls") String videoHls, @JsonParamName(name = "videoMp4") String videoMp4, @JsonParamName(name = "videoWidth") Integer videoWidth) {
+                public MediaMapDto(@Json(name = "audioHls") String audioHls, @Json(name = "audioMp3") String audioMp3, @Json(name = "audioOpus") String audioOpus, @Json(name = "audiogramMp4") String audiogramMp4, @Json(name = "duration") Integer duration, @Json(name = "gifUrl") String gifUrl, @Json(name = "imageUrl") List<ImageDto> imageUrl, @Json(name = "imageUrlSmall") List<ImageDto> imageUrlSmall, @Json(name = "link") String link, @Json(name = "linkImage") String linkImage, @Json(name = "linkName") String linkName, @Json(name = "linkTitle") String linkTitle, @Json(name = "linkType") Integer linkType, @Json(name = "videoHeight") Integer videoHeight, @Json(name = "videoHls") String videoHls, @Json(name = "videoMp4") String videoMp4, @Json(name = "videoWidth") Integer videoWidth) {
                     this.audioHls = audioHls;
                     this.audioMp3 = audioMp3;
                     this.audioOpus = audioOpus;
@@ -400,7 +400,7 @@ public final class ContentDataDto {
                     this.videoWidth = videoWidth;
                 }
 
-                public final MediaMapDto copy(@JsonParamName(name = "audioHls") String audioHls, @JsonParamName(name = "audioMp3") String audioMp3, @JsonParamName(name = "audioOpus") String audioOpus, @JsonParamName(name = "audiogramMp4") String audiogramMp4, @JsonParamName(name = "duration") Integer duration, @JsonParamName(name = "gifUrl") String gifUrl, @JsonParamName(name = "imageUrl") List<ImageDto> imageUrl, @JsonParamName(name = "imageUrlSmall") List<ImageDto> imageUrlSmall, @JsonParamName(name = "link") String link, @JsonParamName(name = "linkImage") String linkImage, @JsonParamName(name = "linkName") String linkName, @JsonParamName(name = "linkTitle") String linkTitle, @JsonParamName(name = "linkType") Integer linkType, @JsonParamName(name = "videoHeight") Integer videoHeight, @JsonParamName(name = "videoHls") String videoHls, @JsonParamName(name = "videoMp4") String videoMp4, @JsonParamName(name = "videoWidth") Integer videoWidth) {
+                public final MediaMapDto copy(@Json(name = "audioHls") String audioHls, @Json(name = "audioMp3") String audioMp3, @Json(name = "audioOpus") String audioOpus, @Json(name = "audiogramMp4") String audiogramMp4, @Json(name = "duration") Integer duration, @Json(name = "gifUrl") String gifUrl, @Json(name = "imageUrl") List<ImageDto> imageUrl, @Json(name = "imageUrlSmall") List<ImageDto> imageUrlSmall, @Json(name = "link") String link, @Json(name = "linkImage") String linkImage, @Json(name = "linkName") String linkName, @Json(name = "linkTitle") String linkTitle, @Json(name = "linkType") Integer linkType, @Json(name = "videoHeight") Integer videoHeight, @Json(name = "videoHls") String videoHls, @Json(name = "videoMp4") String videoMp4, @Json(name = "videoWidth") Integer videoWidth) {
                     return new MediaMapDto(audioHls, audioMp3, audioOpus, audiogramMp4, duration, gifUrl, imageUrl, imageUrlSmall, link, linkImage, linkName, linkTitle, linkType, videoHeight, videoHls, videoMp4, videoWidth);
                 }
 
@@ -523,13 +523,13 @@ public final class ContentDataDto {
                     public final Integer height;
                     public final Integer width;
 
-                    public ImageDto(@JsonParamName(name = "url") String url, @JsonParamName(name = "height") Integer height, @JsonParamName(name = "width") Integer width) {
+                    public ImageDto(@Json(name = "url") String url, @Json(name = "height") Integer height, @Json(name = "width") Integer width) {
                         this.url = url;
                         this.height = height;
                         this.width = width;
                     }
 
-                    public final ImageDto copy(@JsonParamName(name = "url") String url, @JsonParamName(name = "height") Integer height, @JsonParamName(name = "width") Integer width) {
+                    public final ImageDto copy(@Json(name = "url") String url, @Json(name = "height") Integer height, @Json(name = "width") Integer width) {
                         return new ImageDto(url, height, width);
                     }
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes ContentDataDto using a single known key, parentContent.
@@ -28,7 +28,7 @@ public final class ContentDataDtoJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("parentContent");
         // The empty set means no qualifier annotations are used when looking up the element
         // adapter.
-        this.nullableListOfParentContentDtoAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, ContentDataDto.ParentContentDto.class), EmptySet.INSTANCE, "parentContent");
+        this.nullableListOfParentContentDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ContentDataDto.ParentContentDto.class), EmptySet.INSTANCE, "parentContent");
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ContentDataDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ContentDataDto contentDataDto = (ContentDataDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value throws instead of writing JSON null.

@@ -1,47 +1,47 @@
 package com.dramevel.notification.panel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps ItemDto to and from a flat object of 26 keys; options, the switch cases, the constructor
  * call and toJson all list them in the same order.
  */
-public final class ContentDataDto_ParentContentDto_ItemDtoJsonAdapter extends k<ContentDataDto.ParentContentDto.ItemDto> {
-    private final k<Integer> nullableIntAdapter;
-    private final k<Boolean> nullableBooleanAdapter;
-    private final k<String> nullableStringAdapter;
-    private final k<ContentDataDto.ParentContentDto.ItemDto.MediaMapDto> nullableMediaMapDtoAdapter;
-    private final JsonReader.b options;
+public final class ContentDataDto_ParentContentDto_ItemDtoJsonAdapter extends JsonAdapter<ContentDataDto.ParentContentDto.ItemDto> {
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<ContentDataDto.ParentContentDto.ItemDto.MediaMapDto> nullableMediaMapDtoAdapter;
+    private final JsonReader.Options options;
 
-    public ContentDataDto_ParentContentDto_ItemDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public ContentDataDto_ParentContentDto_ItemDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position here is the case number that reads it, e.g. "identifiedLanguage" is 5
         // and "title" is 25. Inserting or reordering a name without renumbering the switch sends
         // values into the wrong fields.
-        this.options = JsonReader.b.a("contentType", "creatorId", "handle", "id", "name", "identifiedLanguage", "isBlocked", "isCommentDisabled", "isExclusive", "isFollowDisabled", "isFollowing", "isFollowingParentKooCreator", "isHidden", "isKlip", "isLiked", "isPinnedKoo", "isReKoo", "isReported", "kuUrl", "kuUrlDB", "language", "mediaMap", "profileImage", "profileImageBaseUrl", "userTitle", "title");
+        this.options = JsonReader.Options.of("contentType", "creatorId", "handle", "id", "name", "identifiedLanguage", "isBlocked", "isCommentDisabled", "isExclusive", "isFollowDisabled", "isFollowing", "isFollowingParentKooCreator", "isHidden", "isKlip", "isLiked", "isPinnedKoo", "isReKoo", "isReported", "kuUrl", "kuUrlDB", "language", "mediaMap", "profileImage", "profileImageBaseUrl", "userTitle", "title");
         // There is one adapter per value type, and it serves every key of that type. The name
         // passed here is only its first user; the String adapter also reads "handle", "kuUrl" and
         // "title".
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "contentType");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "creatorId");
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, EmptySet.INSTANCE, "isBlocked");
-        this.nullableMediaMapDtoAdapter = moshi.c(ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.class, EmptySet.INSTANCE, "mediaMap");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "contentType");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "creatorId");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isBlocked");
+        this.nullableMediaMapDtoAdapter = moshi.adapter(ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.class, EmptySet.INSTANCE, "mediaMap");
     }
 
     @Override
     public ContentDataDto.ParentContentDto.ItemDto fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // Every field starts null, so a key absent from the input leaves that field null in the
         // result. A key given twice keeps its last value.
@@ -71,8 +71,8 @@ public final class ContentDataDto_ParentContentDto_ItemDtoJsonAdapter extends k<
         String profileImageBaseUrl = null;
         String userTitle = null;
         String title = null;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case 0:
                     contentType = this.nullableIntAdapter.fromJson(reader);
                     break;
@@ -153,12 +153,12 @@ public final class ContentDataDto_ParentContentDto_ItemDtoJsonAdapter extends k<
                     break;
                 // Keys not listed in options land here and set no field.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // All 26 arguments are positional and follow options order. Swapping two neighbours of the
         // same type, such as isBlocked and isCommentDisabled, still compiles but mixes up their
         // values.
@@ -166,8 +166,8 @@ public final class ContentDataDto_ParentContentDto_ItemDtoJsonAdapter extends k<
     }
     
     @Override
-    public void toJson(JsonWriter2 writer, ContentDataDto.ParentContentDto.ItemDto itemDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, ContentDataDto.ParentContentDto.ItemDto itemDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws here instead of being written; the message points callers to
         // nullSafe() for nullable values.
         if (itemDto == null) {

@@ -1,45 +1,45 @@
 package com.dramevel.notification.panel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps MediaMapDto to and from an object of 17 keys. Media links are strings; duration, linkType
  * and the video size are integers; the two image keys hold lists of ImageDto.
  */
-public final class ContentDataDto_ParentContentDto_ItemDto_MediaMapDtoJsonAdapter extends k<ContentDataDto.ParentContentDto.ItemDto.MediaMapDto> {
-    private final k<Integer> nullableIntAdapter;
-    private final k<String> nullableStringAdapter;
-    private final JsonReader.b options;
-    private final k<List<ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto>> nullableListOfNullableImageDtoAdapter;
+public final class ContentDataDto_ParentContentDto_ItemDto_MediaMapDtoJsonAdapter extends JsonAdapter<ContentDataDto.ParentContentDto.ItemDto.MediaMapDto> {
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonReader.Options options;
+    private final JsonAdapter<List<ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto>> nullableListOfNullableImageDtoAdapter;
 
-    public ContentDataDto_ParentContentDto_ItemDto_MediaMapDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public ContentDataDto_ParentContentDto_ItemDto_MediaMapDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position here is its case number below, e.g. "imageUrl" is 6, "imageUrlSmall"
         // is 7 and "videoWidth" is 16. Keep the names and the cases in step when adding a key.
-        this.options = JsonReader.b.a("audioHls", "audioMp3", "audioOpus", "audiogramMp4", "duration", "gifUrl", "imageUrl", "imageUrlSmall", "link", "linkImage", "linkName", "linkTitle", "linkType", "videoHeight", "videoHls", "videoMp4", "videoWidth");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "audioHls");
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "duration");
+        this.options = JsonReader.Options.of("audioHls", "audioMp3", "audioOpus", "audiogramMp4", "duration", "gifUrl", "imageUrl", "imageUrlSmall", "link", "linkImage", "linkName", "linkTitle", "linkType", "videoHeight", "videoHls", "videoMp4", "videoWidth");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "audioHls");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
         // This list adapter is obtained under "imageUrl" but also reads and writes
         // "imageUrlSmall", so both keys must keep the same list type.
-        this.nullableListOfNullableImageDtoAdapter = moshi.c(TypeHelper.parameterizedType(List.class, ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto.class), EmptySet.INSTANCE, "imageUrl");
+        this.nullableListOfNullableImageDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto.class), EmptySet.INSTANCE, "imageUrl");
     }
 
     @Override
     public ContentDataDto.ParentContentDto.ItemDto.MediaMapDto fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // All fields start null, so a missing key leaves its field null. A repeated key keeps its
         // last value.
         String audioHls = null;
@@ -59,8 +59,8 @@ public final class ContentDataDto_ParentContentDto_ItemDto_MediaMapDtoJsonAdapte
         String videoHls = null;
         String videoMp4 = null;
         Integer videoWidth = null;
-        while (reader.h()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case 0:
                     audioHls = this.nullableStringAdapter.fromJson(reader);
                     break;
@@ -114,12 +114,12 @@ public final class ContentDataDto_ParentContentDto_ItemDto_MediaMapDtoJsonAdapte
                     break;
                 // Keys not listed in options take this case and set no field.
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // Arguments are positional in options order. duration, linkType, videoHeight and
         // videoWidth are all Integer, and videoHls and videoMp4 are adjacent Strings, so swapping
         // them still compiles.
@@ -127,8 +127,8 @@ public final class ContentDataDto_ParentContentDto_ItemDto_MediaMapDtoJsonAdapte
     }
     
     @Override
-    public void toJson(JsonWriter2 writer, ContentDataDto.ParentContentDto.ItemDto.MediaMapDto mediaMapDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, ContentDataDto.ParentContentDto.ItemDto.MediaMapDto mediaMapDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws here instead of being written; use nullSafe() for nullable values.
         if (mediaMapDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

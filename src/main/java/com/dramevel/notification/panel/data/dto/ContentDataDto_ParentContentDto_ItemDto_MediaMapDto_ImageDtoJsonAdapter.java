@@ -1,47 +1,47 @@
 package com.dramevel.notification.panel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps ImageDto to and from an object with "url", "height" and "width"; any other key sets no
  * field.
  */
-public final class ContentDataDto_ParentContentDto_ItemDto_MediaMapDto_ImageDtoJsonAdapter extends k<ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto> {
-    private final k<Integer> nullableIntAdapter;
-    private final k<String> nullableStringAdapter;
-    private final JsonReader.b options;
+public final class ContentDataDto_ParentContentDto_ItemDto_MediaMapDto_ImageDtoJsonAdapter extends JsonAdapter<ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto> {
+    private final JsonAdapter<Integer> nullableIntAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonReader.Options options;
 
-    public ContentDataDto_ParentContentDto_ItemDto_MediaMapDto_ImageDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
-        this.options = JsonReader.b.a("url", "height", "width");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "url");
+    public ContentDataDto_ParentContentDto_ItemDto_MediaMapDto_ImageDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of("url", "height", "width");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
         // This Integer adapter is obtained under "height" but reads and writes "width" as well.
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "height");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
     }
 
     @Override
     public ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // A missing key leaves its field null; a repeated key keeps its last value.
         String url = null;
         Integer height = null;
         Integer width = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 url = this.nullableStringAdapter.fromJson(reader);
             } else if (index == 1) {
@@ -50,13 +50,13 @@ public final class ContentDataDto_ParentContentDto_ItemDto_MediaMapDto_ImageDtoJ
                 width = this.nullableIntAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         return new ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto(url, height, width);
     }
     
     @Override
-    public void toJson(JsonWriter2 writer, ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto imageDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, ContentDataDto.ParentContentDto.ItemDto.MediaMapDto.ImageDto imageDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null ImageDto throws here instead of being written.
         if (imageDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

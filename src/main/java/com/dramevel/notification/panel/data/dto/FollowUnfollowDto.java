@@ -1,13 +1,13 @@
 package com.dramevel.notification.panel.data.dto;
 
-import unnamed.ad3;
-import unnamed.JsonParamName;
-import unnamed.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds the follow state as a String read from the "is_following" key, not as a Boolean.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FollowUnfollowDto {
     public final String isFollowing;
 
@@ -15,11 +15,11 @@ public final class FollowUnfollowDto {
      * The JSON name is snake case while the field is camel case. The adapter must use
      * "is_following" on both read and write.
      */
-    public FollowUnfollowDto(@JsonParamName(name = "is_following") String isFollowing) {
+    public FollowUnfollowDto(@Json(name = "is_following") String isFollowing) {
         this.isFollowing = isFollowing;
     }
 
-    public final FollowUnfollowDto copy(@JsonParamName(name = "is_following") String isFollowing) {
+    public final FollowUnfollowDto copy(@Json(name = "is_following") String isFollowing) {
         return new FollowUnfollowDto(isFollowing);
     }
 
@@ -30,7 +30,7 @@ public final class FollowUnfollowDto {
         if (!(obj instanceof FollowUnfollowDto)) {
             return false;
         }
-        return ad3.a(this.isFollowing, ((FollowUnfollowDto) obj).isFollowing);
+        return Intrinsics.areEqual(this.isFollowing, ((FollowUnfollowDto) obj).isFollowing);
     }
 
     @Override

@@ -1,55 +1,55 @@
 package com.dramevel.notification.panel.data.dto;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes FollowUnfollowDto under the single key "is_following".
  */
-public final class FollowUnfollowDtoJsonAdapter extends k<FollowUnfollowDto> {
-    private final JsonReader.b options;
-    private final k<String> nullableStringAdapter;
+public final class FollowUnfollowDtoJsonAdapter extends JsonAdapter<FollowUnfollowDto> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> nullableStringAdapter;
 
 
-    public FollowUnfollowDtoJsonAdapter(q moshi) {
-        ad3.f(moshi, "moshi");
+    public FollowUnfollowDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This name must match the @JsonParamName on FollowUnfollowDto and the name written in
         // toJson, or reading and writing disagree.
-        this.options = JsonReader.b.a("is_following");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "isFollowing");
+        this.options = JsonReader.Options.of("is_following");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "isFollowing");
     }
 
     @Override
     public FollowUnfollowDto fromJson(JsonReader reader) throws IOException {
-        ad3.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // An absent key yields a FollowUnfollowDto with a null isFollowing.
         String isFollowing = null;
-        while (reader.h()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 isFollowing = this.nullableStringAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         return new FollowUnfollowDto(isFollowing);
     }
     
     @Override
-    public void toJson(JsonWriter2 writer, FollowUnfollowDto followUnfollowDto) throws IOException {
-        ad3.f(writer, "writer");
+    public void toJson(JsonWriter writer, FollowUnfollowDto followUnfollowDto) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (followUnfollowDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

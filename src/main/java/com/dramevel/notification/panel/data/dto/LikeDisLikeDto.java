@@ -1,9 +1,9 @@
 package com.dramevel.notification.panel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value holder; status is null whenever the JSON key is absent or null.
@@ -12,11 +12,11 @@ import unnamed.PathUtils2;
 public final class LikeDisLikeDto {
     public final String status;
 
-    public LikeDisLikeDto(@JsonParamName(name = "status") String status) {
+    public LikeDisLikeDto(@Json(name = "status") String status) {
         this.status = status;
     }
 
-    public final LikeDisLikeDto copy(@JsonParamName(name = "status") String status) {
+    public final LikeDisLikeDto copy(@Json(name = "status") String status) {
         return new LikeDisLikeDto(status);
     }
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes LikeDisLikeDto as a JSON object whose only key is "status".
@@ -62,7 +62,7 @@ public final class LikeDisLikeDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter2, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter2, Object obj) throws IOException {
         LikeDisLikeDto likeDisLikeDto = (LikeDisLikeDto) obj;
         Intrinsics.checkNotNullParameter(jsonWriter2, "writer");
         if (likeDisLikeDto != null) {

@@ -2,11 +2,11 @@ package com.dramevel.notification.panel.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonParamName;
 import unnamed.PathUtils2;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Root of the notification panel response. Every field in this file is a nullable boxed or
@@ -86,7 +86,7 @@ public final class NotificationPanelDto {
              * userKooCount, suggestedText, suggestedIcon. copy and every positional caller rely on
              * it.
              */
-            public ChannelDto(@JsonParamName(name = "handle") String str, @JsonParamName(name = "id") String str2, @JsonParamName(name = "isFollowing") Boolean bool, @JsonParamName(name = "nkus") String str3, @JsonParamName(name = "profileImage") String str4, @JsonParamName(name = "profileImageBaseUrl") String str5, @JsonParamName(name = "userKooCount") Integer num, @JsonParamName(name = "suggestedText") String str6, @JsonParamName(name = "suggestedIcon") String str7) {
+            public ChannelDto(@Json(name = "handle") String str, @Json(name = "id") String str2, @Json(name = "isFollowing") Boolean bool, @Json(name = "nkus") String str3, @Json(name = "profileImage") String str4, @Json(name = "profileImageBaseUrl") String str5, @Json(name = "userKooCount") Integer num, @Json(name = "suggestedText") String str6, @Json(name = "suggestedIcon") String str7) {
                 this.handle = str;
                 this.id = str2;
                 this.isFollowing = bool;
@@ -102,7 +102,7 @@ public final class NotificationPanelDto {
              * Has no defaults, so changing one field still means passing the other eight
              * unchanged.
              */
-            public final ChannelDto copy(@JsonParamName(name = "handle") String str, @JsonParamName(name = "id") String str2, @JsonParamName(name = "isFollowing") Boolean bool, @JsonParamName(name = "nkus") String str3, @JsonParamName(name = "profileImage") String str4, @JsonParamName(name = "profileImageBaseUrl") String str5, @JsonParamName(name = "userKooCount") Integer num, @JsonParamName(name = "suggestedText") String str6, @JsonParamName(name = "suggestedIcon") String str7) {
+            public final ChannelDto copy(@Json(name = "handle") String str, @Json(name = "id") String str2, @Json(name = "isFollowing") Boolean bool, @Json(name = "nkus") String str3, @Json(name = "profileImage") String str4, @Json(name = "profileImageBaseUrl") String str5, @Json(name = "userKooCount") Integer num, @Json(name = "suggestedText") String str6, @Json(name = "suggestedIcon") String str7) {
                 return new ChannelDto(str, str2, bool, str3, str4, str5, num, str6, str7);
             }
 
@@ -203,7 +203,7 @@ public final class NotificationPanelDto {
              * Argument order matches the field order except that superLikeCount is read from
              * "nsuperLikes"; copy repeats the same names.
              */
-            public ContentDto(@JsonParamName(name = "commentCount") Integer num, @JsonParamName(name = "id") String str, @JsonParamName(name = "isCommented") Boolean bool, @JsonParamName(name = "isLiked") Boolean bool2, @JsonParamName(name = "isRekooed") Boolean bool3, @JsonParamName(name = "isSuperLiked") Boolean bool4, @JsonParamName(name = "likeCount") Integer num2, @JsonParamName(name = "rekooCount") Integer num3, @JsonParamName(name = "nsuperLikes") Integer num4) {
+            public ContentDto(@Json(name = "commentCount") Integer num, @Json(name = "id") String str, @Json(name = "isCommented") Boolean bool, @Json(name = "isLiked") Boolean bool2, @Json(name = "isRekooed") Boolean bool3, @Json(name = "isSuperLiked") Boolean bool4, @Json(name = "likeCount") Integer num2, @Json(name = "rekooCount") Integer num3, @Json(name = "nsuperLikes") Integer num4) {
                 this.commentCount = num;
                 this.id = str;
                 this.isCommented = bool;
@@ -215,7 +215,7 @@ public final class NotificationPanelDto {
                 this.superLikeCount = num4;
             }
 
-            public final ContentDto copy(@JsonParamName(name = "commentCount") Integer num, @JsonParamName(name = "id") String str, @JsonParamName(name = "isCommented") Boolean bool, @JsonParamName(name = "isLiked") Boolean bool2, @JsonParamName(name = "isRekooed") Boolean bool3, @JsonParamName(name = "isSuperLiked") Boolean bool4, @JsonParamName(name = "likeCount") Integer num2, @JsonParamName(name = "rekooCount") Integer num3, @JsonParamName(name = "nsuperLikes") Integer num4) {
+            public final ContentDto copy(@Json(name = "commentCount") Integer num, @Json(name = "id") String str, @Json(name = "isCommented") Boolean bool, @Json(name = "isLiked") Boolean bool2, @Json(name = "isRekooed") Boolean bool3, @Json(name = "isSuperLiked") Boolean bool4, @Json(name = "likeCount") Integer num2, @Json(name = "rekooCount") Integer num3, @Json(name = "nsuperLikes") Integer num4) {
                 return new ContentDto(num, str, bool, bool2, bool3, bool4, num2, num3, num4);
             }
 
@@ -314,13 +314,13 @@ public final class NotificationPanelDto {
                 public final String btnText;
                 public final String redirectionLink;
 
-                public BtnObj(@JsonParamName(name = "txt") String str, @JsonParamName(name = "lnk") String str2, @JsonParamName(name = "clr") String str3) {
+                public BtnObj(@Json(name = "txt") String str, @Json(name = "lnk") String str2, @Json(name = "clr") String str3) {
                     this.btnText = str;
                     this.redirectionLink = str2;
                     this.btnColor = str3;
                 }
 
-                public final BtnObj copy(@JsonParamName(name = "txt") String str, @JsonParamName(name = "lnk") String str2, @JsonParamName(name = "clr") String str3) {
+                public final BtnObj copy(@Json(name = "txt") String str, @Json(name = "lnk") String str2, @Json(name = "clr") String str3) {
                     return new BtnObj(str, str2, str3);
                 }
 
@@ -370,7 +370,7 @@ public final class NotificationPanelDto {
              * Argument order is txnId, img, tt, st, cd, btn, id, nm. copy must keep the same
              * order, because all but btn are Strings, so a swap still compiles.
              */
-            public RewardsNotifDto(@JsonParamName(name = "txnId") String str, @JsonParamName(name = "img") String str2, @JsonParamName(name = "tt") String str3, @JsonParamName(name = "st") String str4, @JsonParamName(name = "cd") String str5, @JsonParamName(name = "btn") BtnObj btnObj2, @JsonParamName(name = "id") String str6, @JsonParamName(name = "nm") String str7) {
+            public RewardsNotifDto(@Json(name = "txnId") String str, @Json(name = "img") String str2, @Json(name = "tt") String str3, @Json(name = "st") String str4, @Json(name = "cd") String str5, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String str6, @Json(name = "nm") String str7) {
                 this.txnId = str;
                 this.imageUrl = str2;
                 this.headerText = str3;
@@ -381,7 +381,7 @@ public final class NotificationPanelDto {
                 this.brandName = str7;
             }
 
-            public final RewardsNotifDto copy(@JsonParamName(name = "txnId") String str, @JsonParamName(name = "img") String str2, @JsonParamName(name = "tt") String str3, @JsonParamName(name = "st") String str4, @JsonParamName(name = "cd") String str5, @JsonParamName(name = "btn") BtnObj btnObj2, @JsonParamName(name = "id") String str6, @JsonParamName(name = "nm") String str7) {
+            public final RewardsNotifDto copy(@Json(name = "txnId") String str, @Json(name = "img") String str2, @Json(name = "tt") String str3, @Json(name = "st") String str4, @Json(name = "cd") String str5, @Json(name = "btn") BtnObj btnObj2, @Json(name = "id") String str6, @Json(name = "nm") String str7) {
                 RewardsNotifDto rewardsNotifDto = new RewardsNotifDto(str, str2, str3, str4, str5, btnObj2, str6, str7);
                 return rewardsNotifDto;
             }
@@ -452,7 +452,7 @@ public final class NotificationPanelDto {
          * kooGenericMediaType sixth, and timestamp follows sanitizedTitleForWeb. Adjacent String
          * parameters can be swapped without a compile error.
          */
-        public NotificationDto(@JsonParamName(name = "actions") List<String> list, @JsonParamName(name = "channel") ChannelDto channelDto, @JsonParamName(name = "content") ContentDto contentDto, @JsonParamName(name = "rewards") RewardsNotifDto rewardsNotifDto, @JsonParamName(name = "ctaUIType") Integer num, @JsonParamName(name = "kooGenericMediaType") Integer num2, @JsonParamName(name = "deeplink") String str, @JsonParamName(name = "id") String str2, @JsonParamName(name = "notifBadge") String str3, @JsonParamName(name = "notifImage") String str4, @JsonParamName(name = "profileDeeplink") String str5, @JsonParamName(name = "sanitizedTitleForWeb") String str6, @JsonParamName(name = "timestamp") Integer num3, @JsonParamName(name = "title") String str7, @JsonParamName(name = "type") String str8) {
+        public NotificationDto(@Json(name = "actions") List<String> list, @Json(name = "channel") ChannelDto channelDto, @Json(name = "content") ContentDto contentDto, @Json(name = "rewards") RewardsNotifDto rewardsNotifDto, @Json(name = "ctaUIType") Integer num, @Json(name = "kooGenericMediaType") Integer num2, @Json(name = "deeplink") String str, @Json(name = "id") String str2, @Json(name = "notifBadge") String str3, @Json(name = "notifImage") String str4, @Json(name = "profileDeeplink") String str5, @Json(name = "sanitizedTitleForWeb") String str6, @Json(name = "timestamp") Integer num3, @Json(name = "title") String str7, @Json(name = "type") String str8) {
             this.actions = list;
             this.channel = channelDto;
             this.content = contentDto;
@@ -473,7 +473,7 @@ public final class NotificationPanelDto {
         /**
          * Every field must be passed; there are no defaults to fall back on.
          */
-        public final NotificationDto copy(@JsonParamName(name = "actions") List<String> list, @JsonParamName(name = "channel") ChannelDto channelDto, @JsonParamName(name = "content") ContentDto contentDto, @JsonParamName(name = "rewards") RewardsNotifDto rewardsNotifDto, @JsonParamName(name = "ctaUIType") Integer num, @JsonParamName(name = "kooGenericMediaType") Integer num2, @JsonParamName(name = "deeplink") String str, @JsonParamName(name = "id") String str2, @JsonParamName(name = "notifBadge") String str3, @JsonParamName(name = "notifImage") String str4, @JsonParamName(name = "profileDeeplink") String str5, @JsonParamName(name = "sanitizedTitleForWeb") String str6, @JsonParamName(name = "timestamp") Integer num3, @JsonParamName(name = "title") String str7, @JsonParamName(name = "type") String str8) {
+        public final NotificationDto copy(@Json(name = "actions") List<String> list, @Json(name = "channel") ChannelDto channelDto, @Json(name = "content") ContentDto contentDto, @Json(name = "rewards") RewardsNotifDto rewardsNotifDto, @Json(name = "ctaUIType") Integer num, @Json(name = "kooGenericMediaType") Integer num2, @Json(name = "deeplink") String str, @Json(name = "id") String str2, @Json(name = "notifBadge") String str3, @Json(name = "notifImage") String str4, @Json(name = "profileDeeplink") String str5, @Json(name = "sanitizedTitleForWeb") String str6, @Json(name = "timestamp") Integer num3, @Json(name = "title") String str7, @Json(name = "type") String str8) {
             NotificationDto notificationDto = new NotificationDto(list, channelDto, contentDto, rewardsNotifDto, num, num2, str, str2, str3, str4, str5, str6, num3, str7, str8);
             return notificationDto;
         }
@@ -575,11 +575,11 @@ public final class NotificationPanelDto {
     /**
      * The list reference is kept as passed; a null list and an empty list are different states.
      */
-    public NotificationPanelDto(@JsonParamName(name = "notifications") List<NotificationDto> list) {
+    public NotificationPanelDto(@Json(name = "notifications") List<NotificationDto> list) {
         this.notifications = list;
     }
 
-    public final NotificationPanelDto copy(@JsonParamName(name = "notifications") List<NotificationDto> list) {
+    public final NotificationPanelDto copy(@Json(name = "notifications") List<NotificationDto> list) {
         return new NotificationPanelDto(list);
     }
 

@@ -3,16 +3,16 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * JSON adapter for [NotificationPanelDto].
@@ -26,39 +26,39 @@ public final class NotificationPanelDtoJsonAdapter extends JsonAdapter {
     private final JsonAdapter<List<NotificationPanelDto.NotificationDto>> nullableListOfNullableNotificationDtoAdapter;
 
     public NotificationPanelDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableListOfNullableNotificationDtoAdapter =
-                moshi.adapter(TypeHelper.newParameterizedType(List.class, NotificationPanelDto.NotificationDto.class), EmptySet.INSTANCE, "notifications");
+                moshi.adapter(Types.newParameterizedType(List.class, NotificationPanelDto.NotificationDto.class), EmptySet.INSTANCE, "notifications");
     }
 
     @Override
     public NotificationPanelDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // This stays null when the key is absent. If the key appears twice, the last value read
         // wins.
         List<NotificationPanelDto.NotificationDto> goodNodesDto = null;
 
-        while (reader.h()) {
-            int i2 = reader.D(this.options);
+        while (reader.hasNext()) {
+            int i2 = reader.selectName(this.options);
             if (i2 != -1) {
                 if (i2 == 0) {
                     goodNodesDto = this.nullableListOfNullableNotificationDtoAdapter.fromJson(reader);
                 }
             } else {
-                reader.I();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new NotificationPanelDto(goodNodesDto);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer2, Object obj) throws IOException {
+    public void toJson(JsonWriter writer2, Object obj) throws IOException {
         NotificationPanelDto messagingDtoNode = (NotificationPanelDto) obj;
-        NullChecks.checkNotNullParameter(writer2, "writer");
+        Intrinsics.checkNotNullParameter(writer2, "writer");
 
         // A null DTO throws instead of being written as JSON null. Callers that need nulls must
         // wrap this adapter with nullSafe().

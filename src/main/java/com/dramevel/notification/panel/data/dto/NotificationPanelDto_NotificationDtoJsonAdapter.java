@@ -3,16 +3,16 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 public final class NotificationPanelDto_NotificationDtoJsonAdapter extends JsonAdapter {
     /**
@@ -33,9 +33,9 @@ public final class NotificationPanelDto_NotificationDtoJsonAdapter extends JsonA
     private final JsonAdapter<String> nullableStringAdapter;
 
     public NotificationPanelDto_NotificationDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableListOfNullableStringAdapter =
-                moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "actions");
+                moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "actions");
         this.nullableChannelDtoAdapter =
                 moshi.adapter(NotificationPanelDto.NotificationDto.ChannelDto.class, EmptySet.INSTANCE, "channel");
         this.nullableContentDtoAdapter =
@@ -51,8 +51,8 @@ public final class NotificationPanelDto_NotificationDtoJsonAdapter extends JsonA
 
     @Override
     public NotificationPanelDto.NotificationDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // Every field starts null and stays null when its key is absent, so the DTO can come back
         // with any mix of nulls. A key sent twice keeps its last value.
@@ -73,11 +73,11 @@ public final class NotificationPanelDto_NotificationDtoJsonAdapter extends JsonA
         String title = null;
         String type = null;
 
-        while (reader.h()) {
-            switch (reader.D(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     actions = nullableListOfNullableStringAdapter.fromJson(reader);
@@ -127,7 +127,7 @@ public final class NotificationPanelDto_NotificationDtoJsonAdapter extends JsonA
             }
         }
 
-        reader.g();
+        reader.endObject();
         // The arguments must follow the constructor's parameter order. Most locals share a type,
         // so swapping two String or two Integer fields would compile and quietly misplace values.
         return new NotificationPanelDto.NotificationDto(
@@ -136,9 +136,9 @@ public final class NotificationPanelDto_NotificationDtoJsonAdapter extends JsonA
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NotificationPanelDto.NotificationDto notificationDto = (NotificationPanelDto.NotificationDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws instead of being written as JSON null. Wrap the adapter with
         // nullSafe() to allow it.
         if (notificationDto != null) {
@@ -155,13 +155,13 @@ public final class NotificationPanelDto_NotificationDtoJsonAdapter extends JsonA
             nullableContentDtoAdapter.toJson(writer, notificationDto.content);
 
             writer.name("rewards");
-            nullableRewardsNotifDtoAdapter.toJson(writer, notificationDto.rewards);
+            nullableRewardsNotifDtoAdapter.toJson(writer, notificationDto.rewardsNotifDto);
 
             writer.name("ctaUIType");
             nullableIntAdapter.toJson(writer, notificationDto.ctaUIType);
 
             writer.name("kooGenericMediaType");
-            nullableIntAdapter.toJson(writer, notificationDto.kooGenericMediaType);
+            nullableIntAdapter.toJson(writer, notificationDto.kooType);
 
             writer.name("deeplink");
             nullableStringAdapter.toJson(writer, notificationDto.deeplink);

@@ -3,14 +3,14 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 public final class NotificationPanelDto_NotificationDto_ChannelDtoJsonAdapter extends JsonAdapter {
     /**
@@ -23,7 +23,7 @@ public final class NotificationPanelDto_NotificationDto_ChannelDtoJsonAdapter ex
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public NotificationPanelDto_NotificationDto_ChannelDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This adapter is created under "handle" but is shared by all seven String fields.
         this.nullableStringAdapter =
                 moshi.adapter(String.class, EmptySet.INSTANCE, "handle");
@@ -36,8 +36,8 @@ public final class NotificationPanelDto_NotificationDto_ChannelDtoJsonAdapter ex
 
     @Override
     public NotificationPanelDto.NotificationDto.ChannelDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // An absent key leaves its field null, and a repeated key keeps the last value read.
         String handle = null;
@@ -52,11 +52,11 @@ public final class NotificationPanelDto_NotificationDto_ChannelDtoJsonAdapter ex
         String suggestedText = null;
         String suggestedIcon = null;
 
-        while (reader.h()) {
-            switch (reader.D(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     handle = nullableStringAdapter.fromJson(reader);
@@ -88,7 +88,7 @@ public final class NotificationPanelDto_NotificationDto_ChannelDtoJsonAdapter ex
             }
         }
 
-        reader.g();
+        reader.endObject();
         // The arguments follow the constructor's parameter order. Seven of the nine are Strings,
         // so a swapped pair would compile unnoticed.
         return new NotificationPanelDto.NotificationDto.ChannelDto(handle, id, isFollowing, nkus,
@@ -96,9 +96,9 @@ public final class NotificationPanelDto_NotificationDto_ChannelDtoJsonAdapter ex
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NotificationPanelDto.NotificationDto.ChannelDto channelDtoJson = (NotificationPanelDto.NotificationDto.ChannelDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value throws. Use nullSafe() to write JSON null.
         if (channelDtoJson != null) {

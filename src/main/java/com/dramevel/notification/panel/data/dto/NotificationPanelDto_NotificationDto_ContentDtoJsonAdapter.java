@@ -3,14 +3,14 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 public final class NotificationPanelDto_NotificationDto_ContentDtoJsonAdapter extends JsonAdapter {
     /**
@@ -24,7 +24,7 @@ public final class NotificationPanelDto_NotificationDto_ContentDtoJsonAdapter ex
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
     public NotificationPanelDto_NotificationDto_ContentDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This adapter is created under "commentCount" but is shared by commentCount, likeCount,
         // rekooCount and superLikeCount.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "commentCount");
@@ -35,8 +35,8 @@ public final class NotificationPanelDto_NotificationDto_ContentDtoJsonAdapter ex
 
     @Override
     public NotificationPanelDto.NotificationDto.ContentDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // Absent keys leave these fields null, and a repeated key keeps its last value.
         Integer commentCount = null;
@@ -50,11 +50,11 @@ public final class NotificationPanelDto_NotificationDto_ContentDtoJsonAdapter ex
         Integer superLikeCount = null;
 
 
-        while (reader.h()) {
-            switch (reader.D(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
 
                 case 0:
@@ -86,7 +86,7 @@ public final class NotificationPanelDto_NotificationDto_ContentDtoJsonAdapter ex
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // Four Integers and four Booleans sit side by side here, so a swap would compile silently.
         // Keep the constructor's order.
         return new NotificationPanelDto.NotificationDto.ContentDto(
@@ -94,9 +94,9 @@ public final class NotificationPanelDto_NotificationDto_ContentDtoJsonAdapter ex
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NotificationPanelDto.NotificationDto.ContentDto contentDtoJson = (NotificationPanelDto.NotificationDto.ContentDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value throws instead of being written as JSON null.
         if (contentDtoJson != null) {

@@ -3,14 +3,14 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 public final class NotificationPanelDto_NotificationDto_RewardsNotifDtoJsonAdapter extends JsonAdapter {
     /**
@@ -24,7 +24,7 @@ public final class NotificationPanelDto_NotificationDto_RewardsNotifDtoJsonAdapt
     private final JsonAdapter<NotificationPanelDto.NotificationDto.RewardsNotifDto.BtnObj> nullableBtnObjAdapter;
 
     public NotificationPanelDto_NotificationDto_RewardsNotifDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This adapter is created under "id" but is used for all seven String fields.
         this.nullableStringAdapter =
                 moshi.adapter(String.class, EmptySet.INSTANCE, "id");
@@ -35,8 +35,8 @@ public final class NotificationPanelDto_NotificationDto_RewardsNotifDtoJsonAdapt
 
     @Override
     public NotificationPanelDto.NotificationDto.RewardsNotifDto fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // An absent key leaves its field null, and a repeated key keeps the last value.
         String txnId = null;
@@ -50,12 +50,12 @@ public final class NotificationPanelDto_NotificationDto_RewardsNotifDtoJsonAdapt
         String vuuid = null;
         String brandName = null;
 
-        while (reader.h()) {
+        while (reader.hasNext()) {
 
-            switch (reader.D(options)) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     txnId = nullableStringAdapter.fromJson(reader);
@@ -84,7 +84,7 @@ public final class NotificationPanelDto_NotificationDto_RewardsNotifDtoJsonAdapt
             }
         }
 
-        reader.g();
+        reader.endObject();
         // Seven of the eight arguments are Strings, so their order must match the constructor
         // exactly.
         return new NotificationPanelDto.NotificationDto.RewardsNotifDto(
@@ -92,10 +92,10 @@ public final class NotificationPanelDto_NotificationDto_RewardsNotifDtoJsonAdapt
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
 
         NotificationPanelDto.NotificationDto.RewardsNotifDto rewardsNotifDtoJson = (NotificationPanelDto.NotificationDto.RewardsNotifDto) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value throws. Use nullSafe() to write JSON null.
         if (rewardsNotifDtoJson != null) {

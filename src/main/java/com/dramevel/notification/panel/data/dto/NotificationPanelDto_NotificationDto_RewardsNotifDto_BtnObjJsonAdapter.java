@@ -3,14 +3,14 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 public final class NotificationPanelDto_NotificationDto_RewardsNotifDto_BtnObjJsonAdapter extends JsonAdapter {
     /**
@@ -21,7 +21,7 @@ public final class NotificationPanelDto_NotificationDto_RewardsNotifDto_BtnObjJs
     private final JsonAdapter<String> nullableStringAdapter;
 
     public NotificationPanelDto_NotificationDto_RewardsNotifDto_BtnObjJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter, created under "btnText", serves all three fields.
         this.nullableStringAdapter =
                 moshi.adapter(String.class, EmptySet.INSTANCE, "btnText");
@@ -29,19 +29,19 @@ public final class NotificationPanelDto_NotificationDto_RewardsNotifDto_BtnObjJs
 
     @Override
     public NotificationPanelDto.NotificationDto.RewardsNotifDto.BtnObj fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // Absent keys leave these fields null, and a repeated key keeps its last value.
         String btnText = null;
         String redirectionLink = null;
         String btnColor = null;
 
-        while (reader.h()) {
-            switch (reader.D(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.I();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     // This continue and the breaks below behave the same way, because nothing
                     // follows the switch inside the loop.
                     continue;
@@ -57,16 +57,16 @@ public final class NotificationPanelDto_NotificationDto_RewardsNotifDto_BtnObjJs
             }
         }
 
-        reader.g();
+        reader.endObject();
         // All three arguments are Strings, so swapped arguments would still compile. Keep the
         // constructor's order.
         return new NotificationPanelDto.NotificationDto.RewardsNotifDto.BtnObj(btnText, redirectionLink, btnColor);
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NotificationPanelDto.NotificationDto.RewardsNotifDto.BtnObj btnObj = (NotificationPanelDto.NotificationDto.RewardsNotifDto.BtnObj) value;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         if (btnObj != null) {
 

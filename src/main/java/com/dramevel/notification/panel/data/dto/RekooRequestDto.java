@@ -1,19 +1,19 @@
 package com.dramevel.notification.panel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable request body with two nullable String fields. Either field can be null, including when
  * its key was missing from the JSON.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RekooRequestDto {
     public final String contentClientId;
     public final String reKooFromContentId;
 
-    public RekooRequestDto(@JsonParamName(name = "contentClientId") String contentClientId, @JsonParamName(name = "reKooFromContentId") String reKooFromContentId) {
+    public RekooRequestDto(@Json(name = "contentClientId") String contentClientId, @Json(name = "reKooFromContentId") String reKooFromContentId) {
         this.contentClientId = contentClientId;
         this.reKooFromContentId = reKooFromContentId;
     }
@@ -21,7 +21,7 @@ public final class RekooRequestDto {
     /**
      * Returns a new instance built only from the arguments; nothing is carried over from this one.
      */
-    public final RekooRequestDto copy(@JsonParamName(name = "contentClientId") String contentClientId, @JsonParamName(name = "reKooFromContentId") String reKooFromContentId) {
+    public final RekooRequestDto copy(@Json(name = "contentClientId") String contentClientId, @Json(name = "reKooFromContentId") String reKooFromContentId) {
         return new RekooRequestDto(contentClientId, reKooFromContentId);
     }
 

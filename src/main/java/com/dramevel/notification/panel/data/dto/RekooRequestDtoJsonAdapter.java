@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes RekooRequestDto as a JSON object keyed by its two field names.
@@ -57,7 +57,7 @@ public final class RekooRequestDtoJsonAdapter extends JsonAdapter<RekooRequestDt
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, RekooRequestDto theDto) throws IOException {
+    public void toJson(JsonWriter writer, RekooRequestDto theDto) throws IOException {
         RekooRequestDto theRequestDto2 = theDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws NullPointerException instead of being written as JSON null.

@@ -1,21 +1,21 @@
 package com.dramevel.notification.panel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Four nullable fields. kuId is a boxed Integer, so a null kuId and 0 both add 0 to the hash but
  * are not equal.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RekooWithoutCommentDto {
     public final String contentClientId;
     public final String kooEncodedId;
     public final Integer kuId;
     public final String status;
 
-    public RekooWithoutCommentDto(@JsonParamName(name = "contentClientId") String contentClientId, @JsonParamName(name = "kooEncodedId") String kooEncodedId, @JsonParamName(name = "kuId") Integer kuId, @JsonParamName(name = "status") String status) {
+    public RekooWithoutCommentDto(@Json(name = "contentClientId") String contentClientId, @Json(name = "kooEncodedId") String kooEncodedId, @Json(name = "kuId") Integer kuId, @Json(name = "status") String status) {
         this.contentClientId = contentClientId;
         this.kooEncodedId = kooEncodedId;
         this.kuId = kuId;
@@ -25,7 +25,7 @@ public final class RekooWithoutCommentDto {
     /**
      * Returns a new instance from the four arguments. No value is taken from this one.
      */
-    public final RekooWithoutCommentDto copy(@JsonParamName(name = "contentClientId") String contentClientId, @JsonParamName(name = "kooEncodedId") String kooEncodedId, @JsonParamName(name = "kuId") Integer kuId, @JsonParamName(name = "status") String status) {
+    public final RekooWithoutCommentDto copy(@Json(name = "contentClientId") String contentClientId, @Json(name = "kooEncodedId") String kooEncodedId, @Json(name = "kuId") Integer kuId, @Json(name = "status") String status) {
         return new RekooWithoutCommentDto(contentClientId, kooEncodedId, kuId, status);
     }
 

@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps RekooWithoutCommentDto to and from a JSON object with the keys contentClientId,
@@ -68,7 +68,7 @@ public final class RekooWithoutCommentDtoJsonAdapter extends JsonAdapter<RekooWi
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, RekooWithoutCommentDto theDto) throws IOException {
+    public void toJson(JsonWriter writer, RekooWithoutCommentDto theDto) throws IOException {
         RekooWithoutCommentDto theRequestDto2 = theDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws NullPointerException rather than writing JSON null.

@@ -1,21 +1,21 @@
 package com.dramevel.notification.panel.data.dto;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds a single nullable status field.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UndoRekooWithoutCommentDto {
     public final String status;
 
-    public UndoRekooWithoutCommentDto(@JsonParamName(name = "status") String status) {
+    public UndoRekooWithoutCommentDto(@Json(name = "status") String status) {
         this.status = status;
     }
 
-    public final UndoRekooWithoutCommentDto copy(@JsonParamName(name = "status") String status) {
+    public final UndoRekooWithoutCommentDto copy(@Json(name = "status") String status) {
         return new UndoRekooWithoutCommentDto(status);
     }
 

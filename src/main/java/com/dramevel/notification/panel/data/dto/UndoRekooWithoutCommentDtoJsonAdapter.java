@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes UndoRekooWithoutCommentDto as {"status": ...}. options is set in its field
@@ -50,7 +50,7 @@ public final class UndoRekooWithoutCommentDtoJsonAdapter extends JsonAdapter<Und
     }
 
     @Override
-    public void toJson(JsonWriter2 writer, UndoRekooWithoutCommentDto theDto) throws IOException {
+    public void toJson(JsonWriter writer, UndoRekooWithoutCommentDto theDto) throws IOException {
         UndoRekooWithoutCommentDto theRequestDto2 = theDto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO throws NullPointerException.

@@ -2,15 +2,15 @@ package com.dramevel.notification.panel.data.dto;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonModel;
-import unnamed.JsonParamName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Configuration payload with ten nullable fields. The four nested types below are its list element
  * and value types.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UserConfigDto {
     public final List<ExperimentDataDto> experimentData;
     public final String experimentDataTabString;
@@ -32,17 +32,17 @@ public final class UserConfigDto {
     /**
      * One experiment entry in experimentData. Both fields are nullable.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class ExperimentDataDto {
         public final String experimentName;
         public final String treatmentGroup;
 
-        public ExperimentDataDto(@JsonParamName(name = "experimentName") String experimentName, @JsonParamName(name = "treatmentGroup") String treatmentGroup) {
+        public ExperimentDataDto(@Json(name = "experimentName") String experimentName, @Json(name = "treatmentGroup") String treatmentGroup) {
             this.experimentName = experimentName;
             this.treatmentGroup = treatmentGroup;
         }
 
-        public final ExperimentDataDto copy(@JsonParamName(name = "experimentName") String experimentName, @JsonParamName(name = "treatmentGroup") String treatmentGroup) {
+        public final ExperimentDataDto copy(@Json(name = "experimentName") String experimentName, @Json(name = "treatmentGroup") String treatmentGroup) {
             return new ExperimentDataDto(experimentName, treatmentGroup);
         }
 
@@ -94,17 +94,17 @@ public final class UserConfigDto {
     /**
      * One entry of notifTabs, made of a tab key and its title.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class NotifTabDto {
         public final String tab;
         public final String title;
 
-        public NotifTabDto(@JsonParamName(name = "tab") String tab, @JsonParamName(name = "title") String title) {
+        public NotifTabDto(@Json(name = "tab") String tab, @Json(name = "title") String title) {
             this.tab = tab;
             this.title = title;
         }
 
-        public final NotifTabDto copy(@JsonParamName(name = "tab") String tab, @JsonParamName(name = "title") String title) {
+        public final NotifTabDto copy(@Json(name = "tab") String tab, @Json(name = "title") String title) {
             return new NotifTabDto(tab, title);
         }
 
@@ -156,19 +156,19 @@ public final class UserConfigDto {
      * One entry of tabs. showCreationWidget is a boxed Boolean, so null, true and false are three
      * distinct states.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class TabDto {
         public final Boolean showCreationWidget;
         public final String tab;
         public final String title;
 
-        public TabDto(@JsonParamName(name = "showCreationWidget") Boolean showCreationWidget, @JsonParamName(name = "tab") String tab, @JsonParamName(name = "title") String title) {
+        public TabDto(@Json(name = "showCreationWidget") Boolean showCreationWidget, @Json(name = "tab") String tab, @Json(name = "title") String title) {
             this.showCreationWidget = showCreationWidget;
             this.tab = tab;
             this.title = title;
         }
 
-        public final TabDto copy(@JsonParamName(name = "showCreationWidget") Boolean showCreationWidget, @JsonParamName(name = "tab") String tab, @JsonParamName(name = "title") String title) {
+        public final TabDto copy(@Json(name = "showCreationWidget") Boolean showCreationWidget, @Json(name = "tab") String tab, @Json(name = "title") String title) {
             return new TabDto(showCreationWidget, tab, title);
         }
 
@@ -229,17 +229,17 @@ public final class UserConfigDto {
      * Two boxed Booleans. A null adds 0 to the hash while false adds 1237, so null and false
      * differ in both hash and equality.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class UserFoksConfigDto {
         public final Boolean foksEnable;
         public final Boolean hasLinkedPlatform;
 
-        public UserFoksConfigDto(@JsonParamName(name = "foksEnable") Boolean foksEnable, @JsonParamName(name = "hasLinkedPlatform") Boolean hasLinkedPlatform) {
+        public UserFoksConfigDto(@Json(name = "foksEnable") Boolean foksEnable, @Json(name = "hasLinkedPlatform") Boolean hasLinkedPlatform) {
             this.foksEnable = foksEnable;
             this.hasLinkedPlatform = hasLinkedPlatform;
         }
 
-        public final UserFoksConfigDto copy(@JsonParamName(name = "foksEnable") Boolean foksEnable, @JsonParamName(name = "hasLinkedPlatform") Boolean hasLinkedPlatform) {
+        public final UserFoksConfigDto copy(@Json(name = "foksEnable") Boolean foksEnable, @Json(name = "hasLinkedPlatform") Boolean hasLinkedPlatform) {
             return new UserFoksConfigDto(foksEnable, hasLinkedPlatform);
         }
 
@@ -291,7 +291,7 @@ public final class UserConfigDto {
      * Lists and the nested config are stored by reference, not copied. Later changes to a list the
      * caller passed show through this object and change its hashCode.
      */
-    public UserConfigDto(@JsonParamName(name = "experimentData") List<ExperimentDataDto> experimentData, @JsonParamName(name = "experimentDataTabString") String experimentDataTabString, @JsonParamName(name = "kooCount") Integer kooCount, @JsonParamName(name = "newUserFlag") Boolean newUserFlag, @JsonParamName(name = "newUserTab") Boolean newUserTab, @JsonParamName(name = "notifTabs") List<NotifTabDto> notifTabs, @JsonParamName(name = "showNearbyTab") Boolean showNearbyTab, @JsonParamName(name = "tabs") List<TabDto> tabs, @JsonParamName(name = "userInterests") List<String> userInterests, @JsonParamName(name = "userFoksConfig") UserFoksConfigDto userFoksConfig) {
+    public UserConfigDto(@Json(name = "experimentData") List<ExperimentDataDto> experimentData, @Json(name = "experimentDataTabString") String experimentDataTabString, @Json(name = "kooCount") Integer kooCount, @Json(name = "newUserFlag") Boolean newUserFlag, @Json(name = "newUserTab") Boolean newUserTab, @Json(name = "notifTabs") List<NotifTabDto> notifTabs, @Json(name = "showNearbyTab") Boolean showNearbyTab, @Json(name = "tabs") List<TabDto> tabs, @Json(name = "userInterests") List<String> userInterests, @Json(name = "userFoksConfig") UserFoksConfigDto userFoksConfig) {
         this.experimentData = experimentData;
         this.experimentDataTabString = experimentDataTabString;
         this.kooCount = kooCount;
@@ -308,7 +308,7 @@ public final class UserConfigDto {
      * Builds a new instance from all ten arguments. Any list passed in is shared with the caller,
      * not copied.
      */
-    public final UserConfigDto copy(@JsonParamName(name = "experimentData") List<ExperimentDataDto> experimentData, @JsonParamName(name = "experimentDataTabString") String experimentDataTabString, @JsonParamName(name = "kooCount") Integer kooCount, @JsonParamName(name = "newUserFlag") Boolean newUserFlag, @JsonParamName(name = "newUserTab") Boolean newUserTab, @JsonParamName(name = "notifTabs") List<NotifTabDto> notifTabs, @JsonParamName(name = "showNearbyTab") Boolean showNearbyTab, @JsonParamName(name = "tabs") List<TabDto> tabs, @JsonParamName(name = "userInterests") List<String> userInterests, @JsonParamName(name = "userFoksConfig") UserFoksConfigDto userFoksConfig) {
+    public final UserConfigDto copy(@Json(name = "experimentData") List<ExperimentDataDto> experimentData, @Json(name = "experimentDataTabString") String experimentDataTabString, @Json(name = "kooCount") Integer kooCount, @Json(name = "newUserFlag") Boolean newUserFlag, @Json(name = "newUserTab") Boolean newUserTab, @Json(name = "notifTabs") List<NotifTabDto> notifTabs, @Json(name = "showNearbyTab") Boolean showNearbyTab, @Json(name = "tabs") List<TabDto> tabs, @Json(name = "userInterests") List<String> userInterests, @Json(name = "userFoksConfig") UserFoksConfigDto userFoksConfig) {
         return new UserConfigDto(experimentData, experimentDataTabString, kooCount, newUserFlag, newUserTab, notifTabs, showNearbyTab, tabs, userInterests, userFoksConfig);
     }
 

@@ -3,16 +3,16 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes UserConfigDto as a JSON object with ten keys. No key is required: a key that is
@@ -31,7 +31,7 @@ public final class UserConfigDtoJsonAdapter extends JsonAdapter<UserConfigDto> {
     private final JsonAdapter<UserConfigDto.UserFoksConfigDto> nullableUserFoksConfigDtoAdapter;
 
     public UserConfigDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the case number in fromJson's switch. Reordering, inserting
         // or removing a name without renumbering the cases sends values into the wrong fields.
         this.options = JsonReader.Options.of(
@@ -43,7 +43,7 @@ public final class UserConfigDtoJsonAdapter extends JsonAdapter<UserConfigDto> {
         // type. The trailing string only names the field in Moshi's messages.
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableListOfNullableExperimentDataDtoAdapter = moshi.adapter(
-                TypeHelper.parameterizedType(List.class, UserConfigDto.ExperimentDataDto.class),
+                Types.newParameterizedType(List.class, UserConfigDto.ExperimentDataDto.class),
                 emptySet,
                 "experimentData"
         );
@@ -53,17 +53,17 @@ public final class UserConfigDtoJsonAdapter extends JsonAdapter<UserConfigDto> {
         // looked up under newUserFlag.
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "newUserFlag");
         this.nullableListOfNullableNotifTabDtoAdapter = moshi.adapter(
-                TypeHelper.parameterizedType(List.class, UserConfigDto.NotifTabDto.class),
+                Types.newParameterizedType(List.class, UserConfigDto.NotifTabDto.class),
                 emptySet,
                 "notifTabs"
         );
         this.nullableListOfNullableTabDtoAdapter = moshi.adapter(
-                TypeHelper.parameterizedType(List.class, UserConfigDto.TabDto.class),
+                Types.newParameterizedType(List.class, UserConfigDto.TabDto.class),
                 emptySet,
                 "tabs"
         );
         this.nullableListOfNullableStringAdapter = moshi.adapter(
-                TypeHelper.parameterizedType(List.class, String.class),
+                Types.newParameterizedType(List.class, String.class),
                 emptySet,
                 "userInterests"
         );
@@ -76,7 +76,7 @@ public final class UserConfigDtoJsonAdapter extends JsonAdapter<UserConfigDto> {
 
     @Override
     public UserConfigDto fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
 
         // The input must be a JSON object, and a JSON null fails here. A config that may be null
         // needs nullSafe() around this adapter.
@@ -167,8 +167,8 @@ public final class UserConfigDtoJsonAdapter extends JsonAdapter<UserConfigDto> {
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, UserConfigDto userConfigDto) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UserConfigDto userConfigDto) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null DTO is rejected instead of being written as JSON null.
         if (userConfigDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -3,14 +3,14 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps one element of the experimentData list, an object with two optional string keys.
@@ -21,7 +21,7 @@ public final class UserConfigDto_ExperimentDataDtoJsonAdapter extends JsonAdapte
     private final JsonAdapter<String> nullableStringAdapter;
 
     public UserConfigDto_ExperimentDataDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is experimentName and index 1 is treatmentGroup, matching the case labels in
         // fromJson.
         this.options = JsonReader.Options.of("experimentName", "treatmentGroup");
@@ -32,7 +32,7 @@ public final class UserConfigDto_ExperimentDataDtoJsonAdapter extends JsonAdapte
 
     @Override
     public UserConfigDto.ExperimentDataDto fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
 
         // A missing key stays null, so "{}" gives an ExperimentDataDto with both fields null.
@@ -62,8 +62,8 @@ public final class UserConfigDto_ExperimentDataDtoJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, UserConfigDto.ExperimentDataDto experimentDataDto) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UserConfigDto.ExperimentDataDto experimentDataDto) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null element is refused here. Writing one needs nullSafe().
         if (experimentDataDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -3,14 +3,14 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps one notifTabs element, an object with optional "tab" and "title" strings.
@@ -21,7 +21,7 @@ public final class UserConfigDto_NotifTabDtoJsonAdapter extends JsonAdapter<User
     private final JsonAdapter<String> nullableStringAdapter;
 
     public UserConfigDto_NotifTabDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order "tab", "title" fixes indices 0 and 1 used by fromJson's switch. Change both
         // together.
         this.options = JsonReader.Options.of("tab", "title");
@@ -33,7 +33,7 @@ public final class UserConfigDto_NotifTabDtoJsonAdapter extends JsonAdapter<User
 
     @Override
     public UserConfigDto.NotifTabDto fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
 
         jsonReader.beginObject();
 
@@ -69,8 +69,8 @@ public final class UserConfigDto_NotifTabDtoJsonAdapter extends JsonAdapter<User
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, UserConfigDto.NotifTabDto notifTabDto) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UserConfigDto.NotifTabDto notifTabDto) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null NotifTabDto is rejected instead of being written as JSON null.
         if (notifTabDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

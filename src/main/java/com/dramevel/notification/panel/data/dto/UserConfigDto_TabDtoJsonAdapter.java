@@ -3,14 +3,14 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps one tabs element: an optional Boolean showCreationWidget and optional "tab" and "title"
@@ -23,7 +23,7 @@ public final class UserConfigDto_TabDtoJsonAdapter extends JsonAdapter<UserConfi
     private final JsonAdapter<String> nullableStringAdapter;
 
     public UserConfigDto_TabDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The indices follow this order: 0 showCreationWidget, 1 tab, 2 title. The switch cases
         // must match after any change.
         this.options = JsonReader.Options.of("showCreationWidget", "tab", "title");
@@ -37,7 +37,7 @@ public final class UserConfigDto_TabDtoJsonAdapter extends JsonAdapter<UserConfi
 
     @Override
     public UserConfigDto.TabDto fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
 
         jsonReader.beginObject();
 
@@ -79,8 +79,8 @@ public final class UserConfigDto_TabDtoJsonAdapter extends JsonAdapter<UserConfi
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, UserConfigDto.TabDto tabDto) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UserConfigDto.TabDto tabDto) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null TabDto is refused. Only nullSafe() lets a null element be written.
         if (tabDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

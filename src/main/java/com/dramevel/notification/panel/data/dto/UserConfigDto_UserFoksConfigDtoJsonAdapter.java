@@ -3,14 +3,14 @@ package com.dramevel.notification.panel.data.dto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps the userFoksConfig object, which holds two optional Boolean flags.
@@ -21,7 +21,7 @@ public final class UserConfigDto_UserFoksConfigDtoJsonAdapter extends JsonAdapte
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
     public UserConfigDto_UserFoksConfigDtoJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // foksEnable is index 0 and hasLinkedPlatform is index 1 in the switch below. Keep the two
         // lists aligned.
         this.options = JsonReader.Options.of("foksEnable", "hasLinkedPlatform");
@@ -33,7 +33,7 @@ public final class UserConfigDto_UserFoksConfigDtoJsonAdapter extends JsonAdapte
 
     @Override
     public UserConfigDto.UserFoksConfigDto fromJson(JsonReader jsonReader) throws IOException {
-        NullChecks.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
 
         jsonReader.beginObject();
 
@@ -69,8 +69,8 @@ public final class UserConfigDto_UserFoksConfigDtoJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, UserConfigDto.UserFoksConfigDto userFoksConfigDto) throws IOException {
-        NullChecks.checkNotNullParameter(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UserConfigDto.UserFoksConfigDto userFoksConfigDto) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null config is rejected here instead of being written as JSON null.
         if (userFoksConfigDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.Result;
 
-import unnamed.Intrinsics;
 import unnamed.MediaDrmFactory;
 import unnamed.Notification2;
 import unnamed.RowMeasurePolicies;
 import unnamed.UseCase2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case whose input is a page request and whose output is a kotlin Result wrapping a list of

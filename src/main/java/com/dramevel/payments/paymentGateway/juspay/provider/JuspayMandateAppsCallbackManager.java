@@ -8,18 +8,21 @@ import com.squareup.moshi.Moshi;
 import in.juspay.hypersdk.data.JuspayResponseHandler;
 import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 
-import kotlinx.coroutines.h;
 
 import org.json.JSONObject;
 
 import unnamed.AppDispatchers;
 import unnamed.CoroutineScope;
 import unnamed.Function110;
-import unnamed.Intrinsics;
 import unnamed.JuspayResult;
 import unnamed.Logger2;
 import unnamed.SettingsStore;
 import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles SDK events for fetching mandate apps and reports only gateway state. stateCallback is
@@ -30,14 +33,14 @@ public final class JuspayMandateAppsCallbackManager extends HyperPaymentsCallbac
     public final Moshi moshi;
     public final SettingsStore preferenceCache;
     public final Function110<PaymentGatewayState, Unit> stateCallback;
-    public final CoroutineScope scope = h.a(AppDispatchers.io);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(AppDispatchers.io);
 
     public JuspayMandateAppsCallbackManager(
             Moshi moshi,
             SettingsStore sharedPreferencesCache,
             Function110 stateCallback) {
-        Intrinsics.f(moshi, "moshi");
-        Intrinsics.f(sharedPreferencesCache, "preferenceCache");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(sharedPreferencesCache, "preferenceCache");
         this.moshi = moshi;
         this.preferenceCache = sharedPreferencesCache;
         this.stateCallback = stateCallback;
@@ -46,7 +49,7 @@ public final class JuspayMandateAppsCallbackManager extends HyperPaymentsCallbac
     @Override
     public final void onEvent(JSONObject jsonObject, JuspayResponseHandler juspayResponseHandler) {
         JuspayResult juspayResult;
-        Intrinsics.f(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         try {
             String string = jsonObject.getString("event");
             boolean optBoolean = jsonObject.optBoolean("error");
@@ -55,7 +58,7 @@ public final class JuspayMandateAppsCallbackManager extends HyperPaymentsCallbac
             String optString = optJSONObject != null ? optJSONObject.optString("status") : null;
             String optString2 =
                     optJSONObject != null ? optJSONObject.optString("orderId") : null;
-            Intrinsics.e(string, "event");
+            Intrinsics.checkNotNullExpressionValue(string, "event");
             juspayResult = new JuspayResult(string, optBoolean, optString, optString2);
             Logger2.log("event => " + string);
             Logger2.log("event json object=> " + jsonObject);
@@ -73,9 +76,8 @@ public final class JuspayMandateAppsCallbackManager extends HyperPaymentsCallbac
                 } else {
                     // The whole event object, not just the payload, is handed to the persist
                     // coroutine.
-                    kotlinx.coroutines.d.e(this.scope, null, null,
-                            new JuspayMandateAppsCallbackManager$persistMandateAppInfo$1(this,
-                                    jsonObject, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JuspayMandateAppsCallbackManager$persistMandateAppInfo$1(this,
+                                    jsonObject, null));
                 }
                 // Ready is sent whether or not the fetch failed, and before the persist coroutine
                 // has run. Listeners cannot assume the mandate app info is stored yet.

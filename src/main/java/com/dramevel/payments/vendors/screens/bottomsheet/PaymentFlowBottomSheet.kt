@@ -57,7 +57,7 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        viewModel.purchaseStatusCallback.publish(
+        viewModel.purchaseStatusCallback.setVerifyResponse(
             VerifyPurchaseResponse(
                 status = -5
             )
@@ -124,7 +124,7 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
                                     val message = context.getString(R.string.koo_android_no_internet)
                                     Toast.makeText(activity,message,Toast.LENGTH_LONG).show()
                                 } else {
-                                    viewModel.purchaseStatusCallback.publish(
+                                    viewModel.purchaseStatusCallback.setVerifyResponse(
                                         VerifyPurchaseResponse(
                                             status = 6,
                                             mode = finalMode,
@@ -134,7 +134,7 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
                                 dismissDialog(true)
                             },
                             onBack = {
-                                viewModel.purchaseStatusCallback.publish(
+                                viewModel.purchaseStatusCallback.setVerifyResponse(
                                     VerifyPurchaseResponse(
                                         status = -5
                                     )

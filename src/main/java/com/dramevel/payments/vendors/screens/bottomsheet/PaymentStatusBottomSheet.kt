@@ -75,7 +75,7 @@ internal class  PaymentStatusBottomSheet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
-            viewModel.purchaseStatusCallback.paymentStatusFlow().collect {response ->
+            viewModel.purchaseStatusCallback.verifyPurchaseFlow().collect {response ->
                 currentCoroutineContext().ensureActive()
                 // Views are touched only on the main thread, whatever context the flow emits on.
                 withContext(Dispatchers.Main) {

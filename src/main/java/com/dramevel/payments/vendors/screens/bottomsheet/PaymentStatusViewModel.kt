@@ -21,7 +21,7 @@ internal class PaymentStatusViewModel(val purchaseStatusCallback: PurchaseStatus
                 // First check comes after a short wait, later ones every 10 seconds
                 val interval = if (elapsed < 10.toDuration(DurationUnit.SECONDS)) 2.toDuration(DurationUnit.SECONDS) else 10.toDuration(DurationUnit.SECONDS)
                 delay(interval)
-                purchaseStatusCallback.verifyPaymentStatus(txnId)
+                purchaseStatusCallback.registerPurchaseWithBackend(txnId)
                 // Each round counts as 10 s, even the first 2 s wait. A 60 s limit gives 6 checks
                 // over 52 s.
                 elapsed += 10.toDuration(DurationUnit.SECONDS)

@@ -8,18 +8,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.dramevel.premium.ui.PremiumViewModel;
 
-import unnamed.ad3;
 import unnamed.ch2;
 import unnamed.UserDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasePlansKt {
     @Composable
     public static final ComposableLambda basePlans(PremiumViewModel viewModel, String profileName, String profileImage, ch2 hide, UserDetails currentUserDetails, Composer composer, int i) {
-        ad3.f(viewModel, "viewModel");
-        ad3.f(profileName, "profileName");
-        ad3.f(profileImage, "profileImage");
-        ad3.f(hide, "hide");
-        ad3.f(currentUserDetails, "currentUserDetails");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(profileName, "profileName");
+        Intrinsics.checkNotNullParameter(profileImage, "profileImage");
+        Intrinsics.checkNotNullParameter(hide, "hide");
+        Intrinsics.checkNotNullParameter(currentUserDetails, "currentUserDetails");
 
 
         // The replaceable group opened here must be closed by endReplaceableGroup on every path.

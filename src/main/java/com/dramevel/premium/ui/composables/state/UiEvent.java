@@ -3,8 +3,8 @@ package com.dramevel.premium.ui.composables.state;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.BasePlanData;
-import unnamed.ad3;
 import unnamed.PathUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot events the UI reacts to. Data-carrying cases compare by value, while Dismiss and Retry
@@ -65,7 +65,7 @@ public interface UiEvent {
                 return false;
             }
             ShowBasePlanList showBasePlanList = (ShowBasePlanList) obj;
-            return ad3.a(this.basePlanData, showBasePlanList.basePlanData);
+            return Intrinsics.areEqual(this.basePlanData, showBasePlanList.basePlanData);
         }
 
         @Override
@@ -99,7 +99,7 @@ public interface UiEvent {
                 return false;
             }
             StartPaymentFlow startPaymentFlow = (StartPaymentFlow) obj;
-            return ad3.a(this.basePlanId, startPaymentFlow.basePlanId) && ad3.a(this.creatorId, startPaymentFlow.creatorId);
+            return Intrinsics.areEqual(this.basePlanId, startPaymentFlow.basePlanId) && Intrinsics.areEqual(this.creatorId, startPaymentFlow.creatorId);
         }
 
         @Override

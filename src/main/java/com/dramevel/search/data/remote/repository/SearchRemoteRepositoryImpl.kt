@@ -10,19 +10,19 @@ class SearchRemoteRepositoryImpl(
 ) : SearchRemoteRepository {
 
     override suspend fun getSearchResults(query: String?, type: String?): ApiResult<UserFeed> {
-        return searchApiServices.searchExplore(query, type)
+        return SearchApi2.searchExplore(searchApiServices, query, type)
     }
 
     /**
      * Highlights send the same request as search; only the caller's type tells them apart.
      */
     override suspend fun getHighlights(q: String?, type: String?): ApiResult<UserFeed> {
-        return searchApiServices.searchExplore(q, type)
+        return SearchApi2.searchExplore(searchApiServices, q, type)
     }
 
     override suspend fun getSearchSuggestions(): ApiResult<UserFeed> {
         // Suggestions use the same searchExplore call as search and highlights, with no query and
         // the fixed type SUGGESTIONS.
-        return searchApiServices.searchExplore(null, "SUGGESTIONS")
+        return SearchApi2.searchExplore(searchApiServices, null, "SUGGESTIONS")
     }
 }

@@ -9,15 +9,15 @@ import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.KooPurchaseSuperLikeScreen
 import unnamed.DependenciesContainerBuilder
 import unnamed.DestinationDependenciesContainer
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.FeatureConfiguration
 import unnamed.IntNavType
 import unnamed.StringNavType
 import unnamed.SuperLikesPurchaseTracker
 import unnamed.TypedDestination
 import unnamed.UserSignupProviderIdentifier
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object KooPurchaseSuperLikeScreenDestination : TypedDestination<KooPurchaseSuperLikeScreenDestination.NavArgs> {
     /**

@@ -10,18 +10,19 @@ import androidx.navigation.NamedNavArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesBottomSheetScreen
 import unnamed.DependenciesContainerBuilder
 import unnamed.DestinationDependenciesContainer
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
-import unnamed.DirectionDestination
 import unnamed.FeatureConfiguration
 import unnamed.SuperLikesPurchaseTracker
-import unnamed.resultRecipient
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * This destination takes no arguments, so the route equals BASE_ROUTE and parseArgs ignores the
  * bundle.
  */
-object KooSuperLikesBottomSheetScreenDestination : DirectionDestination {
+object KooSuperLikesBottomSheetScreenDestination : DirectionDestinationSpec {
     override val route = "koo_super_likes_bottom_sheet_screen"
     override val deepLinks = emptyList<NavDeepLink>()
     override val arguments = emptyList<NamedNavArgument>()
@@ -54,6 +55,6 @@ object KooSuperLikesBottomSheetScreenDestination : DirectionDestination {
     /**
      * Shown as a bottom sheet rather than a full screen.
      */
-    private val DEFAULT_STYLE: DestinationStyle = DestinationStyle.BottomSheet
+    private val DEFAULT_STYLE: DestinationStyle = DestinationStyleBottomSheet
     override val style: DestinationStyle = DEFAULT_STYLE
 }

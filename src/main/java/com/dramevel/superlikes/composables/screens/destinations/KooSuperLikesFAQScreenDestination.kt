@@ -7,12 +7,12 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NamedNavArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesFAQScreen
 import unnamed.DependenciesContainerBuilder
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
-import unnamed.DirectionDestination
-import unnamed.resultBackNavigator
+import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
-object KooSuperLikesFAQScreenDestination : DirectionDestination {
+object KooSuperLikesFAQScreenDestination : DirectionDestinationSpec {
     /**
      * FAQ becomes f_a_q in the route, and BASE_ROUTE must keep the same text.
      */

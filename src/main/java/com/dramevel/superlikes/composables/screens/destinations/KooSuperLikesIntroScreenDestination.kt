@@ -8,12 +8,12 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import unnamed.DependenciesContainer
 import unnamed.DependenciesContainerBuilder
-import unnamed.DestinationScope
-import unnamed.DestinationSpec
-import unnamed.DestinationStyle
 import unnamed.MlkFactoryProvider
 import unnamed.ProvidedDependencyFactory
 import unnamed.ComposeDependencyKeys
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 object KooSuperLikesIntroScreenDestination : DestinationSpec  {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -29,7 +29,7 @@ object KooSuperLikesIntroScreenDestination : DestinationSpec  {
     /**
      * Opens as a bottom sheet rather than a full screen.
      */
-    override val style = DestinationStyle.BottomSheet
+    override val style = DestinationStyleBottomSheet
 
     @Composable
     override fun DestinationScope<Unit>.Content(

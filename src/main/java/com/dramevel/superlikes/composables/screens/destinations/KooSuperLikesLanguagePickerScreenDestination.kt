@@ -10,12 +10,12 @@ import androidx.navigation.navArgument
 import com.dramevel.superlikes.mapper.SuperLikesMLKData
 import unnamed.DependenciesContainer
 import unnamed.DependenciesContainerBuilder
-import unnamed.DestinationScope
-import unnamed.DestinationStyle
 import unnamed.DestinationSpecWithArgs
 import unnamed.MlkFactoryProvider
 import unnamed.SuperLikesMLKDataNavType
 import unnamed.rememberResultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object KooSuperLikesLanguagePickerScreenDestination : DestinationSpecWithArgs  {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)

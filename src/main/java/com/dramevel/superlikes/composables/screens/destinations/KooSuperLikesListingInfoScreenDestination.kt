@@ -8,12 +8,12 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesListingInfoScreen
 import unnamed.DependenciesContainerBuilder
-import unnamed.DestinationScope
 import unnamed.DestinationSpecWithArgs
-import unnamed.DestinationStyle
 import unnamed.KooSuperLikesListingInfoConfig
 import unnamed.KooSuperLikesListingInfoConfigNavType
 import unnamed.rememberResultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.scope.DestinationScope
 
 object KooSuperLikesListingInfoScreenDestination : DestinationSpecWithArgs {
     /**

@@ -4,29 +4,29 @@ import com.dramevel.common.data.KooUploadBehaviour
 import com.dramevel.common.data.MediaSource
 import com.dramevel.upload.domain.model.KooMode
 import com.dramevel.upload.domain.model.LinkType
-import unnamed.JsonClass
-import unnamed.JsonParamName
 import unnamed.MediaItem
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
- * Wire keys come from JsonParamName, not property names; storiesVisibilityStatus is sent as
+ * Wire keys come from Json, not property names; storiesVisibilityStatus is sent as
  * "visibilityStatus". listOfIdsForEditRequest defaults to an empty list, and the other optional
  * fields default to null.
  */
 @JsonClass(generateAdapter = true)
 data class KooCreateModel(
-    @JsonParamName("koos")              val koos: List<LanguageModel>,
-    @JsonParamName("kooSessionId")      val kooSessionId: String,
-    @JsonParamName("storiesSessionId")  val storiesSessionId: String? = null,
-    @JsonParamName("kooSessionMetaData")
+    @Json(name = "koos")              val koos: List<LanguageModel>,
+    @Json(name = "kooSessionId")      val kooSessionId: String,
+    @Json(name = "storiesSessionId")  val storiesSessionId: String? = null,
+    @Json(name = "kooSessionMetaData")
     val kooSessionMetaData: KooSessionMetaData? = null,
-    @JsonParamName("rawKooMapDump")
+    @Json(name = "rawKooMapDump")
     val rawKooMapDump: String,
-    @JsonParamName("listOfIdsForEditRequest")
+    @Json(name = "listOfIdsForEditRequest")
     val listOfIdsForEditRequest: List<String> = emptyList(),
-    @JsonParamName("isPremiumKoo")
+    @Json(name = "isPremiumKoo")
     val isPremiumKoo: Boolean,
-    @JsonParamName("visibilityStatus")
+    @Json(name = "visibilityStatus")
     val storiesVisibilityStatus: Int? = null
 ) {
 
@@ -37,54 +37,54 @@ data class KooCreateModel(
      */
     @JsonClass(generateAdapter = true)
     data class LanguageModel(
-        @JsonParamName("uuid")  val uuid: String,
-        @JsonParamName("mappedContentClientId") val mappedContentClientId: String? = null,
-        @JsonParamName("usedOriginal") val usedOriginal: Boolean = false,
-        @JsonParamName("userId")            val userId: String,
-        @JsonParamName("userHandle")        val userHandle: String,
-        @JsonParamName("isExclusive")       val isExclusive: Boolean,
-        @JsonParamName("kooText")           val kooText: String?,
-        @JsonParamName("imageList")         val imageList: Set<KooCreateImage>? = null,
-        @JsonParamName("video")             val video: Set<KooCreateVideo>? = null,
-        @JsonParamName("audio")             val audio: Set<KooCreateAudio>? = null,
-        @JsonParamName("imageLink")         val link: Set<KooCreateLink>? = null,
-        @JsonParamName("gifLink")           val gifLink: Set<KooCreateGif>? = null,
-        @JsonParamName("commentPreference") val commentPreference: Int,
-        @JsonParamName("languageCode")      val languageCode: String,
-        @JsonParamName("kooMode")           val kooMode: KooMode,
+        @Json(name = "uuid")  val uuid: String,
+        @Json(name = "mappedContentClientId") val mappedContentClientId: String? = null,
+        @Json(name = "usedOriginal") val usedOriginal: Boolean = false,
+        @Json(name = "userId")            val userId: String,
+        @Json(name = "userHandle")        val userHandle: String,
+        @Json(name = "isExclusive")       val isExclusive: Boolean,
+        @Json(name = "kooText")           val kooText: String?,
+        @Json(name = "imageList")         val imageList: Set<KooCreateImage>? = null,
+        @Json(name = "video")             val video: Set<KooCreateVideo>? = null,
+        @Json(name = "audio")             val audio: Set<KooCreateAudio>? = null,
+        @Json(name = "imageLink")         val link: Set<KooCreateLink>? = null,
+        @Json(name = "gifLink")           val gifLink: Set<KooCreateGif>? = null,
+        @Json(name = "commentPreference") val commentPreference: Int,
+        @Json(name = "languageCode")      val languageCode: String,
+        @Json(name = "kooMode")           val kooMode: KooMode,
         //Thread mode params
-        @JsonParamName("parentContentId")   val parentContentId: String? = null,
-        @JsonParamName("threadId")          val threadId: Int? = null,
-        @JsonParamName("threadIndex")       val threadIndex: Int? = null,
-        @JsonParamName("threadSize")        val threadSize: Int? = null,
-        @JsonParamName("rekooContentId")    val rekooContentId: String? = null,
-        @JsonParamName("kooContentId")      val kooContentId: String? = null,
+        @Json(name = "parentContentId")   val parentContentId: String? = null,
+        @Json(name = "threadId")          val threadId: Int? = null,
+        @Json(name = "threadIndex")       val threadIndex: Int? = null,
+        @Json(name = "threadSize")        val threadSize: Int? = null,
+        @Json(name = "rekooContentId")    val rekooContentId: String? = null,
+        @Json(name = "kooContentId")      val kooContentId: String? = null,
         //Media sharing params
-        @JsonParamName("platformId")        val platformId: String? = null,
-        @JsonParamName("platformUserId")    val delayTime: Int? = null,
-        @JsonParamName("delayTime")    val platformName: String? = null,
-        @JsonParamName("platformName")      val platformUserId: String? = null,
+        @Json(name = "platformId")        val platformId: String? = null,
+        @Json(name = "platformUserId")    val delayTime: Int? = null,
+        @Json(name = "delayTime")    val platformName: String? = null,
+        @Json(name = "platformName")      val platformUserId: String? = null,
         //Schedule publish
-        @JsonParamName ("kooPublishTime")   val kooPublishTime: Long? = null,
-        @JsonParamName ("groupId")   val groupId: Int? = null,
+        @Json(name = "kooPublishTime")   val kooPublishTime: Long? = null,
+        @Json(name = "groupId")   val groupId: Int? = null,
         //Poll Koo
-        @JsonParamName ("kooCreatePoll")   val kooCreatePoll: Set<KooCreatePoll>? = null,
-        @JsonParamName ("videoType")   val videoType: Int = 0 ,
-        @JsonParamName ("klipTags")   val kooWellatecCategoryTags : List<String>?,
-        @JsonParamName("ideaSource") val ideaSource : String? = null
+        @Json(name = "kooCreatePoll")   val kooCreatePoll: Set<KooCreatePoll>? = null,
+        @Json(name = "videoType")   val videoType: Int = 0 ,
+        @Json(name = "klipTags")   val kooWellatecCategoryTags : List<String>?,
+        @Json(name = "ideaSource") val ideaSource : String? = null
     ) {
 
         // Width and height default to 0 when the dimensions are not known.
         @JsonClass(generateAdapter = true)
         data class KooCreateImage(
-            @JsonParamName("inputPath")         val inputPath: String,
-            @JsonParamName("uploadedURL")       val uploadedURL: String? = null,
-            @JsonParamName("source")            val source: MediaSource,
-            @JsonParamName("width")             val width: Int = 0,
-            @JsonParamName("height")            val height: Int = 0,
-            @JsonParamName("mimeType")          override val mimeType: String? = null,
-            @JsonParamName("isQuote")           val isQuote : Boolean = false,
-            @JsonParamName("quoteText")         val quoteText : String? = null,
+            @Json(name = "inputPath")         val inputPath: String,
+            @Json(name = "uploadedURL")       val uploadedURL: String? = null,
+            @Json(name = "source")            val source: MediaSource,
+            @Json(name = "width")             val width: Int = 0,
+            @Json(name = "height")            val height: Int = 0,
+            @Json(name = "mimeType")          override val mimeType: String? = null,
+            @Json(name = "isQuote")           val isQuote : Boolean = false,
+            @Json(name = "quoteText")         val quoteText : String? = null,
         ) : MediaItem {
             /**
              * Images have no playback length, so the MediaItem duration is fixed at 0 rather than
@@ -104,15 +104,15 @@ data class KooCreateModel(
         // sampleRate defaults to 0.
         @JsonClass(generateAdapter = true)
         data class KooCreateVideo(
-            @JsonParamName("inputPath")         val inputPath: String,
-            @JsonParamName("thumbnailPath")     val thumbnailPath: String? = null,
-            @JsonParamName("duration")          override val duration: Long,
-            @JsonParamName("sampleRate")        val sampleRate: Int = 0,
-            @JsonParamName("videoWidth")        val videoWidth: Int,
-            @JsonParamName("videoHeight")       val videoHeight: Int,
-            @JsonParamName("source")            val source: MediaSource,
-            @JsonParamName("uploadedURL")       val uploadedURL: String? = null,
-            @JsonParamName("mimeType")          override val mimeType: String? = null,
+            @Json(name = "inputPath")         val inputPath: String,
+            @Json(name = "thumbnailPath")     val thumbnailPath: String? = null,
+            @Json(name = "duration")          override val duration: Long,
+            @Json(name = "sampleRate")        val sampleRate: Int = 0,
+            @Json(name = "videoWidth")        val videoWidth: Int,
+            @Json(name = "videoHeight")       val videoHeight: Int,
+            @Json(name = "source")            val source: MediaSource,
+            @Json(name = "uploadedURL")       val uploadedURL: String? = null,
+            @Json(name = "mimeType")          override val mimeType: String? = null,
         ) : MediaItem {
             /**
              * Like the image, this exposes inputPath, not uploadedURL, as the MediaItem url.
@@ -123,11 +123,11 @@ data class KooCreateModel(
 
         @JsonClass(generateAdapter = true)
         data class KooCreateAudio(
-            @JsonParamName("inputPath")         val inputPath: String,
-            @JsonParamName("uploadedURL")       val uploadedURL: String? = null,
-            @JsonParamName("duration")          override val duration: Long,
-            @JsonParamName("source")            val source: MediaSource,
-            @JsonParamName("mimeType")          override val mimeType: String? = null,
+            @Json(name = "inputPath")         val inputPath: String,
+            @Json(name = "uploadedURL")       val uploadedURL: String? = null,
+            @Json(name = "duration")          override val duration: Long,
+            @Json(name = "source")            val source: MediaSource,
+            @Json(name = "mimeType")          override val mimeType: String? = null,
         ) : MediaItem {
             /**
              * Exposes inputPath as the MediaItem url; uploadedURL stays a separate field.
@@ -140,23 +140,23 @@ data class KooCreateModel(
         // duration.
         @JsonClass(generateAdapter = true)
         data class KooCreateLink(
-            @JsonParamName("linkImage")         val linkImage: String?,
-            @JsonParamName("linkTitle")         val linkTitle: String,
-            @JsonParamName("linkURL")           val linkURL: String,
-            @JsonParamName("linkName")          val linkName: String?,
-            @JsonParamName("linkType")          val linkType: LinkType,
+            @Json(name = "linkImage")         val linkImage: String?,
+            @Json(name = "linkTitle")         val linkTitle: String,
+            @Json(name = "linkURL")           val linkURL: String,
+            @Json(name = "linkName")          val linkName: String?,
+            @Json(name = "linkType")          val linkType: LinkType,
         )
 
         // Unlike video and audio, a GIF may omit duration, which then defaults to 0.
         @JsonClass(generateAdapter = true)
         data class KooCreateGif(
-            @JsonParamName("inputPath")         val inputPath: String,
-            @JsonParamName("duration")          override val duration: Long = 0L,
-            @JsonParamName("uploadedURL")       val uploadedURL: String? = null,
-            @JsonParamName("source")            val source: MediaSource,
-            @JsonParamName("width")             val width: Int = 0,
-            @JsonParamName("height")            val height: Int = 0,
-            @JsonParamName("mimeType")          override val mimeType: String? = null,
+            @Json(name = "inputPath")         val inputPath: String,
+            @Json(name = "duration")          override val duration: Long = 0L,
+            @Json(name = "uploadedURL")       val uploadedURL: String? = null,
+            @Json(name = "source")            val source: MediaSource,
+            @Json(name = "width")             val width: Int = 0,
+            @Json(name = "height")            val height: Int = 0,
+            @Json(name = "mimeType")          override val mimeType: String? = null,
         ) : MediaItem {
             /**
              * Exposes inputPath as the MediaItem url, matching the other media types.
@@ -169,15 +169,15 @@ data class KooCreateModel(
         // isPoll defaults to true, so a poll built without it is still flagged as a poll.
         @JsonClass(generateAdapter = true)
         data class KooCreatePoll(
-            @JsonParamName("options")        val options: List<String>,
-            @JsonParamName("duration")       val duration: Long,
-            @JsonParamName("isPoll")         val isPoll : Boolean = true
+            @Json(name = "options")        val options: List<String>,
+            @Json(name = "duration")       val duration: Long,
+            @Json(name = "isPoll")         val isPoll : Boolean = true
         )
 
         // The id property is sent under the key "tagsId".
         @JsonClass(generateAdapter = true)
         data class Category(
-            @JsonParamName("tagsId") val id: String,
+            @Json(name = "tagsId") val id: String,
         )
     }
 
@@ -187,13 +187,13 @@ data class KooCreateModel(
      */
     @JsonClass(generateAdapter = true)
     data class KooSessionMetaData(
-        @JsonParamName("languageCount") val languageCount: Int,
-        @JsonParamName ("originalLanguage") val originalLanguage : String,
-        @JsonParamName ("originalLanguagePosition") val originalLanguagePosition : Int,
-        @JsonParamName ("noOfDeltaLanguage") val noOfDeltaLanguage : Int,
-        @JsonParamName ("selectedLanguage") val selectedLanguage : Set<String>,
-        @JsonParamName ("eventLocation") val eventLocation : String? = null,
-        @JsonParamName ("eventScreen") val eventScreen : Int? = -1,
-        @JsonParamName("kooUploadBehaviour") val kooUploadBehaviour: KooUploadBehaviour = KooUploadBehaviour.Create,
+        @Json(name = "languageCount") val languageCount: Int,
+        @Json(name = "originalLanguage") val originalLanguage : String,
+        @Json(name = "originalLanguagePosition") val originalLanguagePosition : Int,
+        @Json(name = "noOfDeltaLanguage") val noOfDeltaLanguage : Int,
+        @Json(name = "selectedLanguage") val selectedLanguage : Set<String>,
+        @Json(name = "eventLocation") val eventLocation : String? = null,
+        @Json(name = "eventScreen") val eventScreen : Int? = -1,
+        @Json(name = "kooUploadBehaviour") val kooUploadBehaviour: KooUploadBehaviour = KooUploadBehaviour.Create,
     )
 }

@@ -12,13 +12,13 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for KooCreateModel.LanguageModel. The JSON keys "imageLink" and "klipTags" map to
@@ -61,17 +61,17 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "mappedContentClientId");
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "usedOriginal");
 
-      this.nullableSetOfKooCreateImageAdapter = moshi.adapter(TypeHelper.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateImage.class), noAnnotations, "imageList");
-      this.nullableSetOfKooCreateVideoAdapter = moshi.adapter(TypeHelper.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateVideo.class), noAnnotations, "video");
-      this.nullableSetOfKooCreateAudioAdapter = moshi.adapter(TypeHelper.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateAudio.class), noAnnotations, "audio");
-      this.nullableSetOfKooCreateLinkAdapter = moshi.adapter(TypeHelper.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateLink.class), noAnnotations, "link");
-      this.nullableSetOfKooCreateGifAdapter = moshi.adapter(TypeHelper.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateGif.class), noAnnotations, "gifLink");
+      this.nullableSetOfKooCreateImageAdapter = moshi.adapter(Types.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateImage.class), noAnnotations, "imageList");
+      this.nullableSetOfKooCreateVideoAdapter = moshi.adapter(Types.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateVideo.class), noAnnotations, "video");
+      this.nullableSetOfKooCreateAudioAdapter = moshi.adapter(Types.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateAudio.class), noAnnotations, "audio");
+      this.nullableSetOfKooCreateLinkAdapter = moshi.adapter(Types.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateLink.class), noAnnotations, "link");
+      this.nullableSetOfKooCreateGifAdapter = moshi.adapter(Types.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreateGif.class), noAnnotations, "gifLink");
       this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "commentPreference");
       this.kooModeAdapter = moshi.adapter(KooMode.class, noAnnotations, "kooMode");
       this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "threadId");
       this.nullableLongAdapter = moshi.adapter(Long.class, noAnnotations, "kooPublishTime");
-      this.nullableSetOfKooCreatePollAdapter = moshi.adapter(TypeHelper.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreatePoll.class), noAnnotations, "kooCreatePoll");
-      this.nullableListOfStringAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, String.class), noAnnotations, "kooWellatecCategoryTags");
+      this.nullableSetOfKooCreatePollAdapter = moshi.adapter(Types.newParameterizedType(Set.class, KooCreateModel.LanguageModel.KooCreatePoll.class), noAnnotations, "kooCreatePoll");
+      this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "kooWellatecCategoryTags");
    }
 
    @Override
@@ -131,7 +131,7 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
             case 0:
                uuid = this.stringAdapter.fromJson(reader);
                if (uuid == null) {
-                  throw JsonHelpers.unexpectedNull("uuid", "uuid", reader);
+                  throw Util.unexpectedNull("uuid", "uuid", reader);
                }
                break;
             case 1:
@@ -144,7 +144,7 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
             case 2:
                usedOriginal = this.booleanAdapter.fromJson(reader);
                if (usedOriginal == null) {
-                  throw JsonHelpers.unexpectedNull("usedOriginal", "usedOriginal", reader);
+                  throw Util.unexpectedNull("usedOriginal", "usedOriginal", reader);
                }
 
                mask &= -5;
@@ -152,19 +152,19 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
             case 3:
                userId = this.stringAdapter.fromJson(reader);
                if (userId == null) {
-                  throw JsonHelpers.unexpectedNull("userId", "userId", reader);
+                  throw Util.unexpectedNull("userId", "userId", reader);
                }
                break;
             case 4:
                userHandle = this.stringAdapter.fromJson(reader);
                if (userHandle == null) {
-                  throw JsonHelpers.unexpectedNull("userHandle", "userHandle", reader);
+                  throw Util.unexpectedNull("userHandle", "userHandle", reader);
                }
                break;
             case 5:
                isExclusive = this.booleanAdapter.fromJson(reader);
                if (isExclusive == null) {
-                  throw JsonHelpers.unexpectedNull("isExclusive", "isExclusive", reader);
+                  throw Util.unexpectedNull("isExclusive", "isExclusive", reader);
                }
                break;
             case 6:
@@ -195,19 +195,19 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
             case 12:
                commentPreference = this.intAdapter.fromJson(reader);
                if (commentPreference == null) {
-                  throw JsonHelpers.unexpectedNull("commentPreference", "commentPreference", reader);
+                  throw Util.unexpectedNull("commentPreference", "commentPreference", reader);
                }
                break;
             case 13:
                languageCode = this.stringAdapter.fromJson(reader);
                if (languageCode == null) {
-                  throw JsonHelpers.unexpectedNull("languageCode", "languageCode", reader);
+                  throw Util.unexpectedNull("languageCode", "languageCode", reader);
                }
                break;
             case 14:
                kooMode = this.kooModeAdapter.fromJson(reader);
                if (kooMode == null) {
-                  throw JsonHelpers.unexpectedNull("kooMode", "kooMode", reader);
+                  throw Util.unexpectedNull("kooMode", "kooMode", reader);
                }
                break;
             case 15:
@@ -265,7 +265,7 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
             case 28:
                videoType = this.intAdapter.fromJson(reader);
                if (videoType == null) {
-                  throw JsonHelpers.unexpectedNull("videoType", "videoType", reader);
+                  throw Util.unexpectedNull("videoType", "videoType", reader);
                }
 
                // Bit 28. Reaching this line means the value is non-null, because the null check
@@ -290,28 +290,28 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
          // All defaulted properties were present, so the primary constructor can be used directly.
          if (mask == -1610583943) {
             if (uuid == null) {
-               throw JsonHelpers.missingProperty("uuid", "uuid", reader);
+               throw Util.missingProperty("uuid", "uuid", reader);
             } else {
                boolean usedOriginalValue = usedOriginal;
                if (userId == null) {
-                  throw JsonHelpers.missingProperty("userId", "userId", reader);
+                  throw Util.missingProperty("userId", "userId", reader);
                } else {
                   if (userHandle == null) {
-                     throw JsonHelpers.missingProperty("userHandle", "userHandle", reader);
+                     throw Util.missingProperty("userHandle", "userHandle", reader);
                   } else {
                      if (isExclusive == null) {
-                        throw JsonHelpers.missingProperty("isExclusive", "isExclusive", reader);
+                        throw Util.missingProperty("isExclusive", "isExclusive", reader);
                      } else {
                         boolean isExclusiveValue = isExclusive;
                         if (commentPreference == null) {
-                           throw JsonHelpers.missingProperty("commentPreference", "commentPreference", reader);
+                           throw Util.missingProperty("commentPreference", "commentPreference", reader);
                         } else {
                            int commentPreferenceValue = commentPreference;
                            if (languageCode == null) {
-                              throw JsonHelpers.missingProperty("languageCode", "languageCode", reader);
+                              throw Util.missingProperty("languageCode", "languageCode", reader);
                            } else {
                               if (kooMode == null) {
-                                 throw JsonHelpers.missingProperty("kooMode", "kooMode", reader);
+                                 throw Util.missingProperty("kooMode", "kooMode", reader);
                               }
 
                               int videoTypeValue = videoType;
@@ -363,7 +363,7 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
                parameterTypes[29] = List.class;
                parameterTypes[30] = String.class;
                parameterTypes[31] = Integer.TYPE;
-               parameterTypes[32] = JsonHelpers.defaultConstructorMarker;
+               parameterTypes[32] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                localConstructor = KooCreateModel.LanguageModel.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateModel.LanguageM\u2026his.constructorRef = it }");
@@ -373,7 +373,7 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
             // constructor ignores them and substitutes the property's default.
             Object[] localConstructorArguments = new Object[33];
             if (uuid == null) {
-               throw JsonHelpers.missingProperty("uuid", "uuid", reader);
+               throw Util.missingProperty("uuid", "uuid", reader);
             } else {
                localConstructorArguments[0] = uuid;
                localConstructorArguments[1] = mappedContentClientId;
@@ -381,15 +381,15 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
                // constructor replace it.
                localConstructorArguments[2] = usedOriginal;
                if (userId == null) {
-                  throw JsonHelpers.missingProperty("userId", "userId", reader);
+                  throw Util.missingProperty("userId", "userId", reader);
                } else {
                   localConstructorArguments[3] = userId;
                   if (userHandle == null) {
-                     throw JsonHelpers.missingProperty("userHandle", "userHandle", reader);
+                     throw Util.missingProperty("userHandle", "userHandle", reader);
                   } else {
                      localConstructorArguments[4] = userHandle;
                      if (isExclusive == null) {
-                        throw JsonHelpers.missingProperty("isExclusive", "isExclusive", reader);
+                        throw Util.missingProperty("isExclusive", "isExclusive", reader);
                      } else {
                         localConstructorArguments[5] = isExclusive.booleanValue();
                         localConstructorArguments[6] = kooText;
@@ -399,15 +399,15 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
                         localConstructorArguments[10] = link;
                         localConstructorArguments[11] = gifLink;
                         if (commentPreference == null) {
-                           throw JsonHelpers.missingProperty("commentPreference", "commentPreference", reader);
+                           throw Util.missingProperty("commentPreference", "commentPreference", reader);
                         } else {
                            localConstructorArguments[12] = commentPreference.intValue();
                            if (languageCode == null) {
-                              throw JsonHelpers.missingProperty("languageCode", "languageCode", reader);
+                              throw Util.missingProperty("languageCode", "languageCode", reader);
                            } else {
                               localConstructorArguments[13] = languageCode;
                               if (kooMode == null) {
-                                 throw JsonHelpers.missingProperty("kooMode", "kooMode", reader);
+                                 throw Util.missingProperty("kooMode", "kooMode", reader);
                               } else {
                                  localConstructorArguments[14] = kooMode;
                                  localConstructorArguments[15] = parentContentId;
@@ -458,7 +458,7 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
     * depends on the writer's serializeNulls setting.
     */
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       KooCreateModel.LanguageModel model = (KooCreateModel.LanguageModel)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null model is rejected here, so nullable LanguageModel values need the nullSafe()

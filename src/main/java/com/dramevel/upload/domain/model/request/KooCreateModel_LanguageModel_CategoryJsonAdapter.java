@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KooCreateModel.LanguageModel.Category. The property id is read from and
@@ -51,21 +51,21 @@ public final class KooCreateModel_LanguageModel_CategoryJsonAdapter extends Json
             id = this.stringAdapter.fromJson(reader);
             if (id == null) {
                // Both names are reported: "id" is the property and "tagsId" is the JSON key.
-               throw JsonHelpers.unexpectedNull("id", "tagsId", reader);
+               throw Util.unexpectedNull("id", "tagsId", reader);
             }
          }
       }
 
       reader.endObject();
       if (id == null) {
-         throw JsonHelpers.missingProperty("id", "tagsId", reader);
+         throw Util.missingProperty("id", "tagsId", reader);
       } else {
          return new KooCreateModel.LanguageModel.Category(id);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value_) throws IOException {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       KooCreateModel.LanguageModel.Category category = (KooCreateModel.LanguageModel.Category)value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null Category is rejected; wrap this adapter with nullSafe() to allow nulls.

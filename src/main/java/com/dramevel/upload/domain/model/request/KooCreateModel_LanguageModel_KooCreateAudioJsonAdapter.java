@@ -12,10 +12,10 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KooCreateAudio. inputPath, duration and source are required and never null.
@@ -80,7 +80,7 @@ public final class KooCreateModel_LanguageModel_KooCreateAudioJsonAdapter extend
                         // An explicit JSON null fails here, while a missing key is caught after
                         // the loop. A repeated key overwrites the earlier value.
                         if (inputPath == null) {
-                            throw JsonHelpers.unexpectedNull("inputPath", "inputPath", jsonReader);
+                            throw Util.unexpectedNull("inputPath", "inputPath", jsonReader);
                         }
                         break;
                     case 1:
@@ -92,13 +92,13 @@ public final class KooCreateModel_LanguageModel_KooCreateAudioJsonAdapter extend
                     case 2:
                         duration = this.longAdapter.fromJson(jsonReader);
                         if (duration == null) {
-                            throw JsonHelpers.unexpectedNull("duration", "duration", jsonReader);
+                            throw Util.unexpectedNull("duration", "duration", jsonReader);
                         }
                         break;
                     case 3:
                         mediaSource = this.mediaSourceAdapter.fromJson(jsonReader);
                         if (mediaSource == null) {
-                            throw JsonHelpers.unexpectedNull("source", "source", jsonReader);
+                            throw Util.unexpectedNull("source", "source", jsonReader);
                         }
                         break;
                     case 4:
@@ -115,22 +115,22 @@ public final class KooCreateModel_LanguageModel_KooCreateAudioJsonAdapter extend
                 // Required fields are checked in a fixed order, so the error names the first one
                 // absent.
                 if (inputPath == null) {
-                    throw JsonHelpers.missingProperty("inputPath", "inputPath", jsonReader);
+                    throw Util.missingProperty("inputPath", "inputPath", jsonReader);
                 } else if (duration == null) {
-                    throw JsonHelpers.missingProperty("duration", "duration", jsonReader);
+                    throw Util.missingProperty("duration", "duration", jsonReader);
                 } else {
                     long longValue = duration.longValue();
                     if (mediaSource != null) {
                         return new KooCreateAudio(inputPath, uploadedURL, longValue, mediaSource, mimeType);
                     }
-                    throw JsonHelpers.missingProperty("source", "source", jsonReader);
+                    throw Util.missingProperty("source", "source", jsonReader);
                 }
             } else {
                 Constructor<KooCreateAudio> constructor = this.constructorRef;
                 if (constructor == null) {
                     // Synthetic signature: the five properties, then the int mask, then the marker
                     // type.
-                    constructor = KooCreateAudio.class.getDeclaredConstructor(String.class, String.class, Long.TYPE, MediaSource.class, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = KooCreateAudio.class.getDeclaredConstructor(String.class, String.class, Long.TYPE, MediaSource.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateModel.LanguageM…his.constructorRef = it }");
                 }
@@ -152,11 +152,11 @@ public final class KooCreateModel_LanguageModel_KooCreateAudioJsonAdapter extend
                             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                             return newInstance;
                         }
-                        throw JsonHelpers.missingProperty("source", "source", jsonReader);
+                        throw Util.missingProperty("source", "source", jsonReader);
                     }
-                    throw JsonHelpers.missingProperty("duration", "duration", jsonReader);
+                    throw Util.missingProperty("duration", "duration", jsonReader);
                 }
-                throw JsonHelpers.missingProperty("inputPath", "inputPath", jsonReader);
+                throw Util.missingProperty("inputPath", "inputPath", jsonReader);
             }
         } catch (Throwable throwable) {
             // Every throwable, including reflection exceptions and the errors built by the checks
@@ -166,7 +166,7 @@ public final class KooCreateModel_LanguageModel_KooCreateAudioJsonAdapter extend
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, KooCreateAudio kooCreateAudio) throws IOException {
+    public void toJson(JsonWriter jsonWriter, KooCreateAudio kooCreateAudio) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(kooCreateAudio, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Properties are written in this fixed order, whatever order they were read in.

@@ -12,11 +12,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KooCreateGif. inputPath and source are required. duration, width and height
@@ -83,13 +83,13 @@ public final class KooCreateModel_LanguageModel_KooCreateGifJsonAdapter extends 
                     case 0:
                         inputPath = this.stringAdapter.fromJson(jsonReader);
                         if (inputPath == null) {
-                            throw JsonHelpers.unexpectedNull("inputPath", "inputPath", jsonReader);
+                            throw Util.unexpectedNull("inputPath", "inputPath", jsonReader);
                         }
                         break;
                     case 1:
                         duration = this.longAdapter.fromJson(jsonReader);
                         if (duration == null) {
-                            throw JsonHelpers.unexpectedNull("duration", "duration", jsonReader);
+                            throw Util.unexpectedNull("duration", "duration", jsonReader);
                         }
                         // Cleared only after the null check, so a rejected null never marks
                         // duration as present.
@@ -102,20 +102,20 @@ public final class KooCreateModel_LanguageModel_KooCreateGifJsonAdapter extends 
                     case 3:
                         mediaSource = this.mediaSourceAdapter.fromJson(jsonReader);
                         if (mediaSource == null) {
-                            throw JsonHelpers.unexpectedNull("source", "source", jsonReader);
+                            throw Util.unexpectedNull("source", "source", jsonReader);
                         }
                         break;
                     case 4:
                         width = this.intAdapter.fromJson(jsonReader);
                         if (width == null) {
-                            throw JsonHelpers.unexpectedNull("width", "width", jsonReader);
+                            throw Util.unexpectedNull("width", "width", jsonReader);
                         }
                         mask &= -17;
                         break;
                     case 5:
                         height = this.intAdapter.fromJson(jsonReader);
                         if (height == null) {
-                            throw JsonHelpers.unexpectedNull("height", "height", jsonReader);
+                            throw Util.unexpectedNull("height", "height", jsonReader);
                         }
                         mask &= -33;
                         break;
@@ -137,15 +137,15 @@ public final class KooCreateModel_LanguageModel_KooCreateGifJsonAdapter extends 
                     if (mediaSource != null) {
                         return new KooCreateGif(inputPath, longValue, uploadedURL, mediaSource, width.intValue(), height.intValue(), mimeType);
                     }
-                    throw JsonHelpers.missingProperty("source", "source", jsonReader);
+                    throw Util.missingProperty("source", "source", jsonReader);
                 }
-                throw JsonHelpers.missingProperty("inputPath", "inputPath", jsonReader);
+                throw Util.missingProperty("inputPath", "inputPath", jsonReader);
             } else {
                 Constructor<KooCreateGif> constructor = this.constructorRef;
                 if (constructor == null) {
                     // Synthetic signature: the seven properties, then the int mask, then the
                     // marker type.
-                    constructor = KooCreateGif.class.getDeclaredConstructor(String.class, Long.TYPE, String.class, MediaSource.class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = KooCreateGif.class.getDeclaredConstructor(String.class, Long.TYPE, String.class, MediaSource.class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateModel.LanguageM…his.constructorRef = it }");
                 }
@@ -167,9 +167,9 @@ public final class KooCreateModel_LanguageModel_KooCreateGifJsonAdapter extends 
                         Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                         return newInstance;
                     }
-                    throw JsonHelpers.missingProperty("source", "source", jsonReader);
+                    throw Util.missingProperty("source", "source", jsonReader);
                 }
-                throw JsonHelpers.missingProperty("inputPath", "inputPath", jsonReader);
+                throw Util.missingProperty("inputPath", "inputPath", jsonReader);
             }
         } catch (Throwable throwable) {
             // Reflection exceptions and the errors built above are rethrown unchanged.
@@ -178,7 +178,7 @@ public final class KooCreateModel_LanguageModel_KooCreateGifJsonAdapter extends 
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, KooCreateGif kooCreateGif) throws IOException {
+    public void toJson(JsonWriter jsonWriter, KooCreateGif kooCreateGif) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(kooCreateGif, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -12,12 +12,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KooCreateImage. inputPath and source are required. width, height and isQuote
@@ -81,7 +81,7 @@ public final class KooCreateModel_LanguageModel_KooCreateImageJsonAdapter extend
                     case 0:
                         inputPath = this.stringAdapter.fromJson(jsonReader);
                         if (inputPath == null) {
-                            throw JsonHelpers.unexpectedNull("inputPath", "inputPath", jsonReader);
+                            throw Util.unexpectedNull("inputPath", "inputPath", jsonReader);
                         }
                         break;
                     case 1:
@@ -91,20 +91,20 @@ public final class KooCreateModel_LanguageModel_KooCreateImageJsonAdapter extend
                     case 2:
                         mediaSource = this.mediaSourceAdapter.fromJson(jsonReader);
                         if (mediaSource == null) {
-                            throw JsonHelpers.unexpectedNull("source", "source", jsonReader);
+                            throw Util.unexpectedNull("source", "source", jsonReader);
                         }
                         break;
                     case 3:
                         width = this.intAdapter.fromJson(jsonReader);
                         if (width == null) {
-                            throw JsonHelpers.unexpectedNull("width", "width", jsonReader);
+                            throw Util.unexpectedNull("width", "width", jsonReader);
                         }
                         mask &= -9;
                         break;
                     case 4:
                         height = this.intAdapter.fromJson(jsonReader);
                         if (height == null) {
-                            throw JsonHelpers.unexpectedNull("height", "height", jsonReader);
+                            throw Util.unexpectedNull("height", "height", jsonReader);
                         }
                         mask &= -17;
                         break;
@@ -117,7 +117,7 @@ public final class KooCreateModel_LanguageModel_KooCreateImageJsonAdapter extend
                         // isQuote has a default, yet an explicit null is still an error rather
                         // than falling back to it.
                         if (isQuote == null) {
-                            throw JsonHelpers.unexpectedNull("isQuote", "isQuote", jsonReader);
+                            throw Util.unexpectedNull("isQuote", "isQuote", jsonReader);
                         }
                         mask &= -65;
                         break;
@@ -138,7 +138,7 @@ public final class KooCreateModel_LanguageModel_KooCreateImageJsonAdapter extend
                 // primary constructor is the else.
                 Constructor<KooCreateImage> constructor = this.constructorRef;
                 if (constructor == null) {
-                    constructor = KooCreateImage.class.getDeclaredConstructor(String.class, String.class, MediaSource.class, Integer.TYPE, Integer.TYPE, String.class, Boolean.TYPE, String.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = KooCreateImage.class.getDeclaredConstructor(String.class, String.class, MediaSource.class, Integer.TYPE, Integer.TYPE, String.class, Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateModel.LanguageM…his.constructorRef = it }");
                 }
@@ -161,15 +161,15 @@ public final class KooCreateModel_LanguageModel_KooCreateImageJsonAdapter extend
                         Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                         return newInstance;
                     }
-                    throw JsonHelpers.missingProperty("source", "source", jsonReader);
+                    throw Util.missingProperty("source", "source", jsonReader);
                 }
-                throw JsonHelpers.missingProperty("inputPath", "inputPath", jsonReader);
+                throw Util.missingProperty("inputPath", "inputPath", jsonReader);
             } else if (inputPath == null) {
-                throw JsonHelpers.missingProperty("inputPath", "inputPath", jsonReader);
+                throw Util.missingProperty("inputPath", "inputPath", jsonReader);
             } else if (mediaSource != null) {
                 return new KooCreateImage(inputPath, uploadedURL, mediaSource, width.intValue(), height.intValue(), mimeType, isQuote.booleanValue(), quoteText);
             } else {
-                throw JsonHelpers.missingProperty("source", "source", jsonReader);
+                throw Util.missingProperty("source", "source", jsonReader);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -177,7 +177,7 @@ public final class KooCreateModel_LanguageModel_KooCreateImageJsonAdapter extend
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, KooCreateImage kooCreateImage) throws IOException {
+    public void toJson(JsonWriter jsonWriter, KooCreateImage kooCreateImage) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(kooCreateImage, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

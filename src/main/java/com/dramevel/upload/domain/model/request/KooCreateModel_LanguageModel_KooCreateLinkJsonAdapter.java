@@ -11,10 +11,10 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KooCreateLink. No property has a default, so there is no mask and no reflective
@@ -64,19 +64,19 @@ public final class KooCreateModel_LanguageModel_KooCreateLinkJsonAdapter extends
                 } else if (index == 1) {
                     linkTitle = this.stringAdapter.fromJson(jsonReader);
                     if (linkTitle == null) {
-                        throw JsonHelpers.unexpectedNull("linkTitle", "linkTitle", jsonReader);
+                        throw Util.unexpectedNull("linkTitle", "linkTitle", jsonReader);
                     }
                 } else if (index == 2) {
                     linkURL = this.stringAdapter.fromJson(jsonReader);
                     if (linkURL == null) {
-                        throw JsonHelpers.unexpectedNull("linkURL", "linkURL", jsonReader);
+                        throw Util.unexpectedNull("linkURL", "linkURL", jsonReader);
                     }
                 } else if (index == 3) {
                     linkName = this.nullableStringAdapter.fromJson(jsonReader);
                 } else if (index == 4) {
                     linkType = this.linkTypeAdapter.fromJson(jsonReader);
                     if (linkType == null) {
-                        throw JsonHelpers.unexpectedNull("linkType", "linkType", jsonReader);
+                        throw Util.unexpectedNull("linkType", "linkType", jsonReader);
                     }
                 }
             } else {
@@ -90,18 +90,18 @@ public final class KooCreateModel_LanguageModel_KooCreateLinkJsonAdapter extends
         // Checked in the order linkTitle, linkURL, linkType, so only the first one absent is
         // reported.
         if (linkTitle == null) {
-            throw JsonHelpers.missingProperty("linkTitle", "linkTitle", jsonReader);
+            throw Util.missingProperty("linkTitle", "linkTitle", jsonReader);
         } else if (linkURL == null) {
-            throw JsonHelpers.missingProperty("linkURL", "linkURL", jsonReader);
+            throw Util.missingProperty("linkURL", "linkURL", jsonReader);
         } else if (linkType != null) {
             return new KooCreateLink(linkImage, linkTitle, linkURL, linkName, linkType);
         } else {
-            throw JsonHelpers.missingProperty("linkType", "linkType", jsonReader);
+            throw Util.missingProperty("linkType", "linkType", jsonReader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter2 jsonWriter, KooCreateLink kooCreateLink) throws IOException {
+    public void toJson(JsonWriter jsonWriter, KooCreateLink kooCreateLink) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(kooCreateLink, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

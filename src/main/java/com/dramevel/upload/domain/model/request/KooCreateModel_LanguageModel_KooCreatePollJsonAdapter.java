@@ -11,12 +11,12 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
 import unnamed.VectorPathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for KooCreatePoll. "options" and "duration" are required and may not be null,
@@ -35,7 +35,7 @@ public final class KooCreateModel_LanguageModel_KooCreatePollJsonAdapter extends
 
    public KooCreateModel_LanguageModel_KooCreatePollJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      Type listOfStringType = TypeHelper.newParameterizedType(List.class, String.class);
+      Type listOfStringType = Types.newParameterizedType(List.class, String.class);
       EmptySet noAnnotations = EmptySet.INSTANCE;
       this.listOfStringAdapter = moshi.adapter(listOfStringType, noAnnotations, "options");
       this.longAdapter = moshi.adapter(long.class, noAnnotations, "duration");
@@ -65,19 +65,19 @@ public final class KooCreateModel_LanguageModel_KooCreatePollJsonAdapter extends
                case 0:
                   options = this.listOfStringAdapter.fromJson(reader);
                   if (options == null) {
-                     throw JsonHelpers.unexpectedNull("options_", "options", reader);
+                     throw Util.unexpectedNull("options_", "options", reader);
                   }
                   break;
                case 1:
                   duration = this.longAdapter.fromJson(reader);
                   if (duration == null) {
-                     throw JsonHelpers.unexpectedNull("duration", "duration", reader);
+                     throw Util.unexpectedNull("duration", "duration", reader);
                   }
                   break;
                case 2:
                   isPoll = this.booleanAdapter.fromJson(reader);
                   if (isPoll == null) {
-                     throw JsonHelpers.unexpectedNull("isPoll", "isPoll", reader);
+                     throw Util.unexpectedNull("isPoll", "isPoll", reader);
                   }
                   // Bit 2 (value 4) is the third constructor parameter, isPoll.
                   mask0 &= ~4;
@@ -93,10 +93,10 @@ public final class KooCreateModel_LanguageModel_KooCreatePollJsonAdapter extends
          // constructor is called without reflection.
          if (mask0 == -5) {
             if (options == null) {
-               throw JsonHelpers.missingProperty("options_", "options", reader);
+               throw Util.missingProperty("options_", "options", reader);
             }
             if (duration == null) {
-               throw JsonHelpers.missingProperty("duration", "duration", reader);
+               throw Util.missingProperty("duration", "duration", reader);
             }
             poll = new KooCreateModel.LanguageModel.KooCreatePoll(options, duration.longValue(), isPoll.booleanValue());
          } else {
@@ -105,7 +105,7 @@ public final class KooCreateModel_LanguageModel_KooCreatePollJsonAdapter extends
             if (constructor == null) {
                constructor = KooCreateModel.LanguageModel.KooCreatePoll.class
                      .getDeclaredConstructor(List.class, long.class, boolean.class, int.class,
-                           JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+                           Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateModel.LanguageM\u2026his.constructorRef = it }");
             }
@@ -114,11 +114,11 @@ public final class KooCreateModel_LanguageModel_KooCreatePollJsonAdapter extends
             // match the parameter list looked up above.
             Object[] args = new Object[5];
             if (options == null) {
-               throw JsonHelpers.missingProperty("options_", "options", reader);
+               throw Util.missingProperty("options_", "options", reader);
             }
             args[0] = options;
             if (duration == null) {
-               throw JsonHelpers.missingProperty("duration", "duration", reader);
+               throw Util.missingProperty("duration", "duration", reader);
             }
             args[1] = duration.longValue();
             args[2] = isPoll;
@@ -137,7 +137,7 @@ public final class KooCreateModel_LanguageModel_KooCreatePollJsonAdapter extends
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateModel.LanguageModel.KooCreatePoll value_ = (KooCreateModel.LanguageModel.KooCreatePoll) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected rather than written.

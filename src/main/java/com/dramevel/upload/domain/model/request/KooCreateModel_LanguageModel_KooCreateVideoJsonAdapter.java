@@ -11,11 +11,11 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KooCreateVideo. inputPath, duration, videoWidth, videoHeight and source are
@@ -74,7 +74,7 @@ public final class KooCreateModel_LanguageModel_KooCreateVideoJsonAdapter extend
                case 0:
                   inputPath = this.stringAdapter.fromJson(reader);
                   if (inputPath == null) {
-                     throw JsonHelpers.unexpectedNull("inputPath", "inputPath", reader);
+                     throw Util.unexpectedNull("inputPath", "inputPath", reader);
                   }
                   break;
                case 1:
@@ -86,32 +86,32 @@ public final class KooCreateModel_LanguageModel_KooCreateVideoJsonAdapter extend
                case 2:
                   duration = this.longAdapter.fromJson(reader);
                   if (duration == null) {
-                     throw JsonHelpers.unexpectedNull("duration", "duration", reader);
+                     throw Util.unexpectedNull("duration", "duration", reader);
                   }
                   break;
                case 3:
                   sampleRate = this.intAdapter.fromJson(reader);
                   if (sampleRate == null) {
-                     throw JsonHelpers.unexpectedNull("sampleRate", "sampleRate", reader);
+                     throw Util.unexpectedNull("sampleRate", "sampleRate", reader);
                   }
                   mask0 &= ~8;
                   break;
                case 4:
                   videoWidth = this.intAdapter.fromJson(reader);
                   if (videoWidth == null) {
-                     throw JsonHelpers.unexpectedNull("videoWidth", "videoWidth", reader);
+                     throw Util.unexpectedNull("videoWidth", "videoWidth", reader);
                   }
                   break;
                case 5:
                   videoHeight = this.intAdapter.fromJson(reader);
                   if (videoHeight == null) {
-                     throw JsonHelpers.unexpectedNull("videoHeight", "videoHeight", reader);
+                     throw Util.unexpectedNull("videoHeight", "videoHeight", reader);
                   }
                   break;
                case 6:
                   source = this.mediaSourceAdapter.fromJson(reader);
                   if (source == null) {
-                     throw JsonHelpers.unexpectedNull("source", "source", reader);
+                     throw Util.unexpectedNull("source", "source", reader);
                   }
                   break;
                case 7:
@@ -133,25 +133,25 @@ public final class KooCreateModel_LanguageModel_KooCreateVideoJsonAdapter extend
          // cleared is -395, meaning every defaulted property was present.
          if (mask0 == -395) {
             if (inputPath == null) {
-               throw JsonHelpers.missingProperty("inputPath", "inputPath", reader);
+               throw Util.missingProperty("inputPath", "inputPath", reader);
             }
             if (duration == null) {
-               throw JsonHelpers.missingProperty("duration", "duration", reader);
+               throw Util.missingProperty("duration", "duration", reader);
             }
             long durationValue = duration;
             // sampleRate cannot be null here, because this branch requires bit 8 cleared, which
             // only follows a non-null read.
             int sampleRateValue = sampleRate;
             if (videoWidth == null) {
-               throw JsonHelpers.missingProperty("videoWidth", "videoWidth", reader);
+               throw Util.missingProperty("videoWidth", "videoWidth", reader);
             }
             int videoWidthValue = videoWidth;
             if (videoHeight == null) {
-               throw JsonHelpers.missingProperty("videoHeight", "videoHeight", reader);
+               throw Util.missingProperty("videoHeight", "videoHeight", reader);
             }
             int videoHeightValue = videoHeight;
             if (source == null) {
-               throw JsonHelpers.missingProperty("source", "source", reader);
+               throw Util.missingProperty("source", "source", reader);
             }
             video = new KooCreateModel.LanguageModel.KooCreateVideo(inputPath, thumbnailPath, durationValue,
                   sampleRateValue, videoWidthValue, videoHeightValue, source, uploadedURL, mimeType);
@@ -172,7 +172,7 @@ public final class KooCreateModel_LanguageModel_KooCreateVideoJsonAdapter extend
                paramTypes[7] = String.class;
                paramTypes[8] = String.class;
                paramTypes[9] = int.class;
-               paramTypes[10] = JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER;
+               paramTypes[10] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = KooCreateModel.LanguageModel.KooCreateVideo.class.getDeclaredConstructor(paramTypes);
                this.constructorRef = constructor;
                Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateModel.LanguageM\u2026his.constructorRef = it }");
@@ -180,27 +180,27 @@ public final class KooCreateModel_LanguageModel_KooCreateVideoJsonAdapter extend
 
             Object[] args = new Object[11];
             if (inputPath == null) {
-               throw JsonHelpers.missingProperty("inputPath", "inputPath", reader);
+               throw Util.missingProperty("inputPath", "inputPath", reader);
             }
             args[0] = inputPath;
             args[1] = thumbnailPath;
             if (duration == null) {
-               throw JsonHelpers.missingProperty("duration", "duration", reader);
+               throw Util.missingProperty("duration", "duration", reader);
             }
             args[2] = duration.longValue();
             // Holds 0 when absent. Bit 8 stays set, so the constructor uses its own default
             // instead.
             args[3] = sampleRate;
             if (videoWidth == null) {
-               throw JsonHelpers.missingProperty("videoWidth", "videoWidth", reader);
+               throw Util.missingProperty("videoWidth", "videoWidth", reader);
             }
             args[4] = videoWidth.intValue();
             if (videoHeight == null) {
-               throw JsonHelpers.missingProperty("videoHeight", "videoHeight", reader);
+               throw Util.missingProperty("videoHeight", "videoHeight", reader);
             }
             args[5] = videoHeight.intValue();
             if (source == null) {
-               throw JsonHelpers.missingProperty("source", "source", reader);
+               throw Util.missingProperty("source", "source", reader);
             }
             args[6] = source;
             args[7] = uploadedURL;
@@ -222,7 +222,7 @@ public final class KooCreateModel_LanguageModel_KooCreateVideoJsonAdapter extend
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateModel.LanguageModel.KooCreateVideo value_ = (KooCreateModel.LanguageModel.KooCreateVideo) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {

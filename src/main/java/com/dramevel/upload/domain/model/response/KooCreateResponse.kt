@@ -1,36 +1,36 @@
 package com.dramevel.upload.domain.model.response
 
-import unnamed.ig3
-import unnamed.og3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so an instance can be built with no arguments
- * and callers must null-check each field. Some ig3 keys differ from the property names: "kuId"
+ * and callers must null-check each field. Some Json keys differ from the property names: "kuId"
  * fills kooId and "inviteFriendViaSMSButton" fills buttonActionFeedItem. Renaming a property
- * leaves its key string as it is. threadKooDetails has no ig3 key and is marked transient, so it
+ * leaves its key string as it is. threadKooDetails has no Json key and is marked transient, so it
  * stays null unless code sets it.
  */
-@og3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class KooCreateResponse(
-    @ig3(name = "status")
+    @Json(name = "status")
     val status: String? = null,
-    @ig3(name = "contentClientId")
+    @Json(name = "contentClientId")
     val contentClientId: String? = null,
-    @ig3(name = "kuId")
+    @Json(name = "kuId")
     val kooId: String? = null,
-    @ig3(name = "kooEncodedId")
+    @Json(name = "kooEncodedId")
     val kooEncodedId: String? = null,
-    @ig3(name = "language")
+    @Json(name = "language")
     val language: String? = null,
-    @ig3(name = "kooURL")
+    @Json(name = "kooURL")
     val kooURL: String? = null,
-    @ig3(name = "kooModel")
+    @Json(name = "kooModel")
     val kooModel: KooModel? = null,
     @Transient
     val threadKooDetails: List<KooModel>? = null,
-    @ig3(name = "prevKooCount")
+    @Json(name = "prevKooCount")
     val prevKooCount: Int? = null,
-    @ig3(name = "inviteFriendViaSMSButton")
+    @Json(name = "inviteFriendViaSMSButton")
     val buttonActionFeedItem: ButtonActionFeedItem? = null
 ) {
 
@@ -43,157 +43,157 @@ data class KooCreateResponse(
      * kuUrl. Fields typed Any or List<Any> carry no element type, so readers must check types
      * before casting.
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class KooModel(
-        @ig3(name = "id")
+        @Json(name = "id")
         val id: String? = null,
-        @ig3(name = "creatorId")
+        @Json(name = "creatorId")
         val creatorId: String? = null,
-        @ig3(name = "parentKuContentId")
+        @Json(name = "parentKuContentId")
         val parentKooContentId: String? = null,
-        @ig3(name = "title")
+        @Json(name = "title")
         val title: String? = null,
-        @ig3(name = "enTransliteration")
+        @Json(name = "enTransliteration")
         val enTransliteration: Any? = null,
-        @ig3(name = "language")
+        @Json(name = "language")
         val language: Int? = null,
-        @ig3(name = "createdAt")
+        @Json(name = "createdAt")
         val createdAt: Long? = null,
-        @ig3(name = "kuUrlDB")
+        @Json(name = "kuUrlDB")
         val kuUrlDB: Any? = null,
-        @ig3(name = "handle")
+        @Json(name = "handle")
         val handle: String? = null,
-        @ig3(name = "userTitle")
+        @Json(name = "userTitle")
         val userTitle: String? = null,
-        @ig3(name = "profileImage")
+        @Json(name = "profileImage")
         val profileImage: String? = null,
-        @ig3(name = "badgeType")
+        @Json(name = "badgeType")
         val badgeType: Int? = null,
-        @ig3(name = "name")
+        @Json(name = "name")
         val name: String? = null,
-        @ig3(name = "contentType")
+        @Json(name = "contentType")
         val contentType: Int = 0,
-        @ig3(name = "score")
+        @Json(name = "score")
         val score: Double? = null,
-        @ig3(name = "reKooFromContentId")
+        @Json(name = "reKooFromContentId")
         val reKooFromContentId: String? = null,
-        @ig3(name = "kooPublishTime")
+        @Json(name = "kooPublishTime")
         val scheduledPublishTime: Long? = null,
-        @ig3(name = "reKooByName")
+        @Json(name = "reKooByName")
         val reKooByName: String? = null,
-        @ig3(name = "reKooById")
+        @Json(name = "reKooById")
         val reKooById: String? = null,
-        @ig3(name = "reKooByHandle")
+        @Json(name = "reKooByHandle")
         val reKooByHandle: String? = null,
-        @ig3(name = "likeByName")
+        @Json(name = "likeByName")
         val likeByName: String? = null,
-        @ig3(name = "likeById")
+        @Json(name = "likeById")
         val likeById: String? = null,
-        @ig3(name = "likeByHandle")
+        @Json(name = "likeByHandle")
         val likeByHandle: String? = null,
-        @ig3(name = "type")
+        @Json(name = "type")
         val type: Int = 0,
-        @ig3(name = "timeForSorting")
+        @Json(name = "timeForSorting")
         val timeForSorting: Long? = null,
-        @ig3(name = "kooThread")
+        @Json(name = "kooThread")
         val kooThread: List<Any>? = null,
-        @ig3(name = "topParentId")
+        @Json(name = "topParentId")
         val topParentId: String? = null,
-        @ig3(name = "isHidden")
+        @Json(name = "isHidden")
         val isHidden: Boolean? = null,
-        @ig3(name = "userScore")
+        @Json(name = "userScore")
         val userScore: Double? = null,
-        @ig3(name = "isFollowingParentKooCreator")
+        @Json(name = "isFollowingParentKooCreator")
         val isFollowingParentKooCreator: Boolean? = null,
-        @ig3(name = "isReKoo")
+        @Json(name = "isReKoo")
         val isReKoo: Boolean? = null,
-        @ig3(name = "commentPreference")
+        @Json(name = "commentPreference")
         val commentPreference: Int? = null,
-        @ig3(name = "userKooCount")
+        @Json(name = "userKooCount")
         val userKooCount: Int = 0,
-        @ig3(name = "identifiedLanguage")
+        @Json(name = "identifiedLanguage")
         val identifiedLanguage: Int? = null,
-        @ig3(name = "groupId")
+        @Json(name = "groupId")
         val groupId: Int? = 0,
-        @ig3(name = "isExclusive")
+        @Json(name = "isExclusive")
         val isExclusive: Boolean? = null,
-        @ig3(name = "status")
+        @Json(name = "status")
         val status: Int? = null,
-        @ig3(name = "viewStatus")
+        @Json(name = "viewStatus")
         val viewStatus: Int? = null,
-        @ig3(name = "deletionReason")
+        @Json(name = "deletionReason")
         val deletionReason: String? = null,
-        @ig3(name = "isPinnedKoo")
+        @Json(name = "isPinnedKoo")
         val isPinnedKoo: Boolean? = null,
-        @ig3(name = "isKlip")
+        @Json(name = "isKlip")
         val isKlip: Boolean? = null,
-        @ig3(name = "reactionScore")
+        @Json(name = "reactionScore")
         val reactionScore: Int? = null,
-        @ig3(name = "mediaMap")
+        @Json(name = "mediaMap")
         val mediaMap: MediaMap? = null,
-        @ig3(name = "otherPlatformDetails")
+        @Json(name = "otherPlatformDetails")
         val otherPlatformDetails: List<FOKPlatformDetailsItem>? = null,
-        @ig3(name = "isFollowDisabled")
+        @Json(name = "isFollowDisabled")
         val isFollowDisabled: Boolean? = null,
-        @ig3(name = "kuAllowed")
+        @Json(name = "kuAllowed")
         val kuAllowed: Boolean? = null,
-        @ig3(name = "isFollowing")
+        @Json(name = "isFollowing")
         val isFollowing: Boolean = false,
-        @ig3(name = "isCommentDisabled")
+        @Json(name = "isCommentDisabled")
         val isCommentDisabled: Boolean = false,
-        @ig3(name = "isLiked")
+        @Json(name = "isLiked")
         val isLiked: Boolean? = null,
-        @ig3(name = "isBlocked")
+        @Json(name = "isBlocked")
         val isBlocked: Boolean? = null,
-        @ig3(name = "isReported")
+        @Json(name = "isReported")
         val isReported: Boolean? = null,
-        @ig3(name = "allowUnfollowForBulkFollow")
+        @Json(name = "allowUnfollowForBulkFollow")
         val allowUnfollowForBulkFollow: Boolean? = null,
-        @ig3(name = "kuUrl")
+        @Json(name = "kuUrl")
         val kooUrl: String? = null,
-        @ig3(name = "kooEncodedId")
+        @Json(name = "kooEncodedId")
         val kooEncodedId: String? = null,
-        @ig3(name = "badge")
+        @Json(name = "badge")
         val badge: String? = null,
-        @ig3(name = "options")
+        @Json(name = "options")
         val pollDetails: PollDetails? = null,
-        @ig3(name = "commentHints")
+        @Json(name = "commentHints")
         val commentHints: List<Any>? = null,
-        @ig3(name = "recommendActionKooersImages")
+        @Json(name = "recommendActionKooersImages")
         val recommendActionKooersImages: List<Any>? = null,
-        @ig3(name = "recommendActionKooersImagesBaseUrl")
+        @Json(name = "recommendActionKooersImagesBaseUrl")
         val recommendActionKooersImagesBaseUrl: List<Any>? = null,
-        @ig3(name = "mediaCoverage")
+        @Json(name = "mediaCoverage")
         val mediaCoverage: Any? = null,
-        @ig3(name = "reactorsImages")
+        @Json(name = "reactorsImages")
         val reactorsImages: List<String>? = null,
-        @ig3(name = "linkOwnerDetails")
+        @Json(name = "linkOwnerDetails")
         val linkOwnerDetails: Any? = null,
-        @ig3(name = "groupedKoos")
+        @Json(name = "groupedKoos")
         val groupedKoos: List<GroupedKoo>? = null,
-        @ig3(name = "nkus")
+        @Json(name = "nkus")
         val nKoos: Int = 0,
-        @ig3(name = "kooBy")
+        @Json(name = "kooBy")
         val kooBy: String? = null,
-        @ig3(name = "nmediaImpressions")
+        @Json(name = "nmediaImpressions")
         val nmediaImpressions: Int? = null,
-        @ig3(name = "nimpressions")
+        @Json(name = "nimpressions")
         val nimpressions: Int? = null,
-        @ig3(name = "nlikes")
+        @Json(name = "nlikes")
         val nlikes: Int? = null,
-        @ig3(name = "nreKoos")
+        @Json(name = "nreKoos")
         val nreKoos: Int? = null,
-        @ig3(name = "profileImageBaseUrl")
+        @Json(name = "profileImageBaseUrl")
         val profileImageBaseUrl: String? = null,
-        @ig3(name = "share_texts")
+        @Json(name = "share_texts")
         val shareTexts: ShareText? = null,
-        @ig3(name = "threadIndex")
+        @Json(name = "threadIndex")
         val threadIndex: Int? = null,
-        @ig3(name = "threadSize")
+        @Json(name = "threadSize")
         val threadSize: Int? = null,
-        @ig3(name = "threadId")
+        @Json(name = "threadId")
         val threadId: Int? = null,
-        @ig3(name = "premiumKooCreateMeta")
+        @Json(name = "premiumKooCreateMeta")
         val premiumKooCreateMeta: PremiumKooCreateMeta? = null
     ) {
 
@@ -201,182 +201,182 @@ data class KooCreateResponse(
         // and gifWidth are nullable but also default to 0, so code reading any of these dimensions
         // has to handle both 0 and null. imageUrl and imageUrlSmall are separate lists of
         // ImageDetails, and each is null when absent.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class MediaMap(
-            @ig3(name = "link")
+            @Json(name = "link")
             val link: String? = null,
-            @ig3(name = "linkTitle")
+            @Json(name = "linkTitle")
             val linkTitle: String? = null,
-            @ig3(name = "linkImage")
+            @Json(name = "linkImage")
             val linkImage: String? = null,
-            @ig3(name = "linkName")
+            @Json(name = "linkName")
             val linkName: String? = null,
-            @ig3(name = "linkType")
+            @Json(name = "linkType")
             val linkType: Int = 0,
-            @ig3(name = "audioOpus")
+            @Json(name = "audioOpus")
             val audioOpus: String? = null,
-            @ig3(name = "audioMp3")
+            @Json(name = "audioMp3")
             val audioMp3: String? = null,
-            @ig3(name = "audioHls")
+            @Json(name = "audioHls")
             val audioHls: String? = null,
-            @ig3(name = "videoMp4")
+            @Json(name = "videoMp4")
             val videoMp4: String? = null,
-            @ig3(name = "videoHls")
+            @Json(name = "videoHls")
             val videoHls: String? = null,
-            @ig3(name = "imageUrl")
+            @Json(name = "imageUrl")
             val imageUrl: List<ImageDetails>? = null,
-            @ig3(name = "audiogramMp4")
+            @Json(name = "audiogramMp4")
             val audiogramMp4: String? = null,
-            @ig3(name = "meta")
+            @Json(name = "meta")
             val meta: Meta? = null,
-            @ig3(name = "duration")
+            @Json(name = "duration")
             val duration: Int = 0,
-            @ig3(name = "gifUrl")
+            @Json(name = "gifUrl")
             val gifUrl: String? = null,
-            @ig3(name = "gifHeight")
+            @Json(name = "gifHeight")
             val gifHeight: Int? = 0,
-            @ig3(name = "gifWidth")
+            @Json(name = "gifWidth")
             val gifWidth: Int? = 0,
-            @ig3(name = "videoHeight")
+            @Json(name = "videoHeight")
             val videoHeight: Int = 0,
-            @ig3(name = "videoWidth")
+            @Json(name = "videoWidth")
             val videoWidth: Int = 0,
-            @ig3(name = "imageUrlSmall")
+            @Json(name = "imageUrlSmall")
             val imageUrlSmall: List<ImageDetails>? = null
         ) {
 
             // duration here is nullable, unlike MediaMap.duration, which defaults to 0. The
             // snake_case keys file_size, frame_rate, hls_version and segment_duration fill
             // camelCase properties.
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class Meta(
-                @ig3(name = "duration")
+                @Json(name = "duration")
                 val duration: Int? = null,
-                @ig3(name = "height")
+                @Json(name = "height")
                 val height: Int = 0,
-                @ig3(name = "width")
+                @Json(name = "width")
                 val width: Int = 0,
-                @ig3(name = "thumbnail")
+                @Json(name = "thumbnail")
                 val thumbnail: String? = null,
-                @ig3(name = "file_size")
+                @Json(name = "file_size")
                 val fileSize: Int? = null,
-                @ig3(name = "frame_rate")
+                @Json(name = "frame_rate")
                 val frameRate: Int? = null,
-                @ig3(name = "hls_version")
+                @Json(name = "hls_version")
                 val hlsVersion: Int? = null,
-                @ig3(name = "segment_duration")
+                @Json(name = "segment_duration")
                 val segmentDuration: Double? = null
             )
 
             // height and width are nullable with default 0. A ratio such as height / width divides
             // by zero when width keeps that default.
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class ImageDetails(
-                @ig3(name = "url")
+                @Json(name = "url")
                 val url: String? = null,
-                @ig3(name = "height")
+                @Json(name = "height")
                 val height: Int? = 0,
-                @ig3(name = "width")
+                @Json(name = "width")
                 val width: Int? = 0
             )
         }
 
         // enabled is nullable, so absent and false are different states.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class PremiumKooCreateMeta(
-            @ig3(name = "enabled")
+            @Json(name = "enabled")
             val enabled: Boolean? = null,
-            @ig3(name = "premiumPeopleMeta")
+            @Json(name = "premiumPeopleMeta")
             val premiumPeopleMeta: PremiumPeopleMeta? = null
         ) {
 
             /**
              * charges is a String, not a number, and currency is held in a separate field.
              */
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class PremiumPeopleMeta(
-                @ig3(name = "isSubscribed")
+                @Json(name = "isSubscribed")
                 val isSubscribed: Boolean? = null,
-                @ig3(name = "charges")
+                @Json(name = "charges")
                 val charges: String? = null,
-                @ig3(name = "currency")
+                @Json(name = "currency")
                 val currency: String? = null
             )
         }
 
         // index defaults to 0, so a missing index reads the same as the first position.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class GroupedKoo(
-            @ig3(name = "kuId")
+            @Json(name = "kuId")
             val kuId: String? = null,
-            @ig3(name = "lang")
+            @Json(name = "lang")
             val lang: String? = null,
-            @ig3(name = "index")
+            @Json(name = "index")
             val index: Int = 0,
-            @ig3(name = "label")
+            @Json(name = "label")
             val label: String? = null
         )
 
         // publishTS is a nullable Long and status a nullable Int. errorMessage is read
         // independently of status, and nothing here ties the two together.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class FOKPlatformDetailsItem(
-            @ig3(name = "platform")
+            @Json(name = "platform")
             val platform: String? = null,
-            @ig3(name = "platformUserId")
+            @Json(name = "platformUserId")
             val platformUserId: String? = null,
-            @ig3(name = "publishTS")
+            @Json(name = "publishTS")
             val publishTS: Long? = null,
-            @ig3(name = "status")
+            @Json(name = "status")
             val status: Int? = null,
-            @ig3(name = "errorMessage")
+            @Json(name = "errorMessage")
             val errorMessage: String? = null
         )
 
         // Both texts come from snake_case keys and are null when absent.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ShareText(
-            @ig3(name = "generic_share_text")
+            @Json(name = "generic_share_text")
             val genericShareText: String? = null,
-            @ig3(name = "whatsapp_share_text")
+            @Json(name = "whatsapp_share_text")
             val whatsappShareText: String? = null
         )
 
         // hasEnded is its own flag and is not computed from endingTime, which is 0L when absent.
         // KooModel reads this object from the key "options", which is also the key for the option
         // list inside it.
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class PollDetails(
-            @ig3(name = "totalVoteCount")
+            @Json(name = "totalVoteCount")
             val totalVoteCount: Int = 0,
-            @ig3(name = "isVoted")
+            @Json(name = "isVoted")
             val isVoted: Boolean = false,
-            @ig3(name = "hasEnded")
+            @Json(name = "hasEnded")
             val hasEnded: Boolean = false,
-            @ig3(name = "options")
+            @Json(name = "options")
             val options: List<Option>? = null,
-            @ig3(name = "endingTime")
+            @Json(name = "endingTime")
             val endingTime: Long = 0L
         ) {
 
             // id defaults to "" rather than null. votePercent is read as given, and nothing here
             // derives it from voteCount and PollDetails.totalVoteCount: with 3 of 12 votes it
             // could still hold any value the response sends.
-            @og3(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class Option(
-                @ig3(name = "index")
+                @Json(name = "index")
                 val index: Int = 0,
-                @ig3(name = "id")
+                @Json(name = "id")
                 val id: String = "",
-                @ig3(name = "title")
+                @Json(name = "title")
                 val title: String? = null,
-                @ig3(name = "voteCount")
+                @Json(name = "voteCount")
                 val voteCount: Int = 0,
-                @ig3(name = "isVoted")
+                @Json(name = "isVoted")
                 val isVoted: Boolean = false,
-                @ig3(name = "votePercent")
+                @Json(name = "votePercent")
                 val votePercent: Double = 0.0,
-                @ig3(name = "isWinner")
+                @Json(name = "isWinner")
                 val isWinner: Boolean = false
             )
         }
@@ -387,31 +387,31 @@ data class KooCreateResponse(
      * "inviteFriendViaSMSButton". uiItemType, sectionTitle, id and sectionType default to ""
      * instead of null, while displayName and descriptionText stay nullable.
      */
-    @og3(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ButtonActionFeedItem(
-        @ig3(name = "displayName")
+        @Json(name = "displayName")
         val displayName: String? = null,
-        @ig3(name = "index")
+        @Json(name = "index")
         val index: Int = 0,
-        @ig3(name = "descriptionText")
+        @Json(name = "descriptionText")
         val descriptionText: String? = null,
-        @ig3(name = "showThreadIndicator")
+        @Json(name = "showThreadIndicator")
         val showThreadIndicator: Boolean = false,
-        @ig3(name = "uiItemType")
+        @Json(name = "uiItemType")
         val uiItemType: String = "",
-        @ig3(name = "sectionTitle")
+        @Json(name = "sectionTitle")
         val sectionTitle: String = "",
-        @ig3(name = "latestItemDate")
+        @Json(name = "latestItemDate")
         val latestItemDate: Int = 0,
-        @ig3(name = "secondaryIndex")
+        @Json(name = "secondaryIndex")
         val secondaryIndex: Int = 0,
-        @ig3(name = "id")
+        @Json(name = "id")
         val id: String = "",
-        @ig3(name = "sectionType")
+        @Json(name = "sectionType")
         val sectionType: String = "",
-        @ig3(name = "hasHiddenComments")
+        @Json(name = "hasHiddenComments")
         val hasHiddenComments: Boolean = false,
-        @ig3(name = "items")
+        @Json(name = "items")
         val items: List<ButtonAction>? = null
     ) {
 
@@ -419,31 +419,31 @@ data class KooCreateResponse(
          * isBlinkButton is read from the key "blinkButton". actionLink, iconLink, description and
          * smsText are non-null and default to "", so a missing value reads as an empty string.
          */
-        @og3(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ButtonAction(
-            @ig3(name = "uiItemType")
+            @Json(name = "uiItemType")
             val uiItemType: String? = null,
-            @ig3(name = "id")
+            @Json(name = "id")
             val id: String? = null,
-            @ig3(name = "title")
+            @Json(name = "title")
             val title: String? = null,
-            @ig3(name = "buttonText")
+            @Json(name = "buttonText")
             val buttonText: String? = null,
-            @ig3(name = "type")
+            @Json(name = "type")
             val type: Int = 0,
-            @ig3(name = "experimentId")
+            @Json(name = "experimentId")
             val experimentId: String? = null,
-            @ig3(name = "actionLink")
+            @Json(name = "actionLink")
             val actionLink: String = "",
-            @ig3(name = "iconLink")
+            @Json(name = "iconLink")
             val iconLink: String = "",
-            @ig3(name = "blinkButton")
+            @Json(name = "blinkButton")
             val isBlinkButton: Boolean = false,
-            @ig3(name = "imageList")
+            @Json(name = "imageList")
             val imageList: List<String>? = null,
-            @ig3(name = "description")
+            @Json(name = "description")
             val description: String = "",
-            @ig3(name = "smsText")
+            @Json(name = "smsText")
             val smsText: String = ""
         )
     }

@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonOutputWriter;
-import unnamed.JsonUtils;
+import com.squareup.moshi.internal.Util;
 import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for KooCreateResponse with ten JSON keys. The List constructor parameter has no
@@ -48,7 +48,7 @@ public final class KooCreateResponseBody_KooCreateResponseJsonAdapter extends Js
         // sneakyThrow.
         try {
             NullChecks.checkParameter(reader, "reader");
-            reader.c();
+            reader.beginObject();
             // Each bit stands for a constructor parameter by position, and bits still set after
             // reading mark parameters that fall back to their defaults. A key present with JSON
             // null still clears its bit, so that field becomes null, not the default.
@@ -64,11 +64,11 @@ public final class KooCreateResponseBody_KooCreateResponseJsonAdapter extends Js
             KooCreateResponseBody.KooCreateResponse.ButtonActionFeedItem buttonActionFeedItem = null;
             String kooUploadBehaviour = null;
 
-            while (reader.h()) {
-                switch (reader.x(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         status = this.nullableStringAdapter.fromJson(reader);
@@ -117,7 +117,7 @@ public final class KooCreateResponseBody_KooCreateResponseJsonAdapter extends Js
                 }
             }
 
-            reader.g();
+            reader.endObject();
             KooCreateResponseBody.KooCreateResponse response;
             // -1920 is -1 with bits 0-6 and 8-10 cleared (1919), so every key was seen. Bit 7 for
             // the List stays set, which is why the direct call passes 128.
@@ -128,7 +128,7 @@ public final class KooCreateResponseBody_KooCreateResponseJsonAdapter extends Js
                 if (localConstructor == null) {
                     // Default-argument constructor: the eleven declared parameters, then the int
                     // mask and the marker.
-                    Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, KooCreateResponseBody.KooCreateResponse.KooModel.class, List.class, Integer.class, KooCreateResponseBody.KooCreateResponse.ButtonActionFeedItem.class, String.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, KooCreateResponseBody.KooCreateResponse.KooModel.class, List.class, Integer.class, KooCreateResponseBody.KooCreateResponse.ButtonActionFeedItem.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = KooCreateResponseBody.KooCreateResponse.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
                     NullChecks.checkExpressionValue(localConstructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
@@ -148,7 +148,7 @@ public final class KooCreateResponseBody_KooCreateResponseJsonAdapter extends Js
     }
 
     @Override
-    public final void toJson(JsonOutputWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse response = (KooCreateResponseBody.KooCreateResponse) value;
         NullChecks.checkParameter(writer, "writer");
         // Null values are rejected, so callers that need null output must wrap the adapter.

@@ -78,14 +78,14 @@ class KooCreateResponseBody_KooCreateResponse_ButtonActionFeedItemJsonAdapter(mo
     // leaves 0xfffffefd.
     var mask0 = -1
 
-    reader.c()
-    while (reader.h()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // A key that appears twice is overwritten by its later value, and its bit stays cleared.
-      when (reader.x(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.G()
-          reader.L()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // Nullable fields accept a JSON null and still count as present in the mask.
@@ -148,7 +148,7 @@ class KooCreateResponseBody_KooCreateResponse_ButtonActionFeedItemJsonAdapter(mo
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // 0xfffff000 means all twelve low bits were cleared, so every key appeared. The non-null
     // assertions hold because each of those keys was read through an adapter that throws on null
     // before its bit is cleared.
@@ -210,31 +210,31 @@ class KooCreateResponseBody_KooCreateResponse_ButtonActionFeedItemJsonAdapter(mo
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.i("displayName")
+    writer.beginObject()
+    writer.name("displayName")
     nullableStringAdapter.toJson(writer, value_.displayName)
-    writer.i("index")
+    writer.name("index")
     intAdapter.toJson(writer, value_.index)
-    writer.i("descriptionText")
+    writer.name("descriptionText")
     nullableStringAdapter.toJson(writer, value_.descriptionText)
-    writer.i("showThreadIndicator")
+    writer.name("showThreadIndicator")
     booleanAdapter.toJson(writer, value_.showThreadIndicator)
-    writer.i("uiItemType")
+    writer.name("uiItemType")
     stringAdapter.toJson(writer, value_.uiItemType)
-    writer.i("sectionTitle")
+    writer.name("sectionTitle")
     stringAdapter.toJson(writer, value_.sectionTitle)
-    writer.i("latestItemDate")
+    writer.name("latestItemDate")
     intAdapter.toJson(writer, value_.latestItemDate)
-    writer.i("secondaryIndex")
+    writer.name("secondaryIndex")
     intAdapter.toJson(writer, value_.secondaryIndex)
-    writer.i("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.i("sectionType")
+    writer.name("sectionType")
     stringAdapter.toJson(writer, value_.sectionType)
-    writer.i("hasHiddenComments")
+    writer.name("hasHiddenComments")
     booleanAdapter.toJson(writer, value_.hasHiddenComments)
-    writer.i("items")
+    writer.name("items")
     nullableListOfButtonActionAdapter.toJson(writer, value_.items)
-    writer.h()
+    writer.endObject()
   }
 }

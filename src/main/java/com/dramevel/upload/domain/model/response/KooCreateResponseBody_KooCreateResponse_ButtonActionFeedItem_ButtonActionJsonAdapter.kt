@@ -78,13 +78,13 @@ class KooCreateResponseBody_KooCreateResponse_ButtonActionFeedItem_ButtonActionJ
     // "type" and "actionLink" clears bits 4 and 6, which leaves 0xffffffaf.
     var mask0 = -1
 
-    reader.c()
-    while (reader.h()) {
-      when (reader.x(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.G()
-          reader.L()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // Nullable fields accept a JSON null and still count as present in the mask.
@@ -144,7 +144,7 @@ class KooCreateResponseBody_KooCreateResponse_ButtonActionFeedItem_ButtonActionJ
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // 0xfffff000 means all twelve keys appeared. The assertions on actionLink, iconLink,
     // description and smsText hold because each was read through an adapter that throws on null
     // before its bit is cleared.
@@ -205,31 +205,31 @@ class KooCreateResponseBody_KooCreateResponse_ButtonActionFeedItem_ButtonActionJ
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.i("uiItemType")
+    writer.beginObject()
+    writer.name("uiItemType")
     nullableStringAdapter.toJson(writer, value_.uiItemType)
-    writer.i("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.i("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.i("buttonText")
+    writer.name("buttonText")
     nullableStringAdapter.toJson(writer, value_.buttonText)
-    writer.i("type")
+    writer.name("type")
     intAdapter.toJson(writer, value_.type)
-    writer.i("experimentId")
+    writer.name("experimentId")
     nullableStringAdapter.toJson(writer, value_.experimentId)
-    writer.i("actionLink")
+    writer.name("actionLink")
     stringAdapter.toJson(writer, value_.actionLink)
-    writer.i("iconLink")
+    writer.name("iconLink")
     stringAdapter.toJson(writer, value_.iconLink)
-    writer.i("blinkButton")
+    writer.name("blinkButton")
     booleanAdapter.toJson(writer, value_.isBlinkButton)
-    writer.i("imageList")
+    writer.name("imageList")
     nullableListOfStringAdapter.toJson(writer, value_.imageList)
-    writer.i("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value_.description)
-    writer.i("smsText")
+    writer.name("smsText")
     stringAdapter.toJson(writer, value_.smsText)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -15,9 +15,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.pf;
-import unnamed.qf;
-import unnamed.ov8;
+import unnamed.JsonNamedFieldWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KooModel covering 75 JSON properties. The options array, the switch cases, the
@@ -402,7 +401,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
                         // userKooCount, nkus, isFollowing and isCommentDisabled.
                         num = this.intAdapter.fromJson(reader);
                         if (num == null) {
-                            throw ov8.m("contentType", "contentType", reader);
+                            throw Util.unexpectedNull("contentType", "contentType", reader);
                         }
                         i3 &= -8193;
                         continue;
@@ -445,7 +444,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
                     case 23:
                         num11 = this.intAdapter.fromJson(reader);
                         if (num11 == null) {
-                            throw ov8.m("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         i3 &= -8388609;
                         continue;
@@ -487,7 +486,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
                     case 32:
                         num5 = this.intAdapter.fromJson(reader);
                         if (num5 == null) {
-                            throw ov8.m("userKooCount", "userKooCount", reader);
+                            throw Util.unexpectedNull("userKooCount", "userKooCount", reader);
                         }
                         // From index 32 on, bits restart at 0 in i2. Index 32 clears bit 0 of i2.
                         i2 &= -2;
@@ -547,14 +546,14 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
                     case 46:
                         bool10 = this.booleanAdapter.fromJson(reader);
                         if (bool10 == null) {
-                            throw ov8.m("isFollowing", "isFollowing", reader);
+                            throw Util.unexpectedNull("isFollowing", "isFollowing", reader);
                         }
                         i2 &= -16385;
                         continue;
                     case 47:
                         bool11 = this.booleanAdapter.fromJson(reader);
                         if (bool11 == null) {
-                            throw ov8.m(
+                            throw Util.unexpectedNull(
                                     "isCommentDisabled",
                                     "isCommentDisabled",
                                     reader);
@@ -626,7 +625,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
                         if (num12 == null) {
                             // The first argument is the Kotlin property name, nKoos. The second is
                             // the JSON key, nkus.
-                            throw ov8.m("nKoos", "nkus", reader);
+                            throw Util.unexpectedNull("nKoos", "nkus", reader);
                         }
                         i2 &= Integer.MAX_VALUE;
                         continue;
@@ -707,7 +706,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
             if (constructor == null) {
                 Class<KooModel> kooModel = KooModel.class;
                 // These types must match KooModel's default-argument constructor exactly: the 75
-                // property types in declaration order, then one int per mask, then the ov8.c type.
+                // property types in declaration order, then one int per mask, then the Util.DEFAULT_CONSTRUCTOR_MARKER type.
                 // Any mismatch makes getDeclaredConstructor throw NoSuchMethodException.
                 constructor = kooModel.getDeclaredConstructor(
                     String.class,
@@ -788,7 +787,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
                     Integer.TYPE,
                     Integer.TYPE,
                     Integer.TYPE,
-                    ov8.c);
+                    Util.DEFAULT_CONSTRUCTOR_MARKER);
                 // The cache is set only after a successful lookup, so a failed lookup is retried
                 // on the next call.
                 this.constructorRef = constructor;
@@ -798,7 +797,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
             // The masks are passed in the same order as the constructor's int parameters: i3, i2,
             // i. A set bit tells KooModel to use its own default for that position, so the
             // placeholder or null given for an absent property is ignored. The trailing null fills
-            // the ov8.c parameter.
+            // the Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
             Object newInstance = constructor.newInstance(
                     str, str2, str3, str4, obj, num2, l, obj2, str5, str6, str7, num3, str8, num, d, str9,
                     l2, str10, str11, str12, str13, str14, str15, num11, l3, list, str16, bool, d2, bool2,
@@ -855,9 +854,9 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
             writer.name("name");
             this.nullableStringAdapter.toJson(writer, value_.name);
             writer.name("contentType");
-            // The non-null int properties go through pf.c. The key passed to it is the one whose
+            // The non-null int properties go through JsonNamedFieldWriter.writeThenName. The key passed to it is the one whose
             // value the following line writes.
-            pf.c(value_.contentType, this.intAdapter, writer, "score");
+            JsonNamedFieldWriter.writeThenName(value_.contentType, this.intAdapter, writer, "score");
             this.nullableDoubleAdapter.toJson(writer, value_.score);
             writer.name("reKooFromContentId");
             this.nullableStringAdapter.toJson(writer, value_.reKooFromContentId);
@@ -876,7 +875,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
             writer.name("likeByHandle");
             this.nullableStringAdapter.toJson(writer, value_.likeByHandle);
             writer.name("type");
-            pf.c(value_.type, this.intAdapter, writer, "timeForSorting");
+            JsonNamedFieldWriter.writeThenName(value_.type, this.intAdapter, writer, "timeForSorting");
             this.nullableLongAdapter.toJson(writer, value_.timeForSorting);
             writer.name("kooThread");
             this.nullableListOfAnyAdapter.toJson(writer, value_.kooThread);
@@ -893,7 +892,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
             writer.name("commentPreference");
             this.nullableIntAdapter.toJson(writer, value_.commentPreference);
             writer.name("userKooCount");
-            pf.c(value_.userKooCount, this.intAdapter, writer, "identifiedLanguage");
+            JsonNamedFieldWriter.writeThenName(value_.userKooCount, this.intAdapter, writer, "identifiedLanguage");
             this.nullableIntAdapter.toJson(writer, value_.identifiedLanguage);
             writer.name("groupId");
             this.nullableIntAdapter.toJson(writer, value_.groupId);
@@ -922,8 +921,8 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
             writer.name("isFollowing");
             // isFollowing and isCommentDisabled are written in sequence, and the key given to the
             // second call is the one whose value the next line writes.
-            qf.b(value_.isFollowing, this.booleanAdapter, writer, "isCommentDisabled");
-            qf.b(value_.isCommentDisabled, this.booleanAdapter, writer, "isLiked");
+            JsonNamedFieldWriter.writeThenName(value_.isFollowing, this.booleanAdapter, writer, "isCommentDisabled");
+            JsonNamedFieldWriter.writeThenName(value_.isCommentDisabled, this.booleanAdapter, writer, "isLiked");
             this.nullableBooleanAdapter.toJson(writer, value_.isLiked);
             writer.name("isBlocked");
             this.nullableBooleanAdapter.toJson(writer, value_.isBlocked);
@@ -957,7 +956,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
             this.nullableListOfGroupedKooAdapter.toJson(writer, value_.groupedKoos);
             // Written under the key "nkus", which matches index 63 in options.
             writer.name("nkus");
-            pf.c(value_.nkus, this.intAdapter, writer, "kooBy");
+            JsonNamedFieldWriter.writeThenName(value_.nkus, this.intAdapter, writer, "kooBy");
             this.nullableStringAdapter.toJson(writer, value_.kooBy);
             writer.name("nmediaImpressions");
             this.nullableIntAdapter.toJson(writer, value_.nmediaImpressions);

@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonOutputWriter;
-import unnamed.JsonUtils;
+import com.squareup.moshi.internal.Util;
 import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for FOKPlatformDetailsItem. Five nullable keys map one-to-one onto five
@@ -40,7 +40,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_FOKPlatformD
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             NullChecks.checkParameter(reader, "reader");
-            reader.c();
+            reader.beginObject();
             // Bits 0-4 match platform, platformUserId, publishTS, status and errorMessage. A
             // missing key leaves its bit set so the default applies, while an explicit null clears
             // it.
@@ -51,11 +51,11 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_FOKPlatformD
             Integer status = null;
             String errorMessage = null;
 
-            while (reader.h()) {
-                switch (reader.x(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         platform = this.nullableStringAdapter.fromJson(reader);
@@ -82,7 +82,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_FOKPlatformD
                 }
             }
 
-            reader.g();
+            reader.endObject();
             KooCreateResponseBody.KooCreateResponse.KooModel.FOKPlatformDetailsItem item;
             // -32 is -1 with bits 0-4 cleared (31), so all five keys were present and no default
             // is needed.
@@ -93,7 +93,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_FOKPlatformD
                 if (localConstructor == null) {
                     // Default-argument constructor signature: the five fields, then the int mask
                     // and the marker.
-                    Class[] parameterTypes = new Class[]{String.class, String.class, Long.class, Integer.class, String.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameterTypes = new Class[]{String.class, String.class, Long.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = KooCreateResponseBody.KooCreateResponse.KooModel.FOKPlatformDetailsItem.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
                     NullChecks.checkExpressionValue(localConstructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
@@ -113,7 +113,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_FOKPlatformD
     }
 
     @Override
-    public final void toJson(JsonOutputWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse.KooModel.FOKPlatformDetailsItem item = (KooCreateResponseBody.KooCreateResponse.KooModel.FOKPlatformDetailsItem) value;
         NullChecks.checkParameter(writer, "writer");
         // Null values are rejected, so callers that need null output must wrap the adapter.

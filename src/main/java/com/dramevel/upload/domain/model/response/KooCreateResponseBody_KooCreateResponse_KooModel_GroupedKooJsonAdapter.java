@@ -9,11 +9,11 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonOutputWriter;
-import unnamed.JsonUtils;
+import com.squareup.moshi.internal.Util;
 import unnamed.NullChecks;
-import unnamed.ReaderSupport;
-import unnamed.WriterSupport;
+import unnamed.ReaderSetup;
+import unnamed.JsonNamedFieldWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for GroupedKoo. index is a primitive int, so unlike the string keys it cannot hold
@@ -38,17 +38,17 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_GroupedKooJs
         try {
             // The value index holds before its key is read is ignored while bit 2 stays set,
             // because the default constructor substitutes the default.
-            Integer index = ReaderSupport.startReading(reader, "reader", 0);
+            Integer index = ReaderSetup.begin(reader, "reader", 0);
             int mask = -1;
             String kuId = null;
             String lang = null;
             String label = null;
 
-            while (reader.h()) {
-                int selected = reader.x(this.options);
+            while (reader.hasNext()) {
+                int selected = reader.selectName(this.options);
                 if (selected == -1) {
-                    reader.G();
-                    reader.L();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (selected == 0) {
                     kuId = this.nullableStringAdapter.fromJson(reader);
                     mask &= -2;
@@ -60,7 +60,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_GroupedKooJs
                     // An explicit JSON null for index fails here instead of falling back to the
                     // default. Only a missing key gets the default.
                     if (index == null) {
-                        throw JsonUtils.unexpectedNull("index", "index", reader);
+                        throw Util.unexpectedNull("index", "index", reader);
                     }
 
                     mask &= -5;
@@ -70,7 +70,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_GroupedKooJs
                 }
             }
 
-            reader.g();
+            reader.endObject();
             KooCreateResponseBody.KooCreateResponse.KooModel.GroupedKoo koo;
             // -16 is -1 with bits 0-3 cleared (15), so all four keys were read and index holds a
             // parsed value.
@@ -80,7 +80,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_GroupedKooJs
                 Constructor<KooCreateResponseBody.KooCreateResponse.KooModel.GroupedKoo> localConstructor = this.constructorRef;
                 if (localConstructor == null) {
                     // Integer.TYPE appears twice: first for the index field, then for the mask.
-                    Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = KooCreateResponseBody.KooCreateResponse.KooModel.GroupedKoo.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
                     NullChecks.checkExpressionValue(localConstructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
@@ -100,7 +100,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_GroupedKooJs
     }
 
     @Override
-    public final void toJson(JsonOutputWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse.KooModel.GroupedKoo koo = (KooCreateResponseBody.KooCreateResponse.KooModel.GroupedKoo) value;
         NullChecks.checkParameter(writer, "writer");
         if (koo == null) {
@@ -113,7 +113,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_GroupedKooJs
             this.nullableStringAdapter.toJson(writer, koo.lang);
             writer.name("index");
             // Writes the index value, then the "label" name
-            WriterSupport.writeThenName(koo.index, this.intAdapter, writer, "label");
+            JsonNamedFieldWriter.writeThenName(koo.index, this.intAdapter, writer, "label");
             this.nullableStringAdapter.toJson(writer, koo.label);
             writer.endObject();
         }

@@ -3,8 +3,6 @@ package com.dramevel.upload.domain.model.response;
 import com.dramevel.upload.domain.model.response.KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap;
 import com.dramevel.upload.domain.model.response.KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.Meta;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -12,50 +10,52 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.on8;
-import unnamed.ov8;
-import unnamed.pf;
-import unnamed.pu3;
-import unnamed.sp3;
-import unnamed.yf;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import unnamed.JsonNamedFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ReaderSetup;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Moshi adapter for MediaMap. Properties missing from the JSON take their Kotlin defaults.
  * linkType, duration, videoHeight and videoWidth reject an explicit JSON null.
  */
-public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJsonAdapter extends k {
+public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAdapter {
    /**
     * The defaults constructor is cached here and is volatile, so a constructor stored by one
     * thread is seen by the others. If two threads both find it unset, the same reflective lookup
     * just runs twice.
     */
    private volatile Constructor constructorRef;
-   private final JsonReader.b options;
-   private final k nullableStringAdapter;
-   private final k intAdapter;
-   private final k nullableListOfImageDetailsAdapter;
-   private final k nullableMetaAdapter;
-   private final k nullableIntAdapter;
+   private final JsonReader.Options options;
+   private final JsonAdapter nullableStringAdapter;
+   private final JsonAdapter intAdapter;
+   private final JsonAdapter nullableListOfImageDetailsAdapter;
+   private final JsonAdapter nullableMetaAdapter;
+   private final JsonAdapter nullableIntAdapter;
 
-   public KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJsonAdapter(q moshi) {
+   public KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJsonAdapter(Moshi moshi) {
       super();
-      sp3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Each name's position is the case number in fromJson and the mask bit that case clears, so
       // reordering or inserting a name means renumbering both. For example, "meta" sits at index
       // 12 and clears bit 12 with mask &= -4097.
-      this.options = JsonReader.b.a(new String[]{"link", "linkTitle", "linkImage", "linkName", "linkType", "audioOpus", "audioMp3", "audioHls", "videoMp4", "videoHls", "imageUrl", "audiogramMp4", "meta", "duration", "gifUrl", "gifHeight", "gifWidth", "videoHeight", "videoWidth", "imageUrlSmall"});
-      this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "link");
+      this.options = JsonReader.Options.of(new String[]{"link", "linkTitle", "linkImage", "linkName", "linkType", "audioOpus", "audioMp3", "audioHls", "videoMp4", "videoHls", "imageUrl", "audiogramMp4", "meta", "duration", "gifUrl", "gifHeight", "gifWidth", "videoHeight", "videoWidth", "imageUrlSmall"});
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "link");
       // Integer.TYPE backs the four primitive int properties, and a JSON null for any of them is
       // rejected in fromJson.
-      this.intAdapter = moshi.c(Integer.TYPE, EmptySet.INSTANCE, "linkType");
-      this.nullableListOfImageDetailsAdapter = moshi.c(on8.d(List.class, KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.ImageDetails.class), EmptySet.INSTANCE, "imageUrl");
-      this.nullableMetaAdapter = moshi.c(KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.Meta.class, EmptySet.INSTANCE, "meta");
-      this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "gifHeight");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "linkType");
+      this.nullableListOfImageDetailsAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.ImageDetails.class), EmptySet.INSTANCE, "imageUrl");
+      this.nullableMetaAdapter = moshi.adapter(KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.Meta.class, EmptySet.INSTANCE, "meta");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "gifHeight");
    }
 
    public Object fromJson(JsonReader reader) throws IOException {
       try {
-         Integer linkType = yf.b(reader, "reader", 0);
+         Integer linkType = ReaderSetup.begin(reader, "reader", 0);
          // duration, videoHeight and videoWidth start from the same value as linkType. When a key
          // is absent its bit stays set, and the defaults constructor replaces this placeholder.
          Integer duration = linkType;
@@ -80,13 +80,13 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJson
          // Each cleared bit marks a property that was present in the JSON.
          int mask = -1;
 
-         while(reader.h()) {
-            switch(reader.x(this.options)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             // Index -1 means the name matched no option. No bit is cleared, so unknown keys never
             // change which constructor is used.
             case -1:
-               reader.G();
-               reader.L();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                link = (String)this.nullableStringAdapter.fromJson(reader);
@@ -111,7 +111,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJson
                // A present null for a primitive property throws instead of falling back to the
                // default. Only an absent key gets the default.
                if (linkType == null) {
-                  throw ov8.m("linkType", "linkType", reader);
+                  throw Util.unexpectedNull("linkType", "linkType", reader);
                }
 
                mask &= -17;
@@ -151,7 +151,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJson
             case 13:
                duration = (Integer)this.intAdapter.fromJson(reader);
                if (duration == null) {
-                  throw ov8.m("duration", "duration", reader);
+                  throw Util.unexpectedNull("duration", "duration", reader);
                }
 
                mask &= -8193;
@@ -171,7 +171,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJson
             case 17:
                videoHeight = (Integer)this.intAdapter.fromJson(reader);
                if (videoHeight == null) {
-                  throw ov8.m("videoHeight", "videoHeight", reader);
+                  throw Util.unexpectedNull("videoHeight", "videoHeight", reader);
                }
 
                mask &= -131073;
@@ -179,7 +179,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJson
             case 18:
                videoWidth = (Integer)this.intAdapter.fromJson(reader);
                if (videoWidth == null) {
-                  throw ov8.m("videoWidth", "videoWidth", reader);
+                  throw Util.unexpectedNull("videoWidth", "videoWidth", reader);
                }
 
                mask &= -262145;
@@ -193,7 +193,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJson
             }
          }
 
-         reader.g();
+         reader.endObject();
          // -1048576 is ~0xFFFFF, so all 20 low bits are cleared and every key was present. A
          // repeated key clears the same bit again, and its last value wins.
          if (mask == -1048576) {
@@ -207,16 +207,16 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJson
                // This must match the Kotlin synthetic defaults constructor: the 20 properties in
                // declaration order, then an int bitmask, then a marker. Adding, removing or
                // retyping a property changes this signature.
-               localConstructor = KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, List.class, String.class, KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.Meta.class, Integer.TYPE, String.class, Integer.class, Integer.class, Integer.TYPE, Integer.TYPE, List.class, Integer.TYPE, ov8.c);
+               localConstructor = KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, List.class, String.class, KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.Meta.class, Integer.TYPE, String.class, Integer.class, Integer.class, Integer.TYPE, Integer.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
-               sp3.e(localConstructor, "KooCreateResponseBody.Ko\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseBody.Ko\u2026his.constructorRef = it }");
             }
 
             // The mask is passed unchanged, and each set bit makes the constructor use that
             // property's default. The values passed for absent keys are therefore ignored, and the
             // marker argument is always null.
             Object instance = localConstructor.newInstance(link, linkTitle, linkImage, linkName, linkType, audioOpus, audioMp3, audioHls, videoMp4, videoHls, imageUrl, audiogramMp4, meta, duration, gifUrl, gifHeight, gifWidth, videoHeight, videoWidth, imageUrlSmall, mask, (Object)null);
-            sp3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (MediaMap)instance;
          }
       } catch (Throwable thrown) {
@@ -226,48 +226,48 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMapJson
       }
    }
 
-   public void toJson(pu3 writer, Object value) throws IOException {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap mediaMap = (KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap)value;
-      sp3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (mediaMap != null) {
-         writer.c();
-         writer.i("link");
+         writer.beginObject();
+         writer.name("link");
          this.nullableStringAdapter.toJson(writer, mediaMap.a);
-         writer.i("linkTitle");
+         writer.name("linkTitle");
          this.nullableStringAdapter.toJson(writer, mediaMap.b);
-         writer.i("linkImage");
+         writer.name("linkImage");
          this.nullableStringAdapter.toJson(writer, mediaMap.c);
-         writer.i("linkName");
+         writer.name("linkName");
          this.nullableStringAdapter.toJson(writer, mediaMap.d);
-         writer.i("linkType");
-         pf.c(mediaMap.e, this.intAdapter, writer, "audioOpus");
+         writer.name("linkType");
+         JsonNamedFieldWriter.writeThenName(mediaMap.e, this.intAdapter, writer, "audioOpus");
          this.nullableStringAdapter.toJson(writer, mediaMap.f);
-         writer.i("audioMp3");
+         writer.name("audioMp3");
          this.nullableStringAdapter.toJson(writer, mediaMap.g);
-         writer.i("audioHls");
+         writer.name("audioHls");
          this.nullableStringAdapter.toJson(writer, mediaMap.h);
-         writer.i("videoMp4");
+         writer.name("videoMp4");
          this.nullableStringAdapter.toJson(writer, mediaMap.i);
-         writer.i("videoHls");
+         writer.name("videoHls");
          this.nullableStringAdapter.toJson(writer, mediaMap.j);
-         writer.i("imageUrl");
+         writer.name("imageUrl");
          this.nullableListOfImageDetailsAdapter.toJson(writer, mediaMap.k);
-         writer.i("audiogramMp4");
+         writer.name("audiogramMp4");
          this.nullableStringAdapter.toJson(writer, mediaMap.l);
-         writer.i("meta");
+         writer.name("meta");
          this.nullableMetaAdapter.toJson(writer, mediaMap.m);
-         writer.i("duration");
-         pf.c(mediaMap.n, this.intAdapter, writer, "gifUrl");
+         writer.name("duration");
+         JsonNamedFieldWriter.writeThenName(mediaMap.n, this.intAdapter, writer, "gifUrl");
          this.nullableStringAdapter.toJson(writer, mediaMap.o);
-         writer.i("gifHeight");
+         writer.name("gifHeight");
          this.nullableIntAdapter.toJson(writer, mediaMap.p);
-         writer.i("gifWidth");
+         writer.name("gifWidth");
          this.nullableIntAdapter.toJson(writer, mediaMap.q);
-         writer.i("videoHeight");
-         pf.c(mediaMap.r, this.intAdapter, writer, "videoWidth");
-         pf.c(mediaMap.s, this.intAdapter, writer, "imageUrlSmall");
+         writer.name("videoHeight");
+         JsonNamedFieldWriter.writeThenName(mediaMap.r, this.intAdapter, writer, "videoWidth");
+         JsonNamedFieldWriter.writeThenName(mediaMap.s, this.intAdapter, writer, "imageUrlSmall");
          this.nullableListOfImageDetailsAdapter.toJson(writer, mediaMap.t);
-         writer.h();
+         writer.endObject();
       } else {
          // A null value always throws, because this adapter never writes the whole object as null.
          // Callers that may pass null must wrap it with nullSafe().

@@ -2,50 +2,50 @@ package com.dramevel.upload.domain.model.response;
 
 import com.dramevel.upload.domain.model.response.KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.ImageDetails;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ov8;
-import unnamed.pu3;
-import unnamed.sp3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Moshi adapter for ImageDetails. All three properties are nullable, so no key is required and no
  * explicit null is rejected.
  */
-public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter extends k {
+public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter extends JsonAdapter {
    private volatile Constructor constructorRef;
-   private final JsonReader.b options;
-   private final k nullableStringAdapter;
-   private final k nullableIntAdapter;
+   private final JsonReader.Options options;
+   private final JsonAdapter nullableStringAdapter;
+   private final JsonAdapter nullableIntAdapter;
 
-   public KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter(q moshi) {
+   public KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter(Moshi moshi) {
       super();
-      sp3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // A name's position is the index tested in fromJson and the bit it clears: url is bit 0
       // (-2), height is bit 1 (-3) and width is bit 2 (-5).
-      this.options = JsonReader.b.a(new String[]{"url", "height", "width"});
-      this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "url");
-      this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "height");
+      this.options = JsonReader.Options.of(new String[]{"url", "height", "width"});
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
    }
 
    public Object fromJson(JsonReader reader) throws IOException {
       try {
-         sp3.f(reader, "reader");
-         reader.c();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // Each cleared bit marks a property that was present in the JSON.
          int mask = -1;
          Integer height = null;
          Integer width = null;
          String url = null;
 
-         while(reader.h()) {
-            int index = reader.x(this.options);
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // -1 means the key matched no option. No bit changes, so an unknown key alone never
             // leads to the defaults constructor.
             if (index != -1) {
@@ -64,12 +64,12 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Ima
                   mask &= -2;
                }
             } else {
-               reader.G();
-               reader.L();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.g();
+         reader.endObject();
          // -8 is ~0b111, so all three keys were present and the plain constructor can be used. A
          // repeated key keeps its last value.
          if (mask == -8) {
@@ -81,15 +81,15 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Ima
                // This must match the Kotlin synthetic defaults constructor: the three properties,
                // an int bitmask, and a trailing marker that is passed as null. It has to change
                // whenever the class's properties change.
-               localConstructor = ImageDetails.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.TYPE, ov8.c);
+               localConstructor = ImageDetails.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
-               sp3.e(localConstructor, "KooCreateResponseBody.Ko\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseBody.Ko\u2026his.constructorRef = it }");
             }
 
             // Set bits select defaults. For example, mask -2 means only url was read, so height
             // and width take their Kotlin defaults.
             Object instance = localConstructor.newInstance(url, height, width, mask, (Object)null);
-            sp3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (ImageDetails)instance;
          }
       } catch (Throwable thrown) {
@@ -97,18 +97,18 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Ima
       }
    }
 
-   public void toJson(pu3 writer, Object value) throws IOException {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       ImageDetails details = (ImageDetails)value;
-      sp3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (details != null) {
-         writer.c();
-         writer.i("url");
+         writer.beginObject();
+         writer.name("url");
          this.nullableStringAdapter.toJson(writer, details.a);
-         writer.i("height");
+         writer.name("height");
          this.nullableIntAdapter.toJson(writer, details.b);
-         writer.i("width");
+         writer.name("width");
          this.nullableIntAdapter.toJson(writer, details.c);
-         writer.h();
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

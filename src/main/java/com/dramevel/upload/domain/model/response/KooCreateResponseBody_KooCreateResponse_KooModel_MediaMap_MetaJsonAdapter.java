@@ -2,48 +2,48 @@ package com.dramevel.upload.domain.model.response;
 
 import com.dramevel.upload.domain.model.response.KooCreateResponseBody.KooCreateResponse.KooModel.MediaMap.Meta;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ov8;
-import unnamed.pf;
-import unnamed.pu3;
-import unnamed.sp3;
-import unnamed.yf;
+import com.squareup.moshi.internal.Util;
+import unnamed.JsonNamedFieldWriter;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ReaderSetup;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Moshi adapter for Meta. height and width are primitive ints, so an absent key takes the Kotlin
  * default but an explicit JSON null throws.
  */
-public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends k {
+public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends JsonAdapter {
    private volatile Constructor constructorRef;
-   private final JsonReader.b options;
-   private final k nullableIntAdapter;
-   private final k intAdapter;
-   private final k nullableStringAdapter;
-   private final k nullableDoubleAdapter;
+   private final JsonReader.Options options;
+   private final JsonAdapter nullableIntAdapter;
+   private final JsonAdapter intAdapter;
+   private final JsonAdapter nullableStringAdapter;
+   private final JsonAdapter nullableDoubleAdapter;
 
-   public KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter(q moshi) {
+   public KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter(Moshi moshi) {
       super();
-      sp3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // These are the JSON keys, which are snake_case for the last four. Each position is the case
       // number in fromJson and the bit it clears; for example, "segment_duration" at index 7
       // clears bit 7 with -129.
-      this.options = JsonReader.b.a(new String[]{"duration", "height", "width", "thumbnail", "file_size", "frame_rate", "hls_version", "segment_duration"});
-      this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "duration");
-      this.intAdapter = moshi.c(Integer.TYPE, EmptySet.INSTANCE, "height");
-      this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "thumbnail");
-      this.nullableDoubleAdapter = moshi.c(Double.class, EmptySet.INSTANCE, "segmentDuration");
+      this.options = JsonReader.Options.of(new String[]{"duration", "height", "width", "thumbnail", "file_size", "frame_rate", "hls_version", "segment_duration"});
+      this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "height");
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "thumbnail");
+      this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "segmentDuration");
    }
 
    public Object fromJson(JsonReader reader) throws IOException {
       try {
-         Integer height = yf.b(reader, "reader", 0);
+         Integer height = ReaderSetup.begin(reader, "reader", 0);
          // width starts from the same value as height. When a key is absent its bit stays set, and
          // the defaults constructor replaces this placeholder.
          Integer width = height;
@@ -56,13 +56,13 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Met
          Integer hlsVersion = null;
          Double segmentDuration = null;
 
-         while(reader.h()) {
-            switch(reader.x(this.options)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             // Index -1 means the key is unknown, so no bit is cleared and the choice of
             // constructor is unaffected.
             case -1:
-               reader.G();
-               reader.L();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                duration = (Integer)this.nullableIntAdapter.fromJson(reader);
@@ -72,7 +72,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Met
                height = (Integer)this.intAdapter.fromJson(reader);
                // Only an absent key falls back to a default. A present null is an error.
                if (height == null) {
-                  throw ov8.m("height", "height", reader);
+                  throw Util.unexpectedNull("height", "height", reader);
                }
 
                mask &= -3;
@@ -80,7 +80,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Met
             case 2:
                width = (Integer)this.intAdapter.fromJson(reader);
                if (width == null) {
-                  throw ov8.m("width", "width", reader);
+                  throw Util.unexpectedNull("width", "width", reader);
                }
 
                mask &= -5;
@@ -110,7 +110,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Met
             }
          }
 
-         reader.g();
+         reader.endObject();
          // -256 is ~0xFF, so all eight bits are cleared and every key was present. height and
          // width were also checked non-null, so intValue() cannot fail.
          if (mask == -256) {
@@ -122,16 +122,16 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Met
                // This must match the Kotlin synthetic defaults constructor: the eight properties
                // in declaration order, an int bitmask, then a marker. Any change to the properties
                // changes this lookup.
-               localConstructor = Meta.class.getDeclaredConstructor(Integer.class, Integer.TYPE, Integer.TYPE, String.class, Integer.class, Integer.class, Integer.class, Double.class, Integer.TYPE, ov8.c);
+               localConstructor = Meta.class.getDeclaredConstructor(Integer.class, Integer.TYPE, Integer.TYPE, String.class, Integer.class, Integer.class, Integer.class, Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
-               sp3.e(localConstructor, "KooCreateResponseBody.Ko\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseBody.Ko\u2026his.constructorRef = it }");
             }
 
             // The marker argument is always null, and set bits in the mask pick defaults. For
             // example, mask -7 (-3 & -5) means only height and width were read, so the other six
             // take their defaults.
             Object instance = localConstructor.newInstance(duration, height, width, thumbnail, fileSize, frameRate, hlsVersion, segmentDuration, mask, (Object)null);
-            sp3.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (Meta)instance;
          }
       } catch (Throwable thrown) {
@@ -139,26 +139,26 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Met
       }
    }
 
-   public void toJson(pu3 writer, Object value) throws IOException {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       Meta meta = (Meta)value;
-      sp3.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (meta != null) {
-         writer.c();
-         writer.i("duration");
+         writer.beginObject();
+         writer.name("duration");
          this.nullableIntAdapter.toJson(writer, meta.a);
-         writer.i("height");
-         pf.c(meta.b, this.intAdapter, writer, "width");
-         pf.c(meta.c, this.intAdapter, writer, "thumbnail");
+         writer.name("height");
+         JsonNamedFieldWriter.writeThenName(meta.b, this.intAdapter, writer, "width");
+         JsonNamedFieldWriter.writeThenName(meta.c, this.intAdapter, writer, "thumbnail");
          this.nullableStringAdapter.toJson(writer, meta.d);
-         writer.i("file_size");
+         writer.name("file_size");
          this.nullableIntAdapter.toJson(writer, meta.e);
-         writer.i("frame_rate");
+         writer.name("frame_rate");
          this.nullableIntAdapter.toJson(writer, meta.f);
-         writer.i("hls_version");
+         writer.name("hls_version");
          this.nullableIntAdapter.toJson(writer, meta.g);
-         writer.i("segment_duration");
+         writer.name("segment_duration");
          this.nullableDoubleAdapter.toJson(writer, meta.h);
-         writer.h();
+         writer.endObject();
       } else {
          // A null value always throws. Callers that may pass null must wrap the adapter with
          // nullSafe().

@@ -1,8 +1,6 @@
 package com.dramevel.upload.domain.model.response;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -10,38 +8,40 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.on8;
-import unnamed.ov8;
-import unnamed.pu3;
-import unnamed.sp3;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-public final class KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJsonAdapter extends k {
-    private final JsonReader.b options;
-    private final k<Integer> intAdapter;
-    private final k<Boolean> booleanAdapter;
-    private final k<List<KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails.Option>> nullableListOfOptionAdapter;
-    private final k<Long> longAdapter;
+public final class KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<Boolean> booleanAdapter;
+    private final JsonAdapter<List<KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails.Option>> nullableListOfOptionAdapter;
+    private final JsonAdapter<Long> longAdapter;
 
     private volatile Constructor<KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails> constructorRef;
 
-    public KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJsonAdapter(q moshi) {
+    public KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJsonAdapter(Moshi moshi) {
         super();
-        sp3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Names are matched by position, so this order must stay in step with the case numbers in
         // fromJson.
-        this.options = JsonReader.b.a("totalVoteCount", "isVoted", "hasEnded", "options", "endingTime");
+        this.options = JsonReader.Options.of("totalVoteCount", "isVoted", "hasEnded", "options", "endingTime");
         EmptySet noAnnotations = EmptySet.INSTANCE;
-        this.intAdapter = moshi.c(Integer.TYPE, noAnnotations, "totalVoteCount");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, noAnnotations, "isVoted");
+        this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "totalVoteCount");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "isVoted");
         this.nullableListOfOptionAdapter =
-                moshi.c(on8.d(List.class, KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails.Option.class),
+                moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails.Option.class),
                 noAnnotations, "options");
-        this.longAdapter = moshi.c(Long.TYPE, noAnnotations, "endingTime");
+        this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "endingTime");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        sp3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // These starting values only fill the primitive slots of the constructor. Any property
         // still flagged in the mask gets its declared default instead.
         Integer totalVoteCount = 0;
@@ -51,35 +51,35 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJ
         Long endingTime = 0L;
         // Each bit that is still set marks a property missing from the JSON.
         int mask = -1;
-        reader.c();
-        while (reader.h()) {
-            switch (reader.x(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
                     // A name not in options gives -1, and its name and value are both skipped.
                     // Unknown keys are therefore ignored rather than rejected.
-                    reader.G();
-                    reader.L();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     totalVoteCount = intAdapter.fromJson(reader);
                     // An explicit JSON null for a non-null property throws here instead of falling
                     // back to the default.
                     if (totalVoteCount == null) {
-                        throw ov8.m("totalVoteCount", "totalVoteCount", reader);
+                        throw Util.unexpectedNull("totalVoteCount", "totalVoteCount", reader);
                     }
                     mask = mask & -2;
                     break;
                 case 1:
                     isVoted = booleanAdapter.fromJson(reader);
                     if (isVoted == null) {
-                        throw ov8.m("isVoted", "isVoted", reader);
+                        throw Util.unexpectedNull("isVoted", "isVoted", reader);
                     }
                     mask = mask & -3;
                     break;
                 case 2:
                     hasEnded = booleanAdapter.fromJson(reader);
                     if (hasEnded == null) {
-                        throw ov8.m("hasEnded", "hasEnded", reader);
+                        throw Util.unexpectedNull("hasEnded", "hasEnded", reader);
                     }
                     mask = mask & -5;
                     break;
@@ -92,13 +92,13 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJ
                 case 4:
                     endingTime = longAdapter.fromJson(reader);
                     if (endingTime == null) {
-                        throw ov8.m("endingTime", "endingTime", reader);
+                        throw Util.unexpectedNull("endingTime", "endingTime", reader);
                     }
                     mask = mask & -17;
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // -32 means every key appeared, so no defaults are needed and the plain constructor is
         // enough.
         if (mask == -32) {
@@ -125,10 +125,10 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJ
                         List.class,
                         Long.TYPE,
                         Integer.TYPE,
-                        ov8.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 constructorRef = constructor;
-                sp3.e(constructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
             }
             // The mask tells this constructor which arguments to replace with their declared
             // defaults.
@@ -142,7 +142,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJ
                     mask,
                     null
             );
-            sp3.e(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return localInstance;
         } catch (Throwable thrown) {
             // Reflection failures are rethrown unchanged without being declared.
@@ -151,36 +151,36 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJ
     }
 
     @Override
-    public final void toJson(pu3 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails value_ =
                 (KooCreateResponseBody.KooCreateResponse.KooModel.PollDetails) value;
-        sp3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Nullable values must go through a null-safe wrapper.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("totalVoteCount");
+        writer.beginObject();
+        writer.name("totalVoteCount");
         intAdapter.toJson(writer,
                 value_.totalVoteCount
         );
-        writer.i("isVoted");
+        writer.name("isVoted");
         booleanAdapter.toJson(writer,
                 value_.isVoted
         );
-        writer.i("hasEnded");
+        writer.name("hasEnded");
         booleanAdapter.toJson(writer,
                 value_.hasEnded
         );
-        writer.i("options");
+        writer.name("options");
         nullableListOfOptionAdapter.toJson(writer,
                 value_.options
         );
-        writer.i("endingTime");
+        writer.name("endingTime");
         longAdapter.toJson(writer,
                 value_.endingTime
         );
-        writer.h();
+        writer.endObject();
     }
 
     @Override

@@ -1,52 +1,52 @@
 package com.dramevel.upload.domain.model.response;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ov8;
-import unnamed.pu3;
-import unnamed.sp3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter extends k {
-    private final JsonReader.b options;
-    private final k<Boolean> nullableBooleanAdapter;
-    private final k<KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta> nullablePremiumPeopleMetaAdapter;
+public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta> nullablePremiumPeopleMetaAdapter;
 
     private volatile Constructor<KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta> constructorRef;
 
-    public KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter(q moshi) {
+    public KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter(Moshi moshi) {
         super();
-        sp3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // These names are matched by position against cases 0 and 1 in fromJson.
-        this.options = JsonReader.b.a("enabled", "premiumPeopleMeta");
+        this.options = JsonReader.Options.of("enabled", "premiumPeopleMeta");
         EmptySet noAnnotations = EmptySet.INSTANCE;
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, noAnnotations, "enabled");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "enabled");
         this.nullablePremiumPeopleMetaAdapter =
-                moshi.c(KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta.class,
+                moshi.adapter(KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta.class,
                 noAnnotations, "premiumPeopleMeta");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        sp3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Both properties are nullable, so null serves as the starting value. A property that
         // stays flagged in the mask gets its declared default instead.
         Boolean enabled = null;
         KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta premiumPeopleMeta = null;
         // Each bit that is still set marks a property missing from the JSON.
         int mask = -1;
-        reader.c();
-        while (reader.h()) {
-            switch (reader.x(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.G();
-                    reader.L();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     enabled = nullableBooleanAdapter.fromJson(reader);
@@ -60,7 +60,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // Two bits are cleared when both keys appear, so -1 & ~0b11 = -4. Any other value means at
         // least one key was missing.
         if (mask == -4) {
@@ -81,10 +81,10 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
                         Boolean.class,
                         KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta.class,
                         Integer.TYPE,
-                        ov8.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 constructorRef = constructor;
-                sp3.e(constructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
             }
             // The mask selects which arguments the constructor replaces with their defaults.
             KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta localInstance = constructor.newInstance(
@@ -93,7 +93,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
                     mask,
                     null
             );
-            sp3.e(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return localInstance;
         } catch (Throwable thrown) {
             // Reflection failures are rethrown unchanged without being declared.
@@ -102,24 +102,24 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
     }
 
     @Override
-    public final void toJson(pu3 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta value_ =
                 (KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta) value;
-        sp3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null directly is refused. Nullable values need a null-safe wrapper.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("enabled");
+        writer.beginObject();
+        writer.name("enabled");
         nullableBooleanAdapter.toJson(writer,
                 value_.enabled
         );
-        writer.i("premiumPeopleMeta");
+        writer.name("premiumPeopleMeta");
         nullablePremiumPeopleMetaAdapter.toJson(writer,
                 value_.premiumPeopleMeta
         );
-        writer.h();
+        writer.endObject();
     }
 
     @Override

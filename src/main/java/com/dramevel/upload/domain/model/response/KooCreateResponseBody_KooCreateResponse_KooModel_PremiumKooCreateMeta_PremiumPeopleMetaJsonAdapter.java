@@ -1,39 +1,39 @@
 package com.dramevel.upload.domain.model.response;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ov8;
-import unnamed.pu3;
-import unnamed.sp3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeopleMetaJsonAdapter extends k {
-    private final JsonReader.b options;
-    private final k<Boolean> nullableBooleanAdapter;
-    private final k<String> nullableStringAdapter;
+public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeopleMetaJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter<Boolean> nullableBooleanAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
 
     private volatile Constructor<KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta> constructorRef;
 
-    public KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeopleMetaJsonAdapter(q moshi) {
+    public KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeopleMetaJsonAdapter(Moshi moshi) {
         super();
-        sp3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order must match the case numbers below.
-        this.options = JsonReader.b.a("isSubscribed", "charges", "currency");
+        this.options = JsonReader.Options.of("isSubscribed", "charges", "currency");
         EmptySet noAnnotations = EmptySet.INSTANCE;
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, noAnnotations, "isSubscribed");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "isSubscribed");
         // This one String adapter is used for both charges and currency.
-        this.nullableStringAdapter = moshi.c(String.class, noAnnotations, "charges");
+        this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "charges");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        sp3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Null starts every property. A property still flagged in the mask gets its declared
         // default instead.
         Boolean isSubscribed = null;
@@ -41,12 +41,12 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
         String currency = null;
         // Each bit that is still set marks a property missing from the JSON.
         int mask = -1;
-        reader.c();
-        while (reader.h()) {
-            switch (reader.x(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.G();
-                    reader.L();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     isSubscribed = nullableBooleanAdapter.fromJson(reader);
@@ -64,7 +64,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // Every key was seen, so the plain constructor is used and no defaults apply.
         if (mask == -8) {
             // All parameters present.
@@ -85,10 +85,10 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
                         String.class,
                         String.class,
                         Integer.TYPE,
-                        ov8.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 constructorRef = constructor;
-                sp3.e(constructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
             }
             KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta localInstance =
                     constructor.newInstance(
@@ -98,7 +98,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
                     mask,
                     null
             );
-            sp3.e(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return localInstance;
         } catch (Throwable thrown) {
             // Reflection failures are rethrown unchanged without being declared.
@@ -107,28 +107,28 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
     }
 
     @Override
-    public final void toJson(pu3 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta value_ =
                 (KooCreateResponseBody.KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta) value;
-        sp3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written here. It must be wrapped in a null-safe adapter.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("isSubscribed");
+        writer.beginObject();
+        writer.name("isSubscribed");
         nullableBooleanAdapter.toJson(writer,
                 value_.isSubscribed
         );
-        writer.i("charges");
+        writer.name("charges");
         nullableStringAdapter.toJson(writer,
                 value_.charges
         );
-        writer.i("currency");
+        writer.name("currency");
         nullableStringAdapter.toJson(writer,
                 value_.currency
         );
-        writer.h();
+        writer.endObject();
     }
 
     @Override

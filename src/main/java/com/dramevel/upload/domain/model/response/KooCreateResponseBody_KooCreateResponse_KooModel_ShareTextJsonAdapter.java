@@ -1,47 +1,47 @@
 package com.dramevel.upload.domain.model.response;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
-import com.squareup.moshi.q;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ov8;
-import unnamed.pu3;
-import unnamed.sp3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-public final class KooCreateResponseBody_KooCreateResponse_KooModel_ShareTextJsonAdapter extends k {
-    private final JsonReader.b options;
-    private final k<String> nullableStringAdapter;
+public final class KooCreateResponseBody_KooCreateResponse_KooModel_ShareTextJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> nullableStringAdapter;
 
     private volatile Constructor<KooCreateResponseBody.KooCreateResponse.KooModel.ShareText> constructorRef;
 
-    public KooCreateResponseBody_KooCreateResponse_KooModel_ShareTextJsonAdapter(q moshi) {
+    public KooCreateResponseBody_KooCreateResponse_KooModel_ShareTextJsonAdapter(Moshi moshi) {
         super();
-        sp3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The JSON keys are snake_case and differ from the property names. Renaming either side
         // breaks the match.
-        this.options = JsonReader.b.a("generic_share_text", "whatsapp_share_text");
+        this.options = JsonReader.Options.of("generic_share_text", "whatsapp_share_text");
         // Both share-text properties are read and written through this one adapter.
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "genericShareText");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "genericShareText");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        sp3.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String genericShareText = null;
         String whatsappShareText = null;
         // Each bit that is still set marks a property missing from the JSON.
         int mask = -1;
-        reader.c();
-        while (reader.h()) {
-            switch (reader.x(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.G();
-                    reader.L();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A JSON null is accepted and counts as present, so it is kept instead of any
@@ -55,7 +55,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_ShareTextJso
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         // Anything other than -4 means a key was absent, and that property takes its declared
         // default through the constructor below.
         if (mask == -4) {
@@ -73,10 +73,10 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_ShareTextJso
                         String.class,
                         String.class,
                         Integer.TYPE,
-                        ov8.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 constructorRef = constructor;
-                sp3.e(constructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
             }
             // The mask tells the constructor which of the two strings to replace with defaults.
             KooCreateResponseBody.KooCreateResponse.KooModel.ShareText localInstance = constructor.newInstance(
@@ -85,7 +85,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_ShareTextJso
                     mask,
                     null
             );
-            sp3.e(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return localInstance;
         } catch (Throwable thrown) {
             // Reflection failures are rethrown unchanged without being declared.
@@ -94,24 +94,24 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_ShareTextJso
     }
 
     @Override
-    public final void toJson(pu3 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse.KooModel.ShareText value_ =
                 (KooCreateResponseBody.KooCreateResponse.KooModel.ShareText) value;
-        sp3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused. Nullable values must go through a null-safe adapter.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("generic_share_text");
+        writer.beginObject();
+        writer.name("generic_share_text");
         nullableStringAdapter.toJson(writer,
                 value_.genericShareText
         );
-        writer.i("whatsapp_share_text");
+        writer.name("whatsapp_share_text");
         nullableStringAdapter.toJson(writer,
                 value_.whatsappShareText
         );
-        writer.h();
+        writer.endObject();
     }
 
     @Override

@@ -12,9 +12,9 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KooCreateResponse. A key's position in options is its switch case. Mask bits
@@ -121,7 +121,7 @@ public final class KooCreateResponseJsonAdapter extends JsonAdapter {
                // The synthetic constructor takes the ten fields, then the int mask, then a
                // marker-typed parameter passed as null. The parameter types must match it exactly
                // or the lookup throws.
-               localConstructor = KooCreateResponse.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, KooModel.class, List.class, Integer.class, ButtonActionFeedItem.class, Integer.TYPE, JsonHelpers.markerClass);
+               localConstructor = KooCreateResponse.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, KooModel.class, List.class, Integer.class, ButtonActionFeedItem.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = (Constructor<KooCreateResponse>)localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponse::class…his.constructorRef = it }");
             }
@@ -141,7 +141,7 @@ public final class KooCreateResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object object) throws IOException {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       KooCreateResponse value = (KooCreateResponse)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
-import unnamed.TypeHelper
 import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 /**
  * Adapter for ButtonAction. The options list, the mask bits, the reflected constructor signature
@@ -36,7 +36,7 @@ class KooCreateResponse_ButtonActionFeedItem_ButtonActionJsonAdapter(
         "isBlinkButton")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(TypeHelper.newParameterizedType(List::class.java, String::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "imageList")
 
     @Volatile
@@ -209,7 +209,7 @@ class KooCreateResponse_ButtonActionFeedItem_ButtonActionJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: KooCreateResponse.ButtonActionFeedItem.ButtonAction?) {
+    override fun toJson(writer: JsonWriter, value: KooCreateResponse.ButtonActionFeedItem.ButtonAction?) {
         // A null value cannot be written here. Callers holding a nullable value must go through
         // nullSafe().
         if (value == null) {

@@ -13,11 +13,11 @@ import kotlin.collections.EmptySet;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
-import unnamed.StringBuilderHelper;
-import unnamed.TypeHelper;
-import unnamed.ad3;
+import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for KooCreateResponse.KooModel covering 75 JSON keys. A key that is present, even
@@ -50,7 +50,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
     private final JsonReader.Options options;
 
     public KooCreateResponse_KooModelJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names is the contract for fromJson. Case N in the switch reads
         // options[N] and clears bit N % 32 in mask N / 32. Inserting or reordering a name shifts
         // every case after it. Some keys differ from the property they fill: "options" fills
@@ -82,7 +82,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
         JsonAdapter<Double> nullableDoubleAdapter = moshi.adapter(Double.class, emptySet, "score");
         this.nullableDoubleAdapter = nullableDoubleAdapter;
         emptySet = EmptySet.INSTANCE;
-        JsonAdapter<List<Object>> nullableListOfAnyAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, Object.class), emptySet, "kooThread");
+        JsonAdapter<List<Object>> nullableListOfAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), emptySet, "kooThread");
         this.nullableListOfAnyAdapter = nullableListOfAnyAdapter;
         emptySet = EmptySet.INSTANCE;
         JsonAdapter<Boolean> nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "isHidden");
@@ -91,7 +91,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
         JsonAdapter<KooCreateResponse.KooModel.MediaMap> nullableMediaMapAdapter = moshi.adapter(KooCreateResponse.KooModel.MediaMap.class, emptySet, "mediaMap");
         this.nullableMediaMapAdapter = nullableMediaMapAdapter;
         emptySet = EmptySet.INSTANCE;
-        JsonAdapter<List<KooCreateResponse.KooModel.FOKPlatformDetailsItem>> nullableListOfFOKPlatformDetailsItemAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, KooCreateResponse.KooModel.FOKPlatformDetailsItem.class), emptySet, "otherPlatformDetails");
+        JsonAdapter<List<KooCreateResponse.KooModel.FOKPlatformDetailsItem>> nullableListOfFOKPlatformDetailsItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponse.KooModel.FOKPlatformDetailsItem.class), emptySet, "otherPlatformDetails");
         this.nullableListOfFOKPlatformDetailsItemAdapter = nullableListOfFOKPlatformDetailsItemAdapter;
         emptySet = EmptySet.INSTANCE;
         // Primitive boolean adapter, used only for isFollowing and isCommentDisabled. A JSON null
@@ -104,10 +104,10 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
         JsonAdapter<KooCreateResponse.KooModel.PollDetails> nullablePollDetailsAdapter = moshi.adapter(KooCreateResponse.KooModel.PollDetails.class, emptySet, "pollDetails");
         this.nullablePollDetailsAdapter = nullablePollDetailsAdapter;
         emptySet = EmptySet.INSTANCE;
-        JsonAdapter<List<String>> nullableListOfStringAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, String.class), emptySet, "reactorsImages");
+        JsonAdapter<List<String>> nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "reactorsImages");
         this.nullableListOfStringAdapter = nullableListOfStringAdapter;
         emptySet = EmptySet.INSTANCE;
-        JsonAdapter<List<KooCreateResponse.KooModel.GroupedKoo>> nullableListOfGroupedKooAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, KooCreateResponse.KooModel.GroupedKoo.class), emptySet, "groupedKoos");
+        JsonAdapter<List<KooCreateResponse.KooModel.GroupedKoo>> nullableListOfGroupedKooAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponse.KooModel.GroupedKoo.class), emptySet, "groupedKoos");
         this.nullableListOfGroupedKooAdapter = nullableListOfGroupedKooAdapter;
         emptySet = EmptySet.INSTANCE;
         // The property is shareTexts, but its JSON key is "share_texts".
@@ -126,13 +126,13 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
     @Override
     public final KooCreateResponse.KooModel fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // The six primitive placeholders start at 0 or false, not null. The reflective
             // constructor unboxes every argument, and a null here would throw even though the mask
             // bit tells the constructor to ignore the value.
             Integer contentType = 0;
             Boolean isFollowing = Boolean.FALSE;
-            reader.c();
+            reader.beginObject();
             Integer nKoos = 0;
             Boolean isCommentDisabled = Boolean.FALSE;
             String id = null;
@@ -219,15 +219,15 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
             // One pass of this loop handles one key. The value returned for the key selects the
             // case.
             for (;;) {
-                if (!reader.h()) {
+                if (!reader.hasNext()) {
                     break;
                 }
-                switch (reader.D(options)) {
+                switch (reader.selectName(options)) {
                     // This case and the default case assign no variable and clear no bit. A key
                     // that is not in options therefore never changes the model.
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = nullableStringAdapter.fromJson(reader);
@@ -286,7 +286,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
                         // An explicit JSON null for a primitive property is an error. An absent
                         // key is not: its bit stays set and the constructor default applies.
                         if (contentType == null) {
-                            throw JsonHelpers.nullValueError("contentType", "contentType", reader);
+                            throw Util.unexpectedNull("contentType", "contentType", reader);
                         }
                         mask0 &= -8193;
                         break;
@@ -329,7 +329,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
                     case 23:
                         type = intAdapter.fromJson(reader);
                         if (type == null) {
-                            throw JsonHelpers.nullValueError("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         mask0 &= -8388609;
                         break;
@@ -372,7 +372,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
                     case 32:
                         userKooCount = intAdapter.fromJson(reader);
                         if (userKooCount == null) {
-                            throw JsonHelpers.nullValueError("userKooCount", "userKooCount", reader);
+                            throw Util.unexpectedNull("userKooCount", "userKooCount", reader);
                         }
                         mask1 &= -2;
                         break;
@@ -431,14 +431,14 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
                     case 46:
                         isFollowing = booleanAdapter.fromJson(reader);
                         if (isFollowing == null) {
-                            throw JsonHelpers.nullValueError("isFollowing", "isFollowing", reader);
+                            throw Util.unexpectedNull("isFollowing", "isFollowing", reader);
                         }
                         mask1 &= -16385;
                         break;
                     case 47:
                         isCommentDisabled = booleanAdapter.fromJson(reader);
                         if (isCommentDisabled == null) {
-                            throw JsonHelpers.nullValueError("isCommentDisabled", "isCommentDisabled", reader);
+                            throw Util.unexpectedNull("isCommentDisabled", "isCommentDisabled", reader);
                         }
                         mask1 &= -32769;
                         break;
@@ -508,7 +508,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
                     case 63:
                         nKoos = intAdapter.fromJson(reader);
                         if (nKoos == null) {
-                            throw JsonHelpers.nullValueError("nKoos", "nkus", reader);
+                            throw Util.unexpectedNull("nKoos", "nkus", reader);
                         }
                         mask1 &= Integer.MAX_VALUE;
                         break;
@@ -563,7 +563,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             // All properties present: the primary constructor can be used directly.
             if (mask0 == 0 && mask1 == 0 && mask2 == -2048) {
                 // intValue() and booleanValue() cannot receive null here. Every primitive either
@@ -735,12 +735,12 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
                             Integer.TYPE,
                             Integer.TYPE,
                             Integer.TYPE,
-                            JsonHelpers.CONSTRUCTOR_MARKER);
+                            Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                     // Stored before the check on the next line, so later calls skip the reflective
                     // lookup.
                     this.constructorRef = constructorRef;
-                    ad3.e(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");
                 }
                 // The arguments follow the same order as the parameter types: the 75 values, then
                 // mask0, mask1 and mask2, and finally null for the marker parameter. Primitive
@@ -826,7 +826,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
                         mask2,
                         null});
 
-                ad3.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 return newInstance;
             }
         } catch (Throwable thrown) {
@@ -843,168 +843,168 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
      * match fromJson so the output reads back under the same names.
      */
     @Override
-    public final void toJson(JsonWriter2 writer, KooCreateResponse.KooModel kooModel) throws IOException {
-        ad3.f(writer, "writer");
+    public final void toJson(JsonWriter writer, KooCreateResponse.KooModel kooModel) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model is rejected here. Callers that need to write null must wrap the adapter
         // with nullSafe().
         Objects.requireNonNull(kooModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.openObject();
-        writer.writeName("id");
+        writer.beginObject();
+        writer.name("id");
         nullableStringAdapter.toJson(writer, kooModel.id);
-        writer.writeName("creatorId");
+        writer.name("creatorId");
         nullableStringAdapter.toJson(writer, kooModel.creatorId);
-        writer.writeName("parentKuContentId");
+        writer.name("parentKuContentId");
         nullableStringAdapter.toJson(writer, kooModel.parentKuContentId);
-        writer.writeName("title");
+        writer.name("title");
         nullableStringAdapter.toJson(writer, kooModel.title);
-        writer.writeName("enTransliteration");
+        writer.name("enTransliteration");
         nullableAnyAdapter.toJson(writer, kooModel.enTransliteration);
-        writer.writeName("language");
+        writer.name("language");
         nullableIntAdapter.toJson(writer, kooModel.language);
-        writer.writeName("createdAt");
+        writer.name("createdAt");
         nullableLongAdapter.toJson(writer, kooModel.createdAt);
-        writer.writeName("kuUrlDB");
+        writer.name("kuUrlDB");
         nullableAnyAdapter.toJson(writer, kooModel.kuUrlDB);
-        writer.writeName("handle");
+        writer.name("handle");
         nullableStringAdapter.toJson(writer, kooModel.handle);
-        writer.writeName("userTitle");
+        writer.name("userTitle");
         nullableStringAdapter.toJson(writer, kooModel.userTitle);
-        writer.writeName("profileImage");
+        writer.name("profileImage");
         nullableStringAdapter.toJson(writer, kooModel.profileImage);
-        writer.writeName("badgeType");
+        writer.name("badgeType");
         nullableIntAdapter.toJson(writer, kooModel.badgeType);
-        writer.writeName("name");
+        writer.name("name");
         nullableStringAdapter.toJson(writer, kooModel.name);
-        writer.writeName("contentType");
+        writer.name("contentType");
         // The next line writes the score value with no name of its own. This call must therefore
         // emit both the contentType value and the "score" key, or the object loses a key.
         IntFieldWriter.writeValueThenName(kooModel.contentType, intAdapter, writer, "score");
         nullableDoubleAdapter.toJson(writer, kooModel.score);
-        writer.writeName("reKooFromContentId");
+        writer.name("reKooFromContentId");
         nullableStringAdapter.toJson(writer, kooModel.reKooFromContentId);
-        writer.writeName("kooPublishTime");
+        writer.name("kooPublishTime");
         nullableLongAdapter.toJson(writer, kooModel.kooPublishTime);
-        writer.writeName("reKooByName");
+        writer.name("reKooByName");
         nullableStringAdapter.toJson(writer, kooModel.reKooByName);
-        writer.writeName("reKooById");
+        writer.name("reKooById");
         nullableStringAdapter.toJson(writer, kooModel.reKooById);
-        writer.writeName("reKooByHandle");
+        writer.name("reKooByHandle");
         nullableStringAdapter.toJson(writer, kooModel.reKooByHandle);
-        writer.writeName("likeByName");
+        writer.name("likeByName");
         nullableStringAdapter.toJson(writer, kooModel.likeByName);
-        writer.writeName("likeById");
+        writer.name("likeById");
         nullableStringAdapter.toJson(writer, kooModel.likeById);
-        writer.writeName("likeByHandle");
+        writer.name("likeByHandle");
         nullableStringAdapter.toJson(writer, kooModel.likeByHandle);
-        writer.writeName("type");
+        writer.name("type");
         // Same pairing: this call must supply the "timeForSorting" key for the value written on
         // the next line.
         IntFieldWriter.writeValueThenName(kooModel.type, intAdapter, writer, "timeForSorting");
         nullableLongAdapter.toJson(writer, kooModel.timeForSorting);
-        writer.writeName("kooThread");
+        writer.name("kooThread");
         nullableListOfAnyAdapter.toJson(writer, kooModel.kooThread);
-        writer.writeName("topParentId");
+        writer.name("topParentId");
         nullableStringAdapter.toJson(writer, kooModel.topParentId);
-        writer.writeName("isHidden");
+        writer.name("isHidden");
         nullableBooleanAdapter.toJson(writer, kooModel.isHidden);
-        writer.writeName("userScore");
+        writer.name("userScore");
         nullableDoubleAdapter.toJson(writer, kooModel.userScore);
-        writer.writeName("isFollowingParentKooCreator");
+        writer.name("isFollowingParentKooCreator");
         nullableBooleanAdapter.toJson(writer, kooModel.isFollowingParentKooCreator);
-        writer.writeName("isReKoo");
+        writer.name("isReKoo");
         nullableBooleanAdapter.toJson(writer, kooModel.isReKoo);
-        writer.writeName("commentPreference");
+        writer.name("commentPreference");
         nullableIntAdapter.toJson(writer, kooModel.commentPreference);
-        writer.writeName("userKooCount");
+        writer.name("userKooCount");
         // Same pairing: this call supplies the "identifiedLanguage" key.
         IntFieldWriter.writeValueThenName(kooModel.userKooCount, intAdapter, writer, "identifiedLanguage");
         nullableIntAdapter.toJson(writer, kooModel.identifiedLanguage);
-        writer.writeName("groupId");
+        writer.name("groupId");
         nullableIntAdapter.toJson(writer, kooModel.groupId);
-        writer.writeName("isExclusive");
+        writer.name("isExclusive");
         nullableBooleanAdapter.toJson(writer, kooModel.isExclusive);
-        writer.writeName("status");
+        writer.name("status");
         nullableIntAdapter.toJson(writer, kooModel.status);
-        writer.writeName("viewStatus");
+        writer.name("viewStatus");
         nullableIntAdapter.toJson(writer, kooModel.viewStatus);
-        writer.writeName("deletionReason");
+        writer.name("deletionReason");
         nullableStringAdapter.toJson(writer, kooModel.deletionReason);
-        writer.writeName("isPinnedKoo");
+        writer.name("isPinnedKoo");
         nullableBooleanAdapter.toJson(writer, kooModel.isPinnedKoo);
-        writer.writeName("isKlip");
+        writer.name("isKlip");
         nullableBooleanAdapter.toJson(writer, kooModel.isKlip);
-        writer.writeName("reactionScore");
+        writer.name("reactionScore");
         nullableIntAdapter.toJson(writer, kooModel.reactionScore);
-        writer.writeName("mediaMap");
+        writer.name("mediaMap");
         nullableMediaMapAdapter.toJson(writer, kooModel.mediaMap);
-        writer.writeName("otherPlatformDetails");
+        writer.name("otherPlatformDetails");
         nullableListOfFOKPlatformDetailsItemAdapter.toJson(writer, kooModel.otherPlatformDetails);
-        writer.writeName("isFollowDisabled");
+        writer.name("isFollowDisabled");
         nullableBooleanAdapter.toJson(writer, kooModel.isFollowDisabled);
-        writer.writeName("kuAllowed");
+        writer.name("kuAllowed");
         nullableBooleanAdapter.toJson(writer, kooModel.kuAllowed);
-        writer.writeName("isFollowing");
+        writer.name("isFollowing");
         // Two primitive booleans are written back to back. The first call writes isFollowing and
         // the "isCommentDisabled" key. The second writes that value and the "isLiked" key used by
         // the next line.
         BooleanFieldWriter.writeValueThenName(kooModel.isFollowing, booleanAdapter, writer, "isCommentDisabled");
         BooleanFieldWriter.writeValueThenName(kooModel.isCommentDisabled, booleanAdapter, writer, "isLiked");
         nullableBooleanAdapter.toJson(writer, kooModel.isLiked);
-        writer.writeName("isBlocked");
+        writer.name("isBlocked");
         nullableBooleanAdapter.toJson(writer, kooModel.isBlocked);
-        writer.writeName("isReported");
+        writer.name("isReported");
         nullableBooleanAdapter.toJson(writer, kooModel.isReported);
-        writer.writeName("allowUnfollowForBulkFollow");
+        writer.name("allowUnfollowForBulkFollow");
         nullableBooleanAdapter.toJson(writer, kooModel.allowUnfollowForBulkFollow);
-        writer.writeName("kuUrl");
+        writer.name("kuUrl");
         nullableStringAdapter.toJson(writer, kooModel.kuUrl);
-        writer.writeName("kooEncodedId");
+        writer.name("kooEncodedId");
         nullableStringAdapter.toJson(writer, kooModel.kooEncodedId);
-        writer.writeName("badge");
+        writer.name("badge");
         nullableStringAdapter.toJson(writer, kooModel.badge);
         // pollDetails is written under "options" so that fromJson case 55 reads it back.
-        writer.writeName("options");
+        writer.name("options");
         nullablePollDetailsAdapter.toJson(writer, kooModel.pollDetails);
-        writer.writeName("commentHints");
+        writer.name("commentHints");
         nullableListOfAnyAdapter.toJson(writer, kooModel.commentHints);
-        writer.writeName("recommendActionKooersImages");
+        writer.name("recommendActionKooersImages");
         nullableListOfAnyAdapter.toJson(writer, kooModel.recommendActionKooersImages);
-        writer.writeName("recommendActionKooersImagesBaseUrl");
+        writer.name("recommendActionKooersImagesBaseUrl");
         nullableListOfAnyAdapter.toJson(writer, kooModel.recommendActionKooersImagesBaseUrl);
-        writer.writeName("mediaCoverage");
+        writer.name("mediaCoverage");
         nullableAnyAdapter.toJson(writer, kooModel.mediaCoverage);
-        writer.writeName("reactorsImages");
+        writer.name("reactorsImages");
         nullableListOfStringAdapter.toJson(writer, kooModel.reactorsImages);
-        writer.writeName("linkOwnerDetails");
+        writer.name("linkOwnerDetails");
         nullableAnyAdapter.toJson(writer, kooModel.linkOwnerDetails);
-        writer.writeName("groupedKoos");
+        writer.name("groupedKoos");
         nullableListOfGroupedKooAdapter.toJson(writer, kooModel.groupedKoos);
         // nKoos is written under "nkus", and this call also supplies the "kooBy" key.
-        writer.writeName("nkus");
+        writer.name("nkus");
         IntFieldWriter.writeValueThenName(kooModel.nKoos, intAdapter, writer, "kooBy");
         nullableStringAdapter.toJson(writer, kooModel.kooBy);
-        writer.writeName("nmediaImpressions");
+        writer.name("nmediaImpressions");
         nullableIntAdapter.toJson(writer, kooModel.nMediaImpressions);
-        writer.writeName("nimpressions");
+        writer.name("nimpressions");
         nullableIntAdapter.toJson(writer, kooModel.nImpressions);
-        writer.writeName("nlikes");
+        writer.name("nlikes");
         nullableIntAdapter.toJson(writer, kooModel.nLikes);
-        writer.writeName("nreKoos");
+        writer.name("nreKoos");
         nullableIntAdapter.toJson(writer, kooModel.nReKoos);
-        writer.writeName("profileImageBaseUrl");
+        writer.name("profileImageBaseUrl");
         nullableStringAdapter.toJson(writer, kooModel.profileImageBaseUrl);
         // shareTexts is written under "share_texts", the key at index 70 in options.
-        writer.writeName("share_texts");
+        writer.name("share_texts");
         nullableShareTextAdapter.toJson(writer, kooModel.shareTexts);
-        writer.writeName("threadIndex");
+        writer.name("threadIndex");
         nullableIntAdapter.toJson(writer, kooModel.threadIndex);
-        writer.writeName("threadSize");
+        writer.name("threadSize");
         nullableIntAdapter.toJson(writer, kooModel.threadSize);
-        writer.writeName("threadId");
+        writer.name("threadId");
         nullableIntAdapter.toJson(writer, kooModel.threadId);
-        writer.writeName("premiumKooCreateMeta");
+        writer.name("premiumKooCreateMeta");
         nullablePremiumKooCreateMetaAdapter.toJson(writer, kooModel.premiumKooCreateMeta);
-        writer.closeObject();
+        writer.endObject();
     }
 
     /**
@@ -1013,7 +1013,7 @@ public final class KooCreateResponse_KooModelJsonAdapter extends JsonAdapter<Koo
      */
     @Override
     public final String toString() {
-        return StringBuilderHelper.buildString(48, "GeneratedJsonAdapter(KooCreateResponse.KooModel)",
+        return MiscUtils3.buildString(48, "GeneratedJsonAdapter(KooCreateResponse.KooModel)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

@@ -10,9 +10,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for FOKPlatformDetailsItem. A key's position in options gives both its switch case
@@ -94,7 +94,7 @@ public final class KooCreateResponse_KooModel_FOKPlatformDetailsItemJsonAdapter 
                // The signature is the five fields, then the int mask, then a marker-typed
                // parameter passed as null. It must match the synthetic constructor exactly or the
                // lookup throws.
-               localConstructor = FOKPlatformDetailsItem.class.getDeclaredConstructor(String.class, String.class, Long.class, Integer.class, String.class, Integer.TYPE, JsonHelpers.markerClass);
+               localConstructor = FOKPlatformDetailsItem.class.getDeclaredConstructor(String.class, String.class, Long.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = (Constructor<FOKPlatformDetailsItem>)localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
             }
@@ -112,7 +112,7 @@ public final class KooCreateResponse_KooModel_FOKPlatformDetailsItemJsonAdapter 
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object object) throws IOException {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       FOKPlatformDetailsItem value = (FOKPlatformDetailsItem)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {

@@ -10,10 +10,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonWriter2;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for GroupedKoo. index is a non-null int, and the other three keys are nullable
@@ -65,7 +65,7 @@ public final class KooCreateResponse_KooModel_GroupedKooJsonAdapter extends Json
                // The int adapter can still return null for a JSON null. An index that is present
                // but null is rejected rather than defaulted.
                if (index == null) {
-                  throw JsonHelpers.missingProperty("index", "index", reader);
+                  throw Util.missingProperty("index", "index", reader);
                }
 
                mask &= -5;
@@ -87,7 +87,7 @@ public final class KooCreateResponse_KooModel_GroupedKooJsonAdapter extends Json
             if (localConstructor == null) {
                // index is a primitive int here, so the boxed local is unboxed on invocation. The
                // int mask and a null marker follow the four fields.
-               localConstructor = GroupedKoo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, JsonHelpers.markerClass);
+               localConstructor = GroupedKoo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = (Constructor<GroupedKoo>)localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
             }
@@ -103,7 +103,7 @@ public final class KooCreateResponse_KooModel_GroupedKooJsonAdapter extends Json
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object object) throws IOException {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       GroupedKoo value = (GroupedKoo)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected. Wrap the adapter in nullSafe() to write null.

@@ -10,13 +10,13 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonReaderSupport;
-import unnamed.JsonWriter2;
+import unnamed.ReaderSetup;
 import unnamed.MiscUtils3;
 import unnamed.NullChecks;
-import unnamed.TypeHelper;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for MediaMap. Only linkType, duration, videoHeight and videoWidth are non-null
@@ -40,7 +40,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
       EmptySet set = EmptySet.INSTANCE;
       this.nullableStringAdapter = moshi.adapter(String.class, set, "link");
       this.intAdapter = moshi.adapter(Integer.TYPE, set, "linkType");
-      this.nullableListOfImageDetailsAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooCreateResponse.KooModel.MediaMap.ImageDetails.class), set, "imageUrl");
+      this.nullableListOfImageDetailsAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponse.KooModel.MediaMap.ImageDetails.class), set, "imageUrl");
       this.nullableMetaAdapter = moshi.adapter(KooCreateResponse.KooModel.MediaMap.Meta.class, set, "meta");
       this.nullableIntAdapter = moshi.adapter(Integer.class, set, "gifHeight");
    }
@@ -51,7 +51,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponse.KooModel.MediaMap value_ = (KooCreateResponse.KooModel.MediaMap)value;
       NullChecks.checkParameter(writer, "writer");
       if (value_ != null) {
@@ -111,7 +111,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
          // Its result seeds linkType, duration, videoHeight and videoWidth, so all four non-null
          // ints hold a value even when absent from the JSON. The mask, not this seed, decides
          // whether the constructor's default replaces them.
-         Integer linkType = JsonReaderSupport.beginObject(reader, "reader", 0);
+         Integer linkType = ReaderSetup.begin(reader, "reader", 0);
          KooCreateResponse.KooModel.MediaMap.Meta meta = null;
          String gifUrl = null;
          Integer gifHeight = null;
@@ -167,7 +167,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
                // An explicit JSON null for a non-null int fails the parse instead of falling back
                // to a default.
                if (linkType == null) {
-                  throw JsonHelpers.unexpectedNull("linkType", "linkType", reader);
+                  throw Util.unexpectedNull("linkType", "linkType", reader);
                }
 
                mask0 &= -17;
@@ -207,7 +207,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
             case 13:
                duration = this.intAdapter.fromJson(reader);
                if (duration == null) {
-                  throw JsonHelpers.unexpectedNull("duration", "duration", reader);
+                  throw Util.unexpectedNull("duration", "duration", reader);
                }
 
                mask0 &= -8193;
@@ -229,7 +229,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
             case 17:
                videoHeight = this.intAdapter.fromJson(reader);
                if (videoHeight == null) {
-                  throw JsonHelpers.unexpectedNull("videoHeight", "videoHeight", reader);
+                  throw Util.unexpectedNull("videoHeight", "videoHeight", reader);
                }
 
                fieldMask = -131073;
@@ -237,7 +237,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
             case 18:
                videoWidth = this.intAdapter.fromJson(reader);
                if (videoWidth == null) {
-                  throw JsonHelpers.unexpectedNull("videoWidth", "videoWidth", reader);
+                  throw Util.unexpectedNull("videoWidth", "videoWidth", reader);
                }
 
                fieldMask = -262145;
@@ -290,7 +290,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
                parameterTypes[18] = Integer.TYPE;
                parameterTypes[19] = List.class;
                parameterTypes[20] = Integer.TYPE;
-               parameterTypes[21] = JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[21] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructorRef = KooCreateResponse.KooModel.MediaMap.class.getDeclaredConstructor(parameterTypes);
                // Cached in a volatile field. Two threads racing here can both look up the
                // constructor, but they store the same result.

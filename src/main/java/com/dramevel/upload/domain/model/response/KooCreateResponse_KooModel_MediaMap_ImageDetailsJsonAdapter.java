@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
 import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ImageDetails. All three properties are nullable, so a missing or null value
@@ -40,7 +40,7 @@ public final class KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter e
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponse.KooModel.MediaMap.ImageDetails value_ = (KooCreateResponse.KooModel.MediaMap.ImageDetails)value;
       NullChecks.checkParameter(writer, "writer");
       if (value_ != null) {
@@ -107,7 +107,7 @@ public final class KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter e
             if (constructorRef == null) {
                // Parameters are the three properties, then the int mask, then the marker type. Any
                // change to the property list must be made here as well.
-               constructorRef = KooCreateResponse.KooModel.MediaMap.ImageDetails.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.TYPE, JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER);
+               constructorRef = KooCreateResponse.KooModel.MediaMap.ImageDetails.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructorRef;
                NullChecks.checkValue(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");
             }

@@ -9,12 +9,12 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
-import unnamed.JsonReaderSupport;
-import unnamed.JsonWriter2;
+import unnamed.ReaderSetup;
 import unnamed.MiscUtils3;
 import unnamed.NullChecks;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Meta. The snake_case JSON names map to camelCase properties (for example
@@ -46,7 +46,7 @@ public final class KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends J
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, Object value) throws IOException {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponse.KooModel.MediaMap.Meta value_ = (KooCreateResponse.KooModel.MediaMap.Meta)value;
       NullChecks.checkParameter(writer, "writer");
       if (value_ != null) {
@@ -79,7 +79,7 @@ public final class KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends J
       try {
          // Its result seeds height and width, so both hold a value even when absent. The mask
          // decides whether the constructor's default is used instead.
-         Integer height = JsonReaderSupport.beginObject(reader, "reader", 0);
+         Integer height = ReaderSetup.begin(reader, "reader", 0);
          Integer fileSize = null;
          Integer frameRate = null;
          Integer hlsVersion = null;
@@ -109,7 +109,7 @@ public final class KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends J
                // An explicit JSON null for height fails the parse instead of defaulting; width
                // below behaves the same way.
                if (height == null) {
-                  throw JsonHelpers.unexpectedNull("height", "height", reader);
+                  throw Util.unexpectedNull("height", "height", reader);
                }
 
                mask0 &= -3;
@@ -117,7 +117,7 @@ public final class KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends J
             case 2:
                width = this.intAdapter.fromJson(reader);
                if (width == null) {
-                  throw JsonHelpers.unexpectedNull("width", "width", reader);
+                  throw Util.unexpectedNull("width", "width", reader);
                }
 
                mask0 &= -5;
@@ -169,7 +169,7 @@ public final class KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends J
                parameterTypes[6] = Integer.class;
                parameterTypes[7] = Double.class;
                parameterTypes[8] = Integer.TYPE;
-               parameterTypes[9] = JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[9] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructorRef = KooCreateResponse.KooModel.MediaMap.Meta.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructorRef;
                NullChecks.checkValue(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");

@@ -10,13 +10,13 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for PollDetails with five properties. Every property except options must be
@@ -32,7 +32,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
     private final JsonAdapter<Long> longAdapter;
 
     public KooCreateResponse_KooModel_PollDetailsJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch cases below are positions in this array, from 0 for totalVoteCount to 4 for
         // endingTime. Reordering or inserting names means renumbering the cases and the mask bits.
         this.options = JsonReader.Options.of(new String[]{"totalVoteCount", "isVoted", "hasEnded", "options", "endingTime"});
@@ -40,7 +40,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
         this.intAdapter = intAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isVoted");
         this.booleanAdapter = booleanAdapter;
-        JsonAdapter<List<KooCreateResponse.KooModel.PollDetails.Option>> listOfOptionAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooCreateResponse.KooModel.PollDetails.Option.class), EmptySet.INSTANCE, "options");
+        JsonAdapter<List<KooCreateResponse.KooModel.PollDetails.Option>> listOfOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponse.KooModel.PollDetails.Option.class), EmptySet.INSTANCE, "options");
         this.nullableListOfOptionAdapter = listOfOptionAdapter;
         JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "endingTime");
         this.longAdapter = longAdapter;
@@ -49,8 +49,8 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // These are placeholders for absent properties. The primitives start non-null because
             // the reflective call passes them to int, boolean and long parameters, and a null
             // there makes newInstance throw IllegalArgumentException.
@@ -63,18 +63,18 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
             // i: -2 clears bit 0, -3 bit 1, -5 bit 2, -9 bit 3 and -17 bit 4.
             int mask = -1;
 
-            while(reader.h()) {
-                switch(reader.D(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         totalVoteCount = this.intAdapter.fromJson(reader);
                         // A JSON null for a primitive property fails the read instead of becoming
                         // zero.
                         if (totalVoteCount == null) {
-                            throw JsonHelpers.missingProperty("totalVoteCount", "totalVoteCount", reader);
+                            throw Util.missingProperty("totalVoteCount", "totalVoteCount", reader);
                         }
 
                         mask &= -2;
@@ -82,7 +82,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                     case 1:
                         isVoted = this.booleanAdapter.fromJson(reader);
                         if (isVoted == null) {
-                            throw JsonHelpers.missingProperty("isVoted", "isVoted", reader);
+                            throw Util.missingProperty("isVoted", "isVoted", reader);
                         }
 
                         mask &= -3;
@@ -90,7 +90,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                     case 2:
                         hasEnded = this.booleanAdapter.fromJson(reader);
                         if (hasEnded == null) {
-                            throw JsonHelpers.missingProperty("hasEnded", "hasEnded", reader);
+                            throw Util.missingProperty("hasEnded", "hasEnded", reader);
                         }
 
                         mask &= -5;
@@ -104,14 +104,14 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                     case 4:
                         endingTime = this.longAdapter.fromJson(reader);
                         if (endingTime == null) {
-                            throw JsonHelpers.missingProperty("endingTime", "endingTime", reader);
+                            throw Util.missingProperty("endingTime", "endingTime", reader);
                         }
 
                         mask &= -17;
                 }
             }
 
-            reader.g();
+            reader.endObject();
             Object result;
             // -1 with bits 0 to 4 cleared is -32 (0xFFFFFFE0). That means every property was
             // present, so the plain constructor is used without reflection.
@@ -133,17 +133,17 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                     parameterTypes[3] = List.class;
                     parameterTypes[4] = Long.TYPE;
                     parameterTypes[5] = Integer.TYPE;
-                    parameterTypes[6] = JsonHelpers.defaultConstructorMarker;
+                    parameterTypes[6] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     localConstructor = targetClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
-                    ad3.e(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
                 }
 
                 // The mask is passed whole, and its set bits mark the properties not read from
                 // JSON. The trailing null fills the marker slot.
                 Object[] arguments = new Object[]{totalVoteCount, isVoted, hasEnded, options, endingTime, mask, null};
                 Object instance = localConstructor.newInstance(arguments);
-                ad3.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                 result = (KooCreateResponse.KooModel.PollDetails)instance;
             }
 
@@ -155,9 +155,9 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponse.KooModel.PollDetails value_ = (KooCreateResponse.KooModel.PollDetails) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

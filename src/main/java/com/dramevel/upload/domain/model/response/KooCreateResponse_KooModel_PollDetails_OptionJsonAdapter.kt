@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
 import unnamed.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for Option. The options list, the mask bits, the reflected constructor signature and the
@@ -165,7 +165,7 @@ class KooCreateResponse_KooModel_PollDetails_OptionJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: KooCreateResponse.KooModel.PollDetails.Option?) {
+    override fun toJson(writer: JsonWriter, value: KooCreateResponse.KooModel.PollDetails.Option?) {
         // Writing a null value throws. Nullable values need the nullSafe() wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for PremiumKooCreateMeta. Both properties accept a JSON null and neither is required.
@@ -25,7 +25,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter ex
     private final JsonAdapter<KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta> nullablePremiumPeopleMetaAdapter;
 
     public KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case 0 is enabled and case 1 is premiumPeopleMeta, by their position in this array.
         this.options = JsonReader.Options.of(new String[]{"enabled", "premiumPeopleMeta"});
         // The boxed Boolean type matches the constructor's Boolean parameter, which may hold null,
@@ -39,19 +39,19 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter ex
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Boolean enabled = null;
             KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta premiumPeopleMeta = null;
             // Bit 0 tracks enabled and bit 1 tracks premiumPeopleMeta. Each bit clears when its
             // key is read, even if the value is null.
             int mask = -1;
 
-            while(reader.h()) {
-                switch(reader.D(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         enabled = this.nullableBooleanAdapter.fromJson(reader);
@@ -63,7 +63,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter ex
                 }
             }
 
-            reader.g();
+            reader.endObject();
             Object result;
             // -4 is -1 with bits 0 and 1 cleared, meaning both keys appeared, so the two-argument
             // constructor is called directly.
@@ -78,17 +78,17 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter ex
                     // The parameters are two properties, the int mask, then the marker type. A
                     // mismatch with the declared constructor makes the lookup throw
                     // NoSuchMethodException.
-                    Class[] parameterTypes = new Class[]{Boolean.class, KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker};
+                    Class[] parameterTypes = new Class[]{Boolean.class, KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = targetClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
-                    ad3.e(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
                 }
 
                 // The set bits in mask mark the arguments that were not read. The null fills the
                 // marker slot.
                 Object[] arguments = new Object[]{enabled, premiumPeopleMeta, mask, null};
                 Object instance = localConstructor.newInstance(arguments);
-                ad3.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                 result = (KooCreateResponse.KooModel.PremiumKooCreateMeta)instance;
             }
 
@@ -100,9 +100,9 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter ex
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponse.KooModel.PremiumKooCreateMeta value_ = (KooCreateResponse.KooModel.PremiumKooCreateMeta) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for PremiumPeopleMeta with three nullable properties, none of them required. A missing
@@ -25,7 +25,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
     private final JsonAdapter<String> nullableStringAdapter;
 
     public KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeopleMetaJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Cases 0, 1 and 2 follow this order: isSubscribed, charges, currency.
         this.options = JsonReader.Options.of(new String[]{"isSubscribed", "charges", "currency"});
         JsonAdapter<Boolean> nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isSubscribed");
@@ -38,8 +38,8 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Boolean isSubscribed = null;
             String charges = null;
             String currency = null;
@@ -47,11 +47,11 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
             // clears one bit each.
             int mask = -1;
 
-            while(reader.h()) {
-                switch(reader.D(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         isSubscribed = this.nullableBooleanAdapter.fromJson(reader);
@@ -67,7 +67,7 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
                 }
             }
 
-            reader.g();
+            reader.endObject();
             Object result;
             // -1 & -2 & -3 & -5 is -8, meaning all three keys were seen, so no reflection is
             // needed.
@@ -82,17 +82,17 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
                     // The parameters are three properties, the int mask, then the marker type. A
                     // mismatch with the declared constructor makes the lookup throw
                     // NoSuchMethodException.
-                    Class[] parameterTypes = new Class[]{Boolean.class, String.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker};
+                    Class[] parameterTypes = new Class[]{Boolean.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = targetClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
-                    ad3.e(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
                 }
 
                 // The mask is passed whole, and the bits still set mark the properties that were
                 // absent. The null fills the marker slot.
                 Object[] arguments = new Object[]{isSubscribed, charges, currency, mask, null};
                 Object instance = localConstructor.newInstance(arguments);
-                ad3.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                 result = (KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta)instance;
             }
 
@@ -104,9 +104,9 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta value_ = (KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -9,10 +9,10 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ShareText. The JSON uses snake_case names while the fields are camelCase. Both
@@ -24,7 +24,7 @@ public final class KooCreateResponse_KooModel_ShareTextJsonAdapter extends JsonA
     private final JsonAdapter<String> nullableStringAdapter;
 
     public KooCreateResponse_KooModel_ShareTextJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case 0 is generic_share_text and case 1 is whatsapp_share_text. toJson writes the same
         // snake_case names, so written output reads back.
         this.options = JsonReader.Options.of(new String[]{"generic_share_text", "whatsapp_share_text"});
@@ -36,19 +36,19 @@ public final class KooCreateResponse_KooModel_ShareTextJsonAdapter extends JsonA
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             String genericShareText = null;
             String whatsappShareText = null;
             // Bit 0 tracks generic_share_text and bit 1 tracks whatsapp_share_text. Each clears on
             // read, even for a null value.
             int mask = -1;
 
-            while(reader.h()) {
-                switch(reader.D(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         genericShareText = (String)this.nullableStringAdapter.fromJson(reader);
@@ -60,7 +60,7 @@ public final class KooCreateResponse_KooModel_ShareTextJsonAdapter extends JsonA
                 }
             }
 
-            reader.g();
+            reader.endObject();
             Object result;
             // -4 means both bits were cleared, so both keys appeared and the two-argument
             // constructor is called directly.
@@ -72,16 +72,16 @@ public final class KooCreateResponse_KooModel_ShareTextJsonAdapter extends JsonA
                 Constructor localConstructor = this.constructorRef;
                 if (localConstructor == null) {
                     Class targetClass = KooCreateResponse.KooModel.ShareText.class;
-                    Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker};
+                    Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = targetClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
-                    ad3.e(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponse.KooMod…his.constructorRef = it }");
                 }
 
                 // The set bits in mask mark the absent keys. The null fills the marker slot.
                 Object[] arguments = new Object[]{genericShareText, whatsappShareText, mask, null};
                 Object instance = localConstructor.newInstance(arguments);
-                ad3.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                 result = (KooCreateResponse.KooModel.ShareText)instance;
             }
 
@@ -93,9 +93,9 @@ public final class KooCreateResponse_KooModel_ShareTextJsonAdapter extends JsonA
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponse.KooModel.ShareText value_ = (KooCreateResponse.KooModel.ShareText) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for KooStoryResponse, whose one nullable list property is storyDetails.
@@ -25,26 +25,26 @@ public final class KooStoryResponseJsonAdapter extends JsonAdapter {
     private final JsonAdapter<List<KooStoryResponse.StoryDetail>> nullableListOfStoryDetailAdapter;
 
     public KooStoryResponseJsonAdapter(Moshi moshi) {
-        ad3.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"storyDetails"});
-        JsonAdapter listOfStoryDetailAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, KooStoryResponse.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
+        JsonAdapter listOfStoryDetailAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooStoryResponse.StoryDetail.class), EmptySet.INSTANCE, "storyDetails");
         this.nullableListOfStoryDetailAdapter = listOfStoryDetailAdapter;
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            ad3.f(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             List storyDetails = null;
             // Only bit 0 is used. Reading storyDetails clears it, even when the value is null.
             int mask = -1;
 
-            while(reader.h()) {
-                switch(reader.D(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.I();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         // break here has the same effect as continue in the other adapters: the
                         // loop moves on to the next property.
                         break;
@@ -54,7 +54,7 @@ public final class KooStoryResponseJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.g();
+            reader.endObject();
             Object result;
             // -2 is -1 with bit 0 cleared, meaning the key was present, so the one-argument
             // constructor is called directly. An object without storyDetails, including an empty
@@ -70,17 +70,17 @@ public final class KooStoryResponseJsonAdapter extends JsonAdapter {
                     // The parameters are the list, the int mask, then the marker type. They must
                     // match the declared constructor exactly or the lookup throws
                     // NoSuchMethodException.
-                    Class[] parameterTypes = new Class[]{List.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker};
+                    Class[] parameterTypes = new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = targetClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
-                    ad3.e(localConstructor, "KooStoryResponse::class.…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "KooStoryResponse::class.…his.constructorRef = it }");
                 }
 
                 // Here mask is always -1, which marks storyDetails as absent. The null fills the
                 // marker slot.
                 Object[] arguments = new Object[]{storyDetails, mask, null};
                 Object instance = localConstructor.newInstance(arguments);
-                ad3.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                 result = (KooStoryResponse)instance;
             }
 
@@ -92,9 +92,9 @@ public final class KooStoryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooStoryResponse value_ = (KooStoryResponse) value;
-        ad3.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

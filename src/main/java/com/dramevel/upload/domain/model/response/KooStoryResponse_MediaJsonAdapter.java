@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes KooStoryResponse.Media with six nullable fields, none of them required.
@@ -24,7 +24,7 @@ public final class KooStoryResponse_MediaJsonAdapter extends JsonAdapter {
 
    public KooStoryResponse_MediaJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The switch in fromJson maps each index to the name at that position here, so both lists
       // must keep the same order.
       this.options = JsonReader.Options.of("mediaURL", "mediaHeight", "mediaWidth", "mediaType", "thumbnail", "duration");
@@ -35,8 +35,8 @@ public final class KooStoryResponse_MediaJsonAdapter extends JsonAdapter {
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
-         reader.c();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          Integer duration = null;
          String thumbnail = null;
          // Starts with all bits set, and each key read clears its bit, from mediaURL at bit 0 to
@@ -49,12 +49,12 @@ public final class KooStoryResponse_MediaJsonAdapter extends JsonAdapter {
          Integer mediaType = null;
 
          while(true) {
-            while(reader.h()) {
-               switch(reader.D(this.options)) {
+            while(reader.hasNext()) {
+               switch(reader.selectName(this.options)) {
                // -1 changes no field and no bit, so unknown keys never affect the result.
                case -1:
-                  reader.I();
-                  reader.S();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   mediaUrl = (String)this.nullableStringAdapter.fromJson(reader);
@@ -82,7 +82,7 @@ public final class KooStoryResponse_MediaJsonAdapter extends JsonAdapter {
                }
             }
 
-            reader.g();
+            reader.endObject();
             Object media;
             // -64 means all six low bits are clear, so every key was present, and only then is the
             // plain constructor used. Example: only mediaURL and duration gives -1 & -2 & -33 =
@@ -95,18 +95,18 @@ public final class KooStoryResponse_MediaJsonAdapter extends JsonAdapter {
                Constructor cachedConstructor = this.constructorRef;
                Constructor constructor;
                if (cachedConstructor == null) {
-                  constructor = KooStoryResponse.Media.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.TYPE, m38.c);
+                  constructor = KooStoryResponse.Media.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                   this.constructorRef = constructor;
-                  ad3.e(constructor, "KooStoryResponse.Media::…his.constructorRef = it }");
+                  Intrinsics.checkNotNullExpressionValue(constructor, "KooStoryResponse.Media::…his.constructorRef = it }");
                } else {
                   constructor = cachedConstructor;
                }
 
                // mask fills the int parameter, and its set bits mark the arguments missing from
-               // the JSON. The last slot matches the m38.c parameter and is always null.
+               // the JSON. The last slot matches the Util.DEFAULT_CONSTRUCTOR_MARKER parameter and is always null.
                Object[] args = new Object[]{mediaUrl, mediaHeight, mediaWidth, mediaType, thumbnail, duration, mask, null};
                media = constructor.newInstance(args);
-               ad3.e(media, "localConstructor.newInst…torMarker */ null\n      )");
+               Intrinsics.checkNotNullExpressionValue(media, "localConstructor.newInst…torMarker */ null\n      )");
             }
 
             return (KooStoryResponse.Media)media;
@@ -117,26 +117,26 @@ public final class KooStoryResponse_MediaJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(sh3 writer, Object value) throws IOException {
-      ad3.f(writer, "writer");
+   public void toJson(JsonWriter writer, Object value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws here instead of being written as JSON null.
       if (value != null) {
          KooStoryResponse.Media media = (KooStoryResponse.Media)value;
-         writer.c();
+         writer.beginObject();
          // Every key is written, null fields included, under the same names options reads back.
-         writer.i("mediaURL");
+         writer.name("mediaURL");
          this.nullableStringAdapter.toJson(writer, media.mediaURL);
-         writer.i("mediaHeight");
+         writer.name("mediaHeight");
          this.nullableIntAdapter.toJson(writer, media.mediaHeight);
-         writer.i("mediaWidth");
+         writer.name("mediaWidth");
          this.nullableIntAdapter.toJson(writer, media.mediaWidth);
-         writer.i("mediaType");
+         writer.name("mediaType");
          this.nullableIntAdapter.toJson(writer, media.mediaType);
-         writer.i("thumbnail");
+         writer.name("thumbnail");
          this.nullableStringAdapter.toJson(writer, media.thumbnail);
-         writer.i("duration");
+         writer.name("duration");
          this.nullableIntAdapter.toJson(writer, media.duration);
-         writer.h();
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -148,13 +148,13 @@ public final class KooStoryResponse_MediaJsonAdapter extends JsonAdapter {
       // and 1 for ')'.
       StringBuilder builder = new StringBuilder(44);
       StringBuilder withPrefix = builder.append("GeneratedJsonAdapter(");
-      ad3.e(withPrefix, "append(value)");
+      Intrinsics.checkNotNullExpressionValue(withPrefix, "append(value)");
       StringBuilder withName = withPrefix.append("KooStoryResponse.Media");
-      ad3.e(withName, "append(value)");
+      Intrinsics.checkNotNullExpressionValue(withName, "append(value)");
       StringBuilder withSuffix = withName.append(')');
-      ad3.e(withSuffix, "append(value)");
+      Intrinsics.checkNotNullExpressionValue(withSuffix, "append(value)");
       String result = withSuffix.toString();
-      ad3.e(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 

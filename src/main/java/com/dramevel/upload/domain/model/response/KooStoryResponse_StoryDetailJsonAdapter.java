@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.ad3;
-import unnamed.m38;
-import unnamed.sh3;
-import unnamed.wv7;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes KooStoryResponse.StoryDetail, whose eight fields are all nullable and optional.
@@ -28,14 +28,14 @@ public final class KooStoryResponse_StoryDetailJsonAdapter extends JsonAdapter {
 
    public KooStoryResponse_StoryDetailJsonAdapter(Moshi moshi) {
       super();
-      ad3.f(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Indexes in fromJson follow this order. Changing one list without the other sends values to
       // the wrong fields.
       this.options = JsonReader.Options.of("text", "visibilityStatus", "hideList", "media", "storyUuid", "storyId", "contentClientId", "createdAt");
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
       this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "visibilityStatus");
       // hideList elements are read as Object and are not mapped to any model type.
-      this.nullableListOfAnyAdapter = moshi.adapter(wv7.d(List.class, Object.class), EmptySet.INSTANCE, "hideList");
+      this.nullableListOfAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), EmptySet.INSTANCE, "hideList");
       // The Media adapter comes from moshi, so the nested media object is parsed by whatever
       // adapter moshi holds for that class.
       this.nullableMediaAdapter = moshi.adapter(KooStoryResponse.Media.class, EmptySet.INSTANCE, "media");
@@ -44,8 +44,8 @@ public final class KooStoryResponse_StoryDetailJsonAdapter extends JsonAdapter {
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
       try {
-         ad3.f(reader, "reader");
-         reader.c();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // Bit n is cleared when the n-th name in options is read, from text at bit 0 to createdAt
          // at bit 7. An explicit JSON null still counts as present, and a repeated key keeps the
          // last value.
@@ -60,12 +60,12 @@ public final class KooStoryResponse_StoryDetailJsonAdapter extends JsonAdapter {
          Integer createdAt = null;
          KooStoryResponse.StoryDetail detail;
 
-         while(reader.h()) {
-            switch(reader.D(this.options)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             // Unknown names leave both the fields and mask unchanged.
             case -1:
-               reader.I();
-               reader.S();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                text = (String)this.nullableStringAdapter.fromJson(reader);
@@ -104,7 +104,7 @@ public final class KooStoryResponse_StoryDetailJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.g();
+         reader.endObject();
          // -256 has bits 0 to 7 clear, so every key was present. Example: a body with only text
          // and media gives -1 & -2 & -9 = -10 and goes through the reflective constructor.
          if (mask == -256) {
@@ -115,18 +115,18 @@ public final class KooStoryResponse_StoryDetailJsonAdapter extends JsonAdapter {
             Constructor cachedConstructor = this.constructorRef;
             Constructor constructor;
             if (cachedConstructor == null) {
-               constructor = KooStoryResponse.StoryDetail.class.getDeclaredConstructor(String.class, Integer.class, List.class, KooStoryResponse.Media.class, String.class, Integer.class, String.class, Integer.class, Integer.TYPE, m38.c);
+               constructor = KooStoryResponse.StoryDetail.class.getDeclaredConstructor(String.class, Integer.class, List.class, KooStoryResponse.Media.class, String.class, Integer.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               ad3.e(constructor, "KooStoryResponse.StoryDe…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "KooStoryResponse.StoryDe…his.constructorRef = it }");
             } else {
                constructor = cachedConstructor;
             }
 
             // mask fills the int parameter, and bits still set mark arguments absent from the
-            // JSON. The last slot matches the m38.c parameter and is always null.
+            // JSON. The last slot matches the Util.DEFAULT_CONSTRUCTOR_MARKER parameter and is always null.
             Object[] args = new Object[]{text, visibilityStatus, hideList, media, storyUuid, storyId, contentClientId, createdAt, mask, null};
             Object instance = constructor.newInstance(args);
-            ad3.e(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             detail = (KooStoryResponse.StoryDetail)instance;
          }
 
@@ -137,30 +137,30 @@ public final class KooStoryResponse_StoryDetailJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(sh3 writer, Object value) throws IOException {
-      ad3.f(writer, "writer");
+   public void toJson(JsonWriter writer, Object value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws here instead of being written as JSON null.
       if (value != null) {
          KooStoryResponse.StoryDetail detail = (KooStoryResponse.StoryDetail)value;
-         writer.c();
+         writer.beginObject();
          // Key names mirror options, so the output can be read back by fromJson.
-         writer.i("text");
+         writer.name("text");
          this.nullableStringAdapter.toJson(writer, detail.text);
-         writer.i("visibilityStatus");
+         writer.name("visibilityStatus");
          this.nullableIntAdapter.toJson(writer, detail.visibilityStatus);
-         writer.i("hideList");
+         writer.name("hideList");
          this.nullableListOfAnyAdapter.toJson(writer, detail.hideList);
-         writer.i("media");
+         writer.name("media");
          this.nullableMediaAdapter.toJson(writer, detail.media);
-         writer.i("storyUuid");
+         writer.name("storyUuid");
          this.nullableStringAdapter.toJson(writer, detail.storyUuid);
-         writer.i("storyId");
+         writer.name("storyId");
          this.nullableIntAdapter.toJson(writer, detail.storyId);
-         writer.i("contentClientId");
+         writer.name("contentClientId");
          this.nullableStringAdapter.toJson(writer, detail.contentClientId);
-         writer.i("createdAt");
+         writer.name("createdAt");
          this.nullableIntAdapter.toJson(writer, detail.createdAt);
-         writer.h();
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -171,13 +171,13 @@ public final class KooStoryResponse_StoryDetailJsonAdapter extends JsonAdapter {
       // 50 = 21 for "GeneratedJsonAdapter(" + 28 for "KooStoryResponse.StoryDetail" + 1 for ')'.
       StringBuilder builder = new StringBuilder(50);
       StringBuilder withPrefix = builder.append("GeneratedJsonAdapter(");
-      ad3.e(withPrefix, "append(value)");
+      Intrinsics.checkNotNullExpressionValue(withPrefix, "append(value)");
       StringBuilder withName = withPrefix.append("KooStoryResponse.StoryDetail");
-      ad3.e(withName, "append(value)");
+      Intrinsics.checkNotNullExpressionValue(withName, "append(value)");
       StringBuilder withSuffix = withName.append(')');
-      ad3.e(withSuffix, "append(value)");
+      Intrinsics.checkNotNullExpressionValue(withSuffix, "append(value)");
       String result = withSuffix.toString();
-      ad3.e(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 

@@ -7,8 +7,8 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.KooAdMeta;
 
-import unnamed.Intrinsics;
 import unnamed.JsonSerializer3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class KooAdMetaTypeConverters {

@@ -1,13 +1,12 @@
 package com.qualafen.core.pojo.responses.onboardinglist
 
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * A missing onboardingAudio key leaves the empty-string default.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Meta(
-    @JsonParamName(name = "onboardingAudio")
+    @Json(name = "onboardingAudio")
     val onboardingAudio: String = ""
 )

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
 import unnamed.MiscUtils3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class MetaJsonAdapter(
   moshi: Moshi
@@ -28,7 +28,7 @@ class MetaJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null is rejected rather than falling back to the default.
-          onboardingAudio = stringAdapter.fromJson(reader) ?: throw JsonHelpers.missingProperty("onboardingAudio", "onboardingAudio", reader)
+          onboardingAudio = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("onboardingAudio", "onboardingAudio", reader)
           mask0 = mask0 and (1 shl 0).inv()
         }
         -1 -> {
@@ -51,14 +51,14 @@ class MetaJsonAdapter(
       @Suppress("DEPRECATION")
       val localConstructor: Constructor<Meta> = this.constructorRef ?:
           Meta::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
-          JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set mask bits tell the synthetic constructor which parameters take defaults; the trailing
       // null fills its marker slot.
       localConstructor.newInstance(onboardingAudio, mask0, null)
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: Meta?) {
+  override fun toJson(writer: JsonWriter, value_: Meta?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,16 +1,15 @@
 package com.qualafen.core.pojo.responses.onboardinglist
 
 import com.qualafen.core.pojo.responses.ProffessionResponse
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Absent data or meta keys fall back to an empty list and Meta().
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfessionResponseDTO(
-    @JsonParamName(name = "data")
+    @Json(name = "data")
     val data: List<ProffessionResponse> = listOf(),
-    @JsonParamName(name = "meta")
+    @Json(name = "meta")
     val meta: Meta = Meta()
 )

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.qualafen.core.pojo.responses.ProffessionResponse
 import java.lang.reflect.Constructor
-import unnamed.JsonHelpers
-import unnamed.JsonWriter2
 import unnamed.MiscUtils3
-import unnamed.TypeHelper
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class ProfessionResponseDTOJsonAdapter(
   moshi: Moshi
@@ -16,7 +16,7 @@ class ProfessionResponseDTOJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data", "meta")
 
   private val listOfProffessionResponseAdapter: JsonAdapter<List<ProffessionResponse>> =
-      moshi.adapter(TypeHelper.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       ProffessionResponse::class.java), emptySet(), "data")
 
   private val metaAdapter: JsonAdapter<Meta> = moshi.adapter(Meta::class.java, emptySet(), "meta")
@@ -36,12 +36,12 @@ class ProfessionResponseDTOJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          data = listOfProffessionResponseAdapter.fromJson(reader) ?: throw JsonHelpers.missingProperty("data_", "data", reader)
+          data = listOfProffessionResponseAdapter.fromJson(reader) ?: throw Util.missingProperty("data_", "data", reader)
           mask0 = mask0 and (1 shl 0).inv()
         }
         1 -> {
           // A null for either key throws instead of using the default.
-          meta = metaAdapter.fromJson(reader) ?: throw JsonHelpers.missingProperty("meta", "meta", reader)
+          meta = metaAdapter.fromJson(reader) ?: throw Util.missingProperty("meta", "meta", reader)
           mask0 = mask0 and (1 shl 1).inv()
         }
         -1 -> {
@@ -66,13 +66,13 @@ class ProfessionResponseDTOJsonAdapter(
       val localConstructor: Constructor<ProfessionResponseDTO> =
           this.constructorRef ?: ProfessionResponseDTO::class.java.getDeclaredConstructor(
           List::class.java, Meta::class.java, Int::class.javaPrimitiveType,
-          JsonHelpers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Parameters whose bit is still set get their declared defaults, an empty list or Meta().
       localConstructor.newInstance(data, meta, mask0, null)
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ProfessionResponseDTO?) {
+  override fun toJson(writer: JsonWriter, value_: ProfessionResponseDTO?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

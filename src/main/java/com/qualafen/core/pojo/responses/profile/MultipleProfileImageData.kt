@@ -1,21 +1,20 @@
 package com.qualafen.core.pojo.responses.profile
 
 import unnamed.AlternateName
-import unnamed.JsonModel
-import unnamed.JsonParamName
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * JSON names mediaWidth/mediaHeight map to width/height; absent keys fall back to these defaults.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MultipleProfileImageData constructor(
-        @JsonParamName(name = "mediaUrl")
+        @Json(name = "mediaUrl")
         @AlternateName("mediaUrl")
         val mediaUrl: String = "",
-        @JsonParamName(name = "mediaWidth")
+        @Json(name = "mediaWidth")
         @AlternateName("mediaWidth")
         val width: Int = 0,
-        @JsonParamName(name = "mediaHeight")
+        @Json(name = "mediaHeight")
         @AlternateName("mediaHeight")
         val height: Int = 0
 )

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.JsonErrors
-import unnamed.JsonStreamWriter
-
+import com.squareup.moshi.JsonWriter
 class MultipleProfileImageDataJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<MultipleProfileImageData>() {
@@ -88,7 +87,7 @@ class MultipleProfileImageDataJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonStreamWriter, value_: MultipleProfileImageData?) {
+  override fun toJson(writer: JsonWriter, value_: MultipleProfileImageData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AlternateName;
-import unnamed.TypeHelper;
+import com.squareup.moshi.Types;
 
 public class ProfileResponse {
 
@@ -168,7 +168,7 @@ public class ProfileResponse {
         channel.setProfileUrlsJsonArray(
                 new Moshi.Builder().build()
                         .adapter(
-                                TypeHelper
+                                Types
                                         .newParameterizedType(
                                                 List.class, MultipleProfileImageData.class))
                         .toJson(profileProfileImageData));

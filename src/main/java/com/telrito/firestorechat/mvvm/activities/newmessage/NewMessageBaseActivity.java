@@ -37,7 +37,7 @@ public abstract class NewMessageBaseActivity extends UserActionActivity {
             NewMessageActivity_GeneratedInjector injector = (NewMessageActivity_GeneratedInjector) generatedComponent();
             // This cast fails for any subclass other than NewMessageActivity.
             NewMessageActivity activity = (NewMessageActivity) this;
-            injector.update();
+            injector.injectNewMessageActivity(activity);
         }
     }
 }

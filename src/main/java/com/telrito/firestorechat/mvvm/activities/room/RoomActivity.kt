@@ -46,7 +46,7 @@ import unnamed.ClickDispatcher
 import unnamed.ClickHandler
 import unnamed.ClickHandler4
 import unnamed.CompletableErrorHandler
-import unnamed.DialogListHelper
+import com.afollestad.materialdialogs.list.customListAdapter
 import unnamed.DispatchingClickListener2
 import unnamed.FirebaseAuthUtils
 import unnamed.HideNotificationsTask
@@ -259,11 +259,11 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
                 roomViewModel.room = room
                 roomViewModel.sender = Sender
                 roomViewModel.receiver = Receiver
-                val repository = roomViewModel.repository
+                val repository = roomViewModel.firebaseRepository
                 // The repository writes into the view model's own LiveData, so results reach the
                 // observers registered above.
-                repository.messagesState = roomViewModel.messages
-                repository.roomState = roomViewModel.viewState
+                repository.messagesLiveData = roomViewModel.messages
+                repository.roomStateLiveData = roomViewModel.viewState
                 val roomByIdAsync = RoomDatabaseCreator.getInstance(roomViewModel.getApplication<Application>()).database
                     .roomsDao().getRoomByIdAsync(roomViewModel.room.roomId)
                 val channelAsync = RoomDatabaseCreator.getInstance(roomViewModel.getApplication<Application>()).database
@@ -415,11 +415,11 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
                         dialog.message(R.string.delete_message_confirmation)
                         dialog.positiveButton(R.string.delete) { dialog1: MaterialDialog ->
                             val roomViewModel = getViewModel()
-                            val repository = roomViewModel.repository
+                            val repository = roomViewModel.firebaseRepository
                             // Nothing is written while chat is disabled. With no signed-in user,
                             // sign-in starts instead of the delete. The write also needs an active
                             // messages listener. messageDeleted is set to true in every case.
-                            if (repository.showState != ChatShowState.DISABLED) {
+                            if (repository.chatShowState != ChatShowState.DISABLED) {
                                 if (repository.auth.currentUser == null) {
                                     repository.signIn()
                                 } else if (repository.messagesListener != null) {
@@ -463,7 +463,7 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
         })
 
         adapter.submitList(options)
-        DialogListHelper.setAdapter(dialog, adapter)
+        dialog.customListAdapter(adapter)
         dialog.show()
 
     }

@@ -34,7 +34,7 @@ public abstract class RoomBaseActivity extends BaseActivity {
         // other than RoomActivity.
         if (!injected) {
             injected = true;
-            ((RoomActivity_GeneratedInjector) generatedComponent()).onRoomReady((RoomActivity) this);
+            ((RoomActivity_GeneratedInjector) generatedComponent()).injectRoomActivity((RoomActivity) this);
         }
     }
 }

@@ -203,8 +203,8 @@ class RoomViewModel(
             // updates for a disabled chat.
             when (chatShowState) {
                 ChatShowState.DISABLED -> {
-                    pendingText?.remove()
-                    pendingText = null
+                    messagesListener?.remove()
+                    messagesListener = null
                 }
                 else -> {
                     // With no helper data, startListening is used instead of attaching the query
@@ -215,8 +215,8 @@ class RoomViewModel(
                     } else {
                         // Any earlier registration is removed first, so repeated calls to
                         // updateChatState never stack several listeners on the same room.
-                        pendingText?.remove()
-                        pendingText = null
+                        messagesListener?.remove()
+                        messagesListener = null
                         if (this.room != null) {
                             // deleted_at is read as seconds and turned into milliseconds, so 1500
                             // gives 1500000. Only messages with a later timestamp are loaded,
@@ -296,8 +296,8 @@ class RoomViewModel(
      */
     override fun onCleared() {
         firebaseRepository.apply {
-            pendingText?.remove()
-            pendingText = null
+            messagesListener?.remove()
+            messagesListener = null
         }
         super.onCleared()
     }

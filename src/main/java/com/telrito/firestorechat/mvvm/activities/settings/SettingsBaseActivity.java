@@ -37,7 +37,7 @@ public abstract class SettingsBaseActivity extends BaseActivity {
             MessageSettingsActivity_GeneratedInjector injector = (MessageSettingsActivity_GeneratedInjector) generatedComponent();
             // This cast fails for any subclass other than MessageSettingsActivity.
             MessageSettingsActivity activity = (MessageSettingsActivity) this;
-            injector.onAction();
+            injector.injectMessageSettingsActivity(activity);
         }
     }
 }

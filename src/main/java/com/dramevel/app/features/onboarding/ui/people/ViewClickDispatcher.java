@@ -43,7 +43,6 @@ import java.util.Iterator;
 
 import kotlin.collections.b;
 
-import kotlinx.coroutines.d;
 
 import unnamed.AppLog;
 import unnamed.ChannelTypeSelector;
@@ -58,6 +57,9 @@ import unnamed.RunnableDispatcher;
 import unnamed.SearchResultFragment;
 import unnamed.TextMatcher;
 import unnamed.UserAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener shared by several screens; {@code action} selects what a click does on {@code target}.
@@ -84,8 +86,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 FollowPeopleFragment fragment = (FollowPeopleFragment) target;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // Uses the scope of the view's lifecycle owner, not the fragment's own lifecycle.
-                d.e(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
-                        new FollowPeopleFragment$onViewCreated$3$1(fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowPeopleFragment$onViewCreated$3$1(fragment, null));
                 return;
             }
             case 1: {

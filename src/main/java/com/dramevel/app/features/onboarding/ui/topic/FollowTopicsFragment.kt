@@ -247,10 +247,10 @@ class FollowTopicsFragment :
         val text: String
         if (hasInterest) {
             text = getString(R.string.continue_label)
-            viewBindings.skipLayout.bigLottie.apply { setAnimationVisible(this, true) }
+            viewBindings.skipLayout.bigLottie.apply { setAnimationVisible(true) }
         } else {
             text = getString(R.string.continue_text)
-            viewBindings.skipLayout.bigLottie.apply { setAnimationVisible(this, false) }
+            viewBindings.skipLayout.bigLottie.apply { setAnimationVisible(false) }
         }
         viewBindings.skipLayout.continueBtn.text = text
     }

@@ -50,13 +50,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import unnamed.AppLogger
 import unnamed.AttachLinkState
-import unnamed.an1
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @OptIn(ExperimentalAnimationApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun AnimatedVisibilityScope.AttachLinkScreen(
-    resultNavigator: n96<LinkMetaData> = an1(),
+    resultNavigator: ResultBackNavigator<LinkMetaData> = EmptyResultBackNavigator(),
     kooCreateAnalytics: KooCreateAnalytics
 ) {
     val model = hiltViewModel<AttachLinkViewModel>()

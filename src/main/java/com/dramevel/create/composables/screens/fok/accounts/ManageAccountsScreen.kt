@@ -41,14 +41,14 @@ import com.dramevel.create.composables.elements.fokelements.SocialMediaPlatformA
 import com.dramevel.create.composables.elements.fokelements.SocialMediaPlatformCard
 import com.dramevel.create.composables.screens.destinations.LinkAccountScreenDestination
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import unnamed.EmptyResultBackNavigator
-import unnamed.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.FeatureFlags
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 
 @Destination
 @Composable

@@ -23,9 +23,8 @@ import com.dramevel.common.compose.custom.KooTextButton
 import com.dramevel.create.R
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.dramevel.palette.compose.theme
-import unnamed.EmptyResultBackNavigator
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @Composable
 fun ReadyToPostPlatformBottomSheet(platformKoo: PlatformKoo, resultNavigator: ResultBackNavigator<Int> = EmptyResultBackNavigator()) {
     val kooTheme = theme

@@ -10,14 +10,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import unnamed.Logger2
-import unnamed.an1
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @Composable
 fun LinkAccountScreen(
     url: String,
     userToken: String,
-    resultNavigator: n96<LinkAccountResult> = an1(),
+    resultNavigator: ResultBackNavigator<LinkAccountResult> = EmptyResultBackNavigator(),
 ) {
     Logger2.d("testing $url")
     val context = LocalContext.current

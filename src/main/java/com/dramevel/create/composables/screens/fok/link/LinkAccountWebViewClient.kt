@@ -5,10 +5,9 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import unnamed.Logger2
-import unnamed.n96
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 class LinkAccountWebViewClient(
-    private val resultNavigator: n96<LinkAccountResult>
+    private val resultNavigator: ResultBackNavigator<LinkAccountResult>
 ) : WebViewClient() {
 
     // Reports the link result when the page redirects to one of the result paths

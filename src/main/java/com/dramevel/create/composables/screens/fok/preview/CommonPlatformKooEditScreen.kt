@@ -79,14 +79,14 @@ import com.dramevel.create.composables.screens.fok.states.PlatformValidations
 import com.dramevel.palette.compose.KooTheme
 import unnamed.BottomBarConfig
 import unnamed.KooIntentFactory
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooScreenListener
-import unnamed.ResultBackNavigator
 import unnamed.TopBarConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 @Composable
 fun CommonPlatformKooEditScreen(

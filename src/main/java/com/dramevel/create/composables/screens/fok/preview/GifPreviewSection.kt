@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Koo
-import com.dramevel.create.composables.elements.gifPreview
+import com.dramevel.create.composables.elements.GifPreview
 
 /**
  * Shows the attached GIF with a delete control, which calls viewModel.removeGif directly. It emits
@@ -20,13 +20,13 @@ class GifPreviewSection(
     @Composable
     override fun invoke(animatedScope: AnimatedVisibilityScope) {
         currentKoo?.attachments?.gif?.let { gif ->
-            gifPreview(
+            GifPreview(
                 modifier = Modifier.padding(
                     horizontal = 16.dp,
                     vertical = 8.dp,
                 ),
-                gifMedia = gif,
-                onDelete = viewModel::removeGif,
+                gif = gif,
+                onGifRemovalRequest = viewModel::removeGif,
             )
         }
     }

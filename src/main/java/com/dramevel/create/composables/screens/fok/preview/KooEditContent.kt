@@ -19,7 +19,7 @@ import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.dramevel.keys.IntentKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.MediaAllowedList
 import unnamed.WarningDescription

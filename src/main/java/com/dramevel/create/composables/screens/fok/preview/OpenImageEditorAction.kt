@@ -7,7 +7,7 @@ import com.dramevel.common.create.Attachment
 import com.dramevel.common.create.Koo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Opens the image editor on the koo's full image list, positioned at the tapped index.

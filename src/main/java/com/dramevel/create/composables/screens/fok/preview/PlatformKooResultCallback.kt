@@ -3,8 +3,7 @@ package com.dramevel.create.composables.screens.fok.preview
 import com.dramevel.common.create.Koo
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.dramevel.create.composables.screens.fok.states.PlatformSpecificKooMap
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 class PlatformKooResultCallback(
     private val platform: PlatformKoo,
     private val resultNavigator: ResultBackNavigator<PlatformSpecificKooMap>

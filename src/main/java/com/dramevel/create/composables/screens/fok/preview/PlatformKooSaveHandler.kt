@@ -6,8 +6,7 @@ import com.dramevel.create.KooFOKAnalytics
 import com.dramevel.create.composables.screens.fok.preview.states.MediaName
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.dramevel.create.composables.screens.fok.states.PlatformSpecificKooMap
-import unnamed.ResultBackNavigator
-
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 class PlatformKooSaveHandler(private val platform: PlatformKoo,
     private val keyboardController: SoftwareKeyboardController?,
     private val viewModel: CommonPlatformKooEditScreenViewModel,

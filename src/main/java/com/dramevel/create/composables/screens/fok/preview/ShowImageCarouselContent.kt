@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import com.dramevel.common.create.Koo
 import kotlinx.coroutines.CoroutineScope
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Bundles everything ShowImageCarousel needs so the carousel can be handed on as a composable

@@ -18,7 +18,7 @@ internal class UploadFailedDialog(
         // upload. The message is read from the upload state each time this composes.
         AlertDialogCard(
             title = R.string.koo_create_post_fail,
-            content = uploadState.getUploadState().message,
+            content = uploadState.value.errorMessage,
             positiveButtonTitle = R.string.koo_create_ok,
             negativeButtonTitle = null,
             positiveButtonAction = {

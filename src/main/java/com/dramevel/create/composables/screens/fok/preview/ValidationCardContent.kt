@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import unnamed.MediaAllowedList
 
 /**

@@ -11,7 +11,7 @@ import com.dramevel.common.create.Attachment
 import com.dramevel.common.utils.DynamicModuleUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Implements () -> Unit so an instance can be passed directly as a click handler. Each call starts

@@ -13,7 +13,7 @@ import com.dramevel.common.utils.DynamicModuleUtils
 import com.dramevel.create.composables.elements.VideoPreview
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 
 /**
  * Composable lambda for one video preview. Play, trim and delete are each wired to their own

@@ -21,7 +21,7 @@ import com.dramevel.create.composables.elements.fokelements.OverlayWarning
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.IntentFactory
+import com.dramevel.app.framework.IntentFactory
 import unnamed.WarningMessage
 
 /**

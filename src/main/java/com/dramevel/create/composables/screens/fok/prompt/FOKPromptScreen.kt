@@ -42,10 +42,10 @@ import com.dramevel.domain.entity.CommentPreference
 import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import unnamed.EmptyResultBackNavigator
-import unnamed.ResultBackNavigator
-import unnamed.ResultRecipient
+import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.debugLog
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 
 /**
  * Entry screen for linking social platforms. It skips straight to the summary when a platform is

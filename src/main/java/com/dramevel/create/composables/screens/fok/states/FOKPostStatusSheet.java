@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Intrinsics;
 import unnamed.PathShapeHelper;
 import unnamed.RowMeasurePolicies;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a platform name, a logo URL and an issues flag as a Parcelable. The no-argument

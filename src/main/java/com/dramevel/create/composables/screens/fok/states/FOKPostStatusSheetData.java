@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Intrinsics;
 import unnamed.VectorPathHelper5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the sheet list for parceling. The list is stored as passed, with no copy. Equality follows

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.create.Koo;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Pairs a PlatformKoo with a Koo. It overrides no equals, so instances compare by identity.

@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
-import unnamed.TypeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for PlatformValidations. Its one key, validationSheet, may be missing or null.
@@ -31,7 +31,7 @@ public final class PlatformValidationsJsonAdapter extends JsonAdapter<PlatformVa
 	public PlatformValidationsJsonAdapter(Moshi moshi) {
 		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		this.options = JsonReader.Options.of("validationSheet");
-		this.nullableListOfValidationSheetAdapter = moshi.adapter(TypeHelper.newParameterizedType(List.class, PlatformValidations.ValidationSheet.class), EmptySet.INSTANCE, "validationSheet");
+		this.nullableListOfValidationSheetAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlatformValidations.ValidationSheet.class), EmptySet.INSTANCE, "validationSheet");
 	}
 
 	@Override public PlatformValidations fromJson(JsonReader jsonReader) throws IOException {
@@ -65,7 +65,7 @@ public final class PlatformValidationsJsonAdapter extends JsonAdapter<PlatformVa
 			Constructor<PlatformValidations> constructor = this.constructorRef;
 			if (constructor == null) {
 				Class<PlatformValidations> cls = PlatformValidations.class;
-				constructor = cls.getDeclaredConstructor(List.class, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+				constructor = cls.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
 				this.constructorRef = constructor;
 				Intrinsics.checkNotNullExpressionValue(constructor, "PlatformValidations::cla… this.constructorRef = it }");
 			}
@@ -77,7 +77,7 @@ public final class PlatformValidationsJsonAdapter extends JsonAdapter<PlatformVa
 		}
 	}
 
-	@Override public void toJson(JsonWriter2 jsonWriter, PlatformValidations platformValidations) throws IOException {
+	@Override public void toJson(JsonWriter jsonWriter, PlatformValidations platformValidations) throws IOException {
 		Intrinsics.checkNotNullParameter(jsonWriter, "writer");
 		if (platformValidations == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -12,12 +12,12 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.Intrinsics;
-import unnamed.JsonHelpers;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.JsonValueWriter;
-import unnamed.JsonWriter2;
 import unnamed.MiscUtils3;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MediaAllowed. Each of the four int fields may be absent but never null.
@@ -54,25 +54,25 @@ public final class PlatformValidations_ValidationSheet_MediaAllowedJsonAdapter e
 						gif = this.intAdapter.fromJson(jsonReader);
 						// An explicit null throws, while a missing key keeps the starting value.
 						if (gif == null) {
-							throw JsonHelpers.unexpectedNull("gif", "gif", jsonReader);
+							throw Util.unexpectedNull("gif", "gif", jsonReader);
 						}
 						i &= -2;
 					} else if (index == 1) {
 						poll = this.intAdapter.fromJson(jsonReader);
 						if (poll == null) {
-							throw JsonHelpers.unexpectedNull("poll", "poll", jsonReader);
+							throw Util.unexpectedNull("poll", "poll", jsonReader);
 						}
 						i &= -3;
 					} else if (index == 2) {
 						video = this.intAdapter.fromJson(jsonReader);
 						if (video == null) {
-							throw JsonHelpers.unexpectedNull("video", "video", jsonReader);
+							throw Util.unexpectedNull("video", "video", jsonReader);
 						}
 						i &= -5;
 					} else if (index == 3) {
 						images = this.intAdapter.fromJson(jsonReader);
 						if (images == null) {
-							throw JsonHelpers.unexpectedNull("images", "images", jsonReader);
+							throw Util.unexpectedNull("images", "images", jsonReader);
 						}
 						i &= -9;
 					}
@@ -91,7 +91,7 @@ public final class PlatformValidations_ValidationSheet_MediaAllowedJsonAdapter e
 			Constructor<PlatformValidations.ValidationSheet.MediaAllowed> constructorRef = this.constructorRef;
 			if (constructorRef == null) {
 				Class<PlatformValidations.ValidationSheet.MediaAllowed> cls = PlatformValidations.ValidationSheet.MediaAllowed.class;
-				constructorRef = cls.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonHelpers.defaultConstructorMarker);
+				constructorRef = cls.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
 				this.constructorRef = constructorRef;
 				Intrinsics.checkNotNullExpressionValue(constructorRef, "PlatformValidations.Vali… this.constructorRef = it }");
 			}
@@ -103,7 +103,7 @@ public final class PlatformValidations_ValidationSheet_MediaAllowedJsonAdapter e
 		}
 	}
 
-	@Override public void toJson(JsonWriter2 jsonWriter, PlatformValidations.ValidationSheet.MediaAllowed mediaAllowed) throws IOException {
+	@Override public void toJson(JsonWriter jsonWriter, PlatformValidations.ValidationSheet.MediaAllowed mediaAllowed) throws IOException {
 		Intrinsics.checkNotNullParameter(jsonWriter, "writer");
 		if (mediaAllowed == null) {
 			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -44,7 +44,7 @@ import com.dramevel.common.fok.SocialPlatform
 import com.dramevel.create.KooFOKAnalytics
 import com.dramevel.create.R
 import com.dramevel.create.composables.elements.fokelements.platformSpecificIssues
-import com.dramevel.create.composables.elements.platformActionButton
+import com.dramevel.create.composables.elements.PlatformActionButton
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -387,10 +387,10 @@ class FOKSummaryAccountItem(
                                 )
                             }
                         }
-                        platformActionButton(
+                        PlatformActionButton(
                             R.drawable.koo_create_preview_icon,
                             R.string.koo_create_edit_or_preview,
-                            backColor = theme.colors.d.copy(alpha = 0.3f)
+                            backgroundColor = theme.colors.accent.copy(alpha = 0.3f)
                         ) {
                             // Which event is tracked depends on platformHasIssues, which is fixed
                             // when this item is constructed, not on the issues computed above.

@@ -94,12 +94,10 @@ import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.dramevel.create.composables.screens.fok.states.PlatformSpecificKooMap
 import com.dramevel.create.composables.screens.fok.states.PlatformValidations
 import com.dramevel.domain.entity.CommentPreference
-import com.dramevel.palette.compose.theme.KooTheme
+import com.dramevel.palette.compose.KooTheme
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import unnamed.EmptyResultBackNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import unnamed.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asStateFlow
@@ -107,6 +105,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 
 @Destination
 @Composable
@@ -185,8 +185,8 @@ fun FOKSummaryScreen(
         }
     }
     // Keeps closing the screen while the upload state asks for it
-    LaunchedEffect(key1 = uploadState.value.uploadId) {
-        if (uploadState.value.shouldFinish) {
+    LaunchedEffect(key1 = uploadState.value.sessionId) {
+        if (uploadState.value.isCompleted) {
             while (true) {
                 delay(10)
                 logDebug("Delaying by more 10 millis")
@@ -366,7 +366,7 @@ fun FOKSummaryScreen(
         }
     }
 
-    if (!uploadState.value.shouldFinish && uploadState.value.uploadId != null && !uploadState.value.isSuccess) {
+    if (!uploadState.value.isCompleted && uploadState.value.sessionId != null && !uploadState.value.isSuccess) {
         if (uploadState.value.errorMessage.isNotEmpty()) {
             Dialog(
                 onDismissRequest = { },
@@ -409,7 +409,7 @@ fun FOKSummaryScreen(
                 .blockClickThrough()
                 .background(color = KooTheme.colors.surface.copy(alpha = 0.86f))
         ) {
-            uploadState.value.postedKooId?.let { KooUploadEvents.postEvent(viewModel.kooUploadManager, it) }
+            uploadState.value.mediaId?.let { KooUploadEvents.postEvent(viewModel.kooUploadManager, it) }
             LottieElement(
                 lottieAnimationId = com.dramevel.common.R.raw.koo_palette_create_lottie_success,
                 modifier = Modifier

@@ -34,7 +34,7 @@ import unnamed.KooEntry
 import unnamed.KooResponseMapper
 import unnamed.PermissionCounter
 import unnamed.SettingsDataSource
-import unnamed.Throttle
+import unnamed.KooConfig
 import unnamed.UploadState
 import unnamed.UploadUrlProvider
 import unnamed.UploadWorkStateProviderFactory
@@ -49,7 +49,7 @@ class FOKSummaryViewModel(
     private val kooAsyncStatusListener: AsyncStatusListener,
     private val userInformationStorage: SettingsDataSource,
     private val kooRequestMapper: UploadUrlProvider,
-    private val permissionCounterUseCase: PermissionCounter
+    val permissionCounterUseCase: PermissionCounter
 ) : ViewModel() {
 
     private val summaryState = MutableStateFlow(FOKSummaryUIState())
@@ -57,9 +57,7 @@ class FOKSummaryViewModel(
     /**
      * This is passed to KooCreateMapper with each post.
      */
-    private val throttle = Throttle(
-        delay = 500, numberOfEvents = 1, config = Throttle.Config()
-    )
+    private val throttle = KooConfig(textLimit = 500)
 
     private val postState = MutableStateFlow(UploadState())
 
@@ -231,15 +229,15 @@ class FOKSummaryViewModel(
             }
 
             val kooCreateInput = KooCreateMapper.Input(
-                koos = map,
+                kooMap = map,
                 commentPreference = commentPreference,
                 exclusiveMode = exclusiveMode,
-                metadata = metadata,
+                kooMetaData = metadata,
                 moshi = moshi,
-                throttle = throttle,
-                platformKoo = kooAbstraction
+                kooConfig = throttle,
+                platformSpecificKooMapList = kooAbstraction
             )
-            KooCreateMapper.mapInput(kooCreateInput)
+            KooCreateMapper().map(kooCreateInput)
                 .onSuccess { kooCreateModel ->
                     // The first upload URL is skipped.
                     val uploadUrls = kooRequestMapper.getUploadUrls(kooCreateModel).toList().drop(1).toTypedArray()
@@ -256,7 +254,7 @@ class FOKSummaryViewModel(
                     val isAsync = sendAsyncEvent(kooCreateModel.kooSessionId, isRequiredPermissionAvailableForAsync)
                     if (isAsync) {
                         postState.update {
-                            it.copy(isFinished = true)
+                            it.copy(isCompleted = true)
                         }
                     } else {
                         val uploadWorkState = uploadWorkStateProviderFactory.create(kooCreateModel.kooSessionId)
@@ -303,7 +301,7 @@ class FOKSummaryViewModel(
         // or not, has a video or images.
         val isAsync = isPermissionRequired && hasAttachments()
         if (isAsync) {
-            kooAsyncStatusListener.sendEvent(
+            kooAsyncStatusListener.onAsyncEvent(
                 sessionId,
                 KooUploadBehaviour.Create
             )
@@ -384,7 +382,7 @@ class FOKSummaryViewModel(
 
     fun updatePermissionCount(key: String) {
         viewModelScope.launch {
-            permissionCounterUseCase.increment(key)
+            permissionCounterUseCase.updateCounter(key)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dramevel.create.composables.screens.fok.summary
 
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import unnamed.DirectionFactory
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.PlatformKooNavTypes
 import unnamed.RouteEncoder
 
@@ -21,14 +21,14 @@ internal class NavigateToPlatformSheet(
             // Both branches encode the argument the same way and differ only in route prefix, so
             // keep them in step.
             navigator.navigate(
-                DirectionFactory.create(
+                Direction(
                     "error_to_post_platform_bottom_sheet/" +
                         RouteEncoder.encode(PlatformKooNavTypes.navType.serializer.toRouteString(firstAccountData))
                 )
             )
         } else {
             navigator.navigate(
-                DirectionFactory.create(
+                Direction(
                     "ready_to_post_platform_bottom_sheet/" +
                         RouteEncoder.encode(PlatformKooNavTypes.navType.serializer.toRouteString(firstAccountData))
                 )

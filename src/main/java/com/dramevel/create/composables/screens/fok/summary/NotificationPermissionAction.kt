@@ -46,7 +46,7 @@ private class NotificationPermissionAction(
                 // shouldShowRationale is false, so the dialog is never shown.
                 val shouldDisplayNotificationPermissionRationaleDialog =
                     if (!shouldShowRationale ||
-                        viewModel.permissionCounterUseCase.isDeniedCountReached(
+                        viewModel.permissionCounterUseCase.hasReachedThreshold(
                             "notification_permission_denied_count",
                             2,
                         )

@@ -1,6 +1,6 @@
 package com.dramevel.create.composables.screens.fok.summary
 
-import unnamed.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 private class ResultBackFalseAction(
     private val resultBackNavigator: ResultBackNavigator<Boolean>,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppRemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.AsyncStatusListener
 import unnamed.AudioPlayer
 import unnamed.ExclusiveClickUseCase
@@ -81,7 +81,7 @@ class QuoteViewModel(
     featureFlagChecker: FeatureFlagChecker,
     getKooSettingUseCase: GetKooSettingUseCaseImpl,
     kooCreateManager: KooCreateManager,
-    appRemoteConfig: AppRemoteConfig,
+    appRemoteConfig: RemoteConfig2,
     kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
     audioPlayer: AudioPlayer,
     appLocale: Locale,
@@ -138,7 +138,7 @@ class QuoteViewModel(
     override val mentionSuggestionsLoader: SuggestionsLoader = mentionSuggestionsUseCaseAdapter
     override val kooSettingUseCase: KooSettingUseCase = getKooSettingUseCase
     override val kooCreateManager: KooCreateManager = kooCreateManager
-    private val appRemoteConfig: AppRemoteConfig = appRemoteConfig
+    private val appRemoteConfig: RemoteConfig2 = appRemoteConfig
     override val kooUploadWorkStateProviderFactory: Transformer<String, UploadWorkStateProvider> =
         kooUploadWorkStateProviderFactory
     override val audioPlayer: AudioPlayer = audioPlayer

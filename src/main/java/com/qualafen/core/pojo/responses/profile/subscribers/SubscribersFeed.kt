@@ -1,7 +1,7 @@
 package com.qualafen.core.pojo.responses.profile.subscribers
 
-import unnamed.ig3
-import unnamed.tz6
+import com.squareup.moshi.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so a key missing from the payload leaves it
@@ -9,19 +9,19 @@ import unnamed.tz6
  * string appears in two annotations, and both must be changed together when renaming.
  */
 data class SubscribersFeed(
-    @param:ig3(name = "answererType") @field:tz6("answererType") val answererType: Int? = null,
-    @param:ig3(name = "feedOrderIndex") @field:tz6("feedOrderIndex") val feedOrderIndex: Int? = null,
-    @param:ig3(name = "hasMoreItems") @field:tz6("hasMoreItems") val hasMoreItems: Boolean? = null,
-    @param:ig3(name = "id") @field:tz6("id") val id: String? = null,
-    @param:ig3(name = "items") @field:tz6("items") val items: List<SubscriberItem>? = null,
-    @param:ig3(name = "nextIndex") @field:tz6("nextIndex") val nextIndex: Int? = null,
-    @param:ig3(name = "nextOffset") @field:tz6("nextOffset") val nextOffset: Int? = null,
-    @param:ig3(name = "pageSize") @field:tz6("pageSize") val pageSize: Int? = null,
-    @param:ig3(name = "professionId") @field:tz6("professionId") val professionId: Int? = null,
-    @param:ig3(name = "secondaryIndex") @field:tz6("secondaryIndex") val secondaryIndex: Int? = null,
-    @param:ig3(name = "sectionId") @field:tz6("sectionId") val sectionId: String? = null,
-    @param:ig3(name = "sectionTitle") @field:tz6("sectionTitle") val sectionTitle: String? = null,
-    @param:ig3(name = "sectionType") @field:tz6("sectionType") val sectionType: String? = null,
-    @param:ig3(name = "showWelcomeCTA") @field:tz6("showWelcomeCTA") val showWelcomeCTA: Boolean? = null,
-    @param:ig3(name = "uiItemType") @field:tz6("uiItemType") val uiItemType: String? = null
+    @param:Json(name = "answererType") @field:SerializedName("answererType") val answererType: Int? = null,
+    @param:Json(name = "feedOrderIndex") @field:SerializedName("feedOrderIndex") val feedOrderIndex: Int? = null,
+    @param:Json(name = "hasMoreItems") @field:SerializedName("hasMoreItems") val hasMoreItems: Boolean? = null,
+    @param:Json(name = "id") @field:SerializedName("id") val id: String? = null,
+    @param:Json(name = "items") @field:SerializedName("items") val items: List<SubscriberItem>? = null,
+    @param:Json(name = "nextIndex") @field:SerializedName("nextIndex") val nextIndex: Int? = null,
+    @param:Json(name = "nextOffset") @field:SerializedName("nextOffset") val nextOffset: Int? = null,
+    @param:Json(name = "pageSize") @field:SerializedName("pageSize") val pageSize: Int? = null,
+    @param:Json(name = "professionId") @field:SerializedName("professionId") val professionId: Int? = null,
+    @param:Json(name = "secondaryIndex") @field:SerializedName("secondaryIndex") val secondaryIndex: Int? = null,
+    @param:Json(name = "sectionId") @field:SerializedName("sectionId") val sectionId: String? = null,
+    @param:Json(name = "sectionTitle") @field:SerializedName("sectionTitle") val sectionTitle: String? = null,
+    @param:Json(name = "sectionType") @field:SerializedName("sectionType") val sectionType: String? = null,
+    @param:Json(name = "showWelcomeCTA") @field:SerializedName("showWelcomeCTA") val showWelcomeCTA: Boolean? = null,
+    @param:Json(name = "uiItemType") @field:SerializedName("uiItemType") val uiItemType: String? = null
 )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import com.dramevel.create.composables.elements.audioPreviewLayout
+import com.dramevel.create.composables.elements.AudioPreviewLayout
 import com.dramevel.create.composables.screens.preview.feed.FeedElement
 
 /**
@@ -20,14 +20,13 @@ class PreviewAudioElement(
     override fun Content() {
         // Always shown unliked and without cross animation, with rectangular click shapes for play
         // and volume.
-        audioPreviewLayout(
+        AudioPreviewLayout(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            profilePicUrl = userProfileImageUrl,
-            shouldCrossAnimate = false,
-            liked = false,
-            playClickShape = RectangleShape,
-            volumeClickShape = RectangleShape,
-            formattedDuration = formattedDuration
+            profileImageURL = userProfileImageUrl,
+            isRemovable = false,
+            parentShape = RectangleShape,
+            innerImageShape = RectangleShape,
+            displayDuration = formattedDuration
         )
     }
 

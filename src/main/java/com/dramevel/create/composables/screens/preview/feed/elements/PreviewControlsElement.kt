@@ -19,7 +19,7 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.create.KooScheduleAnalytics
 import com.dramevel.create.R
-import com.dramevel.create.composables.elements.smallButton
+import com.dramevel.create.composables.elements.SmallButton
 import com.dramevel.create.composables.screens.preview.feed.FeedElement
 import com.dramevel.palette.compose.theme
 
@@ -58,7 +58,7 @@ class PreviewControlsElement(
 
       // Undo replaces both edit and remove, so a row never shows undo together with them.
       if (showUndo) {
-        smallButton(
+        SmallButton(
           Modifier.semantics {
             contentDescription = "koo_create_preview_undo"
           },
@@ -72,7 +72,7 @@ class PreviewControlsElement(
           onUndo.invoke(language)
         }
       } else {
-        smallButton(
+        SmallButton(
           Modifier.semantics {
             contentDescription = "koo_create_preview_edit"
           },
@@ -87,7 +87,7 @@ class PreviewControlsElement(
         Spacer(Modifier.width(8.dp))
 
         // When disabled, remove stays visible at 20% opacity and still receives taps.
-        smallButton(
+        SmallButton(
           Modifier.alpha(if (disabled) 0.2f else 1f)
             .semantics {
               contentDescription = "koo_create_preview_close"

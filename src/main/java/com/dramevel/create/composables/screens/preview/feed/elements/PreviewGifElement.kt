@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Attachment
-import com.dramevel.create.composables.elements.gifPreview
+import com.dramevel.create.composables.elements.GifPreview
 import com.dramevel.create.composables.screens.preview.feed.FeedElement
 
 @Suppress("FunctionName")
@@ -18,10 +18,10 @@ class PreviewGifElement(
   override fun Content() {
     // Shows the gif at large size with square corners, inset 16dp on the sides and 8dp above and
     // below.
-    gifPreview(
+    GifPreview(
       modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-      attachment = gif, shape = RectangleShape,
-      withAttachmentShape = false, large = true
+      gif = gif, shape = RectangleShape,
+      isRemovable = false
     )
   }
 }

@@ -1,0 +1,32 @@
+package com.dramevel.app.create
+
+import android.content.Context
+import com.telrito.data.db.RoomDatabaseCreator
+import com.fendaro.entities.LanguageDao
+import unnamed.JsonHelper
+import unnamed.LanguageUpdate
+
+class LanguageUpdater(private val context: Context, val gson: JsonHelper
+) : LanguageUpdate {
+    override fun updateChosenLanguages(model: ArrayList<*>) {
+        RoomDatabaseCreator.getInstance(context).apply {
+            // observeForever has no lifecycle owner and is never removed here, so
+            // chosenLanguagesUpdate runs on every emission of isDatabaseCreated, not just once.
+            this.isDatabaseCreated().observeForever {
+                chosenLanguagesUpdate(model)
+            }
+        }
+    }
+
+    suspend fun resetLanguageStatusForDB(languageDao: LanguageDao, token: String) {
+        val list = languageDao.loadAll(token)
+        list.filter { it.isActive }
+            .onEach {
+                it.isActive = false
+            }
+
+        // The whole loaded list is saved, including the entries just deactivated.
+        languageDao.save(list)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.dramevel.rewards.domain.usecase
+
+import com.dramevel.rewards.data.repoimpl.RewardsRepositoryImpl
+import unnamed.RewardsRepository
+import unnamed.TransactionHistoryUseCase
+
+class TransactionHistoryUseCaseImpl(repository: RewardsRepositoryImpl) :
+    TransactionHistoryUseCase<Int, Any> {
+    private val repository: RewardsRepository = repository
+
+    /**
+     * The page goes through unchanged, and callers must cast the untyped Any result.
+     */
+    override suspend fun execute(page: Int): Result<Any> =
+        repository.getTransactionHistoryData(page)
+}

@@ -1,0 +1,52 @@
+package com.telrito.firestorechat.mvvm.repository
+
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.firestore.Query
+import com.telrito.data.db.SharedPrefs
+import com.telrito.data.entities.Channel
+import com.telrito.firestorechat.entity.ChatMessage
+import com.telrito.firestorechat.entity.ChatRoom
+import unnamed.ChatMessagesListener
+import unnamed.RoomStateWrapper
+
+/**
+ * The chat room's Firestore side: signs in with the stored chat token and listens to the room's
+ * messages (rooms/{roomId}/messages, newest first), which ChatMessagesListener posts to the
+ * room's LiveData according to chatShowState.
+ */
+class FirebaseRepository {
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    val firestore: FirebaseFirestore = FirebaseFirestore.getInstance()
+
+    lateinit var sender: Channel
+    lateinit var receiver: Channel
+    lateinit var room: ChatRoom
+
+    var chatShowState: ChatShowState = ChatShowState.DISABLED
+    var messagesLiveData: MutableLiveData<List<ChatMessage>>? = null
+    var roomStateLiveData: MutableLiveData<RoomStateWrapper>? = null
+    var messagesListener: ListenerRegistration? = null
+
+    /** Signs in with the chat token, then starts listening. Without a token nothing happens. */
+    fun signIn() {
+        val token = SharedPrefs.getParam("chat_token", "")
+        if (token.isNullOrEmpty()) return
+        auth.signInWithCustomToken(token).addOnSuccessListener { startListening() }
+    }
+
+    /** Attaches the messages listener once a room with an id is set and a user is signed in. */
+    fun startListening() {
+        if (!this::room.isInitialized || room.roomId.isEmpty() || messagesListener != null) return
+        if (auth.currentUser == null) {
+            signIn()
+            return
+        }
+        messagesListener = firestore.collection("rooms").document(room.roomId)
+            .collection("messages")
+            .orderBy("timestamp", Query.Direction.DESCENDING)
+            .addSnapshotListener(ChatMessagesListener(this))
+    }
+}

@@ -1,0 +1,278 @@
+package com.telrito.ui.activities;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dramevel.app.R;
+import com.dramevel.roti.interstitial.NativeInterstitialManager;
+import com.dramevel.search.screens.common.SearchAnalytics;
+import com.dramevel.search.screens.common.SearchScreenType;
+import com.telrito.EventBus.LiveDataEventBus;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.beans.KuShareEntity;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Channel;
+import com.telrito.helpers.Utils;
+import com.telrito.ui.custom.CustomBottomNavigation;
+import com.telrito.ui.custom.NavigationViewHolder;
+import com.telrito.viewmodels.HomeActivityViewModel;
+
+import java.util.ArrayList;
+
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
+import unnamed.AccountHelper;
+import unnamed.ErrorConsumer;
+import unnamed.FeedItemAnalytics;
+import unnamed.KooAnalytics;
+import unnamed.KooIntentFactory;
+import unnamed.LocationHelper;
+import unnamed.OnPositiveResponseListener;
+import unnamed.PaymentHelper;
+import unnamed.RemoteConfig2;
+import unnamed.UiSchedulers;
+
+/**
+ * The main screen: the feed, explore, notification and profile pages in a view pager under the
+ * bottom navigation. Deep links, notification taps and the end of onboarding all land here.
+ */
+public class HomeActivity extends Hilt_HomeActivity {
+    /** Request code of the location permission asked for by {@link HomeActivity$2}. */
+    public static final int LOCATION_PERMISSION_REQUEST = 545;
+    public static final int TAB_FEED = 0;
+    public static final int TAB_EXPLORE = 1;
+    public static final int TAB_NOTIFICATION = 2;
+    public static final int TAB_PROFILE = 4;
+
+    public HomeActivityViewModel viewModel;
+    /** Set while an error dialog is showing, so later errors are dropped until it is answered. */
+    public boolean isPaused = false;
+    public boolean creationDisabled = false;
+
+    public SearchAnalytics searchAnalytics;
+    public KooAnalytics bottomSheetHelper;
+    public FeedItemAnalytics sharedPreferencesHelper;
+    public Object mandateHelper;
+    public AccountHelper deeplinkHelper;
+    public Object rewardsManager;
+    public KooIntentFactory screenNavigator;
+    public RemoteConfig2 createLauncher;
+    public NativeInterstitialManager interstitialManager;
+    public PaymentHelper paymentHelper;
+    public Object inAppUpdateHelper;
+
+    public ViewPager viewPager;
+    public CustomBottomNavigation bottomNavigation;
+    /** The notification badge sits on the same bottom navigation as the messages badge. */
+    public CustomBottomNavigation notificationTab;
+    public ImageView myProfileImage;
+    public View fabNewBlipView;
+    public View creationFAB;
+    public NavigationViewHolder navigationViewHolder;
+    public LocationHelper locationHelper;
+    public final Handler notificationHandler = new Handler(Looper.getMainLooper());
+
+    /** Search state last set by the search fragments: page 0 highlight, 1 recent, 2 results. */
+    public int searchPage = 0;
+    public String searchQuery = "";
+    public SearchScreenType lastSearchScreen;
+    public SearchScreenType currentSearchScreen;
+    public SearchScreenType searchStartedFrom;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        viewPager = findViewById(R.id.view_pager);
+        bottomNavigation = findViewById(R.id.bottom_navigation);
+        notificationTab = bottomNavigation;
+        myProfileImage = findViewById(R.id.my_profile_image);
+        fabNewBlipView = findViewById(R.id.fab_new_blip);
+        creationFAB = findViewById(R.id.fab_create);
+        fabNewBlipView.setOnClickListener(v -> onAnimatedClick(this));
+
+        viewModel = new ViewModelProvider(this).get(HomeActivityViewModel.class);
+        viewModel.analyticsTracker = bottomSheetHelper;
+        viewModel.profileState.observe(this, new ChangeRouter(this, 1));
+        viewModel.contentState.observe(this, new ActivityObserver(this, 1));
+        viewModel.roomChannelLiveData.observe(this, new HomeEventObserver(this, 1));
+        // Errors of any request arrive on channel "52".
+        LiveDataEventBus.observe("52", this, new HomeEventObserver(this, 0));
+
+        viewModel.loadUserProfile(SharedPrefs.getParam("MY_UID"), null);
+        viewModel.startFeedSession();
+        // The rest of the start-up work waits until the first frame is drawn.
+        viewPager.post(new HomeActivity$1(this));
+
+        locationHelper = new LocationHelper(this);
+        locationHelper.listener = new HomeActivity$2(this);
+        locationHelper.fetchLocation("HomeActivity");
+
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    /**
+     * Notification taps carry the action and the content or channel to open; a deep link carries
+     * the link as the intent data; a shared entity is opened as a Ku once the screen is up.
+     */
+    public void handleIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        viewModel.sendNotificationAction(intent.getStringExtra("btid"), intent.getStringExtra("action"));
+        int screen = intent.getIntExtra("INTENT_PARAM_OPEN_SCREEN", -1);
+        if (screen == 8) {
+            selectTab(TAB_NOTIFICATION);
+        }
+        String parentId = intent.getStringExtra("parent_id");
+        if (Utils.isNonEmptyString(parentId)) {
+            viewModel.loadChildContents(parentId, intent.getStringExtra("creator"));
+        }
+        KuShareEntity shared = intent.getParcelableExtra("share_entity");
+        if (shared != null) {
+            viewPager.post(new HomeActivity$7(this, shared));
+        }
+        Uri data = intent.getData();
+        if (data != null && data.getLastPathSegment() != null) {
+            Channel channel = new Channel();
+            channel.setHandle(data.getLastPathSegment());
+            viewModel.fetchChannelProfile(channel).subscribe(
+                    new io.reactivex.internal.observers.ConsumerSingleObserver<>(
+                            new unnamed.ProfileOrContactsConsumer(0, this, false), error -> {
+                            }));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (locationHelper != null && requestCode == LOCATION_PERMISSION_REQUEST && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            SharedPrefs.setBooleanParamSync("LOC_PERM", true);
+            locationHelper.onPermissionGranted();
+        }
+    }
+
+    public void selectTab(int tab) {
+        if (viewPager != null) {
+            viewPager.setCurrentItem(tab, false);
+        }
+        notifyPageSelected(this);
+    }
+
+    /** Clears the notification badge once the notification page is showing. */
+    public static void notifyPageSelected(HomeActivity activity) {
+        if (activity.viewPager != null && activity.viewPager.getCurrentItem() == TAB_NOTIFICATION) {
+            SharedPrefs.setIntParam("notification_count", 0);
+            activity.notificationTab.showBadge(0, true);
+        }
+    }
+
+    /** A tap on the new-blip bubble hides it and opens the creation flow. */
+    public static void onAnimatedClick(HomeActivity activity) {
+        activity.updateCreationBlip(false);
+        if (!activity.creationDisabled) {
+            ActivityTransitionHelper.openKu(activity, null, null, null,
+                    ChannelContentData.KuMode.INDEPENDENT, ChannelContentData.KuLaunchSource.DATA_SHARE, "Home");
+        }
+    }
+
+    public void updateCreationBlip(Boolean show) {
+        boolean visible = Boolean.TRUE.equals(show) && !creationDisabled;
+        fabNewBlipView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void showCreationFAB(boolean show) {
+        if (creationFAB != null) {
+            creationFAB.setVisibility(show && !creationDisabled ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void openPublicProfile(Channel channel, boolean premiumProfile, String source) {
+        java.util.HashMap<String, String> previous = new java.util.HashMap<>();
+        previous.put("source", source);
+        startActivity(ActivityTransitionHelper.createPublicProfileIntent(this, channel, previous, premiumProfile));
+    }
+
+    /** Opens the explore page on the given topics; the explore page reads them from channel "37". */
+    public void openTopicsFeed(ArrayList topics, boolean fromDeeplink, int position, boolean scrollToTop) {
+        selectTab(TAB_EXPLORE);
+        if (!topics.isEmpty()) {
+            LiveDataEventBus.post(topics.get(Math.min(Math.max(position, 0), topics.size() - 1)), "37");
+        } else if (scrollToTop) {
+            LiveDataEventBus.post("explore", "37");
+        }
+    }
+
+    public void setSearchState(int page, String query, SearchScreenType last, SearchScreenType current,
+                               SearchScreenType startedFrom) {
+        searchPage = page;
+        searchQuery = query == null ? "" : query;
+        lastSearchScreen = last;
+        currentSearchScreen = current;
+        searchStartedFrom = startedFrom;
+        if (viewPager != null && viewPager.getCurrentItem() != TAB_EXPLORE) {
+            selectTab(TAB_EXPLORE);
+        }
+    }
+
+    /** Answers the auth-revoked dialog: OK switches back to the primary account and restarts. */
+    public static class HomeCallback implements OnPositiveResponseListener {
+        public final HomeActivity activity;
+
+        public HomeCallback(HomeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onNegativeResponse(Object object) {
+            activity.isPaused = false;
+
+        }
+
+        @Override
+        public final void onPositiveResponse(Object object) {
+            activity.isPaused = false;
+            Utils.buildCompletable(new HomeRefreshTask(this))
+                .onScheduler(UiSchedulers.main())
+                .subscribe(new CallbackCompletableObserver(new ErrorConsumer(15), new HomeRecreateTask(this)));
+        }
+    }
+
+    /**
+     * Both answers only clear the pause flag.
+     */
+    public static class HomeOnClickListener implements OnPositiveResponseListener {
+        public final HomeActivity activity;
+
+        public HomeOnClickListener(HomeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onNegativeResponse(Object object) {
+            activity.isPaused = false;
+        }
+
+        @Override
+        public final void onPositiveResponse(Object object) {
+            activity.isPaused = false;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.telrito.ui.custom.tooltip;
+
+public interface OnDismissListener {
+    void onDismiss();
+}

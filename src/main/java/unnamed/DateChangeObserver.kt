@@ -1,0 +1,9 @@
+package unnamed
+
+
+/**
+ * Tells when the calendar day changes.
+ */
+interface DateChangeObserver {
+
+}

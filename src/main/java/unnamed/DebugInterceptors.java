@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extra interceptors that only debug builds add to the API client.
+ */
+public interface DebugInterceptors {
+}

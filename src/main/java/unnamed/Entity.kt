@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a domain entity of the language module (Language, Country).
+ */
+interface Entity

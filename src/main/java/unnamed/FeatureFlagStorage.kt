@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Locally stored feature switches.
+ */
+interface FeatureFlagStorage

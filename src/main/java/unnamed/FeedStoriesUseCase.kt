@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The stories row of the feed.
+ */
+interface FeedStoriesUseCase : UseCase2<StoryUseCase.Input, Result<StoryDetailEntity>>

@@ -1,0 +1,5 @@
+package unnamed
+
+interface LocalisationRepository {
+    suspend fun downloadLocalisationFile(fileName: String, downloadPath: String): String?
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OptionClickListener {
+    void onOptionClick(int position);
+}

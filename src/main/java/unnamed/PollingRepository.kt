@@ -1,0 +1,5 @@
+package unnamed
+
+interface PollingRepository {
+    suspend fun fetchPollData(pollInputs: KooPollingRequest): Result<List<KooMetadataResponse>?>
+}

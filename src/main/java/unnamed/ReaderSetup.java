@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.squareup.moshi.JsonReader;
+
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Outlined start of a generated JSON adapter's fromJson.
+ */
+public final class ReaderSetup {
+
+    private ReaderSetup() {
+    }
+
+    public static Integer begin(JsonReader reader, String name, int defaultValue) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, name);
+        reader.beginObject();
+        return Integer.valueOf(defaultValue);
+    }
+}

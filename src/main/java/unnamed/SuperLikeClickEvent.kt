@@ -1,0 +1,9 @@
+package unnamed
+
+import com.dramevel.analytics.event.AnalyticsEvent
+import com.dramevel.analytics.values.Locations
+import com.dramevel.analytics.values.ScreenNames
+
+/** The "Super_Like_Click" analytics event. */
+class SuperLikeClickEvent(location: Locations, screenName: ScreenNames) :
+    AnalyticsEvent("Super_Like_Click", location, screenName, null, null, null, null, null, null, 504)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface TokenUpdateUseCase {
+    suspend fun execute(token: String)
+}

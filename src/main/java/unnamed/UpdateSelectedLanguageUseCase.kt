@@ -1,0 +1,5 @@
+package unnamed
+
+interface UpdateSelectedLanguageUseCase {
+    suspend fun execute(language: String): Result<LanguageToken>
+}

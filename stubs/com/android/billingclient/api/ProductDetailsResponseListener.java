@@ -1,0 +1,8 @@
+// Stand-in for the Google Play Billing Library (com.android.billingclient), which no registry serves.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(c billingResult, List<d> productDetails);
+}

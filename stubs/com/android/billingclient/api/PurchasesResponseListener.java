@@ -1,0 +1,8 @@
+// Stand-in for the Google Play Billing Library (com.android.billingclient), which no registry serves.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(c billingResult, List<Purchase> purchases);
+}

@@ -1,0 +1,304 @@
+#!/usr/bin/env python3
+"""Android build steps that Maven lacks, and the errors-by-part report.
+
+  prep                 (run by Maven in generate-sources) copies the sources named in
+                       build-list.txt to target/build-src, unpacks the AARs of target/aars
+                       (classes into target/classes, res and manifests into target/aar),
+                       and runs Debian's aapt over src/main/res and the AARs' res: the R class of
+                       every package that the code takes R from, with the ids that the first
+                       commit's R files give, and target/resources.ap_ with Robolectric's
+                       test_config.properties pointing at it.
+  errors [--part P]    compiles the whole tree (or part P with the build list) with kotlinc, then
+                       javac, and writes each file's errors grouped by the parts of
+                       ../shared/parts/ to target/errors[-P]/ (summary.txt and one file a part).
+  buildlist            recomputes build-list.txt: the files that compile with each other.
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile, hashlib, collections
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src/main/java')
+TARGET = os.path.join(ROOT, 'target')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+PARTS = os.path.join(ROOT, '..', 'shared', 'parts')
+APP_PACKAGE = 'com.dramevel.app'
+
+
+def sh(cmd, **kw):
+    return subprocess.run(cmd, text=True, capture_output=True, **kw)
+
+
+# ---------------------------------------------------------------- sources and the build list
+
+def build_list():
+    f = os.path.join(ROOT, 'build-list.txt')
+    if not os.path.exists(f):
+        return []
+    return [l.strip() for l in open(f) if l.strip() and not l.startswith('#')]
+
+
+def r_record(path):
+    """The first commit's R files (R.java, R$type.java and their pieces) are the record of ids."""
+    b = os.path.basename(path)
+    return b == 'R.java' or b.startswith('R$')
+
+
+def piece(path):
+    """A.2.java, A.3.kt …: pieces of A that are to be moved into A."""
+    return re.search(r'\.\d+\.(java|kt)$', path) is not None
+
+
+def copy_build_sources():
+    dst = os.path.join(TARGET, 'build-src')
+    shutil.rmtree(dst, ignore_errors=True)
+    for rel in build_list():
+        s = os.path.join(ROOT, rel)
+        d = os.path.join(dst, os.path.relpath(s, SRC))
+        os.makedirs(os.path.dirname(d), exist_ok=True)
+        shutil.copy2(s, d)
+
+
+# ---------------------------------------------------------------- AARs
+
+def unpack_aars(classes_dirs):
+    """Each AAR in target/aars to target/aar/NAME; its classes.jar and libs/*.jar into classes_dirs."""
+    out = []
+    for aar in sorted(glob.glob(os.path.join(TARGET, 'aars', '*.aar'))):
+        name = os.path.basename(aar)[:-4]
+        d = os.path.join(TARGET, 'aar', name)
+        stamp = os.path.join(d, '.unpacked')
+        if not os.path.exists(stamp):
+            tmp = d + '.tmp%d' % os.getpid()
+            shutil.rmtree(tmp, ignore_errors=True)
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(tmp)
+            fit_res_for_aapt(os.path.join(tmp, 'res'))
+            shutil.rmtree(d, ignore_errors=True)
+            os.rename(tmp, d)
+            open(stamp, 'w').close()
+        out.append(d)
+        for jar in [os.path.join(d, 'classes.jar')] + glob.glob(os.path.join(d, 'libs', '*.jar')):
+            if not os.path.exists(jar):
+                continue
+            for cd in classes_dirs:
+                mark = os.path.join(cd, '.aar-' + name + '-' + os.path.basename(jar))
+                if os.path.exists(mark):
+                    continue
+                with zipfile.ZipFile(jar) as z:
+                    for n in z.namelist():
+                        if n.endswith('.class') and not n.startswith('META-INF/versions/'):
+                            z.extract(n, cd)
+                        elif n.startswith('META-INF/') and n.endswith(('.kotlin_module', '.version')):
+                            z.extract(n, cd)
+                open(mark, 'w').close()
+    return out
+
+
+_FRAMEWORK_ATTRS = None
+
+
+def framework_attrs():
+    global _FRAMEWORK_ATTRS
+    if _FRAMEWORK_ATTRS is None:
+        out = sh(['aapt', 'dump', 'resources', FRAMEWORK]).stdout
+        _FRAMEWORK_ATTRS = set(re.findall(r'android:attr/(\w+)', out))
+    return _FRAMEWORK_ATTRS
+
+
+def fit_res_for_aapt(res):
+    """Rewrites what Debian's aapt (v1) can't read in newer AARs: <id> and <macro> tags, and an
+    attribute named twice in one declare-styleable."""
+    if not os.path.isdir(res):
+        return
+    for d in glob.glob(os.path.join(res, '*')):
+        v = re.search(r'-v(\d+)', os.path.basename(d))
+        if v and int(v.group(1)) > 29:  # newer than Debian's framework-res: its attrs are unknown
+            shutil.rmtree(d)
+    files = glob.glob(os.path.join(res, '*', '*.xml'))
+    macros = {}
+    for f in files:
+        if os.path.basename(os.path.dirname(f)).startswith('values'):
+            for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', open(f, errors='replace').read()):
+                macros[m.group(1)] = m.group(2).strip()
+    for f in files:
+        t = open(f, errors='replace').read()
+        o = t
+        if macros:
+            t = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), t)
+        known = framework_attrs()
+        # attributes that Android 10's framework, which Debian's aapt links against, lacks
+        t = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in known else '', t)
+        t = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in known or m.group(1) in ('id',) else '', t)
+        t = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>', lambda m: m.group(0) if m.group(1) in known else '', t)
+        if not os.path.basename(os.path.dirname(f)).startswith('values'):
+            t = t.replace('"@id/', '"@+id/')  # aapt v1 wants an id declared before its first use
+        else:
+            t = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', t)
+            t = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', t)
+            t = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', t)
+            t = re.sub(r'<id name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', t)
+
+            def dedupe(m):
+                seen = set()
+
+                def one(a):
+                    if a.group(1) in seen:
+                        return ''
+                    seen.add(a.group(1))
+                    return a.group(0)
+                return re.sub(r'<attr name="([^"]+)"[^>]*?(/>|>.*?</attr>)', one, m.group(0), flags=re.S)
+            t = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', dedupe, t, flags=re.S)
+            t = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', t)
+            t = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"', r'<attr name="\1"', t)
+        if t != o:
+            open(f, 'w').write(t)
+
+
+def aar_package(d):
+    m = os.path.join(d, 'AndroidManifest.xml')
+    if os.path.exists(m):
+        x = re.search(r'package="([^"]+)"', open(m, errors='replace').read())
+        if x:
+            return x.group(1)
+    return None
+
+
+# ---------------------------------------------------------------- resources
+
+def r_records():
+    """(type, name) -> id from the first commit's R files, and the packages that hold them."""
+    ids, pkgs = {}, set()
+    for dirpath, _, files in os.walk(SRC):
+        for f in files:
+            if not (f == 'R.java' or f.startswith('R$')):
+                continue
+            p = os.path.join(dirpath, f)
+            text = open(p, errors='replace').read()
+            pk = re.search(r'^package ([\w.]+);', text, re.M)
+            if pk:
+                pkgs.add(pk.group(1))
+            cur = None
+            m = re.match(r'R\$(\w+?)(\.\d+)?\.java$', f)
+            if m:
+                cur = m.group(1)
+            for line in text.splitlines():
+                c = re.search(r'static final class (\w+)', line)
+                if c:
+                    cur = c.group(1)
+                    continue
+                v = re.search(r'public static final int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
+                if v and cur and cur != 'styleable':
+                    ids.setdefault((cur, v.group(1)), int(v.group(2), 0))
+    return ids, pkgs
+
+
+def r_packages_used():
+    """Packages whose R the code imports."""
+    pk = set()
+    for dirpath, _, files in os.walk(SRC):
+        for f in files:
+            if f.endswith(('.java', '.kt')):
+                for m in re.finditer(r'^import ([\w.]+)\.R;?$', open(os.path.join(dirpath, f), errors='replace').read(), re.M):
+                    pk.add(m.group(1))
+    return pk
+
+
+def run_aapt(res_dirs, packages, gen_dir, apk, public_dir):
+    manifest = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', manifest, '-I', FRAMEWORK, '-J', gen_dir, '-F', apk]
+    assets = os.path.join(ROOT, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    for d in ([public_dir] if public_dir else []) + res_dirs:
+        cmd += ['-S', d]
+    extra = sorted(p for p in packages if p != APP_PACKAGE)
+    if extra:
+        cmd += ['--extra-packages', ':'.join(extra)]
+    return sh(cmd)
+
+
+def defined_resources(gen_dir):
+    """(type, name) of every resource that aapt put in the app's R."""
+    r = os.path.join(gen_dir, *APP_PACKAGE.split('.'), 'R.java')
+    out, cur = set(), None
+    for line in open(r):
+        c = re.search(r'static final class (\w+)', line)
+        if c:
+            cur = c.group(1)
+        v = re.search(r'public static final int (\w+)=', line)
+        if v and cur and cur != 'styleable':
+            out.add((cur, v.group(1)))
+    return out
+
+
+def aapt_all(gen_dir, apk, work, pin=True):
+    """R classes and the resource package, with the first commit's ids pinned through public.xml
+    (pin=False: one run without pinning, enough for compiling)."""
+    aars = [d for d in sorted(glob.glob(os.path.join(TARGET, 'aar', '*'))) if os.path.isdir(d) and not '.tmp' in d]
+    res_dirs = [os.path.join(ROOT, 'src/main/res')] + [os.path.join(d, 'res') for d in aars if os.path.isdir(os.path.join(d, 'res'))]
+    ids, record_pkgs = r_records()
+    packages = {p for p in (aar_package(d) for d in aars) if p} | record_pkgs | r_packages_used()
+    if not pin:
+        shutil.rmtree(gen_dir, ignore_errors=True)
+        os.makedirs(gen_dir)
+        r = run_aapt(res_dirs, packages, gen_dir, apk, None)
+        if r.returncode != 0:
+            sys.stderr.write(r.stdout + r.stderr)
+        return r.returncode == 0
+    first = os.path.join(work, 'r-first')
+    shutil.rmtree(first, ignore_errors=True)
+    os.makedirs(first)
+    r = run_aapt(res_dirs, {APP_PACKAGE}, first, os.path.join(work, 'first.ap_'), None)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        return False
+    defined = defined_resources(first)
+    public = os.path.join(work, 'res-public')
+    os.makedirs(os.path.join(public, 'values'), exist_ok=True)
+    seen_ids, types = set(), {}
+    entries = []
+    for (t, n), i in sorted(ids.items(), key=lambda x: x[1]):
+        if (t, n) not in defined or i in seen_ids or (i >> 24) != 0x7f:
+            continue
+        if types.setdefault((i >> 16) & 0xff, t) != t:
+            continue  # a type byte that the record gives to another type
+        seen_ids.add(i)
+        entries.append('  <public type="%s" name="%s" id="0x%08x" />' % (t, n, i))
+    with open(os.path.join(public, 'values', 'public.xml'), 'w') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(entries))
+    shutil.rmtree(gen_dir, ignore_errors=True)
+    os.makedirs(gen_dir)
+    r = run_aapt(res_dirs, packages, gen_dir, apk, public)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        return False
+    return True
+
+
+def prep():
+    copy_build_sources()
+    classes = os.path.join(TARGET, 'classes')
+    os.makedirs(classes, exist_ok=True)
+    unpack_aars([classes])
+    if not aapt_all(os.path.join(TARGET, 'generated-sources', 'r'), os.path.join(TARGET, 'resources.ap_'), TARGET):
+        sys.exit(1)
+    cfg = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(cfg, exist_ok=True)
+    with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
+        f.write('android_resource_apk=%s\n' % os.path.join(TARGET, 'resources.ap_'))
+        f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
+        f.write('android_merged_assets=%s\n' % os.path.join(ROOT, 'src/main/assets'))
+        f.write('android_custom_package=%s\n' % APP_PACKAGE)
+
+
+if __name__ == '__main__':
+    cmd = sys.argv[1] if len(sys.argv) > 1 else ''
+    if cmd == 'prep':
+        prep()
+    elif cmd in ('errors', 'buildlist'):
+        sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+        import errors_by_part
+        errors_by_part.main(cmd, sys.argv[2:])
+    else:
+        print(__doc__)
+        sys.exit(2)
