@@ -13,7 +13,7 @@
                        ../shared/parts/ to target/errors[-P]/ (summary.txt and one file a part).
   buildlist            recomputes build-list.txt: the files that compile with each other.
 """
-import glob, os, re, shutil, subprocess, sys, zipfile, hashlib, collections
+import glob, os, re, shutil, subprocess, sys, zipfile, collections
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
@@ -52,6 +52,9 @@ def copy_build_sources():
     shutil.rmtree(dst, ignore_errors=True)
     for rel in build_list():
         s = os.path.join(ROOT, rel)
+        if not os.path.exists(s):
+            print('build-list.txt names a missing file: ' + rel, file=sys.stderr)
+            continue
         d = os.path.join(dst, os.path.relpath(s, SRC))
         os.makedirs(os.path.dirname(d), exist_ok=True)
         shutil.copy2(s, d)
@@ -202,6 +205,81 @@ def r_packages_used():
     return pk
 
 
+def r_fields(app_r):
+    """The app's R.java as {type: [(name, source lines)]}, without comments."""
+    out, cur, buf, name = collections.OrderedDict(), None, None, None
+    for line in open(app_r):
+        t = line.strip()
+        if t.startswith(('/*', '*', '//')) or not t:
+            continue
+        c = re.match(r'public static final class (\w+) \{', t)
+        if c:
+            cur = c.group(1)
+            out[cur] = []
+            continue
+        if buf is not None:
+            buf.append(line)
+            if t.endswith('};'):
+                out[cur].append((name, buf))
+                buf = None
+            continue
+        a = re.match(r'public static final int\[\] (\w+) = \{', t)
+        if a:
+            name, buf = a.group(1), [line]
+            if t.endswith('};'):
+                out[cur].append((name, buf))
+                buf = None
+            continue
+        f = re.match(r'public static final int (\w+)=', t)
+        if f and cur:
+            out[cur].append((f.group(1), [line]))
+    return out
+
+
+def write_r(gen_dir, package, fields, keep=None):
+    """R.java of one package, with all the app's fields, or only those in keep {(type, name)}."""
+    d = os.path.join(gen_dir, *package.split('.'))
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, 'R.java'), 'w') as w:
+        w.write('/* Made by tools/android_build.py from aapt\'s R. */\npackage %s;\n\npublic final class R {\n' % package)
+        for t, fs in fields.items():
+            chosen = [lines for n, lines in fs if keep is None or (t, n) in keep]
+            if chosen:
+                w.write('    public static final class %s {\n' % t)
+                for lines in chosen:
+                    w.write(''.join(lines))
+                w.write('    }\n')
+        w.write('}\n')
+
+
+def r_txt(aar_dir):
+    """(type, name) of the symbols that an AAR's R.txt lists: the library's own R."""
+    f = os.path.join(aar_dir, 'R.txt')
+    if not os.path.exists(f):
+        return set()
+    return {(l.split()[1], l.split()[2]) for l in open(f) if len(l.split()) >= 3}
+
+
+def write_package_rs(gen_dir, packages, aars):
+    """One R a package: libraries get the symbols of their R.txt, the app's packages all of them."""
+    fields = r_fields(os.path.join(gen_dir, *APP_PACKAGE.split('.'), 'R.java'))
+    lib = collections.defaultdict(set)
+    for d in aars:
+        p = aar_package(d)
+        if p:
+            lib[p] |= r_txt(d)
+    own = app_packages()
+    for p in sorted(packages):
+        if p == APP_PACKAGE:
+            continue
+        write_r(gen_dir, p, fields, lib[p] if p in lib and p not in own else None)
+
+
+def app_packages():
+    ids, pkgs = r_records()
+    return pkgs | r_packages_used()
+
+
 def run_aapt(res_dirs, packages, gen_dir, apk, public_dir):
     manifest = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -211,9 +289,6 @@ def run_aapt(res_dirs, packages, gen_dir, apk, public_dir):
         cmd += ['-A', assets]
     for d in ([public_dir] if public_dir else []) + res_dirs:
         cmd += ['-S', d]
-    extra = sorted(p for p in packages if p != APP_PACKAGE)
-    if extra:
-        cmd += ['--extra-packages', ':'.join(extra)]
     return sh(cmd)
 
 
@@ -244,7 +319,9 @@ def aapt_all(gen_dir, apk, work, pin=True):
         r = run_aapt(res_dirs, packages, gen_dir, apk, None)
         if r.returncode != 0:
             sys.stderr.write(r.stdout + r.stderr)
-        return r.returncode == 0
+            return False
+        write_package_rs(gen_dir, packages, aars)
+        return True
     first = os.path.join(work, 'r-first')
     shutil.rmtree(first, ignore_errors=True)
     os.makedirs(first)
@@ -272,6 +349,7 @@ def aapt_all(gen_dir, apk, work, pin=True):
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         return False
+    write_package_rs(gen_dir, packages, aars)
     return True
 
 

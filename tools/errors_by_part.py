@@ -74,6 +74,8 @@ def compile_set(files, out, extra_cp=(), memory='6g'):
     t0 = time.time()
     ok = ab.aapt_all(r_dir, os.path.join(out, 'resources.ap_'), out, pin=False)
     print('aapt %.0fs' % (time.time() - t0), flush=True)
+    if not ok:
+        sys.exit('aapt failed: see above')
     gen = [os.path.join(dp, f) for dp, _, fs in os.walk(r_dir) for f in fs if f.endswith('.java')] if ok else []
     stubs = [os.path.join(dp, f) for dp, _, fs in os.walk(os.path.join(ROOT, 'stubs')) for f in fs if f.endswith(('.java', '.kt'))]
     kt = [os.path.join(ROOT, f) for f in files if f.endswith('.kt')] + [s for s in stubs if s.endswith('.kt')]
@@ -144,7 +146,7 @@ def report(errors, files, out, kotlin_failed):
 
 
 def main(cmd, args):
-    if not os.path.exists(os.path.join(TARGET, 'classpath.txt')):
+    if not os.path.exists(os.path.join(TARGET, 'classpath.txt')) or not os.path.isdir(os.path.join(TARGET, 'aar')):
         subprocess.run(['mvn', '-B', '-q', 'generate-sources'], cwd=ROOT, check=True)
     if cmd == 'errors':
         part = args[args.index('--part') + 1] if '--part' in args else None

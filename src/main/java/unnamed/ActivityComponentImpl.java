@@ -133,20 +133,25 @@ import com.qualafen.profile.Stats.StatsActivity;
 import com.qualafen.profile.Stats.StatsActivity_MembersInjector;
 import com.qualafen.profile.bottomsheet.ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Per-activity injector. Each inject method sets the fields of one screen from three sources: the
  * app-wide component (singletonCImpl), the retained component (activityRetainedCImpl), or the four
  * activity-bound providers below. Objects created with new inside a method are fresh for each
  * injection. Values taken from a provider's get() may be shared, depending on that provider.
  */
-public final class ActivityComponentImpl extends BaseInjectedActivity {
+public final class ActivityComponentImpl extends BaseInjectedActivity implements PremiumActivityInjector, ActivityComponent {
     /**
      * Passed to the child component builders, so views and services created under this activity
      * reach the same activity-bound providers as the screen itself.
      */
     public final ActivityComponentImpl componentImpl = this;
 
-    public Supplier3<IntentFactory> appFrameworkProvider;
+    public Provider<IntentFactory> appFrameworkProvider;
 
     public final AppComponent2 singletonCImpl;
 
@@ -154,11 +159,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
 
     public final Activity activity;
 
-    public Supplier3<CustomTabUrlOpener> contextHolderProvider;
+    public Provider<CustomTabUrlOpener> contextHolderProvider;
 
-    public Supplier3<KooAppRouter> routerProvider;
+    public Provider<KooAppRouter> routerProvider;
 
-    public Supplier3<LiveDataEventRouterImpl> activityHelperProvider;
+    public Provider<LiveDataEventRouterImpl> activityHelperProvider;
 
     /**
      * Builds the activity-level component from the app-wide component, the retained component and
@@ -172,18 +177,18 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         // Each binding is wrapped exactly once, here, so the memoized wrapper decides how often an
         // instance is built, not SwitchingProvider. The ids 0 to 3 must match the cases in
         // SwitchingProvider.get.
-        appFrameworkProvider = LazyProviders.memoize(new SwitchingProvider<>(singletonCImpl, this, 0));
-        contextHolderProvider = LazyProviders.memoize(new SwitchingProvider<>(singletonCImpl, this, 1));
+        appFrameworkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 0));
+        contextHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 1));
         // The router reads contextHolderProvider only when its own get() runs, not when it is
         // constructed. These four assignments can stay in any order as long as no provider is read
         // inside this constructor.
-        routerProvider = LazyProviders.memoize(new SwitchingProvider<>(singletonCImpl, this, 2));
-        activityHelperProvider = LazyProviders.memoize(new SwitchingProvider<>(singletonCImpl, this, 3));
+        routerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 2));
+        activityHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 3));
     }
 
     @Override
     public final void injectMCanvasActivity(MCanvasActivity mCanvasActivity) {
-        mCanvasActivity.userInformationStorage = singletonCImpl.userInformationStorageProvider.get();
+        mCanvasActivity.userInformationStorage = singletonCImpl.getUserInfo2.get();
     }
 
     @Override
@@ -193,8 +198,8 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     }
 
     @Override
-    public final void injectEditProfileActivity(EditProfileActivity editProfileActivity) {
-        editProfileActivity.imagePickerIntentFactory = singletonCImpl.getKooIntentFactory();
+    public final void inject(EditProfileActivity editProfileActivity) {
+        editProfileActivity.imagePickerIntentFactory = singletonCImpl.createIntentKeyRegistry();
     }
 
     @Override
@@ -202,36 +207,36 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         // Sets the base PlayerReactiveActivity members first. Every subclass injector below
         // repeats these two lines before setting its own fields.
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(topicCollectionListingActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicCollectionListingActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicCollectionListingActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         topicCollectionListingActivity.elementStyle = getConfigBasedElementStyle();
-        topicCollectionListingActivity.viewModelFactory = new TopicCollectionViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+        topicCollectionListingActivity.viewModelFactory = new TopicCollectionViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get());
     }
 
     @Override
     public final void injectTopicListingActivity(TopicListingActivity topicListingActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(topicListingActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicListingActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicListingActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         getConfigBasedElementStyle();
     }
 
     @Override
-    public final void injectPlayerReactiveActivity(PlayerReactiveActivity playerReactiveActivity) {
+    public final void inject(PlayerReactiveActivity playerReactiveActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(playerReactiveActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(playerReactiveActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(playerReactiveActivity, singletonCImpl.rewardSessionTrackerProvider.get());
     }
 
     @Override
     public final void injectAudioAnswerActivity(AudioAnswerActivity audioAnswerActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(audioAnswerActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(audioAnswerActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(audioAnswerActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         // The application context is checked for null before it reaches MediaClient. The
         // repository is fetched twice from getInterstitial, once for the view-model factory and
         // once for MediaClient. Whether both are the same object depends on that provider.
-        Application application = ApplicationHolder.getApplication(singletonCImpl.applicationContextModule);
-        VokalRepository repository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        Application application = (Application) singletonCImpl.applicationContextModule.context;
+        VokalRepository repository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         Context context = singletonCImpl.applicationContextModule.context;
         CommonUtils2.checkProvidesResultNonNull(context);
-        VokalRepository mediaRepository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        VokalRepository mediaRepository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         MediaClient mediaClient = new MediaClient(context, mediaRepository);
         AudioAnswerActivity_MembersInjector.injectMFactory(audioAnswerActivity, new AnswerRecordingViewModel.Factory(application, repository, mediaClient));
     }
@@ -239,134 +244,134 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     @Override
     public final void injectTopicDetailActivity(TopicDetailActivity topicDetailActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(topicDetailActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicDetailActivity, singletonCImpl.accountHelperProvider.get());
-        topicDetailActivity.viewModelFactory = new TopicsDetailViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicDetailActivity, singletonCImpl.rewardSessionTrackerProvider.get());
+        topicDetailActivity.viewModelFactory = new TopicsDetailViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get());
         topicDetailActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override
     public final void injectHashTagActivity(HashTagActivity hashTagActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(hashTagActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(hashTagActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(hashTagActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         hashTagActivity.transitionLauncher = singletonCImpl.remoteConfigProvider.get();
         hashTagActivity.adapterHelper = getConfigBasedElementStyle();
     }
 
     @Override
-    public final void injectPeopleExploreActivity(PeopleExploreActivity peopleExploreActivity) {
+    public final void inject(PeopleExploreActivity peopleExploreActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(peopleExploreActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(peopleExploreActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(peopleExploreActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         peopleExploreActivity.transitionContext = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override
-    public final void injectContentDetailsActivity(ContentDetailsActivity contentDetailsActivity) {
+    public final void inject(ContentDetailsActivity contentDetailsActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(contentDetailsActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(contentDetailsActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(contentDetailsActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         contentDetailsActivity.feedHelper = singletonCImpl.feedHelperProvider.get();
-        contentDetailsActivity.feedRepository = singletonCImpl.accountHelperProvider.get();
+        contentDetailsActivity.feedRepository = singletonCImpl.rewardSessionTrackerProvider.get();
         contentDetailsActivity.feedSettings = getConfigBasedElementStyle();
         contentDetailsActivity.analyticsImpl = AppComponent2.provideAnalyticsTracker(singletonCImpl);
         // A new holder is made per injection, so two ContentDetailsActivity instances never share
         // one.
         contentDetailsActivity.playableViewHolder = new SinglePlayableViewHolder();
-        contentDetailsActivity.eventTracker = singletonCImpl.kooAnalyticsProvider.get();
+        contentDetailsActivity.eventTracker = singletonCImpl.analyticsProvider.get();
         contentDetailsActivity.playerController = singletonCImpl.audioPlayerProvider.get();
         contentDetailsActivity.videoAnalyticsFactory = createFeedRouter();
         contentDetailsActivity.mediaHelper = singletonCImpl.videoLoggerProvider.get();
-        contentDetailsActivity.premiumHelper = singletonCImpl.getKooIntentFactory();
-        contentDetailsActivity.feedTracker = singletonCImpl.getAppBridge();
+        contentDetailsActivity.premiumHelper = singletonCImpl.createIntentKeyRegistry();
+        contentDetailsActivity.feedTracker = singletonCImpl.createAppBridge();
         contentDetailsActivity.scrollHelper = createImageShareHelper();
-        contentDetailsActivity.sectionHelper = singletonCImpl.networkTrackerProvider.get();
-        contentDetailsActivity.performanceTracer = singletonCImpl.performanceTrackerProvider.get();
-        contentDetailsActivity.feedListener = singletonCImpl.adEventTrackerProvider.get();
+        contentDetailsActivity.sectionHelper = singletonCImpl.networkStatusTrackerProvider.get();
+        contentDetailsActivity.performanceTracer = singletonCImpl.performanceMonitorProvider.get();
+        contentDetailsActivity.feedListener = singletonCImpl.adAnalyticsProvider.get();
         contentDetailsActivity.contentLauncher = singletonCImpl.remoteConfigProvider.get();
         contentDetailsActivity.pagerHelper = singletonCImpl.networkStatusTrackerProvider.get();
-        contentDetailsActivity.contentPlayerHelper = singletonCImpl.inStreamProvider.get();
-        contentDetailsActivity.liveDataProvider = singletonCImpl.getPaymentConfig.get();
+        contentDetailsActivity.contentPlayerHelper = singletonCImpl.inStreamVideoAnalyticsProvider.get();
+        contentDetailsActivity.liveDataProvider = singletonCImpl.purchaseStatusCallbackProvider.get();
         // Uses the router from this component, which was built for the same activity as the screen
         // being injected.
         contentDetailsActivity.contentHelper = this.routerProvider.get();
-        contentDetailsActivity.jsonAdapter = singletonCImpl.jsonAdapterProvider.get();
+        contentDetailsActivity.jsonAdapter = singletonCImpl.getMoshi.get();
         // Both trackers wrap the value of kooAnalyticsProvider. A new pair of wrappers is made on
         // each injection.
-        contentDetailsActivity.analyticsHelper = new CensorAnalyticsTracker(singletonCImpl.kooAnalyticsProvider.get());
-        contentDetailsActivity.analyticsClient = new FactCheckAnalyticsTracker(singletonCImpl.kooAnalyticsProvider.get());
+        contentDetailsActivity.analyticsHelper = new CensorAnalyticsTracker(singletonCImpl.analyticsProvider.get());
+        contentDetailsActivity.analyticsClient = new FactCheckAnalyticsTracker(singletonCImpl.analyticsProvider.get());
         contentDetailsActivity.feedRefreshHelper = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
         contentDetailsActivity.premiumStateHelper = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
         contentDetailsActivity.paymentsAnalytics = AppComponent2.providePaymentsAnalytics(singletonCImpl);
-        contentDetailsActivity.nudgeHelper = singletonCImpl.getNudgeHelper();
+        contentDetailsActivity.nudgeHelper = singletonCImpl.createShowNudgeHelper();
     }
 
     @Override
     public final void injectFullScreenMediaActivity(FullScreenMediaActivity fullScreenMediaActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(fullScreenMediaActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(fullScreenMediaActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(fullScreenMediaActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         // Same null check and double repository fetch as in injectAudioAnswerActivity. The factory
         // here additionally gets its own AdvUrlProducer from createMediaHelper.
-        Application application = ApplicationHolder.getApplication(singletonCImpl.applicationContextModule);
-        VokalRepository repository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        Application application = (Application) singletonCImpl.applicationContextModule.context;
+        VokalRepository repository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         Context context = singletonCImpl.applicationContextModule.context;
         CommonUtils2.checkProvidesResultNonNull(context);
-        VokalRepository mediaRepository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        VokalRepository mediaRepository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         MediaClient mediaClient = new MediaClient(context, mediaRepository);
         AdvUrlProducer mediaHelper = createMediaHelper();
         fullScreenMediaActivity.viewModelFactory = new FullScreenMediaViewModel.Factory(application, repository, mediaClient, mediaHelper);
-        fullScreenMediaActivity.intentProvider = singletonCImpl.getKooIntentFactory();
-        fullScreenMediaActivity.analyticsTracker = this.singletonCImpl.kooAnalyticsProvider.get();
+        fullScreenMediaActivity.intentProvider = singletonCImpl.createIntentKeyRegistry();
+        fullScreenMediaActivity.analyticsTracker = this.singletonCImpl.analyticsProvider.get();
         fullScreenMediaActivity.shareHelper = AppComponent2.provideAnalyticsTracker(singletonCImpl);
         fullScreenMediaActivity.navigator = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override
-    public final void injectHomeActivity(HomeActivity homeActivity) {
+    public final void inject(HomeActivity homeActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(homeActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(homeActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(homeActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         homeActivity.searchAnalytics = AppComponent2.provideSearchAnalytics(singletonCImpl);
-        homeActivity.bottomSheetHelper = this.singletonCImpl.kooAnalyticsProvider.get();
+        homeActivity.bottomSheetHelper = this.singletonCImpl.analyticsProvider.get();
         homeActivity.sharedPreferencesHelper = AppComponent2.provideAnalyticsTracker(singletonCImpl);
-        singletonCImpl.foregroundCheckProvider.get();
+        singletonCImpl.appForegroundCheckProvider.get();
         homeActivity.mandateHelper = AppComponent2.provideMandateHelper(singletonCImpl);
         // A new AccountHelper is made per injection; it is not taken from any provider.
         homeActivity.deeplinkHelper = new AccountHelper();
         homeActivity.rewardsManager = singletonCImpl.remoteConfigProvider.get();
-        homeActivity.screenNavigator = singletonCImpl.getKooIntentFactory();
+        homeActivity.screenNavigator = singletonCImpl.createIntentKeyRegistry();
         homeActivity.createLauncher = singletonCImpl.remoteConfigProvider.get();
-        homeActivity.interstitialManager = singletonCImpl.getNativeInterstitialManager();
+        homeActivity.interstitialManager = singletonCImpl.createNativeInterstitialManager();
         // The mandate-app provider and the PaymentHelper around it are built per injection, from
         // the shared JSON adapter and payment client.
-        homeActivity.paymentHelper = new PaymentHelper(new JuspayAvailableMandateAppProviderImpl(singletonCImpl.jsonAdapterProvider.get(), singletonCImpl.juspayClientProvider.get()));
+        homeActivity.paymentHelper = new PaymentHelper(new JuspayAvailableMandateAppProviderImpl(singletonCImpl.getMoshi.get(), singletonCImpl.getStore2.get()));
         getConfigBasedElementStyle();
         homeActivity.inAppUpdateHelper = singletonCImpl.nudgeProvider.get();
     }
 
     @Override
     public final void injectKooSuperLikesActivity(KooSuperLikesActivity kooSuperLikesActivity) {
-        kooSuperLikesActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooSuperLikesActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooSuperLikesActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
         kooSuperLikesActivity.analytics = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
         kooSuperLikesActivity.appRouter = this.routerProvider.get();
-        kooSuperLikesActivity.preferences = singletonCImpl.superLikesPreferencesProvider.get();
+        kooSuperLikesActivity.preferences = singletonCImpl.getStore2.get();
         // A fresh VideoUrlFactoryImpl is made per injection over the shared user-information
         // store. The listing screen below does the same.
-        kooSuperLikesActivity.videoUrlFactory = new VideoUrlFactoryImpl(singletonCImpl.userInformationStorageProvider.get());
+        kooSuperLikesActivity.videoUrlFactory = new VideoUrlFactoryImpl(singletonCImpl.getUserInfo2.get());
     }
 
     @Override
     public final void injectKooSuperLikesListingActivity(KooSuperLikesListingActivity kooSuperLikesListingActivity) {
-        kooSuperLikesListingActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooSuperLikesListingActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooSuperLikesListingActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
         kooSuperLikesListingActivity.analytics = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
         kooSuperLikesListingActivity.appRouter = this.routerProvider.get();
-        kooSuperLikesListingActivity.preferences = singletonCImpl.superLikesPreferencesProvider.get();
-        kooSuperLikesListingActivity.videoUrlFactory = new VideoUrlFactoryImpl(singletonCImpl.userInformationStorageProvider.get());
+        kooSuperLikesListingActivity.preferences = singletonCImpl.getStore2.get();
+        kooSuperLikesListingActivity.videoUrlFactory = new VideoUrlFactoryImpl(singletonCImpl.getUserInfo2.get());
     }
 
     @Override
     public final void injectKooSuperLikesThanksActivity(KooSuperLikesThanksActivity kooSuperLikesThanksActivity) {
         kooSuperLikesThanksActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
         kooSuperLikesThanksActivity.analytics = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
-        kooSuperLikesThanksActivity.preferences = singletonCImpl.superLikesPreferencesProvider.get();
+        kooSuperLikesThanksActivity.preferences = singletonCImpl.getStore2.get();
     }
 
     @Override
@@ -374,16 +379,16 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         // Takes LiveDataEventRouterImpl from the activity-bound provider with id 3, so it is bound
         // to this activity.
         feedDetailActivity.viewModelFactory = this.activityHelperProvider.get();
-        feedDetailActivity.feedAnalytics = new FeedAnalytics(singletonCImpl.kooAnalyticsProvider.get());
+        feedDetailActivity.feedAnalytics = new FeedAnalytics(singletonCImpl.analyticsProvider.get());
     }
 
     @Override
     public final void injectPublicProfileActivity(PublicProfileActivity publicProfileActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(publicProfileActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(publicProfileActivity, singletonCImpl.accountHelperProvider.get());
-        PublicProfileActivity_MembersInjector.injectKooIntentFactory(publicProfileActivity, singletonCImpl.getKooIntentFactory());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(publicProfileActivity, singletonCImpl.rewardSessionTrackerProvider.get());
+        PublicProfileActivity_MembersInjector.injectKooIntentFactory(publicProfileActivity, singletonCImpl.createIntentKeyRegistry());
         PublicProfileActivity_MembersInjector.injectConfigBasedElementStyle(publicProfileActivity, getConfigBasedElementStyle());
-        PublicProfileActivity_MembersInjector.injectPerformanceTracker(publicProfileActivity, singletonCImpl.performanceTrackerProvider.get());
+        PublicProfileActivity_MembersInjector.injectPerformanceTracker(publicProfileActivity, singletonCImpl.performanceMonitorProvider.get());
         PublicProfileActivity_MembersInjector.injectIConfigBasedElementStyle(publicProfileActivity, getConfigBasedElementStyle());
         PublicProfileActivity_MembersInjector.injectProfileAnalytics(publicProfileActivity, AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl));
         PublicProfileActivity_MembersInjector.injectKooFeedItemAnalytics(publicProfileActivity, AppComponent2.provideAnalyticsTracker(singletonCImpl));
@@ -394,7 +399,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     @Override
     public final void injectOverlayDynViewActivity(OverlayDynViewActivity overlayDynViewActivity) {
         overlayDynViewActivity.viewModelFactory = this.singletonCImpl.remoteConfigProvider.get();
-        overlayDynViewActivity.viewModel = this.singletonCImpl.userInformationStorageProvider.get();
+        overlayDynViewActivity.viewModel = this.singletonCImpl.getUserInfo2.get();
     }
 
     @Override
@@ -402,33 +407,33 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         fullScreenVideoActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
         fullScreenVideoActivity.newVideoAnalyticsObserverFactory = createFeedRouter();
         fullScreenVideoActivity.appRouter = this.routerProvider.get();
-        fullScreenVideoActivity.accountHelper = singletonCImpl.accountHelperProvider.get();
+        fullScreenVideoActivity.accountHelper = singletonCImpl.rewardSessionTrackerProvider.get();
         fullScreenVideoActivity.screenOrientationDetector = new ScreenOrientationDetector();
-        fullScreenVideoActivity.appBridge = singletonCImpl.getAppBridge();
+        fullScreenVideoActivity.appBridge = singletonCImpl.createAppBridge();
         fullScreenVideoActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
-        fullScreenVideoActivity.kooMediaPlayerSoundStateManager = this.singletonCImpl.networkTrackerProvider.get();
-        fullScreenVideoActivity.kooAnalytics = this.singletonCImpl.kooAnalyticsProvider.get();
-        fullScreenVideoActivity.kooIntentFactory = this.singletonCImpl.getKooIntentFactory();
-        fullScreenVideoActivity.inStreamVideoAnalytics = this.singletonCImpl.inStreamProvider.get();
-        fullScreenVideoActivity.userInformationStorage = this.singletonCImpl.userInformationStorageProvider.get();
-        fullScreenVideoActivity.purchaseStatusCallback = this.singletonCImpl.getPaymentConfig.get();
+        fullScreenVideoActivity.kooMediaPlayerSoundStateManager = this.singletonCImpl.networkStatusTrackerProvider.get();
+        fullScreenVideoActivity.kooAnalytics = this.singletonCImpl.analyticsProvider.get();
+        fullScreenVideoActivity.kooIntentFactory = this.singletonCImpl.createIntentKeyRegistry();
+        fullScreenVideoActivity.inStreamVideoAnalytics = this.singletonCImpl.inStreamVideoAnalyticsProvider.get();
+        fullScreenVideoActivity.userInformationStorage = this.singletonCImpl.getUserInfo2.get();
+        fullScreenVideoActivity.purchaseStatusCallback = this.singletonCImpl.purchaseStatusCallbackProvider.get();
         fullScreenVideoActivity.paymentAnalytics = AppComponent2.providePaymentsAnalytics(singletonCImpl);
         fullScreenVideoActivity.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
     }
 
     @Override
     public final void injectKooReactionsListingActivity(KooReactionsListingActivity kooReactionsListingActivity) {
-        kooReactionsListingActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooReactionsListingActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooReactionsListingActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
-        kooReactionsListingActivity.analytics = new KooReactionsAnalyticsImpl(this.singletonCImpl.kooAnalyticsProvider.get());
+        kooReactionsListingActivity.analytics = new KooReactionsAnalyticsImpl(this.singletonCImpl.analyticsProvider.get());
         kooReactionsListingActivity.appRouter = this.routerProvider.get();
-        kooReactionsListingActivity.superLikesNavigator = singletonCImpl.superLikesPreferencesProvider.get();
+        kooReactionsListingActivity.superLikesNavigator = singletonCImpl.getStore2.get();
     }
 
     @Override
     public final void injectNewEditProfileActivity(NewEditProfileActivity newEditProfileActivity) {
         newEditProfileActivity.kronosClock = singletonCImpl.getKronosClock();
-        newEditProfileActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        newEditProfileActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         newEditProfileActivity.appRemoteConfig = this.singletonCImpl.remoteConfigProvider.get();
         newEditProfileActivity.profileAnalytics = AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl);
     }
@@ -450,15 +455,15 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     }
 
     @Override
-    public final void injectInternationalLoginActivity(InternationalLoginActivity internationalLoginActivity) {
+    public final void bindLoginActivity(InternationalLoginActivity internationalLoginActivity) {
         internationalLoginActivity.appRouter = this.routerProvider.get();
         internationalLoginActivity.loginAnalytics = new InternationalLoginAnalyticsImpl(this.activityRetainedCImpl.appComponent.kooAnalyticsProvider.get());
         internationalLoginActivity.remoteConfig = this.singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override
-    public final void injectImagePreviewActivity(ImagePreviewActivity imagePreviewActivity) {
-        imagePreviewActivity.pickerIntentFactory = singletonCImpl.getKooIntentFactory();
+    public final void inject(ImagePreviewActivity imagePreviewActivity) {
+        imagePreviewActivity.pickerIntentFactory = singletonCImpl.createIntentKeyRegistry();
         AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl);
     }
 
@@ -473,9 +478,9 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     }
 
     @Override
-    public final void injectProfileViewersActivity(ProfileViewersActivity profileViewersActivity) {
+    public final void inject(ProfileViewersActivity profileViewersActivity) {
         profileViewersActivity.analyticsSource = AppComponent2.provideAnalyticsTracker(singletonCImpl);
-        profileViewersActivity.viewModelFactory = new ProfileViewersViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper());
+        profileViewersActivity.viewModelFactory = new ProfileViewersViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         profileViewersActivity.navigationContext = singletonCImpl.remoteConfigProvider.get();
     }
 
@@ -483,22 +488,22 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     public final void injectOnBoardingNameActivity(OnBoardingNameActivity onBoardingNameActivity) {
         onBoardingNameActivity.remoteConfig = this.singletonCImpl.remoteConfigProvider.get();
         onBoardingNameActivity.mediaPlayer = this.singletonCImpl.audioPlayerProvider.get();
-        onBoardingNameActivity.kooAnalytics = this.singletonCImpl.kooAnalyticsProvider.get();
+        onBoardingNameActivity.kooAnalytics = this.singletonCImpl.analyticsProvider.get();
     }
 
     @Override
     public final void injectOnBoardingUserListActivity(OnBoardingUserListActivity onBoardingUserListActivity) {
-        onBoardingUserListActivity.viewModelFactory = new UsersListViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper());
+        onBoardingUserListActivity.viewModelFactory = new UsersListViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         onBoardingUserListActivity.navigator = this.routerProvider.get();
     }
 
     @Override
     public final void injectChatRoomActivity(ChatRoomActivity chatRoomActivity) {
-        chatRoomActivity.kooViewModelFactory = singletonCImpl.userInformationStorageProvider.get();
-        chatRoomActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        chatRoomActivity.kooViewModelFactory = singletonCImpl.getUserInfo2.get();
+        chatRoomActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         chatRoomActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
-        chatRoomActivity.kooSoundManager = singletonCImpl.networkTrackerProvider.get();
-        chatRoomActivity.imageLoadUtils = singletonCImpl.imageLoadUtilsProvider.get();
+        chatRoomActivity.kooSoundManager = singletonCImpl.networkStatusTrackerProvider.get();
+        chatRoomActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
         chatRoomActivity.kooWorkStateProviderFactory = singletonCImpl.getKooWorkStateProviderFactory();
         chatRoomActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
         chatRoomActivity.kronosClock = singletonCImpl.getKronosClock();
@@ -517,29 +522,29 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     @Override
     public final void injectFollowersActivity(FollowersActivity followersActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(followersActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(followersActivity, singletonCImpl.accountHelperProvider.get());
-        followersActivity.viewModelFactory = new FollowerViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), createMediaHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(followersActivity, singletonCImpl.rewardSessionTrackerProvider.get());
+        followersActivity.viewModelFactory = new FollowerViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         getConfigBasedElementStyle();
         followersActivity.analyticsTracker = AppComponent2.provideAnalyticsTracker(singletonCImpl);
     }
 
     @Override
-    public final void injectInvitesActivity(InvitesActivity invitesActivity) {
-        invitesActivity.viewModelFactory = new InviteViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper());
+    public final void inject(InvitesActivity invitesActivity) {
+        invitesActivity.viewModelFactory = new InviteViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         getConfigBasedElementStyle();
         invitesActivity.analyticsHelper = AppComponent2.provideAnalyticsTracker(singletonCImpl);
         invitesActivity.contactsHelper = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override
-    public final void injectLikersActivity(LikersActivity likersActivity) {
+    public final void inject(LikersActivity likersActivity) {
         likersActivity.referrer = AppComponent2.provideAnalyticsTracker(singletonCImpl);
         likersActivity.navigationTarget = singletonCImpl.remoteConfigProvider.get();
         likersActivity.viewModelFactory = createLikersViewModelFactory();
     }
 
     @Override
-    public final void injectLikeNRekooActivity(LikeNRekooActivity likeNRekooActivity) {
+    public final void inject(LikeNRekooActivity likeNRekooActivity) {
         likeNRekooActivity.themeColors = getConfigBasedElementStyle();
     }
 
@@ -547,11 +552,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     public final void injectUserListActivity(UserListActivity userListActivity) {
         // The use case and its repository are built per injection around the shared premium API.
         userListActivity.categoryState = new UnSubscribeUseCaseImpl(new PremiumRepositoryImpl(this.singletonCImpl.premiumApiProvider.get()));
-        userListActivity.viewModelFactory = new UsersListViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper());
+        userListActivity.viewModelFactory = new UsersListViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         userListActivity.analyticsTracker = AppComponent2.provideAnalyticsTracker(singletonCImpl);
-        userListActivity.premiumDataHolder = singletonCImpl.getPaymentConfig.get();
-        userListActivity.subscriptionHelper = singletonCImpl.getKooIntentFactory();
-        userListActivity.feedListener = singletonCImpl.accountHelperProvider.get();
+        userListActivity.premiumDataHolder = singletonCImpl.purchaseStatusCallbackProvider.get();
+        userListActivity.subscriptionHelper = singletonCImpl.createIntentKeyRegistry();
+        userListActivity.feedListener = singletonCImpl.rewardSessionTrackerProvider.get();
         userListActivity.subscriptionAnalytics = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
         userListActivity.paymentsAnalytics = AppComponent2.providePaymentsAnalytics(singletonCImpl);
     }
@@ -563,8 +568,8 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
 
     @Override
     public final void injectKooCommonWebView(KooCommonWebView kooCommonWebView) {
-        kooCommonWebView.appConfig = singletonCImpl.appConfigProvider.get();
-        kooCommonWebView.analytics = this.singletonCImpl.kooAnalyticsProvider.get();
+        kooCommonWebView.appConfig = singletonCImpl.getConfigProvider.get();
+        kooCommonWebView.analytics = this.singletonCImpl.analyticsProvider.get();
         AppRemoteConfig remoteConfig = activityRetainedCImpl.appComponent.remoteConfigProvider.get();
         Advertiser mCanvasAdvertiser = new MCanvasAdvertiser();
         AlternateAdvertiser alternateAdvertiser = new AlternateAdvertiser();
@@ -593,7 +598,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         kooCreateActivity.kooPostEventListener = AppComponent2.providePostEventListener(singletonCImpl);
         kooCreateActivity.appRouter = this.routerProvider.get();
         kooCreateActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
-        kooCreateActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooCreateActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooCreateActivity.kooNavigator = singletonCImpl.remoteConfigProvider.get();
         kooCreateActivity.kronosClock = singletonCImpl.getKronosClock();
     }
@@ -610,7 +615,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         kooCreateCommentActivity.postEventListener = AppComponent2.providePostEventListener(singletonCImpl);
         kooCreateCommentActivity.appRouter = this.routerProvider.get();
         kooCreateCommentActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
-        kooCreateCommentActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooCreateCommentActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooCreateCommentActivity.kronosClock = singletonCImpl.getKronosClock();
     }
 
@@ -621,7 +626,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         kooCreateRekooCommentActivity.kooPostEventListener = AppComponent2.providePostEventListener(singletonCImpl);
         kooCreateRekooCommentActivity.appRouter = this.routerProvider.get();
         kooCreateRekooCommentActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
-        kooCreateRekooCommentActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooCreateRekooCommentActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooCreateRekooCommentActivity.videoRecordingHelper = singletonCImpl.remoteConfigProvider.get();
         kooCreateRekooCommentActivity.kronosClock = singletonCImpl.getKronosClock();
     }
@@ -633,7 +638,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         kooCreateWellatecActivity.postEventListener = AppComponent2.providePostEventListener(singletonCImpl);
         kooCreateWellatecActivity.appRouter = this.routerProvider.get();
         kooCreateWellatecActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
-        kooCreateWellatecActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        kooCreateWellatecActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooCreateWellatecActivity.wellatecSource = singletonCImpl.remoteConfigProvider.get();
         kooCreateWellatecActivity.kronosClock = singletonCImpl.getKronosClock();
     }
@@ -641,12 +646,12 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     @Override
     public final void injectLoginActivity(LoginActivity loginActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(loginActivity, createPlayerHelper());
-        PlayerReactiveActivity_MembersInjector.injectAccountHelper(loginActivity, singletonCImpl.accountHelperProvider.get());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(loginActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         LoginActivity_MembersInjector.injectFactory(loginActivity, createLoginViewModelFactory());
         LoginActivity_MembersInjector.injectAppRemoteConfig(loginActivity, singletonCImpl.remoteConfigProvider.get());
         LoginActivity_MembersInjector.injectMediaPlayer(loginActivity, singletonCImpl.audioPlayerProvider.get());
-        LoginActivity_MembersInjector.injectKooAnalytics(loginActivity, singletonCImpl.kooAnalyticsProvider.get());
-        LoginActivity_MembersInjector.injectNativeInterstitialManager(loginActivity, singletonCImpl.getNativeInterstitialManager());
+        LoginActivity_MembersInjector.injectKooAnalytics(loginActivity, singletonCImpl.analyticsProvider.get());
+        LoginActivity_MembersInjector.injectNativeInterstitialManager(loginActivity, singletonCImpl.createNativeInterstitialManager());
         // A new ReferralExtractor is made per injection.
         LoginActivity_MembersInjector.injectKooReferralManager(loginActivity, new ReferralExtractor());
     }
@@ -657,24 +662,24 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         OTPActivity_MembersInjector.injectOnBoardingAnalytics(oTPActivity, AppComponent2.provideOnBoardingAnalytics(singletonCImpl));
         // A new OtpResendDialog is made per injection, so no two OTP screens share one.
         OTPActivity_MembersInjector.injectOtpResendDialog(oTPActivity, new OtpResendDialog());
-        OTPActivity_MembersInjector.injectNativeInterstitialManager(oTPActivity, singletonCImpl.getNativeInterstitialManager());
+        OTPActivity_MembersInjector.injectNativeInterstitialManager(oTPActivity, singletonCImpl.createNativeInterstitialManager());
     }
 
     @Override
     public final void injectCreatePasswordActivity(CreatePasswordActivity createPasswordActivity) {
-        CreatePasswordActivity_MembersInjector.injectNativeInterstitialManager(createPasswordActivity, singletonCImpl.getNativeInterstitialManager());
+        CreatePasswordActivity_MembersInjector.injectNativeInterstitialManager(createPasswordActivity, singletonCImpl.createNativeInterstitialManager());
     }
 
     @Override
     public final void injectPardonActivity(PardonActivity pardonActivity) {
         // The pardon factory needs only the Application.
-        PardonActivity_MembersInjector.injectFactory(pardonActivity, new PardonViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule)));
+        PardonActivity_MembersInjector.injectFactory(pardonActivity, new PardonViewModel.Factory((Application) singletonCImpl.applicationContextModule.context));
     }
 
     @Override
     public final void injectRecaptchaActivity(RecaptchaActivity recaptchaActivity) {
         RecaptchaActivity_MembersInjector.injectFingerPrintClient(recaptchaActivity, createFingerPrintInitializer());
-        RecaptchaActivity_MembersInjector.injectRecaptchaClient(recaptchaActivity, singletonCImpl.recaptchaClientProvider.get());
+        RecaptchaActivity_MembersInjector.injectRecaptchaClient(recaptchaActivity, singletonCImpl.recaptchaProvider.get());
     }
 
     @Override
@@ -684,10 +689,10 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
 
     @Override
     public final void injectMainActivity(MainActivity mainActivity) {
-        MainActivity_MembersInjector.injectMViewModelFactory(mainActivity, new MainActivityViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), AppComponent2.provideSyncResourceUseCase(singletonCImpl)));
+        MainActivity_MembersInjector.injectMViewModelFactory(mainActivity, new MainActivityViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get(), AppComponent2.provideSyncResourceUseCase(singletonCImpl)));
         // SecurityHelper gets the application context rather than the activity, so no reference to
         // the injected screen reaches it through this argument.
-        MainActivity_MembersInjector.injectSecurityHelper(mainActivity, new SecurityHelper(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule).getApplicationContext()));
+        MainActivity_MembersInjector.injectSecurityHelper(mainActivity, new SecurityHelper((Application) singletonCImpl.applicationContextModule.context.getApplicationContext()));
     }
 
     @Override
@@ -710,39 +715,39 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
 
     @Override
     public final void injectMultipleProfileImageActivity(MultipleProfileImageActivity multipleProfileImageActivity) {
-        multipleProfileImageActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        multipleProfileImageActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         multipleProfileImageActivity.intentFactory = this.appFrameworkProvider.get();
         multipleProfileImageActivity.profileAnalytics = AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl);
     }
 
     @Override
-    public final void injectPeoplePreferenceSelectionActivity(PeoplePreferenceSelectionActivity peoplePreferenceSelectionActivity) {
-        peoplePreferenceSelectionActivity.viewModelFactory = new PreferenceSelectionViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+    public final void inject(PeoplePreferenceSelectionActivity peoplePreferenceSelectionActivity) {
+        peoplePreferenceSelectionActivity.viewModelFactory = new PreferenceSelectionViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get());
         peoplePreferenceSelectionActivity.appRouter = this.routerProvider.get();
     }
 
     @Override
     public final void injectStoriesFullScreenActivity(StoriesFullScreenActivity storiesFullScreenActivity) {
         storiesFullScreenActivity.kooPlayer = singletonCImpl.audioPlayerProvider.get();
-        storiesFullScreenActivity.kooSoundManager = singletonCImpl.networkTrackerProvider.get();
-        storiesFullScreenActivity.imageLoadUtils = singletonCImpl.imageLoadUtilsProvider.get();
-        storiesFullScreenActivity.kooIntentFactory = singletonCImpl.getKooIntentFactory();
+        storiesFullScreenActivity.kooSoundManager = singletonCImpl.networkStatusTrackerProvider.get();
+        storiesFullScreenActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
+        storiesFullScreenActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         storiesFullScreenActivity.videoAnalyticsObserver = createFeedRouter();
-        storiesFullScreenActivity.userInformationStorage = singletonCImpl.userInformationStorageProvider.get();
+        storiesFullScreenActivity.userInformationStorage = singletonCImpl.getUserInfo2.get();
         storiesFullScreenActivity.appRouter = this.routerProvider.get();
-        storiesFullScreenActivity.kooVideoPreCacheManager = singletonCImpl.videoPreCacheManagerProvider.get();
+        storiesFullScreenActivity.kooVideoPreCacheManager = singletonCImpl.playerPreloaderProvider.get();
         storiesFullScreenActivity.networkStatusTracker = singletonCImpl.networkStatusTrackerProvider.get();
         storiesFullScreenActivity.storiesToAppBridge = singletonCImpl.getStoriesToAppBridge();
     }
 
     @Override
-    public final void injectAccountStatusActivity(AccountStatusActivity accountStatusActivity) {
-        accountStatusActivity.viewModelFactory = new ManageAccountsViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+    public final void inject(AccountStatusActivity accountStatusActivity) {
+        accountStatusActivity.viewModelFactory = new ManageAccountsViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get());
     }
 
     @Override
-    public final void injectMediaCoverageListActivity(MediaCoverageListActivity mediaCoverageListActivity) {
-        mediaCoverageListActivity.viewModelFactory = new MCViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), createMediaHelper());
+    public final void inject(MediaCoverageListActivity mediaCoverageListActivity) {
+        mediaCoverageListActivity.viewModelFactory = new MCViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         mediaCoverageListActivity.navigationTarget = singletonCImpl.remoteConfigProvider.get();
     }
 
@@ -750,37 +755,37 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     public final void injectSettingsActivity(SettingsActivity settingsActivity) {
         settingsActivity.viewModelFactory = createPrefViewModelFactory();
         settingsActivity.appConfig = singletonCImpl.remoteConfigProvider.get();
-        settingsActivity.userSession = singletonCImpl.accountHelperProvider.get();
+        settingsActivity.userSession = singletonCImpl.rewardSessionTrackerProvider.get();
         // A new EnrollToRewardsUseCaseImpl is made per injection over the rewards repository.
-        settingsActivity.repository = new EnrollToRewardsUseCaseImpl(singletonCImpl.getRewardsRepository());
-        settingsActivity.currentUser = singletonCImpl.kooAnalyticsProvider.get();
-        settingsActivity.intentFactory = singletonCImpl.getKooIntentFactory();
-        settingsActivity.recaptchaManager = singletonCImpl.recaptchaClientProvider.get();
+        settingsActivity.repository = new EnrollToRewardsUseCaseImpl(singletonCImpl.createRewardsRepository());
+        settingsActivity.currentUser = singletonCImpl.analyticsProvider.get();
+        settingsActivity.intentFactory = singletonCImpl.createIntentKeyRegistry();
+        settingsActivity.recaptchaManager = singletonCImpl.recaptchaProvider.get();
     }
 
     @Override
-    public final void injectKooSettingsActivity(KooSettingsActivity kooSettingsActivity) {
+    public final void inject(KooSettingsActivity kooSettingsActivity) {
         getConfigBasedElementStyle();
     }
 
     @Override
-    public final void injectManageAccountsActivity(ManageAccountsActivity manageAccountsActivity) {
-        manageAccountsActivity.viewModelFactory = new ManageAccountsViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get());
+    public final void inject(ManageAccountsActivity manageAccountsActivity) {
+        manageAccountsActivity.viewModelFactory = new ManageAccountsViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get());
     }
 
     @Override
     public final void injectKooInterstitialActivity(KooInterstitialActivity kooInterstitialActivity) {
         kooInterstitialActivity.mediaPlayer = singletonCImpl.audioPlayerProvider.get();
-        kooInterstitialActivity.soundStateManager = singletonCImpl.networkTrackerProvider.get();
-        kooInterstitialActivity.imageLoadUtils = singletonCImpl.imageLoadUtilsProvider.get();
-        kooInterstitialActivity.adLoader = singletonCImpl.kooAnalyticsProvider.get();
-        singletonCImpl.getKooIntentFactory();
+        kooInterstitialActivity.soundStateManager = singletonCImpl.networkStatusTrackerProvider.get();
+        kooInterstitialActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
+        kooInterstitialActivity.adLoader = singletonCImpl.analyticsProvider.get();
+        singletonCImpl.createIntentKeyRegistry();
         kooInterstitialActivity.videoAnalyticsObserver = createFeedRouter();
         // UrlRedirector and the interstitial ad analytics on the next line are built per injection
         // from shared app-wide values.
-        kooInterstitialActivity.urlRedirector = new UrlRedirector(singletonCImpl.getKooIntentFactory(), singletonCImpl.getAppBridge(), singletonCImpl.userInformationStorageProvider.get());
-        kooInterstitialActivity.interstitialAdAnalytics = new InterstitialAdAnalyticsImpl(singletonCImpl.kooAnalyticsProvider.get(), singletonCImpl.adEventTrackerProvider.get(), singletonCImpl.getAppBridge(), singletonCImpl.userInformationStorageProvider.get());
-        kooInterstitialActivity.videoPreCacheManager = singletonCImpl.videoPreCacheManagerProvider.get();
+        kooInterstitialActivity.urlRedirector = new UrlRedirector(singletonCImpl.createIntentKeyRegistry(), singletonCImpl.createAppBridge(), singletonCImpl.getUserInfo2.get());
+        kooInterstitialActivity.interstitialAdAnalytics = new InterstitialAdAnalyticsImpl(singletonCImpl.analyticsProvider.get(), singletonCImpl.adAnalyticsProvider.get(), singletonCImpl.createAppBridge(), singletonCImpl.getUserInfo2.get());
+        kooInterstitialActivity.videoPreCacheManager = singletonCImpl.playerPreloaderProvider.get();
         kooInterstitialActivity.networkStatusTracker = singletonCImpl.networkStatusTrackerProvider.get();
     }
 
@@ -788,28 +793,28 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     public final void injectFullScreenAdActivity(FullScreenAdActivity fullScreenAdActivity) {
         fullScreenAdActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
         fullScreenAdActivity.newVideoAnalyticsObserverFactory = createFeedRouter();
-        fullScreenAdActivity.adRedeemJobScheduler = singletonCImpl.getAdRedeemJobScheduler();
-        fullScreenAdActivity.accountHelper = singletonCImpl.accountHelperProvider.get();
-        fullScreenAdActivity.adRedeemWorkInfoProvider = singletonCImpl.getAdRedeemWorkInfoProvider();
-        fullScreenAdActivity.kooAnalytics = singletonCImpl.kooAnalyticsProvider.get();
-        fullScreenAdActivity.kooMediaPlayerSoundStateManager = singletonCImpl.networkTrackerProvider.get();
+        fullScreenAdActivity.adRedeemJobScheduler = singletonCImpl.createAdRedeemJobScheduler();
+        fullScreenAdActivity.accountHelper = singletonCImpl.rewardSessionTrackerProvider.get();
+        fullScreenAdActivity.adRedeemWorkInfoProvider = singletonCImpl.createAdRedeemWorkInfoProvider();
+        fullScreenAdActivity.kooAnalytics = singletonCImpl.analyticsProvider.get();
+        fullScreenAdActivity.kooMediaPlayerSoundStateManager = singletonCImpl.networkStatusTrackerProvider.get();
     }
 
     @Override
     public final void injectPaymentsActivity(PaymentsActivity paymentsActivity) {
-        paymentsActivity.purchaseStatusCallback = singletonCImpl.getPaymentConfig.get();
+        paymentsActivity.purchaseStatusCallback = singletonCImpl.purchaseStatusCallbackProvider.get();
         paymentsActivity.paymentGateway = singletonCImpl.paymentGatewayProvider.get();
     }
 
     @Override
     public final void injectPremiumActivity(PremiumActivity premiumActivity) {
         AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
-        premiumActivity.intentFactory = singletonCImpl.getKooIntentFactory();
+        premiumActivity.intentFactory = singletonCImpl.createIntentKeyRegistry();
     }
 
     @Override
     public final void injectReportActivity(ReportActivity reportActivity) {
-        reportActivity.analytics = singletonCImpl.kooAnalyticsProvider.get();
+        reportActivity.analytics = singletonCImpl.analyticsProvider.get();
     }
 
     @Override
@@ -817,14 +822,18 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
         onboardingProfileImage.keyValueStore = this.routerProvider.get();
         onboardingProfileImage.remoteConfig = this.singletonCImpl.remoteConfigProvider.get();
         onboardingProfileImage.mediaPlayer = this.singletonCImpl.audioPlayerProvider.get();
-        onboardingProfileImage.kooAnalytics = this.singletonCImpl.kooAnalyticsProvider.get();
-        onboardingProfileImage.repository = this.singletonCImpl.getKooIntentFactory();
+        onboardingProfileImage.kooAnalytics = this.singletonCImpl.analyticsProvider.get();
+        onboardingProfileImage.repository = this.singletonCImpl.createIntentKeyRegistry();
     }
 
     /**
      * This override and the ones after it set no fields, so calling them changes nothing on any
      * screen.
      */
+    @Override
+    public final void inject() {
+    }
+
     @Override
     public final void injectNoMembers() {
     }
@@ -915,15 +924,15 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
      * after the constructor returns, so code inside the AdvUrlProducer constructor sees it unset.
      */
     public final AdvUrlProducer createMediaHelper() {
-        Context context = singletonCImpl.contextProvider.get();
-        VokalRepository repository = (VokalRepository) singletonCImpl.getInterstitial.get();
+        Context context = singletonCImpl.localizedContextProvider.get();
+        VokalRepository repository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         AdvUrlProducer producer = new AdvUrlProducer(context, repository);
         producer.feedItemAnalytics = AppComponent2.provideAnalyticsTracker(singletonCImpl);
         return producer;
     }
 
     public final PrefViewModel.Factory createPrefViewModelFactory() {
-        return new PrefViewModel.Factory(ApplicationHolder.getApplication(singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), singletonCImpl.kooAnalyticsProvider.get());
+        return new PrefViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get(), singletonCImpl.analyticsProvider.get());
     }
 
     /**
@@ -931,7 +940,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
      * interstitial and full-screen ad screens each get their own.
      */
     public final AdobeAnalyticsImpl createFeedRouter() {
-        return new AdobeAnalyticsImpl(this.singletonCImpl.videoAnalyticsLoggerProvider.get(), singletonCImpl.getAppBridge());
+        return new AdobeAnalyticsImpl(this.singletonCImpl.videoEventLoggerProvider.get(), singletonCImpl.createAppBridge());
     }
 
     /**
@@ -941,7 +950,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
     public final ShareUrlAppender createImageShareHelper() {
         Context context = singletonCImpl.applicationContextModule.context;
         CommonUtils2.checkProvidesResultNonNull(context);
-        return new ShareUrlAppender(context, this.singletonCImpl.imageLoadUtilsProvider.get(), this.singletonCImpl.getAppBridge());
+        return new ShareUrlAppender(context, this.singletonCImpl.getImageLoader.get(), this.singletonCImpl.createAppBridge());
     }
 
     /**
@@ -949,7 +958,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
      * PlayerHelper around the value of the shared player provider.
      */
     public final PlayerHelper createPlayerHelper() {
-        return new PlayerHelper(this.singletonCImpl.exoPlayerProvider.get(), this.singletonCImpl.getAppBridge());
+        return new PlayerHelper(this.singletonCImpl.kooPlayerProvider.get(), this.singletonCImpl.createAppBridge());
     }
 
     /**
@@ -957,7 +966,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
      * separate one, each with its own FingerPrintInitializer.
      */
     public final OTPViewModel.Factory createOtpViewModelFactory() {
-        return new OTPViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), this.singletonCImpl.getVideoLogger.get(), this.singletonCImpl.kooAnalyticsProvider.get(), createFingerPrintInitializer(), this.singletonCImpl.getNativeInterstitialManager());
+        return new OTPViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), this.singletonCImpl.getVideoLogger.get(), this.singletonCImpl.analyticsProvider.get(), createFingerPrintInitializer(), this.singletonCImpl.createNativeInterstitialManager());
     }
 
     /**
@@ -965,11 +974,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
      * FingerPrintInitializer on each call.
      */
     public final LoginViewModel.Factory createLoginViewModelFactory() {
-        return new LoginViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), this.singletonCImpl.getVideoLogger.get(), this.singletonCImpl.kooAnalyticsProvider.get(), createFingerPrintInitializer());
+        return new LoginViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), this.singletonCImpl.getVideoLogger.get(), this.singletonCImpl.analyticsProvider.get(), createFingerPrintInitializer());
     }
 
     public final LikersViewModel.Factory createLikersViewModelFactory() {
-        return new LikersViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) this.singletonCImpl.getInterstitial.get(), createMediaHelper(), AppComponent2.provideAnalyticsTracker(singletonCImpl));
+        return new LikersViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper(), AppComponent2.provideAnalyticsTracker(singletonCImpl));
     }
 
     /**
@@ -977,11 +986,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
      * KlipLauncherImpl.
      */
     public final KlipLauncherImpl createMediaPickerConfig() {
-        return new KlipLauncherImpl(singletonCImpl.getKooIntentFactory(), singletonCImpl.remoteConfigProvider.get());
+        return new KlipLauncherImpl(singletonCImpl.createIntentKeyRegistry(), singletonCImpl.remoteConfigProvider.get());
     }
 
     public final LanguageViewModel.Factory createLanguageViewModelFactory() {
-        return new LanguageViewModel.Factory(ApplicationHolder.getApplication(this.singletonCImpl.applicationContextModule), (VokalRepository) singletonCImpl.getInterstitial.get(), singletonCImpl.kooAnalyticsProvider.get());
+        return new LanguageViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get(), singletonCImpl.analyticsProvider.get());
     }
 
     /**
@@ -1097,7 +1106,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
      * it builds nothing. Each call to get() builds a new object for its id, so any sharing comes
      * from the wrapper set up in the ActivityComponentImpl constructor.
      */
-    public static final class SwitchingProvider<T> implements Supplier3<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent2 singletonCImpl;
 
         public final ActivityComponentImpl componentImpl;
@@ -1121,14 +1130,14 @@ public final class ActivityComponentImpl extends BaseInjectedActivity {
                     // The cast to T is unchecked. A provider created with an id whose case returns
                     // another type fails only where the caller assigns the result, as a
                     // ClassCastException.
-                    return (T) new IntentFactory(this.componentImpl.activity, singletonCImpl.remoteConfigProvider.get(), singletonCImpl.getKooIntentFactory(), singletonCImpl.getStoriesRepository(), singletonCImpl.userInformationStorageProvider.get(), singletonCImpl.jsonAdapterProvider.get());
+                    return (T) new IntentFactory(this.componentImpl.activity, singletonCImpl.remoteConfigProvider.get(), singletonCImpl.createIntentKeyRegistry(), singletonCImpl.getStoriesRepository(), singletonCImpl.getUserInfo2.get(), singletonCImpl.getMoshi.get());
                 case 1:
                     return (T) new CustomTabUrlOpener(this.componentImpl.activity);
                 case 2:
                     // Takes its opener from contextHolderProvider through the component, the same
                     // provider the create screens get as internalBrowser. That field is set in the
                     // constructor before any inject method can run, so it is never null here.
-                    return (T) new KooAppRouter(this.componentImpl.activity, this.componentImpl.contextHolderProvider.get(), singletonCImpl.remoteConfigProvider.get(), singletonCImpl.appConfigProvider.get(), singletonCImpl.getKooIntentFactory(), singletonCImpl.userInformationStorageProvider.get());
+                    return (T) new KooAppRouter(this.componentImpl.activity, this.componentImpl.contextHolderProvider.get(), singletonCImpl.remoteConfigProvider.get(), singletonCImpl.getConfigProvider.get(), singletonCImpl.createIntentKeyRegistry(), singletonCImpl.getUserInfo2.get());
                 case 3:
                     return (T) new LiveDataEventRouterImpl(this.componentImpl.activity);
                 default:

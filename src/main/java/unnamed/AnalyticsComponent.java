@@ -3,19 +3,25 @@ package unnamed;
 import com.dramevel.premium.analytics.PremiumAnalyticsImpl;
 import com.qualafen.profile.analytics.ProfileAnalyticsImpl;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Holds the app component and builds analytics implementations that share its analytics provider.
  */
 public final class AnalyticsComponent extends BaseTrackingActivity {
-    public Supplier3 optionsProvider;
+    public Provider optionsProvider;
     public final AppComponent2 appComponent;
     public final AnalyticsComponent self = this;
     
     public AnalyticsComponent(AppComponent2 appComponent2) {
         this.appComponent = appComponent2;
-        // Options come from ScopedProvider wrapping a factory that always makes
-        // AnalyticsOption.Default.
-        this.optionsProvider = ScopedProvider.of(new $$SimpleFactory<>());
+        // The retained lifecycle comes from a scoped provider wrapping a factory that always makes
+        // a RetainedLifecycleImpl.
+        this.optionsProvider = DoubleCheck.provider(new $$SimpleFactory<>());
     }
     
     public static PremiumAnalyticsImpl providePremiumAnalytics(AnalyticsComponent analyticsComponent) {
@@ -27,23 +33,23 @@ public final class AnalyticsComponent extends BaseTrackingActivity {
     }
     
     @Override
-    public final ProfileSubcomponent createSubcomponent() {
+    public final ProfileSubcomponent activityComponentBuilder() {
         return new ProfileSubcomponent(this.appComponent, this.self);
     }
     
     @Override
-    public final AnalyticsOptions getOptions() {
-        return (AnalyticsOptions)this.optionsProvider.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle)this.optionsProvider.get();
     }
     
     /**
-     * The type parameter is ignored. get() always returns a new AnalyticsOption.Default under an
+     * The type parameter is ignored. get() always returns a new RetainedLifecycleImpl under an
      * unchecked cast to T.
      */
-    public static final class $$SimpleFactory<T> implements Supplier3<T> {
+    public static final class $$SimpleFactory<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T)new AnalyticsOption.Default();
+            return (T)new RetainedLifecycleImpl();
         }
     }
 }

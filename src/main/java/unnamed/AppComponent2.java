@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -81,11 +82,12 @@ import com.dramevel.payments.statuscallback.PurchaseStatusCallbackImpl;
 import com.dramevel.player.KooPlayer;
 import com.dramevel.player.analytics.InStreamVideoAnalyticsImpl;
 import com.dramevel.player.exo.DataSourceFactoryProvider;
+import com.dramevel.player.exo.DownloadProgressMonitor;
 import com.dramevel.player.exo.ExoPlayerBuilder;
 import com.dramevel.player.media.KooAudioPlayer;
 import com.dramevel.polling.KooPollingManagerImpl;
 import com.dramevel.polling.data.PollingRepositoryImpl;
-import com.dramevel.polling.domain.usecase.PollingUseCase;
+import com.dramevel.polling.domain.usecase.PollingUseCaseImpl;
 import com.dramevel.premium.ui.PremiumActivity;
 import com.dramevel.profile.UpdateProfileListenerImpl;
 import com.dramevel.remote.interceptors.AppCheckInterceptorImpl;
@@ -95,7 +97,7 @@ import com.dramevel.remote.interceptors.HeaderInformationInterceptorImpl;
 import com.dramevel.resourcesync.LocalisationFileOperationProviderImpl;
 import com.dramevel.resourcesync.data.repository.LocalisationRepositoryImpl;
 import com.dramevel.resourcesync.data.repository.SyncResourceRepositoryImpl;
-import com.dramevel.resourcesync.domain.usecase.LocalisationSyncUseCase;
+import com.dramevel.resourcesync.domain.usecase.DownloadLocalisationUseCaseImpl;
 import com.dramevel.resourcesync.domain.usecase.SyncResourceUseCaseImpl;
 import com.dramevel.resourcesync.util.PersistLocalisation;
 import com.dramevel.rewards.data.repoimpl.RewardsRepositoryImpl;
@@ -130,6 +132,8 @@ import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.activities.MediaTrimActivity;
 import com.telrito.webview.KooCommonWebView;
 import com.squareup.moshi.Moshi;
+
+import okhttp3.Interceptor;
 import com.belverio.RewardsTimerJobSchedulerImpl;
 import com.talmero.AdRedeemJobSchedulerImpl;
 import com.talmero.AdRedeemWorkInfoProviderImpl;
@@ -152,14 +156,25 @@ import com.qualafen.profile.PublicProfileActivity;
 
 import dev.b3nedikt.restring.Restring;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.gson.Gson;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Dependency graph for the application. Every provider field is backed by an integer id that
  * selects one case in SwitchingProvider.get, either through a SwitchingProvider made here or one
- * obtained from ComponentProviders.scoped. Some providers are wrapped by cf1.a or l47.a and the
+ * obtained from ComponentProviders.scoped. Some providers are wrapped by DoubleCheck.provider or SingleCheck.provider and the
  * rest are kept bare. The id given in the constructor and the case it selects must produce the
  * type the field declares, and every id used must have a case. The modules passed to the
  * constructor stay in final fields and are read by the cases only when those cases run.
@@ -167,11 +182,11 @@ import java.util.Set;
 public final class AppComponent2 extends ComponentBase {
 
   /**
-   * This same component. getScreenTracker and getProviderFlow pass it on.
+   * This same component. retainedComponentBuilder and serviceComponentBuilder pass it on.
    */
   public final AppComponent2 getSelf = this;
 
-  public final nl applicationContextModule;
+  public final ContextHolder4 applicationContextModule;
 
   public final ChatRoomModule chatRoomModule;
 
@@ -205,27 +220,27 @@ public final class AppComponent2 extends ComponentBase {
 
   public final FlowSentinels getWorkProvider;
 
-  public wu5<Moshi> getMoshi;
+  public Provider<Moshi> getMoshi;
 
-  public wu5<SettingsStore> getWebProvider;
+  public Provider<SettingsStore> getWebProvider;
 
-  public wu5<AppConfig3> getConfigProvider;
+  public Provider<AppConfig3> getConfigProvider;
 
-  public wu5<RemoteConfigSource> remoteConfigProvider;
+  public Provider<RemoteConfig2> remoteConfigProvider;
 
-  public wu5<DataStore<Preferences>> dataStoreProvider;
+  public Provider<DataStore<Preferences>> dataStoreProvider;
 
-  public wu5<SettingsStore> getStore2;
+  public Provider<SettingsStore> getStore2;
 
   public SwitchingProvider userInformationStorageFactory;
 
-  public wu5<UserInformationStorage> getUserInfo2;
+  public Provider<SettingsDataSource> getUserInfo2;
 
-  public wu5<Set<AnalyticsHandler2>> analyticsTrackersProvider;
+  public Provider<Set<AnalyticsHandler2>> analyticsTrackersProvider;
 
-  public wu5<KooAnalytics> analyticsProvider;
+  public Provider<KooAnalytics> analyticsProvider;
 
-  public wu5<ImageLoadUtils> getImageLoader;
+  public Provider<ImageLoadUtils> getImageLoader;
 
   public SwitchingProvider genericUploadProvider;
 
@@ -283,53 +298,53 @@ public final class AppComponent2 extends ComponentBase {
 
   public SwitchingProvider premiumIntentProvider;
 
-  public wu5<Context> localizedContextProvider;
+  public Provider<Context> localizedContextProvider;
 
-  public wu5<PermissionCounterUseCase> permissionCounterProvider;
+  public Provider<PermissionCounter> permissionCounterProvider;
 
-  public wu5<MutableUserInformation> mutableUserInformationProvider;
+  public Provider<MutableUserInformationStorage> mutableUserInformationProvider;
 
-  public wu5<TokenStorage> tokenStorageProvider;
+  public Provider<SessionDataSource> tokenStorageProvider;
 
-  public wu5<AppCheckTokenSource> appCheckTokenSourceProvider;
+  public Provider<StringMap> appCheckTokenSourceProvider;
 
-  public wu5<AppAttestation> appAttestationProvider;
+  public Provider<AppCheckFingerprint> appAttestationProvider;
 
-  public wu5<AppCheckConfig> appCheckConfigProvider;
+  public Provider<ApiEndPoints> appCheckConfigProvider;
 
-  public wu5<AppCheckInterceptor> appCheckInterceptorProvider;
+  public Provider<AppCheckInterceptor> appCheckInterceptorProvider;
 
-  public wu5<ContextInterceptor> contextInterceptorProvider;
+  public Provider<Interceptor> contextInterceptorProvider;
 
-  public wu5<PerformanceConfig> performanceConfigProvider;
+  public Provider<PreferenceStore> performanceConfigProvider;
 
-  public wu5<NetworkLogger> networkLoggerProvider;
+  public Provider<HttpClientFactory> networkLoggerProvider;
 
-  public wu5<CoreAPIs> coreApisProvider;
+  public Provider<CoreAPIs> coreApisProvider;
 
   public SwitchingProvider vokalRepositoryProvider;
 
-  public wu5<AuthInterceptor> authInterceptorProvider;
+  public Provider<AuthInterceptor> authInterceptorProvider;
 
-  public wu5<AdditionalInterceptor> additionalInterceptorProvider;
+  public Provider<DebugInterceptors> additionalInterceptorProvider;
 
-  public wu5<DeviceConfig> deviceConfigProvider;
+  public Provider<DeviceConfig> deviceConfigProvider;
 
-  public wu5<HeaderInformationInterceptor> headerInformationInterceptorProvider;
+  public Provider<HeaderInformationInterceptor> headerInformationInterceptorProvider;
 
-  public wu5<ChecksumKeyProvider> checksumKeyProvider;
+  public Provider<ChecksumUtils> checksumKeyProvider;
 
-  public wu5<ChecksumHelper> checksumHelperProvider;
+  public Provider<HashValueProvider> checksumHelperProvider;
 
-  public wu5<ApiServiceCreator> apiServiceCreatorProvider;
+  public Provider<ServiceFactory> apiServiceCreatorProvider;
 
-  public wu5<Object> adRedeemWorkerFactoryProvider;
+  public Provider<Object> adRedeemWorkerFactoryProvider;
 
-  public wu5<KooCreateWorkStateListenerManager> workStateListenerManagerProvider;
+  public Provider<KooCreateWorkStateListenerManager> workStateListenerManagerProvider;
 
-  public wu5<Object> resultCombineWorkerFactoryProvider;
+  public Provider<Object> resultCombineWorkerFactoryProvider;
 
-  public wu5<AppBridgeState> appBridgeStateProvider;
+  public Provider<DeviceHelper> appBridgeStateProvider;
 
   public SwitchingProvider mediaKooCreateProvider;
 
@@ -339,7 +354,7 @@ public final class AppComponent2 extends ComponentBase {
 
   public SwitchingProvider storiesKooCreateProvider;
 
-  public wu5<Object> kooCreateWorkFactoryProvider;
+  public Provider<Object> kooCreateWorkFactoryProvider;
 
   public SwitchingProvider videoCompressorProvider;
 
@@ -349,195 +364,195 @@ public final class AppComponent2 extends ComponentBase {
 
   public SwitchingProvider noOpCompressorProvider;
 
-  public wu5<Object> mediaCompressionWorkerFactoryProvider;
+  public Provider<Object> mediaCompressionWorkerFactoryProvider;
 
-  public wu5<Object> mediaUploadWorkerFactoryProvider;
+  public Provider<Object> mediaUploadWorkerFactoryProvider;
 
-  public wu5<Object> alreadyUploadedMediaWorkerFactoryProvider;
+  public Provider<Object> alreadyUploadedMediaWorkerFactoryProvider;
 
-  public wu5<sp2> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public wu5<RewardsApi> rewardsApiProvider;
+  public Provider<RewardsApi> rewardsApiProvider;
 
-  public wu5<RewardsMetaApi> rewardsMetaApiProvider;
+  public Provider<RewardsMetaApi> rewardsMetaApiProvider;
 
-  public wu5<Object> openRewardWorkerFactoryProvider;
+  public Provider<Object> openRewardWorkerFactoryProvider;
 
-  public wu5<Object> timerWorkerFactoryProvider;
+  public Provider<Object> timerWorkerFactoryProvider;
 
-  public wu5<UpdateAuthTokenWork_AssistedFactory> updateAuthTokenWorkFactoryProvider;
+  public Provider<UpdateAuthTokenWork_AssistedFactory> updateAuthTokenWorkFactoryProvider;
 
-  public wu5<RewardSessionTracker> rewardSessionTrackerProvider;
+  public Provider<AccountProvider> rewardSessionTrackerProvider;
 
-  public wu5<InterstitialAdAdapter> interstitialAdAdapterProvider;
+  public Provider<InterstitialAdAdapter> interstitialAdAdapterProvider;
 
-  public wu5<MediaCache> mediaCacheProvider;
+  public Provider<MediaCacheHolder> mediaCacheProvider;
 
-  public wu5<PaymentStatusStore> paymentStatusStoreProvider;
+  public Provider<ProfileRepository> paymentStatusStoreProvider;
 
-  public wu5<PaymentApi> paymentApiProvider;
+  public Provider<PaymentApi> paymentApiProvider;
 
-  public wu5<PurchaseStatusCallback> purchaseStatusCallbackProvider;
+  public Provider<PurchaseStatusCallback> purchaseStatusCallbackProvider;
 
-  public wu5<ChatClient> chatClientProvider;
+  public Provider<ChatClient> chatClientProvider;
 
-  public wu5<ChatApi> chatApiProvider;
+  public Provider<ChatKooApiService> chatApiProvider;
 
-  public wu5<ChatTokenManager> chatTokenManagerProvider;
+  public Provider<ChatTokenManager> chatTokenManagerProvider;
 
-  public wu5<PlayerTracker> playerTrackerProvider;
+  public Provider<PlayerTracker> playerTrackerProvider;
 
-  public wu5<KooPlayer> kooPlayerProvider;
+  public Provider<KooPlayer> kooPlayerProvider;
 
-  public wu5<VideoAnalyticsApi> videoAnalyticsApiProvider;
+  public Provider<VideoAnalyticsAPIs> videoAnalyticsApiProvider;
 
   public SwitchingProvider videoEventLoggerFactory;
 
-  public wu5<VideoEventLogger> videoEventLoggerProvider;
+  public Provider<VideoAnalyticsListener> videoEventLoggerProvider;
 
-  public wu5<VideoAnalyticsManager> videoAnalyticsManagerProvider;
+  public Provider<AnalyticsEventRecorder> videoAnalyticsManagerProvider;
 
-  public wu5<PlayerPreloader> playerPreloaderProvider;
+  public Provider<PlayerPreloader> playerPreloaderProvider;
 
-  public wu5<ComposableBridge> composableBridgeProvider;
+  public Provider<KooComposableBridge> composableBridgeProvider;
 
-  public wu5<PaymentGateway> paymentGatewayProvider;
+  public Provider<PaymentGateway> paymentGatewayProvider;
 
-  public wu5<AdAnalytics> adAnalyticsProvider;
+  public Provider<AdAnalyticsListener> adAnalyticsProvider;
 
-  public wu5<MediaCacheCleaner> mediaCacheCleanerProvider;
+  public Provider<DownloadProgressMonitor> mediaCacheCleanerProvider;
 
-  public wu5<NetworkStatusTracker> networkStatusTrackerProvider;
+  public Provider<TrackerProvider> networkStatusTrackerProvider;
 
-  public wu5<InStreamVideoAnalytics> inStreamVideoAnalyticsProvider;
+  public Provider<InStreamVideoAnalytics> inStreamVideoAnalyticsProvider;
 
-  public wu5<ProviderRegistryApi> providerRegistryProvider;
+  public Provider<ProviderRegistryApi> providerRegistryProvider;
 
-  public wu5<AppInfo> appInfoProvider;
+  public Provider<AppInfo> appInfoProvider;
 
-  public wu5<VideoEventLogger> sharedVideoEventLoggerProvider;
+  public Provider<VideoAnalyticsListener> sharedVideoEventLoggerProvider;
 
-  public wu5<VideoAnalyticsManager> sharedVideoAnalyticsManagerProvider;
+  public Provider<AnalyticsEventRecorder> sharedVideoAnalyticsManagerProvider;
 
-  public wu5<PerformanceMonitor> performanceMonitorProvider;
+  public Provider<PerformanceMonitor> performanceMonitorProvider;
 
-  public wu5<AppForegroundCheck> appForegroundCheckProvider;
+  public Provider<AppForegroundCheck> appForegroundCheckProvider;
 
-  public wu5<ja6> reviewManagerProvider;
+  public Provider<ReviewManager> reviewManagerProvider;
 
-  public wu5<InAppReviewManager> inAppReviewManagerProvider;
+  public Provider<ActivityActionHandler> inAppReviewManagerProvider;
 
-  public wu5<KooRecaptcha> recaptchaProvider;
+  public Provider<KooRecaptcha> recaptchaProvider;
 
-  public wu5<PremiumApi> premiumApiProvider;
+  public Provider<PremiumApi> premiumApiProvider;
 
-  public wu5<PollingApi> pollingApiProvider;
+  public Provider<PollingApi> pollingApiProvider;
 
-  public wu5<MediaApi> mediaApiProvider;
+  public Provider<MediaApi> mediaApiProvider;
 
-  public wu5<CreatorApi> creatorApiProvider;
+  public Provider<CreatorApi> creatorApiProvider;
 
-  public wu5<BillingStateHolder> billingStateHolderProvider;
+  public Provider<ProductQuery> billingStateHolderProvider;
 
-  public wu5<PurchaseCache> purchaseCacheProvider;
+  public Provider<OfferTokenUseCase> purchaseCacheProvider;
 
-  public wu5<BillingLogger> billingLoggerProvider;
+  public Provider<BillingParamsUseCase> billingLoggerProvider;
 
-  public wu5<BillingClientLifeCycleImpl> billingClientProvider;
+  public Provider<BillingClientLifeCycleImpl> billingClientProvider;
 
-  public wu5<TopicsApi> topicsApiProvider;
+  public Provider<TopicsApi> topicsApiProvider;
 
-  public wu5<UserApi> userApiProvider;
+  public Provider<UserApi> userApiProvider;
 
-  public wu5<ReachabilityApi> reachabilityApiProvider;
+  public Provider<ReachabilityApi> reachabilityApiProvider;
 
-  public wu5<TranslatorApi> translatorApiProvider;
+  public Provider<TranslatorApi> translatorApiProvider;
 
-  public wu5<UploadApi> uploadApiProvider;
+  public Provider<UploadApi> uploadApiProvider;
 
-  public wu5<AudioPlayer> audioPlayerProvider;
+  public Provider<AudioPlayer> audioPlayerProvider;
 
-  public wu5<Locale> localeProvider;
+  public Provider<Locale> localeProvider;
 
-  public wu5<LanguageApi> languageApiProvider;
+  public Provider<LanguageApi> languageApiProvider;
 
-  public wu5<FeatureFlagStorage> featureFlagStorageProvider;
+  public Provider<FeatureFlagStorage> featureFlagStorageProvider;
 
   public SwitchingProvider coachMarkVisibilityStorageFactory;
 
-  public wu5<CoachMarkVisibilityStorage> coachMarkVisibilityStorageProvider;
+  public Provider<CoachMarkVisibilityStorage> coachMarkVisibilityStorageProvider;
 
-  public wu5<CoachMarkVisibilityReader> coachMarkVisibilityReaderProvider;
+  public Provider<CoachMarkVisibilityReader> coachMarkVisibilityReaderProvider;
 
-  public wu5<FeedItemAdapterFactory> feedItemAdapterFactoryProvider;
+  public Provider<FeedItemAdapterFactory> feedItemAdapterFactoryProvider;
 
-  public wu5<FeedDetailItemAdapterFactory> feedDetailItemAdapterFactoryProvider;
+  public Provider<FeedDetailItemAdapterFactory> feedDetailItemAdapterFactoryProvider;
 
-  public wu5<FeedApi> feedApiProvider;
+  public Provider<FeedApiService> feedApiProvider;
 
-  public wu5<sp2> feedGsonProvider;
+  public Provider<Gson> feedGsonProvider;
 
-  public wu5<ProfileApi> profileApiProvider;
+  public Provider<ProfileApi> profileApiProvider;
 
-  public wu5<FeedFlagApi> feedFlagApiProvider;
+  public Provider<FeedFlagApi> feedFlagApiProvider;
 
-  public wu5<TrackApi> trackApiProvider;
+  public Provider<TrackApi> trackApiProvider;
 
-  public wu5<TrendsApi> trendsApiProvider;
+  public Provider<TrendsApi> trendsApiProvider;
 
-  public wu5<SettingsApi> settingsApiProvider;
+  public Provider<SettingsApi> settingsApiProvider;
 
-  public wu5<KooApi> kooApiProvider;
+  public Provider<KooApi> kooApiProvider;
 
-  public wu5<TenorApi> tenorApiProvider;
+  public Provider<TenorApiService> tenorApiProvider;
 
-  public wu5<EmojiApi> emojiApiProvider;
+  public Provider<EmojiApi> emojiApiProvider;
 
-  public wu5<ContentApi> contentApiProvider;
+  public Provider<ContentApi> contentApiProvider;
 
-  public wu5<InterstitialAdHandler> interstitialAdHandlerProvider;
+  public Provider<InterstitialAdHandler> interstitialAdHandlerProvider;
 
-  public wu5<MediaUploadApi> mediaUploadApiProvider;
+  public Provider<MediaUploadApi> mediaUploadApiProvider;
 
-  public wu5<VoteApi> voteApiProvider;
+  public Provider<VoteApi> voteApiProvider;
 
-  public wu5<PollApi> pollApiProvider;
+  public Provider<PollApi> pollApiProvider;
 
-  public wu5<ScheduleApis> scheduleApisProvider;
+  public Provider<ScheduleApis> scheduleApisProvider;
 
-  public wu5<PostApi> postApiProvider;
+  public Provider<PostApi> postApiProvider;
 
-  public wu5<UpdateProfileListener> updateProfileListenerProvider;
+  public Provider<UpdateProfileListener> updateProfileListenerProvider;
 
-  public wu5<PublicProfileApi> publicProfileApiProvider;
+  public Provider<PublicProfileApi> publicProfileApiProvider;
 
-  public wu5<HashtagApi> hashtagApiProvider;
+  public Provider<HashtagApi> hashtagApiProvider;
 
-  public wu5<SuperLikeApi> superLikeApiProvider;
+  public Provider<SuperLikesApiService> superLikeApiProvider;
 
-  public wu5<StoryApi> storyApiProvider;
+  public Provider<StoriesApiService> storyApiProvider;
 
-  public wu5<UserProfileApi> userProfileApiProvider;
+  public Provider<UserProfileApi> userProfileApiProvider;
 
-  public wu5<SessionApi> sessionApiProvider;
+  public Provider<SessionApi> sessionApiProvider;
 
-  public wu5<SessionStorage> sessionStorageProvider;
+  public Provider<SessionStorage> sessionStorageProvider;
 
-  public wu5<SearchApi> searchApiProvider;
+  public Provider<SearchApi> searchApiProvider;
 
-  public wu5<BannerApi> bannerApiProvider;
+  public Provider<BannerApi> bannerApiProvider;
 
-  public wu5<AdsApi> adsApiProvider;
+  public Provider<AdsApi> adsApiProvider;
 
-  public wu5<DraftApis> draftApisProvider;
+  public Provider<DraftApis> draftApisProvider;
 
-  public wu5<StoriesAnalytics> storiesAnalyticsProvider;
+  public Provider<StoriesAnalytics> storiesAnalyticsProvider;
 
-  public wu5<ReachabilityCheckApi> reachabilityCheckApiProvider;
+  public Provider<ReachabilityCheckApi> reachabilityCheckApiProvider;
 
-  public wu5<TranslatorTextApi> translatorTextApiProvider;
+  public Provider<TranslatorTextApi> translatorTextApiProvider;
 
-  public wu5<ExoPlayerBuilder> exoPlayerBuilderProvider;
+  public Provider<ExoPlayerBuilder> exoPlayerBuilderProvider;
 
   /**
    * Stores the modules, then creates every provider without calling get(). Assignments follow
@@ -548,7 +563,7 @@ public final class AppComponent2 extends ComponentBase {
    * assigned; a provider field still null when read throws NullPointerException.
    */
   public AppComponent2(
-      nl applicationContextModuleParam,
+      ContextHolder4 applicationContextModuleParam,
       ChatRoomModule chatRoomModuleParam,
       WebViewProvider webViewProviderParam,
       CreateModule createModuleParam,
@@ -584,16 +599,16 @@ public final class AppComponent2 extends ComponentBase {
     this.getWorkProvider = flowSentinelsParam;
     getMoshi = ComponentProviders.scoped(this, 1);
     getWebProvider = ComponentProviders.scoped(this, 3);
-    getConfigProvider = cf1.a(new SwitchingProvider<>(this, 2));
-    remoteConfigProvider = cf1.a(new SwitchingProvider<>(this, 0));
+    getConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    remoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
     dataStoreProvider = ComponentProviders.scoped(this, 5);
     getStore2 = ComponentProviders.scoped(this, 4);
     // The id 8 provider is kept in a field because it backs two providers: getUserInfo2 here and
-    // mutableUserInformationProvider below, each wrapped separately by cf1.a. Both types are
+    // mutableUserInformationProvider below, each wrapped separately by DoubleCheck.provider. Both types are
     // therefore served by UserInformationStorageImpl.
-    getUserInfo2 = cf1.a(userInformationStorageFactory = new SwitchingProvider<>(this, 8));
+    getUserInfo2 = DoubleCheck.provider(userInformationStorageFactory = new SwitchingProvider<>(this, 8));
     analyticsTrackersProvider = ComponentProviders.scoped(this, 7);
-    analyticsProvider = cf1.a(new SwitchingProvider<>(this, 6));
+    analyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
     getImageLoader = ComponentProviders.scoped(this, 9);
     // Upload providers 10 to 12 are kept bare and reach callers only through
     // createUploadStatusRegistry, keyed by UploadType. Each get() builds a new handler.
@@ -629,104 +644,104 @@ public final class AppComponent2 extends ComponentBase {
     paymentsIntentProvider = new SwitchingProvider<>(this, 36);
     premiumIntentProvider = new SwitchingProvider<>(this, 37);
     localizedContextProvider = ComponentProviders.scoped(this, 38);
-    permissionCounterProvider = cf1.a(new SwitchingProvider<>(this, 39));
+    permissionCounterProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
     // Same id 8 provider as getUserInfo2. The UserInformationStorageImpl from case 8 must also be
-    // usable as MutableUserInformation, or callers of this provider get a ClassCastException.
-    mutableUserInformationProvider = cf1.a(userInformationStorageFactory);
-    tokenStorageProvider = cf1.a(new SwitchingProvider<>(this, 42));
-    appCheckTokenSourceProvider = cf1.a(new SwitchingProvider<>(this, 44));
-    appAttestationProvider = cf1.a(new SwitchingProvider<>(this, 45));
-    appCheckConfigProvider = cf1.a(new SwitchingProvider<>(this, 46));
-    appCheckInterceptorProvider = cf1.a(new SwitchingProvider<>(this, 43));
-    contextInterceptorProvider = cf1.a(new SwitchingProvider<>(this, 47));
-    performanceConfigProvider = cf1.a(new SwitchingProvider<>(this, 49));
-    networkLoggerProvider = cf1.a(new SwitchingProvider<>(this, 48));
+    // usable as MutableUserInformationStorage, or callers of this provider get a ClassCastException.
+    mutableUserInformationProvider = DoubleCheck.provider(userInformationStorageFactory);
+    tokenStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
+    appCheckTokenSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 44));
+    appAttestationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 45));
+    appCheckConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 46));
+    appCheckInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 43));
+    contextInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 47));
+    performanceConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 49));
+    networkLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 48));
     coreApisProvider = ComponentProviders.scoped(this, 41);
     // Kept bare. injectKuhuApplication passes it to the application wrapped, and
     // vokalRepositoryProviderOf hands it out unwrapped, where every get() builds a new
     // VokalRepository. It reads coreApisProvider (id 41), assigned on the line above.
     vokalRepositoryProvider = new SwitchingProvider<>(this, 40);
-    authInterceptorProvider = cf1.a(new SwitchingProvider<>(this, 52));
+    authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 52));
     additionalInterceptorProvider = ComponentProviders.scoped(this, 53);
-    deviceConfigProvider = cf1.a(new SwitchingProvider<>(this, 55));
-    headerInformationInterceptorProvider = cf1.a(new SwitchingProvider<>(this, 54));
+    deviceConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 55));
+    headerInformationInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 54));
     checksumKeyProvider = ComponentProviders.scoped(this, 57);
-    checksumHelperProvider = cf1.a(new SwitchingProvider<>(this, 56));
-    // ApiServiceCreator (id 51) reads config, auth (52), additional (53), header (54), app check
+    checksumHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 56));
+    // ServiceFactory (id 51) reads config, auth (52), additional (53), header (54), app check
     // (43), performance (49), checksum helper (56), context (47) and network logger (48)
     // interceptors or helpers. Every one of those is assigned above this line, and almost every
     // API case below depends on this provider.
-    apiServiceCreatorProvider = cf1.a(new SwitchingProvider<>(this, 51));
-    // Worker factory providers are wrapped by l47.a. injectKuhuApplication registers them under
+    apiServiceCreatorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 51));
+    // Worker factory providers are wrapped by SingleCheck.provider. injectKuhuApplication registers them under
     // worker class names, so a worker with no entry there has no factory from this component.
-    adRedeemWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 50));
+    adRedeemWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 50));
     workStateListenerManagerProvider = ComponentProviders.scoped(this, 59);
-    resultCombineWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 58));
-    appBridgeStateProvider = cf1.a(new SwitchingProvider<>(this, 61));
+    resultCombineWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 58));
+    appBridgeStateProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 61));
     // Creation providers 62 to 65 are kept bare. Every get() builds a new repository, use case and
     // provider, and id 65 also builds a whole StoriesToAppBridgeImpl.
     mediaKooCreateProvider = new SwitchingProvider<>(this, 62);
     textKooCreateProvider = new SwitchingProvider<>(this, 63);
     commentKooCreateProvider = new SwitchingProvider<>(this, 64);
     storiesKooCreateProvider = new SwitchingProvider<>(this, 65);
-    kooCreateWorkFactoryProvider = l47.a(new SwitchingProvider<>(this, 60));
+    kooCreateWorkFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 60));
     // Compressor providers 67 to 70 are kept bare, so every get() builds a new compressor.
     videoCompressorProvider = new SwitchingProvider<>(this, 67);
     audioCompressorProvider = new SwitchingProvider<>(this, 68);
     imageCompressorProvider = new SwitchingProvider<>(this, 69);
     noOpCompressorProvider = new SwitchingProvider<>(this, 70);
-    mediaCompressionWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 66));
-    mediaUploadWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 71));
-    alreadyUploadedMediaWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 72));
+    mediaCompressionWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 66));
+    mediaUploadWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 71));
+    alreadyUploadedMediaWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 72));
     gsonProvider = ComponentProviders.scoped(this, 74);
     rewardsApiProvider = ComponentProviders.scoped(this, 75);
     rewardsMetaApiProvider = ComponentProviders.scoped(this, 76);
-    openRewardWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 73));
-    timerWorkerFactoryProvider = l47.a(new SwitchingProvider<>(this, 77));
-    updateAuthTokenWorkFactoryProvider = l47.a(new SwitchingProvider<>(this, 78));
-    rewardSessionTrackerProvider = cf1.a(new SwitchingProvider<>(this, 79));
+    openRewardWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 73));
+    timerWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 77));
+    updateAuthTokenWorkFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 78));
+    rewardSessionTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 79));
     interstitialAdAdapterProvider = ComponentProviders.scoped(this, 80);
     mediaCacheProvider = ComponentProviders.scoped(this, 81);
-    paymentStatusStoreProvider = cf1.a(new SwitchingProvider<>(this, 83));
+    paymentStatusStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 83));
     paymentApiProvider = ComponentProviders.scoped(this, 84);
     // The purchase callback (id 82) reads ids 83 and 84, so both are assigned before it.
-    purchaseStatusCallbackProvider = cf1.a(new SwitchingProvider<>(this, 82));
-    this.chatClientProvider = cf1.a(new SwitchingProvider<>(this, 86));
+    purchaseStatusCallbackProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 82));
+    this.chatClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 86));
     this.chatApiProvider = ComponentProviders.scoped(this, 87);
     this.chatTokenManagerProvider = ComponentProviders.scoped(this, 85);
-    this.playerTrackerProvider = cf1.a(new SwitchingProvider<>(this, 89));
-    this.kooPlayerProvider = cf1.a(new SwitchingProvider<>(this, 88));
+    this.playerTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 89));
+    this.kooPlayerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 88));
     this.videoAnalyticsApiProvider = ComponentProviders.scoped(this, 92);
     // The id 91 provider backs both videoEventLoggerProvider and sharedVideoEventLoggerProvider.
     // Ids 90 and 102 each build a KooVideoAnalyticsManager, one from each of these two logger
     // providers.
-    this.videoEventLoggerProvider = cf1.a(this.videoEventLoggerFactory = new SwitchingProvider<>(this, 91));
+    this.videoEventLoggerProvider = DoubleCheck.provider(this.videoEventLoggerFactory = new SwitchingProvider<>(this, 91));
     this.videoAnalyticsManagerProvider = ComponentProviders.scoped(this, 90);
     this.playerPreloaderProvider = ComponentProviders.scoped(this, 93);
-    this.composableBridgeProvider = cf1.a(new SwitchingProvider<>(this, 94));
-    this.paymentGatewayProvider = cf1.a(new SwitchingProvider<>(this, 95));
-    this.adAnalyticsProvider = cf1.a(new SwitchingProvider<>(this, 96));
+    this.composableBridgeProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 94));
+    this.paymentGatewayProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 95));
+    this.adAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 96));
     this.mediaCacheCleanerProvider = ComponentProviders.scoped(this, 97);
-    this.networkStatusTrackerProvider = cf1.a(new SwitchingProvider<>(this, 98));
-    this.inStreamVideoAnalyticsProvider = cf1.a(new SwitchingProvider<>(this, 99));
-    providerRegistryProvider = cf1.a(new SwitchingProvider<>(this, 100));
-    appInfoProvider = cf1.a(new SwitchingProvider<>(this, 101));
-    // Same id 91 provider as videoEventLoggerProvider, wrapped a second time by cf1.a. Id 102
+    this.networkStatusTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 98));
+    this.inStreamVideoAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 99));
+    providerRegistryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 100));
+    appInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 101));
+    // Same id 91 provider as videoEventLoggerProvider, wrapped a second time by DoubleCheck.provider. Id 102
     // reads this one.
-    sharedVideoEventLoggerProvider = cf1.a(this.videoEventLoggerFactory);
+    sharedVideoEventLoggerProvider = DoubleCheck.provider(this.videoEventLoggerFactory);
     sharedVideoAnalyticsManagerProvider = ComponentProviders.scoped(this, 102);
-    performanceMonitorProvider = cf1.a(new SwitchingProvider<>(this, 103));
+    performanceMonitorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 103));
     appForegroundCheckProvider = ComponentProviders.scoped(this, 104);
     reviewManagerProvider = ComponentProviders.scoped(this, 106);
-    inAppReviewManagerProvider = cf1.a(new SwitchingProvider<>(this, 105));
-    recaptchaProvider = cf1.a(new SwitchingProvider<>(this, 107));
+    inAppReviewManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 105));
+    recaptchaProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 107));
     premiumApiProvider = ComponentProviders.scoped(this, 108);
     pollingApiProvider = ComponentProviders.scoped(this, 109);
     mediaApiProvider = ComponentProviders.scoped(this, 110);
     creatorApiProvider = ComponentProviders.scoped(this, 111);
-    billingStateHolderProvider = cf1.a(new SwitchingProvider<>(this, 113));
-    purchaseCacheProvider = cf1.a(new SwitchingProvider<>(this, 114));
-    billingLoggerProvider = cf1.a(new SwitchingProvider<>(this, 115));
+    billingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 113));
+    purchaseCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 114));
+    billingLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 115));
     // The billing client (id 112) reads ids 113 to 115, the payment status store (83) and the
     // purchase callback (82), all assigned above this line.
     billingClientProvider = ComponentProviders.scoped(this, 112);
@@ -735,16 +750,16 @@ public final class AppComponent2 extends ComponentBase {
     reachabilityApiProvider = ComponentProviders.scoped(this, 118);
     translatorApiProvider = ComponentProviders.scoped(this, 119);
     uploadApiProvider = ComponentProviders.scoped(this, 120);
-    audioPlayerProvider = cf1.a(new SwitchingProvider<>(this, 121));
+    audioPlayerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 121));
     localeProvider = ComponentProviders.scoped(this, 122);
     languageApiProvider = ComponentProviders.scoped(this, 123);
-    featureFlagStorageProvider = cf1.a(new SwitchingProvider<>(this, 124));
+    featureFlagStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 124));
     // The id 125 provider backs both the storage provider and coachMarkVisibilityReaderProvider
     // below. CoachMarkVisibilityStorageImpl must therefore serve as both
     // CoachMarkVisibilityStorage and CoachMarkVisibilityReader.
-    coachMarkVisibilityStorageProvider = cf1.a(coachMarkVisibilityStorageFactory = new SwitchingProvider<>(this, 125));
+    coachMarkVisibilityStorageProvider = DoubleCheck.provider(coachMarkVisibilityStorageFactory = new SwitchingProvider<>(this, 125));
     // Same id 125 provider as coachMarkVisibilityStorageProvider, wrapped separately.
-    coachMarkVisibilityReaderProvider = cf1.a(coachMarkVisibilityStorageFactory);
+    coachMarkVisibilityReaderProvider = DoubleCheck.provider(coachMarkVisibilityStorageFactory);
     feedItemAdapterFactoryProvider = ComponentProviders.scoped(this, 127);
     feedDetailItemAdapterFactoryProvider = ComponentProviders.scoped(this, 128);
     feedApiProvider = ComponentProviders.scoped(this, 126);
@@ -758,44 +773,44 @@ public final class AppComponent2 extends ComponentBase {
     tenorApiProvider = ComponentProviders.scoped(this, 136);
     emojiApiProvider = ComponentProviders.scoped(this, 137);
     contentApiProvider = ComponentProviders.scoped(this, 138);
-    interstitialAdHandlerProvider = cf1.a(new SwitchingProvider<>(this, 139));
+    interstitialAdHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 139));
     mediaUploadApiProvider = ComponentProviders.scoped(this, 140);
     voteApiProvider = ComponentProviders.scoped(this, 141);
     pollApiProvider = ComponentProviders.scoped(this, 142);
     scheduleApisProvider = ComponentProviders.scoped(this, 143);
     postApiProvider = ComponentProviders.scoped(this, 144);
-    updateProfileListenerProvider = cf1.a(new SwitchingProvider<>(this, 145));
+    updateProfileListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 145));
     publicProfileApiProvider = ComponentProviders.scoped(this, 146);
     hashtagApiProvider = ComponentProviders.scoped(this, 147);
     superLikeApiProvider = ComponentProviders.scoped(this, 148);
     storyApiProvider = ComponentProviders.scoped(this, 149);
     userProfileApiProvider = ComponentProviders.scoped(this, 150);
     sessionApiProvider = ComponentProviders.scoped(this, 151);
-    sessionStorageProvider = cf1.a(new SwitchingProvider<>(this, 152));
+    sessionStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 152));
     searchApiProvider = ComponentProviders.scoped(this, 153);
     bannerApiProvider = ComponentProviders.scoped(this, 154);
     adsApiProvider = ComponentProviders.scoped(this, 155);
     draftApisProvider = ComponentProviders.scoped(this, 156);
-    storiesAnalyticsProvider = cf1.a(new SwitchingProvider<>(this, 157));
+    storiesAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 157));
     reachabilityCheckApiProvider = ComponentProviders.scoped(this, 158);
     translatorTextApiProvider = ComponentProviders.scoped(this, 159);
     exoPlayerBuilderProvider = ComponentProviders.scoped(this, 160);
   }
 
   /**
-   * Static accessors for other classes in this package. Those returning wu5 or SwitchingProvider
+   * Static accessors for other classes in this package. Those returning Provider or SwitchingProvider
    * hand out the provider itself, so the caller decides when to resolve it; the others build a new
    * object on every call.
    */
-  public static wu5 localeProviderOf(AppComponent2 component) {
+  public static Provider localeProviderOf(AppComponent2 component) {
     return component.localeProvider;
   }
 
-  public static wu5 gsonProviderOf(AppComponent2 component) {
+  public static Provider gsonProviderOf(AppComponent2 component) {
     return component.gsonProvider;
   }
 
-  public static wu5 moshiProviderOf(AppComponent2 component) {
+  public static Provider moshiProviderOf(AppComponent2 component) {
     return component.getMoshi;
   }
 
@@ -814,7 +829,7 @@ public final class AppComponent2 extends ComponentBase {
   /**
    * Builds a new CoreRetrofitManager on every call, with a new AuthTokenRefreshInterceptor over
    * token storage and a new KooOkHttpProvider. Cases 41 (CoreAPIs) and 153 (SearchApi) each call
-   * it, so those services come from separate managers and not from ApiServiceCreator like most
+   * it, so those services come from separate managers and not from ServiceFactory like most
    * APIs here.
    */
   public static CoreRetrofitManager coreRetrofitManagerOf(AppComponent2 component) {
@@ -822,12 +837,12 @@ public final class AppComponent2 extends ComponentBase {
         component.createKooOkHttpProvider(), component.performanceConfigProvider.get());
   }
 
-  public static LocalisationSyncUseCase localisationSyncUseCaseOf(AppComponent2 component) {
+  public static DownloadLocalisationUseCaseImpl localisationSyncUseCaseOf(AppComponent2 component) {
     return component.createResourceSyncUseCase();
   }
 
-  public static UserInterstitialMetaProvider userInterstitialMetaProviderOf(AppComponent2 component) {
-    return new UserInterstitialMetaProvider(component.createInterstitialAdRepository());
+  public static InterstitialMetaProvider userInterstitialMetaProviderOf(AppComponent2 component) {
+    return new InterstitialMetaProvider(component.createInterstitialAdRepository());
   }
 
   public static PaymentUseCaseImpl paymentUseCaseOf(AppComponent2 component) {
@@ -837,8 +852,8 @@ public final class AppComponent2 extends ComponentBase {
   public static KooAsyncCardProviderImpl kooAsyncCardProviderOf(AppComponent2 component) {
     KooCreateWorkerInfoProviderImpl workerInfoProvider = component.createKooCreateWorkerInfoProvider();
     Moshi moshi = component.getMoshi.get();
-    Context context = component.applicationContextModule.a;
-    wh1.q(context);
+    Context context = component.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     return new KooAsyncCardProviderImpl(workerInfoProvider, moshi, context);
   }
 
@@ -910,17 +925,17 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   /**
-   * Builds a new uploader on every call, with a new worker info provider and UploadConfig.
+   * Builds a new uploader on every call, with a new worker info provider and NetworkClient.
    */
   public static TusFileUploader tusFileUploaderOf(AppComponent2 component) {
-    Context context = component.applicationContextModule.a;
-    wh1.q(context);
-    RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+    Context context = component.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
+    RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
     Moshi moshi = component.getMoshi.get();
     KooCreateWorkerInfoProviderImpl workerInfoProvider = component.createKooCreateWorkerInfoProvider();
-    RemoteConfigSource uploadRemoteConfig = component.remoteConfigProvider.get();
-    UploadConfig uploadConfig = new UploadConfig(uploadRemoteConfig);
-    RemoteConfigSource uploaderRemoteConfig = component.remoteConfigProvider.get();
+    RemoteConfig2 uploadRemoteConfig = component.remoteConfigProvider.get();
+    NetworkClient uploadConfig = new NetworkClient(uploadRemoteConfig);
+    RemoteConfig2 uploaderRemoteConfig = component.remoteConfigProvider.get();
     return new TusFileUploader(context, remoteConfig, moshi, workerInfoProvider, uploadConfig,
         uploaderRemoteConfig);
   }
@@ -929,69 +944,69 @@ public final class AppComponent2 extends ComponentBase {
     return new VendorListExecutor(new PaymentRepositoryImpl(component.paymentApiProvider.get()));
   }
 
-  public static nl applicationContextModuleOf(AppComponent2 component) {
+  public static ContextHolder4 applicationContextModuleOf(AppComponent2 component) {
     return component.applicationContextModule;
   }
 
-  public static wu5 billingClientProviderOf(AppComponent2 component) {
+  public static Provider billingClientProviderOf(AppComponent2 component) {
     return component.billingClientProvider;
   }
 
-  public static wu5 analyticsProviderOf(AppComponent2 component) {
+  public static Provider analyticsProviderOf(AppComponent2 component) {
     return component.analyticsProvider;
   }
 
-  public static wu5 audioPlayerProviderOf(AppComponent2 component) {
+  public static Provider audioPlayerProviderOf(AppComponent2 component) {
     return component.audioPlayerProvider;
   }
 
-  public static wu5 mutableUserInformationProviderOf(AppComponent2 component) {
+  public static Provider mutableUserInformationProviderOf(AppComponent2 component) {
     return component.mutableUserInformationProvider;
   }
 
-  public static wu5 networkStatusTrackerProviderOf(AppComponent2 component) {
+  public static Provider networkStatusTrackerProviderOf(AppComponent2 component) {
     return component.networkStatusTrackerProvider;
   }
 
-  public static wu5 paymentStatusStoreProviderOf(AppComponent2 component) {
+  public static Provider paymentStatusStoreProviderOf(AppComponent2 component) {
     return component.paymentStatusStoreProvider;
   }
 
-  public static wu5 permissionCounterProviderOf(AppComponent2 component) {
+  public static Provider permissionCounterProviderOf(AppComponent2 component) {
     return component.permissionCounterProvider;
   }
 
-  public static wu5 remoteConfigProviderOf(AppComponent2 component) {
+  public static Provider remoteConfigProviderOf(AppComponent2 component) {
     return component.remoteConfigProvider;
   }
 
-  public static wu5 tokenStorageProviderOf(AppComponent2 component) {
+  public static Provider tokenStorageProviderOf(AppComponent2 component) {
     return component.tokenStorageProvider;
   }
 
-  public static wu5 userInformationStorageProviderOf(AppComponent2 component) {
+  public static Provider userInformationStorageProviderOf(AppComponent2 component) {
     return component.getUserInfo2;
   }
 
-  public static wu5 updateProfileListenerProviderOf(AppComponent2 component) {
+  public static Provider updateProfileListenerProviderOf(AppComponent2 component) {
     return component.updateProfileListenerProvider;
   }
 
-  public static wu5 purchaseStatusCallbackProviderOf(AppComponent2 component) {
+  public static Provider purchaseStatusCallbackProviderOf(AppComponent2 component) {
     return component.purchaseStatusCallbackProvider;
   }
 
-  public static wu5 storiesAnalyticsProviderOf(AppComponent2 component) {
+  public static Provider storiesAnalyticsProviderOf(AppComponent2 component) {
     return component.storiesAnalyticsProvider;
   }
 
-  public static wu5 adAnalyticsProviderOf(AppComponent2 component) {
+  public static Provider adAnalyticsProviderOf(AppComponent2 component) {
     return component.adAnalyticsProvider;
   }
 
   public final PushClickReporter createPushClickReporter() {
-    Context context = applicationContextModule.a;
-    wh1.q(context);
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     return new PushClickReporter(context, 1);
   }
 
@@ -1011,26 +1026,26 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   @Override
-  public final RemoteConfigSource getRemoteConfig() {
+  public final RemoteConfig2 getRemoteConfig() {
     return remoteConfigProvider.get();
   }
 
   public final AdRedeemJobSchedulerImpl createAdRedeemJobScheduler() {
-    Context context = applicationContextModule.a;
-    wh1.q(context);
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     AdRedeemWorkInfoProviderImpl workInfoProvider = createAdRedeemWorkInfoProvider();
     KooAnalytics analytics = analyticsProvider.get();
     return new AdRedeemJobSchedulerImpl(context, workInfoProvider, analytics);
   }
 
   @Override
-  public final ScreenTracker getScreenTracker() {
+  public final ScreenTracker retainedComponentBuilder() {
     return new ScreenTracker(getSelf);
   }
 
   public final AdRedeemWorkInfoProviderImpl createAdRedeemWorkInfoProvider() {
-    Context context = applicationContextModule.a;
-    wh1.q(context);
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     AppBridgeImpl appBridge = createAppBridge();
     return new AdRedeemWorkInfoProviderImpl(context, appBridge);
   }
@@ -1045,9 +1060,9 @@ public final class AppComponent2 extends ComponentBase {
    * single bridge object here; every bridge reads its state from appBridgeStateProvider (id 61).
    */
   public final AppBridgeImpl createAppBridge() {
-    Context context = applicationContextModule.a;
-    wh1.q(context);
-    AppBridgeState bridgeState = appBridgeStateProvider.get();
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
+    DeviceHelper bridgeState = appBridgeStateProvider.get();
     KooAnalytics analytics = analyticsProvider.get();
     return new AppBridgeImpl(context, bridgeState, analytics);
   }
@@ -1058,12 +1073,12 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   /**
-   * New repository on every call, each with a new ChatRoomRef, PayChatHandler and AppBridgeImpl.
+   * New repository on every call, each with a new ChatSession, PayChatHandler and AppBridgeImpl.
    */
   public final ChatRepositoryImpl createChatRepository() {
     return new ChatRepositoryImpl(
-        new ChatRoomRef(new PayChatHandler(chatClientProvider.get(), getUserInfo2.get(), createAppBridge())),
-        chatApiProvider.get(), new ChatMessageMapper(), getUserInfo2.get());
+        new ChatSession(new PayChatHandler(chatClientProvider.get(), getUserInfo2.get(), createAppBridge())),
+        chatApiProvider.get(), new DtoMapper(), getUserInfo2.get());
   }
 
   @Override
@@ -1087,13 +1102,12 @@ public final class AppComponent2 extends ComponentBase {
   @Override
   public final void injectKuhuApplication(KuhuApplication application) {
     SwitchingProvider vokalRepositoryProvider = this.vokalRepositoryProvider;
-    Object uninitialized = cf1.c;
-    // The application receives the provider, wrapped in cf1 unless it already is an l94, rather
+    // The application receives the provider, wrapped by DoubleCheck.lazy unless it already is a Lazy, rather
     // than a resolved VokalRepository. Objects.requireNonNull throws NullPointerException if the
     // field is null.
-    application.vokalRepository = (Object) vokalRepositoryProvider instanceof l94
-        ? (l94) (Object) vokalRepositoryProvider
-        : new cf1<>(Objects.requireNonNull(vokalRepositoryProvider));
+    application.vokalRepositoryProvider = (Object) vokalRepositoryProvider instanceof Lazy
+        ? (Lazy) (Object) vokalRepositoryProvider
+        : DoubleCheck.lazy(Objects.requireNonNull(vokalRepositoryProvider));
     // Each key is a worker's fully qualified class name written as a string, paired with the
     // provider of that worker's factory. The strings are not checked at compile time, so renaming
     // or moving a worker class requires changing its key here too. There are nine entries,
@@ -1111,36 +1125,36 @@ public final class AppComponent2 extends ComponentBase {
             .put("com.dramevel.rewards.OpenRewardWorker", openRewardWorkerFactoryProvider)
             .put("com.dramevel.rewards.TimerWorker", timerWorkerFactoryProvider)
             .put("com.telrito.jobs.UpdateAuthTokenWork", updateAuthTokenWorkFactoryProvider)
-            .a());
+            .build());
     // From here on, each assignment resolves its dependency at once. Injection therefore builds
     // user storage, both job schedulers, the session tracker, the interstitial manager, network
     // logger, media cache, localisation use case, purchase callback and nudge helper. A failure in
     // any of those cases surfaces from injectKuhuApplication.
-    application.mutableUserInformation = mutableUserInformationProvider.get();
-    application.userInformationStorage = getUserInfo2.get();
-    application.rewardsTimerJobScheduler = createTimerJobScheduler();
+    application.languageMigrator = mutableUserInformationProvider.get();
+    application.settingsDataSource = getUserInfo2.get();
+    application.rewardsJobScheduler = createTimerJobScheduler();
     application.adRedeemJobScheduler = createAdRedeemJobScheduler();
-    application.rewardSessionTracker = rewardSessionTrackerProvider.get();
-    application.nativeInterstitialManager = createNativeInterstitialManager();
-    application.networkLogger = networkLoggerProvider.get();
-    application.mediaCache = mediaCacheProvider.get();
-    application.resourceSyncUseCase = createResourceSyncUseCase();
+    application.accountProvider = rewardSessionTrackerProvider.get();
+    application.interstitialManager = createNativeInterstitialManager();
+    application.imageLoaderConfig = networkLoggerProvider.get();
+    application.dependencyGraph = mediaCacheProvider.get();
+    application.localisationUseCase = createResourceSyncUseCase();
     application.purchaseStatusCallback = purchaseStatusCallbackProvider.get();
-    wu5<ChatTokenManager> chatTokenManagerProvider = this.chatTokenManagerProvider;
+    Provider<ChatTokenManager> chatTokenManagerProvider = this.chatTokenManagerProvider;
     // Same handling as vokalRepository: the application gets the provider of ChatTokenManager (id
     // 85), not an instance.
-    application.chatTokenManager = chatTokenManagerProvider instanceof l94
-        ? (l94) chatTokenManagerProvider
-        : new cf1<>(Objects.requireNonNull(chatTokenManagerProvider));
-    application.showNudgeHelper = createShowNudgeHelper();
+    application.chatTokenProvider = chatTokenManagerProvider instanceof Lazy
+        ? (Lazy) chatTokenManagerProvider
+        : DoubleCheck.lazy(Objects.requireNonNull(chatTokenManagerProvider));
+    application.setShowNudgeHelper(createShowNudgeHelper());
   }
 
   /**
    * createLocalisationFileOperationProvider is called twice, so the repository and the use case
    * hold separate file operation providers, each with its own PersistLocalisation.
    */
-  public final LocalisationSyncUseCase createResourceSyncUseCase() {
-    return new LocalisationSyncUseCase(new FileOperationsWrapper(getMoshi.get()), remoteConfigProvider.get(),
+  public final DownloadLocalisationUseCaseImpl createResourceSyncUseCase() {
+    return new DownloadLocalisationUseCaseImpl(new StringResourceParser(getMoshi.get()), remoteConfigProvider.get(),
         new LocalisationRepositoryImpl(apiServiceCreatorProvider.get(), createLocalisationFileOperationProvider()),
         createLocalisationFileOperationProvider());
   }
@@ -1151,20 +1165,19 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   /**
-   * Builds a new InterstitialAdApi service and repository on each call. The repository uses the
+   * Builds a new InterstitialAdsApi service and repository on each call. The repository uses the
    * SharedPreferences store (id 3).
    */
   public final InterstitialAdRepositoryImpl createInterstitialAdRepository() {
-    ApiServiceCreator creator = apiServiceCreatorProvider.get();
+    ServiceFactory creator = apiServiceCreatorProvider.get();
     Moshi moshi = getMoshi.get();
     InterstitialAdAdapter adapter = interstitialAdAdapterProvider.get();
     // newBuilder returns a builder separate from the shared Moshi, so whatever is registered on it
     // applies only to this API service.
     Moshi.Builder builder = moshi.newBuilder();
-    builder.b(adapter);
-    InterstitialAdApi api = (InterstitialAdApi) ApiServiceCreator.DefaultImpls.createService(
-        creator, InterstitialAdApi.class, null, builder, 2);
-    wh1.q(api);
+    builder.add(adapter);
+    InterstitialAdsApi api = (InterstitialAdsApi) creator.createService(InterstitialAdsApi.class, null, builder);
+    Preconditions.checkNotNullFromProvides(api);
     SettingsStore settingsStore = getWebProvider.get();
     // The repository gets the shared Moshi from getMoshi, not the builder used for the API service
     // above.
@@ -1173,7 +1186,7 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   @Override
-  public final ProviderFlow getProviderFlow() {
+  public final ProviderFlow serviceComponentBuilder() {
     return new ProviderFlow(getSelf);
   }
 
@@ -1192,9 +1205,9 @@ public final class AppComponent2 extends ComponentBase {
   public final KooCreateManager createKooCreateManager() {
     Moshi moshi = getMoshi.get();
     KooCreateWorkerInfoProviderImpl workerInfoProvider = createKooCreateWorkerInfoProvider();
-    Context context = applicationContextModule.a;
-    wh1.q(context);
-    UserInformationStorage userInformationStorage = getUserInfo2.get();
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
+    SettingsDataSource userInformationStorage = getUserInfo2.get();
     UploadStatusRegistry registry = createUploadStatusRegistry();
     WorkManagerBasedKooCreateProvider provider = new WorkManagerBasedKooCreateProvider(moshi,
         workerInfoProvider, context, userInformationStorage, registry);
@@ -1202,11 +1215,10 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   public final KooCreateRepositoryImpl createKooCreateRepository() {
-    ApiServiceCreator creator = apiServiceCreatorProvider.get();
-    KooCreateApi api = (KooCreateApi) ApiServiceCreator.DefaultImpls.createService(
-        creator, KooCreateApi.class, null, null, 6);
-    wh1.q(api);
-    KooCreateRemoteSource remoteSource = new KooCreateRemoteSource(api);
+    ServiceFactory creator = apiServiceCreatorProvider.get();
+    KooCreateRemoteService api = (KooCreateRemoteService) creator.createService(KooCreateRemoteService.class, null, null);
+    Preconditions.checkNotNullFromProvides(api);
+    KooCreateRemoteServiceClient remoteSource = new KooCreateRemoteServiceClient(api);
     return new KooCreateRepositoryImpl(remoteSource);
   }
 
@@ -1215,18 +1227,18 @@ public final class AppComponent2 extends ComponentBase {
    * worker info and drafts live in one store.
    */
   public final KooCreateWorkerInfoProviderImpl createKooCreateWorkerInfoProvider() {
-    Context context = applicationContextModule.a;
-    wh1.q(context);
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     SettingsStore settingsStore = getStore2.get();
     Moshi moshi = getMoshi.get();
     return new KooCreateWorkerInfoProviderImpl(context, settingsStore, moshi);
   }
 
-  public final IntentKeyRegistry createIntentKeyRegistry() {
+  public final KooIntentFactoryImpl createIntentKeyRegistry() {
     // Maps each IntentKey class to the provider of its activity's intent helper. The builder is
     // sized for the 25 entries listed. A new screen needs a provider field, a constructor line
     // with its id, a case returning the helper, and an entry here.
-    return new IntentKeyRegistry(ImmutableMap.builderWithExpectedSize(25)
+    return new KooIntentFactoryImpl(ImmutableMap.builderWithExpectedSize(25)
         .put(IntentKey.ChatRoom.class, chatRoomIntentProvider)
         .put(IntentKey.WebView.class, webViewIntentProvider)
         .put(IntentKey.PublicProfile.class, publicProfileIntentProvider)
@@ -1252,7 +1264,7 @@ public final class AppComponent2 extends ComponentBase {
         .put(IntentKey.OverlayDynView.class, overlayDynViewIntentProvider)
         .put(IntentKey.Payments.class, paymentsIntentProvider)
         .put(IntentKey.Premium.class, premiumIntentProvider)
-        .a());
+        .build());
   }
 
   /**
@@ -1260,27 +1272,27 @@ public final class AppComponent2 extends ComponentBase {
    */
   public final KooOkHttpProvider createKooOkHttpProvider() {
     Object companion = KooOkHttpProvider.Companion;
-    Context context = applicationContextModule.a;
-    wh1.q(context);
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     AppCheckInterceptor appCheckInterceptor = appCheckInterceptorProvider.get();
-    ContextInterceptor contextInterceptor = contextInterceptorProvider.get();
+    Interceptor contextInterceptor = contextInterceptorProvider.get();
     KooAnalytics analytics = analyticsProvider.get();
-    UserInformationStorage userInformationStorage = getUserInfo2.get();
-    NetworkLogger networkLogger = networkLoggerProvider.get();
+    SettingsDataSource userInformationStorage = getUserInfo2.get();
+    HttpClientFactory networkLogger = networkLoggerProvider.get();
     return new KooOkHttpProvider(context, appCheckInterceptor, contextInterceptor, analytics,
         userInformationStorage, networkLogger);
   }
 
   public final KooCreateDraftProvider createKooCreateDraftProvider() {
-    Context context = applicationContextModule.a;
-    wh1.q(context);
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     KooCreateWorkerInfoProviderImpl workerInfoProvider = createKooCreateWorkerInfoProvider();
     SettingsStore settingsStore = getStore2.get();
     return new KooCreateDraftProvider(context, workerInfoProvider, settingsStore);
   }
 
   public final TimeProvider createTimeProvider() {
-    return new TimeProvider(za0.a(applicationContextModule));
+    return new TimeProvider((Application) applicationContextModule.context);
   }
 
   /**
@@ -1288,16 +1300,16 @@ public final class AppComponent2 extends ComponentBase {
    * store (id 3), not the DataStore-backed one.
    */
   public final LocalisationFileOperationProviderImpl createLocalisationFileOperationProvider() {
-    Context context = applicationContextModule.a;
-    wh1.q(context);
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     Moshi moshi = getMoshi.get();
-    DataDestination destination = new DataDestination();
     DynamicStringMapper stringMapper = new DynamicStringMapper();
+    PluralMapper pluralMapper = new PluralMapper();
     ArrayResourceMapper arrayMapper = new ArrayResourceMapper();
-    PersistLocalisation localisation = new PersistLocalisation(moshi, destination, stringMapper, arrayMapper);
+    PersistLocalisation localisation = new PersistLocalisation(moshi, stringMapper, pluralMapper, arrayMapper);
     KooAnalytics analytics = analyticsProvider.get();
     SettingsStore settingsStore = getWebProvider.get();
-    RemoteConfigSource remoteConfig = remoteConfigProvider.get();
+    RemoteConfig2 remoteConfig = remoteConfigProvider.get();
     return new LocalisationFileOperationProviderImpl(context, localisation, analytics, settingsStore,
         remoteConfig);
   }
@@ -1309,11 +1321,11 @@ public final class AppComponent2 extends ComponentBase {
   public final NativeInterstitialManager createNativeInterstitialManager() {
     return new NativeInterstitialManager(new SaveInterstitialAdUseCaseImpl(createInterstitialAdRepository(),
         getWebProvider.get(), getMoshi.get(), remoteConfigProvider.get()),
-        new UserInterstitialMetaProvider(createInterstitialAdRepository()));
+        new InterstitialMetaProvider(createInterstitialAdRepository()));
   }
 
-  public final PollingUseCase createPollingUseCase() {
-    return new PollingUseCase(new PollingRepositoryImpl(pollingApiProvider.get(), new PollingMapper()));
+  public final PollingUseCaseImpl createPollingUseCase() {
+    return new PollingUseCaseImpl(new PollingRepositoryImpl(pollingApiProvider.get(), new MetadataPollingMapper()));
   }
 
   public final RewardsRepositoryImpl createRewardsRepository() {
@@ -1322,8 +1334,8 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   public final RewardsTimerJobSchedulerImpl createTimerJobScheduler() {
-    Context context = applicationContextModule.a;
-    wh1.q(context);
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     PushClickReporter reporter = createPushClickReporter();
     return new RewardsTimerJobSchedulerImpl(context, reporter);
   }
@@ -1333,10 +1345,10 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   public final StoriesDBProviderImpl createStoriesDbProvider() {
-    Context context = applicationContextModule.a;
-    wh1.q(context);
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     Moshi moshi = getMoshi.get();
-    UserInformationStorage userInformationStorage = getUserInfo2.get();
+    SettingsDataSource userInformationStorage = getUserInfo2.get();
     return new StoriesDBProviderImpl(context, moshi, userInformationStorage);
   }
 
@@ -1349,7 +1361,7 @@ public final class AppComponent2 extends ComponentBase {
    * Provider that defers construction to a switch on id. It holds only the component and the id,
    * and reads every other provider and module from the component when get() runs.
    */
-  public static final class SwitchingProvider<T> implements wu5<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent2 component;
 
     public final int id;
@@ -1387,16 +1399,16 @@ public final class AppComponent2 extends ComponentBase {
             instance = new ProviderRegistry();
             break;
           case 101: {
-            Context context = component.applicationContextModule.a;
-            wh1.q(context);
+            Context context = component.applicationContextModule.context;
+            Preconditions.checkNotNullFromProvides(context);
             instance = new AppInfoImpl(context);
             break;
           }
           case 102: {
             // Same construction as case 90, but it reads sharedVideoEventLoggerProvider instead of
             // videoEventLoggerProvider.
-            VideoEventLogger videoEventLogger = component.sharedVideoEventLoggerProvider.get();
-            UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+            VideoAnalyticsListener videoEventLogger = component.sharedVideoEventLoggerProvider.get();
+            SettingsDataSource userInformationStorage = component.getUserInfo2.get();
             AppBridgeImpl appBridge = component.createAppBridge();
             instance = new KooVideoAnalyticsManager(appBridge, videoEventLogger);
             break;
@@ -1414,25 +1426,21 @@ public final class AppComponent2 extends ComponentBase {
             RewardsRepositoryImpl rewardsRepository = component.createRewardsRepository();
             RewardsUseCaseImpl rewardsUseCase = new RewardsUseCaseImpl(rewardsRepository);
             DateChangeObserverImpl dateChangeObserver = new DateChangeObserverImpl();
-            RewardSessionTracker rewardSessionTracker = component.rewardSessionTrackerProvider.get();
-            NetworkStatusTracker networkStatusTracker = component.networkStatusTrackerProvider.get();
+            AccountProvider rewardSessionTracker = component.rewardSessionTrackerProvider.get();
+            TrackerProvider networkStatusTracker = component.networkStatusTrackerProvider.get();
             instance = new AppForegroundCheck(reporter, analytics, timerJobScheduler, rewardsUseCase,
                 dateChangeObserver, rewardSessionTracker, networkStatusTracker);
             break;
           }
           case 105: {
-            ja6 reviewManager = component.reviewManagerProvider.get();
+            ReviewManager reviewManager = component.reviewManagerProvider.get();
             instance = new InAppReviewManagerImpl(reviewManager);
             break;
           }
           case 106: {
-            Context context = component.applicationContextModule.a;
-            wh1.q(context);
-            Context applicationContext = context.getApplicationContext();
-            // getApplicationContext() can return null; the module's context is then used as it is.
-            Context reviewContext = applicationContext != null ? applicationContext : context;
-            m0f reviewService = new m0f(reviewContext);
-            instance = new com.google.android.play.core.review.b(reviewService);
+            Context context = component.applicationContextModule.context;
+            Preconditions.checkNotNullFromProvides(context);
+            instance = ReviewManagerFactory.create(context);
             break;
           }
           case 107: {
@@ -1440,50 +1448,46 @@ public final class AppComponent2 extends ComponentBase {
             instance = new KooRecaptchaImpl(appBridge);
             break;
           }
-          // Most API cases follow this shape: ask ApiServiceCreator (id 51) for an implementation
+          // Most API cases follow this shape: ask ServiceFactory (id 51) for an implementation
           // of the interface, passing null for the base address and null for the Moshi builder.
           case 108: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (PremiumApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, PremiumApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (PremiumApi) creator.createService(PremiumApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 109: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (PollingApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, PollingApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (PollingApi) creator.createService(PollingApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 110: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (MediaApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, MediaApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (MediaApi) creator.createService(MediaApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 111: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (CreatorApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, CreatorApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (CreatorApi) creator.createService(CreatorApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 112: {
-            Context context = component.applicationContextModule.a;
-            wh1.q(context);
-            PaymentStatusStore paymentStatusStore = component.paymentStatusStoreProvider.get();
-            BillingStateHolder billingStateHolder = component.billingStateHolderProvider.get();
-            PurchaseCache purchaseCache = component.purchaseCacheProvider.get();
-            BillingLogger billingLogger = component.billingLoggerProvider.get();
+            Context context = component.applicationContextModule.context;
+            Preconditions.checkNotNullFromProvides(context);
+            ProfileRepository paymentStatusStore = component.paymentStatusStoreProvider.get();
+            ProductQuery productQuery = component.billingStateHolderProvider.get();
+            OfferTokenUseCase offerTokenUseCase = component.purchaseCacheProvider.get();
+            BillingParamsUseCase billingParamsUseCase = component.billingLoggerProvider.get();
             PurchaseStatusCallback purchaseStatusCallback = component.purchaseStatusCallbackProvider.get();
-            instance = new BillingClientLifeCycleImpl(context, paymentStatusStore, billingStateHolder,
-                purchaseCache, billingLogger, purchaseStatusCallback);
+            instance = new BillingClientLifeCycleImpl(context, paymentStatusStore, productQuery,
+                offerTokenUseCase, billingParamsUseCase, purchaseStatusCallback);
             break;
           }
           case 113:
-            instance = new BillingStateHolderImpl();
+            instance = new ProductDetailsMapper();
             break;
           case 114:
             instance = new PurchaseCacheImpl();
@@ -1492,53 +1496,48 @@ public final class AppComponent2 extends ComponentBase {
             instance = new BillingLoggerImpl();
             break;
           case 116: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (TopicsApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, TopicsApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (TopicsApi) creator.createService(TopicsApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 117: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (UserApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, UserApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (UserApi) creator.createService(UserApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 118: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
             // Passes an explicit base address instead of null, so this service goes to that host
             // and not to whatever the creator uses when given null. Cases 119, 136, 158 and 159 do
             // the same.
-            instance = (ReachabilityApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, ReachabilityApi.class, "https://google.com", null, 4);
-            wh1.q(instance);
+            instance = (ReachabilityApi) creator.createService(ReachabilityApi.class, "https://google.com", null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 119: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (TranslatorApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, TranslatorApi.class, "https://api.cognitive.microsofttranslator.com", null, 4);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (TranslatorApi) creator.createService(TranslatorApi.class, "https://api.cognitive.microsofttranslator.com", null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 120: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (UploadApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, UploadApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (UploadApi) creator.createService(UploadApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 121: {
-            Context context = component.applicationContextModule.a;
-            wh1.q(context);
+            Context context = component.applicationContextModule.context;
+            Preconditions.checkNotNullFromProvides(context);
             KooPlayer player = component.kooPlayerProvider.get();
             instance = new KooAudioPlayer(context, player);
             break;
           }
           case 122: {
-            Context context = component.applicationContextModule.a;
-            wh1.q(context);
+            Context context = component.applicationContextModule.context;
+            Preconditions.checkNotNullFromProvides(context);
             // LocaleListCompat.get(0) returns null when the configuration lists no locale. The JVM
             // default locale is then used, so this provider never yields null.
             instance = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
@@ -1548,10 +1547,9 @@ public final class AppComponent2 extends ComponentBase {
             break;
           }
           case 123: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (LanguageApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, LanguageApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (LanguageApi) creator.createService(LanguageApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 124: {
@@ -1565,7 +1563,7 @@ public final class AppComponent2 extends ComponentBase {
             break;
           }
           case 126: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
             Moshi moshi = component.getMoshi.get();
             FeedItemAdapterFactory feedItemAdapterFactory = component.feedItemAdapterFactoryProvider.get();
             FeedDetailItemAdapterFactory feedDetailItemAdapterFactory =
@@ -1574,11 +1572,10 @@ public final class AppComponent2 extends ComponentBase {
             // themselves are built from the shared Moshi (ids 127 and 128), which are assigned
             // before id 126 in the constructor.
             Moshi.Builder builder = moshi.newBuilder();
-            builder.b(feedItemAdapterFactory);
-            builder.b(feedDetailItemAdapterFactory);
-            instance = (FeedApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, FeedApi.class, null, builder, 2);
-            wh1.q(instance);
+            builder.add(feedItemAdapterFactory);
+            builder.add(feedDetailItemAdapterFactory);
+            instance = (FeedApiService) creator.createService(FeedApiService.class, null, builder);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 127: {
@@ -1595,66 +1592,57 @@ public final class AppComponent2 extends ComponentBase {
             instance = CoreAppModule_Companion_ProvideFeedGsonFactory.provideFeedGson();
             break;
           case 130: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (ProfileApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, ProfileApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (ProfileApi) creator.createService(ProfileApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 131: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (FeedFlagApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, FeedFlagApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (FeedFlagApi) creator.createService(FeedFlagApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 132: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (TrackApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, TrackApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (TrackApi) creator.createService(TrackApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 133: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (TrendsApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, TrendsApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (TrendsApi) creator.createService(TrendsApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 134: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (SettingsApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, SettingsApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (SettingsApi) creator.createService(SettingsApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 135: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (KooApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, KooApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (KooApi) creator.createService(KooApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 136: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (TenorApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, TenorApi.class, "https://api.tenor.com/", null, 4);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (TenorApiService) creator.createService(TenorApiService.class, "https://api.tenor.com/", null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 137: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (EmojiApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, EmojiApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (EmojiApi) creator.createService(EmojiApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 138: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (ContentApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, ContentApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (ContentApi) creator.createService(ContentApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 139: {
@@ -1666,24 +1654,21 @@ public final class AppComponent2 extends ComponentBase {
             break;
           }
           case 140: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (MediaUploadApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, MediaUploadApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (MediaUploadApi) creator.createService(MediaUploadApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 141: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (VoteApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, VoteApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (VoteApi) creator.createService(VoteApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 142: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (PollApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, PollApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (PollApi) creator.createService(PollApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 143:
@@ -1691,60 +1676,53 @@ public final class AppComponent2 extends ComponentBase {
                 component.apiServiceCreatorProvider.get());
             break;
           case 144: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (PostApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, PostApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (PostApi) creator.createService(PostApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 145: {
-            Context context = component.applicationContextModule.a;
-            wh1.q(context);
+            Context context = component.applicationContextModule.context;
+            Preconditions.checkNotNullFromProvides(context);
             Moshi moshi = component.getMoshi.get();
-            ProfileUpdateMapper mapper = new ProfileUpdateMapper();
+            ProfileImageMapper mapper = new ProfileImageMapper();
             instance = new UpdateProfileListenerImpl(context, moshi, mapper);
             break;
           }
           case 146: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (PublicProfileApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, PublicProfileApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (PublicProfileApi) creator.createService(PublicProfileApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 147: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (HashtagApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, HashtagApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (HashtagApi) creator.createService(HashtagApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 148: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (SuperLikeApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, SuperLikeApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (SuperLikesApiService) creator.createService(SuperLikesApiService.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 149: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (StoryApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, StoryApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (StoriesApiService) creator.createService(StoriesApiService.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 150: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (UserProfileApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, UserProfileApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (UserProfileApi) creator.createService(UserProfileApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 151: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (SessionApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, SessionApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (SessionApi) creator.createService(SessionApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 152: {
@@ -1754,24 +1732,22 @@ public final class AppComponent2 extends ComponentBase {
           }
           case 153: {
             // SearchApi is created from the Retrofit of a CoreRetrofitManager, not from
-            // ApiServiceCreator. Its requests therefore go through the interceptors that
+            // ServiceFactory. Its requests therefore go through the interceptors that
             // coreRetrofitManagerOf assembles, not through the chain built in case 51.
-            Object service = AppComponent2.coreRetrofitManagerOf(component).mRetrofit.b(SearchApi.class);
+            Object service = AppComponent2.coreRetrofitManagerOf(component).mRetrofit.create(SearchApi.class);
             instance = (SearchApi) service;
             break;
           }
           case 154: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (BannerApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, BannerApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (BannerApi) creator.createService(BannerApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 155: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (AdsApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, AdsApi.class, null, null, 6);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (AdsApi) creator.createService(AdsApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 156:
@@ -1784,23 +1760,21 @@ public final class AppComponent2 extends ComponentBase {
             break;
           }
           case 158: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (ReachabilityCheckApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, ReachabilityCheckApi.class, "https://google.com", null, 4);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (ReachabilityCheckApi) creator.createService(ReachabilityCheckApi.class, "https://google.com", null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 159: {
-            ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-            instance = (TranslatorTextApi) ApiServiceCreator.DefaultImpls.createService(
-                creator, TranslatorTextApi.class, "https://api.cognitive.microsofttranslator.com", null, 4);
-            wh1.q(instance);
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (TranslatorTextApi) creator.createService(TranslatorTextApi.class, "https://api.cognitive.microsofttranslator.com", null);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 160: {
-            MediaCache mediaCache = component.mediaCacheProvider.get();
-            Context context = component.applicationContextModule.a;
-            wh1.q(context);
+            MediaCacheHolder mediaCache = component.mediaCacheProvider.get();
+            Context context = component.applicationContextModule.context;
+            Preconditions.checkNotNullFromProvides(context);
             instance = new ExoPlayerBuilder(mediaCache, context);
             break;
           }
@@ -1829,8 +1803,8 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 3: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           // Mode 0 is Context.MODE_PRIVATE. The file name decides which stored settings are read,
           // and another name starts from an empty file. This store (id 3) and the DataStore-backed
           // one (id 4) are both SettingsStore. Cases 8 and 42 take one of each as separate
@@ -1846,14 +1820,14 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 5: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           // The DataStore comes from the delegate property declared on AppModule instead of being
           // created here. DataStore rejects two active instances for the same file, so other code
           // should reach it through this provider.
           instance = (DataStore<Preferences>) AppModule.dataStoreDelegate.getValue(context,
               AppModule.Companion.delegatedProperties[0]);
-          wh1.q(instance);
+          Preconditions.checkNotNullFromProvides(instance);
           break;
         }
         case 6: {
@@ -1867,36 +1841,36 @@ public final class AppComponent2 extends ComponentBase {
         // user information (id 8) and config (id 2), and all but Adjust take the context.
         // Resolving analytics (id 6) therefore runs 6 → 7 → 8 → 4 → 5, plus 3 and 0 → 1, 2.
         case 7: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           // Each tracker below resolves user information and config through its own get() call.
-          UserInformationStorage firebaseUserInformation = component.getUserInfo2.get();
+          SettingsDataSource firebaseUserInformation = component.getUserInfo2.get();
           AppConfig3 firebaseConfig = component.getConfigProvider.get();
           FirebaseAnalyticsTracker firebaseTracker =
               new FirebaseAnalyticsTracker(context, firebaseUserInformation, firebaseConfig);
-          nl contextModule = component.applicationContextModule;
-          Context amplitudeContext = contextModule.a;
-          wh1.q(amplitudeContext);
-          UserInformationStorage amplitudeUserInformation = component.getUserInfo2.get();
+          ContextHolder4 contextModule = component.applicationContextModule;
+          Context amplitudeContext = contextModule.context;
+          Preconditions.checkNotNullFromProvides(amplitudeContext);
+          SettingsDataSource amplitudeUserInformation = component.getUserInfo2.get();
           AppConfig3 amplitudeConfig = component.getConfigProvider.get();
           AmplitudeAnalyticsTracker amplitudeTracker =
               new AmplitudeAnalyticsTracker(amplitudeContext, amplitudeUserInformation, amplitudeConfig);
-          Context sharedContext = contextModule.a;
-          wh1.q(sharedContext);
-          UserInformationStorage moEngageUserInformation = component.getUserInfo2.get();
+          Context sharedContext = contextModule.context;
+          Preconditions.checkNotNullFromProvides(sharedContext);
+          SettingsDataSource moEngageUserInformation = component.getUserInfo2.get();
           AppConfig3 moEngageConfig = component.getConfigProvider.get();
           MoEngageEventHandler moEngageHandler =
               new MoEngageEventHandler(sharedContext, moEngageUserInformation, moEngageConfig);
-          wh1.q(sharedContext);
-          UserInformationStorage facebookUserInformation = component.getUserInfo2.get();
+          Preconditions.checkNotNullFromProvides(sharedContext);
+          SettingsDataSource facebookUserInformation = component.getUserInfo2.get();
           AppConfig3 facebookConfig = component.getConfigProvider.get();
           FacebookAnalyticsTracker facebookTracker =
               new FacebookAnalyticsTracker(sharedContext, facebookUserInformation, facebookConfig);
-          UserInformationStorage adjustUserInformation = component.getUserInfo2.get();
+          SettingsDataSource adjustUserInformation = component.getUserInfo2.get();
           AppConfig3 adjustConfig = component.getConfigProvider.get();
-          Set trackers = id7.T(new AnalyticsHandler2[]{firebaseTracker, amplitudeTracker, moEngageHandler,
+          Set trackers = ImmutableSet.copyOf(new AnalyticsHandler2[]{firebaseTracker, amplitudeTracker, moEngageHandler,
               facebookTracker, new AdjustAnalyticsTracker(adjustUserInformation, adjustConfig)});
-          wh1.q(trackers);
+          Preconditions.checkNotNullFromProvides(trackers);
           instance = (Set) trackers;
           break;
         }
@@ -1906,24 +1880,24 @@ public final class AppComponent2 extends ComponentBase {
           // compiler cannot catch a swap.
           SettingsStore preferenceCache = component.getStore2.get();
           SettingsStore sharedPreferencesStore = component.getWebProvider.get();
-          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
           instance = new UserInformationStorageImpl(preferenceCache, sharedPreferencesStore, remoteConfig);
           break;
         }
         case 9: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           instance = new ImageLoadUtils(context);
           break;
         }
         case 10:
-          instance = new GenericUploadHandler();
+          instance = new NoOpUploadListener();
           break;
         case 11: {
           KooAnalytics analytics = component.analyticsProvider.get();
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
-          instance = new KooCreateUploadHandler(context, analytics);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
+          instance = new KooUploadAnalyticsTracker(context, analytics);
           break;
         }
         case 12: {
@@ -1949,7 +1923,7 @@ public final class AppComponent2 extends ComponentBase {
         }
         case 17: {
           instance = DynamicFeatureDownloadActivity.intentHelper;
-          wh1.q(instance);
+          Preconditions.checkNotNullFromProvides(instance);
           break;
         }
         case 18: {
@@ -2033,9 +2007,9 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 38: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
-          instance = Restring.c(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
+          instance = Restring.wrapContext(context);
           break;
         }
         case 39: {
@@ -2068,13 +2042,13 @@ public final class AppComponent2 extends ComponentBase {
         case 43: {
           // Reads ids 44, 45 and 46, which the constructor assigns just before id 43. The context
           // helper is given the application context obtained from the module.
-          AppCheckTokenSource tokenSource = component.appCheckTokenSourceProvider.get();
-          Context applicationContext = za0.a(component.applicationContextModule).getApplicationContext();
-          AppCheckContextHelper contextHelper = new AppCheckContextHelper(applicationContext);
-          AppAttestation attestation = component.appAttestationProvider.get();
-          AppCheckConfig appCheckConfig = component.appCheckConfigProvider.get();
+          StringMap tokenSource = component.appCheckTokenSourceProvider.get();
+          Context applicationContext = component.applicationContextModule.context.getApplicationContext();
+          SignatureProvider contextHelper = new SignatureProvider(applicationContext);
+          AppCheckFingerprint attestation = component.appAttestationProvider.get();
+          ApiEndPoints appCheckConfig = component.appCheckConfigProvider.get();
           AppConfig3 appConfig = component.getConfigProvider.get();
-          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
           instance = new AppCheckInterceptorImpl(tokenSource, contextHelper, attestation, appCheckConfig,
               appConfig, remoteConfig);
           break;
@@ -2083,34 +2057,34 @@ public final class AppComponent2 extends ComponentBase {
           instance = new AppCheckTokenSourceImpl();
           break;
         case 45: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           instance = new AppAttestationImpl(context);
           break;
         }
         case 46: {
-          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
           instance = new AppCheckConfigImpl(remoteConfig);
           break;
         }
         case 47: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           instance = new ContextInterceptorImpl(context);
           break;
         }
         case 48: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
-          PerformanceConfig performanceConfig = component.performanceConfigProvider.get();
-          NetworkLogWriter logWriter = new NetworkLogWriter(context, performanceConfig);
-          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
+          PreferenceStore performanceConfig = component.performanceConfigProvider.get();
+          CronetEngineFactory logWriter = new CronetEngineFactory(context, performanceConfig);
+          RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
           AppConfig3 appConfig = component.getConfigProvider.get();
-          instance = new NetworkLoggerImpl(logWriter, remoteConfig, appConfig);
+          instance = new CronetTransportFactory(logWriter, remoteConfig, appConfig);
           break;
         }
         case 49: {
-          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
           instance = new PerformanceConfigImpl(remoteConfig);
           break;
         }
@@ -2122,70 +2096,70 @@ public final class AppComponent2 extends ComponentBase {
         case 51: {
           AppConfig3 appConfig = component.getConfigProvider.get();
           AuthInterceptor authInterceptor = component.authInterceptorProvider.get();
-          AdditionalInterceptor additionalInterceptor = component.additionalInterceptorProvider.get();
+          DebugInterceptors additionalInterceptor = component.additionalInterceptorProvider.get();
           HeaderInformationInterceptor headerInterceptor = component.headerInformationInterceptorProvider.get();
           AppCheckInterceptor appCheckInterceptor = component.appCheckInterceptorProvider.get();
-          PerformanceConfig performanceConfig = component.performanceConfigProvider.get();
-          ChecksumHelper checksumHelper = component.checksumHelperProvider.get();
-          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
-          // The checksum interceptor has no provider of its own. Each ApiServiceCreatorImpl built
+          PreferenceStore performanceConfig = component.performanceConfigProvider.get();
+          HashValueProvider checksumHelper = component.checksumHelperProvider.get();
+          RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
+          // The checksum interceptor has no provider of its own. Each ApiServiceFactory built
           // here gets a new one over the checksum helper (id 56) and remote config.
           ChecksumInterceptor interceptor = new ChecksumInterceptor(checksumHelper, remoteConfig);
-          ContextInterceptor contextInterceptor = component.contextInterceptorProvider.get();
-          NetworkLogger networkLogger = component.networkLoggerProvider.get();
+          Interceptor contextInterceptor = component.contextInterceptorProvider.get();
+          HttpClientFactory networkLogger = component.networkLoggerProvider.get();
           Moshi moshi = component.getMoshi.get();
-          instance = new ApiServiceCreatorImpl(appConfig, authInterceptor, additionalInterceptor, headerInterceptor,
+          instance = new ApiServiceFactory(appConfig, authInterceptor, additionalInterceptor, headerInterceptor,
               appCheckInterceptor, performanceConfig, interceptor, contextInterceptor, networkLogger, moshi);
           break;
         }
         case 52: {
-          TokenStorage tokenStorage = component.tokenStorageProvider.get();
+          SessionDataSource tokenStorage = component.tokenStorageProvider.get();
           AppConfig3 appConfig = component.getConfigProvider.get();
           instance = new AuthInterceptorImpl(tokenStorage, appConfig);
           break;
         }
         case 53: {
-          wh1.q(component.applicationContextModule.a);
+          Preconditions.checkNotNullFromProvides(component.applicationContextModule.context);
           instance = new AppAdditionalInterceptor();
           break;
         }
         case 54: {
           AppConfig3 appConfig = component.getConfigProvider.get();
           DeviceConfig deviceConfig = component.deviceConfigProvider.get();
-          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          SettingsDataSource userInformationStorage = component.getUserInfo2.get();
           instance = new HeaderInformationInterceptorImpl(appConfig, deviceConfig, userInformationStorage);
           break;
         }
         case 55: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           instance = new AndroidDeviceConfig(context);
           break;
         }
         case 56: {
-          ChecksumKeyProvider keyProvider = component.checksumKeyProvider.get();
-          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          ChecksumUtils keyProvider = component.checksumKeyProvider.get();
+          SettingsDataSource userInformationStorage = component.getUserInfo2.get();
           instance = new ChecksumHelperImpl(keyProvider, userInformationStorage);
           break;
         }
         case 57: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           Context applicationContext = context.getApplicationContext();
           instance = new ChecksumKeyProviderImpl(applicationContext);
           break;
         }
         case 58:
-          instance = new ResultCombineWorkerFactory(this);
+          instance = new GenericFileUploadWorkerFactory(this);
           break;
         case 59: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           KooCreateWorkerInfoProviderImpl workerInfoProvider = component.createKooCreateWorkerInfoProvider();
           // The listener manager gets a new KooCreateManager and worker info provider from the
           // create methods; no other caller holds them.
           KooCreateManager manager = component.createKooCreateManager();
-          KooCreateWorkStateObserver observer = new KooCreateWorkStateObserver(context, workerInfoProvider, manager);
+          WorkStateListenerFactory observer = new WorkStateListenerFactory(context, workerInfoProvider, manager);
           instance = new KooCreateWorkStateListenerManager(observer);
           break;
         }
@@ -2214,14 +2188,14 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 65: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           // Every run builds a StoriesToAppBridgeImpl, which in turn builds a KooCreateManager, an
           // intent key registry and a stories DB provider.
           KooCreateRepositoryImpl repository = component.createKooCreateRepository();
-          StoryCreateUseCase useCase = new StoryCreateUseCase(repository);
+          TrimPathsCollector useCase = new TrimPathsCollector(repository);
           StoriesToAppBridgeImpl bridge = component.createStoriesToAppBridge();
-          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          SettingsDataSource userInformationStorage = component.getUserInfo2.get();
           instance = new KooCreateStoriesProvider(context, useCase, bridge, userInformationStorage);
           break;
         }
@@ -2229,9 +2203,9 @@ public final class AppComponent2 extends ComponentBase {
           instance = new MediaCompressionWorkerFactory(this);
           break;
         case 67: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
-          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
+          RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
           instance = new VideoCompressor(context, remoteConfig);
           break;
         }
@@ -2257,24 +2231,22 @@ public final class AppComponent2 extends ComponentBase {
           instance = CoreAppModule_Companion_ProvideGsonFactory.provideGson();
           break;
         case 75: {
-          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-          instance = (RewardsApi) ApiServiceCreator.DefaultImpls.createService(
-              creator, RewardsApi.class, null, null, 6);
-          wh1.q(instance);
+          ServiceFactory creator = component.apiServiceCreatorProvider.get();
+          instance = (RewardsApi) creator.createService(RewardsApi.class, null, null);
+          Preconditions.checkNotNullFromProvides(instance);
           break;
         }
         case 76: {
-          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-          instance = (RewardsMetaApi) ApiServiceCreator.DefaultImpls.createService(
-              creator, RewardsMetaApi.class, null, null, 6);
-          wh1.q(instance);
+          ServiceFactory creator = component.apiServiceCreatorProvider.get();
+          instance = (RewardsMetaApi) creator.createService(RewardsMetaApi.class, null, null);
+          Preconditions.checkNotNullFromProvides(instance);
           break;
         }
         case 77:
           instance = new TimerWorkerFactory(this);
           break;
         case 78:
-          instance = new UpdateAuthTokenWorkFactory(this);
+          instance = new UpdateAuthTokenWorkerFactory(this);
           break;
         case 79:
           instance = new RewardSessionTrackerImpl();
@@ -2285,13 +2257,13 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 81: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
-          instance = new MediaCache(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
+          instance = new MediaCacheHolder(context);
           break;
         }
         case 82: {
-          PaymentStatusStore paymentStatusStore = component.paymentStatusStoreProvider.get();
+          ProfileRepository paymentStatusStore = component.paymentStatusStoreProvider.get();
           PaymentApi paymentApi = component.paymentApiProvider.get();
           // The callback holds its own PaymentRepositoryImpl, use case and PaymentAnalyticsImpl;
           // only the status store (id 83) and payment API (id 84) come from providers.
@@ -2302,16 +2274,15 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 83: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           instance = new PaymentStatusStoreImpl(context);
           break;
         }
         case 84: {
-          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-          instance = (PaymentApi) ApiServiceCreator.DefaultImpls.createService(
-              creator, PaymentApi.class, null, null, 6);
-          wh1.q(instance);
+          ServiceFactory creator = component.apiServiceCreatorProvider.get();
+          instance = (PaymentApi) creator.createService(PaymentApi.class, null, null);
+          Preconditions.checkNotNullFromProvides(instance);
           break;
         }
         case 85: {
@@ -2319,69 +2290,67 @@ public final class AppComponent2 extends ComponentBase {
           // createChatRepository reads getUserInfo2 twice, once for the handler and once for the
           // repository.
           ChatRepositoryImpl chatRepository = component.createChatRepository();
-          ChatTokenUseCase tokenUseCase = new ChatTokenUseCase(chatRepository);
-          MutableUserInformation mutableUserInformation = component.mutableUserInformationProvider.get();
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          ChatDataGateway tokenUseCase = new ChatDataGateway(chatRepository);
+          MutableUserInformationStorage mutableUserInformation = component.mutableUserInformationProvider.get();
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           instance = new ChatTokenManager(tokenUseCase, mutableUserInformation, context);
           break;
         }
         case 86: {
-          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          SettingsDataSource userInformationStorage = component.getUserInfo2.get();
           instance = new FireStoreClient(userInformationStorage);
           break;
         }
         case 87: {
-          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
-          instance = (ChatApi) ApiServiceCreator.DefaultImpls.createService(
-              creator, ChatApi.class, null, null, 6);
-          wh1.q(instance);
+          ServiceFactory creator = component.apiServiceCreatorProvider.get();
+          instance = (ChatKooApiService) creator.createService(ChatKooApiService.class, null, null);
+          Preconditions.checkNotNullFromProvides(instance);
           break;
         }
         case 88: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           AppConfig3 appConfig = component.getConfigProvider.get();
-          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
-          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
+          SettingsDataSource userInformationStorage = component.getUserInfo2.get();
+          RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
           DataSourceFactoryProvider dataSourceFactoryProvider =
               new DataSourceFactoryProvider(userInformationStorage, appConfig, remoteConfig);
-          MediaCache mediaCache = component.mediaCacheProvider.get();
+          MediaCacheHolder mediaCache = component.mediaCacheProvider.get();
           PlayerTracker playerTracker = component.playerTrackerProvider.get();
           // kooPlayerProvider yields this PlayerControls, built over its own
           // DataSourceFactoryProvider and the media cache (id 81). KooAudioPlayer (id 121)
           // receives it.
-          instance = new PlayerControls(context, dataSourceFactoryProvider, mediaCache, playerTracker);
+          instance = new KooPlayer(context, dataSourceFactoryProvider, mediaCache, playerTracker);
           break;
         }
         case 89:
           instance = new PlayerTrackerImpl();
           break;
         case 90: {
-          VideoEventLogger videoEventLogger = component.videoEventLoggerProvider.get();
-          UserInformationStorage userInformationStorage = component.getUserInfo2.get();
+          VideoAnalyticsListener videoEventLogger = component.videoEventLoggerProvider.get();
+          SettingsDataSource userInformationStorage = component.getUserInfo2.get();
           AppBridgeImpl appBridge = component.createAppBridge();
           instance = new KooVideoAnalyticsManager(appBridge, videoEventLogger);
           break;
         }
         case 91: {
-          VideoAnalyticsApi videoAnalyticsApi = component.videoAnalyticsApiProvider.get();
+          VideoAnalyticsAPIs videoAnalyticsApi = component.videoAnalyticsApiProvider.get();
           instance = new VideoAnalyticsLogger(videoAnalyticsApi);
           break;
         }
         case 92: {
-          ApiServiceCreator creator = component.apiServiceCreatorProvider.get();
+          ServiceFactory creator = component.apiServiceCreatorProvider.get();
           // Explicit base address here too, so video analytics (id 91) and ad analytics (id 96),
           // which both read this provider, send to that host.
-          instance = (VideoAnalyticsApi) ApiServiceCreator.DefaultImpls.createService(
-              creator, VideoAnalyticsApi.class, "https://analytics.app.example", null, 4);
-          wh1.q(instance);
+          instance = (VideoAnalyticsAPIs) creator.createService(VideoAnalyticsAPIs.class, "https://analytics.app.example", null);
+          Preconditions.checkNotNullFromProvides(instance);
           break;
         }
         case 93: {
-          RemoteConfigSource remoteConfig = component.remoteConfigProvider.get();
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           instance = new PlayerPreloader(context, remoteConfig);
           break;
         }
@@ -2389,24 +2358,26 @@ public final class AppComponent2 extends ComponentBase {
           instance = new KooComposableBridge();
           break;
         case 95: {
-          PaymentStatusStore paymentStatusStore = component.paymentStatusStoreProvider.get();
+          ProfileRepository paymentStatusStore = component.paymentStatusStoreProvider.get();
           PurchaseStatusCallback purchaseStatusCallback = component.purchaseStatusCallbackProvider.get();
           instance = new JuspayPayment(paymentStatusStore, purchaseStatusCallback);
           break;
         }
         case 96: {
-          VideoAnalyticsApi videoAnalyticsApi = component.videoAnalyticsApiProvider.get();
+          VideoAnalyticsAPIs videoAnalyticsApi = component.videoAnalyticsApiProvider.get();
           instance = new AdAnalyticsLogger(videoAnalyticsApi);
           break;
         }
         case 97: {
-          MediaCache mediaCache = component.mediaCacheProvider.get();
-          instance = new MediaCacheCleaner(mediaCache);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
+          MediaCacheHolder mediaCache = component.mediaCacheProvider.get();
+          instance = new DownloadProgressMonitor(mediaCache, context);
           break;
         }
         case 98: {
-          Context context = component.applicationContextModule.a;
-          wh1.q(context);
+          Context context = component.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(context);
           instance = new NetworkStatusTrackerImpl(context);
           break;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 @StabilityInferred(parameters = 0)
 public final class ClickDebouncer implements Interaction {

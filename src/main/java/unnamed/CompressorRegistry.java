@@ -5,10 +5,12 @@ import com.dramevel.upload.domain.model.MediaType;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
- * [CompressorRegistry] holds a map of [Compressor] per media type.
+ * [CompressorRegistry] holds a map of [MediaCompressor] per media type.
  *
- * @see Compressor
+ * @see MediaCompressor
  * @see MediaType
  */
 
@@ -17,7 +19,7 @@ public final class CompressorRegistry {
     /**
      * Holds suppliers, so each lookup asks the supplier for a compressor.
      */
-    public final Map<MediaType, Supplier3<Compressor>> compressors;
+    public final Map<MediaType, Provider<MediaCompressor>> compressors;
 
     /**
      * The map is stored as given.
@@ -27,17 +29,17 @@ public final class CompressorRegistry {
     }
 
     /** Returns the compressor registered for the media type, or a no-op compressor if there is none. */
-    public final Compressor getCompressor(MediaType mediaType) {
-        final Supplier3<Compressor> supplier = this.compressors.get(mediaType);
+    public final MediaCompressor getCompressor(MediaType mediaType) {
+        final Provider<MediaCompressor> supplier = this.compressors.get(mediaType);
 
-        final Compressor found;
+        final MediaCompressor found;
         if (supplier != null) {
             found = supplier.get();
         } else {
             found = null;
         }
 
-        Compressor compressor = found;
+        MediaCompressor compressor = found;
         // Covers both a missing key and a supplier that returns null. Either case logs and falls
         // back to a new NoOpCompressor.
         if (compressor == null) {

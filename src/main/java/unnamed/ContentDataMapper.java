@@ -5,13 +5,19 @@ import com.dramevel.notification.panel.data.dto.ContentDataDto;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every nullable DTO field is replaced by a default (0, false, "" or an empty list), so the
  * produced AdData never holds null for these fields.
  */
 public final class ContentDataMapper implements Mapper2<ContentDataDto, List<? extends AdData>> {
+    @Override
+    public Object map(ContentDataDto input, Continuation<? super List<? extends AdData>> continuation) {
+        return mapToItems(input);
+    }
 
     // Maps the items of every parent content and flattens them into one list; parents without items are skipped
     public static ArrayList mapToItems(ContentDataDto input) {
@@ -30,7 +36,7 @@ public final class ContentDataMapper implements Mapper2<ContentDataDto, List<? e
             if (mediaItemDtoList != null) {
                 // The capacity only affects allocation; the list still starts empty and grows with
                 // each mapped item.
-                List<AdData> mappedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(mediaItemDtoList));
+                List<AdData> mappedItems = new ArrayList<>(mediaItemDtoList.size());
                 for (ContentDataDto.ParentContentDto.ItemDto item : mediaItemDtoList) {
 
                     // Item fields are read without a null check on the item, so every element of
@@ -207,6 +213,6 @@ public final class ContentDataMapper implements Mapper2<ContentDataDto, List<? e
                 items.add(itemResult);
             }
         }
-        return CollectionSizes.flatten(items);
+        return new ArrayList<>(CollectionsKt.flatten(items));
     }
 }

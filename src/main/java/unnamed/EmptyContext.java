@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 // This element serves as its own key.
 public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key<EmptyContext> {

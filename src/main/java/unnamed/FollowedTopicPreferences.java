@@ -35,7 +35,7 @@ public final class FollowedTopicPreferences {
 
    @Override
    public final String toString() {
-      return StringBuilderTail.appendValue(new StringBuilder("FollowedTopicPreferences(topics=").append(this.topics)
+      return RowMeasurePolicies.appendValue(new StringBuilder("FollowedTopicPreferences(topics=").append(this.topics)
             .append(", preferences=").append(this.preferences).append(", interests="), this.interests, ")");
    }
 
@@ -43,7 +43,7 @@ public final class FollowedTopicPreferences {
    public final int hashCode() {
       // Hashes the same three lists that equals compares, so equal instances hash equally.
       int result = this.topics.hashCode() * 31;
-      result = ListHash.combine(this.preferences, result, 31);
+      result = RowMeasurePolicies.combine(this.preferences, result, 31);
       return this.interests.hashCode() + result;
    }
 
@@ -107,7 +107,7 @@ public final class FollowedTopicPreferences {
       public final int hashCode() {
          // Combines the name, id and flag, the same fields equals compares.
          int result = this.name.hashCode() * 31;
-         result = IntHash.combine(this.id, result, 31);
+         result = RowMeasurePolicies.combine(this.id, result, 31);
          int flag = this.autoFollowed ? 1 : 0;
          // True adds 1 to the hash and false adds 0.
          return result + (flag != 0 ? 1 : flag);
@@ -115,7 +115,7 @@ public final class FollowedTopicPreferences {
 
       @Override
       public final String toString() {
-         return BooleanStringTail.appendFlag(new StringBuilder("FollowValue(name=").append(this.name).append(", id=")
+         return RowMeasurePolicies.appendValue(new StringBuilder("FollowValue(name=").append(this.name).append(", id=")
                .append(this.id).append(", autoFollowed="), this.autoFollowed, ")");
       }
    }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class LanguageStrings {
-    public static final String[] SHARE_URLS;
+    public static final String[] shareUrls;
     public static final int CHAR_COUNT_LIMIT;
 
     static {
@@ -44,7 +44,7 @@ public final class LanguageStrings {
 
         // The array holds two identical URLs. Being public and mutable, its elements can be
         // reassigned by any caller.
-        SHARE_URLS = new String[]{
+        shareUrls = new String[]{
                 "https://api.whatsapp.com/send?text=Hello%20World&phone=910000000000",
                 "https://api.whatsapp.com/send?text=Hello%20World&phone=910000000000"
         };

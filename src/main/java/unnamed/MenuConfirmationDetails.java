@@ -49,6 +49,6 @@ public final class MenuConfirmationDetails {
         sb.append(", positiveBtn=");
         sb.append(this.positiveBtn);
         sb.append(", negativeBtn=");
-        return MediaDrmFactory.appendField(sb, this.negativeBtn, ")");
+        return sb.append(this.negativeBtn).append(")").toString();
     }
 }

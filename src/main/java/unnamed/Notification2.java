@@ -243,24 +243,24 @@ public final class Notification2 extends IdentifiableItem {
         hash = RowMeasurePolicies.addHash(this.profileDeepLink, hash, 31);
         // notificationImage and the reward fields are null-checked inline and add 0 when null.
         hash = (hash + (this.notificationImage == null ? 0 : this.notificationImage.hashCode())) * 31;
-        hash = VectorPathUtils2.addHash(this.timestamp, hash, 31);
+        hash = VectorPathUtils2.hashCombine(this.timestamp, hash, 31);
         hash = RowMeasurePolicies.addHash(this.htmlContentText, hash, 31);
         hash = RowMeasurePolicies.addHash(this.notificationType, hash, 31);
         hash = RowMeasurePolicies.addHash(this.channelId, hash, 31);
         // A boolean adds 1 when true and 0 when false.
         hash = (hash + (this.channelIsFollowing ? 1 : 0)) * 31;
         hash = RowMeasurePolicies.addHash(this.handleName, hash, 31);
-        hash = VectorPathUtils2.addHash(this.userKooCount, hash, 31);
+        hash = VectorPathUtils2.hashCombine(this.userKooCount, hash, 31);
         hash = RowMeasurePolicies.addHash(this.contentId, hash, 31);
         hash = RowMeasurePolicies.addHash(this.creatorId, hash, 31);
         hash = (hash + (this.isLiked ? 1 : 0)) * 31;
         hash = (hash + (this.isRekooed ? 1 : 0)) * 31;
         hash = (hash + (this.isSuperLiked ? 1 : 0)) * 31;
         hash = (hash + (this.isCommented ? 1 : 0)) * 31;
-        hash = VectorPathUtils2.addHash(this.likeCount, hash, 31);
-        hash = VectorPathUtils2.addHash(this.commentCount, hash, 31);
-        hash = VectorPathUtils2.addHash(this.superLikeCount, hash, 31);
-        hash = VectorPathUtils2.addHash(this.rekooCount, hash, 31);
+        hash = VectorPathUtils2.hashCombine(this.likeCount, hash, 31);
+        hash = VectorPathUtils2.hashCombine(this.commentCount, hash, 31);
+        hash = VectorPathUtils2.hashCombine(this.superLikeCount, hash, 31);
+        hash = VectorPathUtils2.hashCombine(this.rekooCount, hash, 31);
         hash = RowMeasurePolicies.addHash(this.contentType, hash, 31);
         hash = RowMeasurePolicies.addHash(this.suggestedText, hash, 31);
         hash = RowMeasurePolicies.addHash(this.suggestedIcon, hash, 31);

@@ -7,9 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.b;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class NotificationPanelMapper implements Mapper2<NotificationPanelDto, List<? extends Notification2>> {
+    @Override
+    public Object map(NotificationPanelDto input, Continuation<? super List<? extends Notification2>> continuation) {
+        return mapNotifications(input);
+    }
+
     /**
      * Turns a panel response into one Notification2 per entry. The result is never null: a missing
      * notifications list gives EmptyList. Missing fields become "", 0 or false, so
@@ -20,7 +26,7 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
         ArrayList<Notification2> list;
         if (notificationList != null) {
             // The list is sized up front from the incoming list.
-            list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notificationList));
+            list = new ArrayList<>(notificationList.size());
             // Null entries are not skipped. Each one still yields a Notification2 built entirely
             // from defaults, so output size always equals input size.
             for (NotificationDto notification : notificationList) {
@@ -38,7 +44,7 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 String deeplink = notification != null ? notification.deeplink : null;
                 String deeplinkData = deeplink == null ? "" : deeplink;
                 // Classifies the deeplink by the path segment it contains
-                String deeplinkType = deeplinkData.length() == 0 ? "" : b.k0(deeplinkData, "/story", false) ? "/stories" : b.k0(deeplinkData, "/stories", false) ? "/stories" : b.k0(deeplinkData, "/superlikes", false) ? b.k0(deeplinkData, "/koo/", false) ? "SuperLikeKooDeepLink" : b.k0(deeplinkData, "/profile/", false) ? "SuperLikeProfileDeepLink" : "/koo/" : b.k0(deeplinkData, "/feed", false) ? "/feed" : b.k0(deeplinkData, "/profile/", false) ? "/profile/" : b.k0(deeplinkData, "/koo/", false) ? "/koo/" : b.k0(deeplinkData, "views_profile", false) ? "views_profile" : b.k0(deeplinkData, "/create", false) ? "/create" : b.k0(deeplinkData, "/chat/", false) ? "/chat/" : b.k0(deeplinkData, "/media-coverage/", false) ? "/media-coverage/" : b.k0(deeplinkData, "/myprofile", false) ? "/myprofile" : b.k0(deeplinkData, "/openwebview", false) ? "/openwebview" : b.k0(deeplinkData, "/premiumprofile/", false) ? "/premiumprofile/" : "";
+                String deeplinkType = deeplinkData.length() == 0 ? "" : StringsKt.contains(deeplinkData, "/story", false) ? "/stories" : StringsKt.contains(deeplinkData, "/stories", false) ? "/stories" : StringsKt.contains(deeplinkData, "/superlikes", false) ? StringsKt.contains(deeplinkData, "/koo/", false) ? "SuperLikeKooDeepLink" : StringsKt.contains(deeplinkData, "/profile/", false) ? "SuperLikeProfileDeepLink" : "/koo/" : StringsKt.contains(deeplinkData, "/feed", false) ? "/feed" : StringsKt.contains(deeplinkData, "/profile/", false) ? "/profile/" : StringsKt.contains(deeplinkData, "/koo/", false) ? "/koo/" : StringsKt.contains(deeplinkData, "views_profile", false) ? "views_profile" : StringsKt.contains(deeplinkData, "/create", false) ? "/create" : StringsKt.contains(deeplinkData, "/chat/", false) ? "/chat/" : StringsKt.contains(deeplinkData, "/media-coverage/", false) ? "/media-coverage/" : StringsKt.contains(deeplinkData, "/myprofile", false) ? "/myprofile" : StringsKt.contains(deeplinkData, "/openwebview", false) ? "/openwebview" : StringsKt.contains(deeplinkData, "/premiumprofile/", false) ? "/premiumprofile/" : "";
                 // The same deeplink is read again. The raw value, defaulted to "", goes to the
                 // constructor alongside the derived type.
                 String deeplink3 = notification != null ? notification.deeplink : null;
@@ -55,7 +61,7 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 }
                 // An empty image, or one matching the "profilePlaceholder.svg" check, becomes null
                 // rather than "". Callers must handle null here.
-                if (notificationImage.length() == 0 || b.k0(notificationImage, "profilePlaceholder.svg", false)) {
+                if (notificationImage.length() == 0 || StringsKt.contains(notificationImage, "profilePlaceholder.svg", false)) {
                     notificationImage = null;
                 }
                 // A missing timestamp becomes 0, so callers cannot tell a missing time from a real
@@ -80,22 +86,22 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 if (handle == null) {
                     handle = "";
                 }
-                int userKooCount = notification != null && notification.channel != null && notification.channel.kooCount != null ? notification.channel.kooCount : 0;
+                int userKooCount = notification != null && notification.channel != null && notification.channel.userKooCount != null ? notification.channel.userKooCount : 0;
                 String contentId = notification != null && notification.content != null ? notification.content.id : null;
                 if (contentId == null) {
                     contentId = "";
                 }
                 // Boolean flags are false when the Boolean is null or any parent object is
                 // missing.
-                boolean isLiked = notification != null && notification.content != null && notification.content.liked != null && notification.content.liked.booleanValue();
-                boolean isRekooed = notification != null && notification.content != null && notification.content.rekooed != null && notification.content.rekooed.booleanValue();
-                boolean isCommented = notification != null && notification.content != null && notification.content.replied != null && notification.content.replied.booleanValue();
+                boolean isLiked = notification != null && notification.content != null && notification.content.isLiked != null && notification.content.isLiked.booleanValue();
+                boolean isRekooed = notification != null && notification.content != null && notification.content.isRekooed != null && notification.content.isRekooed.booleanValue();
+                boolean isCommented = notification != null && notification.content != null && notification.content.isCommented != null && notification.content.isCommented.booleanValue();
                 int likeCount = notification != null && notification.content != null && notification.content.likeCount != null ? notification.content.likeCount : 0;
                 int rekooCount = notification != null && notification.content != null && notification.content.rekooCount != null ? notification.content.rekooCount : 0;
-                int replyCount = notification != null && notification.content != null && notification.content.replyCount != null ? notification.content.replyCount : 0;
-                boolean isFollowing = notification != null && notification.channel != null && notification.channel.following != null && notification.channel.following.booleanValue();
+                int replyCount = notification != null && notification.content != null && notification.content.commentCount != null ? notification.content.commentCount : 0;
+                boolean isFollowing = notification != null && notification.channel != null && notification.channel.isFollowing != null && notification.channel.isFollowing.booleanValue();
                 // When the media type is absent, -1 is passed to typeName rather than 0.
-                String generateUrl = TextUtils2.typeName(notification != null && notification.kooGenericMediaType != null ? notification.kooGenericMediaType : -1);
+                String generateUrl = TextUtils2.INSTANCE.typeName(notification != null && notification.kooType != null ? notification.kooType : -1);
                 String suggestedIcon = notification != null && notification.channel != null ? notification.channel.suggestedIcon : null;
                 if (suggestedIcon == null) {
                     suggestedIcon = "";
@@ -106,43 +112,43 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 }
                 // Every rewards field defaults to "" when rewardsNotif, or btnObj for the button
                 // fields, is missing.
-                String txnId = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.txnId : null;
+                String txnId = notification != null && notification.rewardsNotifDto != null ? notification.rewardsNotifDto.txnId : null;
                 if (txnId == null) {
                     txnId = "";
                 }
-                String imageUrl = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.imageUrl : null;
+                String imageUrl = notification != null && notification.rewardsNotifDto != null ? notification.rewardsNotifDto.imageUrl : null;
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
-                String headerText = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.headerText : null;
+                String headerText = notification != null && notification.rewardsNotifDto != null ? notification.rewardsNotifDto.headerText : null;
                 if (headerText == null) {
                     headerText = "";
                 }
-                String subHeader = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.subHeader : null;
+                String subHeader = notification != null && notification.rewardsNotifDto != null ? notification.rewardsNotifDto.subHeader : null;
                 if (subHeader == null) {
                     subHeader = "";
                 }
-                String code = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.code : null;
+                String code = notification != null && notification.rewardsNotifDto != null ? notification.rewardsNotifDto.code : null;
                 if (code == null) {
                     code = "";
                 }
-                String btnText = notification != null && notification.rewardsNotif != null && notification.rewardsNotif.btnObj != null ? notification.rewardsNotif.btnObj.btnText : null;
+                String btnText = notification != null && notification.rewardsNotifDto != null && notification.rewardsNotifDto.btnObj != null ? notification.rewardsNotifDto.btnObj.btnText : null;
                 if (btnText == null) {
                     btnText = "";
                 }
-                String btnColor = notification != null && notification.rewardsNotif != null && notification.rewardsNotif.btnObj != null ? notification.rewardsNotif.btnObj.btnColor : null;
+                String btnColor = notification != null && notification.rewardsNotifDto != null && notification.rewardsNotifDto.btnObj != null ? notification.rewardsNotifDto.btnObj.btnColor : null;
                 if (btnColor == null) {
                     btnColor = "";
                 }
-                String brandName = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.brandName : null;
+                String brandName = notification != null && notification.rewardsNotifDto != null ? notification.rewardsNotifDto.brandName : null;
                 if (brandName == null) {
                     brandName = "";
                 }
-                String voucherId = notification != null && notification.rewardsNotif != null ? notification.rewardsNotif.voucherUUID : null;
+                String voucherId = notification != null && notification.rewardsNotifDto != null ? notification.rewardsNotifDto.voucherUUID : null;
                 if (voucherId == null) {
                     voucherId = "";
                 }
-                String redirectionLink = notification != null && notification.rewardsNotif != null && notification.rewardsNotif.btnObj != null ? notification.rewardsNotif.btnObj.redirectionLink : null;
+                String redirectionLink = notification != null && notification.rewardsNotifDto != null && notification.rewardsNotifDto.btnObj != null ? notification.rewardsNotifDto.btnObj.redirectionLink : null;
                 if (redirectionLink == null) {
                     redirectionLink = "";
                 }
@@ -150,7 +156,7 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 if (channelUserId == null) {
                     channelUserId = "";
                 }
-                boolean isSuperLiked = notification != null && notification.content != null && notification.content.superLiked != null && notification.content.superLiked.booleanValue();
+                boolean isSuperLiked = notification != null && notification.content != null && notification.content.isSuperLiked != null && notification.content.isSuperLiked.booleanValue();
                 int superLikeCount = notification != null && notification.content != null && notification.content.superLikeCount != null ? notification.content.superLikeCount : 0;
                 // The argument order must match the Notification2 constructor exactly. Many
                 // neighbouring parameters share a type, such as the String runs and the int

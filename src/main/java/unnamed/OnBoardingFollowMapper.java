@@ -5,13 +5,21 @@ import com.dramevel.onboarding.data.dtos.OnBoardingFollowResponseDto;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingFollowMapper implements Mapper2<OnBoardingFollowResponseDto, FollowedTopicPreferences> {
     /**
      * Never returns null lists. A null source list becomes an empty list. A null element, name or
      * id becomes a name of "" and an id of 0. Input order is kept, and duplicates are not removed.
      */
+    @Override
+    public Object map(OnBoardingFollowResponseDto input, Continuation<? super FollowedTopicPreferences> continuation) {
+        return mapToPreferences(input);
+    }
+
     public static FollowedTopicPreferences mapToPreferences(OnBoardingFollowResponseDto onBoardingFollowResponseDto) {
         List topicValues;
         List preferenceValues;
@@ -19,7 +27,7 @@ public final class OnBoardingFollowMapper implements Mapper2<OnBoardingFollowRes
         List<OnBoardingFollowResponseDto.TopicData> topics = onBoardingFollowResponseDto.topicData;
         if (topics != null) {
             // The list is sized in advance from the source list.
-            topicValues = new ArrayList(CollectionSizes.sizeOrDefault(topics));
+            topicValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(topics, 10));
             for (OnBoardingFollowResponseDto.TopicData topicData : topics) {
                 String topicName = topicData != null ? topicData.topicName : null;
                 if (topicName == null) {
@@ -36,7 +44,7 @@ public final class OnBoardingFollowMapper implements Mapper2<OnBoardingFollowRes
                 // Only topics can carry the auto-follow flag. It is true when followType equals
                 // "AUTOFOLLOW", and false for a null element or a null type. Example: [null,
                 // {"Sports", 5, "AUTOFOLLOW"}] gives [("", 0, false), ("Sports", 5, true)].
-                topicValues.add(new FollowedTopicPreferences.FollowValue(topicName, id, ParamChecks.equalsNullable(topicData != null ? topicData.followType : null, "AUTOFOLLOW")));
+                topicValues.add(new FollowedTopicPreferences.FollowValue(topicName, id, Intrinsics.areEqual(topicData != null ? topicData.followType : null, "AUTOFOLLOW")));
             }
         } else {
             topicValues = null;
@@ -46,7 +54,7 @@ public final class OnBoardingFollowMapper implements Mapper2<OnBoardingFollowRes
         }
         List<OnBoardingFollowResponseDto.PreferenceData> preferences = onBoardingFollowResponseDto.preferenceData;
         if (preferences != null) {
-            preferenceValues = new ArrayList(CollectionSizes.sizeOrDefault(preferences));
+            preferenceValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferences, 10));
             for (OnBoardingFollowResponseDto.PreferenceData preferenceData : preferences) {
                 String preferenceName = preferenceData != null ? preferenceData.preferenceName : null;
                 if (preferenceName == null) {
@@ -70,7 +78,7 @@ public final class OnBoardingFollowMapper implements Mapper2<OnBoardingFollowRes
         }
         List<OnBoardingFollowResponseDto.InterestData> interests = onBoardingFollowResponseDto.interestData;
         if (interests != null) {
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(interests));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(interests, 10));
             for (OnBoardingFollowResponseDto.InterestData interestData : interests) {
                 String interestName = interestData != null ? interestData.interestName : null;
                 if (interestName == null) {

@@ -8,30 +8,33 @@ import com.qualafen.core.pojo.responses.profile.MultipleProfileImageData;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
 @StabilityInferred(parameters = 0)
 public final class ProfileImageMapper implements Mapper {
 
     /**
-     * Null input gives null, not an empty list. A null url becomes "", while sizeType and
-     * isPrimary are copied as they are.
+     * Null input gives null, not an empty list. A null path becomes "", while width and height
+     * are copied as they are.
      */
     public Object mapItems(List<ProfileResponse.UserDetails.MultipleProfileImageData> input,
-            ps0<? super List<MultipleProfileImageData>> continuation) {
+            Continuation<? super List<MultipleProfileImageData>> continuation) {
         if (input == null) {
             return null;
         } else {
             Iterable<ProfileResponse.UserDetails.MultipleProfileImageData> items = input;
-            ArrayList<MultipleProfileImageData> result = new ArrayList<>(ki0.Y(items));
+            ArrayList<MultipleProfileImageData> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ProfileResponse.UserDetails.MultipleProfileImageData item : items) {
-                String url = item.url;
-                result.add(new MultipleProfileImageData(url == null ? "" : url, item.sizeType, item.isPrimary));
+                String url = item.path;
+                result.add(new MultipleProfileImageData(url == null ? "" : url, item.width, item.height));
             }
             return result;
         }
     }
 
     @Override
-    public Object mapItems(Object input, ps0 continuation) {
+    public Object map(Object input, Continuation continuation) {
         return mapItems((List) input, continuation);
     }
 }

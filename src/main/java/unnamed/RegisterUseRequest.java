@@ -163,17 +163,17 @@ public final class RegisterUseRequest {
         int iHashCode11 = (iHashCode10 + (str11 == null ? 0 : str11.hashCode())) * 31;
         String str12 = this.lang;
         int iHashCode12 = (iHashCode11 + (str12 == null ? 0 : str12.hashCode())) * 31;
-        int countryHash = IntHashes.accumulate(this.countryCode, iHashCode12, 31);
-        int otpHash = IntHashes.accumulate(this.otpVersion, countryHash, 31);
-        int platformHash = DataClassSupport.accumulateHash(this.platform, otpHash, 31);
+        int countryHash = RowMeasurePolicies.combine(this.countryCode, iHashCode12, 31);
+        int otpHash = RowMeasurePolicies.combine(this.otpVersion, countryHash, 31);
+        int platformHash = RowMeasurePolicies.combine(this.platform, otpHash, 31);
         String str14 = this.utmParams;
         int iHashCode14 = (platformHash + (str14 == null ? 0 : str14.hashCode())) * 31;
         String str15 = this.accessorId;
         int iHashCode15 = (iHashCode14 + (str15 == null ? 0 : str15.hashCode())) * 31;
-        int authHash = IntHashes.accumulate(this.authCheckType, iHashCode15, 31);
+        int authHash = RowMeasurePolicies.combine(this.authCheckType, iHashCode15, 31);
         String str16 = this.identifier;
         int iHashCode16 = (authHash + (str16 == null ? 0 : str16.hashCode())) * 31;
-        int passwordHash = DataClassSupport.accumulateHash(this.password, iHashCode16, 31);
+        int passwordHash = RowMeasurePolicies.combine(this.password, iHashCode16, 31);
         Integer num = this.registerType;
         int iHashCode17 = (passwordHash + (num == null ? 0 : num.hashCode())) * 31;
         // The "+ 0" steps hold the slots of the two always-null members. Putting a real value
@@ -258,6 +258,6 @@ public final class RegisterUseRequest {
         sb.append(", statusMinus1=");
         sb.append(this.statusMinus1);
         sb.append(", feedLanguages=");
-        return ToStringSupport.appendAndClose(sb, this.feedLanguages, ")");
+        return RowMeasurePolicies.appendValue(sb, this.feedLanguages, ")");
     }
 }

@@ -1,31 +1,32 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 
+/**
+ * The upload records of koo sessions (the media_upload table): which work runs for a session, the
+ * files and create model behind it, and the upload results that the workers store.
+ */
 interface RemoteDataSource {
-    suspend fun fetchItemNames(path: String): List<String>
-    suspend fun fetchSettings(path: String): ServerResponse
-    suspend fun fetchAccount(path: String)
-    suspend fun fetchValue(path: String, key: String): String
-    suspend fun fetchStatus(path: String): StatusResponse
-    suspend fun fetchPreview(path: String): String
-    suspend fun fetchDetails(path: String): PlayerProfileResponse
-    suspend fun fetchToken(path: String): String
+    suspend fun clearSessionIdRelatedData(sessionId: String)
+    fun clearSessionIdRelatedData(coroutineScope: CoroutineScope, sessionId: String)
+    suspend fun fetchItemNames(sessionId: String): List<String>
+    suspend fun fetchValue(sessionId: String, workId: String): String
+    suspend fun fetchStatus(sessionId: String): List<String>
+    suspend fun fetchDetails(sessionId: String): List<String>
+    suspend fun fetchSettings(sessionId: String): List<String>
+    suspend fun getKooCreateModelOfSessionId(sessionId: String): String
+    fun getKooCreateModelOfSessionId(sessionId: String, onResult: (String) -> Unit)
+    suspend fun getMediaUploadResultOfSessionId(sessionId: String): String
     @Throws(IOException::class)
-    suspend fun openStream(url: String, path: String, className: String, id: String)
-    fun observeChanges(coroutineScope: ObservationScope, path: String)
-    fun setListener(key: String, listener: (String) -> Unit)
-    /**
-     * To omit fileId or flagFileId while still passing later parameters, callers must use named
-     * arguments.
-     */
-    suspend fun sendRequest(
-        path: String,
-        action: String,
-        type: String,
-        fileId: String? = null,
-        timestamp: Long,
-        flagFileId: String? = null,
-        priority: String
+    fun openStream(sessionId: String, workName: String, workId: String?, string: String?)
+    fun createRequest(
+        sessionId: String,
+        workName: String,
+        workId: String,
+        filePath: String,
+        fileId: Long,
+        data: String?,
+        type: String?,
     )
 }

@@ -49,8 +49,7 @@ public final class RewardsDescriptionEntity {
 
     public String toString() {
         var sb = new StringBuilder("RewardsDescriptionEntity(title=").append(this.title).append(", description=").append(this.description).append(", rewardsDescriptionLinks=");
-        // Formatting of the links list is delegated, and the closing parenthesis is appended after
-        // it.
-        return ListStringBuilder.build(sb, this.rewardsDescriptionLinks, ")");
+        // The closing parenthesis is appended after the links list.
+        return sb.append(this.rewardsDescriptionLinks).append(")").toString();
     }
 }

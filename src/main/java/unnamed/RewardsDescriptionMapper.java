@@ -5,7 +5,9 @@ import com.dramevel.rewards.data.dto.RewardsDescriptionDto;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 public final class RewardsDescriptionMapper implements Mapper2<RewardsDescriptionDto, RewardsDescriptionEntity> {
     /**
@@ -24,7 +26,7 @@ public final class RewardsDescriptionMapper implements Mapper2<RewardsDescriptio
         List list = null;
         List<RewardsDescriptionDto.ButtonDto> buttons = dto.buttons;
         if (buttons != null) {
-            ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(buttons));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
             for (RewardsDescriptionDto.ButtonDto buttonDto : buttons) {
                 // A null button still yields a link with two empty strings, so the output always
                 // has as many links as the input has buttons.
@@ -42,5 +44,10 @@ public final class RewardsDescriptionMapper implements Mapper2<RewardsDescriptio
         }
         List links = list == null ? EmptyList.INSTANCE : list;
         return new RewardsDescriptionEntity(str, str2, links);
+    }
+
+    @Override
+    public Object map(RewardsDescriptionDto input, Continuation<? super RewardsDescriptionEntity> continuation) {
+        return toEntity(input);
     }
 }

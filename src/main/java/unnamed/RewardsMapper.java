@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
@@ -99,7 +101,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         if (completedValues == null) {
             arrayList = null;
         } else {
-            ArrayList arrayList6 = new ArrayList(ki0.Y(completedValues));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(completedValues, 10));
             Iterator it = completedValues.iterator();
             while (it.hasNext()) {
                 RewardsDto.CompletedValueDto completedValueDto = (RewardsDto.CompletedValueDto) it.next();
@@ -269,7 +271,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         if (campaign == null || (actionButtons = campaign.actionButtons) == null) {
             arrayList2 = null;
         } else {
-            ArrayList arrayList7 = new ArrayList(ki0.Y(actionButtons));
+            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionButtons, 10));
             for (RewardsDto.CampaignDto.ActionButtonDto actionButtonDto : actionButtons) {
                 String buttonText3 = actionButtonDto == null ? null : actionButtonDto.buttonText;
                 if (buttonText3 == null) {
@@ -329,12 +331,12 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         // VoucherData is always built. With no voucher, the count is 0 and both texts are "".
         Integer vouchersCount = (withdrawButtonState != null && (voucher = withdrawButtonState.voucher) != null) ? voucher.vouchersCount : null;
         int vouchersCountValue = vouchersCount != null ? vouchersCount.intValue() : 0;
-        String primaryText = (withdrawButtonState != null && (voucher = withdrawButtonState.voucher) != null) ? voucher.primaryText : null;
+        String primaryText = (withdrawButtonState != null && (voucher = withdrawButtonState.voucher) != null) ? voucher.voucherFlowUrl : null;
         // Null and empty text both end up as "".
         if (primaryText == null || primaryText.length() == 0) {
             primaryText = "";
         }
-        String secondaryText = (withdrawButtonState != null && (voucher = withdrawButtonState.voucher) != null) ? voucher.secondaryText : null;
+        String secondaryText = (withdrawButtonState != null && (voucher = withdrawButtonState.voucher) != null) ? voucher.myVouchersFlowUrl : null;
         if (secondaryText == null || secondaryText.length() == 0) {
             secondaryText = "";
         }
@@ -345,7 +347,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         if (rewardsWidgets == null) {
             arrayList3 = null;
         } else {
-            ArrayList arrayList8 = new ArrayList(ki0.Y(rewardsWidgets));
+            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rewardsWidgets, 10));
             Iterator it2 = rewardsWidgets.iterator();
             while (it2.hasNext()) {
                 RewardsDto.RewardsWidgetsDto rewardsWidgetsDto = (RewardsDto.RewardsWidgetsDto) it2.next();
@@ -430,7 +432,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         if (coinHistoryTypes == null) {
             arrayList4 = null;
         } else {
-            ArrayList arrayList9 = new ArrayList(ki0.Y(coinHistoryTypes));
+            ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(coinHistoryTypes, 10));
             Iterator it3 = coinHistoryTypes.iterator();
             while (it3.hasNext()) {
                 RewardsDto.CoinHistoryTypeDto coinHistoryTypeDto = (RewardsDto.CoinHistoryTypeDto) it3.next();
@@ -462,5 +464,10 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
         // Arguments are positional. The day streak list comes first and the web view link last, so
         // reordering fields means checking this call.
         return new RewardsEntity(arrayList, walletBalance, rewardsTitle, rewardsFooter, booleanValue, campaign2, withdrawButtonState2, arrayList3, arrayList4, jSONObject, variableBottomsheet2, intValue, str2);
+    }
+
+    @Override
+    public Object map(RewardsDto input, Continuation<? super RewardsEntity> continuation) {
+        return toEntity(input);
     }
 }

@@ -3,9 +3,14 @@ package unnamed;
 import com.dramevel.onboarding.domain.utils.ScreenType;
 
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Fixes the awaited output to a Kotlin Result of ScreenType. It declares no members of its own.
+ * Gives the start screen as a Kotlin Result of ScreenType, with or without an (ignored) input.
  */
-public interface ScreenTypeResultFlow extends OutputAwaitable<Result<? extends ScreenType>> {
+public interface ScreenTypeResultFlow {
+    Object invoke(Continuation<? super Result<? extends ScreenType>> continuation);
+
+    Object invoke(Unit input, Continuation<? super Result<? extends ScreenType>> continuation);
 }

@@ -75,8 +75,8 @@ public final class SearchPayload {
         // searchQuery and sectionTitle must be non-null or hashCode throws; a null recenSearches
         // contributes 0.
         int i = this.searchQuery.hashCode() * 31;
-        int offsetHash = HashMixer.combine(this.mOffset, i, 31);
-        int indexHash = HashMixer.combine(this.lastFeedIndex, offsetHash, 31);
+        int offsetHash = (Integer.hashCode(this.mOffset) + i) * 31;
+        int indexHash = (Integer.hashCode(this.lastFeedIndex) + offsetHash) * 31;
         int i2 = (this.feedType.hashCode() + indexHash) * 31;
         List<MediaUploadEntity> list = this.recenSearches;
         int i3 = (i2 + (list == null ? 0 : list.hashCode())) * 31;
@@ -85,9 +85,9 @@ public final class SearchPayload {
 
     @Override
     public final String toString() {
-        return TextAppender.appendAndBuild(new StringBuilder("SearchPayload(searchQuery=").append(this.searchQuery)
+        return new StringBuilder("SearchPayload(searchQuery=").append(this.searchQuery)
                 .append(", mOffset=").append(this.mOffset).append(", lastFeedIndex=").append(this.lastFeedIndex)
                 .append(", feedType=").append(this.feedType).append(", recenSearches=").append(this.recenSearches)
-                .append(", sectionTitle="), this.sectionTitle, ")");
+                .append(", sectionTitle=").append(this.sectionTitle).append(")").toString();
     }
 }

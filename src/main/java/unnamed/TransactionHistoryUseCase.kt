@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Loads one page of the rewards transaction history (TransactionHistoryUseCaseImpl).
+ * Loads one page of the rewards money transaction history, given its offset
+ * (TransactionHistoryUseCaseImpl).
  */
-interface TransactionHistoryUseCase<I, O> : UseCase2<I, Result<O>>
+interface TransactionHistoryUseCase : UseCase2<Int, Result<TransactionHistoryResponse>>

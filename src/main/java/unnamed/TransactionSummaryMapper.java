@@ -5,7 +5,9 @@ import com.dramevel.rewards.data.dto.TransactionSummaryDto;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 public final class TransactionSummaryMapper implements Mapper2<TransactionSummaryDto, TransactionSummary> {
     /**
@@ -50,7 +52,7 @@ public final class TransactionSummaryMapper implements Mapper2<TransactionSummar
         List<TransactionSummaryDto.PaymentInfoDto.UserInfoDto> userInfoList = paymentInfo != null ? paymentInfo.userInfoList : null;
         List<TransactionSummary.UserInfo> userInfo = null;
         if (userInfoList != null) {
-            ArrayList<TransactionSummary.UserInfo> mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(userInfoList));
+            ArrayList<TransactionSummary.UserInfo> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userInfoList, 10));
             for (TransactionSummaryDto.PaymentInfoDto.UserInfoDto userInfoDto : userInfoList) {
                 // A null list element still produces an entry with empty id and name, so output
                 // size equals input size.
@@ -64,5 +66,10 @@ public final class TransactionSummaryMapper implements Mapper2<TransactionSummar
         
         // Kotlin's shared EmptyList is read-only, so callers must not add to the returned list.
         return userInfo != null ? userInfo : (List) EmptyList.INSTANCE;
+    }
+
+    @Override
+    public Object map(TransactionSummaryDto input, Continuation<? super TransactionSummary> continuation) {
+        return toSummary(input);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Result;
 
 /**
- * Use case taking a URL string and returning a Result holding a resolved URL or a failure.
+ * Use case taking the user's primary language code and storing it; the Result tells whether it
+ * was stored.
  */
-public interface UrlResolver extends UseCase2<String, Result<? extends ResolvedUrl>>
+public interface UrlResolver extends UseCase2<String, Result<kotlin.Unit>>
 {
 }

@@ -110,7 +110,7 @@ class ChatRoomActivity : BaseActivity() {
                             // utils and work-state factory provided above. The source is always
                             // PAY_CHAT, whatever key opened the activity.
                             KooChatNavigationGraph(
-                                initialChat = ChatRequest(
+                                chat = ChatRequest(
                                     "",
                                     chatId.orEmpty(),
                                     null,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.plusAssign
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
@@ -19,10 +20,10 @@ import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.KooIntentFactory
-import unnamed.NavGraphs
+import com.dramevel.navigation.NavGraphs
 import unnamed.RemoteConfig2
 import unnamed.TimeProvider
-import unnamed.TypedElement
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 /**
  * Hosts the edit-profile destinations and lets any of them open as a modal bottom sheet, handing
@@ -31,7 +32,7 @@ import unnamed.TypedElement
 @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
 @Composable
 fun EditProfileNavigationGraph(
-    startRoute: TypedElement<*>,
+    startRoute: DestinationSpec<*>,
     activity: AppCompatActivity? = null,
     viewModel: EditProfileViewModel,
     kronosClock: TimeProvider,
@@ -68,7 +69,7 @@ fun EditProfileNavigationGraph(
         // The activity is put in the container only when one is passed; with the default null it
         // is left out.
         DestinationsNavHost(
-            navGraph = NavGraphs.root,
+            navGraph = NavGraphs.editProfile,
             startRoute = startRoute,
             engine = navHostEngine,
             navController = navController,

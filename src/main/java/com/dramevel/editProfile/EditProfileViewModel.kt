@@ -13,12 +13,12 @@ import com.dramevel.keys.model.ProfileImageMetaHolder
 import com.dramevel.mulitpleprofile.domain.entities.HandleAvailabilityDto
 import com.dramevel.mulitpleprofile.domain.entities.ProfileResponse
 import com.dramevel.mulitpleprofile.domain.entities.ProfileUpdateRequestBody
-import com.dramevel.mulitpleprofile.domain.usecase.HandleAvailabilityCheckUseCaseImpl
-import com.dramevel.mulitpleprofile.domain.usecase.LocationUseCaseProxyImpl
+import com.dramevel.mulitpleprofile.domain.usecase.HandleAvailabilityUseCaseImpl
+import com.dramevel.mulitpleprofile.domain.usecase.LocationUseCaseImpl
 import com.dramevel.mulitpleprofile.domain.usecase.ProfileEditUseCaseImpl
 import com.dramevel.mulitpleprofile.domain.usecase.ProfileUrlsUseCaseImpl
-import com.dramevel.mulitpleprofile.domain.usecase.UpdateProfileBodyUseCaseImpl
-import com.dramevel.mulitpleprofile.domain.usecase.UserHandleUpdateUseCaseImpl
+import com.dramevel.mulitpleprofile.domain.usecase.UpdateProfileFieldsUseCaseImpl
+import com.dramevel.mulitpleprofile.domain.usecase.UpdateUserHandleUseCaseImpl
 import com.dramevel.multipleprofile.R
 import com.squareup.moshi.Moshi
 import com.qualafen.profile.analytics.ProfileAnalyticsImpl
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.HandleUpdateState
-import unnamed.ListTypes
+import com.squareup.moshi.Types
 import unnamed.MutableUserInformationStorage
 import unnamed.RemoteConfig2
 import java.text.SimpleDateFormat
@@ -38,11 +38,11 @@ import java.util.Locale
  */
 class EditProfileViewModel(
     val profileEditUseCase: ProfileEditUseCaseImpl,
-    val handleUpdateUseCase: UserHandleUpdateUseCaseImpl,
-    val profileSaveUseCase: UpdateProfileBodyUseCaseImpl,
+    val handleUpdateUseCase: UpdateUserHandleUseCaseImpl,
+    val profileSaveUseCase: UpdateProfileFieldsUseCaseImpl,
     val mutableUserInformationStorage: MutableUserInformationStorage,
-    val handleAvailabilityUseCase: HandleAvailabilityCheckUseCaseImpl,
-    val locationSearchUseCase : LocationUseCaseProxyImpl,
+    val handleAvailabilityUseCase: HandleAvailabilityUseCaseImpl,
+    val locationSearchUseCase : LocationUseCaseImpl,
     moshi: Moshi,
     val profileUrlsUseCase: ProfileUrlsUseCaseImpl,
     val appRemoteConfig: RemoteConfig2,
@@ -66,7 +66,7 @@ class EditProfileViewModel(
      */
     private val jsonAdapter =
         moshi.adapter<List<ProfileResponse.UserDetails.Experience>?>(
-            ListTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ProfileResponse.UserDetails.Experience::class.java
             )
@@ -122,13 +122,13 @@ class EditProfileViewModel(
             if (profileEditMetadata.isSuccess) {
                     val state = profileEditMetadata.getOrThrow()
                     _profileImages.value =
-                        state.multipleProfileImages?.map { ProfileImageMetaHolder(it.path, it.width, it.height) }
+                        state.userMediaData?.map { ProfileImageMetaHolder(it.path, it.width, it.height) }
                             ?: emptyList()
                     // The cast keeps the same list object, so later adds and removes change the
                     // list held by state. If the loaded list is not a MutableList the property
                     // becomes null, and every later ?. add or remove on it is skipped.
                     workExperiences =
-                        state.workExperiences as? MutableList<ProfileResponse.UserDetails.Experience>
+                        state.workExperience as? MutableList<ProfileResponse.UserDetails.Experience>
                     educationalQualifications =
                         state.educationalQualifications as? MutableList<ProfileResponse.UserDetails.Experience>
                     // These sizes are the loaded counts. updateProfileFields compares them with
@@ -168,7 +168,7 @@ class EditProfileViewModel(
                             ScrollableData.Item(
                                 icon = R.drawable.koo_multipleprofile_edit_profile_profession,
                                 fieldTitle = context.getString(R.string.koo_multipleprofile_profession),
-                                fieldValue = state.profession.orEmpty(),
+                                fieldValue = state.title.orEmpty(),
                                 fieldHint = context.getString(R.string.koo_multipleprofile_profession_hint),
                                 checkBoxState = true,
                                 editItemType = "title"
@@ -178,7 +178,7 @@ class EditProfileViewModel(
                             ScrollableData.Item(
                                 icon = R.drawable.koo_multipleprofile_edit_profile_bio,
                                 fieldTitle = context.getString(R.string.koo_multipleprofile_bio),
-                                fieldValue = state.bio.orEmpty(),
+                                fieldValue = state.description.orEmpty(),
                                 fieldHint = context.getString(R.string.koo_multipleprofile_bio_hint),
                                 checkBoxState = true,
                                 editItemType = "description"
@@ -339,7 +339,7 @@ class EditProfileViewModel(
                         val title3 = context.getString(R.string.koo_multipleprofile_work_experience)
                         newList.add(ScrollableData.TabTitle(title3))
 
-                        if (state.workExperiences?.isEmpty() == true) {
+                        if (state.workExperience?.isEmpty() == true) {
                             newList.add(
                                 ScrollableData.Item(
                                     icon = R.drawable.koo_multipleprofile_edit_profile_add,
@@ -352,7 +352,7 @@ class EditProfileViewModel(
                         } else {
 
                             var isFirstWorkItem = true
-                            state.workExperiences?.forEach {
+                            state.workExperience?.forEach {
                                 newList.add(
                                     ScrollableData.Item(
                                         icon = R.drawable.koo_multipleprofile_edit_profile_profession,
@@ -587,7 +587,7 @@ class EditProfileViewModel(
                     (_scrollableItems[position + 1] as ScrollableData.Item).copy(
                         visibilityPrefs = updatedData.visibilityPrefs
                     )
-                profileUpdateRequestRequest.dob = updatedData.fieldValue.toIsoDateTime()
+                profileUpdateRequestRequest.dob = toIsoDateTime(updatedData.fieldValue)
                 profileUpdateRequestRequest.visibilityPrefs =
                     ProfileUpdateRequestBody.VisibilityPrefs(
                         allowGenderVisible = updatedData.visibilityPrefs!!.allowGenderVisible,
@@ -638,7 +638,7 @@ class EditProfileViewModel(
                 _scrollableItems[position] = updatedData
                 // The location text is sent as shown, for example "city, state" from the search
                 // list.
-                profileUpdateRequestRequest.nativeLocation = updatedData.fieldValue
+                profileUpdateRequestRequest.location = updatedData.fieldValue
             }
 
             "workExperience" -> {

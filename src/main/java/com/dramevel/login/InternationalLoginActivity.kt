@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.dramevel.analytics.values.ScreenNames
 import unnamed.InjectableActivity3
+import unnamed.IncomingIntentData
 import unnamed.KooScreenListener
+import unnamed.LoginAnalytics
 import com.dramevel.palette.compose.KooTheme
 import unnamed.RemoteConfig2
 import javax.inject.Inject

@@ -4,10 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.compose.rememberNavController
 import com.dramevel.login.composables.screens.InternationalLoginScreen
 import com.dramevel.login.composables.screens.destinations.InternationalLoginScreenDestination
+import unnamed.IncomingIntentData
 import unnamed.KooScreenListener
+import unnamed.LoginAnalytics
 import com.dramevel.navigation.NavGraphs
 import unnamed.RemoteConfig2
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 
 @Composable
@@ -27,7 +30,7 @@ fun InternationalLoginNavigationGraph(
             dependency(appRouter)
             dependency(incomingIntentData)
         },
-        builder = {
+        manualComposableCallsBuilder = {
             composable(InternationalLoginScreenDestination) {
                 // The login destination is called by hand so it also gets remoteConfig and
                 // loginAnalytics.

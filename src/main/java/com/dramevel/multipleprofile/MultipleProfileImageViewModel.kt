@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dramevel.common.AppLogger
+import unnamed.AppLogger
 import unnamed.MathUtils2
 import unnamed.RemoteConfig2
 import com.dramevel.common.upload.GenericUploadResult
@@ -15,9 +15,10 @@ import com.dramevel.keys.model.ProfileImageMetaHolder
 import unnamed.ProfileUrlMetaEntity
 import com.dramevel.keys.model.UrlDataItem
 import com.dramevel.mulitpleprofile.domain.entities.ProfileResponse
-import com.dramevel.mulitpleprofile.domain.usecase.ProfileListUpdateUseCaseImpl
+import com.dramevel.mulitpleprofile.domain.usecase.ProfileUpdateUsecaseImpl
 import com.dramevel.upload.domain.GenericUploadManager
 import com.dramevel.upload.domain.model.MediaType
+import unnamed.UpdateProfileListener
 import unnamed.UploadItem
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 class MultipleProfileImageViewModel(
     private val uploadManager: GenericUploadManager,
     private val kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
-    profileUseCase: ProfileListUpdateUseCaseImpl,
+    profileUseCase: ProfileUpdateUsecaseImpl,
     private val appRemoteConfig: RemoteConfig2,
     private val updateProfileListener: UpdateProfileListener,
     private val moshi: Moshi
@@ -280,16 +281,16 @@ class MultipleProfileImageViewModel(
                         val profileDataJson = moshi.adapter(ProfileResponse::class.java).toJson(it)
                         // A missing user name is passed as "".
                         val name = it.userDetails?.name ?: ""
-                        updateProfileListener.onProfileUpdated(
-                            profileData = profileDataJson,
-                            name = name
+                        updateProfileListener.updateProfileUrls(
+                            profileResponse = profileDataJson,
+                            channelId = name
                         )
                     }
                     // Awaited so the listener finishes before the UI state changes.
                     userDetailsJob.await()
 
                     // Update UI State
-                    if (it.success == true) {
+                    if (it.isUpdatedSuccessfully == true) {
                         _uiState.update {current ->
                             current.copy(
                                 profileUploadSuccess = true,

@@ -31,7 +31,7 @@ class OnBoardingViewModel(
 
     init {
         viewModelScope.launch {
-            val resultScreen = landingScreenUseCase.resolveStartScreen()
+            val resultScreen = landingScreenUseCase.execute()
             // On failure, screenState stays null and no screen is ever emitted.
             if (resultScreen.isSuccess) {
                 val value = resultScreen.getOrThrow()

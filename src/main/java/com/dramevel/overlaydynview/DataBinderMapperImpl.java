@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComposeHelpers;
+import com.dramevel.app.R;
+
 import unnamed.OverlayBottomSheetLayoutBindingImpl;
 
 /**
@@ -66,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/koo_overlaydynview_bottomsheet_layout_0".equals(tag)) {
                         return new OverlayBottomSheetLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(ComposeHelpers.concat("The tag for koo_overlaydynview_bottomsheet_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for koo_overlaydynview_bottomsheet_layout is invalid. Received: " + tag);
                 }
             }
         }

@@ -3,11 +3,18 @@ package com.dramevel.overlaydynview
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.dramevel.app.R
 import com.dramevel.keys.IntentKey
 import com.dramevel.overlaydynview.data.MediaType
 import com.dramevel.overlaydynview.data.OverLayDynViewDetails
+import com.telrito.ui.activities.BaseActivity
 import kotlinx.coroutines.launch
+import unnamed.IntentCreator
+import unnamed.RemoteConfig2
+import unnamed.SettingsDataSource
 
 class OverlayDynViewActivity : BaseActivity() {
 
@@ -23,14 +30,13 @@ class OverlayDynViewActivity : BaseActivity() {
             showOverlay(
                 supportFragmentManager,
                 OverLayDynViewDetails(
-                    id = "234578",
-                    mediaType = MediaType.VIDEO,
-                    videoHlsUrl = intent.getStringExtra("BUNDLE_MEDIA_URL_KEY").orEmpty(),
+                    "234578", MediaType.VIDEO, "",
+                    intent.getStringExtra("BUNDLE_MEDIA_URL_KEY").orEmpty(), "", 0, 0, 0L, false
                 )
             )
         }
     }
-    companion object : IntentCreator {
+    companion object : IntentCreator<IntentKey> {
 
         override fun createIntent(context: Context, key: IntentKey): Intent {
             // Any key other than IntentKey.StringKey makes this cast throw ClassCastException.
@@ -41,4 +47,11 @@ class OverlayDynViewActivity : BaseActivity() {
             }
         }
     }
+}
+
+// Shows the overlay sheet for the given media; the sheet reads them back from its arguments.
+fun showOverlay(fragmentManager: FragmentManager, details: OverLayDynViewDetails) {
+    OverlayDynViewBottomSheetDialog().apply {
+        arguments = bundleOf("OverlayViewDetails" to details)
+    }.show(fragmentManager, "OverlayDynViewBottomSheetDialog")
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Function110;
 import unnamed.MediaEventListener;
 import unnamed.PlaybackListener;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared contract for the media players; playMedia starts playback, while prepareMedia takes the

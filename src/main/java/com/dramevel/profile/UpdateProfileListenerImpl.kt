@@ -8,7 +8,7 @@ import com.qualafen.core.pojo.responses.profile.MultipleProfileImageData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
-import unnamed.JobFactory
+import kotlinx.coroutines.SupervisorJob
 import unnamed.ProfileImageMapper
 import unnamed.UpdateProfileListener
 import com.squareup.moshi.Types
@@ -22,16 +22,16 @@ class UpdateProfileListenerImpl(
     override fun updateProfileUrls(profileResponse: String, channelId: String) {
         // Each call starts its own background coroutine and returns at once, so the caller cannot
         // tell when the write has finished.
-        CoroutineScope(JobFactory.newJob() + AppDispatchers.background).launch {
+        CoroutineScope(SupervisorJob() + AppDispatchers.background).launch {
 
             // A null response, user details or image list ends the update without touching the
             // database. Malformed JSON makes fromJson throw instead of returning null.
             val profile =
                 moshi.adapter(ProfileResponse::class.java).fromJson(profileResponse) ?: return@launch
             val userDetails = profile.userDetails ?: return@launch
-            val profileImages = userDetails.profileImages ?: return@launch
+            val profileImages = userDetails.userMediaData ?: return@launch
 
-            val mapped = imageProcessor.mapProfileImages(profileImages)
+            val mapped = imageProcessor.mapItems(profileImages)
 
             val json = moshi.adapter<List<MultipleProfileImageData>>(
                 Types.newParameterizedType(List::class.java, MultipleProfileImageData::class.java)
@@ -46,7 +46,7 @@ class UpdateProfileListenerImpl(
             dao.updateProfileUrls(
                 json,
                 channelId,
-                mapped?.firstOrNull()?.getMediaUrl()
+                mapped?.firstOrNull()?.mediaUrl
             )
         }
     }

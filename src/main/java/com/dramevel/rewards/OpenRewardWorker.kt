@@ -44,7 +44,7 @@ class OpenRewardWorker(
             when (it) {
                 is HttpException -> {
                     // Retry only for status codes listed as retryable in the remote config
-                    if (appRemoteConfig.retryStatusCodes().contains(it.statusCode)) {
+                    if (appRemoteConfig.getHttpRetryCodes().contains(it.statusCode)) {
                         return Result.retry()
                     }
                     // The output keeps the input fields and sets only the status to FAILED.

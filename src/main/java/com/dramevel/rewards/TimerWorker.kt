@@ -55,7 +55,7 @@ class TimerWorker @AssistedInject constructor(
             result.exceptionOrNull()?.run {
                 if (this is HttpException) {
                     // Only the status codes listed in the remote config are retried
-                    if (appRemoteConfig.getRetryStatusCodes().contains(statusCode)) {
+                    if (appRemoteConfig.getHttpRetryCodes().contains(statusCode)) {
                         Result.retry()
                     } else {
                         // HTTP errors whose codes are not listed fail at once, without using the

@@ -1,9 +1,14 @@
 package com.qualafen.profile;
 
+import dagger.internal.Factory;
 import unnamed.CommonUtils2;
-import unnamed.Supplier3;
 
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier3 {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Returns the same key, checked to be non-null.
     String key = ProfileViewModel_HiltModules$KeyModule.provide();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.Continuation2;
 import unnamed.EmptyFlow2;
 import unnamed.Flow;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ public final class TopicAction {
     /**
      * True gives the follow action name, false the unfollow one.
      */
-    public String findFollowUnfollowAction(boolean isFollow) {
+    public static String findFollowUnfollowAction(boolean isFollow) {
         return isFollow ? "FollowTopic" : "UnFollowTopic";
     }
 }

@@ -12,7 +12,7 @@ public final class TopicLocation {
     /**
      * The flag is ignored; both layouts report the same location.
      */
-    public String findTopicWidgetLocation(boolean topic_widget_ui_revamp) {
+    public static String findTopicWidgetLocation(boolean topic_widget_ui_revamp) {
         return "TopicsWidget";
     }
 }

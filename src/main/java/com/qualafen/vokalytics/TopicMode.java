@@ -12,12 +12,12 @@ public final class TopicMode {
     /**
      * isTopicList wins when both flags are true; if neither is true, the mode is AllTopics.
      */
-    public String findListingMode(boolean isTopicList, boolean isFollowTopicList) {
+    public static String findListingMode(boolean isTopicList, boolean isFollowTopicList) {
         return isTopicList ? "TopicList" :
                 (isFollowTopicList ? "Following" : "AllTopics");
     }
 
-    public String findMode() {
+    public static String findMode() {
         return "Widget";
     }
 }

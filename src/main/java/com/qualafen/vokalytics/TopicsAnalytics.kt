@@ -198,9 +198,9 @@ fun onTopicWidgetItemClick(
             screen = TopicLocation.findTopicWidgetLocation(isFromTopicDetail),
             location = findScreenForDiscoverWidget(isFromTopicDetail)
         ).apply {
-            properties.path = TopicPath.findWidgetPath(isFromTopicDetail)
-            properties.mode = TopicMode.findMode()
-            properties.setTag(index = tag)
+            properties.setPath(TopicPath.findWidgetPath(isFromTopicDetail))
+            properties.setMode(TopicMode.findMode())
+            properties.setTag(tag)
             properties.setCount(count.toString())
             properties.setIndex(position + 1)
             properties.isFollowing(isFollowing)
@@ -296,8 +296,8 @@ fun onTopicWidgetViewMoreClick(
             screen = TopicLocation.findTopicWidgetLocation(isFromTopicDetail),
             location = findScreenForDiscoverWidget(isFromTopicDetail)
         ).apply {
-            properties.path = TopicPath.findWidgetPath(isFromTopicDetail)
-            properties.mode = TopicMode.findMode()
+            properties.setPath(TopicPath.findWidgetPath(isFromTopicDetail))
+            properties.setMode(TopicMode.findMode())
             properties.setTag(tag)
             properties.setCount(count.toString())
             // From explore topics the index carries the item count, e.g. 12 topics gives index 12;
@@ -317,8 +317,8 @@ fun onTopicWidgetViewMoreArrowClick(
             screen = TopicLocation.findTopicWidgetLocation(isFromTopicDetail),
             location = findScreenForDiscoverWidget(isFromTopicDetail)
         ).apply {
-            properties.path = TopicPath.findWidgetPath(isFromTopicDetail)
-            properties.mode = TopicMode.findMode()
+            properties.setPath(TopicPath.findWidgetPath(isFromTopicDetail))
+            properties.setMode(TopicMode.findMode())
             properties.setCount(count.toString())
             // Unlike onTopicWidgetViewMoreClick, the index is 0 for every caller and no tag is
             // set.

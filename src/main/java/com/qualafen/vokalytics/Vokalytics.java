@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import unnamed.DelayedUpdateHost;
 import unnamed.EventFilter;
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import unnamed.LogTracker;
 import unnamed.ProviderCache2;
 import unnamed.PropertyBag;
@@ -121,7 +121,7 @@ public class Vokalytics {
 		try {
 			String disableCoppaConfig = RemoteConfig.getInstance().getString("disableCoppa");
 			if(!disableCoppaConfig.isEmpty()){
-				disableCoppa = new JsonSerializer3().fromJson(Boolean.class,disableCoppaConfig);
+				disableCoppa = new Gson().fromJson(disableCoppaConfig, Boolean.class);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class SharedPreferencesInitializer implements Initializer {

@@ -7,13 +7,13 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.FireStoreDataProvider
+import unnamed.ChatClient
 import unnamed.Log
 import unnamed.SettingsDataSource
 
 class FireStoreClient(
     private val userInformationStorage: SettingsDataSource,
-) : FireStoreDataProvider {
+) : ChatClient {
     private val client = lazy { FirebaseFirestore.getInstance() }
     private val auth = lazy { FirebaseAuth.getInstance() }
     private var currentUser: FirebaseUser? = null
@@ -42,7 +42,7 @@ class FireStoreClient(
     suspend fun authenticate(): AuthResult? {
         // This stored string is passed on unchanged as the custom sign-in token.
         val refreshToken = userInformationStorage.getPreferredTheme()
-        if (refreshToken.isEmpty()) return null
+        if (refreshToken.isNullOrEmpty()) return null
         return suspendCancellableCoroutine { cont ->
             auth.value
                 .signInWithCustomToken(refreshToken)

@@ -1,6 +1,6 @@
 package com.dramevel.chat.client
 
-import unnamed.Callback2
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FireStoreClient.isConnected2(): suspend Callback2<Any>.() -> Unit = {
+suspend fun FireStoreClient.isConnected2(): suspend FlowCollector<Any>.() -> Unit = {
 }

@@ -1,6 +1,6 @@
 package com.dramevel.chat.client
 
-import unnamed.Callback2
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FireStoreDataProviderImpl.block2(): suspend Callback2<in Boolean>.() -> Unit = {
+suspend fun FireStoreClient.block2(): suspend FlowCollector<in Boolean>.() -> Unit = {
 }

@@ -11,8 +11,8 @@ fun GifPickerBottomSheet(
         resultNavigator: ResultBackNavigator<SelectedGif> = EmptyResultBackNavigator(),
 ) {
 
-    // Each selected gif goes to resultNavigator.b with false.
+    // Each selected gif goes back through resultNavigator.navigateBack with false.
     composableBridge.showGifSelection { gif ->
-        resultNavigator.b(gif, false)
+        resultNavigator.navigateBack(gif, false)
     }
 }

@@ -16,9 +16,9 @@ import unnamed.ChatRequest
 import unnamed.GifSelectionContent
 import unnamed.KooIntentFactory
 import unnamed.NavGraphs
-import unnamed.ThemeDefaults
+import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations
 import unnamed.TimeProvider
-import unnamed.rememberAnimatedNavHostEngine
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 
 @Composable
 internal fun KooChatNavigationGraph(
@@ -51,7 +51,7 @@ internal fun KooChatNavigationGraph(
         // container instead of through navigation arguments.
         DestinationsNavHost(
             engine = rememberAnimatedNavHostEngine(
-                rootDefaultAnimations = ThemeDefaults.Default,
+                rootDefaultAnimations = RootNavGraphDefaultAnimations(),
             ),
             navController = navHostController,
             navGraph = NavGraphs.root,

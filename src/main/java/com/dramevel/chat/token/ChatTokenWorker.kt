@@ -23,6 +23,6 @@ internal class ChatTokenWorker(
         chatTokenManager.fetchToken(provider, userId)
         val chatTheme = userInformationStorage.getPreferredTheme()
         // Success depends only on a stored preferred theme, not on the fetch result.
-        return if (chatTheme.isNotEmpty()) Result.success() else Result.retry()
+        return if (!chatTheme.isNullOrEmpty()) Result.success() else Result.retry()
     }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.VectorPathHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +89,7 @@ public final class KooLanguages implements android.os.Parcelable {
     }
     
     public static java.lang.String toString_impl(java.util.List<? extends com.dramevel.common.create.KooLanguage> $this) {
-        return VectorPathHelpers.concat("KooLanguages(languages=", $this, ")");
+        return "KooLanguages(languages=" + $this + ")";
     }
     
     /**

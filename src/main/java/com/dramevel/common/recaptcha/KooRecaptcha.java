@@ -2,8 +2,9 @@ package com.dramevel.common.recaptcha;
 
 import android.app.Application;
 
-import unnamed.Function110;
-import unnamed.ps0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Interface to manage the initialisation and execution of RecaptchaTasksClient instance.
@@ -18,7 +19,7 @@ public interface KooRecaptcha {
      * @param application Context
      * @param onError Action to perform in-case of error/exception
      */
-    Object initialise(Application application, Function110 onError, ps0 continuation);
+    Object initialise(Application application, Function1<? super Exception, Unit> onError, Continuation<? super Unit> continuation);
 
     /**
      * Executes the recaptcha verification.
@@ -26,16 +27,16 @@ public interface KooRecaptcha {
      * @param onSuccess Function type to perform the appropriate action with the result token
      * @param onError   Action to perform in-case of error/exception
      */
-    void execute(Function110 onSuccess, Function110 onError);
+    void execute(Function1<? super String, Unit> onSuccess, Function1<? super Exception, Unit> onError);
 
     /**
      * Convenience for callers that have no error handler of their own.
      */
     final class KooRecaptchaDefaults {
-        public static Object initialiseWithDefaults(KooRecaptcha recaptcha, Application application, ps0 continuation) {
+        public static Object initialiseWithDefaults(KooRecaptcha recaptcha, Application application, Continuation<? super Unit> continuation) {
             // Delegates to initialise with a fixed shared onError handler. This has the same SDK
             // and already-initialised checks as any other call.
-            return recaptcha.initialise(application, IKooRecaptcha$initialise$2.INSTANCE, continuation);
+            return recaptcha.initialise(application, IKooRecaptchaInitialiseErrorHandler.INSTANCE, continuation);
         }
     }
 }

@@ -1,17 +1,21 @@
 package com.dramevel.common.upload;
 
-import unnamed.KooResponseMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface KooPostCallback {
 
+    /**
+     * Handles the server's response to a posted koo; onMessage receives a message to show.
+     */
+    void onKooPosted(String koo, Function1<? super String, Unit> onMessage);
+
     public static final class PostEventHelper {
         /**
-         * The callback is cast to KooResponseMapper, so any other implementation throws
-         * ClassCastException.
+         * Posts with a listener that ignores the message.
          */
         public static void postEvent(KooPostCallback callback, String koo) {
-            KooPostEventListener$onKooPosted$1 onPosted = KooPostEventListener$onKooPosted$1.INSTANCE;
-            ((KooResponseMapper) callback).parseResponse(koo, onPosted);
+            callback.onKooPosted(koo, message -> Unit.INSTANCE);
         }
     }
 }

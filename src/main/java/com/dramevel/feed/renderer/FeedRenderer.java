@@ -8,7 +8,7 @@ import com.dramevel.feed.actions.Action;
 import unnamed.FeedItem;
 import unnamed.Function0;
 import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Implementations add the feed item's rows to the given LazyListScope. The item is not drawn

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorPathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 

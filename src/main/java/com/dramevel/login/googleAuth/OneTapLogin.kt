@@ -24,7 +24,7 @@ import unnamed.signInClient
  * outcome is reported only through the callbacks.
  */
 @Composable
-fun StartLoginActivityForResult(
+fun OneTapSignInHost(
     loginAnalytics: LoginAnalytics,
     key: Any,
     onResultReceived: (String) -> Unit,
@@ -52,7 +52,7 @@ fun StartLoginActivityForResult(
                         onDialogDismissed()
                     }
                 } else {
-                    loginAnalytics.trackLoginDismissed(
+                    loginAnalytics.sendCancelLoginEvent(
                         EventLoginValue.GmailOneTap,
                         EventLoginAction.RegistrationVerified
                     )
@@ -65,7 +65,7 @@ fun StartLoginActivityForResult(
                         onDialogDismissed()
                     }
                     CommonStatusCodes.CANCELED -> {
-                        loginAnalytics.trackLoginDismissed(
+                        loginAnalytics.sendCancelLoginEvent(
                             EventLoginValue.Gmail,
                             EventLoginAction.RegistrationVerified
                         )
@@ -93,7 +93,7 @@ internal fun oneTapSignIn(
 ) {
     // Tracked before the request. A second, GmailOneTap start is tracked once the sign-in intent
     // is ready.
-    loginAnalytics.trackLoginStarted(EventLoginValue.Gmail, EventLoginAction.RegistrationVerified)
+    loginAnalytics.sendGoogleLoginEvent(EventLoginValue.Gmail, EventLoginAction.RegistrationVerified)
 
     val oneTapClient = context.signInClient()
 
@@ -124,7 +124,7 @@ internal fun oneTapSignIn(
     )
         .addOnSuccessListener { result ->
             try {
-                loginAnalytics.trackLoginStarted(
+                loginAnalytics.sendGoogleLoginEvent(
                     EventLoginValue.GmailOneTap,
                     EventLoginAction.RegistrationVerified
                 )

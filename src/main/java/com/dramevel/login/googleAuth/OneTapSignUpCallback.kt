@@ -19,7 +19,7 @@ internal class OneTapSignUpCallback(
     override fun invoke(result: BeginSignInResult) {
         // Exceptions are only logged, and no other callback is notified.
         try {
-            loginAnalytics.trackLoginStarted(
+            loginAnalytics.sendGoogleLoginEvent(
                 EventLoginValue.GmailOneTap,
                 EventLoginAction.RegistrationVerified
             )

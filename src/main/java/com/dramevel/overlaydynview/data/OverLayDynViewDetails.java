@@ -5,11 +5,9 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ArrayGrowth;
-import unnamed.PathShapeHelper;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.VectorPathHelper3;
-import unnamed.VectorPathUtils2;
 
 /**
  * Immutable media description passed between components as a Parcelable. id, mediaType and the
@@ -34,11 +32,11 @@ public final class OverLayDynViewDetails implements Parcelable {
      * including negatives.
      */
     public OverLayDynViewDetails(String id, MediaType mediaType, String imageUrl, String videoHlsUrl, String videoMp4Url, int width, int height, long totalDuration, boolean shouldFinishParentActivity) {
-        Preconditions.checkNotNull(id, "id");
-        Preconditions.checkNotNull(mediaType, "mediaType");
-        Preconditions.checkNotNull(imageUrl, "imageUrl");
-        Preconditions.checkNotNull(videoHlsUrl, "videoHlsUrl");
-        Preconditions.checkNotNull(videoMp4Url, "videoMp4Url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(videoHlsUrl, "videoHlsUrl");
+        Intrinsics.checkNotNullParameter(videoMp4Url, "videoMp4Url");
         this.id = id;
         this.mediaType = mediaType;
         this.imageUrl = imageUrl;
@@ -75,11 +73,11 @@ public final class OverLayDynViewDetails implements Parcelable {
             return false;
         }
         OverLayDynViewDetails overLayDynViewDetails = (OverLayDynViewDetails) obj;
-        if (!Preconditions.areEqual(this.id, overLayDynViewDetails.id)) return false;
+        if (!Intrinsics.areEqual(this.id, overLayDynViewDetails.id)) return false;
         if (this.mediaType != overLayDynViewDetails.mediaType) return false;
-        if (!Preconditions.areEqual(this.imageUrl, overLayDynViewDetails.imageUrl)) return false;
-        if (!Preconditions.areEqual(this.videoHlsUrl, overLayDynViewDetails.videoHlsUrl)) return false;
-        if (!Preconditions.areEqual(this.videoMp4Url, overLayDynViewDetails.videoMp4Url)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, overLayDynViewDetails.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.videoHlsUrl, overLayDynViewDetails.videoHlsUrl)) return false;
+        if (!Intrinsics.areEqual(this.videoMp4Url, overLayDynViewDetails.videoMp4Url)) return false;
         if (this.width != overLayDynViewDetails.width) return false;
         if (this.height != overLayDynViewDetails.height) return false;
         if (this.totalDuration != overLayDynViewDetails.totalDuration) return false;
@@ -92,11 +90,11 @@ public final class OverLayDynViewDetails implements Parcelable {
         // order matters. The boolean adds 1 or 0 last.
         int idHash = this.id.hashCode() * 31;
         int mediaTypeHash = (this.mediaType.hashCode() + idHash) * 31;
-        int imageUrlHash = ArrayGrowth.combineHash(this.imageUrl, mediaTypeHash, 31);
-        int videoHlsUrlHash = ArrayGrowth.combineHash(this.videoHlsUrl, imageUrlHash, 31);
-        int videoMp4UrlHash = ArrayGrowth.combineHash(this.videoMp4Url, videoHlsUrlHash, 31);
-        int widthHash = VectorPathUtils2.combineHash(this.width, videoMp4UrlHash, 31);
-        int heightHash = VectorPathUtils2.combineHash(this.height, widthHash, 31);
+        int imageUrlHash = (this.imageUrl.hashCode() + mediaTypeHash) * 31;
+        int videoHlsUrlHash = (this.videoHlsUrl.hashCode() + imageUrlHash) * 31;
+        int videoMp4UrlHash = (this.videoMp4Url.hashCode() + videoHlsUrlHash) * 31;
+        int widthHash = (Integer.hashCode(this.width) + videoMp4UrlHash) * 31;
+        int heightHash = (Integer.hashCode(this.height) + widthHash) * 31;
         int totalDurationHash = VectorPathHelper3.combineHash(this.totalDuration, heightHash, 31);
         int finishFlag = this.shouldFinishParentActivity ? 1 : 0;
         return totalDurationHash + finishFlag;
@@ -105,14 +103,14 @@ public final class OverLayDynViewDetails implements Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("OverLayDynViewDetails(id=").append(this.id).append(", mediaType=").append(this.mediaType).append(", imageUrl=").append(this.imageUrl).append(", videoHlsUrl=").append(this.videoHlsUrl).append(", videoMp4Url=").append(this.videoMp4Url).append(", width=").append(this.width).append(", height=").append(this.height).append(", totalDuration=").append(this.totalDuration).append(", shouldFinishParentActivity=");
-        return PathShapeHelper.appendAndClose(sb, this.shouldFinishParentActivity, ")");
+        return sb.append(this.shouldFinishParentActivity).append(")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // The write order must match the read order in createFromParcel exactly. mediaType is
         // written by name and the boolean as 1 or 0.
-        Preconditions.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.mediaType.name());
         parcel.writeString(this.imageUrl);
@@ -127,7 +125,7 @@ public final class OverLayDynViewDetails implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<OverLayDynViewDetails> {
         @Override
         public final OverLayDynViewDetails createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             OverLayDynViewDetails details;
             // Reads the fields in write order. A name not in MediaType makes valueOf throw
             // IllegalArgumentException, and any non-zero int reads as true.

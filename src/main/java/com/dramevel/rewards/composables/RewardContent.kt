@@ -30,7 +30,7 @@ import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.theme
 import com.dramevel.rewards.R
 import unnamed.DurationFormatter
-import unnamed.Reward
+import unnamed.OpenRewardsResult
 
 @Composable
 fun CouponCodeComponent(
@@ -80,7 +80,7 @@ fun CouponCodeComponent(
 
 @Composable
 fun CouponDetailsComponent(
-    details: Reward.Detail.Terms.Coupon
+    details: OpenRewardsResult.Detail.Terms.Coupon
 ) {
     Column(
         modifier = Modifier
@@ -156,7 +156,7 @@ fun MultiColorText(
 @Composable
 fun RewardContent(
     modifier: Modifier,
-    reward: Reward
+    reward: OpenRewardsResult
 ) {
     val context = LocalContext.current
     val clipboardManager = LocalClipboardManager.current
@@ -170,9 +170,9 @@ fun RewardContent(
         VoucherComponent(
             title = detail?.title ?: "",
             subtitle = detail?.subtitle ?: "",
-            expiryLabel = detail?.expiry?.label ?: "",
-            expiryValue = DurationFormatter.format((detail?.expiry?.time ?: 0L) * 1000L),
-            description = "${reward.title}${detail?.description ?: ""}",
+            expiryText = detail?.expiry?.label ?: "",
+            expiryTime = DurationFormatter.format((detail?.expiry?.time ?: 0L) * 1000L),
+            logo = "${reward.imageBase}${detail?.image ?: ""}",
         )
         Spacer(modifier = Modifier.height(20.dp))
 

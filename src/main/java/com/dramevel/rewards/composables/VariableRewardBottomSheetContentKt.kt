@@ -98,8 +98,8 @@ fun VariableRewardBottomSheetContent(
                     when (it) {
                         is Screen.Idle -> {
                             NoRewardComposable(
-                                screen = rewardEvent,
-                                rewards = rewards,
+                                event = rewardEvent,
+                                entity = rewards,
                                 onClick = onClick,
                                 onGiftClick = onGiftClick
                             )
@@ -132,7 +132,7 @@ fun VariableRewardBottomSheetContent(
                                     ButtonStyleDefault()
                                 } else {
                                     FilledButtonStyle(
-                                        color = if (rewardEvent.source.withdrawButtonState?.color.isNullOrEmpty()) {
+                                        backgroundColor = if (rewardEvent.source.withdrawButtonState?.color.isNullOrEmpty()) {
                                             Color(0xFF809B9D)
                                         } else {
                                             try {

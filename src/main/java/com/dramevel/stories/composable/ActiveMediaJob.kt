@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import com.dramevel.player.PlayerControls
 import com.dramevel.stories.entity.StoriesData
 import com.dramevel.stories.entity.helpers.StoryEvent
+import unnamed.MediaLaunchEvent
 
 internal suspend fun activeMediaJob(
     onTimeElapsed: (Float) -> Unit,
@@ -16,7 +17,7 @@ internal suspend fun activeMediaJob(
     onJobCancel: () -> Unit,
     activeIndex: () -> Int,
     onActiveIndexUpdate: (Int) -> Unit,
-    sendMediaLaunchAnalyticEvent: (analyticsEvent: StoryAnalyticsEvent) -> Unit,
+    sendMediaLaunchAnalyticEvent: (analyticsEvent: MediaLaunchEvent) -> Unit,
     media: StoriesData.Stories
 ) {
     pageOffset(0f)
@@ -35,7 +36,7 @@ internal suspend fun activeMediaJob(
         onJobCancel()
         onActiveIndexUpdate.invoke(storyIndex)
         sendMediaLaunchAnalyticEvent(
-            StoryAnalyticsEvent(
+            MediaLaunchEvent(
                 userIndex, media.storiesContentList[storyIndex].storyId,
                 StoryEvent.StoryView, 0L
             )

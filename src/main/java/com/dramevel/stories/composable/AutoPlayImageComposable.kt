@@ -73,7 +73,7 @@ fun AutoPlayImageComposable(
                     // nothing.
                     while (elapsed < duration) {
                         val progress = elapsed.toFloat() / duration
-                        log("************* $elapsed -> ${duration} $progress")
+                        "************* $elapsed -> ${duration} $progress".log()
                         onPagerStateUpdate(
                             progress
                         )

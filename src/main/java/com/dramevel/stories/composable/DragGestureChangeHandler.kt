@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import com.dramevel.stories.entity.helpers.DragGesture
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import unnamed.AppLogger
 
 /**
  * Decides between the stats and the close gesture while dragging.

@@ -1,10 +1,10 @@
 package com.dramevel.stories.composable
 
-import unnamed.StoryEvent
+import unnamed.StoryPosition
 
 /**
  * A no-op callback as one object, so every use shares one instance.
  */
-private object IgnoreStoryEvent : (StoryEvent) -> Unit {
-    override fun invoke(p1: StoryEvent) = Unit
+private object IgnoreStoryEvent : (StoryPosition) -> Unit {
+    override fun invoke(p1: StoryPosition) = Unit
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.StoriesScreenState
 
 /**
  * Moves the pager one user back (0) or forward (1); closes the screen after

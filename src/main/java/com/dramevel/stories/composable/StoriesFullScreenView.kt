@@ -50,7 +50,7 @@ import unnamed.AppLogger
 import unnamed.MenuConfirmationDetails
 import unnamed.MenuUiActionItem
 import unnamed.StoriesAnalyticsState
-import unnamed.StoryEvent
+import unnamed.StoryPosition
 import unnamed.StoryViewerData
 
 /**
@@ -129,7 +129,7 @@ fun SendStoriesSummaryEvent(
                     // Reports the duration of the story last shown on the page that was left, then
                     // restarts timing at story 0 of the new page.
                     viewModel.sendStoryViewDuration(
-                        StoryEvent(previousPage, analyticsState.currentIndex),
+                        StoryPosition(previousPage, analyticsState.currentIndex),
                         currentTime - analyticsState.storyStartTime
                     )
                     updateAnalyticsState(
@@ -241,14 +241,14 @@ fun StoriesFullScreenView(
         // event and the session is tagged "End" instead of "Skip".
         if (!completionBackPress) {
             viewModel.sendStoryExitEvent(
-                StoryEvent(pagerState.currentPage, analyticsStateHolder.currentIndex),
+                StoryPosition(pagerState.currentPage, analyticsStateHolder.currentIndex),
                 "Next",
                 "Skip"
             )
         }
 
         viewModel.sendStoryViewDuration(
-            StoryEvent(pagerState.currentPage, analyticsStateHolder.currentIndex),
+            StoryPosition(pagerState.currentPage, analyticsStateHolder.currentIndex),
             currentTimeMillis - analyticsStateHolder.storyStartTime
         )
 
@@ -407,7 +407,7 @@ fun StoriesFullScreenView(
                     // The story changed within the same user. The time spent on the previous story
                     // is reported before timing restarts for the new one.
                     viewModel.sendStoryViewDuration(
-                        StoryEvent(pagerState.currentPage, analyticsStateHolder.currentIndex),
+                        StoryPosition(pagerState.currentPage, analyticsStateHolder.currentIndex),
                         currentTimeMillis - analyticsStateHolder.storyStartTime
                     )
                     analyticsStateHolder = analyticsStateHolder.copy(
@@ -463,7 +463,7 @@ fun StoriesFullScreenView(
                 },
                 { openBy, actionType ->
                     viewModel.sendStoryExitEvent(
-                        StoryEvent(pagerState.currentPage, analyticsStateHolder.currentIndex),
+                        StoryPosition(pagerState.currentPage, analyticsStateHolder.currentIndex),
                         openBy,
                         actionType
                     )

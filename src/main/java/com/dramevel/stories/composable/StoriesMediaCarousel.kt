@@ -30,7 +30,7 @@ import com.dramevel.stories.entity.MenuBottomSheetData
 import com.dramevel.stories.entity.StoriesData
 import com.dramevel.stories.entity.helpers.DragGesture
 import kotlinx.coroutines.launch
-import unnamed.MediaLaunchAnalyticEvent
+import unnamed.MediaLaunchEvent
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -49,7 +49,7 @@ fun StoriesMediaCarousel(
   userIndex: Int,
   onCloseGestureInProgress: (dragAmount: Float) -> Unit,
   onCloseGestureEnd: (canceled: Boolean) -> Unit,
-  sendMediaLaunchAnalyticEvent: (mediaLaunchEvent: MediaLaunchAnalyticEvent) -> Unit,
+  sendMediaLaunchEvent: (mediaLaunchEvent: MediaLaunchEvent) -> Unit,
   isPagerDragged: () -> Boolean,
   storyInitialIndex: () -> Int,
   storyIndexUpdate: (index: Int) -> Unit = {},
@@ -132,7 +132,7 @@ fun StoriesMediaCarousel(
       },
       { pageOffset.value = it },
       storyIndexUpdate,
-      sendMediaLaunchAnalyticEvent,
+      sendMediaLaunchEvent,
     )
     // overlay for handling touch events like next page or pause playback.
     Box(

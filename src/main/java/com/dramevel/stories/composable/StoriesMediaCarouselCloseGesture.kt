@@ -22,7 +22,7 @@ internal class StoriesMediaCarouselCloseGesture(
 ) : () -> Unit {
     override fun invoke() {
         // Autoplay stays paused only when the drag ended as STATS; every other ending resumes it.
-        setPauseAutoPlay(pauseAutoPlay, dragGesture.element == DragGesture.STATS)
+        pauseAutoPlay.value = dragGesture.element == DragGesture.STATS
         dragGesture.element = DragGesture.NONE
         // The direction flag is handed to the callback before being cleared, so the next drag
         // starts unreversed.

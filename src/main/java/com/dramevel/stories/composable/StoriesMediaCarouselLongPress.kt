@@ -30,7 +30,7 @@ internal class StoriesMediaCarouselLongPress(
         try {
             // Pause right away, before the listener coroutine runs, so playback stops as soon as
             // the press is recognised.
-            setPauseAutoPlay(pauseAutoPlay, true)
+            pauseAutoPlay.value = true
             coroutineScope.launch {
                 pointerInputScope.awaitPointerEventScope {
                     // Events are awaited on the Main pass and only read, never consumed, so other
@@ -40,7 +40,7 @@ internal class StoriesMediaCarouselLongPress(
                         // Only a Release resumes autoplay; moves while the finger is held leave it
                         // paused.
                         if (event.type == PointerEventType.Release) {
-                            setPauseAutoPlay(pauseAutoPlay, false)
+                            pauseAutoPlay.value = false
                         }
                         event = awaitPointerEvent(PointerEventPass.Main)
                     }
@@ -50,7 +50,7 @@ internal class StoriesMediaCarouselLongPress(
             // If starting the listener throws, resume autoplay here, since no Release handler
             // would exist to undo the pause.
             AppLogger.logError("Stories Long press exception ${e.message}")
-            setPauseAutoPlay(pauseAutoPlay, false)
+            pauseAutoPlay.value = false
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import com.dramevel.stories.entity.StoriesData
 import com.dramevel.stories.entity.helpers.StoryEvent
+import unnamed.MediaLaunchEvent
 
 class StoryTimeSpentDisposable(
     private val currentActiveIndex: () -> Int,
@@ -12,7 +13,7 @@ class StoryTimeSpentDisposable(
     private val lastStoryIndex: MutableState<Int>,
     private val activeIndexState: MutableState<Int>,
     private val media: StoriesData.Stories,
-    private val onTimeSpent: (analyticsEvent: StoryAnalyticsEvent) -> Unit,
+    private val onTimeSpent: (analyticsEvent: MediaLaunchEvent) -> Unit,
     private val userIndex: Int,
     private val timeElapsed: () -> Float
 ): DisposableEffectResult {
@@ -29,7 +30,7 @@ class StoryTimeSpentDisposable(
                 val content = media.storiesContentList[lastStoryIndex.value]
                 // time spent is capped at the story's duration
                 onTimeSpent(
-                    StoryAnalyticsEvent(
+                    MediaLaunchEvent(
                         userIndex, content.storyId, StoryEvent.StoryTimeSpent,
                         minOf(timeElapsed(), content.duration.toFloat()).toLong()
                     )

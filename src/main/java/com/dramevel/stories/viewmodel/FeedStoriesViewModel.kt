@@ -27,7 +27,7 @@ import unnamed.logInfo
 
 class FeedStoriesViewModel constructor(
     private val storiesFetchUseCase: FeedStoriesFetcher,
-    private val storiesDbProvider: StoriesDBProviderImpl,
+    internal val storiesDbProvider: StoriesDBProviderImpl,
     private val userInformationStorage: SettingsDataSource,
     private val storiesToAppBridge: StoriesToAppBridgeImpl,
     private val moshi: Moshi,
@@ -41,7 +41,7 @@ class FeedStoriesViewModel constructor(
     private val pageSize = 20
     private var uploadJob: Job? = null
 
-    private fun fetchLocalStoriesData(userId: String, callback: (StoriesData) -> Unit) {
+    internal fun fetchLocalStoriesData(userId: String, callback: (StoriesData) -> Unit) {
         viewModelScope.launch(AppDispatchers.io) {
             loadLocalStoriesBody(userId, callback)
         }
@@ -77,7 +77,7 @@ class FeedStoriesViewModel constructor(
         }
     }
 
-    private fun updateStoriesStateBasedOnActiveUploads(userId: String) {
+    internal fun updateStoriesStateBasedOnActiveUploads(userId: String) {
         viewModelScope.launch(AppDispatchers.io) {
             applyActiveUploadState(userId)
         }

@@ -1,12 +1,361 @@
 package com.dramevel.stories.viewmodel
 
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dramevel.app.bridge.AppBridgeImpl
+import com.dramevel.app.create.KooCreateWorkerInfoProviderImpl
+import com.dramevel.app.story.StoriesDBProviderImpl
+import com.dramevel.app.story.StoriesToAppBridgeImpl
+import com.dramevel.domain.usecase.impl.DeleteStoryUseCaseImpl
+import com.dramevel.domain.usecase.impl.FeedStoriesFetcher
+import com.dramevel.domain.usecase.impl.FollowAndUnFollowUseCaseImpl
+import com.dramevel.domain.usecase.impl.SingleStoryUseCaseExecutor
+import com.dramevel.domain.usecase.impl.StoriesLikeExecutor
+import com.dramevel.domain.usecase.impl.StoriesTabUseCaseExecutor
+import com.dramevel.domain.usecase.impl.StoriesUnLikeExecutor
+import com.dramevel.stories.entity.MenuBottomSheetData
+import com.dramevel.stories.entity.MenuItemIdentifier
 import com.dramevel.stories.entity.StoriesData
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
+import com.dramevel.stories.persistence.StoriesSource
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
+import unnamed.AppDispatchers
+import unnamed.EventTracker
+import unnamed.KooScreenListener
+import unnamed.SettingsDataSource
+import unnamed.StoriesAnalytics
+import unnamed.StoriesFlattener
+import unnamed.StoriesScreenState
+import unnamed.StoriesSession
+import unnamed.StoriesStateHolder
+import unnamed.StoryEventData
+import unnamed.StoryPosition
+import unnamed.StoryViewerData
 
-class StoriesViewModel() : BaseViewModel() {
+/**
+ * Holds the stories screen state. Navigation arguments are read once from the SavedStateHandle,
+ * and analytics, like/unlike and delete calls go to the injected use cases.
+ */
+class StoriesViewModel(
+    savedStateHandle: SavedStateHandle,
+    val storiesUseCase: FeedStoriesFetcher,
+    val pageUseCase: StoriesTabUseCaseExecutor,
+    val storyActionUseCase: SingleStoryUseCaseExecutor,
+    val likeRepository: StoriesLikeExecutor,
+    val unlikeRepository: StoriesUnLikeExecutor,
+    val storyFetchUseCase: DeleteStoryUseCaseImpl,
+    val storiesDbProvider: StoriesDBProviderImpl,
+    val userInformationStorage: SettingsDataSource,
+    val adAnalyticsLogger: EventTracker,
+    val appBridge: AppBridgeImpl,
+    val storiesToAppBridge: StoriesToAppBridgeImpl,
+    val moshi: Moshi,
+    val workerInfoProvider: KooCreateWorkerInfoProviderImpl,
+    val uploadUseCase: FollowAndUnFollowUseCaseImpl,
+    val storiesAnalytics: StoriesAnalytics,
+) : ViewModel() {
+
+    /**
+     * When no "story_source" argument is present the screen behaves as the feed, so every source
+     * comparison below falls to FEED.
+     */
+    private val source: Int = savedStateHandle["story_source"] ?: StoriesSource.FEED.source
+    private val storyDataString: String? = savedStateHandle["story_data"]
+    private val storyFolder: String? = savedStateHandle["story_folder"]
+    private val paginationOffset: Int? = savedStateHandle["pagination_offset"]
+    private val paginationMetaDataKey: String? = savedStateHandle["pagination_meta_data_key"]
+
+    private val uiStateFlow = MutableStateFlow(StoriesScreenState())
+    lateinit var storiesSession: StoriesSession
+    private var sessionToken: String = ""
+
+    /**
+     * The holder reads the current state through the read-only flow and writes back by replacing
+     * the whole value, so uiStateFlow stays the only place state lives.
+     */
+    private val updateHelper = StoriesStateHolder(getUiState()) { updatedState ->
+        uiStateFlow.value = updatedState
+    }
+
+    init {
+        // Load Stories Data
+        loadDataFromIntent()
+
+        viewModelScope.launch {
+            // Assigned inside a coroutine. A null token becomes the string "null" through
+            // toString(), and that string is what story author ids are compared against.
+            sessionToken = userInformationStorage.getSessionToken().toString()
+        }
+    }
+
+    /**
+     * Loads stories for the story folder source, otherwise parses the story data passed in
+     * and stores it in the database.
+     */
+    private fun loadDataFromIntent() {
+        viewModelScope.launch {
+            // The folder source loads through the use case with no context. Other sources depend
+            // on the "story_data" JSON, and when it is absent nothing is loaded.
+            if (source == StoriesSource.STORY_FOLDER.source) {
+                loadStories(context = null)
+            } else if (storyDataString != null){
+                // Moshi returns null for a JSON null literal and throws on malformed input, and
+                // that exception surfaces inside this coroutine.
+                val loadStories = moshi.adapter(StoriesData::class.java).fromJson(storyDataString)
+                // Every parsed story is stored before any source filtering, so stories that FEED
+                // or OWN_FEED later drop are still in the database.
+                loadStories?.stories?.forEach{
+                    storiesDbProvider.addSingleStory(it)
+                }
+                if (loadStories != null) {
+                    parseStoriesBasedOnSource(
+                        data = loadStories, sourceOfStories = loadStories.stories?.filterNotNull() as ArrayList<StoriesData.Stories>,
+                        sessionToken = sessionToken,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Filters the stories and updates the pagination meta depending on where the stories are shown.
+     */
+    private suspend fun parseStoriesBasedOnSource(
+        data: StoriesData,
+        sourceOfStories: ArrayList<StoriesData.Stories>,
+        sessionToken: String
+    ): StoriesData? {
+        return when {
+            // With stories by users a, b, a and token a, FEED keeps the one story by b. A story
+            // with null userDetails is kept because null never equals the token.
+            source == StoriesSource.FEED.source -> {
+                val filteredStories =
+                    sourceOfStories.filter { stories: StoriesData.Stories ->
+                        stories.userDetails?.userId != sessionToken
+                    }
+                data.copy(
+                    stories = filteredStories,
+                    meta = data.meta.copy(isApiCallInProgress = false, hasMoreData = sourceOfStories.isEmpty())
+                )
+            }
+
+            // This is the complement of FEED: for the same a, b, a example it keeps both stories
+            // by a. Stories with null userDetails are dropped.
+            source == StoriesSource.OWN_FEED.source -> {
+                val ownStories =
+                    sourceOfStories.filter { stories: StoriesData.Stories -> stories.userDetails?.userId == sessionToken }
+                val modifiedData = data.copy(
+                    stories = ownStories,
+                    meta = data.meta.copy(isApiCallInProgress = false)
+                )
+                modifiedData
+            }
+
+            // The profile source keeps every story and flattens them; it is the only branch that
+            // calls the flattener.
+            source == StoriesSource.PROFILE.source -> {
+                val modifiedData = data.copy(
+                    stories = sourceOfStories,
+                    meta = data.meta.copy(isApiCallInProgress = false, hasMoreData = sourceOfStories.isEmpty())
+                )
+                StoriesFlattener.flatten(modifiedData)
+            }
+
+            else -> {
+                val defaultData = data.copy(
+                    stories = sourceOfStories,
+                    meta = data.meta.copy(isApiCallInProgress = false)
+                )
+                defaultData
+            }
+        }
+    }
+
+    /**
+     * Updates the stories state based on the active uploads of the given story folder.
+     *
+     * @param storyFolderPath The name of the storyFolder whose upload state is being checked.
+     */
+    private fun updateActiveUploads(storyFolderPath: String) {
+        viewModelScope.launch(AppDispatchers.IO) {
+            workerInfoProvider.updateActiveUploads(storyFolderPath)
+        }
+    }
+
+    /**
+     * Loads stories data.
+     *
+     * @param metaDataCache Cached viewer metadata, null by default.
+     * @param context The Android context.
+     * @param pageableRequest Whether more pages of stories are requested.
+     * @param limit Number of results per page.
+     * @param singleStoryFetchCallback Called with the fetched story.
+     */
+    fun loadStories(
+        metaDataCache: StoryViewerData? = null,
+        context: Context?,
+        pageableRequest: Boolean = false,
+        limit: Int = 20,
+        singleStoryFetchCallback: (StoriesData.Stories) -> Unit = {},
+    ) {
+        // A null result leaves the previous state untouched. A non-null result replaces
+        // storiesData as a whole, even for pageable requests.
+        viewModelScope.launch {
+            // Load the stories
+            storiesUseCase.execute(context, metaDataCache, pageableRequest, limit)?.let { storiesData ->
+                uiStateFlow.value = uiStateFlow.value.copy(storiesData = storiesData)
+                // Only the first story is handed to the callback, and the callback is skipped when
+                // the list is null or empty.
+                storiesData.stories?.firstOrNull()?.let(singleStoryFetchCallback)
+            }
+        }
+    }
+
+    /**
+     * Returns the current UI state as a read-only [StateFlow].
+     */
+    fun getUiState(): StateFlow<StoriesScreenState> = uiStateFlow.asStateFlow()
+
+    /**
+     * Handles actions based on the selected menu item identifier from a menu option.
+     *
+     * Delete and Report items are handled here.
+     *
+     * @param context The Android context.
+     * @param menuItemIdentifier The identifier of the selected menu item.
+     * @param storyData The story object whose menu item was interacted with.
+     * @param openStory Callback that gets the story content and user details on Report.
+     */
+    fun handleMenuItemClick(
+        context: Context?,
+        menuItemIdentifier: MenuItemIdentifier,
+        storyData: MenuBottomSheetData,
+        openStory: KooScreenListener?,
+        storyIndex: Int,
+        contentIndex: Int
+    ) {
+        // Identifiers other than Delete and Report are ignored.
+        when (menuItemIdentifier) {
+            MenuItemIdentifier.Delete -> {
+                // When the story or content index is missing, an empty type name is logged.
+                val storyType =
+                    getUiState().value.storiesData?.stories?.getOrNull(0)
+                        ?.storiesContentList?.getOrNull(contentIndex)?.type?.name ?: ""
+
+                storiesAnalytics.logDeleteClicked(
+                    storyType,
+                    contentInnerIndex = contentIndex,
+                    contentIndex = storyIndex,
+                    isForSelf = source == StoriesSource.PROFILE.source
+                )
+
+                // The analytics event is logged before the delete starts. The delete runs
+                // asynchronously and does not change uiStateFlow here.
+                deleteStory(context, storyData.storyId)
+            }
+
+            MenuItemIdentifier.Report -> {
+                // Both lookups go by storyId, not by the indices. The next line shadows the menu
+                // data with the story at storyIndex.
+                val storyDataFiltered = updateHelper.findStoryContent(storyData.storyId)
+                val userDataFiltered = updateHelper.findUserDetails(storyData.storyId)
+                val storyData = getUiState().value.storiesData?.stories?.getOrNull(storyIndex)
+                storiesAnalytics.logReportClicked(
+                    storyData?.storiesContentList?.getOrNull(contentIndex)?.type?.name ?: "",
+                    storyData?.storiesContentList?.getOrNull(contentIndex)?.storyId ?: "",
+                    storyData?.userDetails?.userId ?: "",
+                    contentIndex = storyIndex,
+                    storyData?.userDetails?.handle ?: "",
+                    contentInnerIndex = contentIndex,
+                    isForSelf = source == StoriesSource.PROFILE.source,
+                )
+                // A null listener means Report only logs analytics.
+                openStory?.openStory(storyDataFiltered, userDataFiltered)
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+    private fun deleteStory(context: Context?, storyId: String) {
+        viewModelScope.launch {
+            storyFetchUseCase.execute(context, storyId)
+        }
+    }
+
+    /**
+     * Starts the media view event of a story.
+     *
+     * @param storyEventData Data related to the story media view event.
+     */
+    fun initiateStoryMediaViewEvent(
+        storyEventData: StoryEventData
+    ) {
+        viewModelScope.launch {
+            adAnalyticsLogger.logStoryMediaView(storyEventData)
+        }
+    }
+
+    /**
+     * let is called without ?., so the event is still logged, with empty ids and handle, when
+     * storyIndex is out of range.
+     */
+    fun logStoryEvent(e: StoryPosition, resolution: String?, type: String) {
+        (getUiState().value.storiesData?.stories?.getOrNull(e.storyIndex)).let { currentStory ->
+            storiesAnalytics.logStoryEvent(
+                typeOfStory = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.type?.name ?: "",
+                type = type,
+                isFromProfile = source == StoriesSource.PROFILE.source,
+                contentInnerIndex = e.storyIndex, contentIndex = e.contentIndex,
+                resolution = resolution,
+                id = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.storyId ?: "",
+                userId = currentStory?.userDetails?.userId ?: "",
+                accountHandle = currentStory?.userDetails?.handle ?: ""
+            )
+        }
+    }
+
+    fun onLikeUnlikeClicked(storyId: String, isLiked: Boolean) {
+        viewModelScope.launch {
+            // The UI changes before the network call. onFailure replaces the state with whatever
+            // the holder hands back.
+            updateHelper.updateStoryContent(
+                storyId = storyId,
+                onUpdate = { storyContent -> storyContent.copy(isLiked = isLiked) },
+                onFailure = { updatedState -> uiStateFlow.value = updatedState }
+            )
+            val useCase = if (isLiked) likeRepository else unlikeRepository
+            useCase.execute(storyId)
+        }
+    }
+
+    fun logStoryViewed(e: StoryPosition, viewTime: Long) {
+        // type joins the distinct content type names in first-seen order: IMAGE, VIDEO, IMAGE
+        // gives "IMAGE_VIDEO". isLast is false when the story is missing.
+        getUiState().value.storiesData?.stories?.getOrNull(e.storyIndex).let { currentStory ->
+            storiesAnalytics.logStoryViewed(
+                isFromProfile = source == StoriesSource.PROFILE.source,
+                contentInnerIndex = e.storyIndex, contentIndex = e.contentIndex,
+                type = currentStory?.storiesContentList?.map { it.type?.name }
+                    ?.toSet()?.joinToString("_") ?: "",
+                watchTimeMs = viewTime,
+                id = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.storyId ?: "",
+                userId = currentStory?.userDetails?.userId ?: "",
+                accountHandle = currentStory?.userDetails?.handle ?: "",
+                isLast = currentStory?.storiesContentList?.lastIndex == e.contentIndex
+            )
+        }
+    }
+
     private fun updateStoriesStateBasedOnActiveUploads(loggedInUserId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on IO; the state update below goes back through viewModelScope, whose default
@@ -32,5 +381,4 @@ class StoriesViewModel() : BaseViewModel() {
             }
         }
     }
-
 }

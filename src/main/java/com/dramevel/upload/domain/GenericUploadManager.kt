@@ -4,21 +4,21 @@ import com.dramevel.upload.uploadmanager.GenericUploadProviderImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatchers
-import unnamed.JobFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import unnamed.UploadItem
 
 class GenericUploadManager(
   private val provider: GenericUploadProviderImpl
 ) {
 
-  private val ioContext = CoroutineDispatchers.io
+  private val ioContext = Dispatchers.IO
 
   /**
    * Own job and IO dispatcher, so work launched here is not tied to any caller and keeps running
    * after the caller returns.
    */
-  private val scope = CoroutineScope(JobFactory.create() + ioContext)
+  private val scope = CoroutineScope(SupervisorJob() + ioContext)
 
   /**
    * Hands the list of uploadItems to the provider, which creates the uploads for them.

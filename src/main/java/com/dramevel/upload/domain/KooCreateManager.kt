@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import unnamed.AppLogger
-import unnamed.CoroutineDispatchers
-import unnamed.JobFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import unnamed.MediaItem
 import unnamed.UploadItem
 
@@ -17,9 +17,9 @@ class KooCreateManager(
   private val provider: WorkManagerBasedKooCreateProvider
 ) {
 
-  private val ioContext = CoroutineDispatchers.io
+  private val ioContext = Dispatchers.IO
 
-  private val scope = CoroutineScope(JobFactory.create() + ioContext)
+  private val scope = CoroutineScope(SupervisorJob() + ioContext)
 
   /**
    * @param kooSessionId

@@ -23,10 +23,10 @@ object KooScheduleModelToUploadRequestMapper : Mapper2<KooCreateModel, KooCreate
         for ((language, thread) in languageWiseKooModelList) {
             val listOfKooList = ArrayList<KooCreateUploadRequestDTO>(thread.size)
             for (kooModel in thread) {
-                val contentClientId = kooModel.uuid
+                val uuid = kooModel.uuid
                 val kooPremium = from.isPremiumKoo
                 // Non-positive publish times are sent as no schedule time
-                val kooPublishTime = if ((kooModel.kooPublishTime ?: 0L) > 0L) kooModel.kooPublishTime else null
+                val timeInMillis = if ((kooModel.kooPublishTime ?: 0L) > 0L) kooModel.kooPublishTime else null
                 val kooMedia = MediaMapper.mapMedia(kooModel)
                 val kooPollOptions = PollOptionsMapper.mapPollOptions(kooModel)
                 // Uses the first poll entry's duration only, and 0 when there is no poll.

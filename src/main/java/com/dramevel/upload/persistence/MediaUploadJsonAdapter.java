@@ -197,21 +197,21 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
          // Every key is written, nulls included, under the wire names fromJson reads, not the
          // field names.
          writer.name("userId");
-         this.stringAdapter.toJson(writer, upload.userId);
+         this.stringAdapter.toJson(writer, upload.getUserId());
          writer.name("sessionUUID");
-         this.stringAdapter.toJson(writer, upload.sessionUuid);
+         this.stringAdapter.toJson(writer, upload.getSessionUuid());
          writer.name("workId");
-         this.stringAdapter.toJson(writer, upload.workId);
+         this.stringAdapter.toJson(writer, upload.getWorkId());
          writer.name("filePath");
-         this.nullableStringAdapter.toJson(writer, upload.filePath);
+         this.nullableStringAdapter.toJson(writer, upload.getFilePath());
          writer.name("timeStamp");
-         this.nullableLongAdapter.toJson(writer, upload.timestamp);
+         this.nullableLongAdapter.toJson(writer, upload.getTimestamp());
          writer.name("kooCreateModel");
-         this.nullableKooCreateModelAdapter.toJson(writer, upload.kooCreateModel);
+         this.nullableKooCreateModelAdapter.toJson(writer, upload.getKooCreateModel());
          writer.name("kooUploadResponse");
-         this.nullableKooCreateWorkResultAdapter.toJson(writer, upload.kooUploadResponse);
+         this.nullableKooCreateWorkResultAdapter.toJson(writer, upload.getKooUploadResponse());
          writer.name("type");
-         this.nullableKooUploadBehaviourAdapter.toJson(writer, upload.type);
+         this.nullableKooUploadBehaviourAdapter.toJson(writer, upload.getType());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

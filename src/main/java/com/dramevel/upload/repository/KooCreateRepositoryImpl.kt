@@ -78,7 +78,7 @@ class KooCreateRepositoryImpl(
         // koos[0] throws if the request has no koos, after the server call has already succeeded.
         return KooCreateResponseBody(
             isSuccess = true,
-            response = kooResponse,
+            response = kooResponse as T,
             kooMode = model.koos[0].kooMode,
             kooUploadBehaviour = model.kooSessionMetaData?.kooUploadBehaviour?.type
         )
@@ -121,7 +121,7 @@ class KooCreateRepositoryImpl(
         )
         return KooCreateResponseBody(
             isSuccess = true,
-            response = kooResponse,
+            response = kooResponse as T,
             kooUploadBehaviour = dto.kooUploadBehaviour
         )
     }
@@ -149,7 +149,7 @@ class KooCreateRepositoryImpl(
                 KooStoryResponse.StoryDetail(
                     text = it.text,
                     visibilityStatus = it.visibilityStatus,
-                    hideList = it.hideList,
+                    hideList = it.hideList?.filterNotNull(),
                     media = it.media?.let { media ->
                         KooStoryResponse.Media(
                             mediaURL = media.mediaURL,
@@ -169,7 +169,7 @@ class KooCreateRepositoryImpl(
         )
         return KooCreateResponseBody(
             isSuccess = true,
-            response = storyResponse,
+            response = storyResponse as T,
             kooUploadBehaviour = model.kooSessionMetaData?.kooUploadBehaviour?.type
         )
     }

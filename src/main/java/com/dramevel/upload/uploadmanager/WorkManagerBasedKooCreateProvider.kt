@@ -23,7 +23,6 @@ import com.squareup.moshi.Moshi
 import java.util.UUID
 
 import kotlin.random.Random
-import unnamed.ArrayUtils
 import unnamed.KooCreateProvider
 import unnamed.SettingsDataSource
 import unnamed.UploadItem
@@ -201,7 +200,7 @@ class WorkManagerBasedKooCreateProvider(
         fileName = item.fileName,
         kooSessionId = kooCreateModel.kooSessionId,
         fileKey = item.mediaKey,
-        apiKey = ArrayUtils.arraysShuffle(stringArrayOf, Random.Default),
+        apiKey = stringArrayOf.random(Random.Default),
         mediaType = item.mediaType,
         audioMode = kooCreateModel.koos.firstOrNull()?.kooMode ?: KooMode.INDEPENDENT,
         localId = item.localId,

@@ -13,7 +13,6 @@ import com.dramevel.upload.workmanager.core.KooCreateWorkStateListenerManager
 import com.squareup.moshi.Moshi
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.ArrayUtils
 import unnamed.Logger2
 import unnamed.RemoteDataSource
 import unnamed.SettingsStore
@@ -40,7 +39,7 @@ class GenericFileUploadResultCombineWorker @AssistedInject constructor(
   override suspend fun doWork(): ListenableWorker.Result {
     // Only the first array element is read; a missing or empty array gives null.
     val sessionId: String? =
-      inputData.getStringArray("sessionId")?.let { ArrayUtils.firstOrNull(it) }
+      inputData.getStringArray("sessionId")?.firstOrNull()
     // A null session id falls back to an empty string instead of failing.
     val result = readUploadResultFromDb(sessionId ?: "")
     // An upload without a response still appears, with a null output path.

@@ -26,7 +26,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.isActive
 import unnamed.AppBridge
-import unnamed.Compressor
+import unnamed.MediaCompressor
 import unnamed.CompressorRegistry
 import unnamed.ErrorLogger
 import unnamed.FileUploader
@@ -65,7 +65,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
     moshi,
 ) {
 
-    private lateinit var compressor: Compressor
+    private lateinit var compressor: MediaCompressor
 
     override val stage: KooCreateStage = KooCreateStage.PROCESSING_FILE
 
@@ -141,7 +141,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
     private suspend fun compress(
         callback: WorkCreateCallback,
         input: WorkInputDataProvider,
-        compressor: Compressor,
+        compressor: MediaCompressor,
     ): ListenableWorker.Result {
         val id = input.sessionId
 
@@ -225,7 +225,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
 
     @Suppress("TooGenericExceptionCaught")
     private suspend fun compressFile(
-        compressor: Compressor,
+        compressor: MediaCompressor,
         input: WorkInputDataProvider,
         output: String?,
     ): KooCreateWorkResult {

@@ -14,7 +14,6 @@ import com.dramevel.upload.workmanager.core.KooCreateWorkStateListenerManager
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.ArrayUtils
 import unnamed.WorkInputDataProvider
 
 /**
@@ -36,7 +35,7 @@ internal abstract class KooMediaWorker(
         val sessionId =
             workerParameters.inputData.getString("sessionId")
                 ?: (workerParameters.inputData.getStringArray("sessionId")
-                    ?.let { ArrayUtils.firstOrNull(it) })
+                    ?.firstOrNull())
                 ?: ""
         val storiesSessionId =
             workerParameters.inputData.getString("storiesSessionId")

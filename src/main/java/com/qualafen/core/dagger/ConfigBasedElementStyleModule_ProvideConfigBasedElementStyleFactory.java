@@ -4,10 +4,9 @@ import android.content.Context;
 
 import unnamed.CommonUtils2;
 import unnamed.StringTransform;
-import unnamed.Supplier3;
 import unnamed.ThemeColors;
 
-public final class ConfigBasedElementStyleModule_ProvideConfigBasedElementStyleFactory implements Supplier3 {
+public final class ConfigBasedElementStyleModule_ProvideConfigBasedElementStyleFactory {
     /**
      * Delegates to the singleton module instance, so callers pass only the inputs. The result goes
      * through checkProvidesResultNonNull before it is returned.

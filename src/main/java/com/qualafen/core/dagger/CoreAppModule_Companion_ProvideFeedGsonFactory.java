@@ -1,13 +1,18 @@
 package com.qualafen.core.dagger;
 
+import dagger.internal.Factory;
 import unnamed.CommonUtils2;
-import unnamed.JsonSerializer3;
-import unnamed.Supplier3;
+import com.google.gson.Gson;
 
-public final class CoreAppModule_Companion_ProvideFeedGsonFactory implements Supplier3 {
-    public static JsonSerializer3 provideFeedGson() {
+public final class CoreAppModule_Companion_ProvideFeedGsonFactory implements Factory<Gson> {
+    @Override
+    public Gson get() {
+        return provideFeedGson();
+    }
+
+    public static Gson provideFeedGson() {
         // Calls through the module's Companion, so no module instance is required.
-        JsonSerializer3 provideFeedGson = CoreAppModule.Companion.provideFeedGson();
+        Gson provideFeedGson = CoreAppModule.Companion.provideFeedGson();
         CommonUtils2.checkProvidesResultNonNull(provideFeedGson);
         return provideFeedGson;
     }

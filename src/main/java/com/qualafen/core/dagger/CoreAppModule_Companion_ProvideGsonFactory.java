@@ -1,14 +1,19 @@
 package com.qualafen.core.dagger;
 
+import dagger.internal.Factory;
 import unnamed.CommonUtils2;
-import unnamed.JsonSerializer3;
-import unnamed.Supplier3;
+import com.google.gson.Gson;
 
-public final class CoreAppModule_Companion_ProvideGsonFactory implements Supplier3 {
-    public static JsonSerializer3 provideGson() {
+public final class CoreAppModule_Companion_ProvideGsonFactory implements Factory<Gson> {
+    @Override
+    public Gson get() {
+        return provideGson();
+    }
+
+    public static Gson provideGson() {
         // Kept apart from the feed serializer factory; the Companion decides what each one
         // returns.
-        JsonSerializer3 provideGson = CoreAppModule.Companion.provideGson();
+        Gson provideGson = CoreAppModule.Companion.provideGson();
         CommonUtils2.checkProvidesResultNonNull(provideGson);
         return provideGson;
     }

@@ -4,9 +4,8 @@ import com.qualafen.core.network.CoreAPIs;
 import com.qualafen.core.network.CoreRetrofitManager;
 
 import unnamed.CommonUtils2;
-import unnamed.Supplier3;
 
-public final class CoreAppModule_Companion_ProvidesApisFactory implements Supplier3 {
+public final class CoreAppModule_Companion_ProvidesApisFactory {
     public static CoreAPIs providesApis(CoreRetrofitManager coreRetrofitManager) {
         // The Companion builds the API object from the given Retrofit manager; no module instance
         // is needed.

@@ -3,9 +3,8 @@ package com.qualafen.core.dagger;
 import com.telrito.firestorechat.mvvm.repository.FirebaseRepository;
 
 import unnamed.CommonUtils2;
-import unnamed.Supplier3;
 
-public final class RepositoriesModule_ProvideFirebaseRepositoryFactory implements Supplier3 {
+public final class RepositoriesModule_ProvideFirebaseRepositoryFactory {
     /**
      * This factory takes the module instance as an argument because RepositoriesModule has no
      * shared INSTANCE to call through.

@@ -4,9 +4,8 @@ import com.qualafen.core.network.DraftApis;
 
 import unnamed.CommonUtils2;
 import unnamed.ServiceFactory;
-import unnamed.Supplier3;
 
-public final class ScheduleApiModule_ProvideDraftApiFactory implements Supplier3 {
+public final class ScheduleApiModule_ProvideDraftApiFactory {
     public static DraftApis provideDraftApi(ServiceFactory serviceFactory) {
         // Uses the module singleton, so callers supply only the ServiceFactory.
         DraftApis provideDraftApi = ScheduleApiModule.INSTANCE.provideDraftApi(serviceFactory);

@@ -4,9 +4,8 @@ import com.qualafen.core.network.ScheduleApis;
 
 import unnamed.CommonUtils2;
 import unnamed.ServiceFactory;
-import unnamed.Supplier3;
 
-public final class ScheduleApiModule_ProvideScheduleApiFactory implements Supplier3 {
+public final class ScheduleApiModule_ProvideScheduleApiFactory {
     public static ScheduleApis provideScheduleApi(ServiceFactory serviceFactory) {
         // Mirrors the draft API factory; both build their service from the ServiceFactory passed
         // in.

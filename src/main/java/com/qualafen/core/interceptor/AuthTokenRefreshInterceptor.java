@@ -16,7 +16,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import unnamed.SessionDataSource;
-import unnamed.StringUtils3;
+import com.google.common.base.Strings;
 
 public class AuthTokenRefreshInterceptor implements Interceptor {
     private SessionDataSource tokenStorage;
@@ -60,7 +60,7 @@ public class AuthTokenRefreshInterceptor implements Interceptor {
         // The stored preference is read first. Session storage is consulted only when that token
         // is null or empty and a storage was supplied.
         String token = SharedPrefs.getParam("token");
-        if (StringUtils3
+        if (Strings
                 .isNullOrEmpty(token)) {
             if (tokenStorage != null) token = BlockingTokenStorageKt.getTokenBlocking(tokenStorage);
         }

@@ -2,9 +2,8 @@ package com.qualafen.core.repository;
 
 import com.qualafen.core.network.CoreAPIs;
 
-import unnamed.Supplier3;
 
-public final class VokalRepository_Factory implements Supplier3 {
+public final class VokalRepository_Factory {
   public static VokalRepository newInstance(CoreAPIs coreApis) {
     return new VokalRepository(coreApis);
   }

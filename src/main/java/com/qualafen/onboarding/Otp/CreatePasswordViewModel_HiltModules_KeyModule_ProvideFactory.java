@@ -1,13 +1,13 @@
 package com.qualafen.onboarding.Otp;
 
 import unnamed.CommonUtils2;
-import unnamed.Supplier3;
+import dagger.internal.Factory;
 
 /**
- * Exposes the key as a Supplier3; get() keeps no state and calls KeyModule.provide() again on
+ * Exposes the key as a Factory; get() keeps no state and calls KeyModule.provide() again on
  * every request.
  */
-public final class CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier3<String> {
+public final class CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -1,9 +1,14 @@
 package com.qualafen.profile.bottomsheet;
 
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
-import unnamed.Supplier3;
 
-public final class ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Supplier3 {
+public final class ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     /**
      * Returns the same key and fails fast if it is ever null.
      */

@@ -42,7 +42,7 @@ import unnamed.CoroutineScope;
 import unnamed.AccountHelper2;
 import unnamed.CryptoHelper;
 import unnamed.FallbackScopes;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.KooIntentFactory;
 import unnamed.AppDispatchers;
 import unnamed.StringBuilders;

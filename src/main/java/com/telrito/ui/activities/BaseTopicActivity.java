@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import unnamed.CoreUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

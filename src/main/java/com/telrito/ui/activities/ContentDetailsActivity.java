@@ -151,7 +151,7 @@ import unnamed.KooAnalytics;
 import unnamed.KooFeedItemAnalytics;
 import unnamed.LanguageUtils;
 import unnamed.LogUtils;
-import unnamed.MediaCache;
+import unnamed.MediaCacheHolder;
 import unnamed.NetworkUtils;
 import unnamed.PerformanceTracer;
 import unnamed.PlayableViewHolder;
@@ -283,7 +283,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public AppConfig appConfig;
     public String referType;
     public FeedScrollHelper feedScrollHelper;
-    public MediaCache mediaCache;
+    public MediaCacheHolder mediaCache;
     public PerformanceTracer performanceTracer;
     public int translationPosition;
     public FeedStore feedStore;

@@ -7,6 +7,6 @@ internal class ChatUpdateForwarder(private val handler: PayChatHandler) :
 
     override fun invoke(it: ChatUpdateEvent) {
         // Each event replaces the previous value instead of being queued.
-        handler.messageState.value = it
+        handler.messagesFlow.value = it
     }
 }

@@ -15,7 +15,7 @@ internal class DeleteMessageFailureListener(
         // The exception text only reaches the log. The caller always gets the same generic FAILED
         // message.
         continuation.resume(
-            ChatUpdateEvent(ChatUpdateEventType.FAILED, message = "Something went wrong"),
+            ChatUpdateEvent(ChatUpdateEventType.FAILED, reason = "Something went wrong"),
             DeleteFailureCancellationHandler
         )
     }

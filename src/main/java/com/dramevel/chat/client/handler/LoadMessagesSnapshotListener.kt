@@ -4,11 +4,11 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.dramevel.chat.client.utils.toChatMessage
 import com.dramevel.chat.domain.entities.ChatMessage
 import com.dramevel.chat.domain.entities.ChatUpdateEventType
-import unnamed.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import unnamed.ChatRequest
 import unnamed.ChatUpdateEvent
-import unnamed.Flow
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Listener to observe changes in a chat collection.

@@ -30,7 +30,7 @@ import unnamed.SettingsDataSource
 class PayChatHandler(
     private val chatClient: ChatClient,
     private val userInformationStorage: SettingsDataSource,
-    private val appBridge: AppBridgeImpl
+    internal val appBridge: AppBridgeImpl
 ) {
 
     /**
@@ -39,18 +39,18 @@ class PayChatHandler(
     private var messageRegistration: ListenerRegistration? = null
     private var chatInfoRegistration: ListenerRegistration? = null
 
-    private val scope = CoroutineScope(AppDispatchers.main)
+    internal val scope = CoroutineScope(AppDispatchers.main)
     /**
      * Collectors first receive a SUCCESS event with an empty list.
      */
-    private val messagesFlow = MutableStateFlow(ChatUpdateEvent(ChatUpdateEventType.SUCCESS, emptyList()))
-    private val lobbyFlow = MutableStateFlow<List<ChatLobby>>(emptyList())
+    internal val messagesFlow = MutableStateFlow(ChatUpdateEvent(ChatUpdateEventType.SUCCESS, emptyList()))
+    internal val lobbyFlow = MutableStateFlow<List<ChatRequest>>(emptyList())
 
     /**
      * Maps a room id to its room document. It is filled only by listenToChatLobby and read by
      * updateLastRead and updateLastSentMessage.
      */
-    private val roomReferences = mutableMapOf<String, DocumentReference>()
+    internal val roomReferences = mutableMapOf<String, DocumentReference>()
 
     // -----------------------------
     // Public API
@@ -64,7 +64,7 @@ class PayChatHandler(
 
         val userId = userInformationStorage.getSessionToken() ?: ""
         // If the client is not a FirebaseFirestore, FAILED is returned without any write.
-        val db = chatClient.getClient(userId) as? FirebaseFirestore
+        val db = chatClient.getClient(userId).value as? FirebaseFirestore
             ?: return ChatUpdateEvent(
                 ChatUpdateEventType.FAILED
             )
@@ -115,7 +115,7 @@ class PayChatHandler(
         val userId = userInformationStorage.getSessionToken() ?: ""
         // Without a Firestore client, the shared messagesFlow is returned instead of a failure
         // event.
-        val db = chatClient.getClient(userId) as? FirebaseFirestore
+        val db = chatClient.getClient(userId).value as? FirebaseFirestore
             ?: return messagesFlow
 
         return suspendCancellableCoroutine { cont ->
@@ -150,7 +150,7 @@ class PayChatHandler(
 
         val userId = userInformationStorage.getSessionToken() ?: ""
 
-        val db = chatClient.getClient(userId) as? FirebaseFirestore
+        val db = chatClient.getClient(userId).value as? FirebaseFirestore
         // With no Firestore client, chatRef stays null and no listener is registered. The old
         // listener has already been removed, yet the caller still gets messagesFlow.
         val chatRef = db?.collection(collectionType.chatProperty.value)
@@ -173,7 +173,7 @@ class PayChatHandler(
     fun listenToChatInfo(
         chatInfoRequestMap: Map<*, *>,
         chatInfoSyncConfig: ChatFilter
-    ): MutableStateFlow<List<ChatLobby>> {
+    ): MutableStateFlow<List<ChatRequest>> {
 
         chatInfoRegistration?.remove()
 
@@ -195,7 +195,7 @@ class PayChatHandler(
     ): ChatUpdateEvent {
 
         val userId = userInformationStorage.getSessionToken() ?: ""
-        val db = chatClient.getClient(userId) as? FirebaseFirestore
+        val db = chatClient.getClient(userId).value as? FirebaseFirestore
             ?: return ChatUpdateEvent(
                 ChatUpdateEventType.FAILED
             )
@@ -245,7 +245,7 @@ class PayChatHandler(
     ): ChatUpdateEvent {
 
         val userId = userInformationStorage.getSessionToken() ?: ""
-        val db = chatClient.getClient(userId) as? FirebaseFirestore
+        val db = chatClient.getClient(userId).value as? FirebaseFirestore
             ?: return ChatUpdateEvent(
                 ChatUpdateEventType.FAILED
             )
@@ -345,7 +345,7 @@ class PayChatHandler(
     private suspend fun listenToChatLobby(
         map: Map<*, *>,
         chatPageFilter: ChatPageFilter
-    ): MutableStateFlow<List<ChatLobby>> {
+    ): MutableStateFlow<List<ChatRequest>> {
 
         Logger2.log("Registering for chat info $map")
 
@@ -354,7 +354,7 @@ class PayChatHandler(
         roomReferences.clear()
 
         val userId = userInformationStorage.getSessionToken() ?: ""
-        val db = chatClient.getClient(userId) as? FirebaseFirestore ?: return lobbyFlow
+        val db = chatClient.getClient(userId).value as? FirebaseFirestore ?: return lobbyFlow
 
         // Firestore rejects an empty in-list, so the map needs at least one key.
         val chatRef = db.collection(chatPageFilter.chatProperty.value)
@@ -372,7 +372,7 @@ class PayChatHandler(
         return lobbyFlow
     }
 
-    private fun updateLastSentMessage(
+    internal fun updateLastSentMessage(
         chatRequest: ChatRequest,
         chatMessage: ChatMessage,
         userId: String

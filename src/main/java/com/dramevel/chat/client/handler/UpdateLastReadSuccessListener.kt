@@ -2,7 +2,7 @@ package com.dramevel.chat.client.handler
 
 import com.google.firebase.firestore.DocumentReference
 import com.dramevel.chat.domain.entities.ChatUpdateEventType
-import unnamed.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import unnamed.ChatRequest
 import unnamed.ChatUpdateEvent
 import unnamed.RowMeasurePolicies

@@ -2,7 +2,7 @@ package com.dramevel.chat.client.handler
 
 import com.google.android.gms.tasks.OnFailureListener
 import com.dramevel.chat.domain.entities.ChatUpdateEventType
-import unnamed.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import unnamed.ChatUpdateEvent
 import unnamed.Logger2
 

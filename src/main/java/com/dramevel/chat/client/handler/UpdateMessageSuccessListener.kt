@@ -3,7 +3,7 @@ package com.dramevel.chat.client.handler
 import com.google.firebase.firestore.DocumentReference
 import com.dramevel.chat.domain.entities.ChatMessage
 import com.dramevel.chat.domain.entities.ChatUpdateEventType
-import unnamed.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import unnamed.ChatRequest
 import unnamed.ChatUpdateEvent
 import unnamed.Logger2

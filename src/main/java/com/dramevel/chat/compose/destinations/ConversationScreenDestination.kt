@@ -12,8 +12,9 @@ import com.dramevel.common.create.SelectedGif
 
 import unnamed.ChatRequest
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
-import com.dramevel.app.framework.IntentFactory
-import com.ramcosta.composedestinations.result.resultRecipient
+import unnamed.KooIntentFactory
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
@@ -28,19 +29,15 @@ object ConversationScreenDestination : DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         val dependencies = buildDependencies()
         val navigator = destinationsNavigator
-        val chatRequest = dependencies.get(ChatRequest::class)
-        val intentFactory = dependencies.get(IntentFactory::class)
+        val chatRequest = dependencies.require<ChatRequest>()
+        val intentFactory = dependencies.require<KooIntentFactory>()
         // Receives SelectedGif results from GifPickerBottomSheetDestination, so the result class
         // must match the one that sheet sends back.
         ConversationScreen(
             navigator = navigator,
-            request = chatRequest,
-            intentFactory = intentFactory,
-            resultGifRecipient = resultRecipient(
-                navBackStackEntry,
-                GifPickerBottomSheetDestination::class.java,
-                SelectedGif::class.java
-            )
+            chat = chatRequest,
+            kooIntentFactory = intentFactory,
+            kooGifReceiver = resultRecipient<GifPickerBottomSheetDestination, SelectedGif>()
         )
     }
 

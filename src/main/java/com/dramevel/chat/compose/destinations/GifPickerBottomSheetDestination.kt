@@ -12,7 +12,8 @@ import com.dramevel.common.create.SelectedGif
 
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.GifSelectionContent
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -30,17 +31,12 @@ object GifPickerBottomSheetDestination : DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         // The trigger comes from dependencies, not from route arguments.
-        val trigger = buildDependencies().get(GifSelectionContent::class)
+        val trigger = buildDependencies().require<GifSelectionContent>()
         // Sends a SelectedGif back to the previous entry, where ConversationScreenDestination
         // listens with the same class.
         GifPickerBottomSheet(
-            trigger = trigger,
-            backNavigator = resultBackNavigator(
-                destination,
-                SelectedGif::class.java,
-                navController,
-                navBackStackEntry
-            )
+            composableBridge = trigger,
+            resultNavigator = resultBackNavigator<SelectedGif>()
         )
     }
 

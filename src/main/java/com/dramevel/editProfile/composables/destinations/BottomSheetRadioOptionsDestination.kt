@@ -3,20 +3,20 @@ package com.dramevel.editProfile.composables.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.editProfile.composables.bottomsheetscreens.BottomSheetRadioOptions
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
-import unnamed.Direction
-import unnamed.ItemNavType
-import unnamed.TypedElement
+import unnamed.ScrollableDataItemNavType
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
-import unnamed.rememberResultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
-object BottomSheetRadioOptionsDestination : TypedElement<BottomSheetRadioOptionsDestination.NavArgs> {
+object BottomSheetRadioOptionsDestination : DestinationSpec<BottomSheetRadioOptionsDestination.NavArgs> {
 
     /**
      * "{bottomSheetData}" must match the argument name and bundle key below; invoke fills this
@@ -29,12 +29,12 @@ object BottomSheetRadioOptionsDestination : TypedElement<BottomSheetRadioOptions
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument(name = "bottomSheetData") { type = ItemNavType.navType }
+            navArgument(name = "bottomSheetData") { type = ScrollableDataItemNavType }
         )
 
     override fun argsFrom(bundle: Bundle?): BottomSheetRadioOptionsDestination.NavArgs {
         // Opening this route without the item throws here instead of showing an empty sheet.
-        val bottomSheetData = ItemNavType.navType.safeGet(bundle, "bottomSheetData")
+        val bottomSheetData = ScrollableDataItemNavType.safeGet(bundle, "bottomSheetData")
             ?: throw RuntimeException("'bottomSheetData' argument is mandatory, but was not present!")
         return NavArgs(bottomSheetData = bottomSheetData)
     }
@@ -47,7 +47,7 @@ object BottomSheetRadioOptionsDestination : TypedElement<BottomSheetRadioOptions
     operator fun invoke(bottomSheetData: ScrollableData.Item): Direction {
         // This is encoded with the same nav type that argsFrom decodes, so both sides must change
         // together.
-        val serialized = ItemNavType.navType.serializeValue(bottomSheetData)
+        val serialized = ScrollableDataItemNavType.serializeValue(bottomSheetData)
         return Direction("$baseRoute/$serialized")
     }
 
@@ -57,11 +57,20 @@ object BottomSheetRadioOptionsDestination : TypedElement<BottomSheetRadioOptions
         // The chosen option returns as ScrollableData.Item; the caller's listener must expect that
         // type.
         val resultBackNavigator =
-            rememberResultBackNavigator(destination, ScrollableData.Item::class.java, navController, backStackEntry)
+            resultBackNavigator<ScrollableData.Item>()
 
         BottomSheetRadioOptions(bottomSheetData,
             resultBackNavigator)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val bottomSheetData = ScrollableDataItemNavType.get(savedStateHandle, "bottomSheetData")
+            ?: throw RuntimeException("'bottomSheetData' argument is mandatory, but was not present!")
+        return NavArgs(bottomSheetData)
+    }
+
+    override fun invoke(navArgs: NavArgs): Direction =
+        Direction("$baseRoute/${ScrollableDataItemNavType.serializeValue(navArgs.bottomSheetData)}")
 
     data class NavArgs(
         val bottomSheetData: ScrollableData.Item,

@@ -3,45 +3,47 @@ package com.dramevel.editProfile.composables.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.spec.Direction
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.editProfile.composables.bottomsheetscreens.BottomSheetSingleTextContent
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
-import unnamed.q91
-import unnamed.q96
-import unnamed.rv7
-import unnamed.scrollableDataItemNavType
-import unnamed.t91
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import unnamed.ScrollableDataItemNavType
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 
-object BottomSheetSingleTextContentDestination : rv7<BottomSheetSingleTextContentDestination.NavArgs> {
-    private val baseRoute: String = "bottom_sheet_single_text_content"
+object BottomSheetSingleTextContentDestination : DestinationSpec<BottomSheetSingleTextContentDestination.NavArgs> {
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "bottom_sheet_single_text_content"
     /**
      * The {bottomSheetData} placeholder must match the argument name in arguments and the key read
-     * in g(); renaming only one of them breaks argument lookup.
+     * in argsFrom(); renaming only one of them breaks argument lookup.
      */
-    private val route: String = "bottom_sheet_single_text_content/{bottomSheetData}"
-    private val destinationStyle: t91.b = t91.b
-
-    override fun a(): String = route
+    override val route: String = "bottom_sheet_single_text_content/{bottomSheetData}"
+    private val destinationStyle: DestinationStyleBottomSheet = DestinationStyleBottomSheet
 
     @Composable
-    override fun q91<NavArgs>.b() {
-        val bottomSheetData = d().bottomSheetData
+    override fun DestinationScope<NavArgs>.Content() {
+        val bottomSheetData = navArgs.bottomSheetData
         // Navigator that hands a ScrollableData.Item back to the previous screen
-        val resultNavigator = q96.b(b(), ScrollableData.Item::class.java, navController, a())
+        val resultNavigator = resultBackNavigator<ScrollableData.Item>()
         BottomSheetSingleTextContent(bottomSheetData, resultNavigator)
     }
 
     /**
      * With no deep links, this sheet is reachable only through in-app navigation.
      */
-    override fun f(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
 
-    override fun g(bundle: Bundle?): NavArgs {
+    override fun argsFrom(bundle: Bundle?): NavArgs {
         // If this lookup yields null, a RuntimeException is thrown, so NavArgs never holds a
         // missing item and the sheet cannot open without one.
-        val item = scrollableDataItemNavType.a(bundle, "bottomSheetData")
+        val item = ScrollableDataItemNavType.safeGet(bundle, "bottomSheetData")
             ?: throw RuntimeException("'bottomSheetData' argument is mandatory, but was not present!")
         return NavArgs(item)
     }
@@ -49,15 +51,21 @@ object BottomSheetSingleTextContentDestination : rv7<BottomSheetSingleTextConten
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("bottomSheetData") {
-                type = scrollableDataItemNavType
+                type = ScrollableDataItemNavType
             }
         )
 
-    override val style: t91
+    override val style: DestinationStyle
         get() = destinationStyle
 
-    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
-    override fun i(): String = baseRoute
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val bottomSheetData = ScrollableDataItemNavType.get(savedStateHandle, "bottomSheetData")
+            ?: throw RuntimeException("'bottomSheetData' argument is mandatory, but was not present!")
+        return NavArgs(bottomSheetData)
+    }
+
+    override fun invoke(navArgs: NavArgs): Direction =
+        Direction("$baseRoute/${ScrollableDataItemNavType.serializeValue(navArgs.bottomSheetData)}")
 
     data class NavArgs(val bottomSheetData: ScrollableData.Item)
 }

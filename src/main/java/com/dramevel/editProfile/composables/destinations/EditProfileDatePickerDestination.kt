@@ -4,23 +4,26 @@ import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.spec.Direction
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.editProfile.composables.bottomsheetscreens.editProfileDatePicker
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
-import unnamed.RouteDestination
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import unnamed.ScrollableDataItemNavType
 import unnamed.TimeProvider
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Bottom-sheet destination whose single required argument is the item being edited; the picked
  * value goes back as a ScrollableData.Item.
  */
-object EditProfileDatePickerDestination : RouteDestination<EditProfileDatePickerDestination.NavArgs> {
+object EditProfileDatePickerDestination : DestinationSpec<EditProfileDatePickerDestination.NavArgs> {
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute = "edit_profile_date_picker"
@@ -40,14 +43,9 @@ object EditProfileDatePickerDestination : RouteDestination<EditProfileDatePicker
         // The result type passed here must match the one EditProfileScreenDestination registers
         // for this destination, or the screen never receives the picked date.
         editProfileDatePicker(
-            resultBackNavigator = resultBackNavigator(
-                destination,
-                ScrollableData.Item::class.java,
-                navController,
-                navBackStackEntry
-            ),
-            context = dependencies.require(AppCompatActivity::class),
-            timeProvider = dependencies.require(TimeProvider::class),
+            resultNavigator = resultBackNavigator<ScrollableData.Item>(),
+            activity = dependencies.require<AppCompatActivity>(),
+            kronosClock = dependencies.require<TimeProvider>(),
             datePickerData = datePickerData
         )
     }
@@ -68,6 +66,15 @@ object EditProfileDatePickerDestination : RouteDestination<EditProfileDatePicker
                 type = ScrollableDataItemNavType
             }
         )
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val datePickerData = ScrollableDataItemNavType.get(savedStateHandle, "datePickerData")
+            ?: throw RuntimeException("'datePickerData' argument is mandatory, but was not present!")
+        return NavArgs(datePickerData)
+    }
+
+    override fun invoke(navArgs: NavArgs): Direction =
+        Direction("$baseRoute/${ScrollableDataItemNavType.serializeValue(navArgs.datePickerData)}")
 
     data class NavArgs(
         val datePickerData: ScrollableData.Item

@@ -9,18 +9,17 @@ import androidx.navigation.NavDeepLink
 import com.dramevel.editProfile.EditProfileViewModel
 import com.dramevel.editProfile.composables.screens.EditProfileScreen
 import com.dramevel.editProfile.composables.scrollables.ScrollableData
-import unnamed.ArgumentlessDestination
-import unnamed.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.KooIntentFactory
-import unnamed.RouteDestination
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Takes no arguments, so route and baseRoute are the same string.
  */
-object EditProfileScreenDestination : RouteDestination<Unit>, Direction, ArgumentlessDestination {
+object EditProfileScreenDestination : DirectionDestinationSpec {
 
     override val route: String
         get() = "edit_profile_screen"
@@ -29,49 +28,21 @@ object EditProfileScreenDestination : RouteDestination<Unit>, Direction, Argumen
     override fun DestinationScope<Unit>.Content() {
         val dependencies = buildDependencies()
         val navigator = destinationsNavigator
-        val context = dependencies.require(Activity::class)
-        val kooIntentFactory = dependencies.require(KooIntentFactory::class)
-        val viewModel = dependencies.require(EditProfileViewModel::class)
+        val context = dependencies.require<Activity>()
+        val kooIntentFactory = dependencies.require<KooIntentFactory>()
+        val viewModel = dependencies.require<EditProfileViewModel>()
         // One result channel per bottom sheet that can report an edited item back to this screen
-        val editProfileResult = resultRecipient(
-            navBackStackEntry,
-            BottomSheetSingleTextContentDestination::class.java,
-            ScrollableData.Item::class.java
-        )
+        val editProfileResult = resultRecipient<BottomSheetSingleTextContentDestination, ScrollableData.Item>()
         // Each recipient is keyed by the sending destination's class plus the result type. A sheet
         // that sends back a different type than ScrollableData.Item would not reach its recipient.
-        val bottomSheetExperienceDestinationResult = resultRecipient(
-            navBackStackEntry,
-            BottomSheetExperienceDestination::class.java,
-            ScrollableData.Item::class.java
-        )
-        val bottomSheetSocialProfilesContentDestinationResult = resultRecipient(
-            navBackStackEntry,
-            BottomSheetSocialProfilesContentDestination::class.java,
-            ScrollableData.Item::class.java
-        )
+        val bottomSheetExperienceDestinationResult = resultRecipient<BottomSheetExperienceDestination, ScrollableData.Item>()
+        val bottomSheetSocialProfilesContentDestinationResult = resultRecipient<BottomSheetSocialProfilesContentDestination, ScrollableData.Item>()
         // This pairs with the resultBackNavigator in EditProfileDatePickerDestination, which sends
         // a ScrollableData.Item. Changing the type on either side alone breaks the link.
-        val datePickerDestinationResult = resultRecipient(
-            navBackStackEntry,
-            EditProfileDatePickerDestination::class.java,
-            ScrollableData.Item::class.java
-        )
-        val editProfileRadioOptionResult = resultRecipient(
-            navBackStackEntry,
-            BottomSheetRadioOptionsDestination::class.java,
-            ScrollableData.Item::class.java
-        )
-        val editProfileUserHandleDestination = resultRecipient(
-            navBackStackEntry,
-            BottomSheetUserHandleDestination::class.java,
-            ScrollableData.Item::class.java
-        )
-        val editProfileSearchContentResult = resultRecipient(
-            navBackStackEntry,
-            BottomSheetSearchContentDestination::class.java,
-            ScrollableData.Item::class.java
-        )
+        val datePickerDestinationResult = resultRecipient<EditProfileDatePickerDestination, ScrollableData.Item>()
+        val editProfileRadioOptionResult = resultRecipient<BottomSheetRadioOptionsDestination, ScrollableData.Item>()
+        val editProfileUserHandleDestination = resultRecipient<BottomSheetUserHandleDestination, ScrollableData.Item>()
+        val editProfileSearchContentResult = resultRecipient<BottomSheetSearchContentDestination, ScrollableData.Item>()
         // Each sheet's result arrives on its own recipient, so the screen can tell which sheet
         // edited an item.
         EditProfileScreen(

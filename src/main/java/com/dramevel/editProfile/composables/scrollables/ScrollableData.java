@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BooleanAppendHelper;
-import unnamed.HashCodeHelper;
-import unnamed.StringAppendHelper;
+import unnamed.RowMeasurePolicies;
 import unnamed.VectorPathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
@@ -148,9 +146,9 @@ public abstract class ScrollableData {
             // Folds every field that equals compares with factor 31, adding socialProfile last.
             // Change it together with equals.
             return this.socialProfile.hashCode() + VectorPathUtils2.hashCombine(this.currentItemPosition,
-                    (HashCodeHelper.combine(this.editItemType, (this.visibilityPrefs.hashCode()
-                            + (((HashCodeHelper.combine(this.hint, HashCodeHelper.combine(this.fieldValue,
-                                    HashCodeHelper.combine(this.name, Integer.hashCode(this.icon) * 31, 31), 31), 31)
+                    (RowMeasurePolicies.combine(this.editItemType, (this.visibilityPrefs.hashCode()
+                            + (((RowMeasurePolicies.combine(this.hint, RowMeasurePolicies.combine(this.fieldValue,
+                                    RowMeasurePolicies.combine(this.name, Integer.hashCode(this.icon) * 31, 31), 31), 31)
                                     + (this.showSwitchMessage ? 1 : 0)) * 31 + (this.showDivider ? 1 : 0)) * 31
                                     + (this.isFirstInSection ? 1 : 0)) * 31) * 31, 31)
                             + (this.isCurrentExp ? 1 : 0)) * 31, 31);
@@ -339,7 +337,7 @@ public abstract class ScrollableData {
             public final int hashCode() {
                 // website is folded first and instagramProfile is added last. Keep this in step
                 // with equals.
-                return this.instagramProfile.hashCode() + HashCodeHelper.combine(this.youTubeProfile, HashCodeHelper.combine(this.linkedInProfile, HashCodeHelper.combine(this.twitterProfile, HashCodeHelper.combine(this.twitterHandle, HashCodeHelper.combine(this.fbProfile, this.website.hashCode() * 31, 31), 31), 31), 31), 31);
+                return this.instagramProfile.hashCode() + RowMeasurePolicies.combine(this.youTubeProfile, RowMeasurePolicies.combine(this.linkedInProfile, RowMeasurePolicies.combine(this.twitterProfile, RowMeasurePolicies.combine(this.twitterHandle, RowMeasurePolicies.combine(this.fbProfile, this.website.hashCode() * 31, 31), 31), 31), 31), 31);
             }
 
             public final String toString() {
@@ -356,7 +354,7 @@ public abstract class ScrollableData {
                 sb.append(", youTubeProfile=");
                 sb.append(this.youTubeProfile);
                 sb.append(", instagramProfile=");
-                return StringAppendHelper.appendAndBuild(sb, this.instagramProfile, ")");
+                return RowMeasurePolicies.appendValue(sb, this.instagramProfile, ")");
             }
 
             public final void writeToParcel(Parcel parcel, int flags) {
@@ -489,7 +487,7 @@ public abstract class ScrollableData {
                 sb.append(", allowDobVisible=");
                 sb.append(this.allowDobVisible);
                 sb.append(", showDobYear=");
-                return BooleanAppendHelper.appendAndBuild(sb, this.showDobYear, ")");
+                return RowMeasurePolicies.appendValue(sb, this.showDobYear, ")");
             }
 
             public final void writeToParcel(Parcel parcel, int flags) {
@@ -560,7 +558,7 @@ public abstract class ScrollableData {
 
         public final String toString() {
             StringBuilder sb = new StringBuilder("TabTitle(tabTitle=");
-            return StringAppendHelper.appendAndBuild(sb, this.tabTitle, ")");
+            return RowMeasurePolicies.appendValue(sb, this.tabTitle, ")");
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dramevel.editProfile.composables.items.SocialLinksItem
-import com.dramevel.editProfile.composables.items.addNewItem
-import com.dramevel.editProfile.composables.items.editProfileItem
+import com.dramevel.editProfile.composables.items.AddNewItem
+import com.dramevel.editProfile.composables.items.EditProfileItem
 import com.dramevel.palette.compose.theme
 
 private val scrollableTabLambda =
@@ -66,27 +66,27 @@ fun ScrollableTabAndItemsWrapper(
 
             is ScrollableData.Item -> {
                 // Exact, case-sensitive match on editItemType. Any unlisted type, including an
-                // unknown one, falls to editProfileItem, the only branch wired to the delete and
+                // unknown one, falls to EditProfileItem, the only branch wired to the delete and
                 // eye callbacks.
                 when (editItemData.editItemType) {
                     "workExperience",
                     "educationalQualifications",
-                    -> addNewItem(
-                        item = editItemData,
+                    -> AddNewItem(
+                        editItemData = editItemData,
                         onItemClick = onItemClick,
-                        scrollableTabId = scrollableTabId,
+                        currentItemPosition = scrollableTabId,
                     )
 
                     "socialProfile" -> SocialLinksItem(
-                        item = editItemData,
+                        editItemData = editItemData,
                         onItemClick = onItemClick,
-                        scrollableTabId = scrollableTabId,
+                        currentItemPosition = scrollableTabId,
                     )
 
-                    else -> editProfileItem(
-                        item = editItemData,
+                    else -> EditProfileItem(
+                        editItemData = editItemData,
                         onItemClick = onItemClick,
-                        scrollableTabId = scrollableTabId,
+                        currentItemPosition = scrollableTabId,
                         onDeleteClicked = onDeleteClicked,
                         onEyeClicked = onEyeClicked,
                     )

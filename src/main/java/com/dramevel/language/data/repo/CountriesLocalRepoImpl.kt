@@ -11,8 +11,8 @@ import unnamed.CountriesLocalRepo
 import unnamed.SettingsStore
 
 class CountriesLocalRepoImpl(
-    private val moshi: Moshi,
-    private val preferenceCache: SettingsStore
+    val moshi: Moshi,
+    val preferenceCache: SettingsStore
 ) : CountriesLocalRepo {
 
     /**

@@ -39,7 +39,7 @@ import com.dramevel.login.composables.elements.LoginButtons
 import com.dramevel.login.composables.elements.MobileLoginText
 import com.dramevel.login.composables.elements.OnBoardingToolBar
 import com.dramevel.login.composables.elements.WhatsAppCheckBox
-import com.dramevel.login.composables.elements.termsAndPolicy
+import com.dramevel.login.composables.elements.TermsAndPolicy
 import com.dramevel.login.googleAuth.OneTapSignInHost
 import com.dramevel.login.googleAuth.oneTapSignIn
 import com.dramevel.palette.compose.KooTheme
@@ -52,7 +52,7 @@ import unnamed.LoginAnalytics
 import unnamed.RemoteConfig2
 import unnamed.Resource
 import unnamed.StartLoginActivityForResult
-import unnamed.TermsLinks
+import unnamed.TermsAndConditionsConfig
 
 @Composable
 fun InternationalLoginScreen(
@@ -92,7 +92,7 @@ fun InternationalLoginScreen(
             } else {
                 // A null task and a null account are both reported as the user dismissing Google
                 // login.
-                loginAnalytics.trackGoogleLoginDismissed(
+                loginAnalytics.sendCancelLoginEvent(
                     EventLoginValue.Gmail,
                     EventLoginAction.RegistrationVerified
                 )
@@ -122,18 +122,18 @@ fun InternationalLoginScreen(
     // failure turns it off so it is not offered again.
     OneTapSignInHost(
         loginAnalytics = loginAnalytics,
-        isEnabled = state.signInState,
-        onGoogleLogin = { tokenId ->
+        key = state.signInState,
+        onResultReceived = { tokenId ->
             viewModel.googleLogin(activity.applicationContext, tokenId, LoginMode.GmailOneTap)
         },
-        onDismiss = {
-                    loginAnalytics.trackGoogleLoginDismissed(
+        onDialogDismissed = {
+                    loginAnalytics.sendCancelLoginEvent(
             EventLoginValue.Gmail,
             EventLoginAction.RegistrationVerified
         )
             viewModel.setOneTapEnabled(false)
         },
-        onShowOneTap = { activityLauncher ->
+        launcher = { activityLauncher ->
             if (state.signInState) {
                 // The second lambda runs when One Tap cannot be shown; it disables One Tap just as
                 // a dismissal does.
@@ -193,7 +193,7 @@ fun InternationalLoginScreen(
                         icon = ImageVector.vectorResource(id = R.drawable.koo_login_ic_google_logo),
                         text = stringResource(id = R.string.koo_login_continue_with_google),
                         onClick = {
-                            loginAnalytics.trackGoogleLoginClicked(
+                            loginAnalytics.sendGoogleLoginEvent(
                                 EventLoginValue.Gmail,
                                 EventLoginAction.RegistrationVerified
                             )
@@ -226,7 +226,7 @@ fun InternationalLoginScreen(
                         icon = ImageVector.vectorResource(id = R.drawable.koo_login_ic_message_icon),
                         text = stringResource(id = R.string.koo_login_sign_in_with_email),
                         onClick = {
-                            loginAnalytics.trackEmailLoginClicked(
+                            loginAnalytics.sendEmailLoginEvent(
                                 EventLoginValue.REGISTER_EMAIL_OTP,
                                 EventLoginAction.EmailLogin
                             )
@@ -249,7 +249,7 @@ fun InternationalLoginScreen(
                         // Like the email button, this sets RESULT_OK for the caller after routing
                         // to OTP login.
                         MobileLoginText {
-                            loginAnalytics.trackPhoneLoginClicked(
+                            loginAnalytics.sendMobileLoginEvent(
                                 EventLoginValue.REGISTER_PHONE_OTP,
                                 EventLoginAction.PhoneLogin
                             )
@@ -268,11 +268,11 @@ fun InternationalLoginScreen(
                         Spacer(modifier = Modifier.padding(top = 10.dp))
                         // The links come from uiState, so they update whenever the view model
                         // emits new URLs.
-                        termsAndPolicy(
-                            TermsLinks(
-                                privacyTerms = state.termsOfServiceRedirectUrl,
-                                privacyPolicy = state.privacyPolicyRedirectUrl,
-                                communityGuidelines = state.communityGuidelinesRedirectUrl,
+                        TermsAndPolicy(
+                            TermsAndConditionsConfig(
+                                termsUrl = state.termsOfServiceRedirectUrl,
+                                privacyUrl = state.privacyPolicyRedirectUrl,
+                                guidelinesUrl = state.communityGuidelinesRedirectUrl,
                             )
                         )
                     }

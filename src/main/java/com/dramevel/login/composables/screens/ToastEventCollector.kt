@@ -3,9 +3,9 @@ package com.dramevel.login.composables.screens
 import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ToastText
+import unnamed.UiText
 
-class ToastEventCollector(
+internal class ToastEventCollector(
     private val context: Context
 ) : FlowCollector<InternationalViewModel.UiEvent> {
 
@@ -16,8 +16,8 @@ class ToastEventCollector(
             if (value is InternationalViewModel.UiEvent.ShowToast) {
                 // Resource text is resolved with this context at display time.
                 val text = when (val t = value.text) {
-                    is ToastText.Plain -> t.value
-                    is ToastText.Resource -> context.getString(t.value)
+                    is UiText.Plain -> t.value
+                    is UiText.Res -> context.getString(t.value)
                 }
                 Toast.makeText(context, text, Toast.LENGTH_LONG).show()
             }

@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 data class InterestFollowResponse(
 
 	@Json(name="response")
-	val response: Response? = null
+	@JvmField val response: Response? = null
 )

@@ -10,63 +10,63 @@ import com.squareup.moshi.JsonClass
 data class MobileVerificationResponseDto(
 
 	@Json(name="id")
-	val id: Int? = null,
+	@JvmField val id: Int? = null,
 
 	@Json(name="approved")
-	val approved: Boolean? = null,
+	@JvmField val approved: Boolean? = null,
 
 	@Json(name="autoCreate")
-	val autoCreate: Boolean? = null,
+	@JvmField val autoCreate: Boolean? = null,
 
 	@Json(name="contributorMode")
-	val contributorMode: String? = null,
+	@JvmField val contributorMode: String? = null,
 
 	@Json(name="creatorType")
-	val creatorType: Int? = null,
+	@JvmField val creatorType: Int? = null,
 
 	@Json(name="handle")
-	val handle: String? = null,
+	@JvmField val handle: String? = null,
 
 	@Json(name="interestFollowResponse")
-	val interestFollowResponse: InterestFollowResponse? = null,
+	@JvmField val interestFollowResponse: InterestFollowResponse? = null,
 
 	@Json(name="message")
-	val message: String? = null,
+	@JvmField val message: String? = null,
 
 	@Json(name="customMessage")
-	val customMessage: String? = null,
+	@JvmField val customMessage: String? = null,
 
 	@Json(name="name")
-	val name: String? = null,
+	@JvmField val name: String? = null,
 
 	@Json(name="org")
-	val org: String? = null,
+	@JvmField val org: String? = null,
 
 	@Json(name="profileImage")
-	val profileImage: Any? = null,
+	@JvmField val profileImage: Any? = null,
 
 	@Json(name="showInterestScreen")
-	val showInterestScreen: Boolean? = null,
+	@JvmField val showInterestScreen: Boolean? = null,
 
 	@Json(name="showOnboardingPeopleScreen")
-	val showOnboardingPeopleScreen: Boolean? = null,
+	@JvmField val showOnboardingPeopleScreen: Boolean? = null,
 
 	@Json(name="showTopicScreen")
-	val showTopicScreen: Boolean? = null,
+	@JvmField val showTopicScreen: Boolean? = null,
 
 	@Json(name="showUserSampleFeedPreferences")
-	val showUserSampleFeedPreferences: Boolean? = null,
+	@JvmField val showUserSampleFeedPreferences: Boolean? = null,
 
 	@Json(name="status")
-	val status: String? = null,
+	@JvmField val status: String? = null,
 
 	@Json(name="token")
-	val token: Any? = null,
+	@JvmField val token: Any? = null,
 
 	@Json(name="userId")
-	val userId: String? = null,
+	@JvmField val userId: String? = null,
 
 	@Json(name="installationId")
-	val installationId: Int? = 0
+	@JvmField val installationId: Int? = 0
 
 )

@@ -10,11 +10,11 @@ import com.squareup.moshi.JsonClass
 data class Response(
 
 	@Json(name="interestData")
-	val interestData: List<Any?>? = null,
+	@JvmField val interestData: List<Any?>? = null,
 
 	@Json(name="preferenceData")
-	val preferenceData: List<Any?>? = null,
+	@JvmField val preferenceData: List<Any?>? = null,
 
 	@Json(name="topicData")
-	val topicData: List<Any?>? = null
+	@JvmField val topicData: List<Any?>? = null
 )

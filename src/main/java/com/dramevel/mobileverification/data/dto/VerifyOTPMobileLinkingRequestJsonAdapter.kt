@@ -125,7 +125,7 @@ class VerifyOTPMobileLinkingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Verif
         }
         // Two threads may both look this up; each caches the same constructor, so the race only
         // repeats work.
-        return localConstructorRef ?: run {
+        return (localConstructorRef ?: run {
             // The defaults constructor takes an extra int bitmask and a marker argument after the
             // seven properties.
             val constructorRef =
@@ -142,7 +142,7 @@ class VerifyOTPMobileLinkingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Verif
                 ).also { this.constructorRef = it }
             localConstructorRef = constructorRef
             constructorRef
-        }.newInstance(
+        }).newInstance(
             phone ?: throw Util.missingProperty(
                 "phone",
                 "phone",

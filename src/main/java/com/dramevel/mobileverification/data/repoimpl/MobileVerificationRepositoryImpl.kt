@@ -16,7 +16,7 @@ import unnamed.OtpResendInput
  * Maps MobileVerificationApi responses to MobileVerificationResult. The two verify calls also turn
  * HTTP error bodies into results.
  */
-internal class MobileVerificationRepositoryImpl(
+class MobileVerificationRepositoryImpl(
     private val mobileVerificationApi: MobileVerificationApi,
     private val moshi: Moshi
 ) : MobileVerificationRepository {
@@ -42,7 +42,9 @@ internal class MobileVerificationRepositoryImpl(
                 ApiResponse.Success(response.statusCode, response.headers, domainResult).toResult()
             }
 
-            is ApiResponse.Failure -> response.toResult()
+            is ApiResponse.Failure -> (response as ApiResponse<MobileVerificationResult>).toResult()
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -66,7 +68,9 @@ internal class MobileVerificationRepositoryImpl(
                 ApiResponse.Success(response.statusCode, response.headers, domainResult).toResult()
             }
 
-            is ApiResponse.Failure -> response.toResult()
+            is ApiResponse.Failure -> (response as ApiResponse<MobileVerificationResult>).toResult()
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -125,7 +129,9 @@ internal class MobileVerificationRepositoryImpl(
                         ).toResult()
                     }
 
-                    is ApiResponse.Failure -> response.toResult()
+            is ApiResponse.Failure -> (response as ApiResponse<MobileVerificationResult>).toResult()
+
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
@@ -178,7 +184,9 @@ internal class MobileVerificationRepositoryImpl(
                         ).toResult()
                     }
 
-                    is ApiResponse.Failure -> response.toResult()
+            is ApiResponse.Failure -> (response as ApiResponse<MobileVerificationResult>).toResult()
+
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }

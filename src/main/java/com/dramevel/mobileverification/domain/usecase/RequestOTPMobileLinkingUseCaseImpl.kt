@@ -2,14 +2,13 @@ package com.dramevel.mobileverification.domain.usecase
 
 import com.dramevel.mobileverification.data.repoimpl.MobileVerificationRepositoryImpl
 import com.dramevel.mobileverification.domain.entities.OTPMobileLinkingRequest
-import unnamed.MobileLinkingOtpRequestUseCase
 
 /**
  * Passes each request unchanged to the repository, so its result type becomes this use case's.
  */
 class RequestOTPMobileLinkingUseCaseImpl(
     private val mobileVerificationRepository: MobileVerificationRepositoryImpl
-) : MobileLinkingOtpRequestUseCase {
+) : RequestOtpMobileLinkingUseCase {
 
     override suspend fun execute(
         request: OTPMobileLinkingRequest

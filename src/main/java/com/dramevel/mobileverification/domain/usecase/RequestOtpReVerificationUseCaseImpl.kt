@@ -2,11 +2,10 @@ package com.dramevel.mobileverification.domain.usecase
 
 import com.dramevel.mobileverification.data.repoimpl.MobileVerificationRepositoryImpl
 import unnamed.OtpResendInput
-import unnamed.ReVerificationOtpRequestUseCase
 
 class RequestOtpReVerificationUseCaseImpl(
     private val mobileVerificationRepository: MobileVerificationRepositoryImpl
-) : ReVerificationOtpRequestUseCase {
+) : RequestOtpReVerificationUseCase {
 
     /**
      * The inferred return type must still satisfy the interface's execute, or this override stops

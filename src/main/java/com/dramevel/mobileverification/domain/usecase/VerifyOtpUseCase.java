@@ -3,7 +3,7 @@ package com.dramevel.mobileverification.domain.usecase;
 import kotlin.Result;
 
 import unnamed.MediaDrmFactory;
-import unnamed.OtpVerificationResult;
+import unnamed.MobileVerificationResult;
 import unnamed.RowMeasurePolicies;
 import unnamed.UseCase2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Takes an Input and yields a Kotlin Result wrapping an OtpVerificationResult, so a failure is
  * carried inside the Result value.
  */
-public interface VerifyOtpUseCase extends UseCase2<VerifyOtpUseCase.Input, Result<? extends OtpVerificationResult>> {
+public interface VerifyOtpUseCase extends UseCase2<VerifyOtpUseCase.Input, Result<? extends MobileVerificationResult>> {
 
     /**
      * Value object. Equality and hashing cover phone, otp and installationId together, and phone

@@ -2,12 +2,12 @@ package com.dramevel.mobileverification.domain.usecase;
 
 import kotlin.Result;
 
-import unnamed.OtpVerificationResult;
+import unnamed.MobileVerificationResult;
 import unnamed.UseCase2;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface VerifyProfileOtpUseCase
-        extends UseCase2<VerifyProfileOtpUseCase.Input, Result<? extends OtpVerificationResult>> {
+        extends UseCase2<VerifyProfileOtpUseCase.Input, Result<? extends MobileVerificationResult>> {
 
     /**
      * Value object keyed by id and otp. The otp must be non-null, while id may be any int, zero

@@ -9,18 +9,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProfileUpdateRequestBody(
-    @Json(name = "name") var name: String? = null,
-    @Json(name = "title") var title: String? = null,
-    @Json(name = "description") var description: String? = null,
-    @Json(name = "nativeLocation") var location: String? = null,
-    @Json(name = "currentLocation") val currentLocation: String? = null,
-    @Json(name = "visibilityPrefs") var visibilityPrefs: VisibilityPrefs? = null,
-    @Json(name = "workExperience") var workExperience: String? = null,
-    @Json(name = "educationalQualifications") var educationalQualifications: String? = null,
-    @Json(name = "socialProfile") var socialProfile: SocialProfile? = null,
-    @Json(name = "dob") var dob: String? = null,
-    @Json(name = "maritalStatus") var maritalStatus: String? = null,
-    @Json(name = "gender") var gender: String? = null
+    @Json(name = "name") @JvmField var name: String? = null,
+    @Json(name = "title") @JvmField var title: String? = null,
+    @Json(name = "description") @JvmField var description: String? = null,
+    @Json(name = "nativeLocation") @JvmField var location: String? = null,
+    @Json(name = "currentLocation") @JvmField val currentLocation: String? = null,
+    @Json(name = "visibilityPrefs") @JvmField var visibilityPrefs: VisibilityPrefs? = null,
+    @Json(name = "workExperience") @JvmField var workExperience: String? = null,
+    @Json(name = "educationalQualifications") @JvmField var educationalQualifications: String? = null,
+    @Json(name = "socialProfile") @JvmField var socialProfile: SocialProfile? = null,
+    @Json(name = "dob") @JvmField var dob: String? = null,
+    @Json(name = "maritalStatus") @JvmField var maritalStatus: String? = null,
+    @Json(name = "gender") @JvmField var gender: String? = null
 
 ) {
     /**
@@ -29,12 +29,12 @@ data class ProfileUpdateRequestBody(
      */
     @JsonClass(generateAdapter = true)
     data class VisibilityPrefs(
-        @Json(name = "allowMobileVisible") val allowMobileVisible: Boolean? = false,
-        @Json(name = "allowEmailVisible") val allowEmailVisible: Boolean? = false,
-        @Json(name = "allowGenderVisible") val allowGenderVisible: Boolean? = false,
-        @Json(name = "allowMaritalVisible") val allowMaritalVisible: Boolean? = false,
-        @Json(name = "allowDobVisible") val allowDobVisible: Boolean? = false,
-        @Json(name = "showDobYear") val showDobYear: Boolean? = false,
+        @Json(name = "allowMobileVisible") @JvmField val allowMobileVisible: Boolean? = false,
+        @Json(name = "allowEmailVisible") @JvmField val allowEmailVisible: Boolean? = false,
+        @Json(name = "allowGenderVisible") @JvmField val allowGenderVisible: Boolean? = false,
+        @Json(name = "allowMaritalVisible") @JvmField val allowMaritalVisible: Boolean? = false,
+        @Json(name = "allowDobVisible") @JvmField val allowDobVisible: Boolean? = false,
+        @Json(name = "showDobYear") @JvmField val showDobYear: Boolean? = false,
     )
 
     /**
@@ -43,12 +43,12 @@ data class ProfileUpdateRequestBody(
      */
     @JsonClass(generateAdapter = true)
     data class SocialProfile(
-        @Json(name = "website") val website: String? = "",
-        @Json(name = "fbProfile") val fbProfile: String? = "" ,
-        @Json(name = "twitterHandle") val twitterHandle: String? = "",
-        @Json(name = "twitterProfile") val twitterProfile: String? = "",
-        @Json(name = "linkedInProfile") val linkedInProfile: String? = "",
-        @Json(name = "youTubeProfile") val youTubeProfile: String? = "",
-        @Json(name = "instagramProfile") val instagramProfile: String? = "",
+        @Json(name = "website") @JvmField val website: String? = "",
+        @Json(name = "fbProfile") @JvmField val fbProfile: String? = "" ,
+        @Json(name = "twitterHandle") @JvmField val twitterHandle: String? = "",
+        @Json(name = "twitterProfile") @JvmField val twitterProfile: String? = "",
+        @Json(name = "linkedInProfile") @JvmField val linkedInProfile: String? = "",
+        @Json(name = "youTubeProfile") @JvmField val youTubeProfile: String? = "",
+        @Json(name = "instagramProfile") @JvmField val instagramProfile: String? = "",
     )
 }

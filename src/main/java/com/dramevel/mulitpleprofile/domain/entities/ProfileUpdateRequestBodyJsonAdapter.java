@@ -178,7 +178,7 @@ public final class ProfileUpdateRequestBodyJsonAdapter extends JsonAdapter {
          writer.name("description");
          this.nullableStringAdapter.toJson(writer, value_.description);
          writer.name("nativeLocation");
-         this.nullableStringAdapter.toJson(writer, value_.nativeLocation);
+         this.nullableStringAdapter.toJson(writer, value_.location);
          writer.name("currentLocation");
          this.nullableStringAdapter.toJson(writer, value_.currentLocation);
          writer.name("visibilityPrefs");

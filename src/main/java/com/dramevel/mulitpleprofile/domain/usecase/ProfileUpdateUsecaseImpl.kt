@@ -1,6 +1,6 @@
 package com.dramevel.mulitpleprofile.domain.usecase
 
-import com.dramevel.mulitpleprofile.domain.entities.ProfileUpdateRequestBody
+import unnamed.ProfileUrlMetaEntity
 import com.dramevel.multipleprofile.data.repoimpl.ProfileUpdateRepositoryImpl
 import unnamed.ProfileFetcher
 import unnamed.ProfileUpdateRepository
@@ -14,6 +14,6 @@ class ProfileUpdateUsecaseImpl(
     /**
      * Sends the whole list in one repository call, and an empty list is not rejected here.
      */
-    override suspend fun execute(profiles: List<ProfileUpdateRequestBody>) =
+    override suspend fun execute(profiles: List<ProfileUrlMetaEntity>) =
         repository.getProfileUpdateResponse(profiles)
 }

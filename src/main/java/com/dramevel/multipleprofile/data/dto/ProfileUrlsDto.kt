@@ -9,15 +9,15 @@ import com.squareup.moshi.Json
 @JsonClass(generateAdapter = true)
 data class ProfileUrlsDto(
     @param:Json(name = "userMediaData")
-    val userMediaData: List<UserMediaData>? = emptyList()
+    @JvmField val userMediaData: List<UserMediaData>? = emptyList()
 ) {
     @JsonClass(generateAdapter = true)
     data class UserMediaData(
         @param:Json(name = "mediaUrl")
-        val mediaUrl: String? = "",
+        @JvmField val mediaUrl: String? = "",
         @param:Json(name = "mediaWidth")
-        val width: Int? = 0,
+        @JvmField val width: Int? = 0,
         @param:Json(name = "mediaHeight")
-        val height: Int? = 0
+        @JvmField val height: Int? = 0
     )
 }

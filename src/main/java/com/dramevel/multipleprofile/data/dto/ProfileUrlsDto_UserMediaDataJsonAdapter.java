@@ -99,9 +99,9 @@ public final class ProfileUrlsDto_UserMediaDataJsonAdapter extends JsonAdapter<P
          writer.name("mediaUrl");
          this.nullableStringAdapter.toJson(writer, value_.mediaUrl);
          writer.name("mediaWidth");
-         this.nullableIntAdapter.toJson(writer, value_.mediaWidth);
+         this.nullableIntAdapter.toJson(writer, value_.width);
          writer.name("mediaHeight");
-         this.nullableIntAdapter.toJson(writer, value_.mediaHeight);
+         this.nullableIntAdapter.toJson(writer, value_.height);
          writer.endObject();
       }
    }

@@ -5,7 +5,6 @@ import com.dramevel.mulitpleprofile.domain.entities.LocationResponse
 import com.dramevel.mulitpleprofile.domain.entities.ProfileResponse
 import com.dramevel.mulitpleprofile.domain.entities.ProfileUpdateRequestBody
 import com.dramevel.multipleprofile.data.dto.ProfileRequestBodyDto
-import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
 import unnamed.ProfileApi
 import unnamed.ProfileMapper
@@ -29,30 +28,15 @@ class ProfileUpdateRepositoryImpl(
     }
 
     /**
-     * Only the success payload is mapped. The code and headers are kept, and an Error is passed
-     * through unchanged into the Result.
+     * Only the success payload is mapped; a failure reaches the Result as its exception.
      */
     override suspend fun getMultipleProfileUrls(): Result<List<ProfileUrlMetaEntity>> =
-        when (val response = profileApi.getProfileUrls(
+        profileApi.getProfileUrls(
             userInformationStorage.getSessionToken() ?: ""
-        )) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                ProfileUrlsMapper.toEntities(response.data)
-            )
-            is ApiResponse.Error -> response
-        }.toResult()
+        ).toResult().map { ProfileUrlsMapper.toEntities(it) }
 
     override suspend fun getLocationData(query: String): Result<List<LocationResponse>> {
-        return when (val response = profileApi.getLocationSuggestions(query = query)) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                response.data.suggestions
-            )
-            is ApiResponse.Error -> response
-        }.toResult()
+        return profileApi.getLocationSuggestions(query = query).toResult().map { it.suggestions }
     }
 
     suspend fun getProfessionData(): Result<Any> = profileApi.getProfessions().toResult()
@@ -62,31 +46,24 @@ class ProfileUpdateRepositoryImpl(
         // orders 0, 1 and 2, and an empty list sends no images.
         val imageUrlList = list.mapIndexed { index, mediaData ->
             ProfileRequestBodyDto.ImageUrlDto(
-                path = mediaData.path,
-                height = mediaData.height,
-                width = mediaData.width,
-                order = index,
-                videoUrl = null
+                mediaData.path,
+                mediaData.height.toDouble(),
+                mediaData.width.toDouble(),
+                index,
+                null
             )
         }
 
         // Both language fields take the same country code value.
         val body = ProfileRequestBodyDto(
-            feedLanguages = userInformationStorage.getCountryCode(),
-            primaryLanguage = userInformationStorage.getCountryCode(),
-            imageUrls = imageUrlList
+            userInformationStorage.getCountryCode(),
+            userInformationStorage.getCountryCode(),
+            imageUrlList
         )
 
-        return when (val response = profileApi.updateProfile(
+        return profileApi.updateProfile(
             sessionToken = userInformationStorage.getSessionToken() ?: "", requestBodyDto = body
-        )) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                ProfileMapper.toProfile(response.data)
-            )
-            is ApiResponse.Error -> response
-        }.toResult()
+        ).toResult().map { ProfileMapper.toProfile(it) }
     }
 
     /**
@@ -94,18 +71,11 @@ class ProfileUpdateRepositoryImpl(
      * gender is null, so an empty value does not mean the update failed.
      */
     override suspend fun updateProfileFields(body: ProfileUpdateRequestBody): Result<String> =
-        when (val response = profileApi
+        profileApi
             .updateFields(
                 sessionToken = userInformationStorage.getSessionToken() ?: "",
                 body = body
-            )) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                response.data.userDetails?.gender ?: ""
-            )
-            is ApiResponse.Error -> response
-        }.toResult()
+            ).toResult().map { it.userDetails?.gender ?: "" }
 
 
     /**
@@ -114,65 +84,37 @@ class ProfileUpdateRepositoryImpl(
      * must check the value as well as the Result.
      */
     suspend fun updateSocialProfiles(socialProfile: ProfileResponse.UserDetails.SocialProfile): Result<Boolean> =
-        when (val response = profileApi.updateSocialProfile(
+        profileApi.updateSocialProfile(
             sessionToken = userInformationStorage.getSessionToken() ?: "",
             body = mapOf("socialProfile" to socialProfile)
-        )) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                response.data.status == "SUCCESS"
-            )
-            is ApiResponse.Error -> response
-        }.toResult()
+        ).toResult().map { it.status == "SUCCESS" }
 
     /**
      * As with updateProfileFields, the Result carries the gender and falls back to an empty string
      * when the server omits it.
      */
     suspend fun updateVisibilityPreference(visibilityPrefs: ProfileResponse.UserDetails.VisibilityPrefs): Result<String> =
-        when (val response = profileApi.updateVisibility(
+        profileApi.updateVisibility(
             sessionToken = userInformationStorage.getSessionToken() ?: "",
             body = mapOf("visibilityPrefs" to visibilityPrefs)
-        )) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                response.data.userDetails?.gender ?: ""
-            )
-            is ApiResponse.Error -> response
-        }.toResult()
+        ).toResult().map { it.userDetails?.gender ?: "" }
 
     override suspend fun getProfileEditData(): Result<ProfileResponse.UserDetails> =
-        when (val response = profileApi.getProfileDetails(
+        profileApi.getProfileDetails(
             sessionToken = userInformationStorage.getSessionToken() ?: ""
-        )) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                ProfileResponseMapper.toUserDetails(response.data)
-            )
-            is ApiResponse.Error -> response
-        }.toResult()
+        ).toResult().map { ProfileResponseMapper.toUserDetails(it) }
 
     /**
      * The handle the server echoes back is returned, or an empty string if the server left it out.
      */
     override suspend fun updateUserHandle(userHandle: String): Result<String> {
-        return when (val response = profileApi.updateHandle(
+        return profileApi.updateHandle(
             sessionToken = userInformationStorage.getSessionToken() ?: "",
             body = mapOf(
                 "handle" to userHandle,
                 "feedLanguages" to userInformationStorage.getCountryCode(),
                 "primaryLanguage" to userInformationStorage.getCountryCode()
             )
-        )) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                response.data.handle ?: ""
-            )
-            is ApiResponse.Error -> response
-        }.toResult()
+        ).toResult().map { it.handle ?: "" }
     }
 }

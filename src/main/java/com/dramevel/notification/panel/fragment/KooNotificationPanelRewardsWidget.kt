@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.example.notification.panel.R
-import com.dramevel.common.compose.custom.KooStringResTextButton
+import com.dramevel.common.compose.custom.KooTextButton
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.KooBottomSheetTheme
 import com.dramevel.palette.compose.theme
@@ -128,7 +128,7 @@ fun KooNotificationPanelRewardsWidget(rewardImageUrl: String?, rewardHeaderText:
                         // Links starting with "/openwebview" are never passed to uriHandler. They
                         // only trigger buyVouchersClicked, and every other link is opened as a
                         // URI.
-                        KooStringResTextButton(
+                        KooTextButton(
                             modifier = Modifier
                                 .padding(top = 12.dp)
                                 .fillMaxWidth(0.8f),

@@ -8,7 +8,6 @@ import com.dramevel.notification.panel.domain.usecase.DislikeContentUsecase
 import com.dramevel.notification.panel.domain.usecase.FollowUserUsecase
 import com.dramevel.notification.panel.domain.usecase.LikeContentUsecase
 import com.dramevel.notification.panel.domain.usecase.NotificationPageUseCase
-import com.dramevel.notification.panel.domain.usecase.NotificationPageUsecase
 import com.dramevel.notification.panel.domain.usecase.RekooContentUsecase
 import com.dramevel.notification.panel.domain.usecase.UndoRekooUsecase
 import com.dramevel.notification.panel.domain.usecase.UnfollowUserUsecase
@@ -20,7 +19,7 @@ import unnamed.Notification2
 import unnamed.Resource2
 
 class NotificationListViewModel(
-    private val notificationListUseCase: NotificationPageUsecase,
+    private val notificationListUseCase: NotificationPageUseCase,
     private val unfollowUserUseCase: UnfollowUserUsecase,
     private val followUserUseCase: FollowUserUsecase,
     private val likeContentUseCase: LikeContentUsecase,
@@ -35,9 +34,9 @@ class NotificationListViewModel(
     private val pageSize = 20
 
     val notificationListState =
-        MutableStateFlow<Resource2<Map<String, List<String>>>>(Resource2.pendingText)
-    val chatResponseState = MutableStateFlow<Resource2<ChatStatus>>(Resource2.pendingText)
-    val contentDataState = MutableStateFlow<Resource2<AdData>>(Resource2.pendingText)
+        MutableStateFlow<Resource2<Map<String, List<String>>>>(Resource2.Pending)
+    val chatResponseState = MutableStateFlow<Resource2<ChatStatus>>(Resource2.Pending)
+    val contentDataState = MutableStateFlow<Resource2<AdData>>(Resource2.Pending)
 
 
     // Single source of truth: normalized entities
@@ -112,11 +111,7 @@ class NotificationListViewModel(
             // Both first load and refresh always start from the top.
             val offset = 0
             val result = notificationListUseCase(
-                NotificationPageUseCase.Input(
-                    tab = tab,
-                    offset = offset,
-                    limit = pageSize
-                )
+                NotificationPageUseCase.Input(offset, tab, pageSize)
             )
 
             result.onSuccess { newItems ->
@@ -156,11 +151,7 @@ class NotificationListViewModel(
         viewModelScope.launch {
             notificationListState.value = Resource2.Loading
            val result = notificationListUseCase(
-                NotificationPageUseCase.Input(
-                    tab = tab,
-                    offset = size,
-                    limit = pageSize
-                )
+                NotificationPageUseCase.Input(size, tab, pageSize)
             )
             result.onSuccess { newItems ->
                 mergeTabItems(
@@ -190,7 +181,7 @@ class NotificationListViewModel(
                 // this user's notifications is updated.
                 val targetUserItems = itemsById.filterValues { it.channelId == userId }
                 val updated = targetUserItems.map { (_, notification) ->
-                    notification.copy(channelIsFollowing = isFollowing)
+                    Notification2.copy(notification, isFollowing, false, false, 0, 0, -2049)
                 }
                 // State is re-emitted only when at least one cached notification belongs to this
                 // user.
@@ -215,7 +206,7 @@ class NotificationListViewModel(
 
                 val targetUserItems = itemsById.filterValues { it.channelId == userId }
                 val updated = targetUserItems.map { (_, notification) ->
-                    notification.copy(channelIsFollowing = isFollowing)
+                    Notification2.copy(notification, isFollowing, false, false, 0, 0, -2049)
                 }
                 if(updated.isNotEmpty()) {
                     updated.forEach {
@@ -239,7 +230,7 @@ class NotificationListViewModel(
                 val incrementCount = it
                 val updated = itemsById.filterValues { it.contentId == contentId }.values
                     .map { notification ->
-                        notification.copy(isLiked = incrementCount.isLiked, likeCount = (notification.likeCount + 1 ))
+                        Notification2.copy(notification, false, incrementCount.isLiked, false, notification.likeCount + 1, 0, -1114113)
                     }
                 if(updated.isNotEmpty()) {
                     updated.forEach {
@@ -261,9 +252,9 @@ class NotificationListViewModel(
                 val decrementCount = it
                 val updated = itemsById.filterValues { it.contentId == contentId }.values
                     .map { notification ->
-                        notification.copy(
-                            isLiked = decrementCount.isLiked,
-                            likeCount = (notification.likeCount - 1).takeIf { it > 0 } ?: 0
+                        Notification2.copy(
+                            notification, false, decrementCount.isLiked, false,
+                            (notification.likeCount - 1).takeIf { it > 0 } ?: 0, 0, -1114113
                         )
                     }
                 if(updated.isNotEmpty()) {
@@ -286,9 +277,9 @@ class NotificationListViewModel(
                 val updateRekooed = it
                 val updated = itemsById.filterValues { it.contentId == contentId }.values
                     .map { notification ->
-                        notification.copy(
-                            isRekooed = updateRekooed.isRekooed,
-                            rekooCount = notification.rekooCount + 1
+                        Notification2.copy(
+                            notification, false, false, updateRekooed.isRekooed, 0,
+                            notification.rekooCount + 1, -8519681
                         )
                     }
                 if(updated.isNotEmpty()) {
@@ -311,9 +302,9 @@ class NotificationListViewModel(
                 val decrementCount = it
                 val updated = itemsById.filterValues { it.contentId == contentId }.values
                     .map { notification ->
-                        notification.copy(
-                            isRekooed = decrementCount.isRekooed,
-                            rekooCount = (notification.rekooCount - 1).takeIf { it > 0 } ?: 0
+                        Notification2.copy(
+                            notification, false, false, decrementCount.isRekooed, 0,
+                            (notification.rekooCount - 1).takeIf { it > 0 } ?: 0, -8519681
                         )
                     }
                 if (updated.isNotEmpty()) {

@@ -8,18 +8,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class OnBoardingFollowResponseDto(
-    @Json(name = "preferencesData") val preferenceData: List<PreferenceData>?,
-    @Json(name = "topicsData") val topicData: List<TopicData>?,
-    @Json(name = "interestsData") val interestData: List<InterestData>? = null,
-    @Json(name = "usersData") val followedUsers: List<String>? = null,
+    @Json(name = "preferencesData") @JvmField val preferenceData: List<PreferenceData>?,
+    @Json(name = "topicsData") @JvmField val topicData: List<TopicData>?,
+    @Json(name = "interestsData") @JvmField val interestData: List<InterestData>? = null,
+    @Json(name = "usersData") @JvmField val followedUsers: List<String>? = null,
 ) {
     /**
      * Every field is nullable, so callers must cope with a missing id or name.
      */
     @JsonClass(generateAdapter = true)
     data class PreferenceData(
-        @Json(name = "preferenceId") val preferenceId: Int?,
-        @Json(name = "preferenceName") val preferenceName: String?,
+        @Json(name = "preferenceId") @JvmField val preferenceId: Int?,
+        @Json(name = "preferenceName") @JvmField val preferenceName: String?,
     )
 
     /**
@@ -27,14 +27,14 @@ data class OnBoardingFollowResponseDto(
      */
     @JsonClass(generateAdapter = true)
     data class TopicData(
-        @Json(name = "topicName") val topicName: String?,
-        @Json(name = "topicId") val topicId: Int?,
-        @Json(name = "followType") val followType: String?,
+        @Json(name = "topicName") @JvmField val topicName: String?,
+        @Json(name = "topicId") @JvmField val topicId: Int?,
+        @Json(name = "followType") @JvmField val followType: String?,
     )
 
     @JsonClass(generateAdapter = true)
     data class InterestData(
-        @Json(name = "interestName") val interestName: String?,
-        @Json(name = "interestId") val interestId: Int?,
+        @Json(name = "interestName") @JvmField val interestName: String?,
+        @Json(name = "interestId") @JvmField val interestId: Int?,
     )
 }

@@ -1,7 +1,7 @@
 package com.dramevel.onboarding.data.repo
 
 import unnamed.LandingScreenRepo
-import unnamed.SessionInfoStorage
+import unnamed.SessionDataSource
 import unnamed.SettingsDataSource
 
 /**
@@ -12,16 +12,21 @@ import unnamed.SettingsDataSource
  * @property userInformationStorage Storage for user information.
  */
 class LandingScreenRepoImpl(
-    private val sessionInfoStorage: SessionInfoStorage,
+    private val sessionInfoStorage: SessionDataSource,
     private val userInformationStorage: SettingsDataSource,
 ) : LandingScreenRepo
 {
+    /**
+     * A user is signed in when a session token is stored.
+     */
+    override suspend fun isUserLoggedIn(): Boolean = sessionInfoStorage.loadToken().isNotEmpty()
+
     /**
      * Checks whether the user's primary language has been selected.
      *
      * @return True if the stored country code is not empty, false otherwise.
      */
     override suspend fun isPrimaryLanguageSelected(): Boolean =
-        userInformationStorage.getCountryCode().isNotEmpty()
+        !userInformationStorage.getCountryCode().isNullOrEmpty()
 
 }

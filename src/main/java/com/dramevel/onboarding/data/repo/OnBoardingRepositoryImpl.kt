@@ -35,12 +35,13 @@ class OnBoardingRepositoryImpl(
             is ApiResponse.Success -> {
                 // Assumes the success value is always this DTO; any other type throws
                 // ClassCastException rather than yielding a failed Result.
-                val uiModel = OnBoardingFollowMapper.toUiModel(result.value as OnBoardingFollowResponseDto)
+                val uiModel = OnBoardingFollowMapper.mapToPreferences(result.value as OnBoardingFollowResponseDto)
                 // Rebuilds the success with the same status code and headers, carrying the mapped
                 // model.
                 ApiResponse.Success(result.statusCode, result.headers, uiModel).toResult()
             }
-            is ApiResponse.Error -> result.toResult()
+            is ApiResponse.Failure -> (result as ApiResponse<FollowedTopicPreferences>).toResult()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

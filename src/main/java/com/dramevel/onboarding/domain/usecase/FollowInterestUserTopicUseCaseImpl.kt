@@ -1,6 +1,7 @@
 package com.dramevel.onboarding.domain.usecase
 
 import com.dramevel.onboarding.data.repo.OnBoardingRepositoryImpl
+import unnamed.FollowedTopicPreferences
 
 class FollowInterestUserTopicUseCaseImpl(private val repository: OnBoardingRepositoryImpl) :
     OnboardingUseCase {
@@ -8,11 +9,11 @@ class FollowInterestUserTopicUseCaseImpl(private val repository: OnBoardingRepos
      * The repository's Result is returned unchanged, and anything it throws propagates because
      * nothing here catches it.
      */
-    override suspend fun execute(input: OnboardingUseCase.Input): Result<Unit> {
+    override suspend fun execute(input: OnboardingUseCase.Input): Result<FollowedTopicPreferences> {
         return repository.followTopicPeopleInterests(
-            interestIds = input.interestIds,
-            userIds = input.userIds,
-            topicIds = input.topicIds,
+            interests = input.interestIds,
+            users = input.userIds,
+            topics = input.topicIds,
         )
     }
 

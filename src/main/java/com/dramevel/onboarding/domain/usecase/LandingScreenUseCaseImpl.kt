@@ -2,6 +2,7 @@ package com.dramevel.onboarding.domain.usecase
 
 import com.dramevel.onboarding.data.repo.LandingScreenRepoImpl
 import com.dramevel.onboarding.domain.utils.ScreenType
+import unnamed.ScreenTypeResultFlow
 
 class LandingScreenUseCaseImpl(
     private val repository: LandingScreenRepoImpl,

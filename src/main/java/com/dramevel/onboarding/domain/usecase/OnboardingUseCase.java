@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.FollowedTopicPreferences;
-import unnamed.ListHashUtil;
-import unnamed.Preconditions;
+import unnamed.RowMeasurePolicies;
 import unnamed.StringBuilders;
 import unnamed.UseCase2;
 
@@ -44,13 +44,13 @@ public interface OnboardingUseCase extends UseCase2<OnboardingUseCase.Input, Res
             }
             Input other = (Input) o;
             List<Integer> otherInterestIds = other.interestIds;
-            if (!Preconditions.areEqual(interestIds, otherInterestIds)) {
+            if (!Intrinsics.areEqual(interestIds, otherInterestIds)) {
                 return false;
             }
-            if (!Preconditions.areEqual(userIds, other.userIds)) {
+            if (!Intrinsics.areEqual(userIds, other.userIds)) {
                 return false;
             }
-            if (!Preconditions.areEqual(topicIds, other.topicIds)) {
+            if (!Intrinsics.areEqual(topicIds, other.topicIds)) {
                 return false;
             }
             return true;
@@ -61,7 +61,7 @@ public interface OnboardingUseCase extends UseCase2<OnboardingUseCase.Input, Res
             // Each field is folded in with a multiplier of 31, so swapping the order of the fields
             // changes the result. interestIds and topicIds must be non-null here.
             int result = interestIds.hashCode() * 31;
-            int combined = ListHashUtil.combineHash(this.userIds, result, 31);
+            int combined = RowMeasurePolicies.combineHash(this.userIds, result, 31);
             return topicIds.hashCode() + combined;
         }
 

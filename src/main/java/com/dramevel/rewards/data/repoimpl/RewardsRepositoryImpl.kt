@@ -25,7 +25,7 @@ import unnamed.CoinsHistory
 import unnamed.CoinsHistoryMapper
 import unnamed.OpenRewardsMapper
 import unnamed.OpenRewardsResult
-import unnamed.PaymentsApi
+import unnamed.RewardsMetaApi
 import unnamed.RewardEnrollModelEntity
 import unnamed.RewardsApi
 import unnamed.RewardsDescriptionEntity
@@ -46,7 +46,7 @@ import unnamed.UpiVerification
 
 class RewardsRepositoryImpl(
     private val rewardsApi: RewardsApi,
-    private val paymentsApi: PaymentsApi,
+    private val paymentsApi: RewardsMetaApi,
     private val moshi: Moshi,
     private val cache: SettingsStore
 ) : RewardsRepository {
@@ -61,19 +61,19 @@ class RewardsRepositoryImpl(
         // mode is sent as both mode and screenType, while the input's screenType goes to
         // screenTypeAlt.
         return rewardsApi.getRewards(
-            mode = rewardsScreenInput.mode,
-            carousel = rewardsScreenInput.showAds,
-            screenType = rewardsScreenInput.mode,
-            screenTypeAlt = rewardsScreenInput.screenType,
-            showAdvertiser = rewardsScreenInput.showAdvertiserCarousel,
-            version = version,
-        ).map(RewardsMapper::toDomain).toResult()
+            rewardsScreenInput.mode,
+            rewardsScreenInput.showAds,
+            rewardsScreenInput.mode,
+            rewardsScreenInput.screenType,
+            rewardsScreenInput.showAdvertiserCarousel,
+            version,
+        ).map(RewardsMapper::toEntity).toResult()
     }
 
     override suspend fun getRewardsDescription(): Result<RewardsDescriptionEntity> {
         return rewardsApi.getRewardsDescription(
-            version = getRewardsVersionApi()
-        ).map(RewardsDescriptionMapper::fromDto).toResult()
+            getRewardsVersionApi()
+        ).map(RewardsDescriptionMapper::toEntity).toResult()
     }
 
     override suspend fun getRewardResponse(
@@ -83,10 +83,10 @@ class RewardsRepositoryImpl(
     ): Result<OpenRewardsResult> {
         val version = getRewardsVersionApi()
         val body = RewardsRequestBodyDto(
-            type = type,
-            initiationTs = initiationTs,
-            params = RewardsRequestBodyDto.CompletedValuesDto(claims = claimValue),
-            version = version,
+            type,
+            initiationTs,
+            RewardsRequestBodyDto.CompletedValuesDto(claimValue),
+            version,
         )
         return rewardsApi.postRewardsOpen(body).map(OpenRewardsMapper::toDomain).toResult()
     }
@@ -104,17 +104,17 @@ class RewardsRepositoryImpl(
     ): Result<TimerResponse> {
         val version = getRewardsVersionApi()
         val body = RewardsRequestBodyDto(
-            type = type,
-            initiationTs = initiationTs,
-            params = RewardsRequestBodyDto.CompletedValuesDto(claims = claimValue),
-            version = version,
+            type,
+            initiationTs,
+            RewardsRequestBodyDto.CompletedValuesDto(claimValue),
+            version,
         )
         // A missing status is read as false and a missing footer as an empty string.
         return rewardsApi.postRewards(body).map(
             outputTransform = {
                 TimerResponse(
-                    status = it.status ?: false,
-                    footer = it.rewardFooter ?: ""
+                    it.status ?: false,
+                    it.rewardFooter ?: ""
                 )
             }
         ).toResult()
@@ -138,8 +138,8 @@ class RewardsRepositoryImpl(
         val version = getRewardsVersionApi()
         // The number passed in is sent as the UPI id field.
         val body = UpiRequestBodyDto(
-            upiId = paytmNo,
-            coins = coins
+            paytmNo,
+            coins
         )
         return rewardsApi.redeemUpi(body, version).map(
             outputTransform = {
@@ -173,7 +173,7 @@ class RewardsRepositoryImpl(
         return rewardsApi.getTransactionStatus(transactionId, version).map(
             outputTransform = {
                 TransactionResponse(
-                    status = it.status
+                    it.status
                 )
             }
         ).toResult()
@@ -182,7 +182,7 @@ class RewardsRepositoryImpl(
     override suspend fun verifyUpi(upiId: String): Result<UpiVerification> {
         // Unlike the rewards calls, UPI verification goes to the payments API and sends no
         // version.
-        val response = paymentsApi.verifyUpi(UpiVerificationBodyDto(upiId = upiId))
+        val response = paymentsApi.verifyUpi(UpiVerificationBodyDto(upiId))
         return when (response) {
             is ApiResponse.Success -> response
                 .map { it.toUpiVerification() }
@@ -193,13 +193,13 @@ class RewardsRepositoryImpl(
                 val adapter =
                     moshi.adapter(UpiVerificationResponseDto::class.java)
                 (adapter.fromJson(response.errorBody) ?: UpiVerificationResponseDto(
-                    customMessage = "",
-                    success = false,
-                    customerName = ""
+                    "",
+                    false,
+                    ""
                 )).toUpiVerification()
             }
 
-            is ApiResponse.Failure -> response.toResult()
+            else -> response.map { it.toUpiVerification() }.toResult()
         }
 
     }
@@ -209,9 +209,9 @@ class RewardsRepositoryImpl(
      * invalid UPI.
      */
     private fun UpiVerificationResponseDto.toUpiVerification() = UpiVerification(
-        userName = customerName ?: "",
-        isValidUpi = success ?: false,
-        customMessage = customMessage ?: ""
+        customerName ?: "",
+        customMessage ?: "",
+        success ?: false
     )
 
     /**
@@ -229,3 +229,13 @@ class RewardsRepositoryImpl(
         return cachedApiVersion ?: 1
     }
 }
+
+/**
+ * Turns a Success's value with [outputTransform]; a Failure is passed on as it is.
+ */
+@Suppress("UNCHECKED_CAST")
+private inline fun <T, R> ApiResponse<out T>.map(outputTransform: (T) -> R): ApiResponse<R> =
+    when (this) {
+        is ApiResponse.Success<*> -> ApiResponse.Success(statusCode, headers, outputTransform(value as T))
+        else -> this as ApiResponse<R>
+    }

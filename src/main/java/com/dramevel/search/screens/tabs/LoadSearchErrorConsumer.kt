@@ -5,7 +5,6 @@ import com.qualafen.core.data.LoadingState
 import com.qualafen.core.data.ResourceState
 import unnamed.AppLogger
 import unnamed.Logger2
-import unnamed.StringUtils6
 import java.util.concurrent.TimeoutException
 
 internal class LoadSearchErrorConsumer(private val viewModel: SearchTabFragmentViewModel)
@@ -18,7 +17,7 @@ internal class LoadSearchErrorConsumer(private val viewModel: SearchTabFragmentV
             // A timeout goes to the event bus and leaves the loading state untouched.
             if (err is TimeoutException) {
                 LiveDataEventBus.post(null, "70")
-            } else if (StringUtils6.equals(err?.message, "Unauthorized", true)) {
+            } else if (err?.message.equals("Unauthorized", true)) {
                 setLoadingState(LoadingState(feedType, LoadingState.Type.FEED, feedType, ResourceState.UNAUTHORIZED))
             } else {
                 // Any other error gives FIRST_ERROR at offset 0 and ERROR otherwise.

@@ -127,10 +127,10 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
     private lateinit var binding: SearchScreenBinding
     private lateinit var mMessageActivityInterfaceWeakRef: WeakReference<MessageActivityInterface>
-    private lateinit var mFeedViewModel: SearchTabFragmentViewModel
+    internal lateinit var mFeedViewModel: SearchTabFragmentViewModel
     private val feedItems = ArrayList<Any>()
     private val pendingItems = ArrayList<Any>()
-    private lateinit var feedAdapter: KooFeedRecyclerAdapter
+    internal lateinit var feedAdapter: KooFeedRecyclerAdapter
     private lateinit var followingLayoutManager: CustomLinearLayoutmanager
     private lateinit var feedType: String
     private var visibilityTracker: RecyclerViewVisibilityTracker? = null

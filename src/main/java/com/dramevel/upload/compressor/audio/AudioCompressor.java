@@ -1,22 +1,22 @@
 package com.dramevel.upload.compressor.audio;
 
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.BlockFlow;
 import unnamed.MediaCompressor;
-import unnamed.Unit;
+import unnamed.OperationResult;
 
 /**
- * Compression goes through the given block; cancel does nothing beyond returning Unit.
+ * Compression is skipped: the flow ends on TextOutput, so the worker uploads a copy of the
+ * original file; cancel has nothing to stop.
  */
 public final class AudioCompressor implements MediaCompressor {
     @Override
-    public Object compress(String inputFilePath, String outputParentPath) {
-        return new BlockFlow<>(new KooAudioCompressor$compress$2((Continuation)null));
+    public Flow<OperationResult> compress(String inputFilePath, String outputParentPath) {
+        return FlowKt.flowOf(new OperationResult.TextOutput());
     }
 
     @Override
-    public Unit cancel() {
-        return Unit.INSTANCE;
+    public void cancel() {
     }
 }

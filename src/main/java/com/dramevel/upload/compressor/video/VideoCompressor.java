@@ -12,7 +12,7 @@ import kotlinx.coroutines.JobSupport;
 import unnamed.FlowStateHelper;
 import unnamed.MediaCompressor;
 import unnamed.RemoteConfig2;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -351,55 +351,55 @@ public final class KooCreateUploadRequestDTOJsonAdapter extends JsonAdapter {
             // Properties are written in the same order as options, and every property is written,
             // including nulls.
             writer.name("contentClientId");
-            nullableStringAdapter.toJson(writer, dto.contentClientId);
+            nullableStringAdapter.toJson(writer, dto.getContentClientId());
             writer.name("mappedContentClientId");
-            nullableStringAdapter.toJson(writer, dto.mappedContentClientId);
+            nullableStringAdapter.toJson(writer, dto.getMappedContentClientId());
             writer.name("id");
-            nullableStringAdapter.toJson(writer, dto.kooId);
+            nullableStringAdapter.toJson(writer, dto.getId());
             writer.name("charchaId");
-            nullableStringAdapter.toJson(writer, dto.charchaId);
+            nullableStringAdapter.toJson(writer, dto.getCharchaId());
             writer.name("isPremiumKoo");
             // No writer.name("title") call follows; "title" is passed to this helper, and the
             // title value is written right after it.
-            RowMeasurePolicies.writeBooleanThenName(dto.isPremiumKoo, booleanAdapter, writer, "title");
-            nullableStringAdapter.toJson(writer, dto.title);
+            RowMeasurePolicies.writeBooleanThenName(dto.isPremiumKoo(), booleanAdapter, writer, "title");
+            nullableStringAdapter.toJson(writer, dto.getTitle());
             writer.name("parentKuId");
-            nullableStringAdapter.toJson(writer, dto.parentKuId);
+            nullableStringAdapter.toJson(writer, dto.getParentKuId());
             writer.name("reKooFromId");
-            nullableStringAdapter.toJson(writer, dto.reKooFromId);
+            nullableStringAdapter.toJson(writer, dto.getReKooFromId());
             writer.name("oldKooId");
-            nullableStringAdapter.toJson(writer, dto.oldKooId);
+            nullableStringAdapter.toJson(writer, dto.getOldKooId());
             writer.name("kooUploadBehaviour");
-            nullableStringAdapter.toJson(writer, dto.kooUploadBehaviour);
+            nullableStringAdapter.toJson(writer, dto.getKooUploadBehaviour());
             writer.name("kooPublishTime");
-            nullableLongAdapter.toJson(writer, dto.kooPublishTime);
+            nullableLongAdapter.toJson(writer, dto.getKooPublishTime());
             writer.name("scheduleStatus");
-            nullableIntAdapter.toJson(writer, dto.scheduleStatus);
+            nullableIntAdapter.toJson(writer, dto.getScheduleStatus());
             writer.name("media");
-            nullableKooCreateMediaUploadRequestDTOAdapter.toJson(writer, dto.media);
+            nullableKooCreateMediaUploadRequestDTOAdapter.toJson(writer, dto.getMedia());
             writer.name("pollOptions");
-            nullableListOfKooCreatePollOptionsRequestDTOAdapter.toJson(writer, dto.pollOptions);
+            nullableListOfKooCreatePollOptionsRequestDTOAdapter.toJson(writer, dto.getPollOptions());
             writer.name("pollDuration");
             // Boxed because longAdapter takes a Long.
-            longAdapter.toJson(writer, Long.valueOf(dto.pollDuration));
+            longAdapter.toJson(writer, Long.valueOf(dto.getPollDuration()));
             writer.name("commentPreference");
             // Same pattern as isPremiumKoo: "language" is passed to the helper, not written with
             // writer.name.
-            JsonNamedFieldWriter.writeIntThenName(dto.commentPreference, intAdapter, writer, "language");
-            stringAdapter.toJson(writer, dto.language);
+            JsonNamedFieldWriter.writeIntThenName(dto.getCommentPreference(), intAdapter, writer, "language");
+            stringAdapter.toJson(writer, dto.getLanguage());
             writer.name("isExclusive");
             // "kooMode" is passed to the helper, so the kooMode value comes next with no separate
             // name call.
-            RowMeasurePolicies.writeBooleanThenName(dto.isExclusive, booleanAdapter, writer, "kooMode");
-            nullableStringAdapter.toJson(writer, dto.kooMode);
+            RowMeasurePolicies.writeBooleanThenName(dto.isExclusive(), booleanAdapter, writer, "kooMode");
+            nullableStringAdapter.toJson(writer, dto.getKooMode());
             writer.name("platformId");
-            nullableStringAdapter.toJson(writer, dto.platformId);
+            nullableStringAdapter.toJson(writer, dto.getPlatformId());
             writer.name("platformUserId");
-            nullableStringAdapter.toJson(writer, dto.platformUserId);
+            nullableStringAdapter.toJson(writer, dto.getPlatformUserId());
             writer.name("delay");
-            nullableIntAdapter.toJson(writer, dto.delay);
+            nullableIntAdapter.toJson(writer, dto.getDelay());
             writer.name("interpretationEnabled");
-            nullableBooleanAdapter.toJson(writer, dto.interpretationEnabled);
+            nullableBooleanAdapter.toJson(writer, dto.getInterpretationEnabled());
             writer.endObject();
         }
     }

@@ -258,36 +258,36 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTOJsonA
             // stay aligned.
             jsonWriter.beginObject();
             jsonWriter.name("linkImage");
-            nullableStringAdapter.toJson(jsonWriter, dto.linkImage);
+            nullableStringAdapter.toJson(jsonWriter, dto.getLinkImage());
             jsonWriter.name("linkTitle");
-            nullableStringAdapter.toJson(jsonWriter, dto.linkTitle);
+            nullableStringAdapter.toJson(jsonWriter, dto.getLinkTitle());
             jsonWriter.name("linkName");
-            nullableStringAdapter.toJson(jsonWriter, dto.linkName);
+            nullableStringAdapter.toJson(jsonWriter, dto.getLinkName());
             jsonWriter.name("link");
-            nullableStringAdapter.toJson(jsonWriter, dto.link);
+            nullableStringAdapter.toJson(jsonWriter, dto.getLink());
             jsonWriter.name("linkType");
             // The imageUrl key is passed to writeNamed along with linkType's value instead of
             // getting its own name() call. The gifWidth to klipTags calls below chain the same
             // way, so reordering them changes which key follows which value.
-            JsonNamedFieldWriter.writeNamed(dto.linkType, intAdapter, jsonWriter, "imageUrl");
-            nullableListOfKooCreateImageRequestDTOAdapter.toJson(jsonWriter, dto.imageUrl);
+            JsonNamedFieldWriter.writeNamed(dto.getLinkType(), intAdapter, jsonWriter, "imageUrl");
+            nullableListOfKooCreateImageRequestDTOAdapter.toJson(jsonWriter, dto.getImageUrl());
             jsonWriter.name("audioOpus");
-            nullableStringAdapter.toJson(jsonWriter, dto.audioOpus);
+            nullableStringAdapter.toJson(jsonWriter, dto.getAudioOpus());
             jsonWriter.name("meta");
-            nullableMetaAdapter.toJson(jsonWriter, dto.meta);
+            nullableMetaAdapter.toJson(jsonWriter, dto.getMeta());
             jsonWriter.name("videoMp4");
-            nullableStringAdapter.toJson(jsonWriter, dto.videoMp4);
+            nullableStringAdapter.toJson(jsonWriter, dto.getVideoMp4());
             jsonWriter.name("duration");
-            longAdapter.toJson(jsonWriter, Long.valueOf(dto.duration));
+            longAdapter.toJson(jsonWriter, Long.valueOf(dto.getDuration()));
             jsonWriter.name("gifUrl");
-            nullableStringAdapter.toJson(jsonWriter, dto.gifUrl);
+            nullableStringAdapter.toJson(jsonWriter, dto.getGifUrl());
             jsonWriter.name("gifWidth");
-            JsonNamedFieldWriter.writeNamed(dto.gifWidth, intAdapter, jsonWriter, "gifHeight");
-            JsonNamedFieldWriter.writeNamed(dto.gifHeight, intAdapter, jsonWriter, "videoWidth");
-            JsonNamedFieldWriter.writeNamed(dto.videoWidth, intAdapter, jsonWriter, "videoHeight");
-            JsonNamedFieldWriter.writeNamed(dto.videoHeight, intAdapter, jsonWriter, "videoType");
-            JsonNamedFieldWriter.writeNamed(dto.videoType, intAdapter, jsonWriter, "klipTags");
-            nullableListOfStringAdapter.toJson(jsonWriter, dto.klipTags);
+            JsonNamedFieldWriter.writeNamed(dto.getGifWidth(), intAdapter, jsonWriter, "gifHeight");
+            JsonNamedFieldWriter.writeNamed(dto.getGifHeight(), intAdapter, jsonWriter, "videoWidth");
+            JsonNamedFieldWriter.writeNamed(dto.getVideoWidth(), intAdapter, jsonWriter, "videoHeight");
+            JsonNamedFieldWriter.writeNamed(dto.getVideoHeight(), intAdapter, jsonWriter, "videoType");
+            JsonNamedFieldWriter.writeNamed(dto.getVideoType(), intAdapter, jsonWriter, "klipTags");
+            nullableListOfStringAdapter.toJson(jsonWriter, dto.getKooWellatecCategoryTags());
             jsonWriter.endObject();
         }
     }

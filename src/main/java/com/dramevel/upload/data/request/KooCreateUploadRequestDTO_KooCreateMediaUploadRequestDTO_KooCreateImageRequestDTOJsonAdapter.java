@@ -106,11 +106,11 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_KooC
         }
         jsonWriter.beginObject();
         jsonWriter.name("url");
-        stringAdapter.toJson(jsonWriter, dto.url);
+        stringAdapter.toJson(jsonWriter, dto.getUrl());
         jsonWriter.name("height");
-        JsonNamedFieldWriter.writeNamed(dto.height, intAdapter, jsonWriter, "width");
-        JsonNamedFieldWriter.writeNamed(dto.width, intAdapter, jsonWriter, "quoteText");
-        nullableStringAdapter.toJson(jsonWriter, dto.quoteText);
+        JsonNamedFieldWriter.writeNamed(dto.getHeight(), intAdapter, jsonWriter, "width");
+        JsonNamedFieldWriter.writeNamed(dto.getWidth(), intAdapter, jsonWriter, "quoteText");
+        nullableStringAdapter.toJson(jsonWriter, dto.getQuoteText());
         jsonWriter.endObject();
     }
 }

@@ -177,21 +177,21 @@ public final class KooCreateUploadRequestDTO_KooCreateMediaUploadRequestDTO_Meta
         } else {
             jsonWriter.beginObject();
             jsonWriter.name("duration");
-            nullableIntAdapter.toJson(jsonWriter, meta.duration);
+            nullableIntAdapter.toJson(jsonWriter, meta.getDuration());
             jsonWriter.name("height");
-            nullableIntAdapter.toJson(jsonWriter, meta.height);
+            nullableIntAdapter.toJson(jsonWriter, meta.getHeight());
             jsonWriter.name("width");
-            nullableIntAdapter.toJson(jsonWriter, meta.width);
+            nullableIntAdapter.toJson(jsonWriter, meta.getWidth());
             jsonWriter.name("thumbnail");
-            nullableStringAdapter.toJson(jsonWriter, meta.thumbnail);
+            nullableStringAdapter.toJson(jsonWriter, meta.getThumbnail());
             jsonWriter.name("file_size");
-            nullableIntAdapter.toJson(jsonWriter, meta.fileSize);
+            nullableIntAdapter.toJson(jsonWriter, meta.getFileSize());
             jsonWriter.name("frame_rate");
-            nullableIntAdapter.toJson(jsonWriter, meta.frameRate);
+            nullableIntAdapter.toJson(jsonWriter, meta.getFrameRate());
             jsonWriter.name("hls_version");
-            nullableIntAdapter.toJson(jsonWriter, meta.hlsVersion);
+            nullableIntAdapter.toJson(jsonWriter, meta.getHlsVersion());
             jsonWriter.name("segment_duration");
-            nullableDoubleAdapter.toJson(jsonWriter, meta.segmentDuration);
+            nullableDoubleAdapter.toJson(jsonWriter, meta.getSegmentDuration());
             jsonWriter.endObject();
         }
     }

@@ -87,8 +87,8 @@ public final class KooCreateUploadRequestDTO_KooCreatePollOptionsRequestDTOJsonA
         }
         jsonWriter.beginObject();
         jsonWriter.name("title");
-        stringAdapter.toJson(jsonWriter, dto.title);
+        stringAdapter.toJson(jsonWriter, dto.getTitle());
         jsonWriter.name("index");
-        JsonValueWriter.writeValue(dto.index, intAdapter, jsonWriter);
+        JsonValueWriter.writeValue(dto.getIndex(), intAdapter, jsonWriter);
     }
 }

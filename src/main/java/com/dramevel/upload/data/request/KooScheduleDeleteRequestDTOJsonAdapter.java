@@ -121,9 +121,9 @@ public final class KooScheduleDeleteRequestDTOJsonAdapter extends JsonAdapter<Ko
             jsonWriter.beginObject();
             // Both names are written on every call, whatever the field values are.
             jsonWriter.name("groupId");
-            this.nullableIntAdapter.toJson(jsonWriter, value_.groupId);
+            this.nullableIntAdapter.toJson(jsonWriter, value_.getGroupId());
             jsonWriter.name("deleteLangKooList");
-            this.nullableListOfStringAdapter.toJson(jsonWriter, value_.deleteLangKooList);
+            this.nullableListOfStringAdapter.toJson(jsonWriter, value_.getDeleteLangKooList());
             jsonWriter.endObject();
             return;
         }

@@ -93,7 +93,7 @@ public final class KooScheduleResponseJsonAdapter extends JsonAdapter<KooSchedul
         } else {
             jsonWriter.beginObject();
             jsonWriter.name("status");
-            this.nullableStringAdapter.toJson(jsonWriter, value_.status);
+            this.nullableStringAdapter.toJson(jsonWriter, value_.getStatus());
             jsonWriter.endObject();
             return;
         }

@@ -174,28 +174,28 @@ public final class KooCreateResponseDTOJsonAdapter extends JsonAdapter<KooCreate
         // All eleven names are written on every call, including those whose values are null.
         jsonWriter.beginObject();
         jsonWriter.name("status");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.status);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getStatus());
         jsonWriter.name("contentClientId");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.contentClientId);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getContentClientId());
         jsonWriter.name("kuId");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.kuId);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getKuId());
         jsonWriter.name("kooEncodedId");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.kooEncodedId);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getKooEncodedId());
         jsonWriter.name("language");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.language);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getLanguage());
         jsonWriter.name("kooURL");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.kooURL);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getKooURL());
         jsonWriter.name("kooModel");
-        this.nullableKooModelDTOAdapter.toJson(jsonWriter, value_.kooModel);
+        this.nullableKooModelDTOAdapter.toJson(jsonWriter, value_.getKooModel());
         // This uses the JSON key, not the property name, so the output reads back through case 7.
         jsonWriter.name("inviteFriendViaSMSButton");
-        this.nullableButtonActionFeedItemDTOAdapter.toJson(jsonWriter, value_.buttonActionFeedItem);
+        this.nullableButtonActionFeedItemDTOAdapter.toJson(jsonWriter, value_.getButtonActionFeedItem());
         jsonWriter.name("threadKooDetails");
-        this.nullableListOfKooModelDTOAdapter.toJson(jsonWriter, value_.threadKooDetails);
+        this.nullableListOfKooModelDTOAdapter.toJson(jsonWriter, value_.getThreadKooDetails());
         jsonWriter.name("prevKooCount");
-        this.nullableIntAdapter.toJson(jsonWriter, value_.prevKooCount);
+        this.nullableIntAdapter.toJson(jsonWriter, value_.getPrevKooCount());
         jsonWriter.name("kooUploadBehaviour");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.kooUploadBehaviour);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getKooUploadBehaviour());
         jsonWriter.endObject();
     }
 

@@ -887,7 +887,7 @@ public final class KooCreateResponseDTO_KooModelDTOJsonAdapter extends JsonAdapt
          writer.name("reKooFromContentId");
          this.nullableStringAdapter.toJson(writer, value_.getReKooFromContentId());
          writer.name("kooPublishTime");
-         this.nullableLongAdapter.toJson(writer, value_.getKooPublishTime());
+         this.nullableLongAdapter.toJson(writer, value_.getScheduledPublishTime());
          writer.name("reKooByName");
          this.nullableStringAdapter.toJson(writer, value_.getReKooByName());
          writer.name("reKooById");
@@ -981,7 +981,7 @@ public final class KooCreateResponseDTO_KooModelDTOJsonAdapter extends JsonAdapt
          writer.name("groupedKoos");
          this.nullableListOfGroupedKooDTOAdapter.toJson(writer, value_.getGroupedKoos());
          writer.name("nkus");
-         this.nullableIntAdapter.toJson(writer, value_.getNkus());
+         this.nullableIntAdapter.toJson(writer, value_.getNKoos());
          writer.name("kooBy");
          this.nullableStringAdapter.toJson(writer, value_.getKooBy());
          writer.name("nmediaImpressions");

@@ -131,15 +131,15 @@ public final class KooCreateResponseDTO_KooModelDTO_FOKPlatformDetailsItemDTOJso
         // All five names are written on every call, including those whose values are null.
         jsonWriter.beginObject();
         jsonWriter.name("platform");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.platform);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getPlatform());
         jsonWriter.name("platformUserId");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.platformUserId);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getPlatformUserId());
         jsonWriter.name("publishTS");
-        this.nullableLongAdapter.toJson(jsonWriter, value_.publishTS);
+        this.nullableLongAdapter.toJson(jsonWriter, value_.getPublishTS());
         jsonWriter.name("status");
-        this.nullableIntAdapter.toJson(jsonWriter, value_.status);
+        this.nullableIntAdapter.toJson(jsonWriter, value_.getStatus());
         jsonWriter.name("errorMessage");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.errorMessage);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getErrorMessage());
         jsonWriter.endObject();
     }
 

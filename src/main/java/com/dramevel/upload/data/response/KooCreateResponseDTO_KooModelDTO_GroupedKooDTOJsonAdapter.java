@@ -122,13 +122,13 @@ public final class KooCreateResponseDTO_KooModelDTO_GroupedKooDTOJsonAdapter ext
         // All four names are written on every call, including those whose values are null.
         jsonWriter.beginObject();
         jsonWriter.name("kuId");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.kuId);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getKuId());
         jsonWriter.name("lang");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.lang);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getLang());
         jsonWriter.name("index");
-        this.nullableIntAdapter.toJson(jsonWriter, value_.index);
+        this.nullableIntAdapter.toJson(jsonWriter, value_.getIndex());
         jsonWriter.name("label");
-        this.nullableStringAdapter.toJson(jsonWriter, value_.label);
+        this.nullableStringAdapter.toJson(jsonWriter, value_.getLabel());
         jsonWriter.endObject();
     }
 

@@ -107,11 +107,11 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_ImageDetailsJson
       } else {
          writer.beginObject();
          writer.name("url");
-         this.nullableStringAdapter.toJson(writer, details.url);
+         this.nullableStringAdapter.toJson(writer, details.getUrl());
          writer.name("height");
-         this.nullableIntAdapter.toJson(writer, details.height);
+         this.nullableIntAdapter.toJson(writer, details.getHeight());
          writer.name("width");
-         this.nullableIntAdapter.toJson(writer, details.width);
+         this.nullableIntAdapter.toJson(writer, details.getWidth());
          writer.endObject();
       }
    }

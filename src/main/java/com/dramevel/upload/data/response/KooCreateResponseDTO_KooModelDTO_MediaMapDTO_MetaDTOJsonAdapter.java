@@ -140,23 +140,23 @@ public final class KooCreateResponseDTO_KooModelDTO_MediaMapDTO_MetaDTOJsonAdapt
       } else {
          writer.beginObject();
          writer.name("duration");
-         this.nullableIntAdapter.toJson(writer, metaDto.duration);
+         this.nullableIntAdapter.toJson(writer, metaDto.getDuration());
          writer.name("height");
-         this.nullableIntAdapter.toJson(writer, metaDto.height);
+         this.nullableIntAdapter.toJson(writer, metaDto.getHeight());
          writer.name("width");
-         this.nullableIntAdapter.toJson(writer, metaDto.width);
+         this.nullableIntAdapter.toJson(writer, metaDto.getWidth());
          writer.name("thumbnail");
-         this.nullableStringAdapter.toJson(writer, metaDto.thumbnail);
+         this.nullableStringAdapter.toJson(writer, metaDto.getThumbnail());
          // Fields are written under the snake_case names from options, so the output parses back
          // through fromJson.
          writer.name("file_size");
-         this.nullableIntAdapter.toJson(writer, metaDto.fileSize);
+         this.nullableIntAdapter.toJson(writer, metaDto.getFileSize());
          writer.name("frame_rate");
-         this.nullableIntAdapter.toJson(writer, metaDto.frameRate);
+         this.nullableIntAdapter.toJson(writer, metaDto.getFrameRate());
          writer.name("hls_version");
-         this.nullableIntAdapter.toJson(writer, metaDto.hlsVersion);
+         this.nullableIntAdapter.toJson(writer, metaDto.getHlsVersion());
          writer.name("segment_duration");
-         this.nullableDoubleAdapter.toJson(writer, metaDto.segmentDuration);
+         this.nullableDoubleAdapter.toJson(writer, metaDto.getSegmentDuration());
          writer.endObject();
       }
    }

@@ -146,12 +146,12 @@ public final class KooCreateResponseDTO_KooModelDTO_PollDetailsJsonAdapter exten
             writer.beginObject();
             writer.name("totalVoteCount");
             // Each helper writes the value through the adapter, then the next field name.
-            JsonNamedFieldWriter.writeNamedValue(value_.totalVoteCount, this.intAdapter, writer, "isVoted");
-            RowMeasurePolicies.writeNamedValue(value_.isVoted, this.booleanAdapter, writer, "hasEnded");
-            RowMeasurePolicies.writeNamedValue(value_.hasEnded, this.booleanAdapter, writer, "options");
-            this.nullableListOfOptionAdapter.toJson(writer, value_.options);
+            JsonNamedFieldWriter.writeNamedValue(value_.getTotalVoteCount(), this.intAdapter, writer, "isVoted");
+            RowMeasurePolicies.writeNamedValue(value_.isVoted(), this.booleanAdapter, writer, "hasEnded");
+            RowMeasurePolicies.writeNamedValue(value_.getHasEnded(), this.booleanAdapter, writer, "options");
+            this.nullableListOfOptionAdapter.toJson(writer, value_.getOptions());
             writer.name("endingTime");
-            this.longAdapter.toJson(writer, Long.valueOf(value_.endingTime));
+            this.longAdapter.toJson(writer, Long.valueOf(value_.getEndingTime()));
             writer.endObject();
             return;
         }

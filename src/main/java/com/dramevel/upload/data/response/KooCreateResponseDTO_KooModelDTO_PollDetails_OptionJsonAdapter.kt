@@ -7,7 +7,6 @@ import java.lang.reflect.Constructor
 import unnamed.JsonNamedFieldWriter
 import unnamed.MiscUtils3
 import unnamed.RowMeasurePolicies
-import unnamed.VectorPathUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -134,6 +133,7 @@ class KooCreateResponseDTO_KooModelDTO_PollDetails_OptionJsonAdapter(moshi: Mosh
 		RowMeasurePolicies.writeBooleanThenName(value_.isVoted, this.booleanAdapter, writer, "votePercent")
 		this.doubleAdapter.toJson(writer, value_.votePercent)
 		writer.name("isWinner")
-		VectorPathUtils.writeBooleanJson(value_.isWinner, this.booleanAdapter, writer)
+		this.booleanAdapter.toJson(writer, value_.isWinner)
+		writer.endObject()
 	}
 }

@@ -92,9 +92,9 @@ public final class KooCreateResponseDTO_KooModelDTO_PremiumKooCreateMetaDTOJsonA
         if (value_ != null) {
             writer.beginObject();
             writer.name("enabled");
-            this.nullableBooleanAdapter.toJson(writer, value_.enabled);
+            this.nullableBooleanAdapter.toJson(writer, value_.getEnabled());
             writer.name("premiumPeopleMeta");
-            this.nullablePremiumPeopleMetaAdapter.toJson(writer, value_.premiumPeopleMeta);
+            this.nullablePremiumPeopleMetaAdapter.toJson(writer, value_.getPremiumPeopleMeta());
             writer.endObject();
             return;
         }

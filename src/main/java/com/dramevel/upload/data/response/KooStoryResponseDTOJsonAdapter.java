@@ -90,9 +90,9 @@ public final class KooStoryResponseDTOJsonAdapter extends JsonAdapter<KooStoryRe
         if (value_ != null) {
             writer.beginObject();
             writer.name("isSuccess");
-            this.nullableBooleanAdapter.toJson(writer, value_.isSuccess);
+            this.nullableBooleanAdapter.toJson(writer, value_.isSuccess());
             writer.name("storyDetails");
-            this.nullableListOfStoryDetailAdapter.toJson(writer, value_.storyDetails);
+            this.nullableListOfStoryDetailAdapter.toJson(writer, value_.getStoryDetails());
             writer.endObject();
             return;
         }

@@ -110,17 +110,17 @@ public final class KooStoryResponseDTO_MediaJsonAdapter extends JsonAdapter<KooS
         if (value_ != null) {
             writer.beginObject();
             writer.name("mediaURL");
-            this.nullableStringAdapter.toJson(writer, value_.mediaURL);
+            this.nullableStringAdapter.toJson(writer, value_.getMediaURL());
             writer.name("mediaHeight");
-            this.nullableIntAdapter.toJson(writer, value_.mediaHeight);
+            this.nullableIntAdapter.toJson(writer, value_.getMediaHeight());
             writer.name("mediaWidth");
-            this.nullableIntAdapter.toJson(writer, value_.mediaWidth);
+            this.nullableIntAdapter.toJson(writer, value_.getMediaWidth());
             writer.name("mediaType");
-            this.nullableIntAdapter.toJson(writer, value_.mediaType);
+            this.nullableIntAdapter.toJson(writer, value_.getMediaType());
             writer.name("thumbnail");
-            this.nullableStringAdapter.toJson(writer, value_.thumbnail);
+            this.nullableStringAdapter.toJson(writer, value_.getThumbnail());
             writer.name("duration");
-            this.nullableIntAdapter.toJson(writer, value_.duration);
+            this.nullableIntAdapter.toJson(writer, value_.getDuration());
             writer.endObject();
             return;
         }

@@ -166,21 +166,21 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
         writer.beginObject();
         // All eight keys are always written, in the same order as the read options.
         writer.name("text");
-        this.nullableStringAdapter.toJson(writer, storyDetail.text);
+        this.nullableStringAdapter.toJson(writer, storyDetail.getText());
         writer.name("visibilityStatus");
-        this.nullableIntAdapter.toJson(writer, storyDetail.visibilityStatus);
+        this.nullableIntAdapter.toJson(writer, storyDetail.getVisibilityStatus());
         writer.name("hideList");
-        this.nullableListOfAnyAdapter.toJson(writer, storyDetail.hideList);
+        this.nullableListOfAnyAdapter.toJson(writer, storyDetail.getHideList());
         writer.name("media");
-        this.nullableMediaAdapter.toJson(writer, storyDetail.media);
+        this.nullableMediaAdapter.toJson(writer, storyDetail.getMedia());
         writer.name("storyUuid");
-        this.nullableStringAdapter.toJson(writer, storyDetail.storyUuid);
+        this.nullableStringAdapter.toJson(writer, storyDetail.getStoryUuid());
         writer.name("storyId");
-        this.nullableIntAdapter.toJson(writer, storyDetail.storyId);
+        this.nullableIntAdapter.toJson(writer, storyDetail.getStoryId());
         writer.name("contentClientId");
-        this.nullableStringAdapter.toJson(writer, storyDetail.contentClientId);
+        this.nullableStringAdapter.toJson(writer, storyDetail.getContentClientId());
         writer.name("createdAt");
-        this.nullableIntAdapter.toJson(writer, storyDetail.createdAt);
+        this.nullableIntAdapter.toJson(writer, storyDetail.getCreatedAt());
         writer.endObject();
     }
 

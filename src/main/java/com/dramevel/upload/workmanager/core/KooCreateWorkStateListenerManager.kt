@@ -2,14 +2,14 @@ package com.dramevel.upload.workmanager.core
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CoreUtils2
+import kotlinx.coroutines.Dispatchers
 import unnamed.WorkStateListenerFactory
 
 class KooCreateWorkStateListenerManager(private val dependencies: WorkStateListenerFactory) {
     private val listeners = mutableMapOf<String, KooCreateWorkStateListener>()
 
     fun observe(sessionId: String, storiesSessionId: String) {
-        CoroutineScope(CoreUtils2.newHolder()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // One listener per sessionId; a repeat call is dropped even if storiesSessionId
             // differs.
             if (listeners.containsKey(sessionId)) return@launch

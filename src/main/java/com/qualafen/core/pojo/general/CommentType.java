@@ -1,16 +1,16 @@
 package com.qualafen.core.pojo.general;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each AlternateName string matches the constant's value; keep them in step.
+ * Each SerializedName string matches the constant's value; keep them in step.
  */
 public enum CommentType {
-    @AlternateName("0")
+    @SerializedName("0")
     AUDIO(0),
-    @AlternateName("1")
+    @SerializedName("1")
     TEXT(1),
-    @AlternateName("2")
+    @SerializedName("2")
     EMOJI(2);
 
     private int value;

@@ -1,15 +1,15 @@
 package com.qualafen.core.pojo.general;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public enum ContentType {
-    @AlternateName("0")
+    @SerializedName("0")
     GENERIC(0),
-    @AlternateName("1")
+    @SerializedName("1")
     AUDIO(1),
-    @AlternateName("2")
+    @SerializedName("2")
     VIDEO(2),
-    @AlternateName("3")
+    @SerializedName("3")
     POLL(3);
 
     private int value;

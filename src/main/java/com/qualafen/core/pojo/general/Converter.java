@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonHelper;
+import com.google.gson.Gson;
 
 public class Converter {
 
@@ -17,7 +17,7 @@ public class Converter {
      */
     @TypeConverter
     public static String fromArrayList(List<String> list) {
-        return new JsonHelper().toJson(list);
+        return new Gson().toJson(list);
     }
 
     @TypeConverter
@@ -25,7 +25,7 @@ public class Converter {
         // The TypeToken subclass keeps the generic element type, which a plain class literal would
         // erase.
         Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-        List<String> list = new JsonHelper().fromJson(value, listType);
+        List<String> list = new Gson().fromJson(value, listType);
         return list;
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.JsonHelper;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class FOKPlatformDetailsConverters {
@@ -24,7 +24,7 @@ public final class FOKPlatformDetailsConverters {
      */
     @TypeConverter
     public final String fromFOKPlatformDetailsToJson(List<FOKPlatformDetailsItem> fokPlatformDetails) {
-        return CollectionUtils.isNotEmpty(fokPlatformDetails) ? new JsonHelper().toJson(fokPlatformDetails) : null;
+        return CollectionUtils.isNotEmpty(fokPlatformDetails) ? new Gson().toJson(fokPlatformDetails) : null;
     }
 
     @TypeConverter
@@ -35,7 +35,7 @@ public final class FOKPlatformDetailsConverters {
             // deserialization.
             Type arrayType = new TypeToken<ArrayList<FOKPlatformDetailsItem>>() {
             }.getType();
-            return new JsonHelper().fromJson(string, arrayType);
+            return new Gson().fromJson(string, arrayType);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.qualafen.core.pojo.responses.feed.KuReactions;
 
-import unnamed.JsonHelper;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class KuReactionsTypeConverters {
@@ -20,7 +20,7 @@ public final class KuReactionsTypeConverters {
     public final String fromShareTextsToJson(KuReactions kuReactions) {
         String str;
         if(kuReactions != null) {
-            str = new JsonHelper().toJson(kuReactions);
+            str = new Gson().toJson(kuReactions);
         } else {
             str = "";
         }
@@ -31,7 +31,7 @@ public final class KuReactionsTypeConverters {
     public final KuReactions toShareTextsRequests(String jsonShare) {
         // An empty string maps back to null, so a null value survives the round trip.
         if (!TextUtils.isEmpty(jsonShare)) {
-            return new JsonHelper().fromJson(KuReactions.class, jsonShare);
+            return new Gson().fromJson(jsonShare, KuReactions.class);
         } else {
             return null;
         }

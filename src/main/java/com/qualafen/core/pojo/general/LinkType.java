@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.general;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public enum LinkType {
-    @AlternateName("0")
+    @SerializedName("0")
     GENERIC(0),
-    @AlternateName("1")
+    @SerializedName("1")
     YOUTUBE(1);
 
     private int value;

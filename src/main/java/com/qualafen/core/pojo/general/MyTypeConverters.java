@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.MediaCoverage;
 
-import unnamed.JsonHelper;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class MyTypeConverters {
@@ -22,7 +22,7 @@ public final class MyTypeConverters {
     public final String appToString(MediaCoverage app) {
         String str;
         if(app != null) {
-            str = new JsonHelper().toJson(app);
+            str = new Gson().toJson(app);
         } else {
             str = "";
         }
@@ -32,7 +32,7 @@ public final class MyTypeConverters {
     @TypeConverter
     public final MediaCoverage stringToApp(String string) {
         if (!TextUtils.isEmpty(string)) {
-            return new JsonHelper().fromJson(MediaCoverage.class, string);
+            return new Gson().fromJson(string, MediaCoverage.class);
         }
         else {
             return null;

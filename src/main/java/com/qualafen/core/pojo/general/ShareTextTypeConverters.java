@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.qualafen.core.pojo.responses.feed.ShareText;
 
-import unnamed.JsonHelper;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class ShareTextTypeConverters {
@@ -20,7 +20,7 @@ public final class ShareTextTypeConverters {
     public final String fromShareTextsToJson(ShareText shareText) {
         String str;
         if(shareText != null) {
-            str = new JsonHelper().toJson(shareText);
+            str = new Gson().toJson(shareText);
         } else {
             str = "";
         }
@@ -31,7 +31,7 @@ public final class ShareTextTypeConverters {
     public final ShareText toShareTextsRequests(String string) {
         // Null or empty text yields null, which reverses the writer's empty-string form.
         if (!TextUtils.isEmpty(string)) {
-            return new JsonHelper().fromJson(ShareText.class, string);
+            return new Gson().fromJson(string, ShareText.class);
         } else {
             return null;
         }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.JsonHelper;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class TopSuperLikersResponseTypeConvertors {
@@ -24,7 +24,7 @@ public final class TopSuperLikersResponseTypeConvertors {
      */
     @TypeConverter
     public final String fromTopSuperLikersToJson(List<TopSuperLikersResponse> topSuperLikers) {
-        return CollectionUtils.isNotEmpty(topSuperLikers) ? new JsonHelper().toJson(topSuperLikers) : null;
+        return CollectionUtils.isNotEmpty(topSuperLikers) ? new Gson().toJson(topSuperLikers) : null;
     }
 
     @TypeConverter
@@ -34,7 +34,7 @@ public final class TopSuperLikersResponseTypeConvertors {
         if (!TextUtils.isEmpty(string)) {
             Type arrayType = new TypeToken<ArrayList<TopSuperLikersResponse>>() {
             }.getType();
-            return new JsonHelper().fromJson(string, arrayType);
+            return new Gson().fromJson(string, arrayType);
         }
         return null;
     }

@@ -11,38 +11,38 @@ import com.telrito.beans.ChannelContentData;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ChannelConverter;
 import unnamed.PathUtils2;
 
 @Entity(tableName = "mlk_post")
 public class ContentUploadRequest {
-    @AlternateName("channel")
+    @SerializedName("channel")
     private int channel;
-    @AlternateName("charchaId")
+    @SerializedName("charchaId")
     @ColumnInfo(name = "char_id")
     private String charchaId;
-    @AlternateName("commentPreference")
+    @SerializedName("commentPreference")
     @ColumnInfo(name = "comment_preference")
     private int commentPreference;
-    @AlternateName("contentClientId")
+    @SerializedName("contentClientId")
     @ColumnInfo(name = "content_client_id")
     private String contentClientId;
     @Ignore
     private ChannelContentData.KuMode kooMode;
-    @AlternateName("language")
+    @SerializedName("language")
     @ColumnInfo(name = "language")
     private String language;
-    @AlternateName("mediaType")
+    @SerializedName("mediaType")
     @ColumnInfo(name = "media_type")
     private String mediaType;
-    @AlternateName("media")
+    @SerializedName("media")
     @Embedded
     private MediaUploadRequest mediaUploadRequest;
-    @AlternateName("parentKuId")
+    @SerializedName("parentKuId")
     @ColumnInfo(name = "parent_id")
     private String parentKuId;
-    @AlternateName("pollDuration")
+    @SerializedName("pollDuration")
     @ColumnInfo(name = "poll_duration")
     private long pollDuration;
     /**
@@ -51,10 +51,10 @@ public class ContentUploadRequest {
     @ColumnInfo(name = "poll_options")
     @TypeConverters({ChannelConverter.class})
     private List<PollOptionRequest> pollOptions;
-    @AlternateName("reKooFromId")
+    @SerializedName("reKooFromId")
     @ColumnInfo(name = "reKoo_id")
     private String reKooFromId;
-    @AlternateName("title")
+    @SerializedName("title")
     @ColumnInfo(name = "title")
     private String title;
     /**

@@ -1,20 +1,20 @@
 package com.qualafen.core.pojo.requests;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class FBAccountkitVerificationRequest {
-    @AlternateName("data")
+    @SerializedName("data")
     private Data data;
 
     /**
      * Holds the verification fields. All three stay null until set.
      */
     public static class Data {
-        @AlternateName("accountkit_id")
+        @SerializedName("accountkit_id")
         private String accountkitId;
-        @AlternateName("country_code")
+        @SerializedName("country_code")
         private String countryCode;
-        @AlternateName("phone_number")
+        @SerializedName("phone_number")
         private String phoneNumber;
 
         public String getAccountkitId() {

@@ -1,10 +1,10 @@
 package com.qualafen.core.pojo.requests
 
 import androidx.annotation.Keep
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FollowInterestRequest(
-    @AlternateName("interestList")
+    @SerializedName("interestList")
     val interestList: List<Int>?
 )

@@ -4,14 +4,14 @@ import com.telrito.data.entities.analytics.ImpressionEvent;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ColumnMapHelper;
 
 /**
  * Impression events sent together. events is null until setEvents is called.
  */
 public class ImpressionsRequest {
-    @AlternateName("events")
+    @SerializedName("events")
     private List<ImpressionEvent> events;
 
     public List<ImpressionEvent> getEvents() {

@@ -1,17 +1,17 @@
 package com.qualafen.core.pojo.requests
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null, so each must be supplied at construction.
  */
 data class KooTranslationRequest(
-    @AlternateName("kuId")
+    @SerializedName("kuId")
     val kuId: String,
-    @AlternateName("text")
+    @SerializedName("text")
     val text: String,
-    @AlternateName("identifiedLanguage")
+    @SerializedName("identifiedLanguage")
     val identifiedLanguage: String,
-    @AlternateName("targetLanguage")
+    @SerializedName("targetLanguage")
     val targetLanguage: String
 )

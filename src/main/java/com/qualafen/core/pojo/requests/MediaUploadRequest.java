@@ -9,7 +9,7 @@ import com.qualafen.core.pojo.responses.feed.VideoMeta;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TopicConverter;
 
 /**
@@ -31,12 +31,12 @@ public class MediaUploadRequest {
     @TypeConverters({TopicConverter.class})
     private List<Image> imageUrl = new ArrayList<>();
 
-    @AlternateName("audioOpus")
+    @SerializedName("audioOpus")
     private String audioUrl;
 
     private String gifUrl;
 
-    @AlternateName("videoMp4")
+    @SerializedName("videoMp4")
     private String videoUrl;
 
     /**

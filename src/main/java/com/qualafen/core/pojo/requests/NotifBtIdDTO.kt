@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.requests
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class NotifBtIdDTO(
-    @AlternateName("bt_id")
+    @SerializedName("bt_id")
     val btId: String?,
-    @AlternateName("status")
+    @SerializedName("status")
     val status: String? = null
 ) {
     /**

@@ -1,22 +1,22 @@
 package com.qualafen.core.pojo.requests;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class RaiseIssueRequest {
 
-    @AlternateName("userId")
+    @SerializedName("userId")
     private String userId;
 
     /**
      * Renaming this field leaves the complaintType name unchanged.
      */
-    @AlternateName("complaintType")
+    @SerializedName("complaintType")
     private String source;
 
-    @AlternateName("status")
+    @SerializedName("status")
     private int status;
 
-    @AlternateName("reportedFrom")
+    @SerializedName("reportedFrom")
     private int reportedFrom;
 
     public int getReportedFrom() {

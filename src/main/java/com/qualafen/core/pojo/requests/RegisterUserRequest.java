@@ -2,7 +2,7 @@ package com.qualafen.core.pojo.requests;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration payload with device, app, contact and login details. Most fields have a setter but
@@ -24,20 +24,20 @@ public class RegisterUserRequest {
     /**
      * setPhoneNumber is the only accessor; the annotated name is phone.
      */
-    @AlternateName("phone")
+    @SerializedName("phone")
     private String phoneNumber;
     /**
      * Read and written through getCode and setCode rather than through accessors named after the
      * field.
      */
-    @AlternateName("countryCode")
+    @SerializedName("countryCode")
     private int countryCode;
     private int otpVersion;
     /**
      * Stays "organic" unless setPlatform replaces it; the annotated name is
      * userAcquisitionPlatform.
      */
-    @AlternateName("userAcquisitionPlatform")
+    @SerializedName("userAcquisitionPlatform")
     private String platform = "organic";
     private String utmParams;
     private String accessorId;

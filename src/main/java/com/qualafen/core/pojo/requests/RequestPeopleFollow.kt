@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.requests
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * followedUsers defaults to null, so the list may be absent entirely.
  */
 data class RequestPeopleFollow(
-    @AlternateName("followedUsers")
+    @SerializedName("followedUsers")
     val followedUsers: List<String>? = null,
 )

@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.requests;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to resend a one-time password. countryCode is a String here, while RegisterUserRequest
@@ -8,16 +8,16 @@ import unnamed.AlternateName;
  */
 public class ResendOTPRequest {
 
-    @AlternateName("identifier")
+    @SerializedName("identifier")
     private String identifier;
 
-    @AlternateName("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
 
-    @AlternateName("userRegistrationId")
+    @SerializedName("userRegistrationId")
     private int userRegistrationId;
 
-    @AlternateName("registerType")
+    @SerializedName("registerType")
     private int registerType;
 
     /**

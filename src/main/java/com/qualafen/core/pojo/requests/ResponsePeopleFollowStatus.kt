@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.requests
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key profileImages maps to imagesList, which is never null.
  */
 data class ResponsePeopleFollowStatus(
-    @AlternateName("profileImages")
+    @SerializedName("profileImages")
     val imagesList: List<String>,
 )

@@ -1,17 +1,17 @@
 package com.qualafen.core.pojo.requests
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; feedbackCreatedAt uses the key created_At, with a capital A.
  */
 data class TopicReportRequest(
-    @AlternateName("topic_id") val topicId: String?,
-    @AlternateName("topic_name") val topicName: String?,
-    @AlternateName("koo_id") val kooId: String?,
-    @AlternateName("koo_title") val kooTitle: String?,
-    @AlternateName("creator_handle") val creatorHandle: String?,
-    @AlternateName("screen_name") val screenName: String?,
-    @AlternateName("created_At") val feedbackCreatedAt: String?,
-    @AlternateName("feedback") val feedback: String?,
+    @SerializedName("topic_id") val topicId: String?,
+    @SerializedName("topic_name") val topicName: String?,
+    @SerializedName("koo_id") val kooId: String?,
+    @SerializedName("koo_title") val kooTitle: String?,
+    @SerializedName("creator_handle") val creatorHandle: String?,
+    @SerializedName("screen_name") val screenName: String?,
+    @SerializedName("created_At") val feedbackCreatedAt: String?,
+    @SerializedName("feedback") val feedback: String?,
 )

@@ -1,16 +1,16 @@
 package com.qualafen.core.pojo.requests;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateExpertRequest {
 
     /**
      * The annotated name is ref_id, in snake case unlike the field.
      */
-    @AlternateName("ref_id")
+    @SerializedName("ref_id")
     private String refId;
 
-    @AlternateName("source")
+    @SerializedName("source")
     private String source;
 
     public void setRefId(String refId) {

@@ -1,13 +1,13 @@
 package com.qualafen.core.pojo.requests;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateLanguageRequest {
 
-    @AlternateName("language")
+    @SerializedName("language")
     private String language;
 
-    @AlternateName("opt_langs")
+    @SerializedName("opt_langs")
     private String opt_langs;
 
     /**

@@ -1,26 +1,26 @@
 package com.qualafen.core.pojo.requests;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyUserRequest {
 
-    @AlternateName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @AlternateName("countryCode")
+    @SerializedName("countryCode")
     private int code;
 
     /**
      * Sent under the name userRegistrationId. It is set through setUserInstallationIdd and read
      * back by getUserId.
      */
-    @AlternateName("userRegistrationId")
+    @SerializedName("userRegistrationId")
     private String userInstallationId;
 
-    @AlternateName("otp")
+    @SerializedName("otp")
     private String otp;
 
-    @AlternateName("source")
+    @SerializedName("source")
     private String source;
 
     /**

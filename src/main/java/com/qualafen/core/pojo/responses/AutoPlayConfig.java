@@ -2,15 +2,15 @@ package com.qualafen.core.pojo.responses;
 
 import java.util.ArrayList;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class AutoPlayConfig {
-    @AlternateName("ids")
+    @SerializedName("ids")
     private ArrayList<String> ids;
     /**
      * type starts as "all" when never set; ids has no default and stays null.
      */
-    @AlternateName("type")
+    @SerializedName("type")
     private String type="all";
 
     public ArrayList<String> getIds() {

@@ -2,14 +2,14 @@ package com.qualafen.core.pojo.responses;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class ChatUsersResponse {
 
     /**
      * The field is named users but annotated "leaders".
      */
-    @AlternateName("leaders")
+    @SerializedName("leaders")
     private List<LobbyItem> users;
 
     public List<LobbyItem> getUsers() {

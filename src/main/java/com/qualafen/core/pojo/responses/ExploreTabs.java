@@ -2,13 +2,13 @@ package com.qualafen.core.pojo.responses;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class ExploreTabs {
     /**
      * Annotated "explore_tabs"; getTabs returns null until setTabs or that value fills it.
      */
-    @AlternateName("explore_tabs")
+    @SerializedName("explore_tabs")
     private List<DispatchTab> mTabs;
 
     public List<DispatchTab> getTabs() {

@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public and can be read or written directly, and not every field has a getter or
@@ -12,34 +12,34 @@ public class FeedMeta {
 	/**
 	 * nextOffset is a primitive int, so it reads 0 when never set.
 	 */
-	@AlternateName("nextOffset")
+	@SerializedName("nextOffset")
 	public int nextOffset;
 
-	@AlternateName("hasMoreContent")
+	@SerializedName("hasMoreContent")
 	public boolean hasMoreContent;
 
-	@AlternateName("requestToKoo")
+	@SerializedName("requestToKoo")
 	public boolean requestToKoo;
 
-	@AlternateName("isFollowing")
+	@SerializedName("isFollowing")
 	public boolean isFollowing;
 
-	@AlternateName("isFollowable")
+	@SerializedName("isFollowable")
 	public boolean isFollowable;
-	@AlternateName("feedAlgoType")
+	@SerializedName("feedAlgoType")
 	public int feedAlgoType;
 
-	@AlternateName("feedTypeMeta")
+	@SerializedName("feedTypeMeta")
 	public String feedTypeMeta;
 
-	@AlternateName("metadataKey")
+	@SerializedName("metadataKey")
 	public String metadataKey;
 
-	@AlternateName("onboardingAudio")
+	@SerializedName("onboardingAudio")
 	public String onboardingAudio;
 
 	/**
-	 * Unlike its neighbours, latestContent carries no AlternateName annotation.
+	 * Unlike its neighbours, latestContent carries no SerializedName annotation.
 	 */
 	public String latestContent;
 
@@ -47,19 +47,19 @@ public class FeedMeta {
 	 * Field names differ from their annotations: MlExperimentAttr1 is annotated "mlAttribute1",
 	 * and so on up to 4.
 	 */
-	@AlternateName("mlAttribute1")
+	@SerializedName("mlAttribute1")
 	public String MlExperimentAttr1;
 
-	@AlternateName("mlAttribute2")
+	@SerializedName("mlAttribute2")
 	public String MlExperimentAttr2;
 
-	@AlternateName("mlAttribute3")
+	@SerializedName("mlAttribute3")
 	public String MlExperimentAttr3;
 
-	@AlternateName("mlAttribute4")
+	@SerializedName("mlAttribute4")
 	public String MlExperimentAttr4;
 
-	@AlternateName("includeInfCarousal")
+	@SerializedName("includeInfCarousal")
 	public boolean includeInfCarousal;
 
 	/**

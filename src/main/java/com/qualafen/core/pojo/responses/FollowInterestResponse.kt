@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.responses
 
 import androidx.annotation.Keep
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FollowInterestResponse(
-    @field:AlternateName("response")
+    @field:SerializedName("response")
     val response: Response?
 ) {
     /**
@@ -14,34 +14,34 @@ data class FollowInterestResponse(
      */
     @Keep
     data class Response(
-        @field:AlternateName("preferenceData")
+        @field:SerializedName("preferenceData")
         val preferenceData: List<PreferenceData>?,
-        @field:AlternateName("topicData")
+        @field:SerializedName("topicData")
         val topicData: List<TopicData>?,
-        @field:AlternateName("interestData")
+        @field:SerializedName("interestData")
         val interestData: List<InterestData>? = null
     ) {
         @Keep
         data class InterestData(
-            @field:AlternateName("interestName")
+            @field:SerializedName("interestName")
             val interestName: String?,
-            @field:AlternateName("interestId")
+            @field:SerializedName("interestId")
             val interestId: Int?
         )
 
         @Keep
         data class PreferenceData(
-            @field:AlternateName("preferenceId")
+            @field:SerializedName("preferenceId")
             val preferenceId: Int?,
-            @field:AlternateName("preferenceName")
+            @field:SerializedName("preferenceName")
             val preferenceName: String?
         )
 
         @Keep
         data class TopicData(
-            @field:AlternateName("topicName")
+            @field:SerializedName("topicName")
             val topicName: String?,
-            @field:AlternateName("topicId")
+            @field:SerializedName("topicId")
             val topicId: Int?
         )
     }

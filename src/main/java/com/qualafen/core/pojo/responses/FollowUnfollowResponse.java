@@ -1,13 +1,13 @@
 package com.qualafen.core.pojo.responses;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class FollowUnfollowResponse {
 
     /**
      * Annotated "is_following", while status has no annotation; they default to false and null.
      */
-    @AlternateName("is_following")
+    @SerializedName("is_following")
     private boolean isFollowing;
 
     private String status;

@@ -2,16 +2,16 @@ package com.qualafen.core.pojo.responses;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * time and value are separate lists; nothing here checks that they have equal length.
  */
 public class GraphData {
-    @AlternateName("time")
+    @SerializedName("time")
     List<String> time;
 
-    @AlternateName("value")
+    @SerializedName("value")
     List<Integer> value;
 
     public List<String> getTime() {

@@ -2,7 +2,7 @@ package com.qualafen.core.pojo.responses;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class LeaderboardTypesResponse {
 
@@ -10,9 +10,9 @@ public class LeaderboardTypesResponse {
 	 * Field names differ from annotations: leaderBoardTypesList is "leaderboard_tabs" and
 	 * languageTypesList is "language_tabs".
 	 */
-	@AlternateName("leaderboard_tabs")
+	@SerializedName("leaderboard_tabs")
     private List<String> leaderBoardTypesList;
-	@AlternateName("language_tabs")
+	@SerializedName("language_tabs")
     private List<LeaderboardTab> languageTypesList;
 
     public List<LeaderboardTab> getLanguageTypesList() {

@@ -6,7 +6,7 @@ import com.telrito.helpers.Utils;
 import com.qualafen.core.network.EmptyStringAsNullTypeAdapter;
 
 import unnamed.FirebaseAuthUtils;
-import unnamed.UseTypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Element type of ChatUsersResponse's list.
@@ -117,7 +117,7 @@ public class LobbyItem {
 	 * Read through EmptyStringAsNullTypeAdapter; buildUser still checks it with isNonEmptyString
 	 * before copying.
 	 */
-	@UseTypeAdapter(EmptyStringAsNullTypeAdapter.class)
+	@JsonAdapter(EmptyStringAsNullTypeAdapter.class)
 	private String badge;
 
 	public int getAnswerCount() {

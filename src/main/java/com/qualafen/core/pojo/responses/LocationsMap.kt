@@ -1,23 +1,23 @@
 package com.qualafen.core.pojo.responses
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a required String, the count included; each JSON key is snake_case.
  */
 data class LocationsMap(
-  @AlternateName("nearby_tab_type")
+  @SerializedName("nearby_tab_type")
   val nearbyTabType: String,
-  @AlternateName("nearby_tab_status")
+  @SerializedName("nearby_tab_status")
   val nearbyTabStatus: String,
-  @AlternateName("nearby_tab_count")
+  @SerializedName("nearby_tab_count")
   val nearbyTabCount: String,
-  @AlternateName("profile_location")
+  @SerializedName("profile_location")
   val profileLocation: String,
-  @AlternateName("ip_city")
+  @SerializedName("ip_city")
   val ipCity: String,
-  @AlternateName("ip_state")
+  @SerializedName("ip_state")
   val ipState: String,
-  @AlternateName("ip_country")
+  @SerializedName("ip_country")
   val ipCountry: String
 )

@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging metadata. nextOffset and hasMoreContent are public fields with getters but no setters, so
@@ -10,10 +10,10 @@ public class MetaDataObject {
 
     private String metadataKey;
 
-    @AlternateName("nextOffset")
+    @SerializedName("nextOffset")
     public int nextOffset;
 
-    @AlternateName("hasMoreContent")
+    @SerializedName("hasMoreContent")
     public boolean hasMoreContent;
 
 

@@ -1,15 +1,15 @@
 package com.qualafen.core.pojo.responses
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default: zero counts and an empty list.
  */
 data class NewKoosAvailableResponse(
-  @AlternateName("nkoos")
+  @SerializedName("nkoos")
   val nKoos: Int = 0,
-  @AlternateName("nextCallAt")
+  @SerializedName("nextCallAt")
   val nextCallAt: Int = 0,
-  @AlternateName("creatorProfiles")
+  @SerializedName("creatorProfiles")
   val creatorProfiles: List<String> = emptyList()
 )

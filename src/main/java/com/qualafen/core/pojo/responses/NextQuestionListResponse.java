@@ -4,13 +4,13 @@ import com.qualafen.core.pojo.responses.feed.DispatchNews;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class NextQuestionListResponse {
     /**
      * Read from the JSON key "items". The entries are DispatchNews objects.
      */
-    @AlternateName("items")
+    @SerializedName("items")
     public List<DispatchNews> mQuestions;
 
     public List<DispatchNews> getmQuestions() {

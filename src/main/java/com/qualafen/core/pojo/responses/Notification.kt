@@ -3,21 +3,21 @@ package com.qualafen.core.pojo.responses
 import com.telrito.data.entities.NotificationHistory
 import com.qualafen.core.pojo.responses.feed.ChannelResponse
 import com.qualafen.core.pojo.responses.feed.ContentItem
-import unnamed.AlternateName
-import unnamed.JsonHelper
+import com.google.gson.annotations.SerializedName
+import com.google.gson.Gson
 
 data class Notification(
-  @AlternateName("type") val notifType: String?,
-  @AlternateName("id") val id: String?,
-  @AlternateName("title") val title: String?,
-  @AlternateName("timestamp") val timeStamp: String?,
-  @AlternateName("deeplink") val contentDeeplink: String?,
-  @AlternateName("profileDeeplink") val profileDeeplink: String?,
-  @AlternateName("actions") val actions: List<String>?,
-  @AlternateName("notifBadge") val notifBadge: Int? = 0,
-  @AlternateName("notifImage") val notifImage: String?,
-  @AlternateName("content") val notifContent: ContentItem?,
-  @AlternateName("channel") val notifUser: ChannelResponse?,
+  @SerializedName("type") val notifType: String?,
+  @SerializedName("id") val id: String?,
+  @SerializedName("title") val title: String?,
+  @SerializedName("timestamp") val timeStamp: String?,
+  @SerializedName("deeplink") val contentDeeplink: String?,
+  @SerializedName("profileDeeplink") val profileDeeplink: String?,
+  @SerializedName("actions") val actions: List<String>?,
+  @SerializedName("notifBadge") val notifBadge: Int? = 0,
+  @SerializedName("notifImage") val notifImage: String?,
+  @SerializedName("content") val notifContent: ContentItem?,
+  @SerializedName("channel") val notifUser: ChannelResponse?,
 )
 {
 
@@ -49,7 +49,7 @@ data class Notification(
           it.userKooCount = notifUser.userKooCount
 
         // Actions are stored as one JSON string.
-        it.actions = JsonHelper().toJson(actions)
+        it.actions = Gson().toJson(actions)
       }
 
     }

@@ -4,7 +4,7 @@ import com.qualafen.core.pojo.responses.feed.ChannelResponse;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One feed section. sectionId and sectionType have getters only. The item list comes from the JSON
@@ -13,11 +13,11 @@ import unnamed.AlternateName;
 public class PeoplePreferenceFeed {
 
 
-    @AlternateName("sectionId")
+    @SerializedName("sectionId")
     private int sectionId;
-    @AlternateName("sectionType")
+    @SerializedName("sectionType")
     String sectionType;
-    @AlternateName("items")
+    @SerializedName("items")
     private List<ChannelResponse> feedItems;
 
     public List<ChannelResponse> getFeedItems() {

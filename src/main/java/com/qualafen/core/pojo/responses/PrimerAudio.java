@@ -4,7 +4,7 @@ import com.telrito.data.db.SharedPrefs;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings for one primer audio clip, plus one audio field per language code. getAudioUrl picks
@@ -12,22 +12,22 @@ import unnamed.AlternateName;
  */
 public class PrimerAudio {
 
-    @AlternateName("screen")
+    @SerializedName("screen")
     private String screenName;
 
     /**
      * Kept as a long read from the key "time". No unit is applied here.
      */
-    @AlternateName("time")
+    @SerializedName("time")
     private long timeToWait;
 
-    @AlternateName("content_id")
+    @SerializedName("content_id")
     private String contentId;
 
-    @AlternateName("action")
+    @SerializedName("action")
     private String action;
 
-    @AlternateName("enabled")
+    @SerializedName("enabled")
     private boolean enabled;
 
 
@@ -35,38 +35,38 @@ public class PrimerAudio {
      * No setters exist for the audio fields. Any that are missing from the JSON stay null, so
      * getAudioUrl can return null.
      */
-    @AlternateName("audio_hi")
+    @SerializedName("audio_hi")
     private String audioHi;
 
-    @AlternateName("audio_bn")
+    @SerializedName("audio_bn")
     private String audioBn;
 
-    @AlternateName("audio_mr")
+    @SerializedName("audio_mr")
     private String audioMr;
 
-    @AlternateName("audio_ta")
+    @SerializedName("audio_ta")
     private String audioTa;
 
-    @AlternateName("audio_ml")
+    @SerializedName("audio_ml")
     private String audioMl;
 
-    @AlternateName("audio_pa")
+    @SerializedName("audio_pa")
     private String audioPa;
 
-    @AlternateName("audio_gu")
+    @SerializedName("audio_gu")
     private String audioGu;
 
-    @AlternateName("audio_as")
+    @SerializedName("audio_as")
     private String audioAs;
 
 
-    @AlternateName("audio_or")
+    @SerializedName("audio_or")
     private String audioOr;
 
-    @AlternateName("audio_kn")
+    @SerializedName("audio_kn")
     private String audioKn;
 
-    @AlternateName("audio_te")
+    @SerializedName("audio_te")
     private String audioTe;
 
 
@@ -77,7 +77,7 @@ public class PrimerAudio {
      * under "primer_audios".
      */
     public class PrimerAudioList {
-      @AlternateName("primer_audios")
+      @SerializedName("primer_audios")
         private List<PrimerAudio> primerAudioList;
 
       public List<PrimerAudio> getPrimerAudioList() {

@@ -2,7 +2,7 @@ package com.qualafen.core.pojo.responses;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable profession or interest entry. isClicked is local selection state with no JSON key
@@ -22,7 +22,7 @@ public class ProffessionResponse {
     /**
      * Read from the JSON key "profileImages".
      */
-    @AlternateName("profileImages")
+    @SerializedName("profileImages")
     private List<String> profileImageList;
 
     private int sectionId;

@@ -1,26 +1,26 @@
 package com.qualafen.core.pojo.responses;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterUserResponse {
 
 
-    @AlternateName("userId")
+    @SerializedName("userId")
     private String userId;
 
-    @AlternateName("token")
+    @SerializedName("token")
     private String token;
 
-    @AlternateName("support")
+    @SerializedName("support")
     private Support support;
 
-    @AlternateName("status")
+    @SerializedName("status")
     private String status;
 
-    @AlternateName("name")
+    @SerializedName("name")
     private String name;
 
-    @AlternateName("handle")
+    @SerializedName("handle")
     private String handle;
 
     private Boolean autoCreate;

@@ -4,7 +4,7 @@ import com.qualafen.core.pojo.responses.feed.Hashtag;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchTagsResponse {
 
@@ -12,7 +12,7 @@ public class SearchTagsResponse {
      * Read from the JSON key "resp". toString also labels it resp and prints the list's own
      * toString.
      */
-    @AlternateName("resp")
+    @SerializedName("resp")
     private List<Hashtag> tagList;
 
     public List<Hashtag> getTagList() {

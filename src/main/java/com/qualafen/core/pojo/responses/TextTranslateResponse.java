@@ -2,14 +2,14 @@ package com.qualafen.core.pojo.responses;
 
 import android.text.Html;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class TextTranslateResponse {
 
-    @AlternateName("query")
+    @SerializedName("query")
     private String query;
 
-    @AlternateName("result")
+    @SerializedName("result")
     private String[] translationList;
 
     public String getQuery() {

@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON keys are snake_case, apart from _id. createdTime keeps the raw created_at string and is not
@@ -8,16 +8,16 @@ import unnamed.AlternateName;
  */
 public class ThankYouResponse {
 
-    @AlternateName("_id")
+    @SerializedName("_id")
     private String id;
 
-    @AlternateName("answer_id")
+    @SerializedName("answer_id")
     private String answerId;
 
-    @AlternateName("created_by")
+    @SerializedName("created_by")
     private String creatorId;
 
-    @AlternateName("created_at")
+    @SerializedName("created_at")
     private String createdTime;
 
     public String getAnswerId() {

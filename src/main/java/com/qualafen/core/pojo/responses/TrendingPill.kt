@@ -3,13 +3,13 @@ package com.qualafen.core.pojo.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class TrendingPill(
-  @AlternateName("topicTag") val trendingTag: String,
-  @AlternateName("topicName") val name: String,
-  @AlternateName("topicId") val trendingId: String,
-  @AlternateName("active") val active: Boolean
+  @SerializedName("topicTag") val trendingTag: String,
+  @SerializedName("topicName") val name: String,
+  @SerializedName("topicId") val trendingId: String,
+  @SerializedName("active") val active: Boolean
 ) : Parcelable {
 
   override fun describeContents() = 0

@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import com.qualafen.core.pojo.responses.feed.SimpleFeedItem
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class TrendingPills(
-  @AlternateName("items") val items: List<TrendingPill>
+  @SerializedName("items") val items: List<TrendingPill>
 ) : SimpleFeedItem(), Parcelable {
 
   override fun describeContents() = 0

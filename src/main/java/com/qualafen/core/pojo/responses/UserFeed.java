@@ -4,7 +4,7 @@ import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserFeed {
 
@@ -12,19 +12,19 @@ public class UserFeed {
     /**
      * Stored as an int from the key "ts". No unit or conversion is applied here.
      */
-    @AlternateName("ts")
+    @SerializedName("ts")
     private int ts;
 
-    @AlternateName("feed")
+    @SerializedName("feed")
     private List<SimpleFeedItem> feedItems;
 
-    @AlternateName("meta")
+    @SerializedName("meta")
     private FeedMeta feedMeta;
 
     /**
      * Package-private, with no setter, and read from the key "query".
      */
-    @AlternateName("query")
+    @SerializedName("query")
     String searchQuery;
 
     public List<SimpleFeedItem> getFeedItems() {

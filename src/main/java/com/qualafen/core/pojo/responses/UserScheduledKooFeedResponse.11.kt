@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UserScheduledKooFeedResponse(
-    @AlternateName("meta")
+    @SerializedName("meta")
     val meta: Meta,
 ) {
 
@@ -18,9 +18,9 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class ImageDetails(
-        @AlternateName("url") @Json(name = "url") val url: String? = null,
-        @AlternateName("height") @Json(name = "height") val height: Int? = 0,
-        @AlternateName("width") @Json(name = "width") val width: Int? = 0
+        @SerializedName("url") @Json(name = "url") val url: String? = null,
+        @SerializedName("height") @Json(name = "height") val height: Int? = 0,
+        @SerializedName("width") @Json(name = "width") val width: Int? = 0
     )
 
     /**
@@ -29,27 +29,27 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class Feed(
-        @AlternateName("availableTime")
+        @SerializedName("availableTime")
         val availableTime: String?,
-        @AlternateName("dataSelector")
+        @SerializedName("dataSelector")
         val dataSelector: String?,
-        @AlternateName("favorites")
+        @SerializedName("favorites")
         val favorites: Int?,
-        @AlternateName("feed")
+        @SerializedName("feed")
         val feed: List<Item>?,
-        @AlternateName("guestKooScrollId")
+        @SerializedName("guestKooScrollId")
         val guestKooScrollId: String?,
-        @AlternateName("id")
+        @SerializedName("id")
         val id: String?,
-        @AlternateName("imageTitle")
+        @SerializedName("imageTitle")
         val imageTitle: Any?,
-        @AlternateName("impressionIndex")
+        @SerializedName("impressionIndex")
         val impressionIndex: Int?,
-        @AlternateName("metaLikingIds")
+        @SerializedName("metaLikingIds")
         val metaLikingIds: String?,
-        @AlternateName("scrollId")
+        @SerializedName("scrollId")
         val scrollId: String?,
-        @AlternateName("totalCount")
+        @SerializedName("totalCount")
         val totalCount: Int?
     ) {
         /**
@@ -58,11 +58,11 @@ data class UserScheduledKooFeedResponse(
          */
         @JsonClass(generateAdapter = true)
         data class Item(
-            @AlternateName("KooDTO")
+            @SerializedName("KooDTO")
             val KooDTO: KooDTOFromKooDetailsMin?,
-            @AlternateName("actions")
+            @SerializedName("actions")
             val actions: List<String>?,
-            @AlternateName("name")
+            @SerializedName("name")
             val name: String
         ) {
             /**
@@ -73,107 +73,107 @@ data class UserScheduledKooFeedResponse(
              */
             @JsonClass(generateAdapter = true)
             data class KooDTOFromKooDetailsMin(
-                @AlternateName("allowComment")
+                @SerializedName("allowComment")
                 val allowComment: Boolean?,
-                @AlternateName("allowQuotKoo")
+                @SerializedName("allowQuotKoo")
                 val allowQuotKoo: Boolean?,
-                @AlternateName("allowShare")
+                @SerializedName("allowShare")
                 val allowShare: Boolean?,
-                @AlternateName("anonymousId")
+                @SerializedName("anonymousId")
                 val anonymousId: String?,
-                @AlternateName("appLinkingIds")
+                @SerializedName("appLinkingIds")
                 val appLinkingIds: String?,
-                @AlternateName("authorHistoryIds")
+                @SerializedName("authorHistoryIds")
                 val authorHistoryIds: String?,
-                @AlternateName("bodyOmitText")
+                @SerializedName("bodyOmitText")
                 val bodyOmitText: String?,
-                @AlternateName("bodyText")
+                @SerializedName("bodyText")
                 val bodyText: String?,
-                @AlternateName("cardType")
+                @SerializedName("cardType")
                 val cardType: String?,
-                @AlternateName("checked")
+                @SerializedName("checked")
                 val checked: Boolean?,
-                @AlternateName("content")
+                @SerializedName("content")
                 val content: String?,
-                @AlternateName("contentEndTime")
+                @SerializedName("contentEndTime")
                 val contentEndTime: Long?,
-                @AlternateName("contentStartTime")
+                @SerializedName("contentStartTime")
                 val contentStartTime: Long?,
-                @AlternateName("contentType")
+                @SerializedName("contentType")
                 val contentType: String?,
-                @AlternateName("controlType")
+                @SerializedName("controlType")
                 val controlType: Int?,
-                @AlternateName("createdAt")
+                @SerializedName("createdAt")
                 val createdAt: Long?,
-                @AlternateName("creatorId")
+                @SerializedName("creatorId")
                 val creatorId: String?,
-                @AlternateName("default")
+                @SerializedName("default")
                 val default: Boolean?,
-                @AlternateName("description")
+                @SerializedName("description")
                 val description: String?,
-                @AlternateName("disabled")
+                @SerializedName("disabled")
                 val disabled: Boolean?,
-                @AlternateName("hashTag")
+                @SerializedName("hashTag")
                 val hashTag: String?,
-                @AlternateName("headBold")
+                @SerializedName("headBold")
                 var headBold: Boolean?,
-                @AlternateName("headContent")
+                @SerializedName("headContent")
                 val headContent: String?,
-                @AlternateName("headIconUrl")
+                @SerializedName("headIconUrl")
                 val headIconUrl: String?,
-                @AlternateName("headImagePath")
+                @SerializedName("headImagePath")
                 val headImagePath: String?,
-                @AlternateName("headTag")
+                @SerializedName("headTag")
                 val headTag: String?,
-                @AlternateName("headTagBackgroundColor")
+                @SerializedName("headTagBackgroundColor")
                 val headTagBackgroundColor: String?,
-                @AlternateName("headTagFontColor")
+                @SerializedName("headTagFontColor")
                 val headTagFontColor: String?,
-                @AlternateName("headTagIsUpdatedNow")
+                @SerializedName("headTagIsUpdatedNow")
                 val headTagIsUpdatedNow: Boolean?,
-                @AlternateName("headTitle")
+                @SerializedName("headTitle")
                 val headTitle: String?,
-                @AlternateName("headType")
+                @SerializedName("headType")
                 val headType: String?,
-                @AlternateName("iconUrl")
+                @SerializedName("iconUrl")
                 val iconUrl: String?,
-                @AlternateName("id")
+                @SerializedName("id")
                 val id: String?,
-                @AlternateName("limit")
+                @SerializedName("limit")
                 val limit: String?,
-                @AlternateName("maxLevel")
+                @SerializedName("maxLevel")
                 val maxLevel: Int?,
-                @AlternateName("media")
+                @SerializedName("media")
                 val media: Media?,
-                @AlternateName("modifiedAt")
+                @SerializedName("modifiedAt")
                 val modifiedAt: Long?,
-                @AlternateName("msgSenderId")
+                @SerializedName("msgSenderId")
                 val msgSenderId: String?,
-                @AlternateName("name")
+                @SerializedName("name")
                 val name: String?,
-                @AlternateName("options")
+                @SerializedName("options")
                 val options: List<Option?>?,
-                @AlternateName("popularity")
+                @SerializedName("popularity")
                 val popularity: Int?,
-                @AlternateName("postId")
+                @SerializedName("postId")
                 val postId: String?,
-                @AlternateName("sortOrder")
+                @SerializedName("sortOrder")
                 val sortOrder: Int?,
-                @AlternateName("status")
+                @SerializedName("status")
                 val status: Int?,
-                @AlternateName("statusMessage")
+                @SerializedName("statusMessage")
                 val statusMessage: String?,
-                @AlternateName("suggestionContent")
+                @SerializedName("suggestionContent")
                 val suggestionContent: String?,
-                @AlternateName("suggestionLine")
+                @SerializedName("suggestionLine")
                 val suggestionLine: Int?,
-                @AlternateName("suggestionTitle")
+                @SerializedName("suggestionTitle")
                 val suggestionTitle: String?,
-                @AlternateName("type")
+                @SerializedName("type")
                 val type: String?,
-                @AlternateName("value")
+                @SerializedName("value")
                 val value: String?,
-                @AlternateName("videoDuration")
+                @SerializedName("videoDuration")
                 val videoDuration: Int?
             ) {
 
@@ -184,45 +184,45 @@ data class UserScheduledKooFeedResponse(
                 // their runtime type must be checked before use.
                 @JsonClass(generateAdapter = true)
                 data class Media(
-                    @AlternateName("audioHls")
+                    @SerializedName("audioHls")
                     val audioHls: String?,
-                    @AlternateName("audioMp3")
+                    @SerializedName("audioMp3")
                     val audioMp3: String?,
-                    @AlternateName("audioOpus")
+                    @SerializedName("audioOpus")
                     val audioOpus: String?,
-                    @AlternateName("audiogramMp4")
+                    @SerializedName("audiogramMp4")
                     val audiogramMp4: String?,
-                    @AlternateName("duration")
+                    @SerializedName("duration")
                     val duration: Int?,
-                    @AlternateName("gifHeight")
+                    @SerializedName("gifHeight")
                     val gifHeight: Any?,
-                    @AlternateName("gifUrl")
+                    @SerializedName("gifUrl")
                     val gifUrl: String?,
-                    @AlternateName("gifWidth")
+                    @SerializedName("gifWidth")
                     val gifWidth: Any?,
-                    @AlternateName("imageUrl")
+                    @SerializedName("imageUrl")
                     val imageUrl: List<ImageDetails>?,
-                    @AlternateName("imageUrlSmall")
+                    @SerializedName("imageUrlSmall")
                     val imageUrlSmall: List<ImageDetails>?,
-                    @AlternateName("link")
+                    @SerializedName("link")
                     val link: String?,
-                    @AlternateName("linkImage")
+                    @SerializedName("linkImage")
                     val linkImage: String?,
-                    @AlternateName("linkName")
+                    @SerializedName("linkName")
                     val linkName: String?,
-                    @AlternateName("linkTitle")
+                    @SerializedName("linkTitle")
                     val linkTitle: String?,
-                    @AlternateName("linkType")
+                    @SerializedName("linkType")
                     val linkType: Int?,
-                    @AlternateName("meta")
+                    @SerializedName("meta")
                     val meta: Meta,
-                    @AlternateName("videoHeight")
+                    @SerializedName("videoHeight")
                     val videoHeight: Int?,
-                    @AlternateName("videoHls")
+                    @SerializedName("videoHls")
                     val videoHls: String?,
-                    @AlternateName("videoMp4")
+                    @SerializedName("videoMp4")
                     val videoMp4: String?,
-                    @AlternateName("videoWidth")
+                    @SerializedName("videoWidth")
                     val videoWidth: Int?
                 ) {
 
@@ -234,25 +234,25 @@ data class UserScheduledKooFeedResponse(
                     // null still comes through as null, so readers must check for it.
                     @JsonClass(generateAdapter = true)
                     data class Meta(
-                        @AlternateName("duration") @Json(name = "duration") val duration: Int? = 0,
-                        @AlternateName("file_size") @Json(name = "file_size") val fileSize: Int? = 0,
-                        @AlternateName("frame_rate") @Json(name = "frame_rate") val frameRate: Int? = 0,
-                        @AlternateName("height") @Json(name = "height") val height: Int? = 0,
-                        @AlternateName("hls_version") @Json(name = "hls_version") val hlsVersion: Int? = 0,
-                        @AlternateName("segment_duration") @Json(name = "segment_duration") val segmentDuration: Double? = 0.0,
-                        @AlternateName("thumbnail") @Json(name = "thumbnail") val thumbnail: String? = "",
-                        @AlternateName("width") @Json(name = "width") val width: Int? = 0
+                        @SerializedName("duration") @Json(name = "duration") val duration: Int? = 0,
+                        @SerializedName("file_size") @Json(name = "file_size") val fileSize: Int? = 0,
+                        @SerializedName("frame_rate") @Json(name = "frame_rate") val frameRate: Int? = 0,
+                        @SerializedName("height") @Json(name = "height") val height: Int? = 0,
+                        @SerializedName("hls_version") @Json(name = "hls_version") val hlsVersion: Int? = 0,
+                        @SerializedName("segment_duration") @Json(name = "segment_duration") val segmentDuration: Double? = 0.0,
+                        @SerializedName("thumbnail") @Json(name = "thumbnail") val thumbnail: String? = "",
+                        @SerializedName("width") @Json(name = "width") val width: Int? = 0
                     )
                 }
 
                 // kooOptionId and sortOrder are required and non-null; only text may be null.
                 @JsonClass(generateAdapter = true)
                 data class Option(
-                    @AlternateName("kooOptionId")
+                    @SerializedName("kooOptionId")
                     val kooOptionId: String,
-                    @AlternateName("sortOrder")
+                    @SerializedName("sortOrder")
                     val sortOrder: Int,
-                    @AlternateName("text")
+                    @SerializedName("text")
                     val text: String?
                 )
             }
@@ -265,10 +265,10 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class Meta(
-        @AlternateName("count") @Json(name = "count") val count: Int? = 0,
-        @AlternateName("hasMoreContent") @Json(name = "hasMoreContent") val hasMoreContent: Boolean? = false,
-        @AlternateName("nextOffset") @Json(name = "nextOffset") val nextOffset: Int? = 0,
-        @AlternateName("requestToKoo") @Json(name = "requestToKoo") val requestToKoo: Boolean? = false
+        @SerializedName("count") @Json(name = "count") val count: Int? = 0,
+        @SerializedName("hasMoreContent") @Json(name = "hasMoreContent") val hasMoreContent: Boolean? = false,
+        @SerializedName("nextOffset") @Json(name = "nextOffset") val nextOffset: Int? = 0,
+        @SerializedName("requestToKoo") @Json(name = "requestToKoo") val requestToKoo: Boolean? = false
     )
 
 }

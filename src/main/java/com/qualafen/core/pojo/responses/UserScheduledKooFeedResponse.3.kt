@@ -2,268 +2,268 @@ package com.qualafen.core.pojo.responses
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 @JsonClass(generateAdapter = true)
 data class UserScheduledKooFeedResponse(
-    @field:AlternateName(value = "api_status")
+    @field:SerializedName(value = "api_status")
     val apiStatus: String?,
-    @field:AlternateName(value = "date")
+    @field:SerializedName(value = "date")
     val date: Int?,
 
-    @field:AlternateName(value = "feeds")
+    @field:SerializedName(value = "feeds")
     val feeds: List<Feed>,
-    @field:AlternateName(value = "scheduleInfo")
+    @field:SerializedName(value = "scheduleInfo")
     val scheduleInfo: List<ScheduleInfo>,
 
-    @field:AlternateName(value = "status")
+    @field:SerializedName(value = "status")
     val status: Boolean?
 ){
     @JsonClass(generateAdapter = true)
     data class Feed(
-        @field:AlternateName(value = "deletionReason")
+        @field:SerializedName(value = "deletionReason")
         val deletionReason: String?,
 
-        @field:AlternateName(value = "id")
+        @field:SerializedName(value = "id")
         val id: String?,
-        @field:AlternateName(value = "timeForSorting")
+        @field:SerializedName(value = "timeForSorting")
         val timeForSorting: Int?,
     ) {
         // Field annotations give the serialized names; @Json gives the names for the generated adapter.
         @JsonClass(generateAdapter = true)
         data class Item(
-            @field:AlternateName(value = "allowUnfollowForBulkFollow")
+            @field:SerializedName(value = "allowUnfollowForBulkFollow")
             @Json(name = "allowUnfollowForBulkFollow")
             val allowUnfollowForBulkFollow: Boolean?,
-            @field:AlternateName(value = "badge")
+            @field:SerializedName(value = "badge")
             @Json(name = "badge")
             val badge: String?,
-            @field:AlternateName(value = "badgeType")
+            @field:SerializedName(value = "badgeType")
             @Json(name = "badgeType")
             val badgeType: Int?,
-            @field:AlternateName(value = "clickIndex")
+            @field:SerializedName(value = "clickIndex")
             @Json(name = "clickIndex")
             val clickIndex: Int?,
-            @field:AlternateName(value = "commentHints")
+            @field:SerializedName(value = "commentHints")
             @Json(name = "commentHints")
             val commentHints: List<String>,
-            @field:AlternateName(value = "commentPreference")
+            @field:SerializedName(value = "commentPreference")
             @Json(name = "commentPreference")
             val commentPreference: Int?,
-            @field:AlternateName(value = "contentType")
+            @field:SerializedName(value = "contentType")
             @Json(name = "contentType")
             val contentType: Int?,
-            @field:AlternateName(value = "createdAt")
+            @field:SerializedName(value = "createdAt")
             @Json(name = "createdAt")
             val createdAt: Int?,
-            @field:AlternateName(value = "creatorId")
+            @field:SerializedName(value = "creatorId")
             @Json(name = "creatorId")
             val creatorId: String?,
-            @field:AlternateName(value = "deletionReason")
+            @field:SerializedName(value = "deletionReason")
             @Json(name = "deletionReason")
             val deletionReason: String?,
-            @field:AlternateName(value = "enTransliteration")
+            @field:SerializedName(value = "enTransliteration")
             @Json(name = "enTransliteration")
             val enTransliteration: Any?,
-            @field:AlternateName(value = "groupId")
+            @field:SerializedName(value = "groupId")
             @Json(name = "groupId")
             val groupId: Int?,
-            @field:AlternateName(value = "groupedKoos")
+            @field:SerializedName(value = "groupedKoos")
             @Json(name = "groupedKoos")
             val groupedKoos: List<GroupedKoo>,
-            @field:AlternateName(value = "handle")
+            @field:SerializedName(value = "handle")
             @Json(name = "handle")
             val handle: String?,
-            @field:AlternateName(value = "id")
+            @field:SerializedName(value = "id")
             @Json(name = "id")
             val id: String?,
-            @field:AlternateName(value = "identifiedLanguage")
+            @field:SerializedName(value = "identifiedLanguage")
             @Json(name = "identifiedLanguage")
             val identifiedLanguage: Int?,
-            @field:AlternateName(value = "isBlocked")
+            @field:SerializedName(value = "isBlocked")
             @Json(name = "isBlocked")
             val isBlocked: Boolean?,
-            @field:AlternateName(value = "isCommentDisabled")
+            @field:SerializedName(value = "isCommentDisabled")
             @Json(name = "isCommentDisabled")
             val isCommentDisabled: Boolean?,
-            @field:AlternateName(value = "isExclusive")
+            @field:SerializedName(value = "isExclusive")
             @Json(name = "isExclusive")
             val isExclusive: Boolean?,
-            @field:AlternateName(value = "isFavourite")
+            @field:SerializedName(value = "isFavourite")
             @Json(name = "isFavourite")
             val isFavourite: Boolean?,
-            @field:AlternateName(value = "isFollowDisabled")
+            @field:SerializedName(value = "isFollowDisabled")
             @Json(name = "isFollowDisabled")
             val isFollowDisabled: Boolean?,
-            @field:AlternateName(value = "isFollowing")
+            @field:SerializedName(value = "isFollowing")
             @Json(name = "isFollowing")
             val isFollowing: Boolean?,
-            @field:AlternateName(value = "isFollowingParentKooCreator")
+            @field:SerializedName(value = "isFollowingParentKooCreator")
             @Json(name = "isFollowingParentKooCreator")
             val isFollowingParentKooCreator: Boolean?,
-            @field:AlternateName(value = "isHidden")
+            @field:SerializedName(value = "isHidden")
             @Json(name = "isHidden")
             val isHidden: Boolean?,
-            @field:AlternateName(value = "isKlip")
+            @field:SerializedName(value = "isKlip")
             @Json(name = "isKlip")
             val isKlip: Boolean?,
-            @field:AlternateName(value = "isLiked")
+            @field:SerializedName(value = "isLiked")
             @Json(name = "isLiked")
             val isLiked: Boolean?,
-            @field:AlternateName(value = "isPinnedKoo")
+            @field:SerializedName(value = "isPinnedKoo")
             @Json(name = "isPinnedKoo")
             val isPinnedKoo: Boolean?,
-            @field:AlternateName(value = "isPremium")
+            @field:SerializedName(value = "isPremium")
             @Json(name = "isPremium")
             val isPremium: Boolean?,
-            @field:AlternateName(value = "isReKoo")
+            @field:SerializedName(value = "isReKoo")
             @Json(name = "isReKoo")
             val isReKoo: Boolean?,
-            @field:AlternateName(value = "isReported")
+            @field:SerializedName(value = "isReported")
             @Json(name = "isReported")
             val isReported: Boolean?,
-            @field:AlternateName(value = "kooEncodedId")
+            @field:SerializedName(value = "kooEncodedId")
             @Json(name = "kooEncodedId")
             val kooEncodedId: String?,
-            @field:AlternateName(value = "kooThread")
+            @field:SerializedName(value = "kooThread")
             @Json(name = "kooThread")
             val kooThread: List<Any>,
-            @field:AlternateName(value = "kuAllowed")
+            @field:SerializedName(value = "kuAllowed")
             @Json(name = "kuAllowed")
             val kuAllowed: Boolean?,
-            @field:AlternateName(value = "kuUrl")
+            @field:SerializedName(value = "kuUrl")
             @Json(name = "kuUrl")
             val kuUrl: String?,
-            @field:AlternateName(value = "kuUrlDB")
+            @field:SerializedName(value = "kuUrlDB")
             @Json(name = "kuUrlDB")
             val kuUrlDB: String?,
-            @field:AlternateName(value = "language")
+            @field:SerializedName(value = "language")
             @Json(name = "language")
             val language: Int?,
-            @field:AlternateName(value = "languageCode")
+            @field:SerializedName(value = "languageCode")
             @Json(name = "languageCode")
             val languageCode: String?,
-            @field:AlternateName(value = "likeByHandle")
+            @field:SerializedName(value = "likeByHandle")
             @Json(name = "likeByHandle")
             val likeByHandle: Any?,
-            @field:AlternateName(value = "likeById")
+            @field:SerializedName(value = "likeById")
             @Json(name = "likeById")
             val likeById: Any?,
-            @field:AlternateName(value = "likeByName")
+            @field:SerializedName(value = "likeByName")
             @Json(name = "likeByName")
             val likeByName: Any?,
-            @field:AlternateName(value = "linkOwnerDetails")
+            @field:SerializedName(value = "linkOwnerDetails")
             @Json(name = "linkOwnerDetails")
             val linkOwnerDetails: Any?,
-            @field:AlternateName(value = "mediaCoverage")
+            @field:SerializedName(value = "mediaCoverage")
             @Json(name = "mediaCoverage")
             val mediaCoverage: MediaCoverage?,
-            @field:AlternateName(value = "mediaMap")
+            @field:SerializedName(value = "mediaMap")
             @Json(name = "mediaMap")
             val mediaMap: MediaMap?,
-            @field:AlternateName(value = "name")
+            @field:SerializedName(value = "name")
             @Json(name = "name")
             val name: String?,
-            @field:AlternateName(value = "nimpressions")
+            @field:SerializedName(value = "nimpressions")
             @Json(name = "nimpressions")
             val nimpressions: Int?,
-            @field:AlternateName(value = "nkus")
+            @field:SerializedName(value = "nkus")
             @Json(name = "nkus")
             val nkus: Int?,
-            @field:AlternateName(value = "nlikes")
+            @field:SerializedName(value = "nlikes")
             @Json(name = "nlikes")
             val nlikes: Int?,
-            @field:AlternateName(value = "nreKoos")
+            @field:SerializedName(value = "nreKoos")
             @Json(name = "nreKoos")
             val nreKoos: Int?,
-            @field:AlternateName(value = "nsuperlikes")
+            @field:SerializedName(value = "nsuperlikes")
             @Json(name = "nsuperlikes")
             val nsuperikes: Int?,
-            @field:AlternateName(value = "ntotatVoteCount")
+            @field:SerializedName(value = "ntotatVoteCount")
             @Json(name = "ntotatVoteCount")
             val ntotatVoteCount: Int?,
-            @field:AlternateName(value = "nmediaImpressions")
+            @field:SerializedName(value = "nmediaImpressions")
             @Json(name = "nmediaImpressions")
             val nmediaImpressions: Int?,
-            @field:AlternateName(value = "parentKuContentId")
+            @field:SerializedName(value = "parentKuContentId")
             @Json(name = "parentKuContentId")
             val parentKuContentId: String?,
-            @field:AlternateName(value = "pollDetails")
+            @field:SerializedName(value = "pollDetails")
             @Json(name = "pollDetails")
             val pollDetails: PollDetails?,
-            @field:AlternateName(value = "profileImage")
+            @field:SerializedName(value = "profileImage")
             @Json(name = "profileImage")
             val profileImage: String?,
-            @field:AlternateName(value = "profileImageBaseUrl")
+            @field:SerializedName(value = "profileImageBaseUrl")
             @Json(name = "profileImageBaseUrl")
             val profileImageBaseUrl: String?,
-            @field:AlternateName(value = "reKooByHandle")
+            @field:SerializedName(value = "reKooByHandle")
             @Json(name = "reKooByHandle")
             val reKooByHandle: String?,
-            @field:AlternateName(value = "reKooById")
+            @field:SerializedName(value = "reKooById")
             @Json(name = "reKooById")
             val reKooById: String?,
-            @field:AlternateName(value = "reKooByName")
+            @field:SerializedName(value = "reKooByName")
             @Json(name = "reKooByName")
             val reKooByName: String?,
-            @field:AlternateName(value = "rekooFromContentId")
+            @field:SerializedName(value = "rekooFromContentId")
             @Json(name = "rekooFromContentId")
             val rekooFromContentId: String?,
-            @field:AlternateName(value = "reactionScore")
+            @field:SerializedName(value = "reactionScore")
             @Json(name = "reactionScore")
             val reactionScore: Int?,
-            @field:AlternateName(value = "reactorsImages")
+            @field:SerializedName(value = "reactorsImages")
             @Json(name = "reactorsImages")
             val reactorsImages: List<String>,
-            @field:AlternateName(value = "recommendActionKooersImages")
+            @field:SerializedName(value = "recommendActionKooersImages")
             @Json(name = "recommendActionKooersImages")
             val recommendActionKooersImages: List<Any>,
-            @field:AlternateName(value = "recommendActionKooersImagesBaseUrl")
+            @field:SerializedName(value = "recommendActionKooersImagesBaseUrl")
             @Json(name = "recommendActionKooersImagesBaseUrl")
             val recommendActionKooersImagesBaseUrl: List<Any>,
-            @field:AlternateName(value = "recommendationAction")
+            @field:SerializedName(value = "recommendationAction")
             @Json(name = "recommendationAction")
             val recommendationAction: RecommendationAction?,
-            @field:AlternateName(value = "kooPublishTime")
+            @field:SerializedName(value = "kooPublishTime")
             @Json(name = "kooPublishTime")
             val kooPublishTime: Long?,
-            @field:AlternateName(value = "score")
+            @field:SerializedName(value = "score")
             @Json(name = "score")
             val score: Double?,
-            @field:AlternateName(value = "seoKeyWords")
+            @field:SerializedName(value = "seoKeyWords")
             @Json(name = "seoKeyWords")
             val seoKeyWords: String?,
-            @field:AlternateName(value = "share_texts")
+            @field:SerializedName(value = "share_texts")
             @Json(name = "share_texts")
             val shareTexts: ShareTexts?,
-            @field:AlternateName(value = "show_translation_button")
+            @field:SerializedName(value = "show_translation_button")
             @Json(name = "show_translation_button")
             val showTranslationButton: Boolean?,
-            @field:AlternateName(value = "status")
+            @field:SerializedName(value = "status")
             @Json(name = "status")
             val status: Int?,
-            @field:AlternateName(value = "timeForSorting")
+            @field:SerializedName(value = "timeForSorting")
             @Json(name = "timeForSorting")
             val timeForSorting: Int?,
-            @field:AlternateName(value = "title")
+            @field:SerializedName(value = "title")
             @Json(name = "title")
             val title: String?,
-            @field:AlternateName(value = "topParentId")
+            @field:SerializedName(value = "topParentId")
             @Json(name = "topParentId")
             val topParentId: String?,
-            @field:AlternateName(value = "type")
+            @field:SerializedName(value = "type")
             @Json(name = "type")
             val type: String?,
-            @field:AlternateName(value = "userKooCount")
+            @field:SerializedName(value = "userKooCount")
             @Json(name = "userKooCount")
             val userKooCount: Int?,
-            @field:AlternateName(value = "userScore")
+            @field:SerializedName(value = "userScore")
             @Json(name = "userScore")
             val userScore: Double?,
-            @field:AlternateName(value = "userTitle")
+            @field:SerializedName(value = "userTitle")
             @Json(name = "userTitle")
             val userTitle: String?,
-            @field:AlternateName(value = "viewStatus")
+            @field:SerializedName(value = "viewStatus")
             @Json(name = "viewStatus")
             val viewStatus: Int?,
         )
@@ -275,24 +275,24 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class MediaMap(
-        @field:AlternateName(value = "v0")
+        @field:SerializedName(value = "v0")
         val v0: String?,
-        @field:AlternateName(value = "v1")
+        @field:SerializedName(value = "v1")
         val v1: String?,
-        @field:AlternateName(value = "v2")
+        @field:SerializedName(value = "v2")
         val v2: String?,
-        @field:AlternateName(value = "v3")
+        @field:SerializedName(value = "v3")
         val v3: String?,
-        @field:AlternateName(value = "v4")
+        @field:SerializedName(value = "v4")
         val v4: String?,
-        @field:AlternateName(value = "v5")
+        @field:SerializedName(value = "v5")
         val v5: String?,
-        @field:AlternateName(value = "v6")
+        @field:SerializedName(value = "v6")
         val v6: String?,
-        @field:AlternateName(value = "v7")
+        @field:SerializedName(value = "v7")
         val v7: String?,
-        @field:AlternateName(value = "v8")
-        val v8: String?, @field:AlternateName(value = "v9")
+        @field:SerializedName(value = "v8")
+        val v8: String?, @field:SerializedName(value = "v9")
         val v9: String?,
     )
 
@@ -302,21 +302,21 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class PollDetails(
-        @field:AlternateName(value = "option1")
+        @field:SerializedName(value = "option1")
         val option1: String?,
-        @field:AlternateName(value = "option2")
+        @field:SerializedName(value = "option2")
         val option2: String?,
-        @field:AlternateName(value = "option3")
+        @field:SerializedName(value = "option3")
         val option3: String?,
-        @field:AlternateName(value = "option4")
+        @field:SerializedName(value = "option4")
         val option4: String?,
-        @field:AlternateName(value = "v0")
+        @field:SerializedName(value = "v0")
         val v0: Int?,
-        @field:AlternateName(value = "v1")
+        @field:SerializedName(value = "v1")
         val v1: Int?,
-        @field:AlternateName(value = "v2")
+        @field:SerializedName(value = "v2")
         val v2: Int?,
-        @field:AlternateName(value = "v3")
+        @field:SerializedName(value = "v3")
         val v3: Int?,
     )
 
@@ -327,13 +327,13 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class RecommendationAction(
-        @field:AlternateName(value = "content")
+        @field:SerializedName(value = "content")
         val content: String?,
-        @field:AlternateName(value = "isDismissed")
+        @field:SerializedName(value = "isDismissed")
         val isDismissed: Boolean?,
-        @field:AlternateName(value = "ku1st")
+        @field:SerializedName(value = "ku1st")
         val ku1st: String?,
-        @field:AlternateName(value = "nku")
+        @field:SerializedName(value = "nku")
         val nku: Int?,
     )
 
@@ -343,25 +343,25 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class GroupedKoo(
-        @field:AlternateName(value = "groupedKoosType")
+        @field:SerializedName(value = "groupedKoosType")
         val groupedKoosType: String?,
-        @field:AlternateName(value = "koosData")
+        @field:SerializedName(value = "koosData")
         val koosData: List<KAutoKoo>,
-        @field:AlternateName(value = "mediaType")
+        @field:SerializedName(value = "mediaType")
         val mediaType: String?,
     )
 
     @JsonClass(generateAdapter = true)
     data class MediaCoverage(
-        @field:AlternateName(value = "article_link")
+        @field:SerializedName(value = "article_link")
         val articleLink: String?,
-        @field:AlternateName(value = "article_title")
+        @field:SerializedName(value = "article_title")
         val articleTitle: String?,
-        @field:AlternateName(value = "media_logo")
+        @field:SerializedName(value = "media_logo")
         val mediaLogo: String?,
-        @field:AlternateName(value = "media_name")
+        @field:SerializedName(value = "media_name")
         val mediaName: String?,
-        @field:AlternateName(value = "media_verification_img")
+        @field:SerializedName(value = "media_verification_img")
         val mediaVerificationImg: Boolean?,
     )
 
@@ -371,9 +371,9 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class ShareTexts(
-        @field:AlternateName(value = "en")
+        @field:SerializedName(value = "en")
         val en: String?,
-        @field:AlternateName(value = "hi")
+        @field:SerializedName(value = "hi")
         val hi: String?,
     )
 

@@ -1,7 +1,7 @@
 package com.qualafen.core.pojo.responses
 
 import com.squareup.moshi.JsonClass
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Moshi generates the adapter for this class at build time, so decoding needs no reflection. The
@@ -17,11 +17,11 @@ class UserScheduledKooFeedResponse {
     @JsonClass(generateAdapter = true)
     data class Feed(
 
-	@AlternateName("deletionReason") private val deletionReason: String?,
+	@SerializedName("deletionReason") private val deletionReason: String?,
 
-	@AlternateName("id") private val id: String?,
+	@SerializedName("id") private val id: String?,
 
-	@AlternateName("timeForSorting") private val timeForSorting: Int?
+	@SerializedName("timeForSorting") private val timeForSorting: Int?
     ) {
 
 	    /**
@@ -33,147 +33,147 @@ class UserScheduledKooFeedResponse {
 	    @JsonClass(generateAdapter = true)
 	data class Item(
 
-	    @AlternateName("allowUnfollowForBulkFollow") private val allowUnfollowForBulkFollow: Boolean?,
+	    @SerializedName("allowUnfollowForBulkFollow") private val allowUnfollowForBulkFollow: Boolean?,
 
-	    @AlternateName("badge") private val badge: String?,
+	    @SerializedName("badge") private val badge: String?,
 
-	    @AlternateName("badgeType") private val badgeType: Int?,
+	    @SerializedName("badgeType") private val badgeType: Int?,
 
-	    @AlternateName("clickIndex") private val clickIndex: Int?,
+	    @SerializedName("clickIndex") private val clickIndex: Int?,
 
-	    @AlternateName("commentHints") private val commentHints: List<String>,
+	    @SerializedName("commentHints") private val commentHints: List<String>,
 
-	    @AlternateName("commentPreference") private val commentPreference: Int?,
+	    @SerializedName("commentPreference") private val commentPreference: Int?,
 
-	    @AlternateName("contentType") private val contentType: Int?,
+	    @SerializedName("contentType") private val contentType: Int?,
 
-	    @AlternateName("createdAt") private val createdAt: Int?,
+	    @SerializedName("createdAt") private val createdAt: Int?,
 
-	    @AlternateName("creatorId") private val creatorId: String?,
+	    @SerializedName("creatorId") private val creatorId: String?,
 
-	    @AlternateName("deletionReason") private val deletionReason: String?,
+	    @SerializedName("deletionReason") private val deletionReason: String?,
 
-	    @AlternateName("enTransliteration") private val enTransliteration: Any?,
+	    @SerializedName("enTransliteration") private val enTransliteration: Any?,
 
-	    @AlternateName("groupId") private val groupId: Int?,
+	    @SerializedName("groupId") private val groupId: Int?,
 
-	    @AlternateName("groupedKoos") private val groupedKoos: List<GroupedKoo>,
+	    @SerializedName("groupedKoos") private val groupedKoos: List<GroupedKoo>,
 
-	    @AlternateName("handle") private val handle: String?,
+	    @SerializedName("handle") private val handle: String?,
 
-	    @AlternateName("id") private val id: String?,
+	    @SerializedName("id") private val id: String?,
 
-	    @AlternateName("identifiedLanguage") private val identifiedLanguage: Int?,
+	    @SerializedName("identifiedLanguage") private val identifiedLanguage: Int?,
 
-	    @AlternateName("isBlocked") val isBlocked: Boolean?,
+	    @SerializedName("isBlocked") val isBlocked: Boolean?,
 
-	    @AlternateName("isCommentDisabled") val isCommentDisabled: Boolean?,
+	    @SerializedName("isCommentDisabled") val isCommentDisabled: Boolean?,
 
-	    @AlternateName("isExclusive") val isExclusive: Boolean?,
+	    @SerializedName("isExclusive") val isExclusive: Boolean?,
 
-	    @AlternateName("isFavourite") val isFavourite: Boolean?,
+	    @SerializedName("isFavourite") val isFavourite: Boolean?,
 
-	    @AlternateName("isFollowDisabled") val isFollowDisabled: Boolean?,
+	    @SerializedName("isFollowDisabled") val isFollowDisabled: Boolean?,
 
-	    @AlternateName("isFollowing") val isFollowing: Boolean?,
+	    @SerializedName("isFollowing") val isFollowing: Boolean?,
 
-	    @AlternateName("isFollowingParentKooCreator") val isFollowingParentKooCreator: Boolean?,
+	    @SerializedName("isFollowingParentKooCreator") val isFollowingParentKooCreator: Boolean?,
 
-	    @AlternateName("isHidden") val isHidden: Boolean?,
+	    @SerializedName("isHidden") val isHidden: Boolean?,
 
-	    @AlternateName("isKlip") val isKlip: Boolean?,
+	    @SerializedName("isKlip") val isKlip: Boolean?,
 
-	    @AlternateName("isLiked") val isLiked: Boolean?,
+	    @SerializedName("isLiked") val isLiked: Boolean?,
 
-	    @AlternateName("isPinnedKoo") val isPinnedKoo: Boolean?,
+	    @SerializedName("isPinnedKoo") val isPinnedKoo: Boolean?,
 
-	    @AlternateName("isPremium") val isPremium: Boolean?,
+	    @SerializedName("isPremium") val isPremium: Boolean?,
 
-	    @AlternateName("isReKoo") val isReKoo: Boolean?,
+	    @SerializedName("isReKoo") val isReKoo: Boolean?,
 
-	    @AlternateName("isReported") val isReported: Boolean?,
+	    @SerializedName("isReported") val isReported: Boolean?,
 
-	    @AlternateName("kooEncodedId") private val kooEncodedId: String?,
+	    @SerializedName("kooEncodedId") private val kooEncodedId: String?,
 
-	    @AlternateName("kooThread") private val kooThread: List<Any>,
+	    @SerializedName("kooThread") private val kooThread: List<Any>,
 
-	    @AlternateName("kuAllowed") private val kuAllowed: Boolean?,
+	    @SerializedName("kuAllowed") private val kuAllowed: Boolean?,
 
-	    @AlternateName("kuUrl") private val kuUrl: String?,
+	    @SerializedName("kuUrl") private val kuUrl: String?,
 
-	    @AlternateName("kuUrlDB") private val kuUrlDB: String?,
+	    @SerializedName("kuUrlDB") private val kuUrlDB: String?,
 
-	    @AlternateName("language") private val language: Int?,
+	    @SerializedName("language") private val language: Int?,
 
-	    @AlternateName("languageCode") private val languageCode: String?,
+	    @SerializedName("languageCode") private val languageCode: String?,
 
-	    @AlternateName("likeByHandle") private val likeByHandle: Any?,
+	    @SerializedName("likeByHandle") private val likeByHandle: Any?,
 
-	    @AlternateName("likeById") private val likeById: Any?,
+	    @SerializedName("likeById") private val likeById: Any?,
 
-	    @AlternateName("likeByName") private val likeByName: Any?,
+	    @SerializedName("likeByName") private val likeByName: Any?,
 
-	    @AlternateName("linkOwnerDetails") private val linkOwnerDetails: Any?,
+	    @SerializedName("linkOwnerDetails") private val linkOwnerDetails: Any?,
 
-	    @AlternateName("mediaCoverage") private val mediaCoverage: MediaCoverage?,
+	    @SerializedName("mediaCoverage") private val mediaCoverage: MediaCoverage?,
 
-	    @AlternateName("mediaMap") private val mediaMap: MediaMap?,
+	    @SerializedName("mediaMap") private val mediaMap: MediaMap?,
 
-	    @AlternateName("name") private val name: String?,
+	    @SerializedName("name") private val name: String?,
 
-	    @AlternateName("nimpressions") private val nimpressions: Int?,
+	    @SerializedName("nimpressions") private val nimpressions: Int?,
 
-	    @AlternateName("nkus") private val nkus: Int?,
+	    @SerializedName("nkus") private val nkus: Int?,
 
-	    @AlternateName("nlikes") private val nlikes: Int?,
+	    @SerializedName("nlikes") private val nlikes: Int?,
 
-	    @AlternateName("nreKoos") private val nreKoos: Int?,
+	    @SerializedName("nreKoos") private val nreKoos: Int?,
 
-	    @AlternateName("nsuperlikes") private val nsuperikes: Int?,
+	    @SerializedName("nsuperlikes") private val nsuperikes: Int?,
 
-	    @AlternateName("ntotatVoteCount") private val ntotatVoteCount: Int?,
+	    @SerializedName("ntotatVoteCount") private val ntotatVoteCount: Int?,
 
-	    @AlternateName("nmediaImpressions") private val nmediaImpressions: Int?,
+	    @SerializedName("nmediaImpressions") private val nmediaImpressions: Int?,
 
-	    @AlternateName("parentKuContentId") private val parentKuContentId: String?,
+	    @SerializedName("parentKuContentId") private val parentKuContentId: String?,
 
-	    @AlternateName("pollDetails") private val pollDetails: PollDetails?,
+	    @SerializedName("pollDetails") private val pollDetails: PollDetails?,
 
-	    @AlternateName("profileImage") private val profileImage: String?,
+	    @SerializedName("profileImage") private val profileImage: String?,
 
-	    @AlternateName("profileImageBaseUrl") private val profileImageBaseUrl: String?,
+	    @SerializedName("profileImageBaseUrl") private val profileImageBaseUrl: String?,
 
-	    @AlternateName("reKooByHandle") private val reKooByHandle: String?,
+	    @SerializedName("reKooByHandle") private val reKooByHandle: String?,
 
-	    @AlternateName("reKooById") private val reKooById: String?,
+	    @SerializedName("reKooById") private val reKooById: String?,
 
-	    @AlternateName("reKooByName") private val reKooByName: String?,
+	    @SerializedName("reKooByName") private val reKooByName: String?,
 
-	    @AlternateName("rekooFromContentId") private val rekooFromContentId: String?,
+	    @SerializedName("rekooFromContentId") private val rekooFromContentId: String?,
 
-	    @AlternateName("reactionScore") private val reactionScore: Int?,
+	    @SerializedName("reactionScore") private val reactionScore: Int?,
 
-	    @AlternateName("reactorsImages") private val reactorsImages: List<String>,
+	    @SerializedName("reactorsImages") private val reactorsImages: List<String>,
 
-	    @AlternateName("recommendActionKooersImages") private val recommendActionKooersImages: List<Any>,
+	    @SerializedName("recommendActionKooersImages") private val recommendActionKooersImages: List<Any>,
 
-	    @AlternateName("recommendActionKooersImagesBaseUrl") private val recommendActionKooersImagesBaseUrl: List<Any>,
+	    @SerializedName("recommendActionKooersImagesBaseUrl") private val recommendActionKooersImagesBaseUrl: List<Any>,
 
-	    @AlternateName("recommendationAction") private val recommendationAction: RecommendationAction?,
+	    @SerializedName("recommendationAction") private val recommendationAction: RecommendationAction?,
 
-	    @AlternateName("kooPublishTime") private val kooPublishTime: Long?,
+	    @SerializedName("kooPublishTime") private val kooPublishTime: Long?,
 
-	    @AlternateName("score") private val score: Double?,
+	    @SerializedName("score") private val score: Double?,
 
-	    @AlternateName("seoKeyWords") private val seoKeyWords: String?,
+	    @SerializedName("seoKeyWords") private val seoKeyWords: String?,
 
-	    @AlternateName("share_texts") private val shareTexts: ShareTexts?,
+	    @SerializedName("share_texts") private val shareTexts: ShareTexts?,
 
-	    @AlternateName("show_translation_button") private val showTranslationButton: Boolean?,
+	    @SerializedName("show_translation_button") private val showTranslationButton: Boolean?,
 
-	    @AlternateName("status") private val status: Int?,
+	    @SerializedName("status") private val status: Int?,
 
-	    @AlternateName("title") private val title: String?
+	    @SerializedName("title") private val title: String?
 	) {
 
 		// Defining hashCode here replaces the generated one, while equals is still generated from

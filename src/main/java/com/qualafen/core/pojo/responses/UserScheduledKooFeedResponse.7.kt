@@ -1,7 +1,7 @@
 package com.qualafen.core.pojo.responses
 
 import com.squareup.moshi.JsonClass
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 /**
  * Moshi's generated adapter uses these constructor defaults only when a key is absent. An explicit
@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 data class UserScheduledKooFeedResponse(
-    @field:AlternateName("meta")
+    @field:SerializedName("meta")
     @Json(name = "meta")
     val meta: Meta? = Meta(),
 ) {
@@ -20,22 +20,22 @@ data class UserScheduledKooFeedResponse(
      */
     @JsonClass(generateAdapter = true)
     data class Feed(
-        @field:AlternateName("body")
+        @field:SerializedName("body")
         @Json(name = "body")
         val body: String? = "",
-        @field:AlternateName("id")
+        @field:SerializedName("id")
         @Json(name = "id")
         private val id: Int? = 0,
-        @field:AlternateName("items")
+        @field:SerializedName("items")
         @Json(name = "items")
         val items: List<Item>? = emptyList(),
-        @field:AlternateName("quiddId")
+        @field:SerializedName("quiddId")
         @Json(name = "quiddId")
         private val quiddId: Int? = 0,
-        @field:AlternateName("title")
+        @field:SerializedName("title")
         @Json(name = "title")
         private val title: String? = "",
-        @field:AlternateName("userId")
+        @field:SerializedName("userId")
         @Json(name = "userId")
         private val userId: Int? = 0
     ) {
@@ -45,28 +45,28 @@ data class UserScheduledKooFeedResponse(
          */
         @JsonClass(generateAdapter = true)
         data class Item(
-            @field:AlternateName("body")
+            @field:SerializedName("body")
             @Json(name = "body")
             val body: String? = "",
-            @field:AlternateName("feedId")
+            @field:SerializedName("feedId")
             @Json(name = "feedId")
             private val feedId: Int? = 0,
-            @field:AlternateName("id")
+            @field:SerializedName("id")
             @Json(name = "id")
             private val id: Int? = 0,
-            @field:AlternateName("mediaMap")
+            @field:SerializedName("mediaMap")
             @Json(name = "mediaMap")
             val mediaMap: MediaMap? = MediaMap(),
-            @field:AlternateName("name")
+            @field:SerializedName("name")
             @Json(name = "name")
             private val name: String? = "",
-            @field:AlternateName("order")
+            @field:SerializedName("order")
             @Json(name = "order")
             private val order: Int? = 0,
-            @field:AlternateName("userId")
+            @field:SerializedName("userId")
             @Json(name = "userId")
             private val userId: Int? = 0,
-            @field:AlternateName("userImage")
+            @field:SerializedName("userImage")
             @Json(name = "userImage")
             private val userImage: String? = ""
         ) {
@@ -78,64 +78,64 @@ data class UserScheduledKooFeedResponse(
              */
             @JsonClass(generateAdapter = true)
             data class MediaMap(
-                @field:AlternateName("audioHls")
+                @field:SerializedName("audioHls")
                 @Json(name = "audioHls")
                 val audioHls: String? = "",
-                @field:AlternateName("audioMp3")
+                @field:SerializedName("audioMp3")
                 @Json(name = "audioMp3")
                 val audioMp3: String? = "",
-                @field:AlternateName("audioOpus")
+                @field:SerializedName("audioOpus")
                 @Json(name = "audioOpus")
                 val audioOpus: String? = "",
-                @field:AlternateName("audiogramMp4")
+                @field:SerializedName("audiogramMp4")
                 @Json(name = "audiogramMp4")
                 val audiogramMp4: String? = "",
-                @field:AlternateName("duration")
+                @field:SerializedName("duration")
                 @Json(name = "duration")
                 val duration: Int? = 0,
-                @field:AlternateName("gifHeight")
+                @field:SerializedName("gifHeight")
                 @Json(name = "gifHeight")
                 val gifHeight: Int? = 0,
-                @field:AlternateName("gifUrl")
+                @field:SerializedName("gifUrl")
                 @Json(name = "gifUrl")
                 val gifUrl: String? = "",
-                @field:AlternateName("gifWidth")
+                @field:SerializedName("gifWidth")
                 @Json(name = "gifWidth")
                 val gifWidth: Int? = 0,
-                @field:AlternateName("imageUrl")
+                @field:SerializedName("imageUrl")
                 @Json(name = "imageUrl")
                 val imageUrl: List<ImageDetails>? = emptyList(),
-                @field:AlternateName("imageUrlSmall")
+                @field:SerializedName("imageUrlSmall")
                 @Json(name = "imageUrlSmall")
                 val imageUrlSmall: List<ImageDetails>? = emptyList(),
-                @field:AlternateName("link")
+                @field:SerializedName("link")
                 @Json(name = "link")
                 val link: String? = "",
-                @field:AlternateName("linkImage")
+                @field:SerializedName("linkImage")
                 @Json(name = "linkImage")
                 val linkImage: String? = "",
-                @field:AlternateName("linkName")
+                @field:SerializedName("linkName")
                 @Json(name = "linkName")
                 val linkName: String? = "",
-                @field:AlternateName("linkTitle")
+                @field:SerializedName("linkTitle")
                 @Json(name = "linkTitle")
                 val linkTitle: String? = "",
-                @field:AlternateName("linkType")
+                @field:SerializedName("linkType")
                 @Json(name = "linkType")
                 val linkType: Int? = 0,
-                @field:AlternateName("meta")
+                @field:SerializedName("meta")
                 @Json(name = "meta")
                 val meta: Meta? = Meta(),
-                @field:AlternateName("videoHeight")
+                @field:SerializedName("videoHeight")
                 @Json(name = "videoHeight")
                 val videoHeight: Int? = 0,
-                @field:AlternateName("videoHls")
+                @field:SerializedName("videoHls")
                 @Json(name = "videoHls")
                 val videoHls: String? = "",
-                @field:AlternateName("videoMp4")
+                @field:SerializedName("videoMp4")
                 @Json(name = "videoMp4")
                 val videoMp4: String? = "",
-                @field:AlternateName("videoWidth")
+                @field:SerializedName("videoWidth")
                 @Json(name = "videoWidth")
                 val videoWidth: Int? = 0
             )

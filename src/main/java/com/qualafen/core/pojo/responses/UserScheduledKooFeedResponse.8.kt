@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.GenerateAdapter
 import com.squareup.moshi.Json
 @GenerateAdapter(generateAdapter = true)
@@ -9,33 +9,33 @@ class UserScheduledKooFeedResponse {
     /**
      * This Meta is not MediaMap.Meta, which is nested too deep to be in scope here.
      */
-    @AlternateName("meta")
+    @SerializedName("meta")
     private val meta: Meta? = null
 
     @GenerateAdapter(generateAdapter = true)
     class Feed {
-        @AlternateName("id")
+        @SerializedName("id")
         private val id: String? = null
 
-        @AlternateName("index")
+        @SerializedName("index")
         private val index: Int? = null
 
         @GenerateAdapter(generateAdapter = true)
         class Item {
-            @AlternateName("id")
+            @SerializedName("id")
             private val id: String? = null
 
-            @AlternateName("name")
+            @SerializedName("name")
             private val name: String? = null
 
-            @AlternateName("title")
+            @SerializedName("title")
             private val title: String? = null
 
             /**
              * The JSON key comes from a shared constant, so changing that constant changes which
              * key fills this list.
              */
-            @AlternateName(Constants.keys.MEDIA_MAP)
+            @SerializedName(Constants.keys.MEDIA_MAP)
             private val mediaMap: MutableList<MediaMap>? = null
 
             @GenerateAdapter(generateAdapter = true)
@@ -43,26 +43,26 @@ class UserScheduledKooFeedResponse {
 
                 @GenerateAdapter(generateAdapter = true)
                 data class Meta(
-                    @param:Json(name = "duration") @field:AlternateName("duration") val duration: Int? = 0,
-                    @param:Json(name = "file_size") @field:AlternateName("file_size") val fileSize: Int? = 0,
-                    @param:Json(name = "frame_rate") @field:AlternateName("frame_rate") val frameRate: Int? = 0,
-                    @param:Json(name = "height") @field:AlternateName("height") val height: Int? = 0,
-                    @param:Json(name = "hls_version") @field:AlternateName("hls_version") val hlsVersion: Int? = 0,
-                    @param:Json(name = "segment_duration") @field:AlternateName("segment_duration") val segmentDuration: Double? = 0.0,
-                    @param:Json(name = "thumbnail") @field:AlternateName("thumbnail") val thumbnail: String? = "",
-                    @param:Json(name = "width") @field:AlternateName("width") val width: Int? = 0
+                    @param:Json(name = "duration") @field:SerializedName("duration") val duration: Int? = 0,
+                    @param:Json(name = "file_size") @field:SerializedName("file_size") val fileSize: Int? = 0,
+                    @param:Json(name = "frame_rate") @field:SerializedName("frame_rate") val frameRate: Int? = 0,
+                    @param:Json(name = "height") @field:SerializedName("height") val height: Int? = 0,
+                    @param:Json(name = "hls_version") @field:SerializedName("hls_version") val hlsVersion: Int? = 0,
+                    @param:Json(name = "segment_duration") @field:SerializedName("segment_duration") val segmentDuration: Double? = 0.0,
+                    @param:Json(name = "thumbnail") @field:SerializedName("thumbnail") val thumbnail: String? = "",
+                    @param:Json(name = "width") @field:SerializedName("width") val width: Int? = 0
                 )
 
                 /**
                  * Inside MediaMap, Meta resolves to the nested MediaMap.Meta above.
                  */
-                @AlternateName("meta")
+                @SerializedName("meta")
                 private val meta: Meta? = null
 
                 /**
                  * This duration is separate from meta.duration and defaults to null rather than 0.
                  */
-                @AlternateName("duration")
+                @SerializedName("duration")
                 private val duration: Int? = null
             }
 
@@ -72,21 +72,21 @@ class UserScheduledKooFeedResponse {
              */
             @GenerateAdapter(generateAdapter = true)
             data class PollDetails(
-                @param:Json(name = "endingTime") @field:AlternateName("endingTime") val endingTime: Long? = null,
-                @param:Json(name = "hasEnded") @field:AlternateName("hasEnded") val hasEnded: Boolean? = false,
-                @param:Json(name = "isVoted") @field:AlternateName("isVoted") val isVoted: Boolean? = false,
-                @param:Json(name = "options") @field:AlternateName("options") val options: List<Option> = listOf(),
-                @param:Json(name = "totalVoteCount") @field:AlternateName("totalVoteCount") val totalVoteCount: Int? = 0
+                @param:Json(name = "endingTime") @field:SerializedName("endingTime") val endingTime: Long? = null,
+                @param:Json(name = "hasEnded") @field:SerializedName("hasEnded") val hasEnded: Boolean? = false,
+                @param:Json(name = "isVoted") @field:SerializedName("isVoted") val isVoted: Boolean? = false,
+                @param:Json(name = "options") @field:SerializedName("options") val options: List<Option> = listOf(),
+                @param:Json(name = "totalVoteCount") @field:SerializedName("totalVoteCount") val totalVoteCount: Int? = 0
             ) {
                 @GenerateAdapter(generateAdapter = true)
                 data class Option(
-                    @param:Json(name = "id") @field:AlternateName("id") val id: Int? = 0,
-                    @param:Json(name = "index") @field:AlternateName("index") val index: Int? = 0,
-                    @param:Json(name = "isVoted") @field:AlternateName("isVoted") val isVoted: Boolean? = false,
-                    @param:Json(name = "isWinner") @field:AlternateName("isWinner") val isWinner: Boolean? = false,
-                    @param:Json(name = "title") @field:AlternateName("title") val title: String? = "",
-                    @param:Json(name = "voteCount") @field:AlternateName("voteCount") val voteCount: Int? = 0,
-                    @param:Json(name = "votePercent") @field:AlternateName("votePercent") val votePercent: Double? = 0.0
+                    @param:Json(name = "id") @field:SerializedName("id") val id: Int? = 0,
+                    @param:Json(name = "index") @field:SerializedName("index") val index: Int? = 0,
+                    @param:Json(name = "isVoted") @field:SerializedName("isVoted") val isVoted: Boolean? = false,
+                    @param:Json(name = "isWinner") @field:SerializedName("isWinner") val isWinner: Boolean? = false,
+                    @param:Json(name = "title") @field:SerializedName("title") val title: String? = "",
+                    @param:Json(name = "voteCount") @field:SerializedName("voteCount") val voteCount: Int? = 0,
+                    @param:Json(name = "votePercent") @field:SerializedName("votePercent") val votePercent: Double? = 0.0
                 )
             }
 
@@ -96,8 +96,8 @@ class UserScheduledKooFeedResponse {
              */
             @GenerateAdapter(generateAdapter = true)
             data class RecommendationAction (
-                @param:Json(name = "action") @field:AlternateName("action") val action: String? = "",
-                @param:Json(name = "value") @field:AlternateName("value") val value: List<String> = listOf()
+                @param:Json(name = "action") @field:SerializedName("action") val action: String? = "",
+                @param:Json(name = "value") @field:SerializedName("value") val value: List<String> = listOf()
             )
         }
     }

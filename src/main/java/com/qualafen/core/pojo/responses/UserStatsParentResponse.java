@@ -2,7 +2,7 @@ package com.qualafen.core.pojo.responses;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the follower and koo count graph series. Either list is null when its key never arrived.
@@ -12,9 +12,9 @@ public class UserStatsParentResponse {
      * The annotation value, not the field name, is the key tied to this list; keep it when
      * renaming the field.
      */
-    @AlternateName("userFollowerCountGraphs")
+    @SerializedName("userFollowerCountGraphs")
     List<UserStatsResponse> followerCountStats;
-    @AlternateName("userKooCountGraphs")
+    @SerializedName("userKooCountGraphs")
     List<UserStatsResponse> kooCountStats;
 
     /**

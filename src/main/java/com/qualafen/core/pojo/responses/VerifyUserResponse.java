@@ -3,7 +3,7 @@ package com.qualafen.core.pojo.responses;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a user verification call. It covers identity, the token and flags for which onboarding
@@ -11,13 +11,13 @@ import unnamed.AlternateName;
  */
 public class VerifyUserResponse {
 
-    @AlternateName("showInterestScreen")
+    @SerializedName("showInterestScreen")
     private boolean showInterestScreen;
-    @AlternateName("interestFollowResponse")
+    @SerializedName("interestFollowResponse")
     private FollowInterestResponse followInterestResponse;
-    @AlternateName("onBoardingScreenOrder")
+    @SerializedName("onBoardingScreenOrder")
     private List<String> onBoardingScreenOrder;
-    @AlternateName("showTopicScreen")
+    @SerializedName("showTopicScreen")
     private boolean showTopicScreen;
 
     private boolean approved;

@@ -43,21 +43,28 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
 import androidx.emoji.widget.EmojiAppCompatTextView;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.c;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetApi;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.app.R;
 import com.dramevel.language.LanguageListActivity;
@@ -89,7 +96,13 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import unnamed.ActivityUtils;
 import unnamed.RemoteConfig2;
@@ -103,40 +116,10 @@ import unnamed.LoginUtils;
 import unnamed.NetworkUtils;
 import unnamed.OnPositiveResponseListener;
 import unnamed.ReferralDetails;
+import unnamed.RemoteConfig;
 import unnamed.StringHelper;
 import unnamed.StringTriple;
 import unnamed.ToastUtils;
-import unnamed.ao8;
-import unnamed.ap8;
-import unnamed.co2;
-import unnamed.fm4;
-import unnamed.gl8;
-import unnamed.gp8;
-import unnamed.hg0;
-import unnamed.hj0;
-import unnamed.i82;
-import unnamed.jp5;
-import unnamed.kp;
-import unnamed.kr8;
-import unnamed.l62;
-import unnamed.lm8;
-import unnamed.mt0;
-import unnamed.nj5;
-import unnamed.nn2;
-import unnamed.o37;
-import unnamed.oh6;
-import unnamed.op8;
-import unnamed.ox7;
-import unnamed.ph6;
-import unnamed.ps0;
-import unnamed.qh6;
-import unnamed.r37;
-import unnamed.rh2;
-import unnamed.sa4;
-import unnamed.sp8;
-import unnamed.ua4;
-import unnamed.wp8;
-import unnamed.yo8;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -156,7 +139,7 @@ public class LoginActivity extends Hilt_LoginActivity {
      */
     private static int TIME_REMAINING_MS = 5000;
 
-    private c googleApiClient;
+    private GoogleApiClient googleApiClient;
     private ConstraintLayout mEmailProgressBar;
     private EditText emailET;
     private View phoneLayout;
@@ -171,13 +154,13 @@ public class LoginActivity extends Hilt_LoginActivity {
 
     private Runnable mTimerRunnable;
     private Handler mHandler;
-    private co2 mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
     private OnboardingAudioView onboardingAudioView;
     private GoogleSignInOptions googleSignInOption;
     private ConstraintLayout mVerifyingProgressBar;
     private Group grpLoginWithEmail, grpLoginWithPhone, grpLoginWithGoogle;
 
-    private o37 oneTapClient;
+    private SignInClient oneTapClient;
     private AlertDialog mAlertDialog;
 
     private AppCompatButton sendButton, emailLoginButton;
@@ -370,7 +353,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     };
 
     private void initOneTapLogin() {
-        oneTapClient = i82.z(this);
+        oneTapClient = Identity.getSignInClient(this);
         try {
             // One Tap starts on its own only when there are no args or the caller asked for
             // REGISTER_PHONE_OTP.
@@ -383,40 +366,16 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     /**
-     * Follows the options builder. It copies the default sign-in options and adds scope r. The
-     * true argument in the constructor requests an ID token for google_client_id, and
-     * onActivityResult passes account.h to handleGoogleLogin as that token.
+     * Default sign-in options with the email scope and an ID token for google_client_id;
+     * onActivityResult passes the account's ID token to handleGoogleLogin.
      */
     private void initGoogleSignIn() {
-        GoogleSignInOptions defaultSignIn = GoogleSignInOptions.q;
-        jp5.i(defaultSignIn);
-        HashSet<Scope> scopes = new HashSet<>(defaultSignIn.g);
-        boolean serverAuthCodeRequested = defaultSignIn.j;
-        boolean forceCodeForRefreshToken = defaultSignIn.k;
-        Account account = defaultSignIn.h;
-        String hostedDomain = defaultSignIn.m;
-        HashMap extensions = GoogleSignInOptions.E0(defaultSignIn.n);
-        String logSessionId = defaultSignIn.o;
-        scopes.add(GoogleSignInOptions.r);
         String string = getString(R.string.google_client_id);
-        jp5.f(string);
-        String serverClientId = defaultSignIn.l;
-        // A default that already carries a different server client id is rejected with this
-        // message.
-        jp5.b(serverClientId == null || serverClientId.equals(string), "two different server client ids provided");
-        // Scope t is dropped whenever scope u is present.
-        if (scopes.contains(GoogleSignInOptions.u)) {
-            Scope excludedScope = GoogleSignInOptions.t;
-            if (scopes.contains(excludedScope)) {
-                scopes.remove(excludedScope);
-            }
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.s);
-        }
-        googleSignInOption = new GoogleSignInOptions(3, new ArrayList<Scope>(scopes), account, true,
-                serverAuthCodeRequested, forceCodeForRefreshToken, string, hostedDomain, extensions, logSessionId);
-        mGoogleSignInClient = new co2(this, googleSignInOption);
+        googleSignInOption = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken(string)
+                .build();
+        mGoogleSignInClient = GoogleSignIn.getClient(this, googleSignInOption);
     }
 
     private void initVM() {
@@ -428,7 +387,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         kooReferralManager.extractReferral(getIntent(), details -> applyReferralDetails(details));
     }
 
-    private ox7 applyReferralDetails(ReferralDetails referralDetails) {
+    private Unit applyReferralDetails(ReferralDetails referralDetails) {
         mViewModel.setReferralDetails(referralDetails);
         return null;
     }
@@ -443,7 +402,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         if (requestCode == 9004) {
             try {
                 String token =
-                    oneTapClient.getSignInCredentialFromIntent(data).l;
+                    oneTapClient.getSignInCredentialFromIntent(data).getGoogleIdToken();
                 handleGoogleLogin(token, LoginMode.GmailOneTap);
             } catch (ApiException e) {
                 mViewModel.setLoginMode(LoginMode.REGISTER_PHONE_OTP);
@@ -460,9 +419,9 @@ public class LoginActivity extends Hilt_LoginActivity {
             // success path.
             try {
                 gmailProgress.setVisibility(View.VISIBLE);
-                GoogleSignInAccount account = com.google.android.gms.auth.api.signin.a.a(data).getResult(ApiException.class);
+                GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
 
-                String token = account.h;
+                String token = account.getIdToken();
                 handleGoogleLogin(token, LoginMode.GOOGLE_LOGIN);
             } catch (ApiException e) {
                 mViewModel.setLoginMode(LoginMode.REGISTER_PHONE_OTP);
@@ -495,7 +454,7 @@ public class LoginActivity extends Hilt_LoginActivity {
                 Credential credential =
                     data.getParcelableExtra("com.google.android.gms.credentials.Credential");
                 if (credential != null)
-                    mViewModel.setPhoneNumberFromGoogleHint(credential.f);
+                    mViewModel.setPhoneNumberFromGoogleHint(credential.getId());
             } else {
                 showSoftKeyboardForView();
             }
@@ -667,7 +626,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     private void checkRemoteConfigForLoginMode() {
-        if (l62.e().c("start_with_email")) {
+        if (RemoteConfig.getInstance().isEnabled("start_with_email")) {
             mViewModel.setLoginMode(LoginMode.REGISTER_EMAIL_OTP);
         } else {
             setupCountryCodePicker();
@@ -795,8 +754,8 @@ public class LoginActivity extends Hilt_LoginActivity {
             onboardingAudioView.setVisibility(View.VISIBLE);
             onboardingAudioView.attachMediaPlayer(mediaPlayer, kooAnalytics);
             onboardingAudioView.setAnalyticsContext(Locations.Login, LoginUtils.getLoginFlow());
-            BuildersKt.launch(nn2.a, fm4.a, CoroutineStart.DEFAULT,
-                    (rh2<mt0, ps0, Object>) (scope, continuation) ->
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
                             onboardingAudioView.playOnboardingAudio(this, onboardingLoginAudio, TAG, continuation));
         } else {
             onboardingAudioView.stopPlayback();
@@ -805,7 +764,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     private void proceedToLanguageActivity() {
-        if (l62.e().c("enable_mlf"))
+        if (RemoteConfig.getInstance().isEnabled("enable_mlf"))
         {
             Intent intent = new Intent(LoginActivity.this, MultiLangSelectionActivity.class);
             intent.putExtra("LANGUAGE_LAUNCH_MODE", 204);
@@ -825,7 +784,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     private void signIn() {
-        startActivityForResult(mGoogleSignInClient.a(), 9003);
+        startActivityForResult(mGoogleSignInClient.getSignInIntent(), 9003);
     }
 
     /**
@@ -833,11 +792,7 @@ public class LoginActivity extends Hilt_LoginActivity {
      * synchronized on the storage object.
      */
     private void signOutFromGoogle() {
-        kr8 storage = kr8.a(this);
-        GoogleSignInAccount account;
-        synchronized (storage) {
-            account = storage.b;
-        }
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         if (account != null) {
             mGoogleSignInClient.signOut();
         }
@@ -871,8 +826,8 @@ public class LoginActivity extends Hilt_LoginActivity {
 
     private void requestHint() {
         boolean playServiceAvailable = false;
-        com.google.android.gms.common.a playServicesHelper = com.google.android.gms.common.a.d;
-        int connectionStatusCode = playServicesHelper.c(this);
+        GoogleApiAvailability playServicesHelper = GoogleApiAvailability.getInstance();
+        int connectionStatusCode = playServicesHelper.isGooglePlayServicesAvailable(this);
         if (connectionStatusCode != ConnectionResult.SUCCESS) {
             FirebaseAuthUtils.logInfo("PlayServicesHelper", "Action required to enable google play services.");
         } else {
@@ -880,114 +835,32 @@ public class LoginActivity extends Hilt_LoginActivity {
         }
 
         if (playServiceAvailable) {
-            CredentialPickerConfig credentialPickerConfig = new CredentialPickerConfig(2, 1, false, true, false);
-            HintRequest hintRequest = new HintRequest(2, credentialPickerConfig, false, true, new String[0], false, null, null);
+            CredentialPickerConfig credentialPickerConfig = new CredentialPickerConfig.Builder()
+                    .setShowCancelButton(true)
+                    .setPrompt(CredentialPickerConfig.Prompt.CONTINUE)
+                    .build();
+            HintRequest hintRequest = new HintRequest.Builder()
+                    .setHintPickerConfig(credentialPickerConfig)
+                    .setPhoneNumberIdentifierSupported(true)
+                    .build();
 
             // The hint picker is launched only by the call that builds this client. While
             // googleApiClient is non-null, requestHint does nothing. showState clears the field
             // when it switches to REGISTER_EMAIL_OTP.
             if (this.googleApiClient == null) {
                 // Builds a GoogleApiClient for the credentials API that is auto-managed by this activity
-                Set<Scope> requiredScopes = new HashSet<>();
-                Set<Scope> impliedScopes = new HashSet<>();
-                ArrayMap optionalApiSettings = new ArrayMap<>();
-                Map<com.google.android.gms.common.api.a, Object> apis = new ArrayMap<>();
-                gl8 signInClientBuilder = ao8.a;
-                ArrayList connectionCallbacks = new ArrayList<>();
-                ArrayList connectionFailedListeners = new ArrayList<>();
-                Looper mainLooper = getMainLooper();
-                String packageName = getPackageName();
-                String className = getClass().getName();
-                com.google.android.gms.common.api.a credentialsApi = kp.a_6;
-                jp5.j(credentialsApi, "Api must not be null");
-                apis.put(credentialsApi, null);
-                com.google.android.gms.common.api.a.e baseClientBuilder = credentialsApi.a;
-                jp5.j(baseClientBuilder, "Base client builder must not be null");
-                List apiImpliedScopes = baseClientBuilder.getImpliedScopes(null);
-                impliedScopes.addAll(apiImpliedScopes);
-                requiredScopes.addAll(apiImpliedScopes);
-                c.b connectionFailedListener = result ->
-                        FirebaseAuthUtils.logError(TAG, "GoogleApiClient connection failed: " + result.i);
-                sa4 lifecycleActivity = new sa4(this);
-                jp5.b(!apis.isEmpty(), "must call addApi() to add at least one API");
-                com.google.android.gms.common.api.a<r37> signInApi = ao8.b;
-                r37 signInOptions = apis.containsKey(signInApi) ? (r37) apis.get(signInApi) : r37.a;
-                hg0 clientSettings = new hg0(null, requiredScopes, optionalApiSettings, packageName, className, signInOptions);
-                Map optionalApis = clientSettings.d;
-                ArrayMap apiOptionalFlags = new ArrayMap<>();
-                ArrayMap clients = new ArrayMap<>();
-                ArrayList clientCallbacksList = new ArrayList<>();
-                com.google.android.gms.common.api.a signInProvidingApi = null;
-                boolean hasGamesOptions = false;
-                // apis holds only the credentials API, so this loop runs once. The sign-in and
-                // scope checks below exist to reject conflicting API combinations.
-                for (com.google.android.gms.common.api.a api : apis.keySet()) {
-                    Object apiOptions = apis.get(api);
-                    boolean isOptional = optionalApis.get(api) != null;
-                    apiOptionalFlags.put(api, isOptional);
-                    wp8 clientCallbacks = new wp8(api, isOptional);
-                    clientCallbacksList.add(clientCallbacks);
-                    com.google.android.gms.common.api.a.a_2 clientBuilder = api.a;
-                    jp5.i(clientBuilder);
-                    com.google.android.gms.common.api.a.f apiClient = clientBuilder.buildClient(this, mainLooper,
-                            clientSettings, apiOptions, clientCallbacks, clientCallbacks);
-                    clients.put(api.b, apiClient);
-                    if (clientBuilder.getPriority() == 1) {
-                        hasGamesOptions = apiOptions != null;
-                    }
-                    // A second API that also provides sign-in throws IllegalStateException.
-                    if (apiClient.providesSignIn()) {
-                        if (signInProvidingApi != null) {
-                            throw new IllegalStateException(api.c + " cannot be used with " + signInProvidingApi.c);
-                        }
-                        signInProvidingApi = api;
-                    }
-                }
-                if (signInProvidingApi != null) {
-                    if (hasGamesOptions) {
-                        throw new IllegalStateException("With using " + signInProvidingApi.c
-                                + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
-                    }
-                    // When a sign-in API is present, required scopes must equal implied scopes.
-                    // Otherwise IllegalStateException is thrown.
-                    if (!requiredScopes.equals(impliedScopes)) {
-                        throw new IllegalStateException(String.format("Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.",
-                                signInProvidingApi.c));
-                    }
-                }
-                int signInMode = lm8.q((Collection) clients.values(), true);
-                lm8 client = new lm8(this, new ReentrantLock(), mainLooper, clientSettings, playServicesHelper,
-                        signInClientBuilder, apiOptionalFlags, connectionCallbacks, connectionFailedListeners, clients, 0,
-                        signInMode, clientCallbacksList);
-                Set<c> allClients = c.a_6;
-                synchronized (allClients) {
-                    allClients.add(client);
-                }
-                ua4 fragment = LifecycleCallback.getFragment(lifecycleActivity);
-                ap8 autoManageHelper = (ap8) fragment.L(ap8.class, "AutoManageHelper");
-                if (autoManageHelper == null) {
-                    autoManageHelper = new ap8(fragment);
-                }
-                // Only one auto-managed client may be registered under id 0. Building a second one
-                // before the first is released fails this check.
-                jp5.k("Already managing a GoogleApiClient with id 0", autoManageHelper.f.indexOfKey(0) < 0);
-                gp8 failedConnection = autoManageHelper.c.get();
-                Log.d("AutoManageHelper",
-                        "starting AutoManage for client 0 " + autoManageHelper.a_6 + " " + failedConnection);
-                yo8 managedClient = new yo8(autoManageHelper, 0, client, connectionFailedListener);
-                client.p(managedClient);
-                autoManageHelper.f.put(0, managedClient);
-                // Connects right away only when the helper is started and has no recorded failed
-                // connection. Otherwise the helper connects the client later.
-                if (autoManageHelper.a_6 && failedConnection == null) {
-                    Log.d("AutoManageHelper", "connecting ".concat(client.toString()));
-                    client.d();
-                }
+                GoogleApiClient.OnConnectionFailedListener connectionFailedListener = result ->
+                        FirebaseAuthUtils.logError(TAG, "GoogleApiClient connection failed: " + result.getErrorMessage());
+                // Only one auto-managed client may be registered under id 0.
+                GoogleApiClient client = new GoogleApiClient.Builder(this)
+                        .addApi(Auth.CREDENTIALS_API)
+                        .enableAutoManage(this, 0, connectionFailedListener)
+                        .build();
                 this.googleApiClient = client;
 
                 // The result comes back to onActivityResult with request code 1 and is read there
                 // only in the phone modes.
-                PendingIntent mHintPickerIntent = kp.c.getHintPickerIntent(client, hintRequest);
+                PendingIntent mHintPickerIntent = Auth.CredentialsApi.getHintPickerIntent(client, hintRequest);
                 try {
                     startIntentSenderForResult(mHintPickerIntent.getIntentSender(), 1, null, 0, 0, 0);
                 } catch (Exception e) {
@@ -1152,7 +1025,7 @@ public class LoginActivity extends Hilt_LoginActivity {
             }
         }
 
-        if (l62.e().c("enable_international_support")) {
+        if (RemoteConfig.getInstance().isEnabled("enable_international_support")) {
             ccpLL.setClickable(true);
             ccpDropdown.setVisibility(View.VISIBLE);
         } else {
@@ -1183,8 +1056,8 @@ public class LoginActivity extends Hilt_LoginActivity {
                 // The credentials client is released before the field is cleared, so a later
                 // requestHint builds a fresh client under id 0.
                 if (googleApiClient != null) {
-                    googleApiClient.n(this);
-                    googleApiClient.e();
+                    googleApiClient.stopAutoManage(this);
+                    googleApiClient.disconnect();
                     googleApiClient = null;
                 }
                 showNewUserEmailState();
@@ -1218,7 +1091,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         // Applied after every mode, so with enable_email_login_v2 off, moreLoginLayout stays
         // hidden even though showExistingUserEmailState sets it VISIBLE. Modes not listed above
         // leave every view as it was.
-        if (!l62.e().c("enable_email_login_v2")) {
+        if (!RemoteConfig.getInstance().isEnabled("enable_email_login_v2")) {
             moreLoginLayout.setVisibility(View.GONE);
         }
     }
@@ -1262,7 +1135,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         grpLoginWithEmail.setVisibility(View.VISIBLE);
         grpLoginWithGoogle.setVisibility(appRemoteConfig.isGoogleLoginEnabled() ? View.VISIBLE : View.GONE);
         grpLoginWithPhone.setVisibility(View.GONE);
-        if (!l62.e().c("enable_email_login_v2")) {
+        if (!RemoteConfig.getInstance().isEnabled("enable_email_login_v2")) {
             moreLoginLayout.setVisibility(View.GONE);
         }
     }
@@ -1500,7 +1373,7 @@ public class LoginActivity extends Hilt_LoginActivity {
      */
     private void proceedToOTPActivity(OnBoardingMode mode) {
         if (mode == OnBoardingMode.EMAIL) {
-            if (!l62.e().c("enable_email_captcha")) {
+            if (!RemoteConfig.getInstance().isEnabled("enable_email_captcha")) {
                 Intent intent = new Intent(LoginActivity.this, OTPActivity.class);
                 intent.putExtra("LOGIN_MODE", mViewModel.getLoginMode());
                 intent.putExtra("recaptchaToken", reCaptchaToken);
@@ -1510,7 +1383,7 @@ public class LoginActivity extends Hilt_LoginActivity {
                 callCaptchaApi();
             }
         } else if (mode == OnBoardingMode.LOCAL_PHONE) {
-            if (!l62.e().c("enable_phone_captcha")) {
+            if (!RemoteConfig.getInstance().isEnabled("enable_phone_captcha")) {
                 Intent intent = new Intent(LoginActivity.this, OTPActivity.class);
                 intent.putExtra("LOGIN_MODE", mViewModel.getLoginMode());
                 intent.putExtra("recaptchaToken", reCaptchaToken);
@@ -1520,7 +1393,7 @@ public class LoginActivity extends Hilt_LoginActivity {
                 callCaptchaApi();
             }
         } else if (mode == OnBoardingMode.INTERNATIONAL_PHONE) {
-            if (!l62.e().c("enable_international_phone_captcha")) {
+            if (!RemoteConfig.getInstance().isEnabled("enable_international_phone_captcha")) {
                 Intent intent = new Intent(LoginActivity.this, OTPActivity.class);
                 intent.putExtra("LOGIN_MODE", mViewModel.getLoginMode());
                 intent.putExtra("recaptchaToken", reCaptchaToken);
@@ -1543,25 +1416,19 @@ public class LoginActivity extends Hilt_LoginActivity {
      * stops.
      */
     private void callCaptchaApi() {
-        nj5<ph6.b> task = oh6.b.verifyWithRecaptcha(new qh6(LoginActivity.this).asGoogleApiClient(), "YOUR_RECAPTCHA_SITE_KEY");
-        ph6.a callbacks = new ph6.a();
-        sp8 resultConverter = new sp8(callbacks);
-        TaskCompletionSource<ph6.a> taskCompletionSource = new TaskCompletionSource<>();
-        task.addStatusListener(new op8(task, taskCompletionSource, resultConverter));
-
-        taskCompletionSource.getTask()
+        SafetyNet.getClient(LoginActivity.this).verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
             .addOnSuccessListener((Activity) LoginActivity.this,
                     response -> onCaptchaSuccess(response))
             .addOnFailureListener((Activity) LoginActivity.this, e -> {
-                VokalyticsHelper.sendCapTchaErrorEvent("APIFailed", hj0.a(((ApiException) e).getStatusCode()));
+                VokalyticsHelper.sendCapTchaErrorEvent("APIFailed", CommonStatusCodes.getStatusCodeString(((ApiException) e).getStatusCode()));
                 // A failed captcha call still continues to OTP, with an empty token.
                 reCaptchaToken = "";
                 capchaVerifiedToOTPActivity();
             });
     }
 
-    private void onCaptchaSuccess(ph6.a response) {
-        String tokenResult = ((ph6.b) response.a).getTokenResult();
+    private void onCaptchaSuccess(SafetyNetApi.RecaptchaTokenResponse response) {
+        String tokenResult = response.getTokenResult();
         if (tokenResult != null && !tokenResult.isEmpty()) {
             reCaptchaToken = tokenResult;
             VokalyticsHelper.sendCapTchaEvent("Passed");
@@ -1601,21 +1468,26 @@ public class LoginActivity extends Hilt_LoginActivity {
      */
     private BeginSignInRequest signInOrSignUpFactory(boolean filterAccount) {
         BeginSignInRequest.PasswordRequestOptions passwordRequestOptions =
-            new BeginSignInRequest.PasswordRequestOptions(false);
+            BeginSignInRequest.PasswordRequestOptions.builder().setSupported(false).build();
         String serverClientId = getString(R.string.google_client_id);
-        jp5.f(serverClientId);
         // A new random nonce is created for each request.
         String nonce = UUID.randomUUID().toString();
         BeginSignInRequest.GoogleIdTokenRequestOptions googleIdTokenRequestOptions =
-            new BeginSignInRequest.GoogleIdTokenRequestOptions(true, serverClientId, nonce, filterAccount,
-                null, null, false);
-        BeginSignInRequest signInRequest =
-            new BeginSignInRequest(passwordRequestOptions, googleIdTokenRequestOptions, null, false, 0);
+            BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
+                .setSupported(true)
+                .setServerClientId(serverClientId)
+                .setNonce(nonce)
+                .setFilterByAuthorizedAccounts(filterAccount)
+                .build();
+        BeginSignInRequest signInRequest = BeginSignInRequest.builder()
+            .setPasswordRequestOptions(passwordRequestOptions)
+            .setGoogleIdTokenRequestOptions(googleIdTokenRequestOptions)
+            .build();
         return signInRequest;
     }
 
     private void startSignInProcess(boolean filterAccounts) {
-        o37 oneTapClient = this.oneTapClient;
+        SignInClient oneTapClient = this.oneTapClient;
         BeginSignInRequest signInRequest = signInOrSignUpFactory(filterAccounts);
 
         oneTapClient.beginSignIn(signInRequest)
@@ -1636,7 +1508,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         try {
             sendLoginToggleEvent(LoginMode.GmailOneTap);
             startIntentSenderForResult(
-                    result.f.getIntentSender(),
+                    result.getPendingIntent().getIntentSender(),
                     9004,
                     null,
                     0,

@@ -16,6 +16,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.FacebookSdk;
+import com.facebook.applinks.AppLinkData;
+import com.facebook.internal.Validate;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.dramevel.app.R;
 import com.dramevel.language.LanguageListActivity;
@@ -44,11 +46,7 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-import unnamed.ArgumentValidator;
-import unnamed.CallbackDispatcher2;
 import unnamed.DeepLinkRouter;
-import unnamed.DeferredDeepLink;
-import unnamed.DeferredLinkTask;
 import unnamed.FcmTokenListener;
 import unnamed.FirebaseAuthUtils;
 import unnamed.LanguageStrings;
@@ -74,7 +72,7 @@ public class MainActivity extends Hilt_MainActivity {
     activity.handleSecurityDialogOk(dialog, which);
   }
 
-  public static void dispatchFbDeferredDeepLink(DeferredDeepLink appLinkData) {
+  public static void dispatchFbDeferredDeepLink(AppLinkData appLinkData) {
     handleFbDeferredDeepLink(appLinkData);
   }
 
@@ -140,11 +138,11 @@ public class MainActivity extends Hilt_MainActivity {
    * A null link is ignored. The campaign source is saved before routing, so it is already stored
    * when the route runs.
    */
-  private static void handleFbDeferredDeepLink(DeferredDeepLink appLinkData) {
+  private static void handleFbDeferredDeepLink(AppLinkData appLinkData) {
     if (appLinkData != null) {
-      Log.d(TAG, appLinkData.debugInfo.toString());
-      FirebaseAuthUtils.logDebug(TAG, appLinkData.deepLink.toString());
-      String deepLink = appLinkData.deepLink.toString();
+      Log.d(TAG, String.valueOf(appLinkData.getAppLinkData()));
+      FirebaseAuthUtils.logDebug(TAG, appLinkData.getTargetUri().toString());
+      String deepLink = appLinkData.getTargetUri().toString();
       if (Utils.isNonEmptyString(deepLink)) {
         Utils.getUrlPathCategory(deepLink);
         SharedPrefs.setParamSync("campaign_source", "Facebook");
@@ -207,11 +205,11 @@ public class MainActivity extends Hilt_MainActivity {
 
   private void setupFbDeferredDeepLinking() {
     // Fetches the Facebook deferred app link on the SDK executor
-    CallbackDispatcher2 callback = new CallbackDispatcher2(26);
-    ArgumentValidator.notNull(this, "context");
-    String applicationId = FacebookSdk.b();
+    AppLinkData.CompletionHandler callback = MainActivity::dispatchFbDeferredDeepLink;
+    Validate.notNull(this, "context");
+    String applicationId = FacebookSdk.getApplicationId();
     Context applicationContext = getApplicationContext();
-    FacebookSdk.c().execute(new DeferredLinkTask(applicationContext, applicationId, callback));
+    AppLinkData.fetchDeferredAppLinkData(applicationContext, applicationId, callback);
   }
 
   private void showSecurityDialog() {
@@ -309,8 +307,8 @@ public class MainActivity extends Hilt_MainActivity {
         splashLottie = findViewById(R.id.splash_lottie);
         // A repeat count of 0 makes the splash play once, so onAnimationEnd fires and routing can
         // start.
-        splashLottie.f.c.setRepeatCount(0);
-        splashLottie.a(new Animator.AnimatorListener() {
+        splashLottie.setRepeatCount(0);
+        splashLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {}
 

@@ -38,7 +38,7 @@ class CountriesUseCaseImpl(
                     )
                 }
                     .onFailure { Logger2.logError(it) }
-                    .getOrNull()?.let { localRepo.preferenceCache.saveString("countriesList", it) }
+                    .getOrNull()?.let { localRepo.preferenceCache.putString("countriesList", it) }
             }
             Result.success(countryList)
         },

@@ -6,24 +6,23 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.login.composables.screens.InternationalLoginScreen
-import unnamed.DestinationArg
-import unnamed.Direction
 import unnamed.KooScreenListener
 import unnamed.LoginAnalytics
-import unnamed.LoginViewModel
-import unnamed.NamedDestination
+import unnamed.IncomingIntentData
 import unnamed.RemoteConfig2
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * Route with no arguments, so the object is its own Direction and its argument type is Unit.
  */
-object InternationalLoginScreenDestination : NamedDestination, DestinationArg<Unit>, Direction<Unit> {
+object InternationalLoginScreenDestination : DirectionDestinationSpec {
   /**
    * Same as baseRoute because no argument placeholders are appended.
    */
-  override val routeTemplate: String = "international_login_screen"
+  override val route: String = "international_login_screen"
 
   @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
   override val baseRoute: String = "international_login_screen"
@@ -37,14 +36,14 @@ object InternationalLoginScreenDestination : NamedDestination, DestinationArg<Un
   /**
    * Nothing to read from the bundle, since there are no arguments.
    */
-  override fun restoreState(bundle: Bundle): Unit = Unit
+  override fun argsFrom(bundle: Bundle?): Unit = Unit
 
   @Composable
   override fun DestinationScope<Unit>.Content() {
     val dependencies = buildDependencies()
     // Each dependency is looked up by its class and cast back to that class.
-    InternationalLoginScreen((dependencies.require(KooScreenListener::class) as KooScreenListener),
-        (dependencies.require(RemoteConfig2::class) as RemoteConfig2), (dependencies.require(LoginAnalytics::class) as LoginAnalytics),
-        (dependencies.require(LoginViewModel::class) as LoginViewModel))
+    InternationalLoginScreen((dependencies.require<KooScreenListener>() as KooScreenListener),
+        (dependencies.require<RemoteConfig2>() as RemoteConfig2), (dependencies.require<LoginAnalytics>() as LoginAnalytics),
+        (dependencies.require<IncomingIntentData>() as IncomingIntentData))
   }
 }

@@ -1,9 +1,9 @@
 package com.dramevel.notification.panel.data.repoImpl
 
 import com.dramevel.notification.panel.data.api.ContentDataApi
+import unnamed.AdData
 import unnamed.ContentDataMapper
 import com.dramevel.notification.panel.domain.repository.ContentDataRepository
-import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
 
 class ContentDataRepositoryImpl(private val contentDataApi: ContentDataApi):
@@ -19,14 +19,11 @@ class ContentDataRepositoryImpl(private val contentDataApi: ContentDataApi):
         includeReplies: Boolean,
         tabId: String,
         isFilterEnabled: Boolean
-    ) = when (val response = contentDataApi.getContentDataList(kuId,false,page,0,forceRefresh,false,includeReplies,0,tabId,false,isFilterEnabled)) {
-        is ApiResponse.Success -> {
-            response.map { ContentDataMapper.mapToItems(it) }
-                .toResult()
+    ): Result<List<AdData>> = contentDataApi.getContentDataList(kuId,false,page,0,forceRefresh,false,includeReplies,0,tabId,false,isFilterEnabled)
+        .toResult().map {
+            @Suppress("UNCHECKED_CAST")
+            (ContentDataMapper.mapToItems(it) as List<AdData>)
         }
-
-        is ApiResponse.Failure -> response.toResult()
-    }
 
 
 }

@@ -1,6 +1,5 @@
 package com.dramevel.notification.panel.data.repoImpl
 
-import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
 import unnamed.FollowApi
 import unnamed.FollowButtonRepository
@@ -12,28 +11,14 @@ class FollowButtonRepositoryImpl(
     override suspend fun followUser(userId: String): Result<FollowButtonState> {
         // Any following value other than "true", in any letter case, maps to not following;
         // failures pass through unchanged.
-        val result = when (val response = followButtonApiService.followUser(userId)) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                FollowButtonState(isFollowing = response.body.following.toBoolean())
-            )
-            is ApiResponse.Failure -> response
-        }
-        return result.toResult()
+        return followButtonApiService.followUser(userId).toResult()
+            .map { FollowButtonState(it.isFollowing.toBoolean()) }
     }
 
     override suspend fun unfollowUser(userId: String): Result<FollowButtonState> {
         // Same mapping as followUser, so the returned state reflects what the server reports
         // rather than assuming false.
-        val result = when (val response = followButtonApiService.unfollowUser(userId)) {
-            is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
-                response.headers,
-                FollowButtonState(isFollowing = response.body.following.toBoolean())
-            )
-            is ApiResponse.Failure -> response
-        }
-        return result.toResult()
+        return followButtonApiService.unfollowUser(userId).toResult()
+            .map { FollowButtonState(it.isFollowing.toBoolean()) }
     }
 }

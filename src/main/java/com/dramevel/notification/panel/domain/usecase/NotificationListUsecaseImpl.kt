@@ -2,6 +2,7 @@ package com.dramevel.notification.panel.domain.usecase
 
 import com.dramevel.notification.panel.data.repoImpl.NotificationListRepositoryImpl
 import javax.inject.Inject
+import unnamed.Notification2
 
 class NotificationListUsecaseImpl @Inject constructor(
     private val repository: NotificationListRepositoryImpl
@@ -10,7 +11,7 @@ class NotificationListUsecaseImpl @Inject constructor(
      * intendedAction is fixed; tab, limit and offset pass straight from input with no bounds check
      * here.
      */
-    override suspend fun execute(input: NotificationPageUseCase.Input): Result<NotificationListResponse> =
+    override suspend fun execute(input: NotificationPageUseCase.Input): Result<List<Notification2>> =
         repository.getNotificationList(
             intendedAction = "2",
             tab = input.tab,

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Result;
 
-import unnamed.MediaDrmFactory;
 import unnamed.Notification2;
 import unnamed.RowMeasurePolicies;
 import unnamed.UseCase2;
@@ -63,7 +62,7 @@ public interface NotificationPageUseCase extends UseCase2<NotificationPageUseCas
             builder.append(", tab=");
             builder.append(this.tab);
             builder.append(", limit=");
-            return MediaDrmFactory.appendIntAndBuild(builder, this.limit, ")");
+            return builder.append(this.limit).append(")").toString();
         }
     }
 

@@ -2,13 +2,13 @@ package com.dramevel.notification.panel.domain.usecase
 
 import com.dramevel.notification.panel.data.repoImpl.RekooUndoRekooWithoutCommentRepositoryImpl
 import javax.inject.Inject
-import unnamed.EntityFetcher
+import com.dramevel.notification.panel.domain.model.RekooWithoutCommentResult
 
-class RekooUseCaseImpl @Inject constructor(private val rekooRepository: RekooUndoRekooWithoutCommentRepositoryImpl): EntityFetcher {
+class RekooUseCaseImpl @Inject constructor(private val rekooRepository: RekooUndoRekooWithoutCommentRepositoryImpl): RekooContentUsecase {
     /**
-     * The value may be null even on success; the repository result is returned unchanged.
+     * The repository result is returned unchanged.
      */
-    override suspend fun execute(uid: String): Result<String?> {
+    override suspend fun execute(uid: String): Result<RekooWithoutCommentResult> {
         return rekooRepository.rekooWithoutComment(uid)
     }
 }

@@ -2,13 +2,13 @@ package com.dramevel.notification.panel.domain.usecase
 
 import com.dramevel.notification.panel.data.repoImpl.FollowButtonRepositoryImpl
 import javax.inject.Inject
-import unnamed.UnfollowUserSource
+import unnamed.FollowButtonState
 
-class UnFollowUserUseCaseImpl @Inject constructor(private val followButtonRepository: FollowButtonRepositoryImpl):UnfollowUserSource{
+class UnFollowUserUseCaseImpl @Inject constructor(private val followButtonRepository: FollowButtonRepositoryImpl):UnfollowUserUsecase{
     /**
      * Returns the repository Result as it is, so any failure reaches the caller unchanged.
      */
-    override suspend fun execute(uid: String): Result<String> {
-        return followButtonRepository.unfollowUser(uid = uid)
+    override suspend fun execute(uid: String): Result<FollowButtonState> {
+        return followButtonRepository.unfollowUser(userId = uid)
         }
 }

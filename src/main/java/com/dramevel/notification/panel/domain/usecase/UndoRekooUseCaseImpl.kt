@@ -2,15 +2,15 @@ package com.dramevel.notification.panel.domain.usecase
 
 import com.dramevel.notification.panel.data.repoImpl.RekooUndoRekooWithoutCommentRepositoryImpl
 import javax.inject.Inject
-import unnamed.UndoRekooSource
+import com.dramevel.notification.panel.domain.model.RekooWithoutCommentResult
 
-class UndoRekooUseCaseImpl @Inject constructor(private val rekooRepository: RekooUndoRekooWithoutCommentRepositoryImpl): UndoRekooSource {
+class UndoRekooUseCaseImpl @Inject constructor(private val rekooRepository: RekooUndoRekooWithoutCommentRepositoryImpl): UndoRekooUsecase {
 
     /**
-     * The value may be null even on success; the repository result comes back unchanged, failures
+     * The repository result comes back unchanged, failures
      * included.
      */
-    override suspend fun execute(uid: String): Result<String?>{
+    override suspend fun execute(uid: String): Result<RekooWithoutCommentResult>{
         return rekooRepository.undoRekooWithoutComment(uid)
     }
 }

@@ -17,7 +17,7 @@ import unnamed.Function110;
 import unnamed.JuspayResult;
 import unnamed.Logger2;
 import unnamed.SettingsStore;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

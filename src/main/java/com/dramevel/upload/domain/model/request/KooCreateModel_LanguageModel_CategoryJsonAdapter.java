@@ -74,7 +74,7 @@ public final class KooCreateModel_LanguageModel_CategoryJsonAdapter extends Json
       } else {
          writer.beginObject();
          writer.name("tagsId");
-         this.stringAdapter.toJson(writer, category.id);
+         this.stringAdapter.toJson(writer, category.getId());
          writer.endObject();
       }
    }

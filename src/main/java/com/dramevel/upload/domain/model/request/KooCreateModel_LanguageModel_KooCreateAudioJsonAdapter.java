@@ -172,15 +172,15 @@ public final class KooCreateModel_LanguageModel_KooCreateAudioJsonAdapter extend
         // Properties are written in this fixed order, whatever order they were read in.
         jsonWriter.beginObject();
         jsonWriter.name("inputPath");
-        this.stringAdapter.toJson(jsonWriter, kooCreateAudio.inputPath);
+        this.stringAdapter.toJson(jsonWriter, kooCreateAudio.getInputPath());
         jsonWriter.name("uploadedURL");
-        this.nullableStringAdapter.toJson(jsonWriter, kooCreateAudio.uploadedURL);
+        this.nullableStringAdapter.toJson(jsonWriter, kooCreateAudio.getUploadedURL());
         jsonWriter.name("duration");
-        this.longAdapter.toJson(jsonWriter, Long.valueOf(kooCreateAudio.duration));
+        this.longAdapter.toJson(jsonWriter, Long.valueOf(kooCreateAudio.getDuration()));
         jsonWriter.name("source");
-        this.mediaSourceAdapter.toJson(jsonWriter, kooCreateAudio.source);
+        this.mediaSourceAdapter.toJson(jsonWriter, kooCreateAudio.getSource());
         jsonWriter.name("mimeType");
-        this.nullableStringAdapter.toJson(jsonWriter, kooCreateAudio.mimeType);
+        this.nullableStringAdapter.toJson(jsonWriter, kooCreateAudio.getMimeType());
         jsonWriter.endObject();
     }
 

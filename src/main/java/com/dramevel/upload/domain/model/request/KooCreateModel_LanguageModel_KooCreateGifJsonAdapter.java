@@ -183,20 +183,20 @@ public final class KooCreateModel_LanguageModel_KooCreateGifJsonAdapter extends 
         Objects.requireNonNull(kooCreateGif, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("inputPath");
-        this.stringAdapter.toJson(jsonWriter, kooCreateGif.inputPath);
+        this.stringAdapter.toJson(jsonWriter, kooCreateGif.getInputPath());
         jsonWriter.name("duration");
-        this.longAdapter.toJson(jsonWriter, Long.valueOf(kooCreateGif.duration));
+        this.longAdapter.toJson(jsonWriter, Long.valueOf(kooCreateGif.getDuration()));
         jsonWriter.name("uploadedURL");
-        this.nullableStringAdapter.toJson(jsonWriter, kooCreateGif.uploadedURL);
+        this.nullableStringAdapter.toJson(jsonWriter, kooCreateGif.getUploadedURL());
         jsonWriter.name("source");
-        this.mediaSourceAdapter.toJson(jsonWriter, kooCreateGif.source);
+        this.mediaSourceAdapter.toJson(jsonWriter, kooCreateGif.getSource());
         jsonWriter.name("width");
         // writes the value, then the next property's name
-        JsonNamedFieldWriter.writeIntAndName(kooCreateGif.width, this.intAdapter, jsonWriter, "height");
+        JsonNamedFieldWriter.writeIntAndName(kooCreateGif.getWidth(), this.intAdapter, jsonWriter, "height");
         // Writes height's value and then the name mimeType, which the next line completes with a
         // value.
-        JsonNamedFieldWriter.writeIntAndName(kooCreateGif.height, this.intAdapter, jsonWriter, "mimeType");
-        this.nullableStringAdapter.toJson(jsonWriter, kooCreateGif.mimeType);
+        JsonNamedFieldWriter.writeIntAndName(kooCreateGif.getHeight(), this.intAdapter, jsonWriter, "mimeType");
+        this.nullableStringAdapter.toJson(jsonWriter, kooCreateGif.getMimeType());
         jsonWriter.endObject();
     }
 

@@ -182,21 +182,21 @@ public final class KooCreateModel_LanguageModel_KooCreateImageJsonAdapter extend
         Objects.requireNonNull(kooCreateImage, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("inputPath");
-        this.stringAdapter.toJson(jsonWriter, kooCreateImage.inputPath);
+        this.stringAdapter.toJson(jsonWriter, kooCreateImage.getInputPath());
         jsonWriter.name("uploadedURL");
-        this.nullableStringAdapter.toJson(jsonWriter, kooCreateImage.uploadedURL);
+        this.nullableStringAdapter.toJson(jsonWriter, kooCreateImage.getUploadedURL());
         jsonWriter.name("source");
-        this.mediaSourceAdapter.toJson(jsonWriter, kooCreateImage.source);
+        this.mediaSourceAdapter.toJson(jsonWriter, kooCreateImage.getSource());
         jsonWriter.name("width");
         // writes the value, then the next property's name
-        JsonNamedFieldWriter.writeIntAndName(kooCreateImage.width, this.intAdapter, jsonWriter, "height");
-        JsonNamedFieldWriter.writeIntAndName(kooCreateImage.height, this.intAdapter, jsonWriter, "mimeType");
-        this.nullableStringAdapter.toJson(jsonWriter, kooCreateImage.mimeType);
+        JsonNamedFieldWriter.writeIntAndName(kooCreateImage.getWidth(), this.intAdapter, jsonWriter, "height");
+        JsonNamedFieldWriter.writeIntAndName(kooCreateImage.getHeight(), this.intAdapter, jsonWriter, "mimeType");
+        this.nullableStringAdapter.toJson(jsonWriter, kooCreateImage.getMimeType());
         jsonWriter.name("isQuote");
         // Called after the name isQuote. The next line writes quoteText's value with no name call
         // of its own.
-        RowMeasurePolicies.writeBooleanAndName(kooCreateImage.isQuote, this.booleanAdapter, jsonWriter, "quoteText");
-        this.nullableStringAdapter.toJson(jsonWriter, kooCreateImage.quoteText);
+        RowMeasurePolicies.writeBooleanAndName(kooCreateImage.isQuote(), this.booleanAdapter, jsonWriter, "quoteText");
+        this.nullableStringAdapter.toJson(jsonWriter, kooCreateImage.getQuoteText());
         jsonWriter.endObject();
     }
 

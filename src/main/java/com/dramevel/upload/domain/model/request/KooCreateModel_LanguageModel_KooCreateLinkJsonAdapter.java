@@ -106,15 +106,15 @@ public final class KooCreateModel_LanguageModel_KooCreateLinkJsonAdapter extends
         Objects.requireNonNull(kooCreateLink, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("linkImage");
-        this.nullableStringAdapter.toJson(jsonWriter, kooCreateLink.linkImage);
+        this.nullableStringAdapter.toJson(jsonWriter, kooCreateLink.getLinkImage());
         jsonWriter.name("linkTitle");
-        this.stringAdapter.toJson(jsonWriter, kooCreateLink.linkTitle);
+        this.stringAdapter.toJson(jsonWriter, kooCreateLink.getLinkTitle());
         jsonWriter.name("linkURL");
-        this.stringAdapter.toJson(jsonWriter, kooCreateLink.linkURL);
+        this.stringAdapter.toJson(jsonWriter, kooCreateLink.getLinkURL());
         jsonWriter.name("linkName");
-        this.nullableStringAdapter.toJson(jsonWriter, kooCreateLink.linkName);
+        this.nullableStringAdapter.toJson(jsonWriter, kooCreateLink.getLinkName());
         jsonWriter.name("linkType");
-        this.linkTypeAdapter.toJson(jsonWriter, kooCreateLink.linkType);
+        this.linkTypeAdapter.toJson(jsonWriter, kooCreateLink.getLinkType());
         jsonWriter.endObject();
     }
 

@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.VectorPathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
@@ -146,12 +145,13 @@ public final class KooCreateModel_LanguageModel_KooCreatePollJsonAdapter extends
       }
       writer.beginObject();
       writer.name("options");
-      this.listOfStringAdapter.toJson(writer, value_.options);
+      this.listOfStringAdapter.toJson(writer, value_.getOptions());
       writer.name("duration");
-      this.longAdapter.toJson(writer, Long.valueOf(value_.duration));
+      this.longAdapter.toJson(writer, Long.valueOf(value_.getDuration()));
       writer.name("isPoll");
       // Writes the flag and closes the object
-      VectorPathUtils.writeBooleanAndEndObject(value_.isPoll, this.booleanAdapter, writer);
+      this.booleanAdapter.toJson(writer, value_.isPoll());
+      writer.endObject();
    }
 
    @Override

@@ -231,21 +231,21 @@ public final class KooCreateModel_LanguageModel_KooCreateVideoJsonAdapter extend
       // All nine properties are written every time, in the same order as the options list.
       writer.beginObject();
       writer.name("inputPath");
-      this.stringAdapter.toJson(writer, value_.inputPath);
+      this.stringAdapter.toJson(writer, value_.getInputPath());
       writer.name("thumbnailPath");
-      this.nullableStringAdapter.toJson(writer, value_.thumbnailPath);
+      this.nullableStringAdapter.toJson(writer, value_.getThumbnailPath());
       writer.name("duration");
-      this.longAdapter.toJson(writer, Long.valueOf(value_.duration));
+      this.longAdapter.toJson(writer, Long.valueOf(value_.getDuration()));
       writer.name("sampleRate");
       // Each call writes the value, then the name of the following property
-      JsonNamedFieldWriter.writeIntAndName(value_.sampleRate, this.intAdapter, writer, "videoWidth");
-      JsonNamedFieldWriter.writeIntAndName(value_.videoWidth, this.intAdapter, writer, "videoHeight");
-      JsonNamedFieldWriter.writeIntAndName(value_.videoHeight, this.intAdapter, writer, "source");
-      this.mediaSourceAdapter.toJson(writer, value_.source);
+      JsonNamedFieldWriter.writeIntAndName(value_.getSampleRate(), this.intAdapter, writer, "videoWidth");
+      JsonNamedFieldWriter.writeIntAndName(value_.getVideoWidth(), this.intAdapter, writer, "videoHeight");
+      JsonNamedFieldWriter.writeIntAndName(value_.getVideoHeight(), this.intAdapter, writer, "source");
+      this.mediaSourceAdapter.toJson(writer, value_.getSource());
       writer.name("uploadedURL");
-      this.nullableStringAdapter.toJson(writer, value_.uploadedURL);
+      this.nullableStringAdapter.toJson(writer, value_.getUploadedURL());
       writer.name("mimeType");
-      this.nullableStringAdapter.toJson(writer, value_.mimeType);
+      this.nullableStringAdapter.toJson(writer, value_.getMimeType());
       writer.endObject();
    }
 

@@ -157,27 +157,27 @@ public final class KooCreateResponseBody_KooCreateResponseJsonAdapter extends Js
         } else {
             writer.beginObject();
             writer.name("status");
-            this.nullableStringAdapter.toJson(writer, response.status);
+            this.nullableStringAdapter.toJson(writer, response.getStatus());
             writer.name("contentClientId");
-            this.nullableStringAdapter.toJson(writer, response.contentClientId);
+            this.nullableStringAdapter.toJson(writer, response.getContentClientId());
             writer.name("kuId");
-            this.nullableStringAdapter.toJson(writer, response.kuId);
+            this.nullableStringAdapter.toJson(writer, response.getKuId());
             writer.name("kooEncodedId");
-            this.nullableStringAdapter.toJson(writer, response.kooEncodedId);
+            this.nullableStringAdapter.toJson(writer, response.getKooEncodedId());
             writer.name("language");
-            this.nullableStringAdapter.toJson(writer, response.language);
+            this.nullableStringAdapter.toJson(writer, response.getLanguage());
             writer.name("kooURL");
-            this.nullableStringAdapter.toJson(writer, response.kooURL);
+            this.nullableStringAdapter.toJson(writer, response.getKooURL());
             writer.name("kooModel");
-            this.nullableKooModelAdapter.toJson(writer, response.kooModel);
+            this.nullableKooModelAdapter.toJson(writer, response.getKooModel());
             writer.name("prevKooCount");
-            this.nullableIntAdapter.toJson(writer, response.prevKooCount);
+            this.nullableIntAdapter.toJson(writer, response.getPrevKooCount());
             // Written under the same key it is read from, so the output parses back into
             // buttonActionFeedItem.
             writer.name("inviteFriendViaSMSButton");
-            this.nullableButtonActionFeedItemAdapter.toJson(writer, response.buttonActionFeedItem);
+            this.nullableButtonActionFeedItemAdapter.toJson(writer, response.getButtonActionFeedItem());
             writer.name("kooUploadBehaviour");
-            this.nullableStringAdapter.toJson(writer, response.kooUploadBehaviour);
+            this.nullableStringAdapter.toJson(writer, response.getKooUploadBehaviour());
             writer.endObject();
         }
     }

@@ -122,15 +122,15 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_FOKPlatformD
         } else {
             writer.beginObject();
             writer.name("platform");
-            this.nullableStringAdapter.toJson(writer, item.platform);
+            this.nullableStringAdapter.toJson(writer, item.getPlatform());
             writer.name("platformUserId");
-            this.nullableStringAdapter.toJson(writer, item.platformUserId);
+            this.nullableStringAdapter.toJson(writer, item.getPlatformUserId());
             writer.name("publishTS");
-            this.nullableLongAdapter.toJson(writer, item.publishTS);
+            this.nullableLongAdapter.toJson(writer, item.getPublishTS());
             writer.name("status");
-            this.nullableIntAdapter.toJson(writer, item.status);
+            this.nullableIntAdapter.toJson(writer, item.getStatus());
             writer.name("errorMessage");
-            this.nullableStringAdapter.toJson(writer, item.errorMessage);
+            this.nullableStringAdapter.toJson(writer, item.getErrorMessage());
             writer.endObject();
         }
     }

@@ -108,13 +108,13 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_GroupedKooJs
         } else {
             writer.beginObject();
             writer.name("kuId");
-            this.nullableStringAdapter.toJson(writer, koo.kuId);
+            this.nullableStringAdapter.toJson(writer, koo.getKuId());
             writer.name("lang");
-            this.nullableStringAdapter.toJson(writer, koo.lang);
+            this.nullableStringAdapter.toJson(writer, koo.getLang());
             writer.name("index");
             // Writes the index value, then the "label" name
-            JsonNamedFieldWriter.writeThenName(koo.index, this.intAdapter, writer, "label");
-            this.nullableStringAdapter.toJson(writer, koo.label);
+            JsonNamedFieldWriter.writeThenName(koo.getIndex(), this.intAdapter, writer, "label");
+            this.nullableStringAdapter.toJson(writer, koo.getLabel());
             writer.endObject();
         }
     }

@@ -103,11 +103,11 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Ima
       if (details != null) {
          writer.beginObject();
          writer.name("url");
-         this.nullableStringAdapter.toJson(writer, details.a);
+         this.nullableStringAdapter.toJson(writer, details.getA());
          writer.name("height");
-         this.nullableIntAdapter.toJson(writer, details.b);
+         this.nullableIntAdapter.toJson(writer, details.getB());
          writer.name("width");
-         this.nullableIntAdapter.toJson(writer, details.c);
+         this.nullableIntAdapter.toJson(writer, details.getC());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -145,19 +145,19 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_MediaMap_Met
       if (meta != null) {
          writer.beginObject();
          writer.name("duration");
-         this.nullableIntAdapter.toJson(writer, meta.a);
+         this.nullableIntAdapter.toJson(writer, meta.getA());
          writer.name("height");
-         JsonNamedFieldWriter.writeThenName(meta.b, this.intAdapter, writer, "width");
-         JsonNamedFieldWriter.writeThenName(meta.c, this.intAdapter, writer, "thumbnail");
-         this.nullableStringAdapter.toJson(writer, meta.d);
+         JsonNamedFieldWriter.writeThenName(meta.getB(), this.intAdapter, writer, "width");
+         JsonNamedFieldWriter.writeThenName(meta.getC(), this.intAdapter, writer, "thumbnail");
+         this.nullableStringAdapter.toJson(writer, meta.getD());
          writer.name("file_size");
-         this.nullableIntAdapter.toJson(writer, meta.e);
+         this.nullableIntAdapter.toJson(writer, meta.getE());
          writer.name("frame_rate");
-         this.nullableIntAdapter.toJson(writer, meta.f);
+         this.nullableIntAdapter.toJson(writer, meta.getF());
          writer.name("hls_version");
-         this.nullableIntAdapter.toJson(writer, meta.g);
+         this.nullableIntAdapter.toJson(writer, meta.getG());
          writer.name("segment_duration");
-         this.nullableDoubleAdapter.toJson(writer, meta.h);
+         this.nullableDoubleAdapter.toJson(writer, meta.getH());
          writer.endObject();
       } else {
          // A null value always throws. Callers that may pass null must wrap the adapter with

@@ -162,23 +162,23 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PollDetailsJ
         writer.beginObject();
         writer.name("totalVoteCount");
         intAdapter.toJson(writer,
-                value_.totalVoteCount
+                value_.getTotalVoteCount()
         );
         writer.name("isVoted");
         booleanAdapter.toJson(writer,
-                value_.isVoted
+                value_.isVoted()
         );
         writer.name("hasEnded");
         booleanAdapter.toJson(writer,
-                value_.hasEnded
+                value_.getHasEnded()
         );
         writer.name("options");
         nullableListOfOptionAdapter.toJson(writer,
-                value_.options
+                value_.getOptions()
         );
         writer.name("endingTime");
         longAdapter.toJson(writer,
-                value_.endingTime
+                value_.getEndingTime()
         );
         writer.endObject();
     }

@@ -113,11 +113,11 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
         writer.beginObject();
         writer.name("enabled");
         nullableBooleanAdapter.toJson(writer,
-                value_.enabled
+                value_.getEnabled()
         );
         writer.name("premiumPeopleMeta");
         nullablePremiumPeopleMetaAdapter.toJson(writer,
-                value_.premiumPeopleMeta
+                value_.getPremiumPeopleMeta()
         );
         writer.endObject();
     }

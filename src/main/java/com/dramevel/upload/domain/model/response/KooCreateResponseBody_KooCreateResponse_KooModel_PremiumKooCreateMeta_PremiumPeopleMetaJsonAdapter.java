@@ -118,15 +118,15 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_PremiumKooCr
         writer.beginObject();
         writer.name("isSubscribed");
         nullableBooleanAdapter.toJson(writer,
-                value_.isSubscribed
+                value_.isSubscribed()
         );
         writer.name("charges");
         nullableStringAdapter.toJson(writer,
-                value_.charges
+                value_.getCharges()
         );
         writer.name("currency");
         nullableStringAdapter.toJson(writer,
-                value_.currency
+                value_.getCurrency()
         );
         writer.endObject();
     }

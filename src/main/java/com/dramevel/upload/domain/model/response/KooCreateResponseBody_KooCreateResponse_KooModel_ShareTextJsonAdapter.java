@@ -105,11 +105,11 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_ShareTextJso
         writer.beginObject();
         writer.name("generic_share_text");
         nullableStringAdapter.toJson(writer,
-                value_.genericShareText
+                value_.getGenericShareText()
         );
         writer.name("whatsapp_share_text");
         nullableStringAdapter.toJson(writer,
-                value_.whatsappShareText
+                value_.getWhatsappShareText()
         );
         writer.endObject();
     }

@@ -114,7 +114,7 @@ public final class KooCreateResponseJsonAdapter extends JsonAdapter {
          // -896 is ~0x37F: bits 0-6, 8 and 9 are cleared, so every key appeared. Only bit 7
          // remains, hence the literal 128, which keeps the List at its default.
          if (mask == -896) {
-            result = new KooCreateResponse(status, contentClientId, kuId, kooEncodedId, language, kooURL, kooModel, null, prevKooCount, inviteFriendViaSMSButton, 128, null);
+            result = new KooCreateResponse(status, contentClientId, kuId, kooEncodedId, language, kooURL, kooModel, null, prevKooCount, inviteFriendViaSMSButton);
          } else {
             Constructor localConstructor = this.constructorRef;
             if (localConstructor == null) {
@@ -153,23 +153,23 @@ public final class KooCreateResponseJsonAdapter extends JsonAdapter {
          // Keys are written in a fixed order. The List parameter has no key, so it is never
          // written and reads back as its default.
          writer.name("status");
-         this.nullableStringAdapter.toJson(writer, value.status);
+         this.nullableStringAdapter.toJson(writer, value.getStatus());
          writer.name("contentClientId");
-         this.nullableStringAdapter.toJson(writer, value.contentClientId);
+         this.nullableStringAdapter.toJson(writer, value.getContentClientId());
          writer.name("kuId");
-         this.nullableStringAdapter.toJson(writer, value.kuId);
+         this.nullableStringAdapter.toJson(writer, value.getKooId());
          writer.name("kooEncodedId");
-         this.nullableStringAdapter.toJson(writer, value.kooEncodedId);
+         this.nullableStringAdapter.toJson(writer, value.getKooEncodedId());
          writer.name("language");
-         this.nullableStringAdapter.toJson(writer, value.language);
+         this.nullableStringAdapter.toJson(writer, value.getLanguage());
          writer.name("kooURL");
-         this.nullableStringAdapter.toJson(writer, value.kooURL);
+         this.nullableStringAdapter.toJson(writer, value.getKooURL());
          writer.name("kooModel");
-         this.nullableKooModelAdapter.toJson(writer, value.kooModel);
+         this.nullableKooModelAdapter.toJson(writer, value.getKooModel());
          writer.name("prevKooCount");
-         this.nullableIntAdapter.toJson(writer, value.prevKooCount);
+         this.nullableIntAdapter.toJson(writer, value.getPrevKooCount());
          writer.name("inviteFriendViaSMSButton");
-         this.nullableButtonActionFeedItemAdapter.toJson(writer, value.inviteFriendViaSMSButton);
+         this.nullableButtonActionFeedItemAdapter.toJson(writer, value.getButtonActionFeedItem());
          writer.endObject();
       }
    }

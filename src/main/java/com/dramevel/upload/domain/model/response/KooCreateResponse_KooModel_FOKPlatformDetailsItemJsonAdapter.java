@@ -121,15 +121,15 @@ public final class KooCreateResponse_KooModel_FOKPlatformDetailsItemJsonAdapter 
       } else {
          writer.beginObject();
          writer.name("platform");
-         this.nullableStringAdapter.toJson(writer, value.platform);
+         this.nullableStringAdapter.toJson(writer, value.getPlatform());
          writer.name("platformUserId");
-         this.nullableStringAdapter.toJson(writer, value.platformUserId);
+         this.nullableStringAdapter.toJson(writer, value.getPlatformUserId());
          writer.name("publishTS");
-         this.nullableLongAdapter.toJson(writer, value.publishTS);
+         this.nullableLongAdapter.toJson(writer, value.getPublishTS());
          writer.name("status");
-         this.nullableIntAdapter.toJson(writer, value.status);
+         this.nullableIntAdapter.toJson(writer, value.getStatus());
          writer.name("errorMessage");
-         this.nullableStringAdapter.toJson(writer, value.errorMessage);
+         this.nullableStringAdapter.toJson(writer, value.getErrorMessage());
          writer.endObject();
       }
    }

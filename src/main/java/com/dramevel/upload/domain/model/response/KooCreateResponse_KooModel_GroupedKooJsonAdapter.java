@@ -112,14 +112,14 @@ public final class KooCreateResponse_KooModel_GroupedKooJsonAdapter extends Json
       } else {
          writer.beginObject();
          writer.name("kuId");
-         this.nullableStringAdapter.toJson(writer, value.kuId);
+         this.nullableStringAdapter.toJson(writer, value.getKuId());
          writer.name("lang");
-         this.nullableStringAdapter.toJson(writer, value.lang);
+         this.nullableStringAdapter.toJson(writer, value.getLang());
          writer.name("index");
          JsonAdapter<Integer> intAdapter = this.intAdapter;
          // Writes the index value, then the next property name "label".
-         JsonNamedFieldWriter.writeNonNull(value.index, intAdapter, writer, "label");
-         this.nullableStringAdapter.toJson(writer, value.label);
+         JsonNamedFieldWriter.writeNonNull(value.getIndex(), intAdapter, writer, "label");
+         this.nullableStringAdapter.toJson(writer, value.getLabel());
          writer.endObject();
       }
    }

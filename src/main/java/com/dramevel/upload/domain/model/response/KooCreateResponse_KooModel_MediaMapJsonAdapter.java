@@ -13,7 +13,7 @@ import kotlin.collections.EmptySet;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.ReaderSetup;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
@@ -33,7 +33,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
 
    public KooCreateResponse_KooModel_MediaMapJsonAdapter(Moshi moshi) {
       super();
-      NullChecks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The name order fixes the selectName indices: "link" is case 0 and "imageUrlSmall" is case
       // 19. Reordering the names breaks the mapping in fromJson.
       this.options = JsonReader.Options.of("link", "linkTitle", "linkImage", "linkName", "linkType", "audioOpus", "audioMp3", "audioHls", "videoMp4", "videoHls", "imageUrl", "audiogramMp4", "meta", "duration", "gifUrl", "gifHeight", "gifWidth", "videoHeight", "videoWidth", "imageUrlSmall");
@@ -53,50 +53,50 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
    @Override
    public void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponse.KooModel.MediaMap value_ = (KooCreateResponse.KooModel.MediaMap)value;
-      NullChecks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ != null) {
          writer.beginObject();
          writer.name("link");
-         this.nullableStringAdapter.toJson(writer, value_.link);
+         this.nullableStringAdapter.toJson(writer, value_.getLink());
          writer.name("linkTitle");
-         this.nullableStringAdapter.toJson(writer, value_.linkTitle);
+         this.nullableStringAdapter.toJson(writer, value_.getLinkTitle());
          writer.name("linkImage");
-         this.nullableStringAdapter.toJson(writer, value_.linkImage);
+         this.nullableStringAdapter.toJson(writer, value_.getLinkImage());
          writer.name("linkName");
-         this.nullableStringAdapter.toJson(writer, value_.linkName);
+         this.nullableStringAdapter.toJson(writer, value_.getLinkName());
          writer.name("linkType");
          // The next value, audioOpus, is written without its own name() call, so this call must
          // emit the name "audioOpus" after writing linkType.
-         JsonNamedFieldWriter.writeThenName(value_.linkType, this.intAdapter, writer, "audioOpus");
-         this.nullableStringAdapter.toJson(writer, value_.audioOpus);
+         JsonNamedFieldWriter.writeThenName(value_.getLinkType(), this.intAdapter, writer, "audioOpus");
+         this.nullableStringAdapter.toJson(writer, value_.getAudioOpus());
          writer.name("audioMp3");
-         this.nullableStringAdapter.toJson(writer, value_.audioMp3);
+         this.nullableStringAdapter.toJson(writer, value_.getAudioMp3());
          writer.name("audioHls");
-         this.nullableStringAdapter.toJson(writer, value_.audioHls);
+         this.nullableStringAdapter.toJson(writer, value_.getAudioHls());
          writer.name("videoMp4");
-         this.nullableStringAdapter.toJson(writer, value_.videoMp4);
+         this.nullableStringAdapter.toJson(writer, value_.getVideoMp4());
          writer.name("videoHls");
-         this.nullableStringAdapter.toJson(writer, value_.videoHls);
+         this.nullableStringAdapter.toJson(writer, value_.getVideoHls());
          writer.name("imageUrl");
-         this.nullableListOfImageDetailsAdapter.toJson(writer, value_.imageUrl);
+         this.nullableListOfImageDetailsAdapter.toJson(writer, value_.getImageUrl());
          writer.name("audiogramMp4");
-         this.nullableStringAdapter.toJson(writer, value_.audiogramMp4);
+         this.nullableStringAdapter.toJson(writer, value_.getAudiogramMp4());
          writer.name("meta");
-         this.nullableMetaAdapter.toJson(writer, value_.meta);
+         this.nullableMetaAdapter.toJson(writer, value_.getMeta());
          writer.name("duration");
          // This call also emits the name "gifUrl" for the value written on the next line.
-         JsonNamedFieldWriter.writeThenName(value_.duration, this.intAdapter, writer, "gifUrl");
-         this.nullableStringAdapter.toJson(writer, value_.gifUrl);
+         JsonNamedFieldWriter.writeThenName(value_.getDuration(), this.intAdapter, writer, "gifUrl");
+         this.nullableStringAdapter.toJson(writer, value_.getGifUrl());
          writer.name("gifHeight");
-         this.nullableIntAdapter.toJson(writer, value_.gifHeight);
+         this.nullableIntAdapter.toJson(writer, value_.getGifHeight());
          writer.name("gifWidth");
-         this.nullableIntAdapter.toJson(writer, value_.gifWidth);
+         this.nullableIntAdapter.toJson(writer, value_.getGifWidth());
          writer.name("videoHeight");
          // videoHeight and videoWidth are written back to back, and each call emits the name of
          // the property that follows it.
-         JsonNamedFieldWriter.writeThenName(value_.videoHeight, this.intAdapter, writer, "videoWidth");
-         JsonNamedFieldWriter.writeThenName(value_.videoWidth, this.intAdapter, writer, "imageUrlSmall");
-         this.nullableListOfImageDetailsAdapter.toJson(writer, value_.imageUrlSmall);
+         JsonNamedFieldWriter.writeThenName(value_.getVideoHeight(), this.intAdapter, writer, "videoWidth");
+         JsonNamedFieldWriter.writeThenName(value_.getVideoWidth(), this.intAdapter, writer, "imageUrlSmall");
+         this.nullableListOfImageDetailsAdapter.toJson(writer, value_.getImageUrlSmall());
          writer.endObject();
       } else {
          // A null MediaMap is rejected here. Callers that need JSON null must wrap this adapter
@@ -295,7 +295,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
                // Cached in a volatile field. Two threads racing here can both look up the
                // constructor, but they store the same result.
                this.constructorRef = constructorRef;
-               NullChecks.checkValue(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");
             }
 
             // The mask tells the constructor which arguments to replace with defaults; the
@@ -303,7 +303,7 @@ public final class KooCreateResponse_KooModel_MediaMapJsonAdapter extends JsonAd
             // because they were seeded and null values were rejected, so unboxing them cannot
             // fail.
             Object instance = constructorRef.newInstance(link, linkTitle, linkImage, linkName, linkType, audioOpus, audioMp3, audioHls, videoMp4, videoHls, imageUrl, audiogramMp4, meta, duration, gifUrl, gifHeight, gifWidth, videoHeight, videoWidth, imageUrlSmall, mask0, null);
-            NullChecks.checkValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             map = (KooCreateResponse.KooModel.MediaMap)instance;
          }
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
@@ -26,7 +26,7 @@ public final class KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter e
 
    public KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter(Moshi moshi) {
       super();
-      NullChecks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index 0 is "url", 1 is "height" and 2 is "width", matching the switch cases below.
       this.options = JsonReader.Options.of("url", "height", "width");
       EmptySet set = EmptySet.INSTANCE;
@@ -42,15 +42,15 @@ public final class KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter e
    @Override
    public void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponse.KooModel.MediaMap.ImageDetails value_ = (KooCreateResponse.KooModel.MediaMap.ImageDetails)value;
-      NullChecks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ != null) {
          writer.beginObject();
          writer.name("url");
-         this.nullableStringAdapter.toJson(writer, value_.url);
+         this.nullableStringAdapter.toJson(writer, value_.getUrl());
          writer.name("height");
-         this.nullableIntAdapter.toJson(writer, value_.height);
+         this.nullableIntAdapter.toJson(writer, value_.getHeight());
          writer.name("width");
-         this.nullableIntAdapter.toJson(writer, value_.width);
+         this.nullableIntAdapter.toJson(writer, value_.getWidth());
          writer.endObject();
       } else {
          // A null ImageDetails is rejected; callers that need JSON null must use nullSafe().
@@ -61,7 +61,7 @@ public final class KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter e
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
       try {
-         NullChecks.checkParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          String url = null;
          Integer height = null;
@@ -109,13 +109,13 @@ public final class KooCreateResponse_KooModel_MediaMap_ImageDetailsJsonAdapter e
                // change to the property list must be made here as well.
                constructorRef = KooCreateResponse.KooModel.MediaMap.ImageDetails.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructorRef;
-               NullChecks.checkValue(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");
             }
 
             // Properties whose bit is still set receive the constructor's default instead of the
             // null read here.
             Object instance = constructorRef.newInstance(url, height, width, mask0, null);
-            NullChecks.checkValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             details = (KooCreateResponse.KooModel.MediaMap.ImageDetails)instance;
          }
 

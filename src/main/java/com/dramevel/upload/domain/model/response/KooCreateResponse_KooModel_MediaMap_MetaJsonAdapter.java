@@ -12,7 +12,7 @@ import kotlin.collections.EmptySet;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.ReaderSetup;
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
@@ -30,7 +30,7 @@ public final class KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends J
 
    public KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter(Moshi moshi) {
       super();
-      NullChecks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Order fixes the switch indices: "duration" is 0 and "segment_duration" is 7.
       this.options = JsonReader.Options.of("duration", "height", "width", "thumbnail", "file_size", "frame_rate", "hls_version", "segment_duration");
       EmptySet set = EmptySet.INSTANCE;
@@ -48,25 +48,25 @@ public final class KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends J
    @Override
    public void toJson(JsonWriter writer, Object value) throws IOException {
       KooCreateResponse.KooModel.MediaMap.Meta value_ = (KooCreateResponse.KooModel.MediaMap.Meta)value;
-      NullChecks.checkParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ != null) {
          writer.beginObject();
          writer.name("duration");
-         this.nullableIntAdapter.toJson(writer, value_.duration);
+         this.nullableIntAdapter.toJson(writer, value_.getDuration());
          writer.name("height");
          // This call writes height and then emits the name "width". The call after it writes width
          // and emits "thumbnail", so neither of those values is preceded by its own name() call.
-         JsonNamedFieldWriter.writeThenName(value_.height, this.intAdapter, writer, "width");
-         JsonNamedFieldWriter.writeThenName(value_.width, this.intAdapter, writer, "thumbnail");
-         this.nullableStringAdapter.toJson(writer, value_.thumbnail);
+         JsonNamedFieldWriter.writeThenName(value_.getHeight(), this.intAdapter, writer, "width");
+         JsonNamedFieldWriter.writeThenName(value_.getWidth(), this.intAdapter, writer, "thumbnail");
+         this.nullableStringAdapter.toJson(writer, value_.getThumbnail());
          writer.name("file_size");
-         this.nullableIntAdapter.toJson(writer, value_.fileSize);
+         this.nullableIntAdapter.toJson(writer, value_.getFileSize());
          writer.name("frame_rate");
-         this.nullableIntAdapter.toJson(writer, value_.frameRate);
+         this.nullableIntAdapter.toJson(writer, value_.getFrameRate());
          writer.name("hls_version");
-         this.nullableIntAdapter.toJson(writer, value_.hlsVersion);
+         this.nullableIntAdapter.toJson(writer, value_.getHlsVersion());
          writer.name("segment_duration");
-         this.nullableDoubleAdapter.toJson(writer, value_.segmentDuration);
+         this.nullableDoubleAdapter.toJson(writer, value_.getSegmentDuration());
          writer.endObject();
       } else {
          // A null Meta is rejected; callers that need JSON null must use nullSafe().
@@ -172,13 +172,13 @@ public final class KooCreateResponse_KooModel_MediaMap_MetaJsonAdapter extends J
                parameterTypes[9] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructorRef = KooCreateResponse.KooModel.MediaMap.Meta.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructorRef;
-               NullChecks.checkValue(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructorRef, "KooCreateResponse.KooMod…his.constructorRef = it }");
             }
 
             // height and width are never null at this point, so unboxing them for the int
             // parameters cannot fail. The trailing null fills the marker slot.
             Object instance = constructorRef.newInstance(duration, height, width, thumbnail, fileSize, frameRate, hlsVersion, segmentDuration, mask0, null);
-            NullChecks.checkValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             meta = (KooCreateResponse.KooModel.MediaMap.Meta)instance;
          }
 

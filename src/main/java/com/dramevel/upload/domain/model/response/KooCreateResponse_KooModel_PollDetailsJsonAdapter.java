@@ -164,12 +164,12 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
             writer.beginObject();
             writer.name("totalVoteCount");
             // each helper writes the value, then the next property name
-            JsonNamedFieldWriter.writeIntThenName(value_.totalVoteCount, this.intAdapter, writer, "isVoted");
-            RowMeasurePolicies.writeBooleanThenName(value_.isVoted, this.booleanAdapter, writer, "hasEnded");
-            RowMeasurePolicies.writeBooleanThenName(value_.hasEnded, this.booleanAdapter, writer, "options");
-            this.nullableListOfOptionAdapter.toJson(writer, value_.options);
+            JsonNamedFieldWriter.writeIntThenName(value_.getTotalVoteCount(), this.intAdapter, writer, "isVoted");
+            RowMeasurePolicies.writeBooleanThenName(value_.isVoted(), this.booleanAdapter, writer, "hasEnded");
+            RowMeasurePolicies.writeBooleanThenName(value_.getHasEnded(), this.booleanAdapter, writer, "options");
+            this.nullableListOfOptionAdapter.toJson(writer, value_.getOptions());
             writer.name("endingTime");
-            this.longAdapter.toJson(writer, Long.valueOf(value_.endingTime));
+            this.longAdapter.toJson(writer, Long.valueOf(value_.getEndingTime()));
             writer.endObject();
         }
     }

@@ -108,9 +108,9 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMetaJsonAdapter ex
         } else {
             writer.beginObject();
             writer.name("enabled");
-            this.nullableBooleanAdapter.toJson(writer, value_.enabled);
+            this.nullableBooleanAdapter.toJson(writer, value_.getEnabled());
             writer.name("premiumPeopleMeta");
-            this.nullablePremiumPeopleMetaAdapter.toJson(writer, value_.premiumPeopleMeta);
+            this.nullablePremiumPeopleMetaAdapter.toJson(writer, value_.getPremiumPeopleMeta());
             writer.endObject();
         }
     }

@@ -112,11 +112,11 @@ public final class KooCreateResponse_KooModel_PremiumKooCreateMeta_PremiumPeople
         } else {
             writer.beginObject();
             writer.name("isSubscribed");
-            this.nullableBooleanAdapter.toJson(writer, value_.isSubscribed);
+            this.nullableBooleanAdapter.toJson(writer, value_.isSubscribed());
             writer.name("charges");
-            this.nullableStringAdapter.toJson(writer, value_.charges);
+            this.nullableStringAdapter.toJson(writer, value_.getCharges());
             writer.name("currency");
-            this.nullableStringAdapter.toJson(writer, value_.currency);
+            this.nullableStringAdapter.toJson(writer, value_.getCurrency());
             writer.endObject();
         }
     }

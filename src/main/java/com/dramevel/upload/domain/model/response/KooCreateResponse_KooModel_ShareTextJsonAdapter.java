@@ -101,9 +101,9 @@ public final class KooCreateResponse_KooModel_ShareTextJsonAdapter extends JsonA
         } else {
             writer.beginObject();
             writer.name("generic_share_text");
-            this.nullableStringAdapter.toJson(writer, value_.genericShareText);
+            this.nullableStringAdapter.toJson(writer, value_.getGenericShareText());
             writer.name("whatsapp_share_text");
-            this.nullableStringAdapter.toJson(writer, value_.whatsappShareText);
+            this.nullableStringAdapter.toJson(writer, value_.getWhatsappShareText());
             writer.endObject();
         }
     }

@@ -100,7 +100,7 @@ public final class KooStoryResponseJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("storyDetails");
-            this.nullableListOfStoryDetailAdapter.toJson(writer, value_.storyDetails);
+            this.nullableListOfStoryDetailAdapter.toJson(writer, value_.getStoryDetails());
             writer.endObject();
         }
     }

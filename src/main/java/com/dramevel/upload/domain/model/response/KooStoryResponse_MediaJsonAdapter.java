@@ -125,17 +125,17 @@ public final class KooStoryResponse_MediaJsonAdapter extends JsonAdapter {
          writer.beginObject();
          // Every key is written, null fields included, under the same names options reads back.
          writer.name("mediaURL");
-         this.nullableStringAdapter.toJson(writer, media.mediaURL);
+         this.nullableStringAdapter.toJson(writer, media.getMediaURL());
          writer.name("mediaHeight");
-         this.nullableIntAdapter.toJson(writer, media.mediaHeight);
+         this.nullableIntAdapter.toJson(writer, media.getMediaHeight());
          writer.name("mediaWidth");
-         this.nullableIntAdapter.toJson(writer, media.mediaWidth);
+         this.nullableIntAdapter.toJson(writer, media.getMediaWidth());
          writer.name("mediaType");
-         this.nullableIntAdapter.toJson(writer, media.mediaType);
+         this.nullableIntAdapter.toJson(writer, media.getMediaType());
          writer.name("thumbnail");
-         this.nullableStringAdapter.toJson(writer, media.thumbnail);
+         this.nullableStringAdapter.toJson(writer, media.getThumbnail());
          writer.name("duration");
-         this.nullableIntAdapter.toJson(writer, media.duration);
+         this.nullableIntAdapter.toJson(writer, media.getDuration());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

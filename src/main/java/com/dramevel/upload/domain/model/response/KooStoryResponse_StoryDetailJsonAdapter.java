@@ -145,21 +145,21 @@ public final class KooStoryResponse_StoryDetailJsonAdapter extends JsonAdapter {
          writer.beginObject();
          // Key names mirror options, so the output can be read back by fromJson.
          writer.name("text");
-         this.nullableStringAdapter.toJson(writer, detail.text);
+         this.nullableStringAdapter.toJson(writer, detail.getText());
          writer.name("visibilityStatus");
-         this.nullableIntAdapter.toJson(writer, detail.visibilityStatus);
+         this.nullableIntAdapter.toJson(writer, detail.getVisibilityStatus());
          writer.name("hideList");
-         this.nullableListOfAnyAdapter.toJson(writer, detail.hideList);
+         this.nullableListOfAnyAdapter.toJson(writer, detail.getHideList());
          writer.name("media");
-         this.nullableMediaAdapter.toJson(writer, detail.media);
+         this.nullableMediaAdapter.toJson(writer, detail.getMedia());
          writer.name("storyUuid");
-         this.nullableStringAdapter.toJson(writer, detail.storyUuid);
+         this.nullableStringAdapter.toJson(writer, detail.getStoryUuid());
          writer.name("storyId");
-         this.nullableIntAdapter.toJson(writer, detail.storyId);
+         this.nullableIntAdapter.toJson(writer, detail.getStoryId());
          writer.name("contentClientId");
-         this.nullableStringAdapter.toJson(writer, detail.contentClientId);
+         this.nullableStringAdapter.toJson(writer, detail.getContentClientId());
          writer.name("createdAt");
-         this.nullableIntAdapter.toJson(writer, detail.createdAt);
+         this.nullableIntAdapter.toJson(writer, detail.getCreatedAt());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

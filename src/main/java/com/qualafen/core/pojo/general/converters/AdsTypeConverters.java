@@ -5,7 +5,7 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.Ad;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -20,7 +20,7 @@ public final class AdsTypeConverters {
         if (ad == null) {
             return "";
         }
-        String json = new JsonSerializer3().toJson(ad);
+        String json = new Gson().toJson(ad);
         Intrinsics.checkNotNullExpressionValue(json, "{\n            Gson().toJson(adText)\n        }");
         return json;
     }
@@ -29,7 +29,7 @@ public final class AdsTypeConverters {
     public final Ad toShareTextsRequests(String str) {
         // Null or empty text both read back as null, so a stored null Ad comes back as null.
         if (!(str == null || str.length() == 0)) {
-            return (Ad) new JsonSerializer3().fromJson(Ad.class, str);
+            return (Ad) new Gson().fromJson(str, Ad.class);
         }
         return null;
     }

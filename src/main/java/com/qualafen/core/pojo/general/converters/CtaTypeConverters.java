@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.Cta;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -22,7 +22,7 @@ public final class CtaTypeConverters {
         if (cta == null) {
             return "";
         }
-        String json = new JsonSerializer3().toJson(cta);
+        String json = new Gson().toJson(cta);
         Intrinsics.checkNotNullExpressionValue(json, "{\n            Gson().toJson(ctaText)\n        }");
         return json;
     }
@@ -33,7 +33,7 @@ public final class CtaTypeConverters {
         // first.
         Intrinsics.checkNotNullParameter(jsonCta, "jsonCta");
         if (!TextUtils.isEmpty(jsonCta)) {
-            return (Cta) new JsonSerializer3().fromJson(Cta.class, jsonCta);
+            return (Cta) new Gson().fromJson(jsonCta, Cta.class);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.FactCheckResponse;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class FactCheckResponseConverter {
@@ -19,13 +19,13 @@ public final class FactCheckResponseConverter {
      */
     @TypeConverter
     public final String fromFactCheckResponseToText(FactCheckResponse factCheckResponse) {
-        return factCheckResponse != null ? new JsonSerializer3().toJson(factCheckResponse) : "";
+        return factCheckResponse != null ? new Gson().toJson(factCheckResponse) : "";
     }
 
     @TypeConverter
     public final FactCheckResponse toFactCheckResponseFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (FactCheckResponse) new JsonSerializer3().fromJson(FactCheckResponse.class, str);
+            return (FactCheckResponse) new Gson().fromJson(str, FactCheckResponse.class);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.KooAdMeta;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -23,7 +23,7 @@ public final class KooAdMetaTypeConverters {
         if (kooAdMeta == null) {
             return "";
         }
-        String json = new JsonSerializer3().toJson(kooAdMeta);
+        String json = new Gson().toJson(kooAdMeta);
         Intrinsics.checkNotNullExpressionValue(json, "{\n            Gson().toJ…(kooAdMetaText)\n        }");
         return json;
     }
@@ -34,7 +34,7 @@ public final class KooAdMetaTypeConverters {
         // first.
         Intrinsics.checkNotNullParameter(jsonAdMetaText, "jsonAdMetaText");
         if (!TextUtils.isEmpty(jsonAdMetaText)) {
-            return (KooAdMeta) new JsonSerializer3().fromJson(KooAdMeta.class, jsonAdMetaText);
+            return (KooAdMeta) new Gson().fromJson(jsonAdMetaText, KooAdMeta.class);
         }
         return null;
     }

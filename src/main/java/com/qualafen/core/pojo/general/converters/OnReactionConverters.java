@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import unnamed.CommonUtils3;
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class OnReactionConverters {
@@ -24,7 +24,7 @@ public final class OnReactionConverters {
     @TypeConverter
     public final String fromOnReactionToText(List<OnReactionItem> list) {
         if (CommonUtils3.isNotEmpty(list)) {
-            return new JsonSerializer3().toJson(list);
+            return new Gson().toJson(list);
         }
         return null;
     }
@@ -35,7 +35,7 @@ public final class OnReactionConverters {
             // The TypeToken subclass keeps the element type that erasure would drop. Note the
             // argument order here: text first, then type.
             Type type = new OnReactionConverters$toOnReactionFromText$listType$1().getType();
-            return (List) new JsonSerializer3().fromJson(str, type);
+            return (List) new Gson().fromJson(str, type);
         }
         return null;
     }

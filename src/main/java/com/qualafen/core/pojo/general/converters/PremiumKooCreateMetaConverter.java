@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.PremiumKooCreateMeta;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class PremiumKooCreateMetaConverter {
@@ -19,13 +19,13 @@ public final class PremiumKooCreateMetaConverter {
      */
     @TypeConverter
     public final String fromPremiumKooCreateMetaToText(PremiumKooCreateMeta premiumKooCreateMeta) {
-        return premiumKooCreateMeta != null ? new JsonSerializer3().toJson(premiumKooCreateMeta) : "";
+        return premiumKooCreateMeta != null ? new Gson().toJson(premiumKooCreateMeta) : "";
     }
 
     @TypeConverter
     public final PremiumKooCreateMeta toPremiumKooCreateMetaFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (PremiumKooCreateMeta) new JsonSerializer3().fromJson(PremiumKooCreateMeta.class, str);
+            return (PremiumKooCreateMeta) new Gson().fromJson(str, PremiumKooCreateMeta.class);
         }
         return null;
     }

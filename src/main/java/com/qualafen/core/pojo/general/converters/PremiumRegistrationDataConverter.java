@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.qualafen.core.pojo.responses.feed.PremiumRegistrationData;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class PremiumRegistrationDataConverter {
@@ -19,13 +19,13 @@ public final class PremiumRegistrationDataConverter {
      */
     @TypeConverter
     public final String fromPremiumRegistrationDataToText(PremiumRegistrationData premiumRegistrationData) {
-        return premiumRegistrationData != null ? new JsonSerializer3().toJson(premiumRegistrationData) : "";
+        return premiumRegistrationData != null ? new Gson().toJson(premiumRegistrationData) : "";
     }
 
     @TypeConverter
     public final PremiumRegistrationData toPremiumRegistrationDataFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (PremiumRegistrationData) new JsonSerializer3().fromJson(PremiumRegistrationData.class, str);
+            return (PremiumRegistrationData) new Gson().fromJson(str, PremiumRegistrationData.class);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.qualafen.core.pojo.responses.feed.ProductShareWidgetData;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class ProductShareWidgetDataConverter {
@@ -19,13 +19,13 @@ public final class ProductShareWidgetDataConverter {
      */
     @TypeConverter
     public final String fromProductShareWidgetDataToText(ProductShareWidgetData productShareWidgetData) {
-        return productShareWidgetData != null ? new JsonSerializer3().toJson(productShareWidgetData) : "";
+        return productShareWidgetData != null ? new Gson().toJson(productShareWidgetData) : "";
     }
 
     @TypeConverter
     public final ProductShareWidgetData toProductShareWidgetDataFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (ProductShareWidgetData) new JsonSerializer3().fromJson(ProductShareWidgetData.class, str);
+            return (ProductShareWidgetData) new Gson().fromJson(str, ProductShareWidgetData.class);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.Promotion;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -22,7 +22,7 @@ public final class PromotionTypeConverters {
         if (promotion == null) {
             return "";
         }
-        String json = new JsonSerializer3().toJson(promotion);
+        String json = new Gson().toJson(promotion);
         Intrinsics.checkNotNullExpressionValue(json, "{\n            Gson().toJ…(promotionText)\n        }");
         return json;
     }
@@ -33,7 +33,7 @@ public final class PromotionTypeConverters {
         // reaches it before TextUtils.isEmpty does.
         Intrinsics.checkNotNullParameter(jsonPromotion, "jsonPromotion");
         if (!TextUtils.isEmpty(jsonPromotion)) {
-            return (Promotion) new JsonSerializer3().fromJson(Promotion.class, jsonPromotion);
+            return (Promotion) new Gson().fromJson(jsonPromotion, Promotion.class);
         }
         return null;
     }

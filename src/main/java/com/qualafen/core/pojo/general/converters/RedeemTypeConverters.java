@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.Redeem;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -22,7 +22,7 @@ public final class RedeemTypeConverters {
         if (redeem == null) {
             return "";
         }
-        String json = new JsonSerializer3().toJson(redeem);
+        String json = new Gson().toJson(redeem);
         Intrinsics.checkNotNullExpressionValue(json, "{\n            Gson().toJson(redeemText)\n        }");
         return json;
     }
@@ -33,7 +33,7 @@ public final class RedeemTypeConverters {
         // before TextUtils.isEmpty sees it.
         Intrinsics.checkNotNullParameter(redeemText, "redeemText");
         if (!TextUtils.isEmpty(redeemText)) {
-            return (Redeem) new JsonSerializer3().fromJson(Redeem.class, redeemText);
+            return (Redeem) new Gson().fromJson(redeemText, Redeem.class);
         }
         return null;
     }

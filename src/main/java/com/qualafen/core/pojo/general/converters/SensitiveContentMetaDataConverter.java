@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.telrito.beans.SensitiveContentMetaData;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class SensitiveContentMetaDataConverter {
@@ -19,13 +19,13 @@ public final class SensitiveContentMetaDataConverter {
      */
     @TypeConverter
     public final String fromSensitiveContentModelToText(SensitiveContentMetaData sensitiveContentMetaData) {
-        return sensitiveContentMetaData != null ? new JsonSerializer3().toJson(sensitiveContentMetaData) : "";
+        return sensitiveContentMetaData != null ? new Gson().toJson(sensitiveContentMetaData) : "";
     }
 
     @TypeConverter
     public final SensitiveContentMetaData toSensitiveContentModelToText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (SensitiveContentMetaData) new JsonSerializer3().fromJson(SensitiveContentMetaData.class, str);
+            return (SensitiveContentMetaData) new Gson().fromJson(str, SensitiveContentMetaData.class);
         }
         return null;
     }

@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 
 import com.qualafen.core.pojo.responses.feed.SubscribeToPremiumMeta;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 
 @StabilityInferred(parameters = 0)
 public final class SubscribeToPremiumMetaConverter {
@@ -19,13 +19,13 @@ public final class SubscribeToPremiumMetaConverter {
      */
     @TypeConverter
     public final String fromSubscribeToPremiumMetaToText(SubscribeToPremiumMeta subscribeToPremiumMeta) {
-        return subscribeToPremiumMeta != null ? new JsonSerializer3().toJson(subscribeToPremiumMeta) : "";
+        return subscribeToPremiumMeta != null ? new Gson().toJson(subscribeToPremiumMeta) : "";
     }
 
     @TypeConverter
     public final SubscribeToPremiumMeta toSubscribeToPremiumMetaFromText(String str) {
         if (!TextUtils.isEmpty(str)) {
-            return (SubscribeToPremiumMeta) new JsonSerializer3().fromJson(SubscribeToPremiumMeta.class, str);
+            return (SubscribeToPremiumMeta) new Gson().fromJson(str, SubscribeToPremiumMeta.class);
         }
         return null;
     }

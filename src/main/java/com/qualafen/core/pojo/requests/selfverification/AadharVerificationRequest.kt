@@ -1,10 +1,10 @@
 package com.qualafen.core.pojo.requests.selfverification
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one non-null aadhaarId, sent under the key aadhaar_id.
  */
 data class AadharVerificationRequest(
-    @AlternateName("aadhaar_id") val aadhaarId: String,
+    @SerializedName("aadhaar_id") val aadhaarId: String,
 )

@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.requests.selfverification
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; otp is a String, so leading zeros survive.
  */
 data class AadharVerifiedRequest(
-    @AlternateName("id") val id: Int,
-    @AlternateName("otp") val otp: String,
+    @SerializedName("id") val id: Int,
+    @SerializedName("otp") val otp: String,
 )

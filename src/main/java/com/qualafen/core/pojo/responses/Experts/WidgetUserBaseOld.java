@@ -2,7 +2,7 @@ package com.qualafen.core.pojo.responses.Experts;
 
 import com.qualafen.core.pojo.responses.feed.CreatorMode;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for a user entry. Every setter except setOkId returns this so calls can be
@@ -128,33 +128,33 @@ public class WidgetUserBaseOld {
         return this;
     }
 
-    @AlternateName("badge")
+    @SerializedName("badge")
     private String badge;
     /**
      * Starts as an empty CreatorMode, so getCreatorMode is non-null until a caller passes null to
      * the setter.
      */
-    @AlternateName("creator_mode")
+    @SerializedName("creator_mode")
     private CreatorMode creatorMode = new CreatorMode();
-    @AlternateName("is_following")
+    @SerializedName("is_following")
     private Boolean isFollowing;
-    @AlternateName("handle")
+    @SerializedName("handle")
     private String handle;
-    @AlternateName("headline")
+    @SerializedName("headline")
     private String headline;
-    @AlternateName("logo")
+    @SerializedName("logo")
     private String logo;
-    @AlternateName("name")
+    @SerializedName("name")
     private String name;
-    @AlternateName("ok_id")
+    @SerializedName("ok_id")
     private String okId;
-    @AlternateName("profile_image_small")
+    @SerializedName("profile_image_small")
     private Object profileImageSmall;
-    @AlternateName("n_followers")
+    @SerializedName("n_followers")
     private int nFollowers;
-    @AlternateName("n_likes")
+    @SerializedName("n_likes")
     private int nLikes;
-    @AlternateName("n_plays")
+    @SerializedName("n_plays")
     private String nPlays;
 
 }

@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses.feed;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class AnswerersBubble {
 
@@ -18,6 +18,6 @@ public class AnswerersBubble {
     /**
      * Read from the profile_pic key. The class has no setter for this field.
      */
-    @AlternateName("profile_pic")
+    @SerializedName("profile_pic")
     private String imageUrl;
 }

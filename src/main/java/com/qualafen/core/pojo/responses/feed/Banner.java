@@ -1,30 +1,30 @@
 package com.qualafen.core.pojo.responses.feed;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields mapped from JSON keys. imageUrl and bannerText are read from imgUrl and text.
  */
 public class Banner {
 
-    @AlternateName("type")
+    @SerializedName("type")
     public int type;
-    @AlternateName("title")
+    @SerializedName("title")
     public String title;
-    @AlternateName("titleEn")
+    @SerializedName("titleEn")
     public String titleEn;
-    @AlternateName("id")
+    @SerializedName("id")
     public String id;
-    @AlternateName("experimentId")
+    @SerializedName("experimentId")
     public String experimentId;
-    @AlternateName("imgUrl")
+    @SerializedName("imgUrl")
     public String imageUrl;
-    @AlternateName("text")
+    @SerializedName("text")
     public String bannerText;
-    @AlternateName("url")
+    @SerializedName("url")
     public String url;
-    @AlternateName("actionLink")
+    @SerializedName("actionLink")
     public String actionLink;
-    @AlternateName("link")
+    @SerializedName("link")
     public String link;
 }

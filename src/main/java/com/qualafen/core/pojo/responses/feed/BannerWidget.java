@@ -6,8 +6,8 @@ import com.qualafen.core.network.EmptyStringAsNullTypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlternateName;
-import unnamed.JsonTypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
 public class BannerWidget {
 
@@ -98,18 +98,18 @@ public class BannerWidget {
         this.aspectRatio = aspectRatio;
     }
 
-    @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class)
+    @JsonAdapter(EmptyStringAsNullTypeAdapter.class)
     public String actionLink;
     public float aspectRatio;
 
     /**
      * Read from the bannerId key. Only the list overload copies it into FeedBannerData.
      */
-    @AlternateName("bannerId")
+    @SerializedName("bannerId")
     public String id;
     public String experimentId;
 
-    @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class)
+    @JsonAdapter(EmptyStringAsNullTypeAdapter.class)
     public int linkType;
     public String text;
     public String widgetImage;

@@ -5,7 +5,7 @@ import com.telrito.data.entities.FeedButtonActionData;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class ButtonAction {
 
@@ -129,33 +129,33 @@ public class ButtonAction {
      * actionLink and iconLink start as empty strings. description and smsText start as a single
      * space. These values hold until a setter or the deserializer replaces them.
      */
-    @AlternateName("actionLink")
+    @SerializedName("actionLink")
     private String actionLink = "";
-    @AlternateName("blinkButton")
+    @SerializedName("blinkButton")
     private boolean blinkButton;
-    @AlternateName("buttonText")
+    @SerializedName("buttonText")
     private String buttonText;
-    @AlternateName("categoryList")
+    @SerializedName("categoryList")
     private List<Category> categoryList;
     /**
      * The default is a space, not an empty string, so an isEmpty check on an unset description
      * returns false.
      */
-    @AlternateName("description")
+    @SerializedName("description")
     private String description = " ";
-    @AlternateName("experimentId")
+    @SerializedName("experimentId")
     private String experimentId;
-    @AlternateName("iconLink")
+    @SerializedName("iconLink")
     private String iconLink = "";
-    @AlternateName("id")
+    @SerializedName("id")
     private String id;
-    @AlternateName("imageList")
+    @SerializedName("imageList")
     private List<String> imageList;
-    @AlternateName("smsText")
+    @SerializedName("smsText")
     private String smsText = " ";
-    @AlternateName("title")
+    @SerializedName("title")
     private String title;
-    @AlternateName("type")
+    @SerializedName("type")
     private int type;
     /**
      * Has no getter or annotation. buildButtonAction reads it directly.

@@ -1,25 +1,25 @@
 package com.qualafen.core.pojo.responses.feed;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only filter entry with no setters. preferenceType and professionId are primitives, so they
  * read 0 when never set.
  */
 public class CategoryFilterItem {
-    @AlternateName("preferenceType")
+    @SerializedName("preferenceType")
     private int preferenceType;
 
-    @AlternateName("professionId")
+    @SerializedName("professionId")
     private int professionId;
 
-    @AlternateName("sectionTitle")
+    @SerializedName("sectionTitle")
     private String sectionTitle;
 
-    @AlternateName("sectionType")
+    @SerializedName("sectionType")
     private String sectionType;
 
-    @AlternateName("title")
+    @SerializedName("title")
     private String title;
 
 

@@ -8,7 +8,7 @@ import com.telrito.data.entities.Channel;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ComposerCache;
 
 /**
@@ -369,7 +369,7 @@ public class ChannelResponse {
     private String title;
     private String handle;
 
-    @AlternateName("isBoosted")
+    @SerializedName("isBoosted")
     private boolean isBoosted;
 
     private boolean isFollowDisabled;
@@ -377,32 +377,32 @@ public class ChannelResponse {
     private String profileImage;
     private boolean isWelcomed;
 
-    @AlternateName("canUnfollow")
+    @SerializedName("canUnfollow")
     private boolean canUnfollow;
 
     private int likesCount;
     private int followerCount;
     private int viewCount;
     private int answerCount;
-    @AlternateName("userKooCount")
+    @SerializedName("userKooCount")
     private int userKooCount;
     private int followingCount;
-    @AlternateName("kooCountDB")
+    @SerializedName("kooCountDB")
     private int kooCountDB;
     private List<String> followerProfileImages;
     private List<String> followingProfileImages;
     private String userHandle;
-    @AlternateName("premiumKooCount")
+    @SerializedName("premiumKooCount")
     private int premiumKooCount;
     private boolean isInvited;
-    @AlternateName("premiumKooCreateMeta")
+    @SerializedName("premiumKooCreateMeta")
     private PremiumKooCreateMeta premiumKooCreateMeta;
-    @AlternateName("onReaction")
+    @SerializedName("onReaction")
     private List<OnReactionItem> onReaction;
-    @AlternateName("clickIndex")
+    @SerializedName("clickIndex")
     private int clickIndex;
 
-    @AlternateName("suggestedIcon")
+    @SerializedName("suggestedIcon")
     private String suggestedIcon;
 
     private String suggestedText;
@@ -420,7 +420,7 @@ public class ChannelResponse {
      * Mapped from the "following" key and kept apart from isFollowing. Both builders OR the two
      * values together.
      */
-    @AlternateName("following")
+    @SerializedName("following")
     private boolean searchFollowing;
 
 }

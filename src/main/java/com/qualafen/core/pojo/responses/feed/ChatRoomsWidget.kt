@@ -1,23 +1,23 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a widget can arrive with any value absent.
  */
 data class ChatRoomsWidget(
-    @AlternateName(value = "id")
+    @SerializedName(value = "id")
     val id: Int?,
 
-    @AlternateName(value = "title")
+    @SerializedName(value = "title")
     val title: String?,
 
-    @AlternateName(value = "profileImg")
+    @SerializedName(value = "profileImg")
     val profileImg: String?,
 
-    @AlternateName(value = "link")
+    @SerializedName(value = "link")
     val link: String?,
 
-    @AlternateName(value = "buttonLabel")
+    @SerializedName(value = "buttonLabel")
     val buttonLabel: String?
 )

@@ -26,7 +26,7 @@ import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.JsonSerializer;
 
 /**
@@ -40,64 +40,64 @@ public class ContentItem {
 
   private String creatorId;
 
-  @AlternateName("parentKuContentId")
+  @SerializedName("parentKuContentId")
   private String parentId;
-  @AlternateName("profileImage")
+  @SerializedName("profileImage")
   private String creatorProfileImage;
 
-  @AlternateName("handle")
+  @SerializedName("handle")
   private String creatorHandle;
 
-  @AlternateName("name")
+  @SerializedName("name")
   private String creatorName;
 
-  @AlternateName("nsuperLikes")
+  @SerializedName("nsuperLikes")
   private int totalSuperLikes;
-  @AlternateName("top_superlikers")
+  @SerializedName("top_superlikers")
   private List<TopSuperLikersResponse> topSuperLikers;
-  @AlternateName("isSuperLiked")
+  @SerializedName("isSuperLiked")
   private boolean isSuperLiked;
 
-  @AlternateName("userTitle")
+  @SerializedName("userTitle")
   private String creatorTitle;
 
-  @AlternateName("isAd")
+  @SerializedName("isAd")
   private boolean isAd;
-  @AlternateName("userKooCount")
+  @SerializedName("userKooCount")
   private int userKooCount;
   private String title;
 
-  @AlternateName("kuAllowed")
+  @SerializedName("kuAllowed")
   private boolean commentAllowed;
 
-  @AlternateName("nkus")
+  @SerializedName("nkus")
   private int comments;
 
-  @AlternateName("nlikes")
+  @SerializedName("nlikes")
   private int likes;
-  @AlternateName("nimpressions")
+  @SerializedName("nimpressions")
   private int views;
-  @AlternateName("nmediaImpressions")
+  @SerializedName("nmediaImpressions")
   private int mediaViews;
-  @AlternateName("mediaMap")
+  @SerializedName("mediaMap")
   private KuMedia media;
 
   private ContentType contentType;
 
-  @AlternateName("hideReactionBar")
+  @SerializedName("hideReactionBar")
   private boolean hideReactionBar;
 
-  @AlternateName("kuUrl")
+  @SerializedName("kuUrl")
   private String shareUrl;
 
-  @AlternateName("isBoosted")
+  @SerializedName("isBoosted")
   public boolean isBoosted;
 
   private boolean isReKoo;
   private boolean isPinnedKoo;
 
   private String reKooFromContentId;
-  @AlternateName("isFavourite")
+  @SerializedName("isFavourite")
   private boolean isFavourite;
   private String reKooById;
 
@@ -116,55 +116,55 @@ public class ContentItem {
   private int groupId;
 
   private boolean isCommentDisabled;
-  @AlternateName("showAllLikersRekooers")
+  @SerializedName("showAllLikersRekooers")
   private boolean showAllLikersRekooers;
-  @AlternateName("reactorsImages")
+  @SerializedName("reactorsImages")
   private List<String> reactorsImages;
-  @AlternateName("position")
+  @SerializedName("position")
   private int position;
 
   private PollDetails pollDetails;
 
   private String type;
-  @AlternateName("mediaCoverage")
+  @SerializedName("mediaCoverage")
   private MediaCoverage mediaCoverage;
 
-  @AlternateName("share_texts")
+  @SerializedName("share_texts")
   private ShareText shareText;
 
   private String createdAt;
 
-  @AlternateName("kooId")
+  @SerializedName("kooId")
   private String kooId;
-  @AlternateName("link")
+  @SerializedName("link")
   private String link;
-  @AlternateName("linkMetaMap")
+  @SerializedName("linkMetaMap")
   private LinkMetaMapItem linkMetaMapItem;
-  @AlternateName("show_translation_button")
+  @SerializedName("show_translation_button")
   public boolean showTranslationButton;
-  @AlternateName("contentTranslatedTitle")
+  @SerializedName("contentTranslatedTitle")
   public String contentTranslatedTitle;
 
-  @AlternateName("language")
+  @SerializedName("language")
   private int language;
 
-  @AlternateName("identifiedLanguage")
+  @SerializedName("identifiedLanguage")
   private int identifiedLanguage;
 
   private RecommendationAction recommendationAction;
-  @AlternateName("recommendActionKooersImages")
+  @SerializedName("recommendActionKooersImages")
   private List<String> recommendActionKooersImages;
 
   private List<String> hashtag;
 
-  @AlternateName("location")
+  @SerializedName("location")
   private Location location;
 
   private boolean isBlocked;
-  @AlternateName("hs")
+  @SerializedName("hs")
   private SensitiveContentMetaData sensitiveContentMetaData;
 
-  @AlternateName("isEditDisabled")
+  @SerializedName("isEditDisabled")
   private boolean isEditDisabled;
 
   public boolean getHideReactionBar() {
@@ -183,19 +183,19 @@ public class ContentItem {
     this.commentHints = commentHints;
   }
 
-  @AlternateName("commentHints")
+  @SerializedName("commentHints")
   private List<String> commentHints;
 
-  @AlternateName("coverageType")
+  @SerializedName("coverageType")
   private int coverageType;
   /**
    * Boxed so that an absent value stays null. buildUser copies this and the following bulk-follow
    * flag to the Channel only when non-null, so a null keeps the channel's earlier value.
    */
   private Boolean isFollowDisabled;
-  @AlternateName("allowUnfollowForBulkFollow")
+  @SerializedName("allowUnfollowForBulkFollow")
   private Boolean allowUnfollowForBulkFollow;
-  @AlternateName("canUnfollow")
+  @SerializedName("canUnfollow")
   private boolean canUnfollow;
 
   public void setTotalSuperLikes(int totalSuperLikes) {
@@ -214,14 +214,14 @@ public class ContentItem {
     return showSuperLikesNudge;
   }
 
-  @AlternateName("show_sp_nudge")
+  @SerializedName("show_sp_nudge")
   private boolean showSuperLikesNudge;
 
-  @AlternateName("premiumKooCreateMeta")
+  @SerializedName("premiumKooCreateMeta")
   private PremiumKooCreateMeta premiumKooCreateMeta;
 
 
-  @AlternateName("scratchMeta")
+  @SerializedName("scratchMeta")
   private ScratchCardMeta scratchCardMeta;
 
 
@@ -246,7 +246,7 @@ public class ContentItem {
     return isEditDisabled;
   }
 
-  @AlternateName("isPitchKoo")
+  @SerializedName("isPitchKoo")
   private int isPitchKoo;
 
   public int getIsPitchKoo() {
@@ -279,14 +279,14 @@ public class ContentItem {
     this.fokPlatformDetailsItemList = fokPlatformDetailsItemList;
   }
 
-  @AlternateName("otherPlatformDetails")
+  @SerializedName("otherPlatformDetails")
   private List<FOKPlatformDetailsItem> fokPlatformDetailsItemList;
 
   public void setSensitiveContentMetaData(@Nullable SensitiveContentMetaData sensitiveContentMetaData) {
     this.sensitiveContentMetaData = sensitiveContentMetaData;
   }
 
-  @AlternateName("fc")
+  @SerializedName("fc")
   private FactCheckResponse factCheckResponse;
 
   @Nullable
@@ -298,7 +298,7 @@ public class ContentItem {
     this.factCheckResponse = factCheckResponse;
   }
 
-  @AlternateName("importTweetText")
+  @SerializedName("importTweetText")
   private String importedTweetText;
 
   public boolean isShowAllLikersRekooers() {
@@ -317,12 +317,12 @@ public class ContentItem {
     this.importedTweetText = importedTweetText;
   }
 
-  @AlternateName("buttonText")
+  @SerializedName("buttonText")
   public String buttonText;
-  @AlternateName("descriptionText")
+  @SerializedName("descriptionText")
   public String descriptionText;
 
-  @AlternateName("channel")
+  @SerializedName("channel")
   private int channelForKooCard;
 
   public int getChannelForKooCard() {
@@ -333,7 +333,7 @@ public class ContentItem {
     this.channelForKooCard = channelForKooCard;
   }
 
-  @AlternateName("isExclusive")
+  @SerializedName("isExclusive")
   private boolean isExclusive;
 
   public boolean isExclusive() {
@@ -362,13 +362,13 @@ public class ContentItem {
     this.pollDetails = pollDetails;
   }
 
-  @AlternateName("threadId")
+  @SerializedName("threadId")
   private int threadId;
 
-  @AlternateName("threadSize")
+  @SerializedName("threadSize")
   private int threadSize;
 
-  @AlternateName("threadIndex")
+  @SerializedName("threadIndex")
   private int threadIndex;
 
   private boolean showCreationWidget;
@@ -397,10 +397,10 @@ public class ContentItem {
     this.creatorId = creatorId;
   }
 
-  @AlternateName("rankerUuid")
+  @SerializedName("rankerUuid")
   private String rankerUuid;
 
-  @AlternateName("badge")
+  @SerializedName("badge")
   private String creatorBadge;
 
   public String getCreatorBadge() {
@@ -456,11 +456,11 @@ public class ContentItem {
     this.linkOwnerDetails = linkOwnerDetails;
   }
 
-  @AlternateName("linkOwnerDetails")
+  @SerializedName("linkOwnerDetails")
   private LinkOwnerDetails linkOwnerDetails;
 
 
-  @AlternateName("hashtag_meta")
+  @SerializedName("hashtag_meta")
   private HashTagMeta hashTagMeta;
 
   public HashTagMeta getHashTagMeta() {
@@ -471,16 +471,16 @@ public class ContentItem {
     this.hashTagMeta = hashTagMeta;
   }
 
-  @AlternateName("footer")
+  @SerializedName("footer")
   private String footer;
 
-  @AlternateName("logo")
+  @SerializedName("logo")
   private String logo;
 
-  @AlternateName("cta")
+  @SerializedName("cta")
   private Cta cta;
 
-  @AlternateName("ad")
+  @SerializedName("ad")
   private Ad ad;
 
   public Ad getAd() {
@@ -516,7 +516,7 @@ public class ContentItem {
   }
 
 
-  @AlternateName("adMeta")
+  @SerializedName("adMeta")
   private KooAdMeta kooAdMeta;
 
   public KooAdMeta getKooAdMeta() {
@@ -968,10 +968,10 @@ public class ContentItem {
     this.shareText = shareText;
   }
 
-  @AlternateName("clickIndex")
+  @SerializedName("clickIndex")
   private int clickIndex;
 
-  @AlternateName("redeem")
+  @SerializedName("redeem")
   private Redeem redeem;
 
   public ContentType getContentType() {
@@ -986,7 +986,7 @@ public class ContentItem {
     this.promotion = promotion;
   }
 
-  @AlternateName("promotion")
+  @SerializedName("promotion")
   private Promotion promotion;
 
   public String getTab() {
@@ -1347,7 +1347,7 @@ public class ContentItem {
     return onReaction;
   }
 
-  @AlternateName("onReaction")
+  @SerializedName("onReaction")
   private @Nullable List<OnReactionItem> onReaction;
 
   public void setOnReaction(@Nullable List<OnReactionItem> onReactionItem) {

@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses.feed;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class CreatorMode {
 
@@ -26,8 +26,8 @@ public class CreatorMode {
      * Both fields start as empty strings, so the getters return non-null until a setter passes
      * null.
      */
-    @AlternateName("mode")
+    @SerializedName("mode")
     private String mode = "";
-    @AlternateName("title")
+    @SerializedName("title")
     private String title = "";
 }

@@ -4,19 +4,19 @@ import android.os.Parcelable
 import com.dramevel.app.R
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class FOKPlatformDetailsItem(
-    @AlternateName(value = "platform")
+    @SerializedName(value = "platform")
     val platform: String? = null,
-    @AlternateName(value = "platformUserId")
+    @SerializedName(value = "platformUserId")
     val platformUserId: String? = null,
-    @AlternateName(value = "publishTS")
+    @SerializedName(value = "publishTS")
     val publishTS: Long? = null,
-    @AlternateName(value = "status")
+    @SerializedName(value = "status")
     val status: Int? = null,
-    @AlternateName(value = "errorMessage")
+    @SerializedName(value = "errorMessage")
     val errorMessage: String? = null
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package com.qualafen.core.pojo.responses.feed
 
 import androidx.annotation.Keep
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from removing or renaming this class. The list defaults to empty when
@@ -9,6 +9,6 @@ import unnamed.AlternateName
  */
 @Keep
 data class FeedEntityList(
-    @AlternateName(value = "items")
+    @SerializedName(value = "items")
     val entityList: List<SimpleFeedItem> = listOf()
 ) : SimpleFeedItem()

@@ -2,7 +2,7 @@ package com.qualafen.core.pojo.responses.feed
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes every constructor property. Unlike the other fields, nkus is non-null, so
@@ -10,22 +10,22 @@ import unnamed.AlternateName
  */
 @Parcelize
 data class HashTagItem(
-    @AlternateName(value = "id")
+    @SerializedName(value = "id")
     val id: String?,
-    @AlternateName(value = "text")
+    @SerializedName(value = "text")
     val text: String?,
-    @AlternateName(value = "displayTitle")
+    @SerializedName(value = "displayTitle")
     val displayTitle: String?,
-    @AlternateName(value = "tagType")
+    @SerializedName(value = "tagType")
     val tagType: String?,
-    @AlternateName(value = "subText")
+    @SerializedName(value = "subText")
     val subText: String?,
-    @AlternateName(value = "type")
+    @SerializedName(value = "type")
     val type: Int?,
-    @AlternateName(value = "status")
+    @SerializedName(value = "status")
     val status: Int?,
-    @AlternateName(value = "recommendActionKooersImages")
+    @SerializedName(value = "recommendActionKooersImages")
     val recommendActionKooersImages: List<String>?,
-    @AlternateName(value = "nkus")
+    @SerializedName(value = "nkus")
     val nkus: Int,
 ) : Parcelable

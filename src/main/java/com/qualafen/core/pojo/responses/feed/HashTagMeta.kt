@@ -1,15 +1,15 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable and bound to the serialized key named above it.
  */
 data class HashTagMeta(
-        @AlternateName("display_tag")
+        @SerializedName("display_tag")
         val displayTitle: String?,
-        @AlternateName("tag")
+        @SerializedName("tag")
         val tagType: String?,
-        @AlternateName("type")
+        @SerializedName("type")
         val hashTag: String?
 )

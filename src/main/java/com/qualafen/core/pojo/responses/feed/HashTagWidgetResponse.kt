@@ -3,10 +3,10 @@ package com.qualafen.core.pojo.responses.feed
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class HashTagWidgetResponse(
-    @AlternateName("items")
+    @SerializedName("items")
     val items: List<List<HashTagItem>>
 ) : SimpleFeedItem(), Parcelable {
 

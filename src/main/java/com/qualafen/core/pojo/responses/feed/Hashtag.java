@@ -3,7 +3,7 @@ package com.qualafen.core.pojo.responses.feed;
 import com.telrito.data.entities.Tag;
 import com.telrito.data.entities.Topic;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Hashtag as parsed from a feed response. The static builders convert it into Tag and Topic
@@ -11,13 +11,13 @@ import unnamed.AlternateName;
  */
 public class Hashtag {
 
-    @AlternateName("id")
+    @SerializedName("id")
     public String id;
-    @AlternateName("title")
+    @SerializedName("title")
     public String title;
-    @AlternateName("count")
+    @SerializedName("count")
     public int count;
-    @AlternateName("clickIndex")
+    @SerializedName("clickIndex")
     public int clickIndex;
 
     /**

@@ -4,8 +4,8 @@ import com.qualafen.core.pojo.general.LinkType;
 
 import java.util.List;
 
-import unnamed.AlternateName;
-import unnamed.ParentKooDetails;
+import com.google.gson.annotations.SerializedName;
+import com.dramevel.create.ParentKooDetails;
 
 /**
  * Media payload of a feed entry: video, gif, link, image list and audio variants. Any field the
@@ -45,13 +45,13 @@ public class KuMedia {
     /**
      * Parsed from "meta" in the response, not "videoMeta".
      */
-    @AlternateName("meta")
+    @SerializedName("meta")
     private VideoMeta videoMeta;
 
     /**
      * Filled only by parsing. Neither accessor below reads or writes this field.
      */
-    @AlternateName("parentKooDetails")
+    @SerializedName("parentKooDetails")
     private ParentKooDetails parentKooDetails;
 
     public String getAudioHls() {

@@ -3,16 +3,16 @@ package com.qualafen.core.pojo.responses.feed
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class KuReactions(
-        @AlternateName("nlikes")
+        @SerializedName("nlikes")
         val nLikes: Int? = 0,
-        @AlternateName("nkus")
+        @SerializedName("nkus")
         val nKus: Int? = 0,
-        @AlternateName("nrekoos")
+        @SerializedName("nrekoos")
         val nRekoos: Int? = 0,
-        @AlternateName("nsuperLikes")
+        @SerializedName("nsuperLikes")
         val nSuperLikes: Int? = 0
 ) : Parcelable {
     // Each value is preceded by a presence flag: 0 for null, 1 followed by the value

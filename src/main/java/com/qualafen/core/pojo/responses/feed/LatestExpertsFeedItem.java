@@ -2,13 +2,13 @@ package com.qualafen.core.pojo.responses.feed;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Section listing users. Explicitly null until parsed from "items".
  */
 public class LatestExpertsFeedItem extends SimpleFeedItem {
-    @AlternateName("items")
+    @SerializedName("items")
     public List<WidgetUserBase> items = null;
 
     public List<WidgetUserBase> getItems() {

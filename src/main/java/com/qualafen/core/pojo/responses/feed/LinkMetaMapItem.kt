@@ -3,14 +3,14 @@ package com.qualafen.core.pojo.responses.feed
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class LinkMetaMapItem(
-        @AlternateName("linkImage")
+        @SerializedName("linkImage")
         val linkImage: String?,
-        @AlternateName("linkTitle")
+        @SerializedName("linkTitle")
         val linkTitle: String?,
-        @AlternateName("linkName")
+        @SerializedName("linkName")
         val linkName: String?
 ) : Parcelable {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Link owner data, made Parcelable so it can pass between Android components.
@@ -27,17 +27,17 @@ public class LinkOwnerDetails implements Parcelable {
             return new LinkOwnerDetails[size];
         }
     };
-    @AlternateName("linkOwnerId")
+    @SerializedName("linkOwnerId")
     private String linkOwnerId;
-    @AlternateName("linkOwnerHandle")
+    @SerializedName("linkOwnerHandle")
     private String linkOwnerHandle;
-    @AlternateName("linkOwnerName")
+    @SerializedName("linkOwnerName")
     private String linkOwnerName;
-    @AlternateName("linkOwnerProfileImage")
+    @SerializedName("linkOwnerProfileImage")
     private String linkOwnerProfileImage;
-    @AlternateName("linkOwnerTitle")
+    @SerializedName("linkOwnerTitle")
     private String linkOwnerTitle;
-    @AlternateName("isFollowingLinkOwner")
+    @SerializedName("isFollowingLinkOwner")
     private Boolean isFollowingLinkOwner;
     /**
      * Local flag with no alternate name. It is not written to the parcel, so a restored copy

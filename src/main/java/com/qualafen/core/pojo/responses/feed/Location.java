@@ -2,16 +2,16 @@ package com.qualafen.core.pojo.responses.feed;
 
 import com.qualafen.core.network.EmptyStringAsNullTypeAdapter;
 
-import unnamed.AlternateName;
-import unnamed.JsonTypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Region arrives through EmptyStringAsNullTypeAdapter, so callers must handle a null region.
  */
 public class Location {
 
-    @AlternateName("region")
-    @JsonTypeAdapter(EmptyStringAsNullTypeAdapter.class)
+    @SerializedName("region")
+    @JsonAdapter(EmptyStringAsNullTypeAdapter.class)
     private String region;
 
     public String getRegion() {

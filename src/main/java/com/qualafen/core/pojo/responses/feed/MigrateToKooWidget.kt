@@ -1,13 +1,13 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both texts are non-null, unlike the other feed metadata classes.
  */
 data class MigrateToKooWidget(
-    @AlternateName("buttonText")
+    @SerializedName("buttonText")
     val buttonText: String,
-    @AlternateName("descriptionText")
+    @SerializedName("descriptionText")
     val descriptionText: String
 )

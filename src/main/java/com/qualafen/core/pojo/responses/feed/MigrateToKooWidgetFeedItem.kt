@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * items may be null, so callers must handle both null and empty lists.
  */
 data class MigrateToKooWidgetFeedItem(
-    @AlternateName("items")
+    @SerializedName("items")
     val items: List<MigrateToKooWidget>?
 ) : SimpleFeedItem()

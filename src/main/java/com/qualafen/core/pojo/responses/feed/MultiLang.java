@@ -1,19 +1,19 @@
 package com.qualafen.core.pojo.responses.feed;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language option. Only the three annotated fields come from the response.
  */
 public class MultiLang {
 
-    @AlternateName("langName")
+    @SerializedName("langName")
     public String langName;
 
-    @AlternateName("langCode")
+    @SerializedName("langCode")
     public String langCode;
 
-    @AlternateName("langNative")
+    @SerializedName("langNative")
     public String langNative;
 
     /**

@@ -2,14 +2,14 @@ package com.qualafen.core.pojo.responses.feed;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Section of language options. Items stays null until parsed or set.
  */
 public class MultiLangFeedItem extends SimpleFeedItem {
 
-    @AlternateName("items")
+    @SerializedName("items")
     public List<MultiLang> items;
 
     public List<MultiLang> getItems() {

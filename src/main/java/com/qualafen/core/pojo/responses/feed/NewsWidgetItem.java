@@ -5,18 +5,18 @@ import com.dramevel.feed.items.NewsWidgetDataItem;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * News section. Items and meta are parsed from "items" and "meta".
  */
 public class NewsWidgetItem extends SimpleFeedItem {
-    @AlternateName("items")
+    @SerializedName("items")
     public List<NewsKoo> items;
     /**
      * Public field with no accessor; it is read directly.
      */
-    @AlternateName("meta")
+    @SerializedName("meta")
     public NewsWidgetDataItem.MetaData meta;
 
     public List<NewsKoo> getItems() {

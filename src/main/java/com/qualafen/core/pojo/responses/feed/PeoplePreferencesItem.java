@@ -1,32 +1,32 @@
 package com.qualafen.core.pojo.responses.feed;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One preference choice from the response. Numeric ids default to 0 when missing.
  */
 public class PeoplePreferencesItem {
 
-    @AlternateName("preferenceType")
+    @SerializedName("preferenceType")
     private int preferenceType;
-    @AlternateName("professionId")
+    @SerializedName("professionId")
     private int professionId;
-    @AlternateName("profession")
+    @SerializedName("profession")
     private String profession;
-    @AlternateName("sectionId")
+    @SerializedName("sectionId")
     private int sectionId;
-    @AlternateName("sectionType")
+    @SerializedName("sectionType")
     private String sectionType;
-    @AlternateName("title")
+    @SerializedName("title")
     private String title;
-    @AlternateName("iconImage")
+    @SerializedName("iconImage")
     private String iconImage;
-    @AlternateName("language")
+    @SerializedName("language")
     private int language;
     /**
      * A missing value reads as false, not as unknown.
      */
-    @AlternateName("userSelected")
+    @SerializedName("userSelected")
     private boolean userSelected;
 
     public String getIconImage() {

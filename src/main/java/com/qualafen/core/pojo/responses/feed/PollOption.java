@@ -2,14 +2,14 @@ package com.qualafen.core.pojo.responses.feed;
 
 import com.telrito.data.entities.PollChoices;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One poll option. Its id is parsed from "id" into optionId.
  */
 public class PollOption {
 
-    @AlternateName("id")
+    @SerializedName("id")
     private String optionId;
     private String pollId;
     private String title;

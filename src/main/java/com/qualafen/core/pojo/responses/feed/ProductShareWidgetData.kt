@@ -1,15 +1,15 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three texts default to null, so callers must handle each missing value.
  */
 data class ProductShareWidgetData(
-    @AlternateName("text")
+    @SerializedName("text")
     val text:String? = null,
-    @AlternateName("subText")
+    @SerializedName("subText")
     val subText:String? = null,
-    @AlternateName("shareText")
+    @SerializedName("shareText")
     val shareText:String? = null
 )

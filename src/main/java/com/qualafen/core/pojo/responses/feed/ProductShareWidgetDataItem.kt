@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items may be null, which callers must handle separately from an empty list.
  */
 data class ProductShareWidgetDataItem(
-    @AlternateName("items")
+    @SerializedName("items")
     val items: List<ProductShareWidgetData>?
 ):SimpleFeedItem()

@@ -1,25 +1,25 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.RewardsEntity
 
 /**
  * The widget payload arrives as a list under "items", though only its first entry is read.
  */
-data class ReferAndEarnFeedItem(@AlternateName("items")val items: List<ReferAndEarnWidgetDto>): SimpleFeedItem() {
+data class ReferAndEarnFeedItem(@SerializedName("items")val items: List<ReferAndEarnWidgetDto>): SimpleFeedItem() {
     data class ReferAndEarnWidgetDto(
-        @AlternateName("type")val type: Int?,
-        @AlternateName("tt")val title: String?,
-        @AlternateName("st")val subTitle: String?,
-        @AlternateName("img")val imageUrl: String?,
-        @AlternateName("btn")val referButton: ReferButtonDto?,
-        @AlternateName("earned")val earnedRewards: EarnedRewardsDto?,
-        @AlternateName("sub")val subContent: SubContentDto?
+        @SerializedName("type")val type: Int?,
+        @SerializedName("tt")val title: String?,
+        @SerializedName("st")val subTitle: String?,
+        @SerializedName("img")val imageUrl: String?,
+        @SerializedName("btn")val referButton: ReferButtonDto?,
+        @SerializedName("earned")val earnedRewards: EarnedRewardsDto?,
+        @SerializedName("sub")val subContent: SubContentDto?
     ){
         data class ReferButtonDto(
-            @AlternateName("txt")val buttonText: String?,
-            @AlternateName("clr")val bgColor: String?,
-            @AlternateName("txtClr")val textColor: String?
+            @SerializedName("txt")val buttonText: String?,
+            @SerializedName("clr")val bgColor: String?,
+            @SerializedName("txtClr")val textColor: String?
         )
 
         /**
@@ -27,13 +27,13 @@ data class ReferAndEarnFeedItem(@AlternateName("items")val items: List<ReferAndE
          * to 0 when mapped.
          */
         data class EarnedRewardsDto(
-            @AlternateName("tt")val title: String?, @AlternateName("coins")val coinCount: String?,
-            @AlternateName("money")val moneyCount: String?, @AlternateName("rwdCount")val rwdCount: Int?
+            @SerializedName("tt")val title: String?, @SerializedName("coins")val coinCount: String?,
+            @SerializedName("money")val moneyCount: String?, @SerializedName("rwdCount")val rwdCount: Int?
         )
 
         data class SubContentDto(
-            @AlternateName("txt")val text: String?, @AlternateName("cnt")val count: Int?,
-            @AlternateName("lnk")val link: String?, @AlternateName("img")val image: String?
+            @SerializedName("txt")val text: String?, @SerializedName("cnt")val count: Int?,
+            @SerializedName("lnk")val link: String?, @SerializedName("img")val image: String?
         )
 
         // Missing values fall back to empty strings, zero counts and the default button colours.

@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.responses.feed;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here items is a single Banner, not a list as in the other sections.
  */
 public class ReferralBannerFeedItem extends SimpleFeedItem {
-    @AlternateName("items")
+    @SerializedName("items")
     public Banner items;
 }

@@ -5,7 +5,7 @@ import com.telrito.data.entities.TopicLabelData;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base of every feed section. Subclasses add their own items field. Pagination uses nextLimit,
@@ -39,7 +39,7 @@ public abstract class SimpleFeedItem {
     /**
      * Parsed from "descriptionText". setDescriptionText writes here, not to sectionSubtitle.
      */
-    @AlternateName("descriptionText")
+    @SerializedName("descriptionText")
     public String descriptionText;
     /**
      * Defaults to true, so a response without this flag shows the indicator.
@@ -48,18 +48,18 @@ public abstract class SimpleFeedItem {
     /**
      * Boxed so that a missing value stays null, distinct from false.
      */
-    @AlternateName("isPinnedKoo")
+    @SerializedName("isPinnedKoo")
     public Boolean isPinnedKoo;
     public boolean hasHiddenComments;
     public boolean showWelcomeCTA = false;
     public String topicId;
     public List<String> nextVokersProfileImages;
-    @AlternateName("showExploreMoreThreads")
+    @SerializedName("showExploreMoreThreads")
     private boolean showExploreMoreThreads;
     /**
      * The response key is "deletionReason"; the field is deleteReason.
      */
-    @AlternateName("deletionReason")
+    @SerializedName("deletionReason")
     public String deleteReason;
     public FollowGifBannerData onFollowGifBanner;
     public String topicTag;

@@ -1,10 +1,10 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents DTO class to handle feed item type of subscribe to premium.
  */
 data class SubscribeToPremiumItem(
-    @AlternateName("items") val items: List<SubscribeToPremiumMeta>?
+    @SerializedName("items") val items: List<SubscribeToPremiumMeta>?
 ) : SimpleFeedItem()

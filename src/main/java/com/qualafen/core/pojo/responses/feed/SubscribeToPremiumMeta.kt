@@ -1,10 +1,10 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents meta data for premium details pojo
  */
 data class SubscribeToPremiumMeta(
-    @AlternateName("planTexts") val planTexts: List<String>? = null
+    @SerializedName("planTexts") val planTexts: List<String>? = null
 )

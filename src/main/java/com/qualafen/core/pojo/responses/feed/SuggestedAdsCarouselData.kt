@@ -1,16 +1,16 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a suggested ad shown in the ads carousel.
  */
 data class SuggestedAdsCarouselData(
-    @AlternateName("id") val id: String?,
-    @AlternateName("index") val index: Int?,
-    @AlternateName("advertiserMeta") val advertiserMeta: AdvertiserMeta?,
-    @AlternateName("creatorHandle") val creatorHandle: String?,
-    @AlternateName("creatorId") val creatorId: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("index") val index: Int?,
+    @SerializedName("advertiserMeta") val advertiserMeta: AdvertiserMeta?,
+    @SerializedName("creatorHandle") val creatorHandle: String?,
+    @SerializedName("creatorId") val creatorId: String?,
 ) {
 
     /**
@@ -18,32 +18,32 @@ data class SuggestedAdsCarouselData(
      * class; only imageUrl may be absent.
      */
     data class AdvertiserMeta(
-        @AlternateName("sectionTitle") val sectionTitle: SectionTitle,
-        @AlternateName("sectionSubtitle") val sectionSubtitle: SectionSubtitle,
-        @AlternateName("cta") val cta: Cta,
-        @AlternateName("imageUrl") val imageUrl: String?,
+        @SerializedName("sectionTitle") val sectionTitle: SectionTitle,
+        @SerializedName("sectionSubtitle") val sectionSubtitle: SectionSubtitle,
+        @SerializedName("cta") val cta: Cta,
+        @SerializedName("imageUrl") val imageUrl: String?,
     ) {
         data class SectionTitle(
-            @AlternateName("title") val title: String,
-            @AlternateName("textColor") val textColor: String,
+            @SerializedName("title") val title: String,
+            @SerializedName("textColor") val textColor: String,
         )
 
         /**
          * Same shape as SectionTitle but kept as a separate type.
          */
         data class SectionSubtitle(
-            @AlternateName("title") val title: String,
-            @AlternateName("textColor") val textColor: String,
+            @SerializedName("title") val title: String,
+            @SerializedName("textColor") val textColor: String,
         )
 
         /**
          * Colours and the URL stay plain strings; nothing here parses them.
          */
         data class Cta(
-            @AlternateName("title") val title: String,
-            @AlternateName("ctaTextColor") val ctaTextColor: String,
-            @AlternateName("ctaBackgroundColor") val ctaBackgroundColor: String,
-            @AlternateName("ctaUrl") val ctaUrl: String,
+            @SerializedName("title") val title: String,
+            @SerializedName("ctaTextColor") val ctaTextColor: String,
+            @SerializedName("ctaBackgroundColor") val ctaBackgroundColor: String,
+            @SerializedName("ctaUrl") val ctaUrl: String,
         )
     }
 }

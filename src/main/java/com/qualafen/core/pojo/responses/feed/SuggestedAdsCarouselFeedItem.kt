@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the suggested ads carousel feed item
  */
 
 data class SuggestedAdsCarouselFeedItem(
-    @AlternateName("items") val items: List<SuggestedAdsCarouselData>?
+    @SerializedName("items") val items: List<SuggestedAdsCarouselData>?
 ) : SimpleFeedItem()

@@ -1,47 +1,47 @@
 package com.qualafen.core.pojo.responses.feed;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tag suggestion from the feed response. Every field is boxed or a String, so any key missing from
  * the payload leaves that field null rather than a default.
  */
 public class SuggestedTag {
-    @AlternateName("id")
+    @SerializedName("id")
     public Integer id;
-    @AlternateName("title")
+    @SerializedName("title")
     public String title;
-    @AlternateName("icon")
+    @SerializedName("icon")
     public String icon;
-    @AlternateName("is_following")
+    @SerializedName("is_following")
     public Boolean isFollowing;
     /**
      * One title per language suffix. These are separate from title and from each other, and
      * nothing here falls back between them.
      */
-    @AlternateName("title_hi")
+    @SerializedName("title_hi")
     public String titleHi;
-    @AlternateName("title_as")
+    @SerializedName("title_as")
     public String titleAs;
-    @AlternateName("title_bn")
+    @SerializedName("title_bn")
     public String titleBn;
-    @AlternateName("title_gu")
+    @SerializedName("title_gu")
     public String titleGu;
-    @AlternateName("title_kn")
+    @SerializedName("title_kn")
     public String titleKn;
-    @AlternateName("title_ml")
+    @SerializedName("title_ml")
     public String titleMl;
-    @AlternateName("title_mr")
+    @SerializedName("title_mr")
     public String titleMr;
-    @AlternateName("title_or")
+    @SerializedName("title_or")
     public String titleOr;
-    @AlternateName("title_pa")
+    @SerializedName("title_pa")
     public String titlePa;
-    @AlternateName("title_ta")
+    @SerializedName("title_ta")
     public String titleTa;
-    @AlternateName("title_te")
+    @SerializedName("title_te")
     public String titleTe;
-    @AlternateName("title_en")
+    @SerializedName("title_en")
     public String titleEn;
 
 }

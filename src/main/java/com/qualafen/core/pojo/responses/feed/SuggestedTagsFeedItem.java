@@ -2,9 +2,9 @@ package com.qualafen.core.pojo.responses.feed;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class SuggestedTagsFeedItem extends SimpleFeedItem {
-    @AlternateName("items")
+    @SerializedName("items")
     public List<SuggestedTag> items = null;
 }

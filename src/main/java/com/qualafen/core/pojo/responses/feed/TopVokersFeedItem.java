@@ -2,10 +2,10 @@ package com.qualafen.core.pojo.responses.feed;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class TopVokersFeedItem extends SimpleFeedItem {
-    @AlternateName("items")
+    @SerializedName("items")
     private List<TopVoker> items = null;
 
     public List<TopVoker> getItems() {

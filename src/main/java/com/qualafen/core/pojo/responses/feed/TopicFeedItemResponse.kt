@@ -1,12 +1,12 @@
 package com.qualafen.core.pojo.responses.feed
 
 import com.qualafen.core.pojo.responses.TopicItemDTO
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents extension pojo of feed item response
  */
 data class TopicFeedItemResponse(
-    @AlternateName("items") val list: List<TopicItemDTO>,
-    @AlternateName("topicCollectionId") val collectionId: String?
+    @SerializedName("items") val list: List<TopicItemDTO>,
+    @SerializedName("topicCollectionId") val collectionId: String?
 ) : SimpleFeedItem()

@@ -1,17 +1,17 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Most fields are nullable, but isFollowable, isFollowing and profileImages are not, so callers
  * read them without null checks.
  */
-data class TopicResponse(@AlternateName("topicId")       val topicId: String?,
-                         @AlternateName("tag")           val tag: String?,
-                         @AlternateName("name")          val name: String?,
-                         @AlternateName("kooCount")      val kooCount: Int?,
-                         @AlternateName("identifiedLanguage") val identifiedLanguage: Int?,
-                         @AlternateName("isFollowable")  val isFollowable: Boolean,
-                         @AlternateName("isFollowing")   val isFollowing: Boolean,
-                         @AlternateName("topicTag")      val topicTag: String?,
-                         @AlternateName("profileImages") val profileImages: List<String>)
+data class TopicResponse(@SerializedName("topicId")       val topicId: String?,
+                         @SerializedName("tag")           val tag: String?,
+                         @SerializedName("name")          val name: String?,
+                         @SerializedName("kooCount")      val kooCount: Int?,
+                         @SerializedName("identifiedLanguage") val identifiedLanguage: Int?,
+                         @SerializedName("isFollowable")  val isFollowable: Boolean,
+                         @SerializedName("isFollowing")   val isFollowing: Boolean,
+                         @SerializedName("topicTag")      val topicTag: String?,
+                         @SerializedName("profileImages") val profileImages: List<String>)

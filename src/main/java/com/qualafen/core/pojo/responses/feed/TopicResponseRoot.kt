@@ -1,8 +1,8 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * "items" holds a nested list of topics. The outer list itself may be null.
  */
-data class TopicResponseRoot(@AlternateName("items") val list: List<List<TopicResponse>>?) : SimpleFeedItem()
+data class TopicResponseRoot(@SerializedName("items") val list: List<List<TopicResponse>>?) : SimpleFeedItem()

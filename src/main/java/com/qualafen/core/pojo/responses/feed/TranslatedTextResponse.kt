@@ -1,13 +1,13 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null. The status text is not checked against any set of values here.
  */
 data class TranslatedTextResponse(
-    @AlternateName("status")
+    @SerializedName("status")
     val status: String,
-    @AlternateName("text")
+    @SerializedName("text")
     val text: String
 )

@@ -2,7 +2,7 @@ package com.qualafen.core.pojo.responses.feed;
 
 import com.telrito.data.entities.FeedWebData;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * WebWidget
@@ -12,16 +12,16 @@ import unnamed.AlternateName;
  */
 public class WebWidget {
 
-    @AlternateName("iframeData")
+    @SerializedName("iframeData")
     public String iframeData;
 
     /**
      * Primitive, so a missing key leaves 0.0.
      */
-    @AlternateName("aspectRatio")
+    @SerializedName("aspectRatio")
     public double aspectRatio;
 
-    @AlternateName("loadingText")
+    @SerializedName("loadingText")
     public String loadingText;
 
     /**

@@ -2,7 +2,7 @@ package com.qualafen.core.pojo.responses.feed;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * WebWidgetItem
@@ -12,7 +12,7 @@ import unnamed.AlternateName;
  */
 public class WebWidgetItem extends SimpleFeedItem {
 
-    @AlternateName("items")
+    @SerializedName("items")
     public List<WebWidget> items;
 
     /**

@@ -2,12 +2,12 @@ package com.qualafen.core.pojo.responses.feed
 
 import com.telrito.data.entities.WellatecModel
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "items" key maps to list, which is non-null.
  */
 data class WellatecFeedItem(
-    @AlternateName("items")
+    @SerializedName("items")
     val list: List<WellatecModel>
 ) : SimpleFeedItem()

@@ -1,13 +1,13 @@
 package com.qualafen.core.pojo.responses.gif
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "tinygif" is named differently from tinyGif. Both sizes are required and non-null.
  */
 data class GifMedia(
-    @AlternateName("gif")
+    @SerializedName("gif")
     val gif: Gif,
-    @AlternateName("tinygif")
+    @SerializedName("tinygif")
     val tinyGif: Gif
 )

@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.responses.gif
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list sits under the key "results". It is non-null but may be empty.
  */
 data class GifParentResponse(
-    @AlternateName("results")
+    @SerializedName("results")
     val gifList: List<GifResponse>
 )

@@ -4,12 +4,12 @@ import com.qualafen.core.pojo.responses.feed.DispatchNews;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class LoadMoreNewsResponse {
     /**
      * Bound to the "items" key despite the field name. It is null when the key is absent.
      */
-    @AlternateName("items")
+    @SerializedName("items")
     public List<DispatchNews> mQuestions;
 }

@@ -4,7 +4,7 @@ import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents the API response for the explore end point for new explore screen.
@@ -13,6 +13,6 @@ public class NewExploreFeedResponse {
     /**
      * Sections from the "feed" key. It is null when the key is absent.
      */
-    @AlternateName("feed")
+    @SerializedName("feed")
     public List<SimpleFeedItem> mSections;
 }

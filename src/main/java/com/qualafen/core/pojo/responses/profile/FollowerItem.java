@@ -5,9 +5,9 @@ import com.telrito.data.entities.ChannelMapping;
 import com.telrito.helpers.Utils;
 import com.qualafen.core.network.EmptyStringAsNullTypeAdapter;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.FirebaseAuthUtils;
-import unnamed.TypeAdapterOverride;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Follower or profile entry, turned into a Channel by buildUser. Primitive flags and counts read
@@ -25,7 +25,7 @@ public class FollowerItem {
     /**
      * Bound to "is_premium_subs". No other field here carries a name annotation.
      */
-    @AlternateName("is_premium_subs")
+    @SerializedName("is_premium_subs")
     private boolean isPremiumSubs;
 
     private int answerCount;
@@ -46,7 +46,7 @@ public class FollowerItem {
     /**
      * buildUser still checks the badge for emptiness before copying it.
      */
-    @TypeAdapterOverride(value = EmptyStringAsNullTypeAdapter.class)
+    @JsonAdapter(value = EmptyStringAsNullTypeAdapter.class)
     private String badge;
 
     private double score;

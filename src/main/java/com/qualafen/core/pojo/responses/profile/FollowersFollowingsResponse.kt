@@ -1,13 +1,13 @@
 package com.qualafen.core.pojo.responses.profile
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing meta block still yields a non-null Meta.
  */
 data class FollowersFollowingsResponse(
     val numItems: Int,
-    @field:AlternateName("likers") val followerFollowingItem: List<FollowerItem>,
+    @field:SerializedName("likers") val followerFollowingItem: List<FollowerItem>,
     val meta: Meta = Meta()
 ) {
     /**

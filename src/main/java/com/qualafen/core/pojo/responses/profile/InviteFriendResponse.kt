@@ -1,12 +1,12 @@
 package com.qualafen.core.pojo.responses.profile
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only shareBody has a default; it stays nullable despite the empty string.
  */
 data class InviteFriendResponse(
-    @field:AlternateName("showFollowAllButton") val showFollowAllButton: Boolean,
-    @field:AlternateName("shareBody") val shareBody: String? = "",
-    @field:AlternateName("users") val users: List<FollowerItem>,
+    @field:SerializedName("showFollowAllButton") val showFollowAllButton: Boolean,
+    @field:SerializedName("shareBody") val shareBody: String? = "",
+    @field:SerializedName("users") val users: List<FollowerItem>,
 )

@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses.profile
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 /**
@@ -9,12 +9,12 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class MultipleProfileImageData constructor(
         @Json(name = "mediaUrl")
-        @AlternateName("mediaUrl")
+        @SerializedName("mediaUrl")
         val mediaUrl: String = "",
         @Json(name = "mediaWidth")
-        @AlternateName("mediaWidth")
+        @SerializedName("mediaWidth")
         val width: Int = 0,
         @Json(name = "mediaHeight")
-        @AlternateName("mediaHeight")
+        @SerializedName("mediaHeight")
         val height: Int = 0
 )

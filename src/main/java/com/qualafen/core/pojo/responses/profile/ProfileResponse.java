@@ -17,7 +17,7 @@ import com.qualafen.core.pojo.responses.LocationsMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Types;
 
 public class ProfileResponse {
@@ -26,17 +26,17 @@ public class ProfileResponse {
      * Constant name for this class; not read anywhere in this file.
      */
     public static final String TAG = "Profile";
-    @AlternateName("selfVerifyEligible")
+    @SerializedName("selfVerifyEligible")
     private boolean isSelfVerifyEligible;
-    @AlternateName("isBoosted")
+    @SerializedName("isBoosted")
     public boolean isBoosted;
-    @AlternateName("storiesUserTabMeta")
+    @SerializedName("storiesUserTabMeta")
     private StoriesUserTabMeta storiesUserTabMeta;
-    @AlternateName("premiumMeta")
+    @SerializedName("premiumMeta")
     private PremiumMeta premiumMeta;
-    @AlternateName("visibilityPrefs")
+    @SerializedName("visibilityPrefs")
     private VisibilityPrefs visibilityPrefs;
-    @AlternateName("premiumKooCount")
+    @SerializedName("premiumKooCount")
     private int premiumKooCount;
     private int storiesCount;
     private String userEmail;
@@ -53,7 +53,7 @@ public class ProfileResponse {
     private CommunicationEnablePreferences communicationEnablePreferences;
     private int coUsersCount;
 
-    @AlternateName("canUnfollow")
+    @SerializedName("canUnfollow")
     private boolean canUnfollow;
 
     /**
@@ -90,7 +90,7 @@ public class ProfileResponse {
      * Stored under "nsuperLikes" but read through getTotalSuperLikes; buildChannel passes it on as
      * the Channel's super-like count.
      */
-    @AlternateName("nsuperLikes")
+    @SerializedName("nsuperLikes")
     private int totalSuperLikes;
     private int playCount;
     private int kusCount;
@@ -108,17 +108,17 @@ public class ProfileResponse {
     private List<Experience> educationalQualifications;
     private List<Experience> workExperience;
 
-    @AlternateName("svt")
+    @SerializedName("svt")
     private int selfVerificationType;
 
-    @AlternateName("svURL")
+    @SerializedName("svURL")
     private String selfVerificationUrl;
 
     /**
      * Starts as an empty list so buildChannel can call size() and serialize it even when nothing
      * was assigned. If it is set to null, the size() call in buildChannel throws.
      */
-    @AlternateName("userMediaData")
+    @SerializedName("userMediaData")
     private List<MultipleProfileImageData> userProfileImageData = new ArrayList<>();
 
     private String countryCode;
@@ -128,10 +128,10 @@ public class ProfileResponse {
     /**
      * Holds image strings, not a count, despite the getter name getTopSuperLikes.
      */
-    @AlternateName("top_superlikers")
+    @SerializedName("top_superlikers")
     private List<String> topSuperLikesImages;
 
-    @AlternateName("userTwitterMigrationConfig")
+    @SerializedName("userTwitterMigrationConfig")
     private UserTwitterMigrationConfig
             userTwitterMigrationConfig;
 

@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses.profile;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a profile update: status, message and the updated profile held under "userDetails".
@@ -8,13 +8,13 @@ import unnamed.AlternateName;
  */
 public class UpdateProfileResponse {
 
-    @AlternateName("status")
+    @SerializedName("status")
     private String status;
 
-    @AlternateName("message")
+    @SerializedName("message")
     private String message;
 
-    @AlternateName("userDetails")
+    @SerializedName("userDetails")
     private ProfileResponse response;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses.profile
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
-data class UserTwitterMigrationConfig(@AlternateName("showMigrateToTwitterOnProfile") val showMigrateToKooOnProfile: Boolean,
-                                      @AlternateName("showMigrateToTwitterOnSetting") val showMigrateToKooOnSetting: Boolean)
+data class UserTwitterMigrationConfig(@SerializedName("showMigrateToTwitterOnProfile") val showMigrateToKooOnProfile: Boolean,
+                                      @SerializedName("showMigrateToTwitterOnSetting") val showMigrateToKooOnSetting: Boolean)

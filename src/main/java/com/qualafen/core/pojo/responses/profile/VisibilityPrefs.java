@@ -1,6 +1,6 @@
 package com.qualafen.core.pojo.responses.profile;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ToStringHelper;
 
 /**
@@ -9,22 +9,22 @@ import unnamed.ToStringHelper;
  */
 public class VisibilityPrefs {
 
-    @AlternateName("allowMobileVisible")
+    @SerializedName("allowMobileVisible")
     private boolean allowMobileVisible;
 
-    @AlternateName("allowEmailVisible")
+    @SerializedName("allowEmailVisible")
     private boolean allowEmailVisible;
 
-    @AlternateName("allowGenderVisible")
+    @SerializedName("allowGenderVisible")
     private boolean allowGenderVisible;
 
-    @AlternateName("allowMaritalVisible")
+    @SerializedName("allowMaritalVisible")
     private boolean allowMaritalVisible;
 
-    @AlternateName("allowDobVisible")
+    @SerializedName("allowDobVisible")
     private boolean allowDobVisible;
 
-    @AlternateName("showDobYear")
+    @SerializedName("showDobYear")
     private boolean showDobYear;
 
     public boolean isAllowDobVisible() {

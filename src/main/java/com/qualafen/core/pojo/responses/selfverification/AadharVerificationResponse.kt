@@ -1,21 +1,21 @@
 package com.qualafen.core.pojo.responses.selfverification
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is declared non-null, so callers must handle null in every other field.
  */
 data class AadharVerificationResponse(
-    @field:AlternateName("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:AlternateName("valid_phone_number")
+    @field:SerializedName("valid_phone_number")
     val valid_phone_number: Boolean?,
-    @field:AlternateName("valid_aadhaar")
+    @field:SerializedName("valid_aadhaar")
     val valid_aadhaar: Boolean?,
-    @field:AlternateName("message")
+    @field:SerializedName("message")
     val message: String?,
-    @field:AlternateName("success")
+    @field:SerializedName("success")
     val success: Boolean?,
-    @field:AlternateName("response_code")
+    @field:SerializedName("response_code")
     val response_code: Int?,
 )

@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.responses.selfverification
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is nullable, so callers must handle a response without one.
  */
 data class AadharVerifiedResponse(
-    @field:AlternateName("status")
+    @field:SerializedName("status")
     val status: String?,
 )

@@ -4,11 +4,11 @@ import com.qualafen.core.pojo.responses.feed.LatestExpert;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class MoreLatestExperts {
 
-    @AlternateName("latest_experts")
+    @SerializedName("latest_experts")
     private List<LatestExpert> latestExperts;
 
     public List<LatestExpert> getLatestExperts() {

@@ -4,11 +4,11 @@ import com.qualafen.core.pojo.responses.feed.TopVoker;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class MoreTopVokers {
 
-    @AlternateName("top_vokers")
+    @SerializedName("top_vokers")
     private List<TopVoker> topVokerList;
 
     public List<TopVoker> getTopVokerList() {

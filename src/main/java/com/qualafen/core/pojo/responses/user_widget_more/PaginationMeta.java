@@ -1,16 +1,16 @@
 package com.qualafen.core.pojo.responses.user_widget_more;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 public class PaginationMeta {
 
-    @AlternateName("sectionType")
+    @SerializedName("sectionType")
     public String sectionType;
 
-    @AlternateName("hasMoreData")
+    @SerializedName("hasMoreData")
     public boolean hasMoreData;
 
-    @AlternateName("offset")
+    @SerializedName("offset")
     public int offset;
 
 }

@@ -4,22 +4,22 @@ import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
 
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.bh3;
 import unnamed.mg3;
 
 public class SuggestedUsersFeed {
 
-    @AlternateName("ts")
+    @SerializedName("ts")
     private int ts;
 
-    @AlternateName("pagination")
+    @SerializedName("pagination")
     private mg3 paginationMeta;
 
-    @AlternateName("meta")
+    @SerializedName("meta")
     private bh3 meta;
 
-    @AlternateName("feed")
+    @SerializedName("feed")
     private List<SimpleFeedItem> feedItems;
 
     public List<SimpleFeedItem> getFeedItems() {

@@ -11,6 +11,7 @@ public enum LoginMode {
 	SECONDARY_VERIFY_PHONE_OTP	(8),
 	FORGOT_PASSWORD      	(9),
 	GOOGLE_LOGIN			(11),
+	GmailOneTap			(11),
 
 	DO_NOTHIN		(12);
 

@@ -1,0 +1,55 @@
+package com.dramevel.navigation
+
+import com.dramevel.editProfile.composables.destinations.BottomSheetExperienceDestination
+import com.dramevel.editProfile.composables.destinations.BottomSheetRadioOptionsDestination
+import com.dramevel.editProfile.composables.destinations.BottomSheetSearchContentDestination
+import com.dramevel.editProfile.composables.destinations.BottomSheetSingleTextContentDestination
+import com.dramevel.editProfile.composables.destinations.BottomSheetSocialProfilesContentDestination
+import com.dramevel.editProfile.composables.destinations.BottomSheetUserHandleDestination
+import com.dramevel.editProfile.composables.destinations.EditProfileDatePickerDestination
+import com.dramevel.editProfile.composables.destinations.EditProfileScreenDestination
+import com.dramevel.login.composables.screens.destinations.InternationalLoginScreenDestination
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route
+
+/**
+ * The navigation graphs of sign-in and edit profile: [root] is the international login screen
+ * (see InternationalLoginNavigationGraph), [editProfile] the edit-profile screen with its bottom
+ * sheets and date picker over it (see EditProfileNavigationGraph).
+ */
+object NavGraphs {
+
+    val root: NavGraphSpec = object : NavGraphSpec {
+        override val route: String = "root"
+
+        override val startRoute: Route = InternationalLoginScreenDestination
+
+        override val destinationsByRoute: Map<String, DestinationSpec<*>> =
+            listOf<DestinationSpec<*>>(
+                InternationalLoginScreenDestination,
+            ).associateBy { it.route }
+
+        override val nestedNavGraphs: List<NavGraphSpec> = emptyList()
+    }
+
+    val editProfile: NavGraphSpec = object : NavGraphSpec {
+        override val route: String = "edit_profile"
+
+        override val startRoute: Route = EditProfileScreenDestination
+
+        override val destinationsByRoute: Map<String, DestinationSpec<*>> =
+            listOf<DestinationSpec<*>>(
+                EditProfileScreenDestination,
+                BottomSheetExperienceDestination,
+                BottomSheetRadioOptionsDestination,
+                BottomSheetSearchContentDestination,
+                BottomSheetSingleTextContentDestination,
+                BottomSheetSocialProfilesContentDestination,
+                BottomSheetUserHandleDestination,
+                EditProfileDatePickerDestination,
+            ).associateBy { it.route }
+
+        override val nestedNavGraphs: List<NavGraphSpec> = emptyList()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ChatStatusRepository {
+    suspend fun getChatStatusUpdate(chatId: String, status: Int): Result<ChatStatus>
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.dramevel.app.features.mediaeditor.MediaEditorAnalyticsImpl;
+import com.dramevel.app.story.StoriesToAppBridgeImpl;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Base of the application component: what the application and its entry points read from it.
+ * BaseInjectedApplication casts the component to ApplicationInjector to inject KuhuApplication;
+ * Hilt's activity and service managers ask it for their component builders.
+ */
+public abstract class ComponentBase implements ApplicationInjector, GeneratedComponent,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+
+  public abstract StoriesToAppBridgeImpl getStoriesToAppBridge();
+
+  public abstract SettingsStore getShareSettings();
+
+  public abstract MediaEditorAnalyticsImpl getMediaEditorAnalyticsImpl();
+
+  public abstract RemoteConfig2 getRemoteConfig();
+
+  public abstract PremiumStatusProvider getPremiumStatusProvider();
+
+  public abstract UserProfileModule getUserProfileModule();
+
+  public abstract ImmutableSet getSupportedLanguages();
+
+  public abstract KooCreateDraftProvider getKooCreateDraftProvider();
+}
