@@ -49,7 +49,9 @@ def kotlinc_classpath():
                     '<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId>'
                     '<version>%s</version></dependency>'
                     '<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compose-compiler-plugin-embeddable</artifactId>'
-                    '<version>%s</version></dependency></dependencies></project>' % (KOTLIN_VERSION, KOTLIN_VERSION))
+                    '<version>%s</version></dependency>'
+                    '<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-parcelize-compiler</artifactId>'
+                    '<version>%s</version></dependency></dependencies></project>' % (KOTLIN_VERSION, KOTLIN_VERSION, KOTLIN_VERSION))
         subprocess.run(['mvn', '-B', '-q', '-f', os.path.join(d, 'pom.xml'), 'dependency:build-classpath',
                         '-Dmdep.outputFile=' + f], check=True)
     return open(f).read().strip()
@@ -87,7 +89,7 @@ def compile_set(files, out, extra_cp=(), memory='6g'):
     if kt:
         with open(os.path.join(out, 'kotlinc.args'), 'w') as a:
             a.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xsuppress-version-warnings',
-                               '-Xplugin=' + compose_plugin(), '-d', kt_out, '-cp', ':'.join(cp)] +
+                               '-Xplugin=' + compose_plugin() + ',' + compose_plugin().replace('compose-compiler-plugin-embeddable', 'parcelize-compiler'), '-d', kt_out, '-cp', ':'.join(cp)] +
                               ['"%s"' % p for p in kt + java]))
         r = subprocess.run(['java', '-Xmx' + memory, '-cp', kotlinc_classpath(),
                             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + os.path.join(out, 'kotlinc.args')],

@@ -144,7 +144,7 @@ import javax.inject.Provider;
  * activity-bound providers below. Objects created with new inside a method are fresh for each
  * injection. Values taken from a provider's get() may be shared, depending on that provider.
  */
-public final class ActivityComponentImpl extends BaseInjectedActivity implements PremiumActivityInjector, ActivityComponent {
+public final class ActivityComponentImpl extends BaseInjectedActivity implements PremiumActivityInjector, RoomActivity_GeneratedInjector, ActivityComponent {
     /**
      * Passed to the child component builders, so views and services created under this activity
      * reach the same activity-bound providers as the screen itself.

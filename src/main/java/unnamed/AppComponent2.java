@@ -482,7 +482,7 @@ public final class AppComponent2 extends ComponentBase {
 
   public Provider<CoachMarkVisibilityStorage> coachMarkVisibilityStorageProvider;
 
-  public Provider<CoachMarkVisibilityReader> coachMarkVisibilityReaderProvider;
+  public Provider<MutableCoachMarkVisibilityStorage> coachMarkVisibilityReaderProvider;
 
   public Provider<FeedItemAdapterFactory> feedItemAdapterFactoryProvider;
 
@@ -756,7 +756,7 @@ public final class AppComponent2 extends ComponentBase {
     featureFlagStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 124));
     // The id 125 provider backs both the storage provider and coachMarkVisibilityReaderProvider
     // below. CoachMarkVisibilityStorageImpl must therefore serve as both
-    // CoachMarkVisibilityStorage and CoachMarkVisibilityReader.
+    // CoachMarkVisibilityStorage and MutableCoachMarkVisibilityStorage.
     coachMarkVisibilityStorageProvider = DoubleCheck.provider(coachMarkVisibilityStorageFactory = new SwitchingProvider<>(this, 125));
     // Same id 125 provider as coachMarkVisibilityStorageProvider, wrapped separately.
     coachMarkVisibilityReaderProvider = DoubleCheck.provider(coachMarkVisibilityStorageFactory);

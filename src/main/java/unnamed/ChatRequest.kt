@@ -5,13 +5,13 @@ import com.dramevel.chat.domain.entities.ChatMessage
 
 /**
  * One chat room as the chat screens and the chat client see it: its ids, the messages loaded
- * with it (null when they were not asked for), where it comes from, and each member's last-read
+ * with it (null when they were not asked for), its category, and each member's last-read
  * time (user id to epoch millis).
  */
 data class ChatRequest(
     val id: String,
     val chatId: String,
     val messages: List<ChatMessage>?,
-    val source: ChatCategory = ChatCategory.OTHER,
+    val category: ChatCategory = ChatCategory.OTHER,
     val lastReadTimestamp: Map<String, Long> = emptyMap(),
 )

@@ -354,7 +354,7 @@ public class CommonUtils2 implements ValueProvider2 {
             result = Collections.unmodifiableList(new ArrayList<>($this$toUnmodifiableList));
          } else {
             result = Collections.singletonList(
-                    kotlin.collections.b.u0($this$toUnmodifiableList));
+                    kotlin.collections.CollectionsKt.first($this$toUnmodifiableList));
          }
       } else {
          result = EmptyList.INSTANCE;
@@ -374,12 +374,12 @@ public class CommonUtils2 implements ValueProvider2 {
          if (size != 1) {
             result = Collections.unmodifiableMap(new LinkedHashMap<>($this$toUnmodifiableMap));
          } else {
-            Map.Entry entry = (Map.Entry)kotlin.collections.b.t0(
+            Map.Entry entry = (Map.Entry)kotlin.collections.CollectionsKt.first(
                             (Iterable)$this$toUnmodifiableMap.entrySet());
             result = Collections.singletonMap(entry.getKey(), entry.getValue());
          }
       } else {
-         result = kotlin.collections.c.f();
+         result = kotlin.collections.MapsKt.emptyMap();
       }
 
       return result;

@@ -5,11 +5,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.dramevel.app.R;
 import com.telrito.data.entities.Feed;
 import com.telrito.data.entities.FollowingFeedEntity;
-import com.telrito.feeds.feeditems.FeedItemBase;
+import com.telrito.feeds.feeditems.FeedItem;
 import com.telrito.feeds.utils.KooFeedItemIdTags;
 
 @StabilityInferred(parameters = 0)
-public final class DeletedContentFeedItem implements FeedItemBase {
+public final class DeletedContentFeedItem implements FeedItem {
     public final FollowingFeedItemData feedItemData;
 
     public DeletedContentFeedItem(FollowingFeedItemData feedItemData) {
@@ -23,12 +23,12 @@ public final class DeletedContentFeedItem implements FeedItemBase {
 
     @Override
     public final FollowingFeedEntity getFeedEntity() {
-        return FeedItemBase.feedItemHelper.resolveFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override
     public final Feed getContentFeedEntity() {
-        return FeedItemBase.feedItemHelper.resolveContentFeed(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 
     @Override

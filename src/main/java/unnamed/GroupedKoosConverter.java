@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.TypeConverter;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
 
@@ -20,6 +21,15 @@ public final class GroupedKoosConverter {
     public static List fromJson(String jsonGrouped) {
         final Type type = new TypeToken<List<? extends GroupedKoosItem>>() {
         }.getType();
-        return (List) new JsonSerializer3().fromJson(jsonGrouped, type);
+        return (List) new Gson().fromJson(jsonGrouped, type);
+    }
+
+    /**
+     * Room converter from a GroupedKoosItem list to the JSON that fromJson reads back. A null list
+     * is stored as SQL NULL.
+     */
+    @TypeConverter
+    public static String toJson(List list) {
+        return list == null ? null : new Gson().toJson(list);
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.databinding.ViewDataBinding
 import com.dramevel.app.R
-import com.telrito.feeds.feeditems.FeedItemBase
+import com.telrito.feeds.feeditems.FeedItem
 
 class KooRecentSearchViewHolder(
     binding: ViewDataBinding,
@@ -21,9 +21,9 @@ class KooRecentSearchViewHolder(
 
     override fun onBind(entity: FeedEntity, index: Int) {
         super.onBind(entity, index)
-        // The entity must be a FeedItemBase whose data is RecentSearchItemData; any other entity
+        // The entity must be a FeedItem whose data is RecentSearchItemData; any other entity
         // throws here.
-        val data  = (entity as FeedItemBase).data as RecentSearchItemData
+        val data  = (entity as FeedItem).data as RecentSearchItemData
         binding.apply {
             tvKuhu.text = data.searchItem.label
             // Listeners are set again on every bind, so a recycled view reports the item and index

@@ -101,7 +101,7 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
                 int replyCount = notification != null && notification.content != null && notification.content.commentCount != null ? notification.content.commentCount : 0;
                 boolean isFollowing = notification != null && notification.channel != null && notification.channel.isFollowing != null && notification.channel.isFollowing.booleanValue();
                 // When the media type is absent, -1 is passed to typeName rather than 0.
-                String generateUrl = TextUtils2.INSTANCE.typeName(notification != null && notification.kooType != null ? notification.kooType : -1);
+                String generateUrl = typeName(notification != null && notification.kooType != null ? notification.kooType : -1);
                 String suggestedIcon = notification != null && notification.channel != null ? notification.channel.suggestedIcon : null;
                 if (suggestedIcon == null) {
                     suggestedIcon = "";
@@ -204,5 +204,21 @@ public final class NotificationPanelMapper implements Mapper2<NotificationPanelD
         }
         // The null branch is folded into EmptyList so callers never receive null.
         return list == null ? EmptyList.INSTANCE : list;
+    }
+
+    private static final String[] MEDIA_TYPE_NAMES = {
+            "TEXT", "TEXT_VIDEO", "TEXT_VIDEO_IMAGE", "TEXT_VIDEO_IMAGES", "TEXT_VIDEO_GIF",
+            "TEXT_VIDEO_IMAGE_GIF", "TEXT_VIDEO_IMAGES_GIF", "TEXT_AUDIO", "TEXT_AUDIO_IMAGE",
+            "TEXT_AUDIO_IMAGES", "TEXT_AUDIO_GIF", "TEXT_AUDIO_IMAGE_GIF", "TEXT_AUDIO_IMAGES_GIF",
+            "TEXT_IMAGE", "TEXT_IMAGES", "TEXT_GIF", "TEXT_IMAGE_GIF", "TEXT_IMAGES_GIF", "POLLS",
+            "TEXT_VIDEO_WELLATEC", "TEXT_VIDEO_LIVE"
+    };
+
+    /**
+     * The content type name of a koo's media type code; codes outside 0..20 give "" (the same table
+     * as TextUtils2.typeName, whose only caller this was).
+     */
+    private static String typeName(int value) {
+        return value >= 0 && value < MEDIA_TYPE_NAMES.length ? MEDIA_TYPE_NAMES[value] : "";
     }
 }

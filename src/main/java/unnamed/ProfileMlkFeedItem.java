@@ -6,12 +6,12 @@ import com.dramevel.app.R;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.Feed;
 import com.telrito.data.entities.FollowingFeedEntity;
-import com.telrito.feeds.feeditems.FeedItemBase;
+import com.telrito.feeds.feeditems.FeedItem;
 import com.telrito.feeds.utils.KooFeedItemIdTags;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class ProfileMlkFeedItem implements FeedItemBase {
+public final class ProfileMlkFeedItem implements FeedItem {
     public final FollowingFeedItem2 data;
 
     public ProfileMlkFeedItem(FollowingFeedItem2 followingFeedItem2) {
@@ -39,7 +39,7 @@ public final class ProfileMlkFeedItem implements FeedItemBase {
 
     @Override
     public final Feed getContentFeedEntity() {
-        return FeedItemBase.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ProfileMlkFeedItem implements FeedItemBase {
 
     @Override
     public final FollowingFeedEntity getFeedEntity() {
-        return FeedItemBase.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override

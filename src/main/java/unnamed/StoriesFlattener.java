@@ -5,9 +5,18 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.dramevel.stories.entity.StoriesData;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 @StabilityInferred(parameters = 0)
 public final class StoriesFlattener implements Mapper2<StoriesData, StoriesData> {
+    @Override
+    public Object map(StoriesData input, Continuation<? super StoriesData> continuation) {
+        return flatten(input);
+    }
+
     /**
      * Splits every story into one story per content item.
      */
@@ -16,12 +25,12 @@ public final class StoriesFlattener implements Mapper2<StoriesData, StoriesData>
         // A story with N contents yields N single-content stories with the same user details; one
         // with none yields nothing.
         for (StoriesData.Stories story : input.stories) {
-            Iterable<StoriesData.Stories.StoryContent> contents = (Iterable) story.contents;
-            ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(contents));
+            List<StoriesData.Stories.StoryContent> contents = story.storiesContentList;
+            ArrayList results = new ArrayList<>(contents.size());
             
             for (StoriesData.Stories.StoryContent content : contents) {
                 results.add(Boolean.valueOf(storiesList.add(new StoriesData.Stories(story.userDetails,
-                        CoreUtils2.singletonListOf(content), false, 0, 12, null))));
+                        Collections.singletonList(content), false, 0))));
             }
         }
         

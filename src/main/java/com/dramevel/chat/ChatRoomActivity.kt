@@ -114,7 +114,7 @@ class ChatRoomActivity : BaseActivity() {
                                     "",
                                     chatId.orEmpty(),
                                     null,
-                                    source = ChatCategory.PAY_CHAT,
+                                    category = ChatCategory.PAY_CHAT,
                                     lastReadTimestamp = chatRead,
                                 ),
                                 kooIntentFactory = kooIntentFactory,

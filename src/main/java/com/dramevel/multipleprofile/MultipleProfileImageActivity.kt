@@ -7,18 +7,23 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.dramevel.analytics.values.Locations
+import com.dramevel.app.framework.IntentFactory
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.keys.IntentKey
+import com.dramevel.keys.model.ProfileImageMetaHolder
 import com.dramevel.multipleprofile.composables.UploadedImagesScreen
 import com.dramevel.palette.compose.KooTheme
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
+import unnamed.IntentCreator
+import unnamed.KooIntentFactory
+import unnamed.ProfileAnalytics
 
 @AndroidEntryPoint
 class MultipleProfileImageActivity : ComponentActivity() {
     // Builds the launch intent for this screen from its intent key.
-    companion object : IntentCreator {
+    companion object : IntentCreator<IntentKey> {
         override fun createIntent(context: Context, key: IntentKey): Intent =
             (key as IntentKey.ProfileImages).let {
                 Intent(context, MultipleProfileImageActivity::class.java).apply {
@@ -50,14 +55,14 @@ class MultipleProfileImageActivity : ComponentActivity() {
             KooTheme {
                 // The key must match the one written in createIntent. This runs inside the
                 // composition, so the extra is read again on recomposition.
-                val profileImages = intent.getParcelableArrayListExtra<UploadItem>("PRELOADED_PROFILE_IMAGES")?.toList() ?: emptyList()
+                val profileImages = intent.getParcelableArrayListExtra<ProfileImageMetaHolder>("PRELOADED_PROFILE_IMAGES")?.toList() ?: emptyList()
                 // Each upload change gets a fresh session id. Going from 3 images to 2 gives
                 // isDelete true and editCount -1, so editCount is negative for deletions.
                 UploadedImagesScreen(
-                    initUploadItems = profileImages,
+                    list = profileImages,
                     kooIntentFactory = kooIntentFactory,
                     intentFactory = intentFactory,
-                    onUploadFilesChange = { uploadResult ->
+                    onDoneButtonClick = { uploadResult ->
                         val sessionId = UUID.randomUUID()
                         viewModel.uploadProfileImages(sessionId = sessionId, uploadFilesDetails = uploadResult.uploadFilesDetails)
 
@@ -70,7 +75,7 @@ class MultipleProfileImageActivity : ComponentActivity() {
                             source = uploadResult.source
                         )
                     },
-                    onBackPressed = {
+                    onBackButtonClick = {
                         onBackPressed()
                     }
                 )

@@ -2,16 +2,16 @@ package com.qualafen.creation;
 
 import com.telrito.data.entities.AnswerCreationEntity;
 
-import unnamed.ActivityState;
-import unnamed.RxDisposable;
-import unnamed.RxObserver;
-import unnamed.TimeFormatter;
+import unnamed.ActivityUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import unnamed.TimeHelper;
 
 /**
  * Timer observer: every 25 ms tick adds the wall time elapsed since the previous tick to the
  * session total and updates the countdown, the progress and the action buttons.
  */
-class VideoAnswerActivity$6 implements RxObserver<Long> {
+class VideoAnswerActivity$6 implements Observer<Long> {
 
     public final VideoAnswerActivity activity;
 
@@ -20,7 +20,7 @@ class VideoAnswerActivity$6 implements RxObserver<Long> {
     }
 
     @Override
-    public void onSubscribe(RxDisposable d) {
+    public void onSubscribe(Disposable d) {
         VideoAnswerActivity.setTimerObserverDisposable(activity, d);
     }
 
@@ -35,7 +35,7 @@ class VideoAnswerActivity$6 implements RxObserver<Long> {
         if(AnswerCreationEntity.getInstance().getTotalRecordingTimeMs()> 60000){
             VideoAnswerActivity.requestStopRecording(activity, ()->{
                 activity.runOnUiThread(()->{
-                    if(ActivityState.isAlive(activity)){
+                    if(ActivityUtils.isAlive(activity)){
                         VideoAnswerActivity.finishRecording(activity, true);
                     }
                 });
@@ -44,7 +44,7 @@ class VideoAnswerActivity$6 implements RxObserver<Long> {
         }
         else{
             AnswerCreationEntity.getInstance().setTotalRecordingTimeMs(AnswerCreationEntity.getInstance().getTotalRecordingTimeMs()+(int)delta);
-            VideoAnswerActivity.getRecordingTimerTextView(activity).setText(TimeFormatter.formatDuration( (int)(60000 - AnswerCreationEntity.getInstance().getTotalRecordingTimeMs())));
+            VideoAnswerActivity.getRecordingTimerTextView(activity).setText(TimeHelper.formatDuration( (int)(60000 - AnswerCreationEntity.getInstance().getTotalRecordingTimeMs())));
             activity.setProgress(AnswerCreationEntity.getInstance().getTotalRecordingTimeMs());
             VideoAnswerActivity.applyRecordingActionsVisibility(activity, AnswerCreationEntity.getInstance().getTotalRecordingTimeMs()>3000L);
         }

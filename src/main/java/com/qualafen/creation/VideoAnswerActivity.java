@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.javatuples.KeyValue;
 
-import unnamed.ActivityState;
+import unnamed.ActivityUtils;
 import unnamed.AppLog;
 import unnamed.CallableSingle;
 import unnamed.CameraHolder;
@@ -69,15 +69,15 @@ import unnamed.ErrorLogger;
 import unnamed.OpenCameraCallback;
 import unnamed.PermissionUtils;
 import unnamed.RecordingResultCallback;
-import unnamed.RxDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.RxObservable;
-import unnamed.RxObserver;
+import io.reactivex.Observer;
 import unnamed.RxSingle;
 import unnamed.StartRecordingTask;
 import unnamed.StopPreviewTask;
 import unnamed.SwitchCameraTask;
 import unnamed.ThemeConfig;
-import unnamed.TimeFormatter;
+import unnamed.TimeHelper;
 import unnamed.UiScheduler;
 import unnamed.UiUtils;
 import unnamed.VideoCreationEvent;
@@ -104,7 +104,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         private long mRecordingStartTime;
         private Bundle mArgs;
         private RxObservable<Long> mTimerObservable;
-        private RxDisposable mTimerObserverDisposable;
+        private Disposable mTimerObserverDisposable;
         private AppCompatTextView tvRecordingState;
         private CircularProgressBar mProgressBar;
         private Handler mHandler;
@@ -195,7 +195,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                     .subscribe(new ConsumerSingleObserver(videoCombinedFileResult -> {
                         // The activity may have been finished while the merge ran; touching its
                         // views or starting another screen then is skipped.
-                        if (ActivityState.isAlive(this)) {
+                        if (ActivityUtils.isAlive(this)) {
                             if (progressDialog != null) {
                                 progressDialog.dismiss();
                             }
@@ -425,7 +425,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                         // The stop callback may run off the main thread, so the finish step is
                         // moved back to the UI thread and skipped if the activity is gone.
                         runOnUiThread(() -> {
-                            if (ActivityState.isAlive(VideoAnswerActivity.this)) {
+                            if (ActivityUtils.isAlive(VideoAnswerActivity.this)) {
                                 handleFinishRecording(true);
                             }
                         });
@@ -619,7 +619,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
          * Each subscription stores its disposable back into mTimerObserverDisposable through
          * onSubscribe, so stopTimerObservable can cancel it.
          */
-        public RxObserver<Long> mRecorderObserver = new VideoAnswerActivity$6(this);
+        public Observer<Long> mRecorderObserver = new VideoAnswerActivity$6(this);
 
         /**
          * "Yes" deletes all parts and returns to the default state, and the next record tap counts
@@ -661,7 +661,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
             // mHandler is created on the main thread in onCreate, so this runs on the UI thread.
             // The alive check covers a finish during the 2000 ms delay.
             mHandler.postDelayed(() -> {
-                if (ActivityState.isAlive(this)) {
+                if (ActivityUtils.isAlive(this)) {
                     mButtonCancelRecording.setEnabled(true);
                 }
             }, 2000);
@@ -811,7 +811,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
          */
         public static void hideRecordingCoachmark(Activity activity, BubbleCoachMark coachMarkView) {
             try {
-                if (coachMarkView != null && ActivityState.isAlive(activity)) {
+                if (coachMarkView != null && ActivityUtils.isAlive(activity)) {
                     coachMarkView.dismiss();
                 }
             } catch (Exception ex) {
@@ -822,7 +822,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
 
         private void hideRecordingRestartCoachmark() {
             try {
-                if (mRecordingRestartCoachmark != null && ActivityState.isAlive(this)) {
+                if (mRecordingRestartCoachmark != null && ActivityUtils.isAlive(this)) {
                     mRecordingRestartCoachmark.dismiss();
                 }
             } catch (Exception ex) {
@@ -949,7 +949,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            if (!ActivityState.isAlive(this)) {
+            if (!ActivityUtils.isAlive(this)) {
                 return;
             }
             if (videoRecordingPermissionsGranted()) {
@@ -1005,7 +1005,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
             if (AnswerCreationEntity.getInstance().getTotalRecordingTimeMs() > 0) {
                 // The timer counts down from the cap. For example, 12500 ms recorded shows 47500
                 // ms remaining.
-                mRecordingTimerTextView.setText(TimeFormatter.formatDuration(60000 - AnswerCreationEntity.getInstance().getTotalRecordingTimeMs()));
+                mRecordingTimerTextView.setText(TimeHelper.formatDuration(60000 - AnswerCreationEntity.getInstance().getTotalRecordingTimeMs()));
                 showVideoPausedState(true);
                 handleShowingRecordingDoneButton();
                 handleRecordingActionsVisibility(AnswerCreationEntity.getInstance().getTotalRecordingTimeMs() >= 3000L);
@@ -1196,7 +1196,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
             activity.mRecordingStartTime = recordingStartTime;
         }
 
-        public static void setTimerObserverDisposable(VideoAnswerActivity activity, RxDisposable timerObserverDisposable) {
+        public static void setTimerObserverDisposable(VideoAnswerActivity activity, Disposable timerObserverDisposable) {
             activity.mTimerObserverDisposable = timerObserverDisposable;
         }
 

@@ -1,7 +1,7 @@
 package com.qualafen.profile;
 
 import dagger.internal.Factory;
-import unnamed.CommonUtils2;
+import dagger.internal.Preconditions;
 
 public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -12,7 +12,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     // Returns the same key, checked to be non-null.
     String key = ProfileViewModel_HiltModules$KeyModule.provide();
-    CommonUtils2.requireNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -7,7 +7,7 @@ import com.qualafen.core.pojo.responses.profile.subscribers.SubscriberItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.b;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ChannelFeedItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,6 +104,6 @@ public final class SubscribersUtil {
             }
             list.add(channelFeedItem);
         }
-        return b.W0(list);
+        return CollectionsKt.toList(list);
     }
 }

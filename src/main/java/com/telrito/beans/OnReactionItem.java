@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringComparisons;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -45,7 +45,7 @@ public final class OnReactionItem implements Parcelable {
 
     /**
      * Scans ReactionType constants in declaration order and returns the first whose
-     * getReactionType() matches type under StringComparisons.equals, with its flag set to true.
+     * getReactionType() matches type under StringsKt.equals, ignoring case.
      * With no match the result is NO_REACTION, so this never returns null.
      */
     public final ReactionType resolveReactionType() {
@@ -61,7 +61,7 @@ public final class OnReactionItem implements Parcelable {
             }
             reactionType = values[i];
             // If two constants share a type string, the earlier one in declaration order wins.
-            if (StringComparisons.equals(reactionType.getReactionType(), this.type, true)) {
+            if (StringsKt.equals(reactionType.getReactionType(), this.type, true)) {
                 break;
             }
             i++;

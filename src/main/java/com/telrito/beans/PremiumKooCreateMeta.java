@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LayoutIdMapFiller;
-import unnamed.id7;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -48,7 +48,7 @@ public final class PremiumKooCreateMeta implements Parcelable {
         // When the source has no people meta, the copy has none either, whatever plan text is
         // passed. A null plan text or date becomes an empty string. pitchKooMedia is the same list
         // reference as the source's, not a new list.
-        PremiumPeopleMeta meta = premiumPeopleMeta == null ? null : new PremiumPeopleMeta(true, id7.G(planText == null ? "" : planText), nextPaymentOn == null ? "" : nextPaymentOn, premiumPeopleMeta.pitchKooMedia);
+        PremiumPeopleMeta meta = premiumPeopleMeta == null ? null : new PremiumPeopleMeta(true, CollectionsKt.listOf(planText == null ? "" : planText), nextPaymentOn == null ? "" : nextPaymentOn, premiumPeopleMeta.pitchKooMedia);
         return new PremiumKooCreateMeta(premiumKooCreateMeta.enabled, meta);
     }
 

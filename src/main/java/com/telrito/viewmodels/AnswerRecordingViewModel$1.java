@@ -2,15 +2,15 @@ package com.telrito.viewmodels;
 
 import java.util.ArrayList;
 
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.FirebaseAuthUtils;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 
 /**
  * Each emission replaces searchResults with the new list. The subscription is added to the view
  * model's set so onCleared disposes it. Errors are only printed.
  */
-class AnswerRecordingViewModel$1 implements Observer3 {
+class AnswerRecordingViewModel$1 implements Observer {
 
    public final AnswerRecordingViewModel viewModel;
 
@@ -19,7 +19,7 @@ class AnswerRecordingViewModel$1 implements Observer3 {
    }
 
    @Override
-   public final void onSubscribe(DisposableHandle disposable) {
+   public final void onSubscribe(Disposable disposable) {
       viewModel.disposable.add(disposable);
    }
 

@@ -5,15 +5,15 @@ import com.qualafen.core.pojo.responses.TextTranslateResponse;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.FirebaseAuthUtils;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 
 /**
  * Turns translate responses into the suggestion list. The subscription joins the view model's
  * disposable set.
  */
-class AnswerRecordingViewModel$2 implements Observer3 {
+class AnswerRecordingViewModel$2 implements Observer {
 
    public final AnswerRecordingViewModel viewModel;
 
@@ -22,7 +22,7 @@ class AnswerRecordingViewModel$2 implements Observer3 {
    }
 
    @Override
-   public final void onSubscribe(DisposableHandle disposable) {
+   public final void onSubscribe(Disposable disposable) {
       viewModel.disposable.add(disposable);
    }
 

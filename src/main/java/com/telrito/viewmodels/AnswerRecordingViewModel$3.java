@@ -5,15 +5,15 @@ import com.qualafen.core.pojo.responses.MicrosoftTransliterationResponse;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.FirebaseAuthUtils;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 
 /**
  * Turns transliteration responses into the suggestion list. The subscription joins the view
  * model's disposable set, so onCleared disposes it.
  */
-class AnswerRecordingViewModel$3 implements Observer3 {
+class AnswerRecordingViewModel$3 implements Observer {
 
    public final AnswerRecordingViewModel viewModel;
 
@@ -22,7 +22,7 @@ class AnswerRecordingViewModel$3 implements Observer3 {
    }
 
    @Override
-   public final void onSubscribe(DisposableHandle disposable) {
+   public final void onSubscribe(Disposable disposable) {
       viewModel.disposable.add(disposable);
    }
 

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FirebaseAuthUtils;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 
 /**
  * Receives translation results and posts a list with the query first, followed by its
  * translations.
  */
-class FullScreenMediaViewModel$1 implements Observer3<TextTranslateResponse> {
+class FullScreenMediaViewModel$1 implements Observer<TextTranslateResponse> {
     public final FullScreenMediaViewModel model;
 
     public FullScreenMediaViewModel$1(FullScreenMediaViewModel model) {

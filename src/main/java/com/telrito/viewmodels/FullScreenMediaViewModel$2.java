@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FirebaseAuthUtils;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 
 /**
  * Receives transliteration results for the "as" path.
  */
-class FullScreenMediaViewModel$2 implements Observer3<MicrosoftTransliterationResponse> {
+class FullScreenMediaViewModel$2 implements Observer<MicrosoftTransliterationResponse> {
     public final FullScreenMediaViewModel model;
 
     public FullScreenMediaViewModel$2(FullScreenMediaViewModel model) {

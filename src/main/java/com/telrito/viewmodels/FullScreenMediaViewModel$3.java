@@ -4,15 +4,15 @@ import com.telrito.data.entities.SearchItem;
 
 import java.util.ArrayList;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FirebaseAuthUtils;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 
 /**
  * Posts each search result list unchanged to searchResults. Errors are only printed, and
  * completion is only logged.
  */
-class FullScreenMediaViewModel$3 implements Observer3<ArrayList<SearchItem>> {
+class FullScreenMediaViewModel$3 implements Observer<ArrayList<SearchItem>> {
     public final FullScreenMediaViewModel model;
 
     public FullScreenMediaViewModel$3(FullScreenMediaViewModel model) {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DataConsumer;
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorConsumer;
 import unnamed.PeekingObservable;
 import unnamed.ResultConsumer;
@@ -63,7 +63,7 @@ public class SearchViewModel extends BaseViewModel {
         resultsObserver = new StreamObserver<ArrayList<SearchItem>>() {
 
             @Override
-            public void onSubscribe(final DisposableHandle resultsDisposable) {
+            public void onSubscribe(final Disposable resultsDisposable) {
                 // The subscription is tracked in the shared disposable container along with every
                 // other request this view model starts.
                 disposable.add(resultsDisposable);

@@ -52,7 +52,7 @@ class PrivateChatListViewModel(
                 .getOrNull()
                 ?.associate {
                     it.chatId to
-                            when (it.source) {
+                            when (it.category) {
                                 // Only PAY_CHAT maps to the pay type; every other category is
                                 // treated as normal.
                                 ChatCategory.PAY_CHAT -> ChatCollectionType.PayChatType()

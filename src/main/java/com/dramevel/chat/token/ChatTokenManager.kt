@@ -9,10 +9,10 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import unnamed.ChatDataGateway
-import com.dramevel.chat.data.storage.MutableUserInformationStorage
+import unnamed.MutableUserInformationStorage
 import com.dramevel.chat.domain.entities.ChatProvider
 import unnamed.AppDispatchers
-import com.dramevel.chat.utils.AppLogger
+import unnamed.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ internal class ChatTokenManager(
             val token = repository.generateToken(provider)
             // Save the token locally if received from server, or else clear old token
             scope.launch {
-                userInformationStorage.saveToken(token?.token)
+                userInformationStorage.setChatToken(token?.token)
             }
             // Runs only with a network connection; retries back off linearly, roughly 30s, 60s,
             // 90s.

@@ -3,21 +3,20 @@ package com.dramevel.login.googleAuth;
 import android.app.Activity;
 
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
-import com.dramevel.login.R$string;
+import com.dramevel.login.R;
 
 import java.util.UUID;
 
-import unnamed.CallbackAdapter5;
-import unnamed.Checks;
-import unnamed.FailureHandler2;
-import unnamed.FlowStateHelper;
-import unnamed.Function110;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginAnalytics;
-import unnamed.NoArgFunction;
-import unnamed.OneTapClient;
-import unnamed.Preconditions3;
+import unnamed.SignInClientsKt;
 
 /**
  * On failure, issues a new One Tap request for a Google ID token and routes its outcome to the
@@ -26,10 +25,10 @@ import unnamed.Preconditions3;
 public final class OneTapFailureListener implements OnFailureListener {
     public final LoginAnalytics loginAnalytics;
     public final Activity activity;
-    public final Function110 launchActivityResult;
-    public final NoArgFunction accountNotFound;
+    public final Function1 launchActivityResult;
+    public final Function0 accountNotFound;
 
-    public OneTapFailureListener(Activity activity, Function110 function1, NoArgFunction function0, LoginAnalytics loginAnalytics) {
+    public OneTapFailureListener(Activity activity, Function1 function1, Function0 function0, LoginAnalytics loginAnalytics) {
         this.loginAnalytics = loginAnalytics;
         this.activity = activity;
         this.launchActivityResult = function1;
@@ -39,29 +38,37 @@ public final class OneTapFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         LoginAnalytics loginAnalytics = this.loginAnalytics;
-        Checks.checkNotNull(loginAnalytics, "$loginAnalytics");
+        Intrinsics.checkNotNullParameter(loginAnalytics, "$loginAnalytics");
         Activity activity = this.activity;
-        Checks.checkNotNull(activity, "$activity");
-        Function110 function1 = this.launchActivityResult;
-        Checks.checkNotNull(function1, "$launchActivityResult");
-        NoArgFunction function0 = this.accountNotFound;
-        Checks.checkNotNull(function0, "$accountNotFound");
-        Checks.checkNotNull(exc, "it");
-        OneTapClient client = FlowStateHelper.getSignInClient(activity);
-        BeginSignInRequest.PasswordRequestOptions passwordRequestOptions = new BeginSignInRequest.PasswordRequestOptions(false);
-        new BeginSignInRequest.GoogleIdTokenRequestOptions(false, null, null, true, null, null, false);
-        String string = activity.getString(R$string.koo_login_google_client_id);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Function1 function1 = this.launchActivityResult;
+        Intrinsics.checkNotNullParameter(function1, "$launchActivityResult");
+        Function0 function0 = this.accountNotFound;
+        Intrinsics.checkNotNullParameter(function0, "$accountNotFound");
+        Intrinsics.checkNotNullParameter(exc, "it");
+        SignInClient client = SignInClientsKt.signInClient(activity);
+        BeginSignInRequest.PasswordRequestOptions passwordRequestOptions = BeginSignInRequest.PasswordRequestOptions.builder().setSupported(false).build();
+        String string = activity.getString(R.string.koo_login_google_client_id);
         // Fails fast when the client ID resource is empty, before any request is sent.
-        Preconditions3.checkNotEmpty(string);
+        Preconditions.checkNotEmpty(string);
         // A fresh nonce for each request, so a returned ID token can be matched to this attempt.
         String uuid = UUID.randomUUID().toString();
-        // Password sign-in is off. The fourth argument, false, lets accounts that have not yet
-        // authorized the app be offered.
-        BeginSignInRequest build = new BeginSignInRequest(passwordRequestOptions, new BeginSignInRequest.GoogleIdTokenRequestOptions(true, string, uuid, false, null, null, false), null, false, 0);
-        Task beginSignIn = client.beginSignIn(build);
-        OneTapLoginKt$signUp$1 oneTapLoginKt$signUp$1 = new OneTapLoginKt$signUp$1(loginAnalytics, function1);
+        // Password sign-in is off. Not filtering by authorized accounts lets accounts that have not
+        // yet authorized the app be offered.
+        BeginSignInRequest build = BeginSignInRequest.builder()
+                .setPasswordRequestOptions(passwordRequestOptions)
+                .setGoogleIdTokenRequestOptions(BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
+                        .setSupported(true)
+                        .setServerClientId(string)
+                        .setNonce(uuid)
+                        .setFilterByAuthorizedAccounts(false)
+                        .build())
+                .setAutoSelectEnabled(false)
+                .build();
+        Task<BeginSignInResult> beginSignIn = client.beginSignIn(build);
+        OneTapSignUpCallback signUpCallback = new OneTapSignUpCallback(loginAnalytics, function1);
         // Success goes to the sign-up callback with analytics and the result launcher. A second
         // failure calls accountNotFound.
-        beginSignIn.addOnSuccessListener(new CallbackAdapter5(oneTapLoginKt$signUp$1, 1)).addOnFailureListener(new FailureHandler2(function0, 1));
+        beginSignIn.addOnSuccessListener(signUpCallback::invoke).addOnFailureListener(e -> function0.invoke());
     }
 }

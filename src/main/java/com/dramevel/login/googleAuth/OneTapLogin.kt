@@ -44,7 +44,7 @@ fun OneTapSignInHost(
                     val googleIdToken = oneTapClient.getSignInCredentialFromIntent(
                         activityResult.data
                     )
-                    val idToken = googleIdToken.l
+                    val idToken = googleIdToken.googleIdToken
                     // A null token is handled like a dismissal.
                     if (idToken != null) {
                         onResultReceived(idToken)
@@ -114,13 +114,11 @@ internal fun oneTapSignIn(
 
     // Failures go to OneTapFailureListener with the same callbacks.
     oneTapClient.beginSignIn(
-        BeginSignInRequest(
-            backLoginOptions,
-            authorizeSignInRequest,
-            null,
-            false,
-            0
-        )
+        BeginSignInRequest.builder()
+            .setPasswordRequestOptions(backLoginOptions)
+            .setGoogleIdTokenRequestOptions(authorizeSignInRequest)
+            .setAutoSelectEnabled(false)
+            .build()
     )
         .addOnSuccessListener { result ->
             try {
@@ -137,10 +135,10 @@ internal fun oneTapSignIn(
         }
         .addOnFailureListener(
             OneTapFailureListener(
-                context = context,
-                launchActivityResult = launchActivityResult,
-                onDialogDismissed = onDialogDismissed,
-                loginAnalytics = loginAnalytics
+                context,
+                launchActivityResult,
+                onDialogDismissed,
+                loginAnalytics
             )
         )
 }

@@ -16,54 +16,54 @@ import com.squareup.moshi.JsonClass
 @Stable
 data class StoriesData(
     @Json(name = "stories")
-    val stories: List<Stories> = emptyList(),
+    @JvmField val stories: List<Stories> = emptyList(),
     @Json(name = "meta")
-    val meta: Meta = Meta()
+    @JvmField val meta: Meta = Meta()
 ) : Parcelable {
     @JsonClass(generateAdapter = true)
     @Stable
     data class Stories(
         @Json(name = "userDetails")
-        val userDetails: UserDetails,
+        @JvmField val userDetails: UserDetails,
         @Json(name = "storiesContentList")
-        val storiesContentList: List<StoryContent>,
+        @JvmField val storiesContentList: List<StoryContent>,
         @Json(name = "shouldAutoPlay")
-        val shouldAutoPlay: Boolean = false,
+        @JvmField val shouldAutoPlay: Boolean = false,
         @Json(name = "currentImageIndex")
-        val currentImageIndex: Int = 0
+        @JvmField val currentImageIndex: Int = 0
     ) : Parcelable {
 
         @JsonClass(generateAdapter = true)
         @Stable
         data class StoryContent(
             @Json(name = "aspectRatio")
-            val aspectRatio: Float = 1f,
+            @JvmField val aspectRatio: Float = 1f,
             @Json(name = "story_id")
-            val storyId: String = "",
+            @JvmField val storyId: String = "",
             @Json(name = "mediaUrl")
-            val mediaUrl: String = "",
+            @JvmField val mediaUrl: String = "",
             @Json(name = "isLiked")
-            val isLiked: Boolean = false,
+            @JvmField val isLiked: Boolean = false,
             @Json(name = "isViewed")
-            val isViewed: Boolean = false,
+            @JvmField val isViewed: Boolean = false,
             @Json(name = "type")
-            val type: MediaType = MediaType.Loading,
+            @JvmField val type: MediaType = MediaType.Loading,
             @Json(name = "creationTime")
-            val creationTime: Long = 0L,
+            @JvmField val creationTime: Long = 0L,
             @Json(name = "display_time")
-            val displayTime: String = "",
+            @JvmField val displayTime: String = "",
             @Json(name = "thumbnail")
-            val thumbnail: String = "",
+            @JvmField val thumbnail: String = "",
             @Json(name = "size")
-            val size: Size = Size.EMPTY,
+            @JvmField val size: Size = Size.EMPTY,
             @Json(name = "duration")
-            val duration: Long = 0L,
+            @JvmField val duration: Long = 0L,
             @Json(name = "isUploading")
-            val isUploading: Boolean? = null,
+            @JvmField val isUploading: Boolean? = null,
             @Json(name = "numberOfLikes")
-            val numberOfLikes: Int = 0,
+            @JvmField val numberOfLikes: Int = 0,
             @Json(name = "numberOfViews")
-            val numberOfViews: Int = 0
+            @JvmField val numberOfViews: Int = 0
         ) : Parcelable {
             /**
              * Parcel fields are positional, so every write here must keep the same order and type
@@ -136,21 +136,21 @@ data class StoriesData(
         @Stable
         data class UserDetails(
             @Json(name = "userId")
-            val userId: String = "",
+            @JvmField val userId: String = "",
             @Json(name = "name")
-            val name: String = "",
+            @JvmField val name: String = "",
             @Json(name = "handle")
-            val handle: String = "",
+            @JvmField val handle: String = "",
             @Json(name = "title")
-            val title: String = "",
+            @JvmField val title: String = "",
             @Json(name = "badgeUrl")
-            val badgeUrl: String = "",
+            @JvmField val badgeUrl: String = "",
             @Json(name = "profilePic")
-            val profilePic: String = "",
+            @JvmField val profilePic: String = "",
             @Json(name = "isFollowing")
-            val isFollowing: Boolean = false,
+            @JvmField val isFollowing: Boolean = false,
             @Json(name = "user_rank")
-            val userRank: Int = Int.MAX_VALUE
+            @JvmField val userRank: Int = Int.MAX_VALUE
         ) : Parcelable {
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 with(parcel) {
@@ -244,15 +244,15 @@ data class StoriesData(
     @Stable
     data class Meta(
         @Json(name = "is_api_call_in_progress")
-        val isApiCallInProgress: Boolean = false,
+        @JvmField val isApiCallInProgress: Boolean = false,
         @Json(name = "has_more_Data")
-        val hasMoreData: Boolean = false,
+        @JvmField val hasMoreData: Boolean = false,
         @Json(name = "metadata_key")
-        val metaDataKey: String = "",
+        @JvmField val metaDataKey: String = "",
         @Json(name = "next_offset")
-        val nextOffset: Int = 0,
+        @JvmField val nextOffset: Int = 0,
         @Json(name = "should_finish_activity")
-        val shouldFinishActivity: Boolean = false
+        @JvmField val shouldFinishActivity: Boolean = false
     ) : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             with(parcel) {

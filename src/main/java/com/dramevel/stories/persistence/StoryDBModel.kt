@@ -20,54 +20,54 @@ import com.squareup.moshi.JsonClass
 data class StoryDBModel(
     @Json(name = "logged_in_user_id")
     @ColumnInfo(name = "logged_in_user_id")
-    val loggedInUserId: String,
+    @JvmField val loggedInUserId: String,
     @Json(name = "user_id")
     @ColumnInfo(name = "user_id")
-    val userId: String,
+    @JvmField val userId: String,
     @PrimaryKey
     @Json(name = "story_id")
     @ColumnInfo(name = "story_id")
-    val storyId: String,
+    @JvmField val storyId: String,
     @Json(name = "user_details")
     @ColumnInfo(name = "user_details")
-    val userDetails: StoriesData.Stories.UserDetails,
+    @JvmField val userDetails: StoriesData.Stories.UserDetails,
     @Json(name = "media_url")
     @ColumnInfo(name = "media_url")
-    val mediaUrl: String,
+    @JvmField val mediaUrl: String,
     @Json(name = "is_liked")
     @ColumnInfo(name = "is_liked")
-    val isLiked: Boolean,
+    @JvmField val isLiked: Boolean,
     @Json(name = "is_viewed")
     @ColumnInfo(name = "is_viewed")
-    val isViewed: Boolean,
+    @JvmField val isViewed: Boolean,
     @Json(name = "media_type")
     @ColumnInfo(name = "media_type")
-    val mediaType: Int,
+    @JvmField val mediaType: Int,
     @Json(name = "timeStamp")
     @ColumnInfo(name = "timestamp")
-    val timeStamp: Long?,
+    @JvmField val timeStamp: Long?,
     @Json(name = "thumbnail")
     @ColumnInfo(name = "thumbnail")
-    val thumbnail: String,
+    @JvmField val thumbnail: String,
     @Json(name = "size")
     @ColumnInfo(name = "size")
-    val size: Size,
+    @JvmField val size: Size,
     @Json(name = "duration")
     @ColumnInfo(name = "duration")
-    val duration: Long,
+    @JvmField val duration: Long,
     @Json(name = "is_uploading")
     @ColumnInfo(name = "is_uploading")
-    val isUploading: Boolean = false,
+    @JvmField val isUploading: Boolean = false,
     @Json(name = "rank")
     @ColumnInfo(name = "rank")
-    val userRank: Int = Int.MAX_VALUE,
+    @JvmField val userRank: Int = Int.MAX_VALUE,
     @Json(name = "likes_count")
     @ColumnInfo(name = "likes_count")
-    val numberOfLikes: Int,
+    @JvmField val numberOfLikes: Int,
     @Json(name = "views_count")
     @ColumnInfo(name = "views_count")
-    val numberOfViews: Int,
+    @JvmField val numberOfViews: Int,
     @Json(name = "story_content")
     @ColumnInfo(name = "story_content")
-    val storyContent: StoriesData.Stories.StoryContent?
+    @JvmField val storyContent: StoriesData.Stories.StoryContent?
 )

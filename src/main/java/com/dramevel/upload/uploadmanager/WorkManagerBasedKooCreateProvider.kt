@@ -137,7 +137,7 @@ class WorkManagerBasedKooCreateProvider(
         }
         // Listeners for the upload type are told once everything is enqueued, whether or not there
         // were items.
-        uploadStatusRegistry.forUploadType(uploadType).onCreateEnqueued(kooCreateModel)
+        uploadStatusRegistry.getCallback(uploadType).onCreateEnqueued(kooCreateModel)
     }
 
     suspend fun compressAndUploadFromLocalPath(

@@ -26,7 +26,7 @@ import unnamed.RemoteConfig2
 import unnamed.RemoteDataSource
 import unnamed.SettingsDataSource
 import unnamed.SettingsStore
-import unnamed.UploadState
+import unnamed.UploadResult
 import unnamed.UploadStatusRegistry
 import unnamed.WorkCreateCallback
 import unnamed.WorkInputDataProvider
@@ -70,10 +70,10 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
         val obj = getUploadWorkInput()
         val input = obj.workInputData
         val type = UploadType.fromBehaviour(input.uploadBehaviour)
-        val dl = compressAndUploadAnalyticsProvider.forType(type)
+        val dl = compressAndUploadAnalyticsProvider.getCallback(type)
 
         if (retryResult is Result.Failure) {
-            Logger.log("Upload retry exceeded for file ${input.pendingText}")
+            Logger.log("Upload retry exceeded for file ${input.inputPath}")
             return retryResult
         }
 
@@ -105,7 +105,7 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
         dl.onWorkCreated(input, result, obj.compressWorkResult.outputPath)
         dl.onUploadResult(obj.compressWorkResult.inputPath, uploadedUrl, input, result)
 
-        // 2001 comes only from UploadState.Retry, so WorkManager reschedules this work instead of
+        // 2001 comes only from UploadResult.Retry, so WorkManager reschedules this work instead of
         // failing it.
         if (result.errorCode == 2001) {
             return Result.retry()
@@ -115,7 +115,7 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
         // JSON, with an empty token when there is no session.
         return if (uploadedUrl.isNotEmpty()) {
             val userInfo = userInformationStorage.getSessionToken() ?: ""
-            val fileName = input.pendingText
+            val fileName = input.inputPath
             val text = moshi.adapter(KooCreateWorkResult::class.java).toJson(result)
 
             kooCreateWorkerInfoProvider.openStream(
@@ -189,11 +189,11 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
 
         // Only the last emitted state decides the result. Progress states are forwarded as they
         // arrive.
-        var state: UploadState? = null
+        var state: UploadResult? = null
         flow.collect {
             state = it
             when (it) {
-                is UploadState.Progress -> {
+                is UploadResult.Progress -> {
                     Logger.log("Progress for upload is: ${it.percent}")
                     updateProgress(work, it.percent)
                 }
@@ -206,7 +206,7 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
         // Without any reported state the upload counts as failed
         val result = state?.let { s ->
             when (s) {
-                is UploadState.Retry -> {
+                is UploadResult.Retry -> {
                     KooCreateWorkResult(
                         errorCode = 2001,
                         errorMessage = s.message,
@@ -214,11 +214,11 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
                         kooUploadBehaviour = work.uploadBehaviour,
                     )
                 }
-                is UploadState.Success -> {
+                is UploadResult.Success -> {
                     Logger.log("Upload succeeded. Uploaded URL is: ${s.url}")
                     createSuccessResult(work, s.url, null)
                 }
-                is UploadState.Failure -> {
+                is UploadResult.Failure -> {
                     Logger.log("Upload failed due to: ${s.message}. Error code: ${s.code}")
                     createErrorResult(work, s.code, s.message, null)
                 }

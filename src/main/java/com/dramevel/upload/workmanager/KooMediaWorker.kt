@@ -52,15 +52,14 @@ internal abstract class KooMediaWorker(
         errorString: String,
         thumbnail: String?,
     ): KooCreateWorkResult {
-        val pendingText = workInputDataProvider.pendingText
         return KooCreateWorkResult(
             errorCode = errorCode,
-            errorText = errorString,
-            pendingText = pendingText,
+            errorString = errorString,
+            inputPath = workInputDataProvider.inputPath,
             thumbnail = thumbnail ?: "",
             kooCreateStage = getStage(),
-            sessionId = workInputDataProvider.sessionId,
-            uploadBehaviour = workInputDataProvider.uploadBehaviour
+            sessionId = workInputDataProvider.kooSessionId,
+            kooUploadBehaviour = workInputDataProvider.uploadBehaviour
         )
     }
 
@@ -74,15 +73,14 @@ internal abstract class KooMediaWorker(
         outputPath: String,
         thumbnail: String?,
     ): KooCreateWorkResult {
-        val pendingText = workInputDataProvider.pendingText
         return KooCreateWorkResult(
-            output = outputPath,
+            outputPath = outputPath,
             progress = 100,
-            pendingText = pendingText,
+            inputPath = workInputDataProvider.inputPath,
             thumbnail = thumbnail ?: "",
             kooCreateStage = getStage(),
-            sessionId = workInputDataProvider.sessionId,
-            uploadBehaviour = workInputDataProvider.uploadBehaviour
+            sessionId = workInputDataProvider.kooSessionId,
+            kooUploadBehaviour = workInputDataProvider.uploadBehaviour
         )
     }
 
@@ -93,14 +91,13 @@ internal abstract class KooMediaWorker(
     suspend fun updateProgress(workInputDataProvider: WorkInputDataProvider, progress: Int) {
         coroutineScope {
             this.launch {
-                val pendingText = workInputDataProvider.pendingText
-                val workData = KooCreateWorkResult.WorkDataMapper.toData(
+                        val workData = KooCreateWorkResult.WorkDataMapper.toData(
                     KooCreateWorkResult(
                         progress = progress,
-                        pendingText = pendingText,
+                        inputPath = workInputDataProvider.inputPath,
                         kooCreateStage = getStage(),
-                        sessionId = workInputDataProvider.sessionId,
-                        uploadBehaviour = workInputDataProvider.uploadBehaviour
+                        sessionId = workInputDataProvider.kooSessionId,
+                        kooUploadBehaviour = workInputDataProvider.uploadBehaviour
                     )
                 )
                 setProgress(workData)
@@ -109,14 +106,14 @@ internal abstract class KooMediaWorker(
     }
 
     /**
-     * Only the stage and behaviour are set here; session id and pending text are left at their
+     * Only the stage and behaviour are set here; session id and input path are left at their
      * defaults.
      */
     suspend fun reportBehaviour(behaviour: KooUploadBehaviour) {
         val workData = KooCreateWorkResult.WorkDataMapper.toData(
             KooCreateWorkResult(
                 kooCreateStage = getStage(),
-                uploadBehaviour = behaviour,
+                kooUploadBehaviour = behaviour,
             )
         )
         setProgress(workData)

@@ -51,7 +51,7 @@ internal class KooWorkerForAlreadyUploadedMedia @AssistedInject constructor(
      */
     override suspend fun doWork(): Result {
         val workInputDataProvider = WorkInputDataProvider.getInstance(inputData)
-        val uploadAnalytics = compressAndUploadAnalyticsProvider.getUploadAnalytics(
+        val uploadAnalytics = compressAndUploadAnalyticsProvider.getCallback(
             UploadType.fromBehaviour(workInputDataProvider.uploadBehaviour)
         )
         uploadAnalytics.onCancel(workInputDataProvider)

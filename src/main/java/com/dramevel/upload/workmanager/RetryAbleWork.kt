@@ -10,33 +10,33 @@ import com.dramevel.upload.domain.model.request.KooCreateModel
 import com.dramevel.upload.workmanager.core.KooCreateWorkStateListenerManager
 import com.squareup.moshi.Moshi
 
-import kotlin.collections.b
-
 import kotlinx.coroutines.flow.first
 
-import unnamed.KooCreateModelWrapper
-import unnamed.PreferenceCache
+import unnamed.SettingsStore
 
 internal abstract class RetryAbleWork(
-    context: Context,
+    appContext: Context,
     workerParameters: WorkerParameters,
-    private val preferenceCache: PreferenceCache,
+    private val preferenceCache: SettingsStore,
     kooCreateWorkStateListenerManager: KooCreateWorkStateListenerManager,
     protected val moshi: Moshi
-) : KooMediaWorker(context, workerParameters, kooCreateWorkStateListenerManager) {
+) : KooMediaWorker(appContext, workerParameters, kooCreateWorkStateListenerManager) {
 
-    private var retryCount = 0
-    override suspend fun doWork(): Result {
+    protected var retryCount = 0
+
+    /**
+     * The retry gate that each worker's doWork runs first: a Failure means the retry budget is
+     * used up.
+     */
+    suspend fun runWithRetry(): Result {
         // The count is kept per work id in the preference cache, so it survives across runs of the
         // same work.
         retryCount = preferenceCache.getInt(id.toString(), 0).first()
         val kooCreateModel =
             inputData.getStringArray("KooCreateModelKey")
                 ?.map { it }
-                ?.let { b.u0(it) }
-                ?.let {
-                    KooCreateModelWrapper(moshi.adapter(KooCreateModel::class.java).fromJson(it))
-                }
+                ?.let { it.last() }
+                ?.let { moshi.adapter(KooCreateModel::class.java).fromJson(it) }
         // Stored counts 0 to 5 succeed and bump the count, so the first six runs pass. On the
         // seventh run the stored count is 6, and the work fails with 5001.
         return if (retryCount <= 5) {
@@ -48,9 +48,9 @@ internal abstract class RetryAbleWork(
                 KooCreateWorkResult.WorkDataMapper.toData(
                     KooCreateWorkResult(
                         errorCode = 5001,
-                        errorText = "Max retry reached",
+                        errorString = "Max retry reached",
                         kooCreateStage = getStage(),
-                        uploadBehaviour = kooCreateModel?.model?.kooSessionMetaData?.kooUploadBehaviour
+                        kooUploadBehaviour = kooCreateModel?.kooSessionMetaData?.kooUploadBehaviour
                             ?: KooUploadBehaviour.None
                     )
                 )

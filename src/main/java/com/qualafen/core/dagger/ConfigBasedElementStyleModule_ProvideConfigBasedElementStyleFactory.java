@@ -2,7 +2,7 @@ package com.qualafen.core.dagger;
 
 import android.content.Context;
 
-import unnamed.CommonUtils2;
+import dagger.internal.Preconditions;
 import unnamed.StringTransform;
 import unnamed.ThemeColors;
 
@@ -13,7 +13,7 @@ public final class ConfigBasedElementStyleModule_ProvideConfigBasedElementStyleF
      */
     public static ThemeColors provideConfigBasedElementStyle(StringTransform remoteConfig, Context application) {
         ThemeColors provideConfigBasedElementStyle = ConfigBasedElementStyleModule.INSTANCE.provideConfigBasedElementStyle(remoteConfig, application);
-        CommonUtils2.checkProvidesResultNonNull(provideConfigBasedElementStyle);
+        Preconditions.checkNotNullFromProvides(provideConfigBasedElementStyle);
         return provideConfigBasedElementStyle;
     }
 }

@@ -1,7 +1,7 @@
 package com.qualafen.core.dagger;
 
 import dagger.internal.Factory;
-import unnamed.CommonUtils2;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 public final class CoreAppModule_Companion_ProvideFeedGsonFactory implements Factory<Gson> {
@@ -13,7 +13,7 @@ public final class CoreAppModule_Companion_ProvideFeedGsonFactory implements Fac
     public static Gson provideFeedGson() {
         // Calls through the module's Companion, so no module instance is required.
         Gson provideFeedGson = CoreAppModule.Companion.provideFeedGson();
-        CommonUtils2.checkProvidesResultNonNull(provideFeedGson);
+        Preconditions.checkNotNullFromProvides(provideFeedGson);
         return provideFeedGson;
     }
 }

@@ -1,7 +1,7 @@
 package com.qualafen.core.dagger;
 
 import dagger.internal.Factory;
-import unnamed.CommonUtils2;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 public final class CoreAppModule_Companion_ProvideGsonFactory implements Factory<Gson> {
@@ -14,7 +14,7 @@ public final class CoreAppModule_Companion_ProvideGsonFactory implements Factory
         // Kept apart from the feed serializer factory; the Companion decides what each one
         // returns.
         Gson provideGson = CoreAppModule.Companion.provideGson();
-        CommonUtils2.checkProvidesResultNonNull(provideGson);
+        Preconditions.checkNotNullFromProvides(provideGson);
         return provideGson;
     }
 }

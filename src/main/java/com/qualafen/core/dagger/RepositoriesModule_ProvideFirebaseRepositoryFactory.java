@@ -2,7 +2,7 @@ package com.qualafen.core.dagger;
 
 import com.telrito.firestorechat.mvvm.repository.FirebaseRepository;
 
-import unnamed.CommonUtils2;
+import dagger.internal.Preconditions;
 
 public final class RepositoriesModule_ProvideFirebaseRepositoryFactory {
     /**
@@ -11,7 +11,7 @@ public final class RepositoriesModule_ProvideFirebaseRepositoryFactory {
      */
     public static FirebaseRepository provideFirebaseRepository(RepositoriesModule repositoriesModule) {
         FirebaseRepository provideFirebaseRepository = repositoriesModule.provideFirebaseRepository();
-        CommonUtils2.checkProvidesResultNonNull(provideFirebaseRepository);
+        Preconditions.checkNotNullFromProvides(provideFirebaseRepository);
         return provideFirebaseRepository;
     }
 }

@@ -2,7 +2,7 @@ package com.qualafen.core.dagger;
 
 import com.qualafen.core.network.ScheduleApis;
 
-import unnamed.CommonUtils2;
+import dagger.internal.Preconditions;
 import unnamed.ServiceFactory;
 
 public final class ScheduleApiModule_ProvideScheduleApiFactory {
@@ -10,7 +10,7 @@ public final class ScheduleApiModule_ProvideScheduleApiFactory {
         // Mirrors the draft API factory; both build their service from the ServiceFactory passed
         // in.
         ScheduleApis provideScheduleApi = ScheduleApiModule.INSTANCE.provideScheduleApi(serviceFactory);
-        CommonUtils2.checkProvidesResultNonNull(provideScheduleApi);
+        Preconditions.checkNotNullFromProvides(provideScheduleApi);
         return provideScheduleApi;
     }
 }

@@ -122,7 +122,7 @@ class KooOkHttpProvider(
                     }
 
                     // create may return null, and in that case no extra interceptor is added.
-                    val cronet = cronetInterceptor.createTransport(false)
+                    val cronet = cronetInterceptor.create(false)
                     cronet?.let { addInterceptor(it) }
                 }.build()
     }

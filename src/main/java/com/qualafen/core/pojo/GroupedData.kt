@@ -1,19 +1,19 @@
 package com.qualafen.core.pojo
 
-import unnamed.wi6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the same counts as KooMetaData plus broadcastViewerCount; no field accepts null.
  */
 data class GroupedData(
-    @wi6("broadcastViewerCount")
+    @SerializedName("broadcastViewerCount")
     val broadcastViewerCount: Int,
-    @wi6("commentsCount")
+    @SerializedName("commentsCount")
     val commentsCount: Int,
-    @wi6("contentUUID")
+    @SerializedName("contentUUID")
     val contentUUID: String,
-    @wi6("likesCount")
+    @SerializedName("likesCount")
     val likesCount: Int,
-    @wi6("reKooCount")
+    @SerializedName("reKooCount")
     val reKooCount: Int
 )

@@ -1,17 +1,17 @@
 package com.qualafen.core.pojo
 
-import unnamed.wi6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry carries its own contentUUID, and data-class equality compares all four fields.
  */
 data class KooMetaData(
-    @wi6("contentUUID")
+    @SerializedName("contentUUID")
     val contentUUID: String,
-    @wi6("likesCount")
+    @SerializedName("likesCount")
     val likesCount: Int,
-    @wi6("commentsCount")
+    @SerializedName("commentsCount")
     val commentsCount: Int,
-    @wi6("reKooCount")
+    @SerializedName("reKooCount")
     val reKooCount: Int
 )

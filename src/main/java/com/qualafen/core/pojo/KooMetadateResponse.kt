@@ -1,13 +1,13 @@
 package com.qualafen.core.pojo
 
-import unnamed.wi6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-nullable, and an empty data list is still a valid value.
  */
 data class KooMetadateResponse(
-    @wi6("data")
+    @SerializedName("data")
     val data: List<KooMetaData>,
-    @wi6("groupedData")
+    @SerializedName("groupedData")
     val groupedData: GroupedData
 )

@@ -1,6 +1,6 @@
 package com.qualafen.onboarding.Otp;
 
-import unnamed.CommonUtils2;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -15,7 +15,7 @@ public final class CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = CreatePasswordViewModel_HiltModules.KeyModule.provide();
-    CommonUtils2.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -15,7 +15,7 @@ import unnamed.BaseBinding
 
 class OtpResendDialog : AppCompatDialogFragment() {
 
-    private var binding by autoClearedValue<BaseBinding>()
+    private var binding by autoClearedValue<BaseBinding>(this)
     private var otpDialogActionCallback: AuthCallbacks? = null
 
     override fun onCreateView(

@@ -1,7 +1,7 @@
 package com.qualafen.profile.bottomsheet;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
@@ -14,7 +14,7 @@ public final class ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory i
      */
     public static String provide() {
         String key = ProfileDetailViewModel_HiltModules$KeyModule.provide();
-        Preconditions2.checkProvidesResultNonNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

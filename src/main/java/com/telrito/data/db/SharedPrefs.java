@@ -18,7 +18,7 @@ import java.util.Set;
 
 import unnamed.ApiClient;
 import unnamed.ColumnMapHelper;
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 
 /**
  * All values live in the private preferences file opened by loadAppPrefs, and mPrefs is null until
@@ -493,7 +493,7 @@ public class SharedPrefs {
 	 * PREFS_KEY. getList reads it back as List<String>.
 	 */
 	public static void saveList(List<String> list,String PREFS_KEY) {
-		final JsonSerializer3 gson = new JsonSerializer3();
+		final Gson gson = new Gson();
 		String listString = gson.toJson(list);
 		try {
 			getEditor().putString(PREFS_KEY, listString).apply();
@@ -503,7 +503,7 @@ public class SharedPrefs {
 
 	}
 	public static List<String> getList(String PREFS_KEY){
-		final JsonSerializer3 gson = new JsonSerializer3();
+		final Gson gson = new Gson();
 		return gson.fromJson(getPrefs().getString(PREFS_KEY,null),
 				new TypeToken<List<String>>(){}.getType());
 	}

@@ -36,7 +36,7 @@ import java.util.List;
 
 import unnamed.AlternateName;
 import unnamed.FirebaseAuthUtils;
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import com.squareup.moshi.Types;
 
 @Entity(tableName = Channel.TABLE_NAME)
@@ -619,7 +619,7 @@ public class Channel implements Parcelable {
      * @see ContentPreferences
      */
     public static KooCommentPreferences getCommentPreferences(String mContentPrefs) {
-        ContentPreferences contentPreferences = new JsonSerializer3().fromJson(mContentPrefs, new TypeToken<ContentPreferences>() {
+        ContentPreferences contentPreferences = new Gson().fromJson(mContentPrefs, new TypeToken<ContentPreferences>() {
         }.getType());
         if (contentPreferences != null) {
             return contentPreferences.getCommentPreference();
@@ -1444,7 +1444,7 @@ public class Channel implements Parcelable {
             // The anonymous TypeToken subclass keeps the element type Experience, which erasure
             // would drop from a plain List.class.
             Type listType = new TypeToken<List<Experience>>() { }.getType();
-            return new JsonSerializer3().fromJson(jsonString, listType);
+            return new Gson().fromJson(jsonString, listType);
 
         } catch (Exception e) {
             // Only the message goes to the log. The stack trace is printed to standard error, and

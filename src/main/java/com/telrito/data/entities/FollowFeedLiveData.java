@@ -82,8 +82,8 @@ public class FollowFeedLiveData {
             if (!RemoteConfig.getInstance().getBoolean("enable_single_channel_be_push") &&
                     feedType.equals("feed") &&
                     channel != null && !TextUtils.isEmpty(SharedPrefs.getParam("deeplink_handle")) && !channel.isFollowing()) {
-                // Two below getLeastFeedIndex2, e.g. 10 gives 8.
-                appendSingleUserItem(FeedDataUtils.getLeastFeedIndex2(context) - 2, items, channel);
+                // Two below getLeastFeedIndex, e.g. 10 gives 8.
+                appendSingleUserItem(FeedDataUtils.getLeastFeedIndex(context) - 2, items, channel);
             }
         }
         return items;

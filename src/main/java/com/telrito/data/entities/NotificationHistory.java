@@ -19,7 +19,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import unnamed.FirebaseAuthUtils;
 
 /**
@@ -188,7 +188,7 @@ public class NotificationHistory implements Parcelable {
                 // for Gson-style parsing.
                 Type experiencesListType = new TypeToken<List<String>>() {
                 }.getType();
-                return new JsonSerializer3().fromJson(actions, experiencesListType);
+                return new Gson().fromJson(actions, experiencesListType);
             } catch (Exception e) {
                 FirebaseAuthUtils.logError(TAG, "ERROR PARSING EXPERIENCE LIST: " + e.getLocalizedMessage());
                 e.printStackTrace();

@@ -15,7 +15,7 @@ import com.qualafen.core.pojo.responses.DispatchTab;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 
 /**
  * Room row holding a string value under a string key. The key is the primary key and is never
@@ -67,7 +67,7 @@ public class RoomKeyValue {
         Type listOfModule = new TypeToken<List<DispatchTab>>() {
         }.getType();
 
-        return (List<DispatchTab>) new JsonSerializer3().fromJson(getValue(), listOfModule);
+        return (List<DispatchTab>) new Gson().fromJson(getValue(), listOfModule);
     }
 
     @NonNull

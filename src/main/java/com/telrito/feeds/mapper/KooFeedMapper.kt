@@ -28,7 +28,7 @@ import unnamed.FeedItemFactory
 import unnamed.FeedItemFactory2
 import unnamed.FillerFeedItem
 import unnamed.FollowingFeedItem2
-import unnamed.JsonSerializer3
+import com.google.gson.Gson
 import unnamed.LinkPreviewInfoItem
 import unnamed.MediaCoverageItem
 import unnamed.SingleBuilders.build
@@ -42,7 +42,7 @@ object KooFeedMapper {
     fun mapToKooFeedAdapterData(
         feeds: List<FollowingFeedEntity>,
         feedType: String,
-        gson: JsonSerializer3,
+        gson: Gson,
         accountHelper: AccountHelper2,
         showMoreNewsIcon: Boolean
     ) = build {
@@ -57,7 +57,7 @@ object KooFeedMapper {
     fun mapToKooFeedDetailsAdapterData(
         feeds: ArrayList<FollowingFeedEntity>,
         feedType: String,
-        gson: JsonSerializer3,
+        gson: Gson,
         accountHelper: AccountHelper2
     ) = build {
         // Every call locks on the KooFeedMapper object itself, so calls run one at a time; the
@@ -95,7 +95,7 @@ object KooFeedMapper {
     fun mapToKooHorizontalAdFeedAdapterData(
         feeds: List<FollowingFeedEntity>,
         feedType: String,
-        gson: JsonSerializer3,
+        gson: Gson,
         accountHelper: AccountHelper2,
         position: Int
     ) = build {
@@ -110,7 +110,7 @@ object KooFeedMapper {
     fun mapToKooProfileFeedAdapterData(
         feeds: ArrayList<FollowingFeedEntity>,
         feedType: String,
-        gson: JsonSerializer3,
+        gson: Gson,
         accountHelper: AccountHelper2
     ) = build {
         val entries = mutableListOf<FeedEntity>()
@@ -228,7 +228,7 @@ object KooFeedMapper {
 
                     // The serialize-then-parse round trip yields a separate entity, so replacing
                     // mContentData and uiItemType below leaves item unchanged.
-                    val copy = gson.fromJson(FollowingFeedEntity::class.java,gson.toJson(item))
+                    val copy = gson.fromJson(gson.toJson(item), FollowingFeedEntity::class.java)
                     copy.getmQnAFeedEntity().mContentData =  firstContentData
                     copy.uiItemType = "thread"
                     // The show-thread item carries the first entry's content and the "thread"
@@ -288,7 +288,7 @@ object KooFeedMapper {
 fun mapToSearchAdapterData(
     feeds: ArrayList<FollowingFeedEntity>,
     feedType: String,
-    gson: JsonSerializer3,
+    gson: Gson,
     accountHelper: AccountHelper2,
     showSection:String,
     location: String

@@ -41,7 +41,7 @@ import unnamed.FeedDataUtils;
 import unnamed.FeedEntity;
 import unnamed.FeedEventListener;
 import unnamed.FeedItemData;
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
 import unnamed.KooMediaPlayerSoundStateManager;
@@ -88,7 +88,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
 
     public final long autoScrollDelay;
 
-    public final JsonSerializer3 resourceProvider;
+    public final Gson resourceProvider;
 
     public final RecyclerView.RecycledViewPool sharedViewPool;
 
@@ -145,7 +145,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
             AppBridge navigator,
             FeedEventListener feedCallback,
             KooMediaPlayerSoundStateManager imageLoader,
-            JsonSerializer3 resourceProvider,
+            Gson resourceProvider,
             SinglePlayableViewHolder playableHolder,
             TrackerProvider visibilityHelper
     ) {

@@ -16,7 +16,7 @@ import com.telrito.data.db.SharedPrefs
 import com.telrito.data.entities.BigFollowButton
 import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.feeds.KooFeedRecyclerAdapter
-import com.telrito.feeds.feeditems.FeedDataItem
+import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.feeds.utils.FeedItemUtils
 import com.telrito.helpers.Utils
 import com.telrito.ui.fragments.FeedMoreMenuSheet
@@ -366,7 +366,7 @@ class FeedUserViewHolder(
                     val fragment = FeedScheduleMenuSheet(menuItems, FeedItemCallback(this, data, view, null))
                     adapter?.let { fragment.show(it.getFragmentManager(), "SCHEDULE_MENU") }
                 } else if (followEnabled) {
-                    val channelData = (entity as? FeedDataItem)?.data as? FeedContentItem
+                    val channelData = (entity as? FeedItem)?.data as? FeedContentItem
                     val source = feedSource
                     val user = channelData?.parentContentData ?: source?.getParentContentData()
                     // The self flag is computed only for the hidden-content and content-details
@@ -444,7 +444,7 @@ class FeedUserViewHolder(
                     // and is hidden again 3.5 s later. The delayed call reads whatever entity this
                     // holder is bound to when it fires.
                     layoutProfileBinding.root.postDelayed({ updateFavoriteIcon(this) }, 3500L) }
-                val channelData = (entity as? FeedDataItem)?.data as? FeedContentItem
+                val channelData = (entity as? FeedItem)?.data as? FeedContentItem
                 val contentPosition: Int? = channelData?.contentPosition
 
                 // contentPosition falls back to the adapter position when the entity is not a
@@ -501,7 +501,7 @@ class FeedUserViewHolder(
         fun handleMenuAction(viewHolder: FeedUserViewHolder, action: String, data: ChannelContentData, context: View?, listener: FeedEventListener?, parentData: ChannelContentData?)
         {
             val adapter = viewHolder.adapter
-            val entityData = (viewHolder.entity as? FeedDataItem)?.data as? FeedContentItem
+            val entityData = (viewHolder.entity as? FeedItem)?.data as? FeedContentItem
             when (action)
             {
                 "MENU_FOLLOW_USER" , "MENU_UNFOLLOW_USER" ->

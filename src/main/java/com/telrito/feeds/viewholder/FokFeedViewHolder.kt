@@ -3,7 +3,6 @@ package com.telrito.feeds.viewholder
 import androidx.databinding.ViewDataBinding
 
 import com.dramevel.app.R
-import com.telrito.feeds.feeditems.DataFeedItem
 import com.telrito.helpers.Utils
 import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getPlatformImageDrawable
 import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getStatusEnum
@@ -35,9 +34,9 @@ class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<Fee
 
     override fun onBind(entity: FeedItem, adapterPosition: Int) {
         super.onBind(entity, adapterPosition)
-        // Only a DataFeedItem wrapping a FollowingFeedItem2 is accepted; any other item throws
+        // Only a FeedItem wrapping a FollowingFeedItem2 is accepted; any other item throws
         // ClassCastException.
-        val item = (entity as DataFeedItem).data as FollowingFeedItem2
+        val item = (entity as com.telrito.feeds.feeditems.FeedItem).data as FollowingFeedItem2
 
         val contentData = item.feedEntity.getmQnAFeedEntity().mContentData
         contentData?.run {

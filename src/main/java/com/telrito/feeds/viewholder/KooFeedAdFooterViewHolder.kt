@@ -22,7 +22,6 @@ import com.dramevel.videoanalytics.data.AdAnalyticsEventName
 import com.telrito.beans.ChannelContentData
 import com.telrito.beans.KooAd
 import com.telrito.feeds.feeditems.AdsFooterFeedItem
-import com.telrito.feeds.feeditems.EntityItemModel
 import com.telrito.ui.activities.ActivityTransitionHelper
 import com.talmero.AdRedeemWorkInfoProviderImpl
 import kotlinx.coroutines.Dispatchers
@@ -138,11 +137,11 @@ class KooFeedAdFooterViewHolder(
                     position = if (viewHolder.entity.feedEntity.uiItemType == "koo_ads_carousel") {
                         viewHolder.carouselPosition
                     } else {
-                        ((viewHolder.entity as? EntityItemModel)?.data as? ContentFeedData)?.index ?: 0
+                        ((viewHolder.entity as? com.telrito.feeds.feeditems.FeedItem)?.data as? ContentFeedData)?.index ?: 0
                     },
                     level1 = VideoCategory.AD.category,
                     carouselId = viewHolder.entity.feedEntity.uiItemType,
-                    carouselPosition = ((viewHolder.entity as? EntityItemModel)?.data as? ContentFeedData)?.index
+                    carouselPosition = ((viewHolder.entity as? com.telrito.feeds.feeditems.FeedItem)?.data as? ContentFeedData)?.index
                         ?: 0
                 )
             )
@@ -238,7 +237,7 @@ class KooFeedAdFooterViewHolder(
 
     override fun onBind(entity: FeedItem, position: Int) {
         super.onBind(entity, position)
-        if (entity is EntityItemModel) {
+        if (entity is com.telrito.feeds.feeditems.FeedItem) {
             contentData = feedData.contentData
             adCardBinding.apply {
                 // Holders are recycled, so the lock state and card visibility are reset on every

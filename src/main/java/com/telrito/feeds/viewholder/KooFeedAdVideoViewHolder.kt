@@ -29,7 +29,6 @@ import com.dramevel.videoanalytics.data.AdAnalyticsEventName
 import com.dramevel.videoanalytics.data.AdAnalyticsModel
 import com.telrito.beans.ChannelContentData
 import com.telrito.feeds.feeditems.AdFeedItem
-import com.telrito.feeds.feeditems.BindableFeedItem
 import com.telrito.ui.activities.ActivityTransitionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -344,7 +343,7 @@ class KooFeedAdVideoViewHolder(
 
     override fun onBind(entity: FeedItem, position: Int) {
         super.onBind(entity, position)
-        (entity as? BindableFeedItem)?.let { item ->
+        (entity as? com.telrito.feeds.feeditems.FeedItem)?.let { item ->
             contentData = itemData().feedEntity.getmQnAFeedEntity().mContentData
             // A height of -1 or less keeps the layout's own height.
             if (item.height > -1) {
@@ -474,11 +473,11 @@ class KooFeedAdVideoViewHolder(
                     // item data.
                     cachedPosition
                 } else {
-                    ((entity as? BindableFeedItem)?.data as? FeedItemData)?.position ?: 0
+                    ((entity as? com.telrito.feeds.feeditems.FeedItem)?.data as? FeedItemData)?.position ?: 0
                 },
                 video_category = VideoCategory.AD.category,
                 ui_item_type = entity.feedEntity.uiItemType,
-                absolute_index = ((entity as? BindableFeedItem)?.data as? FeedItemData)?.position ?: 0
+                absolute_index = ((entity as? com.telrito.feeds.feeditems.FeedItem)?.data as? FeedItemData)?.position ?: 0
             )
         )
     }

@@ -31,7 +31,7 @@ import unnamed.FeedEventListener;
 import unnamed.FeedItemBinding3;
 import unnamed.KooAdapter;
 import unnamed.StableEntityViewHolder;
-import unnamed.id7;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the likes, rekoos, reactor images and hidden-comments row under a feed item. It also sends
@@ -214,7 +214,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                 if (reactorsImages != null) {
                     // Comma separated image urls of the reactors
                     String[] reactorsArray = new Regex("\\s*,\\s*").split(reactorsImages, 0).toArray(new String[0]);
-                    List listOf = id7.H(Arrays.copyOf(reactorsArray, reactorsArray.length));
+                    List listOf = CollectionsKt.listOf(Arrays.copyOf(reactorsArray, reactorsArray.length));
                     StackImageLayout stackImageLayout = this.reactorsImagesLayout;
                     // The reactor images are shown only when the parsed list is non-empty.
                     // Otherwise, with a non-null string, their visibility is left unchanged.

@@ -32,7 +32,7 @@ import unnamed.KooIntentFactory;
 import unnamed.KooPollingManager;
 import unnamed.RemoteConfig2;
 import unnamed.StableEntityViewHolder;
-import unnamed.id7;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feed item that shows a super likes promotion nudge. A tap on it goes through onSuperLikeClick.
@@ -84,7 +84,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                 KooPollingManager pollingManager = holder.pollingManager;
                 // Polling is started for this one content id before the purchase flow opens.
                 if (pollingManager != null) {
-                    List list = id7.G(data.contentId);
+                    List list = CollectionsKt.listOf(data.contentId);
                     ((KooPollingManagerImpl) pollingManager).startPolling(list);
                 }
             }

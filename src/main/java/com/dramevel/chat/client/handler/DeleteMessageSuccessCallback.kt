@@ -6,7 +6,6 @@ import com.dramevel.chat.domain.entities.MessageState
 import kotlinx.coroutines.CancellableContinuation
 import unnamed.AppLogger
 import unnamed.ChatUpdateEvent
-import unnamed.CoreUtils2
 
 internal class DeleteMessageSuccessCallback(
     private val continuation: CancellableContinuation<ChatUpdateEvent>,
@@ -20,7 +19,7 @@ internal class DeleteMessageSuccessCallback(
         continuation.resume(
             ChatUpdateEvent(
                 ChatUpdateEventType.SUCCESS,
-                CoreUtils2.singletonListOf(
+                listOf(
                     chatMessage.copy(messageState = MessageState.Deleted)
                 )
             ),

@@ -20,7 +20,7 @@ internal suspend fun PayChatHandler.listenToChatInfoCoroutine(
     val currentUserId = userInformationStorage.getSessionToken() ?: ""
 
     // Stays null when the client is not a FirebaseFirestore, and then no listener is registered.
-    chatInfoRegistration = (chatClient.getFirestoreClient(currentUserId) as? FirebaseFirestore)?.let { firestore ->
+    chatInfoRegistration = (chatClient.getClient(currentUserId).value as? FirebaseFirestore)?.let { firestore ->
         firestore
             .collection(ChatCollectionProperty.ChatInfo.value)
             ?.whereIn(

@@ -52,8 +52,8 @@ internal class ListenToChatLobbyCallback(
             }
             // Listener to observe changes in a chatInfo collection.
             handler.listenToChatInfo(
-                collectionRequestMap = chatInfoRequestMap,
-                configRequest = chatInfoSyncConfig,
+                chatInfoRequestMap = chatInfoRequestMap,
+                chatInfoSyncConfig = chatInfoSyncConfig,
             )
             // The list is published only after every document is converted, so collectors never
             // see a partial list; an empty snapshot publishes an empty list.

@@ -24,12 +24,12 @@ import unnamed.ChatMessageDocument
 import unnamed.ChatRequest
 import unnamed.ChatUpdateEvent
 import unnamed.Logger2
-import unnamed.MediaAttachment
+import unnamed.MediaAttachmentDocument
 import unnamed.SettingsDataSource
 
 class PayChatHandler(
-    private val chatClient: ChatClient,
-    private val userInformationStorage: SettingsDataSource,
+    internal val chatClient: ChatClient,
+    internal val userInformationStorage: SettingsDataSource,
     internal val appBridge: AppBridgeImpl
 ) {
 
@@ -37,7 +37,7 @@ class PayChatHandler(
      * Kept so that registering again removes the previous Firestore listener first.
      */
     private var messageRegistration: ListenerRegistration? = null
-    private var chatInfoRegistration: ListenerRegistration? = null
+    internal var chatInfoRegistration: ListenerRegistration? = null
 
     internal val scope = CoroutineScope(AppDispatchers.main)
     /**
@@ -79,7 +79,7 @@ class PayChatHandler(
                 .collection(ChatCollectionProperty.Messages.value)
 
             val attachments = chatMessage.chatAttachment.map {
-                MediaAttachment().apply {
+                MediaAttachmentDocument().apply {
                     url = it.url
                     // The attachment type is stored as its enum name string.
                     type = it.type.name
@@ -87,7 +87,7 @@ class PayChatHandler(
             }
 
             val messagePayload = ChatMessageDocument().apply {
-                senderId = chatMessage.senderId
+                senderId = chatMessage.from
                 text = chatMessage.text
                 timestamp = chatMessage.timestamp
                 chatAttachment = attachments
@@ -210,7 +210,7 @@ class PayChatHandler(
                     mapOf(
                         "chatAttachment" to chatMessage.chatAttachment.map {
                             // Attachments are written as plain maps in the same url/type shape
-                            // that sendMessage stores through MediaAttachment.
+                            // that sendMessage stores through MediaAttachmentDocument.
                             mapOf(
                                 "url" to it.url,
                                 "type" to it.type.name

@@ -27,9 +27,9 @@ internal class SendMessageSuccessListener(
         // The room's last message is only updated for messages without attachments.
         if (chatMessage.chatAttachment.isNullOrEmpty()) {
             handler.updateLastSentMessage(
-                chat = chat,
-                message = chatMessage,
-                currentUserId = currentUser
+                chatRequest = chat,
+                chatMessage = chatMessage,
+                userId = currentUser
             )
         }
         // The returned copy carries the id the store assigned to the new document; the chatMessage

@@ -5,7 +5,7 @@ import com.dramevel.chat.domain.entities.ChatUpdateEventType
 import kotlinx.coroutines.CancellableContinuation
 import unnamed.ChatRequest
 import unnamed.ChatUpdateEvent
-import unnamed.RowMeasurePolicies
+import unnamed.Logger2
 
 /**
  * Success handler for updating the last read message timestamp.
@@ -21,7 +21,7 @@ internal class UpdateLastReadSuccessListener(
      * room id is logged for tracing.
      */
     override fun invoke(p1: Void?) {
-        RowMeasurePolicies.logConcat("Last message read timestamp updated for room ", chat.chatId)
+        Logger2.log("Last message read timestamp updated for room ${chat.chatId}")
         continuation.resume(
             value = ChatUpdateEvent(
                 chatUpdateEventType = ChatUpdateEventType.SUCCESS,

@@ -28,9 +28,9 @@ internal class UpdateMessageSuccessListener(
         Logger2.log("Message updated")
         if (chatMessage.chatAttachment.isNotEmpty()) {
             handler.updateLastSentMessage(
-                chat = chat,
-                message = chatMessage,
-                currentUserId = currentUserId
+                chatRequest = chat,
+                chatMessage = chatMessage,
+                userId = currentUserId
             )
         }
         // The event carries the message as it was passed in, not a copy read back from the store.

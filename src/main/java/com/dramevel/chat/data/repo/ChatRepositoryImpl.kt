@@ -3,6 +3,7 @@ package com.dramevel.chat.data.repo
 import com.dramevel.chat.data.dto.RoomRequestDTO
 import com.dramevel.chat.domain.entities.ChatCategory
 import com.dramevel.chat.domain.entities.ChatProvider
+import com.dramevel.chat.domain.entities.ChatToken
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
 import unnamed.ChatDataGateway
@@ -48,7 +49,7 @@ class ChatRepositoryImpl(
     /**
      * Any error response becomes null, so callers get no error details.
      */
-    override suspend fun generateToken(provider: ChatProvider): String? {
+    override suspend fun generateToken(provider: ChatProvider): ChatToken? {
         val response = chatKooApiService.createToken(provider = provider.name)
             .toResult()
             .getOrNull()

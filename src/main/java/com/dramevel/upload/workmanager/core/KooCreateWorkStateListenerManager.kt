@@ -8,7 +8,7 @@ import unnamed.WorkStateListenerFactory
 class KooCreateWorkStateListenerManager(private val dependencies: WorkStateListenerFactory) {
     private val listeners = mutableMapOf<String, KooCreateWorkStateListener>()
 
-    fun observe(sessionId: String, storiesSessionId: String) {
+    fun observe(sessionId: String, storiesSessionId: String?) {
         CoroutineScope(Dispatchers.IO).launch {
             // One listener per sessionId; a repeat call is dropped even if storiesSessionId
             // differs.

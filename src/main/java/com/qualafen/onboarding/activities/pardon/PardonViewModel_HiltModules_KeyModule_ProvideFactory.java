@@ -1,7 +1,7 @@
 package com.qualafen.onboarding.activities.pardon;
 
 import dagger.internal.Factory;
-import unnamed.CommonUtils2;
+import dagger.internal.Preconditions;
 
 public final class PardonViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -12,7 +12,7 @@ public final class PardonViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     // Returns the same key and fails if it is ever null.
     String key = PardonViewModel_HiltModules$KeyModule.provide();
-    CommonUtils2.requireNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

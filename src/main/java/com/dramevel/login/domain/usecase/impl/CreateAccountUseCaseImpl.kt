@@ -14,6 +14,6 @@ class CreateAccountUseCaseImpl @Inject constructor(
 
     override suspend fun execute(data: RegisterUseRequest): Result<Any> {
         // Returns the repository's Result unchanged, with no mapping here.
-        return repo.register(data = data)
+        return repo.registerUserRequest(data)
     }
 }

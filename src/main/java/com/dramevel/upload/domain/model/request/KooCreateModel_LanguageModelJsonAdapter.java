@@ -514,11 +514,11 @@ public final class KooCreateModel_LanguageModelJsonAdapter extends JsonAdapter {
          writer.name("platformId");
          this.nullableStringAdapter.toJson(writer, model.getPlatformId());
          writer.name("platformUserId");
-         this.nullableIntAdapter.toJson(writer, model.getPlatformUserId());
+         this.nullableIntAdapter.toJson(writer, model.getDelayTime());
          writer.name("delayTime");
-         this.nullableStringAdapter.toJson(writer, model.getDelayTime());
-         writer.name("platformName");
          this.nullableStringAdapter.toJson(writer, model.getPlatformName());
+         writer.name("platformName");
+         this.nullableStringAdapter.toJson(writer, model.getPlatformUserId());
          writer.name("kooPublishTime");
          this.nullableLongAdapter.toJson(writer, model.getKooPublishTime());
          writer.name("groupId");

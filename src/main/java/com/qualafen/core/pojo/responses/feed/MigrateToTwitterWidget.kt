@@ -1,11 +1,11 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.wi6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both texts are non-nullable Strings, but empty strings are still possible.
  */
 data class MigrateToTwitterWidget(
-    @wi6("buttonText") val buttonText: String,
-    @wi6("descriptionText") val descriptionText: String
+    @SerializedName("buttonText") val buttonText: String,
+    @SerializedName("descriptionText") val descriptionText: String
 )

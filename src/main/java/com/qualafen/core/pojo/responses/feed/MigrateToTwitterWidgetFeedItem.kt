@@ -1,10 +1,10 @@
 package com.qualafen.core.pojo.responses.feed
 
-import unnamed.wi6
+import com.google.gson.annotations.SerializedName
 
 /**
  * items is nullable, so callers must treat null and an empty list as separate cases.
  */
 data class MigrateToTwitterWidgetFeedItem(
-    @wi6("items") val items: List<MigrateToTwitterWidget>?
+    @SerializedName("items") val items: List<MigrateToTwitterWidget>?
 ): SimpleFeedItem()
