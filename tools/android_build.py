@@ -195,13 +195,17 @@ def r_records():
 
 
 def r_packages_used():
-    """Packages whose R the code imports."""
+    """Packages whose R the code imports, and those whose files name R without importing it."""
     pk = set()
     for dirpath, _, files in os.walk(SRC):
         for f in files:
             if f.endswith(('.java', '.kt')):
-                for m in re.finditer(r'^import ([\w.]+)\.R;?$', open(os.path.join(dirpath, f), errors='replace').read(), re.M):
-                    pk.add(m.group(1))
+                text = open(os.path.join(dirpath, f), errors='replace').read()
+                imported = re.findall(r'^import ([\w.]+)\.R;?$', text, re.M)
+                pk.update(imported)
+                own = re.search(r'^package ([\w.]+)', text, re.M)
+                if not imported and own and re.search(r'(?<![\w.])R\.[a-z]+\.\w', text):
+                    pk.add(own.group(1))
     return pk
 
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
- * Base for types that are both an RxObservable and an Observer3 of T.
+ * Base for types that are both an RxObservable and an Observer of T.
  */
 public abstract class AbstractValueProvider<T> extends RxObservable<T>
-    implements Observer3<T> {}
+    implements Observer<T> {}

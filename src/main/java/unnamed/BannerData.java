@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class BannerData implements FeedItem {
@@ -9,7 +10,7 @@ public final class BannerData implements FeedItem {
 
     public BannerData(String id, String uiItemType, List<BannerItem> banners) {
         // Banners must not be null. The id and item type are not checked here.
-        Checks.requireNonNull(banners, "banners");
+        Intrinsics.checkNotNullParameter(banners, "banners");
         this.id = id;
         this.uiItemType = uiItemType;
         this.banners = banners;
@@ -33,7 +34,7 @@ public final class BannerData implements FeedItem {
             return false;
         }
         BannerData bannerData = (BannerData) obj;
-        return Checks.areEqual(this.id, bannerData.id) && Checks.areEqual(this.uiItemType, bannerData.uiItemType) && Checks.areEqual(this.banners, bannerData.banners);
+        return Intrinsics.areEqual(this.id, bannerData.id) && Intrinsics.areEqual(this.uiItemType, bannerData.uiItemType) && Intrinsics.areEqual(this.banners, bannerData.banners);
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class BannerData implements FeedItem {
                     return false;
                 }
                 BannerItem bannerItem = (BannerItem) obj;
-                if (!Checks.areEqual(this.imageUrl, bannerItem.imageUrl)) {
+                if (!Intrinsics.areEqual(this.imageUrl, bannerItem.imageUrl)) {
                     return false;
                 }
             }

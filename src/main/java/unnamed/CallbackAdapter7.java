@@ -52,13 +52,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapter for many callback interfaces. Methods that switch on kind handle only their own kinds,
  * and each case casts target to its own type. Methods without a switch ignore kind and always cast
  * target the same way.
  */
-public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callback, Continuation, com.google.android.material.tabs.e.b, Consumer3, ResultCallback8, SwipeRefreshLayout.OnRefreshListener, ValueProvider, InputResultListener, GroupChannel.i, ItemClickListener2, BaseChannel.c, TextChangeListener, EmojiClickListener {
+public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callback, Continuation, com.google.android.material.tabs.e.b, Consumer, ResultCallback8, SwipeRefreshLayout.OnRefreshListener, ValueProvider, InputResultListener, GroupChannel.i, ItemClickListener2, BaseChannel.c, TextChangeListener, EmojiClickListener {
     public final int kind;
     public final Object target;
 

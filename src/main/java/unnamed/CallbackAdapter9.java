@@ -12,12 +12,13 @@ import com.qualafen.core.pojo.responses.CoUserStatus;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves three callbacks; the meaning of target and the two arguments depends on which
  * method is called and, for accept, on kind.
  */
-public final class CallbackAdapter9 implements DatabaseHelper.Callback, Consumer3, ErrorCallback2 {
+public final class CallbackAdapter9 implements DatabaseHelper.Callback, Consumer, ErrorCallback2 {
     public final Object target;
     public final Object argument1;
     public final Object argument2;

@@ -68,13 +68,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many callback interfaces. The tag picks the branch, and the target type must
  * match that branch's cast, or a ClassCastException is thrown when the callback fires. Methods
  * with no switch ignore the tag.
  */
-public final class CallbackDispatcher4 implements CallbackToFutureAdapter.Resolver, DoubleFunction, InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, DatabaseHelper.Callback, Callbacks.IterationCallback, Callbacks.Callback, Continuation, ResultCallback8, KooView.OnClickListener, Consumer3, Mapper, GroupChannel.j, ItemClickListener2, ItemBinder, ChannelQueryHandler, ErrorHandler2, ItemLongClickListener {
+public final class CallbackDispatcher4 implements CallbackToFutureAdapter.Resolver, DoubleFunction, InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, DatabaseHelper.Callback, Callbacks.IterationCallback, Callbacks.Callback, Continuation, ResultCallback8, KooView.OnClickListener, Consumer, Mapper, GroupChannel.j, ItemClickListener2, ItemBinder, ChannelQueryHandler, ErrorHandler2, ItemLongClickListener {
     public final int tag;
     public final Object target;
 

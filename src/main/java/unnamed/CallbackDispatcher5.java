@@ -35,12 +35,13 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many callback interfaces. The type field picks the branch in accept, apply and
  * fromBundle, and an unlisted type falls into each method's default branch.
  */
-public final class CallbackDispatcher5 implements Interpolator, FeatureManager.Callback, DatabaseHelper.Callback, Callbacks.Callback, com.google.android.exoplayer2.f.a, Callbacks.IterationFinishedCallback, EventConsumer, ValueFunction, Continuation, Transformer3, Consumer3, KooView.OnClickListener, Mapper {
+public final class CallbackDispatcher5 implements Interpolator, FeatureManager.Callback, DatabaseHelper.Callback, Callbacks.Callback, com.google.android.exoplayer2.f.a, Callbacks.IterationFinishedCallback, EventConsumer, ValueFunction, Continuation, Transformer3, Consumer, KooView.OnClickListener, Mapper {
     public final int type;
 
     public CallbackDispatcher5(int i) {

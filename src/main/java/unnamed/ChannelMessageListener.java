@@ -23,4 +23,11 @@ public interface ChannelMessageListener {
      */
     void onChannelMessage(@NonNull BaseChannel channel, @NonNull BaseMessage message);
 
+    /**
+     * @param channel The group channel whose last message changed.
+     * @param message Its new last message.
+     */
+    default void onChannelChanged(@NonNull GroupChannel channel, @NonNull BaseMessage message) {
+    }
+
 }

@@ -36,6 +36,9 @@ import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Share, follow, like and rekoo actions for channel content. The static share methods need no
@@ -299,16 +302,16 @@ public final class ChannelShareActions extends BasePresenter {
     public final void toggleFollow(CommonFeedItemEventAttrs commonFeedItemEventAttrs, String channelId, String bundle,String eventActionName, String userName, boolean follow) {
         long startTime = System.currentTimeMillis();
         VokalRepository vokalRepository = (VokalRepository) repository;
-        k47<FollowUnfollowResponse> followResponse = (!follow) ? vokalRepository.followUser(channelId) : vokalRepository.unfollowUser(channelId);
-        lp6 scheduler = pp6.c;
+        Single<FollowUnfollowResponse> followResponse = (!follow) ? vokalRepository.followUser(channelId) : vokalRepository.unfollowUser(channelId);
+        Scheduler scheduler = Schedulers.io();
         // The request is subscribed and observed on the same scheduler.
-        k47<FollowUnfollowResponse> single = followResponse.n(scheduler).i(scheduler);
+        Single<FollowUnfollowResponse> single = followResponse.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
                 new FollowSuccessCallback(this, follow, channelId, bundle, eventActionName, startTime, userName,commonFeedItemEventAttrs),
                 new FollowCallback(eventActionName, 1, userName, channelId));
         // The observer is subscribed first and then added to disposables, so it is held with the
         // presenter's other subscriptions.
-        single.a(consumerSingleObserver);
+        single.subscribe(consumerSingleObserver);
         ((zk0) disposables).b(consumerSingleObserver);
     }
 
@@ -319,13 +322,13 @@ public final class ChannelShareActions extends BasePresenter {
     public final void toggleFollowWithEvents(String userId, String userName, boolean isFollowing, String ref, String screenName, boolean fromPeople, CommonFeedItemEventAttrs feedItemEventAttrs) {
         long ct = System.currentTimeMillis();
         VokalRepository vokalRepository = (VokalRepository) repository;
-        k47<FollowUnfollowResponse> tasty = (isFollowing) ? vokalRepository.unfollowUser(userId) : vokalRepository.followUser(userId);
-        lp6 scheduler = pp6.c;
-        k47<FollowUnfollowResponse> onSubscribe = tasty.n(scheduler).i(scheduler);
+        Single<FollowUnfollowResponse> tasty = (isFollowing) ? vokalRepository.unfollowUser(userId) : vokalRepository.followUser(userId);
+        Scheduler scheduler = Schedulers.io();
+        Single<FollowUnfollowResponse> onSubscribe = tasty.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
                 new FollowUnfollowCallback(this,   isFollowing, userId, userName, ref, ct,screenName,fromPeople,feedItemEventAttrs),
                 new FollowErrorCallback(ref,screenName,userId,feedItemEventAttrs));
-        onSubscribe.a(consumerSingleObserver);
+        onSubscribe.subscribe(consumerSingleObserver);
         ((zk0) disposables).b(consumerSingleObserver);
     }
 
@@ -356,12 +359,12 @@ public final class ChannelShareActions extends BasePresenter {
             if (f.length > 1)
                 inviteName = f[f.length - 1];
         }
-        k47<FollowUnfollowResponse> tasty = ((VokalRepository) repository).inviteUser(inviteName);
-        lp6 scheduler = pp6.c;
-        k47<FollowUnfollowResponse> single = tasty.n(scheduler).i(scheduler);
+        Single<FollowUnfollowResponse> tasty = ((VokalRepository) repository).inviteUser(inviteName);
+        Scheduler scheduler = Schedulers.io();
+        Single<FollowUnfollowResponse> single = tasty.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
                 new MultiActionConsumer(5, this, username), new MultiTaskCallback(14));
-        single.a(consumerSingleObserver);
+        single.subscribe(consumerSingleObserver);
         ((zk0) disposables).b(consumerSingleObserver);
     }
 
@@ -481,19 +484,19 @@ public final class ChannelShareActions extends BasePresenter {
                     "60");
         }
         long startTime = System.currentTimeMillis();
-        k47<LikeDislikeResponse> request;
+        Single<LikeDislikeResponse> request;
         if (performingLike) {
             request = ((VokalRepository) repository).addLikeStatus(contentId);
         } else {
             request = ((VokalRepository) repository).removeLikeStatus(contentId);
         }
-        k47<LikeDislikeResponse> likeDislikeResponse = request.j(3L);
-        lp6 scheduler = pp6.c;
+        Single<LikeDislikeResponse> likeDislikeResponse = request.retry(3L);
+        Scheduler scheduler = Schedulers.io();
         ConsumerSingleObserver<LikeDislikeResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
                 new LikeSuccessCallback(this,contentData,source,startTime),new LikeErrorCallback(contentData,source,screenName));
-        likeDislikeResponse.n(scheduler)
-                .i(scheduler)
-                .a(consumerSingleObserver);
+        likeDislikeResponse.subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(consumerSingleObserver);
         ((zk0) disposables).b(consumerSingleObserver);
         // liked is read again here to choose the event. If it changed during the earlier calls,
         // the event can differ from the request sent.

@@ -26,7 +26,7 @@ public final class ChatSummary {
     public final String payee = "";
 
     @PropertyName("lastRead")
-    public Map<String, Long> lastReadByUser = kotlin.collections.c.f();
+    public Map<String, Long> lastReadByUser = kotlin.collections.MapsKt.emptyMap();
 
     @PropertyName("lastMessage")
     public final String lastMessage = "";

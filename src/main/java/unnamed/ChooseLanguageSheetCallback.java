@@ -10,6 +10,7 @@ import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.helpers.Utils;
 import com.fendaro.ChooseLanguageSelectionBS;
 import com.qualafen.vokalytics.VokalyticsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseLanguageSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final ChooseLanguageSelectionBS sheet;
@@ -21,12 +22,12 @@ public final class ChooseLanguageSheetCallback extends BottomSheetBehavior.Botto
     @Override
     public final void onSlide(@NonNull View view, float f) {
         // Dragging is ignored. Only the null check runs.
-        Checks.checkNotNullParameter(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
     }
 
     @Override
     public final void onStateChanged(@NonNull View view, int newState) {
-        Checks.checkNotNullParameter(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
         // 5 is the hidden state: the sheet was dismissed without a selection
         if (newState != 5) {
             return;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telrito.viewmodels.ContentDetailsViewModel;
+import io.reactivex.functions.Action;
 
-public final class ClearLoadingTask implements CompletionAction {
+public final class ClearLoadingTask implements Action {
 
     public final ContentDetailsViewModel viewModel;
 

@@ -19,6 +19,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One listener serves two dialogs. kind decides how target, payload and extra are cast: 0 for the
@@ -51,7 +52,7 @@ public final class ClickAction implements DialogInterface.OnClickListener {
         activity.subscriptionAnalytics.sendEvent(Locations.ManageSubscription, ScreenNames.Settings, id);
         // Results are delivered on the main thread, where the activity's views live.
         RxSingle source = JavaUseCaseExecutor.executeWithInput(activity.categoryState, payload.getId())
-            .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(Schedulers.mainThread());
+            .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(AndroidSchedulers.mainThread());
         RxSingle withHandler = new SingleDoOn<>(source, new ProxyHandler(activity, 13));
         // The finally action runs after success, error or disposal.
         RxSingle withFinally = new SingleDoFinally<>(withHandler, new FinallyAction(activity, 0));

@@ -23,12 +23,12 @@ public final class CommentDividerFeedItem implements FeedItem {
 
     @Override
     public final Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 
     @Override
     public final FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
+import io.reactivex.functions.Consumer;
 
-public final class ContentDetailsAcceptor implements Consumer3 {
+public final class ContentDetailsAcceptor implements Consumer {
 
     public final int type;
     public final ContentDetailsViewModel viewModel;

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
+import io.reactivex.functions.Consumer;
 
 /**
  * Keeps the paging arguments and flags given at request time, so the response is saved with the
  * same page, size, refresh and progress values that produced it.
  */
-public final class ContentDetailsConsumer2 implements Consumer3 {
+public final class ContentDetailsConsumer2 implements Consumer {
     public final ContentDetailsViewModel viewModel;
     public final int pageNumber;
     public final int pageSize;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telrito.viewmodels.ContentDetailsViewModel;
+import io.reactivex.functions.Action;
 
 public final class ContentDetailsReadTask implements Action {
     @Override

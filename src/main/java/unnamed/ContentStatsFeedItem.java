@@ -30,12 +30,12 @@ public final class ContentStatsFeedItem implements FeedItem {
 
   @Override
   public Feed getContentFeedEntity() {
-    return FeedItem.feedItemHelper.resolveContentFeed(this);
+    return FeedItem.FeedItemHelper.resolveContentFeed(this);
   }
 
   @Override
   public FollowingFeedEntity getFeedEntity() {
-    return FeedItem.feedItemHelper.resolveFeedEntity(this);
+    return FeedItem.FeedItemHelper.resolveFeedEntity(this);
   }
 
   @Override

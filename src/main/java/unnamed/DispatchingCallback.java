@@ -43,13 +43,14 @@ import com.qualafen.onboarding.activities.login.LoginViewModel;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object serves many callback interfaces. The constructor's kind picks the branch, and target
  * is cast to whatever that branch expects, so a kind paired with the wrong target type fails with
  * ClassCastException.
  */
-public final class DispatchingCallback implements CallbackToFutureAdapter.Resolver, DatabaseHelper.Callback, Callbacks.Callback, Continuation, Consumer3, SuccessListener, DonutProgress.CountDownListener, ItemClickListener2, GroupChannel.h, GroupChannel.b, PagerRecyclerView.a, TextSubmitListener, GroupChannel.f, GroupChannel.j {
+public final class DispatchingCallback implements CallbackToFutureAdapter.Resolver, DatabaseHelper.Callback, Callbacks.Callback, Continuation, Consumer, SuccessListener, DonutProgress.CountDownListener, ItemClickListener2, GroupChannel.h, GroupChannel.b, PagerRecyclerView.a, TextSubmitListener, GroupChannel.f, GroupChannel.j {
 
     public final int kind;
 

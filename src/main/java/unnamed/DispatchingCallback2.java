@@ -74,13 +74,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object serves several single-method callback interfaces. `target` is the receiver and
  * `argument` the captured value. `kind` picks the branch in the methods that are shared between
  * uses, so each instance only works through the interface its kind was made for.
  */
-public final class DispatchingCallback2 implements Config.OptionMatcher, DatabaseHelper.Callback, Callbacks.Callback, TrackSelectionHelper.TrackSelectorBuilder.TrackSelectorListener, Continuation, com.google.android.material.tabs.e.b, Consumer3, ItemBinder, Mapper {
+public final class DispatchingCallback2 implements Config.OptionMatcher, DatabaseHelper.Callback, Callbacks.Callback, TrackSelectionHelper.TrackSelectorBuilder.TrackSelectorListener, Continuation, com.google.android.material.tabs.e.b, Consumer, ItemBinder, Mapper {
     public final Object argument;
     public final int kind;
     public final Object target;

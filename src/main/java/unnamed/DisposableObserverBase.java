@@ -3,8 +3,10 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public abstract class DisposableObserverBase<T> implements Observer3<T>, Disposable {
+public abstract class DisposableObserverBase<T> implements Observer<T>, Disposable {
     public final AtomicReference<Disposable> disposable = new AtomicReference<>();
 
     @Override

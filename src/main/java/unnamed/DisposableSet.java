@@ -5,6 +5,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposes everything added once it is itself disposed. Reads of the volatile flag outside the

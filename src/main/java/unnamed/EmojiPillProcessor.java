@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchProvider, ValueProvider2 {
     /**
@@ -210,7 +211,7 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
             ArrayList allEmojis = new ArrayList();
 
             for (EmojiCategory category : categories) {
-                CollectionUtils.addAll((Iterable) kotlin.collections.b.W0((Iterable) category.a()), allEmojis);
+                CollectionUtils.addAll((Iterable) CollectionsKt.toList((Iterable) category.a()), allEmojis);
             }
 
             ArrayList firstMatches = new ArrayList();
@@ -221,7 +222,7 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
                 ArrayList matches = new ArrayList();
 
                 for (String shortcode : shortcodes) {
-                    int start = kotlin.text.b.s0(shortcode, query, 0, true, 2);
+                    int start = kotlin.text.StringsKt.indexOf(shortcode, query, 0, true);
                     SearchEmojiResult result;
                     // A non-negative start marks a match. The range runs from start to start plus
                     // the query length, so "sm" at 3 gives 3 and 5.
@@ -238,7 +239,7 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
 
                 // Only the first matching shortcode of each emoji is kept, so an emoji appears at
                 // most once.
-                SearchEmojiResult firstMatch = (SearchEmojiResult) kotlin.collections.b.w0(matches);
+                SearchEmojiResult firstMatch = (SearchEmojiResult) CollectionsKt.firstOrNull((java.util.List) matches);
                 if (firstMatch != null) {
                     firstMatches.add(firstMatch);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
 
 public final class EmptyObservable extends RxObservable<Object> implements ValueCallable<Object> {
 
@@ -12,7 +13,7 @@ public final class EmptyObservable extends RxObservable<Object> implements Value
   }
 
   @Override
-  public final void subscribeActual(Observer3<? super Object> observer) {
+  public final void subscribeActual(Observer<? super Object> observer) {
     EmptyDisposable.complete(observer);
   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telrito.viewmodels.ContentDetailsViewModel;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements Consumer3 {
+public final class ErrorConsumer implements Consumer {
     public final int switching_field;
     public final ContentDetailsViewModel viewModel;
 

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * None of the seven fields can be null; the constructor rejects null for each one.
@@ -49,10 +50,10 @@ public final class FOKSummaryUIState {
   }
 
   /**
-   * The int is not read. Lists start as the shared empty list, and both maps come from c.f().
+   * The int is not read. Lists start as the shared empty list, and both maps start empty.
    */
   public FOKSummaryUIState(int i) {
-    this(EmptyList.INSTANCE, kotlin.collections.c.f(), kotlin.collections.c.f(), EmptyList.INSTANCE,
+    this(EmptyList.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE,
         EmptyList.INSTANCE, EmptyList.INSTANCE, new PlatformValidations(null, 1, null));
   }
 

@@ -14,6 +14,7 @@ import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.Single;
 
 public final class FeedContentObserver implements Observer {
 
@@ -52,7 +53,7 @@ public final class FeedContentObserver implements Observer {
 
       // Reloads details for this content under the Feed screen name, with 0 as the second
       // argument.
-      final k47 modifiedLifecycleSingle = lFeedFragment.repository.getContentForMultiLing(contentId, 0, lScreenName)
+      final Single modifiedLifecycleSingle = lFeedFragment.repository.getContentForMultiLing(contentId, 0, lScreenName)
               .n(SchedulerSingletons.lazyDProvider)
               .i(SchedulerSingletons.lazyAProvider);
       final MutableLiveData<ContentDetailsResponse> premiumTabKooData2 = lFeedFragment.kooDetailsLiveData;
@@ -61,10 +62,10 @@ public final class FeedContentObserver implements Observer {
 
       // SingleDoFinally runs ViewModelDisposeTask once the single ends, whether it succeeds, fails
       // or is disposed.
-      final k47 lifecycleSingle2 = new SingleDoFinally<>(lifecycleSingle, new ViewModelDisposeTask(lFeedFragment, 1))
-              .j(2L);
+      final Single lifecycleSingle2 = new SingleDoFinally<>(lifecycleSingle, new ViewModelDisposeTask(lFeedFragment, 1))
+              .retry(2L);
       final ConsumerSingleObserver subscribe = new ConsumerSingleObserver<>(new FeedViewModelSuccessConsumer(lFeedFragment, 1), Functions.e);
-      lifecycleSingle2.a(subscribe);
+      lifecycleSingle2.subscribe(subscribe);
       // The view model keeps the live subscription so it can be disposed later.
       lFeedFragment.feedObserver = subscribe;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
@@ -20,7 +21,7 @@ public final class FeedDetailFooter implements HeaderBase
 		 */
 		public MetaDetails(String str, boolean z, boolean z2)
 		{
-			Preconditions.checkParameterNotNull(str, "metaDataKey");
+			Intrinsics.checkNotNullParameter(str, "metaDataKey");
 			this.isLoadTypeNext = z;
 			this.isLoadTypePrevious = z2;
 			this.metaDataKey = str;
@@ -44,7 +45,7 @@ public final class FeedDetailFooter implements HeaderBase
 				{
 					return false;
 				}
-				if(!Preconditions.areEqual(this.metaDataKey, metaDetails.metaDataKey))
+				if(!Intrinsics.areEqual(this.metaDataKey, metaDetails.metaDataKey))
 				{
 					return false;
 				}
@@ -88,7 +89,7 @@ public final class FeedDetailFooter implements HeaderBase
 		 */
 		public ThreadDetail(int i, int i2, String str)
 		{
-			Preconditions.checkParameterNotNull(str, "creatorImageUrl");
+			Intrinsics.checkNotNullParameter(str, "creatorImageUrl");
 			this.size = i;
 			this.index = i2;
 			this.creatorImageUrl = str;
@@ -112,7 +113,7 @@ public final class FeedDetailFooter implements HeaderBase
 				{
 					return false;
 				}
-				if(!Preconditions.areEqual(this.creatorImageUrl, threadDetail.creatorImageUrl))
+				if(!Intrinsics.areEqual(this.creatorImageUrl, threadDetail.creatorImageUrl))
 				{
 					return false;
 				}
@@ -157,8 +158,8 @@ public final class FeedDetailFooter implements HeaderBase
 	public FeedDetailFooter(String str, String str2, MetaDetails metaDetails, int i, int i2, ThreadDetail threadDetail)
 	{
 		// The check names this parameter "id", the same label toString uses for feedId.
-		Preconditions.checkParameterNotNull(str, "id");
-		Preconditions.checkParameterNotNull(str2, "uiItemType");
+		Intrinsics.checkNotNullParameter(str, "id");
+		Intrinsics.checkNotNullParameter(str2, "uiItemType");
 		this.feedId = str;
 		this.uiItemType = str2;
 		this.meta = metaDetails;
@@ -179,15 +180,15 @@ public final class FeedDetailFooter implements HeaderBase
 				return false;
 			}
 			FeedDetailFooter feedDetailFooter = (FeedDetailFooter)obj;
-			if(!Preconditions.areEqual(this.feedId, feedDetailFooter.feedId))
+			if(!Intrinsics.areEqual(this.feedId, feedDetailFooter.feedId))
 			{
 				return false;
 			}
-			if(!Preconditions.areEqual(this.uiItemType, feedDetailFooter.uiItemType))
+			if(!Intrinsics.areEqual(this.uiItemType, feedDetailFooter.uiItemType))
 			{
 				return false;
 			}
-			if(!Preconditions.areEqual(this.meta, feedDetailFooter.meta))
+			if(!Intrinsics.areEqual(this.meta, feedDetailFooter.meta))
 			{
 				return false;
 			}
@@ -199,7 +200,7 @@ public final class FeedDetailFooter implements HeaderBase
 			{
 				return false;
 			}
-			if(!Preconditions.areEqual(this.threadDetail, feedDetailFooter.threadDetail))
+			if(!Intrinsics.areEqual(this.threadDetail, feedDetailFooter.threadDetail))
 			{
 				return false;
 			}

@@ -8,6 +8,7 @@ import com.dramevel.common.fok.SocialPlatform;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equals and hashCode both cover all four fields.
@@ -21,9 +22,9 @@ public final class FokPromptScreenState {
 
     public FokPromptScreenState(List<SocialPlatform> platforms, KooMap kooMap, String userToken, boolean hasLinkedPlatform) {
         // A null platforms list, map or token is rejected before any field is set.
-        KotlinChecks.checkNotNullParameter(platforms, "platforms");
-        KotlinChecks.checkNotNullParameter(kooMap, "kooMap");
-        KotlinChecks.checkNotNullParameter(userToken, "userToken");
+        Intrinsics.checkNotNullParameter(platforms, "platforms");
+        Intrinsics.checkNotNullParameter(kooMap, "kooMap");
+        Intrinsics.checkNotNullParameter(userToken, "userToken");
         this.platforms = platforms;
         this.kooMap = kooMap;
         this.userToken = userToken;
@@ -63,9 +64,9 @@ public final class FokPromptScreenState {
         }
         // Throws NullPointerException when state is null, before any argument check.
         state.getClass();
-        KotlinChecks.checkNotNullParameter(list, "platforms");
-        KotlinChecks.checkNotNullParameter(kooMap, "kooMap");
-        KotlinChecks.checkNotNullParameter(userToken, "userToken");
+        Intrinsics.checkNotNullParameter(list, "platforms");
+        Intrinsics.checkNotNullParameter(kooMap, "kooMap");
+        Intrinsics.checkNotNullParameter(userToken, "userToken");
         return new FokPromptScreenState(list, kooMap, userToken, z);
     }
 
@@ -79,13 +80,13 @@ public final class FokPromptScreenState {
         }
         FokPromptScreenState fokPromptScreenState = (FokPromptScreenState) o;
         List<SocialPlatform> platforms = fokPromptScreenState.platforms;
-        if (!KotlinChecks.areEqual(this.platforms, platforms)) {
+        if (!Intrinsics.areEqual(this.platforms, platforms)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.kooMap, fokPromptScreenState.kooMap)) {
+        if (!Intrinsics.areEqual(this.kooMap, fokPromptScreenState.kooMap)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.userToken, fokPromptScreenState.userToken)) {
+        if (!Intrinsics.areEqual(this.userToken, fokPromptScreenState.userToken)) {
             return false;
         }
         if (this.hasLinkedPlatform != fokPromptScreenState.hasLinkedPlatform) {

@@ -10,13 +10,14 @@ import com.qualafen.vokalytics.Vokalytics;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object serves several callback roles. The types of receiver, secondary and tertiary depend
  * on which method is invoked, and for accept on callbackType. A mismatched pairing fails with
  * ClassCastException.
  */
-public final class FollowCallback implements LockGuard.Section, Consumer3, BaseChannel.e {
+public final class FollowCallback implements LockGuard.Section, Consumer, BaseChannel.e {
     public final int callbackType;
     public final Object receiver;
     public final Object secondary;

@@ -9,12 +9,13 @@ import com.qualafen.core.pojo.responses.profile.ProfileResponse;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves two roles. apply maps a profile to a channel, and accept handles a feed result chosen by
  * type.
  */
-public final class FollowFeedCallback implements Consumer3, Mapper {
+public final class FollowFeedCallback implements Consumer, Mapper {
     public final FollowFeedViewModel viewModel;
     public final int type;
 

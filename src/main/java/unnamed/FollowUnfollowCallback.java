@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.qualafen.core.pojo.responses.FollowUnfollowResponse;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds the request's context so that the follow/unfollow response reaches the handler together
  * with it.
  */
-public final class FollowUnfollowCallback implements Consumer3<FollowUnfollowResponse> {
+public final class FollowUnfollowCallback implements Consumer<FollowUnfollowResponse> {
 
     public final ChannelShareActions handler;
     public final boolean notify;

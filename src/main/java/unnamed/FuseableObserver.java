@@ -1,19 +1,21 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Base for observers that may fuse with an upstream TypedSource; done keeps terminal events to at
  * most one downstream.
  */
-public abstract class FuseableObserver<T, R> implements Observer3<T>, TypedSource<R> {
-    public final Observer3<? super R> downstream;
+public abstract class FuseableObserver<T, R> implements Observer<T>, TypedSource<R> {
+    public final Observer<? super R> downstream;
     public boolean done;
     public int fusionMode;
     public TypedSource<T> queueSubscription;
     public Disposable upstream;
 
-    public FuseableObserver(Observer3<? super R> downstream) {
+    public FuseableObserver(Observer<? super R> downstream) {
         this.downstream = downstream;
     }
 

@@ -6,11 +6,12 @@ import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.qualafen.core.pojo.responses.GenericResponse;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Tracks the result of hiding or unhiding a comment.
  */
-public final class HideCommentCallback implements Consumer3 {
+public final class HideCommentCallback implements Consumer {
 
     public final ContentDetailsViewModel contentDetailsViewModel;
     public final String commentId;

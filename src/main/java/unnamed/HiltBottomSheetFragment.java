@@ -14,18 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fendaro.ChooseLanguageSelectionBS;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for a bottom sheet. Both onAttach overloads share one-time injection, guarded by the
  * injected flag.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.c implements ComponentProvider4 {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ComponentProvider4 {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean returnContextWhenDetached;
 
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -52,7 +53,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -103,7 +104,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A retained fragment re-attached to a new activity fails here, because the stored wrapper
         // still holds the old one.
-        AppUtils2.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.a.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

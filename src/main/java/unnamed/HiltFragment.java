@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dramevel.filter.KooPeopleFilterBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment extends BaseBottomSheetDialogFragment implements ComponentProvider4 {
     public boolean hasContext;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -28,7 +29,7 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A fragment re-attached to a different Activity would keep its old wrapper, so a
         // differing context fails this check.
-        AppUtils2.checkState(wrapper == null || dagger.hilt.android.internal.managers.a.b(wrapper) == activity,
+        AppUtils2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // injected is shared by both onAttach overloads, so the component refresh runs once per
@@ -61,7 +62,7 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -6,5 +6,5 @@ import okhttp3.Interceptor;
  * Gives the interceptor that the app's HTTP clients add last, or null for none.
  */
 public interface HttpClientFactory {
-    Interceptor create(boolean forImages);
+    Interceptor createTransport(boolean forImages);
 }

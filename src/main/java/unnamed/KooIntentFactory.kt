@@ -36,7 +36,7 @@ import unnamed.TransitionNames
  * Builds intents for other screens. Every explicit intent targets activityContext; only the
  * story-detail intent uses the context passed to it.
  */
-internal class KooIntentFactory(
+class KooIntentFactory(
     private val activityContext: Context,
     private val appRemoteConfig: RemoteConfig,
     intentRouter: IntentRouterImpl,

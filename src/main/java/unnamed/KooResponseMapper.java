@@ -27,7 +27,9 @@ import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Types;
@@ -79,12 +81,9 @@ public final class KooResponseMapper implements KooPostCallback {
                         isMedia = false;
                         break;
                 }
-                isMediaResult = Result.constructor_impl(isMedia);
+                isMediaResult = isMedia;
             } catch (Throwable throwable) {
-                isMediaResult = Result.constructor_impl(ResultUtils.createFailure(throwable));
-            }
-            // Any failure counts as not media, so such a koo needs only an id to be mapped.
-            if (Result.isFailure_impl(isMediaResult)) {
+                // Any failure counts as not media, so such a koo needs only an id to be mapped.
                 isMediaResult = Boolean.FALSE;
             }
             boolean isMediaContent = (Boolean) isMediaResult;
@@ -282,7 +281,7 @@ public final class KooResponseMapper implements KooPostCallback {
                     channelContentData.pollOptions = pollChoicesList;
                 }
 
-                contentDataList = kotlin.collections.b.K0(contentDataList, channelContentData);
+                contentDataList = CollectionsKt.plus((java.util.Collection) contentDataList, channelContentData);
             }
         }
 
@@ -363,7 +362,7 @@ public final class KooResponseMapper implements KooPostCallback {
      * JSON parse failure, reaches the caller unchanged.
      */
     @Override
-    public final void parseResponse(String response, Function110<? super String, ox7> appRouterCallback) {
+    public final void onKooPosted(String response, Function1<? super String, Unit> appRouterCallback) {
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(appRouterCallback, "appRouterCallback");
         try {
@@ -440,7 +439,7 @@ public final class KooResponseMapper implements KooPostCallback {
      * for independent and multilingual modes, post the content data on "93" for replies, and post
      * nothing for any other mode.
      */
-    public static void routeAfterUpload(FollowingFeedEntity koo, FollowingFeedEntity button, KooMode kooMode, String uploadBehaviour, Function110<? super String, ox7> appRouterCallback) {
+    public static void routeAfterUpload(FollowingFeedEntity koo, FollowingFeedEntity button, KooMode kooMode, String uploadBehaviour, Function1<? super String, Unit> appRouterCallback) {
         if (!StringHelper.textEquals(uploadBehaviour, KooUploadBehaviour.Edit.name(), true)) {
             if (kooMode == KooMode.INDEPENDENT || kooMode == KooMode.MULTILINGUAL) {
                 // The list order is button first, then koo.

@@ -48,4 +48,6 @@ class KooTypography(
     val title: TextStyle,
     val titleStyle: TextStyle,
     val titleTextStyle: TextStyle,
+    val tagTextStyle: TextStyle,
+    val snackbarMessage: TextStyle,
 )

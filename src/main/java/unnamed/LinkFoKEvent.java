@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkFoKEvent extends KooAnalyticEvent {
   public final Locations location;
@@ -22,8 +23,8 @@ public final class LinkFoKEvent extends KooAnalyticEvent {
         504
     );
     // The null checks run only after the superclass constructor has received both values.
-    Checks.checkNotNullParameter(location, "location");
-    Checks.checkNotNullParameter(screenNames, "screen");
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(screenNames, "screen");
     this.location = location;
     this.screen = screenNames;
   }

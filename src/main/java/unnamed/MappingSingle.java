@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
 
 /**
  * Passes subscription and success through unchanged. On error, onErrorConsumer runs first and the
@@ -8,10 +12,10 @@ import io.reactivex.exceptions.CompositeException;
  */
 public final class MappingSingle<T> extends SingleSourceBase<T> {
 
-    public final Consumer3<? super Throwable> onErrorConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
     public final SingleSource<T> upstream;
 
-    public MappingSingle(SingleSource<T> upstream, Consumer3<? super Throwable> onErrorConsumer) {
+    public MappingSingle(SingleSource<T> upstream, Consumer<? super Throwable> onErrorConsumer) {
         this.upstream = upstream;
         this.onErrorConsumer = onErrorConsumer;
     }

@@ -40,12 +40,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * A single object serves many callback interfaces. Methods with more than one behaviour branch on
  * type; the others ignore it.
  */
-public final class MultiCallback2 implements Interpolator, FeatureManager.a, DatabaseHelper.Callback, com.google.android.exoplayer2.f.a, AnrMonitor.Listener, JsonDecoder.Reader, com.google.firebase.database.collection.b.a.a_2, Continuation, SuccessContinuation, VersionComponents.Extractor, Consumer3, Mapper, PairCombiner {
+public final class MultiCallback2 implements Interpolator, FeatureManager.a, DatabaseHelper.Callback, com.google.android.exoplayer2.f.a, AnrMonitor.Listener, JsonDecoder.Reader, com.google.firebase.database.collection.b.a.a_2, Continuation, SuccessContinuation, VersionComponents.Extractor, Consumer, Mapper, PairCombiner {
     public final int type;
 
     public MultiCallback2(int type) {

@@ -31,12 +31,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import io.reactivex.functions.Consumer;
 
 /**
  * A single instance serves one callback role, chosen by type. accept, apply, fromBundle and then
  * branch on type; the other methods ignore it.
  */
-public final class MultiCallbackAdapter implements Interpolator, DatabaseHelper.Callback, com.google.android.exoplayer2.f.a, MediaCodecUtil.f, SuccessContinuation, JsonDecoder, JsonParser.Callback, Consumer3, FailureListener, com.google.android.material.tabs.e.b, Mapper {
+public final class MultiCallbackAdapter implements Interpolator, DatabaseHelper.Callback, com.google.android.exoplayer2.f.a, MediaCodecUtil.f, SuccessContinuation, JsonDecoder, JsonParser.Callback, Consumer, FailureListener, com.google.android.material.tabs.e.b, Mapper {
     public final int type;
 
     public MultiCallbackAdapter(int i) {

@@ -17,12 +17,13 @@ import com.telrito.helpers.Utils;
 import com.qualafen.core.pojo.responses.GenericResponse;
 
 import java.io.IOException;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serving several callback interfaces; methods that switch on variant behave per
  * variant, the others ignore it.
  */
-public final class MultiHandler implements Interpolator, FeatureManager.a, com.google.android.exoplayer2.f.a, VersionComponent.Extractor, JsonReading.ObjectParser, ValueProvider, Consumer3, SuccessListener, ThrowingPredicate
+public final class MultiHandler implements Interpolator, FeatureManager.a, com.google.android.exoplayer2.f.a, VersionComponent.Extractor, JsonReading.ObjectParser, ValueProvider, Consumer, SuccessListener, ThrowingPredicate
 {
     public final int variant;
     

@@ -47,6 +47,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serving many single-method interfaces. The kind picks what a shared method does, so
@@ -62,7 +63,7 @@ public final class MultiTaskCallback implements
         ChunkLoader.Listener,
         JsonParser.Listener,
         Continuation,
-        Consumer3,
+        Consumer,
         Mapper,
         ThrowingPredicate,
         Releasable,

@@ -41,12 +41,13 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object stands in for many single-method callbacks. accept, e and fromBundle branch on kind.
  * The other overrides ignore kind and behave the same for every instance.
  */
-public final class MultiTypeCallback implements Preview.SurfaceProvider, KeyProvider, FeatureManager.a, com.google.android.exoplayer2.f.a, Listeners.Callback, ReportJson.Codec, Transformer3, Continuation, SuccessContinuation, Consumer3, ThrowingPredicate {
+public final class MultiTypeCallback implements Preview.SurfaceProvider, KeyProvider, FeatureManager.a, com.google.android.exoplayer2.f.a, Listeners.Callback, ReportJson.Codec, Transformer3, Continuation, SuccessContinuation, Consumer, ThrowingPredicate {
     @Override
     public final String getInstallerSource(Context context) {
         // getInstallerPackageName returns null when the installer is not known, so that case

@@ -62,6 +62,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object serves many callback interfaces. In the multi-case methods, type selects the
@@ -70,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultiTypeListener implements ModelFileDownloader.Callback, DatabaseHelper.Callback, Callbacks.Callback, FrameReleaseHelper.DisplayHelper.Listener, SuccessContinuation, Continuation, ItemClickListener,
         OnTouchAnimatorListener.ClickListener, K4LVideoTrimmer.OnPlaybackListener, SwitchMultiButton.OnSwitchListener,
-        OnFollowClickListener, Consumer3, Mapper, com.sendbird.android.a3.e, ItemClickListener2,
+        OnFollowClickListener, Consumer, Mapper, com.sendbird.android.a3.e, ItemClickListener2,
         GroupChannel.f, GroupChannel.g, ItemBinder, TextChangeListener,
         com.sendbird.android.a3.g {
 

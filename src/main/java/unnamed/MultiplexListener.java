@@ -73,11 +73,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared callback implementation; the type passed to the constructor selects which target and action each callback uses.
  */
-public final class MultiplexListener implements CallbackToFutureAdapter.Resolver, Callbacks.Callback, EmojiPickerListener, SaveStateListener, ResultCallback8, Consumer3, SwitchMultiButton.OnSwitchListener, KooView.OnChangedListener, Mapper, GroupChannel.m, SendBirdCallback, com.sendbird.android.a3.f, ResultListener {
+public final class MultiplexListener implements CallbackToFutureAdapter.Resolver, Callbacks.Callback, EmojiPickerListener, SaveStateListener, ResultCallback8, Consumer, SwitchMultiButton.OnSwitchListener, KooView.OnChangedListener, Mapper, GroupChannel.m, SendBirdCallback, com.sendbird.android.a3.f, ResultListener {
     /**
      * Selects the branch in every callback method; it must match the concrete class of target,
      * since each branch casts target without checking.

@@ -21,13 +21,14 @@ import com.qualafen.core.pojo.responses.profile.InviteFriendResponse;
 import com.qualafen.profile.ProfileViewModel;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each method picks its behaviour from kind. Any kind a method's switch does not list falls to
  * that method's default branch.
  */
 public final class MultiplexedHandler implements Interpolator, ImageRequestListener.Defaults, DatabaseHelper.Callback,
-        com.google.android.exoplayer2.f.a, FrameFilter.Predicate, Consumer3, SuccessListener, ThrowingPredicate,
+        com.google.android.exoplayer2.f.a, FrameFilter.Predicate, Consumer, SuccessListener, ThrowingPredicate,
         Mapper, IdGenerator {
 
     // Type of common action that will be performed

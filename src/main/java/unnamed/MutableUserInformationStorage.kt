@@ -60,4 +60,6 @@ interface MutableUserInformationStorage : SettingsDataSource {
     suspend fun setPrimaryLanguage(language: String)
 
     suspend fun setThreadCoachMarkShown()
+
+    suspend fun saveTabConfig(showAllTab: Boolean, visibleTabs: List<String>)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 /**
  * The Scheduler argument is not kept, and run does nothing.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public final class ObservableDoOnSubscribe<T> extends UpstreamObservable<T, T> {
     public final Consumer3<? super Disposable> onSubscribeConsumer;
@@ -17,7 +19,7 @@ public final class ObservableDoOnSubscribe<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> s) {
+    public final void subscribeActual(Observer<? super T> s) {
         // Each subscriber gets its own wrapping observer around the downstream.
         DisposableHookObserver subscriber = new DisposableHookObserver(s, onSubscribeConsumer, onDisposeAction);
         this.source.subscribe(subscriber);

@@ -4,6 +4,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observer;
 
 /**
  * Flat-maps one fixed value, and the mapper runs again on every subscription.
@@ -18,7 +19,7 @@ public final class ObservableFlatMapScalar<T, R> extends RxObservable<R> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super R> observer3) {
+    public final void subscribeActual(Observer<? super R> observer3) {
         RxSource<R> nextElement;
         // A mapper that throws or returns null reaches the observer as onError, with an empty
         // disposable.

@@ -1,25 +1,26 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.unit.Dp;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 
-public final class PathShapeHelper implements Callbacks.Callback {
+public final class PathShapeHelper implements ListenerSet.Event {
 
     public PathShapeHelper(
             int maxLatencyForEventsMs,
             long localeChangeEventDelayMs,
-            ActionHandler.ActionCallback callback) {
+            AnalyticsListener.EventTime callback) {
     }
 
     public static Modifier roundedClip(float value, Modifier modifier) {
         // Converts value to Dp and clips to a shape with that radius on all corners. For example,
         // 8f gives 8.dp corners.
-        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(value)));
+        return ClipKt.clip(modifier, RoundedCornersKt.roundedCornersDp(value));
     }
     /**
      * Mutates builder and returns its entire contents, not just the appended part. appendBoolean
@@ -68,6 +69,6 @@ public final class PathShapeHelper implements Callbacks.Callback {
 
     @Override
     public void invoke(Object p1) {
-        ((ActionHandler) p1).getClass();
+        ((AnalyticsListener) p1).getClass();
     }
 }

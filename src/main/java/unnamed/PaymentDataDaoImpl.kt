@@ -6,8 +6,9 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import java.util.concurrent.Callable
@@ -107,23 +108,23 @@ class PaymentDataDaoImpl(
       _statement.bindString(_argIndex, transactionId)
     }
     // Lets cancellation of the calling coroutine abort the running query.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     // The false flag means the query runs without its own transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<PaymentData?> {
       public override fun call(): PaymentData? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfTransactionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionId")
-          val _cursorIndexOfPurchaseToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken")
-          val _cursorIndexOfOrderId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId")
-          val _cursorIndexOfPurchaseState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseState")
-          val _cursorIndexOfProfileId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId")
-          val _cursorIndexOfBasePlanId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "basePlanId")
-          val _cursorIndexOfProductId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "productId")
-          val _cursorIndexOfProductType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "productType")
-          val _cursorIndexOfVendorId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorId")
-          val _cursorIndexOfAmount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "amount")
-          val _cursorIndexOfCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "currency")
+          val _cursorIndexOfTransactionId: Int = getColumnIndexOrThrow(_cursor, "transactionId")
+          val _cursorIndexOfPurchaseToken: Int = getColumnIndexOrThrow(_cursor, "purchaseToken")
+          val _cursorIndexOfOrderId: Int = getColumnIndexOrThrow(_cursor, "orderId")
+          val _cursorIndexOfPurchaseState: Int = getColumnIndexOrThrow(_cursor, "purchaseState")
+          val _cursorIndexOfProfileId: Int = getColumnIndexOrThrow(_cursor, "profileId")
+          val _cursorIndexOfBasePlanId: Int = getColumnIndexOrThrow(_cursor, "basePlanId")
+          val _cursorIndexOfProductId: Int = getColumnIndexOrThrow(_cursor, "productId")
+          val _cursorIndexOfProductType: Int = getColumnIndexOrThrow(_cursor, "productType")
+          val _cursorIndexOfVendorId: Int = getColumnIndexOrThrow(_cursor, "vendorId")
+          val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
+          val _cursorIndexOfCurrency: Int = getColumnIndexOrThrow(_cursor, "currency")
           val _result: PaymentData?
           if (_cursor.moveToFirst()) {
             val _tmpTransactionId: String?
@@ -208,22 +209,22 @@ class PaymentDataDaoImpl(
     // updatePurchaseDetails have state 8, so they are included.
     val _sql: String = "SELECT * FROM payment_data_entity WHERE purchaseState = 8 OR purchaseState = 1 OR purchaseState = 0 OR purchaseState = 2"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<PaymentData>> {
       public override fun call(): List<PaymentData> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfTransactionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionId")
-          val _cursorIndexOfPurchaseToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken")
-          val _cursorIndexOfOrderId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId")
-          val _cursorIndexOfPurchaseState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseState")
-          val _cursorIndexOfProfileId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId")
-          val _cursorIndexOfBasePlanId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "basePlanId")
-          val _cursorIndexOfProductId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "productId")
-          val _cursorIndexOfProductType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "productType")
-          val _cursorIndexOfVendorId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "vendorId")
-          val _cursorIndexOfAmount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "amount")
-          val _cursorIndexOfCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "currency")
+          val _cursorIndexOfTransactionId: Int = getColumnIndexOrThrow(_cursor, "transactionId")
+          val _cursorIndexOfPurchaseToken: Int = getColumnIndexOrThrow(_cursor, "purchaseToken")
+          val _cursorIndexOfOrderId: Int = getColumnIndexOrThrow(_cursor, "orderId")
+          val _cursorIndexOfPurchaseState: Int = getColumnIndexOrThrow(_cursor, "purchaseState")
+          val _cursorIndexOfProfileId: Int = getColumnIndexOrThrow(_cursor, "profileId")
+          val _cursorIndexOfBasePlanId: Int = getColumnIndexOrThrow(_cursor, "basePlanId")
+          val _cursorIndexOfProductId: Int = getColumnIndexOrThrow(_cursor, "productId")
+          val _cursorIndexOfProductType: Int = getColumnIndexOrThrow(_cursor, "productType")
+          val _cursorIndexOfVendorId: Int = getColumnIndexOrThrow(_cursor, "vendorId")
+          val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
+          val _cursorIndexOfCurrency: Int = getColumnIndexOrThrow(_cursor, "currency")
           // The list is sized to the row count, so it is filled without regrowing.
           val _result: MutableList<PaymentData> = ArrayList<PaymentData>(_cursor.getCount())
           // The cursor starts before the first row, so this visits every row. An empty table gives

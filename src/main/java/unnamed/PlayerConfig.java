@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -32,9 +33,9 @@ public final class PlayerConfig {
     public final ImageView.ScaleType thumbnailCropStrategy;
 
     public PlayerConfig(ConfigBucket bucket, ConfigName name, boolean shouldShowCountDownTimer, boolean shouldShowProgress, boolean shouldShowTimeElapsed, boolean shouldShowOverlay, boolean shouldShowPause, boolean shouldShowPlay, boolean shouldShowReplay, boolean shouldShowThumbnail, boolean shouldShowBufferProgress, boolean shouldShowSoundToggleBtn, boolean shouldShowRenderView, boolean shouldShowControllerBg, boolean shouldShowBottomController, int resizeMode, ImageView.ScaleType thumbnailCropStrategy) {
-        Checks.notNullParameter(bucket, "bucket");
-        Checks.notNullParameter(name, "name");
-        Checks.notNullParameter(thumbnailCropStrategy, "thumbnailCropStrategy");
+        Intrinsics.checkNotNullParameter(bucket, "bucket");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(thumbnailCropStrategy, "thumbnailCropStrategy");
         this.bucket = bucket;
         this.name = name;
         this.shouldShowCountDownTimer = shouldShowCountDownTimer;
@@ -91,9 +92,9 @@ public final class PlayerConfig {
         int resizeMode = (i2 & 32768) != 0 ? playerConfig.resizeMode : i;
         // With bit 65536 clear, scaleType must be non-null or the check below throws.
         ImageView.ScaleType thumbnailCropStrategy = (i2 & 65536) != 0 ? playerConfig.thumbnailCropStrategy : scaleType;
-        Checks.notNullParameter(bucket, "bucket");
-        Checks.notNullParameter(name, "name");
-        Checks.notNullParameter(thumbnailCropStrategy, "thumbnailCropStrategy");
+        Intrinsics.checkNotNullParameter(bucket, "bucket");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(thumbnailCropStrategy, "thumbnailCropStrategy");
         return new PlayerConfig(bucket, name, shouldShowCountDownTimer, shouldShowProgress, shouldShowTimeElapsed, shouldShowOverlay, shouldShowPause, shouldShowPlay, shouldShowReplay, shouldShowThumbnail, shouldShowBufferProgress, shouldShowSoundToggleBtn, shouldShowRenderView, shouldShowControllerBg, shouldShowBottomController, resizeMode, thumbnailCropStrategy);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.player.styledplayer.audio.ConfigName;
@@ -30,7 +31,7 @@ public final class PlayerControlConfig {
                                boolean shouldShowTimeElapsed, boolean shouldShowPause,
             boolean shouldShowPlay, boolean shouldShowBufferProgress
     ) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.shouldShowProgress = shouldShowProgress;
         this.shouldShowTimeElapsed = shouldShowTimeElapsed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.telrito.beans.media.Content.PlayerStateData;
@@ -78,7 +79,7 @@ public final class PlayerStateAnalyticData {
         PlayerStateAnalyticData playerStateAnalyticData = (PlayerStateAnalyticData) obj;
         // playerState is compared by reference and primitives with !=. Every other field goes
         // through areEqual, including the ad and error fields that may be null.
-        if (this.playerState != playerStateAnalyticData.playerState || !Preconditions.areEqual(this.profileId, playerStateAnalyticData.profileId) || !Preconditions.areEqual(this.contentId, playerStateAnalyticData.contentId) || !Preconditions.areEqual(this.videoHls, playerStateAnalyticData.videoHls) || !Preconditions.areEqual(this.videoMp4, playerStateAnalyticData.videoMp4) || !Preconditions.areEqual(this.creatorId, playerStateAnalyticData.creatorId) || !Preconditions.areEqual(this.creatorHandle, playerStateAnalyticData.creatorHandle) || !Preconditions.areEqual(this.creatorTitle, playerStateAnalyticData.creatorTitle) || this.language != playerStateAnalyticData.language || this.durationMs != playerStateAnalyticData.durationMs || this.progressMs != playerStateAnalyticData.progressMs || this.isAudioMute != playerStateAnalyticData.isAudioMute || this.videoType != playerStateAnalyticData.videoType || !Preconditions.areEqual(this.videoCategory, playerStateAnalyticData.videoCategory) || !Preconditions.areEqual(this.analyticsAdId, playerStateAnalyticData.analyticsAdId) || this.isPlayingAds != playerStateAnalyticData.isPlayingAds || !Preconditions.areEqual(this.adsUri, playerStateAnalyticData.adsUri) || !Preconditions.areEqual(this.adId, playerStateAnalyticData.adId) || !Preconditions.areEqual(this.skipTimeOffset, playerStateAnalyticData.skipTimeOffset) || !Preconditions.areEqual(this.isSkippable, playerStateAnalyticData.isSkippable) || !Preconditions.areEqual(this.isSkipped, playerStateAnalyticData.isSkipped) || !Preconditions.areEqual(this.advertiserName, playerStateAnalyticData.advertiserName) || !Preconditions.areEqual(this.errorCodeNumber, playerStateAnalyticData.errorCodeNumber) || !Preconditions.areEqual(this.errorType, playerStateAnalyticData.errorType) || !Preconditions.areEqual(this.errorMessage, playerStateAnalyticData.errorMessage)) {
+        if (this.playerState != playerStateAnalyticData.playerState || !Intrinsics.areEqual(this.profileId, playerStateAnalyticData.profileId) || !Intrinsics.areEqual(this.contentId, playerStateAnalyticData.contentId) || !Intrinsics.areEqual(this.videoHls, playerStateAnalyticData.videoHls) || !Intrinsics.areEqual(this.videoMp4, playerStateAnalyticData.videoMp4) || !Intrinsics.areEqual(this.creatorId, playerStateAnalyticData.creatorId) || !Intrinsics.areEqual(this.creatorHandle, playerStateAnalyticData.creatorHandle) || !Intrinsics.areEqual(this.creatorTitle, playerStateAnalyticData.creatorTitle) || this.language != playerStateAnalyticData.language || this.durationMs != playerStateAnalyticData.durationMs || this.progressMs != playerStateAnalyticData.progressMs || this.isAudioMute != playerStateAnalyticData.isAudioMute || this.videoType != playerStateAnalyticData.videoType || !Intrinsics.areEqual(this.videoCategory, playerStateAnalyticData.videoCategory) || !Intrinsics.areEqual(this.analyticsAdId, playerStateAnalyticData.analyticsAdId) || this.isPlayingAds != playerStateAnalyticData.isPlayingAds || !Intrinsics.areEqual(this.adsUri, playerStateAnalyticData.adsUri) || !Intrinsics.areEqual(this.adId, playerStateAnalyticData.adId) || !Intrinsics.areEqual(this.skipTimeOffset, playerStateAnalyticData.skipTimeOffset) || !Intrinsics.areEqual(this.isSkippable, playerStateAnalyticData.isSkippable) || !Intrinsics.areEqual(this.isSkipped, playerStateAnalyticData.isSkipped) || !Intrinsics.areEqual(this.advertiserName, playerStateAnalyticData.advertiserName) || !Intrinsics.areEqual(this.errorCodeNumber, playerStateAnalyticData.errorCodeNumber) || !Intrinsics.areEqual(this.errorType, playerStateAnalyticData.errorType) || !Intrinsics.areEqual(this.errorMessage, playerStateAnalyticData.errorMessage)) {
             return false;
         }
         return true;
@@ -89,21 +90,21 @@ public final class PlayerStateAnalyticData {
         // playerState is never null after construction, so its hash seeds the result directly.
         // Each later step takes one more field with multiplier 31, in declaration order.
         int result = this.playerState.hashCode() * 31;
-        result = MotionLayout3.hashCode(this.profileId, result, 31);
-        result = MotionLayout3.hashCode(this.contentId, result, 31);
-        result = MotionLayout3.hashCode(this.videoHls, result, 31);
-        result = MotionLayout3.hashCode(this.videoMp4, result, 31);
-        result = MotionLayout3.hashCode(this.creatorId, result, 31);
-        result = MotionLayout3.hashCode(this.creatorHandle, result, 31);
-        result = MotionLayout3.hashCode(this.creatorTitle, result, 31);
+        result = RowMeasurePolicies.combineStringHash(this.profileId, result, 31);
+        result = RowMeasurePolicies.combineStringHash(this.contentId, result, 31);
+        result = RowMeasurePolicies.combineStringHash(this.videoHls, result, 31);
+        result = RowMeasurePolicies.combineStringHash(this.videoMp4, result, 31);
+        result = RowMeasurePolicies.combineStringHash(this.creatorId, result, 31);
+        result = RowMeasurePolicies.combineStringHash(this.creatorHandle, result, 31);
+        result = RowMeasurePolicies.combineStringHash(this.creatorTitle, result, 31);
         result = VectorPathUtils2.hashCombine(this.language, result, 31);
-        result = VectorPathHelper3.hashCombine(this.durationMs, result, 31);
-        result = VectorPathHelper3.hashCombine(this.progressMs, result, 31);
+        result = VectorPathHelper3.combineHash(this.durationMs, result, 31);
+        result = VectorPathHelper3.combineHash(this.progressMs, result, 31);
         // A boolean adds 1 when true and 0 when false.
         result = (result + (this.isAudioMute ? 1 : 0)) * 31;
         result = VectorPathUtils2.hashCombine(this.videoType, result, 31);
-        result = MotionLayout3.hashCode(this.videoCategory, result, 31);
-        int b = MotionLayout3.hashCode(this.analyticsAdId, result, 31);
+        result = RowMeasurePolicies.combineStringHash(this.videoCategory, result, 31);
+        int b = RowMeasurePolicies.combineStringHash(this.analyticsAdId, result, 31);
         int playingAds = this.isPlayingAds ? 1 : 0;
         int withPlayingAds = (b + playingAds) * 31;
         // A nullable ad or error field adds 0 when it is null.
@@ -193,16 +194,16 @@ public final class PlayerStateAnalyticData {
      * of them.
      */
     public PlayerStateAnalyticData(PlayerStateData.PLAY_STATE playerState, String profileId, String contentId, String videoHls, String videoMp4, String creatorId, String creatorHandle, String creatorTitle, int language, long durationMs, long progressMs, boolean isAudioMute, int videoType, String videoCategory, String analyticsAdId, boolean isPlayingAds, Uri adsUri, String adId, Double skipTimeOffset, Boolean isSkippable, Boolean isSkipped, String advertiserName, Integer errorCodeNumber, String errorType, String errorMessage) {
-        Preconditions.checkNotNull(playerState, "playerState");
-        Preconditions.checkNotNull(profileId, "profileId");
-        Preconditions.checkNotNull(contentId, "contentId");
-        Preconditions.checkNotNull(videoHls, "videoHls");
-        Preconditions.checkNotNull(videoMp4, "videoMp4");
-        Preconditions.checkNotNull(creatorId, "creatorId");
-        Preconditions.checkNotNull(creatorHandle, "creatorHandle");
-        Preconditions.checkNotNull(creatorTitle, "creatorTitle");
-        Preconditions.checkNotNull(videoCategory, "videoCategory");
-        Preconditions.checkNotNull(analyticsAdId, "analyticsAdId");
+        Intrinsics.checkNotNullParameter(playerState, "playerState");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(videoHls, "videoHls");
+        Intrinsics.checkNotNullParameter(videoMp4, "videoMp4");
+        Intrinsics.checkNotNullParameter(creatorId, "creatorId");
+        Intrinsics.checkNotNullParameter(creatorHandle, "creatorHandle");
+        Intrinsics.checkNotNullParameter(creatorTitle, "creatorTitle");
+        Intrinsics.checkNotNullParameter(videoCategory, "videoCategory");
+        Intrinsics.checkNotNullParameter(analyticsAdId, "analyticsAdId");
         this.playerState = playerState;
         this.profileId = profileId;
         this.contentId = contentId;

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot of the preview screen. Changes are made by building a new instance, usually
@@ -82,7 +83,7 @@ public final class PreviewScreenState {
      * description; Everyone; None; Create; index 0; scrollToItemIndex -1; all flags false.
      */
     public PreviewScreenState(int mask) {
-        this(kotlin.collections.c.f(), EmptyList.INSTANCE, null, "", "", CommentPreference.Everyone, ExclusiveMode.None, kotlin.collections.c.f(), false, false, KooUploadBehaviour.Create, 0, false, null, -1, null, false);
+        this(MapsKt.emptyMap(), EmptyList.INSTANCE, null, "", "", CommentPreference.Everyone, ExclusiveMode.None, MapsKt.emptyMap(), false, false, KooUploadBehaviour.Create, 0, false, null, -1, null, false);
     }
 
     /**

@@ -4,7 +4,11 @@ import com.dramevel.chat.list.PrivateChatListViewModel;
 
 import java.util.List;
 
-public final class PrivateChatCollector implements Callback2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class PrivateChatCollector implements FlowCollector<Object> {
 
     public final PrivateChatListViewModel viewModel;
 
@@ -16,9 +20,9 @@ public final class PrivateChatCollector implements Callback2 {
      * Each emitted List replaces the whole chatsState value; a non-List throws ClassCastException.
      */
     @Override
-    public final Object emit(Object object, Continuation2 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         List list = (List) object;
         this.viewModel.chatsState.setValue(list);
-        return ox7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.qualafen.profile.ProfileViewModel;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Serves several callbacks. apply always checks handle availability. accept uses kind: 0 handles

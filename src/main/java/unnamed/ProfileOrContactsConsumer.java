@@ -10,12 +10,13 @@ import com.telrito.ui.activities.ActivityTransitionHelper;
 import com.telrito.ui.activities.HomeActivity;
 import com.telrito.viewmodels.InviteViewModel;
 import com.qualafen.core.data.ResourceState;
+import io.reactivex.functions.Consumer;
 
 /**
  * Type 0 takes a Channel for a HomeActivity target. Any other type takes an Integer contacts count
  * for an InviteViewModel target. If target and value don't match the type, the casts fail.
  */
-public final class ProfileOrContactsConsumer implements Consumer3 {
+public final class ProfileOrContactsConsumer implements Consumer {
     public final int type;
     public final Object target;
     public final boolean flag;

@@ -34,12 +34,12 @@ public final class ProfilePinnedKooFeedItem implements FeedItem {
 
     @Override
     public final FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override
     public final Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 
     /**

@@ -68,11 +68,12 @@ import io.paperdb.Paper;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour is applied to {@code target}.
  */
-public final class ProxyHandler implements CallbackToFutureAdapter.Resolver, RotationProvider.Listener, DoubleFunction, WorkerThreadExecutor.Work, Callbacks.Callback, ProgressNotifier.Listener, Continuation, Consumer3, DonutProgress.CountDownListener, SwipeRefreshLayout.OnRefreshListener, Mapper, GroupChannel.f, GroupChannel.n {
+public final class ProxyHandler implements CallbackToFutureAdapter.Resolver, RotationProvider.Listener, DoubleFunction, WorkerThreadExecutor.Work, Callbacks.Callback, ProgressNotifier.Listener, Continuation, Consumer, DonutProgress.CountDownListener, SwipeRefreshLayout.OnRefreshListener, Mapper, GroupChannel.f, GroupChannel.n {
     /**
      * Selects which branch each callback method runs. A kind only makes sense for the method whose
      * switch handles it. Any other kind falls into that method's default branch and casts target

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.compose.ImageMetaData;
@@ -28,7 +29,7 @@ public final class ReKooedElementMetaData {
     public ReKooedElementMetaData(String kooId, UserInfoMetadata userInfoMetadata, String kooText, ImageMetaData imageMetaData, KooMediaPlayerMetadata kooMediaPlayerMetadata, Koo.SensitiveContent sensitiveContent, boolean isPremiumKoo, boolean isSubscribed) {
         // Only kooId is checked here, yet hashCode also dereferences userInfoMetadata directly, so
         // callers must pass both non-null.
-        Preconditions.checkParameterNotNull(kooId, "kooId");
+        Intrinsics.checkNotNullParameter(kooId, "kooId");
         this.kooId = kooId;
         this.userInfoMetadata = userInfoMetadata;
         this.kooText = kooText;
@@ -49,7 +50,7 @@ public final class ReKooedElementMetaData {
         }
         ReKooedElementMetaData reKooedElementMetaData = (ReKooedElementMetaData) obj;
         // Keep this field list in step with hashCode so equal objects always hash equally.
-        if (!Preconditions.areEqual(this.kooId, reKooedElementMetaData.kooId) || !Preconditions.areEqual(this.userInfoMetadata, reKooedElementMetaData.userInfoMetadata) || !Preconditions.areEqual(this.kooText, reKooedElementMetaData.kooText) || !Preconditions.areEqual(this.imageMetaData, reKooedElementMetaData.imageMetaData) || !Preconditions.areEqual(this.kooMediaPlayerMetadata, reKooedElementMetaData.kooMediaPlayerMetadata) || !Preconditions.areEqual(this.sensitiveContent, reKooedElementMetaData.sensitiveContent) || this.isPremiumKoo != reKooedElementMetaData.isPremiumKoo || this.isSubscribed != reKooedElementMetaData.isSubscribed) {
+        if (!Intrinsics.areEqual(this.kooId, reKooedElementMetaData.kooId) || !Intrinsics.areEqual(this.userInfoMetadata, reKooedElementMetaData.userInfoMetadata) || !Intrinsics.areEqual(this.kooText, reKooedElementMetaData.kooText) || !Intrinsics.areEqual(this.imageMetaData, reKooedElementMetaData.imageMetaData) || !Intrinsics.areEqual(this.kooMediaPlayerMetadata, reKooedElementMetaData.kooMediaPlayerMetadata) || !Intrinsics.areEqual(this.sensitiveContent, reKooedElementMetaData.sensitiveContent) || this.isPremiumKoo != reKooedElementMetaData.isPremiumKoo || this.isSubscribed != reKooedElementMetaData.isSubscribed) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import com.telrito.ui.custom.IImpressionTrackableViewHolder;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.Observer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class RecyclerViewVisibilityTracker {
     public final ObservableObserveOn observable;
     public final PublishSubject<VisibleState> visibleStateSubject;
     public SubscriptionHandle disposable;
-    public final Observer3<String> observer = new Observer3<String>() {
+    public final Observer<String> observer = new Observer<String>() {
         @Override
         public final void onNext(String str2) {
             LogHelper.logDebug("gf6", "onNext in Observer");

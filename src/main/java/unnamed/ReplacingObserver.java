@@ -3,15 +3,17 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Passes events from upstream to downstream and never calls downstream.onSubscribe.
  */
-public final class ReplacingObserver<T> implements Observer3<T> {
-    public final Observer3<? super T> downstream;
+public final class ReplacingObserver<T> implements Observer<T> {
+    public final Observer<? super T> downstream;
     public final AtomicReference<Disposable> disposable;
 
-    public ReplacingObserver(Observer3<? super T> downstream, AtomicReference<Disposable> disposable) {
+    public ReplacingObserver(Observer<? super T> downstream, AtomicReference<Disposable> disposable) {
         this.downstream = downstream;
         this.disposable = disposable;
     }

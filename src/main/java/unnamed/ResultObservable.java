@@ -3,6 +3,7 @@ package unnamed;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Observer;
 
 public final class ResultObservable<T> extends RxObservable<T> {
     public final RxObservable<p86<T>> responseObservable;
@@ -12,15 +13,15 @@ public final class ResultObservable<T> extends RxObservable<T> {
     }
 
     @Override // unnamed.RxObservable
-    public final void subscribeActual(Observer3<? super T> observer3) {
+    public final void subscribeActual(Observer<? super T> observer3) {
         this.responseObservable.subscribe(new ResultObserver<>(observer3));
     }
 
-    public static final class ResultObserver<R> implements Observer3 {
-        public final Observer3<? super R> downstream;
+    public static final class ResultObserver<R> implements Observer {
+        public final Observer<? super R> downstream;
         public boolean terminated;
 
-        public ResultObserver(Observer3<? super R> observer3) {
+        public ResultObserver(Observer<? super R> observer3) {
             this.downstream = observer3;
         }
 

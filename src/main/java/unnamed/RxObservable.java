@@ -6,6 +6,8 @@ import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableSwitchMap;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 
 public abstract class RxObservable<T> implements Subscribable<T> {
     /**
@@ -41,7 +43,7 @@ public abstract class RxObservable<T> implements Subscribable<T> {
         return new ObservableObserveOn<>(this, scheduler, defaultParams);
     }
 
-    public abstract void subscribeActual(final Observer3<? super T> s);
+    public abstract void subscribeActual(final Observer<? super T> s);
 
     public final ObservableSubscribeOn subscribeOn(final Scheduler scheduler) {
         if (scheduler == null) {
@@ -66,7 +68,7 @@ public abstract class RxObservable<T> implements Subscribable<T> {
     }
 
     @Override
-    public final void subscribe(final Observer3<? super T> observer) {
+    public final void subscribe(final Observer<? super T> observer) {
         try {
             if (observer == null) {
                 throw new NullPointerException("observer is null");

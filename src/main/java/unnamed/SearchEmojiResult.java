@@ -2,14 +2,15 @@ package unnamed;
 
 import com.vanniktech.emoji.Emoji;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class SearchEmojiResult {
 
     public final Emoji emoji;
     public final String shortcode;
-    public final IntRange2 range;
+    public final IntRange range;
 
-    public SearchEmojiResult(Emoji emoji, String shortcode, IntRange2 range) {
+    public SearchEmojiResult(Emoji emoji, String shortcode, IntRange range) {
         Intrinsics.checkNotNullParameter(shortcode, "shortcode");
         Intrinsics.checkNotNullParameter(range, "range");
         this.emoji = emoji;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Sha256Encryptor implements StringMap {
     @Override // unnamed.StringMap
-    public final Object map(Object obj, Continuation2 continuation2) {
+    public final Object execute(Object obj, Continuation continuation2) {
         try {
             String str = "";
             String str2 = (String) obj;
             // A null input is hashed as the text "null".
-            byte[] bytes = String.valueOf(str2).getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = String.valueOf(str2).getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest");

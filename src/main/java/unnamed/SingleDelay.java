@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
 
 /**
  * Re-emits the source's single result or error through the scheduler. This constructor fixes the

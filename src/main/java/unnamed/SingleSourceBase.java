@@ -13,6 +13,11 @@ import io.reactivex.internal.operators.single.SingleZipArray;
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
 
 /**
  * Operators only wrap this source in a new object; nothing runs until subscribe is called.
@@ -77,7 +82,7 @@ public abstract class SingleSourceBase<T> implements SingleSource<T> {
     }
 
     public final SingleSourceBase<T> doOnSuccess(CallbackContract<? super T> contract) {
-        return new MapSingle(this, contract);
+        return new SingleDoOnSuccess(this, contract);
     }
 
     public final SingleSourceBase<T> doOnError(CallbackContract<? super Throwable> contract) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of stickers plus the key for the next page. A null nextPageKey is allowed and hashes as
@@ -13,7 +14,7 @@ public final class StickerPage {
     public final String nextPageKey;
 
     public StickerPage(List<StickerImage> stickerImages, String nextPageKey) {
-        Checks.checkNotNullParameter(stickerImages, "stickerImages");
+        Intrinsics.checkNotNullParameter(stickerImages, "stickerImages");
         this.stickerImages = stickerImages;
         this.nextPageKey = nextPageKey;
     }
@@ -38,7 +39,7 @@ public final class StickerPage {
             return false;
         }
         StickerPage stickerPage = (StickerPage) other;
-        if (!Checks.areEqual(this.stickerImages, stickerPage.stickerImages) || !Checks.areEqual(this.nextPageKey, stickerPage.nextPageKey)) {
+        if (!Intrinsics.areEqual(this.stickerImages, stickerPage.stickerImages) || !Intrinsics.areEqual(this.nextPageKey, stickerPage.nextPageKey)) {
             return false;
         }
         return true;
@@ -93,7 +94,7 @@ public final class StickerPage {
             }
             StickerImage stickerImage = (StickerImage) other;
             // Equality compares all six fields.
-            if (!Checks.areEqual(this.highRes, stickerImage.highRes) || !Checks.areEqual(this.gifUrl, stickerImage.gifUrl) || !Checks.areEqual(this.thumbUrl, stickerImage.thumbUrl) || this.width != stickerImage.width || this.height != stickerImage.height || this.duration != stickerImage.duration) {
+            if (!Intrinsics.areEqual(this.highRes, stickerImage.highRes) || !Intrinsics.areEqual(this.gifUrl, stickerImage.gifUrl) || !Intrinsics.areEqual(this.thumbUrl, stickerImage.thumbUrl) || this.width != stickerImage.width || this.height != stickerImage.height || this.duration != stickerImage.duration) {
                 return false;
             }
             return true;

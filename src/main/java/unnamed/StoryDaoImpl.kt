@@ -7,8 +7,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.dramevel.common.feed.Size
 import com.dramevel.stories.entity.StoriesData
@@ -282,29 +283,29 @@ class StoryDaoImpl(
       _statement.bindString(_argIndex, loggedInUserId)
     }
     // Lets Room cancel the running query when the calling coroutine is cancelled.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<StoryDBModel>> {
-      val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+      val _cursor: Cursor = query(__db, _statement, false, null)
       try {
         // Column indexes are resolved by name once per query, not once per row. A missing column
         // throws IllegalArgumentException.
-        val _cursorIndexOfLoggedInUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "logged_in_user_id")
-        val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-        val _cursorIndexOfStoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "story_id")
-        val _cursorIndexOfUserDetails: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_details")
-        val _cursorIndexOfMediaUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "media_url")
-        val _cursorIndexOfIsLiked: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked")
-        val _cursorIndexOfIsViewed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_viewed")
-        val _cursorIndexOfMediaType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "media_type")
-        val _cursorIndexOfTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")
-        val _cursorIndexOfThumbnail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail")
-        val _cursorIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "size")
-        val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
-        val _cursorIndexOfIsUploading: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_uploading")
-        val _cursorIndexOfUserRank: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rank")
-        val _cursorIndexOfNumberOfLikes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "likes_count")
-        val _cursorIndexOfNumberOfViews: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "views_count")
-        val _cursorIndexOfStoryContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "story_content")
+        val _cursorIndexOfLoggedInUserId: Int = getColumnIndexOrThrow(_cursor, "logged_in_user_id")
+        val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
+        val _cursorIndexOfStoryId: Int = getColumnIndexOrThrow(_cursor, "story_id")
+        val _cursorIndexOfUserDetails: Int = getColumnIndexOrThrow(_cursor, "user_details")
+        val _cursorIndexOfMediaUrl: Int = getColumnIndexOrThrow(_cursor, "media_url")
+        val _cursorIndexOfIsLiked: Int = getColumnIndexOrThrow(_cursor, "is_liked")
+        val _cursorIndexOfIsViewed: Int = getColumnIndexOrThrow(_cursor, "is_viewed")
+        val _cursorIndexOfMediaType: Int = getColumnIndexOrThrow(_cursor, "media_type")
+        val _cursorIndexOfTimestamp: Int = getColumnIndexOrThrow(_cursor, "timestamp")
+        val _cursorIndexOfThumbnail: Int = getColumnIndexOrThrow(_cursor, "thumbnail")
+        val _cursorIndexOfSize: Int = getColumnIndexOrThrow(_cursor, "size")
+        val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+        val _cursorIndexOfIsUploading: Int = getColumnIndexOrThrow(_cursor, "is_uploading")
+        val _cursorIndexOfUserRank: Int = getColumnIndexOrThrow(_cursor, "rank")
+        val _cursorIndexOfNumberOfLikes: Int = getColumnIndexOrThrow(_cursor, "likes_count")
+        val _cursorIndexOfNumberOfViews: Int = getColumnIndexOrThrow(_cursor, "views_count")
+        val _cursorIndexOfStoryContent: Int = getColumnIndexOrThrow(_cursor, "story_content")
         // Capacity is preset to the row count, so the list does not grow while rows are added.
         val _result: MutableList<StoryDBModel> = ArrayList<StoryDBModel>(_cursor.getCount())
         while (_cursor.moveToNext()) {
@@ -427,27 +428,27 @@ class StoryDaoImpl(
     } else {
       _statement.bindString(_argIndex, userId)
     }
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<StoryDBModel>> {
-      val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+      val _cursor: Cursor = query(__db, _statement, false, null)
       try {
-        val _cursorIndexOfLoggedInUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "logged_in_user_id")
-        val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-        val _cursorIndexOfStoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "story_id")
-        val _cursorIndexOfUserDetails: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_details")
-        val _cursorIndexOfMediaUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "media_url")
-        val _cursorIndexOfIsLiked: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_liked")
-        val _cursorIndexOfIsViewed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_viewed")
-        val _cursorIndexOfMediaType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "media_type")
-        val _cursorIndexOfTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")
-        val _cursorIndexOfThumbnail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail")
-        val _cursorIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "size")
-        val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
-        val _cursorIndexOfIsUploading: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "is_uploading")
-        val _cursorIndexOfUserRank: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rank")
-        val _cursorIndexOfNumberOfLikes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "likes_count")
-        val _cursorIndexOfNumberOfViews: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "views_count")
-        val _cursorIndexOfStoryContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "story_content")
+        val _cursorIndexOfLoggedInUserId: Int = getColumnIndexOrThrow(_cursor, "logged_in_user_id")
+        val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
+        val _cursorIndexOfStoryId: Int = getColumnIndexOrThrow(_cursor, "story_id")
+        val _cursorIndexOfUserDetails: Int = getColumnIndexOrThrow(_cursor, "user_details")
+        val _cursorIndexOfMediaUrl: Int = getColumnIndexOrThrow(_cursor, "media_url")
+        val _cursorIndexOfIsLiked: Int = getColumnIndexOrThrow(_cursor, "is_liked")
+        val _cursorIndexOfIsViewed: Int = getColumnIndexOrThrow(_cursor, "is_viewed")
+        val _cursorIndexOfMediaType: Int = getColumnIndexOrThrow(_cursor, "media_type")
+        val _cursorIndexOfTimestamp: Int = getColumnIndexOrThrow(_cursor, "timestamp")
+        val _cursorIndexOfThumbnail: Int = getColumnIndexOrThrow(_cursor, "thumbnail")
+        val _cursorIndexOfSize: Int = getColumnIndexOrThrow(_cursor, "size")
+        val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+        val _cursorIndexOfIsUploading: Int = getColumnIndexOrThrow(_cursor, "is_uploading")
+        val _cursorIndexOfUserRank: Int = getColumnIndexOrThrow(_cursor, "rank")
+        val _cursorIndexOfNumberOfLikes: Int = getColumnIndexOrThrow(_cursor, "likes_count")
+        val _cursorIndexOfNumberOfViews: Int = getColumnIndexOrThrow(_cursor, "views_count")
+        val _cursorIndexOfStoryContent: Int = getColumnIndexOrThrow(_cursor, "story_content")
         val _result: MutableList<StoryDBModel> = ArrayList<StoryDBModel>(_cursor.getCount())
         while (_cursor.moveToNext()) {
           val _item: StoryDBModel

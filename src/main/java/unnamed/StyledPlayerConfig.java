@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
@@ -24,21 +25,21 @@ public final class StyledPlayerConfig {
             return false;
         }
         StyledPlayerConfig styledPlayerConfig = (StyledPlayerConfig)obj;
-        // Sub-configs are compared by value through Checks.areEqual, then the animation flag, the
+        // Sub-configs are compared by value through Intrinsics.areEqual, then the animation flag, the
         // duration and the countdown. Any field added later must go here and into hashCode.
-        if (!Checks.areEqual(this.initConfig, styledPlayerConfig.initConfig)) {
+        if (!Intrinsics.areEqual(this.initConfig, styledPlayerConfig.initConfig)) {
             return false;
-        } else if (!Checks.areEqual(this.prePlayConfig, styledPlayerConfig.prePlayConfig)) {
+        } else if (!Intrinsics.areEqual(this.prePlayConfig, styledPlayerConfig.prePlayConfig)) {
             return false;
-        } else if (!Checks.areEqual(this.playConfig, styledPlayerConfig.playConfig)) {
+        } else if (!Intrinsics.areEqual(this.playConfig, styledPlayerConfig.playConfig)) {
             return false;
-        } else if (!Checks.areEqual(this.pauseConfig, styledPlayerConfig.pauseConfig)) {
+        } else if (!Intrinsics.areEqual(this.pauseConfig, styledPlayerConfig.pauseConfig)) {
             return false;
-        } else if (!Checks.areEqual(this.endConfig, styledPlayerConfig.endConfig)) {
+        } else if (!Intrinsics.areEqual(this.endConfig, styledPlayerConfig.endConfig)) {
             return false;
-        } else if (!Checks.areEqual(this.bufferConfig, styledPlayerConfig.bufferConfig)) {
+        } else if (!Intrinsics.areEqual(this.bufferConfig, styledPlayerConfig.bufferConfig)) {
             return false;
-        } else if (!Checks.areEqual(this.hideControlConfig, styledPlayerConfig.hideControlConfig)) {
+        } else if (!Intrinsics.areEqual(this.hideControlConfig, styledPlayerConfig.hideControlConfig)) {
             return false;
         } else if (this.shouldAnimateControls != styledPlayerConfig.shouldAnimateControls) {
             return false;
@@ -90,13 +91,13 @@ public final class StyledPlayerConfig {
         PlayerControlConfig bufferConfig = DefaultPlayerConfigs.bufferConfig;
         PlayerControlConfig hideControlConfig = DefaultPlayerConfigs.hideControlConfig;
 
-        Checks.checkNotNullParameter(initConfig, "initConfig");
-        Checks.checkNotNullParameter(prePlayConfig, "prePlayConfig");
-        Checks.checkNotNullParameter(playConfig, "playConfig");
-        Checks.checkNotNullParameter(pauseConfig, "pauseConfig");
-        Checks.checkNotNullParameter(endConfig, "endConfig");
-        Checks.checkNotNullParameter(bufferConfig, "bufferConfig");
-        Checks.checkNotNullParameter(hideControlConfig, "hideControlConfig");
+        Intrinsics.checkNotNullParameter(initConfig, "initConfig");
+        Intrinsics.checkNotNullParameter(prePlayConfig, "prePlayConfig");
+        Intrinsics.checkNotNullParameter(playConfig, "playConfig");
+        Intrinsics.checkNotNullParameter(pauseConfig, "pauseConfig");
+        Intrinsics.checkNotNullParameter(endConfig, "endConfig");
+        Intrinsics.checkNotNullParameter(bufferConfig, "bufferConfig");
+        Intrinsics.checkNotNullParameter(hideControlConfig, "hideControlConfig");
         this.initConfig = initConfig;
         this.prePlayConfig = prePlayConfig;
         this.playConfig = playConfig;

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.channels.BufferedChannel;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Feeds observer callbacks into a channel. A single-value source sends once and then closes.
  */
-public final class SubscriptionChannel<T> extends BufferedChannel<T> implements Observer3<T>, SingleObserver2<T> {
+public final class SubscriptionChannel<T> extends BufferedChannel<T> implements Observer<T>, SingleObserver2<T> {
     /**
      * The field name string must match _subscription exactly, or the updater fails when the class
      * loads.

@@ -70,11 +70,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour runs for the wrapped {@code target}.
  */
-public final class SwitchCallback implements DoubleFunction, DatabaseHelper.Transactional, DatabaseHelper.Callback, com.google.android.exoplayer2.m.e, Callbacks.Callback, com.google.android.exoplayer2.source.m.a, Continuation, SwipeRefreshLayout.OnRefreshListener, KooView.OnClickListener, Consumer3, Mapper, ItemClickListener2, ActionCallback, com.sendbird.android.a3.d, com.sendbird.uikit.widgets.a.c
+public final class SwitchCallback implements DoubleFunction, DatabaseHelper.Transactional, DatabaseHelper.Callback, com.google.android.exoplayer2.m.e, Callbacks.Callback, com.google.android.exoplayer2.source.m.a, Continuation, SwipeRefreshLayout.OnRefreshListener, KooView.OnClickListener, Consumer, Mapper, ItemClickListener2, ActionCallback, com.sendbird.android.a3.d, com.sendbird.uikit.widgets.a.c
 {
     /**
      * Selects which branch each callback method runs, and so what type target is cast to. Each

@@ -19,12 +19,13 @@ import com.qualafen.vokalytics.Vokalytics;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves several callback interfaces. caseId picks the branch in accept and apply, and
  * the types expected in primaryArg and secondaryArg depend on it.
  */
-public final class SwitchCallback2 implements WorkerThreadExecutor.Work, EventRelay.Listener, Consumer3, GroupChannelMemberListQuery.d, Mapper {
+public final class SwitchCallback2 implements WorkerThreadExecutor.Work, EventRelay.Listener, Consumer, GroupChannelMemberListQuery.d, Mapper {
 
 
   public final Object primaryArg;

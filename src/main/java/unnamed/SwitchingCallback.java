@@ -45,13 +45,14 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import org.jivesoftware.smack.packet.Message;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each instance serves one callback role, chosen by kind. The switch-based methods cast target to
  * the type that kind expects, so a mismatched pair throws ClassCastException when the callback
  * fires, not when it is built.
  */
-public final class SwitchingCallback implements Interpolator, LoginClient.c, WorkerThreadExecutor.Work, Callbacks.Callback, AsyncCallback, Continuation, ListenerRegistry.Event, Consumer3, Mapper, RewardListener, GroupChannel.l, ItemBinder, ItemClickListener2, BaseChannel.p, com.sendbird.uikit.widgets.a.c, Emitter.Source {
+public final class SwitchingCallback implements Interpolator, LoginClient.c, WorkerThreadExecutor.Work, Callbacks.Callback, AsyncCallback, Continuation, ListenerRegistry.Event, Consumer, Mapper, RewardListener, GroupChannel.l, ItemBinder, ItemClickListener2, BaseChannel.p, com.sendbird.uikit.widgets.a.c, Emitter.Source {
     public final int kind;
     public final Object target;
 

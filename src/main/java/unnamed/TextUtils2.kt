@@ -47,8 +47,8 @@ object TextUtils2 : DatagramSocketFactory, ChannelListener,
 
     fun checkRadix(radix: Int) {
         // The bounds are inclusive, so radix 2 and 36 pass and 1 or 37 throws.
-        if (radix !in IntRange2(2, 36)) {
-            throw IllegalArgumentException(StringBuilderUtils.builderOf("radix ", radix, " was not in valid range ").append(IntRange2(2, 36)).toString())
+        if (radix !in IntRange(2, 36)) {
+            throw IllegalArgumentException(StringBuilderUtils.builderOf("radix ", radix, " was not in valid range ").append(IntRange(2, 36)).toString())
         }
     }
 

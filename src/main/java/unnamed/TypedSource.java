@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Combines FlowSource with Disposable; it declares nothing of its own.
  */

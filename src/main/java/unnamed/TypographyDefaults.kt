@@ -54,5 +54,7 @@ object TypographyDefaults {
         title = style(16, FontWeight.Bold),
         titleStyle = style(16, FontWeight.Bold),
         titleTextStyle = style(16, FontWeight.Bold),
+        tagTextStyle = style(12, FontWeight.Medium),
+        snackbarMessage = style(14, FontWeight.Normal),
     )
 }

@@ -17,6 +17,8 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 
 /**
  * One class serves two streams. Kind 0 takes a Boolean reload signal, and any other kind takes a
@@ -130,16 +132,16 @@ public final class UserContentObserver implements Observer {
         // The count is taken before the asynchronous mapping and handed to SwitchConsumer.
         int mappedList = feedEntities.size();
         ArrayList disposables = contentFragment.disposables;
-        k47 mappedSingle = new p47<>(
+        Single mappedSingle = new p47<>(
             new r47<>(
                 KooFeedMapper.mapToKooProfileFeedAdapterData(feedEntities,
                     contentFragment.feedType, contentFragment.profileId, contentFragment.profileHandle),
                 new SwitchCallback(contentFragment, 13)),
-            new SwitchFunction(13)).n(ig.a());
+            new SwitchFunction(13)).subscribeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new SwitchConsumer(contentFragment, mappedList, 3),
             Functions.e);
-        mappedSingle.a(observer);
+        mappedSingle.subscribe(observer);
         // The observer is kept in the fragment's disposables list.
         disposables.add(observer);
         break;

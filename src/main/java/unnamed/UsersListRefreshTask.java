@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.telrito.viewmodels.UsersListViewModel;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that clears the view model's refreshing and loading-more flags.
  */
-public final class UsersListRefreshTask implements CompletionAction {
+public final class UsersListRefreshTask implements Action {
     public final int variant;
     public final UsersListViewModel viewModel;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.telrito.viewmodels.UsersListViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * branch selects the callback body, and both cases run the same code. value must be an ee1 or the
  * cast throws.
  */
-public final class UsersListUpdateConsumer implements Consumer3 {
+public final class UsersListUpdateConsumer implements Consumer {
     public final int branch;
     public final UsersListViewModel usersListViewModel;
 

@@ -7,12 +7,13 @@ import com.dramevel.search.screens.tabs.SearchTabFragmentViewModel;
 import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.telrito.viewmodels.FollowersViewModel;
 import com.telrito.viewmodels.LikersViewModel;
+import io.reactivex.functions.Action;
 
 /**
  * type picks the view model cast: 0 search tab, 1 content details, 2 followers, any other value
  * likers.
  */
-public final class ViewModelCleaner implements CompletionAction {
+public final class ViewModelCleaner implements Action {
     public final int type;
     public final ViewModel viewModel;
 

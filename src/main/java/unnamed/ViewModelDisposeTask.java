@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telrito.viewmodels.FollowFeedViewModel;
+import io.reactivex.disposables.Disposable;
 
 public final class ViewModelDisposeTask implements CompletionAction {
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.telrito.viewmodels.UsersListViewModel;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sets the view model's loading flags from its current offset. The accepted value is ignored, and
  * both mode branches do the same thing.
  */
-public final class ViewModelUpdater implements Consumer3 {
+public final class ViewModelUpdater implements Consumer {
     public final int mode;
     public final UsersListViewModel viewModel;
 

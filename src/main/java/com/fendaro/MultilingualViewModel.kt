@@ -53,7 +53,6 @@ import kotlinx.coroutines.withContext
 import unnamed.AnalyticsSink
 import unnamed.AnalyticsUtils
 import unnamed.AppConstants
-import unnamed.AppSchedulers
 import unnamed.AudioState
 import unnamed.ContentFormat
 import unnamed.ContentLimits
@@ -85,6 +84,7 @@ import unnamed.UiState
 import unnamed.VideoState
 import unnamed.ViewModel2
 import unnamed.currentPoll
+import io.reactivex.schedulers.Schedulers
 
 class MultilingualViewModel(
     app: Application,
@@ -880,7 +880,7 @@ class MultilingualViewModel(
             transSearchPublishSource.filter(TransliterationQueryFilter.INSTANCE)
                 .distinctUntilChanged()
                 .switchMap(TransliterationRequest(this, 2))
-                .subscribeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.computation())
                 .map(TransliterationResultMapper.INSTANCE)
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(microsoftSubscriber)
@@ -888,7 +888,7 @@ class MultilingualViewModel(
             transSearchPublishSource.filter(TranslationQueryFilter.INSTANCE)
                 .distinctUntilChanged()
                 .switchMap(TranslationRequest(this))
-                .subscribeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.computation())
                 .map(TranslationResultMapper.INSTANCE)
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(googleSubscriber)
@@ -896,7 +896,7 @@ class MultilingualViewModel(
             transSearchPublishSource.filter(DefaultQueryFilter.INSTANCE)
                 .distinctUntilChanged()
                 .switchMap(DefaultTranslationRequest(this))
-                .subscribeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.computation())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(googleSubscriber)
         }

@@ -15,7 +15,7 @@ import unnamed.KooAnalytics
 import unnamed.PopupResponseEvent
 import unnamed.PostKooClickEvent
 import unnamed.RemoveThreadEvent
-import unnamed.StartKooMediaEvent
+import unnamed.StartMediaEvent
 
 /**
  * Holds per-screen defaults for analytics events. As a ViewModel, its fields keep their values
@@ -63,14 +63,14 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     ) {
         val addThreadEvent = AddThreadEvent(location, screenName)
         addThreadEvent.withProperties {
-            this.languageCount(languageCount)
-            this.languageSelected(languageSelected)
+            this.languageCount = languageCount
+            this.languageSelected = languageSelected
             // The tab number is reported one-based, so tab 0 is sent as 1.
-            this.tabNumber(tabNumber + 1)
-            this.tabLanguage(tabLanguage)
-            this.threadCount(threadCount)
+            this.tabNumber = tabNumber + 1
+            this.tabLanguage = tabLanguage
+            this.threadCount = threadCount
             // This event reports the thread index one-based, so index 0 is sent as 1.
-            this.threadIndex(threadIndex + 1)
+            this.threadIndex = threadIndex + 1
         }
         kooAnalytics.track(addThreadEvent)
     }
@@ -84,9 +84,9 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     ) {
         val cancelMultiLanguage = CancelMultiLanguage(location, screenName)
         cancelMultiLanguage.withProperties {
-            this.languageCount(languageCount)
-            this.languageSelected(languageSelected)
-            this.modes(modes)
+            this.languageCount = languageCount
+            this.languageSelected = languageSelected
+            this.modes = modes
         }
         kooAnalytics.track(cancelMultiLanguage)
     }
@@ -106,13 +106,13 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
         clickMediaEvent.withProperties {
             // The content format is sent by its toString() value, so renaming a ContentFormat
             // value changes the reported string.
-            this.contentType(contentType.toString())
-            this.languageCount(languageCount)
-            this.languageSelected(languageSelected)
-            this.tabNumber(tabNumber + 1)
-            this.tabLanguage(tabLanguage)
-            this.threadCount(threadCount)
-            this.threadIndex(threadIndex)
+            this.contentType = contentType.toString()
+            this.languageCount = languageCount
+            this.languageSelected = languageSelected
+            this.tabNumber = tabNumber + 1
+            this.tabLanguage = tabLanguage
+            this.threadCount = threadCount
+            this.threadIndex = threadIndex
         }
         kooAnalytics.track(clickMediaEvent)
     }
@@ -132,12 +132,12 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     ) {
         val createKooEvent = CreateKooEvent(location, screenName)
         createKooEvent.withProperties {
-            this.languageCount(languageCount)
-            this.languageSelected(languageSelected)
-            this.tabNumber(tabNumber + 1)
-            this.tabLanguage(tabLanguage)
-            this.threadCount(threadCount)
-            this.threadIndex(threadIndex)
+            this.languageCount = languageCount
+            this.languageSelected = languageSelected
+            this.tabNumber = tabNumber + 1
+            this.tabLanguage = tabLanguage
+            this.threadCount = threadCount
+            this.threadIndex = threadIndex
             // These keys are written straight into propertyMap. The key text must stay exactly as
             // written for the events to match. Null values are stored as they are, not left out.
             this.propertyMap["Content_thread_id"] = threadId
@@ -157,9 +157,9 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     ) {
         val editMultiLanguageEvent = EditMultiLanguageEvent(location, screenName)
         editMultiLanguageEvent.withProperties {
-            this.languageCount(languageCount)
-            this.languageSelected(languageSelected)
-            this.modes(modes)
+            this.languageCount = languageCount
+            this.languageSelected = languageSelected
+            this.modes = modes
         }
         kooAnalytics.track(editMultiLanguageEvent)
     }
@@ -177,13 +177,13 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     ) {
         val finishKooMediaEvent = FinishKooMediaEvent(location, screenName)
         finishKooMediaEvent.withProperties {
-            this.contentType(contentType.toString())
-            this.languageCount(languageCount)
-            this.languageSelected(languageSelected)
-            this.tabNumber(tabNumber + 1)
-            this.tabLanguage(tabLanguage)
-            this.threadCount(threadCount)
-            this.threadIndex(threadIndex)
+            this.contentType = contentType.toString()
+            this.languageCount = languageCount
+            this.languageSelected = languageSelected
+            this.tabNumber = tabNumber + 1
+            this.tabLanguage = tabLanguage
+            this.threadCount = threadCount
+            this.threadIndex = threadIndex
         }
         kooAnalytics.track(finishKooMediaEvent)
     }
@@ -203,12 +203,12 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     ) {
         val finishMultiLanguage = FinishMultiLanguageEvent(location, screenName)
         finishMultiLanguage.withProperties {
-            this.languageCount(languageCount)
+            this.languageCount = languageCount
             // languageSelected may be null here, unlike in the other events.
-            this.languageSelected(languageSelected)
+            this.languageSelected = languageSelected
             this.propertyMap["Previous Languages Selected"] = previousLanguageSelected
             this.propertyMap["Previous Language Count"] = previousLanguageCount
-            this.modes(modes)
+            this.modes = modes
         }
         kooAnalytics.track(finishMultiLanguage)
     }
@@ -222,8 +222,8 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     ) {
         val popupResponseEvent = PopupResponseEvent(location, screenName)
         popupResponseEvent.withProperties {
-            this.modes(modes)
-            this.values(values)
+            this.modes = modes
+            this.values = values
             // hasReactions defaults to null, which is stored under "Is_Reacted" when the caller
             // omits it.
             this.propertyMap["Is_Reacted"] = hasReactions
@@ -246,8 +246,8 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     ) {
         val postKooClickEvent = PostKooClickEvent(location, screenName)
         postKooClickEvent.withProperties {
-            this.threadCount(threadCount)
-            this.threadIndex(threadIndex)
+            this.threadCount = threadCount
+            this.threadIndex = threadIndex
             this.propertyMap["Content_thread_id"] = threadId
             this.propertyMap["Is_Reacted"] = hasReactions
             this.propertyMap["Edit_From_Content_Id"] = oldKooContentId
@@ -267,12 +267,12 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     ) {
         val removeThreadEvent = RemoveThreadEvent(location, screenName)
         removeThreadEvent.withProperties {
-            this.languageCount(languageCount)
-            this.languageSelected(languageSelected)
-            this.tabNumber(tabNumber + 1)
-            this.tabLanguage(tabLanguage)
-            this.threadCount(threadCount)
-            this.threadIndex(threadIndex)
+            this.languageCount = languageCount
+            this.languageSelected = languageSelected
+            this.tabNumber = tabNumber + 1
+            this.tabLanguage = tabLanguage
+            this.threadCount = threadCount
+            this.threadIndex = threadIndex
         }
         kooAnalytics.track(removeThreadEvent)
     }
@@ -286,13 +286,13 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
         location: Locations = this.location,
         screenName: ScreenNames = this.screenName
     ) {
-        val startKooMediaEvent = StartKooMediaEvent(location, screenName)
+        val startKooMediaEvent = StartMediaEvent(location, screenName)
         startKooMediaEvent.withProperties {
-            this.contentType(contentType.toString())
-            this.languageCount(languageCount)
-            this.languageSelected(languageSelected)
-            this.tabNumber(tabNumber + 1)
-            this.tabLanguage(tabLanguage)
+            this.contentType = contentType.toString()
+            this.languageCount = languageCount
+            this.languageSelected = languageSelected
+            this.tabNumber = tabNumber + 1
+            this.tabLanguage = tabLanguage
         }
         kooAnalytics.track(startKooMediaEvent)
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntHashing;
 import unnamed.Logger2;
 import unnamed.LongHashing;
@@ -40,7 +40,7 @@ public final class MediaPickerConfiguration implements Parcelable {
     public static final class ConfigurationCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Fields are read in exactly the order writeToParcel writes them. The boolean travels
             // as an int, and nonzero means true.
             int readInt = parcel.readInt();
@@ -99,7 +99,7 @@ public final class MediaPickerConfiguration implements Parcelable {
          * Stores a rebuilt instance rather than the given one, with a new filtered image list.
          */
         public static void put(MediaPickerConfiguration mediaPickerConfiguration) {
-            Checks.checkNotNull(mediaPickerConfiguration, "config");
+            Intrinsics.checkNotNull(mediaPickerConfiguration, "config");
             Iterable<PickerData> iterable = mediaPickerConfiguration.selectedImageList;
             ArrayList arrayList = new ArrayList<>();
             // Keep only entries that point to a file
@@ -121,8 +121,8 @@ public final class MediaPickerConfiguration implements Parcelable {
 
     public MediaPickerConfiguration(boolean z, int i, long j, List<PickerData> list, int i2, MediaPickerConstants.Source mediaPickerConstants$Source, String str, List<PickerData> list2) {
         // Both lists must be non-null; source and sourceScreen may be null.
-        Checks.checkNotNull(list, "selectedImageList");
-        Checks.checkNotNull(list2, "selectedImageListOriginalFilePath");
+        Intrinsics.checkNotNull(list, "selectedImageList");
+        Intrinsics.checkNotNull(list2, "selectedImageListOriginalFilePath");
         this.isMultipleImageAllowed = z;
         this.imageSelectionLimit = i;
         this.duration = j;
@@ -164,7 +164,7 @@ public final class MediaPickerConfiguration implements Parcelable {
             return false;
         }
         MediaPickerConfiguration mediaPickerConfiguration = (MediaPickerConfiguration) obj;
-        return this.isMultipleImageAllowed == mediaPickerConfiguration.isMultipleImageAllowed && this.imageSelectionLimit == mediaPickerConfiguration.imageSelectionLimit && this.duration == mediaPickerConfiguration.duration && Checks.areEqual(this.selectedImageList, mediaPickerConfiguration.selectedImageList) && this.mediaType == mediaPickerConfiguration.mediaType && this.source == mediaPickerConfiguration.source && Checks.areEqual(this.sourceScreen, mediaPickerConfiguration.sourceScreen) && Checks.areEqual(this.selectedImageListOriginalFilePath, mediaPickerConfiguration.selectedImageListOriginalFilePath);
+        return this.isMultipleImageAllowed == mediaPickerConfiguration.isMultipleImageAllowed && this.imageSelectionLimit == mediaPickerConfiguration.imageSelectionLimit && this.duration == mediaPickerConfiguration.duration && Intrinsics.areEqual(this.selectedImageList, mediaPickerConfiguration.selectedImageList) && this.mediaType == mediaPickerConfiguration.mediaType && this.source == mediaPickerConfiguration.source && Intrinsics.areEqual(this.sourceScreen, mediaPickerConfiguration.sourceScreen) && Intrinsics.areEqual(this.selectedImageListOriginalFilePath, mediaPickerConfiguration.selectedImageListOriginalFilePath);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class MediaPickerConfiguration implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         parcel.writeInt(this.isMultipleImageAllowed ? 1 : 0);
         parcel.writeInt(this.imageSelectionLimit);
         parcel.writeLong(this.duration);

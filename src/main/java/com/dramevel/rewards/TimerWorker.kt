@@ -8,7 +8,7 @@ import com.dramevel.common.remote.HttpException
 import com.dramevel.rewards.domain.usecase.GetTaskCompletion
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 
 /**
  * Runs one task-completion check from the input data. The output data is the same timer data with
@@ -19,7 +19,7 @@ class TimerWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted params: WorkerParameters,
     private val timerUseCase: GetTaskCompletion,
-    private val appRemoteConfig: RemoteConfig
+    private val appRemoteConfig: RemoteConfig2
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {

@@ -84,9 +84,8 @@ import unnamed.JsonObject;
 import unnamed.Observable2;
 import unnamed.AccountStore;
 import unnamed.ObservableFlatten;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EmptyObservable;
-import unnamed.Schedulers;
 import unnamed.ProfileUpdateAction;
 import unnamed.SingleSourceBase;
 import unnamed.ProfileEditor;
@@ -95,8 +94,8 @@ import unnamed.ObservableFilter;
 import unnamed.IdBuilder;
 import unnamed.MappingSingle;
 import unnamed.SchedulerSingletons;
-import unnamed.SingleObserverWrapper;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.FeedDataUtils;
 import unnamed.Event;
 import unnamed.TabsMeta;
@@ -106,9 +105,10 @@ import unnamed.MultiplexedHandler;
 import unnamed.ChannelsManager;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ProfileUpdateListener;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 import unnamed.ToastUtils;
 import unnamed.DisposableSet;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ProfileViewModel extends BaseViewModel {
     private static final String TAG = ProfileViewModel.class.getSimpleName();
@@ -128,11 +128,11 @@ public class ProfileViewModel extends BaseViewModel {
     private MutableLiveData<List<ProfessionResponse>> professionResponseLiveData = new MutableLiveData<>();
     private MutableLiveData<List<HandleAvailabilityResponse>> handleResponseLiveData = new MediatorLiveData<>();
     private RxObservable<List<String>> locationListObservable;
-    private Observer3<List<String>> locationListObserver;
+    private Observer<List<String>> locationListObserver;
     private PublishSubject<String> handlePublishSubject;
     private PublishSubject<String> locationPublishSubject;
     private RxObservable<List<String>> professionListObservable;
-    private Observer3<List<String>> professionListObserver;
+    private Observer<List<String>> professionListObserver;
     private PublishSubject<String> professionPublishSubject;
     private List<String> professionList;
     private List<String> filteredProfessionList;
@@ -208,7 +208,7 @@ public class ProfileViewModel extends BaseViewModel {
         vokalRepository.updateProfile(SharedPrefs.getParam("MY_UID"), updatedFields)
                 .subscribeOn(SchedulerSingletons.IO)
                 .observeOn(SchedulerSingletons.IO)
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         disposable.add(observer);
     }
@@ -254,8 +254,8 @@ public class ProfileViewModel extends BaseViewModel {
         );
         // The local channel copy is changed only after the server accepts the update. This runs on
         // the IO thread, before success is posted on the main thread.
-        new MapSingle<>(updateSource, profileUpdateResponse -> handleProfileUpdate(updates))
-                .observeOn(Schedulers.mainThread())
+        new SingleDoOnSuccess<>(updateSource, profileUpdateResponse -> handleProfileUpdate(updates))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         disposable.add(observer);
     }
@@ -296,13 +296,13 @@ public class ProfileViewModel extends BaseViewModel {
             event = new VEvent("BlockUser", "Profile", "UserProfile");
             // The local block change runs in the map on the IO thread, after the server call
             // succeeds.
-            socialSource = new MapSingle<>(vokalRepository.blockUser(creatorOkId)
+            socialSource = new SingleDoOnSuccess<>(vokalRepository.blockUser(creatorOkId)
                     .subscribeOn(SchedulerSingletons.IO)
                     .observeOn(SchedulerSingletons.IO),
                     genericResponse -> blockUser(creatorOkId));
         } else {
             event = new VEvent("UnblockUser", "Profile", "UserProfile");
-            socialSource = new MapSingle<>(vokalRepository.unblockUser(creatorOkId)
+            socialSource = new SingleDoOnSuccess<>(vokalRepository.unblockUser(creatorOkId)
                     .subscribeOn(SchedulerSingletons.IO)
                     .observeOn(SchedulerSingletons.IO),
                     genericResponse -> unblockUser(creatorOkId));
@@ -317,7 +317,7 @@ public class ProfileViewModel extends BaseViewModel {
                 generic -> Logger.d(TAG, "[BLOCK/UNBLOCK] success"),
                 new MultiplexedHandler(21));
         socialSource
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         disposable.add(observer);
     }
@@ -428,7 +428,7 @@ public class ProfileViewModel extends BaseViewModel {
                 Vokalytics.track(profileFetchApiCallSuccessEvent);
 
                 return saveUserProfileResponse(profileResponse, userContentFragment);
-            }).observeOn(Schedulers.mainThread());
+            }).observeOn(AndroidSchedulers.mainThread());
 
             ConsumerSingleObserver<Channel> observer = new ConsumerSingleObserver<>(
                     channel -> onUserProfileFetchSuccess(profileFetchApiCallStartTime, channel),
@@ -446,7 +446,7 @@ public class ProfileViewModel extends BaseViewModel {
                         Vokalytics.track(profileFetchApiCallErrorEvent);
                     });
             // LOADING is posted when the subscription starts, before the request is sent.
-            new SingleObserverWrapper<>(channelSource,
+            new SingleDoOnSubscribe<>(channelSource,
                     disposable -> {
                         mLoadingStateData.postValue(ResourceState.LOADING);
                     })
@@ -554,7 +554,7 @@ public class ProfileViewModel extends BaseViewModel {
         RoomRequest roomRequest = new RoomRequest(myOkId, channel.getId());
         SingleSourceBase<LobbyItem> registerSource = vokalRepository.registerRoom(roomRequest)
                 .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
-        MapSingle<LobbyItem> registeredSource = new MapSingle<>(registerSource,
+        SingleDoOnSuccess<LobbyItem> registeredSource = new SingleDoOnSuccess<>(registerSource,
                 lobbyItem -> onRoomRegistered(channel, lobbyItem));
         return new MappingSingle<>(registeredSource, throwable -> {
             Logger.e(TAG, "Cannot register room " + throwable.getMessage());
@@ -591,7 +591,7 @@ public class ProfileViewModel extends BaseViewModel {
         RxObservable<HandleAvailabilityResponse> handleSource = new Observable2<>(debouncedHandles)
                 .switchMap(s -> vokalRepository.isHandleAvailable(s).toObservable())
                 .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(Schedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         Functions.b onComplete = Functions.c;
         Functions.c onSubscribe = Functions.d;
         LambdaObserver<HandleAvailabilityResponse> observer = new LambdaObserver<>(
@@ -694,7 +694,7 @@ public class ProfileViewModel extends BaseViewModel {
 
 
     private void buildProfessionObserver() {
-        professionListObserver = new Observer3<List<String>>() {
+        professionListObserver = new Observer<List<String>>() {
             @Override public void onSubscribe(Disposable d) {
 
             }
@@ -733,11 +733,11 @@ public class ProfileViewModel extends BaseViewModel {
         });
         locationListObservable = guardedSource
                 .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(Schedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void buildLocationObserver() {
-        locationListObserver = new Observer3<List<String>>() {
+        locationListObserver = new Observer<List<String>>() {
             @Override public void onSubscribe(Disposable d) {
 
             }
@@ -780,8 +780,8 @@ public class ProfileViewModel extends BaseViewModel {
                 response -> onVisibilityPrefsSaveSuccess(),
                 throwable -> onVisibilityPrefsSaveFailure(throwable)
         );
-        new MapSingle<>(updateSource, profileUpdateResponse -> handleProfileUpdate(updates))
-                .observeOn(Schedulers.mainThread())
+        new SingleDoOnSuccess<>(updateSource, profileUpdateResponse -> handleProfileUpdate(updates))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         disposable.add(observer);
     }
@@ -808,11 +808,11 @@ public class ProfileViewModel extends BaseViewModel {
         );
         // The listener is told of success on the IO thread, before the local copy is updated and
         // before success is posted.
-        new MapSingle<>(updateSource, profileUpdateResponse -> {
+        new SingleDoOnSuccess<>(updateSource, profileUpdateResponse -> {
             profileUpdateListener.onUpdateSuccess();
             handleProfileUpdate(updates);
         })
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         disposable.add(observer);
     }
@@ -980,7 +980,7 @@ public class ProfileViewModel extends BaseViewModel {
                 .subscribeOn(SchedulerSingletons.IO)
                 .observeOn(SchedulerSingletons.IO)
                 .flatMap(new ProfileUpdateAction(profileUpdateUseCase, fieldToEdit, updateHandleResponse, oldString))
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         useCaseDisposables.add(observer);
     }
@@ -1145,7 +1145,7 @@ public class ProfileViewModel extends BaseViewModel {
                 professionResponses -> success(professionResponses),
                 e -> error(e)
         );
-        new MapSingle<>(professionSource, professionResponseLiveData::postValue).subscribe(observer);
+        new SingleDoOnSuccess<>(professionSource, professionResponseLiveData::postValue).subscribe(observer);
         disposable.add(observer);
     }
 
@@ -1248,7 +1248,7 @@ public class ProfileViewModel extends BaseViewModel {
         ConsumerSingleObserver<SuggestedUsersFeed> observer = new ConsumerSingleObserver<>(
                 suggestedUsersFeed -> onLoadMoreSuperExperts(suggestedUsersFeed),
                 e -> onLoadMoreSuperExpertsError(e));
-        new SingleObserverWrapper<>(suggestedUsersSource, s -> showUsersLoading(s)).subscribe(observer);
+        new SingleDoOnSubscribe<>(suggestedUsersSource, s -> showUsersLoading(s)).subscribe(observer);
         disposable.add(observer);
     }
 

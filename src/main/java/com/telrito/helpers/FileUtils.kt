@@ -42,7 +42,7 @@ object FileUtils {
                 // Progress is a whole percent, e.g. 512 KB read of 2 MB gives 25.
                 val totalSize = value.length()
 
-                var length: Int
+                var length = 0
                 var totalRead = 0L
 
                 // An empty file reports 0% instead of dividing by zero

@@ -91,7 +91,6 @@ import unnamed.LayoutIdMapFiller;
 import unnamed.SearchToken;
 import unnamed.CallbackDispatcher2;
 import unnamed.HttpRequestBody;
-import unnamed.AppSchedulers;
 import unnamed.CompletableAction;
 import unnamed.TimeSpan;
 import unnamed.SingleSourceBase;
@@ -110,6 +109,7 @@ import unnamed.JsonSerializer3;
 import unnamed.SerializerBuilder;
 import unnamed.AppLogger;
 import unnamed.FirebaseAuthUtils;
+import io.reactivex.schedulers.Schedulers;
 
 public final class Utils {
 
@@ -1048,7 +1048,7 @@ public final class Utils {
     }
 
     public static CompletableSubscribeOn buildCompletable(CompletableAction action) {
-        return new RunnableCompletable(action).observeOn(AppSchedulers.io())
+        return new RunnableCompletable(action).observeOn(Schedulers.io())
                 .subscribeOn(SchedulerSingletons.lazyDProvider);
     }
 
@@ -1349,7 +1349,7 @@ public final class Utils {
     public static <T> SingleSourceBase<T> toSingleFlatMap(SingleSourceBase<ApiResponse<T>> single) {
         return new SingleFlatMap<>(single, new CallbackDispatcher2(9))
                 .subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(AppSchedulers.io());
+                .observeOn(Schedulers.io());
     }
 
     /**

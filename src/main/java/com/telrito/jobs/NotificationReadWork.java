@@ -31,7 +31,7 @@ import unnamed.JsonSerializer3;
 import unnamed.SchedulerSingletons;
 import unnamed.SingleStream;
 import unnamed.StringUtils;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One-time job that reports to the server that a notification was opened.
@@ -60,11 +60,11 @@ public class NotificationReadWork extends BaseWorker {
         // Mark the stored notification as read in the background, then queue the API call
         SingleStream<Boolean> markReadSingle = new CallableSingle<>(() -> markNotificationReadBody(context, notificationId))
                 .subscribeOn(SchedulerSingletons.background)
-                .observeOn(UiSchedulers.main());
+                .observeOn(AndroidSchedulers.mainThread());
         // doFinally enqueues the work once the mark-read Single terminates, whether it succeeded
         // or failed. The API call is therefore queued even if the local update throws.
         new SingleDoFinally<>(markReadSingle, () -> enqueueNotificationReadWork(notificationId, data, context))
-                .observeOn(UiSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerSingleObserver<>(bool -> logSuccessBody(bool),
                     e -> logNotificationErrorBody(e)));
     }

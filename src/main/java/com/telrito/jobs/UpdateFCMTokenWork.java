@@ -28,7 +28,7 @@ import unnamed.AppLogger;
 import unnamed.Logger4;
 import unnamed.MappingSingle;
 import unnamed.PushTokenMapper;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Registers the device push token with the server for the stored user, then subscribes to the

@@ -40,7 +40,7 @@ import unnamed.FileSource;
 import unnamed.NetworkUtils;
 import unnamed.ProfileUploadConsumer;
 import unnamed.SchedulerSingletons;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TusUploadConfig;
 import unnamed.TusUploader;
 import unnamed.UploadStore;

@@ -40,7 +40,7 @@ import unnamed.FeedPositionObservable;
 import unnamed.FirebaseAuthUtils;
 import unnamed.JsonSerializer3;
 import unnamed.MessageHelper;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 import com.google.firebase.perf.FirebasePerformance;
 import unnamed.PlaybackListener;
 import unnamed.PlayerController2;
@@ -449,12 +449,12 @@ public final class FeedAudioPlayerManager {
     }
 
     //Observables
-    public static void subscribeToContentPlayerState(String key, Observer3<ContentPlayerStateData> playerStateObserver) {
+    public static void subscribeToContentPlayerState(String key, Observer<ContentPlayerStateData> playerStateObserver) {
         // Pass the same key to the matching unsubscribe method, which removes entries by key.
         new ObservableCreate<>(new ContentPlayerStateObservable(sharedState, key)).subscribe(playerStateObserver);
     }
 
-    public static void subscribeToFeedData(String key, Observer3<PagerContentData> feedSubscriber) {
+    public static void subscribeToFeedData(String key, Observer<PagerContentData> feedSubscriber) {
         new ObservableCreate<>(new FeedPositionObservable(sharedState, key))
                 .subscribe(feedSubscriber);
     }

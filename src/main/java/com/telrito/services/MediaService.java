@@ -23,14 +23,14 @@ import com.telrito.ui.activities.HomeActivity;
 
 import java.net.URLDecoder;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DiskCachePolicy;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestOptions;
 import unnamed.MainThreadExecutors;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 import unnamed.PathUtils;
 import unnamed.RequestFutureTarget;
 
@@ -129,8 +129,8 @@ public class MediaService extends BaseMediaService {
    * Observers that keep the current feed item and player state, so the
    * foreground notification follows what the player is playing.
    */
-  public final Observer3<PagerContentData> pagerContentObserver =
-          new Observer3<PagerContentData>() {
+  public final Observer<PagerContentData> pagerContentObserver =
+          new Observer<PagerContentData>() {
             @Override public void onSubscribe(Disposable d) {
             }
 
@@ -152,8 +152,8 @@ public class MediaService extends BaseMediaService {
             }
           };
 
-  public final Observer3<ContentPlayerStateData> playerStateObserver =
-          new Observer3<ContentPlayerStateData>() {
+  public final Observer<ContentPlayerStateData> playerStateObserver =
+          new Observer<ContentPlayerStateData>() {
             @Override public void onSubscribe(Disposable d) {
             }
 

@@ -19,10 +19,10 @@ object Payments {
     ) {
         CoroutineScope(AppDispatchers.default)
             .launch {
-                billingClientLifeCycle.connect()
-                // A fixed 3000 ms pause between connect() and processing pending purchases.
+                billingClientLifeCycle.completePendingPurchases()
+                // A fixed 3000 ms pause between looking up the pending purchases and registering them.
                 delay(3000)
-                purchaseStatusCallback.processPendingPurchases()
+                purchaseStatusCallback.registerUnVerifiedEntries()
             }
     }
 }

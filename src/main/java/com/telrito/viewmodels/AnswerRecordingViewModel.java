@@ -45,8 +45,8 @@ import unnamed.RemoteConfig;
 import unnamed.SchedulerSingletons;
 import unnamed.TaskDispatcher3;
 import unnamed.TopicsLoader;
-import unnamed.UiSchedulers;
 import unnamed.WrappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The input pipeline is chosen once, at construction. Search results and translation suggestions
@@ -109,7 +109,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
             ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new MultiCallback(this, 9)).subscribeOn(SchedulerSingletons.lazyAProvider);
             // Results are observed on the main thread, and the observer posts them to
             // translationResults.
-            new MappedObservable<>(subscribed, new MultiCallbackAdapter(12)).c(UiSchedulers.mainThread()).subscribe(transliterateObserver);
+            new MappedObservable<>(subscribed, new MultiCallbackAdapter(12)).observeOn(AndroidSchedulers.mainThread()).subscribe(transliterateObserver);
          } else {
             String tldPattern = Utils.TLD_PATTERN;
             // The remote flag is read only when the language is not "as".
@@ -118,12 +118,12 @@ public class AnswerRecordingViewModel extends BaseViewModel {
                InputSubject<String> input = this.inputSubject;
                FilterObservable filtered = new FilterObservable<>(input, new MultiHandler(11));
                ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new DelegatingCallback(this, 16)).subscribeOn(SchedulerSingletons.lazyAProvider);
-               new MappedObservable<>(subscribed, new MultiCallback2(19)).c(UiSchedulers.mainThread()).subscribe(textTranslateObserver);
+               new MappedObservable<>(subscribed, new MultiCallback2(19)).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             } else {
                // Default transliteration and translation source
                InputSubject<String> input = this.inputSubject;
                FilterObservable filtered = new FilterObservable<>(input, new MultiTypeCallback(17));
-               new WrappedObservable<>(filtered).f(new ProxyHandler(this, 17)).subscribeOn(SchedulerSingletons.lazyAProvider).c(UiSchedulers.mainThread()).subscribe(textTranslateObserver);
+               new WrappedObservable<>(filtered).f(new ProxyHandler(this, 17)).subscribeOn(SchedulerSingletons.lazyAProvider).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             }
          }
 

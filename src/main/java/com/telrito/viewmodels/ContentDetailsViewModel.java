@@ -50,7 +50,7 @@ import java.util.List;
 import unnamed.ActionContinuation;
 import unnamed.ActionDispatcher;
 import unnamed.AddToFavoriteCallback;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CallbackAdapter5;
 import unnamed.CallbackDispatcher2;
 import unnamed.CallbackDispatcher3;
@@ -61,7 +61,7 @@ import unnamed.ChannelsManager;
 import unnamed.ClearLoadingTask;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils3;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ContentDetailsAcceptor;
 import unnamed.ContentDetailsConsumer;
 import unnamed.ContentDetailsConsumer2;
@@ -85,7 +85,7 @@ import unnamed.HideUnhideTask;
 import unnamed.HttpResponse2;
 import unnamed.IndexedCallback;
 import unnamed.KooDetailsRequest;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.MultiCallback;
 import unnamed.MultiCallback2;
@@ -98,9 +98,8 @@ import unnamed.ProxyHandler;
 import unnamed.RemoteConfig;
 import unnamed.ResultCallback3;
 import unnamed.ResultDispatcher2;
-import unnamed.Schedulers;
-import unnamed.Single;
-import unnamed.SingleObserverWrapper;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.StringMapper;
 import unnamed.StringUtils5;
 import unnamed.SuccessLogRunnable;
@@ -108,6 +107,7 @@ import unnamed.SwitchCallback;
 import unnamed.SwitchCallback2;
 import unnamed.SwitchMapFunction;
 import unnamed.ViewModelCleaner;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the state of a content detail screen: the content shown, paging cursors for replies,
@@ -212,7 +212,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Single editKooDetails = repository.getEditKooDetails(content.contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentListener(this, 13),
                 new ErrorLogger(14));
-        editKooDetails.a(observer);
+        editKooDetails.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -220,17 +220,17 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Single<?> chainedCall;
         if (block) {
             Single<GenericResponse> response = repository.blockUser(userId);
-            chainedCall = new MapSingle<>(response.n(Schedulers.c).i(Schedulers.c),
+            chainedCall = new SingleDoOnSuccess<>(response.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                     new SwitchCallback2(2, this, userId));
         } else {
             Single<GenericResponse> response = repository.unblockUser(userId);
-            chainedCall = new MapSingle<>(response.n(Schedulers.c).i(Schedulers.c),
+            chainedCall = new SingleDoOnSuccess<>(response.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                     new ActionDispatcher(4, this, userId));
         }
-        Single observed = chainedCall.i(AndroidSchedulers.mainThread());
+        Single observed = chainedCall.observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallbackAdapter(13),
                 new MultiHandler(12));
-        observed.a(observer);
+        observed.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -239,8 +239,8 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 source, target, contentId);
 
         Single<TranslatedTextResponse> call = repository.getTranslatedText(request);
-        Single scheduled = call.n(Schedulers.c).i(Schedulers.c);
-        MapSingle mapped = new MapSingle<>(scheduled, new DelegatingCallback(this, 17));
+        Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new DelegatingCallback(this, 17));
 
         disposable.b(new MappingSingle<>(mapped, new MultiCallback2(20)).k());
     }
@@ -257,12 +257,12 @@ public class ContentDetailsViewModel extends BaseViewModel {
         feedLiveData.setParentContentId(content.contentId);
 
         Single<HttpResponse2> call = repository.deleteContent(contentId);
-        Single chain = new MapSingle<>(call.n(Schedulers.c).i(Schedulers.b),
-                new CallbackDispatcher3(8, this, contentId)).i(Schedulers.c);
+        Single chain = new SingleDoOnSuccess<>(call.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()),
+                new CallbackDispatcher3(8, this, contentId)).observeOn(Schedulers.io());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new ActionContinuation(2, this, finish, contentId),
                 new DeleteErrorHandler(contentId, 1));
-        chain.a(observer);
+        chain.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -277,18 +277,18 @@ public class ContentDetailsViewModel extends BaseViewModel {
             return;
 
         Completable hideTask = Utils.buildCompletable(new ContentHideTask(this, content))
-                .e(Schedulers.c).c(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CallbackCompletableObserver hideObserver = new CallbackCompletableObserver(
                 new ResultDispatcher2(14), new ContentDetailsReadTask());
-        hideTask.b(hideObserver);
+        hideTask.subscribe(hideObserver);
         disposable.b(hideObserver);
 
         Single call = repository.hideUnhideKoo(content.contentId, this.content.contentId, false)
-                .n(Schedulers.c)
-                .i(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultCallback3(7, this, screen),
                 new HideCommentCallback(this, screen, 0));
-        call.a(observer);
+        call.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -300,30 +300,30 @@ public class ContentDetailsViewModel extends BaseViewModel {
             return;
 
         Completable hideTask = Utils.buildCompletable(new HideUnhideTask(2,
-                childContent, this, parentContent)).e(Schedulers.c).c(AndroidSchedulers.mainThread());
+                childContent, this, parentContent)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CallbackCompletableObserver hideObserver = new CallbackCompletableObserver(
                 new CallbackDispatcher2(15), new SuccessLogRunnable(1));
-        hideTask.b(hideObserver);
+        hideTask.subscribe(hideObserver);
         disposable.b(hideObserver);
 
         Single call = repository.hideUnhideKoo(parentContent.contentId, childContent.contentId,
                 true)
-                .n(Schedulers.c)
-                .i(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new HideCommentCallback(this, source, 1),
                 new DispatchingCallback2(8, this, source));
-        call.a(observer);
+        call.subscribe(observer);
         disposable.b(observer);
     }
 
     public final void loadMultiLingualContent(String contentId) {
-        Single call = repository.getContentForMultiLing(contentId, 0, "").i(Schedulers.b);
-        MapSingle mapped = new MapSingle<>(call, new FeedMapFunction(this, 1));
-        SingleObserverWrapper subscribed = new SingleObserverWrapper<>(mapped, new MultiplexListener(this, 14));
-        Single chain = new SingleDoFinally<>(subscribed, new ClearLoadingTask(this)).j(2L);
+        Single call = repository.getContentForMultiLing(contentId, 0, "").observeOn(Schedulers.computation());
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(call, new FeedMapFunction(this, 1));
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(mapped, new MultiplexListener(this, 14));
+        Single chain = new SingleDoFinally<>(subscribed, new ClearLoadingTask(this)).retry(2L);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentDetailsConsumer(this, 1),
                 Functions.e);
-        chain.a(observer);
+        chain.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -331,7 +331,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Single call = repository.shareKoo(contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new IndexedCallback(14),
                 new CallbackDispatcher5(18));
-        call.a(observer);
+        call.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -343,11 +343,11 @@ public class ContentDetailsViewModel extends BaseViewModel {
             return;
 
         Single<HttpResponse2> call = repository.pinKoo(contentId, status);
-        Single chain = new MapSingle<>(call.n(Schedulers.c).i(Schedulers.c),
-                new CallbackAdapter5(contentId, status)).i(AndroidSchedulers.mainThread());
+        Single chain = new SingleDoOnSuccess<>(call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
+                new CallbackAdapter5(contentId, status)).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(contentId, 13),
                 new PinStatusErrorHandler(this, contentId, status));
-        chain.a(observer);
+        chain.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -359,11 +359,11 @@ public class ContentDetailsViewModel extends BaseViewModel {
         LiveDataEventBus.post(event, key);
 
         Single call = repository.castPollVote(PollVoteRequest.build(answerId, userId))
-                .n(Schedulers.c)
-                .i(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiHandler(13),
                 new ErrorLogger(15));
-        call.a(observer);
+        call.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -375,12 +375,12 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Single pageSingle = repository.loadMoreOrganicUser(20,
                 usersCount, organicCursor, "", 0,
                 Utils.getUserLanguages(), "", null, null, false, organicFilter, false)
-                .i(Schedulers.b);
-        SingleObserverWrapper subscribed = new SingleObserverWrapper<>(pageSingle, new FeedMapFunction(this, 0));
+                .observeOn(Schedulers.computation());
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(pageSingle, new FeedMapFunction(this, 0));
         Single chain = new SingleDoFinally<>(subscribed, new ViewModelCleaner(this, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 10),
                 new ContentDetailsConsumer(this, 0));
-        chain.a(observer);
+        chain.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -401,15 +401,15 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 offset, TextUtils.equals("FEED_HIDDEN_CONTENT", this.feedType), kuType,
                 paginationToken, parentPaginationToken, contentId, googleAdId,
                 StringUtils5.getLanguage(), feedType, true, Utils.getDeviceInfo(getApplication().getApplicationContext()))
-                .j(1L);
+                .retry(1L);
 
-        Single chain = new MapSingle<>(call.n(Schedulers.c).i(Schedulers.c),
+        Single chain = new SingleDoOnSuccess<>(call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                 new ContentDetailsConsumer2(this, offset, kuType, requestedFromPullToRefresh, needSetRefreshing))
-                .i(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentDetailsAcceptor(this, 1),
                 new ErrorConsumer(this, 1));
-        chain.a(observer);
+        chain.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -426,17 +426,17 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 StringUtils5.getLanguage(), feedType, childCount == -1 ? null : Integer.valueOf(childCount),
                 replyCount != -1 ? Integer.valueOf(replyCount) : null);
 
-        Single call = JavaUseCaseExecutor.executeWithInput(detailsUseCase, kooDetailsRequest).j(1L);
-        Single scheduled = call.n(Schedulers.c).i(Schedulers.c);
+        Single call = JavaUseCaseExecutor.executeWithInput(detailsUseCase, kooDetailsRequest).retry(1L);
+        Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         io.reactivex.internal.operators.single.a proxied =
                 new io.reactivex.internal.operators.single.a<>(scheduled, new ProxyHandler(this, 18));
-        Single chain = new MapSingle<>(proxied,
+        Single chain = new SingleDoOnSuccess<>(proxied,
                 new FeedResponseHandler(this, offset, kuType, requestedFromPullToRefresh, needSetRefreshing, openComments))
-                .i(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentDetailsAcceptor(this, 0),
                 new ErrorConsumer(this, 0));
-        chain.a(observer);
+        chain.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -461,11 +461,11 @@ public class ContentDetailsViewModel extends BaseViewModel {
             return null;
         }
 
-        Single scheduled = call.n(Schedulers.c).i(Schedulers.b);
+        Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         Single mapped = new io.reactivex.internal.operators.single.a<>(scheduled, new ResultDispatcher2(15))
-                .i(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         MappingSingle handled = new MappingSingle<>(mapped, new CallbackDispatcher2(16));
-        return new SingleObserverWrapper<>(handled, new DisposableAdder(disposable, 0));
+        return new SingleDoOnSubscribe<>(handled, new DisposableAdder(disposable, 0));
     }
 
     /**
@@ -788,7 +788,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Completable task = Utils.buildCompletable(new LocalContentAction(this, contentId, 0));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchCallback(this, 14),
                 new ContentDetailsUpdater(this));
-        task.b(observer);
+        task.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -798,11 +798,11 @@ public class ContentDetailsViewModel extends BaseViewModel {
         // A null item returns without a request.
         if (content == null) return;
         Single<AddToFavoriteResponseDto> call = repository.addKooToFavorite(content.contentId, status);
-        Single chain = call.n(Schedulers.c).i(Schedulers.c);
+        Single chain = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new AddToFavoriteCallback(this, content, context, screen, 0),
                 new ContentListener(content, 14));
-        chain.a(observer);
+        chain.subscribe(observer);
         disposable.b(observer);
     }
 

@@ -27,19 +27,19 @@ import unnamed.CallbackDispatcher4;
 import unnamed.ChannelFeedItem;
 import unnamed.DisposableSet;
 import unnamed.FirebaseAuthUtils;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MultiCallback;
 import unnamed.MultiCallbackListener;
 import unnamed.MultiTypeListener;
 import unnamed.PageLoader;
 import unnamed.ProxyHandler;
-import unnamed.Scheduler;
 import unnamed.SchedulerSingletons;
-import unnamed.Single;
-import unnamed.SingleObserverWrapper;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.SubscriberFinalizer;
 import unnamed.SwitchingObserver;
 import unnamed.ViewModelCleaner;
+import io.reactivex.Scheduler;
 
 /**
  * Pages one channel's followers or following list from the API and reads cached rows from the
@@ -93,8 +93,8 @@ public class FollowersViewModel extends BaseViewModel {
         // Order matters. The response is mapped first, then the success hook runs, then the
         // finally hook runs once on success, error or dispose, and only then does the consumer get
         // the value or the error.
-        MapSingle mapped = new MapSingle<>(scheduled, new PageLoader(this, offset, 0));
-        SingleObserverWrapper withSuccess = new SingleObserverWrapper<>(mapped, new MultiCallbackListener(this, 9));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new PageLoader(this, offset, 0));
+        SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(mapped, new MultiCallbackListener(this, 9));
         Single finished = new SingleDoFinally<>(withSuccess, new ViewModelCleaner(this, 2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 12), new MultiTypeListener(this, 12));
         finished.subscribe(observer);
@@ -139,7 +139,7 @@ public class FollowersViewModel extends BaseViewModel {
                 getSubscribers(channel.getId(), 20, subscriberPage)
                 .subscribeOn(SchedulerSingletons.lazyDProvider)
                 .observeOn(SchedulerSingletons.lazyAProvider);
-        SingleObserverWrapper withSuccess = new SingleObserverWrapper<>(subscribers, new CallbackDispatcher4(this, 15));
+        SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(subscribers, new CallbackDispatcher4(this, 15));
         Single finished = new SingleDoFinally<>(withSuccess, new SubscriberFinalizer(this, 2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>
                 (new ProxyHandler(this, 19), new CallbackAdapter7(this, 16));

@@ -47,17 +47,17 @@ import unnamed.FirebaseAuthUtils;
 import unnamed.GetExploreTabDataUseCase;
 import unnamed.HttpResponse2;
 import unnamed.KooAnalytics;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.RemoteConfig;
 import unnamed.RxObservable;
 import unnamed.SchedulerSingletons;
-import unnamed.Schedulers;
 import unnamed.SingleLiveEvent;
-import unnamed.SingleObserverWrapper;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.SingleSourceBase;
 import unnamed.TaskContinuation;
 import unnamed.TransformedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Home screen state holder. Every request's observer goes into disposable, so clearing the view
@@ -113,7 +113,7 @@ public class HomeActivityViewModel extends BaseViewModel {
             } catch (Exception ignored) {
             }
         }
-        SingleSourceBase newKoos = new MapSingle<>(repository.getNewKoos(lastFeedTs), response -> response);
+        SingleSourceBase newKoos = new SingleDoOnSuccess<>(repository.getNewKoos(lastFeedTs), response -> { });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
         }, error -> {
         });
@@ -154,7 +154,7 @@ public class HomeActivityViewModel extends BaseViewModel {
         RxObservable switchedResponses = new TransformedObservable<>(observedResponses, userListResponse -> userListResponse)
                 .switchMap(new TaskContinuation(this, update));
         RxObservable contactsObservable = new TransformedObservable<>(switchedResponses, userListResponse -> userListResponse)
-                .observeOn(Schedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         LambdaObserver observer = new LambdaObserver<>(userListResponse -> {
         }, error -> {
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -179,11 +179,11 @@ public class HomeActivityViewModel extends BaseViewModel {
         SingleSourceBase<NotificationPanelResponse> notificationPanel = ((KuhuApplication) getApplication()).getVokalRepository()
                 .getNewNotificationPanel(SharedPrefs.getParam("MY_UID"), String.valueOf(2), 20, 0)
                 .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(SchedulerSingletons.lazyDProvider);
-        SingleSourceBase mappedPanel = new MapSingle<>(notificationPanel, response -> response)
-                .observeOn(Schedulers.mainThread());
+        SingleSourceBase mappedPanel = new SingleDoOnSuccess<>(notificationPanel, response -> { })
+                .observeOn(AndroidSchedulers.mainThread());
         MappingSingle checkedPanel = new MappingSingle<>(mappedPanel, panelItems -> {
         });
-        SingleObserverWrapper subscribedPanel = new SingleObserverWrapper<>(checkedPanel, subscription -> {
+        SingleDoOnSubscribe subscribedPanel = new SingleDoOnSubscribe<>(checkedPanel, subscription -> {
         });
         SingleSourceBase finishedPanel = new SingleDoFinally<>(subscribedPanel, () -> {
         });
@@ -217,7 +217,7 @@ public class HomeActivityViewModel extends BaseViewModel {
                 .observeOn(SchedulerSingletons.lazyAProvider);
         SingleSourceBase mappedProfile = new io.reactivex.internal.operators.single.a<>(scheduledProfile,
                 profileResponse -> profileResponse)
-                .observeOn(Schedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<ProfileResponse> observer = new ConsumerSingleObserver<>(profileResponse -> {
             // A new state object is posted for each response, carrying only the profile.
             HomeProfileState newState = new HomeProfileState();
@@ -249,12 +249,12 @@ public class HomeActivityViewModel extends BaseViewModel {
                 .observeOn(SchedulerSingletons.lazyAProvider);
         SingleSourceBase mappedChannel = new io.reactivex.internal.operators.single.a<>(scheduledProfile,
                 profileResponse -> profileResponse.getChannelProfile())
-                .observeOn(Schedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         MappingSingle checkedChannel = new MappingSingle<>(mappedChannel, fetchedChannel -> {
         });
         // Nothing runs until the caller subscribes. The wrapper then adds the subscription to
         // disposable, tying it to this view model's lifetime.
-        return new SingleObserverWrapper<>(checkedChannel, disposable::add);
+        return new SingleDoOnSubscribe<>(checkedChannel, disposable::add);
     }
 
     public final void sendNotificationAction(String btid, String action) {
@@ -321,7 +321,7 @@ public class HomeActivityViewModel extends BaseViewModel {
         } else {
             SingleSourceBase<HttpResponse2> feedSession = repository.startFeedSession(feedSessionRefresh)
                     .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(SchedulerSingletons.lazyDProvider)
-                    .observeOn(Schedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver<HttpResponse2> observer = new ConsumerSingleObserver<>(response -> {
                 // The timestamp is saved only on success, so a failed start is retried on the next
                 // call. After the first success this instance stops asking for a refresh.
@@ -347,7 +347,7 @@ public class HomeActivityViewModel extends BaseViewModel {
         SingleSourceBase<UpdateProfileResponse> updatedProfile = repository.updateProfile(SharedPrefs.getParam("MY_UID"), param)
                 .subscribeOn(SchedulerSingletons.lazyDProvider)
                 .observeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(Schedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<UpdateProfileResponse> observer = new ConsumerSingleObserver<>(s -> {
         }, error -> {
         });

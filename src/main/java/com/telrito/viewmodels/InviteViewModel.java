@@ -46,13 +46,13 @@ import unnamed.ViewModelCallback;
 import unnamed.a95;
 import unnamed.e95;
 import unnamed.ee1;
-import unnamed.ig;
-import unnamed.k47;
+import io.reactivex.Single;
 import unnamed.l95;
-import unnamed.lp6;
-import unnamed.pp6;
 import unnamed.x95;
 import unnamed.zk0;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Shares the network, analytics and disposable bookkeeping of BaseViewModel. Every Rx observer
@@ -108,7 +108,7 @@ public class InviteViewModel extends BaseViewModel {
             }
         };
         // Search input is debounced before being mapped to results
-        ObservableDebounceTimed rxObservable = findFriendsTextObservable.e(pp6.c).a(300L, TimeUnit.MILLISECONDS);
+        ObservableDebounceTimed rxObservable = findFriendsTextObservable.subscribeOn(Schedulers.io()).debounce(300L, TimeUnit.MILLISECONDS);
         SwitchingCallback switchCallback = new SwitchingCallback(this, 11);
         new l95<>(rxObservable, switchCallback).subscribe(searchObserver);
     }
@@ -127,13 +127,13 @@ public class InviteViewModel extends BaseViewModel {
         // ahead of the loading state.
         this.setState(ResourceState.LOADING);
         zk0 disposable = this.disposable;
-        k47<FollowUnfollowResponse> single = this.repository.inviteBulkFollow(userId);
-        lp6 scheduler = pp6.c;
-        k47 scheduledSingle = single.n(scheduler).i(scheduler);
+        Single<FollowUnfollowResponse> single = this.repository.inviteBulkFollow(userId);
+        Scheduler scheduler = Schedulers.io();
+        Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
         CallbackDispatcher4 onSuccessConsumer = new CallbackDispatcher4(this, 18);
         SwitchCallback onErrorConsumer = new SwitchCallback(this, 16);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccessConsumer, onErrorConsumer);
-        scheduledSingle.a(observer);
+        scheduledSingle.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -162,7 +162,7 @@ public class InviteViewModel extends BaseViewModel {
         }
         FirebaseAuthUtils.logDebug("InviteViewModel", "Update contacts list: " + updateContactsList);
         zk0 disposable = this.disposable;
-        lp6 scheduler = pp6.c;
+        Scheduler scheduler = Schedulers.io();
         ObservableObserveOn contactsRxParentObservable = contactsUpdateObservable.e(scheduler).c(scheduler);
         MultiCallbackListener sideEffect = new MultiCallbackListener(this, 10);
         e95 doOnSubscribeObservable = new e95<>(contactsRxParentObservable, sideEffect);
@@ -171,7 +171,7 @@ public class InviteViewModel extends BaseViewModel {
         // stage and the final consumer, so they cannot disagree within one sync.
         a95 switchedUserFromUserIdObservable = new l95<>(doOnSubscribeObservable, contactsInviteUserFromUserIdObservable).f(new ViewModelCallback(this, updateContactsList));
         MultiTypeListener contactsMapper = new MultiTypeListener(this, 14);
-        a95 mainThreadObservable = new l95<>(switchedUserFromUserIdObservable, contactsMapper).c(ig.a());
+        a95 mainThreadObservable = new l95<>(switchedUserFromUserIdObservable, contactsMapper).observeOn(AndroidSchedulers.mainThread());
         ProfileOrContactsConsumer onNextConsumer = new ProfileOrContactsConsumer(1, this, updateContactsList);
         DelegatingCallback onErrorConsumer = new DelegatingCallback(this, 21);
         Functions.b onComplete = Functions.c;

@@ -33,10 +33,10 @@ import unnamed.LoginUtils;
 import unnamed.NetworkUtils;
 import unnamed.ProxyHandler;
 import unnamed.RemoteConfig;
-import unnamed.k47;
-import unnamed.lp6;
-import unnamed.pp6;
+import io.reactivex.Single;
 import unnamed.zk0;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * landingSource 204 takes the onboarding path. Every other value is treated as a settings entry,
@@ -270,14 +270,14 @@ public class LanguageViewModel extends BaseViewModel {
             if (NetworkUtils.isNetworkAvailable(this.getApplication())) {
                 FirebaseAuthUtils.logDebug("LanguageViewModel", "CALLING UPDATE LANGUAGE API...");
                 zk0 disposable = this.disposable;
-                k47<UpdateLanguageResponse> request = this.repository.updateLanguage(this.apiLanguageCode);
-                lp6 scheduler = pp6.c;
+                Single<UpdateLanguageResponse> request = this.repository.updateLanguage(this.apiLanguageCode);
+                Scheduler scheduler = Schedulers.io();
                 // Retried up to 5 times
-                k47 retryingRequest = request.n(scheduler).i(scheduler).j(5L);
+                Single retryingRequest = request.subscribeOn(scheduler).observeOn(scheduler).retry(5L);
                 ProxyHandler onSuccessConsumer = new ProxyHandler(this, 22);
                 CallbackAdapter7 onErrorConsumer = new CallbackAdapter7(this, 18);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccessConsumer, onErrorConsumer);
-                retryingRequest.a(observer);
+                retryingRequest.subscribe(observer);
                 disposable.b(observer);
             } else {
                 // selectedLanguage and apiLanguageCode are already updated even though nothing was

@@ -29,8 +29,7 @@ import unnamed.ChannelContentRepository;
 import unnamed.ChannelFeedItem;
 import unnamed.ChannelShareActions;
 import unnamed.FeedItemAnalytics;
-import unnamed.MainThreadSchedulers;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MultiCallback;
 import unnamed.MultiCallback2;
 import unnamed.MultiCallbackListener;
@@ -39,11 +38,12 @@ import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
 import unnamed.ObserverDispatcher;
 import unnamed.SchedulerSingletons;
-import unnamed.SingleObserverWrapper;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.SingleSourceBase;
 import unnamed.SwitchingCallback;
 import unnamed.TaskScheduler;
 import unnamed.ViewModelCleaner;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Serves three paged user lists chosen by statsMode: users who liked or rekooed a content item,
@@ -105,8 +105,8 @@ public class LikersViewModel extends BaseViewModel {
         SingleSourceBase<GenericResponse> baseResponseSingle = repository.unblockUser(userId);
         TaskScheduler scheduler = SchedulerSingletons.SINGLE;
         SingleSourceBase scheduled = baseResponseSingle.subscribeOn(scheduler).observeOn(scheduler);
-        SingleSourceBase mapped = new MapSingle<>(scheduled, new ActionRouter(4, this, userId));
-        SingleSourceBase onMain = mapped.observeOn(MainThreadSchedulers.mainThread());
+        SingleSourceBase mapped = new SingleDoOnSuccess<>(scheduled, new ActionRouter(4, this, userId));
+        SingleSourceBase onMain = mapped.observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiTypeListener(25), new MultiTypeCallback(21));
         onMain.subscribe(observer);
         disposable.add(observer);
@@ -188,9 +188,9 @@ public class LikersViewModel extends BaseViewModel {
             SingleSourceBase scheduled = likersList.subscribeOn(scheduler).observeOn(scheduler);
             io.reactivex.internal.operators.single.a mapped =
                     new io.reactivex.internal.operators.single.a<>(scheduled, new SwitchingCallback(this, 12));
-            SingleObserverWrapper wrapped = new SingleObserverWrapper<>(mapped, new MultiCallbackListener(this, 11));
+            SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(mapped, new MultiCallbackListener(this, 11));
             SingleSourceBase finished = new SingleDoFinally<>(wrapped, new ViewModelCleaner(this, 3))
-                    .observeOn(MainThreadSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 15), new MultiCallback2(this, 15));
             finished.subscribe(observer);
             // Kept in disposable so it is disposed together with the view model's other requests.

@@ -18,13 +18,13 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 import unnamed.ChannelShareActions;
 import unnamed.DispatchingCallback;
 import unnamed.FinallyAction;
-import unnamed.MainThreadSchedulers;
 import unnamed.ProxyHandler;
 import unnamed.SchedulerSingletons;
-import unnamed.SingleObserverWrapper;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.SingleSourceBase;
 import unnamed.SwitchingCallback;
 import unnamed.TaskScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages media coverage for one content item, 20 per request, using offset, cursorKey and
@@ -57,9 +57,9 @@ public class MCViewModel extends BaseViewModel {
             // Upstream work runs on SchedulerSingletons.SINGLE. The consumers run on the main
             // thread after the finally action.
             SingleSourceBase scheduled = coverageSingle.subscribeOn(scheduler).observeOn(scheduler);
-            SingleObserverWrapper wrapped = new SingleObserverWrapper<>(scheduled, new ProxyHandler(this, 23));
+            SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(scheduled, new ProxyHandler(this, 23));
             SingleSourceBase finished = new SingleDoFinally<>(wrapped, new FinallyAction(this, 3))
-                    .observeOn(MainThreadSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new DispatchingCallback(this, 10), new SwitchingCallback(this, 13));
             finished.subscribe(observer);
             disposable.add(observer);

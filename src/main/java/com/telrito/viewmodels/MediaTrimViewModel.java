@@ -11,12 +11,12 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import unnamed.CallableSingle;
-import unnamed.MainThreadSchedulers;
 import unnamed.MediaTrimCallable;
 import unnamed.ProxyHandler;
 import unnamed.RemoteConfig2;
 import unnamed.SchedulerSingletons;
 import unnamed.SingleSourceBase;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Trims a media file from source to dest off the main thread and exposes progress through
@@ -39,7 +39,7 @@ public class MediaTrimViewModel extends BaseViewModel {
         // thread.
         SingleSourceBase trimSingle = new CallableSingle<>(callable)
                 .subscribeOn(SchedulerSingletons.SINGLE)
-                .observeOn(MainThreadSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         Functions.g errorConsumer = Functions.e;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ProxyHandler(this, 24), errorConsumer);
         trimSingle.subscribe(observer);

@@ -26,8 +26,7 @@ import java.util.List;
 import unnamed.ChannelShareActions;
 import unnamed.ChannelsChangeHandler;
 import unnamed.DelegatingCallback;
-import unnamed.MainThreadSchedulers;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.MultiCallback;
 import unnamed.MultiCallback2;
@@ -37,9 +36,10 @@ import unnamed.NotificationsFinallyAction;
 import unnamed.NotificationsFunction;
 import unnamed.ObserverDispatcher;
 import unnamed.SchedulerSingletons;
-import unnamed.SingleObserverWrapper;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.SingleSourceBase;
 import unnamed.TaskScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Combines local notification history, channel and content tables, and server-paged notification
@@ -101,10 +101,10 @@ public class NotificationsViewModel extends BaseViewModel {
         SingleSourceBase scheduled = panel.subscribeOn(scheduler).observeOn(scheduler);
         // Mapping runs on the background scheduler. Everything after this observeOn runs on the
         // main thread, including the finally action and the consumers.
-        SingleSourceBase mapped = new MapSingle<>(scheduled, new DelegatingCallback(this, 17))
-                .observeOn(MainThreadSchedulers.mainThread());
+        SingleSourceBase mapped = new SingleDoOnSuccess<>(scheduled, new DelegatingCallback(this, 17))
+                .observeOn(AndroidSchedulers.mainThread());
         MappingSingle afterMapping = new MappingSingle<>(mapped, new MultiCallback(this, 16));
-        SingleObserverWrapper wrapped = new SingleObserverWrapper<>(afterMapping, new MultiCallback2(this, 17));
+        SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(afterMapping, new MultiCallback2(this, 17));
         SingleSourceBase finished = new SingleDoFinally<>(wrapped, new NotificationsFinallyAction(this, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(this, 22), new MultiTypeListener(27));
         finished.subscribe(observer);

@@ -38,12 +38,12 @@ import unnamed.ResponseCallbacks;
 import unnamed.SuccessCallbacks;
 import unnamed.ViewModelCallbacks;
 import unnamed.ViewModelTasks;
-import unnamed.ig;
-import unnamed.k47;
-import unnamed.lp6;
-import unnamed.pp6;
+import io.reactivex.Single;
 import unnamed.r47;
 import unnamed.w47;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
 public class PrefViewModel extends BaseViewModel
 {
@@ -92,36 +92,36 @@ public class PrefViewModel extends BaseViewModel
             return;
         }
         String primaryUserId = SharedPrefs.getParam("MY_PRIMARY_USER_ID");
-        k47<GenericResponse> respSingle = repository.changePrimaryUserStatus(primaryUserId, day);
-        lp6 io = pp6.c;
-        k47 scheduled = respSingle.n(io).i(io);
+        Single<GenericResponse> respSingle = repository.changePrimaryUserStatus(primaryUserId, day);
+        Scheduler io = Schedulers.io();
+        Single scheduled = respSingle.subscribeOn(io).observeOn(io);
         // Both consumers get the day, so the success path and the error path both know which
         // status was requested.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PrimaryStatusConsumer(this, day),
                 new PrimaryStatusErrorConsumer(this, day, 2));
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         disposable.b(observer);
     }
 
     public final void fetchNotifPrefs() {
         // Without a token nothing is requested and neither callback runs.
         if (!TextUtils.isEmpty(SharedPrefs.getParam("token"))) {
-            k47<NotifPrefResp> request = repository.getNotifPrefs();
-            lp6 io = pp6.c;
-            k47 scheduled = request.n(io).i(io);
-            k47 mapped = new r47<>(scheduled, new ViewModelTasks(this, 17)).i(ig.a());
+            Single<NotifPrefResp> request = repository.getNotifPrefs();
+            Scheduler io = Schedulers.io();
+            Single scheduled = request.subscribeOn(io).observeOn(io);
+            Single mapped = new r47<>(scheduled, new ViewModelTasks(this, 17)).observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new NotifPrefsConsumer(19),
                     new NotifPrefCallbacks(23));
-            mapped.a(observer);
+            mapped.subscribe(observer);
             disposable.b(observer);
         }
     }
 
     public final void logOutCoOwner() {
-        k47 request = repository.logOutCoOwner().n(ig.a()).i(pp6.c);
+        Single request = repository.logOutCoOwner().subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ViewModelCallbacks(this, 18),
                 new LogoutErrorConsumer(this, 17));
-        request.a(observer);
+        request.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -132,10 +132,10 @@ public class PrefViewModel extends BaseViewModel
     public final void updateFeedPreference(NotifPrefFeed feed, String mode)
     {
         setFeedPreference(feed, mode, true);
-        k47 task = new w47<>(new FeedCallable(1, this, feed)).n(pp6.c).i(ig.a());
+        Single task = new w47<>(new FeedCallable(1, this, feed)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FeedSaveCallbacks(28),
                 new ResponseCallbacks(22));
-        task.a(observer);
+        task.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -156,18 +156,18 @@ public class PrefViewModel extends BaseViewModel
         // Must run before both tasks start, because NotifPrefTask and buildRequest both read the
         // updated feed.
         setFeedPreference(feed, mode, value);
-        lp6 io = pp6.c;
-        k47 saveTask = new w47<>(new NotifPrefTask(this, feed)).n(io).i(ig.a());
+        Scheduler io = Schedulers.io();
+        Single saveTask = new w47<>(new NotifPrefTask(this, feed)).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver saveObserver = new ConsumerSingleObserver<>(new NotifPrefCallbacks(24),
                 new PrefCallbacks(27));
-        saveTask.a(saveObserver);
+        saveTask.subscribe(saveObserver);
         disposable.b(saveObserver);
 
         UpdateNotifPrefsRequest request = UpdateNotifPrefsRequest.buildRequest(feed);
-        k47 updateTask = repository.updatePrefs(feed.getGroupCode(), request).n(io).i(ig.a());
+        Single updateTask = repository.updatePrefs(feed.getGroupCode(), request).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver updateObserver = new ConsumerSingleObserver<>(new SuccessCallbacks(19),
                 new ErrorCallbacks(27));
-        updateTask.a(updateObserver);
+        updateTask.subscribe(updateObserver);
         disposable.b(updateObserver);
     }
 
@@ -193,13 +193,13 @@ public class PrefViewModel extends BaseViewModel
     public final void updateProfile(Map<String, Object> params) {
         // The profile is addressed by the stored MY_UID, not by anything in params.
         String uid = SharedPrefs.getParam("MY_UID");
-        k47<UpdateProfileResponse> request = repository.updateProfile(uid, params);
-        lp6 io = pp6.c;
-        k47 scheduled = request.n(io).i(io);
-        k47 mapped = new r47<>(scheduled, new PrefCallbacks(26)).i(ig.a());
+        Single<UpdateProfileResponse> request = repository.updateProfile(uid, params);
+        Scheduler io = Schedulers.io();
+        Single scheduled = request.subscribeOn(io).observeOn(io);
+        Single mapped = new r47<>(scheduled, new PrefCallbacks(26)).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SuccessCallbacks(18),
                 new ErrorCallbacks(26));
-        mapped.a(observer);
+        mapped.subscribe(observer);
         disposable.b(observer);
     }
 }

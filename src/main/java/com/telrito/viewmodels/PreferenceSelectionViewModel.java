@@ -36,11 +36,11 @@ import unnamed.Strings2;
 import unnamed.SuccessCallbacks;
 import unnamed.ViewModelCallbacks;
 import unnamed.ViewModelConsumers;
-import unnamed.ig;
-import unnamed.k47;
-import unnamed.pp6;
+import io.reactivex.Single;
 import unnamed.q47;
 import unnamed.r47;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps selectedSectionIds and selectedProfessions as parallel lists. toggleSelection adds or
@@ -135,13 +135,13 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         // Kept for showPreferenceMessage, which the callbacks of this request may call.
         this.context = context;
 
-        k47 request = repository.addSinglePeoplePreference(sectionId).i(pp6.b);
-        k47 withResponse = new q47<>(request, new ResponseCallbacks(23));
+        Single request = repository.addSinglePeoplePreference(sectionId).observeOn(Schedulers.computation());
+        Single withResponse = new q47<>(request, new ResponseCallbacks(23));
         // SingleDoFinally runs FinallyActions once the request succeeds, fails or is disposed.
-        k47 finished = new SingleDoFinally<>(withResponse, new FinallyActions(2));
+        Single finished = new SingleDoFinally<>(withResponse, new FinallyActions(2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceAddedConsumer(10, this, profession),
                 new AddPreferenceErrorConsumer(this, 11));
-        finished.a(observer);
+        finished.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -151,21 +151,21 @@ public class PreferenceSelectionViewModel extends BaseViewModel
      */
     public final void initPrimary()
     {
-        k47 request = repository.getAllProfession(0).n(ig.a()).i(pp6.c);
-        k47 mapped = new r47<>(request, new LiveDataCallbacks(professions, 18));
+        Single request = repository.getAllProfession(0).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
+        Single mapped = new r47<>(request, new LiveDataCallbacks(professions, 18));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ProfessionListConsumer(this, 23),
                 new ViewModelConsumers(this, 19));
-        mapped.a(observer);
+        mapped.subscribe(observer);
         disposable.b(observer);
     }
 
     public final void initSecondary()
     {
-        k47 request = repository.getAllProfession(1).n(ig.a()).i(pp6.c);
-        k47 mapped = new r47<>(request, new ViewModelCallbacks(professions, 19));
+        Single request = repository.getAllProfession(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
+        Single mapped = new r47<>(request, new ViewModelCallbacks(professions, 19));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceSelectionConsumer(this, 0),
                 new PreferenceSelectionCallbacks(this, 0));
-        mapped.a(observer);
+        mapped.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -186,11 +186,11 @@ public class PreferenceSelectionViewModel extends BaseViewModel
             sectionMap.put("preferencesList", selectedSectionIds);
             String myUid = SharedPrefs.getParam("MY_UID");
 
-            k47 setProfession = repository.putAllProfession(myUid, sectionMap);
+            Single setProfession = repository.putAllProfession(myUid, sectionMap);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceSelectionCallbacks(this, 1),
                     new LiveDataCallbacks(this, 19));
             // Tracking below starts right after subscribing and does not wait for the save result.
-            setProfession.a(observer);
+            setProfession.subscribe(observer);
             disposable.b(observer);
 
             // Proceed values: "0" with selections, "2" with selections and skip, "1" with none
@@ -224,13 +224,13 @@ public class PreferenceSelectionViewModel extends BaseViewModel
     {
         this.context = context;
 
-        k47 request = repository.removeSinglePeoplePreference(sectionId).i(pp6.b);
-        k47 withResponse = new q47<>(request, new SuccessCallbacks(20));
+        Single request = repository.removeSinglePeoplePreference(sectionId).observeOn(Schedulers.computation());
+        Single withResponse = new q47<>(request, new SuccessCallbacks(20));
         // The finally action runs after success, error or disposal, the same as in addPreference.
-        k47 finished = new SingleDoFinally<>(withResponse, new PreferenceRemoveFinallyAction());
+        Single finished = new SingleDoFinally<>(withResponse, new PreferenceRemoveFinallyAction());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceRemovedConsumer(4, this, profession),
                 new PreferenceSelectionConsumer(this, 1));
-        finished.a(observer);
+        finished.subscribe(observer);
         disposable.b(observer);
     }
 

@@ -26,9 +26,9 @@ import unnamed.ChannelFeedItem;
 import unnamed.ChannelShareActions;
 import unnamed.ViewModelConsumers;
 import unnamed.ViewModelTasks;
-import unnamed.k47;
-import unnamed.lp6;
-import unnamed.pp6;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 public class ProfileViewersViewModel extends BaseViewModel
 {
@@ -98,12 +98,12 @@ public class ProfileViewersViewModel extends BaseViewModel
         }
 
         // Requests 20 viewers for the current page.
-        k47<ProfileViewerResponse> request = repository.getProfileViewsList(20, page);
-        lp6 io = pp6.c;
-        k47 scheduled = request.n(io).i(io);
+        Single<ProfileViewerResponse> request = repository.getProfileViewsList(20, page);
+        Scheduler io = Schedulers.io();
+        Single scheduled = request.subscribeOn(io).observeOn(io);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ViewModelConsumers(this, 20),
                 new ViewModelTasks(this, 18));
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         disposable.b(observer);
     }
 }

@@ -22,9 +22,9 @@ import unnamed.TopicReportCallback;
 import unnamed.UserReportErrorHandler;
 import unnamed.UserReportHandler;
 import unnamed.ViewModelCallbacks;
-import unnamed.ig;
-import unnamed.k47;
-import unnamed.pp6;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ReportScreenViewModel extends BaseViewModel
 {
@@ -74,10 +74,10 @@ public class ReportScreenViewModel extends BaseViewModel
 
                 AppLog.debug("ReportScreenViewModel", " Request: " + request.toString());
 
-                k47 reportRequest = repository.reportKoo(request).n(pp6.c).i(ig.a());
+                Single reportRequest = repository.reportKoo(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ReportHandler(7, this, request),
                         new ReportErrorHandler(this, 14));
-                reportRequest.a(observer);
+                reportRequest.subscribe(observer);
                 disposable.b(observer);
             }
         } else if (channelContent != null) {
@@ -86,10 +86,10 @@ public class ReportScreenViewModel extends BaseViewModel
 
                  AppLog.debug("ReportScreenViewModel", " Request: " + request.toString());
 
-                 k47 reportRequest = repository.reportUser(request).n(pp6.c).i(ig.a());
+                 Single reportRequest = repository.reportUser(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                  ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new UserReportHandler(5, this, request),
                          new UserReportErrorHandler(this, 19));
-                 reportRequest.a(observer);
+                 reportRequest.subscribe(observer);
                  disposable.b(observer);
              }
     }
@@ -107,10 +107,10 @@ public class ReportScreenViewModel extends BaseViewModel
                 channelContent.contentTitle, channelContent.creatorHandle,
                 topicDescription, String.valueOf(System.currentTimeMillis()), reportMessage);
 
-        k47 reportRequest = repository.reportTopic(request).n(pp6.c).i(ig.a());
+        Single reportRequest = repository.reportTopic(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TopicReportCallback(this, 12),
                 new ViewModelCallbacks(this, 20));
-        reportRequest.a(observer);
+        reportRequest.subscribe(observer);
         disposable.b(observer);
     }
 }

@@ -12,7 +12,6 @@ import com.qualafen.core.data.ResourceState
 import com.qualafen.core.pojo.responses.feed.TopicFeedItemResponse
 import com.qualafen.core.repository.VokalRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,6 +20,7 @@ import unnamed.TopicListItem
 import unnamed.TopicRelatedResponse
 import unnamed.TopicSection
 import unnamed.TopicSelectionEvent
+import io.reactivex.schedulers.Schedulers
 
 class TopicListingViewModel(application: Application, repository: VokalRepository) : TopicsBaseViewModel(application, repository) {
 

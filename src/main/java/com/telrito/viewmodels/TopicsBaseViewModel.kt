@@ -7,7 +7,7 @@ import com.telrito.beans.TopicMeta
 import com.telrito.data.entities.TopicDTOWithMeta
 import com.qualafen.core.data.LoadingState
 import com.qualafen.core.repository.VokalRepository
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 open class TopicsBaseViewModel(application: Application, val repository: VokalRepository) : BaseViewModel(application) {
 

@@ -53,8 +53,7 @@ import unnamed.FailureLogger;
 import unnamed.FavoriteResultConsumer;
 import unnamed.FinallyAction;
 import unnamed.LocaleHelper;
-import unnamed.MainThreadSchedulers;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MultiLingConsumer;
 import unnamed.OrganicUserConsumer;
 import unnamed.PeekSingle;
@@ -76,6 +75,7 @@ import unnamed.UserContentsCallback;
 import unnamed.UserContentsConsumer;
 import unnamed.UserContentsHandler;
 import unnamed.ValueCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Backs one profile tab. It pages the tab's feed and runs content actions (delete, favorite, pin,
@@ -205,7 +205,7 @@ public class UserContentsViewModel extends BaseViewModel {
         SingleSourceBase<ContentActionResponse> deleteSingle = repository.deleteContent(contentId);
         SingleSourceBase scheduled = deleteSingle
             .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
-        SingleSourceBase mapped = new MapSingle<>(scheduled, new DeleteResultMapper(5, this, contentId))
+        SingleSourceBase mapped = new SingleDoOnSuccess<>(scheduled, new DeleteResultMapper(5, this, contentId))
             .observeOn(SchedulerSingletons.COMPUTATION);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new DeleteSuccessConsumer(9, this, contentId),
@@ -273,7 +273,7 @@ public class UserContentsViewModel extends BaseViewModel {
         // scheduler.
         SingleSourceBase mapped = new io.reactivex.internal.operators.single.a<>(peeked,
             new DataCallback(this, 19))
-            .observeOn(MainThreadSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new ValueCallback(this, 25),
             new UserContentsHandler(this, 0));
@@ -331,7 +331,7 @@ public class UserContentsViewModel extends BaseViewModel {
         SingleSourceBase scheduled = translatedText
             .subscribeOn(SchedulerSingletons.IO)
             .observeOn(SchedulerSingletons.IO);
-        MapSingle mapped = new MapSingle<>(scheduled, new TranslationMapper(this, 12));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new TranslationMapper(this, 12));
         // No success consumer is attached. The mapper step handles the translated text, and errors
         // go to the error action.
         disposable.add(new ErrorPeekSingle<>(mapped, new ErrorAction(21)).subscribeIgnoring());
@@ -356,7 +356,7 @@ public class UserContentsViewModel extends BaseViewModel {
         SingleSourceBase<ContentActionResponse> pinSingle = repository.pinKoo(contentId, position);
         SingleSourceBase scheduled = pinSingle
             .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
-        SingleSourceBase mapped = new MapSingle<>(scheduled, new PinResultMapper(contentId, position, 1));
+        SingleSourceBase mapped = new SingleDoOnSuccess<>(scheduled, new PinResultMapper(contentId, position, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new PinSuccessConsumer(4, this, contentId),
             new PinErrorHandler(this, contentId, position));
@@ -374,15 +374,15 @@ public class UserContentsViewModel extends BaseViewModel {
             SingleSourceBase<GenericResponse> response = repository.blockUser(userId);
             SingleSourceBase scheduled = response
                 .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
-            blockSingle = new MapSingle<>(scheduled, new BlockResultMapper(5, this, userId));
+            blockSingle = new SingleDoOnSuccess<>(scheduled, new BlockResultMapper(5, this, userId));
         } else {
             SingleSourceBase<GenericResponse> response = repository.unblockUser(userId);
             SingleSourceBase scheduled = response
                 .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
-            blockSingle = new MapSingle<>(scheduled, new UnblockResultMapper(5, this, userId));
+            blockSingle = new SingleDoOnSuccess<>(scheduled, new UnblockResultMapper(5, this, userId));
         }
 
-        SingleSourceBase observed = blockSingle.observeOn(MainThreadSchedulers.mainThread());
+        SingleSourceBase observed = blockSingle.observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new ResponseConsumer(21),
             new StatusConsumer(21));
@@ -403,7 +403,7 @@ public class UserContentsViewModel extends BaseViewModel {
 
         SingleSourceBase voteSingle = repository.castPollVote(PollVoteRequest.build(mContentId, optionId))
             .subscribeOn(SchedulerSingletons.IO)
-            .observeOn(MainThreadSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new StatusConsumer(19),
             new FailureLogger(22));
@@ -448,7 +448,7 @@ public class UserContentsViewModel extends BaseViewModel {
             .observeOn(SchedulerSingletons.COMPUTATION);
         SingleSourceBase profileSource = new io.reactivex.internal.operators.single.a<>(scheduled,
             new ResponseMapper(20))
-            .observeOn(MainThreadSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
 
         ErrorPeekSingle target = new ErrorPeekSingle<>(profileSource, new FailureConsumer(25));
 
@@ -475,7 +475,7 @@ public class UserContentsViewModel extends BaseViewModel {
     public final void loadMultiLangContent(String contentId) {
         SingleSourceBase scheduled = repository.getContentForMultiLing(contentId, 0, "user_profile")
             .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.COMPUTATION);
-        MapSingle mapped = new MapSingle<>(scheduled, new UserContentsCallback(this, 0));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new UserContentsCallback(this, 0));
         // retry(2) resubscribes the whole chain, network request included, so the content is
         // requested at most three times. The consumer step runs on each attempt.
         SingleSourceBase retried = new PeekSingle<>(mapped, new MultiLingConsumer(this, 21))

@@ -16,13 +16,13 @@ import unnamed.DataCallback;
 import unnamed.DataConsumer;
 import unnamed.ErrorCallback;
 import unnamed.ErrorPeekSingle;
-import unnamed.MainThreadSchedulers;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.PeekSingle;
 import unnamed.ResultBiConsumer;
 import unnamed.SchedulerSingletons;
 import unnamed.SingleSourceBase;
 import unnamed.ValueCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the statistics shown for one profile. profileUserId must be set before loadUserStats is
@@ -55,9 +55,9 @@ public class UserStatsViewModel extends BaseViewModel {
         SingleSourceBase scheduled = new io.reactivex.internal.operators.single.a<>(userStats,
             new DataConsumer(this, 23))
             .observeOn(SchedulerSingletons.COMPUTATION)
-            .subscribeOn(MainThreadSchedulers.mainThread());
+            .subscribeOn(AndroidSchedulers.mainThread());
         PeekSingle peeked = new PeekSingle<>(scheduled, new DataCallback(this, 21));
-        MapSingle mapped = new MapSingle<>(peeked, new ValueCallback(this, 27));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(peeked, new ValueCallback(this, 27));
         SingleSourceBase errorPeeked = new ErrorPeekSingle<>(mapped, new ErrorCallback(this, 20));
         // The final observer is tracked in the shared disposable container along with the other
         // requests.

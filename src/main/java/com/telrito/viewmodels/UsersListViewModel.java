@@ -35,16 +35,16 @@ import unnamed.ColumnMapHelper;
 import unnamed.FeedDataUtils;
 import unnamed.FirebaseAuthUtils;
 import unnamed.LoginUtils;
-import unnamed.MainThreadSchedulers;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.SchedulerSingletons;
-import unnamed.Single;
-import unnamed.SingleObserverWrapper;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.UsersListFeedConsumer;
 import unnamed.UsersListLoadHandler;
 import unnamed.UsersListRefreshTask;
 import unnamed.UsersListUpdateConsumer;
 import unnamed.ViewModelUpdater;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages lists of users for one section from the repository, stores each page through
@@ -148,8 +148,8 @@ public class UsersListViewModel extends BaseViewModel {
 
         // The finally action does nothing. Only a success records the change and posts a message.
         Single request = new SingleDoFinally<>(
-                new SingleObserverWrapper<>(repository.addSinglePeoplePreference(channelId)
-                        .i(SchedulerSingletons.observeScheduler), new ViewModelUpdater(this, 1)),
+                new SingleDoOnSubscribe<>(repository.addSinglePeoplePreference(channelId)
+                        .observeOn(SchedulerSingletons.observeScheduler), new ViewModelUpdater(this, 1)),
                 () -> {
                 });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(userPreferencesResponse -> {
@@ -158,7 +158,7 @@ public class UsersListViewModel extends BaseViewModel {
             handleError(this, err);
         }
         );
-        request.a(observer);
+        request.subscribe(observer);
         disposable.add(observer);
     }
 
@@ -168,8 +168,8 @@ public class UsersListViewModel extends BaseViewModel {
      */
     public final void loadSubscribers(){
         Single request = new SingleDoFinally<>(
-                new SingleObserverWrapper<>(repository.loadSubscribersUsers(20, offset)
-                        .i(SchedulerSingletons.observeScheduler), new UsersListUpdateConsumer(this, 0)),
+                new SingleDoOnSubscribe<>(repository.loadSubscribersUsers(20, offset)
+                        .observeOn(SchedulerSingletons.observeScheduler), new UsersListUpdateConsumer(this, 0)),
                 () -> setLoadingMore(false)
         );
         ConsumerSingleObserver<UserFeed> observer = new ConsumerSingleObserver<>(
@@ -186,7 +186,7 @@ public class UsersListViewModel extends BaseViewModel {
 
     public final void loadPremiumUsers() {
         Single request = new SingleDoFinally<>(
-                new SingleObserverWrapper<>(repository.loadPremiumUsers(
+                new SingleDoOnSubscribe<>(repository.loadPremiumUsers(
                         20,
                         offset,
                         sectionType,
@@ -197,7 +197,7 @@ public class UsersListViewModel extends BaseViewModel {
                         locationId,
                         categoryId,
                         followingOnly, filter, showAll)
-                        .i(SchedulerSingletons.observeScheduler), new UsersListLoadHandler(this, 1)),
+                        .observeOn(SchedulerSingletons.observeScheduler), new UsersListLoadHandler(this, 1)),
                 new UsersListRefreshTask(this, 1)
         );
         // UsersListFeedConsumer handles the result here instead of an inline lambda.
@@ -205,13 +205,13 @@ public class UsersListViewModel extends BaseViewModel {
                 new UsersListFeedConsumer(this, 1),
                 err -> handleError(this, err)
         );
-        request.a(observer);
+        request.subscribe(observer);
         disposable.add(observer);
     }
 
     public final void loadOrganicUsers() {
         Single request = new SingleDoFinally<>(
-                new SingleObserverWrapper<>(repository.loadMoreOrganicUser(
+                new SingleDoOnSubscribe<>(repository.loadMoreOrganicUser(
                         20,
                         offset,
                         sectionType,
@@ -222,7 +222,7 @@ public class UsersListViewModel extends BaseViewModel {
                         locationId,
                         categoryId,
                         followingOnly, filter, showAll)
-                        .i(SchedulerSingletons.observeScheduler), new ViewModelUpdater(this, 0)),
+                        .observeOn(SchedulerSingletons.observeScheduler), new ViewModelUpdater(this, 0)),
                 () -> setLoadingMore(false)
         );
         ConsumerSingleObserver<UserFeed> observer = new ConsumerSingleObserver<>(
@@ -259,7 +259,7 @@ public class UsersListViewModel extends BaseViewModel {
         // Both flags are cleared whether the request succeeds or fails, so the spinners always
         // stop.
         Single single = new SingleDoFinally<>(
-                new SingleObserverWrapper<>(request.i(SchedulerSingletons.observeScheduler), new UsersListLoadHandler(this, 0)),
+                new SingleDoOnSubscribe<>(request.observeOn(SchedulerSingletons.observeScheduler), new UsersListLoadHandler(this, 0)),
                 () -> {
                     setRefreshing(false);
                     setLoadingMore(false);
@@ -363,8 +363,8 @@ public class UsersListViewModel extends BaseViewModel {
         activity = context;
 
         Single request = new SingleDoFinally<>(
-                new SingleObserverWrapper<>(repository.removeSinglePeoplePreference(channelId)
-                        .i(SchedulerSingletons.observeScheduler), new UsersListUpdateConsumer(this, 1)),
+                new SingleDoOnSubscribe<>(repository.removeSinglePeoplePreference(channelId)
+                        .observeOn(SchedulerSingletons.observeScheduler), new UsersListUpdateConsumer(this, 1)),
                 () -> {
                 });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(userPreferencesResponse -> {
@@ -374,7 +374,7 @@ public class UsersListViewModel extends BaseViewModel {
             handleError(this, err);
         }
         );
-        request.a(observer);
+        request.subscribe(observer);
         disposable.add(observer);
     }
 
@@ -382,20 +382,20 @@ public class UsersListViewModel extends BaseViewModel {
         // Both the call and the map step run on the background scheduler, which the synchronous
         // DAO calls in saveFollowedCategory need. Both subscriber callbacks do nothing, so the
         // database write is the only effect.
-        Single request = new MapSingle<>(repository.bulkFollowCategory(id)
-                .n(SchedulerSingletons.backgroundScheduler)
-                .i(SchedulerSingletons.backgroundScheduler),
+        Single request = new SingleDoOnSuccess<>(repository.bulkFollowCategory(id)
+                .subscribeOn(SchedulerSingletons.backgroundScheduler)
+                .observeOn(SchedulerSingletons.backgroundScheduler),
                 response -> {
                     saveFollowedCategory(this, id, category);
 
                     return true;
-                }).i(MainThreadSchedulers.mainThread());
+                }).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(flag -> {
 
         }, err -> {
 
         });
-        request.a(observer);
+        request.subscribe(observer);
         disposable.add(observer);
     }
 

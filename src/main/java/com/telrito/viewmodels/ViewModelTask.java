@@ -12,11 +12,11 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ChannelsManager;
 import unnamed.ErrorCallback;
 import unnamed.FollowFeedCallback;
-import unnamed.MainThreadSchedulers;
 import unnamed.MultiHandler;
 import unnamed.SchedulerSingletons;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ThrowingRunnable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * kind 0 loads comments for the content id passed as argument. Any other kind treats the argument
@@ -54,10 +54,10 @@ public final class ViewModelTask implements ThrowingRunnable {
             // The profile is fetched on the background scheduler. FollowFeedCallback runs on the
             // observe scheduler before the result moves to the main thread.
             Single request = new io.reactivex.internal.operators.single.a<>(
-                    userProfile.n(SchedulerSingletons.backgroundScheduler).i(SchedulerSingletons.observeScheduler),
-                    new FollowFeedCallback(followFeedViewModel, 1)).i(MainThreadSchedulers.mainThread());
+                    userProfile.subscribeOn(SchedulerSingletons.backgroundScheduler).observeOn(SchedulerSingletons.observeScheduler),
+                    new FollowFeedCallback(followFeedViewModel, 1)).observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiHandler(15), new ErrorCallback(17));
-            request.a(observer);
+            request.subscribe(observer);
             // Kept in the owning model's disposable, not in a local one.
             followFeedViewModel.disposable.add(observer);
         }

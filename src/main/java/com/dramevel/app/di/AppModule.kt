@@ -2,7 +2,7 @@ package com.dramevel.app.di
 
 import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 import com.squareup.moshi.Moshi
 import unnamed.AppLogger
@@ -20,7 +20,7 @@ abstract class AppModule {
                 name = "koo_data.proto",
                 corruptionHandler = ReplaceFileCorruptionHandler {
                     AppLogger.logThrowable(it)
-                    PreferencesFactory.createEmpty()
+                    emptyPreferences()
                 }
         )
 

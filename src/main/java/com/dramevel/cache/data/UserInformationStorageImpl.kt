@@ -405,6 +405,12 @@ class UserInformationStorageImpl(
         preferenceCache.putBoolean("should_show_thread_coachmark", false)
     }
 
+    /** The notification panel's tabs: whether the "all" tab shows, and the others, comma-joined. */
+    override suspend fun saveTabConfig(showAllTab: Boolean, visibleTabs: List<String>) {
+        preferenceCache.putBoolean("notification_show_all_tab", showAllTab)
+        preferenceCache.putString("notification_visible_tabs", visibleTabs.joinToString(separator = ","))
+    }
+
     override suspend fun getSessionToken(): String? = getId()
 
     override suspend fun isPremium(): Boolean = isPremiumRegistered()

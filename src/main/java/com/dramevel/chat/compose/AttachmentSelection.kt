@@ -22,7 +22,7 @@ internal fun AttachmentSelection(onClick: (AttachmentType) -> Unit = {}) {
     ) {
         items(allComposeAttachmentItems.size) {
             Attachment(
-                attachmentType = allComposeAttachmentItems[it],
+                type = allComposeAttachmentItems[it],
                 onClick = onClick
             )
         }

@@ -53,7 +53,7 @@ fun Attachment(
         // Uses the shadowed icon modifier: a 48dp box with 10dp inner padding leaves 28dp for the
         // glyph.
         DrawableIcon(
-            res = iconRes,
+            drawableRes = iconRes,
             modifier = modifier,
             tint = theme.colors.iconTint
         )

@@ -26,5 +26,5 @@ internal fun LazyItemScope.ChatMessageListItem(
     val longPressHandler = remember(onLongPressChatMessage) {
         ChatMessageLongPressForwarder(onLongPressChatMessage)
     }
-    ChatMessageHolder(message = message, myMessage = currentUserId, myLastReadTimeStampByAll = myLastReadTimeStampByAll, onLongPressChatMessage = longPressHandler)
+    ChatMessageHolder(chatMessage = message, currentUserId = currentUserId, lastReadTimeStampByAll = myLastReadTimeStampByAll, onLongPress = longPressHandler)
 }

@@ -9,8 +9,8 @@ import com.dramevel.chat.domain.entities.ChatMessage
 internal object ChatPreviewMessages : () -> List<ChatMessage> {
     override fun invoke(): List<ChatMessage> =
         listOf(
-            ChatMessage(senderId = "abcd2", text = "Hey", timestamp = 1092039039, conversationId = ""),
-            ChatMessage(senderId = "abcd", text = "Hello", timestamp = 1092039039, conversationId = ""),
-            ChatMessage(senderId = "abcd2", text = "Nice", timestamp = 1092039039, conversationId = ""),
+            ChatMessage(from = "abcd2", text = "Hey", timestamp = 1092039039, roomId = "", deletedAt = null),
+            ChatMessage(from = "abcd", text = "Hello", timestamp = 1092039039, roomId = "", deletedAt = null),
+            ChatMessage(from = "abcd2", text = "Nice", timestamp = 1092039039, roomId = "", deletedAt = null),
         )
 }

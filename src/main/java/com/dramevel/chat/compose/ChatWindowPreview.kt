@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 fun ChatWindowPreview() {
     // A fresh LazyListState, so the preview always starts at the first item.
     ChatWindow(
-        getMessagesList = ChatPreviewMessages,
+        chatMessages = ChatPreviewMessages,
         currentUserId = "abcd",
         lazyListState = LazyListState(),
         lastReadTimeStampByAll = PreviewTimestamp,

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import com.dramevel.chat.list.ConversationScreenViewModel
 import com.dramevel.common.create.SelectedMediaData
-import kotlin.collections.b
 import unnamed.MediaAttachment
 
 /**
@@ -29,7 +28,7 @@ internal fun handlePickedMedia(
         // Duration is in milliseconds; missing metadata becomes 0.
         val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
         retriever.release()
-        video.copy(duration = duration)
+        SelectedMediaData(video.filePath, video.mimeType, video.isUserGenerated, duration, video.isQuote, video.quoteText, video.quoteThemeId, video.modifiedFilePath, video.quoteFontSize)
     }
 
     // Combine both lists
@@ -42,7 +41,7 @@ internal fun handlePickedMedia(
 
     // At most one picked item is sent per call.
     allPickedMedia?.let { mediaList ->
-        b.W0(mediaList).firstOrNull()?.let { selectedMedia ->
+        mediaList.firstOrNull()?.let { selectedMedia ->
             val duration = selectedMedia.duration
             // A zero duration, including unreadable metadata, sends the item as an image.
             val isVideo = duration > 0
@@ -55,7 +54,7 @@ internal fun handlePickedMedia(
             } else {
                 listOf(MediaAttachment.ImageAttachment(videoUrl))
             }
-            conversationScreenViewModel.sendMessage(messageText = text, mediaList = mediaList)
+            conversationScreenViewModel.sendMessage(text = text, mediaAttachment = mediaList)
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChatCollectionType
 import unnamed.ChatFilter
+import unnamed.ChatRequest
 import unnamed.Logger
 import unnamed.PrivateChatCollector
 import unnamed.SettingsDataSource
@@ -22,7 +23,7 @@ class PrivateChatListViewModel(
 ) : ViewModel(),
     LifecycleEventObserver {
 
-    val chatsState = MutableStateFlow<List<Chat>>(emptyList())
+    val chatsState = MutableStateFlow<List<ChatRequest>>(emptyList())
     private var chats: Map<String, ChatCollectionType> = emptyMap()
 
     /**
@@ -39,7 +40,7 @@ class PrivateChatListViewModel(
         }
         chatUseCase
             .fetchChatUpdates(chats, ChatFilter.ChatPageFilter())
-            .collect(collector = PrivateChatCollector(viewModel = this))
+            .collect(PrivateChatCollector(this))
     }
 
     private suspend fun fetchChatsFromServer(): Map<String, ChatCollectionType> {

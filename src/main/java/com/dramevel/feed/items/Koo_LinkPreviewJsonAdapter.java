@@ -11,7 +11,7 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.JsonNamedFieldWriter;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RowMeasurePolicies;
 import unnamed.StringHelpers;
 import com.squareup.moshi.JsonWriter;
@@ -31,7 +31,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Koo.LinkOwnerDetails> nullableLinkOwnerDetailsAdapter;
 
     public Koo_LinkPreviewJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns a position in this list, so the case numbers in fromJson depend on
         // this order, and inserting a key shifts every later case. The owner details arrive under
         // "link_owner", not under the property name.
@@ -47,7 +47,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
         Integer num = null;
@@ -173,7 +173,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.LinkPreview value = (Koo.LinkPreview) o;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value cannot be written here. Callers that need null output must use the nullSafe
         // wrapper, as the message says.
         if (value == null) {

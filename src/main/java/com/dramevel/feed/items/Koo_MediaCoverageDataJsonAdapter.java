@@ -11,7 +11,7 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import unnamed.JsonValueWriter;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelpers;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
@@ -28,7 +28,7 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
 
     public Koo_MediaCoverageDataJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("url", "text", "count");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
@@ -39,7 +39,7 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
         String str2 = null;
@@ -91,7 +91,7 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.MediaCoverageData value = (Koo.MediaCoverageData) o;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Wrap the adapter with nullSafe to write null.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

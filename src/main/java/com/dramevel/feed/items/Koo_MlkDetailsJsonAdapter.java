@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.JsonNamedFieldWriter;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelpers;
 import unnamed.VectorPathUtils;
 import com.squareup.moshi.JsonWriter;
@@ -32,7 +32,7 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
 
     public Koo_MlkDetailsJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("groupId", "mlkLangList", "hasValidData");
         this.options = of;
         JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "groupId");
@@ -46,7 +46,7 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer num = null;
         List<Koo.MlkDetails.MlkLang> list = null;
@@ -99,7 +99,7 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.MlkDetails value = (Koo.MlkDetails) o;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

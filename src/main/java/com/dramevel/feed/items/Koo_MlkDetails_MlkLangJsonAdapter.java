@@ -12,7 +12,7 @@ import kotlin.collections.EmptySet;
 
 import unnamed.JsonNamedFieldWriter;
 import unnamed.JsonValueWriter;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RowMeasurePolicies;
 import unnamed.StringHelpers;
 import com.squareup.moshi.JsonWriter;
@@ -31,7 +31,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Boolean> booleanAdapter;
 
     public Koo_MlkDetails_MlkLangJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers in fromJson are positions in this list: 0 is index, 4 is numberOfKus and 8
         // is s_likes. Reordering the keys means renumbering the cases.
         JsonReader.Options of = JsonReader.Options.of("index", "kuId", "lang", "label", "numberOfKus", "numberOfLikes", "numberOfReKoos", "isSelected", "s_likes");
@@ -47,7 +47,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        NullChecks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Local names do not follow the key order. str holds label, str2 index, str3 kuId and str4
         // lang, while num to num4 hold numberOfKus, numberOfLikes, numberOfReKoos and s_likes. The
@@ -196,7 +196,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.MlkDetails.MlkLang value = (Koo.MlkDetails.MlkLang) o;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

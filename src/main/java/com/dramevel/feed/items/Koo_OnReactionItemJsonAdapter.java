@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelpers;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
@@ -32,7 +32,7 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public Koo_OnReactionItemJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("icon", "banner", "action", "type", "ad_id");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "icon");
@@ -42,7 +42,7 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Bit mask of absent fields. It starts with all bits set, and reading key n clears bit
             // n, from icon at bit 0 to ad_id at bit 4.
@@ -92,14 +92,14 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 Constructor<Koo.OnReactionItem> declaredConstructor = Koo.OnReactionItem.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
-                NullChecks.checkNotNullExpressionValue(declaredConstructor, "Koo.OnReactionItem::clas…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "Koo.OnReactionItem::clas…his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             // With only icon and type present, i = -1 & -2 & -9 = -10. That leaves bits 1, 2 and 4
             // set, so banner, action and ad_id get defaults. The trailing null fills the marker
             // parameter.
             Koo.OnReactionItem newInstance = constructor.newInstance(str, str2, str3, str4, str5, Integer.valueOf(i), null);
-            NullChecks.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Checked reflection failures such as NoSuchMethodException or
@@ -111,7 +111,7 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
     @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter writer, Object o) throws IOException {
         Koo.OnReactionItem value = (Koo.OnReactionItem) o;
-        NullChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
 import unnamed.MiscUtils3;
@@ -39,7 +39,7 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
 
   public Koo_PollJsonAdapter(Moshi moshi) {
     super();
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case numbers in fromJson follow this order of names; inserting or reordering a name
     // means renumbering those cases.
     this.options = JsonReader.Options.of("voteCounts", "isEnded", "haveCurrentUserVoted", "options", "expireBy");
@@ -52,7 +52,7 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    NullChecks.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer voteCounts = null;
     Boolean isEnded = null;
@@ -129,7 +129,7 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
 
   @Override
   public final void toJson(JsonWriter writer, Object value_) throws IOException {
-    NullChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null poll is refused; nullable polls need the nullSafe wrapper.
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

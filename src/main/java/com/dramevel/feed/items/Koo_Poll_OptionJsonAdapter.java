@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
 import unnamed.MiscUtils3;
@@ -37,7 +37,7 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
 
   public Koo_Poll_OptionJsonAdapter(Moshi moshi) {
     super();
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Case numbers in fromJson match each name's position here, from 0 for id to 6 for
     // isOptionWinner. Keep the two in step.
     this.options = JsonReader.Options.of("id", "index", "optionText", "voteCounts", "haveCurrentUserVoted", "votePercent", "isOptionWinner");
@@ -51,7 +51,7 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    NullChecks.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer index = null;
     Integer voteCounts = null;
@@ -158,7 +158,7 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
 
   @Override
   public final void toJson(JsonWriter writer, Object value_) throws IOException {
-    NullChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonValueWriter;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.MiscUtils3;
@@ -31,7 +31,7 @@ public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
 
   public Koo_Poll_PollExpiryJsonAdapter(Moshi moshi) {
     super();
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = JsonReader.Options.of("days", "hours", "minutes");
     // One int adapter reads all three fields.
     this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "days");
@@ -39,7 +39,7 @@ public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    NullChecks.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer days = null;
     Integer hours = null;
@@ -98,7 +98,7 @@ public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
 
   @Override
   public final void toJson(JsonWriter writer, Object value_) throws IOException {
-    NullChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

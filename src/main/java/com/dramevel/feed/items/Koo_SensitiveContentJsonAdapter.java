@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.MiscUtils3;
 import com.squareup.moshi.JsonWriter;
@@ -32,7 +32,7 @@ public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
 
   public Koo_SensitiveContentJsonAdapter(Moshi moshi) {
     super();
-    NullChecks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = JsonReader.Options.of("type", "reason", "label");
     // type and reason share this int adapter.
     this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "type");
@@ -41,7 +41,7 @@ public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    NullChecks.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer type = null;
     Integer reason = null;
@@ -99,7 +99,7 @@ public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
 
   @Override
   public final void toJson(JsonWriter writer, Object value_) throws IOException {
-    NullChecks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

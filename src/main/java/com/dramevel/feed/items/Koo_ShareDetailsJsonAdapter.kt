@@ -70,8 +70,7 @@ class Koo_ShareDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.ShareDetails>(
       // whatsappMessage take their defaults. The nulls passed for them are then ignored.
       val localConstructor: Constructor<Koo.ShareDetails> = this.constructorRef ?:
           Koo.ShareDetails::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER parameter.

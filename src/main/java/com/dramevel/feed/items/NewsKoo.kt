@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class NewsKoo(
     @Json(name = "id") override val id: String,
-    @Json(name = "uiItemType") val uiItemType: String,
+    @Json(name = "uiItemType") override val uiItemType: String,
     @Json(name = "index") val index: Int = -1,
     @Json(name = "text") val text: String? = null,
     @Json(name = "link") val link: String? = null,
@@ -24,9 +24,9 @@ data class NewsKoo(
     @Json(name = "share_details") val shareDetails: ShareDetails? = null,
 ) : FeedItem {
     /**
-     * Exposes the decoded uiItemType value unchanged through the FeedItem method.
+     * Exposes the decoded uiItemType value unchanged; FeedItem reads it through the property.
      */
-    override fun uiItemType(): String {
+    fun uiItemType(): String {
         return uiItemType
     }
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.unit.Dp;
 import com.dramevel.feed.actions.Action;
 
 import unnamed.FeedItem;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

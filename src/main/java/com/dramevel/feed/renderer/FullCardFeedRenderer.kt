@@ -102,8 +102,8 @@ object FullCardFeedRenderer : FeedRenderer {
                                 Action.RedirectionClick(
                                     ScreenRedirection.DetailScreenRedirection(
                                         RedirectionDataHolder.GenericRedirectionDataHolder(
-                                            idToRedirect = koo.kooId,
-                                            feedItem = koo
+                                            koo.kooId,
+                                            koo
                                         )
                                     )
                                 )
@@ -122,11 +122,11 @@ object FullCardFeedRenderer : FeedRenderer {
                         onTitleClicked = { koo ->
                             actionCallback(
                                 Action.RedirectionClick(
-                                    screenRedirection = ScreenRedirection.ProfileScreenRedirection(
-                                        profileScreenRedirectionDataHolder = RedirectionDataHolder.ProfileScreenRedirectionDataHolder(
-                                            idToRedirect = koo.kooId,
-                                            feedItem = koo,
-                                            loggedInProfileName = null
+                                    ScreenRedirection.ProfileScreenRedirection(
+                                        RedirectionDataHolder.ProfileScreenRedirectionDataHolder(
+                                            koo.kooId,
+                                            koo,
+                                            null
                                         )
                                     )
                                 )
@@ -150,10 +150,10 @@ object FullCardFeedRenderer : FeedRenderer {
                         onBodyClicked = { koo ->
                             actionCallback(
                                 Action.RedirectionClick(
-                                    screenRedirection = ScreenRedirection.DetailScreenRedirection(
-                                        detailScreenRedirectionDataHolder = RedirectionDataHolder.GenericRedirectionDataHolder(
-                                            idToRedirect = koo.kooId,
-                                            feedItem = koo
+                                    ScreenRedirection.DetailScreenRedirection(
+                                        RedirectionDataHolder.GenericRedirectionDataHolder(
+                                            koo.kooId,
+                                            koo
                                         )
                                     )
                                 )

@@ -17,17 +17,17 @@ fun ConfirmationDialogContent(data: DialogBoxMetaData, actionCallback: () -> (Ac
         onPositiveClick = {
             actionCallback.invoke().invoke(
                 Action.MenuDialogConfirmation(
-                    identifier = data.identifier,
-                    kooId = data.kooId.orEmpty(),
-                    isLinkOwnerFlow = data.isLinkOwnerFlow,
+                    data.identifier,
+                    data.kooId.orEmpty(),
+                    data.isLinkOwnerFlow,
                 )
             )
         },
         onNegativeClick = {
             actionCallback.invoke().invoke(
                 Action.MenuDialogCancel(
-                    identifier = data.identifier,
-                    kooId = data.kooId.orEmpty()
+                    data.identifier,
+                    data.kooId.orEmpty()
                 )
             )
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.VectorPathUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,7 +123,7 @@ public final class DialogBoxMetaData {
         result = result * 31 + (negativeButtonText == null ? 0 : negativeButtonText.hashCode());
         // positiveButtonText is folded in via combineHash, and identifier is then added without a
         // further multiply.
-        result = VectorPathUtils2.combineHash(positiveButtonText, result * 31, 31);
+        result = VectorPathUtils2.hashCombine(positiveButtonText, result * 31, 31);
         result = result + (identifier == null ? 0 : identifier.hashCode());
         result = result * 31 + (isLinkOwnerFlow ? 1 : 0);
         result = result * 31 + transform.hashCode();

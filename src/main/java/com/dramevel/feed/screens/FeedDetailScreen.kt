@@ -1044,10 +1044,10 @@ fun ShowTranslateLanguageBottomSheet(
             onConfirmTranslateButtonClick = {
                 feedDetailDataModel.actionCallback(
                     Action.TranslateButtonClick(
-                        kooId = chooseTranslateLanguageKooMetaData()?.kooId ?: "",
-                        kooOriginalText = chooseTranslateLanguageKooMetaData()?.originalText ?: "",
-                        sourceLanguage = chooseTranslateLanguageKooMetaData()?.selectedLanguageCode ?: "",
-                        targetLanguage = it,
+                        chooseTranslateLanguageKooMetaData()?.kooId ?: "",
+                        chooseTranslateLanguageKooMetaData()?.originalText ?: "",
+                        chooseTranslateLanguageKooMetaData()?.selectedLanguageCode ?: "",
+                        it,
                     ),
                 )
                 feedDetailDataModel.hideTranslateLanguageSheet()

@@ -137,7 +137,7 @@ public final class KooCardMenuViewState {
         public int hashCode() {
             // title, icon and identifier all feed the hash, the same three fields equals compares.
             int result = Integer.hashCode(title) * 31;
-            result = VectorPathUtils2.combineHash(icon, result, 31);
+            result = VectorPathUtils2.hashCombine(icon, result, 31);
             return identifier.hashCode() + result;
         }
 

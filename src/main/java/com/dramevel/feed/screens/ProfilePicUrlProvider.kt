@@ -7,7 +7,7 @@ private class ProfilePicUrlProvider(
 ) : Function0<String?> {
     override fun invoke(): String? {
         // Reads the state on each call; null when userDetails is absent.
-        return helperState.getHelperState().userDetails?.userProfilePicUrl
+        return helperState.value.userDetails?.userProfilePicUrl
     }
 
 }

@@ -30,8 +30,8 @@ internal fun SnackBarLaunchAction(
                     Action.RedirectionClick(
                         ScreenRedirection.DetailScreenRedirection(
                             RedirectionDataHolder.GenericRedirectionDataHolder(
-                                kooIdToRedirect = snackBarKooPair.invoke().second?.kooId.orEmpty(),
-                                koo = snackBarKooPair.invoke().second?.let {
+                                snackBarKooPair.invoke().second?.kooId.orEmpty(),
+                                snackBarKooPair.invoke().second?.let {
                                     // Copies the koo with metadata flagged by requiredExpList. A
                                     // koo without metadata keeps null metadata.
                                     it.copyKooNew(
@@ -50,7 +50,7 @@ internal fun SnackBarLaunchAction(
                     Action.RedirectionClick(
                         ScreenRedirection.SuperLikeScreenRedirection(
                             RedirectionDataHolder.SuperLikeRedirectionDataHolder(
-                                kooIdToRedirect = snackBarKooPair.invoke().second?.kooId.orEmpty(),
+                                snackBarKooPair.invoke().second?.kooId.orEmpty(),
                                 kooForRedirection = snackBarKooPair.invoke().second,
                                 superLikesStartRoute = SuperLikesStartRoute.SuperLikesListingScreen
                             )

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.ChatInfoErrorHandler;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaDrmFactory;
 import unnamed.RowMeasurePolicies;
 
@@ -62,7 +62,7 @@ public final class ReSelectPickerData implements Parcelable {
             return false;
         }
         ReSelectPickerData reSelectPickerData = (ReSelectPickerData) obj;
-        return this.id == reSelectPickerData.id && Checks.areEqual(this.fileType, reSelectPickerData.fileType) && Checks.areEqual(this.file, reSelectPickerData.file) && Checks.areEqual(this.folderName, reSelectPickerData.folderName) && Checks.areEqual(this.duration, reSelectPickerData.duration) && this.isUserGenerated == reSelectPickerData.isUserGenerated && this.isSelected == reSelectPickerData.isSelected && this.position == reSelectPickerData.position;
+        return this.id == reSelectPickerData.id && Intrinsics.areEqual(this.fileType, reSelectPickerData.fileType) && Intrinsics.areEqual(this.file, reSelectPickerData.file) && Intrinsics.areEqual(this.folderName, reSelectPickerData.folderName) && Intrinsics.areEqual(this.duration, reSelectPickerData.duration) && this.isUserGenerated == reSelectPickerData.isUserGenerated && this.isSelected == reSelectPickerData.isSelected && this.position == reSelectPickerData.position;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ReSelectPickerData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNull(parcel, "out");
         parcel.writeLong(this.id);
         parcel.writeString(this.fileType);
         parcel.writeString(this.file);
@@ -167,16 +167,16 @@ public final class ReSelectPickerData implements Parcelable {
         } else {
             i3 = i;
         }
-        Checks.checkNotNull(str, "fileType");
-        Checks.checkNotNull(str2, "file");
-        Checks.checkNotNull(str4, "duration");
+        Intrinsics.checkNotNull(str, "fileType");
+        Intrinsics.checkNotNull(str2, "file");
+        Intrinsics.checkNotNull(str4, "duration");
         return new ReSelectPickerData(j, str, str2, str3, str4, z2, z3, i3);
     }
 
     public static final class PickerDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads run in the order
             // writeToParcel wrote the fields.
             return new ReSelectPickerData(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt());

@@ -81,13 +81,13 @@ class DownloadProgressMonitor(
                 downloadManager.currentDownloads.find { it.request.id == download.request.id }
 
             if (currentDownload != null) {
-                AppLogger.log("Download in content ${currentDownload.progress.bytesDownloaded} ${currentDownload.request.id}")
-                val bytesDownload = currentDownload.progress.bytesDownloaded
+                AppLogger.log("Download in content ${currentDownload.bytesDownloaded} ${currentDownload.request.id}")
+                val bytesDownload = currentDownload.bytesDownloaded
 
                 // Stop once the first 512 KiB are cached
                 if (bytesDownload >= 512 * 1024) {
                     downloaded = true
-                    AppLogger.log("Stopped loading for ${currentDownload.request.id} download ${currentDownload.progress.bytesDownloaded} and ${currentDownload.progress.percentDownloaded}")
+                    AppLogger.log("Stopped loading for ${currentDownload.request.id} download ${currentDownload.bytesDownloaded} and ${currentDownload.percentDownloaded}")
                     // A failed removal is swallowed; the loop still ends because downloaded is
                     // already true.
                     runCatching {

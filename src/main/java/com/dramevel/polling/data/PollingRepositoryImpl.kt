@@ -38,12 +38,14 @@ class PollingRepositoryImpl(
                 // are kept; failures skip mapping and convert as they are.
                 val response = pollStore.mapPollingData(result.value)
                 ApiResponse.Success(
-                    statusCode = result.statusCode,
-                    headers = result.headers,
-                    value = response
+                    result.statusCode,
+                    result.headers,
+                    response
                 ).toResult()
             }
-            is ApiResponse.Failure -> result.toResult()
+            // A failure holds no value, so it stands for a response of any type.
+            is ApiResponse.Failure -> @Suppress("UNCHECKED_CAST") (result as ApiResponse<List<KooMetadataResponse>?>).toResult()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Protocol
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
@@ -27,7 +27,7 @@ class AppCheckInterceptorImpl(
     val remoteConfig: RemoteConfig2,
 ) : AppCheckInterceptor {
     fun shouldApplyAppCheck(chain: Interceptor.Chain): Boolean {
-        if (!remoteConfig.isAppCheckEnabled()) {
+        if (!remoteConfig.isEnableAppCheckSdk) {
             return false
         }
         val url = chain.request().url.toString()

@@ -15,7 +15,7 @@ class ChecksumInterceptor(
     /**
      * Read once at construction, so config changes made afterwards are not seen by this instance.
      */
-    val excludedUrls = appRemoteConfig.excludedUrls()
+    val excludedUrls = appRemoteConfig.checksumEndpoints
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()

@@ -49,8 +49,7 @@ fun LikeReactionItem(
             onLikeUnLike()
         }
     }
-    val clickModifier = noInteractionClickable(
-        modifier = modifier,
+    val clickModifier = modifier.noInteractionClickable(
         true,
         onClick = onClick,
     )
@@ -135,8 +134,7 @@ fun StoryLikeReactionItem(
             onLikeUnLike()
         }
     }
-    val clickModifier = noInteractionClickable(
-        modifier = modifier,
+    val clickModifier = modifier.noInteractionClickable(
         true,
         onClick = onClick,
     )

@@ -37,8 +37,8 @@ class GenericUploadManager(
   ) = withContext(ioContext) {
     provider.create(
       sessionId = sessionId,
-      items = list,
-      availableUploadURLs = availableUploadURLs
+      files = list,
+      notice = availableUploadURLs
     )
   }
 

@@ -35,7 +35,7 @@ class GenericUploadProviderImpl(
         val workManager = WorkManager.getInstance(context)
         val workRequestChainList = mutableListOf<WorkContinuation>()
         files.forEach { item ->
-            if(item.path.isHttpUrl()) {
+            if(item.url.isHttpUrl()) {
                 // A path that is already an HTTP URL skips compression and upload, so its chain
                 // has a single step.
                 val alreadyUploadedWorkRequest: OneTimeWorkRequest =
@@ -186,17 +186,13 @@ class GenericUploadProviderImpl(
         sessionId: String,
         notice: Array<String>
     ) = WorkInputDataProvider(
-        filePath = item.path,
-        fileName = item.name,
-        sessionId = sessionId,
-        fileExtension = item.mimeType,
-        notice = notice.random(),
-        contentType = item.mediaType,
+        kooSessionId = sessionId,
+        uploadId = item.bucket,
+        inputPath = item.url,
+        mimeType = item.mimeType,
+        mediaType = item.mediaType,
         kooMode = KooMode.INDEPENDENT,
-        mediaId = item.id,
-        order = item.order.toString(),
-        caption = item.caption,
-        taskDetail = null,
+        uploadUrl = notice.random(),
         uploadBehaviour = KooUploadBehaviour.None
     )
 }

@@ -55,7 +55,7 @@ class WorkManagerBasedKooCreateProvider(
         val workManager = WorkManager.getInstance(context)
         for (item in kooList) {
             val behaviour = kooCreateModel.kooSessionMetaData?.kooUploadBehaviour ?: KooUploadBehaviour.None
-            if (!item.sourceUrl.isHttpUrl()) {
+            if (!item.url.isHttpUrl()) {
                 compressAndUploadFromLocalPath(
                     sessionWorkRequestMap,
                     item,
@@ -72,7 +72,7 @@ class WorkManagerBasedKooCreateProvider(
                 val workRequest =
                     OneTimeWorkRequestBuilder<KooWorkerForAlreadyUploadedMedia>()
                         .addTag(kooCreateModel.kooSessionId)
-                        .setInputData(WorkInputDataProvider.toWorkInputData(inputData))
+                        .setInputData(WorkInputDataProvider.toWorkData(inputData))
                         .build()
 
                 val gogo = workManager.beginWith(workRequest)
@@ -150,25 +150,25 @@ class WorkManagerBasedKooCreateProvider(
         accountId: String?,
         behaviour: KooUploadBehaviour,
     ) {
-        sessionWorkRequestMap[item.sourceUrl] = mutableListOf()
+        sessionWorkRequestMap[item.url] = mutableListOf()
 
         val compressKooRequest =
             OneTimeWorkRequestBuilder<KooMediaCompressionWorker>()
                 .addTag(kooCreateModel.kooSessionId)
                 .setInputData(
-                    WorkInputDataProvider.toWorkInputData(
+                    WorkInputDataProvider.toWorkData(
                         createWorkerInput(item, kooCreateModel, stringArrayOf, behaviour),
                     ),
                 )
                 .build()
 
-        sessionWorkRequestMap[item.sourceUrl]?.add(compressKooRequest.id)
+        sessionWorkRequestMap[item.url]?.add(compressKooRequest.id)
 
         val uploadKooRequest =
             OneTimeWorkRequestBuilder<KooMediaUploadWorker>()
                 .addTag(kooCreateModel.kooSessionId)
                 .setInputData(
-                    WorkInputDataProvider.toWorkInputData(
+                    WorkInputDataProvider.toWorkData(
                         createWorkerInput(item, kooCreateModel, stringArrayOf, behaviour),
                     ),
                 )
@@ -196,18 +196,18 @@ class WorkManagerBasedKooCreateProvider(
         stringArrayOf: Array<String>,
         behaviour: KooUploadBehaviour,
     ) = WorkInputDataProvider(
-        sourceURL = item.sourceUrl,
-        fileName = item.fileName,
         kooSessionId = kooCreateModel.kooSessionId,
-        fileKey = item.mediaKey,
-        apiKey = stringArrayOf.random(Random.Default),
-        mediaType = item.mediaType,
-        audioMode = kooCreateModel.koos.firstOrNull()?.kooMode ?: KooMode.INDEPENDENT,
-        localId = item.localId,
-        fileIndex = item.index.toString(),
-        templateThumbnailKey = item.thumbnail,
         storiesSessionId = kooCreateModel.storiesSessionId,
-        kooUploadBehaviour = behaviour,
+        uploadId = item.bucket,
+        inputPath = item.url,
+        mimeType = item.mimeType,
+        mediaType = item.mediaType,
+        kooMode = kooCreateModel.koos.firstOrNull()?.kooMode ?: KooMode.INDEPENDENT,
+        uploadUrl = stringArrayOf.random(Random.Default),
+        duration = item.duration,
+        thumbnail = item.thumbnail,
+        uploadBehaviour = behaviour,
+        kooSessionMetaData = kooCreateModel.kooSessionMetaData,
     )
 
     override suspend fun cancelBySessionId(
@@ -237,7 +237,7 @@ class WorkManagerBasedKooCreateProvider(
             accountId,
             workId = kooCreateModel.kooSessionId,
             sessionId = workRequest.id.toString(),
-            sourceUrl = item.sourceUrl,
+            sourceUrl = item.url,
             timInMillis = System.currentTimeMillis(),
             kooCreateModelJson = null,
             kooUploadBehaviorType = kooUploadBehaviour.type,

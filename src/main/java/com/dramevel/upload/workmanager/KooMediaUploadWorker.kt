@@ -16,7 +16,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.io.File
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.FileUploader
 import unnamed.KooAnalytics
@@ -30,7 +30,6 @@ import unnamed.UploadResult
 import unnamed.UploadStatusRegistry
 import unnamed.WorkCreateCallback
 import unnamed.WorkInputDataProvider
-import unnamed.defaultCoroutineContext
 
 /**
  * Uploads the file written by the earlier compression step and turns the upload outcome into a
@@ -83,12 +82,12 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
         } catch (e: Throwable) {
             Logger.log("Exception occurred while uploading file ${obj.compressWorkResult.outputPath}: ${e.message}")
 
-            // A cancellation maps to 4001 when fetchItemNames returns nothing for this uploadId,
-            // otherwise to 2004. Every other throwable maps to 4002.
-            val code = withContext(CoroutineScope(defaultCoroutineContext()).coroutineContext) {
+            // A cancellation maps to 4001 when fetchItemNames finds no work left for the session
+            // (its records were cleared), otherwise to 2004. Every other throwable maps to 4002.
+            val code = withContext(Dispatchers.Default) {
                 if (e is CancellationException) {
                     val workRequests =
-                        kooCreateWorkerInfoProvider.fetchItemNames(obj.workInputData.uploadId)
+                        kooCreateWorkerInfoProvider.fetchItemNames(obj.workInputData.kooSessionId)
                     if (workRequests.isEmpty()) 4001 else 2004
                 } else {
                     4002
@@ -118,12 +117,8 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
             val fileName = input.inputPath
             val text = moshi.adapter(KooCreateWorkResult::class.java).toJson(result)
 
-            kooCreateWorkerInfoProvider.openStream(
-                uuid = userInfo,
-                uploadId = input.uploadId,
-                fileName = fileName,
-                serializedResult = text
-            )
+            // Stores the result on the upload record of this user, session and file.
+            kooCreateWorkerInfoProvider.openStream(userInfo, input.kooSessionId, fileName, text)
             Result.success()
         } else {
             // No uploaded path, so the work fails with the result as its output data
@@ -139,10 +134,10 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
         val obj = getUploadWorkInput()
         val input = obj.workInputData
         KooUploadAnalyticsHelper.sendMaxRetryReachedEvent(
-            analytics = kooAnalytics,
-            mode = input.mode,
-            filePath = input.filePath,
-            retryCount = retryCount,
+            kooAnalytics = kooAnalytics,
+            kooMode = input.kooMode,
+            kooId = input.inputPath,
+            retriedCount = retryCount,
         )
     }
 
@@ -182,9 +177,7 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
 
         val headers: Map<String, Any?> = mutableMapOf()
         val flow = (fileUploader as TusFileUploader).fileUpload(
-            fileName = filePath,
-            originalFileName = work.filePath,
-            fileType = work.fileType,
+            work.uploadUrl, filePath, File(work.inputPath).name
         )
 
         // Only the last emitted state decides the result. Progress states are forwarded as they

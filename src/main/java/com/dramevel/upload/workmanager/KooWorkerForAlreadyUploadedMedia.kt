@@ -50,7 +50,7 @@ internal class KooWorkerForAlreadyUploadedMedia @AssistedInject constructor(
      * bumped for this work, and prepareRetry is never reached from here.
      */
     override suspend fun doWork(): Result {
-        val workInputDataProvider = WorkInputDataProvider.getInstance(inputData)
+        val workInputDataProvider = WorkInputDataProvider.fromData(inputData)
         val uploadAnalytics = compressAndUploadAnalyticsProvider.getCallback(
             UploadType.fromBehaviour(workInputDataProvider.uploadBehaviour)
         )

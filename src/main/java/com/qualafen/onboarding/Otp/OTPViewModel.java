@@ -57,12 +57,12 @@ import unnamed.RemoteConfig;
 import unnamed.SyncResourceUseCase;
 import unnamed.VisitorIdResult;
 import unnamed.a95;
-import unnamed.ig;
-import unnamed.k47;
+import io.reactivex.Single;
 import unnamed.l95;
-import unnamed.pp6;
 import unnamed.q57;
 import unnamed.s95;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class OTPViewModel extends BaseViewModel {
     public static final String TAG = "OTPActivity";
@@ -118,14 +118,14 @@ public class OTPViewModel extends BaseViewModel {
     }
 
     private void fetchHomeTabs() {
-        k47 homeTabsSingle = new HomeTabsLoader(mRepository, getApplication(), null, syncResourceUseCase).prepareTabs(false)
-                .n(pp6.c)
-                .i(ig.a());
+        Single homeTabsSingle = new HomeTabsLoader(mRepository, getApplication(), null, syncResourceUseCase).prepareTabs(false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // The observer is added to the disposable container so that clearing the ViewModel stops a
         // pending fetch. The same pattern applies to every other request here.
         ConsumerSingleObserver<Pair> observer = new ConsumerSingleObserver<>(this::onFetchHomeTabsSuccess,
                 this::onFetchHomeTabsError);
-        homeTabsSingle.a(observer);
+        homeTabsSingle.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -425,12 +425,12 @@ public class OTPViewModel extends BaseViewModel {
 
     public void getAadharOtp(String userId, String aadharNumber) {
         AadharVerificationRequest aadharVerificationRequest = new AadharVerificationRequest(aadharNumber);
-        k47 aadharOtpSingle = mRepository.getAadharOTP(userId, aadharVerificationRequest);
+        Single aadharOtpSingle = mRepository.getAadharOTP(userId, aadharVerificationRequest);
         // A failure posts VERIFY_OTP_FAILED to the shared OTP state. The OTP response goes to its
         // own LiveData.
         ConsumerSingleObserver<AadharVerificationResponse> observer = new ConsumerSingleObserver<>(
                 this::aadharVerifySuccess, this::aadharVerifyError);
-        aadharOtpSingle.a(observer);
+        aadharOtpSingle.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -494,8 +494,8 @@ public class OTPViewModel extends BaseViewModel {
             // registration fails. Only registerUserSuccess clears it.
             saveUserIdentifier(registerUserRequest.getIdentifier(), mLoginMode);
             a95<Boolean> scheduledCheck = a95.b(true)
-                    .e(pp6.c)
-                    .c(pp6.c);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io());
             a95<Boolean> accountCheck = new l95<Boolean, Boolean>(scheduledCheck, this::checkAccountExists);
             a95<VerifyUserResponse> accountObservable = accountCheck
                     .f(accountExists -> addOrFetchAccount(registerUserRequest, accountExists));
@@ -508,22 +508,22 @@ public class OTPViewModel extends BaseViewModel {
             // The link flow sends no user id and does not store an unregistered identifier, unlike
             // the two create flows.
             registerUserRequest.setUserId(null);
-            k47<VerifyUserResponse> linkSingle = new SingleFlatMap<VisitorIdResult, VerifyUserResponse>(
+            Single<VerifyUserResponse> linkSingle = new SingleFlatMap<VisitorIdResult, VerifyUserResponse>(
                     fingerPrintInitializer.getVisitorIdSingle(),
                     visitorId -> linkAccountRequest(registerUserRequest, visitorId));
             ConsumerSingleObserver<VerifyUserResponse> observer = new ConsumerSingleObserver<>(
                     this::registerUserSuccess, this::registerUserError);
-            linkSingle.a(observer);
+            linkSingle.subscribe(observer);
             disposable.b(observer);
 
         } else {
             saveUserIdentifier(registerUserRequest.getIdentifier(), mLoginMode);
-            k47<VerifyUserResponse> createSingle = new SingleFlatMap<VisitorIdResult, VerifyUserResponse>(
+            Single<VerifyUserResponse> createSingle = new SingleFlatMap<VisitorIdResult, VerifyUserResponse>(
                     fingerPrintInitializer.getVisitorIdSingle(),
                     visitorId -> createAccountFlow(registerUserRequest, visitorId));
             ConsumerSingleObserver<VerifyUserResponse> observer = new ConsumerSingleObserver<>(
                     this::registerUserSuccess, this::registerUserError);
-            createSingle.a(observer);
+            createSingle.subscribe(observer);
             disposable.b(observer);
         }
     }
@@ -559,11 +559,11 @@ public class OTPViewModel extends BaseViewModel {
             }
             HashMap<String, String> request = new HashMap<>();
             request.put("userRegistrationId", userRegistrationId + "");
-            k47 callSingle = mRepository.requestOTPWithCall(request)
-                    .n(pp6.c)
-                    .i(ig.a());
+            Single callSingle = mRepository.requestOTPWithCall(request)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             a<GenericResponse> observer = requestCallObserver();
-            callSingle.a(observer);
+            callSingle.subscribe(observer);
             disposable.b(observer);
         }
     }
@@ -607,11 +607,11 @@ public class OTPViewModel extends BaseViewModel {
             // resendOTPCount therefore counts attempts, not successful resends.
             mOTPStateLiveData.postValue(OTPResourceState.OTP_RESEND_REQUEST);
             resendOTPCount++;
-            k47 resendSingle = mRepository.resendOTP(new ResendOTPRequest(phone, countryCode,
-                    userRegistrationId, 0)).n(pp6.c)
-                    .i(ig.a());
+            Single resendSingle = mRepository.resendOTP(new ResendOTPRequest(phone, countryCode,
+                    userRegistrationId, 0)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             a<HttpResponse2> observer = requestResendObserver();
-            resendSingle.a(observer);
+            resendSingle.subscribe(observer);
             disposable.b(observer);
         }
     }
@@ -633,16 +633,16 @@ public class OTPViewModel extends BaseViewModel {
         // An empty OTP returns without a request or a state. The value is still stored in mOTP.
         if (TextUtils.isEmpty(mOTP)) return;
         AadharVerifiedRequest aadharVerifiedRequest = new AadharVerifiedRequest(transactionId, otp);
-        k47<AadharVerifiedResponse> verifiedSingle = mRepository.verifyAadharOTP(aadharVerifiedRequest);
+        Single<AadharVerifiedResponse> verifiedSingle = mRepository.verifyAadharOTP(aadharVerifiedRequest);
         // A failure posts OTP_CALL_FAILED to the shared OTP state. The verified response goes to
         // its own LiveData.
-        k47 scheduledSingle = verifiedSingle
-                .i(pp6.c)
-                .n(pp6.c)
-                .i(ig.a());
+        Single scheduledSingle = verifiedSingle
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<AadharVerifiedResponse> observer = new ConsumerSingleObserver<>(
                 this::aadharVerifiedSuccess, this::aadharOTPError);
-        scheduledSingle.a(observer);
+        scheduledSingle.subscribe(observer);
         disposable.b(observer);
     }
 
@@ -654,7 +654,7 @@ public class OTPViewModel extends BaseViewModel {
         // An empty OTP or a missing installation id returns without posting any state, so the
         // screen receives no feedback.
         if (TextUtils.isEmpty(mOTP) || TextUtils.isEmpty(installationId)) return;
-        k47<VerifyUserResponse> verifyUserResponseObservable;
+        Single<VerifyUserResponse> verifyUserResponseObservable;
         // Secondary modes verify against the linking endpoint. All other modes verify the user.
         if (mLoginMode == LoginMode.SECONDARY_VERIFY_EMAIL_OTP
                 || mLoginMode == LoginMode.SECONDARY_VERIFY_PHONE_OTP) {
@@ -664,13 +664,13 @@ public class OTPViewModel extends BaseViewModel {
             verifyUserResponseObservable = mRepository.verifyUser(buildJSONPayloadForVerify(otp, installationId, mLoginMode));
         }
 
-        k47<VerifyUserResponse> verifiedSingle = new io.reactivex.internal.operators.single.a<VerifyUserResponse, VerifyUserResponse>(
-                verifyUserResponseObservable.i(pp6.c),
+        Single<VerifyUserResponse> verifiedSingle = new io.reactivex.internal.operators.single.a<VerifyUserResponse, VerifyUserResponse>(
+                verifyUserResponseObservable.observeOn(Schedulers.io()),
                 response -> verifyOtpResponse(nativeInterstitialManager, response))
-                .n(pp6.c)
-                .i(ig.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         a<? super VerifyUserResponse> observer = verifyObserver();
-        verifiedSingle.a(observer);
+        verifiedSingle.subscribe(observer);
         disposable.b(observer);
     }
 

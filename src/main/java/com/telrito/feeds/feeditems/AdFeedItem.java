@@ -58,7 +58,7 @@ public final class AdFeedItem implements FeedItem {
         if (cachedHeight == -1) {
             // Width and height come from the same Ad object. A missing Ad or a null dimension
             // becomes 0 before scaling.
-            int itemWidth = FeedItem.DefaultImpls.getItemWidth();
+            int itemWidth = FeedItem.FeedItemHelper.getItemWidth();
             Ad widthAd = data.getContentData().getKooAd().ad;
             Integer width = widthAd != null ? widthAd.width : null;
             Ad heightAd = data.getContentData().getKooAd().ad;
@@ -67,7 +67,7 @@ public final class AdFeedItem implements FeedItem {
             // non-null to reach this point.
             cachedHeight = ImageLoader.scaleByAspectRatio(itemWidth,
                     height == null ? 0 : height,
-                    width == null ? 0 : width) + FeedItem.DefaultImpls.getSideMarginPx();
+                    width == null ? 0 : width) + FeedItem.FeedItemHelper.getSideMarginPx();
         }
         return cachedHeight;
     }
@@ -79,12 +79,12 @@ public final class AdFeedItem implements FeedItem {
 
     @Override
     public FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override
     public Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 
     public KooAd getAd() {

@@ -57,7 +57,7 @@ public final class AdsFooterFeedItem implements FeedItem {
 
     @Override
     public FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class AdsFooterFeedItem implements FeedItem {
 
     @Override
     public Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 }

@@ -33,7 +33,7 @@ public final class CarouselBannerFeedItem implements FeedItem {
 
    @Override
    public Feed getContentFeedEntity() {
-      return FeedItem.Defaults.resolveContentFeed(this);
+      return FeedItem.FeedItemHelper.resolveContentFeed(this);
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class CarouselBannerFeedItem implements FeedItem {
 
    @Override
    public FollowingFeedEntity getFeedEntity() {
-      return FeedItem.Defaults.resolveFeedEntity(this);
+      return FeedItem.FeedItemHelper.resolveFeedEntity(this);
    }
 
    @Override

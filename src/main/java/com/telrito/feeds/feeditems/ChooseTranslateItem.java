@@ -56,7 +56,7 @@ public final class ChooseTranslateItem implements FeedItem {
 
     @Override
     public final Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ChooseTranslateItem implements FeedItem {
 
     @Override
     public final FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class ChooseTranslateItem implements FeedItem {
             kooTextView.setSingleLine(false);
             // AT_MOST, whose mode bits equal Integer.MIN_VALUE, caps the width at the content
             // width. UNSPECIFIED (0) leaves the height free.
-            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItem.DefaultImpls.getContentWidth(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItem.FeedItemHelper.getContentWidth(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
             // The bottom gap is added after measuring, so the cached height already includes it.
-            this.cachedHeight = kooTextView.getMeasuredHeight() + FeedItem.DefaultImpls.getBottomGap();
+            this.cachedHeight = kooTextView.getMeasuredHeight() + FeedItem.FeedItemHelper.getBottomGap();
         }
         return this.cachedHeight;
     }

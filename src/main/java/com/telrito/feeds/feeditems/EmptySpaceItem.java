@@ -43,7 +43,7 @@ public final class EmptySpaceItem implements FeedItem {
 
     @Override
     public final Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class EmptySpaceItem implements FeedItem {
 
     @Override
     public final FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class FacebookShareFeedItem implements FeedItem {
 
    @Override
    public Feed getContentFeedEntity() {
-      return FeedItem.Defaults.resolveContentFeed(this);
+      return FeedItem.FeedItemHelper.resolveContentFeed(this);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class FacebookShareFeedItem implements FeedItem {
 
    @Override
    public FollowingFeedEntity getFeedEntity() {
-      return FeedItem.Defaults.resolveFeedEntity(this);
+      return FeedItem.FeedItemHelper.resolveFeedEntity(this);
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class MediaPreviewItem implements FeedItem {
 
     @Override
     public final Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MediaPreviewItem implements FeedItem {
 
     @Override
     public final FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MediaPreviewItem implements FeedItem {
         // Computed once. onBind leaves the cache alone, so later changes to the media do not
         // change the reported height.
         if (this.cachedHeight == -1) {
-            int width = FeedItem.DefaultImpls.getItemWidth();
+            int width = FeedItem.FeedItemHelper.getItemWidth();
             String gifUrl = this.itemData.getContentData().gifUrl;
             // A null or empty gifUrl takes the image path. Any other value sizes the row from the
             // GIF dimensions.
@@ -88,13 +88,13 @@ public final class MediaPreviewItem implements FeedItem {
                     // there must be at least one image when there is no GIF.
                     int imageWidth = this.itemData.getContentData().imagesList.get(0).getWidth();
                     mediaHeight = ImageLoader.scaleByAspectRatio(width, this.itemData.getContentData().imagesList.get(0).getHeight(), imageWidth);
-                    margins = FeedItem.DefaultImpls.getSideMarginPx();
+                    margins = FeedItem.FeedItemHelper.getSideMarginPx();
                 }
                 this.cachedHeight = margins + mediaHeight;
             } else {
                 int gifWidth = this.itemData.getContentData().gifWidth;
                 int gifHeight = ImageLoader.scaleByAspectRatio(width, this.itemData.getContentData().gifHeight, gifWidth);
-                this.cachedHeight = FeedItem.DefaultImpls.getSideMarginPx() + gifHeight;
+                this.cachedHeight = FeedItem.FeedItemHelper.getSideMarginPx() + gifHeight;
             }
         }
         return this.cachedHeight;

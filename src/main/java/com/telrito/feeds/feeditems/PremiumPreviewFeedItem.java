@@ -56,11 +56,11 @@ public final class PremiumPreviewFeedItem implements FeedItem {
 
     @Override
     public FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override
     public Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 }

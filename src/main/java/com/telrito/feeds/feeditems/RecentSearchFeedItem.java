@@ -56,12 +56,12 @@ public final class RecentSearchFeedItem implements FeedItem {
 
     @Override
     public FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override
     public Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 
 }

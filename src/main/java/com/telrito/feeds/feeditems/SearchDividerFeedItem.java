@@ -51,7 +51,7 @@ public final class SearchDividerFeedItem implements FeedItem {
 
     @Override
     public FollowingFeedEntity getFeedEntity() {
-        return FeedItem.DefaultImpls.getFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class SearchDividerFeedItem implements FeedItem {
 
     @Override
     public Feed getContentFeedEntity() {
-        return FeedItem.DefaultImpls.getContentFeedEntity(this);
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
     }
 }

@@ -30,7 +30,7 @@ public final class TextHeaderFeedItem implements FeedItem {
 
    @Override
    public Feed getContentFeedEntity() {
-      return FeedItem.Defaults.resolveContentFeed(this);
+      return FeedItem.FeedItemHelper.resolveContentFeed(this);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class TextHeaderFeedItem implements FeedItem {
 
    @Override
    public FollowingFeedEntity getFeedEntity() {
-      return FeedItem.Defaults.resolveFeedEntity(this);
+      return FeedItem.FeedItemHelper.resolveFeedEntity(this);
    }
 
    @Override

@@ -32,7 +32,7 @@ public final class TopRoundImageFeedItem implements FeedItem {
 
    @Override
    public Feed getContentFeedEntity() {
-      return FeedItem.Defaults.resolveContentFeed(this);
+      return FeedItem.FeedItemHelper.resolveContentFeed(this);
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class TopRoundImageFeedItem implements FeedItem {
 
    @Override
    public FollowingFeedEntity getFeedEntity() {
-      return FeedItem.Defaults.resolveFeedEntity(this);
+      return FeedItem.FeedItemHelper.resolveFeedEntity(this);
    }
 
    @Override

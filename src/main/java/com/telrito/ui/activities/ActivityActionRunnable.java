@@ -9,7 +9,7 @@ import com.telrito.data.entities.Feed;
 import com.telrito.helpers.Utils;
 
 import unnamed.ContentMarkCache;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 
 /**
  * Runs the action chosen by kind. 0 passes player progress to the observer's this$0, and any other
@@ -34,7 +34,7 @@ public final class ActivityActionRunnable implements Runnable {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                Observer3 observer3 = (PlayerReactiveActivity$2) owner;
+                Observer observer3 = (PlayerReactiveActivity$2) owner;
                 observer3.this$0.onNewPlayerProgress((ContentStateWrapper) argument);
                 return;
             default:

@@ -164,7 +164,6 @@ import unnamed.ReactionAnalytics;
 import unnamed.ReactionImpressionAnalytics;
 import unnamed.RemoteConfig;
 import unnamed.RemoveFavouriteEvent;
-import unnamed.RxSchedulers;
 import unnamed.RxSingle;
 import unnamed.RxSingleDoOnSuccess;
 import unnamed.RxSingleMap;
@@ -214,6 +213,7 @@ import unnamed.yi0;
 import unnamed.yp0;
 import unnamed.zp0;
 import com.squareup.moshi.Moshi;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * This class is used for ContentDetails screen
@@ -841,7 +841,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             RxSingleDoOnSuccess doOnSuccess = new RxSingleDoOnSuccess<>(single, new lc6(this, 11));
             // observeOn sits after doOnSuccess and the map, so only the final consumer runs on the
             // main thread. The earlier steps run on whatever thread the mapper emits on.
-            RxSingle mapped = new RxSingleMap<>(doOnSuccess, new xi0(17)).observeOn(RxSchedulers.mainThread());
+            RxSingle mapped = new RxSingleMap<>(doOnSuccess, new xi0(17)).observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new yi0(10), Functions.e);
             mapped.subscribe(observer);
 

@@ -54,7 +54,6 @@ import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
 import unnamed.CallbackDispatcher2;
 import unnamed.BaseAccountAdapter;
-import unnamed.RxSchedulers;
 import unnamed.ContentActivityCallback;
 import unnamed.SingleSourceBase;
 import unnamed.KooAnalytics;
@@ -63,11 +62,12 @@ import unnamed.LanguageHelper;
 import unnamed.NotifyChangeTask;
 import unnamed.MappingSingle;
 import unnamed.NotificationHistoryAdapter;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.ProxyHandler;
 import unnamed.ChannelMessageHandler;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FeedEntity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One Observer shared by several screens. The tag picks the branch in onChanged, and target must
@@ -147,11 +147,11 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         if (z) {
                             ArrayList arrayList = contentDetailsActivity.disposables;
                             SingleSourceBase singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, contentDetailsActivity.feedType, contentDetailsActivity.feedHelper, contentDetailsActivity.feedRepository);
-                            MapSingle mapSingle = new MapSingle<>(singleSourceBase, new ProxyHandler(contentDetailsActivity, 11));
+                            SingleDoOnSuccess mapSingle = new SingleDoOnSuccess<>(singleSourceBase, new ProxyHandler(contentDetailsActivity, 11));
                             // The mapped result is switched to the main thread before the
                             // CallbackDispatcher consumer receives it together with the entity
                             // list.
-                            SingleSourceBase observedSingle = new MappingSingle<>(mapSingle, new CallbackDispatcher2(13)).observeOn(RxSchedulers.mainThread());
+                            SingleSourceBase observedSingle = new MappingSingle<>(mapSingle, new CallbackDispatcher2(13)).observeOn(AndroidSchedulers.mainThread());
                             // No error handler is given, so a failure goes to RxJava's global
                             // error hook rather than to this screen.
                             ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(new CallbackDispatcher(5, contentDetailsActivity, mapFeedsToEntities), Functions.ON_ERROR_MISSING);
@@ -174,7 +174,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         // thread.
                         ArrayList arrayList2 = contentDetailsActivity.disposables;
                         SingleSourceBase singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, contentDetailsActivity.feedType, contentDetailsActivity.feedHelper, contentDetailsActivity.feedRepository);
-                        MapSingle mapSingle2 = new MapSingle<>(singleSourceBase2, new ContentActivityCallback(contentDetailsActivity));
+                        SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(contentDetailsActivity));
                         arrayList2.add(new MappingSingle(mapSingle2, new MultiTypeCallback(15)).subscribe());
                         KooFeedAdapter feedAdapter2 = contentDetailsActivity.feedAdapter;
                         ContentDetailsViewModel contentDetailsViewModel2 = contentDetailsActivity.viewModel;

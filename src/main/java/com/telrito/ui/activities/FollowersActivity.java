@@ -56,10 +56,10 @@ import unnamed.ResultDispatcher2;
 import unnamed.SearchEditorActionListener;
 import unnamed.ToastUtils;
 import unnamed.TransitionNames;
-import unnamed.k47;
-import unnamed.lp6;
-import unnamed.pp6;
+import io.reactivex.Single;
 import unnamed.zk0;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Shows the followers or followings of the channel passed as "mChannelObj", one list per tab, with
@@ -353,21 +353,21 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         String id = objChannel.getId();
         ChannelShareActions actions = followerViewModel.channelShareActions;
         VokalRepository repository = (VokalRepository) actions.repository;
-        k47<Event> request = !favorite ? repository.favouriteUser(id) : repository.unFavouriteUser(id);
+        Single<Event> request = !favorite ? repository.favouriteUser(id) : repository.unFavouriteUser(id);
         // The success toast appears as soon as the request is built, before any result arrives.
         if (!favorite) {
             Context context = (Context) actions.context;
             ToastUtils.show(context, context.getString(R.string.favorited_successfully));
         }
         zk0 disposables = (zk0) actions.disposables;
-        lp6 scheduler = pp6.c;
-        k47 scheduled = request.n(scheduler).i(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        Single scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
         ActionContinuation onSuccess = new ActionContinuation(actions, id, favorite);
         ResultDispatcher2 onError = new ResultDispatcher2(10);
         // The observer is handed to the share actions' disposables after subscribing, so it is
         // released with them.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         disposables.b(observer);
     }
 

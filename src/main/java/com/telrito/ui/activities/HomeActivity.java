@@ -39,7 +39,7 @@ import unnamed.LocationHelper;
 import unnamed.OnPositiveResponseListener;
 import unnamed.PaymentHelper;
 import unnamed.RemoteConfig2;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The main screen: the feed, explore, notification and profile pages in a view pager under the
@@ -250,7 +250,7 @@ public class HomeActivity extends Hilt_HomeActivity {
         public final void onPositiveResponse(Object object) {
             activity.isPaused = false;
             Utils.buildCompletable(new HomeRefreshTask(this))
-                .onScheduler(UiSchedulers.main())
+                .onScheduler(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackCompletableObserver(new ErrorConsumer(15), new HomeRecreateTask(this)));
         }
     }

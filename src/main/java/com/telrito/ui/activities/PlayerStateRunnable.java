@@ -3,7 +3,7 @@ package com.telrito.ui.activities;
 import com.telrito.beans.media.Content.ContentPlayerStateData;
 
 import unnamed.Logger4;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 
 /**
  * Logs one player state and then passes it to the observer's this$0. playState must be non-null,
@@ -20,7 +20,7 @@ public final class PlayerStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Observer3 observer3 = this.observer;
+        Observer observer3 = this.observer;
         observer3.getClass();
         ContentPlayerStateData stateData = this.stateData;
         Logger4.logDebug("PlayerReactiveActivity", " State Observer: ON NEXT: " + stateData.contentType);

@@ -1,7 +1,7 @@
 package com.telrito.ui.activities;
 
 import unnamed.Logger4;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 import unnamed.PrimerPlayerStateData;
 
 /**
@@ -19,7 +19,7 @@ public final class PrimerPlayerStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Observer3 observer3 = this.observer;
+        Observer observer3 = this.observer;
         observer3.getClass();
         PrimerPlayerStateData stateData = this.stateData;
         Logger4.logDebug("PlayerReactiveActivity", "PrimerPrimerPlayer State Observer: ON NEXT: " + stateData.contentType);

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 import unnamed.AccountHelper;
 import unnamed.ActionClickListener;
 import unnamed.ActivityUtils;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiClient;
 import unnamed.ApiUrl;
 import unnamed.AppConfig;
@@ -73,13 +73,13 @@ import unnamed.MultiTypeListener;
 import unnamed.RemoteConfig;
 import unnamed.Request;
 import unnamed.RequestBody;
-import unnamed.Schedulers;
 import unnamed.SettingsRepository;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StringUtils3;
 import unnamed.SuccessConsumer;
 import unnamed.ThemeChangeListener;
 import unnamed.WhatsappSwitchListener;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen. Most rows route their clicks to onClick, and the English-skin switch routes its
@@ -815,10 +815,10 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     public final void loadSettingsData(Boolean finish) {
         progressBar.setVisibility(View.VISIBLE);
         Single single = JavaUseCaseExecutor.executeWithInput(repository, finish)
-                .n(Schedulers.c)
-                .i(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SuccessConsumer(6, this, finish), Functions.e);
-        single.a(observer);
+        single.subscribe(observer);
         disposables.b(observer);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.FirebaseAuthUtils;
 import unnamed.MultilingualLanguageAdapter;
 import unnamed.SchedulerSingletons;
-import unnamed.ig;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows a horizontal list of the languages available for one group of koos. A choice is reported
@@ -171,9 +171,9 @@ public class MultilingualInteractionLayout extends ConstraintLayout {
         RoomDatabaseCreator.getInstance(context)
                 .getDatabase().groupKooDao()
                 .getGroupKooItem(groupId)
-                .n(SchedulerSingletons.lazyDProvider)
-                .i(ig.a())
-                .a(new io.reactivex.observers.a<List<GroupedKoosItem>>() {
+                .subscribeOn(SchedulerSingletons.lazyDProvider)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.observers.a<List<GroupedKoosItem>>() {
                     @Override
                     public void onSuccess(List<GroupedKoosItem> groupedKoosItems) {
                         setAvailableLanguages(groupedKoosItems);

@@ -79,7 +79,6 @@ import unnamed.FeedEventListener;
 import unnamed.RecyclerViewVisibilityTracker;
 import unnamed.PremiumKooUtils;
 import unnamed.AnalyticsEventLogger;
-import unnamed.Schedulers;
 import unnamed.FeedItemCallbacks;
 import unnamed.FeedAnalyticsTracker;
 import unnamed.SingleSourceBase;
@@ -117,6 +116,7 @@ import unnamed.MultiCallback2;
 import unnamed.FeedEntity;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Moshi;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Feed screen that takes callbacks from the feed adapter and its cards, and sends them to
@@ -513,7 +513,7 @@ public class FeedFragment extends Hilt_FeedFragment implements
             MultiCallback2 mapper = new MultiCallback2(21);
             // The work and the mapping run on the IO scheduler. The results are delivered on the
             // main thread.
-            SingleSourceBase mapped = new io.reactivex.internal.operators.single.a<>(scheduled, mapper).observeOn(Schedulers.mainThread());
+            SingleSourceBase mapped = new io.reactivex.internal.operators.single.a<>(scheduled, mapper).observeOn(AndroidSchedulers.mainThread());
             FollowFeedFinallyAction finallyAction = new FollowFeedFinallyAction(model, 0);
             // The finally action runs after either success or error.
             SingleSourceBase withFinally = new SingleDoFinally<>(mapped, finallyAction);

@@ -86,7 +86,6 @@ import unnamed.CategoryFollowAction;
 import unnamed.RecyclerViewVisibilityTracker;
 import unnamed.PremiumKooUtils;
 import unnamed.AnalyticsEventLogger;
-import unnamed.MainThreadSchedulers;
 import unnamed.FeedLayoutListener;
 import unnamed.ComposeUtil;
 import unnamed.FollowFeedConsumer2;
@@ -107,9 +106,9 @@ import unnamed.LanguageAnalytics;
 import unnamed.SchedulerSingletons;
 import unnamed.ChatRoomListener;
 import unnamed.CallbackDispatcher3;
-import unnamed.SingleObserverWrapper;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.FeedRefreshListener;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.FollowedTopicsEvent;
 import unnamed.ChannelShareActions;
 import unnamed.FeedHost;
@@ -126,6 +125,7 @@ import unnamed.DialogCancelListener2;
 import unnamed.PurchaseStatusCallback;
 import unnamed.EntityPropertiesFunction;
 import unnamed.FeedEntity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener,
         ReKooBottomSheet.FragmentToReKooSheet, ContentCardListener,
@@ -304,9 +304,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         SingleSourceBase loadSingle = model.topicRepository.loadMoreFollowedTopic(offset, limit)
                 .observeOn(SchedulerSingletons.IO);
         MultiplexListener mapper = new MultiplexListener(feedItem, 15);
-        SingleSourceBase mappedSingle = new MapSingle<>(loadSingle, mapper).observeOn(MainThreadSchedulers.main());
+        SingleSourceBase mappedSingle = new SingleDoOnSuccess<>(loadSingle, mapper).observeOn(AndroidSchedulers.mainThread());
         FollowFeedConsumer2 successAction = new FollowFeedConsumer2(model, 1);
-        SingleObserverWrapper wrappedSingle = new SingleObserverWrapper<>(mappedSingle, successAction);
+        SingleDoOnSubscribe wrappedSingle = new SingleDoOnSubscribe<>(mappedSingle, successAction);
         DoFinallyAction finallyAction = new DoFinallyAction(model);
         SingleSourceBase finalSingle = new SingleDoFinally<>(wrappedSingle, finallyAction);
         MenuActionCallback onSuccess = new MenuActionCallback(10, model, feedItem);
@@ -619,7 +619,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // Works on the items off the main thread and delivers the result back on it
         CallbackDispatcher3 source = new CallbackDispatcher3(7, this, feedItem);
         RxObservable observable = new ObservableCreate<>(source).subscribeOn(SchedulerSingletons.IO)
-                .observeOn(MainThreadSchedulers.main());
+                .observeOn(AndroidSchedulers.mainThread());
         FeedItemConsumer consumer = new FeedItemConsumer(this, feedItem);
         // No error consumer is supplied. ON_ERROR_MISSING sends any upstream error to
         // RxJavaPlugins' global error handler instead of handling it here.

@@ -107,7 +107,7 @@ import unnamed.KooScreenListener;
 import unnamed.LandedEvent2;
 import unnamed.LogHelper;
 import unnamed.Logger4;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.NullChecks;
 import unnamed.PremiumViewUtils;
@@ -122,8 +122,8 @@ import unnamed.SchedulerSingletons;
 import unnamed.SnackbarHelper;
 import unnamed.TaskDispatcher3;
 import unnamed.TokenListener;
-import unnamed.UiSchedulers;
 import unnamed.UrlUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Feed screen that receives card, channel, story, rekoo and rewards callbacks from the feed
@@ -190,7 +190,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         FeedItemEvent event = new FeedItemEvent(listener, fi);
         CallbackDispatcher3 dispatcher = new CallbackDispatcher3(7, this, event);
 
-        final RxObservable obs = new ObservableCreate<>(dispatcher).subscribeOn(SchedulerSingletons.io).observeOn(UiSchedulers.mainThread());
+        final RxObservable obs = new ObservableCreate<>(dispatcher).subscribeOn(SchedulerSingletons.io).observeOn(AndroidSchedulers.mainThread());
 
         ActionDispatcher onNext = new ActionDispatcher(3, this, task);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
@@ -219,7 +219,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         ArrayList h2 = disposables;
         RxSingle mapped = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(item.getFeedEntity()), feedType, contentStore, bannerManager, hasPendingRefresh);
         FeedFragmentCallback callback = new FeedFragmentCallback(this, 0);
-        MapSingle mappingSingle = new MapSingle<>(mapped, callback);
+        SingleDoOnSuccess mappingSingle = new SingleDoOnSuccess<>(mapped, callback);
         TaskDispatcher3 yi1 = new TaskDispatcher3(11);
         // The subscription is kept with the fragment's disposables.
         h2.add(new MappingSingle(mappingSingle, yi1).subscribe());

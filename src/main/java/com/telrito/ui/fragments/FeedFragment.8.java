@@ -100,11 +100,11 @@ import unnamed.RemoteDataSource;
 import unnamed.RxObservable;
 import io.reactivex.Scheduler;
 import unnamed.SchedulerSingletons;
-import unnamed.Schedulers;
 import unnamed.ScrollEventConsumer;
 import unnamed.ShareHelper;
 import unnamed.StringConcat;
 import unnamed.ViewPaddingRunnable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Feed screen for one feed type. The type drives the landed analytics, the primer audio, the
@@ -405,8 +405,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             throw new NullPointerException("scheduler is null");
         }
         ObservableObserveOn observeOn = new ObservableThrottleLatest<>(subject, unit, throttleScheduler)
-                .e(SchedulerSingletons.io)
-                .c(Schedulers.mainThread());
+                .subscribeOn(SchedulerSingletons.io)
+                .observeOn(AndroidSchedulers.mainThread());
         ScrollEventConsumer scrollConsumer = new ScrollEventConsumer(this, 0);
         Functions.c emptyConsumer = Functions.d;
         RxObservable observable = new CallbackObservable<>(observeOn, scrollConsumer, emptyConsumer);

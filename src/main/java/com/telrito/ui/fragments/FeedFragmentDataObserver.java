@@ -23,7 +23,7 @@ import unnamed.FeedErrorConsumer;
 import unnamed.FeedItemsMapper;
 import unnamed.FeedResponseMapper;
 import unnamed.IndexedFunction;
-import unnamed.MapSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.SingleSourceBase;
 import unnamed.ToastUtils;
@@ -53,7 +53,7 @@ public final class FeedFragmentDataObserver implements Observer {
                 SingleSourceBase mapToKooFeedAdapterData = KooFeedMapper.mapToKooFeedAdapterData(feedFragment.followFeedViewModel.feedEntities, feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh);
                 FeedItemsMapper mapper = new FeedItemsMapper(feedFragment, 1);
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new CallbackDispatcher4(feedFragment, 14), new FeedErrorConsumer(feedFragment, 0));
-                new MappingSingle(new MapSingle(mapToKooFeedAdapterData, mapper), new IndexedFunction(13)).subscribe(consumerSingleObserver);
+                new MappingSingle(new SingleDoOnSuccess(mapToKooFeedAdapterData, mapper), new IndexedFunction(13)).subscribe(consumerSingleObserver);
                 // The observer is kept in disposables alongside the fragment's other
                 // subscriptions.
                 arrayList.add(consumerSingleObserver);

@@ -22,10 +22,10 @@ import unnamed.AudioProgress;
 import unnamed.AudioProgressSource;
 import unnamed.AudioStateSource;
 import unnamed.ContentProgressSource;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EmptyPlayerState;
 import unnamed.FirebaseAuthUtils;
-import unnamed.Observer3;
+import io.reactivex.Observer;
 import unnamed.PrimerAudioSession;
 import unnamed.VolumeObserver;
 
@@ -260,8 +260,8 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
     }
   }
 
-  public final Observer3<PagerContentData> mFeedPositionObserver =
-          new Observer3<PagerContentData>() {
+  public final Observer<PagerContentData> mFeedPositionObserver =
+          new Observer<PagerContentData>() {
             @Override
             public void onSubscribe(Disposable subscription) {
             }
@@ -295,8 +295,8 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
             }
           };
 
-  public final Observer3<ContentStateWrapper> mContentProgressObserver =
-          new Observer3<ContentStateWrapper>() {
+  public final Observer<ContentStateWrapper> mContentProgressObserver =
+          new Observer<ContentStateWrapper>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -334,8 +334,8 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
             }
           };
 
-  public final Observer3<ContentPlayerStateData> mContentPlayerStateObserver =
-          new Observer3<ContentPlayerStateData>() {
+  public final Observer<ContentPlayerStateData> mContentPlayerStateObserver =
+          new Observer<ContentPlayerStateData>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -371,8 +371,8 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
             }
           };
 
-  public final Observer3<AudioProgress> mAudioProgressObserver =
-          new Observer3<AudioProgress>() {
+  public final Observer<AudioProgress> mAudioProgressObserver =
+          new Observer<AudioProgress>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -404,8 +404,8 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
             }
           };
 
-  public final Observer3<EmptyPlayerState> mAudioPlayerStateObserver =
-          new Observer3<EmptyPlayerState>() {
+  public final Observer<EmptyPlayerState> mAudioPlayerStateObserver =
+          new Observer<EmptyPlayerState>() {
             @Override
             public void onSubscribe(Disposable d) {
 

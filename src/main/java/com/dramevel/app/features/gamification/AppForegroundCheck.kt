@@ -131,7 +131,7 @@ class AppForegroundCheck(
         // private and is only started from the date-change branch below.
         if (SharedPrefs.hasParam("check_in_date_$userId")) {
             val timestamp = SharedPrefs.getLongParam("check_in_date_$userId")
-            val timer = startOfDay(KuhuApplication.session.getServerTimeMillis())
+            val timer = startOfDay(KuhuApplication.getServerTimeInMillis())
 
             // Only the calendar day in the default locale and time zone matters here. Both stamps
             // are formatted as dd/MM/yyyy and parsed back, so times on the same day compare equal.
@@ -158,7 +158,7 @@ class AppForegroundCheck(
             if (isDifferentDate) {
                 timerJob?.cancel(CancellationException("Date change occurred"))
                 SharedPrefs.setIntParamSync("time_spent_in_seconds_$userId", 0)
-                val initialTime = startOfDay(KuhuApplication.session.getServerTimeMillis())
+                val initialTime = startOfDay(KuhuApplication.getServerTimeInMillis())
                 SharedPrefs.setLongParam("check_in_date_$userId", initialTime)
                 LiveDataEventBus.post(true, "102")
                 startTimer(userId)
@@ -204,7 +204,7 @@ class AppForegroundCheck(
 
                 checkDateChange(userId)
                 val startOfCurrentDayInMillis =
-                    getStartOfCurrentDayInMillis(KuhuApplication.session.getServerTimeMillis())
+                    getStartOfCurrentDayInMillis(KuhuApplication.getServerTimeInMillis())
                 // This is launched on every counted tick. The START row stored for today is what
                 // limits the start event to once per day.
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -233,7 +233,7 @@ class AppForegroundCheck(
 
                     val eventTime = KuhuApplication.session.getServerTimeSeconds()
                     val startOfDay =
-                        getStartOfCurrentDayInMillis(KuhuApplication.session.getServerTimeMillis())
+                        getStartOfCurrentDayInMillis(KuhuApplication.getServerTimeInMillis())
                     Logger2.log("*****************Start event for userId $userId is ${eventTime.toInt()}")
 
                     pushClickReporter.insertTimer(
@@ -328,13 +328,13 @@ class AppForegroundCheck(
                     val checkInTimer = RewardsTimeHelper.getDailyLimitMinutes()
                     val eventTime = KuhuApplication.session.getServerTimeSeconds()
                     val startOfDay =
-                        getStartOfCurrentDayInMillis(KuhuApplication.session.getServerTimeMillis())
+                        getStartOfCurrentDayInMillis(KuhuApplication.getServerTimeInMillis())
 
                     // The event day is taken before this launch, but the duplicate check uses the
                     // time when the launch runs.
                     lifecycleScope.launch(Dispatchers.IO) {
                         val startOfCurrentDayInMillis =
-                            getStartOfCurrentDayInMillis(KuhuApplication.session.getServerTimeMillis())
+                            getStartOfCurrentDayInMillis(KuhuApplication.getServerTimeInMillis())
                         val startData =
                             pushClickReporter.queryTimer(
                                 TimerType.END.type,

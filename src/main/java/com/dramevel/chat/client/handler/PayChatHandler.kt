@@ -36,10 +36,10 @@ class PayChatHandler(
     /**
      * Kept so that registering again removes the previous Firestore listener first.
      */
-    private var messageRegistration: ListenerRegistration? = null
+    internal var messageRegistration: ListenerRegistration? = null
     internal var chatInfoRegistration: ListenerRegistration? = null
 
-    internal val scope = CoroutineScope(AppDispatchers.main)
+    internal var scope = CoroutineScope(AppDispatchers.main)
     /**
      * Collectors first receive a SUCCESS event with an empty list.
      */

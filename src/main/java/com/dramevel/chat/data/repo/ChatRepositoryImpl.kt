@@ -18,7 +18,7 @@ import unnamed.SettingsDataSource
  * dtoMapper.
  */
 class ChatRepositoryImpl(
-    private val session: ChatSession,
+    val session: ChatSession,
     private val chatKooApiService: ChatKooApiService,
     private val dtoMapper: DtoMapper,
     private val userInformationStorage: SettingsDataSource
@@ -38,11 +38,11 @@ class ChatRepositoryImpl(
         // A successful response without a chat list is reported as an empty list
         return when (response) {
             is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
+                response.statusCode,
                 response.headers,
-                response.body?.chats?.map { dtoMapper.toChatRequest(it) } ?: emptyList()
+                response.value?.chats?.map { dtoMapper.toChatRequest(it) } ?: emptyList()
             )
-            is ApiResponse.Error -> response
+            else -> @Suppress("UNCHECKED_CAST") (response as ApiResponse<List<ChatRequest>>)
         }.toResult()
     }
 
@@ -65,11 +65,11 @@ class ChatRepositoryImpl(
         // which falls back to an empty list.
         val callChatResult = when (response) {
             is ApiResponse.Success -> ApiResponse.Success(
-                response.code,
+                response.statusCode,
                 response.headers,
-                response.body?.let { dtoMapper.toChatRequest(it) }
+                response.value?.let { dtoMapper.toChatRequest(it) }
             )
-            is ApiResponse.Error -> response
+            else -> @Suppress("UNCHECKED_CAST") (response as ApiResponse<ChatRequest?>)
         }
         return callChatResult.toResult()
     }

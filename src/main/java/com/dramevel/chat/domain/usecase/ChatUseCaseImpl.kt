@@ -30,7 +30,7 @@ class ChatUseCaseImpl(private val repository: ChatDataGateway) : ChatUseCase{
                 // leaving the handler with no messages and no live listener.
                 messageRegistration?.remove()
                 chatInfoRegistration?.remove()
-                messageState.value = ChatUpdateEvent(eventType = ChatUpdateEventType.SUCCESS, messages = listOf())
+                messagesFlow.value = ChatUpdateEvent(chatUpdateEventType = ChatUpdateEventType.SUCCESS, messages = listOf())
                 // A cancelled CoroutineScope cannot launch new coroutines, so a fresh one on the
                 // io dispatcher replaces it for later calls.
                 scope.cancel()
@@ -47,7 +47,7 @@ class ChatUseCaseImpl(private val repository: ChatDataGateway) : ChatUseCase{
                 ChatCategory.PAY_CHAT -> ChatCollectionType.PayChatType()
                 else -> ChatCollectionType.NormalChatType()
             }
-            session.handler.updateLastRead(request = request,chatCollection = flag)
+            session.handler.updateLastRead(request, flag)
         }
     }
     override suspend fun sendMessage(
@@ -93,8 +93,8 @@ class ChatUseCaseImpl(private val repository: ChatDataGateway) : ChatUseCase{
             }
         )
     }
-    override suspend fun fetchChatUpdates(criteria: Map<String, Any>, chatPageFilter: ChatFilter.ChatPageFilter): Flow<ChatUpdateEvent> {
-        return (repository as ChatRepositoryImpl).session.handler.listenToChatLobby(criteria, chatPageFilter)
+    override suspend fun fetchChatUpdates(criteria: Map<String, Any>, chatPageFilter: ChatFilter.ChatPageFilter): Flow<List<ChatRequest>> {
+        return (repository as ChatRepositoryImpl).session.handler.listenToChatInfo(criteria, chatPageFilter)
     }
     /**
      * Only the chat-info listener is detached; the message listener and scope stay alive, and
@@ -116,14 +116,14 @@ class ChatUseCaseImpl(private val repository: ChatDataGateway) : ChatUseCase{
     override fun observeChats(
         criteria: Map<String, Any>,
         chatRoomFilter: ChatFilter.ChatRoomFilter
-    ): StateFlow<ChatUpdateEvent> {
+    ): StateFlow<List<ChatRequest>> {
         return (repository as ChatRepositoryImpl).session.handler.listenToChatInfo(criteria, chatRoomFilter)
     }
     override suspend fun fetchChats(
         queueId: String?,
         chatCategory: ChatCategory,
         filter: Int
-    ): Result<ChatUpdate> {
+    ): Result<List<ChatRequest>> {
         return repository.fetchChats(queueId, chatCategory, filter)
     }
 }

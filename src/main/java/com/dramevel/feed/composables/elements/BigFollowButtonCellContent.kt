@@ -20,9 +20,9 @@ internal class BigFollowButtonCellContent(
                 {
                     actionCallback?.invoke(
                         Action.FollowItemClicked(
-                            kooId = koo.kooId,
-                            calculateLFM = true,
-                            bustCache = false
+                            koo.kooId,
+                            true,
+                            false
                         )
                     )
                     // Runs even when actionCallback is null, and always passes false.

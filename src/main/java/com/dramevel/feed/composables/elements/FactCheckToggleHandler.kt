@@ -12,7 +12,7 @@ internal class FactCheckToggleHandler(
     override fun invoke(it: FeedHelperViewState.FactCheckMetaData) {
         actionCallback?.invoke(
             Action.KooFactCheckToggle(
-                factCheckData = it
+                it
             )
         )
     }

@@ -105,11 +105,11 @@ fun FalseInformationElement(
             // handle null or unparseable values itself.
             onButtonClick(
               FactCheckMetaData(
-                title = factCheck.popUpTitle,
-                description = factCheck.descriptionText,
-                button = factCheck.button,
-                iconId = getIconResForType(factCheck.factCheckType),
-                iconColor = factCheck.iconColor
+                factCheck.popUpTitle,
+                factCheck.descriptionText,
+                factCheck.button,
+                getIconResForType(factCheck.factCheckType),
+                factCheck.iconColor
               )
             )
           }

@@ -13,7 +13,7 @@ internal class FalseInformationToggleHandler(
     override fun invoke(it: FeedHelperViewState.FactCheckMetaData) {
         actionCallback?.invoke(
             Action.KooFactCheckToggle(
-                factCheckData = it
+                it
             )
         )
     }

@@ -17,11 +17,11 @@ private class FavoriteClickAction(
         onFavoriteClicked.invoke(userInfoMetadata.isFavorite)
         actionCallback?.invoke(
             if (userInfoMetadata.isFavorite) Action.FavoriteKooClicked(
-                kooId = userInfoMetadata.kooId,
-                isFavorite = false,
+                userInfoMetadata.kooId,
+                false,
             ) else Action.FavoriteKooClicked(
-                kooId = userInfoMetadata.kooId,
-                isFavorite = true,
+                userInfoMetadata.kooId,
+                true,
             )
         )
     }

@@ -405,12 +405,12 @@ object FeedStyleElementComposable {
             ImportedChannelElement(
                 modifier = Modifier.feedModifierWithHorizontalPadding(),
                 channelSourceData = ChannelSourceUiModel(
-                    channelSourceCode = if (channelSource.code == ChannelSourceUiModel.ChannelSourceCode.TWITTER.ordinal) {
+                    if (channelSource.code == ChannelSourceUiModel.ChannelSourceCode.TWITTER.ordinal) {
                         ChannelSourceUiModel.ChannelSourceCode.TWITTER
                     } else {
                         ChannelSourceUiModel.ChannelSourceCode.UNKNOWN
                     },
-                    channelSourceHandle = channelSource.handle ?: "",
+                    channelSource.handle ?: "",
                 ),
             )
         }

@@ -69,7 +69,7 @@ public final class FokPlatformUIDataModel {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and logo is added last,
         // unscaled. This matches the fields that equals compares.
-        return this.logo.hashCode() + RowMeasurePolicies.combineStringHash(this.errorMessage, VectorPathUtils2.combineIntHash(this.status, VectorPathHelper3.combineLongHash(this.publishTs, RowMeasurePolicies.combineStringHash(this.platformUserId, this.platform.hashCode() * 31, 31), 31), 31), 31);
+        return this.logo.hashCode() + RowMeasurePolicies.combineStringHash(this.errorMessage, VectorPathUtils2.hashCombine(this.status, VectorPathHelper3.combineHash(this.publishTs, RowMeasurePolicies.combineStringHash(this.platformUserId, this.platform.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

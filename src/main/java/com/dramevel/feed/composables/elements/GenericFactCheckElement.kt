@@ -76,11 +76,11 @@ fun GenericFactCheckElement(
                 // The popup icon uses the same mapping as the row icon, so both always match.
                 onClick(
                     FeedHelperViewState.FactCheckMetaData(
-                        title = factCheck.popUpTitle,
-                        description = factCheck.descriptionText,
-                        button = factCheck.button,
-                        iconId = iconForFactCheckType(factCheck.factCheckType),
-                        iconColor = factCheck.iconColor,
+                        factCheck.popUpTitle,
+                        factCheck.descriptionText,
+                        factCheck.button,
+                        iconForFactCheckType(factCheck.factCheckType),
+                        factCheck.iconColor,
                     )
                 )
             }

@@ -11,6 +11,6 @@ internal class GetCensorElementContent(
      */
     @Composable
     operator fun invoke() {
-        GetCensorElement(title = title, onButtonClick)
+        GetCensorElement(title, onButtonClick)
     }
 }

@@ -14,13 +14,12 @@ internal class GifCellClickHandler(
         // koo and its id carry content.
         actionCallback?.invoke(
             Action.RedirectionClick(
-                redirection =
-                    ScreenRedirection.FullScreenImageRedirection(
+                ScreenRedirection.FullScreenImageRedirection(
                         ImageRedirectionDataHolder(
-                            kooId = koo.kooId,
-                            koo = koo,
-                            clickedImageIndex = 0,
-                            imageList = ArrayList()
+                            koo.kooId,
+                            koo,
+                            0,
+                            ArrayList()
                         )
                     )
             )

@@ -16,13 +16,12 @@ internal class ImageCarouselImageClickHandler(
     override fun invoke(i: Int, imageList: List<String>) {
         actionCallback?.invoke(
             Action.RedirectionClick(
-                redirection =
-                    ScreenRedirection.FullScreenImageRedirection(
+                ScreenRedirection.FullScreenImageRedirection(
                         ImageRedirectionDataHolder(
-                            kooId = koo.kooId,
-                            koo = koo,
-                            clickedImageIndex = i,
-                            imageList = imageList
+                            koo.kooId,
+                            koo,
+                            i,
+                            imageList
                         )
                     )
             )

@@ -69,8 +69,8 @@ fun ImportedChannelElementPreview() {
         modifier = Modifier
             .feedHorizontalPadding(),
         channelSourceUiModel = ChannelSourceUiModel(
-            channelSourceCode = ChannelSourceUiModel.ChannelSourceCode.TWITTER,
-            text = "Imported from twitter"
+            ChannelSourceUiModel.ChannelSourceCode.TWITTER,
+            "Imported from twitter"
         ),
         onChannelSourceClicked = {},
     )

@@ -64,3 +64,18 @@ fun <T> ImpressionTrackableCompose(
         content.invoke()
     }
 }
+
+/**
+ * Tracks the impression of one feed entry at the given list position: the item is handed back to
+ * onImpressionCaptured with the koo id once it has been seen, or as not seen when it leaves
+ * before that.
+ */
+@Composable
+fun <T> trackImpression(
+    position: Int,
+    kooId: String,
+    item: T,
+    onImpressionCaptured: (String, Boolean, T) -> Unit,
+) {
+    ImpressionTrackableCompose(position, kooId, item, onImpressionCaptured)
+}

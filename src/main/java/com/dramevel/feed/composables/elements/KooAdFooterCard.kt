@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.toPersistentList
 
 @Composable
 fun KooAdFooterCard(
@@ -53,11 +54,9 @@ fun KooAdFooterCard(
         // A null list draws no image row; an empty list still calls KooMultiImageView.
         imagesUrls?.let {
             KooMultiImageView(
-                null,
-                imagesUrls.toList(),
-                30.dp,
-                true, 0F,
-                null
+                imagesUrls = imagesUrls.toPersistentList(),
+                size = 30.dp,
+                isBlur = true, offset = 0.dp
             )
         }
     }

@@ -14,12 +14,10 @@ internal class KooCardSeparatorJustificationClickHandler(
         // happens when actionCallback is null.
         actionCallback?.invoke(
             Action.RedirectionClick(
-                redirection =
-                    ScreenRedirection.ShowBottomSheetRedirection(
-                        genericRedirectionDataHolder =
+                ScreenRedirection.ShowBottomSheetRedirection(
                             GenericRedirectionDataHolder(
-                                kooId = koo.kooId,
-                                koo = koo,
+                                koo.kooId,
+                                koo,
                             )
                     )
             )

@@ -15,8 +15,8 @@ internal class KooMetaFokClickHandler(
     override fun invoke(it: ImmutableList<FokPlatformUIDataModel>) {
         actionCallback?.invoke(
             Action.KooFokDetailsClick(
-                kooId = koo.kooId,
-                fokDetailsDataModel = it
+                koo.kooId,
+                it
             )
         )
     }

@@ -70,10 +70,10 @@ fun KooTranslateElement(
                     // another TranslateButtonClick.
                     progressVisible.value = true
                     val translateButtonClick = Action.TranslateButtonClick(
-                        kooId = kooTranslateElementUIModel.kooId,
-                        originalText = kooTranslateElementUIModel.originalText,
-                        originalLanguage = kooTranslateElementUIModel.originalLanguage,
-                        targetDefaultLanguage = kooTranslateElementUIModel.targetLanguage
+                        kooTranslateElementUIModel.kooId,
+                        kooTranslateElementUIModel.originalText,
+                        kooTranslateElementUIModel.originalLanguage,
+                        kooTranslateElementUIModel.targetLanguage
                     )
                     actionCallback?.invoke(translateButtonClick)
                 },
@@ -157,9 +157,9 @@ fun ShowTranslatedText(
                         targetLanguage.ifEmpty { kooTranslateElementUIModel.originalLanguage }
 
                     val action = Action.KooCardChooseTransLanguageClicked(
-                        kooId = kooTranslateElementUIModel.kooId,
-                        selectedLanguage = selectedLanguage,
-                        kooText = kooTranslateElementUIModel.originalText
+                        kooTranslateElementUIModel.kooId,
+                        selectedLanguage,
+                        kooTranslateElementUIModel.originalText
                     )
                     actionCallback?.invoke(action)
                 },

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import com.dramevel.common.create.LinkMetaData;
 import com.dramevel.common.create.UrlType;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function110;
 import unnamed.LinkOwnerMetaData;
 import kotlin.jvm.internal.Intrinsics;

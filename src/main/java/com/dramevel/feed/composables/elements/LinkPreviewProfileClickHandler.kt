@@ -16,10 +16,10 @@ internal class LinkPreviewProfileClickHandler(
     override fun invoke(it: String) {
         actionCallback?.invoke(
             Action.RedirectionClick(
-                redirection = ScreenRedirection.ProfileScreenRedirection(
+                ScreenRedirection.ProfileScreenRedirection(
                     ProfileScreenRedirectionDataHolder(
-                        kooId = koo.kooId,
-                        koo = koo,
+                        koo.kooId,
+                        koo,
                         null
                     )
                 )

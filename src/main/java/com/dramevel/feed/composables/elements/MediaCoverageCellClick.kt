@@ -20,8 +20,8 @@ internal class MediaCoverageCellClick(
             Action.RedirectionClick(
                 ScreenRedirection.MediaCoverageScreenRedirection(
                     RedirectionDataHolder.GenericRedirectionDataHolder(
-                        id = koo.kooId,
-                        koo = koo
+                        koo.kooId,
+                        koo
                     )
                 )
             )

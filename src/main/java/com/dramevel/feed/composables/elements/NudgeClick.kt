@@ -27,14 +27,14 @@ internal class NudgeClick(
         onNudgeClick()
         // NudgeClicked is sent before the redirection. With a null actionCallback, only
         // onNudgeClick and the flag update happen.
-        actionCallback?.invoke(Action.NudgeClicked(id = koo.kooId))
+        actionCallback?.invoke(Action.NudgeClicked(koo.kooId))
         actionCallback?.invoke(
             Action.RedirectionClick(
                 ScreenRedirection.SuperLikeScreenRedirection(
                     RedirectionDataHolder.SuperLikeRedirectionDataHolder(
-                        id = koo.kooId,
-                        koo = koo,
-                        route = SuperLikesStartRoute.SuperLikesPurchaseFlow
+                        koo.kooId,
+                        koo,
+                        SuperLikesStartRoute.SuperLikesPurchaseFlow
                     )
                 )
             )

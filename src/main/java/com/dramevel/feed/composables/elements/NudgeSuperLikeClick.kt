@@ -17,14 +17,14 @@ internal class NudgeSuperLikeClick(
     override fun invoke() {
         onNudgeClick()
         // Both actions are skipped when actionCallback is null. onNudgeClick still runs.
-        actionCallback?.invoke(Action.NudgeClicked(id = koo.kooId))
+        actionCallback?.invoke(Action.NudgeClicked(koo.kooId))
         actionCallback?.invoke(
             Action.RedirectionClick(
                 ScreenRedirection.SuperLikeScreenRedirection(
                     RedirectionDataHolder.SuperLikeRedirectionDataHolder(
-                        id = koo.kooId,
-                        koo = koo,
-                        route = SuperLikesStartRoute.SuperLikesPurchaseFlow
+                        koo.kooId,
+                        koo,
+                        SuperLikesStartRoute.SuperLikesPurchaseFlow
                     )
                 )
             )

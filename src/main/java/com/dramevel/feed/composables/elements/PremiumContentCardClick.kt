@@ -18,8 +18,8 @@ internal class PremiumContentCardClick(
             Action.RedirectionClick(
                 ScreenRedirection.PremiumPaymentRedirection(
                     RedirectionDataHolder.GenericRedirectionDataHolder(
-                        id = koo.kooId,
-                        koo = koo
+                        koo.kooId,
+                        koo
                     )
                 )
             )

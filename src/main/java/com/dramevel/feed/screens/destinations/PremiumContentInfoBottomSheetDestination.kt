@@ -37,11 +37,11 @@ object PremiumContentInfoBottomSheetDestination : DestinationSpec<PremiumContent
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            isPitchKoo = DestinationsBooleanNavType.get(bundle, "isPitchKoo")
+            isPitchKoo = DestinationsBooleanNavType.safeGet(bundle, "isPitchKoo")
                 ?: throw RuntimeException("'isPitchKoo' argument is mandatory, but was not present!"),
-            isOwnKoo = DestinationsBooleanNavType.get(bundle, "isOwnKoo")
+            isOwnKoo = DestinationsBooleanNavType.safeGet(bundle, "isOwnKoo")
                 ?: throw RuntimeException("'isOwnKoo' argument is mandatory, but was not present!"),
-            isSubscribed = DestinationsBooleanNavType.get(bundle, "isSubscribed")
+            isSubscribed = DestinationsBooleanNavType.safeGet(bundle, "isSubscribed")
                 ?: throw RuntimeException("'isSubscribed' argument is mandatory, but was not present!"),
         )
     }

@@ -138,7 +138,7 @@ internal fun Koo.renderNormalKoo(
         // A null flag counts as true, so the widget shows unless metaData explicitly turns it off.
         if (showPremiumPreviewWidget ?: true) {
             lazyListScope.addTagItem(kuId, FeedTags.PremiumPreviewWidget) {
-                PremiumPreviewWidget(onRedirection = {
+                PremiumPreviewWidget(onClick = {
                     actionCallback(
                         Action.RedirectionClick(
                             ScreenRedirection.KooCreatePremiumRedirection(
@@ -148,7 +148,7 @@ internal fun Koo.renderNormalKoo(
                             )
                         )
                     )
-                }, modifier = feedModifier(Modifier))
+                }, modifier = Modifier.feedModifier())
             }
         }
     }

@@ -9,7 +9,6 @@ import com.dramevel.feed.composables.elements.trackImpression
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.FeedTags
 import com.dramevel.sharedcomposable.SharedCompHelper
-import unnamed.ArrayUtils
 import unnamed.FollowState
 import unnamed.ReactionItemHelper
 import unnamed.RedirectionDataHolder
@@ -112,7 +111,7 @@ fun Koo.renderPremiumKoo(feedItem: Koo, lazyListScope: LazyListScope, primaryKoo
     }
 
     // The fact-check row is added only when the type is neither FAKE nor NONE.
-    factCheck?.takeIf { ArrayUtils.contains(it.factCheckType.type, intArrayOf(Koo.FactCheck.FactCheckType.FAKE.type, Koo.FactCheck.FactCheckType.NONE.type)).not() }?.let { factCheck ->
+    factCheck?.takeIf { intArrayOf(Koo.FactCheck.FactCheckType.FAKE.type, Koo.FactCheck.FactCheckType.NONE.type).contains(it.factCheckType.type).not() }?.let { factCheck ->
         val factCheckTag = FeedTags.FactCheck
         val factCheckId = listKooId
         lazyListScope.addTagItem(factCheckId, factCheckTag) {

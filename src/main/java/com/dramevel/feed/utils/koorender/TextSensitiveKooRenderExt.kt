@@ -67,9 +67,9 @@ internal fun Koo.renderTextSensitiveKoo(
                     )
                     actionCallback(
                         Action.ImpressionCapture(
-                            isVisible = isVisible,
-                            koo = payload,
-                            followState = followState
+                            isVisible,
+                            payload,
+                            followState
                         )
                     )
                 }

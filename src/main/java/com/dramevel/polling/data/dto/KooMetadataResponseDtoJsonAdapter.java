@@ -96,9 +96,9 @@ public final class KooMetadataResponseDtoJsonAdapter extends JsonAdapter<KooMeta
     } else {
       writer.beginObject();
       writer.name("data");
-      this.listOfPollingDtoAdapter.toJson(writer, value_.data);
+      this.listOfPollingDtoAdapter.toJson(writer, value_.getData());
       writer.name("groupedData");
-      this.groupedDataDtoAdapter.toJson(writer, value_.groupedData);
+      this.groupedDataDtoAdapter.toJson(writer, value_.getGroupedData());
       writer.endObject();
     }
   }

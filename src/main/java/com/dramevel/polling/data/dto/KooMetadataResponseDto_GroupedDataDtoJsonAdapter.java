@@ -223,17 +223,17 @@ public final class KooMetadataResponseDto_GroupedDataDtoJsonAdapter extends Json
       writer.beginObject();
       writer.name("broadcastViewerCount");
       // Keys are written in options order; each writeField call gets the key that follows it.
-      JsonNamedFieldWriter.writeField(value_.broadcastViewerCount, this.intAdapter, writer, "superlike_count");
-      JsonNamedFieldWriter.writeField(value_.totalSuperLikeCount, this.intAdapter, writer, "top_superlikers");
+      JsonNamedFieldWriter.writeField(value_.getBroadcastViewerCount(), this.intAdapter, writer, "superlike_count");
+      JsonNamedFieldWriter.writeField(value_.getTotalSuperLikeCount(), this.intAdapter, writer, "top_superlikers");
       // Written as given, including null.
-      this.nullableListOfTopSuperLikersResponseAdapter.toJson(writer, value_.topSuperLikers);
+      this.nullableListOfTopSuperLikersResponseAdapter.toJson(writer, value_.getTopSuperLikers());
       writer.name("commentsCount");
-      JsonNamedFieldWriter.writeField(value_.commentsCount, this.intAdapter, writer, "contentUUID");
-      this.stringAdapter.toJson(writer, value_.contentUUID);
+      JsonNamedFieldWriter.writeField(value_.getCommentsCount(), this.intAdapter, writer, "contentUUID");
+      this.stringAdapter.toJson(writer, value_.getContentUUID());
       writer.name("likesCount");
-      JsonNamedFieldWriter.writeField(value_.likesCount, this.intAdapter, writer, "reKooCount");
+      JsonNamedFieldWriter.writeField(value_.getLikesCount(), this.intAdapter, writer, "reKooCount");
       // Writes the last value and closes the object opened above.
-      JsonValueWriter.writeValueAndEndObject(value_.reKooCount, this.intAdapter, writer);
+      JsonValueWriter.writeValueAndEndObject(value_.getReKooCount(), this.intAdapter, writer);
     }
   }
 

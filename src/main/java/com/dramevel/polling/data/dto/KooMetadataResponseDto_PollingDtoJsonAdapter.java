@@ -210,16 +210,16 @@ public final class KooMetadataResponseDto_PollingDtoJsonAdapter extends JsonAdap
         }
         writer.beginObject();
         writer.name("contentUUID");
-        stringAdapter.toJson(writer, dto.contentUUID);
+        stringAdapter.toJson(writer, dto.getContentUUID());
         // Field names must be written in this order, because each helper call below writes the
         // next name.
         writer.name("likesCount");
         // Each call writes the value and then the name of the following field.
-        JsonNamedFieldWriter.writeNamedField(dto.likesCount, intAdapter, writer, "commentsCount");
-        JsonNamedFieldWriter.writeNamedField(dto.commentsCount, intAdapter, writer, "reKooCount");
-        JsonNamedFieldWriter.writeNamedField(dto.reKooCount, intAdapter, writer, "superlike_count");
-        JsonNamedFieldWriter.writeNamedField(dto.superlikesCount, intAdapter, writer, "top_superlikers");
-        nullableListOfTopSuperLikersResponseAdapter.toJson(writer, dto.topSuperLikers);
+        JsonNamedFieldWriter.writeNamedField(dto.getLikesCount(), intAdapter, writer, "commentsCount");
+        JsonNamedFieldWriter.writeNamedField(dto.getCommentsCount(), intAdapter, writer, "reKooCount");
+        JsonNamedFieldWriter.writeNamedField(dto.getReKooCount(), intAdapter, writer, "superlike_count");
+        JsonNamedFieldWriter.writeNamedField(dto.getSuperlikesCount(), intAdapter, writer, "top_superlikers");
+        nullableListOfTopSuperLikersResponseAdapter.toJson(writer, dto.getTopSuperLikers());
         writer.endObject();
     }
 

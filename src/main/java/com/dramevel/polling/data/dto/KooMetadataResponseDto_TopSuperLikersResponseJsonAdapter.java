@@ -102,9 +102,9 @@ public final class KooMetadataResponseDto_TopSuperLikersResponseJsonAdapter exte
         }
         writer.beginObject();
         writer.name("image_url");
-        nullableStringAdapter.toJson(writer, response.imageUrl);
+        nullableStringAdapter.toJson(writer, response.getImageUrl());
         writer.name("prof_id");
-        nullableStringAdapter.toJson(writer, response.profileId);
+        nullableStringAdapter.toJson(writer, response.getProfileId());
         writer.endObject();
     }
 

@@ -123,9 +123,9 @@ public final class KooPollingPayloadDtoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("kooId");
-        stringAdapter.toJson(writer, dto.kooId);
+        stringAdapter.toJson(writer, dto.getKooId());
         writer.name("groupedKoos");
-        nullableListOfStringAdapter.toJson(writer, dto.groupedKoos);
+        nullableListOfStringAdapter.toJson(writer, dto.getGroupedKoos());
         writer.endObject();
     }
 

@@ -95,13 +95,13 @@ import unnamed.PlayerViewHolder
 import unnamed.PremiumUtils
 import unnamed.RemoveFromFavoriteEvent
 import unnamed.RxMainScheduler
-import unnamed.RxSchedulers
 import unnamed.RxSingle
 import unnamed.RxSingleOnError
 import unnamed.RxSingleOnSuccess
 import unnamed.ToastUtils
 import unnamed.UnfollowCreatorDialogListener
 import unnamed.UnfollowExpertDialogListener
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Carries the search tab's feed callbacks from the adapter to its fragment. The fragment and
@@ -360,7 +360,7 @@ class AdapterToFragmentImpl(
         val currentPosition = position
         val request = KooTranslationRequest(contentId, contentTitle, languageCode, language)
         val translatedText: RxSingle<TranslatedTextResponse> = viewModel.repository.getTranslatedText(request)
-        val scheduler = RxSchedulers.io
+        val scheduler = Schedulers.io()
         // Both subscribeOn and observeOn use the io scheduler, so the success and error handlers
         // run off the main thread.
         val scheduled = translatedText.subscribeOn(scheduler).observeOn(scheduler)
@@ -911,8 +911,8 @@ class AdapterToFragmentImpl(
         }
         val viewModel = viewModelProvider() as SearchTabFragmentViewModel
         val content = viewModel.repository.getContentForMultiLing(kooId, 0)
-            .subscribeOn(RxSchedulers.io)
-            .observeOn(RxSchedulers.computation)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
         val onContentLoaded = GetContentFunction1(viewModel)
         // retry(2L) resubscribes after an error up to two more times, so at most three fetches are
         // made. The success handler sits inside the retried chain, so an exception thrown by it
@@ -967,7 +967,7 @@ class AdapterToFragmentImpl(
             if (channelContentData != null) {
                 val favorite: RxSingle<AddToFavoriteResponseDto> =
                     viewModel.repository.addKooToFavorite(channelContentData.contentId, position)
-                val scheduler = RxSchedulers.io
+                val scheduler = Schedulers.io()
                 val scheduled = favorite.subscribeOn(scheduler).observeOn(scheduler)
                 val onAdded = GetFavoriteFunction1(channelContentData, context)
                 val withSuccess = RxSingleOnSuccess(scheduled) { onAdded.invoke(it) }
@@ -1237,7 +1237,7 @@ class AdapterToFragmentImpl(
         val viewModel = viewModelProvider() as SearchTabFragmentViewModel
         val request = PollVoteRequest.build(pollId, optionId)
         val vote = viewModel.repository.castPollVote(request)
-            .subscribeOn(RxSchedulers.io)
+            .subscribeOn(Schedulers.io())
             .observeOn(RxMainScheduler.get())
         val onVoted = GetPollFunction1(feedItem, optionId)
         val onError = SearchTabFragmentViewModelHandleOptionSelected2
@@ -1400,7 +1400,7 @@ class AdapterToFragmentImpl(
         // found, and nothing changes.
         val positionSource = FeedEntityPositionSource(2, this, change)
         val positionUpdates = ObservableCreate<Int?>(positionSource)
-            .subscribeOn(RxSchedulers.computation)
+            .subscribeOn(Schedulers.computation())
             .observeOn(RxMainScheduler.get())
         positionUpdates.subscribe(
             LambdaObserver<Int?>(

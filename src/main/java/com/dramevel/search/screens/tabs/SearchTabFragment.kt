@@ -68,7 +68,7 @@ import unnamed.SearchScreenBinding
 import unnamed.SeparatorItemDecoration
 import unnamed.SharedPrefsHelper
 import unnamed.SnackbarHelper
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     ReKooBottomSheet.FragmentToReKooSheet {
@@ -678,7 +678,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
                 .observeOn(SchedulerSingletons.background)
                 .timeout(feedTimeoutWaitInMillis.toInt().toLong(), TimeUnit.MILLISECONDS)
                 .map { response -> viewModel.mapSearchResponse(response) }
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { result -> viewModel.onSearchResponseReceived(result) }
                 .doFinally { viewModel.clearPendingObserver() }
                 .subscribe(

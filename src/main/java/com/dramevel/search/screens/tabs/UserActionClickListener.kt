@@ -6,10 +6,10 @@ import com.telrito.ui.fragments.FeedFragment
 import com.qualafen.core.pojo.responses.GenericResponse
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import unnamed.FeedEntity
-import unnamed.ig
-import unnamed.k47
-import unnamed.pp6
+import io.reactivex.Single
 import unnamed.r47
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class UserActionClickListener(
     val target: Any,
@@ -30,16 +30,16 @@ class UserActionClickListener(
             var creatorId = channelContentData.creatorId
             var repository = mSearchTabFragmentViewModel.repository
             // Block and unblock share the same chain. Only the request and the handler differ.
-            var request: k47<GenericResponse> = if (blockAction) {
-                var observeOn = repository.blockUser(creatorId).n(pp6.c).i(pp6.c)
+            var request: Single<GenericResponse> = if (blockAction) {
+                var observeOn = repository.blockUser(creatorId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 var blockUserRequest = BlockUserRequest(mSearchTabFragmentViewModel, creatorId)
                 r47(observeOn) { blockUserRequest(it) }
             } else {
-                var observeOn = repository.unblockUser(creatorId).n(pp6.c).i(pp6.c)
+                var observeOn = repository.unblockUser(creatorId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 var unblockUserRequest = UnblockUserRequest(mSearchTabFragmentViewModel, creatorId)
                 r47(observeOn) { unblockUserRequest(it) }
             }
-            var observeOn = request.i(ig.a())
+            var observeOn = request.observeOn(AndroidSchedulers.mainThread())
             var subscriber = ConsumerSingleObserver<GenericResponse>({ BlockUserSuccessHandler(it) }, { BlockUserErrorHandler(it) })
             observeOn.a(subscriber)
             mSearchTabFragmentViewModel.disposables.b(subscriber)

@@ -18,6 +18,10 @@ public enum UploadType {
         return this.type;
     }
 
+    public static UploadType fromBehaviour(KooUploadBehaviour behaviour) {
+        return UploadTypeLookup.fromBehaviour(behaviour);
+    }
+
     public static final class UploadTypeLookup {
 
         /**

@@ -50,13 +50,13 @@ import unnamed.InformMeAddedEvent;
 import unnamed.KooAnalytics;
 import unnamed.LoginConfig;
 import unnamed.LoginUtils;
-import unnamed.MainThreadSchedulers;
 import unnamed.ReactiveSingle;
 import unnamed.ReactiveSingleSource;
 import unnamed.ReferralDetails;
 import unnamed.RemoteConfig;
 import unnamed.SchedulerSingletons;
 import unnamed.VisitorId;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LoginViewModel extends BaseViewModel {
     private static final String TAG = LoginViewModel.class.getSimpleName();
@@ -357,7 +357,7 @@ public class LoginViewModel extends BaseViewModel {
                 .observeOn(SchedulerSingletons.IO);
         ReactiveSingle resultSingle = new DoOnSuccessSingle<>(backgroundSingle,
                 (VerifyUserResponse verifyUserResponse) -> onEmailLoginVerified(nativeInterstitialManager, verifyUserResponse))
-                .observeOn(MainThreadSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<VerifyUserResponse> observer =
                 new ConsumerSingleObserver<>(this::registerUserSuccess, this::registerUserError);
         resultSingle.subscribe(observer);
@@ -415,7 +415,7 @@ public class LoginViewModel extends BaseViewModel {
         ReactiveSingle resultSingle = informSingle
                 .subscribeOn(SchedulerSingletons.IO)
                 .observeOn(SchedulerSingletons.IO)
-                .observeOn(MainThreadSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<RegisterUserResponse> observer =
                 new ConsumerSingleObserver<>(this::onInformUserSuccess, this::onInformUserError);
         resultSingle.subscribe(observer);
@@ -692,7 +692,7 @@ public class LoginViewModel extends BaseViewModel {
                 .observeOn(SchedulerSingletons.IO);
         ReactiveSingle resultSingle = new DoOnSuccessSingle<>(backgroundSingle,
                 (VerifyUserResponse verifyUserResponse) -> onGoogleLoginVerified(nativeInterstitialManager, verifyUserResponse))
-                .observeOn(MainThreadSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<VerifyUserResponse> observer =
                 new ConsumerSingleObserver<>(this::handleGoogleLoginResponse, this::registerUserError);
         resultSingle.subscribe(observer);

@@ -46,7 +46,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppSchedulers;
 import unnamed.AudioPlayer2;
 import unnamed.CallableSingle;
 import unnamed.CallbackDispatcher4;
@@ -58,6 +57,7 @@ import unnamed.ImageLoader;
 import unnamed.RemoteConfig;
 import unnamed.SchedulerSingletons;
 import unnamed.TrimCallable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Trimming view for one local or remote clip: a video surface or an audio layout, plus a range
@@ -878,7 +878,7 @@ public class K4LVideoTrimmer extends FrameLayout {
                     // scheduler. The result callback therefore runs on an io thread, not the main
                     // thread.
                     new CallableSingle<>(new TrimCallable(this, 0))
-                            .observeOn(AppSchedulers.io())
+                            .observeOn(Schedulers.io())
                             .subscribeOn(SchedulerSingletons.computation)
                             .subscribe(new ConsumerSingleObserver<>(new CallbackDispatcher4(this, 13), Functions.e));
                     return;

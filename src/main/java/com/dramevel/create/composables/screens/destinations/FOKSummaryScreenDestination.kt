@@ -18,8 +18,8 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import unnamed.KooMapNavType
-import unnamed.commentPreferenceKey
-import unnamed.exclusiveModeKey
+import unnamed.MediaTypeKeys.commentPreferenceKey
+import unnamed.MediaTypeKeys.exclusiveModeKey
 
 object FOKSummaryScreenDestination : DestinationSpec<FOKSummaryScreenDestination.NavArgs> {
 

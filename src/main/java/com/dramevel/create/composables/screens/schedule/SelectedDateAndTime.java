@@ -120,7 +120,7 @@ public final class SelectedDateAndTime implements Parcelable {
 
     @Override
     public final String toString() {
-        return PathShapeHelper.appendAndBuild(new StringBuilder("SelectedDateAndTime(epoch=").append(this.epoch).append(", day=").append(this.day)
+        return PathShapeHelper.appendBoolean(new StringBuilder("SelectedDateAndTime(epoch=").append(this.epoch).append(", day=").append(this.day)
                 .append(", month=").append(this.month).append(", year=").append(this.year).append(", hour=").append(this.hour)
                 .append(", minute=").append(this.minute).append(", isAM="), this.isAM, ")");
     }

@@ -18,7 +18,6 @@ import com.qualafen.core.repository.VokalRepository
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -28,6 +27,7 @@ import unnamed.ChatNotificationHelper
 import unnamed.RoomStateWrapper
 import unnamed.logDebug
 import unnamed.logError
+import io.reactivex.schedulers.Schedulers
 
 class RoomViewModel(
     private val application: Application,
