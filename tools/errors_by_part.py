@@ -179,20 +179,37 @@ def buildlist(args=()):
             start |= {l.strip() for l in open(lst) if l.strip() and not l.startswith('#')}
         start &= set(files)
     out = os.path.join(TARGET, 'errors-buildlist')
-    decl = {}  # simple class name -> files that declare it
-    text = {}
+    decl = {}  # simple name of a class or top-level function -> files that declare it
+    text, pkg, imports = {}, {}, {}
     for f in files:
         t = open(os.path.join(ROOT, f), errors='replace').read()
         text[f] = t
+        m = re.search(r'^package ([\w.]+)', t, re.M)
+        pkg[f] = m.group(1) if m else ''
+        imp = set()
+        for m in re.finditer(r'^import (?:static )?([\w.]+)(\.\*)?', t, re.M):
+            parts = m.group(1).split('.')
+            for i in range(1, len(parts) + 1):
+                imp.add('.'.join(parts[:i]) + ('.*' if m.group(2) and i == len(parts) else ''))
+        for tok in set(re.findall(r'\b[A-Za-z_][\w]*(?:\.[A-Za-z_]\w*)+', t)):
+            parts = tok.split('.')
+            for i in range(2, len(parts) + 1):
+                imp.add('.'.join(parts[:i]))  # a name written out in full counts as imported
+        imports[f] = imp
         for m in re.finditer(r'^\s*(?:[\w@]+\s+)*(?:class|interface|enum|object|@interface|typealias)\s+(\w+)', t, re.M):
             decl.setdefault(m.group(1), set()).add(f)
         decl.setdefault(os.path.basename(f).rsplit('.', 1)[0], set()).add(f)
         for m in re.finditer(r'^(?:(?:private|internal|public|inline|suspend|const|@\w+)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)\s*[(:=]', t, re.M):
             decl.setdefault(m.group(1), set()).add(f)
+
+    def sees(f, g, w):
+        """Whether f can name g's w: same package, an import, a wildcard import or the full name."""
+        q = pkg[g] + '.' + w
+        return pkg[g] == pkg[f] or q in imports[f] or (pkg[g] + '.*') in imports[f]
     uses = {}
     for f in files:
         words = set(re.findall(r'\b[A-Za-z_]\w*\b', text[f]))
-        uses[f] = {g for w in words for g in decl.get(w, ()) if g != f}
+        uses[f] = {g for w in words for g in decl.get(w, ()) if g != f and sees(f, g, w)}
     users = collections.defaultdict(set)
     for f, gs in uses.items():
         for g in gs:
