@@ -271,7 +271,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         contentDetailsActivity.feedHelper = singletonCImpl.feedHelperProvider.get();
         contentDetailsActivity.feedRepository = singletonCImpl.rewardSessionTrackerProvider.get();
         contentDetailsActivity.feedSettings = getConfigBasedElementStyle();
-        contentDetailsActivity.analyticsImpl = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        contentDetailsActivity.analyticsImpl = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
         // A new holder is made per injection, so two ContentDetailsActivity instances never share
         // one.
         contentDetailsActivity.playableViewHolder = new SinglePlayableViewHolder();
@@ -297,9 +297,9 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         // each injection.
         contentDetailsActivity.analyticsHelper = new CensorAnalyticsTracker(singletonCImpl.analyticsProvider.get());
         contentDetailsActivity.analyticsClient = new FactCheckAnalyticsTracker(singletonCImpl.analyticsProvider.get());
-        contentDetailsActivity.feedRefreshHelper = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
+        contentDetailsActivity.feedRefreshHelper = AppComponent2.superLikesAnalyticsOf(singletonCImpl);
         contentDetailsActivity.premiumStateHelper = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
-        contentDetailsActivity.paymentsAnalytics = AppComponent2.providePaymentsAnalytics(singletonCImpl);
+        contentDetailsActivity.paymentsAnalytics = AppComponent2.paymentAnalyticsOf(singletonCImpl);
         contentDetailsActivity.nudgeHelper = singletonCImpl.createShowNudgeHelper();
     }
 
@@ -308,18 +308,18 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(fullScreenMediaActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(fullScreenMediaActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         // Same null check and double repository fetch as in injectAudioAnswerActivity. The factory
-        // here additionally gets its own AdvUrlProducer from createMediaHelper.
+        // here additionally gets its own ChannelShareActions from createMediaHelper.
         Application application = (Application) singletonCImpl.applicationContextModule.context;
         VokalRepository repository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         Context context = singletonCImpl.applicationContextModule.context;
         CommonUtils2.checkProvidesResultNonNull(context);
         VokalRepository mediaRepository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         MediaClient mediaClient = new MediaClient(context, mediaRepository);
-        AdvUrlProducer mediaHelper = createMediaHelper();
+        ChannelShareActions mediaHelper = createMediaHelper();
         fullScreenMediaActivity.viewModelFactory = new FullScreenMediaViewModel.Factory(application, repository, mediaClient, mediaHelper);
         fullScreenMediaActivity.intentProvider = singletonCImpl.createIntentKeyRegistry();
         fullScreenMediaActivity.analyticsTracker = this.singletonCImpl.analyticsProvider.get();
-        fullScreenMediaActivity.shareHelper = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        fullScreenMediaActivity.shareHelper = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
         fullScreenMediaActivity.navigator = singletonCImpl.remoteConfigProvider.get();
     }
 
@@ -327,11 +327,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void inject(HomeActivity homeActivity) {
         PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(homeActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(homeActivity, singletonCImpl.rewardSessionTrackerProvider.get());
-        homeActivity.searchAnalytics = AppComponent2.provideSearchAnalytics(singletonCImpl);
+        homeActivity.searchAnalytics = AppComponent2.searchAnalyticsOf(singletonCImpl);
         homeActivity.bottomSheetHelper = this.singletonCImpl.analyticsProvider.get();
-        homeActivity.sharedPreferencesHelper = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        homeActivity.sharedPreferencesHelper = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
         singletonCImpl.appForegroundCheckProvider.get();
-        homeActivity.mandateHelper = AppComponent2.provideMandateHelper(singletonCImpl);
+        homeActivity.mandateHelper = AppComponent2.premiumPaymentUseCaseOf(singletonCImpl);
         // A new AccountHelper is made per injection; it is not taken from any provider.
         homeActivity.deeplinkHelper = new AccountHelper();
         homeActivity.rewardsManager = singletonCImpl.remoteConfigProvider.get();
@@ -342,14 +342,14 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         // the shared JSON adapter and payment client.
         homeActivity.paymentHelper = new PaymentHelper(new JuspayAvailableMandateAppProviderImpl(singletonCImpl.getMoshi.get(), singletonCImpl.getStore2.get()));
         getConfigBasedElementStyle();
-        homeActivity.inAppUpdateHelper = singletonCImpl.nudgeProvider.get();
+        homeActivity.inAppUpdateHelper = singletonCImpl.createShowNudgeHelper();
     }
 
     @Override
     public final void injectKooSuperLikesActivity(KooSuperLikesActivity kooSuperLikesActivity) {
         kooSuperLikesActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooSuperLikesActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
-        kooSuperLikesActivity.analytics = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
+        kooSuperLikesActivity.analytics = AppComponent2.superLikesAnalyticsOf(singletonCImpl);
         kooSuperLikesActivity.appRouter = this.routerProvider.get();
         kooSuperLikesActivity.preferences = singletonCImpl.getStore2.get();
         // A fresh VideoUrlFactoryImpl is made per injection over the shared user-information
@@ -361,7 +361,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void injectKooSuperLikesListingActivity(KooSuperLikesListingActivity kooSuperLikesListingActivity) {
         kooSuperLikesListingActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooSuperLikesListingActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
-        kooSuperLikesListingActivity.analytics = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
+        kooSuperLikesListingActivity.analytics = AppComponent2.superLikesAnalyticsOf(singletonCImpl);
         kooSuperLikesListingActivity.appRouter = this.routerProvider.get();
         kooSuperLikesListingActivity.preferences = singletonCImpl.getStore2.get();
         kooSuperLikesListingActivity.videoUrlFactory = new VideoUrlFactoryImpl(singletonCImpl.getUserInfo2.get());
@@ -370,7 +370,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void injectKooSuperLikesThanksActivity(KooSuperLikesThanksActivity kooSuperLikesThanksActivity) {
         kooSuperLikesThanksActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
-        kooSuperLikesThanksActivity.analytics = AppComponent2.provideSuperLikesAnalytics(singletonCImpl);
+        kooSuperLikesThanksActivity.analytics = AppComponent2.superLikesAnalyticsOf(singletonCImpl);
         kooSuperLikesThanksActivity.preferences = singletonCImpl.getStore2.get();
     }
 
@@ -391,8 +391,8 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         PublicProfileActivity_MembersInjector.injectPerformanceTracker(publicProfileActivity, singletonCImpl.performanceMonitorProvider.get());
         PublicProfileActivity_MembersInjector.injectIConfigBasedElementStyle(publicProfileActivity, getConfigBasedElementStyle());
         PublicProfileActivity_MembersInjector.injectProfileAnalytics(publicProfileActivity, AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl));
-        PublicProfileActivity_MembersInjector.injectKooFeedItemAnalytics(publicProfileActivity, AppComponent2.provideAnalyticsTracker(singletonCImpl));
-        PublicProfileActivity_MembersInjector.injectSuperLikesAnalytics(publicProfileActivity, AppComponent2.provideSuperLikesAnalytics(singletonCImpl));
+        PublicProfileActivity_MembersInjector.injectKooFeedItemAnalytics(publicProfileActivity, AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl));
+        PublicProfileActivity_MembersInjector.injectSuperLikesAnalytics(publicProfileActivity, AppComponent2.superLikesAnalyticsOf(singletonCImpl));
         PublicProfileActivity_MembersInjector.injectAppRemoteConfig(publicProfileActivity, singletonCImpl.remoteConfigProvider.get());
     }
 
@@ -417,7 +417,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         fullScreenVideoActivity.inStreamVideoAnalytics = this.singletonCImpl.inStreamVideoAnalyticsProvider.get();
         fullScreenVideoActivity.userInformationStorage = this.singletonCImpl.getUserInfo2.get();
         fullScreenVideoActivity.purchaseStatusCallback = this.singletonCImpl.purchaseStatusCallbackProvider.get();
-        fullScreenVideoActivity.paymentAnalytics = AppComponent2.providePaymentsAnalytics(singletonCImpl);
+        fullScreenVideoActivity.paymentAnalytics = AppComponent2.paymentAnalyticsOf(singletonCImpl);
         fullScreenVideoActivity.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
     }
 
@@ -432,7 +432,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectNewEditProfileActivity(NewEditProfileActivity newEditProfileActivity) {
-        newEditProfileActivity.kronosClock = singletonCImpl.getKronosClock();
+        newEditProfileActivity.kronosClock = singletonCImpl.createTimeProvider();
         newEditProfileActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         newEditProfileActivity.appRemoteConfig = this.singletonCImpl.remoteConfigProvider.get();
         newEditProfileActivity.profileAnalytics = AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl);
@@ -457,7 +457,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void bindLoginActivity(InternationalLoginActivity internationalLoginActivity) {
         internationalLoginActivity.appRouter = this.routerProvider.get();
-        internationalLoginActivity.loginAnalytics = new InternationalLoginAnalyticsImpl(this.activityRetainedCImpl.appComponent.kooAnalyticsProvider.get());
+        internationalLoginActivity.loginAnalytics = new InternationalLoginAnalyticsImpl(this.activityRetainedCImpl.appComponent.analyticsProvider.get());
         internationalLoginActivity.remoteConfig = this.singletonCImpl.remoteConfigProvider.get();
     }
 
@@ -479,7 +479,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void inject(ProfileViewersActivity profileViewersActivity) {
-        profileViewersActivity.analyticsSource = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        profileViewersActivity.analyticsSource = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
         profileViewersActivity.viewModelFactory = new ProfileViewersViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         profileViewersActivity.navigationContext = singletonCImpl.remoteConfigProvider.get();
     }
@@ -506,7 +506,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         chatRoomActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
         chatRoomActivity.kooWorkStateProviderFactory = singletonCImpl.getKooWorkStateProviderFactory();
         chatRoomActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
-        chatRoomActivity.kronosClock = singletonCImpl.getKronosClock();
+        chatRoomActivity.kronosClock = singletonCImpl.createTimeProvider();
     }
 
     @Override
@@ -525,20 +525,20 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(followersActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         followersActivity.viewModelFactory = new FollowerViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         getConfigBasedElementStyle();
-        followersActivity.analyticsTracker = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        followersActivity.analyticsTracker = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
     }
 
     @Override
     public final void inject(InvitesActivity invitesActivity) {
         invitesActivity.viewModelFactory = new InviteViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         getConfigBasedElementStyle();
-        invitesActivity.analyticsHelper = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        invitesActivity.analyticsHelper = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
         invitesActivity.contactsHelper = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override
     public final void inject(LikersActivity likersActivity) {
-        likersActivity.referrer = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        likersActivity.referrer = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
         likersActivity.navigationTarget = singletonCImpl.remoteConfigProvider.get();
         likersActivity.viewModelFactory = createLikersViewModelFactory();
     }
@@ -553,12 +553,12 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         // The use case and its repository are built per injection around the shared premium API.
         userListActivity.categoryState = new UnSubscribeUseCaseImpl(new PremiumRepositoryImpl(this.singletonCImpl.premiumApiProvider.get()));
         userListActivity.viewModelFactory = new UsersListViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
-        userListActivity.analyticsTracker = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        userListActivity.analyticsTracker = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
         userListActivity.premiumDataHolder = singletonCImpl.purchaseStatusCallbackProvider.get();
         userListActivity.subscriptionHelper = singletonCImpl.createIntentKeyRegistry();
         userListActivity.feedListener = singletonCImpl.rewardSessionTrackerProvider.get();
         userListActivity.subscriptionAnalytics = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
-        userListActivity.paymentsAnalytics = AppComponent2.providePaymentsAnalytics(singletonCImpl);
+        userListActivity.paymentsAnalytics = AppComponent2.paymentAnalyticsOf(singletonCImpl);
     }
 
     @Override
@@ -595,12 +595,12 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         // being injected.
         kooCreateActivity.intentFactory = this.appFrameworkProvider.get();
         kooCreateActivity.internalBrowser = this.contextHolderProvider.get();
-        kooCreateActivity.kooPostEventListener = AppComponent2.providePostEventListener(singletonCImpl);
+        kooCreateActivity.kooPostEventListener = AppComponent2.kooResponseMapperOf(singletonCImpl);
         kooCreateActivity.appRouter = this.routerProvider.get();
         kooCreateActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
         kooCreateActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooCreateActivity.kooNavigator = singletonCImpl.remoteConfigProvider.get();
-        kooCreateActivity.kronosClock = singletonCImpl.getKronosClock();
+        kooCreateActivity.kronosClock = singletonCImpl.createTimeProvider();
     }
 
     @Override
@@ -612,35 +612,35 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void injectKooCreateCommentActivity(KooCreateCommentActivity kooCreateCommentActivity) {
         kooCreateCommentActivity.intentFactory = this.appFrameworkProvider.get();
         kooCreateCommentActivity.internalBrowser = this.contextHolderProvider.get();
-        kooCreateCommentActivity.postEventListener = AppComponent2.providePostEventListener(singletonCImpl);
+        kooCreateCommentActivity.postEventListener = AppComponent2.kooResponseMapperOf(singletonCImpl);
         kooCreateCommentActivity.appRouter = this.routerProvider.get();
         kooCreateCommentActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
         kooCreateCommentActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
-        kooCreateCommentActivity.kronosClock = singletonCImpl.getKronosClock();
+        kooCreateCommentActivity.kronosClock = singletonCImpl.createTimeProvider();
     }
 
     @Override
     public final void injectKooCreateRekooCommentActivity(KooCreateRekooCommentActivity kooCreateRekooCommentActivity) {
         kooCreateRekooCommentActivity.intentFactory = this.appFrameworkProvider.get();
         kooCreateRekooCommentActivity.internalBrowser = this.contextHolderProvider.get();
-        kooCreateRekooCommentActivity.kooPostEventListener = AppComponent2.providePostEventListener(singletonCImpl);
+        kooCreateRekooCommentActivity.kooPostEventListener = AppComponent2.kooResponseMapperOf(singletonCImpl);
         kooCreateRekooCommentActivity.appRouter = this.routerProvider.get();
         kooCreateRekooCommentActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
         kooCreateRekooCommentActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooCreateRekooCommentActivity.videoRecordingHelper = singletonCImpl.remoteConfigProvider.get();
-        kooCreateRekooCommentActivity.kronosClock = singletonCImpl.getKronosClock();
+        kooCreateRekooCommentActivity.kronosClock = singletonCImpl.createTimeProvider();
     }
 
     @Override
     public final void injectKooCreateWellatecActivity(KooCreateWellatecActivity kooCreateWellatecActivity) {
         kooCreateWellatecActivity.intentFactory = this.appFrameworkProvider.get();
         kooCreateWellatecActivity.internalBrowser = this.contextHolderProvider.get();
-        kooCreateWellatecActivity.postEventListener = AppComponent2.providePostEventListener(singletonCImpl);
+        kooCreateWellatecActivity.postEventListener = AppComponent2.kooResponseMapperOf(singletonCImpl);
         kooCreateWellatecActivity.appRouter = this.routerProvider.get();
         kooCreateWellatecActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
         kooCreateWellatecActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooCreateWellatecActivity.wellatecSource = singletonCImpl.remoteConfigProvider.get();
-        kooCreateWellatecActivity.kronosClock = singletonCImpl.getKronosClock();
+        kooCreateWellatecActivity.kronosClock = singletonCImpl.createTimeProvider();
     }
 
     @Override
@@ -659,7 +659,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void injectOTPActivity(OTPActivity oTPActivity) {
         OTPActivity_MembersInjector.injectMFactory(oTPActivity, createOtpViewModelFactory());
-        OTPActivity_MembersInjector.injectOnBoardingAnalytics(oTPActivity, AppComponent2.provideOnBoardingAnalytics(singletonCImpl));
+        OTPActivity_MembersInjector.injectOnBoardingAnalytics(oTPActivity, AppComponent2.onBoardingAnalyticsOf(singletonCImpl));
         // A new OtpResendDialog is made per injection, so no two OTP screens share one.
         OTPActivity_MembersInjector.injectOtpResendDialog(oTPActivity, new OtpResendDialog());
         OTPActivity_MembersInjector.injectNativeInterstitialManager(oTPActivity, singletonCImpl.createNativeInterstitialManager());
@@ -689,7 +689,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectMainActivity(MainActivity mainActivity) {
-        MainActivity_MembersInjector.injectMViewModelFactory(mainActivity, new MainActivityViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get(), AppComponent2.provideSyncResourceUseCase(singletonCImpl)));
+        MainActivity_MembersInjector.injectMViewModelFactory(mainActivity, new MainActivityViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get(), AppComponent2.syncResourceUseCaseOf(singletonCImpl)));
         // SecurityHelper gets the application context rather than the activity, so no reference to
         // the injected screen reaches it through this argument.
         MainActivity_MembersInjector.injectSecurityHelper(mainActivity, new SecurityHelper((Application) singletonCImpl.applicationContextModule.context.getApplicationContext()));
@@ -698,7 +698,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void injectLanguageListActivity(LanguageListActivity languageListActivity) {
         languageListActivity.appRouter = this.routerProvider.get();
-        languageListActivity.languageAnalytics = new LanguageAnalyticsImpl(this.activityRetainedCImpl.appComponent.kooAnalyticsProvider.get());
+        languageListActivity.languageAnalytics = new LanguageAnalyticsImpl(this.activityRetainedCImpl.appComponent.analyticsProvider.get());
         languageListActivity.remoteConfig = singletonCImpl.remoteConfigProvider.get();
     }
 
@@ -920,14 +920,14 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     /**
      * The context comes from contextProvider, unlike the methods that read
-     * applicationContextModule.context and check it for null. feedItemAnalytics is assigned only
-     * after the constructor returns, so code inside the AdvUrlProducer constructor sees it unset.
+     * applicationContextModule.context and check it for null. analytics is assigned only
+     * after the constructor returns, so code inside the ChannelShareActions constructor sees it unset.
      */
-    public final AdvUrlProducer createMediaHelper() {
+    public final ChannelShareActions createMediaHelper() {
         Context context = singletonCImpl.localizedContextProvider.get();
         VokalRepository repository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
-        AdvUrlProducer producer = new AdvUrlProducer(context, repository);
-        producer.feedItemAnalytics = AppComponent2.provideAnalyticsTracker(singletonCImpl);
+        ChannelShareActions producer = new ChannelShareActions(context, repository);
+        producer.analytics = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
         return producer;
     }
 
@@ -978,7 +978,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     public final LikersViewModel.Factory createLikersViewModelFactory() {
-        return new LikersViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper(), AppComponent2.provideAnalyticsTracker(singletonCImpl));
+        return new LikersViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper(), AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl));
     }
 
     /**
@@ -1130,7 +1130,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
                     // The cast to T is unchecked. A provider created with an id whose case returns
                     // another type fails only where the caller assigns the result, as a
                     // ClassCastException.
-                    return (T) new IntentFactory(this.componentImpl.activity, singletonCImpl.remoteConfigProvider.get(), singletonCImpl.createIntentKeyRegistry(), singletonCImpl.getStoriesRepository(), singletonCImpl.getUserInfo2.get(), singletonCImpl.getMoshi.get());
+                    return (T) new IntentFactoryImpl(this.componentImpl.activity, singletonCImpl.remoteConfigProvider.get(), singletonCImpl.createIntentKeyRegistry(), singletonCImpl.createStoriesDbProvider(), singletonCImpl.getUserInfo2.get(), singletonCImpl.getMoshi.get());
                 case 1:
                     return (T) new CustomTabUrlOpener(this.componentImpl.activity);
                 case 2:

@@ -160,8 +160,8 @@ public final class ActivityInjector extends InjectorBase {
     fragment.interactionUsecase = fragmentComponent.createMediaHelper();
     // Search analytics and feed item analytics come from static accessors on AppComponent2, not
     // from provider fields.
-    fragment.searchKooAnalytics = AppComponent2.getIntentKey16(appComponent);
-    fragment.kooFeedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+    fragment.searchKooAnalytics = AppComponent2.searchAnalyticsOf(appComponent);
+    fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
     fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
     fragment.kooIntentFactory = appComponent.getDeviceConfig();
@@ -173,7 +173,7 @@ public final class ActivityInjector extends InjectorBase {
     fragment.inStreamVideoAnalytics = appComponent.inStreamProvider.get();
     fragment.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(activityComponent);
     fragment.helperUtils = AppComponent2.getGifPickerProvider(appComponent);
-    fragment.mKooPollingManager = AppComponent2.getCreateProvider(appComponent);
+    fragment.mKooPollingManager = AppComponent2.kooPollingManagerOf(appComponent);
     // A new holder per fragment instance, as in the other search and feed fragments.
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
   }
@@ -185,14 +185,14 @@ public final class ActivityInjector extends InjectorBase {
     GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
     // The onboarding analytics accessor is shared with FollowTopicsFragment and
     // ChooseInterestsFragment.
-    fragment.onBoardingAnalytics = AppComponent2.getDetailProvider(appComponent);
+    fragment.onBoardingAnalytics = AppComponent2.onBoardingAnalyticsOf(appComponent);
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
     fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
   }
 
   @Override
   public void injectRewardsWithdrawUPIFragment(RewardsWithdrawUPIFragment fragment) {
-    fragment.rewardsAnalytics = AppComponent2.getIntentKey15(appComponent);
+    fragment.rewardsAnalytics = AppComponent2.rewardsAnalyticsOf(appComponent);
     fragment.updatePlayService = appComponent.resourceProvider.get();
   }
 
@@ -201,7 +201,7 @@ public final class ActivityInjector extends InjectorBase {
     // The video analytics manager comes from getUploadApi; the observer factory and create manager
     // are made by fragmentComponent on each call.
     fragment.videoAnalyticsManager = appComponent.getUploadApi.get();
-    fragment.kooFeedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+    fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.wellatecCreateManager = fragmentComponent.createMediaPickerConfig();
     fragment.videoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
     fragment.accountHelper = appComponent.getRewardsCheck.get();
@@ -236,8 +236,8 @@ public final class ActivityInjector extends InjectorBase {
     Checks.checkNotNull(context);
     fragment.applicationContext = context;
     fragment.interactionUsecase = fragmentComponent.createMediaHelper();
-    fragment.searchAnalytics = AppComponent2.getIntentKey16(appComponent);
-    fragment.feedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+    fragment.searchAnalytics = AppComponent2.searchAnalyticsOf(appComponent);
+    fragment.feedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
     fragment.mediaPlayer = appComponent.audioPlayerProvider.get();
     fragment.inStreamVideoAnalytics = appComponent.inStreamProvider.get();
@@ -245,7 +245,7 @@ public final class ActivityInjector extends InjectorBase {
 
   @Override
   public void injectNotificationListFragment(NotificationListFragment fragment) {
-    fragment.trackingSource = AppComponent2.getIntentKey8(appComponent);
+    fragment.trackingSource = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     // The third factory argument is a media helper newly created by fragmentComponent for this
     // call.
     fragment.viewModelFactory = new NotificationsViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get(), fragmentComponent.createMediaHelper());
@@ -253,7 +253,7 @@ public final class ActivityInjector extends InjectorBase {
 
   @Override
   public void injectPaymentFlowBottomSheet(PaymentFlowBottomSheet sheet) {
-    sheet.paymentAnalytics = AppComponent2.getIntentKey13(appComponent);
+    sheet.paymentAnalytics = AppComponent2.paymentAnalyticsOf(appComponent);
     sheet.paymentGateway = appComponent.juspayProvider.get();
     sheet.paymentStatusCallback = appComponent.getPaymentConfig.get();
   }
@@ -324,7 +324,7 @@ public final class ActivityInjector extends InjectorBase {
   @Override
   public void injectFollowTopicsFragment(FollowTopicsFragment fragment) {
     fragment.appPreferences = appComponent.getRewardsCheck.get();
-    fragment.onBoardingAnalytics = AppComponent2.getDetailProvider(appComponent);
+    fragment.onBoardingAnalytics = AppComponent2.onBoardingAnalyticsOf(appComponent);
     fragmentComponent.getElementStyleProvider();
     GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
     fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
@@ -339,21 +339,21 @@ public final class ActivityInjector extends InjectorBase {
 
   @Override
   public void injectChooseInterestsFragment(ChooseInterestsFragment fragment) {
-    fragment.onBoardingAnalytics = AppComponent2.getDetailProvider(appComponent);
+    fragment.onBoardingAnalytics = AppComponent2.onBoardingAnalyticsOf(appComponent);
     fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
   }
 
   @Override
   public void injectRewardsTransactionStatusFragment(RewardsTransactionStatusFragment fragment) {
-    fragment.rewardsAnalytics = AppComponent2.getIntentKey15(appComponent);
+    fragment.rewardsAnalytics = AppComponent2.rewardsAnalyticsOf(appComponent);
   }
 
   @Override
   public void injectCumulativeReactionsBottomSheetFragment(CumulativeReactionsBottomSheetFragment fragment) {
     // Besides context and repository, this factory takes the feed item analytics from
     // getIntentKey8 and the header info.
-    fragment.viewModelFactory = new CumulativeReactionViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get(), AppComponent2.getIntentKey8(appComponent), appComponent.getHeaderInfo());
+    fragment.viewModelFactory = new CumulativeReactionViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get(), AppComponent2.kooFeedItemAnalyticsOf(appComponent), appComponent.getHeaderInfo());
   }
 
   @Override
@@ -434,7 +434,7 @@ public final class ActivityInjector extends InjectorBase {
     // getRewardsCheck is read three times in this method. Whether the fields share one instance
     // depends on that provider's scope.
     fragment.rewardStreakAdapterFactory = new AccountDependencies(appComponent.getListenerManager(), appComponent.getRewardsCheck.get());
-    fragment.rewardsAnalytics = AppComponent2.getIntentKey15(appComponent);
+    fragment.rewardsAnalytics = AppComponent2.rewardsAnalyticsOf(appComponent);
     fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
     fragment.newVideoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
     fragment.iAccountHelper = appComponent.getRewardsCheck.get();
@@ -465,12 +465,12 @@ public final class ActivityInjector extends InjectorBase {
 
   @Override
   public void injectLobbyFragment(LobbyFragment fragment) {
-    fragment.kooFeedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+    fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
   }
 
   @Override
   public void injectRewardsCoinHistoryFragment(RewardsCoinHistoryFragment fragment) {
-    fragment.rewardsAnalytics = AppComponent2.getIntentKey15(appComponent);
+    fragment.rewardsAnalytics = AppComponent2.rewardsAnalyticsOf(appComponent);
   }
 
   /**
@@ -483,16 +483,16 @@ public final class ActivityInjector extends InjectorBase {
     fragment.bannerManager = appComponent.getRewardsCheck.get();
     fragment.contentLoader2 = fragmentComponent.getElementStyleProvider();
     fragment.analyticsTracker3 = appComponent.analyticsProvider.get();
-    fragment.contentRepository = AppComponent2.getCreateProvider(appComponent);
-    fragment.analyticsHelper2 = AppComponent2.getIntentKey8(appComponent);
-    fragment.bottomSheetHelper = AppComponent2.getIntentKey4(appComponent);
+    fragment.contentRepository = AppComponent2.kooPollingManagerOf(appComponent);
+    fragment.analyticsHelper2 = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
+    fragment.bottomSheetHelper = AppComponent2.kooAsyncCardProviderOf(appComponent);
     appComponent.getCoreApis();
     appComponent.getImageCompressor();
     fragment.adapterHelper = fragmentComponent.routerProvider.get();
     fragment.jsonAdapter = appComponent.getMoshi.get();
     fragment.analyticsHelper3 = appComponent.getHeaderInterceptor();
     fragment.feedCardHelper = new AccountDependencies(appComponent.getListenerManager(), appComponent.getRewardsCheck.get());
-    fragment.feedHelper2 = AppComponent2.getIntentKey15(appComponent);
+    fragment.feedHelper2 = AppComponent2.rewardsAnalyticsOf(appComponent);
     fragment.adHelper2 = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.contextProvider(), appComponent.getRewardsCheck.get());
     new DateChangeObserverImpl();
     fragment.playableViewHolder = new SinglePlayableViewHolder();
@@ -538,7 +538,7 @@ public final class ActivityInjector extends InjectorBase {
     fragment.sharingHelper = AnalyticsComponent.providePremiumAnalytics(activityComponent);
     fragment.channelViewModel = appComponent.getPaymentConfig.get();
     fragment.notifier = appComponent.notifierProvider.get();
-    fragment.containerLayout = AppComponent2.getIntentKey13(appComponent);
+    fragment.containerLayout = AppComponent2.paymentAnalyticsOf(appComponent);
   }
 
   @Override
@@ -565,8 +565,8 @@ public final class ActivityInjector extends InjectorBase {
     Checks.checkNotNull(context);
     fragment.applicationContext = context;
     fragment.interactionUsecase = fragmentComponent.createMediaHelper();
-    fragment.searchAnalytics = AppComponent2.getIntentKey16(appComponent);
-    fragment.feedItemAnalytics = AppComponent2.getIntentKey8(appComponent);
+    fragment.searchAnalytics = AppComponent2.searchAnalyticsOf(appComponent);
+    fragment.feedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
     fragment.mediaPlayer = appComponent.audioPlayerProvider.get();
     fragment.inStreamVideoAnalytics = appComponent.inStreamProvider.get();
@@ -580,8 +580,8 @@ public final class ActivityInjector extends InjectorBase {
     fragment.gsonProvider = appComponent.feedGsonProvider.get();
     fragment.accountHelper = appComponent.getRewardsCheck.get();
     fragment.elementStyleProvider = fragmentComponent.getElementStyleProvider();
-    fragment.postRepository = AppComponent2.getCreateProvider(appComponent);
-    fragment.postHelper = AppComponent2.getIntentKey8(appComponent);
+    fragment.postRepository = AppComponent2.kooPollingManagerOf(appComponent);
+    fragment.postHelper = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
     fragment.player = appComponent.audioPlayerProvider.get();
     fragment.audioHelper = fragmentComponent.createFeedRouter();
@@ -598,7 +598,7 @@ public final class ActivityInjector extends InjectorBase {
     fragment.sharingHelper = AnalyticsComponent.providePremiumAnalytics(activityComponent);
     fragment.nudgeHelper = appComponent.getChecksumInterceptor();
     fragment.fragmentHelper = AppComponent2.getGifPickerProvider(appComponent);
-    fragment.containerLayout = AppComponent2.getIntentKey13(appComponent);
+    fragment.containerLayout = AppComponent2.paymentAnalyticsOf(appComponent);
     fragment.analyticsLogger = appComponent.analyticsProvider.get();
     fragment.router = fragmentComponent.routerProvider.get();
     fragment.postJsonAdapter = appComponent.getMoshi.get();

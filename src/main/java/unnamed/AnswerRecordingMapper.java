@@ -5,6 +5,7 @@ import com.telrito.viewmodels.AnswerRecordingViewModel;
 import com.qualafen.core.pojo.responses.UserFeed;
 
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * type 0 maps a search term to a feed stream. Any other type maps a UserFeed to a built feed.
@@ -32,7 +33,7 @@ public final class AnswerRecordingMapper implements Mapper {
 				// mapped by a type 1 instance of this class on the same view model.
 				String encodedSearchTerm2 = Utils.encodeUrl(encodedSearchTerm);
 				ObservableSubscribeOn userSuggestionSource = viewModel.repository.search(encodedSearchTerm2, "CREATE")
-						.p().e(SchedulerSingletons.lazyDProvider);
+						.p().e(Schedulers.io());
 				AnswerRecordingMapper userSuggestionSource2 = new AnswerRecordingMapper(viewModel, 1);
 				return new MappedObservable<>(userSuggestionSource, userSuggestionSource2);
 			default:

@@ -412,7 +412,7 @@ public final class AppComponent2 extends ComponentBase {
 
   public Provider<AnalyticsEventRecorder> videoAnalyticsManagerProvider;
 
-  public Provider<PlayerPreloader> playerPreloaderProvider;
+  public Provider<KooVideoPreCacheManager> playerPreloaderProvider;
 
   public Provider<KooComposableBridge> composableBridgeProvider;
 
@@ -474,7 +474,7 @@ public final class AppComponent2 extends ComponentBase {
 
   public Provider<Locale> localeProvider;
 
-  public Provider<LanguageApi> languageApiProvider;
+  public Provider<LanguagesApi> languagesApiProvider;
 
   public Provider<FeatureFlagStorage> featureFlagStorageProvider;
 
@@ -752,7 +752,7 @@ public final class AppComponent2 extends ComponentBase {
     uploadApiProvider = ComponentProviders.scoped(this, 120);
     audioPlayerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 121));
     localeProvider = ComponentProviders.scoped(this, 122);
-    languageApiProvider = ComponentProviders.scoped(this, 123);
+    languagesApiProvider = ComponentProviders.scoped(this, 123);
     featureFlagStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 124));
     // The id 125 provider backs both the storage provider and coachMarkVisibilityReaderProvider
     // below. CoachMarkVisibilityStorageImpl must therefore serve as both
@@ -1239,31 +1239,31 @@ public final class AppComponent2 extends ComponentBase {
     // sized for the 25 entries listed. A new screen needs a provider field, a constructor line
     // with its id, a case returning the helper, and an entry here.
     return new KooIntentFactoryImpl(ImmutableMap.builderWithExpectedSize(25)
-        .put(IntentKey.ChatRoom.class, chatRoomIntentProvider)
-        .put(IntentKey.WebView.class, webViewIntentProvider)
+        .put(IntentKey.ChatRead.class, chatRoomIntentProvider)
+        .put(IntentKey.ApiRequest.class, webViewIntentProvider)
         .put(IntentKey.PublicProfile.class, publicProfileIntentProvider)
-        .put(IntentKey.Home.class, homeIntentProvider)
-        .put(IntentKey.DynamicFeatureDownload.class, dynamicFeatureDownloadIntentProvider)
-        .put(IntentKey.CreateWellatec.class, createWellatecIntentProvider)
-        .put(IntentKey.CreateComment.class, createCommentIntentProvider)
-        .put(IntentKey.CreateRekooComment.class, createRekooCommentIntentProvider)
-        .put(IntentKey.FeedDetail.class, feedDetailIntentProvider)
+        .put(IntentKey.SimpleKey.class, homeIntentProvider)
+        .put(IntentKey.ActivityLaunch.class, dynamicFeatureDownloadIntentProvider)
+        .put(IntentKey.MediaModified.class, createWellatecIntentProvider)
+        .put(IntentKey.VideoDetails.class, createCommentIntentProvider)
+        .put(IntentKey.VideoInfo.class, createRekooCommentIntentProvider)
+        .put(IntentKey.ChannelKey.class, feedDetailIntentProvider)
         .put(IntentKey.WellatecBrowse.class, wellatecBrowseIntentProvider)
-        .put(IntentKey.FullScreenAd.class, fullScreenAdIntentProvider)
-        .put(IntentKey.FullScreenVideo.class, fullScreenVideoIntentProvider)
-        .put(IntentKey.SuperLikes.class, superLikesIntentProvider)
-        .put(IntentKey.SuperLikesListing.class, superLikesListingIntentProvider)
+        .put(IntentKey.AdPlayback.class, fullScreenAdIntentProvider)
+        .put(IntentKey.VideoFeed.class, fullScreenVideoIntentProvider)
+        .put(IntentKey.Profile.class, superLikesIntentProvider)
+        .put(IntentKey.ChannelPage.class, superLikesListingIntentProvider)
         .put(IntentKey.SuperLikesThanks.class, superLikesThanksIntentProvider)
-        .put(IntentKey.ReactionsListing.class, reactionsListingIntentProvider)
+        .put(IntentKey.KooReactionsListing.class, reactionsListingIntentProvider)
         .put(IntentKey.StoriesFullScreen.class, storiesFullScreenIntentProvider)
         .put(IntentKey.MediaPicker.class, mediaPickerIntentProvider)
-        .put(IntentKey.MediaReSelection.class, mediaReSelectionIntentProvider)
-        .put(IntentKey.GifAndEmojiPicker.class, gifAndEmojiPickerIntentProvider)
-        .put(IntentKey.MediaTrim.class, mediaTrimIntentProvider)
-        .put(IntentKey.MultipleProfileImage.class, multipleProfileImageIntentProvider)
-        .put(IntentKey.OverlayDynView.class, overlayDynViewIntentProvider)
-        .put(IntentKey.Payments.class, paymentsIntentProvider)
-        .put(IntentKey.Premium.class, premiumIntentProvider)
+        .put(IntentKey.ImageSelection.class, mediaReSelectionIntentProvider)
+        .put(IntentKey.PickerKey.class, gifAndEmojiPickerIntentProvider)
+        .put(IntentKey.LaunchVideo.class, mediaTrimIntentProvider)
+        .put(IntentKey.ProfileImages.class, multipleProfileImageIntentProvider)
+        .put(IntentKey.StringKey.class, overlayDynViewIntentProvider)
+        .put(IntentKey.ScreenDetail.class, paymentsIntentProvider)
+        .put(IntentKey.ScreenLocation.class, premiumIntentProvider)
         .build());
   }
 
@@ -1548,7 +1548,7 @@ public final class AppComponent2 extends ComponentBase {
           }
           case 123: {
             ServiceFactory creator = component.apiServiceCreatorProvider.get();
-            instance = (LanguageApi) creator.createService(LanguageApi.class, null, null);
+            instance = (LanguagesApi) creator.createService(LanguagesApi.class, null, null);
             Preconditions.checkNotNullFromProvides(instance);
             break;
           }
@@ -1987,7 +1987,7 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 33: {
-          instance = MediaTrimActivity.getIntentHelper();
+          instance = MediaTrimActivity.intentCreator();
           break;
         }
         case 34: {
@@ -2054,7 +2054,7 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 44:
-          instance = new AppCheckTokenSourceImpl();
+          instance = new Sha256Encryptor();
           break;
         case 45: {
           Context context = component.applicationContextModule.context;
@@ -2070,7 +2070,7 @@ public final class AppComponent2 extends ComponentBase {
         case 47: {
           Context context = component.applicationContextModule.context;
           Preconditions.checkNotNullFromProvides(context);
-          instance = new ContextInterceptorImpl(context);
+          instance = new LocationHeaderInterceptor(context);
           break;
         }
         case 48: {
@@ -2146,7 +2146,7 @@ public final class AppComponent2 extends ComponentBase {
           Context context = component.applicationContextModule.context;
           Preconditions.checkNotNullFromProvides(context);
           Context applicationContext = context.getApplicationContext();
-          instance = new ChecksumKeyProviderImpl(applicationContext);
+          instance = new ChecksumGenerator(applicationContext);
           break;
         }
         case 58:
@@ -2351,7 +2351,7 @@ public final class AppComponent2 extends ComponentBase {
           RemoteConfig2 remoteConfig = component.remoteConfigProvider.get();
           Context context = component.applicationContextModule.context;
           Preconditions.checkNotNullFromProvides(context);
-          instance = new PlayerPreloader(context, remoteConfig);
+          instance = new KooVideoPreCacheManager(context, remoteConfig);
           break;
         }
         case 94:

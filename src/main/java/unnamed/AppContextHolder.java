@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class AppContextHolder {
     /**
      * The application context, set once at start so that code without a context of its own can
@@ -16,11 +18,11 @@ public final class AppContextHolder {
     }
 
     public AppContextHolder(Context context) {
-        Preconditions3.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Keeps the application context rather than the caller's, so short-lived contexts are not
         // retained.
         context = context.getApplicationContext();
-        Preconditions3.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         this.appContext = context;
     }
 }

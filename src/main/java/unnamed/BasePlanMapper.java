@@ -13,31 +13,31 @@ public final class BasePlanMapper implements Mapper2<BasePlanDataDTO, BasePlanDa
     @Override
     public final BasePlanData map(BasePlanDataDTO value, Continuation continuation2) {
         // A null plan list stays null rather than becoming empty. The same holds for benefits.
-        List<BasePlanDataDTO.PlansItemDTO> plans = value.plans;
+        List<BasePlanDataDTO.PlansItemDTO> plans = value.getPlans();
         ArrayList<String> benefits = null;
-        ArrayList<BasePlanData.Plan> planList;
+        ArrayList<BasePlanData.PlansItem> planList;
         if (plans != null) {
             planList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plans, 10));
             for (BasePlanDataDTO.PlansItemDTO item : plans) {
-                String description = item.description;
+                String description = item.getDescription();
                 // A missing description is mapped to an empty string
-                planList.add(new BasePlanData.Plan(item.id, item.title, item.subtitle,
-                        description == null ? "" : description, item.price, item.currency, item.duration, item.badge));
+                planList.add(new BasePlanData.PlansItem(item.getPeriod(), item.getPreviousText(), item.getCreatorId(),
+                        item.getId(), item.getText(), item.getOfferText(), description == null ? "" : description, item.getAmountText()));
             }
         } else {
             planList = null;
         }
-        BasePlanDataDTO.BenefitDetailsDTO benefitDetails = value.benefitDetails;
+        BasePlanDataDTO.BenefitDetailsDTO benefitDetails = value.getBenefitDetailsDTO();
         // When `benefitDetails` is null, BenefitDetails is still built, with a null title and null
         // benefits.
-        String title = benefitDetails != null ? benefitDetails.title : null;
+        String title = benefitDetails != null ? benefitDetails.getBenefitTitle() : null;
         if (benefitDetails != null) {
-            List<BasePlanDataDTO.BenefitDTO> benefitList = benefitDetails.benefits;
+            List<BasePlanDataDTO.BenefitDTO> benefitList = benefitDetails.getBenefits();
             if (benefitList != null) {
                 benefits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(benefitList, 10));
                 for (BasePlanDataDTO.BenefitDTO benefit : benefitList) {
                     // Each text is added as it is, so null entries pass through.
-                    benefits.add(benefit.text);
+                    benefits.add(benefit.getBenefitText());
                 }
             }
         }

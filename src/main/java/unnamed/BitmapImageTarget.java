@@ -16,9 +16,9 @@ public final class BitmapImageTarget extends BaseTarget {
      * bitmap.
      */
     public BitmapImageTarget(AspectConstraintImageView aspectConstraintImageView, Context context, AspectConstraintImageView imageView) {
+        super(aspectConstraintImageView);
         this.context = context;
         this.imageView = imageView;
-        super(aspectConstraintImageView);
     }
 
     @Override

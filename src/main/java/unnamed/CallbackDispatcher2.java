@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Base64;
@@ -220,9 +222,9 @@ public final class CallbackDispatcher2 implements FeatureManager.a, DatabaseHelp
                 LiveDataEventBus.post(null, "78");
                 Object obj2 = response.body;
                 if (obj2 != null) {
-                    return SingleSourceBase.just(obj2);
+                    return Single.just(obj2);
                 }
-                return SingleSourceBase.error(new VokalException(999, "Body is null"));
+                return Single.error(new VokalException(999, "Body is null"));
             }
         }
     }

@@ -69,6 +69,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One class serves many callback interfaces. The tag picks the branch, and the target type must
@@ -153,7 +154,7 @@ public final class CallbackDispatcher4 implements CallbackToFutureAdapter.Resolv
                 model.getClass();
                 // The URL is encoded before it is used in the search.
                 String encodeUrl = Utils.encodeUrl(url);
-                return new ObservableMapper<>(model.repository.search(encodeUrl, "CREATE").p().e(SchedulerSingletons.lazyDProvider), new SwitchCallback(model, 15));
+                return new ObservableMapper<>(model.repository.search(encodeUrl, "CREATE").p().e(Schedulers.io()), new SwitchCallback(model, 15));
             }
             case 17: {
                 ProfileResponse response = (ProfileResponse) input;

@@ -5,10 +5,9 @@ import android.content.Context;
 import com.dramevel.vault.checksum.ChecksumResult;
 import com.dramevel.vault.internal.NativeBridge;
 
-import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChecksumGenerator implements ChecksumService {
+public final class ChecksumGenerator implements ChecksumUtils {
 
    public final Context context;
 
@@ -20,7 +19,7 @@ public final class ChecksumGenerator implements ChecksumService {
     * Native failures come back as a failed kotlin Result instead of being thrown to the caller.
     */
    @Override
-   public final Object generateChecksum(String data, String key) {
+   public final Object computeChecksum(String data, String key) {
       Intrinsics.checkNotNullParameter(data, "data");
       Object result;
       try {
@@ -29,10 +28,10 @@ public final class ChecksumGenerator implements ChecksumService {
          if (checksum == null) {
             throw new IllegalArgumentException("Required value was null.");
          }
-         result = Result.constructor_impl(checksum);
+         result = checksum;
       } catch (Throwable e) {
          // Any failure, including a missing checksum, becomes a failed Result
-         result = Result.constructor_impl(m33.p(e));
+         result = kotlin.ResultKt.createFailure(e);
       }
       return result;
    }

@@ -50,7 +50,7 @@ public final class ContentStatsFeedItem implements FeedItem {
 
   @Override
   public String getId() {
-    return IdBuilder.build(KooFeedItemIdTags.COMMENT.getTag(), statsData.getContentData().id);
+    return IdBuilder.build(KooFeedItemIdTags.COMMENT.getTag(), statsData.getContentData().contentId);
   }
 
   @Override

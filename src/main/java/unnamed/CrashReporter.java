@@ -5,7 +5,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-public final class CrashReporter {
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+public class CrashReporter {
     /**
      * Adds the exception to DropBox. Errors while doing so are logged and not rethrown.
      *
@@ -16,9 +19,16 @@ public final class CrashReporter {
         try {
             // Only the null check runs inside the try; any failure is logged under CrashUtils and
             // not rethrown.
-            Preconditions3.checkNotNull(context);
+            Preconditions.checkNotNull(context);
         } catch (final Exception e) {
             Log.e("CrashUtils", "Error adding exception to DropBox!", e);
         }
+    }
+
+    /**
+     * Leaves a breadcrumb in the crash log, sent with the next crash report.
+     */
+    public static void logMessage(@NonNull String message) {
+        FirebaseCrashlytics.getInstance().log(message);
     }
 }

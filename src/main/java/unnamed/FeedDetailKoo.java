@@ -92,7 +92,7 @@ public final class FeedDetailKoo implements FeedItem {
     }
 
     // Copies the given item with a new list of feed items.
-    public static FeedDetailKoo copy(FeedDetailKoo feedDetailKoo, ArrayList list) {
+    public static FeedDetailKoo copyWithFeedItems(FeedDetailKoo feedDetailKoo, List<Koo> list) {
         return new FeedDetailKoo(feedDetailKoo.id, feedDetailKoo.uiItemType, list, feedDetailKoo.meta, feedDetailKoo.section);
     }
 

@@ -16,7 +16,6 @@ import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.ui.fragments.TopicListingFragment;
 import com.qualafen.core.pojo.responses.FeedMeta;
 
-import java.lang.ref.WeakReference;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -31,7 +30,8 @@ public final class FeedPagerAdapter extends BasePagerAdapter implements ActiveFe
     public FeedFragment activeFragment; // Keep a reference to the active fragment
     public final List<FeedTag> tags;
     public int selectedPosition;
-    public int pendingPosition;
+    /** First tab whose tag is not yet seen, as firstUnselectedIndex found it; -1 until computed. */
+    public int cachedUnselectedIndex;
 
     /**
      * Static, so it holds the first tag of the most recently constructed adapter and is shared by
@@ -45,7 +45,7 @@ public final class FeedPagerAdapter extends BasePagerAdapter implements ActiveFe
         fragmentsByTag = new Hashtable<>();
 
         this.selectedPosition = -1;
-        this.pendingPosition = -1;
+        this.cachedUnselectedIndex = -1;
 
         this.context = context;
         this.tags = tags;
@@ -87,6 +87,21 @@ public final class FeedPagerAdapter extends BasePagerAdapter implements ActiveFe
         return selectedPosition;
     }
 
+    /** The home screen went out of view: so does its current feed page. */
+    public void onPagerHidden() {
+        Fragment fragment = getPrimaryFragment();
+        if (fragment instanceof BaseFragment) {
+            ((BaseFragment) fragment).onFragmentNotVisible();
+        }
+    }
+
+    public void onPagerVisible() {
+        Fragment fragment = getPrimaryFragment();
+        if (fragment instanceof BaseFragment) {
+            ((BaseFragment) fragment).onFragmentVisible();
+        }
+    }
+
     public String getTagAt(int position) {
         // Returns null for a null or empty list or a position past the end.
         if (tags == null || tags.isEmpty() || tags.size() <= position) {
@@ -116,13 +131,8 @@ public final class FeedPagerAdapter extends BasePagerAdapter implements ActiveFe
             fragment.setArguments(topicArguments);
         } else {
             fragment = new FeedFragment();
-            ((FeedFragment) fragment).tag = feedTag;
-            ((FeedFragment) fragment).primary = true;
-            ((FeedFragment) fragment).showHeader = true;
-            ((FeedFragment) fragment).showTabs = true;
             FirebaseAuthUtils.logDebug("lx0", feedTag);
             ((FeedFragment) fragment).feedType = feedTag;
-            new WeakReference<>(this);
             ((FeedFragment) fragment).setActiveListener(this);
 
             Bundle fragmentArguments = new Bundle();
@@ -162,7 +172,6 @@ public final class FeedPagerAdapter extends BasePagerAdapter implements ActiveFe
         // built in getItem.
         Object fragment = super.instantiateItem(container, position);
         if (fragment instanceof FeedFragment) {
-            new WeakReference<>(this);
             ((FeedFragment) fragment).setActiveListener(this);
         }
         return fragment;

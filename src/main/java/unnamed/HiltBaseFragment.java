@@ -14,12 +14,15 @@ import com.telrito.ui.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for LobbyFragment: it injects on the first attach and wraps the context so inflated
  * views can reach the fragment's component.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements ComponentProvider4 {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -39,8 +42,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextCheck.check(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +105,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,6 +114,6 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         // Views inflated through this inflater see the wrapper, so they can reach this fragment's
         // component.
         return baseLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

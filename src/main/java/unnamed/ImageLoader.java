@@ -21,6 +21,8 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import com.dramevel.app.R;
 import com.dramevel.app.widgets.AspectRatioImageView;
 import com.telrito.helpers.FileUtils;
@@ -265,7 +267,7 @@ public final class ImageLoader {
         Bitmap bitmap = null;
         try {
             // override receives i2 first and i second, the reverse of the parameter order.
-            ImageRequestBuilder l = ImageRequests.with(context)
+            RequestBuilder l = Glide.with(context)
                     .asBitmap()
                     .load(str)
                     .centerInside()
@@ -291,7 +293,7 @@ public final class ImageLoader {
 
         Bitmap bitmap = null;
         try {
-            ImageRequestBuilder l = ImageRequests.with(context)
+            RequestBuilder l = Glide.with(context)
                     .asBitmap()
                     .load(str);
             l.getClass();
@@ -309,9 +311,9 @@ public final class ImageLoader {
      */
     public static void loadImage(final Context context, final AppCompatImageView img, String str) {
         try {
-            ImageRequests.with(context)
+            Glide.with(context)
                     .load(str)
-                    .diskCacheStrategy(DiskCachePolicy.NONE)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .fitCenter()
                     .into(img);
         } catch (Exception exception) {
@@ -322,12 +324,12 @@ public final class ImageLoader {
     public static void loadImageCached(Context context, String str, AppCompatImageView img) {
 
         try {
-            ImageRequests.with(context)
+            Glide.with(context)
                     .load(str)
                     .transition(RequestBuilder3.create())
                     .centerCrop()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCachePolicy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(img);
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
@@ -343,12 +345,12 @@ public final class ImageLoader {
                                                 @DrawableRes int i) {
 
         try {
-            ImageRequests.with(context)
+            Glide.with(context)
                     .load(str)
                     .centerCrop()
                     .transition(RequestBuilder3.create())
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCachePolicy.RESOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(ContextCompat.getDrawable(context, i))
                     .into(img);
         } catch (Exception exception) {
@@ -361,11 +363,11 @@ public final class ImageLoader {
                                                    AppCompatImageView img) {
 
         try {
-            ImageRequests.with(context)
+            Glide.with(context)
                     .load(str)
                     .dontAnimate()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCachePolicy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(img);
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
@@ -378,11 +380,11 @@ public final class ImageLoader {
                                              @DrawableRes int i) {
 
         try {
-            ImageRequests.with(context)
+            Glide.with(context)
                     .load(str)
                     .dontAnimate()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCachePolicy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .error(ContextCompat.getDrawable(context, i))
                     .into(img);
         } catch (Exception exception) {
@@ -395,12 +397,12 @@ public final class ImageLoader {
                                             AppCompatImageView img) {
 
         try {
-            ((AppImageRequest) ImageRequests.with(context)
+            ((AppImageRequest) Glide.with(context)
                     .asBitmap()
                     .load(str)
                     .dontAnimate()
                     .transform(new BlurTransform(75, 4), true))
-                    .diskCacheStrategy(DiskCachePolicy.RESOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(img);
         } catch (Exception exception) {
             FirebaseAuthUtils.logError("ImageUtils",
@@ -418,21 +420,21 @@ public final class ImageLoader {
                                             boolean z) {
         try {
             if (!z) {
-                ImageRequests.with(context)
+                Glide.with(context)
                         .asBitmap()
                         .load(str)
                         .transition(RequestBuilder3.create())
                         .skipMemoryCache(false)
-                        .diskCacheStrategy(DiskCachePolicy.RESOURCE)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(img);
                 return;
             }
-            ImageRequestBuilder l = ImageRequests.with(context)
+            RequestBuilder l = Glide.with(context)
                     .asBitmap()
                     .load(str)
                     .transition(RequestBuilder3.create())
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCachePolicy.RESOURCE);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
             l.intoTarget(new RoundedBitmapTarget(img, context, img),
                     null,
@@ -453,12 +455,12 @@ public final class ImageLoader {
                                         int errRes,
                                         final int cornerRadius) {
         try {
-            ImageRequestBuilder l = ImageRequests.with(context)
+            RequestBuilder l = Glide.with(context)
                     .asBitmap()
                     .load(str)
                     .centerCrop()
                     .transition(RequestBuilder3.create())
-                    .diskCacheStrategy(DiskCachePolicy.RESOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(ContextCompat.getDrawable(context, errRes));
 
             l.intoTarget(new BitmapViewTarget(imageView) {
@@ -492,10 +494,10 @@ public final class ImageLoader {
                                          AppCompatImageView imageView) {
         try {
             // No error drawable is set here, unlike loadRoundedImage.
-            ImageRequestBuilder l = ImageRequests.with(context).asBitmap().load(str)
+            RequestBuilder l = Glide.with(context).asBitmap().load(str)
                     .centerCrop()
                     .dontAnimate()
-                    .diskCacheStrategy(DiskCachePolicy.RESOURCE);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
             l.intoTarget(new BitmapViewTarget(imageView) {
 
@@ -526,12 +528,12 @@ public final class ImageLoader {
                                              AppCompatImageView imageView,
                                              int errRes) {
         try {
-            ((AppImageRequest) ImageRequests.with(context)
+            ((AppImageRequest) Glide.with(context)
                     .load(str)
                     .dontAnimate()
                     .centerCrop()
                     .error(ContextCompat.getDrawable(context, errRes))
-                    .diskCacheStrategy(DiskCachePolicy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .transform(new CircleCropTransform(), true))
                     .into(imageView);
         } catch (Exception exception) {
@@ -541,11 +543,11 @@ public final class ImageLoader {
 
     public static void loadImageIntoView(Context context, String str, AppCompatImageView imageView) {
         try {
-            ImageRequestBuilder l = ImageRequests.with(context)
+            RequestBuilder l = Glide.with(context)
                     .asBitmap()
                     .load(str)
                     .transition(RequestBuilder3.create())
-                    .diskCacheStrategy(DiskCachePolicy.AUTOMATIC);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             l.intoTarget(new ViewBitmapTarget(imageView, imageView),
                     null,
                     l,
@@ -566,12 +568,12 @@ public final class ImageLoader {
         try {
             // The parameter named cornerRadius is used only as the first override dimension and i
             // as the second. No corner radius is applied in this method.
-            ImageRequestBuilder l = ImageRequests.with(context)
+            RequestBuilder l = Glide.with(context)
                     .asBitmap()
                     .load(str)
                     .transition(RequestBuilder3.create())
                     .override(cornerRadius, i)
-                    .diskCacheStrategy(DiskCachePolicy.AUTOMATIC);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
             l.intoTarget(new RoundedSquareTarget(imageView,
                     context, imageView),
@@ -588,8 +590,7 @@ public final class ImageLoader {
                                              final AppCompatTextView textView) {
         try {
             // The bitmap is sized from the text size in pixels so it matches the font size.
-            ImageRequestBuilder<Bitmap> bColorVector = (ImageRequestBuilder) Glide.c(context)
-                    .f(context)
+            RequestBuilder<Bitmap> bColorVector = (RequestBuilder) Glide.with(context)
                     .asBitmap()
                     .load(str)
                     .overrideSize((int) textView.getTextSize());
@@ -638,11 +639,11 @@ public final class ImageLoader {
                                         int i) {
 
         try {
-            ImageRequests.with(context)
+            Glide.with(context)
                     .load(str)
                     .dontAnimate()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCachePolicy.RESOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(ContextCompat.getDrawable(context, errRes))
                     .applyTransforms(new CenterCropTransform(), new RoundedCornersTransform((float) i, (float) i))
                     .into(imageView);

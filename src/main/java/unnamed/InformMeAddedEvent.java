@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InformMeAddedEvent extends AnalyticsEvent
 {
@@ -10,10 +11,10 @@ public final class InformMeAddedEvent extends AnalyticsEvent
     public final ScreenNames screen;
     
     public InformMeAddedEvent(final Locations locations, final ScreenNames screenNames) {
-        // Screen is checked before location, so when both are null the error names screen.
-        ParamChecks.checkNotNull((Object)screenNames, "screen");
-        ParamChecks.checkNotNull((Object)locations, "location");
         super("InformMe_AddInfo", locations, screenNames, null, null, null, null, null, null, 504);
+        // Screen is checked before location, so when both are null the error names screen.
+        Intrinsics.checkNotNullParameter((Object)screenNames, "screen");
+        Intrinsics.checkNotNullParameter((Object)locations, "location");
         this.screen = screenNames;
         this.location = locations;
     }
@@ -34,6 +35,6 @@ public final class InformMeAddedEvent extends AnalyticsEvent
     public String toString() {
         // The text starts with InformMeAdded, not the class name.
         final StringBuilder append = new StringBuilder().append("InformMeAdded(screen=").append(this.screen).append(", location=");
-        return EventStringBuilder.appendLast(append, this.location, ")");
+        return StringHelper.appendAndClose(append, this.location, ")");
     }
 }

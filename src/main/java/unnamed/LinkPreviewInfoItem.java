@@ -31,11 +31,11 @@ public final class LinkPreviewInfoItem implements FeedItem {
     public String getId() {
         // The id combines the link-preview tag with the content id. It is unique per content item
         // and differs from other item kinds built for the same content.
-        return IdBuilder.build(KooFeedItemIdTags.LINK_PREVIEW_INFO.getTag(), this.feedData.getContentData().id);
+        return IdBuilder.build(KooFeedItemIdTags.LINK_PREVIEW_INFO.getTag(), this.feedData.getContentData().contentId);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return R.layout.koo_feed_link_info_item;
     }
 

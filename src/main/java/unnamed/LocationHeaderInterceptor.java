@@ -9,6 +9,11 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
 @StabilityInferred(parameters = 0)
 public final class LocationHeaderInterceptor implements Interceptor {
   public final Context appContext;
@@ -18,11 +23,11 @@ public final class LocationHeaderInterceptor implements Interceptor {
   }
 
   @Override
-  public final Response2 intercept(InterceptorChain.Chain chain) throws IOException {
+  public final Response intercept(Interceptor.Chain chain) throws IOException {
     // Assumes the chain is a RealInterceptorChain; any other chain throws ClassCastException.
     RealInterceptorChain realChain = ((RealInterceptorChain) chain);
-    Request originalRequest = realChain.request;
-    Request.Builder builder = new Request.Builder(originalRequest);
+    Request originalRequest = realChain.request();
+    Request.Builder builder = originalRequest.newBuilder();
     File file = appContext.getFilesDir();
     String path = file.getAbsolutePath();
     Intrinsics.checkNotNullExpressionValue(path, "applicationContext.filesDir.absolutePath");

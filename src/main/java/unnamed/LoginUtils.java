@@ -32,7 +32,10 @@ import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.activities.OnBoardingNameActivity;
 import com.telrito.ui.activities.OnboardingProfileImage;
 import com.telrito.ui.activities.PeoplePreferenceSelectionActivity;
+import com.moengage.core.internal.CoreInstanceProvider;
 import com.moengage.core.internal.SdkInstanceManager;
+import com.moengage.core.internal.model.Attribute;
+import com.moengage.core.internal.model.SdkInstance;
 import com.moengage.core.internal.data.DataUtilsKt;
 import com.qualafen.core.pojo.requests.CommunicationEnablePreferences;
 import com.qualafen.core.pojo.requests.RegisterUserRequest;
@@ -67,7 +70,7 @@ public final class LoginUtils {
         boolean isSwitchAccount = TextUtils.equals(loginMode, "Switch_Account");
 
         if (isSwitchAccount && TextUtils.equals(SharedPrefs.getParam("MY_UID"), userId)) {
-            XLogger.w("Account is already active. USER_ID = ", userId, "zh4");
+            Log.w("zh4", "Account is already active. USER_ID = " + userId);
             return false;
         }
 
@@ -541,16 +544,16 @@ public final class LoginUtils {
         MoEngageHelper helper = MoEngageHelper.Companion.getInstance(onBoardingActivity);
         String uniqueUserId = SharedPrefs.getParam("MY_UID");
         Context helperContext = helper.context;
-        MoEngageInstance sdkInstance = SdkInstanceManager.c;
+        SdkInstance sdkInstance = SdkInstanceManager.c;
         if (sdkInstance != null) {
-            MoEngageControllerProvider.getController(sdkInstance).setUniqueId(helperContext,
-                    new UserAttribute("USER_ATTRIBUTE_UNIQUE_ID", uniqueUserId, DataUtilsKt.a(uniqueUserId)));
+            CoreInstanceProvider.getControllerForInstance(sdkInstance).setUniqueId(helperContext,
+                    new Attribute("USER_ATTRIBUTE_UNIQUE_ID", uniqueUserId, DataUtilsKt.a(uniqueUserId)));
         }
         Context context = onBoardingActivity.getApplicationContext();
         // The token arrives asynchronously in TokenListener. The next screen starts without
         // waiting for it.
         FirebaseMessaging.getInstance().getToken()
-                .addOnCompleteListener(new TokenListener(context));
+                .addOnCompleteListener(new FcmTokenListener(context));
         Intent intent = null;
         boolean isNameEnabled = RemoteConfig.getInstance().getBoolean("enable_onboarding_name");
         boolean hasSetName = Utils.isNonEmptyString(SharedPrefs.getParam("MY_NAME"));

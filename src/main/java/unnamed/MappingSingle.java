@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleSource;
@@ -10,7 +13,7 @@ import io.reactivex.SingleObserver;
  * Passes subscription and success through unchanged. On error, onErrorConsumer runs first and the
  * error is then forwarded.
  */
-public final class MappingSingle<T> extends SingleSourceBase<T> {
+public final class MappingSingle<T> extends Single<T> {
 
     public final Consumer<? super Throwable> onErrorConsumer;
     public final SingleSource<T> upstream;
@@ -49,7 +52,7 @@ public final class MappingSingle<T> extends SingleSourceBase<T> {
             try {
                 onErrorConsumer.accept(e);
             } catch (Throwable ex) {
-                CoreUtils2.rethrowFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 e = new CompositeException(e, ex);
             }
             downstream.onError(e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -125,7 +127,7 @@ public final class MultiCallbackAdapter implements Interpolator, DatabaseHelper.
                 Throwable error = (Throwable) obj;
                 // Errors are turned into a single FALSE, so callers get a false result instead of
                 // a failure.
-                return SingleSourceBase.just(Boolean.FALSE);
+                return Single.just(Boolean.FALSE);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Base64;
@@ -210,7 +212,7 @@ public final class MultiTaskCallback implements
                 PremiumMeta premium = new PremiumMeta();
                 Integer refreshSeconds = 0;
                 Integer interval = 0;
-                return SingleSourceBase.just(new UserConfigResponse(tags, false, null, failed, experimentMap, null, "", null, null, null, foks, urls, false, null, null, premium, refreshSeconds, interval));
+                return Single.just(new UserConfigResponse(tags, false, null, failed, experimentMap, null, "", null, null, null, foks, urls, false, null, null, premium, refreshSeconds, interval));
             }
         }
     }

@@ -23,11 +23,11 @@ public final class OnboardingViewHolder implements ActionsView {
     /**
      * Position matters: index 0 backs the first action button and index 1 the second.
      */
-    public final List<Campaign.Actions.ActionButton> actionsButtons;
+    public final List<RewardsEntity.Campaign.ActionButton> actionsButtons;
 
     public OnboardingViewHolder(
             ActionsBinding binding,
-            List<Campaign.Actions.ActionButton> actionsButtons
+            List<RewardsEntity.Campaign.ActionButton> actionsButtons
     ) {
         this.binding = binding;
         this.actionsButtons = actionsButtons;
@@ -41,14 +41,14 @@ public final class OnboardingViewHolder implements ActionsView {
     }
 
     @Override
-    public Campaign.Actions.ActionButton getPrimaryAction() {
+    public RewardsEntity.Campaign.ActionButton getPrimaryAction() {
         return ActionsView.DefaultImpls.getPrimaryAction(this);
     }
 
     @Override
-    public Campaign.Actions.ActionButton getFirstActionButton() {
+    public RewardsEntity.Campaign.ActionButton getFirstAction() {
         // The cast narrows the result of x0 for index 0 of actionsButtons.
-        return (Campaign.Actions.ActionButton) kotlin.collections.b.x0(0, actionsButtons);
+        return (RewardsEntity.Campaign.ActionButton) kotlin.collections.CollectionsKt.getOrNull(actionsButtons, 0);
     }
 
     @Override
@@ -92,14 +92,14 @@ public final class OnboardingViewHolder implements ActionsView {
     }
 
     @Override
-    public Campaign.Actions.ActionButton getSecondActionButton() {
+    public RewardsEntity.Campaign.ActionButton getSecondAction() {
         // Same as the first action button, but for index 1.
-        return (Campaign.Actions.ActionButton) kotlin.collections.b.x0(1, actionsButtons);
+        return (RewardsEntity.Campaign.ActionButton) kotlin.collections.CollectionsKt.getOrNull(actionsButtons, 1);
     }
 
     @Override
-    public LottieAnimationView getSecondaryLottie() {
-        return ActionsView.DefaultImpls.getSecondaryLottie(this);
+    public LottieAnimationView getSecondLottie() {
+        return ActionsView.DefaultImpls.getSecondLottie(this);
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class OnboardingViewHolder implements ActionsView {
     }
 
     @Override
-    public AppCompatButton getRewardsButtonView() {
+    public AppCompatButton getRewardsButton() {
         return this.binding.rewards;
     }
 
     @Override
-    public Campaign.Actions.ActionButton getSecondaryAction() {
+    public RewardsEntity.Campaign.ActionButton getSecondaryAction() {
         return ActionsView.DefaultImpls.getSecondaryAction(this);
     }
 

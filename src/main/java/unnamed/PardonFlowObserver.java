@@ -6,6 +6,8 @@ import com.telrito.KuhuApplication;
 import com.qualafen.onboarding.activities.pardon.PardonActivity;
 import com.qualafen.onboarding.activities.pardon.PardonDisplayWorkFlow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PardonFlowObserver implements Observer<Object> {
 
     public final KuhuApplication application;
@@ -16,7 +18,7 @@ public final class PardonFlowObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object o) {
-        Preconditions.checkParameterNotNull(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         // Emissions that arrive while the app is already in the pardon flow are ignored.
         if (!PardonDisplayWorkFlow.INSTANCE.isAppInPardonFlow()) {
             FeedTracker.pardonFlowActive = true;

@@ -19,7 +19,7 @@ public final class PlatformConfigMapper implements Mapper2 {
      * Two passes: hidden configs are dropped unless showHidden is set, then each remaining config
      * becomes a SocialPlatform with its accounts, keeping the input order.
      */
-    public final ArrayList toPlatforms(PlatformConfigResult platformConfigResult) {
+    public final ArrayList<SocialPlatform> toPlatforms(PlatformConfigResult platformConfigResult) {
         Iterable<FOKPlatformsResponseDTO.UserPlatformFoksConfig> configs = (Iterable) platformConfigResult.response.items;
         ArrayList visibleConfigs = new ArrayList<>();
         for (Object item : configs) {
@@ -30,7 +30,7 @@ public final class PlatformConfigMapper implements Mapper2 {
             }
         }
         int platformCount = CollectionsKt.collectionSizeOrDefault(visibleConfigs, 10);
-        ArrayList platforms = new ArrayList<>(platformCount);
+        ArrayList<SocialPlatform> platforms = new ArrayList<>(platformCount);
         for (FOKPlatformsResponseDTO.UserPlatformFoksConfig config : (ArrayList<FOKPlatformsResponseDTO.UserPlatformFoksConfig>) visibleConfigs) {
             String id = config.id;
             String name = config.name;

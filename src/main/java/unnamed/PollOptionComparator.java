@@ -10,7 +10,7 @@ public final class PollOptionComparator<T> implements Comparator {
     public final int compare(Object pollOptions, Object pollOptions2) {
         // Orders options by ascending index; both arguments must be PollsOptions or the cast
         // throws.
-        return Intrinsics.compare(((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) pollOptions).index,
-                ((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) pollOptions2).index);
+        return Intrinsics.compare(((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) pollOptions).getIndex(),
+                ((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) pollOptions2).getIndex());
     }
 }

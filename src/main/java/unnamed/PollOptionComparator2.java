@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class PollOptionComparator2<T> implements Comparator {
   @Override // java.util.Comparator
   public final int compare(Object obj, Object obj2) {
-    return Intrinsics.compare(((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) obj).index, ((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) obj2).index);
+    return Intrinsics.compare(((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) obj).getIndex(), ((FeedDetailKooItemDto.ItemDto.AttachmentsDto.PollsDto.PollsOptions) obj2).getIndex());
   }
 }

@@ -14,6 +14,6 @@ public final class Preconditions2 {
         // The key is non-null at this point, so the message can include its toString.
         if (value != null) return;
         String keyString = key.toString();
-        throw new NullPointerException(FileNameBuilder.build("null value in entry: ", keyString, "=null"));
+        throw new NullPointerException("null value in entry: " + keyString + "=null");
     }
 }

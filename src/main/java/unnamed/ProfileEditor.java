@@ -10,6 +10,11 @@ import com.qualafen.vokalytics.EventHelper;
 import com.qualafen.vokalytics.Vokalytics;
 
 import java.util.HashMap;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ProfileEditor extends BasePresenter {
     public ProfileEditor(Context context, VokalRepository vokalRepository) {
@@ -40,18 +45,18 @@ public final class ProfileEditor extends BasePresenter {
         ChannelsManager.updateMyChannelField((Context) this.context, value, field);
     }
 
-    public final void updateProfile(String name, io.reactivex.observers.a<UpdateProfileResponse> observer) {
+    public final void updateProfile(String name, io.reactivex.observers.DisposableSingleObserver<UpdateProfileResponse> observer) {
         Log.d("kt5", "updateProfile: " + name);
         String uid = SharedPrefs.getParam("MY_UID");
         HashMap map = VectorPathUtils2.hashMapOf("name", name);
-        DisposableSet disposables = (DisposableSet) this.disposables;
-        ReactiveSingle<UpdateProfileResponse> request = ((VokalRepository) this.repository).updateUserHandle(uid, map);
-        RxScheduler scheduler = SchedulerSingletons.lazyDProvider;
+        CompositeDisposable disposables = (CompositeDisposable) this.disposables;
+        Single<UpdateProfileResponse> request = ((VokalRepository) this.repository).updateUserHandle(uid, map);
+        Scheduler scheduler = Schedulers.io();
         // The request is both subscribed and observed on the same scheduler, so the observer is
         // not called on a separate thread.
-        ReactiveSingle scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
+        Single scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
         MessageCallbackHandler handler = new MessageCallbackHandler(this, name, uid);
-        new io.reactivex.internal.operators.single.a<>(scheduled, handler).a(observer);
+        new SingleMap<>(scheduled, handler).subscribe(observer);
         // The observer is added to this presenter's disposables along with its other
         // subscriptions.
         disposables.add(observer);

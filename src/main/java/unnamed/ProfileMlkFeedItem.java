@@ -66,6 +66,6 @@ public final class ProfileMlkFeedItem implements FeedItem {
         Intrinsics.checkNotNullExpressionValue(contentData, "this.getmQnAFeedEntity().contentData");
         // The ID combines the PROFILE_MLK_USER_ITEM tag with the content ID, so two items with the
         // same content get the same ID.
-        return FeedIds.build(tag, contentData.contentId);
+        return IdBuilder.build(tag, contentData.contentId);
     }
 }

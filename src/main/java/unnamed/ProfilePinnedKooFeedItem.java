@@ -52,7 +52,7 @@ public final class ProfilePinnedKooFeedItem implements FeedItem {
         // Throws NullPointerException if the feed entity or its QnA entity is missing.
         FollowingFeedEntity feedEntity = this.item.feedEntity;
         ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
-        return StringUtil.concat(tag, contentData.id);
+        return IdBuilder.build(tag, contentData.contentId);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ReactionUseCase extends UseCase2<ReactionUseCase.ReactionInput, Result<? extends ReactionResult>> {
+public interface ReactionUseCase extends UseCase2<ReactionUseCase.ReactionInput, Result<? extends SuperLikesThankingResult>> {
 
 	/**
 	 * Value object for one reaction request. equals, hashCode and toString all cover the same six

@@ -84,7 +84,7 @@ public final class ResultDispatcher2 implements
             case 13: {
                 Throwable error = (Throwable) obj;
                 int defaultValue = UserContentFragment.DEFAULT_VALUE;
-                AppLog.error("FeedMappingFailed", error.toString());
+                AppLogger.logError("FeedMappingFailed", error.toString());
                 return;
             }
             case 14: {
@@ -98,20 +98,20 @@ public final class ResultDispatcher2 implements
             case 16: {
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ConcurrentHashMap<String, Integer> offsets = FollowFeedViewModel.sectionOffsets;
-                AppLog.debug("FollowFeedViewModel", "SUCCESS IGNORING");
+                AppLogger.debug("FollowFeedViewModel", "SUCCESS IGNORING");
                 return;
             }
             case 17: {
                 GenericResponse genericResponse = (GenericResponse) obj;
                 ConcurrentHashMap<String, Integer> offsets = FollowFeedViewModel.sectionOffsets;
-                AppLog.debug("FollowFeedViewModel", genericResponse.toString());
+                AppLogger.debug("FollowFeedViewModel", genericResponse.toString());
                 return;
             }
             // Every kind not listed above ends here, so the argument must be a NotifPrefResp.
             default: {
                 NotifPrefResp notifPrefResp = (NotifPrefResp) obj;
                 int defaultInt = PrefViewModel.DEFAULT_INT;
-                AppLog.debug("NotifPrefViewModel", "[SUCCESS NOTIF PREFS]");
+                AppLogger.debug("NotifPrefViewModel", "[SUCCESS NOTIF PREFS]");
                 return;
             }
         }

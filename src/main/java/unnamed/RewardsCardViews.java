@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import unnamed.CardModel.Actions.ActionButton;
+import unnamed.RewardsEntity.Campaign.ActionButton;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public final class RewardsCardViews implements ActionsView {
   public ActionButton getFirstAction() {
     // Index 0 is the first action and index 1 the second, so the list's order decides which button
     // gets which action.
-    return (ActionButton) kotlin.collections.b.x0(0, this.actionButtons);
+    return (ActionButton) kotlin.collections.CollectionsKt.getOrNull(this.actionButtons, 0);
   }
 
   @Override
@@ -112,7 +112,7 @@ public final class RewardsCardViews implements ActionsView {
 
   @Override
   public ActionButton getSecondAction() {
-    return (ActionButton) kotlin.collections.b.x0(1, this.actionButtons);
+    return (ActionButton) kotlin.collections.CollectionsKt.getOrNull(this.actionButtons, 1);
   }
 
   @Override

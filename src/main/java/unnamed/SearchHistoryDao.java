@@ -8,6 +8,10 @@ import androidx.room.Query;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 @Dao
 public abstract interface SearchHistoryDao {
     /**
@@ -23,14 +27,14 @@ public abstract interface SearchHistoryDao {
      * REPLACE overwrites the existing row on a key conflict instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract Object insertSearch(final MediaUploadEntity entity, final Continuation2<? super Unit> dest);
+    public abstract Object insertSearch(final MediaUploadEntity entity, final Continuation<? super Unit> dest);
 
     @Query("DELETE FROM table_recent_search")
-    public abstract Object clearSearchHistory(final Continuation2<? super Unit> dest);
+    public abstract Object clearSearchHistory(final Continuation<? super Unit> dest);
 
     /**
      * Deletes every row whose searchKey equals the key, so duplicate rows all go.
      */
     @Query("DELETE FROM table_recent_search WHERE searchKey IN  (:key)")
-    public abstract Object deleteSearch(final String key, final Continuation2<? super Unit> dest);
+    public abstract Object deleteSearch(final String key, final Continuation<? super Unit> dest);
 }

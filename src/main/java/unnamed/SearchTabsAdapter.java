@@ -29,7 +29,7 @@ public final class SearchTabsAdapter extends BasePagerAdapter {
     public final List<DispatchTab> dispatchTabs;
     public final Context context;
 
-    public SearchTabsAdapter(Context context, FragmentManager fm, ElementStyleConfig member, ArrayList dispatchTabs) {
+    public SearchTabsAdapter(Context context, FragmentManager fm, ThemeColors member, ArrayList dispatchTabs) {
         super(fm);
         this.dispatchTabs = dispatchTabs;
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
@@ -12,7 +14,7 @@ import io.reactivex.SingleObserver;
  * Re-emits the source's single result or error through the scheduler. This constructor fixes the
  * delay at 0 and delayError at false, so both outcomes are only moved onto the scheduler.
  */
-public final class SingleDelay<T> extends SingleSourceBase<T> {
+public final class SingleDelay<T> extends Single<T> {
     public final SingleSource<? extends T> source;
     public final long delay;
     public final TimeUnit unit;

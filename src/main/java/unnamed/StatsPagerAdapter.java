@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dramevel.app.R;
 import com.telrito.data.entities.StatsTag;
@@ -12,13 +13,13 @@ import com.qualafen.profile.Stats.StatsFragment;
 
 import java.util.List;
 
-public final class StatsPagerAdapter extends FragmentPagerAdapterBase {
+public final class StatsPagerAdapter extends FragmentPagerAdapter {
 
     public final Context context;
     public final List<StatsTag> tags;
 
     public StatsPagerAdapter(Context context, FragmentManager fm,
-        ElementStyleConfig elementStyleConfig, List<StatsTag> tags) {
+        ThemeColors elementStyleConfig, List<StatsTag> tags) {
         super(fm);
         this.context = context;
         this.tags = tags;

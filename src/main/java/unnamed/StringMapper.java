@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.dramevel.domain.entity.KooDetailsRequest;
+
 /**
- * Fixes UseCase2 to SourceModel and String type arguments.
+ * Reads the raw answer of the post-detail call for a KooDetailsRequest.
  */
-public interface StringMapper extends UseCase2<SourceModel, String> {
+public interface StringMapper extends UseCase2<KooDetailsRequest, String> {
 }

@@ -17,7 +17,7 @@ import org.json.JSONException
 
 // Shared implementation of several callbacks; [type] selects the behaviour.
 class TaskDispatcher3(val type: Int) : DoubleFunction, FeatureManager.a, com.google.android.exoplayer2.f.a,
-    Initializer.Callback, JsonValueParser.Reader, Transformer, com.google.android.material.tabs.e.b, Consumer,
+    Initializer.Callback, JsonValueParser.Reader, Transformer, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, Consumer,
     OnFollowClickListener {
 
     /**
@@ -117,7 +117,7 @@ class TaskDispatcher3(val type: Int) : DoubleFunction, FeatureManager.a, com.goo
         }
     }
 
-    override fun f(tab: TabLayout.g, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
     }
 
     /**

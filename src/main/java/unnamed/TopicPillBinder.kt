@@ -33,7 +33,7 @@ class TopicPillBinder : TopicsPresenter {
     lateinit var topics: List<List<TopicUi>>
 
     override fun setup(
-        configBasedElementStyle: ElementStyleConfig,
+        configBasedElementStyle: ThemeColors,
         tagHandler: TagHandler?,
         feedHost: FeedHost?,
         filterClickListener: ViewClickHandler

@@ -4,10 +4,12 @@ import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.entities.Topic;
 import com.telrito.viewmodels.AnswerRecordingViewModel;
 
+import io.reactivex.functions.Action;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TopicsLoader implements BackgroundTask {
+public final class TopicsLoader implements Action {
 
     public final AnswerRecordingViewModel viewModel;
     public final List topics;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import io.reactivex.internal.disposables.EmptyDisposable;
 
-public final class ValueSingle<T> extends SingleSourceBase<T> {
+public final class ValueSingle<T> extends Single<T> {
 
     public final T value;
 

@@ -10,6 +10,11 @@ fun logDebug(tag: String, message: String?) {
     Log.d(tag, message.toString())
 }
 
+/** Debug log without a tag of its own. */
+fun logDebug(message: String?) {
+    Log.d("Koo", message.toString())
+}
+
 fun logError(tag: String, message: String?, throwable: Throwable? = null) {
     Log.e(tag, message.toString(), throwable)
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashUtils;
 import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,31 +21,31 @@ public final class KooMedia implements Parcelable {
 
     public static final Parcelable.Creator<KooMedia> CREATOR = new Creator();
 
-    @AlternateName("Content_Format")
+    @SerializedName("Content_Format")
     public final String contentFormat;
 
-    @AlternateName("Exclusive Creator")
+    @SerializedName("Exclusive Creator")
     public final Boolean exclusiveCreator;
 
-    @AlternateName("Language Count")
+    @SerializedName("Language Count")
     public final Integer languageCount;
 
-    @AlternateName("Languages Selected")
+    @SerializedName("Languages Selected")
     public final List<String> languagesSelected;
 
-    @AlternateName("Position")
+    @SerializedName("Position")
     public final int position;
 
-    @AlternateName("Position Language")
+    @SerializedName("Position Language")
     public final String positionLanguage;
 
-    @AlternateName("Screen")
+    @SerializedName("Screen")
     public final String screen;
 
-    @AlternateName("Location")
+    @SerializedName("Location")
     public final String location;
 
-    @AlternateName("Screen_Location")
+    @SerializedName("Screen_Location")
     public final String screenLocation;
 
     public KooMedia(String contentFormat, Boolean exclusiveCreator, Integer languageCount, ArrayList languagesSelected, int position, String positionLanguage, String screen, String location, String screenLocation) {

@@ -105,7 +105,7 @@ import unnamed.FetchFailureListener
 import unnamed.ForegroundDetector
 import unnamed.HttpClientFactory
 import unnamed.ImpressionTracker
-import unnamed.JsonHelper
+import com.google.gson.Gson
 import unnamed.KuhuAppLifecycleCallbacks
 import unnamed.Logger
 import unnamed.LoginUtils
@@ -188,7 +188,7 @@ class KuhuApplication :
 
     @JvmField
     @Inject
-    var chatTokenProvider: Lazy<ChatTokenManager>? = null
+    internal var chatTokenProvider: Lazy<ChatTokenManager>? = null
 
     @Inject
     lateinit var showNudgeHelper: ShowNudgeHelper
@@ -718,7 +718,7 @@ class KuhuApplication :
                 // A null parse result stores an empty list instead, so readers of "primer_paper"
                 // get a list.
                 val primerAudioList =
-                    JsonHelper().fromJson(primerAudioJson, type) as PrimerAudio.PrimerAudioList?
+                    Gson().fromJson<Any?>(primerAudioJson, type) as PrimerAudio.PrimerAudioList?
                 val primerAudios = if (primerAudioList != null) primerAudioList.primerAudioList else ArrayList()
                 // Deleting and then writing replaces any list stored on an earlier start.
                 Paper.book().delete("primer_paper")
@@ -829,7 +829,7 @@ class KuhuApplication :
                     // Restore the account row when the primary account is missing from the database
                     if (appContext != null) {
                         val primaryUserId: String? = SharedPrefs.getParam("MY_PRIMARY_USER_ID")
-                        val activeUserId: String? = SharedPrefs.getParam("MY_UID")
+                        val activeUserId = SharedPrefs.getParam("MY_UID")
                         if (!TextUtils.isEmpty(primaryUserId) && RoomDatabaseCreator.getInstance(appContext)
                                 .database
                                 .accountsDao()

@@ -29,4 +29,8 @@ public final class CoreController {
     public void setUserAttribute(Context context, Attribute attribute) {
         Log.d(TAG, "user attribute " + attribute.name);
     }
+
+    public void setUniqueId(Context context, Attribute attribute) {
+        Log.d(TAG, "unique id " + attribute.name);
+    }
 }

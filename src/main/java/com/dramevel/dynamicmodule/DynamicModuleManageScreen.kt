@@ -7,28 +7,28 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.splitinstall.SplitInstallException
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.dramevel.app.R
 import com.dramevel.common.compose.custom.showTextToast
 import com.dramevel.common.compose.utils.showRestartDialog
 import com.dramevel.common.utils.DynamicModuleUtils.InvokedFor
 import unnamed.ToastUtils
-import unnamed.kj7
-import unnamed.t87
-import unnamed.u87
-import unnamed.w87
 
 @Composable
 fun DynamicModuleManageScreen(
     moduleName: String,
     targetActivity: String,
-    splitInstallManager: t87,
+    splitInstallManager: SplitInstallManager,
     onSuccess: () -> Unit,
 ) {
     val activity = LocalContext.current
     // Rebuilt on each recomposition, but the effect below is keyed on Unit, so only the first
     // request is ever submitted.
-    val request = u87(u87.a().apply { a.add(moduleName) })
+    val request = SplitInstallRequest.newBuilder().addModule(moduleName).build()
     val progress = remember { mutableStateOf(0f) }
     val label = remember { mutableStateOf<String?>(null) }
     // 0 means no message to show.
@@ -38,17 +38,17 @@ fun DynamicModuleManageScreen(
     // Keyed on Unit, so the listener is registered once and removed when this screen leaves
     // composition.
     DisposableEffect(Unit) {
-        val listener = w87 { state ->
-            when (state.f()) {
+        val listener = SplitInstallStateUpdatedListener { state ->
+            when (state.status()) {
                 // downloading
                 2 -> {
                     // e.g. 512 / 1024 gives 0.5; a negative result is clamped to 0.
-                    val downloaded = state.a().toFloat() / state.g()
+                    val downloaded = state.bytesDownloaded().toFloat() / state.totalBytesToDownload()
                     progress.value = if (downloaded < 0f) 0f else downloaded
                 }
                 // requires user confirmation
                 8 -> {
-                    val intent = state.d()
+                    val intent = state.resolutionIntent()
                     activity.startIntentSender(intent?.intentSender, null, 0, 0, 0)
                 }
                 // installing
@@ -67,13 +67,13 @@ fun DynamicModuleManageScreen(
                 6 -> toastMessage.value = R.string.something_went_wrong
             }
         }
-        splitInstallManager.c(listener)
+        splitInstallManager.registerListener(listener)
         ListenerDisposable(splitInstallManager, listener)
     }
 
     LaunchedEffect(Unit) {
-        splitInstallManager.d(request)
-            .b(kj7.a) { e ->
+        splitInstallManager.startInstall(request)
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD) { e ->
                 if (e is SplitInstallException) {
                     e.errorCode
                     ToastUtils.showToast(activity, e.message)

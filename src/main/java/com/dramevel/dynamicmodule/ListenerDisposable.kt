@@ -1,17 +1,17 @@
 package com.dramevel.dynamicmodule
 
 import androidx.compose.runtime.DisposableEffectResult
-import unnamed.t87
-import unnamed.w87
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 
 internal class ListenerDisposable(
-    private val splitInstallManager: t87,
-    private val callback: w87
+    private val splitInstallManager: SplitInstallManager,
+    private val callback: SplitInstallStateUpdatedListener
 ) : DisposableEffectResult {
     /**
      * Removes the same listener instance that was registered when the effect started.
      */
     override fun dispose() {
-        splitInstallManager.a(callback)
+        splitInstallManager.unregisterListener(callback)
     }
 }

@@ -2,7 +2,7 @@ package com.fendaro.entities
 
 import com.qualafen.core.pojo.responses.feed.ContentItem
 import com.qualafen.core.pojo.responses.feed.SimpleFeedItem
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The server's answer to posting a multilingual koo: its status ("success" when posted), the new
@@ -10,18 +10,18 @@ import unnamed.AlternateName
  * posted before.
  */
 data class MLKPostResponse(
-    @AlternateName("status")
+    @SerializedName("status")
     val status: String? = null,
 
-    @AlternateName("kuId")
+    @SerializedName("kuId")
     val kuId: String? = null,
 
-    @AlternateName("kooModel")
+    @SerializedName("kooModel")
     val kooModel: ContentItem? = null,
 
-    @AlternateName("buttonAction")
+    @SerializedName("buttonAction")
     val buttonAction: SimpleFeedItem? = null,
 
-    @AlternateName("prevKooCount")
+    @SerializedName("prevKooCount")
     val prevKooCount: Int? = null
 )

@@ -1,15 +1,15 @@
 package com.fendaro.entities
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several strings to translate at once into each of the given languages; the answer is a
  * MultiLanguageTranslationResponse.
  */
 data class MultiLanguageTranslationRequest(
-    @AlternateName("text")
+    @SerializedName("text")
     val text: List<String>,
 
-    @AlternateName("languages")
+    @SerializedName("languages")
     val languages: List<String>
 )

@@ -1,14 +1,14 @@
 package com.fendaro.entities
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * translations pairs each string key with a list of strings.
  */
 data class MultiLanguageTranslationResponse(
-    @AlternateName("originalText")
+    @SerializedName("originalText")
     val originalText: List<String>,
 
-    @AlternateName("translations")
+    @SerializedName("translations")
     val translations: Map<String, List<String>>
 )

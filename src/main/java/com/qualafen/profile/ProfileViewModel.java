@@ -80,24 +80,25 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.RxObservable;
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 import unnamed.Observable2;
 import unnamed.AccountStore;
 import unnamed.ObservableFlatten;
 import io.reactivex.disposables.Disposable;
 import unnamed.EmptyObservable;
 import unnamed.ProfileUpdateAction;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.ProfileEditor;
 import unnamed.RemoteConfig;
 import unnamed.ObservableFilter;
 import unnamed.IdBuilder;
 import unnamed.MappingSingle;
 import unnamed.SchedulerSingletons;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.FeedDataUtils;
-import unnamed.Event;
+import okhttp3.ResponseBody;
 import unnamed.TabsMeta;
 import unnamed.VectorPathUtils;
 import unnamed.ChatRoomMapper;
@@ -206,8 +207,8 @@ public class ProfileViewModel extends BaseViewModel {
                 response -> Logger.d(TAG, "Update user location successful."),
                 e -> Logger.e(TAG, e.getLocalizedMessage()));
         vokalRepository.updateProfile(SharedPrefs.getParam("MY_UID"), updatedFields)
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         disposable.add(observer);
@@ -241,9 +242,9 @@ public class ProfileViewModel extends BaseViewModel {
         // changes set it to false.
         this.isCloseOnUpdate = true;
 
-        SingleSourceBase<UpdateProfileResponse> updateSource = vokalRepository.updateProfile(mOkId, updates)
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO);
+        Single<UpdateProfileResponse> updateSource = vokalRepository.updateProfile(mOkId, updates)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         ConsumerSingleObserver<UpdateProfileResponse> observer = new ConsumerSingleObserver<>(
                 response -> postSuccess()
                 ,
@@ -261,7 +262,7 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     public void favoriteUser(String creatorOkId, boolean currentLikedState, Context context) {
-        SingleSourceBase<Event> favoriteSource;
+        Single<ResponseBody> favoriteSource;
 
         // The toast appears as soon as the request is made, and only when favouriting.
         if (!currentLikedState) {
@@ -276,35 +277,35 @@ public class ProfileViewModel extends BaseViewModel {
 
         // The success handler inverts the old state. It runs on the IO thread, matching the
         // worker-thread status update.
-        ConsumerSingleObserver<Event> observer = new ConsumerSingleObserver<>(
+        ConsumerSingleObserver<ResponseBody> observer = new ConsumerSingleObserver<>(
                 event -> onFavouriteSuccess(!currentLikedState, creatorOkId),
                 // errors of the favourite call are ignored
                 throwable -> {
                 }
         );
         favoriteSource
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         disposable.add(observer);
     }
 
     public void blockUnblockUser(boolean shouldBlock, String creatorOkId) {
-        SingleSourceBase<GenericResponse> socialSource;
+        Single<GenericResponse> socialSource;
         VEvent event;
         if (shouldBlock) {
             event = new VEvent("BlockUser", "Profile", "UserProfile");
             // The local block change runs in the map on the IO thread, after the server call
             // succeeds.
             socialSource = new SingleDoOnSuccess<>(vokalRepository.blockUser(creatorOkId)
-                    .subscribeOn(SchedulerSingletons.IO)
-                    .observeOn(SchedulerSingletons.IO),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()),
                     genericResponse -> blockUser(creatorOkId));
         } else {
             event = new VEvent("UnblockUser", "Profile", "UserProfile");
             socialSource = new SingleDoOnSuccess<>(vokalRepository.unblockUser(creatorOkId)
-                    .subscribeOn(SchedulerSingletons.IO)
-                    .observeOn(SchedulerSingletons.IO),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()),
                     genericResponse -> unblockUser(creatorOkId));
         }
         // Analytics is sent at call time, and only when channel data is loaded.
@@ -401,7 +402,7 @@ public class ProfileViewModel extends BaseViewModel {
     public void getUserProfile(UserContentFragment userContentFragment) {
         // Own id uses the endpoint without an id, another id uses the id endpoint, and otherwise
         // the handle. With neither, only an error is logged and no loading state is posted.
-        SingleSourceBase<ProfileResponse> profileResponseSource = null;
+        Single<ProfileResponse> profileResponseSource = null;
         if (Utils.isNonEmptyString(mOkId)) {
             if (mOkId.equals(SharedPrefs.getParam("MY_UID"))) {
                 profileResponseSource = vokalRepository.getUserProfile();
@@ -416,12 +417,12 @@ public class ProfileViewModel extends BaseViewModel {
 
         long profileFetchApiCallStartTime = System.currentTimeMillis();
         if (profileResponseSource != null) {
-            SingleSourceBase<ProfileResponse> scheduledSource = profileResponseSource
-                    .subscribeOn(SchedulerSingletons.IO)
-                    .observeOn(SchedulerSingletons.COMPUTATION);
+            Single<ProfileResponse> scheduledSource = profileResponseSource
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.computation());
             // Mapping runs on the computation thread, so saving the channel and the prefs stays
             // off the main thread.
-            SingleSourceBase<Channel> channelSource = new io.reactivex.internal.operators.single.a<>(scheduledSource, profileResponse -> {
+            Single<Channel> channelSource = new io.reactivex.internal.operators.single.a<>(scheduledSource, profileResponse -> {
 
                 VEvent profileFetchApiCallSuccessEvent = new VEvent("ProfileFetchApiCallSuccess", "Profile", mScreen);
                 profileFetchApiCallSuccessEvent.getProperties().setValue(mOkId);
@@ -513,7 +514,7 @@ public class ProfileViewModel extends BaseViewModel {
         // posted with the current tabsData. Otherwise a room is registered, which emits nothing
         // when tabsData is null.
         RxObservable roomSource = RxObservable.just(1)
-                .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .switchMap(integer -> {
                     Application application = getApplication();
 
@@ -552,8 +553,8 @@ public class ProfileViewModel extends BaseViewModel {
         }
 
         RoomRequest roomRequest = new RoomRequest(myOkId, channel.getId());
-        SingleSourceBase<LobbyItem> registerSource = vokalRepository.registerRoom(roomRequest)
-                .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
+        Single<LobbyItem> registerSource = vokalRepository.registerRoom(roomRequest)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         SingleDoOnSuccess<LobbyItem> registeredSource = new SingleDoOnSuccess<>(registerSource,
                 lobbyItem -> onRoomRegistered(channel, lobbyItem));
         return new MappingSingle<>(registeredSource, throwable -> {
@@ -590,7 +591,7 @@ public class ProfileViewModel extends BaseViewModel {
                 .debounce(100L, TimeUnit.MILLISECONDS);
         RxObservable<HandleAvailabilityResponse> handleSource = new Observable2<>(debouncedHandles)
                 .switchMap(s -> vokalRepository.isHandleAvailable(s).toObservable())
-                .subscribeOn(SchedulerSingletons.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Functions.b onComplete = Functions.c;
         Functions.c onSubscribe = Functions.d;
@@ -732,7 +733,7 @@ public class ProfileViewModel extends BaseViewModel {
         RxObservable<List<String>> guardedSource = new ObservableFlatten<>(citySource, Functions.d, throwable -> {
         });
         locationListObservable = guardedSource
-                .subscribeOn(SchedulerSingletons.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -773,9 +774,9 @@ public class ProfileViewModel extends BaseViewModel {
         updates.put("visibilityPrefs", visibilityPrefs);
         Log.d(TAG, "VisibiltiyPrefs: " + visibilityPrefs.toString());
 
-        SingleSourceBase<UpdateProfileResponse> updateSource = vokalRepository.updateVisibilityPrefs(mOkId, updates)
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO);
+        Single<UpdateProfileResponse> updateSource = vokalRepository.updateVisibilityPrefs(mOkId, updates)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         ConsumerSingleObserver<UpdateProfileResponse> observer = new ConsumerSingleObserver<>(
                 response -> onVisibilityPrefsSaveSuccess(),
                 throwable -> onVisibilityPrefsSaveFailure(throwable)
@@ -799,9 +800,9 @@ public class ProfileViewModel extends BaseViewModel {
         Map<String, SocialProfile> updates = new HashMap<>();
         updates.put("socialProfile", socialProfile);
 
-        SingleSourceBase<UpdateProfileResponse> updateSource = vokalRepository.updateSocialProfile(mOkId, updates)
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO);
+        Single<UpdateProfileResponse> updateSource = vokalRepository.updateSocialProfile(mOkId, updates)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         ConsumerSingleObserver<UpdateProfileResponse> observer = new ConsumerSingleObserver<>(
                 response -> onSocialProfileSaveSuccess(),
                 throwable -> onSocialProfileSaveFailure(profileUpdateListener, throwable)
@@ -972,13 +973,13 @@ public class ProfileViewModel extends BaseViewModel {
         updates.put("feedLanguages", SharedPrefs.getList("multi_lang_value"));
         boolean isHandleUpdate = TextUtils.equals(fieldToEdit, "handle");
         VokalRepository repository = (VokalRepository) profileUpdateUseCase.repository;
-        SingleSourceBase<UpdateProfileResponse> updateSource = !isHandleUpdate
+        Single<UpdateProfileResponse> updateSource = !isHandleUpdate
                 ? repository.updateProfile(SharedPrefs.getParam("MY_UID"), updates)
                 : repository.updateUserHandle(SharedPrefs.getParam("MY_UID"), updates);
         DisposableSet useCaseDisposables = (DisposableSet) profileUpdateUseCase.disposables;
         updateSource
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMap(new ProfileUpdateAction(profileUpdateUseCase, fieldToEdit, updateHandleResponse, oldString))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -1138,9 +1139,9 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     private void initProfessionData() {
-        SingleSourceBase<List<ProfessionResponse>> professionSource = vokalRepository.getProfessionData()
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO);
+        Single<List<ProfessionResponse>> professionSource = vokalRepository.getProfessionData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         ConsumerSingleObserver<List<ProfessionResponse>> observer = new ConsumerSingleObserver<>(
                 professionResponses -> success(professionResponses),
                 e -> error(e)
@@ -1241,10 +1242,10 @@ public class ProfileViewModel extends BaseViewModel {
      * Limit 20 per page, with the offset and pagination meta carried over from the previous page.
      */
     public void fetchSuggestedUsersList(Channel channel, String tab) {
-        SingleSourceBase<SuggestedUsersFeed> suggestedUsersSource = vokalRepository
+        Single<SuggestedUsersFeed> suggestedUsersSource = vokalRepository
                 .loadSuggestedUsers(channel.getId(), mSuggestedUsersLimit, mSuggestedUsersOffset, paginationMeta, tab)
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.COMPUTATION);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
         ConsumerSingleObserver<SuggestedUsersFeed> observer = new ConsumerSingleObserver<>(
                 suggestedUsersFeed -> onLoadMoreSuperExperts(suggestedUsersFeed),
                 e -> onLoadMoreSuperExpertsError(e));
@@ -1295,7 +1296,7 @@ public class ProfileViewModel extends BaseViewModel {
     private void onLoadMoreSuperExperts(SuggestedUsersFeed suggestedUsersFeed) {
         UserFeed userFeed = new UserFeed();
         userFeed.setFeedItems(suggestedUsersFeed.getFeedItems());
-        String algoName = suggestedUsersFeed.getMeta().asJsonObject().members.get("algoName").toString();
+        String algoName = suggestedUsersFeed.getMeta().getAsJsonObject().get("algoName").toString();
         List<FollowingFeedEntity> entities = FeedDataUtils.toFeedEntities(getSuggestedListType(mOkId),
                 userFeed, mSuggestedUsersOffset, algoName);
         mSuggestedUsersOffset += entities.size();

@@ -4,9 +4,9 @@ import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Continuation2;
-import unnamed.EmptyFlow2;
-import unnamed.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @StabilityInferred(parameters = 0)
 public final class NoRippleInteractionSource implements MutableInteractionSource {
-    private final Flow<Interaction> interactions = EmptyFlow2.INSTANCE;
+    private final Flow<Interaction> interactions = FlowKt.emptyFlow();
 
     @Override
-    public Object emit(Interaction interaction, Continuation2<? super Unit> continuation) {
+    public Object emit(Interaction interaction, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 

@@ -13,9 +13,9 @@ class FollowedTopicWidgetItemClickAction(
                 screen = "FollowedTopicsWidget",
                 location = "Feed"
             ).apply {
-                properties.path = "Feed"
-                properties.mode = "FollowedTopicsWidget"
-                properties.setTag(index = tag)
+                properties.setPath("Feed")
+                properties.setMode("FollowedTopicsWidget")
+                properties.setTag(tag)
                 properties.setCount(count.toString())
                 properties.isFollowing(isFollowing)
             }

@@ -10,7 +10,7 @@ import com.qualafen.onboarding.activities.login.data.LoginMode;
 
 import unnamed.ComposeUtil;
 import unnamed.LoginUtils;
-import unnamed.StringFormatter;
+import unnamed.StringHelper;
 
 /**
  * Each method builds a VEvent from event name, category and screen and sends it through
@@ -268,7 +268,7 @@ public class VokalyticsHelper {
     public static void sendImpressionSuccessEvent(int i) {
         VEvent vEvent = new VEvent("ImpressionSuccess",
                 "Impression",
-                StringFormatter.format("Size is ", i));
+                StringHelper.concat("Size is ", i));
 
         Vokalytics.track(vEvent);
     }
@@ -276,7 +276,7 @@ public class VokalyticsHelper {
     public static void sendImpressionErrorEvent(int i) {
         VEvent vEvent = new VEvent("ImpressionError",
                 "Impression",
-                StringFormatter.format("Size is ", i));
+                StringHelper.concat("Size is ", i));
         Vokalytics.track(vEvent);
     }
 

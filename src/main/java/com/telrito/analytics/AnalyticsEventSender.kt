@@ -22,7 +22,7 @@ import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
 import unnamed.CommonFeedItemEventAttrs
 import unnamed.FeedItemAnalytics
-import unnamed.JsonHelper
+import com.google.gson.Gson
 import unnamed.LoginUtils
 import unnamed.Logger4
 import unnamed.RemoteConfig
@@ -316,13 +316,13 @@ object AnalyticsEventSender {
             refererAttr["id"] = SharedPrefs.getParam("PreviousReferId")
             // Referrer details come from what the previous screen saved in SharedPrefs, and are
             // serialized to a JSON string before storing.
-            map["refererAttr"] = JsonHelper().toJson(refererAttr)
+            map["refererAttr"] = Gson().toJson(refererAttr)
             val sectionAttr: MutableMap<String, String?> = ArrayMap()
             // The section id is always sent as an empty string; only type and name vary.
             sectionAttr["id"] = ""
             sectionAttr["type"] = trackingSource
             sectionAttr["name"] = SharedPrefs.getParam("sectionName")
-            map["sectionAttr"] = JsonHelper().toJson(sectionAttr)
+            map["sectionAttr"] = Gson().toJson(sectionAttr)
             addCommonParams(mContext, map)
 
             Logger4.logDebug("Tag", String.format("Media Click Event: %s", map))
@@ -361,7 +361,7 @@ object AnalyticsEventSender {
             refererAttr["screen"] = SharedPrefs.getParam("PreviousScreen")
             refererAttr["type"] = SharedPrefs.getParam("PreviousReferType")
             refererAttr["id"] = SharedPrefs.getParam("PreviousReferId")
-            map["refererAttr"] = JsonHelper().toJson(refererAttr)
+            map["refererAttr"] = Gson().toJson(refererAttr)
             val sectionAttr: MutableMap<String, String?> = ArrayMap()
             sectionAttr["id"] = ""
             sectionAttr["type"] = "profile"
@@ -375,7 +375,7 @@ object AnalyticsEventSender {
             } else {
                 sectionAttr["name"] = SharedPrefs.getParam("sectionName")
             }
-            map["sectionAttr"] = JsonHelper().toJson(sectionAttr)
+            map["sectionAttr"] = Gson().toJson(sectionAttr)
             // AlgoName is only added for Click_Follow; other lifecycle events never carry it, even
             // when algoName is non-null.
             if ("Click_Follow".equals(value, ignoreCase = true)) {
@@ -415,13 +415,13 @@ object AnalyticsEventSender {
             refererAttr["type"] = SharedPrefs.getParam("PreviousReferType")
             refererAttr["id"] = SharedPrefs.getParam("PreviousReferId")
 
-            map["refererAttr"] = JsonHelper().toJson(refererAttr)
+            map["refererAttr"] = Gson().toJson(refererAttr)
             val sectionAttr: MutableMap<String, String?> = ArrayMap()
             sectionAttr["id"] = ""
             sectionAttr["type"] = "tag"
             sectionAttr["name"] = SharedPrefs.getParam("sectionName")
 
-            map["sectionAttr"] = JsonHelper().toJson(sectionAttr)
+            map["sectionAttr"] = Gson().toJson(sectionAttr)
             addCommonParams(mContext, map)
             Logger4.logDebug("Tag", String.format("Lifecycle Event: %s", map))
             appSession.updateItems(map)

@@ -9,6 +9,8 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.telrito.analytics.AnalyticsEventSender;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.analytics.ImpressionEvent;
@@ -21,8 +23,6 @@ import java.util.UUID;
 
 import unnamed.AppLogger;
 import unnamed.DebugLog;
-import unnamed.sp2;
-import unnamed.up2;
 
 /**
  * Only referrerName, sessionId, impressionCount, batchId and impressionEvents travel through a
@@ -105,15 +105,15 @@ public class AppSession implements Parcelable, Comparable, Cloneable {
         final ArrayMap scrolledMap = new ArrayMap<>();
         scrolledMap.put("Event_Name", "SCROLLED_LIST");
         scrolledMap.put("Screen", screen);
-        final up2 gsonBuilder = new up2();
-        gsonBuilder.j = false;
-        scrolledMap.put("Content_Id_List", gsonBuilder.a().h(scrolledData));
+        final GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.disableHtmlEscaping();
+        scrolledMap.put("Content_Id_List", gsonBuilder.create().toJson(scrolledData));
         // Referrer attributes come from the previous screen stored in SharedPrefs, not from this
         // session's referrerName.
         refererMap.put("screen", SharedPrefs.getParam("PreviousScreen"));
         refererMap.put("type", SharedPrefs.getParam("PreviousReferType"));
         refererMap.put("id", SharedPrefs.getParam("PreviousReferId"));
-        scrolledMap.put("refererAttr", new sp2().h(refererMap));
+        scrolledMap.put("refererAttr", new Gson().toJson(refererMap));
         AnalyticsEventSender.addCommonParams(context, scrolledMap);
         AppLogger.logDebug("AppEventsService", String.format("Scrolled Event: %s", scrolledMap));
         // Dropped silently when no session has been started (see addImpressionEvent).

@@ -33,9 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lombok.Getter;
-import lombok.RequiredArgsConstructor;
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.AppLogger;
 import unnamed.CollectionUtils;
 import unnamed.JsonConverter;
@@ -124,7 +122,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
     public String creatorName;
     public String creatorProfileImage;
     public String creatorBadge;
-    @AlternateName("badgeType")
+    @SerializedName("badgeType")
     public int badgeType;
     public boolean creatorIsFollowing;
     public String reKooByName;
@@ -154,7 +152,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
     public ArrayList mlkMap;
     @Ignore
     public String groupName;
-    @AlternateName("groupId")
+    @SerializedName("groupId")
     public int groupId;
     @Ignore
     public String sectionIndex;
@@ -167,9 +165,9 @@ public class ChannelContentData implements Parcelable, Cloneable {
     public int gifWidth;
     public int gifHeight;
     public int coverageType;
-    @AlternateName("rankerUuid")
+    @SerializedName("rankerUuid")
     public String rankerUuid;
-    @AlternateName("channel")
+    @SerializedName("channel")
     public int channelForKooCard;
     @Ignore
     public boolean premiumContentSubscriber;
@@ -196,11 +194,11 @@ public class ChannelContentData implements Parcelable, Cloneable {
     @Ignore
     public String parentHandle;
 
-    @AlternateName("hashtag_meta")
+    @SerializedName("hashtag_meta")
     @Ignore
     public HashTagMeta hashTagMeta;
 
-    @AlternateName("otherPlatformDetails")
+    @SerializedName("otherPlatformDetails")
     @Ignore
     @TypeConverters(FOKPlatformDetailsConverters.class)
     public List<FOKPlatformDetailsItem> fokOtherPlatformsDetailList;
@@ -213,7 +211,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
     @Ignore
     public List<Channel> superExperts = new ArrayList<>();
 
-    @AlternateName("mediaCoverage")
+    @SerializedName("mediaCoverage")
     @Ignore
     @TypeConverters(MyTypeConverters.class)
     public MediaCoverage mediaCoverage;
@@ -222,7 +220,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
      */
     public String mediaCoverageJson;
 
-    @AlternateName("share_texts")
+    @SerializedName("share_texts")
     @TypeConverters(ShareTextTypeConverters.class)
     public ShareText shareText;
     public String shareTextJson;
@@ -231,17 +229,17 @@ public class ChannelContentData implements Parcelable, Cloneable {
     public String tagType;
     @Ignore
     public int clickIndex;
-    @AlternateName("threadSize")
+    @SerializedName("threadSize")
     public int threadSize;
-    @AlternateName("threadId")
+    @SerializedName("threadId")
     public int threadId;
-    @AlternateName("threadIndex")
+    @SerializedName("threadIndex")
     public int threadIndex;
-    @AlternateName("isAd")
+    @SerializedName("isAd")
     public boolean ad;
     @Ignore
     public KooNavigationData navigationData;
-    @AlternateName("isPremium")
+    @SerializedName("isPremium")
     @Ignore
     public boolean premium;
 
@@ -1381,22 +1379,22 @@ public class ChannelContentData implements Parcelable, Cloneable {
      * Not stored by Room. When it is null, getKooAd builds a KooAd from footer, logo, adPosition
      * and the JSON parts below.
      */
-    @AlternateName("koo_ad")
+    @SerializedName("koo_ad")
     @Ignore
     public KooAd kooAd;
 
-    @AlternateName("adMeta")
+    @SerializedName("adMeta")
     @Ignore
     public KooAdMeta kooAdMeta;
 
-    @AlternateName("isBoosted")
+    @SerializedName("isBoosted")
     public boolean boosted;
 
     public final void setCanUnfollow(boolean canUnfollow) {
         this.canUnfollow = canUnfollow;
     }
 
-    @AlternateName("canUnfollow")
+    @SerializedName("canUnfollow")
     public boolean canUnfollow;
 
     public final void setAd(boolean ad) {
@@ -1478,10 +1476,10 @@ public class ChannelContentData implements Parcelable, Cloneable {
         this.identifiedLanguage = identifiedLanguage;
     }
 
-    @AlternateName("identifiedLanguage")
+    @SerializedName("identifiedLanguage")
     public int identifiedLanguage;
 
-    @AlternateName("show_translation_button")
+    @SerializedName("show_translation_button")
     public boolean showTranslationButton;
 
     public final void setCoverageType(int coverageType) {
@@ -1512,7 +1510,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         this.channelForKooCard = channel;
     }
 
-    @AlternateName("importTweetText")
+    @SerializedName("importTweetText")
     public String importedTweetText;
 
     public final void setImportedTweetText(String value) {
@@ -1523,7 +1521,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         this.showAllLikersRekooers = value;
     }
 
-    @AlternateName("showAllLikersRekooers")
+    @SerializedName("showAllLikersRekooers")
     public boolean showAllLikersRekooers;
 
     public SensitiveContentMetaData sensitiveContentMetaData;
@@ -1535,7 +1533,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
      */
     public final SensitiveContentMetaData getSensitiveContentMetaData() {
         if (null == sensitiveContentMetaData) {
-            return new SensitiveContentMetaData(SensitiveContentType.NONE.getType(), -1);
+            return new SensitiveContentMetaData(SensitiveContentType.NONE.getType(), -1, null);
         }
         return sensitiveContentMetaData;
     }
@@ -1546,7 +1544,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
      */
     public final FactCheckResponse getFactCheckResponse() {
         if (null == factCheckResponse) {
-            return new FactCheckResponse(FactCheckType.NONE.getType());
+            return new FactCheckResponse(FactCheckType.NONE.getType(), 510);
         }
         return factCheckResponse;
     }
@@ -1625,10 +1623,8 @@ public class ChannelContentData implements Parcelable, Cloneable {
     }
 
     /**
-     * Mode numbers used by fromInt and getValue. Lombok generates the constructor for the final
-     * value field.
+     * Mode numbers used by fromInt and getValue.
      */
-    @RequiredArgsConstructor
     public enum KuMode {
         REPLY_ON_KU(1),
         KU_ON_LINK(2),
@@ -1641,8 +1637,15 @@ public class ChannelContentData implements Parcelable, Cloneable {
         MULTILINGUAL(9),
         REVIEW_MLK(10);
 
-        @Getter
         private final int value;
+
+        KuMode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
 
         /**
          * Maps a number back to its mode. A number the switch does not list throws

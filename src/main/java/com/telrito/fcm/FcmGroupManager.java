@@ -17,7 +17,7 @@ import com.dramevel.app.R;
 import java.util.ArrayList;
 
 import unnamed.FirebaseAuthUtils;
-import unnamed.Strings2;
+import unnamed.StringConcat;
 
 /**
  * Manages the notification channel groups. Each group gets four channels, one for every
@@ -180,8 +180,8 @@ public final class FcmGroupManager {
      * "silent" or "sound", then "popup" or "nopopup".
      */
     public static String buildChannelId(String groupId, boolean silent, boolean popup) {
-        return Strings2
-                .builderOf(groupId, "_")
+        return StringConcat
+                .builder(groupId, "_")
                 .append(silent ? "silent" : "sound")
                 .append("_")
                 .append(popup ? "popup" : "nopopup")
@@ -268,8 +268,8 @@ public final class FcmGroupManager {
             this.silent = silent;
             this.popup = popup;
             this.channelId = FcmGroupManager.buildChannelId(groupId, silent, popup);
-            this.title = Strings2
-                    .builderOf(shortName, " ")
+            this.title = StringConcat
+                    .builder(shortName, " ")
                     .append(silent ? "Silent" : "Sound")
                     .append(" ")
                     .append(popup ? "Popup" : "No-popup")

@@ -93,7 +93,7 @@ import unnamed.CommentViewHolder
 import unnamed.ConfigHelper
 import unnamed.ContentPlayerStateRunnable
 import unnamed.DashLineViewHolder
-import unnamed.ElementStyleConfig
+import unnamed.ThemeColors
 import unnamed.EventSink
 import unnamed.ExploreFurtherBinding
 import unnamed.ExploreFurtherViewHolder
@@ -218,7 +218,7 @@ open class KooFeedRecyclerAdapter(
     private val listener: FeedEventListener? = null,
     private val mIsHomeFeed: Boolean,
     private val accountHelper: AccountHelper,
-    private val configBasedElementStyle: ElementStyleConfig,
+    private val configBasedElementStyle: ThemeColors,
     private val multiLingualListener: MultiLingualListener? = null,
     private val callback: RecentSearchAdapter.RecentSearchCallback? = null,
     private val dataMap: HashMap<String, String>,

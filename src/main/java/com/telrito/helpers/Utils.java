@@ -93,7 +93,7 @@ import unnamed.CallbackDispatcher2;
 import unnamed.HttpRequestBody;
 import unnamed.CompletableAction;
 import unnamed.TimeSpan;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.SortComparator;
 import unnamed.DrawableResolver;
 import unnamed.RemoteConfig;
@@ -925,7 +925,7 @@ public final class Utils {
      * carries the HTTP code and message. logException sits in finally so the exception is still
      * reported when one of the log calls throws.
      */
-    public static <T> SingleSourceBase<T> handleApiError(ApiResponse<T> response) {
+    public static <T> Single<T> handleApiError(ApiResponse<T> response) {
         String errorType = ApiClient.migrationVersion;
         HttpRequest request = response.response.request;
         Response2 response2 = response.response;
@@ -950,7 +950,7 @@ public final class Utils {
         } finally {
             AppLogger.logException(vokalEx);
         }
-        return SingleSourceBase.error(new VokalException(code, message));
+        return Single.error(new VokalException(code, message));
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -1346,7 +1346,7 @@ public final class Utils {
         return text.trim().length() >= 3;
     }
 
-    public static <T> SingleSourceBase<T> toSingleFlatMap(SingleSourceBase<ApiResponse<T>> single) {
+    public static <T> Single<T> toSingleFlatMap(Single<ApiResponse<T>> single) {
         return new SingleFlatMap<>(single, new CallbackDispatcher2(9))
                 .subscribeOn(SchedulerSingletons.lazyDProvider)
                 .observeOn(Schedulers.io());

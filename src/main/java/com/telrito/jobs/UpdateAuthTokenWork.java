@@ -36,7 +36,7 @@ import unnamed.LoginEvent;
 import unnamed.LoginUtils;
 import unnamed.MappingSingle;
 import unnamed.MultiTypeCallback;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 
 /**
  * Refreshes the stored auth token with the server. It is created through Hilt so that KooAnalytics
@@ -127,7 +127,7 @@ public class UpdateAuthTokenWork extends BaseWorker {
         AppLogger.log(MessageFormat.format("UPDATE TOKEN START: {0}", myUid));
 
         try {
-            SingleSourceBase tokenSingle = vokalRepository.updateAppTokenOnUpgrade(myUid, primaryUid, appVersion);
+            Single tokenSingle = vokalRepository.updateAppTokenOnUpgrade(myUid, primaryUid, appVersion);
             MultiTypeCallback responseMapper = new MultiTypeCallback(14);
             UpdateTokenResponse updateTokenResponse = (UpdateTokenResponse) new MappingSingle<>(tokenSingle, responseMapper).blockingGet();
             // Only a response with a non-empty token counts as success. A null response, an empty

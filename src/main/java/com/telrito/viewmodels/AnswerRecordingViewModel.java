@@ -29,7 +29,7 @@ import unnamed.AnswerRecordingMapper;
 import unnamed.ChannelDataMapper;
 import unnamed.DeferredCompletable;
 import unnamed.DelegatingCallback;
-import unnamed.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilterObservable;
 import unnamed.InputSubject;
 import unnamed.LoadCompleteAction;
@@ -42,11 +42,11 @@ import unnamed.MultiTypeCallback;
 import unnamed.MultiplexedHandler;
 import unnamed.ProxyHandler;
 import unnamed.RemoteConfig;
-import unnamed.SchedulerSingletons;
 import unnamed.TaskDispatcher3;
 import unnamed.TopicsLoader;
 import unnamed.WrappedObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The input pipeline is chosen once, at construction. Search results and translation suggestions
@@ -62,7 +62,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
         return Transformations.switchMap(databaseCreated, new ChannelDataMapper(this, 1));
     }
 
-    private static final int DEFAULT_INDEX = -1;
+    public static final int DEFAULT_INDEX = -1;
 
     public static final int STABILITY;
 
@@ -106,7 +106,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
             // Assamese: transliteration suggestions
             InputSubject<String> input = this.inputSubject;
             FilterObservable filtered = new FilterObservable<>(input, new MultiplexedHandler(13));
-            ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new MultiCallback(this, 9)).subscribeOn(SchedulerSingletons.lazyAProvider);
+            ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new MultiCallback(this, 9)).subscribeOn(Schedulers.computation());
             // Results are observed on the main thread, and the observer posts them to
             // translationResults.
             new MappedObservable<>(subscribed, new MultiCallbackAdapter(12)).observeOn(AndroidSchedulers.mainThread()).subscribe(transliterateObserver);
@@ -117,19 +117,19 @@ public class AnswerRecordingViewModel extends BaseViewModel {
                // Google transliteration
                InputSubject<String> input = this.inputSubject;
                FilterObservable filtered = new FilterObservable<>(input, new MultiHandler(11));
-               ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new DelegatingCallback(this, 16)).subscribeOn(SchedulerSingletons.lazyAProvider);
+               ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new DelegatingCallback(this, 16)).subscribeOn(Schedulers.computation());
                new MappedObservable<>(subscribed, new MultiCallback2(19)).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             } else {
                // Default transliteration and translation source
                InputSubject<String> input = this.inputSubject;
                FilterObservable filtered = new FilterObservable<>(input, new MultiTypeCallback(17));
-               new WrappedObservable<>(filtered).f(new ProxyHandler(this, 17)).subscribeOn(SchedulerSingletons.lazyAProvider).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
+               new WrappedObservable<>(filtered).f(new ProxyHandler(this, 17)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             }
          }
 
          AnswerRecordingViewModel$1 searchChannelObserver = new AnswerRecordingViewModel$1(this);
 
-         new PublishSubject<>().subscribeOn(SchedulerSingletons.lazyDProvider)
+         new PublishSubject<>().subscribeOn(Schedulers.io())
                  .a(300L, TimeUnit.MILLISECONDS)
                  .f(new AnswerRecordingMapper(this, 0))
                  .subscribe(searchChannelObserver);
@@ -137,7 +137,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
 
 
         ArrayList<SearchItem> connectedList = new ArrayList<>();
-        DisposableSet disposable = this.disposable;
+        CompositeDisposable disposable = this.disposable;
         // The topics load runs as a completable. Its observer goes into the disposable set, so
         // onCleared disposes it.
         DeferredCompletable completable = Utils.buildCompletable(new TopicsLoader(this, connectedList));

@@ -17,7 +17,7 @@ import com.telrito.helpers.Utils;
 import com.moengage.core.internal.SdkInstanceManager;
 
 import unnamed.CleanupThread;
-import unnamed.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.IntegrationRegistry;
 import unnamed.SdkInstanceHolder3;
 
@@ -38,7 +38,7 @@ public class BaseViewModel extends AndroidViewModel {
 
     protected LiveData<Boolean> databaseCreated ;
 
-    protected final DisposableSet disposable = new DisposableSet();
+    protected final CompositeDisposable disposable = new CompositeDisposable();
     protected RoomDatabaseCreator databaseCreator;
 
     public BaseViewModel(@NonNull Application application) {

@@ -33,7 +33,7 @@ public class ChannelEditorViewModel extends BaseViewModel {
     public final void updateProfile(String newProfileName) {
         // A null name throws here, before any request is made.
         Log.d("ChannelEditorViewModel", "updateProfile: ".concat(newProfileName));
-        final io.reactivex.observers.a updateProfile = new io.reactivex.observers.a<UpdateProfileResponse>() {
+        final io.reactivex.observers.DisposableSingleObserver updateProfile = new io.reactivex.observers.DisposableSingleObserver<UpdateProfileResponse>() {
             @Override
             public void onSuccess(UpdateProfileResponse updateProfileResponse) {
                 profileFieldState.postValue(ProfileFieldState.SUCCESS);

@@ -100,6 +100,7 @@ import unnamed.ResultCallback3;
 import unnamed.ResultDispatcher2;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.StringMapper;
 import unnamed.StringUtils5;
 import unnamed.SuccessLogRunnable;
@@ -213,7 +214,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentListener(this, 13),
                 new ErrorLogger(14));
         editKooDetails.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void setUserBlocked(String userId, boolean block) {
@@ -231,7 +232,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallbackAdapter(13),
                 new MultiHandler(12));
         observed.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void translateText(String text, String source, String target, String contentId) {
@@ -242,7 +243,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new DelegatingCallback(this, 17));
 
-        disposable.b(new MappingSingle<>(mapped, new MultiCallback2(20)).k());
+        disposable.add(new MappingSingle<>(mapped, new MultiCallback2(20)).k());
     }
 
     /**
@@ -263,7 +264,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 new ActionContinuation(2, this, finish, contentId),
                 new DeleteErrorHandler(contentId, 1));
         chain.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -281,7 +282,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         CallbackCompletableObserver hideObserver = new CallbackCompletableObserver(
                 new ResultDispatcher2(14), new ContentDetailsReadTask());
         hideTask.subscribe(hideObserver);
-        disposable.b(hideObserver);
+        disposable.add(hideObserver);
 
         Single call = repository.hideUnhideKoo(content.contentId, this.content.contentId, false)
                 .subscribeOn(Schedulers.io())
@@ -289,7 +290,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultCallback3(7, this, screen),
                 new HideCommentCallback(this, screen, 0));
         call.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void hideUnhideContent(ChannelContentData parentContent,
@@ -304,7 +305,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         CallbackCompletableObserver hideObserver = new CallbackCompletableObserver(
                 new CallbackDispatcher2(15), new SuccessLogRunnable(1));
         hideTask.subscribe(hideObserver);
-        disposable.b(hideObserver);
+        disposable.add(hideObserver);
 
         Single call = repository.hideUnhideKoo(parentContent.contentId, childContent.contentId,
                 true)
@@ -313,7 +314,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new HideCommentCallback(this, source, 1),
                 new DispatchingCallback2(8, this, source));
         call.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void loadMultiLingualContent(String contentId) {
@@ -322,9 +323,9 @@ public class ContentDetailsViewModel extends BaseViewModel {
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(mapped, new MultiplexListener(this, 14));
         Single chain = new SingleDoFinally<>(subscribed, new ClearLoadingTask(this)).retry(2L);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentDetailsConsumer(this, 1),
-                Functions.e);
+                Functions.ON_ERROR_MISSING);
         chain.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void shareContent(String contentId) {
@@ -332,7 +333,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new IndexedCallback(14),
                 new CallbackDispatcher5(18));
         call.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -348,7 +349,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(contentId, 13),
                 new PinStatusErrorHandler(this, contentId, status));
         chain.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void castPollVote(String answerId, String userId, String pollId) {
@@ -364,7 +365,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiHandler(13),
                 new ErrorLogger(15));
         call.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -381,7 +382,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 10),
                 new ContentDetailsConsumer(this, 0));
         chain.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void loadChildContents(String contentId, int offset
@@ -410,7 +411,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentDetailsAcceptor(this, 1),
                 new ErrorConsumer(this, 1));
         chain.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -428,8 +429,8 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
         Single call = JavaUseCaseExecutor.executeWithInput(detailsUseCase, kooDetailsRequest).retry(1L);
         Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        io.reactivex.internal.operators.single.a proxied =
-                new io.reactivex.internal.operators.single.a<>(scheduled, new ProxyHandler(this, 18));
+        SingleMap proxied =
+                new SingleMap<>(scheduled, new ProxyHandler(this, 18));
         Single chain = new SingleDoOnSuccess<>(proxied,
                 new FeedResponseHandler(this, offset, kuType, requestedFromPullToRefresh, needSetRefreshing, openComments))
                 .observeOn(AndroidSchedulers.mainThread());
@@ -437,7 +438,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentDetailsAcceptor(this, 0),
                 new ErrorConsumer(this, 0));
         chain.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -462,7 +463,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         }
 
         Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
-        Single mapped = new io.reactivex.internal.operators.single.a<>(scheduled, new ResultDispatcher2(15))
+        Single mapped = new SingleMap<>(scheduled, new ResultDispatcher2(15))
                 .observeOn(AndroidSchedulers.mainThread());
         MappingSingle handled = new MappingSingle<>(mapped, new CallbackDispatcher2(16));
         return new SingleDoOnSubscribe<>(handled, new DisposableAdder(disposable, 0));
@@ -789,7 +790,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchCallback(this, 14),
                 new ContentDetailsUpdater(this));
         task.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void addToFavorite(Context context, ChannelContentData content,
@@ -803,7 +804,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 new AddToFavoriteCallback(this, content, context, screen, 0),
                 new ContentListener(content, 14));
         chain.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
 }

@@ -25,7 +25,7 @@ import unnamed.AppLogger;
 import unnamed.CallbackAdapter7;
 import unnamed.CallbackDispatcher4;
 import unnamed.ChannelFeedItem;
-import unnamed.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FirebaseAuthUtils;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MultiCallback;
@@ -33,13 +33,13 @@ import unnamed.MultiCallbackListener;
 import unnamed.MultiTypeListener;
 import unnamed.PageLoader;
 import unnamed.ProxyHandler;
-import unnamed.SchedulerSingletons;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.SubscriberFinalizer;
 import unnamed.SwitchingObserver;
 import unnamed.ViewModelCleaner;
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages one channel's followers or following list from the API and reads cached rows from the
@@ -85,8 +85,8 @@ public class FollowersViewModel extends BaseViewModel {
         } else {
             followingsResponseSingle = repository.getUserFollowingAPI(channel.getId(), searchQuery, TextUtils.isEmpty(searchQuery) ? offset : searchOffset, 20, page, cursor);
         }
-        DisposableSet disposable = this.disposable;
-        Scheduler scheduler = SchedulerSingletons.lazyDProvider;
+        CompositeDisposable disposable = this.disposable;
+        Scheduler scheduler = Schedulers.io();
         // Subscription and delivery both use lazyDProvider. loadSubscribers differs by observing
         // on lazyAProvider.
         Single scheduled = followingsResponseSingle.subscribeOn(scheduler).observeOn(scheduler);
@@ -134,11 +134,11 @@ public class FollowersViewModel extends BaseViewModel {
      * Loads 20 subscribers for subscriberPage. This method does not advance subscriberPage.
      */
     public final void loadSubscribers() {
-        DisposableSet disposable = this.disposable;
+        CompositeDisposable disposable = this.disposable;
         Single subscribers = repository.
                 getSubscribers(channel.getId(), 20, subscriberPage)
-                .subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(SchedulerSingletons.lazyAProvider);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
         SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(subscribers, new CallbackDispatcher4(this, 15));
         Single finished = new SingleDoFinally<>(withSuccess, new SubscriberFinalizer(this, 2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>

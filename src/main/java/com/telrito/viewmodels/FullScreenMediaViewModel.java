@@ -39,9 +39,9 @@ import unnamed.Observable2;
 import unnamed.QueryFilterSource;
 import unnamed.QueryRelay;
 import unnamed.RemoteConfig;
-import unnamed.SchedulerSingletons;
 import unnamed.SearchClient;
 import unnamed.SwitchingCallback;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns typed text into translation or transliteration suggestions and runs searches for the reply
@@ -86,7 +86,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
             QueryFilterSource querySource = new QueryFilterSource<>(queryRelay, new MultiTaskCallback(21));
             ObservableSubscribeOn subscribed = new Observable2<>(querySource)
                     .f(new SwitchingCallback(this, 9))
-                    .e(SchedulerSingletons.lazyAProvider);
+                    .e(Schedulers.computation());
             new MappedObservable<>(subscribed, new CallbackDispatcher5(23))
                     .c(CallbackSchedulers.get())
                     .subscribe(transliterationObserver);
@@ -96,7 +96,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
             QueryFilterSource querySource = new QueryFilterSource<>(queryRelay, new MultiplexedHandler(18));
             ObservableSubscribeOn subscribed = new Observable2<>(querySource)
                     .f(new MultiCallback(this, 13))
-                    .e(SchedulerSingletons.lazyAProvider);
+                    .e(Schedulers.computation());
             new MappedObservable<>(subscribed, new MultiCallbackAdapter(15))
                     .c(CallbackSchedulers.get())
                     .subscribe(translationObserver);
@@ -107,7 +107,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
             QueryFilterSource querySource = new QueryFilterSource<>(queryRelay, new MultiHandler(16));
             new Observable2<>(querySource)
                     .f(new DelegatingCallback(this, 19))
-                    .e(SchedulerSingletons.lazyAProvider)
+                    .e(Schedulers.computation())
                     .c(CallbackSchedulers.get())
                     .subscribe(translationObserver);
         }
@@ -116,7 +116,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         // them to searchResults.
         FullScreenMediaViewModel$3 searchObserver = new FullScreenMediaViewModel$3(this);
         searchSubject = new PublishSubject<>();
-        searchSubject.e(SchedulerSingletons.lazyDProvider)
+        searchSubject.e(Schedulers.io())
                 .a(300L, TimeUnit.MILLISECONDS)
                 .f(new CallbackDispatcher4(this, 16))
                 .subscribe(searchObserver);

@@ -33,7 +33,6 @@ import com.qualafen.core.repository.VokalRepository;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import java.text.MessageFormat;
@@ -50,14 +49,15 @@ import unnamed.KooAnalytics;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.RemoteConfig;
-import unnamed.RxObservable;
-import unnamed.SchedulerSingletons;
+import io.reactivex.Observable;
 import unnamed.SingleLiveEvent;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.SingleSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Single;
 import unnamed.TaskContinuation;
-import unnamed.TransformedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home screen state holder. Every request's observer goes into disposable, so clearing the view
@@ -90,9 +90,9 @@ public class HomeActivityViewModel extends BaseViewModel {
     public final void loadExploreTabs() {
         // The result is observed on a background scheduler, so the state is delivered with
         // postValue. Errors are dropped and contentState is left unchanged.
-        SingleSourceBase exploreTabs = JavaUseCaseExecutor.executeUseCase(exploreTabUseCase)
-                .subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(SchedulerSingletons.lazyDProvider);
+        Single exploreTabs = JavaUseCaseExecutor.executeUseCase(exploreTabUseCase)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 response -> contentState.postValue(new HomeContentState(response)), error -> {
                 });
@@ -113,7 +113,7 @@ public class HomeActivityViewModel extends BaseViewModel {
             } catch (Exception ignored) {
             }
         }
-        SingleSourceBase newKoos = new SingleDoOnSuccess<>(repository.getNewKoos(lastFeedTs), response -> { });
+        Single newKoos = new SingleDoOnSuccess<>(repository.getNewKoos(lastFeedTs), response -> { });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
         }, error -> {
         });
@@ -128,9 +128,9 @@ public class HomeActivityViewModel extends BaseViewModel {
             return;
         }
         RoomRequest roomRequest = new RoomRequest(currentChannel.getId(), channel.getId());
-        SingleSourceBase<LobbyItem> registeredRoom = repository.registerRoom(roomRequest)
-                .subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(SchedulerSingletons.lazyDProvider);
+        Single<LobbyItem> registeredRoom = repository.registerRoom(roomRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         ConsumerSingleObserver<LobbyItem> observer = new ConsumerSingleObserver<>(
                 lobbyItem -> roomChannelLiveData.postValue(new Pair<>(lobbyItem.getRoom(), channel)), error -> {
                 });
@@ -139,8 +139,8 @@ public class HomeActivityViewModel extends BaseViewModel {
     }
 
     public final void updateContactsList() {
-        RxObservable<UserListResponse> responseObservable;
-        responseObservable = RxObservable.just(new UserListResponse());
+        Observable<UserListResponse> responseObservable;
+        responseObservable = Observable.just(new UserListResponse());
         long lastUpdateTs = SharedPrefs.getLongParam("LAST_CONTACT_UPDATE_TS");
         // Milliseconds since the last contact update. For example, last update 10 000 ms ago with
         // a threshold of 5 000 gives update = true.
@@ -148,12 +148,12 @@ public class HomeActivityViewModel extends BaseViewModel {
         String tag = Utils.TAG;
         boolean update = elapsed > RemoteConfig.getInstance().getLong("contact_list_update_threshold");
         FirebaseAuthUtils.logDebug("HomeActivityViewModel", "Update contacts list: " + update);
-        ObservableObserveOn<UserListResponse> observedResponses = responseObservable
-                .subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(SchedulerSingletons.lazyDProvider);
-        RxObservable switchedResponses = new TransformedObservable<>(observedResponses, userListResponse -> userListResponse)
+        Observable<UserListResponse> observedResponses = responseObservable
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
+        Observable switchedResponses = new ObservableMap<>(observedResponses, userListResponse -> userListResponse)
                 .switchMap(new TaskContinuation(this, update));
-        RxObservable contactsObservable = new TransformedObservable<>(switchedResponses, userListResponse -> userListResponse)
+        Observable contactsObservable = new ObservableMap<>(switchedResponses, userListResponse -> userListResponse)
                 .observeOn(AndroidSchedulers.mainThread());
         LambdaObserver observer = new LambdaObserver<>(userListResponse -> {
         }, error -> {
@@ -163,9 +163,9 @@ public class HomeActivityViewModel extends BaseViewModel {
     }
 
     public final void loadChildContents(String parentId, String creator) {
-        SingleSourceBase<ContentDetailsResponse> childContents = repository.getChildContents(parentId, false, 0, 0, false, 0,
+        Single<ContentDetailsResponse> childContents = repository.getChildContents(parentId, false, 0, 0, false, 0,
                 null, null, parentId, null, false, null, false, Utils.getThemeMode(getApplication().getApplicationContext()))
-                .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(SchedulerSingletons.lazyDProvider);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver<ContentDetailsResponse> observer = new ConsumerSingleObserver<>(
                 response -> contentState.postValue(new HomeContentState(response.getChildContents(), creator)),
                 error -> {
@@ -176,16 +176,16 @@ public class HomeActivityViewModel extends BaseViewModel {
 
     public final void loadNotificationPanel() {
         // This reads from the application's repository, not the one passed to the constructor.
-        SingleSourceBase<NotificationPanelResponse> notificationPanel = ((KuhuApplication) getApplication()).getVokalRepository()
+        Single<NotificationPanelResponse> notificationPanel = ((KuhuApplication) getApplication()).getVokalRepository()
                 .getNewNotificationPanel(SharedPrefs.getParam("MY_UID"), String.valueOf(2), 20, 0)
-                .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(SchedulerSingletons.lazyDProvider);
-        SingleSourceBase mappedPanel = new SingleDoOnSuccess<>(notificationPanel, response -> { })
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single mappedPanel = new SingleDoOnSuccess<>(notificationPanel, response -> { })
                 .observeOn(AndroidSchedulers.mainThread());
         MappingSingle checkedPanel = new MappingSingle<>(mappedPanel, panelItems -> {
         });
         SingleDoOnSubscribe subscribedPanel = new SingleDoOnSubscribe<>(checkedPanel, subscription -> {
         });
-        SingleSourceBase finishedPanel = new SingleDoFinally<>(subscribedPanel, () -> {
+        Single finishedPanel = new SingleDoFinally<>(subscribedPanel, () -> {
         });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(panelItems -> {
         }, e -> {
@@ -196,8 +196,8 @@ public class HomeActivityViewModel extends BaseViewModel {
 
     @WorkerThread
     public final void loadInBackground(String creator) {
-        RxObservable backgroundObservable = RxObservable.just(1).subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(SchedulerSingletons.lazyDProvider).switchMap(i -> RxObservable.just(i));
+        Observable backgroundObservable = Observable.just(1).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).switchMap(i -> Observable.just(i));
         LambdaObserver observer = new LambdaObserver<>(x -> {
         }, error -> {
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -206,16 +206,16 @@ public class HomeActivityViewModel extends BaseViewModel {
     }
 
     public final void loadUserProfile(String myUid, HomeProfileState.States state) {
-        SingleSourceBase<ProfileResponse> profileResponseSingle = repository.getUserProfile(myUid);
+        Single<ProfileResponse> profileResponseSingle = repository.getUserProfile(myUid);
         // The single built from myUid is replaced and never subscribed when myUid is null or
         // empty. The no-argument overload is used instead.
         if (TextUtils.isEmpty(myUid)) {
             profileResponseSingle = repository.getUserProfile();
         }
-        SingleSourceBase<ProfileResponse> scheduledProfile = profileResponseSingle
-                .subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(SchedulerSingletons.lazyAProvider);
-        SingleSourceBase mappedProfile = new io.reactivex.internal.operators.single.a<>(scheduledProfile,
+        Single<ProfileResponse> scheduledProfile = profileResponseSingle
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
+        Single mappedProfile = new SingleMap<>(scheduledProfile,
                 profileResponse -> profileResponse)
                 .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<ProfileResponse> observer = new ConsumerSingleObserver<>(profileResponse -> {
@@ -229,8 +229,8 @@ public class HomeActivityViewModel extends BaseViewModel {
         disposable.add(observer);
     }
 
-    public final SingleSourceBase<Channel> fetchChannelProfile(Channel channel) {
-        SingleSourceBase<ProfileResponse> single = null;
+    public final Single<Channel> fetchChannelProfile(Channel channel) {
+        Single<ProfileResponse> single = null;
         // The id takes precedence over the handle. When neither is present an error single is
         // returned, so callers get onError instead of an exception. channel itself must not be
         // null.
@@ -242,12 +242,12 @@ public class HomeActivityViewModel extends BaseViewModel {
             FirebaseAuthUtils.logError("HomeActivityViewModel", "okId or handle cannot be null ");
         }
         if (single == null) {
-            return SingleSourceBase.error(new Exception("OkId or handle is null"));
+            return Single.error(new Exception("OkId or handle is null"));
         }
-        SingleSourceBase<ProfileResponse> scheduledProfile = single
-                .subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(SchedulerSingletons.lazyAProvider);
-        SingleSourceBase mappedChannel = new io.reactivex.internal.operators.single.a<>(scheduledProfile,
+        Single<ProfileResponse> scheduledProfile = single
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
+        Single mappedChannel = new SingleMap<>(scheduledProfile,
                 profileResponse -> profileResponse.getChannelProfile())
                 .observeOn(AndroidSchedulers.mainThread());
         MappingSingle checkedChannel = new MappingSingle<>(mappedChannel, fetchedChannel -> {
@@ -290,8 +290,8 @@ public class HomeActivityViewModel extends BaseViewModel {
                     eventName = "clicked";
             }
             FirebaseAuthUtils.logDebug("HomeActivityViewModel", MessageFormat.format("SEND BT_ID CLICK: {0}", btid));
-            SingleSourceBase notifRecord = repository.putBTNotifRecord(new NotifBtIdDTO(btid, eventName))
-                    .subscribeOn(SchedulerSingletons.lazyDProvider);
+            Single notifRecord = repository.putBTNotifRecord(new NotifBtIdDTO(btid, eventName))
+                    .subscribeOn(Schedulers.io());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
                 FirebaseAuthUtils.logDebug("HomeActivityViewModel", btid);
             }, error -> {
@@ -319,8 +319,8 @@ public class HomeActivityViewModel extends BaseViewModel {
         if (!logSession) {
             FirebaseAuthUtils.logError("HomeActivityViewModel", "Start feed session failed...Min Threshold not met.");
         } else {
-            SingleSourceBase<HttpResponse2> feedSession = repository.startFeedSession(feedSessionRefresh)
-                    .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(SchedulerSingletons.lazyDProvider)
+            Single<HttpResponse2> feedSession = repository.startFeedSession(feedSessionRefresh)
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver<HttpResponse2> observer = new ConsumerSingleObserver<>(response -> {
                 // The timestamp is saved only on success, so a failed start is retried on the next
@@ -344,9 +344,9 @@ public class HomeActivityViewModel extends BaseViewModel {
         // languages.
         param.put("primaryLanguage", SharedPrefs.getParam("MY_LANGUAGE"));
         param.put("feedLanguages", SharedPrefs.getList("multi_lang_value"));
-        SingleSourceBase<UpdateProfileResponse> updatedProfile = repository.updateProfile(SharedPrefs.getParam("MY_UID"), param)
-                .subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(SchedulerSingletons.lazyDProvider)
+        Single<UpdateProfileResponse> updatedProfile = repository.updateProfile(SharedPrefs.getParam("MY_UID"), param)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<UpdateProfileResponse> observer = new ConsumerSingleObserver<>(s -> {
         }, error -> {

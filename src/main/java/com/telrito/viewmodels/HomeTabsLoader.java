@@ -17,14 +17,14 @@ import io.paperdb.Paper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleResumeNext;
-import io.reactivex.internal.operators.single.SingleZipArray;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LoginUtils;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.SyncResourceUseCase;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.SyncResourceUseCase;
 public class HomeTabsLoader {
     @NonNull
     public final PositiveUpdatesLiveData<List<FeedTag>> tabsLiveData = new PositiveUpdatesLiveData<>();
-    public final DisposableSet disposables = new DisposableSet();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final VokalRepository repository;
     public final Context context;
     public final AppForegroundCheck foregroundCheck;
@@ -48,7 +48,7 @@ public class HomeTabsLoader {
         // The profile is fetched only for an active primary account and the response is ignored.
         // An error goes to RxJavaPlugins.onError instead of being swallowed.
         if (LoginUtils.isPrimaryAccountActive()) {
-            SingleSourceBase userProfile = repository.getUserProfile();
+            Single userProfile = repository.getUserProfile();
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
             }, Functions.ON_ERROR_MISSING);
             userProfile.subscribe(observer);
@@ -56,8 +56,8 @@ public class HomeTabsLoader {
         }
     }
 
-    public final io.reactivex.internal.operators.single.a prepareTabs(boolean tabsCameFromCache) {
-        SingleSourceBase setAsExpert;
+    public final SingleMap prepareTabs(boolean tabsCameFromCache) {
+        Single setAsExpert;
         // The expert update runs only once a referral id exists and has not been applied. A
         // failure becomes FALSE so the zip still completes.
         if (Utils.isNonEmptyString(SharedPrefs.getParam("REF_ID"))
@@ -66,19 +66,19 @@ public class HomeTabsLoader {
             referralRequest.setRefId(SharedPrefs.getParam("REF_ID"));
             referralRequest.setSource(SharedPrefs.getParam("campaign_source"));
             setAsExpert = new SingleResumeNext<>(repository.updateUserAsExpert(referralRequest),
-                    throwable -> SingleSourceBase.just(Boolean.FALSE));
+                    throwable -> Single.just(Boolean.FALSE));
         } else {
-            setAsExpert = SingleSourceBase.just(Boolean.FALSE);
+            setAsExpert = Single.just(Boolean.FALSE);
         }
 
         // A user config failure is passed on, so the whole zipped single fails.
-        SingleSourceBase userConfig = new SingleResumeNext<>(repository.getUserConfig(),
-                throwable -> SingleSourceBase.error(throwable));
+        Single userConfig = new SingleResumeNext<>(repository.getUserConfig(),
+                throwable -> Single.error(throwable));
 
-        SingleZipArray zippedResponses = SingleSourceBase.zip(setAsExpert,
+        Single zippedResponses = Single.zip(setAsExpert,
                 userConfig,
                 (setAsExpertResult, userConfigResponse) -> userConfigResponse);
-        return new io.reactivex.internal.operators.single.a<>(zippedResponses, response -> response);
+        return new SingleMap<>(zippedResponses, response -> response);
     }
 
     public final void buildTabs() {

@@ -18,6 +18,8 @@ import com.qualafen.core.repository.VokalRepository;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -49,7 +51,7 @@ import unnamed.ee1;
 import io.reactivex.Single;
 import unnamed.l95;
 import unnamed.x95;
-import unnamed.zk0;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
@@ -84,7 +86,7 @@ public class InviteViewModel extends BaseViewModel {
         this.searchObserver = new x95<List<ChannelFeedItem>>() {
             @Override
             public final void onSubscribe(ee1 d) {
-                InviteViewModel.this.disposable.b(d);
+                InviteViewModel.this.disposable.add(d);
             }
 
             @Override
@@ -126,7 +128,7 @@ public class InviteViewModel extends BaseViewModel {
         // LOADING is posted before the request is subscribed, so observers never see the result
         // ahead of the loading state.
         this.setState(ResourceState.LOADING);
-        zk0 disposable = this.disposable;
+        CompositeDisposable disposable = this.disposable;
         Single<FollowUnfollowResponse> single = this.repository.inviteBulkFollow(userId);
         Scheduler scheduler = Schedulers.io();
         Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
@@ -134,7 +136,7 @@ public class InviteViewModel extends BaseViewModel {
         SwitchCallback onErrorConsumer = new SwitchCallback(this, 16);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccessConsumer, onErrorConsumer);
         scheduledSingle.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -161,7 +163,7 @@ public class InviteViewModel extends BaseViewModel {
             updateContactsList = false;
         }
         FirebaseAuthUtils.logDebug("InviteViewModel", "Update contacts list: " + updateContactsList);
-        zk0 disposable = this.disposable;
+        CompositeDisposable disposable = this.disposable;
         Scheduler scheduler = Schedulers.io();
         ObservableObserveOn contactsRxParentObservable = contactsUpdateObservable.e(scheduler).c(scheduler);
         MultiCallbackListener sideEffect = new MultiCallbackListener(this, 10);
@@ -174,11 +176,11 @@ public class InviteViewModel extends BaseViewModel {
         a95 mainThreadObservable = new l95<>(switchedUserFromUserIdObservable, contactsMapper).observeOn(AndroidSchedulers.mainThread());
         ProfileOrContactsConsumer onNextConsumer = new ProfileOrContactsConsumer(1, this, updateContactsList);
         DelegatingCallback onErrorConsumer = new DelegatingCallback(this, 21);
-        Functions.b onComplete = Functions.c;
-        Functions.c onSubscribe = Functions.d;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer onSubscribe = Functions.emptyConsumer();
         LambdaObserver observer = new LambdaObserver<>(onNextConsumer, onErrorConsumer, onComplete, onSubscribe);
         mainThreadObservable.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**

@@ -34,7 +34,7 @@ import unnamed.NetworkUtils;
 import unnamed.ProxyHandler;
 import unnamed.RemoteConfig;
 import io.reactivex.Single;
-import unnamed.zk0;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 
@@ -269,7 +269,7 @@ public class LanguageViewModel extends BaseViewModel {
             this.apiLanguageCode = this.apiLanguageCode.replace("_", "-");
             if (NetworkUtils.isNetworkAvailable(this.getApplication())) {
                 FirebaseAuthUtils.logDebug("LanguageViewModel", "CALLING UPDATE LANGUAGE API...");
-                zk0 disposable = this.disposable;
+                CompositeDisposable disposable = this.disposable;
                 Single<UpdateLanguageResponse> request = this.repository.updateLanguage(this.apiLanguageCode);
                 Scheduler scheduler = Schedulers.io();
                 // Retried up to 5 times
@@ -278,7 +278,7 @@ public class LanguageViewModel extends BaseViewModel {
                 CallbackAdapter7 onErrorConsumer = new CallbackAdapter7(this, 18);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccessConsumer, onErrorConsumer);
                 retryingRequest.subscribe(observer);
-                disposable.b(observer);
+                disposable.add(observer);
             } else {
                 // selectedLanguage and apiLanguageCode are already updated even though nothing was
                 // sent.

@@ -37,13 +37,14 @@ import unnamed.MultiTypeCallback;
 import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
 import unnamed.ObserverDispatcher;
-import unnamed.SchedulerSingletons;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.SingleSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Single;
 import unnamed.SwitchingCallback;
-import unnamed.TaskScheduler;
 import unnamed.ViewModelCleaner;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Serves three paged user lists chosen by statsMode: users who liked or rekooed a content item,
@@ -102,11 +103,11 @@ public class LikersViewModel extends BaseViewModel {
     }
 
     public final void blockUnblockUser(boolean value, String userId) {
-        SingleSourceBase<GenericResponse> baseResponseSingle = repository.unblockUser(userId);
-        TaskScheduler scheduler = SchedulerSingletons.SINGLE;
-        SingleSourceBase scheduled = baseResponseSingle.subscribeOn(scheduler).observeOn(scheduler);
-        SingleSourceBase mapped = new SingleDoOnSuccess<>(scheduled, new ActionRouter(4, this, userId));
-        SingleSourceBase onMain = mapped.observeOn(AndroidSchedulers.mainThread());
+        Single<GenericResponse> baseResponseSingle = repository.unblockUser(userId);
+        Scheduler scheduler = Schedulers.single();
+        Single scheduled = baseResponseSingle.subscribeOn(scheduler).observeOn(scheduler);
+        Single mapped = new SingleDoOnSuccess<>(scheduled, new ActionRouter(4, this, userId));
+        Single onMain = mapped.observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiTypeListener(25), new MultiTypeCallback(21));
         onMain.subscribe(observer);
         disposable.add(observer);
@@ -158,7 +159,7 @@ public class LikersViewModel extends BaseViewModel {
     }
 
     public final void fetchLikers() {
-        SingleSourceBase<LikerListResponse> likersList;
+        Single<LikerListResponse> likersList;
         // Requests 20 users per page from offset. An unknown mode builds no request and does
         // nothing.
         switch (statsMode) {
@@ -182,14 +183,14 @@ public class LikersViewModel extends BaseViewModel {
                 break;
         }
         if (likersList != null) {
-            TaskScheduler scheduler = SchedulerSingletons.SINGLE;
-            // The request and the mapping step both run on SchedulerSingletons.SINGLE. Only the
+            Scheduler scheduler = Schedulers.single();
+            // The request and the mapping step both run on Schedulers.single(). Only the
             // final consumers are moved to the main thread, after the finally step.
-            SingleSourceBase scheduled = likersList.subscribeOn(scheduler).observeOn(scheduler);
-            io.reactivex.internal.operators.single.a mapped =
-                    new io.reactivex.internal.operators.single.a<>(scheduled, new SwitchingCallback(this, 12));
+            Single scheduled = likersList.subscribeOn(scheduler).observeOn(scheduler);
+            SingleMap mapped =
+                    new SingleMap<>(scheduled, new SwitchingCallback(this, 12));
             SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(mapped, new MultiCallbackListener(this, 11));
-            SingleSourceBase finished = new SingleDoFinally<>(wrapped, new ViewModelCleaner(this, 3))
+            Single finished = new SingleDoFinally<>(wrapped, new ViewModelCleaner(this, 3))
                     .observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 15), new MultiCallback2(this, 15));
             finished.subscribe(observer);

@@ -19,12 +19,12 @@ import unnamed.ChannelShareActions;
 import unnamed.DispatchingCallback;
 import unnamed.FinallyAction;
 import unnamed.ProxyHandler;
-import unnamed.SchedulerSingletons;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.SwitchingCallback;
-import unnamed.TaskScheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Pages media coverage for one content item, 20 per request, using offset, cursorKey and
@@ -50,15 +50,15 @@ public class MCViewModel extends BaseViewModel {
     public final void fetchMediaCoverage() {
         // contentData must be set before this call, because its contentId is read directly.
         // hasMore is not checked here.
-        SingleSourceBase<MediaCoverageListResponse> coverageSingle = repository.getMediaCoverage(contentData.contentId, 20, offset, cursorKey, filterType);
+        Single<MediaCoverageListResponse> coverageSingle = repository.getMediaCoverage(contentData.contentId, 20, offset, cursorKey, filterType);
 
         if (coverageSingle != null) {
-            TaskScheduler scheduler = SchedulerSingletons.SINGLE;
-            // Upstream work runs on SchedulerSingletons.SINGLE. The consumers run on the main
+            Scheduler scheduler = Schedulers.single();
+            // Upstream work runs on Schedulers.single(). The consumers run on the main
             // thread after the finally action.
-            SingleSourceBase scheduled = coverageSingle.subscribeOn(scheduler).observeOn(scheduler);
+            Single scheduled = coverageSingle.subscribeOn(scheduler).observeOn(scheduler);
             SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(scheduled, new ProxyHandler(this, 23));
-            SingleSourceBase finished = new SingleDoFinally<>(wrapped, new FinallyAction(this, 3))
+            Single finished = new SingleDoFinally<>(wrapped, new FinallyAction(this, 3))
                     .observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new DispatchingCallback(this, 10), new SwitchingCallback(this, 13));
             finished.subscribe(observer);

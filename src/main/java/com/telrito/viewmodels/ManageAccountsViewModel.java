@@ -32,9 +32,9 @@ import unnamed.HttpResponse2;
 import unnamed.MultiCallback2;
 import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
-import unnamed.SchedulerSingletons;
-import unnamed.SingleSourceBase;
-import unnamed.TaskScheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Lists locally stored MANAGE_ACCOUNT accounts and changes co-owner status on the server.
@@ -74,11 +74,11 @@ public class ManageAccountsViewModel extends BaseViewModel {
         // used because this may run off the main thread.
         updateResult.postValue(new Resource<>(ResourceState.FIRST_LOAD, null, -1));
         String primaryUserId = SharedPrefs.getParam("MY_PRIMARY_USER_ID");
-        SingleSourceBase<CoUsersListResponse> coOwnerList = repository.getCoOwnerList(primaryUserId);
-        TaskScheduler scheduler = SchedulerSingletons.SINGLE;
+        Single<CoUsersListResponse> coOwnerList = repository.getCoOwnerList(primaryUserId);
+        Scheduler scheduler = Schedulers.single();
         // There is no observeOn(main thread) here, so both callbacks run on
-        // SchedulerSingletons.SINGLE and must not call setValue.
-        SingleSourceBase scheduled = coOwnerList.subscribeOn(scheduler).observeOn(scheduler);
+        // Schedulers.single() and must not call setValue.
+        Single scheduled = coOwnerList.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback2(this, 16), new CallbackAdapter9(this, 17));
         scheduled.subscribe(observer);
         disposable.add(observer);
@@ -107,10 +107,10 @@ public class ManageAccountsViewModel extends BaseViewModel {
         }
         request.setStatus(status.getValue());
 
-        SingleSourceBase<HttpResponse2> statusUpdate = repository.updateCoOwnerStatus(account.getId(), request);
-        TaskScheduler scheduler = SchedulerSingletons.SINGLE;
+        Single<HttpResponse2> statusUpdate = repository.updateCoOwnerStatus(account.getId(), request);
+        Scheduler scheduler = Schedulers.single();
         // As in loadCoOwners, the result callbacks stay on the background scheduler.
-        SingleSourceBase scheduled = statusUpdate.subscribeOn(scheduler).observeOn(scheduler);
+        Single scheduled = statusUpdate.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentListener(this, 1, account, status), new MultiTypeListener(26));
         scheduled.subscribe(observer);
         disposable.add(observer);

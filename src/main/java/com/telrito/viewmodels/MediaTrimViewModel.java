@@ -7,16 +7,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.qualafen.core.data.MediaTrimState;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import unnamed.CallableSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.MediaTrimCallable;
 import unnamed.ProxyHandler;
 import unnamed.RemoteConfig2;
-import unnamed.SchedulerSingletons;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Trims a media file from source to dest off the main thread and exposes progress through
@@ -35,12 +36,12 @@ public class MediaTrimViewModel extends BaseViewModel {
 
     public final void trimMedia(String source, String dest) {
         MediaTrimCallable callable = new MediaTrimCallable(this, source, dest);
-        // The callable runs on SchedulerSingletons.SINGLE, and its result is delivered on the main
+        // The callable runs on Schedulers.single(), and its result is delivered on the main
         // thread.
-        SingleSourceBase trimSingle = new CallableSingle<>(callable)
-                .subscribeOn(SchedulerSingletons.SINGLE)
+        Single trimSingle = new SingleFromCallable<>(callable)
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread());
-        Functions.g errorConsumer = Functions.e;
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ProxyHandler(this, 24), errorConsumer);
         trimSingle.subscribe(observer);
         // Kept in disposable so a trim in progress can be disposed with the view model.

@@ -35,11 +35,11 @@ import unnamed.MultiplexListener;
 import unnamed.NotificationsFinallyAction;
 import unnamed.NotificationsFunction;
 import unnamed.ObserverDispatcher;
-import unnamed.SchedulerSingletons;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.SingleSourceBase;
-import unnamed.TaskScheduler;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Combines local notification history, channel and content tables, and server-paged notification
@@ -96,16 +96,16 @@ public class NotificationsViewModel extends BaseViewModel {
         int page = this.page;
         // Requests the current page for MY_UID. The page is read at call time, not when the
         // response arrives.
-        SingleSourceBase<NotificationPanelResponse> panel = repository.getNewNotificationPanel(userId, "2", pageSize, page);
-        TaskScheduler scheduler = SchedulerSingletons.SINGLE;
-        SingleSourceBase scheduled = panel.subscribeOn(scheduler).observeOn(scheduler);
+        Single<NotificationPanelResponse> panel = repository.getNewNotificationPanel(userId, "2", pageSize, page);
+        Scheduler scheduler = Schedulers.single();
+        Single scheduled = panel.subscribeOn(scheduler).observeOn(scheduler);
         // Mapping runs on the background scheduler. Everything after this observeOn runs on the
         // main thread, including the finally action and the consumers.
-        SingleSourceBase mapped = new SingleDoOnSuccess<>(scheduled, new DelegatingCallback(this, 17))
+        Single mapped = new SingleDoOnSuccess<>(scheduled, new DelegatingCallback(this, 17))
                 .observeOn(AndroidSchedulers.mainThread());
         MappingSingle afterMapping = new MappingSingle<>(mapped, new MultiCallback(this, 16));
         SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(afterMapping, new MultiCallback2(this, 17));
-        SingleSourceBase finished = new SingleDoFinally<>(wrapped, new NotificationsFinallyAction(this, 1));
+        Single finished = new SingleDoFinally<>(wrapped, new NotificationsFinallyAction(this, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(this, 22), new MultiTypeListener(27));
         finished.subscribe(observer);
         disposable.add(observer);

@@ -100,7 +100,7 @@ public class PrefViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PrimaryStatusConsumer(this, day),
                 new PrimaryStatusErrorConsumer(this, day, 2));
         scheduled.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void fetchNotifPrefs() {
@@ -113,7 +113,7 @@ public class PrefViewModel extends BaseViewModel
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new NotifPrefsConsumer(19),
                     new NotifPrefCallbacks(23));
             mapped.subscribe(observer);
-            disposable.b(observer);
+            disposable.add(observer);
         }
     }
 
@@ -122,7 +122,7 @@ public class PrefViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ViewModelCallbacks(this, 18),
                 new LogoutErrorConsumer(this, 17));
         request.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -136,7 +136,7 @@ public class PrefViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FeedSaveCallbacks(28),
                 new ResponseCallbacks(22));
         task.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -161,14 +161,14 @@ public class PrefViewModel extends BaseViewModel
         ConsumerSingleObserver saveObserver = new ConsumerSingleObserver<>(new NotifPrefCallbacks(24),
                 new PrefCallbacks(27));
         saveTask.subscribe(saveObserver);
-        disposable.b(saveObserver);
+        disposable.add(saveObserver);
 
         UpdateNotifPrefsRequest request = UpdateNotifPrefsRequest.buildRequest(feed);
         Single updateTask = repository.updatePrefs(feed.getGroupCode(), request).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver updateObserver = new ConsumerSingleObserver<>(new SuccessCallbacks(19),
                 new ErrorCallbacks(27));
         updateTask.subscribe(updateObserver);
-        disposable.b(updateObserver);
+        disposable.add(updateObserver);
     }
 
     // Applies the value to the feed setting that the mode names
@@ -200,6 +200,6 @@ public class PrefViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SuccessCallbacks(18),
                 new ErrorCallbacks(26));
         mapped.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 }

@@ -142,7 +142,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceAddedConsumer(10, this, profession),
                 new AddPreferenceErrorConsumer(this, 11));
         finished.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -156,7 +156,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ProfessionListConsumer(this, 23),
                 new ViewModelConsumers(this, 19));
         mapped.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void initSecondary()
@@ -166,7 +166,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceSelectionConsumer(this, 0),
                 new PreferenceSelectionCallbacks(this, 0));
         mapped.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
 
@@ -191,7 +191,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
                     new LiveDataCallbacks(this, 19));
             // Tracking below starts right after subscribing and does not wait for the save result.
             setProfession.subscribe(observer);
-            disposable.b(observer);
+            disposable.add(observer);
 
             // Proceed values: "0" with selections, "2" with selections and skip, "1" with none
             // whatever skip is. With three names selected, one Proceed event with count "3" is
@@ -231,7 +231,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceRemovedConsumer(4, this, profession),
                 new PreferenceSelectionConsumer(this, 1));
         finished.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public final void showPreferenceMessage(String profession, boolean added)

@@ -104,6 +104,6 @@ public class ProfileViewersViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ViewModelConsumers(this, 20),
                 new ViewModelTasks(this, 18));
         scheduled.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 }

@@ -78,7 +78,7 @@ public class ReportScreenViewModel extends BaseViewModel
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ReportHandler(7, this, request),
                         new ReportErrorHandler(this, 14));
                 reportRequest.subscribe(observer);
-                disposable.b(observer);
+                disposable.add(observer);
             }
         } else if (channelContent != null) {
                  ReportUserRequest request = new ReportUserRequest(channelContent.creatorId, report.getId(),
@@ -90,7 +90,7 @@ public class ReportScreenViewModel extends BaseViewModel
                  ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new UserReportHandler(5, this, request),
                          new UserReportErrorHandler(this, 19));
                  reportRequest.subscribe(observer);
-                 disposable.b(observer);
+                 disposable.add(observer);
              }
     }
 
@@ -111,6 +111,6 @@ public class ReportScreenViewModel extends BaseViewModel
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TopicReportCallback(this, 12),
                 new ViewModelCallbacks(this, 20));
         reportRequest.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 }

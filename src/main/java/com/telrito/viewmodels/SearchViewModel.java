@@ -10,6 +10,8 @@ import com.telrito.data.entities.SearchItem;
 import com.telrito.helpers.Utils;
 import com.qualafen.core.repository.VokalRepository;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
@@ -25,9 +27,9 @@ import unnamed.ErrorConsumer;
 import unnamed.PeekingObservable;
 import unnamed.ResultConsumer;
 import unnamed.RxObservable;
-import unnamed.SchedulerSingletons;
 import unnamed.SearchQueryFunction;
 import unnamed.StreamObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the search text and its paged results. Typed queries go through a debounced subject, and
@@ -97,7 +99,7 @@ public class SearchViewModel extends BaseViewModel {
         };
         // Only the last query within 100 ms is searched. switchMap drops an in-flight search when
         // a newer query arrives, so stale results never replace newer ones.
-        querySubject.subscribeOn(SchedulerSingletons.IO)
+        querySubject.subscribeOn(Schedulers.io())
             .debounce(100L, TimeUnit.MILLISECONDS)
             .switchMap(new SearchQueryFunction(this, 18))
             .subscribe(resultsObserver);
@@ -115,10 +117,10 @@ public class SearchViewModel extends BaseViewModel {
                 Utils.encodeUrl(query),
                 searchType, sortFilter, pageSize, offset)
                 .toObservable()
-                .subscribeOn(SchedulerSingletons.IO);
+                .subscribeOn(Schedulers.io());
             RxObservable pageSource = new PeekingObservable<>(searchSource, new ResultConsumer(this, 24));
-            Functions.b onComplete = Functions.c;
-            Functions.c onSubscribe = Functions.d;
+            Action onComplete = Functions.EMPTY_ACTION;
+            Consumer onSubscribe = Functions.emptyConsumer();
             LambdaObserver observer = new LambdaObserver<>(new DataConsumer(this, 21),
                 new ErrorConsumer(24), onComplete, onSubscribe);
             pageSource.subscribe(observer);

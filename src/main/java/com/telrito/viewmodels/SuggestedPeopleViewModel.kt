@@ -15,7 +15,7 @@ import com.qualafen.core.repository.VokalRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.SchedulerSingletons
+import io.reactivex.schedulers.Schedulers
 
 class SuggestedPeopleViewModel(
     application: Application,
@@ -33,8 +33,8 @@ class SuggestedPeopleViewModel(
         // The load starts once per ViewModel instance, so observers that reattach get the last
         // posted result without a new request.
         disposable.add(mRepository.loadSuggestedPeople()
-            .subscribeOn(SchedulerSingletons.lazyDProvider)
-            .observeOn(SchedulerSingletons.lazyDProvider)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .doOnSuccess { suggestedPeople ->
                 viewModelScope.launch {
                     val listing = suggestedPeople.items
@@ -75,8 +75,8 @@ class SuggestedPeopleViewModel(
 
     fun postFollowPeopleIds(follow: RequestPeopleFollow) {
         disposable.add(mRepository.postFollowPeople(follow)
-            .subscribeOn(SchedulerSingletons.lazyDProvider)
-            .observeOn(SchedulerSingletons.lazyDProvider)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .doOnSuccess { followStatus ->
                 val imageList = followStatus.imagesList
                 // Runs in viewModelScope, so nothing is posted once the ViewModel has been

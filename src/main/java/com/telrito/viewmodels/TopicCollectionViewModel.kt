@@ -10,8 +10,8 @@ import com.qualafen.core.repository.VokalRepository
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.SchedulerSingletons
 import unnamed.TopicListItem
+import io.reactivex.schedulers.Schedulers
 
 class TopicCollectionViewModel(
     app: Application,
@@ -37,8 +37,8 @@ class TopicCollectionViewModel(
         loadingMore.value = isLoadingMore
         disposable.add(
             feedResponse
-                .subscribeOn(SchedulerSingletons.io)
-                .observeOn(SchedulerSingletons.io)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doOnSubscribe { }
                 .doOnSuccess { feed ->
                     viewModelScope.launch {

@@ -3,13 +3,12 @@ package com.telrito.viewmodels
 import com.qualafen.core.data.LoadingState
 import com.qualafen.core.data.ResourceState
 import unnamed.AppLogger
-import unnamed.StringUtils
 
 class TopicFetchFailHandler(private val viewModel: TopicsDetailViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         viewModel.apply {
             AppLogger.logError(throwable)
-            val isUnauthorized = StringUtils.containsIgnoreCase(throwable.message, "Unauthorized", true)
+            val isUnauthorized = throwable.message?.contains("Unauthorized", true) == true
             if (isUnauthorized) {
                 mutableLoadingState.postValue(
                     LoadingState(

@@ -15,7 +15,7 @@ open class TopicsBaseViewModel(application: Application, val repository: VokalRe
     /**
      * Protected so subclasses drive the shared loading state.
      */
-    protected val mutableLoadingState = MutableLiveData<LoadingState>()
+    internal val mutableLoadingState = MutableLiveData<LoadingState>()
     val loadingState = mutableLoadingState
     private val mutableFollowUpdates = MutableLiveData<FollowUnFollow>()
     val followUpdates = mutableFollowUpdates

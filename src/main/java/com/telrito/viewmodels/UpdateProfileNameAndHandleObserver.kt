@@ -2,14 +2,14 @@ package com.telrito.viewmodels
 
 import com.qualafen.core.data.ProfileUpdate.ProfileFieldState
 import com.qualafen.core.pojo.responses.profile.UpdateProfileResponse
-import io.reactivex.observers.a
+import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Reports the update outcome only through viewModel.profileFieldState. The response body is
  * ignored, and postValue allows callbacks on any thread.
  */
 class UpdateProfileNameAndHandleObserver(val viewModel: OnBoardingNameViewModel) :
-    a<UpdateProfileResponse>() {
+    DisposableSingleObserver<UpdateProfileResponse>() {
     override fun onSuccess(kooResponse: UpdateProfileResponse) {
         viewModel.profileFieldState.postValue(ProfileFieldState.SUCCESS)
     }

@@ -30,6 +30,7 @@ import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
 import com.qualafen.core.repository.VokalRepository;
 import com.qualafen.profile.TabLocation;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -47,16 +48,17 @@ import unnamed.DeleteSuccessConsumer;
 import unnamed.DisposableAdder;
 import unnamed.ErrorAction;
 import unnamed.ErrorHandler;
-import unnamed.ErrorPeekSingle;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import unnamed.FailureConsumer;
 import unnamed.FailureLogger;
 import unnamed.FavoriteResultConsumer;
 import unnamed.FinallyAction;
 import unnamed.LocaleHelper;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.MultiLingConsumer;
 import unnamed.OrganicUserConsumer;
-import unnamed.PeekSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.PinErrorHandler;
 import unnamed.PinResultMapper;
 import unnamed.PinSuccessConsumer;
@@ -66,8 +68,7 @@ import unnamed.RequestKooErrorConsumer;
 import unnamed.ResponseConsumer;
 import unnamed.ResponseMapper;
 import unnamed.ResultConsumer;
-import unnamed.SchedulerSingletons;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.StatusConsumer;
 import unnamed.TranslationMapper;
 import unnamed.UnblockResultMapper;
@@ -76,6 +77,7 @@ import unnamed.UserContentsConsumer;
 import unnamed.UserContentsHandler;
 import unnamed.ValueCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Backs one profile tab. It pages the tab's feed and runs content actions (delete, favorite, pin,
@@ -202,11 +204,11 @@ public class UserContentsViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(contentId))
             return;
         FeedAudioPlayerManager.cancelPlaying("");
-        SingleSourceBase<ContentActionResponse> deleteSingle = repository.deleteContent(contentId);
-        SingleSourceBase scheduled = deleteSingle
-            .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
-        SingleSourceBase mapped = new SingleDoOnSuccess<>(scheduled, new DeleteResultMapper(5, this, contentId))
-            .observeOn(SchedulerSingletons.COMPUTATION);
+        Single<ContentActionResponse> deleteSingle = repository.deleteContent(contentId);
+        Single scheduled = deleteSingle
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single mapped = new SingleDoOnSuccess<>(scheduled, new DeleteResultMapper(5, this, contentId))
+            .observeOn(Schedulers.computation());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new DeleteSuccessConsumer(9, this, contentId),
             new DataCallback(contentId, 20));
@@ -223,11 +225,11 @@ public class UserContentsViewModel extends BaseViewModel {
         if (channelContentData == null) {
             return;
         }
-        SingleSourceBase<AddToFavoriteResponseDto> favoriteSingle =
+        Single<AddToFavoriteResponseDto> favoriteSingle =
             repository.addKooToFavorite(channelContentData.contentId, value);
-        SingleSourceBase scheduled = favoriteSingle
-            .subscribeOn(SchedulerSingletons.IO)
-            .observeOn(SchedulerSingletons.IO);
+        Single scheduled = favoriteSingle
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new FavoriteResultConsumer(this, channelContentData, context, origin),
             new ValueCallback(channelContentData, 26));
@@ -259,19 +261,19 @@ public class UserContentsViewModel extends BaseViewModel {
         // The URL template holds the literal "{userId}". For example, "profile/{userId}/koos" with
         // userId "u1" becomes "profile/u1/koos".
         String url = userContentUrl.replace("{userId}", userId);
-        SingleSourceBase<UserFeed> vokalResponseSingle;
+        Single<UserFeed> vokalResponseSingle;
         vokalResponseSingle = repository
             .getProfileTabContent(pageIndex, pageSize,url, lastContentId,isUserContentFeed, isRekooCommentFeed,
                 LocaleHelper.getLanguageUrl(),
                 true, contentFilter);
 
-        SingleSourceBase scheduled = vokalResponseSingle
-            .subscribeOn(SchedulerSingletons.IO)
-            .observeOn(SchedulerSingletons.COMPUTATION);
-        PeekSingle peeked = new PeekSingle<>(scheduled, new DataConsumer(this, 22));
+        Single scheduled = vokalResponseSingle
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation());
+        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled, new DataConsumer(this, 22));
         // Consumers run on the main thread. Work before this point runs on the computation
         // scheduler.
-        SingleSourceBase mapped = new io.reactivex.internal.operators.single.a<>(peeked,
+        Single mapped = new SingleMap<>(peeked,
             new DataCallback(this, 19))
             .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
@@ -302,7 +304,7 @@ public class UserContentsViewModel extends BaseViewModel {
     }
 
     public final void loadEditDetails(ChannelContentData contentData) {
-        SingleSourceBase editKooDetails = repository.getEditKooDetails(contentData.contentId);
+        Single editKooDetails = repository.getEditKooDetails(contentData.contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new ResultConsumer(this, 25),
             new ErrorHandler(29));
@@ -327,18 +329,18 @@ public class UserContentsViewModel extends BaseViewModel {
         final String toLocale, final String fromLocale, final String contentId) {
         KooTranslationRequest request = new KooTranslationRequest(text, toLocale, fromLocale,
             contentId);
-        SingleSourceBase<TranslatedTextResponse> translatedText = repository.getTranslatedText(request);
-        SingleSourceBase scheduled = translatedText
-            .subscribeOn(SchedulerSingletons.IO)
-            .observeOn(SchedulerSingletons.IO);
+        Single<TranslatedTextResponse> translatedText = repository.getTranslatedText(request);
+        Single scheduled = translatedText
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
         SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new TranslationMapper(this, 12));
         // No success consumer is attached. The mapper step handles the translated text, and errors
         // go to the error action.
-        disposable.add(new ErrorPeekSingle<>(mapped, new ErrorAction(21)).subscribeIgnoring());
+        disposable.add(new SingleDoOnError<>(mapped, new ErrorAction(21)).subscribe());
     }
 
     public final void shareKoo(String contentId) {
-        SingleSourceBase shareSingle = repository.shareKoo(contentId);
+        Single shareSingle = repository.shareKoo(contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new ResponseConsumer(20),
             new StatusConsumer(20));
@@ -353,10 +355,10 @@ public class UserContentsViewModel extends BaseViewModel {
     public final void pinContent(int position, final String contentId) {
         if (TextUtils.isEmpty(contentId))
             return;
-        SingleSourceBase<ContentActionResponse> pinSingle = repository.pinKoo(contentId, position);
-        SingleSourceBase scheduled = pinSingle
-            .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
-        SingleSourceBase mapped = new SingleDoOnSuccess<>(scheduled, new PinResultMapper(contentId, position, 1));
+        Single<ContentActionResponse> pinSingle = repository.pinKoo(contentId, position);
+        Single scheduled = pinSingle
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single mapped = new SingleDoOnSuccess<>(scheduled, new PinResultMapper(contentId, position, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new PinSuccessConsumer(4, this, contentId),
             new PinErrorHandler(this, contentId, position));
@@ -369,20 +371,20 @@ public class UserContentsViewModel extends BaseViewModel {
      * the main thread.
      */
     public final void setUserBlocked(String userId, boolean b) {
-        SingleSourceBase blockSingle;
+        Single blockSingle;
         if (b) {
-            SingleSourceBase<GenericResponse> response = repository.blockUser(userId);
-            SingleSourceBase scheduled = response
-                .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
+            Single<GenericResponse> response = repository.blockUser(userId);
+            Single scheduled = response
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             blockSingle = new SingleDoOnSuccess<>(scheduled, new BlockResultMapper(5, this, userId));
         } else {
-            SingleSourceBase<GenericResponse> response = repository.unblockUser(userId);
-            SingleSourceBase scheduled = response
-                .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.IO);
+            Single<GenericResponse> response = repository.unblockUser(userId);
+            Single scheduled = response
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             blockSingle = new SingleDoOnSuccess<>(scheduled, new UnblockResultMapper(5, this, userId));
         }
 
-        SingleSourceBase observed = blockSingle.observeOn(AndroidSchedulers.mainThread());
+        Single observed = blockSingle.observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new ResponseConsumer(21),
             new StatusConsumer(21));
@@ -401,8 +403,8 @@ public class UserContentsViewModel extends BaseViewModel {
         pollVoteSource.subscribe(callbackCompletableObserver);
         disposable.add(callbackCompletableObserver);
 
-        SingleSourceBase voteSingle = repository.castPollVote(PollVoteRequest.build(mContentId, optionId))
-            .subscribeOn(SchedulerSingletons.IO)
+        Single voteSingle = repository.castPollVote(PollVoteRequest.build(mContentId, optionId))
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new StatusConsumer(19),
@@ -414,7 +416,7 @@ public class UserContentsViewModel extends BaseViewModel {
     public final void loadKooDetails() {
         // The loading state is posted before the request starts, so observers see it first.
         kooState.postValue(ResourceState.REQUEST_KOO_LOADING);
-        SingleSourceBase requestSingle = repository.requestKoo(userId);
+        Single requestSingle = repository.requestKoo(userId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new UserContentsConsumer(this, 1),
             new RequestKooErrorConsumer(this, 19));
@@ -427,8 +429,8 @@ public class UserContentsViewModel extends BaseViewModel {
      * and nothing is requested. The returned Single does nothing until the caller subscribes.
      */
     @NonNull
-    public final SingleSourceBase<Channel> fetchUserChannel(final Channel targetInProfile) {
-        SingleSourceBase<ProfileResponse> channelSourceOb;
+    public final Single<Channel> fetchUserChannel(final Channel targetInProfile) {
+        Single<ProfileResponse> channelSourceOb;
 
         if (Utils.isNonEmptyString(targetInProfile.getId())) {
             channelSourceOb = repository.getUserProfile(targetInProfile.getId());
@@ -440,31 +442,31 @@ public class UserContentsViewModel extends BaseViewModel {
             channelSourceOb = null;
         }
         if (channelSourceOb == null) {
-            return SingleSourceBase
+            return Single
                 .error(new Exception("OkId or handle is null"));
         }
-        SingleSourceBase scheduled = channelSourceOb
-            .subscribeOn(SchedulerSingletons.IO)
-            .observeOn(SchedulerSingletons.COMPUTATION);
-        SingleSourceBase profileSource = new io.reactivex.internal.operators.single.a<>(scheduled,
+        Single scheduled = channelSourceOb
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation());
+        Single profileSource = new SingleMap<>(scheduled,
             new ResponseMapper(20))
             .observeOn(AndroidSchedulers.mainThread());
 
-        ErrorPeekSingle target = new ErrorPeekSingle<>(profileSource, new FailureConsumer(25));
+        SingleDoOnError target = new SingleDoOnError<>(profileSource, new FailureConsumer(25));
 
-        return new PeekSingle<>(target, new DisposableAdder(this.disposable, 2));
+        return new SingleDoOnSubscribe<>(target, new DisposableAdder(this.disposable, 2));
     }
 
     public final void loadMoreOrganicUsers() {
         // Pages of 20 are requested from the current currentOffset and cursorId, which this method
         // uses as they are.
-        SingleSourceBase organicSingle = repository
+        Single organicSingle = repository
             .loadMoreOrganicUser(20, currentOffset, cursorId, "",
                 0, Utils.getNextImagesCount(),
                 "", null, null, false, userIdFilter, false)
-            .observeOn(SchedulerSingletons.COMPUTATION);
-        PeekSingle peeked = new PeekSingle<>(organicSingle, new UserContentsHandler(this, 1));
-        SingleSourceBase finished = new SingleDoFinally<>(peeked, new FinallyAction(this, 2));
+            .observeOn(Schedulers.computation());
+        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(organicSingle, new UserContentsHandler(this, 1));
+        Single finished = new SingleDoFinally<>(peeked, new FinallyAction(this, 2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new OrganicUserConsumer(this, 15),
             new UserContentsCallback(this, 1));
@@ -473,14 +475,14 @@ public class UserContentsViewModel extends BaseViewModel {
     }
 
     public final void loadMultiLangContent(String contentId) {
-        SingleSourceBase scheduled = repository.getContentForMultiLing(contentId, 0, "user_profile")
-            .subscribeOn(SchedulerSingletons.IO).observeOn(SchedulerSingletons.COMPUTATION);
+        Single scheduled = repository.getContentForMultiLing(contentId, 0, "user_profile")
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
         SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new UserContentsCallback(this, 0));
         // retry(2) resubscribes the whole chain, network request included, so the content is
         // requested at most three times. The consumer step runs on each attempt.
-        SingleSourceBase retried = new PeekSingle<>(mapped, new MultiLingConsumer(this, 21))
+        Single retried = new SingleDoOnSubscribe<>(mapped, new MultiLingConsumer(this, 21))
             .retry(2L);
-        Functions.g onError = Functions.e;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             new UserContentsConsumer(this, 0), onError);
         retried.subscribe(observer);

@@ -15,14 +15,15 @@ import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import unnamed.DataCallback;
 import unnamed.DataConsumer;
 import unnamed.ErrorCallback;
-import unnamed.ErrorPeekSingle;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import unnamed.PeekSingle;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.ResultBiConsumer;
-import unnamed.SchedulerSingletons;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.ValueCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the statistics shown for one profile. profileUserId must be set before loadUserStats is
@@ -49,16 +50,16 @@ public class UserStatsViewModel extends BaseViewModel {
     }
 
     public final void loadUserStats() {
-        SingleSourceBase userStats = repository
+        Single userStats = repository
             .getUserStats(
                 SharedPrefs.getParam("MY_UID"), profileUserId);
-        SingleSourceBase scheduled = new io.reactivex.internal.operators.single.a<>(userStats,
+        Single scheduled = new SingleMap<>(userStats,
             new DataConsumer(this, 23))
-            .observeOn(SchedulerSingletons.COMPUTATION)
+            .observeOn(Schedulers.computation())
             .subscribeOn(AndroidSchedulers.mainThread());
-        PeekSingle peeked = new PeekSingle<>(scheduled, new DataCallback(this, 21));
+        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled, new DataCallback(this, 21));
         SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(peeked, new ValueCallback(this, 27));
-        SingleSourceBase errorPeeked = new ErrorPeekSingle<>(mapped, new ErrorCallback(this, 20));
+        Single errorPeeked = new SingleDoOnError<>(mapped, new ErrorCallback(this, 20));
         // The final observer is tracked in the shared disposable container along with the other
         // requests.
         BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(new ResultBiConsumer(28));

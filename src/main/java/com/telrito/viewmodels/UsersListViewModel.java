@@ -36,7 +36,6 @@ import unnamed.FeedDataUtils;
 import unnamed.FirebaseAuthUtils;
 import unnamed.LoginUtils;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import unnamed.SchedulerSingletons;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.UsersListFeedConsumer;
@@ -45,6 +44,7 @@ import unnamed.UsersListRefreshTask;
 import unnamed.UsersListUpdateConsumer;
 import unnamed.ViewModelUpdater;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages lists of users for one section from the repository, stores each page through
@@ -149,7 +149,7 @@ public class UsersListViewModel extends BaseViewModel {
         // The finally action does nothing. Only a success records the change and posts a message.
         Single request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(repository.addSinglePeoplePreference(channelId)
-                        .observeOn(SchedulerSingletons.observeScheduler), new ViewModelUpdater(this, 1)),
+                        .observeOn(Schedulers.io()), new ViewModelUpdater(this, 1)),
                 () -> {
                 });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(userPreferencesResponse -> {
@@ -169,7 +169,7 @@ public class UsersListViewModel extends BaseViewModel {
     public final void loadSubscribers(){
         Single request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(repository.loadSubscribersUsers(20, offset)
-                        .observeOn(SchedulerSingletons.observeScheduler), new UsersListUpdateConsumer(this, 0)),
+                        .observeOn(Schedulers.io()), new UsersListUpdateConsumer(this, 0)),
                 () -> setLoadingMore(false)
         );
         ConsumerSingleObserver<UserFeed> observer = new ConsumerSingleObserver<>(
@@ -197,7 +197,7 @@ public class UsersListViewModel extends BaseViewModel {
                         locationId,
                         categoryId,
                         followingOnly, filter, showAll)
-                        .observeOn(SchedulerSingletons.observeScheduler), new UsersListLoadHandler(this, 1)),
+                        .observeOn(Schedulers.io()), new UsersListLoadHandler(this, 1)),
                 new UsersListRefreshTask(this, 1)
         );
         // UsersListFeedConsumer handles the result here instead of an inline lambda.
@@ -222,7 +222,7 @@ public class UsersListViewModel extends BaseViewModel {
                         locationId,
                         categoryId,
                         followingOnly, filter, showAll)
-                        .observeOn(SchedulerSingletons.observeScheduler), new ViewModelUpdater(this, 0)),
+                        .observeOn(Schedulers.io()), new ViewModelUpdater(this, 0)),
                 () -> setLoadingMore(false)
         );
         ConsumerSingleObserver<UserFeed> observer = new ConsumerSingleObserver<>(
@@ -259,7 +259,7 @@ public class UsersListViewModel extends BaseViewModel {
         // Both flags are cleared whether the request succeeds or fails, so the spinners always
         // stop.
         Single single = new SingleDoFinally<>(
-                new SingleDoOnSubscribe<>(request.observeOn(SchedulerSingletons.observeScheduler), new UsersListLoadHandler(this, 0)),
+                new SingleDoOnSubscribe<>(request.observeOn(Schedulers.io()), new UsersListLoadHandler(this, 0)),
                 () -> {
                     setRefreshing(false);
                     setLoadingMore(false);
@@ -364,7 +364,7 @@ public class UsersListViewModel extends BaseViewModel {
 
         Single request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(repository.removeSinglePeoplePreference(channelId)
-                        .observeOn(SchedulerSingletons.observeScheduler), new UsersListUpdateConsumer(this, 1)),
+                        .observeOn(Schedulers.io()), new UsersListUpdateConsumer(this, 1)),
                 () -> {
                 });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(userPreferencesResponse -> {
@@ -383,8 +383,8 @@ public class UsersListViewModel extends BaseViewModel {
         // DAO calls in saveFollowedCategory need. Both subscriber callbacks do nothing, so the
         // database write is the only effect.
         Single request = new SingleDoOnSuccess<>(repository.bulkFollowCategory(id)
-                .subscribeOn(SchedulerSingletons.backgroundScheduler)
-                .observeOn(SchedulerSingletons.backgroundScheduler),
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()),
                 response -> {
                     saveFollowedCategory(this, id, category);
 

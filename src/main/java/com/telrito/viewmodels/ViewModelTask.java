@@ -13,10 +13,11 @@ import unnamed.ChannelsManager;
 import unnamed.ErrorCallback;
 import unnamed.FollowFeedCallback;
 import unnamed.MultiHandler;
-import unnamed.SchedulerSingletons;
 import io.reactivex.Single;
 import unnamed.ThrowingRunnable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * kind 0 loads comments for the content id passed as argument. Any other kind treats the argument
@@ -53,8 +54,8 @@ public final class ViewModelTask implements ThrowingRunnable {
             Single<ProfileResponse> userProfile = followFeedViewModel.repository.getUserProfile();
             // The profile is fetched on the background scheduler. FollowFeedCallback runs on the
             // observe scheduler before the result moves to the main thread.
-            Single request = new io.reactivex.internal.operators.single.a<>(
-                    userProfile.subscribeOn(SchedulerSingletons.backgroundScheduler).observeOn(SchedulerSingletons.observeScheduler),
+            Single request = new SingleMap<>(
+                    userProfile.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                     new FollowFeedCallback(followFeedViewModel, 1)).observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiHandler(15), new ErrorCallback(17));
             request.subscribe(observer);

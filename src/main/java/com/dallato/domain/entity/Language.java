@@ -1,6 +1,6 @@
 package com.dallato.domain.entity;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MiscUtils3;
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
@@ -15,19 +15,19 @@ import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class Language {
 
-    @AlternateName("englishName")
+    @SerializedName("englishName")
     public final String englishName;
 
-    @AlternateName("localName")
+    @SerializedName("localName")
     public final String localName;
 
-    @AlternateName("isFutureLanguage")
+    @SerializedName("isFutureLanguage")
     public final boolean isFutureLanguage;
 
-    @AlternateName("languageCode")
+    @SerializedName("languageCode")
     public final String languageCode;
 
-    @AlternateName("countryCode")
+    @SerializedName("countryCode")
     public final String countryCode;
 
     public Language(@Json(name = "englishName") String englishName,

@@ -3,17 +3,18 @@ package com.dramevel.app.create
 import android.content.Context
 import com.telrito.data.db.RoomDatabaseCreator
 import com.fendaro.entities.LanguageDao
-import unnamed.JsonHelper
+import com.google.gson.Gson
 import unnamed.LanguageUpdate
 
-class LanguageUpdater(private val context: Context, val gson: JsonHelper
+class LanguageUpdater(private val context: Context, val gson: Gson
 ) : LanguageUpdate {
     override fun updateChosenLanguages(model: ArrayList<*>) {
         RoomDatabaseCreator.getInstance(context).apply {
             // observeForever has no lifecycle owner and is never removed here, so
-            // chosenLanguagesUpdate runs on every emission of isDatabaseCreated, not just once.
+            // UpdateChosenLanguagesCallback runs on every emission of isDatabaseCreated, not just
+            // once. The model holds each language as its own JSON string.
             this.isDatabaseCreated().observeForever {
-                chosenLanguagesUpdate(model)
+                UpdateChosenLanguagesCallback(this, model.map { language -> language as String }, this@LanguageUpdater)(it)
             }
         }
     }

@@ -22,7 +22,7 @@ class UpdateChosenLanguagesCallback(
             GlobalScope.launch(Dispatchers.IO) {
                 val languages: List<Language> = languageList
                         .map {
-                            languageUpdater.gson.fromJson(Language::class.java, it)
+                            languageUpdater.gson.fromJson(it, Language::class.java)
                         }
 
                 // Reset runs before loadAll so the rows read below already carry it; only entries
@@ -41,8 +41,8 @@ class UpdateChosenLanguagesCallback(
                         plainLanguageObj.englishName = language.englishName
                         plainLanguageObj.name = language.localName
                         plainLanguageObj.countryCode = language.countryCode
-                        plainLanguageObj.enabled = true
-                        plainLanguageObj.comingSoon = language.isFutureLanguage
+                        plainLanguageObj.isEnabled = true
+                        plainLanguageObj.isComingSoon = language.isFutureLanguage
                         language.languageCode.let {
                             // The id is set to languageCode so that later runs find this row by
                             // the id match above.
@@ -51,10 +51,10 @@ class UpdateChosenLanguagesCallback(
                         }
                         // Position is the index in languageList, so the third entry gets 2.
                         plainLanguageObj.position = i
-                        plainLanguageObj.active = true
+                        plainLanguageObj.isActive = true
                     } else {
                         plainLanguageObj = dbLanguage.first().also {
-                            it.active = true
+                            it.isActive = true
                             it.position = i
                         }
                     }

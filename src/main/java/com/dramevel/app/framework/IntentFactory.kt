@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 /**
- * Builds the intents of the app's own screens for the feature modules; unnamed.KooIntentFactory
+ * Builds the intents of the app's own screens for the feature modules; unnamed.IntentFactoryImpl
  * is the implementation that the activity component provides.
  */
 interface IntentFactory {

@@ -12,17 +12,17 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.SettingsDataSource
-import unnamed.StoriesRepository2
+import unnamed.StoriesDbProvider
 
 /**
- * Implementation of [StoriesRepository2] that converts between [StoriesData] and the
+ * Implementation of [StoriesDbProvider] that converts between [StoriesData] and the
  * Room models ([StoryDBModel], [StoryProfileDBModel]).
  */
 class StoriesDBProviderImpl(
     private val context: Context,
     moshi: Moshi,
     private val userInformationStorage: SettingsDataSource,
-) : StoriesRepository2 {
+) : StoriesDbProvider {
 
     override suspend fun insertOrUpdateUploadingStory(
         loggedInUserId: String,
@@ -38,11 +38,11 @@ class StoriesDBProviderImpl(
         val dao = RoomDatabaseCreator.getInstance(context).getDatabase().storiesDao()
         val userDetails = StoriesData.Stories.UserDetails(
             userId = loggedInUserId,
-            firstName = userInformationStorage.getLanguage(),
-            lastName = userInformationStorage.getEmail(),
-            displayName = userInformationStorage.getEmail(),
+            name = userInformationStorage.getLanguage().orEmpty(),
+            handle = userInformationStorage.getEmail().orEmpty(),
+            title = userInformationStorage.getEmail().orEmpty(),
             "",
-            userInformationStorage.getLastSyncToken(),
+            userInformationStorage.getLastSyncToken().orEmpty(),
             false,
         )
 
@@ -58,7 +58,7 @@ class StoriesDBProviderImpl(
                 isLiked = false,
                 isViewed = false,
                 mediaType = displayCode,
-                timestamp = creationTime,
+                timeStamp = creationTime,
                 thumbnail = thumbnail,
                 size = size,
                 duration = duration,
@@ -127,7 +127,7 @@ class StoriesDBProviderImpl(
                             isLiked = content.isLiked,
                             isViewed = content.isViewed,
                             mediaType = content.type.type,
-                            timestamp = content.creationTime,
+                            timeStamp = content.creationTime,
                             thumbnail = content.thumbnail,
                             size = content.size,
                             duration = content.duration,
@@ -150,7 +150,7 @@ class StoriesDBProviderImpl(
                             isLiked = content.isLiked,
                             isViewed = content.isViewed,
                             mediaType = content.type.type,
-                            timestamp = content.creationTime,
+                            timeStamp = content.creationTime,
                             thumbnail = content.thumbnail,
                             size = content.size,
                             duration = content.duration,
@@ -246,7 +246,7 @@ class StoriesDBProviderImpl(
                         StoriesData.Stories(
                             userDetails = firstModel.userDetails,
                             storiesContentList = ownStoryModels.map { it.toStoryContent(isOwnStory = true) },
-                            isOwnStory = true,
+                            shouldAutoPlay = true,
                             0,
                         ),
                     )
@@ -311,9 +311,9 @@ class StoriesDBProviderImpl(
         // Every source, including an unknown one, yields a non-null StoriesData; an unmatched
         // source just carries an empty list.
         return StoriesData(
-            storiesList = feedStories,
+            stories = feedStories,
             meta = StoriesData.Meta(
-                showSnackForFollowLimit = true,
+                hasMoreData = true,
             ),
         )
     }
@@ -328,19 +328,19 @@ class StoriesDBProviderImpl(
             // the row, and a row without one, such as a freshly inserted upload, starts from a
             // default StoryContent.
             return (storyContent ?: StoriesData.Stories.StoryContent()).copy(
-                aspectRatio = size.aspectRatio,
+                aspectRatio = size.aspectRatio(),
                 storyId = storyId,
                 mediaUrl = mediaUrl,
                 isLiked = isLiked,
                 isViewed = if (isUploading) true else if (isOwnStory) false else isViewed,
                 type = StoriesData.MediaType.fromType(mediaType),
-                creationTime = timestamp ?: 0L,
-                lastPostedTime = if (isUploading) {
+                creationTime = timeStamp ?: 0L,
+                displayTime = if (isUploading) {
                     "Uploading..."
                 } else {
                     // The stored timestamp is in seconds while Date takes milliseconds, so 90
                     // becomes Date(90_000). A null timestamp is treated as 0, the epoch.
-                    val ts = timestamp ?: 0L
+                    val ts = timeStamp ?: 0L
                     try {
                         // A new formatter on each call means no SimpleDateFormat, which keeps
                         // mutable state, is ever shared between threads. Locale.ENGLISH keeps day
@@ -365,17 +365,17 @@ class StoriesDBProviderImpl(
          */
         private fun StoryProfileDBModel.toStoryContent(): StoriesData.Stories.StoryContent {
             return (storyContent ?: StoriesData.Stories.StoryContent()).copy(
-                aspectRatio = size.aspectRatio,
+                aspectRatio = size.aspectRatio(),
                 storyId = storyId,
                 mediaUrl = mediaUrl,
                 isLiked = isLiked,
                 isViewed = if (isUploading) false else isViewed,
                 type = StoriesData.MediaType.fromType(mediaType),
-                creationTime = timestamp ?: 0L,
-                lastPostedTime = if (isUploading) {
+                creationTime = timeStamp ?: 0L,
+                displayTime = if (isUploading) {
                     "Uploading..."
                 } else {
-                    val ts = timestamp ?: 0L
+                    val ts = timeStamp ?: 0L
                     try {
                         SimpleDateFormat("E, MMM dd, hh:mm a", Locale.ENGLISH)
                             .format(Date(ts * 1000))

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ScheduleAndDraftCountRequestDTO(
-    @Json(name = "draft") val draftCount: Int? = 0,
-    @Json(name = "published") val publishedCount: Int? = 0,
-    @Json(name = "scheduled") val scheduledCount: Int? = 0,
-    @Json(name = "status") val status: String? = ""
+    @Json(name = "draft") @JvmField val draftCount: Int? = 0,
+    @Json(name = "published") @JvmField val publishedCount: Int? = 0,
+    @Json(name = "scheduled") @JvmField val scheduledCount: Int? = 0,
+    @Json(name = "status") @JvmField val status: String? = ""
 ) {
     override fun toString(): String =
         "ScheduleAndDraftCountRequestDTO(draft=$draftCount, published=$publishedCount, scheduled=$scheduledCount, status=$status)"

@@ -27,7 +27,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
     }
 
     // Each set bit of defaultsMask selects the default no-op callback for the matching event.
-    public AnimatorCallbacks(Function1 onAnimationEnd, int defaultsMask) {
+    public AnimatorCallbacks(Function1<AnimatorCallbacks, Unit> onAnimationEnd, int defaultsMask) {
         AnimatorListenerAdapter1 onAnimationStart;
         AnimatorListenerAdapter3 onAnimationCancel;
         AnimatorListenerAdapter4 onAnimationRepeat;

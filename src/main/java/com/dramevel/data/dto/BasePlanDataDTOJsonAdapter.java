@@ -76,10 +76,10 @@ public final class BasePlanDataDTOJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("plans");
-         this.nullableListOfPlansItemDTOAdapter.toJson(writer, value_.plans);
+         this.nullableListOfPlansItemDTOAdapter.toJson(writer, value_.getPlans());
          // JSON key "premiumBenefits" maps to the benefitDetails field on both read and write.
          writer.name("premiumBenefits");
-         this.nullableBenefitDetailsDTOAdapter.toJson(writer, value_.benefitDetails);
+         this.nullableBenefitDetailsDTOAdapter.toJson(writer, value_.getBenefitDetailsDTO());
          writer.endObject();
       }
    }

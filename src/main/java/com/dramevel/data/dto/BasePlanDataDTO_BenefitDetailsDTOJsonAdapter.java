@@ -104,10 +104,10 @@ public final class BasePlanDataDTO_BenefitDetailsDTOJsonAdapter extends JsonAdap
       } else {
          writer.beginObject();
          writer.name("title");
-         this.nullableStringAdapter.toJson(writer, value_.title);
+         this.nullableStringAdapter.toJson(writer, value_.getBenefitTitle());
          writer.name("benefitsMeta");
          // JSON key "benefitsMeta" maps to the benefits field on both read and write.
-         this.nullableListOfBenefitDTOAdapter.toJson(writer, value_.benefits);
+         this.nullableListOfBenefitDTOAdapter.toJson(writer, value_.getBenefits());
          writer.endObject();
       }
    }

@@ -128,21 +128,21 @@ public final class BasePlanDataDTO_PlansItemDTOJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("period");
-         this.nullableStringAdapter.toJson(writer, value_.period);
+         this.nullableStringAdapter.toJson(writer, value_.getPeriod());
          writer.name("previousText");
-         this.nullableStringAdapter.toJson(writer, value_.previousText);
+         this.nullableStringAdapter.toJson(writer, value_.getPreviousText());
          writer.name("creatorId");
-         this.nullableStringAdapter.toJson(writer, value_.creatorId);
+         this.nullableStringAdapter.toJson(writer, value_.getCreatorId());
          writer.name("id");
-         this.nullableStringAdapter.toJson(writer, value_.planId);
+         this.nullableStringAdapter.toJson(writer, value_.getId());
          writer.name("text");
-         this.nullableStringAdapter.toJson(writer, value_.text);
+         this.nullableStringAdapter.toJson(writer, value_.getText());
          writer.name("offerText");
-         this.nullableStringAdapter.toJson(writer, value_.offerText);
+         this.nullableStringAdapter.toJson(writer, value_.getOfferText());
          writer.name("description");
-         this.nullableStringAdapter.toJson(writer, value_.description);
+         this.nullableStringAdapter.toJson(writer, value_.getDescription());
          writer.name("amountText");
-         this.nullableStringAdapter.toJson(writer, value_.amountText);
+         this.nullableStringAdapter.toJson(writer, value_.getAmountText());
          writer.endObject();
       }
    }

@@ -152,15 +152,15 @@ public final class InitiatePaymentRequestDTOJsonAdapter
         // Every property is written in this fixed order, whatever was present when reading.
         writer.beginObject();
         writer.name("product_id");
-        nullableStringAdapter.toJson(writer, value_.productId);
+        nullableStringAdapter.toJson(writer, value_.getProductId());
         writer.name("product_type");
-        nullableStringAdapter.toJson(writer, value_.productType);
+        nullableStringAdapter.toJson(writer, value_.getProductType());
         writer.name("product_info");
-        nullableProductInfoDTOAdapter.toJson(writer, value_.productInfo);
+        nullableProductInfoDTOAdapter.toJson(writer, value_.getProductInfo());
         writer.name("creator_id");
-        nullableStringAdapter.toJson(writer, value_.creatorId);
+        nullableStringAdapter.toJson(writer, value_.getCreatorId());
         writer.name("vendor_id");
-        nullableIntAdapter.toJson(writer, value_.vendorId);
+        nullableIntAdapter.toJson(writer, value_.getVendorId());
         writer.endObject();
     }
 

@@ -124,11 +124,11 @@ public final class InitiatePaymentRequestDTO_ProductInfoDTOJsonAdapter
         // All three names are always written, in this order.
         writer.beginObject();
         writer.name("base_plan_id");
-        nullableStringAdapter.toJson(writer, value_.basePlanId);
+        nullableStringAdapter.toJson(writer, value_.getBasePlanId());
         writer.name("amount");
-        nullableStringAdapter.toJson(writer, value_.amount);
+        nullableStringAdapter.toJson(writer, value_.getAmount());
         writer.name("currency");
-        nullableStringAdapter.toJson(writer, value_.currency);
+        nullableStringAdapter.toJson(writer, value_.getCurrency());
         writer.endObject();
     }
 

@@ -120,11 +120,11 @@ public final class InitiatePaymentResponseDTOJsonAdapter
         // Writes all three names, whatever was read.
         writer.beginObject();
         writer.name("txnId");
-        nullableStringAdapter.toJson(writer, value_.txnId);
+        nullableStringAdapter.toJson(writer, value_.getTxnId());
         writer.name("payload");
-        nullableStringAdapter.toJson(writer, value_.payload);
+        nullableStringAdapter.toJson(writer, value_.getPayload());
         writer.name("status");
-        nullableStringAdapter.toJson(writer, value_.status);
+        nullableStringAdapter.toJson(writer, value_.getStatus());
         writer.endObject();
     }
 

@@ -104,7 +104,7 @@ public final class KooPollingRequestDtoJsonAdapter extends JsonAdapter {
       if (value != null) {
          writer.beginObject();
          writer.name("request");
-         this.requestDtoAdapter.toJson(writer, value.requestDto);
+         this.requestDtoAdapter.toJson(writer, value.getRequestDto());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

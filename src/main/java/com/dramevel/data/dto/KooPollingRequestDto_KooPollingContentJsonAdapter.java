@@ -110,9 +110,9 @@ public final class KooPollingRequestDto_KooPollingContentJsonAdapter
       if (value != null) {
          writer.beginObject();
          writer.name("kooId");
-         this.kooIdAdapter.toJson(writer, value.kooId);
+         this.kooIdAdapter.toJson(writer, value.getKooId());
          writer.name("groupedKoos");
-         this.groupedKoosAdapter.toJson(writer, value.groupedKoosList);
+         this.groupedKoosAdapter.toJson(writer, value.getGroupedKoosList());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

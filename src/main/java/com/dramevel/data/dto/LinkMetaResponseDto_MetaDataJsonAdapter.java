@@ -171,19 +171,19 @@ public final class LinkMetaResponseDto_MetaDataJsonAdapter extends JsonAdapter {
             writer.beginObject();
             writer.name("duration");
             // Each call writes the value and then the name of the following field.
-            JsonNamedFieldWriter.writeThenName(metaData.duration, this.intAdapter, writer, "file_size");
-            JsonNamedFieldWriter.writeThenName(metaData.fileSize, this.intAdapter, writer, "frame_rate");
-            JsonNamedFieldWriter.writeThenName(metaData.frameRate, this.intAdapter, writer, "height");
-            JsonNamedFieldWriter.writeThenName(metaData.height, this.intAdapter, writer, "hls_version");
-            JsonNamedFieldWriter.writeThenName(metaData.hlsVersion, this.intAdapter, writer, "segment_duration");
+            JsonNamedFieldWriter.writeThenName(metaData.getDuration(), this.intAdapter, writer, "file_size");
+            JsonNamedFieldWriter.writeThenName(metaData.getFileSize(), this.intAdapter, writer, "frame_rate");
+            JsonNamedFieldWriter.writeThenName(metaData.getFrameRate(), this.intAdapter, writer, "height");
+            JsonNamedFieldWriter.writeThenName(metaData.getHeight(), this.intAdapter, writer, "hls_version");
+            JsonNamedFieldWriter.writeThenName(metaData.getHlsVersion(), this.intAdapter, writer, "segment_duration");
             // The chained helper stops here because the next two values use the double and String
             // adapters. The remaining names are written one by one, in the same order as options.
-            this.doubleAdapter.toJson(writer, Double.valueOf(metaData.segmentDuration));
+            this.doubleAdapter.toJson(writer, Double.valueOf(metaData.getSegmentDuration()));
             writer.name("thumbnail");
-            this.stringAdapter.toJson(writer, metaData.thumbnail);
+            this.stringAdapter.toJson(writer, metaData.getThumbnail());
             writer.name("width");
             // Writes the last value and closes the object.
-            JsonValueWriter.writeThenEndObject(metaData.width, this.intAdapter, writer);
+            JsonValueWriter.writeThenEndObject(metaData.getWidth(), this.intAdapter, writer);
             return;
         }
         StringBuilder sb = new StringBuilder();

@@ -67,7 +67,7 @@ public final class ReactionsOnKooDtoJsonAdapter extends JsonAdapter<ReactionsOnK
     if (value != null) {
       writer.beginObject();
       writer.name("data");
-      listOfGroupedDataAdapter.toJson(writer, value.groupedData);
+      listOfGroupedDataAdapter.toJson(writer, value.getGroupedData());
       writer.endObject();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

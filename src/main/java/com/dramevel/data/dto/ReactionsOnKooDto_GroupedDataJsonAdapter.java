@@ -116,13 +116,13 @@ public final class ReactionsOnKooDto_GroupedDataJsonAdapter
     if (value != null) {
       writer.beginObject();
       writer.name("broadcastViewerCount");
-      nullableIntAdapter.toJson(writer, value.broadcastViewerCount);
+      nullableIntAdapter.toJson(writer, value.getBroadcastViewerCount());
       writer.name("commentsCount");
-      nullableIntAdapter.toJson(writer, value.commentsCount);
+      nullableIntAdapter.toJson(writer, value.getCommentsCount());
       writer.name("likesCount");
-      nullableIntAdapter.toJson(writer, value.likesCount);
+      nullableIntAdapter.toJson(writer, value.getLikesCount());
       writer.name("reKooCount");
-      nullableIntAdapter.toJson(writer, value.reKooCount);
+      nullableIntAdapter.toJson(writer, value.getReKooCount());
       writer.name("superLikeCount");
       nullableIntAdapter.toJson(writer, value.superLikeCount);
       writer.name("totalVotesCount");

@@ -107,9 +107,9 @@ public final class StoriesResponseDtoJsonAdapter extends JsonAdapter {
     } else {
       writer.beginObject();
       writer.name("story_feed");
-      nullableListOfStoriesAdapter.toJson(writer, value_.stories);
+      nullableListOfStoriesAdapter.toJson(writer, value_.getStories());
       writer.name("meta");
-      nullableMetaAdapter.toJson(writer, value_.meta);
+      nullableMetaAdapter.toJson(writer, value_.getMeta());
       writer.endObject();
     }
   }

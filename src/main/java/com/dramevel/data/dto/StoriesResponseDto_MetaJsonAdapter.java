@@ -112,13 +112,13 @@ public final class StoriesResponseDto_MetaJsonAdapter extends JsonAdapter {
     } else {
       writer.beginObject();
       writer.name("is_api_call_in_progress");
-      nullableBooleanAdapter.toJson(writer, value_.isApiCallInProgress);
+      nullableBooleanAdapter.toJson(writer, value_.isApiCallInProgress());
       writer.name("has_more_data");
-      nullableBooleanAdapter.toJson(writer, value_.hasMoreData);
+      nullableBooleanAdapter.toJson(writer, value_.getHasMoreData());
       writer.name("next_offset");
-      nullableIntAdapter.toJson(writer, value_.nextOffset);
+      nullableIntAdapter.toJson(writer, value_.getNextOffset());
       writer.name("metadata_key");
-      nullableStringAdapter.toJson(writer, value_.metaDataKey);
+      nullableStringAdapter.toJson(writer, value_.getMetaDataKey());
       writer.endObject();
     }
   }

@@ -108,11 +108,11 @@ public final class StoriesResponseDto_StoriesJsonAdapter extends JsonAdapter {
     } else {
       writer.beginObject();
       writer.name("creator");
-      nullableCreatorDtoAdapter.toJson(writer, value_.creator);
+      nullableCreatorDtoAdapter.toJson(writer, value_.getCreator());
       writer.name("st_meta");
-      nullableStoriesMetaAdapter.toJson(writer, value_.meta);
+      nullableStoriesMetaAdapter.toJson(writer, value_.getMeta());
       writer.name("stories");
-      nullableListOfStoryContentAdapter.toJson(writer, value_.storiesContentList);
+      nullableListOfStoryContentAdapter.toJson(writer, value_.getStoriesContentList());
       writer.endObject();
     }
   }

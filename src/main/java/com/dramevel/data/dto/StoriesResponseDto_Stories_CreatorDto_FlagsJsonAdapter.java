@@ -69,13 +69,13 @@ public final class StoriesResponseDto_Stories_CreatorDto_FlagsJsonAdapter extend
         if (value != null) {
             writer.beginObject();
             writer.name("following");
-            this.nullableIntAdapter.toJson(writer, value.a);
+            this.nullableIntAdapter.toJson(writer, value.getFollowsBack());
             writer.name("blocked");
-            this.nullableIntAdapter.toJson(writer, value.b);
+            this.nullableIntAdapter.toJson(writer, value.getBlocked());
             writer.name("boosted");
-            this.nullableIntAdapter.toJson(writer, value.c);
+            this.nullableIntAdapter.toJson(writer, value.getBoosted());
             writer.name("is_premium_subs");
-            this.nullableIntAdapter.toJson(writer, value.d);
+            this.nullableIntAdapter.toJson(writer, value.isPremiumContentSubscriber());
             writer.endObject();
             return;
         }

@@ -97,9 +97,9 @@ public final class StoriesResponseDto_Stories_StoriesMetaJsonAdapter extends Jso
         if (value != null) {
             writer.beginObject();
             writer.name("st_viewed");
-            this.nullableIntAdapter.toJson(writer, value.a);
+            this.nullableIntAdapter.toJson(writer, value.getViewedStoriesCount());
             writer.name("st_total");
-            this.nullableIntAdapter.toJson(writer, value.b);
+            this.nullableIntAdapter.toJson(writer, value.getTotalStories());
             writer.endObject();
             return;
         }

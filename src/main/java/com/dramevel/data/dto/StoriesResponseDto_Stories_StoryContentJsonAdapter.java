@@ -184,19 +184,19 @@ public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends Js
         // match options for the output to read back.
         writer.beginObject();
         writer.name("story_id");
-        this.nullableStringAdapter.toJson(writer, value.a);
+        this.nullableStringAdapter.toJson(writer, value.getStoryId());
         writer.name("index");
         // Writes the index value, then the name of the next field.
         JsonNamedFieldWriter.writeValueThenName(value.b, this.intAdapter, writer, "created_at");
-        this.nullableLongAdapter.toJson(writer, value.c);
+        this.nullableLongAdapter.toJson(writer, value.getIndex());
         writer.name("sts");
-        this.nullableStatsDetailDtoAdapter.toJson(writer, value.d);
+        this.nullableStatsDetailDtoAdapter.toJson(writer, value.getStats());
         writer.name("meta");
-        this.nullableMetaDetailDtoAdapter.toJson(writer, value.e);
+        this.nullableMetaDetailDtoAdapter.toJson(writer, value.getMeta());
         writer.name("ku_share_data");
-        this.nullableShareDetailsDtoAdapter.toJson(writer, value.f);
+        this.nullableShareDetailsDtoAdapter.toJson(writer, value.getShareDetails());
         writer.name("media");
-        this.nullableMediaDtoAdapter.toJson(writer, value.g);
+        this.nullableMediaDtoAdapter.toJson(writer, value.getMedia());
         writer.endObject();
     }
 

@@ -78,13 +78,13 @@ public final class StoriesResponseDto_Stories_StoryContent_MediaDtoJsonAdapter e
         // Every field is written, null or not, under the same names fromJson reads.
         writer.beginObject();
         writer.name("type");
-        this.nullableIntAdapter.toJson(writer, value.a);
+        this.nullableIntAdapter.toJson(writer, value.getType());
         writer.name("url");
-        this.nullableStringAdapter.toJson(writer, value.b);
+        this.nullableStringAdapter.toJson(writer, value.getUrl());
         writer.name("url_fallback");
-        this.nullableStringAdapter.toJson(writer, value.c);
+        this.nullableStringAdapter.toJson(writer, value.getUrlFallback());
         writer.name("meta");
-        this.nullableMetaDtoAdapter.toJson(writer, value.d);
+        this.nullableMetaDtoAdapter.toJson(writer, value.getMeta());
         writer.endObject();
     }
 

@@ -78,13 +78,13 @@ public final class StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonA
         // Every field is written, null or not, under the same names fromJson reads.
         writer.beginObject();
         writer.name("h");
-        this.nullableIntAdapter.toJson(writer, value.a);
+        this.nullableIntAdapter.toJson(writer, value.getH());
         writer.name("w");
-        this.nullableIntAdapter.toJson(writer, value.b);
+        this.nullableIntAdapter.toJson(writer, value.getW());
         writer.name("d");
-        this.nullableLongAdapter.toJson(writer, value.c);
+        this.nullableLongAdapter.toJson(writer, value.getD());
         writer.name("thumb");
-        this.nullableStringAdapter.toJson(writer, value.d);
+        this.nullableStringAdapter.toJson(writer, value.getD());
         writer.endObject();
     }
 

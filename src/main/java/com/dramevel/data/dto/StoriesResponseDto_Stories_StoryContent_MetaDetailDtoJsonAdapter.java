@@ -76,13 +76,13 @@ public final class StoriesResponseDto_Stories_StoryContent_MetaDetailDtoJsonAdap
         // Every field is written, null or not, under the same names fromJson reads.
         writer.beginObject();
         writer.name("is_liked");
-        this.nullableBooleanAdapter.toJson(writer, value.a);
+        this.nullableBooleanAdapter.toJson(writer, value.isLiked());
         writer.name("is_viewed");
-        this.nullableBooleanAdapter.toJson(writer, value.b);
+        this.nullableBooleanAdapter.toJson(writer, value.isViewed());
         writer.name("is_owner");
-        this.nullableBooleanAdapter.toJson(writer, value.c);
+        this.nullableBooleanAdapter.toJson(writer, value.isOwnKoo());
         writer.name("status");
-        this.nullableStringAdapter.toJson(writer, value.d);
+        this.nullableStringAdapter.toJson(writer, value.getStatus());
         writer.endObject();
     }
 

@@ -77,11 +77,11 @@ public final class StoriesResponseDto_Stories_StoryContent_ShareDetailsDtoJsonAd
         StoriesResponseDto.Stories.StoryContent.ShareDetailsDto shareDetailsDto = (StoriesResponseDto.Stories.StoryContent.ShareDetailsDto)value_;
         writer.beginObject();
         writer.name("ku_share_url");
-        this.nullableStringAdapter.toJson(writer, shareDetailsDto.url);
+        this.nullableStringAdapter.toJson(writer, shareDetailsDto.getUrl());
         writer.name("generic_share_text");
-        this.nullableStringAdapter.toJson(writer, shareDetailsDto.genericMessage);
+        this.nullableStringAdapter.toJson(writer, shareDetailsDto.getGenericMessage());
         writer.name("whatsapp_share_text");
-        this.nullableStringAdapter.toJson(writer, shareDetailsDto.whatsappMessage);
+        this.nullableStringAdapter.toJson(writer, shareDetailsDto.getWhatsappMessage());
         writer.endObject();
         return;
     }

@@ -73,9 +73,9 @@ public final class StoriesResponseDto_Stories_StoryContent_StatsDetailDtoJsonAda
         writer.beginObject();
         // Both keys are always written, even when a count is null.
         writer.name("likes");
-        this.nullableIntAdapter.toJson(writer, statsDetailDto.numberOfLikes);
+        this.nullableIntAdapter.toJson(writer, statsDetailDto.getNumberOfLikes());
         writer.name("views");
-        this.nullableIntAdapter.toJson(writer, statsDetailDto.numberOfViews);
+        this.nullableIntAdapter.toJson(writer, statsDetailDto.getNumberOfViews());
         writer.endObject();
         return;
     }

@@ -97,7 +97,7 @@ public final class UnSubscribePremiumResponseDTOJsonAdapter extends JsonAdapter 
         }
         writer.beginObject();
         writer.name("status");
-        this.nullableStringAdapter.toJson(writer, value.status);
+        this.nullableStringAdapter.toJson(writer, value.getStatus());
         writer.endObject();
     }
 

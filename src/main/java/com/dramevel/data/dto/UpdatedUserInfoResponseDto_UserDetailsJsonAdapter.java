@@ -794,7 +794,7 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
     writer.name("inviteLink");
     this.nullableStringAdapter.toJson(writer, value.getInviteLink());
     writer.name("isAutoCreate");
-    this.nullableBooleanAdapter.toJson(writer, value.getIsAutoCreate());
+    this.nullableBooleanAdapter.toJson(writer, value.isAutoCreate());
     writer.name("isBlocked");
     // Getters prefixed with "is" still map to the key of the same name. For example, isBlocked()
     // writes "isBlocked".

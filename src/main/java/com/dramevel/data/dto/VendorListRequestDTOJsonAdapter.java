@@ -105,13 +105,13 @@ public final class VendorListRequestDTOJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("product_type");
-         this.nullableStringAdapter.toJson(writer, dto.productType);
+         this.nullableStringAdapter.toJson(writer, dto.getProductType());
          writer.name("product_id");
-         this.nullableStringAdapter.toJson(writer, dto.productId);
+         this.nullableStringAdapter.toJson(writer, dto.getProductId());
          writer.name("product_info");
-         this.nullableProductInfoDTOAdapter.toJson(writer, dto.productInfo);
+         this.nullableProductInfoDTOAdapter.toJson(writer, dto.getProductInfo());
          writer.name("creator_id");
-         this.nullableStringAdapter.toJson(writer, dto.creatorId);
+         this.nullableStringAdapter.toJson(writer, dto.getCreatorId());
          writer.endObject();
       }
    }

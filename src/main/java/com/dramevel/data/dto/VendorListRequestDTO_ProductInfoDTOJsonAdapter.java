@@ -99,11 +99,11 @@ public final class VendorListRequestDTO_ProductInfoDTOJsonAdapter extends JsonAd
       } else {
          writer.beginObject();
          writer.name("base_plan_id");
-         this.nullableStringAdapter.toJson(writer, dto.basePlanId);
+         this.nullableStringAdapter.toJson(writer, dto.getBasePlanId());
          writer.name("amount");
-         this.nullableStringAdapter.toJson(writer, dto.amount);
+         this.nullableStringAdapter.toJson(writer, dto.getAmount());
          writer.name("currency");
-         this.nullableStringAdapter.toJson(writer, dto.currency);
+         this.nullableStringAdapter.toJson(writer, dto.getCurrency());
          writer.endObject();
       }
    }

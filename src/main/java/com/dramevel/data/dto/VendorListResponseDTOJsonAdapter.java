@@ -96,9 +96,9 @@ public final class VendorListResponseDTOJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("payment_info");
-        this.nullablePaymentInfoAdapter.toJson(writer, value_.paymentInfo);
+        this.nullablePaymentInfoAdapter.toJson(writer, value_.getPaymentInfo());
         writer.name("vendors");
-        this.nullableListOfVendorsItemDTOAdapter.toJson(writer, value_.vendors);
+        this.nullableListOfVendorsItemDTOAdapter.toJson(writer, value_.getVendors());
         writer.endObject();
     }
 

@@ -86,9 +86,9 @@ public final class VendorListResponseDTO_ActionDTOJsonAdapter extends JsonAdapte
         }
         writer.beginObject();
         writer.name("link");
-        this.nullableStringAdapter.toJson(writer, value_.link);
+        this.nullableStringAdapter.toJson(writer, value_.getLink());
         writer.name("type");
-        this.nullableStringAdapter.toJson(writer, value_.type);
+        this.nullableStringAdapter.toJson(writer, value_.getType());
         writer.endObject();
     }
 

@@ -98,13 +98,13 @@ public final class VendorListResponseDTO_PaymentInfoJsonAdapter extends JsonAdap
         // Keys are always written in this fixed order, whatever order they were read in.
         writer.beginObject();
         writer.name("text");
-        this.nullableStringAdapter.toJson(writer, value_.text);
+        this.nullableStringAdapter.toJson(writer, value_.getText());
         writer.name("sub_text");
-        this.nullableStringAdapter.toJson(writer, value_.subText);
+        this.nullableStringAdapter.toJson(writer, value_.getSubText());
         writer.name("image");
-        this.nullableStringAdapter.toJson(writer, value_.image);
+        this.nullableStringAdapter.toJson(writer, value_.getImage());
         writer.name("small_image");
-        this.nullableStringAdapter.toJson(writer, value_.smallImage);
+        this.nullableStringAdapter.toJson(writer, value_.getSmallImage());
         writer.endObject();
     }
 

@@ -140,26 +140,26 @@ public final class VendorListResponseDTO_VendorsItemDTOJsonAdapter extends JsonA
         }
         writer.beginObject();
         writer.name("product_id");
-        this.nullableStringAdapter.toJson(writer, value_.productId);
+        this.nullableStringAdapter.toJson(writer, value_.getProductId());
         writer.name("product_type");
-        this.nullableStringAdapter.toJson(writer, value_.productType);
+        this.nullableStringAdapter.toJson(writer, value_.getProductType());
         writer.name("vendor_id");
         // The "vendor_name" argument supplies the key for the value written on the next line. No
         // separate name call follows, so these two lines must stay together.
-        JsonNamedFieldWriter.write(value_.vendorId, this.intAdapter, writer, "vendor_name");
-        this.nullableStringAdapter.toJson(writer, value_.vendorName);
+        JsonNamedFieldWriter.write(value_.getVendorId(), this.intAdapter, writer, "vendor_name");
+        this.nullableStringAdapter.toJson(writer, value_.getVendorName());
         writer.name("text");
-        this.nullableStringAdapter.toJson(writer, value_.text);
+        this.nullableStringAdapter.toJson(writer, value_.getText());
         writer.name("sub_text");
-        this.nullableStringAdapter.toJson(writer, value_.subText);
+        this.nullableStringAdapter.toJson(writer, value_.getSubText());
         writer.name("action");
-        this.nullableActionDTOAdapter.toJson(writer, value_.action);
+        this.nullableActionDTOAdapter.toJson(writer, value_.getAction());
         writer.name("amount_text");
-        this.nullableStringAdapter.toJson(writer, value_.amountText);
+        this.nullableStringAdapter.toJson(writer, value_.getAmountText());
         writer.name("current_price");
-        this.nullableStringAdapter.toJson(writer, value_.currentPrice);
+        this.nullableStringAdapter.toJson(writer, value_.getCurrentPrice());
         writer.name("image");
-        this.nullableStringAdapter.toJson(writer, value_.image);
+        this.nullableStringAdapter.toJson(writer, value_.getImage());
         writer.endObject();
     }
 

@@ -106,11 +106,11 @@ public final class VerifyPurchaseRequestDTOJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("txn_id");
-        this.nullableStringAdapter.toJson(writer, value_.txnId);
+        this.nullableStringAdapter.toJson(writer, value_.getTxnId());
         writer.name("vendor_id");
-        this.nullableIntAdapter.toJson(writer, value_.vendorId);
+        this.nullableIntAdapter.toJson(writer, value_.getVendorId());
         writer.name("purchase_verify_req");
-        this.purchaseVerifyRequestDTOAdapter.toJson(writer, value_.purchaseVerifyReq);
+        this.purchaseVerifyRequestDTOAdapter.toJson(writer, value_.getPurchaseVerifyReq());
         writer.endObject();
     }
 

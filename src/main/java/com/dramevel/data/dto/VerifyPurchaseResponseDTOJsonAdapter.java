@@ -122,11 +122,11 @@ public final class VerifyPurchaseResponseDTOJsonAdapter extends JsonAdapter<Veri
         }
         writer.beginObject();
         writer.name("status");
-        nullableIntAdapter.toJson(writer, value_.status);
+        nullableIntAdapter.toJson(writer, value_.getStatus());
         writer.name("planTexts");
-        nullableListOfStringAdapter.toJson(writer, value_.planTexts);
+        nullableListOfStringAdapter.toJson(writer, value_.getPlanTexts());
         writer.name("nextPaymentOn");
-        nullableStringAdapter.toJson(writer, value_.nextPaymentOn);
+        nullableStringAdapter.toJson(writer, value_.getNextPaymentOn());
         writer.endObject();
     }
 

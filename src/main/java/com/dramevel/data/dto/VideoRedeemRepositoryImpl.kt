@@ -20,7 +20,8 @@ class VideoRedeemRepositoryImpl(
                 response.headers,
                 response.value.status?.lowercase() == "success"
             )
-            is ApiResponse.Failure -> response
+            is ApiResponse.Failure -> response as ApiResponse<Boolean>
+            else -> throw NoWhenBranchMatchedException()
         }
         // Failures pass through unchanged. A Success whose status is missing or not "success"
         // yields false, not a failure.

@@ -72,7 +72,7 @@ public final class WellatecCategoryDtoJsonAdapter
         }
         writer.beginObject();
         writer.name("categoryTags");
-        nullableListOfCategoryAdapter.toJson(writer, value_.categoriesList);
+        nullableListOfCategoryAdapter.toJson(writer, value_.getCategoriesList());
         writer.endObject();
     }
 

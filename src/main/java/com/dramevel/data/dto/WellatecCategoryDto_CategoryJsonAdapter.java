@@ -188,12 +188,12 @@ public final class WellatecCategoryDto_CategoryJsonAdapter
         }
         writer.beginObject();
         writer.name("title");
-        stringAdapter.toJson(writer, value_.name);
+        stringAdapter.toJson(writer, value_.getName());
         writer.name("tagId");
-        stringAdapter.toJson(writer, value_.id);
+        stringAdapter.toJson(writer, value_.getId());
         writer.name("is_selected");
-        RowMeasurePolicies.writeNamed(value_.isSelected, booleanAdapter, writer, "language");
-        JsonValueWriter.write(value_.language, intAdapter, writer);
+        RowMeasurePolicies.writeNamed(value_.isSelected(), booleanAdapter, writer, "language");
+        JsonValueWriter.write(value_.getLanguage(), intAdapter, writer);
     }
 
     @Override

@@ -36,10 +36,10 @@ internal class FeedDetailDataMapper : Mapper2<FeedDetailInput, FeedPage> {
                         if (itemMapped is FeedDetailKoo && feed.meta == null) {
                             // Only the last element is changed. An empty feedItems list maps to an
                             // empty list.
-                            itemMapped.copyWithFeedItems(
-                                itemMapped.feedItems.mapIndexed { index, koo ->
+                            FeedDetailKoo.copyWithFeedItems(
+                                itemMapped, itemMapped.feedItems.mapIndexed { index, koo ->
                                     if (index == itemMapped.feedItems.size - 1) {
-                                        koo.copyWithHeaderDetails(headerDetails = null)
+                                        koo.copy(headerDetails = null)
                                     } else {
                                         koo
                                     }

@@ -27,7 +27,8 @@ class ChatGPTRepositoryImpl(private val userApiServices: UserApiService) :
                     response.headers,
                     ChatGPTResponse(generatedText = response.value.generatedText)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<ChatGPTResponse>
+                else -> throw NoWhenBranchMatchedException()
             }
             mapped.getOrThrow()
         }

@@ -24,7 +24,8 @@ class ExploreRepositoryImpl(
                     response.headers,
                     toExploreTabs(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<List<ExploreTab>>
+                else -> throw NoWhenBranchMatchedException()
             }
             mapped.getOrThrow()
         }

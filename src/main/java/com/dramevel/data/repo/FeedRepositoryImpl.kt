@@ -68,7 +68,8 @@ class FeedRepositoryImpl(
                 ApiResponse.Success(response.statusCode, response.headers, FeedDataMapper().map(response.value))
             }
 
-            is ApiResponse.Failure -> response
+            is ApiResponse.Failure -> response as ApiResponse<FeedPage>
+            else -> throw NoWhenBranchMatchedException()
         }.toResult()
     }
 
@@ -129,7 +130,8 @@ class FeedRepositoryImpl(
                 )
             }
 
-            is ApiResponse.Failure -> response
+            is ApiResponse.Failure -> response as ApiResponse<FeedPage>
+            else -> throw NoWhenBranchMatchedException()
         }.toResult()
     }
 
@@ -171,7 +173,8 @@ class FeedRepositoryImpl(
                 ApiResponse.Success(response.statusCode, response.headers, KooMLKDetailDataMapper.map(response.value))
             }
 
-            is ApiResponse.Failure -> response
+            is ApiResponse.Failure -> response as ApiResponse<List<Koo>>
+            else -> throw NoWhenBranchMatchedException()
         }.toResult()
     }
 
@@ -187,7 +190,8 @@ class FeedRepositoryImpl(
                     ApiResponse.Success(response.statusCode, response.headers, jsonAdapter.toJson(response.value))
                 }
 
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<String>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -206,7 +210,8 @@ class FeedRepositoryImpl(
                     )
                 }
 
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<FeedPage>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }

@@ -29,10 +29,10 @@ class KooCardsComponentsRepoImpl(
         when (
             val response = kooCardApiService.translateContent(
                 body = KooCardTranslateContentRequestDto(
-                    kooId = kooId,
-                    originalText = originalText,
-                    identifiedLanguage = identifiedLanguage,
-                    targetLanguage = targetLanguage
+                    kooId,
+                    originalText,
+                    identifiedLanguage,
+                    targetLanguage
                 )
             )
         ) {
@@ -45,7 +45,8 @@ class KooCardsComponentsRepoImpl(
                 )
             )
             // Errors are passed through unchanged
-            is ApiResponse.Failure -> response
+            is ApiResponse.Failure -> response as ApiResponse<TranslateContentResult>
+            else -> throw NoWhenBranchMatchedException()
         }.getOrThrow()
     }
 
@@ -62,7 +63,8 @@ class KooCardsComponentsRepoImpl(
                         isFollowing = response.value.isFollowing.orEmpty() == "true"
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<BlockCreatorResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
 
@@ -80,7 +82,8 @@ class KooCardsComponentsRepoImpl(
                         isFollowing = response.value.isFollowing.orEmpty() == "true"
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<BlockCreatorResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
 
@@ -99,7 +102,8 @@ class KooCardsComponentsRepoImpl(
                         isFavouriteSuccess = response.value.isFavouriteSuccess ?: false
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<BlockCreatorResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
 
@@ -118,7 +122,8 @@ class KooCardsComponentsRepoImpl(
                         status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<BlockCreatorResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
 
@@ -132,7 +137,8 @@ class KooCardsComponentsRepoImpl(
                         status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<BlockCreatorResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
 
@@ -146,7 +152,8 @@ class KooCardsComponentsRepoImpl(
                         status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<BlockCreatorResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
 
@@ -160,7 +167,8 @@ class KooCardsComponentsRepoImpl(
                         status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<BlockCreatorResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
 
@@ -173,8 +181,8 @@ class KooCardsComponentsRepoImpl(
             when (
                 val response = kooCardApiService.pollVoteCasted(
                     body = KooCardPollRequestDto(
-                        pollId = pollId,
-                        optionId = optionId
+                        pollId,
+                        optionId
                     )
                 )
             ) {
@@ -185,7 +193,8 @@ class KooCardsComponentsRepoImpl(
                         status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<BlockCreatorResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
 
@@ -207,7 +216,8 @@ class KooCardsComponentsRepoImpl(
                         status = response.value.status.orEmpty()
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<BlockCreatorResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
 

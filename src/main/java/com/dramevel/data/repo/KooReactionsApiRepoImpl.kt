@@ -5,18 +5,19 @@ import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.getOrThrow
 import unnamed.KooReactions
 import unnamed.KooReactionsApiService
-import unnamed.KooReactionsRepository
+import com.dramevel.domain.repository.KooReactionsRepository
 
-class KooReactionsApiRepoImpl(private val kooReactionsApiService: KooReactionsApiService) : KooReactionsRepository {
+class KooReactionsApiRepoImpl(private val kooReactionsApiService: KooReactionsApiService) :
+    KooReactionsRepository by KooReactionsRepositoryImpl(kooReactionsApiService) {
 
     override suspend fun getKooReactions(kooId: String, groupedKoos : List<String>): Result<KooReactions> {
         return runCatching {
             // One content entry carries both the koo id and its grouped ids, so the server answers
             // for them as one group.
             val payload = KooPollingRequestDto(
-                contents = listOf(
+                requestDto = listOf(
                     KooPollingRequestDto.KooPollingContent(
-                        contentIds = groupedKoos,
+                        groupedKoosList = groupedKoos,
                         kooId = kooId
                     )
                 )
@@ -48,7 +49,8 @@ class KooReactionsApiRepoImpl(private val kooReactionsApiService: KooReactionsAp
                         )
                     )
                 }
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<KooReactions>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }

@@ -13,6 +13,10 @@ class KooReactionsRepositoryImpl(
 
 ) : KooReactionsRepository {
 
+    // The counts of a group of posts come from the polling endpoint, as KooReactionsApiRepoImpl reads them.
+    override suspend fun getKooReactions(kooId: String, groupedKoos: List<String>) =
+        KooReactionsApiRepoImpl(kooReactionsApiService).getKooReactions(kooId, groupedKoos)
+
     /**
      * Picks the endpoint and mapper from commentOwnerId; fetchByReactionTypeId is sent to every
      * endpoint as creatorHasDefaultMessage.
@@ -44,7 +48,8 @@ class KooReactionsRepositoryImpl(
                         ReactionsListMapper.toDomain(result.value)
                     )
 
-                    is ApiResponse.Failure -> result
+                    is ApiResponse.Failure -> result as ApiResponse<KooReactorsDetails>
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -63,7 +68,8 @@ class KooReactionsRepositoryImpl(
                         ReactionsListMapper.toDomain(result.value)
                     )
 
-                    is ApiResponse.Failure -> result
+                    is ApiResponse.Failure -> result as ApiResponse<KooReactorsDetails>
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -82,7 +88,8 @@ class KooReactionsRepositoryImpl(
                         StoryReactorsMapper.toDomain(result.value)
                     )
 
-                    is ApiResponse.Failure -> result
+                    is ApiResponse.Failure -> result as ApiResponse<KooReactorsDetails>
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -101,7 +108,8 @@ class KooReactionsRepositoryImpl(
                         StoryReactorsMapper.toDomain(result.value)
                     )
 
-                    is ApiResponse.Failure -> result
+                    is ApiResponse.Failure -> result as ApiResponse<KooReactorsDetails>
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -121,7 +129,8 @@ class KooReactionsRepositoryImpl(
                         ReactionsListMapper.toDomain(result.value)
                     )
 
-                    is ApiResponse.Failure -> result
+                    is ApiResponse.Failure -> result as ApiResponse<KooReactorsDetails>
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }

@@ -20,13 +20,14 @@ class LinkMetaDataRepositoryImpl(
                         response.statusCode,
                         response.headers,
                         LinkMetaData2(
-                            link = metaData.link ?: "",
-                            linkImage = metaData.linkImage ?: "",
-                            linkTitle = metaData.linkTitle ?: ""
+                            metaData.link ?: "",
+                            metaData.linkImage ?: "",
+                            metaData.linkTitle ?: ""
                         )
                     )
                 }
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<LinkMetaData2>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }

@@ -52,7 +52,8 @@ class PaymentRepositoryImpl(
                 ).toResult()
             }
 
-            is ApiResponse.Failure -> result.toResult()
+            is ApiResponse.Failure -> (result as ApiResponse<VendorListResponse>).toResult()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -77,7 +78,8 @@ class PaymentRepositoryImpl(
                     domainData
                 ).toResult()
             }
-            is ApiResponse.Failure -> result.toResult()
+            is ApiResponse.Failure -> (result as ApiResponse<TransactionIdResponse>).toResult()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -99,7 +101,8 @@ class PaymentRepositoryImpl(
                 ).toResult()
             }
 
-            is ApiResponse.Failure -> result.toResult()
+            is ApiResponse.Failure -> (result as ApiResponse<VerifyPurchaseResponse>).toResult()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

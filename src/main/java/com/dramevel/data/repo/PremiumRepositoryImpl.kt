@@ -19,15 +19,16 @@ class PremiumRepositoryImpl(
         // The mapped Success keeps the status code and headers. A Failure is handed to getOrThrow
         // unchanged.
         val apiResult =
-            getOrThrow(
+            (
                 when (val result = premiumApi.fetchPlan(productId)) {
                     is ApiResponse.Success -> ApiResponse.Success(
                         result.statusCode,
                         result.headers,
-                        BasePlanMapper.INSTANCE.map(result.value)
+                        BasePlanMapper.INSTANCE.map(result.value) as BasePlanData
                     )
-                    is ApiResponse.Failure -> result
-                })
+                    is ApiResponse.Failure -> result as ApiResponse<BasePlanData>
+                    else -> throw NoWhenBranchMatchedException()
+                }).getOrThrow()
         Result.success(apiResult)
     } catch (e: Throwable) {
         Result.failure(e)
@@ -35,15 +36,16 @@ class PremiumRepositoryImpl(
 
     override suspend fun unsubscribePremium(subscriptionId: String): Result<String> =
         try {
-            val apiResult: String? = getOrNull(
-                when (val result = premiumApi.unsubscribePremium(subscriptionId = subscriptionId)) {
+            val apiResult: String? = (
+                when (val result = premiumApi.unsubscribePremium(subscriptionId)) {
                     is ApiResponse.Success -> ApiResponse.Success(
                         result.statusCode,
                         result.headers,
                         result.value.status ?: ""
                     )
-                    is ApiResponse.Failure -> result
-                })
+                    is ApiResponse.Failure -> result as ApiResponse<String>
+                    else -> throw NoWhenBranchMatchedException()
+                }).getOrNull()
             // A missing status and a null from getOrNull both become an empty string, so callers
             // cannot tell them apart.
             Result.success(apiResult ?: "")

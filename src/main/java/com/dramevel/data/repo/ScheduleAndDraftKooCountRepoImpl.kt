@@ -27,7 +27,8 @@ class ScheduleAndDraftKooCountRepoImpl(
                     response.headers,
                     mapScheduleAndDraftCount(response.value)
                 )
-            is ApiResponse.Failure -> response
+            is ApiResponse.Failure -> response as ApiResponse<ScheduleAndDraftKooCount>
+            else -> throw NoWhenBranchMatchedException()
         }.getOrThrow()
     }
 }

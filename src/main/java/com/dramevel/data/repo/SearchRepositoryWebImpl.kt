@@ -34,7 +34,8 @@ class SearchRepositoryWebImpl(
                     SearchResultMapper.INSTANCE.mapFeedsToItems(response.value)
                 ).toResult()
             
-            is ApiResponse.Failure -> response.toResult()
+            is ApiResponse.Failure -> (response as ApiResponse<List<CommentSuggestion.Hashtag>>).toResult()
+            else -> throw NoWhenBranchMatchedException()
         }
 
     /**
@@ -57,6 +58,7 @@ class SearchRepositoryWebImpl(
                     response.headers,
                     MentionResultMapper.mapFeedsToMentions(response.value)
                 ).toResult()
-            is ApiResponse.Failure -> response.toResult()
+            is ApiResponse.Failure -> (response as ApiResponse<List<CommentSuggestion.Mention>>).toResult()
+            else -> throw NoWhenBranchMatchedException()
         }
 }

@@ -30,7 +30,8 @@ class StoriesRepositoryImpl(
                     response.headers,
                     response.value.status.orEmpty()
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<String>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -49,7 +50,8 @@ class StoriesRepositoryImpl(
                     response.headers,
                     StoriesResponseMapper.toDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<StoryDetailEntity>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -72,7 +74,8 @@ class StoriesRepositoryImpl(
                     response.headers,
                     StoriesResponseMapper.toDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<StoryDetailEntity>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -87,7 +90,8 @@ class StoriesRepositoryImpl(
                     response.headers,
                     StoriesMapper2.toDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<StoryDetailEntity>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -100,7 +104,8 @@ class StoriesRepositoryImpl(
                     response.headers,
                     response.value.status.orEmpty()
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<String>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -113,7 +118,8 @@ class StoriesRepositoryImpl(
                     response.headers,
                     response.value.status.orEmpty()
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<String>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }

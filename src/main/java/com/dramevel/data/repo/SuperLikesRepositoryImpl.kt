@@ -37,7 +37,8 @@ class SuperLikesRepositoryImpl(
                         isAutoSelected = response.value.autoReply ?: false
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<ScreenStateData>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -57,13 +58,15 @@ class SuperLikesRepositoryImpl(
                 is ApiResponse.Success -> ApiResponse.Success(
                     response.statusCode, response.headers, SuperLikesListMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<SuperLikersDetails>
+                else -> throw NoWhenBranchMatchedException()
             }
             1 -> when (val response = kooCardReactionsApiService.getSuperLikersList(kooId, limit, page)) {
                 is ApiResponse.Success -> ApiResponse.Success(
                     response.statusCode, response.headers, SuperLikesListMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<SuperLikersDetails>
+                else -> throw NoWhenBranchMatchedException()
             }
             // Tabs 2 and 3 share one endpoint and differ only in the first argument: tab 2 sends 2
             // and tab 3 sends 1. Keep this pairing if tabs are renumbered.
@@ -71,19 +74,22 @@ class SuperLikesRepositoryImpl(
                 is ApiResponse.Success -> ApiResponse.Success(
                     response.statusCode, response.headers, SuperLikesProfileViewsMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<SuperLikersDetails>
+                else -> throw NoWhenBranchMatchedException()
             }
             3 -> when (val response = kooCardReactionsApiService.getProfileViews(1, limit, page)) {
                 is ApiResponse.Success -> ApiResponse.Success(
                     response.statusCode, response.headers, SuperLikesProfileViewsMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<SuperLikersDetails>
+                else -> throw NoWhenBranchMatchedException()
             }
             else -> when (val response = kooCardReactionsApiService.getSuperLikersList(kooId, limit, page)) {
                 is ApiResponse.Success -> ApiResponse.Success(
                     response.statusCode, response.headers, SuperLikesListMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<SuperLikersDetails>
+                else -> throw NoWhenBranchMatchedException()
             }
         }.getOrThrow()
     }
@@ -94,7 +100,8 @@ class SuperLikesRepositoryImpl(
                 is ApiResponse.Success -> ApiResponse.Success(
                     response.statusCode, response.headers, SuperLikePriceDetailsMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<SuperLikePriceDetails>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -114,7 +121,8 @@ class SuperLikesRepositoryImpl(
                         chooseQty = response.value.description ?: emptyList()
                     )
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<SuperLikesConfig>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -127,7 +135,8 @@ class SuperLikesRepositoryImpl(
                 is ApiResponse.Success -> ApiResponse.Success(
                     response.statusCode, response.headers, GiveSuperLikesMapper.mapToDomain(response.value)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<GiveSuperLikesDetails>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -145,7 +154,8 @@ class SuperLikesRepositoryImpl(
                 is ApiResponse.Success -> ApiResponse.Success(
                     response.statusCode, response.headers, SuperLikesThankingResult(status = response.value.status ?: "")
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<SuperLikesThankingResult>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }
@@ -157,7 +167,8 @@ class SuperLikesRepositoryImpl(
                 is ApiResponse.Success -> ApiResponse.Success(
                     response.statusCode, response.headers, SuperLikeProfileViewCount(response.value.count ?: 0)
                 )
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<SuperLikeProfileViewCount>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }

@@ -31,9 +31,9 @@ class TransliterationRepoImpl(
         // For source "hi" and target "en", ime becomes "transliteration_hi_en"; up to 10
         // candidates are requested.
         val response = googleApiService.transliterate(
-            words = sourceText,
-            ime = "transliteration_%s_%s".format(sourceLanguageCode, targetLanguageCode),
-            numOfResults = 10
+            sourceText,
+            "transliteration_%s_%s".format(sourceLanguageCode, targetLanguageCode),
+            10
         )
 
         // An error response becomes a failed Result and is rethrown by getOrThrow
@@ -46,6 +46,7 @@ class TransliterationRepoImpl(
                 )
             )
             is ApiResponse.Failure -> Result.failure(response.exception)
+            else -> throw NoWhenBranchMatchedException()
         }
         // getOrThrow throws the error's exception here, and runCatching turns it into a failed
         // Result.
@@ -61,13 +62,13 @@ class TransliterationRepoImpl(
         // Scripts are fixed: input is read as Latin and output asked for in Bengali, whatever
         // targetLanguageCode is.
         val response = microsoftCognitiveApiServices.transliterate(
-            languageCode = targetLanguageCode,
-            fromScript = "Latn",
-            toScript = "Beng",
-            apiVersion = 3.0,
-            accessToken = accessToken,
-            azureSubscriptionKey = remoteConfig.getSubscriptionKey(),
-            requestItems = listOf(MicrosoftTransliterationRequestItemDto(sourceText))
+            targetLanguageCode,
+            "Latn",
+            "Beng",
+            3.0,
+            accessToken,
+            remoteConfig.getSubscriptionKey(),
+            listOf(MicrosoftTransliterationRequestItemDto(sourceText))
         )
         // Items with a null text are dropped, so the list can be shorter than the response, or
         // empty.
@@ -77,7 +78,8 @@ class TransliterationRepoImpl(
                 response.headers,
                 response.value.mapNotNull { item -> item.text }
             )
-            is ApiResponse.Failure -> response
+            is ApiResponse.Failure -> response as ApiResponse<List<String>>
+            else -> throw NoWhenBranchMatchedException()
         }
         mappedResponse.toResult()
     }.flatten()

@@ -4,12 +4,12 @@ import com.dramevel.data.dto.UpdatedUserInfoResponseDto
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.getOrThrow
 import unnamed.SettingsDataSource
-import unnamed.UserApiServices
+import unnamed.UserApiService
 import unnamed.UserProfile
 import unnamed.UserRepository
 
 class UserRepositoryImpl(
-    private val userApiServices: UserApiServices,
+    private val userApiServices: UserApiService,
     private val userInformationStorage: SettingsDataSource
 ) : UserRepository {
     /**
@@ -36,7 +36,8 @@ class UserRepositoryImpl(
                     UserProfile(data.userDetails?.name ?: "", data.userDetails?.handle ?: "")
                 )
             }
-            is ApiResponse.Failure -> response
+            is ApiResponse.Failure -> response as ApiResponse<UserProfile>
+            else -> throw NoWhenBranchMatchedException()
         }
 
         mappedResponse.getOrThrow()

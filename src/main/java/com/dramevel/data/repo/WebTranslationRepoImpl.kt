@@ -28,7 +28,8 @@ class WebTranslationRepoImpl(private val translationApiService: TranslationApi) 
                 data.headers,
                 (data.value as TranslationsResponseDto).translatedTexts
             )
-            is ApiResponse.Failure -> data
+            is ApiResponse.Failure -> data as ApiResponse<List<String>>
+            else -> throw NoWhenBranchMatchedException()
         }
 
         return mappedApiResponse.toResult()

@@ -47,6 +47,7 @@ class WebTransliterationRepoImpl(
             }
 
             is ApiResponse.Failure -> throw response.exception
+            else -> throw NoWhenBranchMatchedException()
         }.toResult()
     }.flatten()
 
@@ -76,7 +77,8 @@ class WebTransliterationRepoImpl(
                 val literatePhrases = response.value.mapNotNull { body -> body.text }
                 ApiResponse.Success(response.statusCode, response.headers, literatePhrases)
             }
-            is ApiResponse.Failure -> response
+            is ApiResponse.Failure -> response as ApiResponse<List<String>>
+            else -> throw NoWhenBranchMatchedException()
         }.toResult()
     }.flatten()
 }

@@ -30,7 +30,8 @@ class WellatecCategoryRepositoryImpl(
                     }
                     ApiResponse.Success(response.statusCode, response.headers, list)
                 }
-                is ApiResponse.Failure -> response
+                is ApiResponse.Failure -> response as ApiResponse<List<Category2>>
+                else -> throw NoWhenBranchMatchedException()
             }.getOrThrow()
         }
     }

@@ -22,9 +22,9 @@ object KooBuilder {
     fun toKooMetaData(item: FeedDetailKooItemDto.ItemDto): Koo.KooMetaData {
         return Koo.KooMetaData(
             parentKooId = item.meta?.parentKooId.orEmpty(),
-            reKooFromKooId = item.meta?.reKooFromKooId.orEmpty(),
+            reKooFromId = item.meta?.reKooFromKooId.orEmpty(),
             isThread = item.threadDetails?.size?.let { it > 1 } ?: false,
-            isFav = item.meta?.isFavourite ?: false,
+            isFavourite = item.meta?.isFavourite ?: false,
             isOwnKoo = item.meta?.isOwnKoo ?: false,
             isExclusive = item.meta?.isExclusive ?: false,
             createdAt = item.createdAt ?: 0,
@@ -33,11 +33,11 @@ object KooBuilder {
             isHidden = item.meta?.isHidden ?: false,
             hasHiddenComments = item.meta?.hasHiddenComments ?: false,
             isCommentDisabled = item.meta?.isCommentDisabled ?: false,
-            showSuperLikeNudge = item.meta?.showSuperLikeNudge ?: false,
+            isShowSuperLikeNudge = item.meta?.showSuperLikeNudge ?: false,
             type = item.meta?.type.orEmpty(),
             isPremium = item.meta?.isPremium ?: false,
             isPitchKoo = item.meta?.isPitchKoo == 1,
-            showPremiumPreview = item.meta?.showPremiumPreview == 1
+            showPremiumPreviewWidget = item.meta?.showPremiumPreview == 1
         )
     }
 
@@ -51,9 +51,9 @@ object KooBuilder {
                 profileImageUrl = creator?.profileImage.orEmpty(),
                 creatorId = creator?.id.orEmpty(),
                 followsBack = creator?.flags?.followsBack ?: 0,
-                isBlocked = creator?.flags?.blocked ?: 0,
-                isBoostedUser = creator?.flags?.boosted,
-                isCreatorPlus = creator?.flags?.isPremiumSubscriber,
+                blocked = creator?.flags?.blocked ?: 0,
+                boosted = creator?.flags?.boosted,
+                isPremiumContentSubscriber = creator?.flags?.isPremiumContentSubscriber,
                 premiumSubscriptionMeta = Koo.User.PremiumSubscriptionMeta(
                     creator?.premiumSubscriptionMeta?.isSubscribed ?: false,
                     creator?.premiumSubscriptionMeta?.charges,
@@ -90,11 +90,11 @@ object KooBuilder {
             }
             Koo.Video(
                 source = source,
-                size = Size(it.meta?.width ?: 0, it.meta?.height ?: 0),
+                videoSize = Size(it.meta?.w ?: 0, it.meta?.h ?: 0),
                 type = Koo.Video.Type.Koo,
-                thumbnail = it.meta?.thumb.orEmpty(),
-                duration = it.meta?.duration?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO,
-                extraUrl = it.urlFallback.orEmpty()
+                thumbnailUrl = it.meta?.thumb.orEmpty(),
+                duration = it.meta?.d?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO,
+                downloadUrl = it.urlFallback.orEmpty()
             )
         }?.firstOrNull()
     }
@@ -105,12 +105,13 @@ object KooBuilder {
      */
     internal suspend fun generateKooModel(
         item: FeedDetailKooItemDto.ItemDto,
-        censorChecker: CensorChecker,
-        reKoo: Koo.ReKoo?,
-        threadId: String?,
-        paddingSpace: Int = 0,
+        censorChecker: CensorChecker?,
+        uiItemType: String?,
+        section: Int = 0,
+        reKoo: Koo.ReKoo? = null,
+        isLast: Boolean = true,
+        isFirst: Boolean = true,
         showTranslationButton: Boolean = false,
-        allowKooViewTracking: Boolean = false,
     ): Koo {
         val images = item.attachments?.let { mapToImages(it) }
         val video = item.attachments?.let { toVideo(it) }
@@ -118,11 +119,10 @@ object KooBuilder {
             it.type == MediaType.AUDIO.type
         }?.map {
             Koo.Audio(
-                url = (it.url?.takeIf { url ->
+                audioUrl = (it.url?.takeIf { url ->
                     url.isNotEmpty()
                 } ?: it.urlFallback?.takeIf { url -> url.isNotEmpty() }),
-                duration = it.meta?.duration?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO,
-                audioModel = null
+                contentDuration = it.meta?.d?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
             )
         }?.firstOrNull()
 
@@ -130,8 +130,8 @@ object KooBuilder {
             it.type == MediaType.GIF.type
         }?.map {
             Koo.Gif(
-                size = Size(it.meta?.width ?: 0, it.meta?.height ?: 0),
-                url = (it.url?.takeIf { url ->
+                gifSize = Size(it.meta?.w ?: 0, it.meta?.h ?: 0),
+                gifUrl = (it.url?.takeIf { url ->
                     url.isNotEmpty()
                 } ?: it.urlFallback?.takeIf { url -> url.isNotEmpty() })
             )
@@ -144,15 +144,15 @@ object KooBuilder {
                 // This marks the language entry whose id matches the koo being built.
                 val isCurrentlyAvailable = it.id == item.id
                 Koo.MlkDetails.MlkLang(
-                    itemKey = "${it.itemKey}",
-                    id = it.id.orEmpty(),
+                    index = "${it.i}",
+                    kuId = it.id.orEmpty(),
                     lang = it.lang.orEmpty(),
-                    languageCode = it.languageLabel.orEmpty(),
-                    totalKus = it.kooReactionDto?.totalKus ?: 0,
-                    totalLikes = it.kooReactionDto?.totalNumberOfLikes ?: 0,
-                    totalRekoos = it.kooReactionDto?.totalNumberOfRekoos ?: 0,
-                    isCurrentlyAvailable = isCurrentlyAvailable,
-                    totalSuperlikes = it.kooReactionDto?.totalSuperLikes ?: 0
+                    label = it.languageLabel.orEmpty(),
+                    numberOfKus = it.kooReactionDto?.totalKus ?: 0,
+                    numberOfLikes = it.kooReactionDto?.totalNumberOfLikes ?: 0,
+                    numberOfReKoos = it.kooReactionDto?.totalNumberOfRekoos ?: 0,
+                    isSelected = isCurrentlyAvailable,
+                    numberOfSuperLikes = it.kooReactionDto?.totalSuperLikes ?: 0
                 )
             }
             Koo.MlkDetails(
@@ -168,13 +168,13 @@ object KooBuilder {
                         (stats.numberOfLikes ?: 0) > 0 ||
                         item.meta?.hasHiddenComments == true
                 Koo.StatsDetails(
-                    showReactionsIcons = hideReactionsIcons,
-                    kus = Koo.Count(stats.numberOfKus ?: 0),
-                    likes = Koo.Count(stats.numberOfLikes ?: 0),
-                    rekoos = Koo.Count(stats.numberOfReKoos ?: 0),
-                    superLikes = Koo.Count(stats.numberOfSuperLikes ?: 0),
-                    areReactionsAllowed = item.meta?.hasHiddenComments == true,
-                    reactorsImages = stats.reactorsImages ?: emptyList(),
+                    hasValidData = hideReactionsIcons,
+                    numberOfComments = Koo.Count(stats.numberOfKus ?: 0),
+                    numberOfLikes = Koo.Count(stats.numberOfLikes ?: 0),
+                    numberOfReKoos = Koo.Count(stats.numberOfReKoos ?: 0),
+                    numberOfSuperLikes = Koo.Count(stats.numberOfSuperLikes ?: 0),
+                    showHiddenCommentsIcon = item.meta?.hasHiddenComments == true,
+                    reactorsImageList = stats.reactorsImages ?: emptyList(),
                     topSuperLikers = stats.topSuperLikers?.map {
                         Koo.TopSuperLikers(
                             superLikerId = it.superLikerId,
@@ -183,42 +183,42 @@ object KooBuilder {
                     } ?: emptyList()
                 )
             } ?: Koo.StatsDetails(
-                showReactionsIcons = false,
-                kus = Koo.Count(0),
-                likes = Koo.Count(0),
-                rekoos = Koo.Count(0),
-                superLikes = Koo.Count(0),
-                areReactionsAllowed = false,
-                reactorsImages = emptyList(),
+                hasValidData = false,
+                numberOfComments = Koo.Count(0),
+                numberOfLikes = Koo.Count(0),
+                numberOfReKoos = Koo.Count(0),
+                numberOfSuperLikes = Koo.Count(0),
+                showHiddenCommentsIcon = false,
+                reactorsImageList = emptyList(),
                 topSuperLikers = emptyList()
             )
 
         val poll = item.attachments?.let { attachment ->
             attachment.polls?.takeIf { !it.options.isNullOrEmpty() }?.let { poll ->
-                val votes = poll.options?.sortedWith(PollOptionComparator())
+                val votes = poll.options?.sortedWith(PollOptionComparator<Any>())
                     ?.map { it.voteCount?.toFloat() ?: .0f }
                     .orEmpty()
                 val percentageList =
                     PollPercentCalculator(poll.totalVoteCount ?: 0, votes).calculatePercentages()
                 Koo.Poll(
                     poll.totalVoteCount ?: 0,
-                    hasEnded = poll.hasEnded ?: true,
-                    isUserVoted = poll.isVoted ?: false,
-                    options = poll.options?.sortedWith(PollOptionComparator2())
+                    isEnded = poll.hasEnded ?: true,
+                    haveCurrentUserVoted = poll.isVoted ?: false,
+                    options = poll.options?.sortedWith(PollOptionComparator2<Any>())
                         ?.mapIndexed { index, option ->
                             Koo.Poll.Option(
-                                optionId = (option.id ?: 0L).toString(),
-                                optionPosition = index,
-                                optionTitle = option.title.orEmpty(),
-                                votes = option.voteCount ?: 0,
-                                isVoted = option.isVoted
+                                id = (option.id ?: 0L).toString(),
+                                index = index,
+                                optionText = option.title.orEmpty(),
+                                voteCounts = option.voteCount ?: 0,
+                                haveCurrentUserVoted = option.isVoted
                                     ?: false,
-                                votePercentage = percentageList[index].toFloat(),
-                                winner = option.isWinner
+                                votePercent = percentageList[index].toFloat(),
+                                isOptionWinner = option.isWinner
                                     ?: false
                             )
                         }.orEmpty(),
-                    pollExpiry = PollExpiryParser.getRemainingTime(poll.endsAt).run {
+                    expireBy = PollExpiryParser.getRemainingTime(poll.endsAt).run {
                         Koo.Poll.PollExpiry(
                             first,
                             second,
@@ -232,12 +232,12 @@ object KooBuilder {
             attachment.urls?.mapNotNull { url ->
                 url.url?.takeIf { it.isNotEmpty() }?.let { link ->
                     Koo.LinkPreview(
-                        url = link,
-                        title = url.title.orEmpty(),
-                        description = url.description.orEmpty(),
-                        image = url.img.orEmpty(),
-                        ignoredWords = url.title.orEmpty(),
-                        urlType = url.urlType ?: 0,
+                        link = link,
+                        linkTitle = url.title.orEmpty(),
+                        linkDescription = url.description.orEmpty(),
+                        linkImage = url.img.orEmpty(),
+                        linkName = url.title.orEmpty(),
+                        linkType = url.urlType ?: 0,
                         hasLinkOwnerDetails = (url.hasLinkOwnerDetails
                             ?: 0).let { hasDetails -> hasDetails > 0 },
                         linkOwnerDetails = url.linkOwnerDetails?.run {
@@ -257,27 +257,27 @@ object KooBuilder {
 
         return Koo(
             id = item.id.orEmpty(),
-            parentId = threadId.orEmpty(),
-            idx = item.index,
-            threadId = item.id.orEmpty(),
+            uiItemType = uiItemType.orEmpty(),
+            index = item.index,
+            itemId = item.id.orEmpty(),
             text = item.text.orEmpty(),
             video = video,
             audio = audio,
             images = images,
-            gifs = gif,
+            gif = gif,
             user = user,
             mlkDetails = mlkDetails,
             statsDetails = statsDetails,
             poll = poll,
             linkPreview = linkPreview,
-            kooMetaData = toKooMetaData(item),
-            koosMetaData = Koo.KooReactionsMetaData(
+            metaData = toKooMetaData(item),
+            reactionsMetaData = Koo.KooReactionsMetaData(
                 isLiked = item.meta?.isLiked == true,
                 isSuperLiked = item.meta?.isSuperLiked == true,
-                isRekooed = item.meta?.haveReKooed == true,
+                haveReKooEd = item.meta?.haveReKooed == true,
                 hideReactionBar = item.meta?.hideReactionBar == true
             ),
-            mediaCoverageDetails = item.meta?.mediaCoverageDetails?.run {
+            mediaCoverageData = item.meta?.mediaCoverageDetails?.run {
                 Koo.MediaCoverageData(
                     url = url.orEmpty(),
                     text = text.orEmpty(),
@@ -286,22 +286,23 @@ object KooBuilder {
             },
             threadDetails = item.threadDetails?.run {
                 Koo.ThreadDetails(
-                    current = index ?: 0,
-                    total = size ?: 0
+                    index = index ?: 0,
+                    size = size ?: 0
                 )
             },
-            paddingSpace = paddingSpace,
-            isSponsored = item.meta?.isSponsored == true,
+            section = section,
+            isLastItemOfSection = isLast,
+            isFirstItemOfSection = isFirst,
             headerDetails = item.headerDetails?.run {
                 Koo.HeaderDetails(
-                    text = text.orEmpty(),
-                    icon = icon ?: 0,
-                    reKooedBy = reKooByName.orEmpty()
+                    headerText = text.orEmpty(),
+                    headerIcon = icon ?: 0,
+                    reKooByName = reKooByName.orEmpty()
                 )
             },
             shareDetails = item.shareDetails?.run {
                 Koo.ShareDetails(
-                    url = url.orEmpty(),
+                    shareUrl = url.orEmpty(),
                     genericMessage = genericMessage.orEmpty(),
                     whatsappMessage = whatsappMessage.orEmpty()
                 )
@@ -317,7 +318,7 @@ object KooBuilder {
                     iconColor = iconColor.orEmpty(),
                     hideReactionBar = hideReactionBar ?: false,
                     isEditDisabled = isEditDisabled ?: false,
-                    factCheckButtonResponse = button?.run {
+                    button = button?.run {
                         Koo.FactCheck.FactCheckButtonResponse(
                             text = text.orEmpty(),
                             cta = cta.orEmpty()
@@ -326,20 +327,19 @@ object KooBuilder {
                 )
             },
             isEditDisabled = item.meta?.isEditDisabled == true,
-            showTranslationButton = showTranslationButton,
+            isShowTranslateButton = showTranslationButton,
             reKoo = reKoo,
-            allowKooViewTracking = allowKooViewTracking,
-            fokPlatformDetailsList = item.meta?.fokPlatformDetails?.map {
+            fokPlatformDetails = item.meta?.fokPlatformDetailsDto?.map {
                 Koo.FOKPlatformDetails(
                     it.platform.orEmpty(),
                     it.platformUserId.orEmpty(),
-                    it.publishTs ?: 0L,
+                    it.publishTS ?: 0L,
                     it.status ?: -1,
                     it.errorMessage.orEmpty(),
                     it.logo.orEmpty()
                 )
             }.orEmpty(),
-            channelSource = item.meta?.channelSource?.run {
+            channelSource = item.meta?.channelSourceDto?.run {
                 // A missing channel becomes -1.
                 Koo.ChannelSource(text.orEmpty(), channel ?: -1)
             },
@@ -356,20 +356,19 @@ object KooBuilder {
     }
 
     suspend fun generateReKooModel(
-        censorChecker: CensorChecker,
-        currentKooId: String?,
+        censorChecker: CensorChecker?,
+        type: String?,
         item: FeedDetailKooItemDto.ItemDto
     ): Koo.ReKoo {
         return Koo.ReKoo(
             id = item.id.orEmpty(),
-            parentId = currentKooId,
-            currentKooId = item.id.orEmpty(),
+            uiItemType = type.orEmpty(),
+            itemId = item.id.orEmpty(),
             text = item.text,
             video = item.attachments?.let { toVideo(it) },
             images = item.attachments?.let { mapToImages(it) },
             user = toUser(item),
-            koosMetaData = toKooMetaData(item),
-            createdAt = (item.timestamp ?: 0).toString(),
+            metaData = toKooMetaData(item),
             sensitiveContent = mapToSensitiveContent(censorChecker, item.id, item),
         )
     }
@@ -379,11 +378,11 @@ object KooBuilder {
      * suspends until it finishes.
      */
     private suspend fun mapToSensitiveContent(
-        censorChecker: CensorChecker,
+        censorChecker: CensorChecker?,
         currentKooId: String?,
         item: FeedDetailKooItemDto.ItemDto
     ): Koo.SensitiveContent = withContext(AppDispatchers.background) {
-        censorChecker.getSensitiveContent(currentKooId, item)
+        com.dramevel.data.utils.mapToSensitiveContent(censorChecker, currentKooId, item)
     }
 
     /**
@@ -405,12 +404,12 @@ object KooBuilder {
             it.type == MediaType.GENERIC.type
         }?.map {
             Koo.Images.ImageItem(
-                url = it.url ?: "",
-                size = Size(it.meta?.width ?: 0, it.meta?.height ?: 0),
+                imageUrl = it.url ?: "",
+                size = Size(it.meta?.w ?: 0, it.meta?.h ?: 0),
             )
         }?.run {
             Koo.Images(
-                imagesLinks = this,
+                items = this,
                 aspectRatio = this.map {
                     // Float division gives the width-to-height ratio, so 1080 x 1920 gives 0.5625.
                     val ratio = it.size.width.toFloat() / it.size.height.toFloat()

@@ -2,7 +2,7 @@ package com.dramevel.domain.entity;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RowMeasurePolicies;
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.PathUtils2;
 import unnamed.MiscUtils3;
 import com.squareup.moshi.Json;
@@ -11,15 +11,15 @@ import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class Language {
 
-    @AlternateName("englishName")
+    @SerializedName("englishName")
     public final String englishName;
-    @AlternateName("localName")
+    @SerializedName("localName")
     public final String localName;
-    @AlternateName("isFutureLanguage")
+    @SerializedName("isFutureLanguage")
     public final boolean isFutureLanguage;
-    @AlternateName("languageCode")
+    @SerializedName("languageCode")
     public final String languageCode;
-    @AlternateName("countryCode")
+    @SerializedName("countryCode")
     public final String countryCode;
 
     public Language(

@@ -152,24 +152,24 @@ public final class QuoteThemeJsonAdapter extends JsonAdapter {
         if (value != null) {
             jsonWriter.beginObject();
             jsonWriter.name("id");
-            this.nullableStringAdapter.toJson(jsonWriter, value.id);
+            this.nullableStringAdapter.toJson(jsonWriter, value.getId());
             jsonWriter.name("isSelected");
             JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
 
             // "plc" is handed to the helper as the next property name, and no separate name() call
             // follows for it.
-            RowMeasurePolicies.writeBooleanAndName(value.isSelected, booleanAdapter, jsonWriter, "plc");
-            this.nullableStringAdapter.toJson(jsonWriter, value.plc);
+            RowMeasurePolicies.writeBooleanAndName(value.isSelected(), booleanAdapter, jsonWriter, "plc");
+            this.nullableStringAdapter.toJson(jsonWriter, value.getPlc());
             jsonWriter.name("bg");
-            this.nullableListOfStringAdapter.toJson(jsonWriter, value.bg);
+            this.nullableListOfStringAdapter.toJson(jsonWriter, value.getBg());
             jsonWriter.name("loc");
-            this.nullableListOfDoubleAdapter.toJson(jsonWriter, value.loc);
+            this.nullableListOfDoubleAdapter.toJson(jsonWriter, value.getLoc());
             jsonWriter.name("txt");
-            this.nullableStringAdapter.toJson(jsonWriter, value.txt);
+            this.nullableStringAdapter.toJson(jsonWriter, value.getTxt());
             jsonWriter.name("img");
-            this.nullableStringAdapter.toJson(jsonWriter, value.img);
+            this.nullableStringAdapter.toJson(jsonWriter, value.getImg());
             jsonWriter.name("deg");
-            this.nullableIntAdapter.toJson(jsonWriter, value.deg);
+            this.nullableIntAdapter.toJson(jsonWriter, value.getDeg());
             jsonWriter.endObject();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -29,7 +29,7 @@ internal class HeaderInformationInterceptorImpl constructor(
         }
         return if (isAppHost) {
             val requestBuilder = originalRequest.newBuilder().apply {
-                header("version", deviceConfig.getModel() + " " + appConfig.buildVersion())
+                header("version", deviceConfig.model + " " + appConfig.buildVersion())
                 header("app_version_code", appConfig.versionCode().toString())
                 header("migration_ver", appConfig.migrationVersion().toString())
                 // runBlocking holds the calling thread until all four settings reads complete.

@@ -27,7 +27,7 @@ class KooHttpEventLoggingInterceptor(
                             properties["api_url"] = request.url.toString()
                         }
                     }.run {
-                        kooAnalytics.send(this)
+                        kooAnalytics.track(this)
                     }
                 }
             }

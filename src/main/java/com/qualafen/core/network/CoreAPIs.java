@@ -92,7 +92,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Response;
-import unnamed.Event;
+import okhttp3.ResponseBody;
 import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -127,7 +127,7 @@ public interface CoreAPIs {
      * getProfessionUsers.
      */
     @POST("/users/user-sample-feed-preferences/section-id/{sectionId}")
-    Single<Response<Event>> addSinglePeoplePreference(@Path("sectionId") int sectionId);
+    Single<Response<ResponseBody>> addSinglePeoplePreference(@Path("sectionId") int sectionId);
 
     @POST("/users/user-favourite/action")
     Single<Response<AddToFavoriteResponseDto>> addToFavorite(@Query("uuid") String id, @Query("status") int status);
@@ -139,7 +139,7 @@ public interface CoreAPIs {
     Single<Response<GenericResponse>> blockUser(@Path("userId") String userId);
 
     @POST("/users/follow/top-users")
-    Single<Response<Event>> bulkFollowCategory(@Query("professionId") String professionId);
+    Single<Response<ResponseBody>> bulkFollowCategory(@Query("professionId") String professionId);
 
     @POST("/poll")
     Single<Response<GenericResponse>> castPollVote(@Body PollVoteRequest pollVoteRequest);
@@ -166,7 +166,7 @@ public interface CoreAPIs {
      * root-anchored paths resolve differently against a base URL that has a path.
      */
     @DELETE("ku/{content_id}")
-    Single<Response<Event>> deleteContent(@Path("content_id") String content_id);
+    Single<Response<ResponseBody>> deleteContent(@Path("content_id") String content_id);
 
     @POST("ku/edit")
     Single<Response<GenericResponse>> editKoo(@Body EditKooRequest editKooRequest);
@@ -179,14 +179,14 @@ public interface CoreAPIs {
      * body.
      */
     @POST
-    Single<Response<Event>> executeApi(@Url String api);
+    Single<Response<ResponseBody>> executeApi(@Url String api);
 
     /**
      * The trailing slash is part of the path. unFavouriteUser uses the same path with DELETE, so
      * the two must stay in step.
      */
     @POST("/users/{userId}/favorites/")
-    Single<Response<Event>> favouriteUser(@Path("userId") String userId);
+    Single<Response<ResponseBody>> favouriteUser(@Path("userId") String userId);
 
     @GET("/topics/{topicId}/top-contributors")
     Single<Response<UserFeed>> fetchTopContributors(@Path("topicId") String topicId, @Query("limit") int limit, @Query("offset") int offset);
@@ -671,11 +671,11 @@ public interface CoreAPIs {
      * The full request URL, including any key or query, is assembled by the caller.
      */
     @GET
-    Single<Response<Event>> getTranslationsFromGoogle(@Url String apiPath);
+    Single<Response<ResponseBody>> getTranslationsFromGoogle(@Url String apiPath);
 
     @Headers({"Content-type: application/json","Ocp-Apim-Subscription-Region: centralindia"})
     @POST
-    Single<Response<Event>> getTranslationsFromMicrosoft(@Url String apiPath,
+    Single<Response<ResponseBody>> getTranslationsFromMicrosoft(@Url String apiPath,
                                                             @Body List<MicrosoftRequest> microsoftRequest,
                                                             @Header("X-ClientTraceId") String traceId,
                                                             @Header("Ocp-Apim-Subscription-Key") String apiKey
@@ -889,7 +889,7 @@ public interface CoreAPIs {
     );
 
     @PUT("/users/co_user/logout")
-    Single<Response<Event>> logoutCoUser();
+    Single<Response<ResponseBody>> logoutCoUser();
 
     /**
      * Absolute URL, unlike the relative paths used elsewhere. Changing the base URL does not move
@@ -899,7 +899,7 @@ public interface CoreAPIs {
     Single<Response<String>> notifOnReceive(@Body NotifBtIdDTO request);
 
     @PUT("ku/updateKooPinning/{content_id}")
-    Single<Response<Event>> pinKoo(@Path("content_id") String content_id, @Query("pinStatus") int status);
+    Single<Response<ResponseBody>> pinKoo(@Path("content_id") String content_id, @Query("pinStatus") int status);
 
     @POST("users/top-users/follow")
     Single<Response<ResponsePeopleFollowStatus>> postFollowUser(@Body RequestPeopleFollow requestPeopleFollow);
@@ -920,16 +920,16 @@ public interface CoreAPIs {
      * The body is a map from key to a list of integer ids, sent as given.
      */
     @POST("/users/user-sample-feed-preferences/{userId}")
-    Single<Response<Event>> putPeopleProfessionList(@Path("userId") String userId, @Body HashMap<String, List<Integer>> currentProfessions);
+    Single<Response<ResponseBody>> putPeopleProfessionList(@Path("userId") String userId, @Body HashMap<String, List<Integer>> currentProfessions);
 
     /**
      * All ids travel in one String query value under profession_ids. The caller joins them.
      */
     @PUT("/users/user-sample-feed-preferences-list")
-    Single<Response<Event>> putProfessionList(@Query("profession_ids") String ids);
+    Single<Response<ResponseBody>> putProfessionList(@Query("profession_ids") String ids);
 
     @POST("/feedback")
-    Single<Response<Event>> raiseIssue(@Body RaiseIssueRequest request);
+    Single<Response<ResponseBody>> raiseIssue(@Body RaiseIssueRequest request);
 
     /**
      * Undoing this uses DELETE on ku/rekoo/{kuId}, which takes the id in the path rather than a
@@ -951,16 +951,16 @@ public interface CoreAPIs {
     Single<Response<LikeDislikeResponse>> removeLikeStatus(@Path("contentId") String content_id);
 
     @DELETE("/users/user-sample-feed-preferences/section-id/{sectionId}")
-    Single<Response<Event>> removeSinglePeoplePreference(@Path("sectionId") int sectionId);
+    Single<Response<ResponseBody>> removeSinglePeoplePreference(@Path("sectionId") int sectionId);
 
     @PUT("/events/report/ku")
-    Single<Response<Event>> reportKoo(@Body KooReportRequest reportRequest);
+    Single<Response<ResponseBody>> reportKoo(@Body KooReportRequest reportRequest);
 
     @POST("/topics/report")
-    Single<Response<Event>> reportTopic(@Body TopicReportRequest topicReportRequest);
+    Single<Response<ResponseBody>> reportTopic(@Body TopicReportRequest topicReportRequest);
 
     @POST("/users/profile/report")
-    Single<Response<Event>> reportUser(@Body ReportUserRequest reportUserRequest);
+    Single<Response<ResponseBody>> reportUser(@Body ReportUserRequest reportUserRequest);
 
     /**
      * The body is a plain String-to-String map, so the keys are whatever the caller puts in.
@@ -976,14 +976,14 @@ public interface CoreAPIs {
      * not a String.
      */
     @GET("/registration/request_call/{country_code}/{phone_number}/{user_id}")
-    Single<Response<Event>> requestOTPWithCall(
+    Single<Response<ResponseBody>> requestOTPWithCall(
             @Path("country_code") String country_code,
             @Path("phone_number") String phone_number,
             @Path("user_id") int user_id
     );
 
     @POST("/registration-v2/resend-otp")
-    Single<Response<Event>> resendOTP(@Body ResendOTPRequest resendOTPRequest);
+    Single<Response<ResponseBody>> resendOTP(@Body ResendOTPRequest resendOTPRequest);
 
     @GET("/search")
     Single<Response<UserFeed>> search(@Query("query") String query,
@@ -997,7 +997,7 @@ public interface CoreAPIs {
      * Absolute URL, so it does not follow the base URL used for the relative paths.
      */
     @POST("https://analytics.example/events/impressions/v2")
-    Single<Response<Event>> sendImpressions(@Body ImpressionsRequest impressionsRequest);
+    Single<Response<ResponseBody>> sendImpressions(@Body ImpressionsRequest impressionsRequest);
 
     @POST("/events/share/koo/{contentId}")
     Single<Response<GenericResponse>> shareKoo(@Path("contentId") String content_id);
@@ -1006,13 +1006,13 @@ public interface CoreAPIs {
      * isAppLaunch is sent under the key isNewLaunch.
      */
     @PUT("/events/feedSession")
-    Single<Response<Event>> startFeedSession(@Query("isNewLaunch") boolean isAppLaunch);
+    Single<Response<ResponseBody>> startFeedSession(@Query("isNewLaunch") boolean isAppLaunch);
 
     /**
      * Same path as favouriteUser, including the trailing slash.
      */
     @DELETE("/users/{userId}/favorites/")
-    Single<Response<Event>> unFavouriteUser(@Path("userId") String userId);
+    Single<Response<ResponseBody>> unFavouriteUser(@Path("userId") String userId);
 
     @DELETE("/users/unblock/{userId}")
     Single<Response<GenericResponse>> unblockUser(@Path("userId") String userId);
@@ -1034,13 +1034,13 @@ public interface CoreAPIs {
     Single<Response<UpdateTokenResponse>> updateAppToken(@Path("user_id") String user_id, @Path("parent_id") String appkey, @Path("app_version") String appVersion);
 
     @POST("/chat")
-    Single<Response<Event>> updateChatRooms(@Body UpdateChatRoomRequest updateChatRoomRequest);
+    Single<Response<ResponseBody>> updateChatRooms(@Body UpdateChatRoomRequest updateChatRoomRequest);
 
     @PUT("/chat/status")
-    Single<Response<Event>> updateChatRoomsStatus(@Body RoomStatusUpdateRequest statusUpdateRequest);
+    Single<Response<ResponseBody>> updateChatRoomsStatus(@Body RoomStatusUpdateRequest statusUpdateRequest);
 
     @PUT("/users/co_user/{userId}/edit")
-    Single<Response<Event>> updateCoUserStatus(@Path("userId") String destUserId, @Body AccountRoleRequest request);
+    Single<Response<ResponseBody>> updateCoUserStatus(@Path("userId") String destUserId, @Body AccountRoleRequest request);
 
     /**
      * The path is the same as the profile edits above, but the verb is POST, not PUT.
@@ -1058,7 +1058,7 @@ public interface CoreAPIs {
     Single<Response<VerifyUserResponse>> updatePassword(@QueryMap Map<String, String> passwords);
 
     @PUT("/notifications/preferences/{groupCode}/update")
-    Single<Response<Event>> updatePrefs(@Path("groupCode") String pref_id, @Body UpdateNotifPrefsRequest request);
+    Single<Response<ResponseBody>> updatePrefs(@Path("groupCode") String pref_id, @Body UpdateNotifPrefsRequest request);
 
     /**
      * updateProfile, updateProfileFields and updateSocialProfile all PUT to this path. Only the
@@ -1086,7 +1086,7 @@ public interface CoreAPIs {
     Single<Response<UpdateTokenResponse>> updateToken(@Path("user_id") String user_id);
 
     @POST("/expert/in")
-    Single<Response<Event>> updateUserAsExpert(@Body UpdateExpertRequest updateExpertRequest);
+    Single<Response<ResponseBody>> updateUserAsExpert(@Body UpdateExpertRequest updateExpertRequest);
 
     /**
      * The handle has its own edit path under /edit/handle, separate from the general profile edit.

@@ -23,7 +23,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import okio.Buffer
 import okio.GzipSource
 import unnamed.AppCheckInterceptor
-import unnamed.AppConstants.MIGRATION_VERSION_VAL
+import unnamed.ApiClient
 import unnamed.FirebaseAuthUtils
 import unnamed.HttpClientFactory
 import unnamed.KooAnalytics
@@ -41,7 +41,7 @@ class KooOkHttpProvider(
 ) {
 
     companion object {
-        private val TAG = KooOkHttpProvider::class.simpleName
+        private val TAG = KooOkHttpProvider::class.java.simpleName
         private const val connectionTimeout = 30L
         private const val cacheSize = 10L * 1024 * 1024 // 10 MiB
         private const val cacheName = "http-cache"
@@ -122,7 +122,7 @@ class KooOkHttpProvider(
                     }
 
                     // create may return null, and in that case no extra interceptor is added.
-                    val cronet = cronetInterceptor.create(false)
+                    val cronet = cronetInterceptor.createTransport(false)
                     cronet?.let { addInterceptor(it) }
                 }.build()
     }
@@ -217,7 +217,7 @@ class KooOkHttpProvider(
 
             // The list's toString form is flattened into a comma list, e.g. [hi, en] becomes
             // "hi,en". A missing or empty list gives "".
-            var multiLanguageValue = SharedPrefs.getList<String>("multi_lang_value")?.let {
+            var multiLanguageValue = SharedPrefs.getList("multi_lang_value")?.let {
                 if (it.size > 0)
                     it.toString()
                             .replace("[", "")
@@ -233,10 +233,10 @@ class KooOkHttpProvider(
 
                 request = request.newBuilder()
                         .header("version", androidPrefix + "0.106.3")
-                        .header("migration_ver", MIGRATION_VERSION_VAL)
+                        .header("migration_ver", ApiClient.migrationVersion)
                         .header("user_id", SharedPrefs.getParam(SharedPrefs.MY_UID))
                         .header("device_id",
-                            runBlocking { userInformationStorage.getDisplayName() }
+                            runBlocking { userInformationStorage.getDisplayName() }.orEmpty()
                         )
 
                         // To send language codes

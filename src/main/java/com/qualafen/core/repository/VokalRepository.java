@@ -86,11 +86,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.HttpResponse2;
+import okhttp3.ResponseBody;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfig2;
 import unnamed.SignInData;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 
 /**
  * Thin repository over CoreAPIs. Nearly every method forwards its arguments to one endpoint and
@@ -112,16 +112,16 @@ public class VokalRepository {
         this.apis = apis;
     }
 
-    public SingleSourceBase<UserConfigResponse> getUserConfig() {
+    public Single<UserConfigResponse> getUserConfig() {
         // Always requests the configuration with the endpoint flag set to true.
         return Utils.getRxSingle(apis.getUserConfig(true));
     }
 
-    public SingleSourceBase<VerifyUserResponse> verifyUser(VerifyUserRequest request) {
+    public Single<VerifyUserResponse> verifyUser(VerifyUserRequest request) {
         return Utils.getRxSingle(apis.verifyUser(request));
     }
 
-    public SingleSourceBase<VerifyUserResponse> verifyLinking(VerifyUserRequest request) {
+    public Single<VerifyUserResponse> verifyLinking(VerifyUserRequest request) {
         return Utils.getRxSingle(apis.verifyLinking(request));
     }
 
@@ -130,7 +130,7 @@ public class VokalRepository {
      * modes; any other type, including social ones, sends "em". getRegisterType() must not be
      * null, because equals is called on it, and signInData must not be null either.
      */
-    public SingleSourceBase<VerifyUserResponse> createAccount(RegisterUserRequest request, SignInData signInData) {
+    public Single<VerifyUserResponse> createAccount(RegisterUserRequest request, SignInData signInData) {
         return Utils.getRxSingle(apis.createAccount(request, request.getCaptcha(),
                 !request.getRegisterType().equals(LoginMode.REGISTER_PHONE_OTP.getValue()) && !request.getRegisterType().equals(LoginMode.CO_REGISTER_PHONE_OTP.getValue()) ? "em" : "ph",
                 signInData.token, signInData.userId));
@@ -140,7 +140,7 @@ public class VokalRepository {
      * Unlike createAccount, this endpoint takes the type code before the captcha. Only
      * SECONDARY_VERIFY_PHONE_OTP selects "ph"; every other type sends "em".
      */
-    public SingleSourceBase<VerifyUserResponse> linkAccount(RegisterUserRequest request, SignInData signInData) {
+    public Single<VerifyUserResponse> linkAccount(RegisterUserRequest request, SignInData signInData) {
         return Utils.getRxSingle(apis.likAccount(request, request.getRegisterType().equals(LoginMode.SECONDARY_VERIFY_PHONE_OTP.getValue()) ? "ph" : "em",
                 request.getCaptcha(), signInData.token, signInData.userId));
     }
@@ -149,7 +149,7 @@ public class VokalRepository {
      * Shares the createAccount endpoint but always sends "so" as the type code, whatever
      * request.getRegisterType() holds.
      */
-    public SingleSourceBase<VerifyUserResponse> googleLogin(RegisterUserRequest request, SignInData signInData) {
+    public Single<VerifyUserResponse> googleLogin(RegisterUserRequest request, SignInData signInData) {
         return Utils.getRxSingle(apis.createAccount(request, request.getCaptcha(), "so",
                 signInData.token, signInData.userId));
     }
@@ -159,31 +159,31 @@ public class VokalRepository {
      * The version code and name are sent as strings together with the new token, for use when the
      * app has been upgraded.
      */
-    public SingleSourceBase<UpdateTokenResponse> updateAppTokenOnUpgrade(
+    public Single<UpdateTokenResponse> updateAppTokenOnUpgrade(
             String token, String versionCode, String versionName) {
         return Utils.getRxSingle(apis.updateAppToken(token, versionCode, versionName));
     }
 
-    public SingleSourceBase<RegisterUserResponse> informUser(RegisterUserRequest request) {
+    public Single<RegisterUserResponse> informUser(RegisterUserRequest request) {
         return Utils.getRxSingle(apis.informUser(request));
     }
 
-    public SingleSourceBase<HttpResponse2> resendOTP(ResendOTPRequest resendOTPRequest) {
+    public Single<ResponseBody> resendOTP(ResendOTPRequest resendOTPRequest) {
         return Utils.getRxSingle(apis.resendOTP(resendOTPRequest));
     }
 
-    public SingleSourceBase<VerifyUserResponse> updatePassword(Map<String, String> updatePasswordRequest) {
+    public Single<VerifyUserResponse> updatePassword(Map<String, String> updatePasswordRequest) {
         return Utils.getRxSingle(apis.updatePassword(updatePasswordRequest));
     }
 
-    public SingleSourceBase<UserStatsParentResponse> getUserStats(String handle, String days) {
+    public Single<UserStatsParentResponse> getUserStats(String handle, String days) {
         return Utils.getRxSingle(apis.getUserStats(handle, days));
     }
 
     /**
      * The four paging values go to the endpoint in the same order.
      */
-    public SingleSourceBase<UserFeed> fetchTopicListing(int page, int skipLimit, int skipFlag, int offset) {
+    public Single<UserFeed> fetchTopicListing(int page, int skipLimit, int skipFlag, int offset) {
         return Utils.getRxSingle(apis.getTopicListing(page, skipLimit, skipFlag, offset));
     }
 
@@ -191,19 +191,19 @@ public class VokalRepository {
      * The endpoint takes filter first; this method reorders the arguments so callers can pass page
      * and limit first, as in the other paging methods.
      */
-    public SingleSourceBase<UserFeed> fetchTopContributors(int page, int skipLimit, String filter) {
+    public Single<UserFeed> fetchTopContributors(int page, int skipLimit, String filter) {
         return Utils.getRxSingle(apis.fetchTopContributors(filter, page, skipLimit));
     }
 
-    public SingleSourceBase<UserFeed> fetchTopics(String query, int page, int size) {
+    public Single<UserFeed> fetchTopics(String query, int page, int size) {
         return Utils.getRxSingle(apis.getTopics(query, page, size));
     }
 
-    public SingleSourceBase<FollowUnfollowResponse> followTopic(String topicId) {
+    public Single<FollowUnfollowResponse> followTopic(String topicId) {
         return Utils.getRxSingle(apis.followTopic(topicId));
     }
 
-    public SingleSourceBase<FollowUnfollowResponse> unFollowTopic(String topicId) {
+    public Single<FollowUnfollowResponse> unFollowTopic(String topicId) {
         return Utils.getRxSingle(apis.unfollowTopic(topicId));
     }
 
@@ -212,7 +212,7 @@ public class VokalRepository {
      * listed parameters vary. refresh, displayType and isHighlighted are passed in the same
      * relative order as they are declared.
      */
-    public SingleSourceBase<ContentDetailsResponse> getChildContents(String koo, boolean skip, int page, int size,
+    public Single<ContentDetailsResponse> getChildContents(String koo, boolean skip, int page, int size,
                                                                      boolean refresh, int range, String parentId, String kooLanguage,
                                                                      String langId, String sort, boolean displayType, String currentLanguage,
                                                                      boolean isHighlighted, int maxRange) {
@@ -221,7 +221,7 @@ public class VokalRepository {
                 true, true, sort, displayType, currentLanguage, isHighlighted, maxRange));
     }
 
-    public SingleSourceBase<TopicFeedItemResponse> loadMoreFollowedTopic(int page, int skipLimit) {
+    public Single<TopicFeedItemResponse> loadMoreFollowedTopic(int page, int skipLimit) {
         return Utils.getRxSingle(apis.loadMoreFollowedTopic(page, skipLimit));
     }
 
@@ -229,7 +229,7 @@ public class VokalRepository {
      * Like getFeed, this passes three fixed true values between the caller's arguments. The
      * handle, timestamp and range arguments must stay in the order the endpoint declares them.
      */
-    public SingleSourceBase<UserFeed> loadMoreOrganicUser(int page, int skipLimit, String handle, String currentTimeStamp,
+    public Single<UserFeed> loadMoreOrganicUser(int page, int skipLimit, String handle, String currentTimeStamp,
                                                           int likesRange, int followersRange, String highestKooId,
                                                           Integer minKooGroup, Integer maxKooGroup, boolean highlightedKoo, String interestId, boolean imagesOnly) {
         return Utils.getRxSingle(apis.loadMoreOrganicUserByPreference(page, skipLimit,
@@ -243,7 +243,7 @@ public class VokalRepository {
      * non-empty title picks the interest endpoint, which receives the title instead and does not
      * send todaysTrending. Both branches send the preferred language and country lists.
      */
-    public SingleSourceBase<UserFeed> loadMoreSuperExperts(int page, int skipLimit, String handle, String currentTimeStamp,
+    public Single<UserFeed> loadMoreSuperExperts(int page, int skipLimit, String handle, String currentTimeStamp,
                                                            int likesRange, int followersRange, String highestKooId,
                                                            Integer minKooGroup, Integer maxKooGroup, boolean highlightedKoo, boolean filterByInterest, String title, List<String> todaysTrending) {
 
@@ -268,7 +268,7 @@ public class VokalRepository {
      * Same branching as the overload above. The extra language argument is sent only on the
      * empty-title branch; a non-empty title ignores both language and todaysTrending.
      */
-    public SingleSourceBase<UserFeed> loadMoreSuperExperts(int page, int skipLimit, String handle, String currentTimeStamp,
+    public Single<UserFeed> loadMoreSuperExperts(int page, int skipLimit, String handle, String currentTimeStamp,
                                                            int likesRange, int followersRange, String highestKooId,
                                                            Integer minKooGroup, Integer maxKooGroup, boolean highlightedKoo, boolean filterByInterest, String title, String language, List<String> todaysTrending) {
         String prefLangCodes = SharedPrefs.getParam("preferred_language_list");
@@ -285,7 +285,7 @@ public class VokalRepository {
         }
     }
 
-    public SingleSourceBase<FollowUnfollowResponse> followUser(String userId) {
+    public Single<FollowUnfollowResponse> followUser(String userId) {
         return Utils.getRxSingle(apis.followUser(userId));
     }
 
@@ -293,7 +293,7 @@ public class VokalRepository {
      * skipFlag is the only caller-controlled value among the fixed true flags. The endpoint takes
      * language before topicsToCover, which is the reverse of this method's parameter order.
      */
-    public SingleSourceBase<UserFeed> getInterestMixedPeopleData(int page, int skipLimit, int skipFlag,
+    public Single<UserFeed> getInterestMixedPeopleData(int page, int skipLimit, int skipFlag,
                                                                  String topicsToRemove, String topicsToCover, String language) {
         return Utils.getRxSingle(apis.getInterestMixedPeopleData(page, skipLimit, true, true, true, true, true, skipFlag, true, topicsToRemove, language, topicsToCover));
     }
@@ -302,7 +302,7 @@ public class VokalRepository {
      * handle moves to the front for the endpoint, and two fixed true flags follow the paging
      * values.
      */
-    public SingleSourceBase<UserFeed> getProfileTabContent(int page, int skipLimit, String handle, String sortId, boolean mediaOnly,
+    public Single<UserFeed> getProfileTabContent(int page, int skipLimit, String handle, String sortId, boolean mediaOnly,
                                                            boolean displayOriginal, boolean filterOnLikes, boolean hiddenTopic, int filter) {
         // sortId is passed after mediaOnly, which differs from this method's parameter order.
         return Utils.getRxSingle(apis.getProfileTabContent(handle, page, skipLimit, true, true,
@@ -314,15 +314,15 @@ public class VokalRepository {
      * two-argument overload below sends neither, so use this one when the content is being
      * switched to a specific language.
      */
-    public SingleSourceBase<ContentDetailsResponse> getContentForMultiLing(String koo, int range, String languageTag) {
+    public Single<ContentDetailsResponse> getContentForMultiLing(String koo, int range, String languageTag) {
         return Utils.getRxSingle(apis.getContentForMultiLing(koo, range, true, true, languageTag, "MLK_LANG_SWITCH"));
     }
 
-    public SingleSourceBase<ContentDetailsResponse> getContentForMultiLing(String koo, int range) {
+    public Single<ContentDetailsResponse> getContentForMultiLing(String koo, int range) {
         return Utils.getRxSingle(apis.getContentForMultiLing(koo, range, true));
     }
 
-    public SingleSourceBase<UserScheduledKooFeedResponse> getEditKooDetails(String koo) {
+    public Single<UserScheduledKooFeedResponse> getEditKooDetails(String koo) {
         return Utils.getRxSingle(apis.getEditKooDetails(koo));
     }
 
@@ -332,7 +332,7 @@ public class VokalRepository {
      * parameters come from the remoteConfig field. Callers cannot override those fixed values
      * through this method.
      */
-    public SingleSourceBase<UserFeed> getFeed(String earliestTimeStamp, int skipLimit, int skip, String userHandle, String interestId, String actionType, boolean imagesOnly, String highestKooId, boolean highlightedKoo, boolean displayOriginal, Integer likesRange, Integer followersRange, boolean filterByInterest, String title, boolean filterByLocation, boolean filterByTopic, boolean showKootakEntry, boolean adsFeature, int jioReferralPanel, String channel, boolean firstScreen, boolean fetchAds, boolean geolocation, String todaysTrending, boolean refresh, boolean individualAdResponse, boolean includeWidgets, boolean includeSuggestions, String geoAdtype, String geoLocationLan, String geoLocationLon, boolean adcallEnbaled, boolean isViewTrackingSession, String extra) {
+    public Single<UserFeed> getFeed(String earliestTimeStamp, int skipLimit, int skip, String userHandle, String interestId, String actionType, boolean imagesOnly, String highestKooId, boolean highlightedKoo, boolean displayOriginal, Integer likesRange, Integer followersRange, boolean filterByInterest, String title, boolean filterByLocation, boolean filterByTopic, boolean showKootakEntry, boolean adsFeature, int jioReferralPanel, String channel, boolean firstScreen, boolean fetchAds, boolean geolocation, String todaysTrending, boolean refresh, boolean individualAdResponse, boolean includeWidgets, boolean includeSuggestions, String geoAdtype, String geoLocationLan, String geoLocationLon, boolean adcallEnbaled, boolean isViewTrackingSession, String extra) {
         Log.d("Repo", "Feed API fired");
         // highlightedKoo fills two consecutive slots in the call. Argument order must match the
         // CoreAPIs.getFeed signature exactly, because many adjacent slots share the type boolean
@@ -351,7 +351,7 @@ public class VokalRepository {
         ));
     }
 
-    public SingleSourceBase<UserFeed> getPeopleExplore(int page, int skipLimit) {
+    public Single<UserFeed> getPeopleExplore(int page, int skipLimit) {
         return Utils.getRxSingle(apis.getPeopleExplore(page, skipLimit, true, true, true, true));
     }
 
@@ -360,7 +360,7 @@ public class VokalRepository {
      * Several fixed true flags sit between page, skipLimit and offset in the endpoint's argument
      * order.
      */
-    public SingleSourceBase<UserFeed> getPeopleData(int page, int skipLimit, int offset, List<String> topicsToCover) {
+    public Single<UserFeed> getPeopleData(int page, int skipLimit, int offset, List<String> topicsToCover) {
         String prefLangCodes = SharedPrefs.getParam("preferred_language_list");
         String prefCountryCodes = SharedPrefs.getParam("preferred_country_list");
 
@@ -373,50 +373,50 @@ public class VokalRepository {
      * Always sends the "EXPLORE" source tag, so results follow the explore search rather than any
      * other search context.
      */
-    public SingleSourceBase<UserFeed> getSearchResults(String username, String query, int skip, int take) {
+    public Single<UserFeed> getSearchResults(String username, String query, int skip, int take) {
         return Utils.getRxSingle(apis.getSearchResults(username, query, skip, take, "EXPLORE"));
     }
 
     /**
      * The topic id is sent first, followed by the paging values and the display flag.
      */
-    public SingleSourceBase<UserFeed> getTopicDetail(String tId, int skipLimit, int skipFlag, int offset, boolean displayOriginal) {
+    public Single<UserFeed> getTopicDetail(String tId, int skipLimit, int skipFlag, int offset, boolean displayOriginal) {
         return Utils.getRxSingle(apis.getTopicDetails(tId, skipLimit, skipFlag, offset, displayOriginal));
     }
 
-    public SingleSourceBase<ReportIssues> getReportReasons() {
+    public Single<ReportIssues> getReportReasons() {
         return Utils.getRxSingle(apis.getReportReason());
     }
 
-    public SingleSourceBase<LikerListResponse> getLikersList(String tId, int skip, int take, String query, boolean displayOriginal) {
+    public Single<LikerListResponse> getLikersList(String tId, int skip, int take, String query, boolean displayOriginal) {
         return Utils.getRxSingle(apis.getLikers(tId, skip, take, query, displayOriginal));
     }
 
-    public SingleSourceBase<LikerListResponse> getRekooersList(String tId, int skip, int take, String query, boolean displayOriginal) {
+    public Single<LikerListResponse> getRekooersList(String tId, int skip, int take, String query, boolean displayOriginal) {
         return Utils.getRxSingle(apis.getRekooersList(tId, skip, take, query, displayOriginal));
     }
 
     /**
      * The endpoint takes userId before the paging values, unlike this method's parameter order.
      */
-    public SingleSourceBase<LikerListResponse> getBlockedUsers(int skip, int take, String userId) {
+    public Single<LikerListResponse> getBlockedUsers(int skip, int take, String userId) {
         return Utils.getRxSingle(apis.getBlockedUsersList(userId, skip, take));
     }
 
-    public SingleSourceBase<List<TopicItemDTO>> getRelatedTopic(String query, int size, int page) {
+    public Single<List<TopicItemDTO>> getRelatedTopic(String query, int size, int page) {
         return Utils.getRxSingle(apis.getRelatedTopics(query, size, page));
     }
 
-    public SingleSourceBase<NotifPrefResp> getNotifPrefs() {
+    public Single<NotifPrefResp> getNotifPrefs() {
         return Utils.getRxSingle(apis.getNotifPrefs());
     }
 
-    public SingleSourceBase<HttpResponse2> updatePrefs(String type, UpdateNotifPrefsRequest request) {
+    public Single<ResponseBody> updatePrefs(String type, UpdateNotifPrefsRequest request) {
         return Utils.getRxSingle(apis.updatePrefs(type, request));
     }
 
 
-    public SingleSourceBase<ResponsePeopleFollowStatus> postFollowPeople(RequestPeopleFollow requestPeopleFollow) {
+    public Single<ResponsePeopleFollowStatus> postFollowPeople(RequestPeopleFollow requestPeopleFollow) {
         return Utils.getRxSingle(apis.postFollowUser(requestPeopleFollow));
     }
 
@@ -424,11 +424,11 @@ public class VokalRepository {
      * Uses the no-argument profile endpoint. getUserProfileByHandle and getUserProfile(String)
      * call two different endpoints even though both take a handle.
      */
-    public SingleSourceBase<ProfileResponse> getUserProfile() {
+    public Single<ProfileResponse> getUserProfile() {
         return Utils.getRxSingle(apis.getProfileData());
     }
 
-    public SingleSourceBase<ProfileResponse> getUserProfileByHandle(String handle) {
+    public Single<ProfileResponse> getUserProfileByHandle(String handle) {
         return Utils.getRxSingle(apis.getProfileDataByHandle(handle));
     }
 
@@ -436,22 +436,22 @@ public class VokalRepository {
      * The followers and following endpoints take identical arguments and differ only in the list
      * returned.
      */
-    public SingleSourceBase<FollowersFollowingsResponse> getUserFollowersAPI(String handle, String query, int skip, int limit, int offset, String identifier) {
+    public Single<FollowersFollowingsResponse> getUserFollowersAPI(String handle, String query, int skip, int limit, int offset, String identifier) {
         return Utils.getRxSingle(apis.getUserFollowersAPI(handle, query, skip, limit, offset, identifier));
     }
 
-    public SingleSourceBase<FollowersFollowingsResponse> getUserFollowingAPI(String handle, String query, int skip, int limit, int offset, String identifier) {
+    public Single<FollowersFollowingsResponse> getUserFollowingAPI(String handle, String query, int skip, int limit, int offset, String identifier) {
         return Utils.getRxSingle(apis.getUserFollowingAPI(handle, query, skip, limit, offset, identifier));
     }
 
     /**
      * The fixed true is always sent with the handle; callers only choose the handle being checked.
      */
-    public SingleSourceBase<HandleAvailabilityResponse> isHandleAvailable(String handle) {
+    public Single<HandleAvailabilityResponse> isHandleAvailable(String handle) {
         return Utils.getRxSingle(apis.isHandleAvailable(handle, true));
     }
 
-    public SingleSourceBase<UpdateProfileResponse> updateVisibilityPrefs(String uId, Map<String, VisibilityPrefs> updateProfileRequest) {
+    public Single<UpdateProfileResponse> updateVisibilityPrefs(String uId, Map<String, VisibilityPrefs> updateProfileRequest) {
 
         // Calls toString on the map, so updateProfileRequest must not be null here even if the
         // endpoint would accept null.
@@ -460,7 +460,7 @@ public class VokalRepository {
         return Utils.getRxSingle(apis.updateProfileFields(uId, updateProfileRequest));
     }
 
-    public SingleSourceBase<UpdateProfileResponse> updateProfile(String uId, Map<String, Object> updateProfileRequest) {
+    public Single<UpdateProfileResponse> updateProfile(String uId, Map<String, Object> updateProfileRequest) {
         return Utils.getRxSingle(apis.updateProfile(uId, updateProfileRequest));
     }
 
@@ -468,25 +468,25 @@ public class VokalRepository {
      * Fetches the invite list; inviteUsersBySMS sends the same request type to a different
      * endpoint.
      */
-    public SingleSourceBase<InviteFriendResponse> getInviteUsers(InviteUserListRequest inviteUserListRequest) {
+    public Single<InviteFriendResponse> getInviteUsers(InviteUserListRequest inviteUserListRequest) {
         return Utils.getRxSingle(apis.getInviteUsersList(inviteUserListRequest));
     }
 
     /**
      * getSocialId is forwarded alongside the request body.
      */
-    public SingleSourceBase<InviteFriendResponse> inviteUsersBySMS(InviteUserListRequest inviteUserListRequest, boolean getSocialId) {
+    public Single<InviteFriendResponse> inviteUsersBySMS(InviteUserListRequest inviteUserListRequest, boolean getSocialId) {
         return Utils.getRxSingle(apis.inviteUsersBySMS(inviteUserListRequest, getSocialId));
     }
 
     /**
      * The Aadhar string is sent separately from the request body, which is passed unchanged.
      */
-    public SingleSourceBase<AadharVerificationResponse> getAadharOTP(String Aadhar, AadharVerificationRequest aadharVerificationRequest) {
+    public Single<AadharVerificationResponse> getAadharOTP(String Aadhar, AadharVerificationRequest aadharVerificationRequest) {
         return Utils.getRxSingle(apis.getAadharOtp(Aadhar, aadharVerificationRequest));
     }
 
-    public SingleSourceBase<AadharVerifiedResponse> verifyAadharOTP(AadharVerifiedRequest aadharVerifiedRequest) {
+    public Single<AadharVerifiedResponse> verifyAadharOTP(AadharVerifiedRequest aadharVerifiedRequest) {
         return Utils.getRxSingle(apis.verifyAadhar(aadharVerifiedRequest));
     }
 
@@ -495,16 +495,16 @@ public class VokalRepository {
      * successful emission becomes true. An error from the request is passed on as an error,
      * because SingleFlatMap does not call the mapper for a failed source.
      */
-    public SingleSourceBase<Boolean> updateUserAsExpert(UpdateExpertRequest updateExpertRequest) {
-        SingleSourceBase<HttpResponse2> response = Utils.getRxSingle(apis.updateUserAsExpert(updateExpertRequest));
+    public Single<Boolean> updateUserAsExpert(UpdateExpertRequest updateExpertRequest) {
+        Single<ResponseBody> response = Utils.getRxSingle(apis.updateUserAsExpert(updateExpertRequest));
         // Any successful response is mapped to true
-        return new SingleFlatMap<>(response, result -> SingleSourceBase.just(Boolean.TRUE));
+        return new SingleFlatMap<>(response, result -> Single.just(Boolean.TRUE));
     }
 
     /**
      * The status is an int forwarded as given; no range is checked here.
      */
-    public SingleSourceBase<GenericResponse> changePrimaryUserStatus(String userId, int status) {
+    public Single<GenericResponse> changePrimaryUserStatus(String userId, int status) {
         return Utils.getRxSingle(apis.changeUserStatus(userId, status));
     }
 
@@ -512,15 +512,15 @@ public class VokalRepository {
      * The country and language codes are forwarded as given; nothing is read from SharedPrefs
      * here.
      */
-    public SingleSourceBase<MediaCoverageListResponse> getMediaCoverage(String userId, int page, int limit, String countryCodes, String langCodes) {
+    public Single<MediaCoverageListResponse> getMediaCoverage(String userId, int page, int limit, String countryCodes, String langCodes) {
         return Utils.getRxSingle(apis.getMediaCoverage(userId, page, limit, countryCodes, langCodes));
     }
 
-    public SingleSourceBase<ProfileViewerResponse> getProfileViewsList(int page, int limit) {
+    public Single<ProfileViewerResponse> getProfileViewsList(int page, int limit) {
         return Utils.getRxSingle(apis.getProfileViewsList(page, limit));
     }
 
-    public SingleSourceBase<LocationSuggestions> getLocationList(String query) {
+    public Single<LocationSuggestions> getLocationList(String query) {
         return Utils.getRxSingle(apis.getLocationList(query));
     }
 
@@ -528,23 +528,23 @@ public class VokalRepository {
      * Requests one page with the three remaining filters left blank. getInterestScreen uses the
      * overload that takes a size and the filter values.
      */
-    public SingleSourceBase<List<ProffessionResponse>> getAllProfession(int page) {
+    public Single<List<ProffessionResponse>> getAllProfession(int page) {
         return Utils.getRxSingle(apis.getAllProfession(page, "", "", ""));
     }
 
-    public SingleSourceBase<List<ProfessionResponse>> getProfessionData() {
+    public Single<List<ProfessionResponse>> getProfessionData() {
         return Utils.getRxSingle(apis.getProfessionData());
     }
 
     /**
      * The map is sent as given; each key maps to a list of integer ids.
      */
-    public SingleSourceBase<HttpResponse2> putAllProfession(String language, HashMap<String, List<Integer>> map) {
+    public Single<ResponseBody> putAllProfession(String language, HashMap<String, List<Integer>> map) {
         return Utils.getRxSingle(apis.putPeopleProfessionList(language, map));
     }
 
     /* Notification related */
-    public SingleSourceBase<NotificationPanelResponse> getNewNotificationPanel(String source, String panels, int type, int skip) {
+    public Single<NotificationPanelResponse> getNewNotificationPanel(String source, String panels, int type, int skip) {
         // All four filter values go straight to the endpoint; this class does not validate panels
         // or type.
         return Utils.getRxSingle(apis.getNewNotificationPanel(source, panels, type, skip));
@@ -553,21 +553,21 @@ public class VokalRepository {
     /**
      * Returns the raw response as a String, not a parsed object.
      */
-    public SingleSourceBase<String> notifOnReceive(NotifBtIdDTO notifBtIdDTO) {
+    public Single<String> notifOnReceive(NotifBtIdDTO notifBtIdDTO) {
         return Utils.getRxSingle(apis.notifOnReceive(notifBtIdDTO));
     }
 
     /**
      * Returns the raw response as a String, like notifOnReceive.
      */
-    public SingleSourceBase<String> putBTNotifRecord(NotifBtIdDTO notifBtIdDTO) {
+    public Single<String> putBTNotifRecord(NotifBtIdDTO notifBtIdDTO) {
         return Utils.getRxSingle(apis.putBTNotifRecord(notifBtIdDTO));
     }
 
     /**
      * Only the notification id is sent.
      */
-    public SingleSourceBase<String> putNotificationPanelClicked(String id) {
+    public Single<String> putNotificationPanelClicked(String id) {
         return Utils.getRxSingle(apis.putNotificationPanelClicked(id));
     }
 
@@ -575,11 +575,11 @@ public class VokalRepository {
      * Uses the five-argument getAllProfession overload. The first argument is a size, not a page
      * number as in getAllProfession(int page).
      */
-    public SingleSourceBase<ProfessionResponseDTO> getInterestScreen(int size, String recommended, String profession, String action, boolean skipFlag) {
+    public Single<ProfessionResponseDTO> getInterestScreen(int size, String recommended, String profession, String action, boolean skipFlag) {
         return Utils.getRxSingle(apis.getAllProfession(size, recommended, profession, action, skipFlag));
     }
 
-    public SingleSourceBase<ContentUploadResponse> uploadContent(ContentUploadRequest uploadRequest) {
+    public Single<ContentUploadResponse> uploadContent(ContentUploadRequest uploadRequest) {
         return Utils.getRxSingle(apis.uploadContent(uploadRequest));
     }
 
@@ -588,7 +588,7 @@ public class VokalRepository {
      * already have URL-encoded them; encoded text containing '&' or '=' would otherwise split the
      * parameters. Locale.US keeps the formatting independent of the device locale.
      */
-    public SingleSourceBase<HttpResponse2> getTranslationFromGoogle(String encodedText, String encodedLang,
+    public Single<ResponseBody> getTranslationFromGoogle(String encodedText, String encodedLang,
                                                                     String maxResult) {
         String tag = Utils.TAG;
         return Utils.getRxSingle(apis.getTranslationsFromGoogle(
@@ -600,7 +600,7 @@ public class VokalRepository {
      * The request body is a list holding one MicrosoftRequest, so a single call transliterates
      * exactly one text.
      */
-    public SingleSourceBase<HttpResponse2> getTranslationFromMicrosoft(String primaryText) {
+    public Single<ResponseBody> getTranslationFromMicrosoft(String primaryText) {
         MicrosoftRequest body = new MicrosoftRequest();
         body.setText(primaryText);
         ArrayList<MicrosoftRequest> transLatePriLangToIndLang = new ArrayList<>();
@@ -615,23 +615,23 @@ public class VokalRepository {
     }
 
 
-    public SingleSourceBase<TextTranslateResponse> getTranslations(String text, String sl, String tl) {
+    public Single<TextTranslateResponse> getTranslations(String text, String sl, String tl) {
         return Utils.getRxSingle(apis.getTranslations(text, sl, tl));
     }
 
-    public SingleSourceBase<TranslatedTextResponse> getTranslatedText(KooTranslationRequest kooTranslationRequest) {
+    public Single<TranslatedTextResponse> getTranslatedText(KooTranslationRequest kooTranslationRequest) {
         return Utils.getRxSingle(apis.getTranslatedText(kooTranslationRequest));
     }
 
-    public SingleSourceBase<HttpResponse2> favouriteUser(String favoriteId) {
+    public Single<ResponseBody> favouriteUser(String favoriteId) {
         return Utils.getRxSingle(apis.favouriteUser(favoriteId));
     }
 
-    public SingleSourceBase<HttpResponse2> unFavouriteUser(String favoriteId) {
+    public Single<ResponseBody> unFavouriteUser(String favoriteId) {
         return Utils.getRxSingle(apis.unFavouriteUser(favoriteId));
     }
 
-    public SingleSourceBase<UpdateLanguageResponse> updateLanguage(String language) {
+    public Single<UpdateLanguageResponse> updateLanguage(String language) {
         return Utils.getRxSingle(apis.updateLanguage(language));
     }
 
@@ -639,20 +639,20 @@ public class VokalRepository {
      * The url is forwarded unchanged to a generic endpoint; this method adds no base path or
      * parameters.
      */
-    public SingleSourceBase<HttpResponse2> executeApi(String url) {
+    public Single<ResponseBody> executeApi(String url) {
         return Utils.getRxSingle(apis.executeApi(url));
     }
 
-    public SingleSourceBase<HttpResponse2> raiseIssue(RaiseIssueRequest raiseIssueRequest) {
+    public Single<ResponseBody> raiseIssue(RaiseIssueRequest raiseIssueRequest) {
         return Utils.getRxSingle(apis.raiseIssue(raiseIssueRequest));
     }
 
-    public SingleSourceBase<GenericResponse> castPollVote(PollVoteRequest pollVoteRequest) {
+    public Single<GenericResponse> castPollVote(PollVoteRequest pollVoteRequest) {
         return Utils.getRxSingle(apis.castPollVote(pollVoteRequest));
     }
 
 
-    public SingleSourceBase<GenericResponse> blockUser(String koo) {
+    public Single<GenericResponse> blockUser(String koo) {
         return Utils.getRxSingle(apis.blockUser(koo));
     }
 
@@ -660,93 +660,93 @@ public class VokalRepository {
     /**
      * The single boolean is sent as-is, so the same call is used with both values.
      */
-    public SingleSourceBase<HttpResponse2> startFeedSession(boolean feedSessionStart) {
+    public Single<ResponseBody> startFeedSession(boolean feedSessionStart) {
         return Utils.getRxSingle(apis.startFeedSession(feedSessionStart));
     }
 
 
-    public SingleSourceBase<GenericResponse> requestKoo(String requestKoo) {
+    public Single<GenericResponse> requestKoo(String requestKoo) {
         return Utils.getRxSingle(apis.requestKoo(requestKoo));
     }
 
     /**
      * take, skipSize and limit are all forwarded; this method does not reconcile them.
      */
-    public SingleSourceBase<UserFeed> getNewExploreFeed(String source, int take, int skipSize, int limit, String searchStringKey, String lobbyName) {
+    public Single<UserFeed> getNewExploreFeed(String source, int take, int skipSize, int limit, String searchStringKey, String lobbyName) {
         return Utils.getRxSingle(apis.getNewExploreFeed(source, take, skipSize, limit, searchStringKey, lobbyName));
     }
 
-    public SingleSourceBase<ReportIssues> getUserReportReasons() {
+    public Single<ReportIssues> getUserReportReasons() {
         return Utils.getRxSingle(apis.getUserReportReasons());
     }
 
-    public SingleSourceBase<GenericResponse> reKooWithoutContent(ReKooRequest reKooRequest) {
+    public Single<GenericResponse> reKooWithoutContent(ReKooRequest reKooRequest) {
         return Utils.getRxSingle(apis.reKooWithoutContent(reKooRequest));
     }
 
-    public SingleSourceBase<GenericResponse> undoReKooWithoutContent(String reKooWithoutContent) {
+    public Single<GenericResponse> undoReKooWithoutContent(String reKooWithoutContent) {
         return Utils.getRxSingle(apis.undoReKooWithoutContent(reKooWithoutContent));
     }
 
-    public SingleSourceBase<GenericResponse> shareKoo(String shareKoo) {
+    public Single<GenericResponse> shareKoo(String shareKoo) {
         return Utils.getRxSingle(apis.shareKoo(shareKoo));
     }
 
-    public SingleSourceBase<GenericResponse> welcomeUser(String welcomeUser) {
+    public Single<GenericResponse> welcomeUser(String welcomeUser) {
         return Utils.getRxSingle(apis.welcomeUser(welcomeUser));
     }
 
     /**
      * source is an integer code forwarded unchanged; this class gives it no meaning.
      */
-    public SingleSourceBase<HttpResponse2> pinKoo(String koo, int source) {
+    public Single<ResponseBody> pinKoo(String koo, int source) {
         return Utils.getRxSingle(apis.pinKoo(koo, source));
     }
 
     /**
      * One endpoint handles both directions; hideUnhide selects which one.
      */
-    public SingleSourceBase<GenericResponse> hideUnhideKoo(String userId, String koo, boolean hideUnhide) {
+    public Single<GenericResponse> hideUnhideKoo(String userId, String koo, boolean hideUnhide) {
         return Utils.getRxSingle(apis.hideUnhideKoo(userId, koo, hideUnhide));
     }
 
-    public SingleSourceBase<HttpResponse2> deleteContent(String koo) {
+    public Single<ResponseBody> deleteContent(String koo) {
         return Utils.getRxSingle(apis.deleteContent(koo));
     }
 
-    public SingleSourceBase<GenericResponse> unblockUser(String opponentId) {
+    public Single<GenericResponse> unblockUser(String opponentId) {
         return Utils.getRxSingle(apis.unblockUser(opponentId));
     }
 
-    public SingleSourceBase<HttpResponse2> addSinglePeoplePreference(int interestId) {
+    public Single<ResponseBody> addSinglePeoplePreference(int interestId) {
         return Utils.getRxSingle(apis.addSinglePeoplePreference(interestId));
     }
 
-    public SingleSourceBase<HttpResponse2> removeSinglePeoplePreference(int interestId) {
+    public Single<ResponseBody> removeSinglePeoplePreference(int interestId) {
         return Utils.getRxSingle(apis.removeSinglePeoplePreference(interestId));
     }
 
-    public SingleSourceBase<HttpResponse2> bulkFollowCategory(String s) {
+    public Single<ResponseBody> bulkFollowCategory(String s) {
         return Utils.getRxSingle(apis.bulkFollowCategory(s));
 
     }
 
-    public SingleSourceBase<LikeDislikeResponse> addLikeStatus(String likeKoo) {
+    public Single<LikeDislikeResponse> addLikeStatus(String likeKoo) {
 
         return Utils.getRxSingle(apis.addLikeStatus(likeKoo));
     }
 
-    public SingleSourceBase<LikeDislikeResponse> removeLikeStatus(String likeKoo) {
+    public Single<LikeDislikeResponse> removeLikeStatus(String likeKoo) {
 
         return Utils.getRxSingle(apis.removeLikeStatus(likeKoo));
     }
 
-    public SingleSourceBase<FollowUnfollowResponse> unfollowUser(String unfollowUser) {
+    public Single<FollowUnfollowResponse> unfollowUser(String unfollowUser) {
 
         return Utils.getRxSingle(apis.unfollowUser(unfollowUser));
     }
 
-    public SingleSourceBase<FollowUnfollowResponse> inviteUser(String inviteUser) {
+    public Single<FollowUnfollowResponse> inviteUser(String inviteUser) {
 
         return Utils.getRxSingle(apis.inviteUser(inviteUser));
     }
@@ -754,12 +754,12 @@ public class VokalRepository {
     /**
      * The whole list is sent in one request, so a failure affects every user in it at once.
      */
-    public SingleSourceBase<FollowUnfollowResponse> inviteBulkFollow(List<String> userList) {
+    public Single<FollowUnfollowResponse> inviteBulkFollow(List<String> userList) {
 
         return Utils.getRxSingle(apis.inviteBulkFollow(userList));
     }
 
-    public SingleSourceBase<AddToFavoriteResponseDto> addKooToFavorite(String koo, int type) {
+    public Single<AddToFavoriteResponseDto> addKooToFavorite(String koo, int type) {
 
         return Utils.getRxSingle(apis.addToFavorite(koo, type));
     }
@@ -767,14 +767,14 @@ public class VokalRepository {
     /**
      * userId selects the account and the role request is sent as the body.
      */
-    public SingleSourceBase<HttpResponse2> updateCoOwnerStatus(String userId, AccountRoleRequest accountRoleRequest) {
+    public Single<ResponseBody> updateCoOwnerStatus(String userId, AccountRoleRequest accountRoleRequest) {
         return Utils.getRxSingle(apis.updateCoUserStatus(userId, accountRoleRequest));
     }
 
     /**
      * Paging uses a page number and a limit, passed unchanged.
      */
-    public SingleSourceBase<ChatUsersResponse> getRoomMembers(String roomId, String type, int pageNum, int limitedValue) {
+    public Single<ChatUsersResponse> getRoomMembers(String roomId, String type, int pageNum, int limitedValue) {
 
         return Utils.getRxSingle(apis.getRoomMembers(roomId, type, pageNum, limitedValue));
     }
@@ -782,48 +782,48 @@ public class VokalRepository {
     /**
      * Despite the parameter name, this sends a status update request.
      */
-    public SingleSourceBase<HttpResponse2> updateChatRoomStatus(RoomStatusUpdateRequest createRoomRequest) {
+    public Single<ResponseBody> updateChatRoomStatus(RoomStatusUpdateRequest createRoomRequest) {
 
         return Utils.getRxSingle(apis.updateChatRoomsStatus(createRoomRequest));
     }
 
-    public SingleSourceBase<LobbyItem> registerRoom(RoomRequest registerRoomRequest) {
+    public Single<LobbyItem> registerRoom(RoomRequest registerRoomRequest) {
 
         return Utils.getRxSingle(apis.registerRoom(registerRoomRequest));
     }
 
-    public SingleSourceBase<LobbyItem> getRoom(String roomId) {
+    public Single<LobbyItem> getRoom(String roomId) {
 
         return Utils.getRxSingle(apis.getRoom(roomId));
     }
 
-    public SingleSourceBase<CoUsersListResponse> getCoOwnerList(String postId) {
+    public Single<CoUsersListResponse> getCoOwnerList(String postId) {
 
         return Utils.getRxSingle(apis.getCoUsersList(postId));
 
     }
 
-    public SingleSourceBase<HttpResponse2> updateChatRooms(UpdateChatRoomRequest updateChatRoomRequest) {
+    public Single<ResponseBody> updateChatRooms(UpdateChatRoomRequest updateChatRoomRequest) {
 
         return Utils.getRxSingle(apis.updateChatRooms(updateChatRoomRequest));
     }
 
-    public SingleSourceBase<HttpResponse2> logOutCoOwner() {
+    public Single<ResponseBody> logOutCoOwner() {
 
         return Utils.getRxSingle(apis.logoutCoUser());
     }
 
-    public SingleSourceBase<HttpResponse2> reportKoo(KooReportRequest kooReport) {
+    public Single<ResponseBody> reportKoo(KooReportRequest kooReport) {
 
         return Utils.getRxSingle(apis.reportKoo(kooReport));
     }
 
-    public SingleSourceBase<HttpResponse2> reportTopic(TopicReportRequest topicReport) {
+    public Single<ResponseBody> reportTopic(TopicReportRequest topicReport) {
 
         return Utils.getRxSingle(apis.reportTopic(topicReport));
     }
 
-    public SingleSourceBase<HttpResponse2> reportUser(ReportUserRequest userReport) {
+    public Single<ResponseBody> reportUser(ReportUserRequest userReport) {
 
         return Utils.getRxSingle(apis.reportUser(userReport));
     }
@@ -831,7 +831,7 @@ public class VokalRepository {
     /**
      * Paging is by page number and take count, with startTime and kooId forwarded as given.
      */
-    public SingleSourceBase<SuggestedUsersFeed> loadSuggestedUsers(String userId, int page_no, int take, String startTime, String kooId) {
+    public Single<SuggestedUsersFeed> loadSuggestedUsers(String userId, int page_no, int take, String startTime, String kooId) {
 
         return Utils.getRxSingle(apis.getSuggestedUsers(userId, page_no, take, startTime, kooId));
     }
@@ -840,14 +840,14 @@ public class VokalRepository {
      * Four fixed true flags are placed between the caller's arguments. fromDays and toDays are
      * separated by two of them, so positional mistakes here would not fail to compile.
      */
-    public SingleSourceBase<UserFeed> loadPremiumUsers(int page_no, int take, String followerName, String userId, int fromDays, int toDays, String sortingType,
+    public Single<UserFeed> loadPremiumUsers(int page_no, int take, String followerName, String userId, int fromDays, int toDays, String sortingType,
                                                        Integer minFollowers, Integer maxFollowers, boolean topKoo, String languageTags, boolean answerOnly) {
 
         return Utils.getRxSingle(apis.loadPremiumUsers(page_no, take, followerName, true, true, userId, fromDays, true, true, toDays, sortingType,
                 minFollowers, maxFollowers, topKoo, languageTags, answerOnly));
     }
 
-    public SingleSourceBase<UserFeed> loadSubscribersUsers(int page_no, int take) {
+    public Single<UserFeed> loadSubscribersUsers(int page_no, int take) {
 
         // Takes only paging values; unlike getSubscribers, it has no user id parameter.
         return Utils.getRxSingle(apis.loadPremiumSubscribers(page_no, take));
@@ -856,14 +856,14 @@ public class VokalRepository {
     /**
      * Pages the subscribers of the given user id.
      */
-    public SingleSourceBase<SubscribersListResponse> getSubscribers(String userId, int page_no, int take) {
+    public Single<SubscribersListResponse> getSubscribers(String userId, int page_no, int take) {
         return Utils.getRxSingle(apis.getSubscribers(userId, page_no, take));
     }
 
     /**
      * The map is forwarded unchanged; this class adds no keys to it.
      */
-    public SingleSourceBase<UpdateProfileResponse> updateUserHandle(String userIdentifier, Map<String, Object> stringObjectMap) {
+    public Single<UpdateProfileResponse> updateUserHandle(String userIdentifier, Map<String, Object> stringObjectMap) {
 
 
         return Utils.getRxSingle(apis.updateUserHandle(userIdentifier, stringObjectMap));
@@ -872,43 +872,43 @@ public class VokalRepository {
     /**
      * The timestamp string is forwarded as given; its format is decided by the caller.
      */
-    public SingleSourceBase<NewKoosAvailableResponse> getNewKoos(String latestContentGenTime) {
+    public Single<NewKoosAvailableResponse> getNewKoos(String latestContentGenTime) {
         return Utils.getRxSingle(apis.getNewKoos(latestContentGenTime));
     }
 
     /**
      * The map of social profiles is sent unchanged under the given user id.
      */
-    public SingleSourceBase<UpdateProfileResponse> updateSocialProfile(String userId, Map<String, SocialProfile> socialMediaProfiles) {
+    public Single<UpdateProfileResponse> updateSocialProfile(String userId, Map<String, SocialProfile> socialMediaProfiles) {
         return Utils.getRxSingle(apis.updateSocialProfile(userId, socialMediaProfiles));
     }
 
     /**
      * The request map goes straight to the call-based OTP endpoint.
      */
-    public SingleSourceBase<GenericResponse> requestOTPWithCall(Map<String, String> requestCall) {
+    public Single<GenericResponse> requestOTPWithCall(Map<String, String> requestCall) {
         return Utils.getRxSingle(apis.requestCall(requestCall));
     }
 
-    public SingleSourceBase<SuggestedPeople> loadSuggestedPeople() {
+    public Single<SuggestedPeople> loadSuggestedPeople() {
         return Utils.getRxSingle(apis.getSuggestedPeople());
     }
 
     /**
      * userId selects the account whose push token is replaced by the request body.
      */
-    public SingleSourceBase<GenericResponse> updatePushToken(String userId, UpdatePushTokenRequest pushTokenRequest) {
+    public Single<GenericResponse> updatePushToken(String userId, UpdatePushTokenRequest pushTokenRequest) {
         return Utils.getRxSingle(apis.updatePushToken(userId, pushTokenRequest));
     }
 
     /**
      * Impressions are sent in a single batch request.
      */
-    public SingleSourceBase<HttpResponse2> sendImpressionEvents(ImpressionsRequest impressionsRequest) {
+    public Single<ResponseBody> sendImpressionEvents(ImpressionsRequest impressionsRequest) {
         return Utils.getRxSingle(apis.sendImpressions(impressionsRequest));
     }
 
-    public SingleSourceBase<UserFeed> search(String userId, String query) {
+    public Single<UserFeed> search(String userId, String query) {
         // A convenience overload for callers that have only a user id and a query; the other three
         // search values are fixed here.
         return Utils.getRxSingle(apis.search(userId, query, "", 20, 0));
@@ -918,14 +918,14 @@ public class VokalRepository {
     /**
      * All five values are forwarded unchanged in the order the endpoint declares them.
      */
-    public SingleSourceBase<UserFeed> search(String userId, String query, String tab, int skipSize, int limit) {
+    public Single<UserFeed> search(String userId, String query, String tab, int skipSize, int limit) {
         return Utils.getRxSingle(apis.search(userId, query, tab, skipSize, limit));
     }
 
     /**
      * reviewStatus is boxed, so null can be passed and is forwarded as null.
      */
-    public SingleSourceBase<UserFeed> getModerationFeed(int skip, int take, Integer reviewStatus) {
+    public Single<UserFeed> getModerationFeed(int skip, int take, Integer reviewStatus) {
         return Utils.getRxSingle(apis.getModerationFeed(skip, take, reviewStatus));
     }
 
@@ -934,7 +934,7 @@ public class VokalRepository {
      * Calls the getProfileData overload that takes a handle, which is a different endpoint from
      * getProfileDataByHandle used by getUserProfileByHandle.
      */
-    public SingleSourceBase<ProfileResponse> getUserProfile(String userHandle) {
+    public Single<ProfileResponse> getUserProfile(String userHandle) {
         return Utils.getRxSingle(apis.getProfileData(userHandle));
     }
 }

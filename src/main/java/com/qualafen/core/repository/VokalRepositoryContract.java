@@ -4,12 +4,13 @@ import com.qualafen.core.pojo.KooMetadateResponse;
 
 import java.util.List;
 
-import unnamed.KooMetadataRequest;
-import unnamed.xn6;
+import com.dramevel.polling.data.dto.PollRequest;
+
+import io.reactivex.Single;
 
 /**
  * Single method that returns the metadata list for the given request.
  */
 public interface VokalRepositoryContract {
-    xn6<List<KooMetadateResponse>> getKooMetadata(KooMetadataRequest request);
+    Single<List<KooMetadateResponse>> getKooMetadata(PollRequest request);
 }

@@ -58,7 +58,7 @@ import unnamed.NetworkUtils;
 import unnamed.OnBoardingAnalytics;
 import unnamed.OnPositiveResponseListener;
 import unnamed.RemoteConfig;
-import unnamed.TaskHolder;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 public class OTPActivity extends Hilt_OTPActivity implements View.OnClickListener, View.OnTouchListener {
     public static final String TAG = OTPActivity.class.getSimpleName();
@@ -690,7 +690,7 @@ public class OTPActivity extends Hilt_OTPActivity implements View.OnClickListene
 
     private void setupSmsRetrieverApi() {
         requestForOTP();
-        Task<Void> smsTask = new TaskHolder(OTPActivity.this).startSmsRetriever();
+        Task<Void> smsTask = SmsRetriever.getClient(OTPActivity.this).startSmsRetriever();
         smsTask.addOnSuccessListener(OTPActivity::onSmsRetrieverSuccess);
         smsTask.addOnFailureListener(OTPActivity::logSmsRetrieverFailure);
     }

@@ -41,7 +41,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.observers.a;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,17 +50,17 @@ import unnamed.AppCheckExceptionHandler;
 import unnamed.ChannelsManager;
 import unnamed.ComposeUtil;
 import unnamed.FirebaseAuthUtils;
-import unnamed.HttpResponse2;
+import okhttp3.ResponseBody;
 import unnamed.KooAnalytics;
 import unnamed.LoginUtils;
 import unnamed.RemoteConfig;
 import unnamed.SyncResourceUseCase;
-import unnamed.VisitorIdResult;
-import unnamed.a95;
+import unnamed.SignInData;
+import io.reactivex.Observable;
 import io.reactivex.Single;
-import unnamed.l95;
-import unnamed.q57;
-import unnamed.s95;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -126,7 +126,7 @@ public class OTPViewModel extends BaseViewModel {
         ConsumerSingleObserver<Pair> observer = new ConsumerSingleObserver<>(this::onFetchHomeTabsSuccess,
                 this::onFetchHomeTabsError);
         homeTabsSingle.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     /**
@@ -185,29 +185,29 @@ public class OTPViewModel extends BaseViewModel {
         return accountExist;
     }
 
-    private q57 createAccountForRequest(RegisterUserRequest request, VisitorIdResult visitorId) throws Exception {
+    private SingleSource createAccountForRequest(RegisterUserRequest request, SignInData visitorId) throws Exception {
         return mRepository.createAccount(request, visitorId);
     }
 
-    private s95 addOrFetchAccount(RegisterUserRequest registerUserRequest
+    private ObservableSource addOrFetchAccount(RegisterUserRequest registerUserRequest
             , Boolean duplicateAccount) throws Exception {
         if (!duplicateAccount) {
-            return new SingleFlatMap<VisitorIdResult, VerifyUserResponse>(fingerPrintInitializer.getVisitorIdSingle(),
-                    visitorId -> createAccountForRequest(registerUserRequest, visitorId)).p();
+            return new SingleFlatMap<SignInData, VerifyUserResponse>(fingerPrintInitializer.getVisitorIdSingle(),
+                    visitorId -> createAccountForRequest(registerUserRequest, visitorId)).toObservable();
         } else {
             // This response is built locally and no network call is made. registerUserSuccess
             // matches this exact status string and posts USER_ADD_ACCOUNT_FAILED, so both places
             // must use the same text.
             VerifyUserResponse verifyResponse = new VerifyUserResponse("ACCOUNT_ALREADY_ADDED");
-            return a95.b(verifyResponse);
+            return Observable.just(verifyResponse);
         }
     }
 
-    private q57 linkAccountRequest(RegisterUserRequest request, VisitorIdResult visitorId) throws Exception {
+    private SingleSource linkAccountRequest(RegisterUserRequest request, SignInData visitorId) throws Exception {
         return mRepository.linkAccount(request, visitorId);
     }
 
-    private q57 createAccountFlow(RegisterUserRequest request, VisitorIdResult visitorId) throws Exception {
+    private SingleSource createAccountFlow(RegisterUserRequest request, SignInData visitorId) throws Exception {
         return mRepository.createAccount(request, visitorId);
     }
 
@@ -431,7 +431,7 @@ public class OTPViewModel extends BaseViewModel {
         ConsumerSingleObserver<AadharVerificationResponse> observer = new ConsumerSingleObserver<>(
                 this::aadharVerifySuccess, this::aadharVerifyError);
         aadharOtpSingle.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public LoginMode getLoginMode() {
@@ -493,43 +493,43 @@ public class OTPViewModel extends BaseViewModel {
             // The identifier is stored before the request is sent, so it is still on disk if
             // registration fails. Only registerUserSuccess clears it.
             saveUserIdentifier(registerUserRequest.getIdentifier(), mLoginMode);
-            a95<Boolean> scheduledCheck = a95.b(true)
+            Observable<Boolean> scheduledCheck = Observable.just(true)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io());
-            a95<Boolean> accountCheck = new l95<Boolean, Boolean>(scheduledCheck, this::checkAccountExists);
-            a95<VerifyUserResponse> accountObservable = accountCheck
-                    .f(accountExists -> addOrFetchAccount(registerUserRequest, accountExists));
+            Observable<Boolean> accountCheck = new ObservableMap<Boolean, Boolean>(scheduledCheck, this::checkAccountExists);
+            Observable<VerifyUserResponse> accountObservable = accountCheck
+                    .flatMap(accountExists -> addOrFetchAccount(registerUserRequest, accountExists));
             LambdaObserver<VerifyUserResponse> observer = new LambdaObserver<VerifyUserResponse>(
-                    this::registerUserSuccess, this::registerUserError, Functions.c, Functions.d);
+                    this::registerUserSuccess, this::registerUserError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             accountObservable.subscribe(observer);
-            disposable.b(observer);
+            disposable.add(observer);
         } else if (mLoginMode == LoginMode.SECONDARY_VERIFY_EMAIL_OTP
                 || mLoginMode == LoginMode.SECONDARY_VERIFY_PHONE_OTP) {
             // The link flow sends no user id and does not store an unregistered identifier, unlike
             // the two create flows.
             registerUserRequest.setUserId(null);
-            Single<VerifyUserResponse> linkSingle = new SingleFlatMap<VisitorIdResult, VerifyUserResponse>(
+            Single<VerifyUserResponse> linkSingle = new SingleFlatMap<SignInData, VerifyUserResponse>(
                     fingerPrintInitializer.getVisitorIdSingle(),
                     visitorId -> linkAccountRequest(registerUserRequest, visitorId));
             ConsumerSingleObserver<VerifyUserResponse> observer = new ConsumerSingleObserver<>(
                     this::registerUserSuccess, this::registerUserError);
             linkSingle.subscribe(observer);
-            disposable.b(observer);
+            disposable.add(observer);
 
         } else {
             saveUserIdentifier(registerUserRequest.getIdentifier(), mLoginMode);
-            Single<VerifyUserResponse> createSingle = new SingleFlatMap<VisitorIdResult, VerifyUserResponse>(
+            Single<VerifyUserResponse> createSingle = new SingleFlatMap<SignInData, VerifyUserResponse>(
                     fingerPrintInitializer.getVisitorIdSingle(),
                     visitorId -> createAccountFlow(registerUserRequest, visitorId));
             ConsumerSingleObserver<VerifyUserResponse> observer = new ConsumerSingleObserver<>(
                     this::registerUserSuccess, this::registerUserError);
             createSingle.subscribe(observer);
-            disposable.b(observer);
+            disposable.add(observer);
         }
     }
 
-    public a<GenericResponse> requestCallObserver() {
-        return new a<GenericResponse>() {
+    public DisposableSingleObserver<GenericResponse> requestCallObserver() {
+        return new DisposableSingleObserver<GenericResponse>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull GenericResponse genericResponse) {
                 ComposeUtil.trackEvent("CallOTP", "OTP", "Onboarding");
@@ -562,16 +562,16 @@ public class OTPViewModel extends BaseViewModel {
             Single callSingle = mRepository.requestOTPWithCall(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
-            a<GenericResponse> observer = requestCallObserver();
+            DisposableSingleObserver<GenericResponse> observer = requestCallObserver();
             callSingle.subscribe(observer);
-            disposable.b(observer);
+            disposable.add(observer);
         }
     }
 
-    public a<HttpResponse2> requestResendObserver() {
-        return new a<HttpResponse2>() {
+    public DisposableSingleObserver<ResponseBody> requestResendObserver() {
+        return new DisposableSingleObserver<ResponseBody>() {
             @Override
-            public void onSuccess(@io.reactivex.annotations.NonNull HttpResponse2 response) {
+            public void onSuccess(@io.reactivex.annotations.NonNull ResponseBody response) {
                 mOTPStateLiveData.postValue(OTPResourceState.OTP_RESEND_SUCCESS);
                 Vokalytics.track(new VEvent("ResendOTP_Success", "OTP", "Onboarding"));
             }
@@ -610,9 +610,9 @@ public class OTPViewModel extends BaseViewModel {
             Single resendSingle = mRepository.resendOTP(new ResendOTPRequest(phone, countryCode,
                     userRegistrationId, 0)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
-            a<HttpResponse2> observer = requestResendObserver();
+            DisposableSingleObserver<ResponseBody> observer = requestResendObserver();
             resendSingle.subscribe(observer);
-            disposable.b(observer);
+            disposable.add(observer);
         }
     }
 
@@ -643,7 +643,7 @@ public class OTPViewModel extends BaseViewModel {
         ConsumerSingleObserver<AadharVerifiedResponse> observer = new ConsumerSingleObserver<>(
                 this::aadharVerifiedSuccess, this::aadharOTPError);
         scheduledSingle.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
     public void verifyOTP(String otp, NativeInterstitialManager nativeInterstitialManager) {
@@ -664,19 +664,19 @@ public class OTPViewModel extends BaseViewModel {
             verifyUserResponseObservable = mRepository.verifyUser(buildJSONPayloadForVerify(otp, installationId, mLoginMode));
         }
 
-        Single<VerifyUserResponse> verifiedSingle = new io.reactivex.internal.operators.single.a<VerifyUserResponse, VerifyUserResponse>(
+        Single<VerifyUserResponse> verifiedSingle = new io.reactivex.internal.operators.single.SingleMap<VerifyUserResponse, VerifyUserResponse>(
                 verifyUserResponseObservable.observeOn(Schedulers.io()),
                 response -> verifyOtpResponse(nativeInterstitialManager, response))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        a<? super VerifyUserResponse> observer = verifyObserver();
+        DisposableSingleObserver<? super VerifyUserResponse> observer = verifyObserver();
         verifiedSingle.subscribe(observer);
-        disposable.b(observer);
+        disposable.add(observer);
     }
 
-    public a<? super VerifyUserResponse> verifyObserver() {
+    public DisposableSingleObserver<? super VerifyUserResponse> verifyObserver() {
 
-        return new a<VerifyUserResponse>() {
+        return new DisposableSingleObserver<VerifyUserResponse>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull VerifyUserResponse verifyUserResponse) {
                 // Both states are posted from one callback. LiveData.postValue delivers only the

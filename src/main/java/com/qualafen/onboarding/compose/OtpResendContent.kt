@@ -46,18 +46,18 @@ fun OtpResendContent(otpDialogActionCallback: AuthCallbacks?) {
             LoginButtons(
                 buttonText = stringResource(id = R.string.resend_otp),
                 backgroundColor = kooTheme.colors.buttonBackground,
-                textColor = kooTheme.colors.textPrimary,
-                onClickCallback = {
+                fontColor = kooTheme.colors.textPrimary,
+                onClick = {
                     otpDialogActionCallback?.onOtpResend()
                 }
             )
             DividerOR(8.dp, 70.dp)
             LoginButtons(
-                iconId = ImageVector.vectorResource(id = R.drawable.koo_login_ic_google_logo),
+                imageVector = ImageVector.vectorResource(id = R.drawable.koo_login_ic_google_logo),
                 buttonText = stringResource(id = R.string.continueWithGoogle),
                 backgroundColor = kooTheme.colors.buttonBackground,
-                textColor = kooTheme.colors.textPrimary,
-                onClickCallback = {
+                fontColor = kooTheme.colors.textPrimary,
+                onClick = {
                     otpDialogActionCallback?.onGoogleLogin()
                 }
             )

@@ -19,7 +19,7 @@ import com.telrito.helpers.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ElementStyleConfig;
+import unnamed.ThemeColors;
 import unnamed.StatsPagerAdapter;
 
 /**
@@ -31,7 +31,7 @@ public class StatsActivity extends Hilt_StatsActivity {
     ArrayList<StatsTag> tagList;
     TabLayout mFilterTabLayout;
     private ViewPager mStatsViewPager;
-    ElementStyleConfig iConfigBasedElementStyle;
+    ThemeColors iConfigBasedElementStyle;
 
     ViewPager.OnPageChangeListener mOnPageChangedListener = new ViewPager.OnPageChangeListener() {
         @Override
@@ -66,11 +66,11 @@ public class StatsActivity extends Hilt_StatsActivity {
 
     private void setTabs() {
         if (mFilterTabLayout != null) {
-            mFilterTabLayout.k();
+            mFilterTabLayout.removeAllTabs();
             mFilterTabLayout.setTabMode(TabLayout.MODE_FIXED);
             mFilterTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
             for (int i = 0; i < tagList.size(); i++) {
-                TabLayout.g nextTab = mFilterTabLayout.i();
+                TabLayout.Tab nextTab = mFilterTabLayout.newTab();
                 // Context and tags come from the adapter, so setTabs only works after
                 // setupViewPager has created it.
                 Context context = mStatsPagerAdapter.context;
@@ -92,8 +92,8 @@ public class StatsActivity extends Hilt_StatsActivity {
                     textView.setText(context.getResources().getString(tags.get(i).getResId()));
                 }
                 indicatorView.setVisibility(View.GONE);
-                nextTab.b(inflatedCustomView);
-                mFilterTabLayout.b(nextTab, mFilterTabLayout.a_6.isEmpty());
+                nextTab.setCustomView(inflatedCustomView);
+                mFilterTabLayout.addTab(nextTab, mFilterTabLayout.getTabCount() == 0);
             }
         }
     }
@@ -105,19 +105,19 @@ public class StatsActivity extends Hilt_StatsActivity {
         // With three pages, a limit of 2 keeps every page loaded from any position.
         mStatsViewPager.setOffscreenPageLimit(2);
         mFilterTabLayout.setupWithViewPager(mStatsViewPager);
-        mFilterTabLayout.a(new TabLayout.d() {
+        mFilterTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
-                mStatsPagerAdapter.getTagAt(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                mStatsPagerAdapter.getTagAt(tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -1,13 +1,13 @@
 package com.qualafen.profile.Stats;
 
-import unnamed.ElementStyleConfig;
+import unnamed.ThemeColors;
 
 public final class StatsActivity_MembersInjector {
   /**
    * Writes the field directly, so iConfigBasedElementStyle cannot be private.
    */
   public static void injectIConfigBasedElementStyle(StatsActivity instance,
-      ElementStyleConfig iConfigBasedElementStyle) {
+      ThemeColors iConfigBasedElementStyle) {
     instance.iConfigBasedElementStyle = iConfigBasedElementStyle;
   }
 }

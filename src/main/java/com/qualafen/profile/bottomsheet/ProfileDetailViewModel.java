@@ -8,12 +8,12 @@ import com.telrito.data.entities.Experience;
 
 import java.util.List;
 
-import kotlin.text.b;
+import kotlin.text.StringsKt;
 
-import unnamed.DexFileLoader;
-import unnamed.FlowStateHelper;
-import unnamed.MutableStateFlow;
-import unnamed.ValueSupplier2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,8 +29,8 @@ public final class ProfileDetailViewModel extends ViewModel {
     public ProfileDetailViewModel() {
         // Both flags start false until updateFollowState or updateFavoriteState changes them.
         Boolean initialState = Boolean.FALSE;
-        this._followStateFlow = DexFileLoader.create(initialState);
-        this._favoriteStateFlow = DexFileLoader.create(initialState);
+        this._followStateFlow = StateFlowKt.MutableStateFlow(initialState);
+        this._favoriteStateFlow = StateFlowKt.MutableStateFlow(initialState);
     }
 
     /**
@@ -58,12 +58,12 @@ public final class ProfileDetailViewModel extends ViewModel {
         return null;
     }
 
-    public final ValueSupplier2<Boolean> getFavoriteStateFlow() {
-        return FlowStateHelper.asStateFlow(this._favoriteStateFlow);
+    public final StateFlow<Boolean> getFavoriteStateFlow() {
+        return FlowKt.asStateFlow(this._favoriteStateFlow);
     }
 
-    public final ValueSupplier2<Boolean> getFollowStateFlow() {
-        return FlowStateHelper.asStateFlow(this._followStateFlow);
+    public final StateFlow<Boolean> getFollowStateFlow() {
+        return FlowKt.asStateFlow(this._followStateFlow);
     }
 
     /**
@@ -118,18 +118,18 @@ public final class ProfileDetailViewModel extends ViewModel {
     }
 
     /**
-     * Null or empty links return false before b.k0 is ever called.
+     * Null or empty links return false before startsWith is ever called.
      */
     public final boolean isValidateWebLink(String webLink) {
         boolean z;
         if (webLink != null) {
             if (webLink.length() != 0) {
                 z = false;
-                return !z && b.k0(webLink, "https://www.socialapp.example/profile/", false);
+                return !z && StringsKt.startsWith(webLink, "https://www.socialapp.example/profile/", false);
             }
         }
         z = true;
-        return !z && b.k0(webLink, "https://www.socialapp.example/profile/", false);
+        return !z && StringsKt.startsWith(webLink, "https://www.socialapp.example/profile/", false);
     }
 
     /**

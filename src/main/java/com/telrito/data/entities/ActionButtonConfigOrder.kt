@@ -1,11 +1,11 @@
 package com.telrito.data.entities
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is a mutable ArrayList, so every holder of this object shares its changes.
  */
 data class ActionButtonConfigOrder(
-    @AlternateName("koonotificationorder")
+    @SerializedName("koonotificationorder")
     val list: ArrayList<String>
 )

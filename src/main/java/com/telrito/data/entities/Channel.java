@@ -34,7 +34,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.FirebaseAuthUtils;
 import com.google.gson.Gson;
 import com.squareup.moshi.Types;
@@ -45,39 +45,39 @@ public class Channel implements Parcelable {
     public static final String TABLE_NAME = "table_channels";
     public static final String TAG = "Channel";
 
-    @AlternateName("handle")
+    @SerializedName("handle")
     @ColumnInfo(name = Channel.ColumnNames.HANDLE)
     private String handle = "";
 
-    @AlternateName("name")
+    @SerializedName("name")
     @ColumnInfo(name = Channel.ColumnNames.NAME)
     private String name = "";
 
-    @AlternateName("logo")
+    @SerializedName("logo")
     @ColumnInfo(name = Channel.ColumnNames.LOGO)
     private String logo = "";
 
-    @AlternateName("badge")
+    @SerializedName("badge")
     @ColumnInfo(name = Channel.ColumnNames.BADGE)
     private String badge = "";
 
-    @AlternateName("description")
+    @SerializedName("description")
     @ColumnInfo(name = Channel.ColumnNames.DESCRIPTION)
     private String description = "";
 
-    @AlternateName("logo_big")
+    @SerializedName("logo_big")
     @ColumnInfo(name = Channel.ColumnNames.LOGO_BIG)
     private String logoBig = "";
 
-    @AlternateName("profile_views")
+    @SerializedName("profile_views")
     @ColumnInfo(name = Channel.ColumnNames.PROFILE_VIEWS)
     private int profileViews = 0;
 
-    @AlternateName("following")
+    @SerializedName("following")
     @ColumnInfo(name = Channel.ColumnNames.FOLLOWING)
     private int followingCount;
 
-    @AlternateName("is_following")
+    @SerializedName("is_following")
     @ColumnInfo(name = "is_following")
     private boolean isFollowing;
 
@@ -97,15 +97,15 @@ public class Channel implements Parcelable {
     @ColumnInfo(name = Channel.ColumnNames.CHAT_MODE)
     private boolean chatMode = true;
 
-    @AlternateName("favorite_count")
+    @SerializedName("favorite_count")
     @ColumnInfo(name = Channel.ColumnNames.ADD_TO_FAVORITE_COUNT)
     private int favoriteKooCount;
 
-    @AlternateName("count")
+    @SerializedName("count")
     @ColumnInfo(name = Channel.ColumnNames.CONTENT_COUNT)
     private int contentCount;
 
-    @AlternateName("followers")
+    @SerializedName("followers")
     @ColumnInfo(name = Channel.ColumnNames.FOLLOWERS)
     private int followersCount;
 
@@ -113,17 +113,17 @@ public class Channel implements Parcelable {
      * The indexed, non-null primary key. It starts as the placeholder "Null" rather than null, and
      * setId, getId and the parcel constructor all fall back to the same placeholder.
      */
-    @AlternateName("id")
+    @SerializedName("id")
     @NonNull
     @PrimaryKey
     @ColumnInfo(name = Channel.ColumnNames.ID, index = true)
     private String id = "Null";
 
-    @AlternateName("profileImagesList")
+    @SerializedName("profileImagesList")
     @Ignore
     private List<MultipleProfileImageData> profileImagesList;
 
-    @AlternateName("profileImage")
+    @SerializedName("profileImage")
     @ColumnInfo(name = Channel.ColumnNames.PROFILE_IMAGE)
     private String profileImage;
 
@@ -153,7 +153,7 @@ public class Channel implements Parcelable {
      * Nullable list held in a single column, converted through OnReactionConverters. It is not
      * part of the parcel.
      */
-    @AlternateName("onReaction")
+    @SerializedName("onReaction")
     @Nullable
     @TypeConverters(OnReactionConverters.class)
     @ColumnInfo(name = "interaction_reaction")
@@ -162,7 +162,7 @@ public class Channel implements Parcelable {
     /**
      * Held in a single column through PremiumKooCreateMetaConverter, but not part of the parcel.
      */
-    @AlternateName("premiumKooCreateMeta")
+    @SerializedName("premiumKooCreateMeta")
     @TypeConverters(PremiumKooCreateMetaConverter.class)
     @ColumnInfo(name = "premium_content")
     private PremiumKooCreateMeta premiumKooCreateMeta;
@@ -179,87 +179,87 @@ public class Channel implements Parcelable {
     @Ignore
     private String algoName;
 
-    @AlternateName("badgeTypeDB")
+    @SerializedName("badgeTypeDB")
     @ColumnInfo(name = "badgeType")
     private int badgeType;
 
-    @AlternateName("n_plays")
+    @SerializedName("n_plays")
     @ColumnInfo(name = Channel.ColumnNames.LISTEN_COUNT)
     private int listenCount;
 
-    @AlternateName("upvote_count")
+    @SerializedName("upvote_count")
     @ColumnInfo(name = Channel.ColumnNames.UPVOTE_COUNT)
     private int upvoteCount;
 
-    @AlternateName("stories_count")
+    @SerializedName("stories_count")
     @ColumnInfo(name = Channel.ColumnNames.STORIES_COUNT)
     private int storiesCount;
 
-    @AlternateName("app_invite_link")
+    @SerializedName("app_invite_link")
     @ColumnInfo(name = Channel.ColumnNames.INVITE_LINK)
     private String appInviteLink;
 
-    @AlternateName("headline")
+    @SerializedName("headline")
     @ColumnInfo(name = Channel.ColumnNames.HEADLINE)
     private String headline;
 
-    @AlternateName("n_bookmarks")
+    @SerializedName("n_bookmarks")
     @ColumnInfo(name = Channel.ColumnNames.BOOKMARK_COUNT)
     private int bookmarkCount;
 
-    @AlternateName("website")
+    @SerializedName("website")
     @ColumnInfo(name = Channel.ColumnNames.WEBSITE)
     private String website;
 
-    @AlternateName("profession")
+    @SerializedName("profession")
     @ColumnInfo(name = Channel.ColumnNames.PROFESSION)
     private String profession;
 
-    @AlternateName("marital_status")
+    @SerializedName("marital_status")
     @ColumnInfo(name = Channel.ColumnNames.MARITAL_STATUS)
     private String maritalStatus;
 
-    @AlternateName("email")
+    @SerializedName("email")
     @ColumnInfo(name = Channel.ColumnNames.EMAIL)
     private String email;
 
-    @AlternateName("gender")
+    @SerializedName("gender")
     @ColumnInfo(name = Channel.ColumnNames.GENDER)
     private String gender;
 
-    @AlternateName("dob")
+    @SerializedName("dob")
     @ColumnInfo(name = Channel.ColumnNames.DOB)
     private String dateOfBirth;
 
-    @AlternateName("educational_qualifications")
+    @SerializedName("educational_qualifications")
     @ColumnInfo(name = Channel.ColumnNames.QUALIFICATIONS)
     private String qualificationJsonArray;
 
-    @AlternateName("work_exp")
+    @SerializedName("work_exp")
     @ColumnInfo(name = Channel.ColumnNames.WORKEXP)
     private String workexpJsonArray;
 
-    @AlternateName("profile_urls_list")
+    @SerializedName("profile_urls_list")
     @ColumnInfo(name = Channel.ColumnNames.PROFILE_URLS_LIST)
     private String profileUrlsJsonArray;
 
-    @AlternateName("twtr_profile")
+    @SerializedName("twtr_profile")
     @ColumnInfo(name = Channel.ColumnNames.TWITTER)
     private String twitter;
 
-    @AlternateName("fb_profile")
+    @SerializedName("fb_profile")
     @ColumnInfo(name = Channel.ColumnNames.FB)
     private String fb;
 
-    @AlternateName("linked_in_profile")
+    @SerializedName("linked_in_profile")
     @ColumnInfo(name = Channel.ColumnNames.LINKEDIN)
     private String linkedin;
 
-    @AlternateName("youtube_profile")
+    @SerializedName("youtube_profile")
     @ColumnInfo(name = Channel.ColumnNames.YOUTUBE)
     private String youtube;
 
-    @AlternateName("instagram_profile")
+    @SerializedName("instagram_profile")
     @ColumnInfo(name = Channel.ColumnNames.INSTAGRAM)
     private String instagram;
 
@@ -305,7 +305,7 @@ public class Channel implements Parcelable {
     @ColumnInfo(name = "suggested_text")
     private String suggestedText;
 
-    @AlternateName("super_likes")
+    @SerializedName("super_likes")
     @ColumnInfo(name = Channel.ColumnNames.SUPER_LIKES)
     private int superLikesCount;
 
@@ -339,11 +339,11 @@ public class Channel implements Parcelable {
     @ColumnInfo(name = Channel.ColumnNames.MEDIA_COVERAGE_COUNT)
     private int mediaCoverageCount;
 
-    @AlternateName("allow_unfollow_for_bulk_follow")
+    @SerializedName("allow_unfollow_for_bulk_follow")
     @ColumnInfo(name = Channel.ColumnNames.AllowUnfollowForBulkFollow)
     private boolean allowUnfollowForBulkFollow;
 
-    @AlternateName("kooCountDB")
+    @SerializedName("kooCountDB")
     @ColumnInfo(name = Channel.ColumnNames.KOO_COUNT)
     private int kooCountDB;
 
@@ -354,11 +354,11 @@ public class Channel implements Parcelable {
     @Ignore
     private int clickIndex;
 
-    @AlternateName("canUnfollow")
+    @SerializedName("canUnfollow")
     @ColumnInfo(name = Channel.ColumnNames.CAN_UNFOLLOW)
     private boolean canUnfollow;
 
-    @AlternateName("isBoosted")
+    @SerializedName("isBoosted")
     @ColumnInfo(name = Channel.ColumnNames.IS_BOOSTED)
     private boolean isBoosted;
 
@@ -372,34 +372,34 @@ public class Channel implements Parcelable {
      * These three flags are public, so they can be read or written without the accessors. The two
      * migrate flags use their field names as column names.
      */
-    @AlternateName("selfVerifyEligible")
+    @SerializedName("selfVerifyEligible")
     @ColumnInfo(name = Channel.ColumnNames.SELF_VERIFY_ELIGIBLE)
     public boolean isSelfVerifyEligible;
 
-    @AlternateName("showMigrateToTwitterOnProfile")
+    @SerializedName("showMigrateToTwitterOnProfile")
     @ColumnInfo(name = "showMigrateToTwitterOnProfile")
     public boolean showMigrateToTwitterOnProfile;
 
-    @AlternateName("showMigrateToTwitterOnSetting")
+    @SerializedName("showMigrateToTwitterOnSetting")
     @ColumnInfo(name = "showMigrateToTwitterOnSetting")
     public boolean showMigrateToTwitterOnSetting;
 
-    @AlternateName("svt")
+    @SerializedName("svt")
     @ColumnInfo(name = Channel.ColumnNames.SELF_VERIFICATION_TYPE)
     private int selfVerificationType;
 
-    @AlternateName("svURL")
+    @SerializedName("svURL")
     @ColumnInfo(name = Channel.ColumnNames.SELF_VERIFICATION_URL)
     private String selfVerificationUrl;
 
     @ColumnInfo(name = Channel.ColumnNames.IS_FAVORITE)
     private boolean isFavorite;
 
-    @AlternateName("premiumKooCount")
+    @SerializedName("premiumKooCount")
     @ColumnInfo(name = Channel.ColumnNames.PREMIUMKOOCOUNT)
     private int premiumKooCount;
 
-    @AlternateName("is_premium_subs")
+    @SerializedName("is_premium_subs")
     @ColumnInfo(name = Channel.ColumnNames.IS_PREMIUM_SUBS)
     private boolean isPremiumSubs;
 

@@ -46,7 +46,7 @@ import java.util.List;
 
 import unnamed.ReKooParentDetails;
 import unnamed.GroupedKoosConverter;
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 @Entity(tableName = "table_contents")
 public class ChannelContent {
@@ -87,7 +87,7 @@ public class ChannelContent {
     @Nullable
     @ColumnInfo(name = "interaction_reaction")
     @TypeConverters({OnReactionConverters.class})
-    @AlternateName("onReaction")
+    @SerializedName("onReaction")
     private List<OnReactionItem> onReaction;
 
     @ColumnInfo(name = "user_koo_count")
@@ -108,11 +108,11 @@ public class ChannelContent {
     private String imaUrl;
 
     @ColumnInfo(name = "logo")
-    @AlternateName("logo")
+    @SerializedName("logo")
     private String logo;
 
     @ColumnInfo(name = "footer")
-    @AlternateName("footer")
+    @SerializedName("footer")
     private String footer;
 
     @ColumnInfo(name = "identifiedLanguage")
@@ -180,7 +180,7 @@ public class ChannelContent {
 
     @ColumnInfo(name = "thumbnail")
     private String thumbnail;
-    @AlternateName("importTweetText")
+    @SerializedName("importTweetText")
     @ColumnInfo(name = "imported_tweet_text")
     private String importedTweetText;
     @ColumnInfo(name = "views")
@@ -209,24 +209,24 @@ public class ChannelContent {
      */
     @Ignore
     private int pollVotesCount;
-    @AlternateName("hashtag_meta")
+    @SerializedName("hashtag_meta")
     @Ignore
     private HashTagMeta hashTagMeta;
     @ColumnInfo(name = "threadId")
     private int threadId;
     @ColumnInfo(name = "channel_for_koo_card")
-    @AlternateName("channel")
+    @SerializedName("channel")
     private int channelForKooCard;
     @ColumnInfo(name = "media_coverage")
     @Nullable
     @TypeConverters(MyTypeConverters.class)
     private MediaCoverage mediaCoverage;
 
-    @AlternateName("buttonText")
+    @SerializedName("buttonText")
     @ColumnInfo(name = "buttonText")
     public String buttonText;
 
-    @AlternateName("buttonText")
+    @SerializedName("buttonText")
     @ColumnInfo(name = "descriptionText")
     public String descriptionText;
 
@@ -242,7 +242,7 @@ public class ChannelContent {
     @ColumnInfo(name = "groupId")
     private int groupId;
 
-    @AlternateName("canUnfollow")
+    @SerializedName("canUnfollow")
     @Ignore
     private boolean canUnfollow;
 
@@ -251,12 +251,12 @@ public class ChannelContent {
     @ColumnInfo(name = "contentTranslatedTitle")
     private String contentTranslatedTitle;
 
-    @AlternateName("top_superlikers")
+    @SerializedName("top_superlikers")
     @ColumnInfo(name = "topSuperlikers")
     @TypeConverters({TopSuperLikersResponseTypeConvertors.class})
     private List<TopSuperLikersResponse> topSuperLikers;
 
-    @AlternateName("nsuperLikes")
+    @SerializedName("nsuperLikes")
     @ColumnInfo(name = "totalSuperLikes")
     private int totalSuperLikes;
     /**
@@ -266,7 +266,7 @@ public class ChannelContent {
     @Ignore
     private int superLikesCount;
 
-    @AlternateName("isSuperLiked")
+    @SerializedName("isSuperLiked")
     @ColumnInfo(name = "is_superliked")
     private boolean isSuperLiked;
     @ColumnInfo(name = "coverageType")
@@ -283,45 +283,45 @@ public class ChannelContent {
     private boolean commentAllowed;
 
 
-    @AlternateName("show_sp_nudge")
+    @SerializedName("show_sp_nudge")
     @ColumnInfo(name = "showSuperLikesNudge")
     private boolean showSuperLikesNudge;
 
     @Nullable
     @ColumnInfo(name = "promotion_detail")
     @TypeConverters({PromotionTypeConverters.class})
-    @AlternateName("promotion")
+    @SerializedName("promotion")
     private Promotion promotion;
 
     @Nullable
     @ColumnInfo(name = "cta_detail")
     @TypeConverters({CtaTypeConverters.class})
-    @AlternateName("cta")
+    @SerializedName("cta")
     private Cta cta;
 
     @Nullable
     @ColumnInfo(name = "ad_meta_detail")
     @TypeConverters({KooAdMetaTypeConverters.class})
-    @AlternateName("adMeta")
+    @SerializedName("adMeta")
     private KooAdMeta kooAdMeta;
 
     @Nullable
     @ColumnInfo(name = "ad_detail")
     @TypeConverters({AdsTypeConverters.class})
-    @AlternateName("ad")
+    @SerializedName("ad")
     private Ad ad;
 
     @Nullable
     @ColumnInfo(name = "redeem_detail")
     @TypeConverters({RedeemTypeConverters.class})
-    @AlternateName("redeem")
+    @SerializedName("redeem")
     private Redeem redeem;
 
-    @AlternateName("showAllLikersRekooers")
+    @SerializedName("showAllLikersRekooers")
     @ColumnInfo(name = "show_All_Likers_Rekooers")
     private boolean showAllLikersRekooers;
 
-    @AlternateName("isEditDisabled")
+    @SerializedName("isEditDisabled")
     @ColumnInfo(name = "is_edit_disabled")
     private boolean isEditDisabled;
 
@@ -329,7 +329,7 @@ public class ChannelContent {
     private String rankerUuid;
 
     @ColumnInfo(name = "premium_content")
-    @AlternateName("premiumKooCreateMeta")
+    @SerializedName("premiumKooCreateMeta")
     @Nullable
     @TypeConverters(PremiumKooCreateMetaConverter.class)
     private PremiumKooCreateMeta premiumKooCreateMeta;
@@ -338,15 +338,15 @@ public class ChannelContent {
      * Not stored, while premiumKooCreateMeta is. A row loaded from the table reports false here
      * until it is set again.
      */
-    @AlternateName("isPremium")
+    @SerializedName("isPremium")
     @Ignore
     private boolean isPremium;
 
     @ColumnInfo(name = "is_ad")
-    @AlternateName("isAd")
+    @SerializedName("isAd")
     private boolean isAd;
 
-    @AlternateName("position")
+    @SerializedName("position")
     @ColumnInfo(name = "ad_position")
     private int position;
 
@@ -378,7 +378,7 @@ public class ChannelContent {
      * Public and not stored. It is false on every row loaded from the table, and equals ignores
      * it.
      */
-    @AlternateName("isBoosted")
+    @SerializedName("isBoosted")
     @Ignore
     public boolean isBoosted;
 
@@ -392,7 +392,7 @@ public class ChannelContent {
      * Held as an int rather than a boolean. Any value is stored as given, and equals compares the
      * exact number.
      */
-    @AlternateName("isPitchKoo")
+    @SerializedName("isPitchKoo")
     @ColumnInfo(name = "isPitchKoo")
     private int isPitchKoo;
 
@@ -401,13 +401,13 @@ public class ChannelContent {
 
     @Nullable
     @ColumnInfo(name = "fact_check")
-    @AlternateName("fc")
+    @SerializedName("fc")
     @TypeConverters(FactCheckResponseConverter.class)
     private FactCheckResponse factCheckResponse;
 
     @Nullable
     @ColumnInfo(name = "sensitive_content")
-    @AlternateName("hs")
+    @SerializedName("hs")
     @TypeConverters(SensitiveContentMetaDataConverter.class)
     private SensitiveContentMetaData sensitiveContentMetaData;
 
@@ -425,7 +425,7 @@ public class ChannelContent {
     private RecommendationAction recommendationAction;
 
     @ColumnInfo(name = "hide_reaction_bar")
-    @AlternateName("hideReactionBar")
+    @SerializedName("hideReactionBar")
     private boolean hideReactionBar;
 
     /**

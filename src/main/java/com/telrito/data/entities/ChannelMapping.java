@@ -8,7 +8,7 @@ import androidx.room.Entity;
 
 import java.util.Objects;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row per section type and user pair. Saving another mapping for the same pair targets the
@@ -88,14 +88,14 @@ public class ChannelMapping {
 
     // Each constant's code equals its declaration position, 0 through 7.
     public enum StatsMode {
-        @AlternateName("0")LIKE(0),
-        @AlternateName("1")REKOO(1),
-        @AlternateName("2")BLOCKED(2),
-        @AlternateName("3")INVITE(3),
-        @AlternateName("4")FOLLOW(4),
-        @AlternateName("5")PROFILE_VIEWS(5),
-        @AlternateName("6")HEADER(6),
-        @AlternateName("7")INFO(7);
+        @SerializedName("0")LIKE(0),
+        @SerializedName("1")REKOO(1),
+        @SerializedName("2")BLOCKED(2),
+        @SerializedName("3")INVITE(3),
+        @SerializedName("4")FOLLOW(4),
+        @SerializedName("5")PROFILE_VIEWS(5),
+        @SerializedName("6")HEADER(6),
+        @SerializedName("7")INFO(7);
 
         private int statsMode;
 

@@ -1,19 +1,19 @@
 package com.telrito.data.entities
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle absent values. feedType alone has no
- * AlternateName.
+ * SerializedName.
  */
-data class ChatRoomsData(@AlternateName("id")
+data class ChatRoomsData(@SerializedName("id")
 val id: Int?,
-@AlternateName("title")
+@SerializedName("title")
 val title: String?,
-@AlternateName("profileImg")
+@SerializedName("profileImg")
 val profileImg: String?,
-@AlternateName("link")
+@SerializedName("link")
 val link: String?,
-@AlternateName("buttonLabel")
+@SerializedName("buttonLabel")
 val buttonLabel: String?,
 val feedType: String?)

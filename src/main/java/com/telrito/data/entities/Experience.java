@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.room.Ignore;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable work or study entry. Fields are parcelled as title, institution, duration, current,
@@ -25,13 +25,13 @@ public class Experience implements Parcelable {
         }
     };
     public static int NEW_EXP = -1;
-    @AlternateName("institution")
+    @SerializedName("institution")
     private String institution;
-    @AlternateName("title")
+    @SerializedName("title")
     private String title;
-    @AlternateName("duration")
+    @SerializedName("duration")
     private String duration;
-    @AlternateName("current")
+    @SerializedName("current")
     private boolean current;
 
     @Ignore

@@ -2,7 +2,7 @@ package com.telrito.data.entities;
 
 import java.io.Serializable;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an experiment name and treatment group. There are no setters, so values only arrive
@@ -10,9 +10,9 @@ import unnamed.AlternateName;
  */
 public class ExperimentData implements Serializable {
 
-    @AlternateName("experimentName")
+    @SerializedName("experimentName")
     private String experimentName;
-    @AlternateName("treatmentGroup")
+    @SerializedName("treatmentGroup")
     private String treatmentGroup;
 
     public String getExperimentName() {

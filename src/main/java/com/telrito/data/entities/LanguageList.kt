@@ -1,10 +1,10 @@
 package com.telrito.data.entities
 
 import com.qualafen.core.pojo.general.Language
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class LanguageList(
-    @AlternateName("languages")  val list : List<LanguageMLK>
+    @SerializedName("languages")  val list : List<LanguageMLK>
 ){
 
     fun asLanguageEntity(appLanguageCode: String, countryCode: String): ArrayList<Language> {

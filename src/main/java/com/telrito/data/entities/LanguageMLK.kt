@@ -1,14 +1,14 @@
 package com.telrito.data.entities
 
 import com.qualafen.core.pojo.general.Language
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class LanguageMLK(
-    @AlternateName("en")  val englishName : String,
-    @AlternateName("content") val content : String,
-    @AlternateName("comingsoon") val isComingSoon : Boolean,
-    @AlternateName("selectedLangCode") val code : String,
-    @AlternateName("countryCode") val countryCode: String
+    @SerializedName("en")  val englishName : String,
+    @SerializedName("content") val content : String,
+    @SerializedName("comingsoon") val isComingSoon : Boolean,
+    @SerializedName("selectedLangCode") val code : String,
+    @SerializedName("countryCode") val countryCode: String
 ){
 
 

@@ -2,12 +2,12 @@ package com.telrito.data.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class ProfileTab(
-    @AlternateName("tab")  val tab : String,
-    @AlternateName("title")  val title : String,
-    @AlternateName("relativeUrl")  val relativeUrl : String
+    @SerializedName("tab")  val tab : String,
+    @SerializedName("title")  val title : String,
+    @SerializedName("relativeUrl")  val relativeUrl : String
 ) : Parcelable {
 
     /**

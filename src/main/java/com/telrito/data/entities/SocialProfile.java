@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.PathUtils2;
 
 /**
@@ -118,21 +118,21 @@ public class SocialProfile implements Parcelable {
         dest.writeString(this.instagramProfile);
     }
 
-    @AlternateName("website")
+    @SerializedName("website")
     private String website;
-    @AlternateName("fbProfile")
+    @SerializedName("fbProfile")
     private String fbProfile;
-    @AlternateName("twitterProfile")
+    @SerializedName("twitterProfile")
     private String twitterProfile;
-    @AlternateName("linkedInProfile")
+    @SerializedName("linkedInProfile")
     private String linkedInProfile;
     /**
      * The name given here is youTubeProfile with a capital T, which differs from the field name
      * youtubeProfile.
      */
-    @AlternateName("youTubeProfile")
+    @SerializedName("youTubeProfile")
     private String youtubeProfile;
-    @AlternateName("instagramProfile")
+    @SerializedName("instagramProfile")
     private String instagramProfile;
 
     /**

@@ -1,10 +1,10 @@
 package com.telrito.data.entities
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * size is a non-null Int with no default value.
  */
 data class SuggestedPeopleMeta(
-    @field:AlternateName("size") val size: Int
+    @field:SerializedName("size") val size: Int
 )

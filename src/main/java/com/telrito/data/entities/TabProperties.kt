@@ -1,17 +1,17 @@
 package com.telrito.data.entities
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any of them may be absent.
  */
 data class TabProperties(
-        @AlternateName("textColorLight")
+        @SerializedName("textColorLight")
         val textColorLight: String? = null,
-        @AlternateName("textColorDark")
+        @SerializedName("textColorDark")
         val textColorDark: String? = null,
-        @AlternateName("isFormattingEnabled")
+        @SerializedName("isFormattingEnabled")
         val isFormattingEnabled: Boolean? = null,
-        @AlternateName("showDot")
+        @SerializedName("showDot")
         val showDot: Boolean? = null
 )

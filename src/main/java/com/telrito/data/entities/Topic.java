@@ -14,7 +14,7 @@ import com.telrito.beans.ChannelContentData;
 
 import java.text.MessageFormat;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 @Entity(tableName = Topic.TABLE_NAME)
 public class Topic implements Parcelable, Cloneable {
@@ -43,7 +43,7 @@ public class Topic implements Parcelable, Cloneable {
     @ColumnInfo(name = "display_category")
     private String displayCategory;
 
-    @AlternateName(value = "id")
+    @SerializedName(value = "id")
     @NonNull
     @PrimaryKey
     @ColumnInfo(name = "topic_id", index = true)

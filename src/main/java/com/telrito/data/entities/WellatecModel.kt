@@ -3,34 +3,34 @@ package com.telrito.data.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.qualafen.core.pojo.responses.feed.ShareText
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class WellatecModel(
-        @AlternateName("kuUUID") val kuUUID: String,
-        @AlternateName("title") val title: String = "",
-        @AlternateName("createdAt") val createdAt: Int,
-        @AlternateName("identifiedLanguage") val identifiedLanguage: Int,
-        @AlternateName("creatorUUID") val creatorUUID: String = "",
-        @AlternateName("creatorName") val creatorName: String = "",
-        @AlternateName("creatorHandle") val creatorHandle: String = "",
-        @AlternateName("creatorProfileImage") val creatorProfileImage: String = "",
-        @AlternateName("creatorProfession") val creatorProfession: String = "",
-        @AlternateName("isVerifiedUser") val isVerifiedUser: Boolean = false,
-        @AlternateName("mp4Url") val mp4Url: String,
-        @AlternateName("hlsUrl") val hlsUrl: String,
-        @AlternateName("videoHeight") val videoHeight: Int,
-        @AlternateName("videoWidth") val videoWidth: Int,
-        @AlternateName("thumbnail") val thumbnail: String = "",
-        @AlternateName("durationInSecs") val durationInSecs: Int,
-        @AlternateName("nextWellatec") val nextWellatec: ArrayList<WellatecModel> = arrayListOf(),
-        @AlternateName("nlikes")  var nlikes: Int = 0,
-        @AlternateName("tagId") val tagId: Int = 0,
-        @AlternateName("isFollowing") var isFollowing: Boolean = false,
-        @AlternateName("isLiked") var isLiked: Boolean = false,
-        @AlternateName("kuUrl") val kooShareUrl: String = "",
+        @SerializedName("kuUUID") val kuUUID: String,
+        @SerializedName("title") val title: String = "",
+        @SerializedName("createdAt") val createdAt: Int,
+        @SerializedName("identifiedLanguage") val identifiedLanguage: Int,
+        @SerializedName("creatorUUID") val creatorUUID: String = "",
+        @SerializedName("creatorName") val creatorName: String = "",
+        @SerializedName("creatorHandle") val creatorHandle: String = "",
+        @SerializedName("creatorProfileImage") val creatorProfileImage: String = "",
+        @SerializedName("creatorProfession") val creatorProfession: String = "",
+        @SerializedName("isVerifiedUser") val isVerifiedUser: Boolean = false,
+        @SerializedName("mp4Url") val mp4Url: String,
+        @SerializedName("hlsUrl") val hlsUrl: String,
+        @SerializedName("videoHeight") val videoHeight: Int,
+        @SerializedName("videoWidth") val videoWidth: Int,
+        @SerializedName("thumbnail") val thumbnail: String = "",
+        @SerializedName("durationInSecs") val durationInSecs: Int,
+        @SerializedName("nextWellatec") val nextWellatec: ArrayList<WellatecModel> = arrayListOf(),
+        @SerializedName("nlikes")  var nlikes: Int = 0,
+        @SerializedName("tagId") val tagId: Int = 0,
+        @SerializedName("isFollowing") var isFollowing: Boolean = false,
+        @SerializedName("isLiked") var isLiked: Boolean = false,
+        @SerializedName("kuUrl") val kooShareUrl: String = "",
         var contentDuration : Long = 0,
         val progress : Long = 0,
-        @AlternateName("share_texts") val shareText: ShareText? = null) : Parcelable {
+        @SerializedName("share_texts") val shareText: ShareText? = null) : Parcelable {
 
     // Prefers the MP4 URL and falls back to HLS when it is empty.
     fun playableURL(): String {
@@ -71,7 +71,7 @@ data class WellatecModel(
             parcel.readString()!!,
             parcel.readLong(),
             parcel.readLong(),
-            if (parcel.readInt() == 0) null else ShareText.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcel.readParcelable(ShareText::class.java.classLoader)
     )
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -110,7 +110,7 @@ data class WellatecModel(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            shareText.writeToParcel(out, flags)
+            out.writeParcelable(shareText, flags)
 
         }
     }

@@ -28,10 +28,9 @@ public final class SingleUserBigFeedItem implements FeedItem {
 
     @Override // com.telrito.feeds.feeditems.FeedItem
     public String getId() {
-        // Uses plain concatenation rather than IdBuilder.a, with the tag directly followed by
-        // userId. Every item for the same user therefore gets the same id, whatever content it
-        // carries.
-        return KooFeedItemIdTags.SINGLE_USER_BIG.getTag() + this.feedData.userId;
+        // Uses plain concatenation rather than IdBuilder.a, with the tag directly followed by the
+        // id of the card's feed entity.
+        return KooFeedItemIdTags.SINGLE_USER_BIG.getTag() + this.feedData.feedEntity.getId();
     }
 
     @Override // com.telrito.feeds.feeditems.FeedItem

@@ -64,7 +64,7 @@ public final class TextPlaceholderItem implements FeedItem {
 
     @Override
     public final String getId() {
-        // Plain concatenation with no separator: the tag directly followed by placeholderId.
-        return KooFeedItemIdTags.TEXT_PLACEHOLDER.getTag() + this.itemData.placeholderId;
+        // Plain concatenation with no separator: the tag directly followed by the entity id.
+        return KooFeedItemIdTags.TEXT_PLACEHOLDER.getTag() + this.itemData.feedEntity.getId();
     }
 }

@@ -116,9 +116,9 @@ object FeedItemUtils {
                 newsItems = feedItem.feedEntity.newsWidgetDataItem.newsItems.map {
                     // Only items whose creator id matches the channel are rewritten, with the
                     // flags stored as 1 or 0.
-                    if (it.creator?.id == channel.id) {
+                    if (it.user?.id == channel.id) {
                         it.copy(
-                            creator = it.creator?.copy(
+                            user = it.user?.copy(
                                 followsBack = if (channel.isFollowing) 1 else 0,
                                 blocked = if (channel.isBlocked) 1 else 0,
                             ),

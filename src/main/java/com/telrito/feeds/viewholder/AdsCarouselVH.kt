@@ -17,7 +17,7 @@ import unnamed.AdRedeemJobScheduler
 import unnamed.AdRedeemWorkInfoProvider
 import unnamed.AppLogger
 import unnamed.ContentListBinding2
-import unnamed.ElementStyleConfig
+import unnamed.ThemeColors
 import unnamed.FeedEventListener
 import unnamed.JsonHelper
 import unnamed.KooAnalytics
@@ -38,7 +38,7 @@ class AdsCarouselVH(
     mContext: Context,
     private val feedType: String,
     fragmentManager: FragmentManager,
-    configBasedElementStyle: ElementStyleConfig,
+    configBasedElementStyle: ThemeColors,
     dataMap: HashMap<String, String>,
     isMuted: Boolean,
     private val accountHelper: AccountHelper,

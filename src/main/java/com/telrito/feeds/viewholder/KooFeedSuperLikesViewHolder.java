@@ -96,12 +96,12 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                     Context context = holder.itemView.getContext();
                     // Content and creator fields come from the bound entity, not from data. The
                     // creator name lookup throws if the QnA entity or its content data is null.
-                    String contentId = FeedEntityUtils.contentData(holder.entity).contentId;
-                    String contentCreatorId = FeedEntityUtils.contentData(holder.entity).creatorId;
+                    String contentId = FeedEntityUtils.getContentData(holder.entity).contentId;
+                    String contentCreatorId = FeedEntityUtils.getContentData(holder.entity).creatorId;
                     String startRoute = SuperLikesStartRoute.SuperLikesPurchaseFlow.name();
-                    boolean creatorVerified = FeedEntityUtils.contentData(holder.entity).creatorVerified;
+                    boolean creatorVerified = FeedEntityUtils.getContentData(holder.entity).creatorVerified;
                     String creatorName = holder.entity.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorName();
-                    String creatorImage = FeedEntityUtils.contentData(holder.entity).creatorImage;
+                    String creatorImage = FeedEntityUtils.getContentData(holder.entity).creatorImage;
                     FollowingFeedEntity feedEntity = holder.entity.getFeedEntity();
                     String source = FeedAnalyticsUtils.sourceOf(holder.feedType, feedEntity);
                     String location = Locations.KooCard.name();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * Counts are fetched for the user from Utils.getUserID() and pushed to collectors through
+ * Counts are fetched for the user from Utils.getMyUid() and pushed to collectors through
  * pendingCountState.
  */
 class KooPendingUploadViewModel(private val repository: ScheduledRepository) : ViewModel() {
@@ -34,7 +34,7 @@ class KooPendingUploadViewModel(private val repository: ScheduledRepository) : V
         requestStatus = RequestStatus.Loading
 
         viewModelScope.launch {
-            val response = repository.getKooPendingUploadCount(Utils.getUserID())
+            val response = repository.getKooPendingUploadCount(Utils.getMyUid())
 
             // A null response emits nothing, so collectors keep whatever count they last received.
             if (response == null) {

@@ -34,13 +34,13 @@ import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.DexFileLoader
 import unnamed.FeedResponseMapper
-import unnamed.JsonHelper
+import com.google.gson.Gson
 import unnamed.toSafeBoolean
 
 class ScheduleKooUpcomingListFragmentViewModel(
     private val scheduledRepository: ScheduledRepository,
     private val draftsRepository: DraftsRepository,
-    private val gson: JsonHelper
+    private val gson: Gson
 ) : ViewModel() {
 
     private val pageSize = 10
@@ -63,7 +63,7 @@ class ScheduleKooUpcomingListFragmentViewModel(
         // Status 1 is served by the drafts repository
         return if (scheduleStatus == 1) {
             draftsRepository.getDraftedKoos(
-                Utils.getUserID(),
+                Utils.getMyUid(),
                 pageSize, nextOffset,
                 scheduleStatus, true,
                 true,
@@ -71,7 +71,7 @@ class ScheduleKooUpcomingListFragmentViewModel(
             )
         } else {
             scheduledRepository.getScheduledKoos(
-                Utils.getUserID(),
+                Utils.getMyUid(),
                 pageSize, nextOffset,
                 scheduleStatus,
                 true,

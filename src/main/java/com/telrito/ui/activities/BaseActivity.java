@@ -189,7 +189,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements
 
   }
 
-  private void clearDoubleBackToExitFlag() {
+  public void clearDoubleBackToExitFlag() {
     doubleBackToExitPressedOnce = false;
   }
 

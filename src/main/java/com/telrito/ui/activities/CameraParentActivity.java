@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityUtils;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.BackStackListener;
 import unnamed.CameraTouchListener;
 import unnamed.MediaAnalyticsEvent;
@@ -134,7 +134,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
             try {
                 getSupportFragmentManager().popBackStackImmediate();
             } catch (IllegalStateException e) {
-                AppLog.error(TAG, "onBackPressed: Error: " + e.getMessage());
+                AppLogger.logError(TAG, "onBackPressed: Error: " + e.getMessage());
                 e.printStackTrace();
             }
         } else {
@@ -412,7 +412,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
         i.putExtra("BUNDLE_ALBUM_ID", albumName);
         i.putExtra("BUNDLE_ALBUM_NAME", albumPath);
         i.putExtra("fromOnBoarding", fromOnBoarding);
-        AppLog.debug(TAG, " Create Launch Mode: " + CameraEntity.getInstance().mContentLaunchMode);
+        AppLogger.debug(TAG, " Create Launch Mode: " + CameraEntity.getInstance().mContentLaunchMode);
         i.putExtra("CONTENT_CREATE_LAUNCH_MODE", CameraEntity.getInstance().mContentLaunchMode);
         // Launch mode 3 uses request 32, which forwards the child's result and finishes. All other
         // modes use 33, which feeds the images back into onImagesSelected.
@@ -428,7 +428,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppLog.debug(TAG, "on Activity Result: " + requestCode + " Result: " + resultCode + " Data: " + data);
+        AppLogger.debug(TAG, "on Activity Result: " + requestCode + " Result: " + resultCode + " Data: " + data);
         // Request codes: 33 gallery images, 9 picture content create, 32 trimmed gallery video, 28
         // finalised images. Any other code finishes the activity.
         switch (requestCode) {
@@ -437,14 +437,14 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
                 if (resultCode != RESULT_OK) {
                     return;
                 }
-                AppLog.debug(TAG, " Inside CODE_GALLERY_IMAGE");
+                AppLogger.debug(TAG, " Inside CODE_GALLERY_IMAGE");
                 // With RESULT_OK, data must be non-null, since it is read without a check.
                 CameraEntity.getInstance().mImageList = data.getStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME");
                 onImagesSelected(CameraEntity.getInstance().mImageList);
                 break;
             }
             case 9: {
-                AppLog.debug(TAG, " Inside CODE_PIC_CONTENT_CREATE");
+                AppLogger.debug(TAG, " Inside CODE_PIC_CONTENT_CREATE");
                 CameraEntity.getInstance().mImageList = data.getStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME");
                 if (data.hasExtra("CAMERA_ACTIVITY_MODE")) {
                     if (CameraEntity.getInstance() != null) {
@@ -458,8 +458,8 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
                 if (resultCode != RESULT_OK) {
                     return;
                 }
-                AppLog.debug(TAG, " Inside CODE_TRIM_GALLERY_VIDEO");
-                AppLog.debug(TAG, " Result Code");
+                AppLogger.debug(TAG, " Inside CODE_TRIM_GALLERY_VIDEO");
+                AppLogger.debug(TAG, " Result Code");
                 // The child's result and data are passed through unchanged to this activity's
                 // caller.
                 setResult(resultCode, data);
@@ -470,7 +470,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
                 break;
             }
             case 28: {
-                AppLog.debug(TAG, " Inside CODE_IMAGE_FINALISE");
+                AppLogger.debug(TAG, " Inside CODE_IMAGE_FINALISE");
                 if (resultCode != RESULT_OK) {
                     return;
                 }

@@ -55,7 +55,7 @@ import unnamed.NetworkUtils;
 import unnamed.CallbackDispatcher2;
 import unnamed.BaseAccountAdapter;
 import unnamed.ContentActivityCallback;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.KooAnalytics;
 import unnamed.MultiTypeCallback;
 import unnamed.LanguageHelper;
@@ -146,12 +146,12 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                     if (i3 != 0) {
                         if (z) {
                             ArrayList arrayList = contentDetailsActivity.disposables;
-                            SingleSourceBase singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, contentDetailsActivity.feedType, contentDetailsActivity.feedHelper, contentDetailsActivity.feedRepository);
+                            Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, contentDetailsActivity.feedType, contentDetailsActivity.feedHelper, contentDetailsActivity.feedRepository);
                             SingleDoOnSuccess mapSingle = new SingleDoOnSuccess<>(singleSourceBase, new ProxyHandler(contentDetailsActivity, 11));
                             // The mapped result is switched to the main thread before the
                             // CallbackDispatcher consumer receives it together with the entity
                             // list.
-                            SingleSourceBase observedSingle = new MappingSingle<>(mapSingle, new CallbackDispatcher2(13)).observeOn(AndroidSchedulers.mainThread());
+                            Single observedSingle = new MappingSingle<>(mapSingle, new CallbackDispatcher2(13)).observeOn(AndroidSchedulers.mainThread());
                             // No error handler is given, so a failure goes to RxJava's global
                             // error hook rather than to this screen.
                             ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(new CallbackDispatcher(5, contentDetailsActivity, mapFeedsToEntities), Functions.ON_ERROR_MISSING);
@@ -173,7 +173,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         // and its result is subscribed with no callbacks and no switch to the main
                         // thread.
                         ArrayList arrayList2 = contentDetailsActivity.disposables;
-                        SingleSourceBase singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, contentDetailsActivity.feedType, contentDetailsActivity.feedHelper, contentDetailsActivity.feedRepository);
+                        Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, contentDetailsActivity.feedType, contentDetailsActivity.feedHelper, contentDetailsActivity.feedRepository);
                         SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(contentDetailsActivity));
                         arrayList2.add(new MappingSingle(mapSingle2, new MultiTypeCallback(15)).subscribe());
                         KooFeedAdapter feedAdapter2 = contentDetailsActivity.feedAdapter;

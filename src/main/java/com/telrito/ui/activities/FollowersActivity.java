@@ -46,7 +46,7 @@ import unnamed.ChannelShareActions;
 import unnamed.ClickHandler4;
 import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
-import unnamed.Event;
+import okhttp3.ResponseBody;
 import unnamed.FeedItemAnalytics;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FollowTabsAdapter;
@@ -353,7 +353,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         String id = objChannel.getId();
         ChannelShareActions actions = followerViewModel.channelShareActions;
         VokalRepository repository = (VokalRepository) actions.repository;
-        Single<Event> request = !favorite ? repository.favouriteUser(id) : repository.unFavouriteUser(id);
+        Single<ResponseBody> request = !favorite ? repository.favouriteUser(id) : repository.unFavouriteUser(id);
         // The success toast appears as soon as the request is built, before any result arrives.
         if (!favorite) {
             Context context = (Context) actions.context;

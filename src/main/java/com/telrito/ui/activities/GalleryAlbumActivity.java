@@ -64,7 +64,7 @@ import unnamed.GalleryAdapter;
 import unnamed.ModeCheckListener;
 import unnamed.PermissionUtils;
 import unnamed.UiUtils;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 
 public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements LoaderManager.LoaderCallbacks, GalleryAdapter.GalleryAdapterListener, View.OnClickListener, AdapterView.OnItemSelectedListener {
     private static final String TAG = "GalleryAlbumActivity";
@@ -438,7 +438,7 @@ public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements L
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppLog.debug(TAG, "on Activity Result: " + requestCode + " Result: " + resultCode);
+        AppLogger.debug(TAG, "on Activity Result: " + requestCode + " Result: " + resultCode);
         // Non-OK results are ignored, so the gallery stays open.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 333) {

@@ -6,18 +6,18 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.g7;
-import unnamed.tj2;
-import unnamed.z71;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Lazily creates one component manager per activity; generatedComponent() and everything built on
  * it go through that single instance.
  */
-abstract class Hilt_BaseActivity extends AppCompatActivity implements tj2 {
+abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   // Holds the generated component manager for the Activity. Use by generatedComponent()
-  private volatile g7 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,7 +42,7 @@ abstract class Hilt_BaseActivity extends AppCompatActivity implements tj2 {
      * Double-checked locking: volatile lets the unlocked check see only a fully built manager, and
      * the lock stops two threads each creating one.
      */
-    public final g7 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,8 +57,8 @@ abstract class Hilt_BaseActivity extends AppCompatActivity implements tj2 {
      * Runs only inside the lock in componentManager(), so an override is called at most once per
      * instance.
      */
-    public g7 createComponentManager() {
-        return new g7(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
   @Override
@@ -72,7 +72,7 @@ abstract class Hilt_BaseActivity extends AppCompatActivity implements tj2 {
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return z71.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dramevel.app.R;
+import com.dramevel.keys.IntentKey;
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
 import com.dramevel.search.screens.common.SearchAnalytics;
 import com.dramevel.search.screens.common.SearchScreenType;
@@ -22,6 +24,7 @@ import com.telrito.beans.KuShareEntity;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.helpers.Utils;
+import com.telrito.ui.custom.BulkFollowLayout;
 import com.telrito.ui.custom.CustomBottomNavigation;
 import com.telrito.ui.custom.NavigationViewHolder;
 import com.telrito.viewmodels.HomeActivityViewModel;
@@ -33,6 +36,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.AccountHelper;
 import unnamed.ErrorConsumer;
 import unnamed.FeedItemAnalytics;
+import unnamed.IntentCreator;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
 import unnamed.LocationHelper;
@@ -52,6 +56,14 @@ public class HomeActivity extends Hilt_HomeActivity {
     public static final int TAB_EXPLORE = 1;
     public static final int TAB_NOTIFICATION = 2;
     public static final int TAB_PROFILE = 4;
+
+    /** Makes the intent that opens Home; AppComponent2 registers it under IntentKey.SimpleKey. */
+    public static final IntentCreator<IntentKey.SimpleKey> intentHelper = new IntentCreator<IntentKey.SimpleKey>() {
+        @Override
+        public Intent createIntent(Context context, IntentKey.SimpleKey key) {
+            return new Intent(context, HomeActivity.class);
+        }
+    };
 
     public HomeActivityViewModel viewModel;
     /** Set while an error dialog is showing, so later errors are dropped until it is answered. */
@@ -77,6 +89,8 @@ public class HomeActivity extends Hilt_HomeActivity {
     public ImageView myProfileImage;
     public View fabNewBlipView;
     public View creationFAB;
+    /** The bulk-follow card over the feed, hidden once its follows are done. */
+    public BulkFollowLayout bulkFollowView;
     public NavigationViewHolder navigationViewHolder;
     public LocationHelper locationHelper;
     public final Handler notificationHandler = new Handler(Looper.getMainLooper());
@@ -98,6 +112,7 @@ public class HomeActivity extends Hilt_HomeActivity {
         myProfileImage = findViewById(R.id.my_profile_image);
         fabNewBlipView = findViewById(R.id.fab_new_blip);
         creationFAB = findViewById(R.id.fab_create);
+        bulkFollowView = findViewById(R.id.bulk_follow_view);
         fabNewBlipView.setOnClickListener(v -> onAnimatedClick(this));
 
         viewModel = new ViewModelProvider(this).get(HomeActivityViewModel.class);

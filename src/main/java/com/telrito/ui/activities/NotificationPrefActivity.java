@@ -19,16 +19,17 @@ import com.telrito.viewmodels.PrefViewModel;
 
 import javax.inject.Inject;
 
-import unnamed.NegativeClickListener;
 import unnamed.NotifPrefAdapter;
-import unnamed.PositiveClickListener;
+import unnamed.NotifPrefConfirmListener;
 
 /*
  Shows the notification preferences stored in the local database.
  */
 
 
-public class NotificationPrefActivity extends Hilt_NotificationPrefActivity implements NotifPrefAdapter.Listener{
+public class NotificationPrefActivity extends Hilt_NotificationPrefActivity implements NotifPrefAdapter.Listener2 {
+
+    public static final int DEFAULT_INT = 0;
 
     public RecyclerView prefsView;
     public NotifPrefAdapter prefsAdapter;
@@ -53,8 +54,8 @@ public class NotificationPrefActivity extends Hilt_NotificationPrefActivity impl
             b.setCancelable(false)
                     .setTitle("")
                     .setMessage(getString(R.string.notif_pref_confirmation))
-                    .setPositiveButton(getString(R.string.yes), new PositiveClickListener(this, deviceType, prefFeed))
-                    .setNegativeButton(getString(R.string.cancel), new NegativeClickListener(this, deviceType, prefFeed));
+                    .setPositiveButton(getString(R.string.yes), new NotifPrefConfirmListener(this, deviceType, prefFeed, true))
+                    .setNegativeButton(getString(R.string.cancel), new NotifPrefConfirmListener(this, deviceType, prefFeed, false));
             AlertDialog alertDialog = b.create();
             alertDialog.show();
         } else {
@@ -87,7 +88,7 @@ public class NotificationPrefActivity extends Hilt_NotificationPrefActivity impl
         viewModel = viewModelFactory.create(PrefViewModel.class);
         // The list follows the notification preference feed stored in Room. fetchNotifPrefs is
         // called only after this observer is registered.
-        RoomDatabaseCreator.getInstance(viewModel.getApplication()).getDatabase().notificationsDao().getNotifPrefFeed().observe(this, new PrefFeedObserver(this, 0));
+        RoomDatabaseCreator.getInstance(viewModel.getApplication()).getDatabase().notificationsDao().getNotifPrefFeed().observe(this, new SwitchingObserver(this, 0));
         String pattern = Utils.tldPattern;
         viewModel.fetchNotifPrefs();
     }

@@ -36,7 +36,7 @@ import unnamed.ContentProgressSubscription;
 import unnamed.ContentSubscription;
 import unnamed.ActivityUtils;
 import unnamed.PrimerStateData;
-import unnamed.ee1;
+import io.reactivex.disposables.Disposable;
 import unnamed.DelegatingReleaser;
 import unnamed.MenuActionCallback;
 import unnamed.NetworkUtils;
@@ -52,7 +52,7 @@ import unnamed.DebugLog;
 import unnamed.EmptyPlayerState;
 import unnamed.FirebaseAuthUtils;
 import unnamed.PathUtils;
-import unnamed.x95;
+import io.reactivex.Observer;
 import unnamed.ToastUtils;
 import unnamed.PrimerAudioSession;
 
@@ -81,12 +81,12 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
   /**
    * Drops items that are null or have a null feedItem.
    */
-  x95<PagerContentData> mFeedPositionObserver =
-      new x95<PagerContentData>() {
+  Observer<PagerContentData> mFeedPositionObserver =
+      new Observer<PagerContentData>() {
 
         @Override
-        public void onSubscribe(ee1 d) {
-          mCompositeDiaposable.b(d);
+        public void onSubscribe(Disposable d) {
+          mCompositeDiaposable.add(d);
         }
 
         @Override
@@ -126,11 +126,11 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
         }
       };
 
-  x95<ContentStateWrapper> mProgressObserver =
-      new x95<ContentStateWrapper>() {
+  Observer<ContentStateWrapper> mProgressObserver =
+      new Observer<ContentStateWrapper>() {
         @Override
-        public void onSubscribe(ee1 d) {
-          mCompositeDiaposable.b(d);
+        public void onSubscribe(Disposable d) {
+          mCompositeDiaposable.add(d);
         }
 
         @Override
@@ -181,11 +181,11 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
         }
       };
 
-  x95<ContentPlayerStateData> mPlayerStateObserver =
-      new x95<ContentPlayerStateData>() {
+  Observer<ContentPlayerStateData> mPlayerStateObserver =
+      new Observer<ContentPlayerStateData>() {
         @Override
-        public void onSubscribe(ee1 d) {
-          mCompositeDiaposable.b(d);
+        public void onSubscribe(Disposable d) {
+          mCompositeDiaposable.add(d);
         }
 
         @Override
@@ -224,11 +224,11 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
         }
       };
 
-  x95<PrimerStateData> mPrimerPlayerStateObserver =
-      new x95<PrimerStateData>() {
+  Observer<PrimerStateData> mPrimerPlayerStateObserver =
+      new Observer<PrimerStateData>() {
         @Override
-        public void onSubscribe(@io.reactivex.annotations.NonNull ee1 d) {
-          mCompositeDiaposable.b(d);
+        public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
+          mCompositeDiaposable.add(d);
         }
 
         @Override
@@ -259,11 +259,11 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
         }
       };
 
-  x95<DelegatingReleaser> mPrimerProgressObserver =
-      new x95<DelegatingReleaser>() {
+  Observer<DelegatingReleaser> mPrimerProgressObserver =
+      new Observer<DelegatingReleaser>() {
         @Override
-        public void onSubscribe(@io.reactivex.annotations.NonNull ee1 d) {
-          mCompositeDiaposable.b(d);
+        public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
+          mCompositeDiaposable.add(d);
         }
 
         @Override
@@ -293,11 +293,11 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
         }
       };
 
-  x95<AudioProgressData> mAudioProgressObserver =
-      new x95<AudioProgressData>() {
+  Observer<AudioProgressData> mAudioProgressObserver =
+      new Observer<AudioProgressData>() {
         @Override
-        public void onSubscribe(ee1 d) {
-          mCompositeDiaposable.b(d);
+        public void onSubscribe(Disposable d) {
+          mCompositeDiaposable.add(d);
         }
 
         @Override
@@ -327,11 +327,11 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
         }
       };
 
-  x95<EmptyPlayerState> mAudioPlayerStateObserver =
-      new x95<EmptyPlayerState>() {
+  Observer<EmptyPlayerState> mAudioPlayerStateObserver =
+      new Observer<EmptyPlayerState>() {
         @Override
-        public void onSubscribe(ee1 d) {
-          mCompositeDiaposable.b(d);
+        public void onSubscribe(Disposable d) {
+          mCompositeDiaposable.add(d);
         }
 
         @Override

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityUtils;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.BackStackListener;
 import unnamed.CameraTouchListener;
 import unnamed.EventLogger;
@@ -68,7 +68,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
                 // the exception is logged so that a late back press does not crash.
                 getSupportFragmentManager().popBackStackImmediate();
             } catch (IllegalStateException exp) {
-                AppLog.error("CameraParentActivity", "onBackPressed: Error: " + exp.getMessage());
+                AppLogger.logError("CameraParentActivity", "onBackPressed: Error: " + exp.getMessage());
                 exp.printStackTrace();
             }
         } else {
@@ -338,7 +338,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
         intent.putExtra("BUNDLE_ALBUM_ID", albumId);
         intent.putExtra("BUNDLE_ALBUM_NAME", albumName);
         intent.putExtra("fromOnBoarding", isFromOnBoarding);
-        AppLog.info("CameraParentActivity", " Create Launch Mode: " + CameraEntity.getInstance().mContentLaunchMode);
+        AppLogger.logInfo("CameraParentActivity", " Create Launch Mode: " + CameraEntity.getInstance().mContentLaunchMode);
         intent.putExtra(
                 "CONTENT_CREATE_LAUNCH_MODE",
                 CameraEntity.getInstance().mContentLaunchMode);
@@ -355,7 +355,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppLog.info("CameraParentActivity", "on Activity Result: " + requestCode + " Result: " + resultCode + " Data: " + data);
+        AppLogger.logInfo("CameraParentActivity", "on Activity Result: " + requestCode + " Result: " + resultCode + " Data: " + data);
 
         // Request codes: 33 album images, 32 trimmed video, 9 picture content create, 28 image
         // finalise. Any other code closes the activity.
@@ -363,7 +363,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
             if (resultCode != RESULT_OK) {
                 return;
             }
-            AppLog.info("CameraParentActivity", " Inside CODE_GALLERY_IMAGE");
+            AppLogger.logInfo("CameraParentActivity", " Inside CODE_GALLERY_IMAGE");
             CameraEntity.getInstance().mImageList =
                     data.getStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME");
             onImagesSelected(CameraEntity.getInstance().mImageList);
@@ -371,14 +371,14 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
             if (resultCode != RESULT_OK) {
                 return;
             }
-            AppLog.info("CameraParentActivity", " Inside CODE_TRIM_GALLERY_VIDEO");
-            AppLog.info("CameraParentActivity", " Result Code");
+            AppLogger.logInfo("CameraParentActivity", " Inside CODE_TRIM_GALLERY_VIDEO");
+            AppLogger.logInfo("CameraParentActivity", " Result Code");
             // The trimmed-video result is passed back to the caller unchanged.
             setResult(resultCode, data);
             sendMediaAnalytics(new MediaAnalytics.Trim());
             finish();
         } else if (requestCode == 9) {
-            AppLog.info("CameraParentActivity", " Inside CODE_PIC_CONTENT_CREATE");
+            AppLogger.logInfo("CameraParentActivity", " Inside CODE_PIC_CONTENT_CREATE");
             // Unlike 33 and 28, this branch does not check resultCode before reading data.
             CameraEntity.getInstance().mImageList =
                     data.getStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME");
@@ -388,7 +388,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
             }
             onImagesSelected(CameraEntity.getInstance().mImageList);
         } else if (requestCode == 28) {
-            AppLog.info("CameraParentActivity", " Inside CODE_IMAGE_FINALISE");
+            AppLogger.logInfo("CameraParentActivity", " Inside CODE_IMAGE_FINALISE");
             if (resultCode != RESULT_OK) {
                 return;
             }

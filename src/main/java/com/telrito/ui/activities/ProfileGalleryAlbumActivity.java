@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import unnamed.CursorGalleryTask;
 import unnamed.GalleryAdapter;
 import unnamed.UiUtils;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 
 public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivity
     implements LoaderManager.LoaderCallbacks,
@@ -119,7 +119,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
           cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
 
       String size = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
-      AppLog.debug("GalleryAlbumActivity", " Size: " + size);
+      AppLogger.debug("GalleryAlbumActivity", " Size: " + size);
       // Only videos no larger than VIDEO_ATTACHMENT_MAX_SIZE are kept. A size or limit that does
       // not parse as a long throws NumberFormatException and aborts the whole read.
       if (Long.parseLong(size)
@@ -185,7 +185,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    AppLog.debug("GalleryAlbumActivity", "on Activity Result: " + requestCode + " Result: " + resultCode);
+    AppLogger.debug("GalleryAlbumActivity", "on Activity Result: " + requestCode + " Result: " + resultCode);
     // Any request code with RESULT_OK, such as a trimmed video, is passed to this activity's
     // caller unchanged and closes this screen. A cancelled result keeps the album open.
     if (resultCode == Activity.RESULT_OK) {
@@ -236,7 +236,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
       fromOnBoarding = mArgs.getBoolean("fromOnBoarding");
     }
 
-    AppLog.debug("GalleryAlbumActivity", " Content Create Mode: " + launchMode);
+    AppLogger.debug("GalleryAlbumActivity", " Content Create Mode: " + launchMode);
     recyclerView = findViewById(R.id.recyclerViewGallery);
     RelativeLayout toolbar = findViewById(R.id.toolbar);
     albumNameView = findViewById(R.id.album_name);
@@ -359,7 +359,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
   @Override
   public final void onLoadFinished(android.content.Loader loader, Object s) {
     Cursor cursor = (Cursor) s;
-    AppLog.debug("VIDEOS",String.valueOf(cursor.getCount()));
+    AppLogger.debug("VIDEOS",String.valueOf(cursor.getCount()));
     // Only loader 130 is turned into gallery items. The conversion runs in CursorGalleryTask, and
     // its outcome is not observed here.
     if (loader.getId() == 130) {

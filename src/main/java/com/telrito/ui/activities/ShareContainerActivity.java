@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 import unnamed.ApiClient;
 import unnamed.ActivityUtil;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.ContentType;
 import unnamed.LinkPost;
 import unnamed.MediaTypes;
@@ -364,7 +364,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                 // logged.
                 shareTitle = URLDecoder.decode(shareTitle, "UTF-8");
             } catch (Exception e) {
-                AppLog.debug("ShareContainerActivity", "Share on Twitter Exception occurred: " + e.toString());
+                AppLogger.debug("ShareContainerActivity", "Share on Twitter Exception occurred: " + e.toString());
             }
 
             reportShare(getString(R.string.twitter_label), urlLinkType);
@@ -376,7 +376,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
     public final void shareFacebookApp() {
         if (ShareDialog.canShow(LinkPost.class)
                 && UiUtils.isNotEmpty(shareUrl)) {
-            AppLog.debug("ShareContainerActivity", " Can show FB share dialog");
+            AppLogger.debug("ShareContainerActivity", " Can show FB share dialog");
             shareDialog = new ShareDialog(this);
             // This must be set before the dialog's result reaches onActivityResult.
             callbackManager = new CallbackManagerImpl();
@@ -403,7 +403,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
             shareDialog.e(linkPost, ShareModes.defaultMode);
             shareDialog.registerCallback(callbackManager, new ShareContainerActivity$2(this));
         } else {
-            AppLog.debug("ShareContainerActivity", " Can't show FB share dialog");
+            AppLogger.debug("ShareContainerActivity", " Can't show FB share dialog");
         }
     }
 
@@ -469,8 +469,8 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
             try {
                 URL url = new URL(f_url[0]);
                 long startTime = System.currentTimeMillis();
-                AppLog.debug("ShareContainerActivity", " Download beginning");
-                AppLog.debug("ShareContainerActivity", " Download url:" + url);
+                AppLogger.debug("ShareContainerActivity", " Download beginning");
+                AppLogger.debug("ShareContainerActivity", " Download url:" + url);
 
                 URLConnection conection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 conection.connect();
@@ -493,7 +493,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                 }
 
                 output.flush();
-                AppLog.debug("ShareContainerActivity", " Download was ready in"
+                AppLogger.debug("ShareContainerActivity", " Download was ready in"
                         + ((System.currentTimeMillis() - startTime) / 1000) + " sec");
 
                 // closing streams
@@ -502,7 +502,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
 
             } catch (Exception e) {
                 // Any failure is only logged, and the destination path is still returned.
-                AppLog.debug("ShareContainerActivity", " Error: " + e);
+                AppLogger.debug("ShareContainerActivity", " Error: " + e);
             }
 
             return f_url[1];
@@ -514,7 +514,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
          */
         @Override
         public final void onProgressUpdate(String... vals) {
-            AppLog.debug("ShareContainerActivity", " Progress: " + vals[0]);
+            AppLogger.debug("ShareContainerActivity", " Progress: " + vals[0]);
             if (processingDialog.isShowing()) {
                 // Each value is the percent string published by doInBackground.
                 progressBar.setProgress(Integer.parseInt(vals[0]));
@@ -557,7 +557,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                 } else if (shareOnFacebook) {
                     if (ShareDialog.canShow(VideoPost.class)
                             && UiUtils.isNotEmpty(voiceFileUrl)) {
-                        AppLog.debug("ShareContainerActivity", " Can show FB share dialog");
+                        AppLogger.debug("ShareContainerActivity", " Can show FB share dialog");
                         shareDialog = new ShareDialog(ShareContainerActivity.this);
                         callbackManager = new CallbackManagerImpl();
 
@@ -582,7 +582,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                         shareDialog.registerCallback(callbackManager,
                                 new ShareContainerActivity$1(ShareContainerActivity.this));
                     } else {
-                        AppLog.debug("ShareContainerActivity", " Can't show FB share dialog");
+                        AppLogger.debug("ShareContainerActivity", " Can't show FB share dialog");
                         ToastUtil.show(ShareContainerActivity.this, getString(R.string.fb_not_installed));
                         dismissShareDialog();
                     }
@@ -618,7 +618,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                 clipboard.setPrimaryClip(clip);
             }
         } catch (Exception e) {
-            AppLog.debug("ShareContainerActivity", "Decoding title error occurred: " + e.toString());
+            AppLogger.debug("ShareContainerActivity", "Decoding title error occurred: " + e.toString());
         }
     }
 
@@ -647,7 +647,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                 try {
                     shareDialogFragment.dismiss();
                 } catch (IllegalStateException e) {
-                    AppLog.error("ShareContainerActivity", "Error dismissing Share dialog: " + e.getMessage());
+                    AppLogger.logError("ShareContainerActivity", "Error dismissing Share dialog: " + e.getMessage());
                     e.printStackTrace();
                 }
             }

@@ -24,7 +24,7 @@ import com.qualafen.vokalytics.onTopicFollowUnFollow
 import com.qualafen.vokalytics.onTopicItemClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ElementStyleConfig
+import unnamed.ThemeColors
 import unnamed.FooterVisibilityUpdate
 import unnamed.TopicListItem
 
@@ -39,7 +39,7 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
     private var scrollPosition = 0
     private val visibleThreshold = 5
 
-    @Inject lateinit var elementStyle: ElementStyleConfig
+    @Inject lateinit var elementStyle: ThemeColors
 
     companion object
 

@@ -15,7 +15,7 @@ class TimerChangeObserver(
     override fun invoke(o: Any?) {
         val tb = o as? UpdateEvent
         if (tb != null) {
-            if (tb.isCompleted) {
+            if (tb.onLoad) {
                 checkInStreakAdapter.applyCheckedStyle(holder)
             } else {
                 // Hours are dropped: 3725 seconds shows as "02:05". Locale.ENGLISH keeps the
@@ -23,13 +23,13 @@ class TimerChangeObserver(
                 holder.timerText.text = String.format(
                     Locale.ENGLISH,
                     "%02d:%02d",
-                    (tb.elapsedSeconds % 3600) / 60,
-                    tb.elapsedSeconds % 60
+                    (tb.value % 3600) / 60,
+                    tb.value % 60
                 )
-                holder.progressBar.setProgress(tb.elapsedSeconds)
+                holder.progressBar.setProgress(tb.value)
             }
             // This runs whether or not the event is completed.
-            if (tb.key.isEmpty()) {
+            if (tb.apiResponse.isNullOrEmpty()) {
                 LiveDataEventBus.post(null, "101")
             }
         }

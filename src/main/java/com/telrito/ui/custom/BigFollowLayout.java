@@ -241,7 +241,7 @@ public class BigFollowLayout extends FrameLayout {
     public void animateFollow() {
         // Plays only while the remote flag is on.
         if (RemoteConfig.getInstance().getBoolean("follow_animation_enabled")) {
-            followLottie.e();
+            followLottie.playAnimation();
         }
     }
 

@@ -136,7 +136,7 @@ public class FollowLayout extends FrameLayout {
 
     public void animateFollow() {
         if (RemoteConfig.getInstance().getBoolean("follow_animation_enabled")) {
-            followLottie.e();
+            followLottie.playAnimation();
         }
     }
 
@@ -190,7 +190,7 @@ public class FollowLayout extends FrameLayout {
         followText.setVisibility(View.VISIBLE);
         followBigLottie.setVisibility(VISIBLE);
         if (!isFollowing) {
-            followBigLottie.e();
+            followBigLottie.playAnimation();
             tvFollowBig.setText(getFollowString(getResources().getString(R.string.label_follow), false));
             // Line count is known only after layout, so sizing is posted to run later. One line
             // gets 16sp and more lines get 14sp.
@@ -201,7 +201,7 @@ public class FollowLayout extends FrameLayout {
                 }
             });
         } else {
-            followBigLottie.b();
+            followBigLottie.cancelAnimation();
             // With the tick flag true, no plus prefix is added.
             tvFollowBig.setText(getFollowString(getResources().getString(R.string.tick_follow_layout), true));
             tvFollowBig.post(new Runnable() {

@@ -170,8 +170,8 @@ public class FollowSmallLayout extends FrameLayout {
     public void animateFollow() {
 
         if (RemoteConfig.getInstance().getBoolean("follow_animation_enabled")) {
-            followLottie.e();
-            followLottie.a(new Animator.AnimatorListener() {
+            followLottie.playAnimation();
+            followLottie.addAnimatorListener(new Animator.AnimatorListener() {
                                        @Override
                                        public void onAnimationStart(Animator animator) {
 

@@ -29,15 +29,14 @@ import com.qualafen.core.pojo.responses.feed.Image;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DiskCachePolicy;
-import unnamed.GlideRequestFactory;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.AspectImageTarget;
 import unnamed.BitmapImageTarget;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ImagePreviewAdapter;
-import unnamed.MainThreadExecutors;
 import unnamed.PathUtils;
 import unnamed.BitmapTransitions;
 import unnamed.SpacingItemDecoration;
@@ -325,24 +324,23 @@ public class ImagePreviewLayout extends RelativeLayout implements View.OnClickLi
         AspectConstraintImageView image1 = this.singleImage;
         boolean isRoundedCornerRequired = CALLED_FROM_MLK_KOO_CREATION == calledFrom;
         Float maxAspectRatio = ImageLoader.maxAspectRatio;
-        MainThreadExecutors.MainThreadExecutor listenerRef = MainThreadExecutors.mainThreadExecutor;
         try {
             if (isRoundedCornerRequired) {
-                ImageRequestBuilder request = GlideRequestFactory.with(context)
+                RequestBuilder request = Glide.with(context)
                         .asBitmap()
                         .load(image)
                         .fitCenter()
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(DiskCachePolicy.AUTOMATIC);
-                request.into(new AspectImageTarget(image1, context, image1), null, request, listenerRef);
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                request.into(new AspectImageTarget(image1, context, image1));
             } else {
-                ImageRequestBuilder request = GlideRequestFactory.with(context)
+                RequestBuilder request = Glide.with(context)
                         .asBitmap()
                         .load(image)
                         .centerCrop()
                         .transition(BitmapTransitions.crossFade())
-                        .diskCacheStrategy(DiskCachePolicy.AUTOMATIC);
-                request.into(new BitmapImageTarget(image1, context, image1), null, request, listenerRef);
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                request.into(new BitmapImageTarget(image1, context, image1));
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder(" Error loadImageAsync: ");

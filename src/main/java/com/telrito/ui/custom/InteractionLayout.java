@@ -192,7 +192,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
       mSuperLikeHolderConstraint = view.findViewById(R.id.super_like_holder_constraint);
     }
 
-    rekooAnimationViewLightMode.a(new Animator.AnimatorListener() {
+    rekooAnimationViewLightMode.addAnimatorListener(new Animator.AnimatorListener() {
       @Override
       public void onAnimationStart(Animator animation) {
         rekooAnimationViewLightMode.setVisibility(VISIBLE);
@@ -336,7 +336,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
 
     // Exactly one of ivLike and likeAnimationView is visible at a time. isAnimationStarted marks a
     // running like animation, and showStats uses it to delay rebinding.
-    likeAnimationView.a(new Animator.AnimatorListener() {
+    likeAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
       @Override
       public void onAnimationStart(Animator animation) {
         ivLike.setVisibility(INVISIBLE);
@@ -374,7 +374,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     if (!StringUtils5.isSuperLikeEnabled()) {
       mWhatsappHolderConstraint.setOnClickListener(this);
     } else {
-      superLikesAnimationView.a(new Animator.AnimatorListener() {
+      superLikesAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
         @Override
         public void onAnimationStart(Animator animation) {
           ivSuperLikes.setVisibility(INVISIBLE);
@@ -514,7 +514,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
               if (!contentData.isLiked()) {
                 likeAnimationView.setVisibility(VISIBLE);
                 if (RemoteConfig.getInstance().getBoolean("like_animation_enabled")) {
-                  likeAnimationView.e();
+                  likeAnimationView.playAnimation();
                   FirebaseAuthUtils.logDebug(TAG,"Like Animation Played");
                   // This is the only place the flag is cleared, so reactions fly only after a tap
                   // when like_animation_enabled is set.
@@ -525,7 +525,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
               } else {
                 // On unlike, the animation view is hidden and the default icon is restored
                 // directly, without waiting for any animation callback.
-                likeAnimationView.b();
+                likeAnimationView.cancelAnimation();
                 likeAnimationView.setVisibility(INVISIBLE);
                 ivLike.setVisibility(VISIBLE);
                 showDefaultLikedState();
@@ -662,18 +662,18 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
 
   public void startLikeIntervalAnimation(boolean flag, long time, String contentId) {
     // With flag false, like_blink is always hidden. With flag true, nothing changes while
-    // like_blink.d() returns true. Otherwise the blink gets six repeats when
+    // like_blink.isAnimating() returns true. Otherwise the blink gets six repeats when
     // Utils.isBlinkLanguageAllowed() holds, and is hidden when it does not.
-    if (!flag || !like_blink.d()) {
+    if (!flag || !like_blink.isAnimating()) {
       if (flag && Utils.isBlinkLanguageAllowed()) {
         like_blink.setAnimation(R.raw.like_blink);
         like_blink.setSpeed(1f);
         like_blink.setRepeatCount(6);
         like_blink.setVisibility(VISIBLE);
-        like_blink.e();
+        like_blink.playAnimation();
       } else {
         like_blink.setVisibility(INVISIBLE);
-        like_blink.b();
+        like_blink.cancelAnimation();
       }
     }
   }
@@ -689,20 +689,20 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
         whatsapp_blink.setSpeed(1f);
         whatsapp_blink.setRepeatCount(6);
         whatsapp_blink.setVisibility(VISIBLE);
-        whatsapp_blink.e();
+        whatsapp_blink.playAnimation();
       }
       share_blink.setAnimation(R.raw.share_blink);
       share_blink.setSpeed(1f);
       share_blink.setRepeatCount(6);
       share_blink.setVisibility(VISIBLE);
-      share_blink.e();
+      share_blink.playAnimation();
     } else {
       if (!StringUtils5.isSuperLikeEnabled()) {
         whatsapp_blink.setVisibility(INVISIBLE);
-        whatsapp_blink.b();
+        whatsapp_blink.cancelAnimation();
       }
       share_blink.setVisibility(INVISIBLE);
-      share_blink.b();
+      share_blink.cancelAnimation();
     }
   }
 
@@ -715,20 +715,20 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
         whatsapp_blink.setSpeed(1f);
         whatsapp_blink.setRepeatCount(6);
         whatsapp_blink.setVisibility(VISIBLE);
-        whatsapp_blink.e();
+        whatsapp_blink.playAnimation();
       }
       share_blink.setAnimation(R.raw.share_blink);
       share_blink.setSpeed(1f);
       share_blink.setRepeatCount(6);
       share_blink.setVisibility(VISIBLE);
-      share_blink.e();
+      share_blink.playAnimation();
     } else {
       if (!StringUtils5.isSuperLikeEnabled()) {
         whatsapp_blink.setVisibility(INVISIBLE);
-        whatsapp_blink.b();
+        whatsapp_blink.cancelAnimation();
       }
       share_blink.setVisibility(INVISIBLE);
-      share_blink.b();
+      share_blink.cancelAnimation();
     }
   }
 
@@ -838,7 +838,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     rekooAnimationViewLightMode.setSpeed(2f);
     rekooAnimationViewLightMode.setRepeatCount(0);
     rekooAnimationViewLightMode.setRepeatMode(ValueAnimator.RESTART);
-    rekooAnimationViewLightMode.e();
+    rekooAnimationViewLightMode.playAnimation();
   }
 
   public void superLikesAnimation() {
@@ -854,7 +854,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
         superLikesAnimationView.setSpeed(2f);
         superLikesAnimationView.setRepeatCount(0);
         superLikesAnimationView.setRepeatMode(ValueAnimator.RESTART);
-        superLikesAnimationView.e();
+        superLikesAnimationView.playAnimation();
 
   }
     private void showRekooedState(boolean reKooed) {
@@ -1009,7 +1009,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
 
   public void stopBlipAnimation() {
     like_blink.setVisibility(INVISIBLE);
-    like_blink.b();
+    like_blink.cancelAnimation();
   }
 
   /**

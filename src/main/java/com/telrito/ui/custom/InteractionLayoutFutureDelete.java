@@ -302,12 +302,12 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
                     if (!contentData.isLiked) {
                         likeAnimationView.setVisibility(VISIBLE);
                         if (ConfigManager.getInstance().getBoolean("like_animation_enabled")) {
-                            likeAnimationView.g();
+                            likeAnimationView.playAnimation();
                         } else {
                             showLikedState();
                         }
                     } else {
-                        likeAnimationView.b();
+                        likeAnimationView.cancelAnimation();
                         likeAnimationView.setVisibility(INVISIBLE);
                         ivLike.setVisibility(VISIBLE);
                         showDefaultLikedState();
@@ -368,7 +368,7 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
                 // isRekooIconClicked stops a later showRekooedState from replaying the animation.
                 impl.handleRekoo(contentData);
                 reKooAnimationView.setVisibility(INVISIBLE);
-                reKooAnimationView.b();
+                reKooAnimationView.cancelAnimation();
                 isRekooIconClicked = false;
                 reKooIconState();
             }
@@ -414,7 +414,7 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
         reKooAnimationView.setSpeed(1.5f);
         reKooAnimationView.setRepeatCount(0);
         reKooAnimationView.setRepeatMode(1);
-        reKooAnimationView.g();
+        reKooAnimationView.playAnimation();
     }
 
     /**

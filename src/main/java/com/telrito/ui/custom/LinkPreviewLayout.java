@@ -41,12 +41,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.CenterCropTransform;
-import unnamed.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ExceptionLogger;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ImageLoadListener;
 import unnamed.ImageLoader;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 import unnamed.LinkMetadata;
 import unnamed.RichLinkCallback;
 import unnamed.RichLinkExtractor;
@@ -224,7 +224,7 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
             if (!Paper.book("follow_blinked_ids").contains(channelContentData.id + feedType)
                     && !channelContentData.linkOwnerDetails.getIsFollowingLinkOwner()) {
                 follow_blink.setVisibility(VISIBLE);
-                follow_blink.e();
+                follow_blink.playAnimation();
                 Paper.book("follow_blinked_ids").write(channelContentData.id + feedType,
                         true);
             }
@@ -256,8 +256,8 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
                     float radius = radiusCorner;
                     // radiusCorner 14 becomes 14f. Center-crop runs before rounding, so the
                     // corners are cut on the cropped image.
-                    ImageRequests.with(mContext).load(imageUrl).dontAnimate().skipMemoryCache(false)
-                            .diskCacheStrategy(DiskCachePolicy.DEFAULT)
+                    Glide.with(mContext).load(imageUrl).dontAnimate().skipMemoryCache(false)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .placeholder(ContextCompat.getDrawable(mContext, R.drawable.left_rounded_rect_bordered))
                             .transform(new CenterCropTransform(), new RoundedCornersTransform(radius, radius))
                             .listener(new ImageLoadListener(ivLink)).into(ivLink);
@@ -353,7 +353,7 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
      */
     public void stopAnimation() {
         follow_blink.setVisibility(INVISIBLE);
-        follow_blink.b();
+        follow_blink.cancelAnimation();
     }
 
     /**

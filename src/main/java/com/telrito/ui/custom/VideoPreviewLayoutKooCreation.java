@@ -35,7 +35,7 @@ import unnamed.MainThreadExecutors;
 import unnamed.ImageLoader;
 import unnamed.ResizingImageTarget;
 import unnamed.RemoteConfig;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.TimeHelper;
 import unnamed.PathUtils;
 import unnamed.HelperUtils;
@@ -447,9 +447,8 @@ public class VideoPreviewLayoutKooCreation extends FrameLayout implements View.O
             }
             // A failed image request is logged, and the play button below is still shown.
             try {
-                ImageRequestBuilder<Bitmap> requestBuilder = Glide.c(mContext).f(mContext).g().load(thumbnail);
-                requestBuilder.into(new ResizingImageTarget(ivVideoThumbnail, measuredWidth, ivVideoThumbnail, measuredWidth),
-                        null, requestBuilder, MainThreadExecutors.MAIN_THREAD);
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(mContext).asBitmap().load(thumbnail);
+                requestBuilder.into(new ResizingImageTarget(ivVideoThumbnail, measuredWidth, ivVideoThumbnail, measuredWidth));
             } catch (Exception e) {
                 PathUtils.logError(e, new StringBuilder(" Error loading Bitmap: "), "ImageUtils");
             }

@@ -94,7 +94,7 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
     public void onDestroy() {
         super.onDestroy();
         // Removes event "34", which updateDispatchTabs observes against this fragment's lifecycle.
-        LiveDataEventBus.removeEvent("34");
+        LiveDataEventBus.removeChannel("34");
     }
 
     @Nullable
@@ -110,15 +110,15 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
 
         if (dispatchViewModel != null) {
             // Build the tab source from the cached "dispatch_tabs" entry only once
-            if (dispatchViewModel.dispatchTabsLiveData == null) {
-                dispatchViewModel.keyValueLiveData = dispatchViewModel.checkForDbValueAndReturn(RoomDatabaseCreator.getInstance(dispatchViewModel.getApplication()).getDatabase()
+            if (dispatchViewModel.dispatchTabs == null) {
+                dispatchViewModel.roomKeyValue = dispatchViewModel.checkForDbValueAndReturn(RoomDatabaseCreator.getInstance(dispatchViewModel.getApplication()).getDatabase()
                         .keyValueDao().getKeyValueLiveData("dispatch_tabs"));
-                dispatchViewModel.dispatchTabsLiveData = new PositiveUpdatesLiveData<>();
-                dispatchViewModel.dispatchTabsLiveData.addSource(dispatchViewModel.keyValueLiveData, new DispatchTabsSourceObserver(dispatchViewModel, 0));
+                dispatchViewModel.dispatchTabs = new PositiveUpdatesLiveData<>();
+                dispatchViewModel.dispatchTabs.addSource(dispatchViewModel.roomKeyValue, new DispatchTabsSourceObserver(dispatchViewModel, 0));
             }
             // Observed with the view lifecycle, so each recreated view subscribes afresh.
-            dispatchViewModel.dispatchTabsLiveData.observe(getViewLifecycleOwner(), new ChangeRouter(this, 5));
-            LiveDataEventBus.observeEvent("68", getViewLifecycleOwner(), new ObserverDispatch(this, 1));
+            dispatchViewModel.dispatchTabs.observe(getViewLifecycleOwner(), new ChangeRouter(this, 5));
+            LiveDataEventBus.observe("68", getViewLifecycleOwner(), new ObserverDispatch(this, 1));
         }
         return view;
     }
@@ -177,24 +177,24 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                 // showing.
                 exploreFeedFragment.viewPager.setOffscreenPageLimit(exploreFeedFragment.dispatchTabs.size());
                 exploreFeedFragment.tabLayout.setupWithViewPager(exploreFeedFragment.viewPager);
-                exploreFeedFragment.tabLayout.a(new TabLayout.d() {
+                exploreFeedFragment.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void onTabSelected(TabLayout.g tab) {
+                    public void onTabSelected(TabLayout.Tab tab) {
 
                         // Re-shows the indicator on the highlighted tab before the check below may
                         // hide it again.
                         int previousSelectedTab = exploreFeedFragment.tabAdapter.findHighlightedTabPosition();
                         if (previousSelectedTab != -1 && previousSelectedTab < exploreFeedFragment.tabLayout.getTabCount()) {
-                            if (exploreFeedFragment.tabLayout.h(previousSelectedTab).e != null) {
+                            if (exploreFeedFragment.tabLayout.getTabAt(previousSelectedTab).getCustomView() != null) {
                                 exploreFeedFragment.tabAdapter.indicatorTabPosition = previousSelectedTab;
-                                exploreFeedFragment.tabLayout.h(previousSelectedTab).e.findViewById(R.id.custom_tab_indicator).setVisibility(View.VISIBLE);
+                                exploreFeedFragment.tabLayout.getTabAt(previousSelectedTab).getCustomView().findViewById(R.id.custom_tab_indicator).setVisibility(View.VISIBLE);
                             }
                         }
-                        if (tab.d == exploreFeedFragment.tabAdapter.indicatorTabPosition) {
-                            if (tab.e != null) {
-                                tab.e.findViewById(R.id.custom_tab_indicator).setVisibility(View.GONE);
+                        if (tab.getPosition() == exploreFeedFragment.tabAdapter.indicatorTabPosition) {
+                            if (tab.getCustomView() != null) {
+                                tab.getCustomView().findViewById(R.id.custom_tab_indicator).setVisibility(View.GONE);
                             }
-                            int index = tab.d;
+                            int index = tab.getPosition();
                             String tabValue = exploreFeedFragment.tabAdapter.tabs.get(index).getValue();
                             if (!TextUtils.isEmpty(tabValue)) {
                                 // The tab's value text is the SharedPrefs key. Two tabs with the
@@ -209,12 +209,12 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                     }
 
                     @Override
-                    public void onTabUnselected(TabLayout.g tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
 
                     }
 
                     @Override
-                    public void onTabReselected(TabLayout.g tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
 
                     }
                 });
@@ -222,9 +222,9 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
             // Uses the adapter's tab list and context, so this must run after the adapter is
             // created above.
             if (exploreFeedFragment.tabLayout != null) {
-                exploreFeedFragment.tabLayout.k();
+                exploreFeedFragment.tabLayout.removeAllTabs();
                 for (int i = 0; i < exploreFeedFragment.dispatchTabs.size(); i++) {
-                    TabLayout.g tab = exploreFeedFragment.tabLayout.i();
+                    TabLayout.Tab tab = exploreFeedFragment.tabLayout.newTab();
                     DispatchPagerAdapter adapter = exploreFeedFragment.tabAdapter;
                     Context adapterContext = adapter.context;
                     View customTabView = LayoutInflater.from(adapterContext).inflate(R.layout.custom_tab, null);
@@ -260,13 +260,13 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                     } else {
                         tabIndicator.setVisibility(View.GONE);
                     }
-                    tab.b(customTabView);
-                    exploreFeedFragment.tabLayout.b(tab, exploreFeedFragment.tabLayout.a_6.isEmpty());
+                    tab.setCustomView(customTabView);
+                    exploreFeedFragment.tabLayout.addTab(tab, exploreFeedFragment.tabLayout.getTabCount() == 0);
                 }
-                exploreFeedFragment.tabLayout.o(ContextCompat.getColor(exploreFeedFragment.context, R.color.appColorTabUnSelectedTextColor), ContextCompat.getColor(exploreFeedFragment.context, R.color.appColorTabSelectedTextColor));
+                exploreFeedFragment.tabLayout.setTabTextColors(ContextCompat.getColor(exploreFeedFragment.context, R.color.appColorTabUnSelectedTextColor), ContextCompat.getColor(exploreFeedFragment.context, R.color.appColorTabSelectedTextColor));
             }
             // Tied to the fragment's lifecycle, not the view's. onDestroy removes this event.
-            LiveDataEventBus.observeEvent("34", exploreFeedFragment, new ViewEventObserver(exploreFeedFragment, 6));
+            LiveDataEventBus.observe("34", exploreFeedFragment, new ViewEventObserver(exploreFeedFragment, 6));
         }
 
         // Runs on every update, even for an unchanged list. The last tab keyed

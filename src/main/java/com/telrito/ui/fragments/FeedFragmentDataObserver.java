@@ -25,7 +25,7 @@ import unnamed.FeedResponseMapper;
 import unnamed.IndexedFunction;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.ToastUtils;
 
 /**
@@ -50,7 +50,7 @@ public final class FeedFragmentDataObserver implements Observer {
                 ArrayList arrayList = feedFragment.disposables;
                 // Mapping reads the view model's current feedEntities and the pending-refresh
                 // flag.
-                SingleSourceBase mapToKooFeedAdapterData = KooFeedMapper.mapToKooFeedAdapterData(feedFragment.followFeedViewModel.feedEntities, feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh);
+                Single mapToKooFeedAdapterData = KooFeedMapper.mapToKooFeedAdapterData(feedFragment.followFeedViewModel.feedEntities, feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh);
                 FeedItemsMapper mapper = new FeedItemsMapper(feedFragment, 1);
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new CallbackDispatcher4(feedFragment, 14), new FeedErrorConsumer(feedFragment, 0));
                 new MappingSingle(new SingleDoOnSuccess(mapToKooFeedAdapterData, mapper), new IndexedFunction(13)).subscribe(consumerSingleObserver);

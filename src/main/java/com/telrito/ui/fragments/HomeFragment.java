@@ -49,15 +49,15 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AppLogger;
-import unnamed.ElementStyleConfig;
+import unnamed.ThemeColors;
 import unnamed.ErrorConsumer;
 import unnamed.FeedPagerAdapter;
 import unnamed.Logger2;
-import unnamed.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PerfManager;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.SuccessConsumer;
-import unnamed.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home screen: hosts the feed tabs and pager, the new-koos banner and the notify-me control.
@@ -69,7 +69,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
     public String currentFeedType = "";
     public Trace tabLoadTrace;
     @Inject
-    public ElementStyleConfig feedSource;
+    public ThemeColors feedSource;
     public FeedPagerAdapter pagerAdapter;
     public View noInternetLayout;
     public ViewPager viewPager;
@@ -122,7 +122,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
         startTrace = PerfManager.getInstance().createTrace("HOME_FRAGMENT_START");
         startTrace.start();
 
-        LiveDataEventBus.c("0", this,
+        LiveDataEventBus.observe("0", this,
                 obj -> {
                     if (obj instanceof Integer) {
                         Integer pos = (Integer) obj;
@@ -145,17 +145,17 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
             }
         });
 
-        LiveDataEventBus.c("64", this, obj -> {
+        LiveDataEventBus.observe("64", this, obj -> {
             if (noInternetLayout != null) {
                 noInternetLayout.setVisibility(Boolean.TRUE.equals(obj) ? View.VISIBLE : View.GONE);
             }
         });
 
-        LiveDataEventBus.c("88", this, obj -> {
+        LiveDataEventBus.observe("88", this, obj -> {
             tabLayout.setVisibility(View.VISIBLE);
         });
 
-        LiveDataEventBus.c("89", this, obj -> {
+        LiveDataEventBus.observe("89", this, obj -> {
             updateNotifyState(Boolean.TRUE.equals(obj));
         });
 
@@ -164,9 +164,9 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
         if (CoUserStatus.fromValue(SharedPrefs.getIntParam("CURRENT_ACCOUNT_STATUS")) == CoUserStatus.ACTIVE) {
             // retry(1) re-subscribes once after an error, so at most two attempts. Loading runs on
             // io and results arrive on the main thread.
-            SingleSourceBase tabsSingle = tabsLoader.loadTabs(true)
-                    .subscribeOn(WorkerSchedulers.io)
-                    .observeOn(MainSchedulers.mainThread())
+            Single tabsSingle = tabsLoader.loadTabs(true)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .retry(1L);
             SuccessConsumer onSuccess = new SuccessConsumer(tabsLoader, 21);
             ErrorConsumer onError = new ErrorConsumer(tabsLoader, 17);
@@ -194,7 +194,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
         fragment.tabLayout.setVisibility(View.VISIBLE);
 
         if (fragment.tabLayout != null && fragment.getContext() != null) {
-            fragment.tabLayout.k();
+            fragment.tabLayout.removeAllTabs();
             fragment.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             fragment.tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
         }
@@ -216,17 +216,17 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
 
         // Connect ViewPager with TabLayout
         fragment.tabLayout.setupWithViewPager(fragment.viewPager);
-        fragment.tabLayout.a(new TabLayout.d() {
+        fragment.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 Utils.onTabChanged(fragment.getActivity());
-                if (tab.d == fragment.pagerAdapter.selectedPosition) {
-                    if (tab.e != null) {
-                        tab.e.findViewById(R.id.custom_tab_indicator).setVisibility(View.GONE);
+                if (tab.getPosition() == fragment.pagerAdapter.selectedPosition) {
+                    if (tab.getCustomView() != null) {
+                        tab.getCustomView().findViewById(R.id.custom_tab_indicator).setVisibility(View.GONE);
                     }
                 }
 
-                String newTag = fragment.pagerAdapter.tags.get(tab.d).getTag();
+                String newTag = fragment.pagerAdapter.tags.get(tab.getPosition()).getTag();
                 // Selecting a tab records its tag as seen, keyed by the tag text; tabs with an
                 // empty tag are never recorded.
                 if (!TextUtils.isEmpty(newTag) && !SharedPrefs.getBooleanParam(newTag, false)) {
@@ -237,7 +237,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                 // selectedPosition follows it.
                 int indexUnselected = fragment.pagerAdapter.firstUnselectedIndex();
                 if (indexUnselected != -1 && indexUnselected < fragment.tabLayout.getTabCount()) {
-                    View oldTabView = fragment.tabLayout.h(indexUnselected).e;
+                    View oldTabView = fragment.tabLayout.getTabAt(indexUnselected).getCustomView();
                     if (oldTabView != null) {
                         fragment.pagerAdapter.selectedPosition = indexUnselected;
                         oldTabView.findViewById(R.id.custom_tab_indicator).setVisibility(View.VISIBLE);
@@ -246,24 +246,24 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
 
                 // Static, so it is shared by all adapters and is updated even while the fragment
                 // is hidden.
-                FeedPagerAdapter.initialTag = fragment.pagerAdapter.getTagAt(tab.d);
+                FeedPagerAdapter.initialTag = fragment.pagerAdapter.getTagAt(tab.getPosition());
                 // Bus posts and the stored feed type change only while the fragment is visible.
                 if (fragment.isFragmentVisible) {
-                    AppLogger.logError("FEED_TAB_ID", " onTabSelected: " + fragment.pagerAdapter.getTagAt(tab.d));
-                    LiveDataEventBus.b(fragment.pagerAdapter.getTagAt(tab.d), "5");
-                    String type = fragment.pagerAdapter.getTagAt(tab.d);
+                    AppLogger.logError("FEED_TAB_ID", " onTabSelected: " + fragment.pagerAdapter.getTagAt(tab.getPosition()));
+                    LiveDataEventBus.post(fragment.pagerAdapter.getTagAt(tab.getPosition()), "5");
+                    String type = fragment.pagerAdapter.getTagAt(tab.getPosition());
                     SharedPrefs.setParam("current_feed_type", type);
 
                     if (TextUtils.equals(type, "peoplesection")) {
-                        LiveDataEventBus.b(true, "48");
+                        LiveDataEventBus.post(true, "48");
                     }
 
                     // Signals whether the first tab is now the selected one.
-                    LiveDataEventBus.b(tab.d == 0, "49");
-                    LiveDataEventBus.b(false, "43");
+                    LiveDataEventBus.post(tab.getPosition() == 0, "49");
+                    LiveDataEventBus.post(false, "43");
 
-                    if (tab.b != null) {
-                        SharedPrefs.setParam("PreviousScreen", tab.b.toString());
+                    if (tab.getText() != null) {
+                        SharedPrefs.setParam("PreviousScreen", tab.getText().toString());
                     }
                     // The refer type and id are cleared on both selection and unselection, so they
                     // never carry over to another tab.
@@ -274,18 +274,18 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
-                if (tab.b != null) {
-                    SharedPrefs.setParam("PreviousScreen", tab.b.toString());
+            public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getText() != null) {
+                    SharedPrefs.setParam("PreviousScreen", tab.getText().toString());
                 }
                 SharedPrefs.setParam("PREVIOUS_REFER_TYPE", "");
                 SharedPrefs.setParam("PREVIOUS_REFER_ID", "");
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 Utils.onTabChanged(fragment.getActivity());
-                LiveDataEventBus.b(SharedPrefs.getParam("current_feed_type", "feed"), "37");
+                LiveDataEventBus.post(SharedPrefs.getParam("current_feed_type", "feed"), "37");
             }
 
         });
@@ -311,7 +311,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
 
         // Switches to the first page whose tag equals the payload; an unknown tag changes nothing.
         // The tag posted from onTabSelected resolves to the page already shown.
-        LiveDataEventBus.c("5", fragment, obj -> {
+        LiveDataEventBus.observe("5", fragment, obj -> {
             if (obj instanceof String && fragment.pagerAdapter != null) {
                 String tagKey = (String) obj;
                 for (int index = 0; index < fragment.pagerAdapter.getCount(); index++) {
@@ -325,13 +325,13 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
 
         // The refresh observer is registered only if the first page is current when setup runs.
         if (fragment.currentPage == 0) {
-            LiveDataEventBus.c("44", fragment, fragment.refreshObserver);
+            LiveDataEventBus.observe("44", fragment, fragment.refreshObserver);
         }
 
         // setupWithViewPager creates one tab per page, so index i matches adapter.tags and the
         // page titles.
         for (int i = 0; i < fragment.tabLayout.getTabCount(); i++) {
-            TabLayout.g tab = fragment.tabLayout.h(i);
+            TabLayout.Tab tab = fragment.tabLayout.getTabAt(i);
             if (tab != null) {
                 FeedPagerAdapter adapter = fragment.pagerAdapter;
                 Context adapterContext = adapter.context;
@@ -369,7 +369,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                 } else {
                     indicator.setVisibility(View.GONE);
                 }
-                tab.b(tabView);
+                tab.setCustomView(tabView);
             }
         }
         // The trace covers the whole tab setup, from adapter creation to custom tab views.
@@ -412,13 +412,13 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
         closeIcon.setOnClickListener(this);
         arrowTopIcon.setOnClickListener(this);
 
-        LiveDataEventBus.c("70", getViewLifecycleOwner(), obj -> {
+        LiveDataEventBus.observe("70", getViewLifecycleOwner(), obj -> {
             if (tooltipPlaceholder != null) {
                 tooltipPlaceholder.setVisibility(Boolean.TRUE.equals(obj) ? View.VISIBLE : View.GONE);
             }
         });
 
-        LiveDataEventBus.c("92", this, obj -> {
+        LiveDataEventBus.observe("92", this, obj -> {
             if (obj instanceof List) {
                 showNewKoos("", (List<String>) obj);
             }
@@ -455,13 +455,13 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                 // The stored type defaults to "feed", so the refresh is skipped only when an empty
                 // string was stored.
                 if (!TextUtils.isEmpty(SharedPrefs.getParam("current_feed_type", "feed")))
-                    LiveDataEventBus.b(new FeedRefresh(0, RefreshSource.SOURCE_DEFAULT, "feed"), "41");
+                    LiveDataEventBus.post(new FeedRefresh(0, RefreshSource.SOURCE_DEFAULT, "feed"), "41");
                 // Jumps the pager to the tab tagged "feed", if there is one.
-                LiveDataEventBus.b("feed", "5");
+                LiveDataEventBus.post("feed", "5");
             }
             break;
             case R.id.new_koos_tv:
-                LiveDataEventBus.b(new FeedRefresh(0, RefreshSource.SOURCE_KOO_ICON, "feed"), "41");
+                LiveDataEventBus.post(new FeedRefresh(0, RefreshSource.SOURCE_KOO_ICON, "feed"), "41");
                 // Written as a fixed 1 on every click, not incremented.
                 SharedPrefs.setIntParam("new_koo_button_clicked_count", 1);
 
@@ -576,7 +576,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
         showNewKooView();
         // An empty type means no reply is posted.
         if (!type.isEmpty()) {
-            LiveDataEventBus.b(Utils.buildStringBoolList("", null), type);
+            LiveDataEventBus.post(Utils.buildStringBoolList("", null), type);
         }
     }
 

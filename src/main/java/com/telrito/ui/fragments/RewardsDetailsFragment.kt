@@ -1256,7 +1256,7 @@ class RewardsDetailsFragment : Fragment(),
         kooMediaPlayer.setLooping(false)
     }
 
-    private  fun showCheckedInState() {
+    fun showCheckedInState() {
         rewardsScreenState = 3
         binding.checkInIcon.visibility = View.VISIBLE
         binding.checkInLayout.visibility = View.VISIBLE

@@ -13,16 +13,16 @@ class TimerChangeObserver(private val fragment: RewardsDetailsFragment) : Functi
      */
     private fun onUpdate(data: Any?) {
         (data as? UpdateEvent)?.let { updateEvent ->
-            if (updateEvent.isCheckedIn)
+            if (updateEvent.onLoad)
                 fragment.showCheckedInState()
             else
                 fragment.binding.priceLabel.text = String.format(
                     Locale.ENGLISH, "%02d:%02d",
-                    (updateEvent.secondsRemaining % 3600) / 60,
-                    (updateEvent.secondsRemaining % 60)
+                    (updateEvent.value % 3600) / 60,
+                    (updateEvent.value % 60)
                 )
             // This check runs in both the checked-in and countdown cases.
-            if (updateEvent.message.isEmpty()) {
+            if (updateEvent.apiResponse.isNullOrEmpty()) {
                 LiveDataEventBus.post(null, "101")
             }
         }

@@ -48,7 +48,7 @@ import unnamed.RewardsAddedEvent
 import unnamed.startOfDay
 import unnamed.toStreakStatus
 
-class AppForegroundCheck(
+internal class AppForegroundCheck(
     private val pushClickReporter: PushClickReporter,
     private val analytics: RewardsAnalytics,
     private val timerJobScheduler: RewardsTimerJobSchedulerImpl,

@@ -271,11 +271,11 @@ class InteractionView(context: Context, attrs: AttributeSet) : FrameLayout(conte
         bindings.likeBlink.visibility = View.GONE
         // The listener removes itself when the animation ends, so repeated likes don't stack
         // listeners and onAnimationEnd runs once per play.
-        val listener = AnimatorCallbacks(onEnd = {
+        val listener = AnimatorCallbacks({
 
             bindings.likeLottie.removeAnimatorListener(it)
             onAnimationEnd.invoke()
-        })
+        }, 13)
 
         bindings.likeLottie.apply {
             addAnimatorListener(listener)
@@ -285,11 +285,11 @@ class InteractionView(context: Context, attrs: AttributeSet) : FrameLayout(conte
 
     fun animateToRekooed(onAnimationEnd: () -> Unit) {
 
-        val listener = AnimatorCallbacks(onEnd = {
+        val listener = AnimatorCallbacks({
 
             bindings.rekooLottie.removeAnimatorListener(it)
             onAnimationEnd.invoke()
-        })
+        }, 13)
 
         bindings.rekooLottie.apply {
             addAnimatorListener(listener)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.dramevel.feed.LegacyKooDetailMapper;
 
 import unnamed.Mapper2;
-import unnamed.SingleSourceBase;
+import io.reactivex.Single;
 import unnamed.SingleSourceBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class JavaMapperBridge {
      * The cast means the mapper must also be a Mapper2, or a ClassCastException is thrown before
      * any work is built.
      */
-    public static final SingleSourceBase executeMapper(LegacyKooDetailMapper mapper, Object input) {
+    public static final Single executeMapper(LegacyKooDetailMapper mapper, Object input) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         return SingleSourceBuilder.build(new JavaMapperExecutor$execute$1((Mapper2) mapper, input, null));
     }

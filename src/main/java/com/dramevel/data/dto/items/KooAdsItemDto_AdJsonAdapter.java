@@ -132,19 +132,19 @@ public final class KooAdsItemDto_AdJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("videoUrl");
-         this.nullableStringAdapter.toJson(writer, ad.videoUrl);
+         this.nullableStringAdapter.toJson(writer, ad.getVideoUrl());
          writer.name("thumbnailUrl");
-         this.nullableStringAdapter.toJson(writer, ad.thumbnailUrl);
+         this.nullableStringAdapter.toJson(writer, ad.getThumbnailUrl());
          writer.name("width");
-         this.nullableIntAdapter.toJson(writer, ad.width);
+         this.nullableIntAdapter.toJson(writer, ad.getWidth());
          writer.name("height");
-         this.nullableIntAdapter.toJson(writer, ad.height);
+         this.nullableIntAdapter.toJson(writer, ad.getHeight());
          writer.name("duration");
-         this.nullableLongAdapter.toJson(writer, ad.duration);
+         this.nullableLongAdapter.toJson(writer, ad.getDuration());
          writer.name("rewardDuration");
-         this.nullableLongAdapter.toJson(writer, ad.rewardDuration);
+         this.nullableLongAdapter.toJson(writer, ad.getRewardDuration());
          writer.name("initialDelayInSec");
-         this.nullableIntAdapter.toJson(writer, ad.initialDelayInSec);
+         this.nullableIntAdapter.toJson(writer, ad.getInitialDelayInSec());
          writer.endObject();
       }
    }

@@ -119,15 +119,15 @@ public final class KooAdsItemDto_AdMetaJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("analyticsAdId");
-         this.nullableStringAdapter.toJson(writer, meta.analyticsAdId);
+         this.nullableStringAdapter.toJson(writer, meta.getAnalyticsAdId());
          writer.name("ctaTextColor");
-         this.nullableStringAdapter.toJson(writer, meta.ctaTextColor);
+         this.nullableStringAdapter.toJson(writer, meta.getCtaTextColor());
          writer.name("ctaBackgroundColor");
-         this.nullableStringAdapter.toJson(writer, meta.ctaBackgroundColor);
+         this.nullableStringAdapter.toJson(writer, meta.getCtaBackgroundColor());
          writer.name("ctaSubTitleTextColor");
-         this.nullableStringAdapter.toJson(writer, meta.ctaSubTitleTextColor);
+         this.nullableStringAdapter.toJson(writer, meta.getCtaSubTitleTextColor());
          writer.name("footerImages");
-         this.nullableListOfStringAdapter.toJson(writer, meta.footerImages);
+         this.nullableListOfStringAdapter.toJson(writer, meta.getFooterImages());
          writer.endObject();
       }
    }

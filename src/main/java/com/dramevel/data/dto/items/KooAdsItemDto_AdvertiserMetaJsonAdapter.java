@@ -103,13 +103,13 @@ public final class KooAdsItemDto_AdvertiserMetaJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("sectionTitle");
-         this.sectionTitleAdapter.toJson(writer, meta.sectionTitle);
+         this.sectionTitleAdapter.toJson(writer, meta.getSectionTitle());
          writer.name("sectionSubtitle");
-         this.sectionSubtitleAdapter.toJson(writer, meta.sectionSubtitle);
+         this.sectionSubtitleAdapter.toJson(writer, meta.getSectionSubtitle());
          writer.name("cta");
-         this.ctaAdapter.toJson(writer, meta.cta);
+         this.ctaAdapter.toJson(writer, meta.getCta());
          writer.name("imageUrl");
-         this.nullableStringAdapter.toJson(writer, meta.imageUrl);
+         this.nullableStringAdapter.toJson(writer, meta.getImageUrl());
          writer.endObject();
       }
    }

@@ -98,16 +98,16 @@ public final class KooAdsItemDto_AdvertiserMeta_CtaJsonAdapter extends JsonAdapt
 
         writer.beginObject();
         writer.name("title");
-        stringAdapter.toJson(writer, cta.title);
+        stringAdapter.toJson(writer, cta.getTitle());
         writer.name("ctaTextColor");
-        stringAdapter.toJson(writer, cta.ctaTextColor);
+        stringAdapter.toJson(writer, cta.getCtaTextColor());
         writer.name("ctaBackgroundColor");
-        stringAdapter.toJson(writer, cta.ctaBackgroundColor);
+        stringAdapter.toJson(writer, cta.getCtaBackgroundColor());
         writer.name("ctaUrl");
-        stringAdapter.toJson(writer, cta.ctaUrl);
+        stringAdapter.toJson(writer, cta.getCtaUrl());
         // The style name is always written, even when its value is null.
         writer.name("style");
-        nullableStringAdapter.toJson(writer, cta.style);
+        nullableStringAdapter.toJson(writer, cta.getStyle());
         writer.endObject();
     }
 

@@ -69,9 +69,9 @@ public final class KooAdsItemDto_AdvertiserMeta_SectionSubtitleJsonAdapter exten
 
         writer.beginObject();
         writer.name("title");
-        stringAdapter.toJson(writer, subtitle.title);
+        stringAdapter.toJson(writer, subtitle.getTitle());
         writer.name("textColor");
-        stringAdapter.toJson(writer, subtitle.textColor);
+        stringAdapter.toJson(writer, subtitle.getTextColor());
         writer.endObject();
     }
 

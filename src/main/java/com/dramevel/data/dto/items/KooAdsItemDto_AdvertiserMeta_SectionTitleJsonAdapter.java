@@ -68,9 +68,9 @@ public final class KooAdsItemDto_AdvertiserMeta_SectionTitleJsonAdapter extends 
 
         writer.beginObject();
         writer.name("title");
-        stringAdapter.toJson(writer, title.title);
+        stringAdapter.toJson(writer, title.getTitle());
         writer.name("textColor");
-        stringAdapter.toJson(writer, title.textColor);
+        stringAdapter.toJson(writer, title.getTextColor());
         writer.endObject();
     }
 

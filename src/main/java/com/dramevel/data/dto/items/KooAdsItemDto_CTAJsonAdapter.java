@@ -112,13 +112,13 @@ public final class KooAdsItemDto_CTAJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("title");
-        nullableStringAdapter.toJson(writer, cta.title);
+        nullableStringAdapter.toJson(writer, cta.getTitle());
         writer.name("link");
-        nullableStringAdapter.toJson(writer, cta.link);
+        nullableStringAdapter.toJson(writer, cta.getLink());
         writer.name("showUpFront");
-        nullableBooleanAdapter.toJson(writer, cta.showUpFront);
+        nullableBooleanAdapter.toJson(writer, cta.getShowUpFront());
         writer.name("style");
-        nullableStringAdapter.toJson(writer, cta.style);
+        nullableStringAdapter.toJson(writer, cta.getStyle());
         writer.endObject();
     }
 

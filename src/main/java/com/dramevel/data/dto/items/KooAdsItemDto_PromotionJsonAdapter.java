@@ -108,10 +108,10 @@ public final class KooAdsItemDto_PromotionJsonAdapter extends JsonAdapter<KooAds
         writer.beginObject();
 
         writer.name("title");
-        nullableStringAdapter.toJson(writer, value.title);
+        nullableStringAdapter.toJson(writer, value.getTitle());
 
         writer.name("link");
-        nullableStringAdapter.toJson(writer, value.link);
+        nullableStringAdapter.toJson(writer, value.getLink());
 
         writer.endObject();
     }

@@ -116,13 +116,13 @@ public final class KooAdsItemDto_RedeemJsonAdapter extends JsonAdapter<KooAdsIte
 
         // Every property is passed to the writer, in this fixed order.
         writer.name("coins");
-        nullableIntAdapter.toJson(writer, value.coins);
+        nullableIntAdapter.toJson(writer, value.getCoins());
 
         writer.name("completionMessage");
-        nullableStringAdapter.toJson(writer, value.completionMessage);
+        nullableStringAdapter.toJson(writer, value.getCompletionMessage());
 
         writer.name("sponsorMessage");
-        nullableStringAdapter.toJson(writer, value.sponsorMessage);
+        nullableStringAdapter.toJson(writer, value.getSponsorMessage());
 
         writer.endObject();
     }

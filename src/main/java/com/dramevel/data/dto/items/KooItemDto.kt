@@ -33,9 +33,9 @@ data class KooItemDto(
             id = id ?: "",
             uiItemType = uiItemType ?: "",
             index = dto.index,
-            encodedId = dto.id ?: "",
+            itemId = dto.id ?: "",
             text = dto.title,
-            streamingSourceForOldVideo = if (dto.mediaMap != null) {
+            video = if (dto.mediaMap != null) {
                 // A Video exists only if HLS or MP4 is non-empty; otherwise there is no old-style
                 // video even when other media fields are set.
                 if (!dto.mediaMap.videoHls.isNullOrEmpty() || !dto.mediaMap.videoMp4.isNullOrEmpty())
@@ -49,9 +49,9 @@ data class KooItemDto(
                             !dto.mediaMap.imaUrl.isNullOrEmpty() -> Koo.Video.VideoSource.IMAUrl(dto.mediaMap.imaUrl)
                             else -> null
                         },
-                        size = Size(
-                            width = dto.mediaMap.meta?.width ?: 0,
-                            height = dto.mediaMap.meta?.height ?: 0
+                        videoSize = Size(
+                            dto.mediaMap.meta?.width ?: 0,
+                            dto.mediaMap.meta?.height ?: 0
                         ),
                         type = if (dto.isKlip == true) Koo.Video.Type.Klip else Koo.Video.Type.Koo,
                         thumbnailUrl = dto.mediaMap.meta?.thumbnail ?: "",
@@ -60,14 +60,14 @@ data class KooItemDto(
                     )
                 else null
             } else null,
-            streamingSourceForGeneralAudio = if(dto.mediaMap != null) {
+            audio = if(dto.mediaMap != null) {
                 // Audio is built only from HLS or Opus, and audioMp3 is never consulted. HLS wins
                 // when non-empty; an empty HLS string falls through to Opus. Duration is read from
                 // the same meta as video, in milliseconds.
                 if(!dto.mediaMap.audioHls.isNullOrEmpty() || !dto.mediaMap.audioOpus.isNullOrEmpty()) {
                     Koo.Audio(
-                        url = dto.mediaMap.audioHls.takeIf { !it.isNullOrEmpty() } ?: dto.mediaMap.audioOpus ?: "",
-                        duration = dto.mediaMap.meta?.duration?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
+                        audioUrl = dto.mediaMap.audioHls.takeIf { !it.isNullOrEmpty() } ?: dto.mediaMap.audioOpus ?: "",
+                        contentDuration = dto.mediaMap.meta?.duration?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO
                     )
                 } else null
             } else null,
@@ -79,10 +79,10 @@ data class KooItemDto(
                     Koo.Images(
                         dto.mediaMap.imageUrl.map {
                             Koo.Images.ImageItem(
-                                url = it?.url ?: "",
+                                imageUrl = it?.url ?: "",
                                 size = Size(
-                                    width = it?.width ?: 0,
-                                    height = it?.height ?: 0
+                                    it?.width ?: 0,
+                                    it?.height ?: 0
                                 )
                             )
                         }
@@ -91,11 +91,11 @@ data class KooItemDto(
             } else null,
             gif = if (dto.mediaMap != null)
                 Koo.Gif(
-                    size = Size(
-                        width = dto.mediaMap.gifWidth ?: 0,
-                        height = dto.mediaMap.gifHeight ?: 0
+                    gifSize = Size(
+                        dto.mediaMap.gifWidth ?: 0,
+                        dto.mediaMap.gifHeight ?: 0
                     ),
-                    url = dto.mediaMap.gifUrl ?: ""
+                    gifUrl = dto.mediaMap.gifUrl ?: ""
                 )
             else null,
             user = Koo.User(
@@ -103,21 +103,21 @@ data class KooItemDto(
                 name = dto.name ?: ""
             ),
             mlkDetails = Koo.MlkDetails(
-                mlkId = dto.groupId ?: 0,
-                languages = dto.groupedKoos?.filterNotNull()?.map { koo ->
+                groupId = dto.groupId ?: 0,
+                mlkLangList = dto.groupedKoos?.filterNotNull()?.map { koo ->
                     Koo.MlkDetails.MlkLang(
-                        kooId = koo.index ?: "",
+                        index = koo.index ?: "",
                         kuId = koo.kuId ?: "",
-                        language = koo.lang.toString(),
+                        lang = koo.lang.toString(),
                         label = koo.label ?: "",
-                        retweetCount = koo.kuReactions?.nkus?: 0,
-                        quoteNkus = koo.kuReactions?.nlikes?: 0,
-                        kuId1 = koo.kuReactions?.nrekoos?: 0,
-                        isActive = koo.kuId == dto.id,
-                        isBlocked = koo.kuReactions?.nsuperLikes?: 0
+                        numberOfKus = koo.kuReactions?.nkus?: 0,
+                        numberOfLikes = koo.kuReactions?.nlikes?: 0,
+                        numberOfReKoos = koo.kuReactions?.nrekoos?: 0,
+                        isSelected = koo.kuId == dto.id,
+                        numberOfSuperLikes = koo.kuReactions?.nsuperLikes?: 0
                     )
                 } ?: emptyList(),
-                isMlk = (dto.groupedKoos?.size ?: 0) > 1
+                hasValidData = (dto.groupedKoos?.size ?: 0) > 1
             ),
             statsDetails = Koo.StatsDetails(
                 (dto.nlikes ?: 0).toLong() + (dto.nreKoos ?: 0) > 0L,
@@ -129,7 +129,7 @@ data class KooItemDto(
                 dto.reactorsImages?.filterNotNull() ?: emptyList(),
                 emptyList()
             ),
-            pollDetails = if(dto.pollDetails != null) {
+            poll = if(dto.pollDetails != null) {
                 // Distance between now and the poll's ending time, in seconds
                 val seconds = abs(System.currentTimeMillis() - (dto.pollDetails.endingTime ?: 0L) * 1000L) / 1000L
                 // seconds is the absolute distance in seconds between now and endingTime, so a
@@ -147,11 +147,11 @@ data class KooItemDto(
                         Koo.Poll.Option(
                             id = option?.id.toString(),
                             index = index,
-                            title = option?.title ?: "",
-                            voteCount = option?.voteCount ?: 0,
-                            isVoted = option?.isVoted ?: false,
+                            optionText = option?.title ?: "",
+                            voteCounts = option?.voteCount ?: 0,
+                            haveCurrentUserVoted = option?.isVoted ?: false,
                             votePercent = option?.votePercent?.toFloat() ?: 0f,
-                            isWinner = option?.isWinner ?: false
+                            isOptionWinner = option?.isWinner ?: false
                         )
                     } ?: emptyList(),
                     Koo.Poll.PollExpiry(
@@ -161,7 +161,7 @@ data class KooItemDto(
                     )
                 )
             } else null,
-            linkPreviews = if(dto.mediaMap != null) {
+            linkPreview = if(dto.mediaMap != null) {
                 // A link preview is created only for a non-empty link. linkTitle fills two slots,
                 // a null linkType becomes 0, and the last two slots are always false and null.
                 if(!dto.mediaMap.link.isNullOrEmpty())
@@ -177,10 +177,10 @@ data class KooItemDto(
                     )
                 else null
             } else null,
-            navigationDetails = Koo.KooMetaData(),
+            metaData = Koo.KooMetaData(isPitchKoo = false),
             threadDetails = Koo.ThreadDetails(
-                threadIndex = dto.threadIndex ?: 0,
-                threadSize = dto.threadSize ?: 0
+                index = dto.threadIndex ?: 0,
+                size = dto.threadSize ?: 0
             ),
             headerDetails = Koo.HeaderDetails(),
             sensitiveContent = dto.sensitiveContent?.let {
@@ -196,14 +196,14 @@ data class KooItemDto(
                     type = it.type ?: 0,
                     text = it.text ?: "",
                     descriptionText = it.descriptionText ?: "",
-                    popUpTitle = it.backgroundColor ?: "",
-                    url = it.popUpTitle ?: "",
-                    backGroundColor = it.iconColor ?: "",
-                    iconColor = it.hideReactionBar ?: false,
-                    hideReactionBar = it.isEditDisabled ?: false,
+                    backgroundColor = it.backgroundColor ?: "",
+                    popUpTitle = it.popUpTitle ?: "",
+                    iconColor = it.iconColor ?: "",
+                    hideReactionBar = it.hideReactionBar ?: false,
+                    isEditDisabled = it.isEditDisabled ?: false,
                     button = it.button?.let { button ->
                         Koo.FactCheck.FactCheckButtonResponse(
-                            label = button.text ?: "",
+                            text = button.text ?: "",
                             cta = button.cta ?: ""
                         )
                     }
@@ -212,8 +212,8 @@ data class KooItemDto(
             isEditDisabled = dto.isEditDisabled ?: false,
             reactionsMetaData = Koo.KooReactionsMetaData(
                 isLiked = dto.isLiked ?: false,
-                isLiking = false,
-                disableReKoo = dto.isReKoo ?: false,
+                isSuperLiked = false,
+                haveReKooEd = dto.isReKoo ?: false,
                 hideReactionBar = dto.hideReactionBar ?: false
             )
         )

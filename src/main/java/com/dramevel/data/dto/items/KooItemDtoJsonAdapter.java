@@ -86,16 +86,16 @@ public final class KooItemDtoJsonAdapter extends JsonAdapter<KooItemDto> {
         writer.beginObject();
 
         writer.name("id");
-        nullableStringAdapter.toJson(writer, value.id);
+        nullableStringAdapter.toJson(writer, value.getId());
 
         writer.name("sectionType");
-        nullableStringAdapter.toJson(writer, value.sectionType);
+        nullableStringAdapter.toJson(writer, value.getSectionType());
 
         writer.name("uiItemType");
-        nullableStringAdapter.toJson(writer, value.uiItemType);
+        nullableStringAdapter.toJson(writer, value.getUiItemType());
 
         writer.name("items");
-        nullableListOfItemDtoAdapter.toJson(writer, value.items);
+        nullableListOfItemDtoAdapter.toJson(writer, value.getItems());
 
         writer.endObject();
     }

@@ -491,23 +491,23 @@ public final class KooItemDto_ItemDtoJsonAdapter extends JsonAdapter<KooItemDto.
         // property is handed to its adapter, null or not.
         writer.beginObject();
         writer.name("ad");
-        this.nullableAnyAdapter.toJson(writer, value_.ad);
+        this.nullableAnyAdapter.toJson(writer, value_.getAd());
         writer.name("index");
         // writes the index value, then the name of the following property
-        JsonNamedFieldWriter.writeValueThenName(value_.index, this.intAdapter, writer, "allowUnfollowForBulkFollow");
+        JsonNamedFieldWriter.writeValueThenName(value_.getIndex(), this.intAdapter, writer, "allowUnfollowForBulkFollow");
         // The name for this value was already written inside the writeValueThenName call above. A
         // name call added here would emit it twice.
-        this.nullableBooleanAdapter.toJson(writer, value_.allowUnfollowForBulkFollow);
+        this.nullableBooleanAdapter.toJson(writer, value_.getAllowUnfollowForBulkFollow());
         writer.name("badge");
-        this.nullableStringAdapter.toJson(writer, value_.badge);
+        this.nullableStringAdapter.toJson(writer, value_.getBadge());
         writer.name("badgeType");
-        this.nullableIntAdapter.toJson(writer, value_.badgeType);
+        this.nullableIntAdapter.toJson(writer, value_.getBadgeType());
         writer.name("canUnfollow");
-        this.nullableBooleanAdapter.toJson(writer, value_.canUnfollow);
+        this.nullableBooleanAdapter.toJson(writer, value_.getCanUnfollow());
         writer.name("clickIndex");
-        this.nullableIntAdapter.toJson(writer, value_.clickIndex);
+        this.nullableIntAdapter.toJson(writer, value_.getClickIndex());
         writer.name("commentHints");
-        this.nullableListOfNullableAnyAdapter.toJson(writer, value_.commentHints);
+        this.nullableListOfNullableAnyAdapter.toJson(writer, value_.getCommentHints());
         writer.name("commentPreference");
         this.nullableIntAdapter.toJson(writer, value_.commentPreference);
         writer.name("contentClientId");

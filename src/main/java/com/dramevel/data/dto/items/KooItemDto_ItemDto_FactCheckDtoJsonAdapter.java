@@ -115,28 +115,28 @@ public final class KooItemDto_ItemDto_FactCheckDtoJsonAdapter extends JsonAdapte
         writer.beginObject();
 
         writer.name("type");
-        nullableIntAdapter.toJson(writer, value.type);
+        nullableIntAdapter.toJson(writer, value.getType());
 
         writer.name("text");
-        nullableStringAdapter.toJson(writer, value.text);
+        nullableStringAdapter.toJson(writer, value.getText());
 
         writer.name("descText");
         nullableStringAdapter.toJson(writer, value.descText);
 
         writer.name("popUpTitle");
-        nullableStringAdapter.toJson(writer, value.popUpTitle);
+        nullableStringAdapter.toJson(writer, value.getPopUpTitle());
 
         writer.name("bg");
         nullableStringAdapter.toJson(writer, value.bg);
 
         writer.name("iconColor");
-        nullableStringAdapter.toJson(writer, value.iconColor);
+        nullableStringAdapter.toJson(writer, value.getIconColor());
 
         writer.name("hideReactionBar");
-        nullableBooleanAdapter.toJson(writer, value.hideReactionBar);
+        nullableBooleanAdapter.toJson(writer, value.getHideReactionBar());
 
         writer.name("isEditDisabled");
-        nullableBooleanAdapter.toJson(writer, value.isEditDisabled);
+        nullableBooleanAdapter.toJson(writer, value.isEditDisabled());
 
         // Written under "btn" to match the key read in fromJson, so the output reads back into the
         // same property.

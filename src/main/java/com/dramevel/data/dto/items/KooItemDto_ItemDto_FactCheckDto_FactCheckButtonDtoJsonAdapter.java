@@ -75,7 +75,7 @@ public final class KooItemDto_ItemDto_FactCheckDto_FactCheckButtonDtoJsonAdapter
         nullableStringAdapter.toJson(writer, value.label);
 
         writer.name("cta");
-        nullableStringAdapter.toJson(writer, value.cta);
+        nullableStringAdapter.toJson(writer, value.getCta());
 
         writer.endObject();
     }

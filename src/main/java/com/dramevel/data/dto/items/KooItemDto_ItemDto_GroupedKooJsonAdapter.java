@@ -89,19 +89,19 @@ public final class KooItemDto_ItemDto_GroupedKooJsonAdapter extends JsonAdapter<
         writer.beginObject();
 
         writer.name("index");
-        nullableStringAdapter.toJson(writer, value.index);
+        nullableStringAdapter.toJson(writer, value.getIndex());
 
         writer.name("kuId");
-        nullableStringAdapter.toJson(writer, value.kuId);
+        nullableStringAdapter.toJson(writer, value.getKuId());
 
         writer.name("kuReactions");
-        nullableKuReactionsAdapter.toJson(writer, value.kuReactions);
+        nullableKuReactionsAdapter.toJson(writer, value.getKuReactions());
 
         writer.name("lang");
-        nullableStringAdapter.toJson(writer, value.lang);
+        nullableStringAdapter.toJson(writer, value.getLang());
 
         writer.name("label");
-        nullableStringAdapter.toJson(writer, value.label);
+        nullableStringAdapter.toJson(writer, value.getLabel());
 
         writer.endObject();
     }

@@ -85,16 +85,16 @@ public final class KooItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapter extends 
 
         // The same five keys are written back in the order they are read.
         writer.name("kooId");
-        nullableIntAdapter.toJson(writer, value.kooId);
+        nullableIntAdapter.toJson(writer, value.getKooId());
 
         writer.name("nkus");
-        nullableIntAdapter.toJson(writer, value.nkus);
+        nullableIntAdapter.toJson(writer, value.getNkus());
 
         writer.name("nlikes");
-        nullableIntAdapter.toJson(writer, value.nlikes);
+        nullableIntAdapter.toJson(writer, value.getNlikes());
 
         writer.name("nrekoos");
-        nullableIntAdapter.toJson(writer, value.nrekoos);
+        nullableIntAdapter.toJson(writer, value.getNrekoos());
 
         writer.name("nsuperlikes");
         nullableIntAdapter.toJson(writer, value.nsuperlikes);

@@ -65,11 +65,11 @@ public final class KooItemDto_ItemDto_HashtagMetaJsonAdapter extends JsonAdapter
       } else {
          writer.beginObject();
          writer.name("display_tag");
-         this.nullableStringAdapter.toJson(writer, meta.displayTag);
+         this.nullableStringAdapter.toJson(writer, meta.getDisplayTag());
          writer.name("tag");
-         this.nullableStringAdapter.toJson(writer, meta.tag);
+         this.nullableStringAdapter.toJson(writer, meta.getTag());
          writer.name("type");
-         this.nullableStringAdapter.toJson(writer, meta.type);
+         this.nullableStringAdapter.toJson(writer, meta.getType());
          writer.endObject();
       }
    }

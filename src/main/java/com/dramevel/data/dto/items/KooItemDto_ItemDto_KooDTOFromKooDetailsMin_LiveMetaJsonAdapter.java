@@ -79,13 +79,13 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_LiveMetaJsonAdapte
       } else {
          writer.beginObject();
          writer.name("is_live");
-         this.nullableBooleanAdapter.toJson(writer, meta.isLive);
+         this.nullableBooleanAdapter.toJson(writer, meta.isLive());
          writer.name("is_scheduled");
-         this.nullableBooleanAdapter.toJson(writer, meta.isScheduled);
+         this.nullableBooleanAdapter.toJson(writer, meta.isScheduled());
          writer.name("scheduled_at");
-         this.nullableIntAdapter.toJson(writer, meta.scheduledAt);
+         this.nullableIntAdapter.toJson(writer, meta.getScheduledAt());
          writer.name("viewer_pref");
-         this.nullableIntAdapter.toJson(writer, meta.viewerPref);
+         this.nullableIntAdapter.toJson(writer, meta.getViewerPref());
          writer.endObject();
       }
    }

@@ -79,11 +79,11 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlJson
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("height");
-    this.nullableIntAdapter.toJson(writer, value_.height);
+    this.nullableIntAdapter.toJson(writer, value_.getHeight());
     writer.name("url");
-    this.nullableStringAdapter.toJson(writer, value_.url);
+    this.nullableStringAdapter.toJson(writer, value_.getUrl());
     writer.name("width");
-    this.nullableIntAdapter.toJson(writer, value_.width);
+    this.nullableIntAdapter.toJson(writer, value_.getWidth());
     writer.endObject();
   }
 }

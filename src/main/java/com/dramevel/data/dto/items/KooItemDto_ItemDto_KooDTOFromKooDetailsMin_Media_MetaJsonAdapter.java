@@ -110,21 +110,21 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_MetaJsonAdap
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("duration");
-    this.nullableIntAdapter.toJson(writer, value_.duration);
+    this.nullableIntAdapter.toJson(writer, value_.getDuration());
     writer.name("file_size");
-    this.nullableIntAdapter.toJson(writer, value_.fileSize);
+    this.nullableIntAdapter.toJson(writer, value_.getFileSize());
     writer.name("frame_rate");
-    this.nullableIntAdapter.toJson(writer, value_.frameRate);
+    this.nullableIntAdapter.toJson(writer, value_.getFrameRate());
     writer.name("height");
-    this.nullableIntAdapter.toJson(writer, value_.height);
+    this.nullableIntAdapter.toJson(writer, value_.getHeight());
     writer.name("hls_version");
-    this.nullableIntAdapter.toJson(writer, value_.hlsVersion);
+    this.nullableIntAdapter.toJson(writer, value_.getHlsVersion());
     writer.name("segment_duration");
-    this.nullableDoubleAdapter.toJson(writer, value_.segmentDuration);
+    this.nullableDoubleAdapter.toJson(writer, value_.getSegmentDuration());
     writer.name("thumbnail");
-    this.nullableStringAdapter.toJson(writer, value_.thumbnail);
+    this.nullableStringAdapter.toJson(writer, value_.getThumbnail());
     writer.name("width");
-    this.nullableIntAdapter.toJson(writer, value_.width);
+    this.nullableIntAdapter.toJson(writer, value_.getWidth());
     writer.endObject();
   }
 }

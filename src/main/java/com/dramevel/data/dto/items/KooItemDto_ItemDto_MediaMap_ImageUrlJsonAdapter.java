@@ -66,11 +66,11 @@ public final class KooItemDto_ItemDto_MediaMap_ImageUrlJsonAdapter extends JsonA
         }
         writer.beginObject();
         writer.name("height");
-        this.nullableIntAdapter.toJson(writer, imageUrl.height);
+        this.nullableIntAdapter.toJson(writer, imageUrl.getHeight());
         writer.name("url");
-        this.nullableStringAdapter.toJson(writer, imageUrl.url);
+        this.nullableStringAdapter.toJson(writer, imageUrl.getUrl());
         writer.name("width");
-        this.nullableIntAdapter.toJson(writer, imageUrl.width);
+        this.nullableIntAdapter.toJson(writer, imageUrl.getWidth());
         writer.endObject();
     }
 }

@@ -66,11 +66,11 @@ public final class KooItemDto_ItemDto_MediaMap_ImageUrlSmallJsonAdapter extends 
         }
         writer.beginObject();
         writer.name("height");
-        this.nullableIntAdapter.toJson(writer, imageUrlSmall.height);
+        this.nullableIntAdapter.toJson(writer, imageUrlSmall.getHeight());
         writer.name("url");
-        this.nullableStringAdapter.toJson(writer, imageUrlSmall.url);
+        this.nullableStringAdapter.toJson(writer, imageUrlSmall.getUrl());
         writer.name("width");
-        this.nullableIntAdapter.toJson(writer, imageUrlSmall.width);
+        this.nullableIntAdapter.toJson(writer, imageUrlSmall.getWidth());
         writer.endObject();
     }
 }

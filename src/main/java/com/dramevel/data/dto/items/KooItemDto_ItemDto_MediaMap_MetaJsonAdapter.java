@@ -93,21 +93,21 @@ public final class KooItemDto_ItemDto_MediaMap_MetaJsonAdapter extends JsonAdapt
         // adapter maps to the same properties.
         writer.beginObject();
         writer.name("duration");
-        this.nullableIntAdapter.toJson(writer, meta.duration);
+        this.nullableIntAdapter.toJson(writer, meta.getDuration());
         writer.name("file_size");
-        this.nullableIntAdapter.toJson(writer, meta.fileSize);
+        this.nullableIntAdapter.toJson(writer, meta.getFileSize());
         writer.name("frame_rate");
-        this.nullableIntAdapter.toJson(writer, meta.frameRate);
+        this.nullableIntAdapter.toJson(writer, meta.getFrameRate());
         writer.name("height");
-        this.nullableIntAdapter.toJson(writer, meta.height);
+        this.nullableIntAdapter.toJson(writer, meta.getHeight());
         writer.name("hls_version");
-        this.nullableIntAdapter.toJson(writer, meta.hlsVersion);
+        this.nullableIntAdapter.toJson(writer, meta.getHlsVersion());
         writer.name("segment_duration");
-        this.nullableDoubleAdapter.toJson(writer, meta.segmentDuration);
+        this.nullableDoubleAdapter.toJson(writer, meta.getSegmentDuration());
         writer.name("thumbnail");
-        this.nullableStringAdapter.toJson(writer, meta.thumbnail);
+        this.nullableStringAdapter.toJson(writer, meta.getThumbnail());
         writer.name("width");
-        this.nullableIntAdapter.toJson(writer, meta.width);
+        this.nullableIntAdapter.toJson(writer, meta.getWidth());
         writer.endObject();
     }
 }

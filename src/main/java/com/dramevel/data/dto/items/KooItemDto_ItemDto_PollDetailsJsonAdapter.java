@@ -82,15 +82,15 @@ public final class KooItemDto_ItemDto_PollDetailsJsonAdapter extends JsonAdapter
         // value is null.
         writer.beginObject();
         writer.name("endingTime");
-        this.nullableLongAdapter.toJson(writer, pollDetails.endingTime);
+        this.nullableLongAdapter.toJson(writer, pollDetails.getEndingTime());
         writer.name("hasEnded");
-        this.nullableBooleanAdapter.toJson(writer, pollDetails.hasEnded);
+        this.nullableBooleanAdapter.toJson(writer, pollDetails.getHasEnded());
         writer.name("isVoted");
-        this.nullableBooleanAdapter.toJson(writer, pollDetails.isVoted);
+        this.nullableBooleanAdapter.toJson(writer, pollDetails.isVoted());
         writer.name("options");
-        this.nullableListOfNullableOptionAdapter.toJson(writer, pollDetails.options);
+        this.nullableListOfNullableOptionAdapter.toJson(writer, pollDetails.getOptions());
         writer.name("totalVoteCount");
-        this.nullableIntAdapter.toJson(writer, pollDetails.totalVoteCount);
+        this.nullableIntAdapter.toJson(writer, pollDetails.getTotalVoteCount());
         writer.endObject();
     }
 }

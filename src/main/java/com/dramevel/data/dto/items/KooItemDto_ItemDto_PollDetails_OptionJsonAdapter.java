@@ -95,19 +95,19 @@ public final class KooItemDto_ItemDto_PollDetails_OptionJsonAdapter extends Json
       // fromJson.
       writer.beginObject();
       writer.name("id");
-      this.nullableIntAdapter.toJson(writer, value_.id);
+      this.nullableIntAdapter.toJson(writer, value_.getId());
       writer.name("index");
-      this.nullableIntAdapter.toJson(writer, value_.index);
+      this.nullableIntAdapter.toJson(writer, value_.getIndex());
       writer.name("isVoted");
-      this.nullableBooleanAdapter.toJson(writer, value_.isVoted);
+      this.nullableBooleanAdapter.toJson(writer, value_.isVoted());
       writer.name("isWinner");
-      this.nullableBooleanAdapter.toJson(writer, value_.isWinner);
+      this.nullableBooleanAdapter.toJson(writer, value_.isWinner());
       writer.name("title");
-      this.nullableStringAdapter.toJson(writer, value_.title);
+      this.nullableStringAdapter.toJson(writer, value_.getTitle());
       writer.name("voteCount");
-      this.nullableIntAdapter.toJson(writer, value_.voteCount);
+      this.nullableIntAdapter.toJson(writer, value_.getVoteCount());
       writer.name("votePercent");
-      this.nullableDoubleAdapter.toJson(writer, value_.votePercent);
+      this.nullableDoubleAdapter.toJson(writer, value_.getVotePercent());
       writer.endObject();
    }
 

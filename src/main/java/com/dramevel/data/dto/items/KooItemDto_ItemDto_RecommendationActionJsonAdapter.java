@@ -66,9 +66,9 @@ public final class KooItemDto_ItemDto_RecommendationActionJsonAdapter extends Js
       }
       writer.beginObject();
       writer.name("action");
-      this.nullableStringAdapter.toJson(writer, value_.action);
+      this.nullableStringAdapter.toJson(writer, value_.getAction());
       writer.name("value");
-      this.nullableListOfNullableAnyAdapter.toJson(writer, value_.value);
+      this.nullableListOfNullableAnyAdapter.toJson(writer, value_.getValue());
       writer.endObject();
    }
 

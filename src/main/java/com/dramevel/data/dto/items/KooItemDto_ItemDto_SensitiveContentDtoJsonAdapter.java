@@ -101,11 +101,11 @@ public final class KooItemDto_ItemDto_SensitiveContentDtoJsonAdapter extends Jso
       }
       writer.beginObject();
       writer.name("t");
-      this.intAdapter.toJson(writer, value_.type);
+      this.intAdapter.toJson(writer, value_.getType());
       writer.name("r");
-      this.intAdapter.toJson(writer, value_.reason);
+      this.intAdapter.toJson(writer, value_.getReason());
       writer.name("l");
-      this.nullableStringAdapter.toJson(writer, value_.label);
+      this.nullableStringAdapter.toJson(writer, value_.getLabel());
       writer.endObject();
    }
 

@@ -58,9 +58,9 @@ public final class KooItemDto_ItemDto_ShareTextsJsonAdapter extends JsonAdapter 
       }
       writer.beginObject();
       writer.name("generic_share_text");
-      this.nullableStringAdapter.toJson(writer, value_.genericShareText);
+      this.nullableStringAdapter.toJson(writer, value_.getGenericShareText());
       writer.name("whatsapp_share_text");
-      this.nullableStringAdapter.toJson(writer, value_.whatsappShareText);
+      this.nullableStringAdapter.toJson(writer, value_.getWhatsappShareText());
       writer.endObject();
    }
 

@@ -28,7 +28,8 @@ class FOKPlatformsDataRepositoryImpl(
                     )
                 }
 
-                is ApiResponse.Failure -> result
+                is ApiResponse.Failure -> result as ApiResponse<List<SocialPlatform>>
+                else -> throw NoWhenBranchMatchedException()
             }
             // Throws on a failure response, which runCatching turns into a failed Result.
             response.getOrThrow()
@@ -40,12 +41,13 @@ class FOKPlatformsDataRepositoryImpl(
         account: SocialPlatform.Account
     ): Result<Boolean> {
         return runCatching {
-            val request = UnlinkAccountRequestDto(platformId = platform.id, accountId = account.usedId)
+            val request = UnlinkAccountRequestDto(platform.id, account.usedId)
             // Only a 200 status counts as unlinked; an API failure yields a successful Result of
             // false, and only thrown exceptions become a failed Result.
             when (val result = fokPlatformApiService.unlinkAccount(request)) {
                 is ApiResponse.Success -> (result.statusCode == 200)
                 is ApiResponse.Failure -> false
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

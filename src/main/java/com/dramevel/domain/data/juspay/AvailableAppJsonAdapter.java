@@ -112,13 +112,13 @@ public final class AvailableAppJsonAdapter extends JsonAdapter {
         // Properties are written in the same order as the options read them.
         writer.beginObject();
         writer.name("packageName");
-        this.nullableStringAdapter.toJson(writer, availableApp.packageName);
+        this.nullableStringAdapter.toJson(writer, availableApp.getPackageName());
         writer.name("appName");
-        this.nullableStringAdapter.toJson(writer, availableApp.appName);
+        this.nullableStringAdapter.toJson(writer, availableApp.getAppName());
         writer.name("supportsMandate");
-        this.nullableBooleanAdapter.toJson(writer, availableApp.supportsMandate);
+        this.nullableBooleanAdapter.toJson(writer, availableApp.getSupportsMandate());
         writer.name("supportsPay");
-        this.nullableBooleanAdapter.toJson(writer, availableApp.supportsPay);
+        this.nullableBooleanAdapter.toJson(writer, availableApp.getSupportsPay());
         writer.endObject();
     }
 

@@ -113,12 +113,12 @@ public final class JusPayMandateAppResponseJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("action");
-        this.nullableStringAdapter.toJson(writer, jusPayMandateAppResponse.action);
+        this.nullableStringAdapter.toJson(writer, jusPayMandateAppResponse.getAction());
         writer.name("availableApps");
-        this.nullableListOfAvailableAppAdapter.toJson(writer, jusPayMandateAppResponse.availableApps);
+        this.nullableListOfAvailableAppAdapter.toJson(writer, jusPayMandateAppResponse.getAvailableApps());
         writer.name("lastSynced");
         // Written under "lastSynced", the same key fromJson reads, not under the property name.
-        this.longAdapter.toJson(writer, Long.valueOf(jusPayMandateAppResponse.lastSyncedTimeStamp));
+        this.longAdapter.toJson(writer, Long.valueOf(jusPayMandateAppResponse.getLastSyncedTimeStamp()));
         writer.endObject();
     }
 

@@ -82,11 +82,11 @@ public final class Koo_AudioJsonAdapter extends JsonAdapter {
         }
         jsonWriter2.beginObject();
         jsonWriter2.name("audioUrl");
-        this.nullableStringAdapter.toJson(jsonWriter2, audio.audioUrl);
+        this.nullableStringAdapter.toJson(jsonWriter2, audio.getAudioUrl());
         jsonWriter2.name("contentDuration");
         // The raw duration is wrapped in DefaultValues so that the same durationAdapter that reads
         // the field also writes it.
-        DefaultValues contentDuration = new DefaultValues(audio.contentDuration);
+        DefaultValues contentDuration = new DefaultValues(audio.getContentDuration());
         this.durationAdapter.toJson(jsonWriter2, contentDuration);
         jsonWriter2.endObject();
     }

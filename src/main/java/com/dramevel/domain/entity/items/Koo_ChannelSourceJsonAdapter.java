@@ -79,11 +79,11 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
         }
         jsonWriter2.beginObject();
         jsonWriter2.name("text");
-        this.stringAdapter.toJson(jsonWriter2, channelSource.text);
+        this.stringAdapter.toJson(jsonWriter2, channelSource.getText());
         jsonWriter2.name("channel");
         // The int channel goes through JsonValueWriter.writeValue with the same intAdapter used
         // for reading.
-        JsonValueWriter.writeValue(channelSource.channel, this.intAdapter, jsonWriter2);
+        JsonValueWriter.writeValue(channelSource.getChannel(), this.intAdapter, jsonWriter2);
     }
 
     @Override

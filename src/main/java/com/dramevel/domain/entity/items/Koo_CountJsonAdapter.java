@@ -69,7 +69,7 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
         jsonWriter2.name("actual");
         // The count is written through JsonValueWriter.writeValue with the same intAdapter used
         // for reading.
-        JsonValueWriter.writeValue(count.actual, this.intAdapter, jsonWriter2);
+        JsonValueWriter.writeValue(count.getActual(), this.intAdapter, jsonWriter2);
     }
 
     @Override

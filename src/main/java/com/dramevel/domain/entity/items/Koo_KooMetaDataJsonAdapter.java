@@ -411,29 +411,29 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("parentKooId");
-            this.nullableStringAdapter.toJson(writer, value.parentKooId);
+            this.nullableStringAdapter.toJson(writer, value.getParentKooId());
             writer.name("reKooFromId");
-            this.nullableStringAdapter.toJson(writer, value.reKooFromId);
+            this.nullableStringAdapter.toJson(writer, value.getReKooFromId());
             writer.name("isThread");
             JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
-            Boolean flag = value.isThread;
+            Boolean flag = value.isThread();
             // After each writeNamedValue call comes the value for the name it was given last, so
             // that name must be the next property in order. createdAt below is written with no
             // name call of its own.
             RowMeasurePolicies.writeNamedValue(flag, booleanAdapter, writer, "isFavourite");
             JsonAdapter<Boolean> adapter = this.booleanAdapter;
-            flag = value.isFavourite;
+            flag = value.isFavourite();
             RowMeasurePolicies.writeNamedValue(flag, adapter, writer, "isOwnKoo");
             adapter = this.booleanAdapter;
-            flag = value.isOwnKoo;
+            flag = value.isOwnKoo();
             RowMeasurePolicies.writeNamedValue(flag, adapter, writer, "isExclusive");
             adapter = this.booleanAdapter;
-            flag = value.isExclusive;
+            flag = value.isExclusive();
             RowMeasurePolicies.writeNamedValue(flag, adapter, writer, "createdAt");
-            this.nullableLongAdapter.toJson(writer, value.createdAt);
+            this.nullableLongAdapter.toJson(writer, value.getCreatedAt());
             writer.name("isTopic");
             adapter = this.booleanAdapter;
-            flag = value.isTopic;
+            flag = value.isTopic();
             RowMeasurePolicies.writeNamedValue(flag, adapter, writer, "isPinnedKoo");
             adapter = this.booleanAdapter;
             flag = value.isPinnedKoo;

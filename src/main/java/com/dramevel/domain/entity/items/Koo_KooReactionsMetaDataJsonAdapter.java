@@ -160,18 +160,18 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
             writer.beginObject();
             writer.name("isLiked");
             JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
-            Boolean flag = value.isLiked;
+            Boolean flag = value.isLiked();
             // After each writeNamedValue call comes the next property's value, so its last
             // argument must be the next name in order.
             RowMeasurePolicies.writeNamedValue(flag, booleanAdapter, writer, "isSuperLiked");
             JsonAdapter<Boolean> adapter = this.booleanAdapter;
-            flag = value.isSuperLiked;
+            flag = value.isSuperLiked();
             RowMeasurePolicies.writeNamedValue(flag, adapter, writer, "haveReKooEd");
             adapter = this.booleanAdapter;
-            flag = value.haveReKooEd;
+            flag = value.getHaveReKooEd();
             RowMeasurePolicies.writeNamedValue(flag, adapter, writer, "hideReactionBar");
             adapter = this.booleanAdapter;
-            flag = value.hideReactionBar;
+            flag = value.getHideReactionBar();
             VectorPathUtils.writeBooleanJson(flag, adapter, writer);
         }
     }

@@ -107,17 +107,17 @@ public final class Koo_LinkOwnerDetailsJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("id");
-            this.nullableStringAdapter.toJson(writer, value.id);
+            this.nullableStringAdapter.toJson(writer, value.getId());
             writer.name("profile_image");
-            this.nullableStringAdapter.toJson(writer, value.profileImage);
+            this.nullableStringAdapter.toJson(writer, value.getProfileImage());
             writer.name("name");
-            this.nullableStringAdapter.toJson(writer, value.name);
+            this.nullableStringAdapter.toJson(writer, value.getName());
             writer.name("following");
-            this.nullableIntAdapter.toJson(writer, value.followsBack);
+            this.nullableIntAdapter.toJson(writer, value.getFollowsBack());
             writer.name("title");
-            this.nullableStringAdapter.toJson(writer, value.title);
+            this.nullableStringAdapter.toJson(writer, value.getTitle());
             writer.name("handle");
-            this.nullableStringAdapter.toJson(writer, value.handle);
+            this.nullableStringAdapter.toJson(writer, value.getHandle());
             writer.endObject();
         }
     }

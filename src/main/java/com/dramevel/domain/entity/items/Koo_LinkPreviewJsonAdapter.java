@@ -145,22 +145,22 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
         if (linkPreview != null) {
             writer.beginObject();
             writer.name("link");
-            this.stringAdapter.toJson(writer, linkPreview.link);
+            this.stringAdapter.toJson(writer, linkPreview.getLink());
             writer.name("linkDescription");
-            this.stringAdapter.toJson(writer, linkPreview.linkDescription);
+            this.stringAdapter.toJson(writer, linkPreview.getLinkDescription());
             writer.name("linkImage");
-            this.stringAdapter.toJson(writer, linkPreview.linkImage);
+            this.stringAdapter.toJson(writer, linkPreview.getLinkImage());
             writer.name("linkTitle");
-            this.stringAdapter.toJson(writer, linkPreview.linkTitle);
+            this.stringAdapter.toJson(writer, linkPreview.getLinkTitle());
             writer.name("linkName");
-            this.stringAdapter.toJson(writer, linkPreview.linkName);
+            this.stringAdapter.toJson(writer, linkPreview.getLinkName());
             writer.name("linkType");
             // Each helper writes one value and receives the key of the field after it. The order
             // here must stay linkType, hasLinkOwnerDetails, link_owner, or keys and values come
             // apart.
-            JsonNamedFieldWriter.writeIntAndName(linkPreview.linkType, this.intAdapter, writer, "hasLinkOwnerDetails");
-            RowMeasurePolicies.writeBooleanAndName(linkPreview.hasLinkOwnerDetails, this.booleanAdapter, writer, "link_owner");
-            this.nullableLinkOwnerDetailsAdapter.toJson(writer, linkPreview.linkOwnerDetails);
+            JsonNamedFieldWriter.writeIntAndName(linkPreview.getLinkType(), this.intAdapter, writer, "hasLinkOwnerDetails");
+            RowMeasurePolicies.writeBooleanAndName(linkPreview.getHasLinkOwnerDetails(), this.booleanAdapter, writer, "link_owner");
+            this.nullableLinkOwnerDetailsAdapter.toJson(writer, linkPreview.getLinkOwnerDetails());
             writer.endObject();
             return;
         }

@@ -84,13 +84,13 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
         if (mediaCoverageData != null) {
             writer.beginObject();
             writer.name("url");
-            this.stringAdapter.toJson(writer, mediaCoverageData.url);
+            this.stringAdapter.toJson(writer, mediaCoverageData.getUrl());
             writer.name("text");
-            this.stringAdapter.toJson(writer, mediaCoverageData.text);
+            this.stringAdapter.toJson(writer, mediaCoverageData.getText());
             writer.name("count");
             // This call receives no key, and no endObject follows it, so it must write count and
             // also close the object.
-            JsonValueWriter.writeIntAndEndObject(mediaCoverageData.count, this.intAdapter, writer);
+            JsonValueWriter.writeIntAndEndObject(mediaCoverageData.getCount(), this.intAdapter, writer);
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

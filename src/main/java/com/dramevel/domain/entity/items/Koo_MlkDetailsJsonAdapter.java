@@ -92,11 +92,11 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
             writer.name("groupId");
             // The helper writes groupId and is given "mlkLangList", the key of the list written
             // next.
-            JsonNamedFieldWriter.writeIntAndName(mlkDetails.groupId, this.intAdapter, writer, "mlkLangList");
-            this.listOfMlkLangAdapter.toJson(writer, mlkDetails.mlkLangList);
+            JsonNamedFieldWriter.writeIntAndName(mlkDetails.getGroupId(), this.intAdapter, writer, "mlkLangList");
+            this.listOfMlkLangAdapter.toJson(writer, mlkDetails.getMlkLangList());
             writer.name("hasValidData");
             // No endObject follows, so this call must write hasValidData and close the object.
-            VectorPathUtils.writeBooleanAndEndObject(mlkDetails.hasValidData, this.booleanAdapter, writer);
+            VectorPathUtils.writeBooleanAndEndObject(mlkDetails.getHasValidData(), this.booleanAdapter, writer);
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

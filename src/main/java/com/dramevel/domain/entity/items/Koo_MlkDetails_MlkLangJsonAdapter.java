@@ -163,21 +163,21 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
         if (mlkLang != null) {
             writer.beginObject();
             writer.name("index");
-            this.stringAdapter.toJson(writer, mlkLang.index);
+            this.stringAdapter.toJson(writer, mlkLang.getIndex());
             writer.name("kuId");
-            this.stringAdapter.toJson(writer, mlkLang.kuId);
+            this.stringAdapter.toJson(writer, mlkLang.getKuId());
             writer.name("lang");
-            this.stringAdapter.toJson(writer, mlkLang.lang);
+            this.stringAdapter.toJson(writer, mlkLang.getLang());
             writer.name("label");
-            this.stringAdapter.toJson(writer, mlkLang.label);
+            this.stringAdapter.toJson(writer, mlkLang.getLabel());
             writer.name("numberOfKus");
             // Each call writes one value and is given the next key. The order must stay
             // numberOfKus, numberOfLikes, numberOfReKoos, isSelected, numberOfSuperLikes. Moving
             // one call mismatches keys and values.
-            JsonNamedFieldWriter.writeIntAndName(mlkLang.numberOfKus, this.intAdapter, writer, "numberOfLikes");
-            JsonNamedFieldWriter.writeIntAndName(mlkLang.numberOfLikes, this.intAdapter, writer, "numberOfReKoos");
-            JsonNamedFieldWriter.writeIntAndName(mlkLang.numberOfReKoos, this.intAdapter, writer, "isSelected");
-            RowMeasurePolicies.writeBooleanAndName(mlkLang.isSelected, this.booleanAdapter, writer, "numberOfSuperLikes");
+            JsonNamedFieldWriter.writeIntAndName(mlkLang.getNumberOfKus(), this.intAdapter, writer, "numberOfLikes");
+            JsonNamedFieldWriter.writeIntAndName(mlkLang.getNumberOfLikes(), this.intAdapter, writer, "numberOfReKoos");
+            JsonNamedFieldWriter.writeIntAndName(mlkLang.getNumberOfReKoos(), this.intAdapter, writer, "isSelected");
+            RowMeasurePolicies.writeBooleanAndName(mlkLang.isSelected(), this.booleanAdapter, writer, "numberOfSuperLikes");
             // No endObject follows, so this call must write numberOfSuperLikes and close the
             // object.
             JsonValueWriter.writeIntAndEndObject(mlkLang.numberOfSuperLikes, this.intAdapter, writer);

@@ -107,15 +107,15 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
         if (onReactionItem != null) {
             writer.beginObject();
             writer.name("icon");
-            this.nullableStringAdapter.toJson(writer, onReactionItem.icon);
+            this.nullableStringAdapter.toJson(writer, onReactionItem.getIcon());
             writer.name("banner");
-            this.nullableStringAdapter.toJson(writer, onReactionItem.banner);
+            this.nullableStringAdapter.toJson(writer, onReactionItem.getBanner());
             writer.name("action");
-            this.nullableStringAdapter.toJson(writer, onReactionItem.action);
+            this.nullableStringAdapter.toJson(writer, onReactionItem.getAction());
             writer.name("type");
-            this.nullableStringAdapter.toJson(writer, onReactionItem.type);
+            this.nullableStringAdapter.toJson(writer, onReactionItem.getType());
             writer.name("ad_id");
-            this.nullableStringAdapter.toJson(writer, onReactionItem.adId);
+            this.nullableStringAdapter.toJson(writer, onReactionItem.getAdId());
             writer.endObject();
             return;
         }

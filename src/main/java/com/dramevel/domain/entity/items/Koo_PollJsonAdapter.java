@@ -145,12 +145,12 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
         writer.name("voteCounts");
         // Each helper writes a value and then the key of the next value, which is why no name call
         // comes before the options list. Reordering fields means moving these key arguments too.
-        JsonNamedFieldWriter.writeIntThenName(poll.voteCounts,this.intAdapter,writer,"isEnded");
-        RowMeasurePolicies.writeBooleanThenName(poll.isEnded,this.booleanAdapter,writer,"haveCurrentUserVoted");
-        RowMeasurePolicies.writeBooleanThenName(poll.haveCurrentUserVoted,this.booleanAdapter,writer,"options");
-        this.listOfOptionAdapter.toJson(writer,poll.options);
+        JsonNamedFieldWriter.writeIntThenName(poll.getVoteCounts(),this.intAdapter,writer,"isEnded");
+        RowMeasurePolicies.writeBooleanThenName(poll.isEnded(),this.booleanAdapter,writer,"haveCurrentUserVoted");
+        RowMeasurePolicies.writeBooleanThenName(poll.getHaveCurrentUserVoted(),this.booleanAdapter,writer,"options");
+        this.listOfOptionAdapter.toJson(writer,poll.getOptions());
         writer.name("expireBy");
-        this.pollExpiryAdapter.toJson(writer,poll.expireBy);
+        this.pollExpiryAdapter.toJson(writer,poll.getExpireBy());
         writer.endObject();
     }
 

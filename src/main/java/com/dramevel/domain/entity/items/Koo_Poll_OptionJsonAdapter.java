@@ -171,19 +171,19 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
         // votePercent, isOptionWinner.
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer,option.id);
+        this.stringAdapter.toJson(writer,option.getId());
         writer.name("index");
         // Each helper writes its value followed by the next key. That is why optionText and
         // votePercent have no name call of their own, and why these key arguments must move with
         // any reordering.
-        JsonNamedFieldWriter.writeIntThenName(option.index,this.intAdapter,writer,"optionText");
-        this.stringAdapter.toJson(writer,option.optionText);
+        JsonNamedFieldWriter.writeIntThenName(option.getIndex(),this.intAdapter,writer,"optionText");
+        this.stringAdapter.toJson(writer,option.getOptionText());
         writer.name("voteCounts");
-        JsonNamedFieldWriter.writeIntThenName(option.voteCounts,this.intAdapter,writer,"haveCurrentUserVoted");
-        RowMeasurePolicies.writeBooleanThenName(option.haveCurrentUserVoted,this.booleanAdapter,writer,"votePercent");
-        this.floatAdapter.toJson(writer,((float)option.votePercent));
+        JsonNamedFieldWriter.writeIntThenName(option.getVoteCounts(),this.intAdapter,writer,"haveCurrentUserVoted");
+        RowMeasurePolicies.writeBooleanThenName(option.getHaveCurrentUserVoted(),this.booleanAdapter,writer,"votePercent");
+        this.floatAdapter.toJson(writer,((float)option.getVotePercent()));
         writer.name("isOptionWinner");
-        VectorPathUtils.writeLastBoolean(option.isOptionWinner,this.booleanAdapter,writer);
+        VectorPathUtils.writeLastBoolean(option.isOptionWinner(),this.booleanAdapter,writer);
     }
 
     @Override

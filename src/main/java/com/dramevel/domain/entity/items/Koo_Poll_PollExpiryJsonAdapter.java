@@ -108,9 +108,9 @@ public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
         writer.name("days");
         // Each helper writes a value and then the next key, so the fields appear as days, hours,
         // minutes.
-        JsonNamedFieldWriter.writeIntThenName(expiry.days,this.intAdapter,writer,"hours");
-        JsonNamedFieldWriter.writeIntThenName(expiry.hours,this.intAdapter,writer,"minutes");
-        JsonValueWriter.writeLastInt(expiry.minutes,this.intAdapter,writer);
+        JsonNamedFieldWriter.writeIntThenName(expiry.getDays(),this.intAdapter,writer,"hours");
+        JsonNamedFieldWriter.writeIntThenName(expiry.getHours(),this.intAdapter,writer,"minutes");
+        JsonValueWriter.writeLastInt(expiry.getMinutes(),this.intAdapter,writer);
     }
 
     @Override

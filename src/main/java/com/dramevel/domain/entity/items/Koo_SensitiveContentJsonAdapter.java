@@ -110,9 +110,9 @@ public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
         writer.name("type");
         // Each helper writes the value and then the next key, so label's name is emitted here
         // rather than just before its value.
-        JsonNamedFieldWriter.writeIntThenName(content.type,this.intAdapter,writer,"reason");
-        JsonNamedFieldWriter.writeIntThenName(content.reason,this.intAdapter,writer,"label");
-        this.stringAdapter.toJson(writer,content.label);
+        JsonNamedFieldWriter.writeIntThenName(content.getType(),this.intAdapter,writer,"reason");
+        JsonNamedFieldWriter.writeIntThenName(content.getReason(),this.intAdapter,writer,"label");
+        this.stringAdapter.toJson(writer,content.getLabel());
         writer.endObject();
     }
 

@@ -108,8 +108,8 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("index");
-        JsonNamedFieldWriter.writeIntThenName(details.index,this.intAdapter,writer,"size");
-        JsonValueWriter.writeLastInt(details.size,this.intAdapter,writer);
+        JsonNamedFieldWriter.writeIntThenName(details.getIndex(),this.intAdapter,writer,"size");
+        JsonValueWriter.writeLastInt(details.getSize(),this.intAdapter,writer);
     }
 
     @Override

@@ -64,9 +64,9 @@ public final class Koo_TopSuperLikersJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer,likers.superLikerId);
+        this.nullableStringAdapter.toJson(writer,likers.getSuperLikerId());
         writer.name("img");
-        this.nullableStringAdapter.toJson(writer,likers.superLikerImage);
+        this.nullableStringAdapter.toJson(writer,likers.getSuperLikerImage());
         writer.endObject();
     }
 

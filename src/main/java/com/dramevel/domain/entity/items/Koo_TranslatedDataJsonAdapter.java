@@ -104,9 +104,9 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter<Koo.Transla
       } else {
          writer.beginObject();
          writer.name("languageCode");
-         this.nullableStringAdapter.toJson(writer, value_.languageCode);
+         this.nullableStringAdapter.toJson(writer, value_.getLanguageCode());
          writer.name("translatedText");
-         this.nullableStringAdapter.toJson(writer, value_.translatedText);
+         this.nullableStringAdapter.toJson(writer, value_.getTranslatedText());
          writer.endObject();
       }
    }

@@ -88,10 +88,10 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
          writer.beginObject();
          writer.name("isSubscribed");
          // Writes the isSubscribed value, then the name "charges".
-         RowMeasurePolicies.writeValueThenName(value_.isSubscribed, this.booleanAdapter, writer, "charges");
-         this.nullableStringAdapter.toJson(writer, value_.charges);
+         RowMeasurePolicies.writeValueThenName(value_.isSubscribed(), this.booleanAdapter, writer, "charges");
+         this.nullableStringAdapter.toJson(writer, value_.getCharges());
          writer.name("currency");
-         this.nullableStringAdapter.toJson(writer, value_.currency);
+         this.nullableStringAdapter.toJson(writer, value_.getCurrency());
          writer.endObject();
       }
    }

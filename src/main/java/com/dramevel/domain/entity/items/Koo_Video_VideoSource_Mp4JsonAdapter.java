@@ -74,7 +74,7 @@ public final class Koo_Video_VideoSource_Mp4JsonAdapter extends JsonAdapter<Koo.
       } else {
          writer.beginObject();
          writer.name("sourceUrl");
-         this.stringAdapter.toJson(writer, value_.sourceUrl);
+         this.stringAdapter.toJson(writer, value_.getSourceUrl());
          writer.endObject();
       }
    }

@@ -1,7 +1,7 @@
 package com.dramevel.domain.entity.items
 
 import com.squareup.moshi.JsonClass
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.FeedItem
 import com.squareup.moshi.Json
 /**
@@ -12,39 +12,39 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 data class NewsKoo(
-    @AlternateName("id")
+    @SerializedName("id")
     @Json(name = "id")
     override val id: String,
 
-    @AlternateName("uiItemType")
+    @SerializedName("uiItemType")
     @Json(name = "uiItemType")
     override val uiItemType: String,
 
-    @AlternateName("index")
+    @SerializedName("index")
     @Json(name = "index")
     val index: Int? = -1,
 
-    @AlternateName("text")
+    @SerializedName("text")
     @Json(name = "text")
     val text: String? = null,
 
-    @AlternateName("link")
+    @SerializedName("link")
     @Json(name = "link")
     val link: String? = null,
 
-    @AlternateName("image")
+    @SerializedName("image")
     @Json(name = "image")
     val image: ImageItem? = null,
 
-    @AlternateName("creator")
+    @SerializedName("creator")
     @Json(name = "creator")
     val user: User? = null,
 
-    @AlternateName("meta")
+    @SerializedName("meta")
     @Json(name = "meta")
     val metaData: KooMetaData? = null,
 
-    @AlternateName("ku_share_data")
+    @SerializedName("ku_share_data")
     @Json(name = "ku_share_data")
     val shareDetails: ShareDetails? = null
 ) : FeedItem {
@@ -57,26 +57,26 @@ data class NewsKoo(
     /** Image data of the News KOO item */
     @JsonClass(generateAdapter = true)
     data class ImageItem(
-        @AlternateName("url")
+        @SerializedName("url")
         @Json(name = "url")
         val url: String?,
 
-        @AlternateName("url_fallback")
+        @SerializedName("url_fallback")
         @Json(name = "url_fallback")
         val urlFallback: String?,
 
-        @AlternateName("meta")
+        @SerializedName("meta")
         @Json(name = "meta")
         val meta: MetaDto
     ) {
         /** Meta image data of the News KOO item */
         @JsonClass(generateAdapter = true)
         data class MetaDto(
-            @AlternateName("h")
+            @SerializedName("h")
             @Json(name = "h")
             val h: Int?,
 
-            @AlternateName("w")
+            @SerializedName("w")
             @Json(name = "w")
             val w: Int?
         )
@@ -85,35 +85,35 @@ data class NewsKoo(
     /** Creator's data of the News KOO item */
     @JsonClass(generateAdapter = true)
     data class User(
-        @AlternateName("id")
+        @SerializedName("id")
         @Json(name = "id")
         val id: String?,
 
-        @AlternateName("profile_image")
+        @SerializedName("profile_image")
         @Json(name = "profile_image")
         val profileImage: String?,
 
-        @AlternateName("handle")
+        @SerializedName("handle")
         @Json(name = "handle")
         val handle: String,
 
-        @AlternateName("name")
+        @SerializedName("name")
         @Json(name = "name")
         val name: String,
 
-        @AlternateName("badge_url")
+        @SerializedName("badge_url")
         @Json(name = "badge_url")
         val badgeUrl: String? = "",
 
-        @AlternateName("title")
+        @SerializedName("title")
         @Json(name = "title")
         val title: String? = "",
 
-        @AlternateName("badge_type")
+        @SerializedName("badge_type")
         @Json(name = "badge_type")
         val badge: Int? = 0,
 
-        @AlternateName("flags")
+        @SerializedName("flags")
         @Json(name = "flags")
         val flags: Flags?
     ) {
@@ -121,15 +121,15 @@ data class NewsKoo(
         /** Flags of the creator of the News KOO item */
         @JsonClass(generateAdapter = true)
         data class Flags(
-            @AlternateName("following")
+            @SerializedName("following")
             @Json(name = "following")
             val followsBack: Int?,
 
-            @AlternateName("blocked")
+            @SerializedName("blocked")
             @Json(name = "blocked")
             val blocked: Int?,
 
-            @AlternateName("boosted")
+            @SerializedName("boosted")
             @Json(name = "boosted")
             val boosted: Int?
         )
@@ -138,23 +138,23 @@ data class NewsKoo(
     /** Meta data of the News KOO item */
     @JsonClass(generateAdapter = true)
     data class KooMetaData(
-        @AlternateName("is_follow_disabled")
+        @SerializedName("is_follow_disabled")
         @Json(name = "is_follow_disabled")
         val isFollowDisabled: Boolean?,
 
-        @AlternateName("is_exclusive")
+        @SerializedName("is_exclusive")
         @Json(name = "is_exclusive")
         val isExclusive: Boolean = false,
 
-        @AlternateName("is_favorite")
+        @SerializedName("is_favorite")
         @Json(name = "is_favorite")
         val isFavorite: Boolean = false,
 
-        @AlternateName("created_at")
+        @SerializedName("created_at")
         @Json(name = "created_at")
         val createdAt: Long? = 1673599811L,
 
-        @AlternateName("display_created_at")
+        @SerializedName("display_created_at")
         @Json(name = "display_created_at")
         val displayCreatedAt: String
     )
@@ -162,15 +162,15 @@ data class NewsKoo(
     /** Share details of the News KOO item */
     @JsonClass(generateAdapter = true)
     data class ShareDetails(
-        @AlternateName("ku_share_url")
+        @SerializedName("ku_share_url")
         @Json(name = "ku_share_url")
         val url: String?,
 
-        @AlternateName("generic_share_text")
+        @SerializedName("generic_share_text")
         @Json(name = "generic_share_text")
         val genericMessage: String?,
 
-        @AlternateName("whatsapp_share_text")
+        @SerializedName("whatsapp_share_text")
         @Json(name = "whatsapp_share_text")
         val whatsappMessage: String?
     )

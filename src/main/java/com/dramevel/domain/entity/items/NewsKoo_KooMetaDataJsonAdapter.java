@@ -179,26 +179,26 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
         if (value != null) {
             writer.beginObject();
             writer.name("is_follow_disabled");
-            this.nullableBooleanAdapter.toJson(writer, value.isFollowDisabled);
+            this.nullableBooleanAdapter.toJson(writer, value.isFollowDisabled());
             writer.name("is_exclusive");
             // The last argument is the key of the following field. No separate name call is made
             // for "is_favorite" or "created_at".
             RowMeasurePolicies.writeRequired(
-                    value.isExclusive,
+                    value.isExclusive(),
                     this.booleanAdapter,
                     writer,
                     "is_favorite"
             );
             RowMeasurePolicies.writeRequired(
-                    value.isFavorite,
+                    value.isFavorite(),
                     this.booleanAdapter,
                     writer,
                     "created_at"
             );
 
-            this.nullableLongAdapter.toJson(writer, value.createdAt);
+            this.nullableLongAdapter.toJson(writer, value.getCreatedAt());
             writer.name("display_created_at");
-            this.stringAdapter.toJson(writer, value.displayCreatedAt);
+            this.stringAdapter.toJson(writer, value.getDisplayCreatedAt());
             writer.endObject();
         } else {
             throw new NullPointerException(

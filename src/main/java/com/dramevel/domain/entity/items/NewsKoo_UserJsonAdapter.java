@@ -204,19 +204,19 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
             writer.name("profile_image");
             this.nullableStringAdapter.toJson(writer, value.profileImageUrl);
             writer.name("handle");
-            this.stringAdapter.toJson(writer, value.handle);
+            this.stringAdapter.toJson(writer, value.getHandle());
             writer.name("name");
             this.stringAdapter.toJson(writer, value.displayName);
             writer.name("badge_url");
-            this.nullableStringAdapter.toJson(writer, value.badgeUrl);
+            this.nullableStringAdapter.toJson(writer, value.getBadgeUrl());
             writer.name("title");
 
-            this.nullableStringAdapter.toJson(writer, value.title);
+            this.nullableStringAdapter.toJson(writer, value.getTitle());
             writer.name("badge_type");
             this.nullableIntAdapter.toJson(writer, value.badgeType);
             writer.name("flags");
 
-            this.nullableFlagsAdapter.toJson(writer, value.flags);
+            this.nullableFlagsAdapter.toJson(writer, value.getFlags());
             writer.endObject();
         } else {
             throw new NullPointerException(

@@ -70,9 +70,9 @@ public final class NewsKoo_User_FlagsJsonAdapter extends JsonAdapter {
             writer.name("following");
             this.nullableIntAdapter.toJson(writer, value.following);
             writer.name("blocked");
-            this.nullableIntAdapter.toJson(writer, value.blocked);
+            this.nullableIntAdapter.toJson(writer, value.getBlocked());
             writer.name("boosted");
-            this.nullableIntAdapter.toJson(writer, value.boosted);
+            this.nullableIntAdapter.toJson(writer, value.getBoosted());
             writer.endObject();
         } else {
             // Null is refused rather than written as a JSON null. Use nullSafe() for nullable

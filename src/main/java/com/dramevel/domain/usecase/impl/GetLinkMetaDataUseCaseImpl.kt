@@ -10,7 +10,7 @@ import unnamed.flatten
 internal class GetLinkMetaDataUseCaseImpl(private val repository: LinkMetaDataRepositoryImpl) :
     GetLinkMetaDataUseCase {
     override suspend fun execute(param: String?): Result<LinkMetaData2> = runCatching {
-        val links = param.cleanInput().extractLinks()
+        val links = param.orEmpty().cleanInput().extractLinks()
         // Text with no link gives a failed Result, not a thrown exception.
         if (links.isEmpty()) {
             throw IllegalStateException("Not able to find valid link")

@@ -3,6 +3,7 @@ package com.dramevel.domain.usecase.impl
 import com.dramevel.data.repo.StoriesRepositoryImpl
 import unnamed.SingleStoryUseCase
 import unnamed.StoryUseCase
+import unnamed.StoryDetailEntity
 
 class SingleStoryUseCaseExecutor(
     private val repo: StoriesRepositoryImpl,
@@ -11,7 +12,7 @@ class SingleStoryUseCaseExecutor(
     /**
      * Only storyId is forwarded. Other fields of the input are ignored here.
      */
-    override suspend fun execute(request: StoryUseCase.Input): Result<StoryUseCase.SingleStoryData> {
+    override suspend fun execute(request: StoryUseCase.Input): Result<StoryDetailEntity> {
         return repo.getSingleStoryData(request.storyId)
     }
 }

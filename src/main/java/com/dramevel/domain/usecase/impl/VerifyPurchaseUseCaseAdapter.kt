@@ -4,15 +4,16 @@ import javax.inject.Inject
 import unnamed.ContentUseCase
 import unnamed.PaymentRepository
 import unnamed.VerifyPurchaseRequest
+import com.dramevel.domain.data.VerifyPurchaseResponse
 
 internal class VerifyPurchaseUseCaseAdapter @Inject constructor(
     private val paymentRepository: PaymentRepository
-) : ContentUseCase<VerifyPurchaseRequest, String?> {
+) : ContentUseCase {
 
     /**
-     * A null string inside a successful Result is passed on unchanged; nothing is caught here.
+     * The repository's Result is passed on unchanged; nothing is caught here.
      */
-    override suspend fun execute(input: VerifyPurchaseRequest): Result<String?> {
+    override suspend fun execute(input: VerifyPurchaseRequest): Result<VerifyPurchaseResponse> {
         return paymentRepository.verifyPurchase(input)
     }
 }

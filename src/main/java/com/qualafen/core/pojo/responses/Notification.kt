@@ -32,8 +32,8 @@ data class Notification(
     val notificationHistory = NotificationHistory()
     notificationHistory.let {
       with(notification) {
-        it.id = id
-        it.type = notifType
+        it.setId(id)
+        it.setType(notifType)
         it.title = title
         it.timestamp = timeStamp
         // Throws if notifBadge is an explicit null, despite the default of 0.

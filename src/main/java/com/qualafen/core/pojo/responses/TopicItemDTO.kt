@@ -51,7 +51,7 @@ data class TopicItemDTO(
      * Write order must match the argument order in Creator.createFromParcel exactly; reordering
      * one side shifts every later read.
      */
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         writeString(id)
         writeString(name)
         writeString(tag)

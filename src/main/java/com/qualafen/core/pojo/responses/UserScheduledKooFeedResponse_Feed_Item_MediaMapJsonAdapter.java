@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
@@ -39,7 +39,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMapJsonAdapter ex
     private final JsonReader.Options options = JsonReader.Options.of("audioHls", "audioMp3", "audioOpus", "audiogramMp4", "duration", "gifHeight", "gifUrl", "gifWidth", "imageUrl", "imageUrlSmall", "link", "linkImage", "linkName", "linkTitle", "linkType", "meta", "videoHeight", "videoHls", "videoMp4", "videoWidth");
 
     public UserScheduledKooFeedResponse_Feed_Item_MediaMapJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParam(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // One adapter per value type is shared by every property of that type. The name given here
         // is only that of the first property using it.
@@ -52,7 +52,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMapJsonAdapter ex
     @Override
     public UserScheduledKooFeedResponse.Feed.Item.MediaMap fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkNotNullParam(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each cleared bit marks a property that was present in the JSON.
             int mask = -1;
@@ -183,12 +183,12 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMapJsonAdapter ex
                 // mismatch throws NoSuchMethodException on first use.
                 constructor = UserScheduledKooFeedResponse.Feed.Item.MediaMap.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.class, Integer.class, String.class, Integer.class, List.class, List.class, String.class, String.class, String.class, String.class, Integer.class, UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta.class, Integer.class, String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkNotNullExpression(constructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
             }
             // The mask is boxed for the int parameter and null fills the marker slot. Properties
             // whose bit is still set take their default values.
             UserScheduledKooFeedResponse.Feed.Item.MediaMap newInstance = constructor.newInstance(audioHls, audioMp3, audioOpus, audiogramMp4, duration, gifHeight, gifUrl, gifWidth, imageUrl, imageUrlSmall, link, linkImage, linkName, linkTitle, linkType, meta, videoHeight, videoHls, videoMp4, videoWidth, Integer.valueOf(mask), null);
-            NullChecks.checkNotNullExpression(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Reader and reflection exceptions leave here unwrapped. A failure inside the
@@ -199,7 +199,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMapJsonAdapter ex
 
     @Override
     public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.MediaMap value_) throws IOException {
-        NullChecks.checkNotNullParam(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null root value is rejected here; callers wrap the adapter with nullSafe() to allow
         // it.
         if (value_ == null) {

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
@@ -35,7 +35,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMap_MetaJsonAdapt
     private final JsonReader.Options options = JsonReader.Options.of("duration", "file_size", "frame_rate", "height", "hls_version", "segment_duration", "thumbnail", "width");
 
     public UserScheduledKooFeedResponse_Feed_Item_MediaMap_MetaJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParam(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "duration");
         // "segmentDuration" is the property name, not the JSON key.
@@ -46,7 +46,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMap_MetaJsonAdapt
     @Override
     public UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkNotNullParam(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each cleared bit marks a property that was present in the JSON.
             int mask = -1;
@@ -113,12 +113,12 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMap_MetaJsonAdapt
                 // NoSuchMethodException.
                 constructor = UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Double.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkNotNullExpression(constructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
             }
             // Null fills the marker slot. Properties whose bit is still set take their default
             // values.
             UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta newInstance = constructor.newInstance(duration, fileSize, frameRate, height, hlsVersion, segmentDuration, thumbnail, width, Integer.valueOf(mask), null);
-            NullChecks.checkNotNullExpression(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -127,7 +127,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaMap_MetaJsonAdapt
 
     @Override
     public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.MediaMap.Meta value_) throws IOException {
-        NullChecks.checkNotNullParam(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
@@ -35,7 +35,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_PollDetails_OptionJson
     private final JsonReader.Options options = JsonReader.Options.of("id", "index", "isVoted", "isWinner", "title", "voteCount", "votePercent");
 
     public UserScheduledKooFeedResponse_Feed_Item_PollDetails_OptionJsonAdapter(Moshi moshi) {
-        NullChecks.checkNotNullParam(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "id");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "isVoted");
@@ -46,7 +46,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_PollDetails_OptionJson
     @Override
     public UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkNotNullParam(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each cleared bit marks a property that was present in the JSON.
             int mask = -1;
@@ -111,12 +111,12 @@ public final class UserScheduledKooFeedResponse_Feed_Item_PollDetails_OptionJson
                 // use.
                 constructor = UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option.class.getDeclaredConstructor(Integer.class, Integer.class, Boolean.class, Boolean.class, String.class, Integer.class, Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkNotNullExpression(constructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
             }
             // Null fills the marker slot. Properties whose bit is still set take their default
             // values.
             UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option newInstance = constructor.newInstance(id, index, isVoted, isWinner, title, voteCount, votePercent, Integer.valueOf(mask), null);
-            NullChecks.checkNotNullExpression(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -125,7 +125,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_PollDetails_OptionJson
 
     @Override
     public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.PollDetails.Option value_) throws IOException {
-        NullChecks.checkNotNullParam(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -38,7 +38,7 @@ import com.telrito.ui.custom.CCPDialog;
 import com.qualafen.onboarding.activities.login.data.LoginUIState;
 
 import unnamed.CountrySelectListener;
-import unnamed.FlagUtils;
+import unnamed.CountryUtils;
 import unnamed.KooAnalytics;
 import unnamed.LoginUtils;
 import unnamed.NetworkUtils;
@@ -198,7 +198,7 @@ public class InformMe extends Hilt_InformMe implements View.OnClickListener {
    */
   private void setCountryCode(String code, String iso) {
     welcomeViewModel.setCountryCode(code, iso);
-    flagTv.setText(FlagUtils.countryCodeToFlag(iso));
+    flagTv.setText(CountryUtils.getFlagEmoji(iso));
     codeTv.setText("+" + code);
   }
 

@@ -106,7 +106,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import unnamed.ActivityUtils;
 import unnamed.RemoteConfig2;
-import unnamed.CountrySelectionListener;
+import unnamed.CountrySelectListener;
 import unnamed.CountryUtils;
 import unnamed.DialogUtils;
 import unnamed.FirebaseAuthUtils;
@@ -502,7 +502,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     private void subscribeToGlobalError() {
-        LiveDataEventBus.observe2("52", this, response -> onGlobalError(response));
+        LiveDataEventBus.observe("52", this, response -> onGlobalError(response));
     }
 
     private void subscribeToGoogleSignIn() {
@@ -602,7 +602,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         checkForReferral();
 
         initGoogleSignIn();
-        if (appRemoteConfig.isGoogleLoginEnabled()) {
+        if (appRemoteConfig.isGoogleSignInEnabled()) {
             initOneTapLogin();
         }
         initVM();
@@ -739,7 +739,7 @@ public class LoginActivity extends Hilt_LoginActivity {
      */
     private StringBuilder buildOnboardingAudioURI() {
         StringBuilder sb = new StringBuilder();
-        if (Arrays.asList(appRemoteConfig.getOnboardingAudioLanguages()).contains(SharedPrefs.getParam("MY_LANGUAGE")) && !appRemoteConfig.getOnboardingAudioBaseUrl().isEmpty()) {
+        if (Arrays.asList(appRemoteConfig.getOnboardingAudioLanguageEnable()).contains(SharedPrefs.getParam("MY_LANGUAGE")) && !appRemoteConfig.getOnboardingAudioBaseUrl().isEmpty()) {
             sb.append(appRemoteConfig.getOnboardingAudioBaseUrl())
                 .append(SharedPrefs.getParam("MY_LANGUAGE")).append(".wav");
         }
@@ -1035,7 +1035,7 @@ public class LoginActivity extends Hilt_LoginActivity {
 
         // A new dialog is created on every call. ccpShown is cleared both on selection and on
         // dismiss, so showCcp can open the dialog again.
-        dialog = new CCPDialog(new CountrySelectionListener() {
+        dialog = new CCPDialog(new CountrySelectListener() {
             @Override
             public void onCountrySelect(StringTriple countryDetails) {
                 setCountryCode(countryDetails.first, countryDetails.third);
@@ -1104,7 +1104,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         tvForgotPassword.setVisibility(View.VISIBLE);
         grpLoginWithPhone.setVisibility(View.VISIBLE);
         grpLoginWithEmail.setVisibility(View.GONE);
-        grpLoginWithGoogle.setVisibility(appRemoteConfig.isGoogleLoginEnabled() ? View.VISIBLE : View.GONE);
+        grpLoginWithGoogle.setVisibility(appRemoteConfig.isGoogleSignInEnabled() ? View.VISIBLE : View.GONE);
         moreLoginLayout.setVisibility(View.VISIBLE);
         tvNewUser.setText(getString(R.string.new_user));
     }
@@ -1122,7 +1122,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         tvForgotPassword.setVisibility(View.GONE);
         grpLoginWithPhone.setVisibility(View.VISIBLE);
         grpLoginWithEmail.setVisibility(View.GONE);
-        grpLoginWithGoogle.setVisibility(appRemoteConfig.isGoogleLoginEnabled() ? View.VISIBLE : View.GONE);
+        grpLoginWithGoogle.setVisibility(appRemoteConfig.isGoogleSignInEnabled() ? View.VISIBLE : View.GONE);
         tvNewUser.setText(getString(R.string.existing_user));
         SharedPrefs.setParam("MY_PHONE_NUMBER_WITHOUT_CODE", "");
         SharedPrefs.setParam("MY_COUNTRY_CODE", "91");
@@ -1133,7 +1133,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         phoneLayout.setVisibility(View.VISIBLE);
         whatsappCheckbox.setVisibility(View.VISIBLE);
         grpLoginWithEmail.setVisibility(View.VISIBLE);
-        grpLoginWithGoogle.setVisibility(appRemoteConfig.isGoogleLoginEnabled() ? View.VISIBLE : View.GONE);
+        grpLoginWithGoogle.setVisibility(appRemoteConfig.isGoogleSignInEnabled() ? View.VISIBLE : View.GONE);
         grpLoginWithPhone.setVisibility(View.GONE);
         if (!RemoteConfig.getInstance().isEnabled("enable_email_login_v2")) {
             moreLoginLayout.setVisibility(View.GONE);
@@ -1148,7 +1148,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         tvForgotPassword.setVisibility(View.GONE);
         grpLoginWithPhone.setVisibility(View.GONE);
         grpLoginWithEmail.setVisibility(View.GONE);
-        grpLoginWithGoogle.setVisibility(appRemoteConfig.isGoogleLoginEnabled() ? View.VISIBLE : View.GONE);
+        grpLoginWithGoogle.setVisibility(appRemoteConfig.isGoogleSignInEnabled() ? View.VISIBLE : View.GONE);
         tvNewUser.setVisibility(View.GONE);
         moreLoginLayout.setVisibility(View.GONE);
         tvEmailMessage.setVisibility(View.GONE);

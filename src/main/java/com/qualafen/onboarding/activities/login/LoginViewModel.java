@@ -44,18 +44,18 @@ import java.util.Locale;
 import java.util.logging.Level;
 
 import unnamed.AppCheckExceptionHandler;
-import unnamed.DoOnSuccessSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.FirebaseAuthUtils;
 import unnamed.InformMeAddedEvent;
 import unnamed.KooAnalytics;
-import unnamed.LoginConfig;
+import unnamed.RemoteConfig2;
 import unnamed.LoginUtils;
-import unnamed.ReactiveSingle;
-import unnamed.ReactiveSingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import unnamed.ReferralDetails;
 import unnamed.RemoteConfig;
-import unnamed.SchedulerSingletons;
-import unnamed.VisitorId;
+import io.reactivex.schedulers.Schedulers;
+import unnamed.SignInData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LoginViewModel extends BaseViewModel {
@@ -99,13 +99,13 @@ public class LoginViewModel extends BaseViewModel {
      * Builds the registration request from device info and values saved in SharedPrefs. It runs
      * inside the flatMap on IO, so the package manager and prefs reads stay off the main thread.
      */
-    private static ReactiveSingleSource googleLogin(
+    private static SingleSource googleLogin(
             @NonNull Context context,
             VokalRepository repository,
             LoginMode registrationMode,
             String referrerId,
             String userToken,
-            VisitorId fingerPrintRequestId) {
+            SignInData fingerPrintRequestId) {
         int zero = LoginUtils.ZERO_INT;
         String android_id = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
@@ -282,7 +282,7 @@ public class LoginViewModel extends BaseViewModel {
      * Saving happens before VERIFY_MANUAL_NUMBER is posted, so observers that read prefs see the
      * new number.
      */
-    public void checkIfNumberValidAndProceed(LoginConfig loginConfig) {
+    public void checkIfNumberValidAndProceed(RemoteConfig2 loginConfig) {
         if (validateNumber(mCountryCode, mPhoneNumber, loginConfig)) {
             savePhoneNumber();
             VokalyticsHelper.submitMobileLoginEvent();
@@ -309,21 +309,21 @@ public class LoginViewModel extends BaseViewModel {
                 if (number.startsWith("0")) {
                     number = number.substring(1);
                     String region = Locale.getDefault().getCountry();
-                    boolean isRegionValid = region != null ? phoneUtil.f.contains(region) : false;
+                    boolean isRegionValid = region != null ? phoneUtil.getSupportedRegions().contains(region) : false;
                     if (region == null) {
                         region = "null";
                     }
                     if (isRegionValid) {
-                        countryCode = String.valueOf(phoneUtil.d(region));
+                        countryCode = String.valueOf(phoneUtil.getCountryCodeForRegion(region));
                     } else {
                         Level level = Level.WARNING;
-                        PhoneNumberUtil.h.log(level, "Invalid or missing region code (" +
+                        java.util.logging.Logger.getLogger(PhoneNumberUtil.class.getName()).log(level, "Invalid or missing region code (" +
                                 region + ") provided.");
                         countryCode = String.valueOf(0);
                     }
                 } else if (number.startsWith("+")) {
                     Phonenumber.PhoneNumber parsedPhone = new Phonenumber.PhoneNumber();
-                    phoneUtil.t(number, "", true, parsedPhone);
+                    phoneUtil.parseAndKeepRawInput(number, "", parsedPhone);
                     countryCode = String.valueOf(parsedPhone.getCountryCode());
                     number = String.valueOf(parsedPhone.getNationalNumber());
                     number = number.replaceAll("\\s+", "");//Remove any white-spaces
@@ -350,12 +350,12 @@ public class LoginViewModel extends BaseViewModel {
         RegisterUserRequest googleRegisterUserRequest = LoginUtils.buildRegisterRequest(getApplication(),
                 email, password, mLoginMode, getReferrerId(), isInformMe);
 
-        ReactiveSingle accountSingle = new SingleFlatMap<>(fingerPrintInitializer.getVisitorIdSingle(),
-                (VisitorId fingerPrintRequestId) -> createAccount(googleRegisterUserRequest, fingerPrintRequestId));
-        ReactiveSingle backgroundSingle = accountSingle
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO);
-        ReactiveSingle resultSingle = new DoOnSuccessSingle<>(backgroundSingle,
+        Single accountSingle = new SingleFlatMap<>(fingerPrintInitializer.getVisitorIdSingle(),
+                (SignInData fingerPrintRequestId) -> createAccount(googleRegisterUserRequest, fingerPrintRequestId));
+        Single backgroundSingle = accountSingle
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
+        Single resultSingle = new SingleDoOnSuccess<>(backgroundSingle,
                 (VerifyUserResponse verifyUserResponse) -> onEmailLoginVerified(nativeInterstitialManager, verifyUserResponse))
                 .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<VerifyUserResponse> observer =
@@ -368,7 +368,7 @@ public class LoginViewModel extends BaseViewModel {
         LoginUtils.saveVerifiedAccount(getApplication(), verifyUserResponse, mMode, mLoginMode, setLocation(), getReferrerId(), kooAnalytics, nativeInterstitialManager);
     }
 
-    private ReactiveSingleSource createAccount(RegisterUserRequest request, VisitorId fingerPrintRequestId) throws Exception {
+    private SingleSource createAccount(RegisterUserRequest request, SignInData fingerPrintRequestId) throws Exception {
         return repository.createAccount(request, fingerPrintRequestId);
     }
 
@@ -411,10 +411,10 @@ public class LoginViewModel extends BaseViewModel {
         email = (isEmail && !email.isEmpty()) ? email : "";
         RegisterUserRequest googleRegisterUserRequest = LoginUtils.buildRegisterRequest(getApplication(),
                 email, "", mLoginMode, getReferrerId(), isInformMe);
-        ReactiveSingle<RegisterUserResponse> informSingle = repository.informUser(googleRegisterUserRequest);
-        ReactiveSingle resultSingle = informSingle
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO)
+        Single<RegisterUserResponse> informSingle = repository.informUser(googleRegisterUserRequest);
+        Single resultSingle = informSingle
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<RegisterUserResponse> observer =
                 new ConsumerSingleObserver<>(this::onInformUserSuccess, this::onInformUserError);
@@ -584,16 +584,16 @@ public class LoginViewModel extends BaseViewModel {
      * failure, such as non-digits or a number too large for a long, leaves the result false. A
      * null phoneNumber throws before the try.
      */
-    public boolean validateNumber(String countryCode, String phoneNumber, LoginConfig loginConfig) {
+    public boolean validateNumber(String countryCode, String phoneNumber, RemoteConfig2 loginConfig) {
         boolean isValid = true;
         // Numbers starting with the configured prefix are accepted without validation
-        if (!phoneNumber.startsWith(loginConfig.getCountryPrefix())) {
+        if (!phoneNumber.startsWith(loginConfig.getTestAccountNumberPrefix())) {
             isValid = false;
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
                 Phonenumber.PhoneNumber numberProto = new Phonenumber.PhoneNumber()
                         .setCountryCode(Integer.parseInt(countryCode)).setNationalNumber(Long.parseLong(phoneNumber));
-                isValid = phoneUtil.o(numberProto);
+                isValid = phoneUtil.isValidNumber(numberProto);
             } catch (Exception e) {
                 System.err.println("NumberParseException was thrown: " + e);
             }
@@ -602,7 +602,7 @@ public class LoginViewModel extends BaseViewModel {
         return isValid;
     }
 
-    private void handleAutoVerifyCase(LoginConfig loginConfig) {
+    private void handleAutoVerifyCase(RemoteConfig2 loginConfig) {
         checkIfNumberValidAndProceed(loginConfig);
     }
 
@@ -613,7 +613,7 @@ public class LoginViewModel extends BaseViewModel {
      * anything else just enables the button. isNumberFromHint stays true until setMode runs again,
      * so later valid edits also submit.
      */
-    public void onNumberTyped(String phoneNumber, LoginConfig loginConfig) {
+    public void onNumberTyped(String phoneNumber, RemoteConfig2 loginConfig) {
         this.mPhoneNumber = formatPhoneNumber(phoneNumber);
 
         if (!TextUtils.equals(this.mPhoneNumber, phoneNumber)) {
@@ -642,7 +642,7 @@ public class LoginViewModel extends BaseViewModel {
      * before informUser because buildRegisterRequest receives it. Phone mode validates the stored
      * mPhoneNumber; emailOrNumber is only sent and logged.
      */
-    public void onInformClicked(boolean isEmailMode, String emailOrNumber, Pair<String, String> language, LoginConfig loginConfig) {
+    public void onInformClicked(boolean isEmailMode, String emailOrNumber, Pair<String, String> language, RemoteConfig2 loginConfig) {
         if (isEmailMode) {
             if (LoginUtils.isValidEmail(sanitizeEmail(emailOrNumber))) {
                 mLoginMode = LoginMode.REGISTER_EMAIL_OTP;
@@ -685,12 +685,12 @@ public class LoginViewModel extends BaseViewModel {
      * registerUserError.
      */
     public void loginWithGoogle(String userToken, NativeInterstitialManager nativeInterstitialManager) {
-        ReactiveSingle loginSingle = new SingleFlatMap<>(fingerPrintInitializer.getVisitorIdSingle(),
-                (VisitorId fingerPrintRequestId) -> googleLogin(getApplication(), repository, getLoginMode(), getReferrerId(), userToken, fingerPrintRequestId));
-        ReactiveSingle backgroundSingle = loginSingle
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO);
-        ReactiveSingle resultSingle = new DoOnSuccessSingle<>(backgroundSingle,
+        Single loginSingle = new SingleFlatMap<>(fingerPrintInitializer.getVisitorIdSingle(),
+                (SignInData fingerPrintRequestId) -> googleLogin(getApplication(), repository, getLoginMode(), getReferrerId(), userToken, fingerPrintRequestId));
+        Single backgroundSingle = loginSingle
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
+        Single resultSingle = new SingleDoOnSuccess<>(backgroundSingle,
                 (VerifyUserResponse verifyUserResponse) -> onGoogleLoginVerified(nativeInterstitialManager, verifyUserResponse))
                 .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<VerifyUserResponse> observer =

@@ -53,7 +53,7 @@ class PardonActivity : Hilt_PardonActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // The pardon-flow flag is set before any view or model setup.
-        PardonDisplayWorkFlow.setAppInPardonFlow(true)
+        PardonDisplayWorkFlow.INSTANCE.setAppInPardonFlow(true)
         initBinding()
         initVM()
         bindPardonDisplayModel()
@@ -83,7 +83,7 @@ class PardonActivity : Hilt_PardonActivity() {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     private fun initVM() {
@@ -100,7 +100,7 @@ class PardonActivity : Hilt_PardonActivity() {
         super.onStart()
         // pardonVm is already set here because onCreate runs the full setup through onNewIntent
         // before onStart.
-        PardonDisplayWorkFlow.onAppComingFromBackground(pardonVm)
+        PardonDisplayWorkFlow.INSTANCE.onAppComingFromBackground(pardonVm)
     }
 
     private fun subscribeHttpOk() {
@@ -111,7 +111,7 @@ class PardonActivity : Hilt_PardonActivity() {
         LiveDataEventBus.observe(
             "78", this,
             Observer {
-                PardonDisplayWorkFlow.onAnyHttpOk(this, waitingSince)
+                PardonDisplayWorkFlow.INSTANCE.onAnyHttpOk(this, waitingSince)
             }
         )
     }
@@ -120,8 +120,8 @@ class PardonActivity : Hilt_PardonActivity() {
         val event = VEvent("PardonMessage", "Pardon Page", getSource())
         // For source "feed" this gives "feed_Pardon Page". A missing extra gives "null_Pardon
         // Page".
-        event.properties.screenLocation = getSource() + "_Pardon Page"
-        event.properties.language = SharedPrefs.getParam("MY_LANGUAGE")
+        event.properties.setScreenLocation(getSource() + "_Pardon Page")
+        event.properties.setLanguage(SharedPrefs.getParam("MY_LANGUAGE"))
         Vokalytics.track(event)
     }
 

@@ -2,7 +2,6 @@ package com.qualafen.onboarding.activities.pardon;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.PathUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,6 +56,6 @@ public final class PardonDisplayModel {
 
   @Override
   public String toString() {
-    return PathUtils.concat("PardonDisplayModel(headline=", this.headline, ", message=", this.message, ")");
+    return "PardonDisplayModel(headline=" + this.headline + ", message=" + this.message + ")";
   }
 }

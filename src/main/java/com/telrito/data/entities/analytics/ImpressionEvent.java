@@ -11,7 +11,7 @@ import androidx.room.Ignore;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AlternateName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The primary key is id plus ts, so two events with the same id in the same millisecond map to one
@@ -31,24 +31,24 @@ public class ImpressionEvent implements Parcelable {
             return new ImpressionEvent[size];
         }
     };
-    @AlternateName("id")
+    @SerializedName("id")
     @NonNull
     @ColumnInfo(name = ColumnNames.ID)
     private String id;
-    @AlternateName("tag")
+    @SerializedName("tag")
     @ColumnInfo(name = ColumnNames.TAG)
     private String tag;
-    @AlternateName("refresh_id")
+    @SerializedName("refresh_id")
     @ColumnInfo(name = ColumnNames.REFRESH_ID)
     private String refreshId;
-    @AlternateName("ts")
+    @SerializedName("ts")
     @NonNull
     @ColumnInfo(name = ColumnNames.TS)
     private long timeStamp;
     // Room skips this map; only attributesJson is a column.
     @Ignore
     private Map<String, String> mAttributes = new HashMap<>();
-    @AlternateName("attrs")
+    @SerializedName("attrs")
     @ColumnInfo(name = ColumnNames.ATTR_JSON)
     private String attributesJson;
 

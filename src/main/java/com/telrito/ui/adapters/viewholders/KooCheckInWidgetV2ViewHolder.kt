@@ -176,7 +176,7 @@ class KooCheckInWidgetV2ViewHolder(
                             LiveDataEventBus.observeForever("101", ObserverAdapter<Any?>
                             { event ->
                                 (event as? UpdateEvent)?.let { updateEvent ->
-                                    if (updateEvent.isFinished) {
+                                    if (updateEvent.onLoad) {
                                         showCompletedState()
                                     } else {
                                         // Minutes and seconds are taken from the remaining seconds
@@ -184,16 +184,16 @@ class KooCheckInWidgetV2ViewHolder(
                                         // also shows "02:05".
                                         binding.timerText.text = String.format(
                                             Locale.ENGLISH, "%02d:%02d",
-                                            updateEvent.remainingSeconds.toLong() % 3600 / 60,
-                                            updateEvent.remainingSeconds.toLong() % 60
+                                            updateEvent.value.toLong() % 3600 / 60,
+                                            updateEvent.value.toLong() % 60
                                         )
                                         binding.progressIndicator.progress =
-                                            updateEvent.remainingSeconds
+                                            updateEvent.value
                                     }
                                     // When the event carries an empty payload, a null is posted on
                                     // the same key; the cast above ignores a null, so that post
                                     // changes nothing in this view.
-                                    if(updateEvent.payload.isEmpty()){
+                                    if(updateEvent.apiResponse.isNullOrEmpty()){
                                         LiveDataEventBus.post(null, "101")
                                     }
                                 }

@@ -148,7 +148,7 @@ class KooFeedScratchCardViewHolder(
                         )
                     }
                 )
-                lottieIvVoucherOverlay.e()
+                lottieIvVoucherOverlay.playAnimation()
                 lottieScratchCard.apply {
                     e()
                     scaleType = ImageView.ScaleType.FIT_XY
@@ -301,7 +301,7 @@ class KooFeedScratchCardViewHolder(
                         bindRewardClicks(rewardItem)
                         binding.cvScratchCard.setOnClickListener { binding.btnCta.performClick() }
                     } else {
-                        binding.lottieViewRewards.e()
+                        binding.lottieViewRewards.playAnimation()
                         val lottieContext = binding.lottieViewRewards.context
                         val ctaColor = try {
                             // A missing or malformed CTA color falls back to the accent palette

@@ -2,8 +2,8 @@ package com.dramevel.create.composables.screens.create2
 
 import com.dramevel.common.create.KooPoll
 import kotlinx.coroutines.flow.update
-import unnamed.putThreadAndWrap
-import unnamed.replaceKooAt
+import unnamed.KooListEdits
+import unnamed.KooThreadMapEdits
 
 internal class AddDefaultPollHandler(
     private val viewModel: KooCreateThreadsViewModel,
@@ -21,7 +21,7 @@ internal class AddDefaultPollHandler(
                 val currentKoo = kooList[index]
                 states.copy(
                     kooThreadMap =
-                        putThreadAndWrap(map, currentLang, replaceKooAt(kooList, index, currentKoo.copy(poll = KooPoll.default_, pollEnabled = true), kooList, kooThread), map),
+                        KooThreadMapEdits.putThread(map, currentLang, KooListEdits.replaceKoo(kooList, index, currentKoo.copy(poll = KooPoll.default_), kooList, kooThread), map),
                 )
             } ?: states
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import com.dramevel.common.create.Koo
 import com.dramevel.create.KooCreateAnalytics
 import kotlinx.coroutines.flow.update
-import unnamed.putThreadAndWrap
+import unnamed.KooThreadMapEdits
 
 internal class AddKooThreadAction(
     private val viewModel: KooCreateThreadsViewModel,
@@ -34,7 +34,7 @@ internal class AddKooThreadAction(
                         val kooList = kooThread.kooList.toMutableList().also { add ->
                             add.add(index + 1, Koo())
                         }
-                        states.copy(kooThreadMap = putThreadAndWrap(map, currentLang, kooThread.copy(kooList = kooList.toList()), map))
+                        states.copy(kooThreadMap = KooThreadMapEdits.putThread(map, currentLang, kooThread.copy(kooList = kooList.toList()), map))
                             .updateCurrentKooIndex(index + 1)
                     }
                 }
@@ -48,8 +48,8 @@ internal class AddKooThreadAction(
             sendAddThreadEvent(
                 tabNumber = tabNumber,
                 languageCount = languageCount,
-                currentThread = viewState.value.currentLanguage?.let { viewState.value.kooThreadMap[it]?.size } ?: 0,
-                currentThreadNumber = viewState.value.currentLanguage?.let { viewState.value.currentKooIndex[it] } ?: 0,
+                threadCount = viewState.value.currentLanguage?.let { viewState.value.kooThreadMap[it]?.size } ?: 0,
+                threadIndex = viewState.value.currentLanguage?.let { viewState.value.currentKooIndex[it] } ?: 0,
                 tabLanguage = tabLanguage,
                 languageSelected = languageSelected,
             )

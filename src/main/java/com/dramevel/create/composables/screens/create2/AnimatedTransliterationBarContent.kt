@@ -42,11 +42,11 @@ internal class AnimatedTransliterationBarContent(
                 modifier = Modifier
                     .height(44.dp)
                     .background(theme.colors.backgroundThird),
-                languagesList = transliterations.value.languages + listOf(transliterations.value.language),
-                transliterationBarClickAction = TransliterationClickAction(viewModel),
-                autoReplaceChecked = !state.value.isTransliterationDisabled(),
-                autoReplaceChangeAction = AutoReplaceToggleAction(viewModel),
-                selectedTransliterationLanguageCode = transliterations.value.target,
+                transliterations = transliterations.value.suggestions + listOf(transliterations.value.input),
+                onTransliterationsClicked = TransliterationClickAction(viewModel),
+                isAutoWordReplaceEnabled = !state.value.isTransliterationDisabled,
+                onTransliterationsSwitchToggled = AutoReplaceToggleAction(viewModel),
+                target = transliterations.value.target,
             )
         }
     }

@@ -9,7 +9,7 @@ class ApplyKooAttachmentsAction(
     override fun invoke() {
         // The primary koo is read before the state update; nothing changes without a primary
         // thread or a koo at kooIndex.
-        val primaryKooList = viewModel.getKooState().value.kooThreadMap.getPrimaryThread()?.second ?: return
+        val primaryKooList = viewModel.kooState.value.kooThreadMap.getPrimaryThread()?.second ?: return
         val primaryKoo = primaryKooList[kooIndex] ?: return
         val requestedIndex: Int? = kooIndex
 
@@ -22,8 +22,7 @@ class ApplyKooAttachmentsAction(
             // Replaces, rather than merges, this koo's attachments with the primary koo's.
             kooList[index] = kooList[index].copy(attachments = primaryKoo.attachments)
             threadMap[state.currentLanguage] = KooThread(
-                kooList = kooList,
-                kooThreadContext = currentThread.kooThreadContext
+                kooList = kooList
             )
             state.copy(
                 kooThreadMap = KooThreadMap(threadMap)

@@ -1,11 +1,12 @@
 package com.dramevel.create.composables.screens.create2
 
 import com.dramevel.common.create.KooText
+import com.dramevel.common.create.KooText.Companion.isRawTextBlank
 
 internal suspend fun KooCreateThreadsViewModel.autoPrepareAllKoo() {
-    val state = getKooState().value
+    val state = kooState.value
     val hasFilledText =
-        state.kooThreadMap.getPrimaryThread()?.second?.kooList?.any { !KooText.isBlank(it.kooText) } == true
+        state.kooThreadMap.getPrimaryThread()?.second?.kooList?.any { !it.kooText.isRawTextBlank() } == true
     val chosenLanguages = state.chosenLanguages
 
     // Translation runs only when the primary thread has non-blank text; otherwise each chosen

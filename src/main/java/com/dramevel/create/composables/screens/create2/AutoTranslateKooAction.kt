@@ -11,7 +11,7 @@ class AutoTranslateKooAction(
     override fun invoke() {
         // The primary koo is read before the state update; nothing changes without a primary
         // thread or a koo at kooIndex.
-        val primaryKooList = viewModel.getKooState().value.kooThreadMap.getPrimaryThread()?.second ?: return
+        val primaryKooList = viewModel.kooState.value.kooThreadMap.getPrimaryThread()?.second ?: return
         val primaryKoo = primaryKooList[kooIndex] ?: return
         val requestedIndex: Int? = kooIndex
 
@@ -22,10 +22,9 @@ class AutoTranslateKooAction(
             val currentThread = state.kooThreadMap.getOrDefault(state.currentLanguage)
             val kooList = currentThread.kooList.toMutableList()
             // The loading flag is set synchronously, before the coroutine starts.
-            kooList[index] = kooList[index].copy(isLoading = true)
+            kooList[index] = kooList[index].copy(autoTranslating = true)
             threadMap[state.currentLanguage] = KooThread(
-                kooList = kooList,
-                kooThreadContext = currentThread.kooThreadContext
+                kooList = kooList
             )
             state.copy(
                 kooThreadMap = KooThreadMap(threadMap)
@@ -33,7 +32,7 @@ class AutoTranslateKooAction(
         }
         // Runs in viewModelScope, so the translation is cancelled when the ViewModel is cleared.
         viewModel.viewModelScope.launch {
-            autoTranslateKoo(viewModel, primaryKoo, kooIndex)
+            viewModel.translateKooAt(primaryKoo, kooIndex)
         }
     }
 }

@@ -29,14 +29,12 @@ class ClearKooTextAndRefocus(
             // Both translation flags are reset and isEdited is set, so the empty text counts as
             // user-edited.
             val newKoo = currentKoo.copy(
-                kooText = currentKoo.kooText.copy(content = "", isTranslated = false, isEdited = true),
-                isTranslated = false,
+                kooText = currentKoo.kooText.copy(rawText = "", isTranslatedText = false, manuallyEdited = true),
             )
             // Replace the koo in the current language's thread and store the thread back in the map
             kooList[index] = newKoo
             threadMap[state.currentLanguage] = KooThread(
-                kooList = kooList,
-                kooThreadContext = currentThread.kooThreadContext
+                kooList = kooList
             )
             state.copy(
                 kooThreadMap = KooThreadMap(threadMap)

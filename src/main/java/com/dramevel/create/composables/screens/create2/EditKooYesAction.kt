@@ -23,11 +23,11 @@ internal class EditKooYesAction(
         kooCreateAnalytics.isSent = false
         keyboardController?.hide()
         tryPost(
-            viewModel = viewModel,
-            keyboardController = keyboardController,
+            model = viewModel,
+            controller = keyboardController,
             navigator = navigator,
-            state = state.value,
-            toastStringSetter = EditToastStringSetter(toastString),
+            viewState = state.value,
+            onToastRequested = EditToastStringSetter(toastString),
         )
         // Cleared only after tryPost returns. tryPost received the state read before this.
         viewModel.clearEditKooError()

@@ -23,7 +23,7 @@ class EditLanguagesAction(
 ) : () -> Unit {
     override fun invoke() {
         // When language change is disallowed, only a toast id is set.
-        if (state.readViewStateCast().kooCreateUploadBehaviourConfig.isLanguageChangeAllowed) {
+        if (state.readViewStateCast().kooCreateUploadBehaviourConfig.shouldEnableAddLanguageFlow) {
             // isSent is cleared before the view model call and the edit event are sent.
             kooCreateAnalytics.isSent = false
             viewModel.onLanguageChooserClicked()

@@ -6,16 +6,16 @@ import com.dramevel.create.IntentData
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.CommonHelpers
+import unnamed.AppLogger
 import unnamed.ListFactory
 import unnamed.toKooLanguage
 
 internal suspend fun KooCreateThreadsViewModel.fetchDataFromRawKoo(incomingData: IntentData) {
     // If loading fails, the list is empty, so no language matches and the map ends empty.
-    val allLanguages = mlkLanguagesStore.loadLanguages().getOrNull().orEmpty().map { toKooLanguage(it) }
+    val allLanguages = mlkLanguagesStore.execute().getOrNull().orEmpty().map { toKooLanguage(it) }
     val kooMap = withContext(AppDispatchers.background) { parseRawKoo(incomingData) }.getOrElse {
-        CommonHelpers.log(
-            "error ",
+        AppLogger.log(
+            "error " +
             it.message
         )
         return
@@ -51,7 +51,7 @@ internal suspend fun KooCreateThreadsViewModel.fetchDataFromRawKoo(incomingData:
     kooState.update { currentState ->
         currentState.copy(
             kooThreadMap = kooThreadMap,
-            currentLanguage = kooLanguages.firstOrNull() ?: getKooState().value.currentLanguage,
+            currentLanguage = kooLanguages.firstOrNull() ?: kooState.value.currentLanguage,
             chosenLanguages = kooLanguages,
             kooUploadBehaviour = inferredBehaviour
         )
@@ -59,9 +59,9 @@ internal suspend fun KooCreateThreadsViewModel.fetchDataFromRawKoo(incomingData:
 
     updateChosenLanguagesList(kooLanguages)
 
-    kooCreateStateFlow.update { it ->
+    kooState.update { it ->
         it.copy(
-            listIdsToEdit = incomingData.listOfIdsForEditRequest
+            listOfIdsForEditRequest = incomingData.listOfIdsForEditRequest
         )
     }
 }

@@ -32,7 +32,7 @@ internal class GenerateIdeaAction(
                 ?: 0
         // The count and index describe the thread of the current language only.
         navigator.navigate(
-            GenerateIdeaDialogDestination.createRoute(
+            GenerateIdeaDialogDestination(
                 koosCount,
                 kooIndex,
                 language

@@ -23,7 +23,7 @@ internal class GifPreviewContent(
                     vertical = 8.dp
                 ),
                 gif = it,
-                onGifRemovalRequest = GifRemoveAction(
+                onGifRemovalRequest = RemoveGifCallback(
                     viewModel = viewModel
                 ),
             )

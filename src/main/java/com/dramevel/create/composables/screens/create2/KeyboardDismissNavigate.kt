@@ -34,7 +34,7 @@ internal class KeyboardDismissNavigate(
             // With no current language, or no thread entry for it, count and currentCount fall
             // back to 0 and lang is null.
             navigator.navigate(
-                GenerateIdeaDialogDestination.createRoute(
+                GenerateIdeaDialogDestination(
                     count = viewState.value.currentLanguage?.let { viewState.value.kooThreadMap[it]?.size } ?: 0,
                     currentCount = viewState.value.currentLanguage?.let { viewState.value.currentKooIndex[it] } ?: 0,
                     lang = viewState.value.currentLanguage?.languageCode,

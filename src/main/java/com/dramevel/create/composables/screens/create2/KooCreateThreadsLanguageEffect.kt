@@ -41,7 +41,7 @@ internal suspend inline fun applyLanguageChange(
             langs.firstOrNull()
         }
     }
-    val kooStateValue = viewModel.getKooState().value
+    val kooStateValue = viewModel.kooState.value
     // Drops threads of languages no longer chosen, e.g. chosen {hi, en} with new list [hi] removes
     // en.
     val newKooMap = kooStateValue.kooThreadMap
@@ -50,7 +50,7 @@ internal suspend inline fun applyLanguageChange(
         it.copy(
             kooThreadMap = KooThreadMap(newKooMap),
             currentLanguage = chosenLang,
-            languages = langs
+            chosenLanguages = langs
         )
     }
     if (chosenLang != null) {
@@ -58,7 +58,7 @@ internal suspend inline fun applyLanguageChange(
         viewModel.kooState.update {
             // Points at the last entry of that language's thread: size 3 gives 2, a missing thread
             // gives 0.
-            val newIndex = viewModel.getKooState().value
+            val newIndex = viewModel.kooState.value
                 .kooThreadMap[chosenLang]
                 ?.size?.minus(1) ?: 0
             viewModel.kooState.value.updateCurrentKooIndex(newIndex)

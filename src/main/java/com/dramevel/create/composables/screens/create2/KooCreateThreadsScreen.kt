@@ -272,7 +272,7 @@ fun KooCreateThreadsScreen(
         contentType = model.getContentType(),
         kooContentId = state.value.currentKoo?.kooContentId,
       )
-      postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+      tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
     }
   }
 
@@ -294,14 +294,14 @@ fun KooCreateThreadsScreen(
       val time = it.value
       if (time > 0) {
         if (time == 1L) {
-          postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+          tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
           return@onNavResult
         }
         model.setKooPublishTime(time)
         // When editing a schedule, the post goes out without the permission or validation checks
         // below.
         if (model.isScheduleEdit()) {
-          postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+          tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
           return@onNavResult
         }
         // Storage permission is requested only below API 33. The launcher callback resumes posting
@@ -312,7 +312,7 @@ fun KooCreateThreadsScreen(
         }
         if (validations.value.canPost) {
           kooCreateAnalytics.logPostClick()
-          postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+          tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
           return@onNavResult
         }
         // Every path that does not post resets the upload behaviour before returning.
@@ -345,7 +345,7 @@ fun KooCreateThreadsScreen(
             if (validations.value.canPost) {
               logDraftAnalytics(state.value, kooDraftAnalytics, true)
               model.setUploadBehaviour(KooUploadBehaviour.Draft)
-              postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+              tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
             } else {
               model.resetUploadBehaviour()
               model.showValidationError()
@@ -369,7 +369,7 @@ fun KooCreateThreadsScreen(
         if (autoPostAfterLanguageChose.value) {
           // The flag is cleared before posting so a later language pick does not post again.
           autoPostAfterLanguageChose.value = false
-          postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+          tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
         }
       }
       val languages = result.languages
@@ -393,7 +393,7 @@ fun KooCreateThreadsScreen(
       )
       // A pending auto-post still goes ahead on cancel, with the languages already chosen.
       if (autoPostAfterLanguageChose.value) {
-        postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+        tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
       }
     }
     // The language sheet has closed, so the status bar returns to the background colour.
@@ -472,7 +472,7 @@ fun KooCreateThreadsScreen(
               if (model.isScheduleEdit()) {
                 // In schedule edit mode the date picker is skipped and the post goes out directly.
                 model.setKooPublishTime(7L)
-                postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+                tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
               } else {
                 coroutineScope.launch {
                   // Hiding the keyboard first and waiting 100 ms lets it close before the sheet
@@ -713,7 +713,7 @@ fun KooCreateThreadsScreen(
           // hidden.
           val isTransliterationBarVisible = !(
             (currentLanguage?.languageCode == "en" || transliterationBarVisibleMap[currentLanguage] != true) &&
-              transliterations.value.words.isEmpty()
+              transliterations.value.suggestions.isEmpty()
             )
           AnimatedVisibility(
             visible = isTransliterationBarVisible,
@@ -1033,7 +1033,7 @@ fun KooCreateThreadsScreen(
               if (validations.value.canPost) {
                 logDraftAnalytics(state.value, kooDraftAnalytics, true)
                 model.setUploadBehaviour(KooUploadBehaviour.Draft)
-                postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+                tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
               } else {
                 model.showValidationError()
               }
@@ -1073,7 +1073,7 @@ fun KooCreateThreadsScreen(
         UserHandleDialog(
           onSave = {
             model.closeUserNameDialog()
-            postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+            tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
           },
           profileImageUrl = state.value.profileImageUrl.orEmpty(),
         )
@@ -1085,7 +1085,7 @@ fun KooCreateThreadsScreen(
       Dialog(
         onDismissRequest = {
           model.dismissMlkHelpDialog()
-          postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+          tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
         },
       ) {
         AlertDialogCard(
@@ -1104,7 +1104,7 @@ fun KooCreateThreadsScreen(
           onCancel = {
             kooCreateAnalytics.fromMultiLingualSuggestion = false
             model.dismissMlkHelpDialog()
-            postKoo(model, keyboardController, navigator, state.value) { toastString.value = it }
+            tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
           },
         )
       }

@@ -33,8 +33,9 @@ private class KooCreateThreadsScreen11Emitter(
             // Pending suggestions and transliteration are dropped before currentLanguage changes.
             model.clearSuggestions()
             model.cancelTransliteration()
-            model.mutableViewState.update { it.copy(currentLanguage = newLang) }
-            model.viewModelScope.launch(block = KooCreateThreadsViewModelOnPageChanged2(model, newLang))
+            model.kooState.update { it.copy(currentLanguage = newLang) }
+            // The new page's thread gets the primary thread's koos, translated unless edited by hand.
+            model.viewModelScope.launch { model.syncLanguageThread(newLang); model.autoTranslate(newLang) }
         }
         // Runs even when no languages are chosen.
         controller?.hide()

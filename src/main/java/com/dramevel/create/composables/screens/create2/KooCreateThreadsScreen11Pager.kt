@@ -7,6 +7,6 @@ import com.google.accompanist.pager.PagerState
  */
 private class KooCreateThreadsScreen11Pager(private val pagerState: PagerState) : () -> Int {
     override fun invoke(): Int {
-        return pagerState.e()
+        return pagerState.currentPage
     }
 }

@@ -29,5 +29,5 @@ private suspend fun KooCreateThreadsScreen13Sheet(
     // 3.
     val threadLength = state.value.currentLanguage?.let { state.value.kooThreadMap[it]?.size ?: 0 } ?: 0
     val hasMultipleLanguages = viewModel.hasMultipleLanguages()
-    navigator.navigate(ScheduleDateAndTimePickerSheetDestination.createRoute(threadLength, hasMultipleLanguages))
+    navigator.navigate(ScheduleDateAndTimePickerSheetDestination(threadLength, hasMultipleLanguages))
 }

@@ -11,9 +11,9 @@ private suspend fun KooCreateThreadsScreen15(
     state: State<KooCreateThreadsViewState>
 ) {
     // Only Edit events may be passed; any other fails the cast.
-    val lang = (event as PreviewResultCommand.Edit).language
+    val lang = (event as PreviewResultCommand.Edit).kooLanguage
     val index = state.value.chosenLanguages.indexOf(lang)
     // indexOf gives -1 for a language outside chosenLanguages, which is ignored.
     if (index < 0) { return }
-    pagerState.h(index, 0f)
+    pagerState.scrollToPage(index, 0f)
 }

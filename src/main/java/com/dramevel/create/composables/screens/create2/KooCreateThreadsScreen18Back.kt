@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import com.dramevel.common.create.KooText
+import com.dramevel.common.create.KooText.Companion.isRawTextBlank
 
 private class KooCreateThreadsScreen18Back(
     private val localBackPressDispatcher: OnBackPressedDispatcher?,
@@ -18,7 +19,7 @@ private class KooCreateThreadsScreen18Back(
         when {
             showGifPickerBottomSheet.value -> showGifPickerBottomSheet.value = false
             // A second press while the dialog shows falls through to the dispatcher.
-            state.value.kooThreadMap.getPrimaryThread()?.second?.kooList?.any { !KooText.isRawTextBlank(it.kooText) } == true
+            state.value.kooThreadMap.getPrimaryThread()?.second?.kooList?.any { !it.kooText.isRawTextBlank() } == true
                     && !shouldShowBackBlockDialog.value -> shouldShowBackBlockDialog.value = true
             else -> localBackPressDispatcher?.onBackPressed()
         }

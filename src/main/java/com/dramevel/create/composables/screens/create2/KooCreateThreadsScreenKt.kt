@@ -56,6 +56,8 @@ import unnamed.RouteDirection
 import unnamed.RouteEncoder
 import unnamed.StringRouteSerializer
 import unnamed.UploadState
+import com.dramevel.common.create.KooText.Companion.isRawTextBlank
+import com.dramevel.common.create.KooText.Companion.rawTextOrEmpty
 
 class ThreadFieldAnimatedContent(
     private val focusRequester: ObjectRef<FocusRequester?>,
@@ -118,7 +120,7 @@ class ThreadFieldAnimatedContent(
                             .dp,
                         bottom = 14.dp
                     ),
-                text = KooText.rawTextOrEmpty(currentKoo.kooText) to if (isEnabled) {
+                text = currentKoo.kooText.rawTextOrEmpty() to if (isEnabled) {
                     // Only the enabled field follows the view model's cursor; others get the pair
                     // 0 to 0.
                     viewModel.cursorPosition
@@ -388,7 +390,7 @@ fun trackDraftEvents(
     cancelConfirm: Boolean = false
 ) {
     val draftKooState = mutableListOf<String>()
-    if (KooText.isRawTextBlank(state.currentKoo?.kooText).not()) draftKooState.add(ContentFormat.TEXT.toString())
+    if (state.currentKoo?.kooText.isRawTextBlank().not()) draftKooState.add(ContentFormat.TEXT.toString())
     state.currentKoo?.attachments?.images?.let {
         if (it.isNotEmpty()) draftKooState.add(ContentFormat.GALLERY_IMAGE.toString())
     }
@@ -490,7 +492,7 @@ fun tryPost(
     if (isAnyPollOptionEmpty) return showToast(false)
 
     val isAnyPollTextEmpty =
-        model.kooState.value.kooThreadMap.map.values.map { it.kooList.any { it.poll != null && KooText.isRawTextBlank(it.kooText) } }.contains(true)
+        model.kooState.value.kooThreadMap.map.values.map { it.kooList.any { it.poll != null && it.kooText.isRawTextBlank() } }.contains(true)
 
     if (isAnyPollTextEmpty) return showToast(true)
     // When posting is disabled this returns without a toast. isReadyToPost was already cleared by

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
+import unnamed.ScheduleAndDraftKooCount
 import unnamed.toDomain
 
 internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScope) {
@@ -47,14 +48,14 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
             currentLanguage = defaultLanguage,
             currentKooIndex = threads.toMap(),
             userName = profile.userName,
-            availableLanguages = mappedLanguages,
+            chosenLanguages = mappedLanguages,
             exclusiveMode = exclusiveModeEnabled,
-            englishForVernacularComments = kooSettings?.autoTransliteration?.let { !it } == true,
+            isTransliterationDisabled = kooSettings?.autoTransliteration?.let { !it } == true,
             commentPreference =
                 kooSettings?.commentPreference
                     ?: CommentPreference.Everyone,
             isFeatureSubscribed = isFeatureSubscribed,
-            isSingleLanguage = !profile.isVerified && mappedLanguages.size == 1,
+            shouldAnimateAddLanguage = !profile.isVerified && mappedLanguages.size == 1,
             isVerified = profile.isCreator,
             isEnglishVoicePlaybackEnable = kooReactionStore.isFlagEnabled(),
             isProfilePrivate = profile.isPrivate,
@@ -64,14 +65,15 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
 
     // A failed count load shows zero for all three counters.
     scheduleDraftCounter
-        .loadKooCount()
+        .execute()
         .getOrNull()
         .let { kooCounter ->
             progressState.update { state ->
-                state.copy(
-                    draftKooCount = kooCounter?.draftKooCount ?: 0,
-                    publishedKooCount = kooCounter?.publishedKooCount ?: 0,
-                    scheduledKooCount = kooCounter?.scheduledKooCount ?: 0
+                ScheduleAndDraftKooCount(
+                    kooCounter?.draft ?: 0,
+                    kooCounter?.published ?: 0,
+                    kooCounter?.scheduled ?: 0,
+                    kooCounter?.status ?: state?.status
                 )
             }
         }
@@ -79,12 +81,12 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
     // Collection runs until the given scope is cancelled.
     audioPlayer
         .events()
-        .onEach(threadUpdateHandler(this))
+        .onEach(KooCreateThreadsViewModelPlayStateSync(this)::invoke)
         .launchIn(scope)
 
     // Runs after the state above is filled, so the incoming data overrides those defaults.
-    pendingIncomingDataCallback?.invoke()?.let {
-        initFromIncomingData(it, incomingDataCallback(this, it))
+    incomingDataProvider?.invoke()?.let {
+        KooCreateThreadsViewModelRawKooAction(this, it).invoke()
     }
 
     val bottomKooCoachMarkShown = quoteCoachMarkStore.isCoachMarkShown(CoachMarkType.Quote)
@@ -94,7 +96,7 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
     if (bottomKooCoachMarkShown.not() && viewState.value.isQuoteEnabled) {
         delay(1.seconds)
         kooState.update {
-            it.copy(showBottomKooIconCoachMark = true)
+            it.copy(isBottomBarCoachMarkVisible = true)
         }
         delay(3.seconds)
         hideBottomBarCoachMark()

@@ -3,6 +3,7 @@ package com.dramevel.create.composables.screens.create2
 import com.dramevel.common.create.Attachments
 import kotlinx.coroutines.flow.update
 import unnamed.orFalse
+import com.dramevel.common.create.Attachments.Companion.isEmpty
 
 class KooCreateThreadsViewModelStateSync(
     private val model: KooCreateThreadsViewModel
@@ -22,7 +23,7 @@ class KooCreateThreadsViewModelStateSync(
                 showFirstMediaPicker = with(state) {
                     currentKoo?.poll == null &&
                             currentKoo?.linkMeta == null &&
-                            Attachments.isNullOrEmpty(currentKoo?.attachments)
+                            currentKoo?.attachments.isEmpty()
                 },
 
                 showSecondCaption = state.currentKoo?.run {

@@ -13,6 +13,8 @@ import com.dramevel.create.composables.config.KooCreateUploadBehaviourConfig
 import com.dramevel.create.composables.screens.fok.states.PlatformValidations
 import com.dramevel.domain.entity.CommentPreference
 
+import kotlinx.parcelize.parcelableCreator
+
 @Keep
 data class KooCreateThreadsViewState(
     val kooThreadMap: KooThreadMap = KooThreadMap(),
@@ -45,6 +47,15 @@ data class KooCreateThreadsViewState(
     val isIdeaEnabled: Boolean = false,
     val isPremiumRegistered: Boolean = false,
     val isPremiumKoo: Boolean = false,
+    val isContentFlagged: Boolean = false,
+    // The profile and settings read by setUpThreads are not parcelled: setup reads them again.
+    val userName: String? = null,
+    val isVerified: Boolean = false,
+    val isFeatureSubscribed: Boolean = false,
+    val isEnglishVoicePlaybackEnable: Boolean = false,
+    val isProfilePrivate: Boolean = false,
+    val isProfileBlocked: Boolean = false,
+    val isUploadDialogShown: Boolean = false,
 ) : Parcelable {
 
     // Only the current language's entry is replaced; other languages keep their indices. This is a
@@ -81,7 +92,7 @@ data class KooCreateThreadsViewState(
 
     // Returns null when there is no current language, no stored index for it, or no thread for it.
     // The stored index must lie inside that kooList, since List.get throws otherwise.
-    fun getCurrentKoo(): Koo? {
+    val currentKoo: Koo? get() {
         val currentIndex = currentLanguage?.let { currentKooIndex[it] } ?: return null
         return currentLanguage?.let { kooThreadMap.map[currentLanguage] }?.kooList?.get(currentIndex)
     }
@@ -139,6 +150,7 @@ data class KooCreateThreadsViewState(
         out.writeInt(if (isIdeaEnabled) 1 else 0)
         out.writeInt(if (isPremiumRegistered) 1 else 0)
         out.writeInt(if (isPremiumKoo) 1 else 0)
+        out.writeInt(if (isContentFlagged) 1 else 0)
     }
 
     class ViewStateCreator : Parcelable.Creator<KooCreateThreadsViewState> {
@@ -147,7 +159,7 @@ data class KooCreateThreadsViewState(
          * tell how many entries follow.
          */
         override fun createFromParcel(`in`: Parcel): KooCreateThreadsViewState {
-            val kooThreadMap = KooThreadMap.CREATOR.createFromParcel(`in`)
+            val kooThreadMap = parcelableCreator<KooThreadMap>().createFromParcel(`in`)
             val currentLanguage: KooLanguage? =
                 `in`.readParcelable(KooCreateThreadsViewState::class.java.classLoader)
             val currentIndex = `in`.readInt()
@@ -197,6 +209,7 @@ data class KooCreateThreadsViewState(
             val isIdeaEnabled = `in`.readInt() != 0
             val isPremiumRegistered = `in`.readInt() != 0
             val isPremiumKoo = `in`.readInt() != 0
+            val isContentFlagged = `in`.readInt() != 0
 
             return KooCreateThreadsViewState(
                 kooThreadMap,
@@ -227,7 +240,8 @@ data class KooCreateThreadsViewState(
                 isQuoteEnabled,
                 isIdeaEnabled,
                 isPremiumRegistered,
-                isPremiumKoo
+                isPremiumKoo,
+                isContentFlagged
             )
         }
 

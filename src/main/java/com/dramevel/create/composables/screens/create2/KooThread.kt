@@ -8,6 +8,7 @@ import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooText
 
 import kotlinx.parcelize.Parcelize
+import com.dramevel.common.create.KooText.Companion.rawTextOrEmpty
 
 @Parcelize
 @Keep
@@ -24,7 +25,7 @@ data class KooThread(
             if (size == 1) {
                 val koo = kooList.firstOrNull()
                 val kooText = koo?.kooText
-                return (KooText.rawTextOrEmpty(kooText).isEmpty() && kooText?.manuallyEdited != true)
+                return (kooText.rawTextOrEmpty().isEmpty() && kooText?.manuallyEdited != true)
             }
             return false
         }

@@ -25,8 +25,8 @@ internal class LaunchVideoEditorTask(
         // The module name and target activity are passed as string resource ids, not as resolved
         // text.
         launcher.launch(
-            intentFactory.createDynamicModuleIntent(
-                bundle = bundleOf(
+            intentFactory.createDynamicFeatureDownloadIntent(
+                intent = bundleOf(
                     "BUNDLE_DYNAMIC_MODULE_NAME" to R.string.koo_android_dynamic_feature_media_editor,
                     "BUNDLE_DYNAMIC_MODULE_TARGET_ACTIVITY" to R.string.koo_android_dynamic_feature_media_editor_target_activity,
                     "BUNDLE_LOCAL_FILE" to video.filePath,

@@ -20,17 +20,17 @@ internal class MultiLanguageNoAction(
 ) : () -> Unit {
     override fun invoke() {
         kooCreateAnalytics.sendPopUpResponseEvent(
-            popUpResponse = "No",
-            popUpType = "Multi-lingual Kooing Suggestion",
+            values = "No",
+            modes = "Multi-lingual Kooing Suggestion",
         )
         viewModel.dismissInterlingualPostPopup()
         // state.value is read at click time, so tryPost gets the current view state.
         tryPost(
-            viewModel = viewModel,
-            keyboardController = keyboardController,
+            model = viewModel,
+            controller = keyboardController,
             navigator = navigator,
-            state = state.value,
-            toastStringSetter = ToastStringSetter(toastString),
+            viewState = state.value,
+            onToastRequested = ToastStringSetter(toastString),
         )
     }
 }

@@ -20,15 +20,15 @@ internal class MultiLanguageYesAction(
     override fun invoke() {
         with(kooCreateAnalytics) {
             sendPopUpResponseEvent(
-                popUpResponse = "Yes",
-                popUpType = "Multi-lingual Kooing Suggestion",
+                values = "Yes",
+                modes = "Multi-lingual Kooing Suggestion",
             )
             // Set to true between the two events. EditKooYesAction sets it back to false.
             isSent = true
             sendEditMultiLanguage(
-                tabNumber = tabNumber,
-                tabLanguage = tabLanguage,
-                editActionType = "Multi-lingual Kooing Suggestion",
+                tabNumber,
+                tabLanguage,
+                "Multi-lingual Kooing Suggestion",
             )
         }
         viewModel.dismissInterlingualPostPopup()

@@ -31,9 +31,9 @@ private class OnPollOptionValueChanged(
         // options list throws.
         val updatedPoll = poll?.copy(
           options = koo.poll?.options?.toMutableList()
-            ?.apply { this[pollValueIndex] = this[pollValueIndex].copy(name = newPollValue) }
+            ?.apply { this[pollValueIndex] = this[pollValueIndex].copy(text = newPollValue) }
             ?: emptyList()
-        ) ?: KooPoll.default
+        ) ?: KooPoll.default_
         state.copy(
           kooThreadMap = KooThreadMapEdits.putThread(
             map,
@@ -41,7 +41,7 @@ private class OnPollOptionValueChanged(
             KooListEdits.replaceKoo(
               kooList,
               tabIndex,
-              koo.copy(poll = updatedPoll, isTabChanged = true),
+              koo.copy(poll = updatedPoll),
               kooList,
               currentThread
             ),
@@ -57,10 +57,10 @@ private class OnPollOptionValueChanged(
     val shouldTriggerAutomaticTransliteration =
       !viewModel.kooState.value.isTransliterationDisabled &&
         newPollValue.length > oldPollValue.length && (newPollValue.contains(" ")) &&
-        viewModel.getTransliterationSuggestions().value.indices.isNotEmpty()
+        viewModel.getTransliterationSuggestions().value.suggestions.isNotEmpty()
     if (shouldTriggerAutomaticTransliteration) {
       // The first suggestion goes into the option, and transliteration is then cancelled.
-      val firstSuggestion = viewModel.getTransliterationSuggestions().value.indices.firstOrNull()
+      val firstSuggestion = viewModel.getTransliterationSuggestions().value.suggestions.firstOrNull()
       viewModel.updatePollOption(pollValueIndex, firstSuggestion.orEmpty())
       viewModel.cancelTransliteration()
     } else {

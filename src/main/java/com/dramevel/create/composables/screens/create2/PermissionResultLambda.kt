@@ -38,14 +38,15 @@ class PermissionResultLambda(
             if (viewModel.hasAnyAttachments().not() || isRequiredPermissionAvailable.value) {
                 if (isEnabled) {
                     kooCreateAnalytics.sendPostKooClick(
-                        reactionsLabel = viewModel.getReactionsLabel(),
-                        kooId = stateDelegate.readValue().currentKoo?.kooContentId,
+                        hasReactions = viewModel.getReactionsLabel(),
+                        oldKooContentId = stateDelegate.readValue().currentKoo?.kooContentId,
                     )
-                    viewModel.postKoo2(
-                        keyboardController = keyboardController,
+                    tryPost(
+                        model = viewModel,
+                        controller = keyboardController,
                         navigator = navigator,
-                        state = stateDelegate.readValue(),
-                        notifyToast = { toastString.value = it },
+                        viewState = stateDelegate.readValue(),
+                        onToastRequested = { toastString.value = it },
                     )
                 }
                 else {
@@ -76,9 +77,9 @@ class PermissionResultLambda(
             // the post go ahead here.
             if (!shouldShowNotificationRationale.value) {
                 onPostClicked(
-                    viewModel = viewModel,
-                    analytics = kooCreateAnalytics,
-                    keyboardController = keyboardController,
+                    model = viewModel,
+                    kooCreateAnalytics = kooCreateAnalytics,
+                    controller = keyboardController,
                     navigator = navigator,
                     state = stateDelegate.readValue(),
                 ) { toastString.value = it }

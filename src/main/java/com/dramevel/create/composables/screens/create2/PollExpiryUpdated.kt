@@ -30,9 +30,8 @@ private class PollExpiryUpdated(
               tabIndex,
               koo.copy(
                 poll = poll?.copy(
-                  expiry = newExpiry,
+                  pollExpiry = newExpiry,
                 ),
-                isTabChanged = true,
               ),
               kooList,
               currentThread

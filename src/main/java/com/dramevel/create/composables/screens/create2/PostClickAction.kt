@@ -22,9 +22,9 @@ internal class  PostClickAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Draft analytics run on every click, always with isDraftSaved = true, whether or not
+        // Draft analytics run on every click, always with saveDraft = true, whether or not
         // validation passes.
-        trackDraftEvents(this.state.value, this.kooDraftAnalytics, isDraftSaved = true)
+        trackDraftEvents(this.state.value, this.kooDraftAnalytics, saveDraft = true)
         this.shouldShowBackBlockDialog.value = false
         // Valid content is posted as a draft; a failed attempt hands its Int to toastString.
         if (this.validations.value.isValid) {

@@ -25,7 +25,7 @@ class QuoteCreationNavigationAction(
 		coroutineScope.launch {
 		    viewModel.hideBottomBarCoachMark()
 		    keyboardController?.hide()
-		    val currentKoo = viewModel.getKooState().value.currentKoo
+		    val currentKoo = viewModel.kooState.value.currentKoo
 		    val currentKooAttachmentsData = currentKoo?.attachments
 		    // Every image is marked as not selected before leaving for the quote screen. This is
 		    // null when there is no current koo, no attachments or no image list.

@@ -26,8 +26,7 @@ private class RemovePoll(
               kooList,
               tabIndex,
               kooList[tabIndex].copy(
-                poll = null,
-                isTabChanged = true
+                poll = null
               ),
               kooList,
               currentThread

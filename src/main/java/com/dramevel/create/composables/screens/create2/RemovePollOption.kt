@@ -27,7 +27,7 @@ private class RemovePollOption(
         val updatedPoll = poll?.copy(
           options = koo.poll?.options?.toMutableList()?.apply { remove(option) }
             ?: emptyList()
-        ) ?: KooPoll.default
+        ) ?: KooPoll.default_
         state.copy(
           kooThreadMap = KooThreadMapEdits.putThread(
             map,
@@ -35,7 +35,7 @@ private class RemovePollOption(
             KooListEdits.replaceKoo(
               kooList,
               tabIndex,
-              koo.copy(poll = updatedPoll, isTabChanged = true),
+              koo.copy(poll = updatedPoll),
               kooList,
               currentThread
             ),

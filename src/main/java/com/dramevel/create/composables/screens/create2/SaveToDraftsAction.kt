@@ -24,7 +24,7 @@ class SaveToDraftsAction(
     private val keyboardState: State<KeyboardState>,
 ) : () -> Unit {
     override fun invoke() {
-        if (state.readViewStateCast().kooCreateUploadBehaviourConfig.isDraftAllowed) {
+        if (state.readViewStateCast().kooCreateUploadBehaviourConfig.shouldEnableDrafts) {
             kooDraftAnalytics.selectDraftIcon(
                 state.readViewStateCast().chosenLanguages.size,
                 state.readViewStateCast().chosenLanguages.joinToString("_") { li ->

@@ -29,7 +29,7 @@ class ScheduleClickLambda(
     private val keyboardStateDelegate: State<KeyboardState>,
 ) : () -> Unit {
     override fun invoke() {
-        if (stateDelegate.readValue().kooCreateUploadBehaviourConfig.isSchedulingEnabled) {
+        if (stateDelegate.readValue().kooCreateUploadBehaviourConfig.shouldEnableSchedule) {
             val chosenLanguageSize = stateDelegate.readValue().chosenLanguages.size
             val languageSelectionString =
                 stateDelegate.readValue().chosenLanguages.joinToString(separator = "_", transform = KooLanguageCodeTransform)

@@ -16,6 +16,6 @@ suspend fun scrollPagerToLanguage(
 ) {
     // The index comes from chosenLanguages, so pager pages must keep the same order as that list.
     val clickedLanguageIndex =
-        KooLanguage.indexOfLanguage(state.readViewStateCast().chosenLanguages, language)
-    pagerState.a(clickedLanguageIndex, 0f)
+        state.readViewStateCast().chosenLanguages.indexOf(language).coerceAtLeast(0)
+    pagerState.animateScrollToPage(clickedLanguageIndex, 0f)
 }

@@ -16,7 +16,7 @@ internal class ScrollToPageAction(
     override fun invoke() {
         // Moves the pager back to its first page
         coroutineScope.launch {
-            pagerState.h(0, 0f)
+            pagerState.scrollToPage(0, 0f)
         }
     }
 }

@@ -18,11 +18,11 @@ internal class TextChangedAction(
             oldText.isEmpty()
         ) {
             analytics.sendStartKooMedia(
-                format = ContentFormat.TEXT,
-                tabIndex = analytics.tabNumber,
-                tabName = analytics.tabLanguage,
-                selectedLang = analytics.languageSelected,
-                langCount = analytics.languageCount
+                contentType = ContentFormat.TEXT,
+                tabNumber = analytics.tabNumber,
+                tabLanguage = analytics.tabLanguage,
+                languageSelected = analytics.languageSelected,
+                languageCount = analytics.languageCount
             )
         }
 

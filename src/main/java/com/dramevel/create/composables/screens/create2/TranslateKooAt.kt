@@ -1,16 +1,16 @@
 package com.dramevel.create.composables.screens.create2
 
 import com.dramevel.common.create.Koo
-import unnamed.CommonHelpers
+import unnamed.KooListEdits
 import unnamed.ErrorReporter
-import unnamed.ThreadMapHelpers
+import unnamed.KooThreadMapEdits
 import unnamed.TranslationUseCase
 import unnamed.toLanguage
 import kotlinx.coroutines.flow.update
 
 internal suspend fun KooCreateThreadsViewModel.translateKooAt(originalKoo: Koo, index: Int) {
     // Nothing happens when no current language is set. The request targets that language.
-    getKooState().value.currentLanguage?.let {
+    kooState.value.currentLanguage?.let {
         val result = TranslationUseCase.TranslationRequest(originalKoo.kooText.rawText, toLanguage(it))
             .let { translationRequest ->
                 kooCountStore.execute(translationRequest)
@@ -24,8 +24,7 @@ internal suspend fun KooCreateThreadsViewModel.translateKooAt(originalKoo: Koo, 
         val translatedText = translation.translatedText
         val transliteration = translation.transliteration
 
-        // This is true when only a transliteration came back, so the koo is marked to prefer the
-        // short form.
+        // This is true when only a transliteration came back, so the koo takes the transliteration.
         val onlyRomanAvailable = translatedText.isEmpty() && transliteration.isNotEmpty()
 
         // The language is read again from the state being updated, not the one the request used.
@@ -38,21 +37,20 @@ internal suspend fun KooCreateThreadsViewModel.translateKooAt(originalKoo: Koo, 
                     val kooList = thread.kooList.toMutableList()
                     // The koo currently stored at the index is updated, not the original one
                     val koo = kooList[index]
-                    ThreadMapHelpers.replaceThread(
+                    KooThreadMapEdits.putThread(
                         map,
                         currentLanguage,
-                        CommonHelpers.replaceKooAt(
+                        KooListEdits.replaceKoo(
                             kooList,
                             index,
                             koo.copy(
                                 kooText = koo.kooText.copy(
-                                    rawText = translatedText,
-                                    previousText = transliteration,
-                                    translatedHighlights = true,
-                                    useNumerals = true,
-                                    preferShortForm = onlyRomanAvailable
+                                    rawText = if (onlyRomanAvailable) transliteration else translatedText,
+                                    translatedOnce = true,
+                                    isTranslatedText = true,
+                                    manuallyEdited = false
                                 ),
-                                isEdited = false
+                                autoTranslating = false
                             ),
                             kooList,
                             thread

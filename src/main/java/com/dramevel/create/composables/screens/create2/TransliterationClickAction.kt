@@ -1,19 +1,16 @@
 package com.dramevel.create.composables.screens.create2
 
-import com.dramevel.create.composables.screens.create.states.Target
+import unnamed.PollState
 
 /**
  * Passes the destination language code and target unchanged to onTransliterationClicked.
  */
 internal class TransliterationClickAction(
     private val viewModel: KooCreateThreadsViewModel,
-) : (
-    destLanguageCode: String,
-    target: Target,
-) -> Unit {
+) : (String, PollState) -> Unit {
     override fun invoke(
         destLanguageCode: String,
-        target: Target,
+        target: PollState,
     ) {
         viewModel.onTransliterationClicked(destLanguageCode, target)
     }

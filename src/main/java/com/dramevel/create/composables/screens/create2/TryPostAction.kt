@@ -16,11 +16,11 @@ class TryPostAction(
         // tryPost receives the view state as read at invocation, not the State holder. A new
         // setter wraps the same shared toast state each time.
         tryPost(
-            viewModel = viewModel,
-            keyboardController = keyboardController,
+            model = viewModel,
+            controller = keyboardController,
             navigator = navigator,
-            state = state.readViewStateCast(),
-            toastStringSetter = ToastStringSetter(toastString),
+            viewState = state.readViewStateCast(),
+            onToastRequested = ToastStringSetter(toastString),
         )
     }
 }

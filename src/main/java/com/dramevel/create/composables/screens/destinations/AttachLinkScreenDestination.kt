@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -10,30 +11,25 @@ import com.dramevel.common.create.LinkMetaData
 import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.composables.anims.KooCreateScreenTransitions
 import com.dramevel.create.composables.screens.attach.link.AttachLinkScreen
-import unnamed.AdStateObserver
-import unnamed.ResultNavigatorFactory
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
-object AttachLinkScreenDestination : AdStateObserver {
+object AttachLinkScreenDestination : DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val dependencies = dependencies()
+        val dependencies = buildDependencies()
         // The cast requires the scope to also be an AnimatedVisibilityScope; where it is not, it
         // throws ClassCastException.
         with(this as AnimatedVisibilityScope) {
-            val backStackEntry = backStackEntry()
+            val backStackEntry = navBackStackEntry
             // Results sent back from this screen are typed as LinkMetaData, so the caller must
             // listen for that type.
-            val resultNavigator = ResultNavigatorFactory.create(
-                backStackEntry,
-                LinkMetaData::class.java,
-                navController,
-                navigator()
-            )
+            val resultNavigator = resultBackNavigator<LinkMetaData>()
             AttachLinkScreen(
                 resultNavigator,
-                analytics = dependencies.resolve(KooCreateAnalytics::class) as KooCreateAnalytics
+                kooCreateAnalytics = dependencies.require<KooCreateAnalytics>()
             )
         }
     }
@@ -46,7 +42,7 @@ object AttachLinkScreenDestination : AdStateObserver {
      */
     override val route: String = "attach_link_screen"
 
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     override val arguments: List<NamedNavArgument> = emptyList()
 

@@ -7,24 +7,19 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.common.create.KooLanguages
 import com.dramevel.create.composables.screens.language.ChooseLanguagesBottomSheet
-import unnamed.AdStateObserver
-import unnamed.ResultNavigatorFactory
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
-object ChooseLanguagesBottomSheetDestination : AdStateObserver {
+object ChooseLanguagesBottomSheetDestination : DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val backStackEntry = backStackEntry()
+        val backStackEntry = navBackStackEntry
         // Selections go back to the previous entry typed as KooLanguages, so the caller must
         // expect that type.
-        val resultNavigator = ResultNavigatorFactory.create(
-            backStackEntry,
-            KooLanguages::class.java,
-            navController,
-            navigator()
-        )
+        val resultNavigator = resultBackNavigator<KooLanguages>()
 
         ChooseLanguagesBottomSheet(
             resultNavigator
@@ -39,7 +34,7 @@ object ChooseLanguagesBottomSheetDestination : AdStateObserver {
      */
     override val route: String = "choose_languages_bottom_sheet"
 
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     override val arguments: List<NamedNavArgument> = emptyList()
 

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
@@ -18,7 +19,7 @@ import unnamed.KooIntegration
 import unnamed.KooMapNavType
 import unnamed.KooNavigator
 import unnamed.PlatformNavType
-import unnamed.ResultNavigatorFactory
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import unnamed.UrlEncoder
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -46,28 +47,23 @@ object CommonPlatformKooEditScreenDestination :
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val dependencies = dependencies()
+        val dependencies = buildDependencies()
         val args = navArgs()
         val kooMap = args.kooMap
         val platform = args.platform
         // Each resolved dependency is cast to the requested type; a mismatch throws
         // ClassCastException.
-        val logger = dependencies.resolve(KmLogger::class) as KmLogger
-        val integration = dependencies.resolve(KooIntegration::class) as KooIntegration
+        val logger = dependencies.require<KmLogger>()
+        val integration = dependencies.require<KooIntegration>()
         // Edits are returned to the caller typed as PlatformSpecificKooMap.
-        val resultNavigator = ResultNavigatorFactory.create(
-            backStackEntry(),
-            PlatformSpecificKooMap::class.java,
-            navController,
-            navigator()
-        )
+        val resultNavigator = resultBackNavigator<PlatformSpecificKooMap>()
         CommonPlatformKooEditScreen(
             logger,
             kooMap,
             integration,
             platform,
             resultNavigator,
-            dependencies.resolve(KooNavigator::class) as KooNavigator
+            dependencies.require<KooNavigator>()
         )
     }
 

@@ -7,13 +7,13 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.create.composables.screens.drafts.DraftsMenuSheet
 import com.dramevel.create.composables.screens.schedule.state.DraftMenuState
-import unnamed.AdStateObserver
-import unnamed.ResultNavigatorFactory
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
-object DraftsMenuSheetDestination : AdStateObserver {
+object DraftsMenuSheetDestination : DirectionDestinationSpec {
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute: String = "drafts_menu_sheet"
@@ -23,7 +23,7 @@ object DraftsMenuSheetDestination : AdStateObserver {
      */
     override val route: String = "drafts_menu_sheet"
 
-    override fun parseArgs(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     override val arguments: List<NamedNavArgument> = emptyList()
 
@@ -33,12 +33,7 @@ object DraftsMenuSheetDestination : AdStateObserver {
     override fun DestinationScope<Unit>.Content() {
         // The chosen menu action goes back to the caller typed as DraftMenuState, which the caller
         // must expect.
-        val resultNavigator = ResultNavigatorFactory.create(
-            backStackEntry(),
-            DraftMenuState::class.java,
-            navController,
-            navigator()
-        )
+        val resultNavigator = resultBackNavigator<DraftMenuState>()
 
         DraftsMenuSheet(
             resultNavigator

@@ -10,7 +10,7 @@ import com.dramevel.create.composables.screens.fok.dialogs.errorToPostPlatformBo
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import unnamed.PlatformKooNavType
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -29,7 +29,7 @@ object ErrorToPostPlatformBottomSheetDestination :
         val platformKoo = navArgs.platformKoo
         // The result type is passed boxed, as a reified Int would be
         val resultNavigator =
-            resultBackNavigator(destination, Int::class.javaObjectType, navController, navBackStackEntry)
+            resultBackNavigator<Int>()
         errorToPostPlatformBottomSheet(
             platformKoo = platformKoo,
             resultNavigator = resultNavigator

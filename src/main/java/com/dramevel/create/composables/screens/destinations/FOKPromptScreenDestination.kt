@@ -17,8 +17,8 @@ import unnamed.DirectionImpl
 import unnamed.EnumNavArgCodec
 import unnamed.MediaTypeKeys
 import unnamed.RawKooDataNavType
-import com.ramcosta.composedestinations.result.resultBackNavigator
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
@@ -35,12 +35,11 @@ object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.N
         val destinationsNavigator = destinationsNavigator
         // Sends a FOKPromptResult back to whichever entry opened this screen.
         val resultNavigator =
-            resultBackNavigator(destination, FOKPromptResult::class.java, navController, navBackStackEntry)
+            resultBackNavigator<FOKPromptResult>()
         // Receives a LinkAccountResult when LinkAccountScreenDestination, opened from this screen,
         // returns. It is keyed to this back-stack entry.
         val linkAccountScreenRecipient =
-            resultRecipient(navBackStackEntry, LinkAccountScreenDestination::class.java,
-                    LinkAccountResult::class.java)
+            resultRecipient<LinkAccountScreenDestination, LinkAccountResult>()
         FOKPromptScreen(
             rawKooData = rawKooData,
             commentPreference = commentPreference,

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
@@ -7,9 +8,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.common.create.SelectedGif
 import com.dramevel.create.composables.screens.gif.GifPickerBottomSheet
-import unnamed.AdStateObserver
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.GifSelectionContent
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
@@ -17,7 +18,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
  * Bottom sheet that sends a SelectedGif back to the screen that opened it. It declares no
  * arguments, so route and baseRoute are the same string.
  */
-object GifPickerBottomSheetDestination : AdStateObserver {
+object GifPickerBottomSheetDestination : DirectionDestinationSpec {
     override val route = "gif_picker_bottom_sheet"
     override val deepLinks: List<NavDeepLink> = emptyList()
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -31,18 +32,13 @@ object GifPickerBottomSheetDestination : AdStateObserver {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val gifSelectionContent =
-            buildDependencies().require(GifSelectionContent::class) as GifSelectionContent
+            buildDependencies().require<GifSelectionContent>()
         // The result type must stay SelectedGif to match the gifResultRecipient on the comment
         // screens.
         GifPickerBottomSheet(
-            gifSelectionContent = gifSelectionContent,
+            composableBridge = gifSelectionContent,
             resultNavigator =
-            resultBackNavigator(
-                destination,
-                SelectedGif::class.java,
-                navController,
-                navBackStackEntry,
-            ),
+            resultBackNavigator<SelectedGif>(),
         )
     }
 

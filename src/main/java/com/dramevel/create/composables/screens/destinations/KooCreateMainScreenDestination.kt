@@ -28,7 +28,7 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import unnamed.StoreHouseService
-import unnamed.resultReceiver
+import com.ramcosta.composedestinations.scope.resultRecipient
 
 /**
  * A single stateless object, so every navigation to this screen shares the same route, style and
@@ -69,65 +69,20 @@ object KooCreateMainScreenDestination : DestinationSpec<Unit> {
             // Result types are passed as their boxed classes
             KooCreateMainScreen(
                 navigator = this@Content.navigator,
-                settingsSheetResultReceiver = resultReceiver(
-                    this@Content.backStackEntry,
-                    this@Content.navController,
-                    KooCreateSettingsScreenDestination::class.java,
-                    Boolean::class.javaObjectType
-                ),
-                textLanguagesSheetResultReceiver = resultReceiver(
-                    this@Content.backStackEntry,
-                    this@Content.navController,
-                    ChooseLanguagesBottomSheetDestination::class.java,
-                    KooLanguages::class.java
-                ),
-                linkingSheetResultReceiver = resultReceiver(
-                    this@Content.backStackEntry,
-                    this@Content.navController,
-                    AttachLinkScreenDestination::class.java,
-                    LinkMetaData::class.java
-                ),
-                previewArgsSheetResultReceiver = resultReceiver(
-                    this@Content.backStackEntry,
-                    this@Content.navController,
-                    PreviewScreenDestination::class.java,
-                    PreviewResult::class.java
-                ),
-                gifSheetResultReceiver = resultReceiver(
-                    this@Content.backStackEntry,
-                    this@Content.navController,
-                    GifPickerBottomSheetDestination::class.java,
-                    GifPickerResult::class.java
-                ),
-                scheduleDateAndTimePickerSheetReceiver = resultReceiver(
-                    this@Content.backStackEntry,
-                    this@Content.navController,
-                    ScheduleDateAndTimePickerSheetDestination::class.java,
-                    Long::class.javaObjectType
-                ),
-                scheduleMenuSheetResultReceiver = resultReceiver(
-                    this@Content.backStackEntry,
-                    this@Content.navController,
-                    ScheduleMenuSheetDestination::class.java,
-                    ScheduleMenuState::class.java
-                ),
-                postDraftSheetResultReceiver = resultReceiver(
-                    this@Content.backStackEntry,
-                    this@Content.navController,
-                    DraftsMenuSheetDestination::class.java,
-                    DraftMenuState::class.java
-                ),
+                settingsSheetResultReceiver = resultRecipient<KooCreateSettingsScreenDestination, Boolean>(),
+                textLanguagesSheetResultReceiver = resultRecipient<ChooseLanguagesBottomSheetDestination, KooLanguages>(),
+                linkingSheetResultReceiver = resultRecipient<AttachLinkScreenDestination, LinkMetaData>(),
+                previewArgsSheetResultReceiver = resultRecipient<PreviewScreenDestination, PreviewResult>(),
+                gifSheetResultReceiver = resultRecipient<GifPickerBottomSheetDestination, GifPickerResult>(),
+                scheduleDateAndTimePickerSheetReceiver = resultRecipient<ScheduleDateAndTimePickerSheetDestination, Long>(),
+                scheduleMenuSheetResultReceiver = resultRecipient<ScheduleMenuSheetDestination, ScheduleMenuState>(),
+                postDraftSheetResultReceiver = resultRecipient<DraftsMenuSheetDestination, DraftMenuState>(),
                 postsCacheService = getDependency(IntentFactory::class),
                 appConfig = getDependency(AppConfig::class),
                 storeHouseService = getDependency(StoreHouseService::class),
                 anal = getDependency(KooCreateAnalytics::class),
                 browser = getDependency(UrlOpener::class),
-                verificationResultReceiver = resultReceiver(
-                    this@Content.backStackEntry,
-                    this@Content.navController,
-                    FOKPromptScreenDestination::class.java,
-                    FOKPromptResult::class.java
-                ),
+                verificationResultReceiver = resultRecipient<FOKPromptScreenDestination, FOKPromptResult>(),
                 resourceService = getDependency(ResourceService::class)
             )
         }

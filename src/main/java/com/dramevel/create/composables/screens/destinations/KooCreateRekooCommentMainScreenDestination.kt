@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
@@ -12,12 +13,12 @@ import com.dramevel.create.IntentData
 import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.composables.anims.KooCreateScreenTransitions
 import com.dramevel.create.composables.screens.rekoo.KooCreateRekooCommentMainScreen
-import unnamed.AdStateObserver
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.UrlOpener
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
@@ -25,7 +26,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
  * Rekoo variant of the comment main screen, wired to the same four result senders and
  * dependencies. Here KooScreenListener is passed as screenListener rather than koo.
  */
-object KooCreateRekooCommentMainScreenDestination : AdStateObserver {
+object KooCreateRekooCommentMainScreenDestination : DirectionDestinationSpec {
     override val route = "koo_create_rekoo_comment_main_screen"
     override val deepLinks: List<NavDeepLink> = emptyList()
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -44,35 +45,19 @@ object KooCreateRekooCommentMainScreenDestination : AdStateObserver {
         KooCreateRekooCommentMainScreen(
             navigator = destinationsNavigator,
             resultRecipient =
-            resultRecipient(
-                navBackStackEntry,
-                KooCreateSettingsScreenDestination::class.java,
-                Boolean::class.javaObjectType,
-            ),
+            resultRecipient<KooCreateSettingsScreenDestination, Boolean>(),
             linkResultRecipient =
-            resultRecipient(
-                navBackStackEntry,
-                AttachLinkScreenDestination::class.java,
-                LinkMetaData::class.java,
-            ),
+            resultRecipient<AttachLinkScreenDestination, LinkMetaData>(),
             gifResultRecipient =
-            resultRecipient(
-                navBackStackEntry,
-                GifPickerBottomSheetDestination::class.java,
-                SelectedGif::class.java,
-            ),
+            resultRecipient<GifPickerBottomSheetDestination, SelectedGif>(),
             mediaResultRecipient =
-            resultRecipient(
-                navBackStackEntry,
-                QuoteCreationScreenDestination::class.java,
-                SelectedMediaData::class.java,
-            ),
-            intentFactory = container.require(IntentFactory::class) as IntentFactory,
-            intentFactoryKoo = container.require(KooIntentFactory::class) as KooIntentFactory,
-            intentData = container.require(IntentData::class) as IntentData,
-            analytics = container.require(KooCreateAnalytics::class) as KooCreateAnalytics,
-            urlOpener = container.require(UrlOpener::class) as UrlOpener,
-            screenListener = container.require(KooScreenListener::class) as KooScreenListener,
+            resultRecipient<QuoteCreationScreenDestination, SelectedMediaData>(),
+            intentFactory = container.require<IntentFactory>(),
+            intentFactoryKoo = container.require<KooIntentFactory>(),
+            intentData = container.require<IntentData>(),
+            analytics = container.require<KooCreateAnalytics>(),
+            urlOpener = container.require<UrlOpener>(),
+            screenListener = container.require<KooScreenListener>(),
         )
     }
 

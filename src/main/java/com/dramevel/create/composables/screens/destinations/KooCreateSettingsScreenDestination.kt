@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
@@ -10,13 +11,13 @@ import com.dramevel.create.composables.anims.KooCreateScreenTransitions
 import com.dramevel.create.composables.screens.fok.accounts.ManageAccountResult
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.dramevel.create.composables.screens.settings.KooCreateSettingsScreen
-import unnamed.AdStateObserver
-import com.ramcosta.composedestinations.result.resultBackNavigator
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
-object KooCreateSettingsScreenDestination : AdStateObserver {
+object KooCreateSettingsScreenDestination : DirectionDestinationSpec {
 
     /**
      * The screen takes no arguments, so the route has no placeholders and equals baseRoute.
@@ -32,23 +33,23 @@ object KooCreateSettingsScreenDestination : AdStateObserver {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override fun parseArgs(bundle: Bundle?) {}
+    override fun argsFrom(bundle: Bundle?) {}
 
     @Composable
-    override fun Content(scope: DestinationScope<Unit>) = with(scope) {
+    override fun DestinationScope<Unit>.Content() {
         val di = buildDependencies()
         val navigator = destinationsNavigator
-        val intentData = di.require(IntentData::class)
+        val intentData = di.require<IntentData>()
 
-        // createThreadsResult sends a Boolean that the threads screen receives through
-        // settingsResult, which names this destination and Boolean::class.javaObjectType. Both
-        // sides use the boxed type, so changing either one breaks the match. The two recipients
+        // resultNavigator sends a Boolean that the threads screen receives through
+        // commentPreferenceReceiver, which names this destination and Boolean. Both sides use the
+        // boxed type (a reified Boolean), so changing either one breaks the match. The two recipients
         // take results only from the link-account and manage-accounts destinations.
         KooCreateSettingsScreen(
             navigator = navigator,
-            createThreadsResult = resultBackNavigator(destination, Boolean::class.javaObjectType, navController, navBackStackEntry),
-            linkAccountResult = resultRecipient(navBackStackEntry, LinkAccountScreenDestination::class.java, LinkAccountResult::class.java),
-            manageAccountsResult = resultRecipient(navBackStackEntry, ManageAccountsScreenDestination::class.java, ManageAccountResult::class.java),
+            resultNavigator = resultBackNavigator<Boolean>(),
+            linkAccountResultReceiver = resultRecipient<LinkAccountScreenDestination, LinkAccountResult>(),
+            manageAccountResultReceiver = resultRecipient<ManageAccountsScreenDestination, ManageAccountResult>(),
             intentData = intentData,
         )
     }

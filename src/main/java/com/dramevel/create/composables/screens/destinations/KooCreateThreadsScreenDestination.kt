@@ -19,17 +19,18 @@ import com.dramevel.create.composables.screens.fok.prompt.FOKPromptResult
 import com.dramevel.create.composables.screens.preview.PreviewResultCommand
 import com.dramevel.create.composables.screens.schedule.state.DraftMenuState
 import com.dramevel.create.composables.screens.schedule.state.ScheduleMenuState
-import unnamed.AdStateObserver
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.GifSelectionContent
 import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.UrlOpener
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
-object KooCreateThreadsScreenDestination : AdStateObserver {
+object KooCreateThreadsScreenDestination : DirectionDestinationSpec {
 
     /**
      * There are no arguments, so the route carries no placeholders and equals baseRoute.
@@ -48,10 +49,10 @@ object KooCreateThreadsScreenDestination : AdStateObserver {
     /**
      * There is nothing to parse, so a null or empty bundle is ignored.
      */
-    override fun parseArgs(bundle: Bundle?) {}
+    override fun argsFrom(bundle: Bundle?) {}
 
     @Composable
-    override fun Content(scope: DestinationScope<Unit>) = with(scope) {
+    override fun DestinationScope<Unit>.Content() {
         // Every service below is fetched by class from this container.
         val di = buildDependencies()
         // Each recipient is tied to this back stack entry and to the class of the destination that
@@ -62,25 +63,25 @@ object KooCreateThreadsScreenDestination : AdStateObserver {
         // destination and type.
         KooCreateThreadsScreen(
             navigator = destinationsNavigator,
-            analytics = di.require(KooCreateAnalytics::class),
-            draftAnalytics = di.require(KooDraftAnalytics::class),
-            intentFactory = di.require(IntentFactory::class),
-            kooIntentFactory = di.require(KooIntentFactory::class),
-            chooseLanguagesResult = resultRecipient(navBackStackEntry, ChooseLanguagesBottomSheetDestination::class.java, KooLanguages::class.java),
-            settingsResult = resultRecipient(navBackStackEntry, KooCreateSettingsScreenDestination::class.java, Boolean::class.javaObjectType),
-            attachLinkResult = resultRecipient(navBackStackEntry, AttachLinkScreenDestination::class.java, LinkMetaData::class.java),
-            quoteCreationScreenResult = resultRecipient(navBackStackEntry, QuoteCreationScreenDestination::class.java, SelectedMediaData::class.java),
-            previewResult = resultRecipient(navBackStackEntry, PreviewScreenDestination::class.java, PreviewResultCommand::class.java),
-            fokPromptResult = resultRecipient(navBackStackEntry, FOKPromptScreenDestination::class.java, FOKPromptResult::class.java),
-            scheduledDateTimeResult = resultRecipient(navBackStackEntry, ScheduleDateAndTimePickerSheetDestination::class.java, Long::class.javaObjectType),
-            scheduleMenuResult = resultRecipient(navBackStackEntry, ScheduleMenuSheetDestination::class.java, ScheduleMenuState::class.java),
-            draftsMenuResult = resultRecipient(navBackStackEntry, DraftsMenuSheetDestination::class.java, DraftMenuState::class.java),
-            generateIdeaResult = resultRecipient(navBackStackEntry, GenerateIdeaDialogDestination::class.java, GenerateIdeaDialogResult::class.java),
-            urlOpener = di.require(UrlOpener::class),
-            intentData = di.require(IntentData::class),
-            koo = di.require(KooScreenListener::class),
-            scheduleAnalytics = di.require(KooScheduleAnalytics::class),
-            gifSelectionContent = di.require(GifSelectionContent::class),
+            kooCreateAnalytics = di.require<KooCreateAnalytics>(),
+            kooDraftAnalytics = di.require<KooDraftAnalytics>(),
+            intentFactory = di.require<IntentFactory>(),
+            kooIntentFactory = di.require<KooIntentFactory>(),
+            kooLanguageReceiver = resultRecipient<ChooseLanguagesBottomSheetDestination, KooLanguages>(),
+            commentPreferenceReceiver = resultRecipient<KooCreateSettingsScreenDestination, Boolean>(),
+            kooLinkMetaReceiver = resultRecipient<AttachLinkScreenDestination, LinkMetaData>(),
+            kooQuoteReceiver = resultRecipient<QuoteCreationScreenDestination, SelectedMediaData>(),
+            kooPreviewCommandReceiver = resultRecipient<PreviewScreenDestination, PreviewResultCommand>(),
+            resultRecipient = resultRecipient<FOKPromptScreenDestination, FOKPromptResult>(),
+            kooScheduleDataReceiver = resultRecipient<ScheduleDateAndTimePickerSheetDestination, Long>(),
+            kooScheduleMenuDataReceiver = resultRecipient<ScheduleMenuSheetDestination, ScheduleMenuState>(),
+            kooDraftMenuDataReceiver = resultRecipient<DraftsMenuSheetDestination, DraftMenuState>(),
+            generateIdeaDialogDataReceiver = resultRecipient<GenerateIdeaDialogDestination, GenerateIdeaDialogResult>(),
+            internalBrowser = di.require<UrlOpener>(),
+            incomingData = di.require<IntentData>(),
+            appRouter = di.require<KooScreenListener>(),
+            kooScheduleAnalytics = di.require<KooScheduleAnalytics>(),
+            composableBridge = di.require<GifSelectionContent>(),
         )
     }
 

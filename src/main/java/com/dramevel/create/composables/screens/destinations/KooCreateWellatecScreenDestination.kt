@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
@@ -8,7 +9,7 @@ import androidx.navigation.NavDeepLink
 import com.dramevel.create.IntentData
 import com.dramevel.create.composables.anims.KooCreateScreenTransitions
 import com.dramevel.create.composables.screens.wellatec.KooCreateWellatecScreen
-import unnamed.AdStateObserver
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -18,7 +19,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
  * Unlike the comment screens, this one gets neither a navigator nor result recipients, only three
  * dependencies from the container.
  */
-object KooCreateWellatecScreenDestination : AdStateObserver {
+object KooCreateWellatecScreenDestination : DirectionDestinationSpec {
     override val route = "koo_create_wellatec_screen"
     override val deepLinks: List<NavDeepLink> = emptyList()
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -32,9 +33,9 @@ object KooCreateWellatecScreenDestination : AdStateObserver {
         val container = buildDependencies()
         // Each cast throws if the container's entry for that key has a different type.
         KooCreateWellatecScreen(
-            intentFactory = container.require(IntentData::class) as IntentData,
-            koo = container.require(KooScreenListener::class) as KooScreenListener,
-            intentFactoryKoo = container.require(KooIntentFactory::class) as KooIntentFactory,
+            intentFactory = container.require<IntentData>(),
+            koo = container.require<KooScreenListener>(),
+            intentFactoryKoo = container.require<KooIntentFactory>(),
         )
     }
 

@@ -11,7 +11,7 @@ import com.dramevel.create.composables.screens.fok.languagePicker.LanguagePicker
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import unnamed.kooLanguagesNavType
 import unnamed.platformKooNavType
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -68,7 +68,7 @@ object LanguagePickerForPlatformBottomSheetScreenDestination :
         // The chosen PlatformKoo is sent back to the caller. The receiving screen must register a
         // recipient for this destination with PlatformKoo::class.java.
         LanguagePickerForPlatformBottomSheetScreen(
-            resultNavigator = resultBackNavigator(destination, PlatformKoo::class.java, navController, navBackStackEntry),
+            resultNavigator = resultBackNavigator<PlatformKoo>(),
             kooLanguages = kooLanguages,
             platformKoo = platformKoo
         )

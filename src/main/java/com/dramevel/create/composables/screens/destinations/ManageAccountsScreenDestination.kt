@@ -10,13 +10,13 @@ import com.dramevel.create.composables.screens.fok.accounts.ManageAccountResult
 import com.dramevel.create.composables.screens.fok.accounts.ManageAccountsScreen
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import unnamed.AdStateObserver
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.rememberResultBackNavigator
 import unnamed.rememberResultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
-object ManageAccountsScreenDestination : AdStateObserver<Unit> {
+object ManageAccountsScreenDestination : DirectionDestinationSpec {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val route: String = "manage_accounts_screen"
     /**

@@ -12,7 +12,7 @@ import com.dramevel.create.composables.screens.quote.QuoteCreationScreen
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -104,12 +104,7 @@ object QuoteCreationScreenDestination : DestinationSpec<QuoteCreationScreenDesti
         val args = navArgs
         // Results go back typed as SelectedMediaData, and the screen waiting for them must expect
         // that same class.
-        val resultNavigator = resultBackNavigator(
-            destination,
-            SelectedMediaData::class.java,
-            navController,
-            navBackStackEntry
-        )
+        val resultNavigator = resultBackNavigator<SelectedMediaData>()
         QuoteCreationScreen(
             resultNavigator,
             args.quoteText,

@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import com.dramevel.create.composables.screens.fok.dialogs.readyToPostPlatformBottomSheet
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import unnamed.ParcelableNavArgs
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -54,12 +54,7 @@ object ReadyToPostPlatformBottomSheetDestination : DestinationSpec<ReadyToPostPl
         val platformKoo = navArgs.platformKoo
         // javaObjectType gives the boxed Integer class rather than primitive int, and the
         // receiving side must listen for that same type.
-        val resultNavigator = resultBackNavigator(
-            destination,
-            Int::class.javaObjectType,
-            navController,
-            navBackStackEntry
-        )
+        val resultNavigator = resultBackNavigator<Int>()
         
         readyToPostPlatformBottomSheet(
             platformKoo,

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
@@ -13,8 +14,8 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNa
 import com.ramcosta.composedestinations.spec.Direction
 import unnamed.IntNavType
 import unnamed.TimeProvider
-import com.ramcosta.composedestinations.result.resultBackNavigator
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -64,31 +65,18 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
         val navigator = destinationsNavigator
         // javaObjectType gives the boxed Long class, because a result type must be a reference
         // type and not primitive long.
-        val resultNavigator = resultBackNavigator(
-            destination,
-            Long::class.javaObjectType,
-            navController,
-            navBackStackEntry
-        )
+        val resultNavigator = resultBackNavigator<Long>()
         // Both recipients take SelectedDateAndTime. They are told apart only by the dialog class
         // the result comes from.
-        val dateRecipient = resultRecipient(
-            navBackStackEntry,
-            ScheduleDatePickerDialogDestination::class.java,
-            SelectedDateAndTime::class.java
-        )
-        val timeRecipient = resultRecipient(
-            navBackStackEntry,
-            ScheduleTimePickerDialogDestination::class.java,
-            SelectedDateAndTime::class.java
-        )
+        val dateRecipient = resultRecipient<ScheduleDatePickerDialogDestination, SelectedDateAndTime>()
+        val timeRecipient = resultRecipient<ScheduleTimePickerDialogDestination, SelectedDateAndTime>()
         scheduleDateAndTimePickerSheet(
             navigator,
             resultNavigator,
             dateRecipient,
             timeRecipient,
-            dependencies.resolve(TimeProvider::class) as TimeProvider,
-            dependencies.resolve(KooScheduleAnalytics::class) as KooScheduleAnalytics,
+            dependencies.require<TimeProvider>(),
+            dependencies.require<KooScheduleAnalytics>(),
             threadCount,
             isMLK
         )

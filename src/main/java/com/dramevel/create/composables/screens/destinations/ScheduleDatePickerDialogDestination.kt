@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.destinations
 
+import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.appcompat.app.AppCompatActivity
@@ -9,7 +10,7 @@ import androidx.navigation.NavDeepLink
 import com.dramevel.create.composables.screens.schedule.ScheduleDatePickerDialog
 import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
 import unnamed.TimeProvider
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -34,16 +35,11 @@ object ScheduleDatePickerDialogDestination : DirectionDestinationSpec {
         val dependencies = buildDependencies()
         // The sheet's dateRecipient listens for SelectedDateAndTime from this class. The result
         // type here and there must stay the same.
-        val resultNavigator = resultBackNavigator(
-            destination,
-            SelectedDateAndTime::class.java,
-            navController,
-            navBackStackEntry
-        )
+        val resultNavigator = resultBackNavigator<SelectedDateAndTime>()
         ScheduleDatePickerDialog(
             resultNavigator,
-            dependencies.resolve(AppCompatActivity::class) as AppCompatActivity,
-            dependencies.resolve(TimeProvider::class) as TimeProvider
+            dependencies.require<AppCompatActivity>(),
+            dependencies.require<TimeProvider>()
         )
     }
 

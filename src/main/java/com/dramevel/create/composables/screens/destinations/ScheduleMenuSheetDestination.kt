@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.create.composables.screens.schedule.ScheduleMenuSheet
 import com.dramevel.create.composables.screens.schedule.state.ScheduleMenuState
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -32,12 +32,7 @@ object ScheduleMenuSheetDestination : DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         // A caller's recipient must name this destination and ScheduleMenuState, or the result is
         // not delivered.
-        val resultNavigator = resultBackNavigator(
-            destination,
-            ScheduleMenuState::class.java,
-            navController,
-            navBackStackEntry
-        )
+        val resultNavigator = resultBackNavigator<ScheduleMenuState>()
         ScheduleMenuSheet(resultNavigator)
     }
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavDeepLink
 import com.dramevel.create.composables.screens.schedule.ScheduleTimePickerDialog
 import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import unnamed.TimeProvider
@@ -24,7 +24,7 @@ object ScheduleTimePickerDialogDestination : DestinationSpec<ScheduleTimePickerD
         val isUserPickingTimeForSameDay = navArgs.isUserPickingTimeForSameDay
         // The dialog sends back a SelectedDateAndTime result to the entry that opened it.
         val resultNavigator =
-            resultBackNavigator(destination, SelectedDateAndTime::class.java, navController, navBackStackEntry)
+            resultBackNavigator<SelectedDateAndTime>()
         ScheduleTimePickerDialog(resultNavigator = resultNavigator, isUserPickingTimeForSameDay = isUserPickingTimeForSameDay, timeProvider = dependencies.get<TimeProvider>(), activity = dependencies.get<AppCompatActivity>())
     }
 

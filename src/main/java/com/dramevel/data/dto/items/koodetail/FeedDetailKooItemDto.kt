@@ -316,9 +316,9 @@ data class FeedDetailKooItemDto(
      */
     override suspend fun toFeedItem(censorChecker: CensorChecker?): FeedDetailKoo {
         return FeedDetailKoo(
-            id = this.id.orEmpty(),
-            type = this.type.orEmpty(),
-            items = when (this.type) {
+            this.id.orEmpty(),
+            this.type.orEmpty(),
+            when (this.type) {
                 "rekoo" -> {
                     // A rekoo with null or empty items returns from the whole function here. The
                     // result has an empty item list but still carries meta and section, so the
@@ -327,23 +327,23 @@ data class FeedDetailKooItemDto(
                     // reposted koo.
                     val firstKoo = this.items?.firstOrNull()
                         ?: return@toFeedItem FeedDetailKoo(
-                            id = this.id.orEmpty(),
-                            type = this.type.orEmpty(),
-                            items = listOf(),
-                            meta = meta?.let { meta ->
+                            this.id.orEmpty(),
+                            this.type.orEmpty(),
+                            listOf(),
+                            meta?.let { meta ->
                                 FeedDetailKoo.MetaDetails(
-                                    metaDataKey = meta.metaDataKey.orEmpty(),
-                                    isLoadTypeNext = meta.isLoadTypeNext ?: false,
-                                    isLoadTypePrevious = meta.isLoadTypePrevious ?: false,
+                                    meta.metaDataKey.orEmpty(),
+                                    meta.isLoadTypeNext ?: false,
+                                    meta.isLoadTypePrevious ?: false,
                                 )
                             },
-                            section = section ?: -1,
+                            section ?: -1,
                         )
                     // The last item is the reposted koo, the first one is the rekoo itself
                     val reKoo = KooBuilder.generateReKooModel(
-                        censorchecker = censorChecker,
+                        censorChecker = censorChecker,
                         type = this.type,
-                        koo = this.items?.last(),
+                        item = this.items.last(),
                     )
                     // Exactly one model is emitted for a rekoo, and it is always marked first.
                     // isLast compares 1 with the last index, so it is true only when items has two
@@ -353,10 +353,10 @@ data class FeedDetailKooItemDto(
                     // back to 0, while the entity's section falls back to -1.
                     listOf(
                         KooBuilder.generateKooModel(
-                            koo = firstKoo,
-                            censorchecker = censorChecker,
+                            item = firstKoo,
+                            censorChecker = censorChecker,
                             reKoo = reKoo,
-                            type = this.type,
+                            uiItemType = this.type,
                             section = section ?: 0,
                             isLast = 1 == (this.items?.size?.minus(1)),
                             isFirst = true
@@ -373,9 +373,9 @@ data class FeedDetailKooItemDto(
                     // is a val already checked by ?.
                     this.items?.mapIndexed { index, itemDto ->
                         KooBuilder.generateKooModel(
-                            koo = itemDto,
-                            censorchecker = censorChecker,
-                            type = this.type,
+                            item = itemDto,
+                            censorChecker = censorChecker,
+                            uiItemType = this.type,
                             section = section ?: 0,
                             isLast = index == (this.items.size - 1),
                             isFirst = index == 0
@@ -383,14 +383,14 @@ data class FeedDetailKooItemDto(
                     }
                 }
             } ?: listOf(),
-            meta = meta?.let { meta ->
+            meta?.let { meta ->
                 FeedDetailKoo.MetaDetails(
-                    metaDataKey = meta.metaDataKey.orEmpty(),
-                    isLoadTypeNext = meta.isLoadTypeNext ?: false,
-                    isLoadTypePrevious = meta.isLoadTypePrevious ?: false,
+                    meta.metaDataKey.orEmpty(),
+                    meta.isLoadTypeNext ?: false,
+                    meta.isLoadTypePrevious ?: false,
                 )
             },
-            section = section ?: -1,
+            section ?: -1,
         )
     }
 

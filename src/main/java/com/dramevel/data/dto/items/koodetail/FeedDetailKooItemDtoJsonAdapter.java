@@ -94,17 +94,17 @@ public final class FeedDetailKooItemDtoJsonAdapter extends JsonAdapter<FeedDetai
         }
         writer.beginObject();
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer, feedDetailKooItemDto.id);
+        this.nullableStringAdapter.toJson(writer, feedDetailKooItemDto.getId());
         writer.name("type");
-        this.nullableStringAdapter.toJson(writer, feedDetailKooItemDto.type);
+        this.nullableStringAdapter.toJson(writer, feedDetailKooItemDto.getType());
         writer.name("items");
-        this.nullableListOfItemDtoAdapter.toJson(writer, feedDetailKooItemDto.items);
+        this.nullableListOfItemDtoAdapter.toJson(writer, feedDetailKooItemDto.getItems());
         writer.name("createdAt");
-        this.nullableLongAdapter.toJson(writer, feedDetailKooItemDto.createdAt);
+        this.nullableLongAdapter.toJson(writer, feedDetailKooItemDto.getCreatedAt());
         writer.name("meta");
-        this.nullableMetaDtoAdapter.toJson(writer, feedDetailKooItemDto.meta);
+        this.nullableMetaDtoAdapter.toJson(writer, feedDetailKooItemDto.getMeta());
         writer.name("section");
-        this.nullableIntAdapter.toJson(writer, feedDetailKooItemDto.section);
+        this.nullableIntAdapter.toJson(writer, feedDetailKooItemDto.getSection());
         writer.endObject();
     }
 

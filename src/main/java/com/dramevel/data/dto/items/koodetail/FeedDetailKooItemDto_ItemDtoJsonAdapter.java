@@ -168,22 +168,22 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
         }
         writer.beginObject();
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer, itemDto.id);
+        this.nullableStringAdapter.toJson(writer, itemDto.getId());
         writer.name("index");
         // Nothing else writes the "createdAt" key before its value below; that name is passed into
         // this call.
-        JsonNamedFieldWriter.writeNamed(itemDto.index, this.intAdapter, writer, "createdAt");
-        this.nullableLongAdapter.toJson(writer, itemDto.createdAt);
+        JsonNamedFieldWriter.writeNamed(itemDto.getIndex(), this.intAdapter, writer, "createdAt");
+        this.nullableLongAdapter.toJson(writer, itemDto.getCreatedAt());
         writer.name("text");
-        this.nullableStringAdapter.toJson(writer, itemDto.text);
+        this.nullableStringAdapter.toJson(writer, itemDto.getText());
         writer.name("lang");
-        this.nullableIntAdapter.toJson(writer, itemDto.lang);
+        this.nullableIntAdapter.toJson(writer, itemDto.getLang());
         writer.name("creator");
-        this.nullableCreatorDtoAdapter.toJson(writer, itemDto.creator);
+        this.nullableCreatorDtoAdapter.toJson(writer, itemDto.getCreator());
         writer.name("sts");
-        this.nullableStatsDetailDtoAdapter.toJson(writer, itemDto.stats);
+        this.nullableStatsDetailDtoAdapter.toJson(writer, itemDto.getStats());
         writer.name("meta");
-        this.nullableMetaDetailDtoAdapter.toJson(writer, itemDto.meta);
+        this.nullableMetaDetailDtoAdapter.toJson(writer, itemDto.getMeta());
         writer.name("thread");
         this.nullableThreadDetailDtoAdapter.toJson(writer, itemDto.threadDetails);
         writer.name("hd");

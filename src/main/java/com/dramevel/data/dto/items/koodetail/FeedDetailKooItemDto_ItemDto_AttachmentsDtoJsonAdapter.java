@@ -83,15 +83,15 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDtoJsonAdapter extend
         }
         writer.beginObject();
         writer.name("hashtags");
-        this.nullableListOfStringAdapter.toJson(writer, attachmentsDto.hashtags);
+        this.nullableListOfStringAdapter.toJson(writer, attachmentsDto.getHashtags());
         writer.name("url");
-        this.nullableListOfUrlDtoAdapter.toJson(writer, attachmentsDto.urls);
+        this.nullableListOfUrlDtoAdapter.toJson(writer, attachmentsDto.getUrls());
         writer.name("mentions");
-        this.nullableListOfStringAdapter.toJson(writer, attachmentsDto.mentions);
+        this.nullableListOfStringAdapter.toJson(writer, attachmentsDto.getMentions());
         writer.name("media");
-        this.nullableListOfMediaDtoAdapter.toJson(writer, attachmentsDto.media);
+        this.nullableListOfMediaDtoAdapter.toJson(writer, attachmentsDto.getMedia());
         writer.name("polls");
-        this.nullablePollsDtoAdapter.toJson(writer, attachmentsDto.polls);
+        this.nullablePollsDtoAdapter.toJson(writer, attachmentsDto.getPolls());
         writer.endObject();
     }
 

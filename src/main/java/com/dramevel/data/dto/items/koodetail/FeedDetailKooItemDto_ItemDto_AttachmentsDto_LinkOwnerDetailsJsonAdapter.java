@@ -116,19 +116,19 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_LinkOwnerDetailsJ
         // once write will begin we will simply write our object/struct fields, whatever field has been allocated space - we are using adapter to pass the value and writer in which we want to write the value
         writer.beginObject();
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer, value__.id);
+        this.nullableStringAdapter.toJson(writer, value__.getId());
         writer.name("c_img");
-        this.nullableStringAdapter.toJson(writer, value__.profileImage);
+        this.nullableStringAdapter.toJson(writer, value__.getProfileImage());
         writer.name("name");
-        this.nullableStringAdapter.toJson(writer, value__.name);
+        this.nullableStringAdapter.toJson(writer, value__.getName());
         // The JSON key "flwing" carries followsBack and must stay equal to the option read in case
         // 3.
         writer.name("flwing");
-        this.nullableIntAdapter.toJson(writer, value__.followsBack);
+        this.nullableIntAdapter.toJson(writer, value__.getFollowsBack());
         writer.name("title");
-        this.nullableStringAdapter.toJson(writer, value__.title);
+        this.nullableStringAdapter.toJson(writer, value__.getTitle());
         writer.name("handle");
-        this.nullableStringAdapter.toJson(writer, value__.handle);
+        this.nullableStringAdapter.toJson(writer, value__.getHandle());
         // after construction custom json we are simply writing ending braces (}) to mark that json field struct has been defined 
         writer.endObject();
     }

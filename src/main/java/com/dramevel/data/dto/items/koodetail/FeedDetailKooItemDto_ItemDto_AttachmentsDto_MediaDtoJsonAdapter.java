@@ -109,13 +109,13 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_MediaDtoJsonAdapt
         // These key names must match options so that a written object reads back into the same
         // fields.
         writer.name("type");
-        this.nullableIntAdapter.toJson(writer, value__.type);
+        this.nullableIntAdapter.toJson(writer, value__.getType());
         writer.name("url");
-        this.nullableStringAdapter.toJson(writer, value__.url);
+        this.nullableStringAdapter.toJson(writer, value__.getUrl());
         writer.name("url_fallback");
-        this.nullableStringAdapter.toJson(writer, value__.urlFallback);
+        this.nullableStringAdapter.toJson(writer, value__.getUrlFallback());
         writer.name("meta");
-        this.nullableMetaDtoAdapter.toJson(writer, value__.meta);
+        this.nullableMetaDtoAdapter.toJson(writer, value__.getMeta());
         // after construction custom json we are simply writing ending braces (}) to mark that json field struct has been defined 
         writer.endObject();
     }

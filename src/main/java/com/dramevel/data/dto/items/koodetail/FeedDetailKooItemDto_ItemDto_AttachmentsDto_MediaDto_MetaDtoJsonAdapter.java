@@ -101,13 +101,13 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_MediaDto_MetaDtoJ
         // The "h" key is written from the property h, while "w" and "d" come from width and
         // duration. The keys must match options for a round trip.
         writer.name("h");
-        this.nullableIntAdapter.toJson(writer, value__.h);
+        this.nullableIntAdapter.toJson(writer, value__.getH());
         writer.name("w");
         this.nullableIntAdapter.toJson(writer, value__.width);
         writer.name("d");
         this.nullableIntAdapter.toJson(writer, value__.duration);
         writer.name("thumb");
-        this.nullableStringAdapter.toJson(writer, value__.thumb);
+        this.nullableStringAdapter.toJson(writer, value__.getThumb());
         // after construction custom json we are simply writing ending braces (}) to mark that json field struct has been defined 
         writer.endObject();
     }

@@ -120,16 +120,16 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_PollsDtoJsonAdapt
         // once write will begin we will simply write our object/struct fields, whatever field has been allocated space - we are using adapter to pass the value and writer in which we want to write the value
         writer.beginObject();
         writer.name("t_vc");
-        this.nullableIntAdapter.toJson(writer, value__.totalVoteCount);
+        this.nullableIntAdapter.toJson(writer, value__.getTotalVoteCount());
         writer.name("is_v");
-        this.nullableBooleanAdapter.toJson(writer, value__.isVoted);
+        this.nullableBooleanAdapter.toJson(writer, value__.isVoted());
         writer.name("end");
-        this.nullableBooleanAdapter.toJson(writer, value__.hasEnded);
+        this.nullableBooleanAdapter.toJson(writer, value__.getHasEnded());
         writer.name("options");
         // The list is written with the same adapter that reads it, under the same key "options".
-        this.nullableListOfPollsOptionsAdapter.toJson(writer, value__.options);
+        this.nullableListOfPollsOptionsAdapter.toJson(writer, value__.getOptions());
         writer.name("ends_at");
-        this.nullableLongAdapter.toJson(writer, value__.endsAt);
+        this.nullableLongAdapter.toJson(writer, value__.getEndsAt());
         // after construction custom json we are simply writing ending braces (}) to mark that json field struct has been defined 
         writer.endObject();
     }

@@ -125,19 +125,19 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_PollsDto_PollsOpt
         // Keys are written in option order and must stay in step with options for a written object
         // to read back the same.
         writer.name("index");
-        this.nullableIntAdapter.toJson(writer, value__.index);
+        this.nullableIntAdapter.toJson(writer, value__.getIndex());
         writer.name("id");
-        this.nullableLongAdapter.toJson(writer, value__.id);
+        this.nullableLongAdapter.toJson(writer, value__.getId());
         writer.name("title");
-        this.nullableStringAdapter.toJson(writer, value__.title);
+        this.nullableStringAdapter.toJson(writer, value__.getTitle());
         writer.name("vc");
-        this.nullableIntAdapter.toJson(writer, value__.voteCount);
+        this.nullableIntAdapter.toJson(writer, value__.getVoteCount());
         writer.name("is_v");
-        this.nullableBooleanAdapter.toJson(writer, value__.isVoted);
+        this.nullableBooleanAdapter.toJson(writer, value__.isVoted());
         writer.name("per_v");
-        this.nullableFloatAdapter.toJson(writer, value__.votePercent);
+        this.nullableFloatAdapter.toJson(writer, value__.getVotePercent());
         writer.name("is_w");
-        this.nullableBooleanAdapter.toJson(writer, value__.isWinner);
+        this.nullableBooleanAdapter.toJson(writer, value__.isWinner());
         // after construction custom json we are simply writing ending braces (}) to mark that json field struct has been defined 
         writer.endObject();
     }

@@ -116,20 +116,20 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_UrlDtoJsonAdapter
         // once write will begin we will simply write our object/struct fields, whatever field has been allocated space - we are using adapter to pass the value and writer in which we want to write the value
         writer.beginObject();
         writer.name("url");
-        this.nullableStringAdapter.toJson(writer, value__.url);
+        this.nullableStringAdapter.toJson(writer, value__.getUrl());
         writer.name("title");
-        this.nullableStringAdapter.toJson(writer, value__.title);
+        this.nullableStringAdapter.toJson(writer, value__.getTitle());
         writer.name("description");
-        this.nullableStringAdapter.toJson(writer, value__.description);
+        this.nullableStringAdapter.toJson(writer, value__.getDescription());
         writer.name("img");
-        this.nullableStringAdapter.toJson(writer, value__.img);
+        this.nullableStringAdapter.toJson(writer, value__.getImg());
         // The JSON key "type" holds urlType and must stay equal to option 4.
         writer.name("type");
-        this.nullableIntAdapter.toJson(writer, value__.urlType);
+        this.nullableIntAdapter.toJson(writer, value__.getUrlType());
         writer.name("h_l_o");
-        this.nullableIntAdapter.toJson(writer, value__.hasLinkOwnerDetails);
+        this.nullableIntAdapter.toJson(writer, value__.getHasLinkOwnerDetails());
         writer.name("l_o");
-        this.nullableLinkOwnerDetailsAdapter.toJson(writer, value__.linkOwnerDetails);
+        this.nullableLinkOwnerDetailsAdapter.toJson(writer, value__.getLinkOwnerDetails());
         // after construction custom json we are simply writing ending braces (}) to mark that json field struct has been defined 
         writer.endObject();
     }

@@ -104,21 +104,21 @@ public final class FeedDetailKooItemDto_ItemDto_CreatorDtoJsonAdapter extends Js
             // Every key name is written in the same order as the options, and each null field is
             // passed to its adapter.
             jsonWriter.name("id");
-            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.id);
+            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.getId());
             jsonWriter.name("name");
-            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.name);
+            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.getName());
             jsonWriter.name("title");
-            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.title);
+            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.getTitle());
             jsonWriter.name("handle");
-            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.handle);
+            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.getHandle());
             jsonWriter.name("flags");
-            this.nullableFlagsAdapter.toJson(jsonWriter, creatorDto.flags);
+            this.nullableFlagsAdapter.toJson(jsonWriter, creatorDto.getFlags());
             jsonWriter.name("profile_image");
-            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.profileImage);
+            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.getProfileImage());
             jsonWriter.name("badge_url");
-            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.badgeUrl);
+            this.nullableStringAdapter.toJson(jsonWriter, creatorDto.getBadgeUrl());
             jsonWriter.name("badge_type");
-            this.nullableIntAdapter.toJson(jsonWriter, creatorDto.badgeType);
+            this.nullableIntAdapter.toJson(jsonWriter, creatorDto.getBadgeType());
             jsonWriter.name("pre_p_meta");
             this.nullablePremiumSubscriptionMetaAdapter.toJson(jsonWriter, creatorDto.premiumSubscriptionMeta);
             jsonWriter.endObject();

@@ -75,11 +75,11 @@ public final class FeedDetailKooItemDto_ItemDto_CreatorDto_FlagsJsonAdapter exte
         if (flags != null) {
             jsonWriter.beginObject();
             jsonWriter.name("following");
-            this.nullableIntAdapter.toJson(jsonWriter, flags.followsBack);
+            this.nullableIntAdapter.toJson(jsonWriter, flags.getFollowsBack());
             jsonWriter.name("blocked");
-            this.nullableIntAdapter.toJson(jsonWriter, flags.blocked);
+            this.nullableIntAdapter.toJson(jsonWriter, flags.getBlocked());
             jsonWriter.name("boosted");
-            this.nullableIntAdapter.toJson(jsonWriter, flags.boosted);
+            this.nullableIntAdapter.toJson(jsonWriter, flags.getBoosted());
             jsonWriter.name("is_premium_subs");
             this.nullableIntAdapter.toJson(jsonWriter, flags.isPremiumSubscriber);
             jsonWriter.endObject();

@@ -71,11 +71,11 @@ public final class FeedDetailKooItemDto_ItemDto_CreatorDto_PremiumSubscriptionMe
         if (premiumSubscriptionMeta != null) {
             jsonWriter.beginObject();
             jsonWriter.name("is_sub");
-            this.nullableBooleanAdapter.toJson(jsonWriter, premiumSubscriptionMeta.isSubscribed);
+            this.nullableBooleanAdapter.toJson(jsonWriter, premiumSubscriptionMeta.isSubscribed());
             jsonWriter.name("charges");
-            this.nullableStringAdapter.toJson(jsonWriter, premiumSubscriptionMeta.charges);
+            this.nullableStringAdapter.toJson(jsonWriter, premiumSubscriptionMeta.getCharges());
             jsonWriter.name("currency");
-            this.nullableStringAdapter.toJson(jsonWriter, premiumSubscriptionMeta.currency);
+            this.nullableStringAdapter.toJson(jsonWriter, premiumSubscriptionMeta.getCurrency());
             jsonWriter.endObject();
             return;
         }

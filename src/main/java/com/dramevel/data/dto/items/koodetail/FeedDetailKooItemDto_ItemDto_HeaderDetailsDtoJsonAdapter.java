@@ -73,11 +73,11 @@ public final class FeedDetailKooItemDto_ItemDto_HeaderDetailsDtoJsonAdapter exte
         if (headerDetailsDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("header_icon");
-            this.nullableIntAdapter.toJson(jsonWriter, headerDetailsDto.icon);
+            this.nullableIntAdapter.toJson(jsonWriter, headerDetailsDto.getIcon());
             jsonWriter.name("header_text");
-            this.nullableStringAdapter.toJson(jsonWriter, headerDetailsDto.text);
+            this.nullableStringAdapter.toJson(jsonWriter, headerDetailsDto.getText());
             jsonWriter.name("rekoo_by_name");
-            this.nullableStringAdapter.toJson(jsonWriter, headerDetailsDto.reKooByName);
+            this.nullableStringAdapter.toJson(jsonWriter, headerDetailsDto.getReKooByName());
             jsonWriter.endObject();
             return;
         }

@@ -74,13 +74,13 @@ public final class FeedDetailKooItemDto_ItemDto_KooReactionDtoJsonAdapter extend
         if (kooReactionDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("likes");
-            this.nullableIntAdapter.toJson(jsonWriter, kooReactionDto.totalNumberOfLikes);
+            this.nullableIntAdapter.toJson(jsonWriter, kooReactionDto.getTotalNumberOfLikes());
             jsonWriter.name("rekoos");
-            this.nullableIntAdapter.toJson(jsonWriter, kooReactionDto.totalNumberOfRekoos);
+            this.nullableIntAdapter.toJson(jsonWriter, kooReactionDto.getTotalNumberOfRekoos());
             jsonWriter.name("kus");
-            this.nullableIntAdapter.toJson(jsonWriter, kooReactionDto.totalKus);
+            this.nullableIntAdapter.toJson(jsonWriter, kooReactionDto.getTotalKus());
             jsonWriter.name("s_likes");
-            this.nullableIntAdapter.toJson(jsonWriter, kooReactionDto.totalSuperLikes);
+            this.nullableIntAdapter.toJson(jsonWriter, kooReactionDto.getTotalSuperLikes());
             jsonWriter.endObject();
             return;
         }

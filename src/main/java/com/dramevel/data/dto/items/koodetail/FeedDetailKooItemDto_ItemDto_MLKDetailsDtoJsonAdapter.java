@@ -82,15 +82,15 @@ public final class FeedDetailKooItemDto_ItemDto_MLKDetailsDtoJsonAdapter extends
         if (mlkDetailsDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("id");
-            this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.id);
+            this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.getId());
             jsonWriter.name("lang");
-            this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.lang);
+            this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.getLang());
             jsonWriter.name("i");
             this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.itemKey);
             jsonWriter.name("ku_r");
-            this.nullableKooReactionDtoAdapter.toJson(jsonWriter, mlkDetailsDto.kooReactionDto);
+            this.nullableKooReactionDtoAdapter.toJson(jsonWriter, mlkDetailsDto.getKooReactionDto());
             jsonWriter.name("label");
-            this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.languageLabel);
+            this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.getLanguageLabel());
             jsonWriter.endObject();
             return;
         }

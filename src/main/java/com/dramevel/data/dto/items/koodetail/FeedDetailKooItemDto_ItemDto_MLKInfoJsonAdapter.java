@@ -113,8 +113,8 @@ public final class FeedDetailKooItemDto_ItemDto_MLKInfoJsonAdapter
         writer.name("gr_id");
         // This call writes groupId's value and then the name "mlk". The next line supplies mlk's
         // value, so the two calls must stay together in this order.
-        JsonNamedFieldWriter.writeValueThenName(((FeedDetailKooItemDto.ItemDto.MLKInfo)obj).groupId, this.intAdapter, writer, "mlk");
-        this.nullableListOfMLKDetailsDtoAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MLKInfo)obj).mlkDetails);
+        JsonNamedFieldWriter.writeValueThenName(((FeedDetailKooItemDto.ItemDto.MLKInfo)obj).getGroupId(), this.intAdapter, writer, "mlk");
+        this.nullableListOfMLKDetailsDtoAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MLKInfo)obj).getMlkDetails());
         writer.endObject();
     }
 

@@ -253,21 +253,21 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDtoJsonAdapter
         // Each name written must equal its options string, so output read back by fromJson lands
         // in the same fields.
         writer.name("cmnt_parent");
-        this.nullableStringAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).parentKooId);
+        this.nullableStringAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).getParentKooId());
         writer.name("rekoo_parent");
-        this.nullableStringAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).reKooFromKooId);
+        this.nullableStringAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).getReKooFromKooId());
         writer.name("is_favourite");
-        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).isFavourite);
+        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).isFavourite());
         writer.name("is_topic");
-        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).isTopic);
+        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).isTopic());
         writer.name("show_translation_button");
-        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).showTranslationButton);
+        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).getShowTranslationButton());
         writer.name("has_hidden_comments");
-        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).hasHiddenComments);
+        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).getHasHiddenComments());
         writer.name("is_liked");
-        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).isLiked);
+        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).isLiked());
         writer.name("is_s_liked");
-        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).isSuperLiked);
+        this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).isSuperLiked());
         writer.name("is_rekoo");
         this.nullableBooleanAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto)obj).haveReKooed);
         writer.name("is_hidden");

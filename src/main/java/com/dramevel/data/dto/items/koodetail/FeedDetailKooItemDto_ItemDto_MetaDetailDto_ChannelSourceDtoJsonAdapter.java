@@ -101,9 +101,9 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_ChannelSourceDtoJs
         }
         writer.beginObject();
         writer.name("text");
-        this.nullableStringAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto.ChannelSourceDto)obj).text);
+        this.nullableStringAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto.ChannelSourceDto)obj).getText());
         writer.name("channel");
-        this.nullableIntAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto.ChannelSourceDto)obj).channel);
+        this.nullableIntAdapter.toJson(writer, ((FeedDetailKooItemDto.ItemDto.MetaDetailDto.ChannelSourceDto)obj).getChannel());
         writer.endObject();
     }
 

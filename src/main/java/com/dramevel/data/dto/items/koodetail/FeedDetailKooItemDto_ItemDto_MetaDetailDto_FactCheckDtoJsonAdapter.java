@@ -101,9 +101,9 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAd
         Objects.requireNonNull(factCheckDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("type");
-        this.nullableIntAdapter.toJson(jsonWriter, factCheckDto.type);
+        this.nullableIntAdapter.toJson(jsonWriter, factCheckDto.getType());
         jsonWriter.name("text");
-        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.text);
+        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.getText());
         jsonWriter.name("desc");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.desc);
         jsonWriter.name("popup");
@@ -111,11 +111,11 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAd
         jsonWriter.name("bg");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.bg);
         jsonWriter.name("icon_color");
-        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.iconColor);
+        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.getIconColor());
         jsonWriter.name("hide_reaction_bar");
-        this.nullableBooleanAdapter.toJson(jsonWriter, factCheckDto.hideReactionBar);
+        this.nullableBooleanAdapter.toJson(jsonWriter, factCheckDto.getHideReactionBar());
         jsonWriter.name("is_edit_disabled");
-        this.nullableBooleanAdapter.toJson(jsonWriter, factCheckDto.isEditDisabled);
+        this.nullableBooleanAdapter.toJson(jsonWriter, factCheckDto.isEditDisabled());
         jsonWriter.name("btn");
         // Each written key must match its entry in options, so that output read back by fromJson
         // fills the same property.

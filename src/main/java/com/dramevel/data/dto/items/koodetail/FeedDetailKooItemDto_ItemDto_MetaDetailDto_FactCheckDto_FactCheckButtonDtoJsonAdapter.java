@@ -57,9 +57,9 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDto_FactC
         Objects.requireNonNull(factCheckButtonDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("label");
-        this.nullableStringAdapter.toJson(jsonWriter, factCheckButtonDto.text);
+        this.nullableStringAdapter.toJson(jsonWriter, factCheckButtonDto.getText());
         jsonWriter.name("cta");
-        this.nullableStringAdapter.toJson(jsonWriter, factCheckButtonDto.cta);
+        this.nullableStringAdapter.toJson(jsonWriter, factCheckButtonDto.getCta());
         jsonWriter.endObject();
     }
 

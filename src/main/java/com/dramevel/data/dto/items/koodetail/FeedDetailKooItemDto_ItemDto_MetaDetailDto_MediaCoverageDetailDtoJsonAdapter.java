@@ -94,11 +94,11 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_MediaCoverageDetai
         Objects.requireNonNull(mediaCoverageDetailDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("url");
-        this.nullableStringAdapter.toJson(jsonWriter, mediaCoverageDetailDto.url);
+        this.nullableStringAdapter.toJson(jsonWriter, mediaCoverageDetailDto.getUrl());
         jsonWriter.name("text");
-        this.nullableStringAdapter.toJson(jsonWriter, mediaCoverageDetailDto.text);
+        this.nullableStringAdapter.toJson(jsonWriter, mediaCoverageDetailDto.getText());
         jsonWriter.name("count");
-        this.nullableIntAdapter.toJson(jsonWriter, mediaCoverageDetailDto.count);
+        this.nullableIntAdapter.toJson(jsonWriter, mediaCoverageDetailDto.getCount());
         jsonWriter.endObject();
     }
 

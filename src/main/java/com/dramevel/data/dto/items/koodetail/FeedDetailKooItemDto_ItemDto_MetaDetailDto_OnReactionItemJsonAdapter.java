@@ -101,15 +101,15 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_OnReactionItemJson
         Objects.requireNonNull(onReactionItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("icon");
-        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.icon);
+        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.getIcon());
         jsonWriter.name("banner");
-        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.banner);
+        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.getBanner());
         jsonWriter.name("action");
-        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.action);
+        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.getAction());
         jsonWriter.name("type");
-        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.type);
+        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.getType());
         jsonWriter.name("ad_id");
-        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.adId);
+        this.nullableStringAdapter.toJson(jsonWriter, onReactionItem.getAdId());
         jsonWriter.endObject();
     }
 

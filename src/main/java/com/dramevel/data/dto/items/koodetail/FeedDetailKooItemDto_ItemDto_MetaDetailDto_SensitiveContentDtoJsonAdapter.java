@@ -119,9 +119,9 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_SensitiveContentDt
     }
     writer.beginObject();
     writer.name("t");
-    MiscUtils2.writeField(sensitiveContentDto.type, intAdapter, writer, "r");
-    MiscUtils2.writeField(sensitiveContentDto.reason, intAdapter, writer, "l");
-    nullableStringAdapter.toJson(writer, sensitiveContentDto.label);
+    MiscUtils2.writeField(sensitiveContentDto.getType(), intAdapter, writer, "r");
+    MiscUtils2.writeField(sensitiveContentDto.getReason(), intAdapter, writer, "l");
+    nullableStringAdapter.toJson(writer, sensitiveContentDto.getLabel());
     writer.endObject();
   }
 

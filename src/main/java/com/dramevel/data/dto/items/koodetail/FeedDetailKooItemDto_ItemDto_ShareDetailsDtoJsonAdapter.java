@@ -70,11 +70,11 @@ public final class FeedDetailKooItemDto_ItemDto_ShareDetailsDtoJsonAdapter exten
     // All three keys are always written, null values included, in the same order the options list
     // them.
     writer.name("ku_share_url");
-    nullableStringAdapter.toJson(writer, shareDetailsDto.url);
+    nullableStringAdapter.toJson(writer, shareDetailsDto.getUrl());
     writer.name("generic_share_text");
-    nullableStringAdapter.toJson(writer, shareDetailsDto.genericMessage);
+    nullableStringAdapter.toJson(writer, shareDetailsDto.getGenericMessage());
     writer.name("whatsapp_share_text");
-    nullableStringAdapter.toJson(writer, shareDetailsDto.whatsappMessage);
+    nullableStringAdapter.toJson(writer, shareDetailsDto.getWhatsappMessage());
     writer.endObject();
   }
 

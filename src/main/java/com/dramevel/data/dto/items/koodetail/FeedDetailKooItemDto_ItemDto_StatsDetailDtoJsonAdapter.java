@@ -94,17 +94,17 @@ public final class FeedDetailKooItemDto_ItemDto_StatsDetailDtoJsonAdapter extend
     // Writes every key, null fields included, in options order.
     writer.beginObject();
     writer.name("r_img");
-    nullableListOfStringAdapter.toJson(writer, statsDetailDto.reactorsImages);
+    nullableListOfStringAdapter.toJson(writer, statsDetailDto.getReactorsImages());
     writer.name("kus");
-    nullableIntAdapter.toJson(writer, statsDetailDto.numberOfKus);
+    nullableIntAdapter.toJson(writer, statsDetailDto.getNumberOfKus());
     writer.name("likes");
-    nullableIntAdapter.toJson(writer, statsDetailDto.numberOfLikes);
+    nullableIntAdapter.toJson(writer, statsDetailDto.getNumberOfLikes());
     writer.name("rekoos");
-    nullableIntAdapter.toJson(writer, statsDetailDto.numberOfReKoos);
+    nullableIntAdapter.toJson(writer, statsDetailDto.getNumberOfReKoos());
     writer.name("s_likes");
-    nullableIntAdapter.toJson(writer, statsDetailDto.numberOfSuperLikes);
+    nullableIntAdapter.toJson(writer, statsDetailDto.getNumberOfSuperLikes());
     writer.name("t_s_likers");
-    nullableListOfTopSuperLikersAdapter.toJson(writer, statsDetailDto.topSuperLikers);
+    nullableListOfTopSuperLikersAdapter.toJson(writer, statsDetailDto.getTopSuperLikers());
     writer.endObject();
   }
 

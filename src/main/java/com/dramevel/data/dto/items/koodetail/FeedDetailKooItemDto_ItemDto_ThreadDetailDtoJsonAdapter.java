@@ -66,9 +66,9 @@ public final class FeedDetailKooItemDto_ItemDto_ThreadDetailDtoJsonAdapter exten
     }
     writer.beginObject();
     writer.name("i");
-    nullableIntAdapter.toJson(writer, threadDetailDto.index);
+    nullableIntAdapter.toJson(writer, threadDetailDto.getIndex());
     writer.name("s");
-    nullableIntAdapter.toJson(writer, threadDetailDto.size);
+    nullableIntAdapter.toJson(writer, threadDetailDto.getSize());
     writer.endObject();
   }
 

@@ -66,9 +66,9 @@ public final class FeedDetailKooItemDto_ItemDto_TopSuperLikersJsonAdapter extend
     // Both keys are written even when their values are null.
     writer.beginObject();
     writer.name("id");
-    nullableStringAdapter.toJson(writer, topSuperLikers.superLikerId);
+    nullableStringAdapter.toJson(writer, topSuperLikers.getSuperLikerId());
     writer.name("img");
-    nullableStringAdapter.toJson(writer, topSuperLikers.superLikerImage);
+    nullableStringAdapter.toJson(writer, topSuperLikers.getSuperLikerImage());
     writer.endObject();
   }
 

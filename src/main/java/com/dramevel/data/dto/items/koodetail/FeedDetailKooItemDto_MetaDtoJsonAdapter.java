@@ -73,11 +73,11 @@ public final class FeedDetailKooItemDto_MetaDtoJsonAdapter extends JsonAdapter {
     // All three keys are always written, null values included.
     writer.beginObject();
     writer.name("lt_n");
-    nullableBooleanAdapter.toJson(writer, metaDto.isLoadTypeNext);
+    nullableBooleanAdapter.toJson(writer, metaDto.isLoadTypeNext());
     writer.name("lt_p");
-    nullableBooleanAdapter.toJson(writer, metaDto.isLoadTypePrevious);
+    nullableBooleanAdapter.toJson(writer, metaDto.isLoadTypePrevious());
     writer.name("mk");
-    nullableStringAdapter.toJson(writer, metaDto.metaDataKey);
+    nullableStringAdapter.toJson(writer, metaDto.getMetaDataKey());
     writer.endObject();
   }
 

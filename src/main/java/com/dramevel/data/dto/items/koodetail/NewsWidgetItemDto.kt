@@ -116,24 +116,24 @@ data class NewsWidgetItemDto(
             items = this.items?.map { news ->
                 NewsKoo(
                     id = news.id ?: "",
-                    kooType = this.type ?: "",
+                    uiItemType = this.type ?: "",
                     index = news.index,
                     text = news.text ?: "",
                     link = news.link ?: "",
                     image = news.image?.let { img -> NewsKoo.ImageItem(img.url, img.urlFallback, meta = NewsKoo.ImageItem.MetaDto(img.meta?.h ?: 1, img.meta?.w ?: 1)) },
-                    creator = NewsKoo.User(
+                    user = NewsKoo.User(
                         id = news.creator?.id ?: "",
                         profileImage = news.creator?.profileImage ?: "",
                         handle = news.creator?.handle ?: "",
                         name = news.creator?.name ?: "",
                         badgeUrl = news.creator?.badgeUrl ?: "",
                         title = news.creator?.title ?: "",
-                        badgeType = news.creator?.badgeType ?: 0,
+                        badge = news.creator?.badgeType ?: 0,
                         flags = news.creator?.flags?.let { flag ->
                             NewsKoo.User.Flags(
-                                following = flag.followsBack,
-                                isBlocked = flag.blocked,
-                                isBoosted = flag.boosted
+                                followsBack = flag.followsBack,
+                                blocked = flag.blocked,
+                                boosted = flag.boosted
                             )
                         }
                     ),
@@ -142,7 +142,7 @@ data class NewsWidgetItemDto(
                         isExclusive = news.meta?.isExclusive ?: false,
                         isFavorite = news.meta?.isFavorite ?: false,
                         createdAt = news.meta?.createdAt ?: 0L,
-                        possibilities = (news.meta?.createdAt ?: 0L).toString()
+                        displayCreatedAt = (news.meta?.createdAt ?: 0L).toString()
                     ),
                     shareDetails = news.shareDetails?.let { share ->
                         NewsKoo.ShareDetails(

@@ -94,13 +94,13 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
         if (newsWidgetItemDto != null) {
             writer.beginObject();
             writer.name("id");
-            this.nullableStringAdapter.toJson(writer, newsWidgetItemDto.id);
+            this.nullableStringAdapter.toJson(writer, newsWidgetItemDto.getId());
             writer.name("type");
-            this.nullableStringAdapter.toJson(writer, newsWidgetItemDto.type);
+            this.nullableStringAdapter.toJson(writer, newsWidgetItemDto.getType());
             writer.name("items");
-            this.nullableListOfNewsDtoAdapter.toJson(writer, newsWidgetItemDto.items);
+            this.nullableListOfNewsDtoAdapter.toJson(writer, newsWidgetItemDto.getItems());
             writer.name("meta");
-            this.nullableMetaDtoAdapter.toJson(writer, newsWidgetItemDto.meta);
+            this.nullableMetaDtoAdapter.toJson(writer, newsWidgetItemDto.getMeta());
             // Written under "section" to match the Options key, not under the property name
             // sectionId.
             writer.name("section");

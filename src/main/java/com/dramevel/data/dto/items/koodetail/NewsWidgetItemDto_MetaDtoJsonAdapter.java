@@ -108,11 +108,11 @@ public final class NewsWidgetItemDto_MetaDtoJsonAdapter extends JsonAdapter<News
         if (metaDto != null) {
             writer.beginObject();
             writer.name("has_more_data");
-            this.nullableBooleanAdapter.toJson(writer, metaDto.hasMoreData);
+            this.nullableBooleanAdapter.toJson(writer, metaDto.getHasMoreData());
             writer.name("mk");
-            this.nullableStringAdapter.toJson(writer, metaDto.metaDataKey);
+            this.nullableStringAdapter.toJson(writer, metaDto.getMetaDataKey());
             writer.name("api_call");
-            this.nullableBooleanAdapter.toJson(writer, metaDto.isApiCallInProgress);
+            this.nullableBooleanAdapter.toJson(writer, metaDto.isApiCallInProgress());
             writer.endObject();
             return;
         }

@@ -147,22 +147,22 @@ public final class NewsWidgetItemDto_NewsDtoJsonAdapter extends JsonAdapter<News
         if (newsDto != null) {
             writer.beginObject();
             writer.name("image");
-            this.nullableImageItemDtoAdapter.toJson(writer, newsDto.image);
+            this.nullableImageItemDtoAdapter.toJson(writer, newsDto.getImage());
             writer.name("id");
-            this.nullableStringAdapter.toJson(writer, newsDto.id);
+            this.nullableStringAdapter.toJson(writer, newsDto.getId());
             writer.name("index");
             // The helper receives "text" as the next key name. No separate name call precedes the
             // text value below, so keep these two steps paired.
-            JsonNamedFieldWriter.writeValueThenName(newsDto.index, this.intAdapter, writer, "text");
-            this.nullableStringAdapter.toJson(writer, newsDto.text);
+            JsonNamedFieldWriter.writeValueThenName(newsDto.getIndex(), this.intAdapter, writer, "text");
+            this.nullableStringAdapter.toJson(writer, newsDto.getText());
             writer.name("link");
-            this.nullableStringAdapter.toJson(writer, newsDto.link);
+            this.nullableStringAdapter.toJson(writer, newsDto.getLink());
             writer.name("creator");
-            this.nullableCreatorDtoAdapter.toJson(writer, newsDto.creator);
+            this.nullableCreatorDtoAdapter.toJson(writer, newsDto.getCreator());
             writer.name("meta");
-            this.nullableMetaDetailDtoAdapter.toJson(writer, newsDto.meta);
+            this.nullableMetaDetailDtoAdapter.toJson(writer, newsDto.getMeta());
             writer.name("ku_share_data");
-            this.nullableShareDetailsDtoAdapter.toJson(writer, newsDto.shareDetails);
+            this.nullableShareDetailsDtoAdapter.toJson(writer, newsDto.getShareDetails());
             writer.endObject();
             return;
         }

@@ -95,23 +95,23 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDtoJsonAdapter extends JsonA
         if (creatorDto != null) {
             writer.beginObject();
             writer.name("id");
-            this.nullableStringAdapter.toJson(writer, creatorDto.id);
+            this.nullableStringAdapter.toJson(writer, creatorDto.getId());
             writer.name("name");
-            this.nullableStringAdapter.toJson(writer, creatorDto.name);
+            this.nullableStringAdapter.toJson(writer, creatorDto.getName());
             writer.name("title");
-            this.nullableStringAdapter.toJson(writer, creatorDto.title);
+            this.nullableStringAdapter.toJson(writer, creatorDto.getTitle());
             writer.name("handle");
-            this.nullableStringAdapter.toJson(writer, creatorDto.handle);
+            this.nullableStringAdapter.toJson(writer, creatorDto.getHandle());
             writer.name("flags");
-            this.nullableFlagsAdapter.toJson(writer, creatorDto.flags);
+            this.nullableFlagsAdapter.toJson(writer, creatorDto.getFlags());
             writer.name("profile_image");
-            this.nullableStringAdapter.toJson(writer, creatorDto.profileImage);
+            this.nullableStringAdapter.toJson(writer, creatorDto.getProfileImage());
             writer.name("badge_url");
-            this.nullableStringAdapter.toJson(writer, creatorDto.badgeUrl);
+            this.nullableStringAdapter.toJson(writer, creatorDto.getBadgeUrl());
             writer.name("badge_type");
             // Key names written here must match the Options list so that output reads back into
             // the same properties.
-            this.nullableIntAdapter.toJson(writer, creatorDto.badgeType);
+            this.nullableIntAdapter.toJson(writer, creatorDto.getBadgeType());
             writer.endObject();
             return;
         }

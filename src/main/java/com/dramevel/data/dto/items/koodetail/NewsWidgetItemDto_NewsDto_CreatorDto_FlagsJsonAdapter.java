@@ -71,11 +71,11 @@ public final class NewsWidgetItemDto_NewsDto_CreatorDto_FlagsJsonAdapter extends
         if (flags != null) {
             writer.beginObject();
             writer.name("following");
-            this.nullableIntAdapter.toJson(writer, flags.followsBack);
+            this.nullableIntAdapter.toJson(writer, flags.getFollowsBack());
             writer.name("blocked");
-            this.nullableIntAdapter.toJson(writer, flags.blocked);
+            this.nullableIntAdapter.toJson(writer, flags.getBlocked());
             writer.name("boosted");
-            this.nullableIntAdapter.toJson(writer, flags.boosted);
+            this.nullableIntAdapter.toJson(writer, flags.getBoosted());
             writer.endObject();
             return;
         }

@@ -77,11 +77,11 @@ public final class NewsWidgetItemDto_NewsDto_ImageItemDtoJsonAdapter extends Jso
             writer.name("url");
             // A key name is written for every field, null or not. Whether a null value reaches the
             // output is up to the writer.
-            this.nullableStringAdapter.toJson(writer, imageItemDto.url);
+            this.nullableStringAdapter.toJson(writer, imageItemDto.getUrl());
             writer.name("url_fallback");
-            this.nullableStringAdapter.toJson(writer, imageItemDto.urlFallback);
+            this.nullableStringAdapter.toJson(writer, imageItemDto.getUrlFallback());
             writer.name("meta");
-            this.nullableMetaDtoAdapter.toJson(writer, imageItemDto.meta);
+            this.nullableMetaDtoAdapter.toJson(writer, imageItemDto.getMeta());
             writer.endObject();
             return;
         }

@@ -83,13 +83,13 @@ public final class NewsWidgetItemDto_NewsDto_MetaDetailDtoJsonAdapter extends Js
             // A key name is written for every field, null or not. Whether null values appear in
             // the output depends on the writer.
             writer.name("created_at");
-            this.nullableLongAdapter.toJson(writer, metaDetailDto.createdAt);
+            this.nullableLongAdapter.toJson(writer, metaDetailDto.getCreatedAt());
             writer.name("is_favorite");
-            this.nullableBooleanAdapter.toJson(writer, metaDetailDto.isFavorite);
+            this.nullableBooleanAdapter.toJson(writer, metaDetailDto.isFavorite());
             writer.name("is_follow_disabled");
-            this.nullableBooleanAdapter.toJson(writer, metaDetailDto.isFollowDisabled);
+            this.nullableBooleanAdapter.toJson(writer, metaDetailDto.isFollowDisabled());
             writer.name("is_exclusive");
-            this.nullableBooleanAdapter.toJson(writer, metaDetailDto.isExclusive);
+            this.nullableBooleanAdapter.toJson(writer, metaDetailDto.isExclusive());
             writer.endObject();
             return;
         }

@@ -71,11 +71,11 @@ public final class NewsWidgetItemDto_NewsDto_ShareDetailsDtoJsonAdapter extends 
             // toJson writes the JSON key names rather than the field names, so its output can be
             // read back by fromJson.
             writer.name("ku_share_url");
-            this.nullableStringAdapter.toJson(writer, shareDetailsDto.url);
+            this.nullableStringAdapter.toJson(writer, shareDetailsDto.getUrl());
             writer.name("generic_share_text");
-            this.nullableStringAdapter.toJson(writer, shareDetailsDto.genericMessage);
+            this.nullableStringAdapter.toJson(writer, shareDetailsDto.getGenericMessage());
             writer.name("whatsapp_share_text");
-            this.nullableStringAdapter.toJson(writer, shareDetailsDto.whatsappMessage);
+            this.nullableStringAdapter.toJson(writer, shareDetailsDto.getWhatsappMessage());
             writer.endObject();
             return;
         }

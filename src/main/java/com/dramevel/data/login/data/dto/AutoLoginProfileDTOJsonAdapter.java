@@ -252,46 +252,46 @@ public final class AutoLoginProfileDTOJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name( "firstName");
-         this.nullableStringAdapter.toJson(writer, value.firstName);
+         this.nullableStringAdapter.toJson(writer, value.getFirstName());
          writer.name( "lastName");
-         this.nullableStringAdapter.toJson(writer, value.lastName);
+         this.nullableStringAdapter.toJson(writer, value.getLastName());
          writer.name( "phoneNumber");
-         this.nullableStringAdapter.toJson(writer, value.phoneNumber);
+         this.nullableStringAdapter.toJson(writer, value.getPhoneNumber());
          writer.name( "gender");
-         this.nullableStringAdapter.toJson(writer, value.gender);
+         this.nullableStringAdapter.toJson(writer, value.getGender());
          writer.name( "street");
-         this.nullableStringAdapter.toJson(writer, value.street);
+         this.nullableStringAdapter.toJson(writer, value.getStreet());
          writer.name( "city");
-         this.nullableStringAdapter.toJson(writer, value.city);
+         this.nullableStringAdapter.toJson(writer, value.getCity());
          writer.name( "zipcode");
-         this.nullableStringAdapter.toJson(writer, value.zipcode);
+         this.nullableStringAdapter.toJson(writer, value.getZipcode());
          writer.name( "countryCode");
-         this.nullableStringAdapter.toJson(writer, value.countryCode);
+         this.nullableStringAdapter.toJson(writer, value.getCountryCode());
          writer.name( "facebookId");
-         this.nullableStringAdapter.toJson(writer, value.facebookId);
+         this.nullableStringAdapter.toJson(writer, value.getFacebookId());
          writer.name( "twitterId");
-         this.nullableStringAdapter.toJson(writer, value.twitterId);
+         this.nullableStringAdapter.toJson(writer, value.getTwitterId());
          writer.name( "email");
-         this.nullableStringAdapter.toJson(writer, value.email);
+         this.nullableStringAdapter.toJson(writer, value.getEmail());
          writer.name( "url");
-         this.nullableStringAdapter.toJson(writer, value.url);
+         this.nullableStringAdapter.toJson(writer, value.getUrl());
          writer.name( "avatarUrl");
-         this.nullableStringAdapter.toJson(writer, value.avatarUrl);
+         this.nullableStringAdapter.toJson(writer, value.getAvatarUrl());
          writer.name( "isTrueName");
          // Writes the boolean value, then the name of the following property
-         RowMeasurePolicies.writeBooleanThenName(value.isTrueName, this.booleanAdapter, writer, "isAmbassador");
+         RowMeasurePolicies.writeBooleanThenName(value.isTrueName(), this.booleanAdapter, writer, "isAmbassador");
          // The "companyName" name is passed to this call, which is why no writer.name call
          // precedes the value on the next line.
-         RowMeasurePolicies.writeBooleanThenName(value.isAmbassador, this.booleanAdapter, writer, "companyName");
-         this.nullableStringAdapter.toJson(writer, value.companyName);
+         RowMeasurePolicies.writeBooleanThenName(value.isAmbassador(), this.booleanAdapter, writer, "companyName");
+         this.nullableStringAdapter.toJson(writer, value.getCompanyName());
          writer.name( "jobTitle");
-         this.nullableStringAdapter.toJson(writer, value.jobTitle);
+         this.nullableStringAdapter.toJson(writer, value.getJobTitle());
          writer.name( "payload");
-         this.nullableStringAdapter.toJson(writer, value.payload);
+         this.nullableStringAdapter.toJson(writer, value.getPayload());
          writer.name( "signature");
-         this.nullableStringAdapter.toJson(writer, value.signature);
+         this.nullableStringAdapter.toJson(writer, value.getSignature());
          writer.name( "signatureAlgorithm");
-         this.nullableStringAdapter.toJson(writer, value.signatureAlgorithm);
+         this.nullableStringAdapter.toJson(writer, value.getSignatureAlgorithm());
          writer.endObject();
       }
    }

@@ -104,7 +104,7 @@ public final class CommunicationEnablePreferencesDTOJsonAdapter extends JsonAdap
       } else {
          writer.beginObject();
          writer.name( "whatsappCommunicationEnabled");
-         VectorPathUtils.writeBooleanJson(value.whatsappCommunicationEnabled, this.booleanAdapter, writer);
+         VectorPathUtils.writeBooleanJson(value.getWhatsappCommunicationEnabled(), this.booleanAdapter, writer);
       }
    }
 

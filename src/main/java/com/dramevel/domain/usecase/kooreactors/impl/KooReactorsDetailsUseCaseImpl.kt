@@ -1,6 +1,7 @@
 package com.dramevel.domain.usecase.kooreactors.impl
 
 import com.dramevel.domain.repository.KooReactionsRepository
+import unnamed.KooReactorsDetails
 import unnamed.KooReactorsDetails2
 
 class KooReactorsDetailsUseCaseImpl(private val repository: KooReactionsRepository) :

@@ -27,7 +27,7 @@ import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * A feed item as it arrives in a feed response. The static builders below copy it into a
@@ -723,8 +723,8 @@ public class ContentItem {
       content.setContentDuration(media.getDuration());
       // The image URL values are stored as JSON text produced by the serializer, not as objects.
       // Readers of these fields get that text back.
-      content.setImage(new JsonSerializer().toJson(media.getImageUrl()));
-      content.setImageSmall(new JsonSerializer().toJson(media.getImageUrlSmall()));
+      content.setImage(new Gson().toJson(media.getImageUrl()));
+      content.setImageSmall(new Gson().toJson(media.getImageUrlSmall()));
       content.setGifUrl(media.getGifUrl());
       // The && binds tighter than ||. Sizes are copied when a gif URL exists with a positive
       // height, or whenever the width is positive, whatever the URL. Example: URL null, height 0,

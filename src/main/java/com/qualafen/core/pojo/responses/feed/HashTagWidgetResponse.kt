@@ -2,6 +2,7 @@ package com.qualafen.core.pojo.responses.feed
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -39,7 +40,7 @@ data class HashTagWidgetResponse(
                 repeat(groupSize) {
                     // Relies on HashTagItem.CREATOR consuming exactly what item.writeToParcel
                     // wrote.
-                    group.add(HashTagItem.CREATOR.createFromParcel(parcel))
+                    group.add(parcelableCreator<HashTagItem>().createFromParcel(parcel))
                 }
                 list.add(group)
             }

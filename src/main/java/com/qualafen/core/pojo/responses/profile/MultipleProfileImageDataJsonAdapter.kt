@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 class MultipleProfileImageDataJsonAdapter(
   moshi: Moshi
@@ -39,17 +39,17 @@ class MultipleProfileImageDataJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null throws; only an absent key falls back to the default.
-          mediaUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("mediaUrl",
+          mediaUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mediaUrl",
               "mediaUrl", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          width = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("width", "mediaWidth",
+          width = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("width", "mediaWidth",
               reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          height = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("height",
+          height = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("height",
               "mediaHeight", reader)
           mask0 = mask0 and 4.inv()
         }
@@ -73,7 +73,7 @@ class MultipleProfileImageDataJsonAdapter(
       val localConstructor: Constructor<MultipleProfileImageData> = this.constructorRef
           ?: MultipleProfileImageData::class.java.getDeclaredConstructor(String::class.java,
               Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-              Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // Arguments follow property order, then the mask, whose set bits take defaults, then the
       // marker.

@@ -5,8 +5,8 @@ import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.bh3;
-import unnamed.mg3;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class SuggestedUsersFeed {
 
@@ -14,10 +14,10 @@ public class SuggestedUsersFeed {
     private int ts;
 
     @SerializedName("pagination")
-    private mg3 paginationMeta;
+    private JsonObject paginationMeta;
 
     @SerializedName("meta")
-    private bh3 meta;
+    private JsonElement meta;
 
     @SerializedName("feed")
     private List<SimpleFeedItem> feedItems;
@@ -26,11 +26,11 @@ public class SuggestedUsersFeed {
         return feedItems;
     }
 
-    public bh3 getMeta() {
+    public JsonElement getMeta() {
         return meta;
     }
 
-    public mg3 getPaginationMeta() {
+    public JsonObject getPaginationMeta() {
         return paginationMeta;
     }
 

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Reactions of a group of posts.
- */
-interface KooReactionsRepository {
-    suspend fun getKooReactions(kooId: String, groupedKoos: List<String>): Result<KooReactions>
-}

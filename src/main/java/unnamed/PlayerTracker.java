@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks the players that KooPlayer creates; AppComponent2 hands its singleton (id 89) to KooPlayer.
+ */
+public interface PlayerTracker {
+}

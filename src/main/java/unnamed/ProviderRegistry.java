@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The component's single ProviderRegistryApi.
+ */
+public final class ProviderRegistry implements ProviderRegistryApi {
+}
