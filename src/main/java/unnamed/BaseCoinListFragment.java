@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context for Hilt and injects itself on the first attach.
@@ -47,7 +48,7 @@ public abstract class BaseCoinListFragment extends BaseFragment
     super.onAttach(activity);
     // If the fragment is re-attached to a different activity, the old context wrapper would still
     // point at the first one, so this throws instead.
-    StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {

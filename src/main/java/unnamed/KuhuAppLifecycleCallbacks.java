@@ -39,13 +39,13 @@ public final class KuhuAppLifecycleCallbacks implements ForegroundDetector.Foreg
         AppSession currentSession = KuhuApplication.session;
         // App_Exit is logged only when a session exists, is unsent, and app.flag is set. Clearing
         // the flag makes repeated background calls skip this block until the next foreground.
-        if (!(currentSession == null || currentSession.sent || !kuhuApplication.flag)) {
+        if (!(currentSession == null || currentSession.isSent || !kuhuApplication.flag)) {
             kuhuApplication.flag = false;
             ImpressionTracker.logLifecycleEvent(kuhuApplication, "App_Exit", KuhuApplication.getSession());
             AppSession session = KuhuApplication.getSession();
-            // sent is set before the service starts, so the same session is never stored twice.
-            if (!session.sent) {
-                session.sent = true;
+            // isSent is set before the service starts, so the same session is never stored twice.
+            if (!session.isSent) {
+                session.isSent = true;
                 session.sendScrolledEvent(kuhuApplication);
                 Intent intent = new Intent(kuhuApplication, AppEventsService.class);
                 intent.setAction("ACTION_STORE_EVENTS");

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.dramevel.app.bridge.AppBridgeImpl;
-import com.dramevel.common.recaptcha.RecaptchaManager;
+import com.dramevel.common.recaptcha.KooRecaptchaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class RecaptchaInitListener implements OnFailureListener {
     public final Function1<Exception, Unit> onError;
 
-    public final RecaptchaManager client;
+    public final KooRecaptchaImpl client;
 
     public final CancellableContinuation<Boolean> result;
 
-    public RecaptchaInitListener(Function1 onError, RecaptchaManager client, CancellableContinuationImpl result) {
+    public RecaptchaInitListener(Function1 onError, KooRecaptchaImpl client, CancellableContinuationImpl result) {
         this.onError = onError;
         this.client = client;
         this.result = result;

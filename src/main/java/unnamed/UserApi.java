@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 import retrofit2.http.DELETE;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -14,9 +16,9 @@ public interface UserApi {
     @Streaming
     @Headers({"Cache-Control: no-cache"})
     @POST
-    ApiCall<HttpResponse2> fetchUserStatus(@Url String url, @Header("accept") String accept);
+    Call<ResponseBody> fetchUserStatus(@Url String url, @Header("accept") String accept);
 
     @DELETE
     @Headers({"Cache-Control: no-cache"})
-    ApiCall<Void> deleteUserData(@Url String url);
+    Call<Void> deleteUserData(@Url String url);
 }

@@ -89,7 +89,7 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import unnamed.AccountProvider
-import unnamed.AccountRepository
+import unnamed.AccountStore
 import unnamed.AdRedeemJobScheduler
 import unnamed.AppContextHolder
 import unnamed.AppUncaughtExceptionHandler
@@ -376,7 +376,7 @@ class KuhuApplication :
             .lifecycleScope.launch {
                 // lifecycleScope runs this on the main dispatcher. showNudgeHelper is set by then
                 // because this runs after super.onCreate().
-                showNudgeHelper.updateNudgeState()
+                showNudgeHelper.updateSuperLikeNudgeState()
             }
     }
 
@@ -422,7 +422,7 @@ class KuhuApplication :
         ProcessLifecycleOwner.get()
             .lifecycleScope.launch(Dispatchers.IO) {
                 // Stories profile rows are deleted on every process start, off the main thread.
-                RoomDatabaseCreator.getInstance(applicationContext).database.storiesProfileDao().deleteAll()
+                RoomDatabaseCreator.getInstance(applicationContext).database.storiesProfileDao().deleteAllStories()
             }
     }
 
@@ -709,7 +709,7 @@ class KuhuApplication :
                     Vokalytics.track(VEvent("1st_Open", "", ""))
                     // Token present on first open means the app was upgraded
                     if (SharedPrefs.getParam("token", "") != "") {
-                        ImpressionTracker.trackEvent(context, "1st_Open", getSession())
+                        ImpressionTracker.logLifecycleEvent(context, "1st_Open", getSession())
                     }
                 }
 
@@ -798,8 +798,8 @@ class KuhuApplication :
                                 accountType = Account.AccessMode.ADD_ACCOUNT.name
                                 status = CoUserStatus.ACTIVE.value.toString()
                             }
-                            LoginUtils.setActiveUserId(activeAccountId)
-                            AccountRepository.saveAccount(appContext, account)
+                            LoginUtils.setPrimaryUserIdIfAbsent(activeAccountId)
+                            AccountStore.saveAccount(appContext, account)
                         }
                     }
 
@@ -856,8 +856,8 @@ class KuhuApplication :
                                 accountType = Account.AccessMode.ADD_ACCOUNT.name
                                 status = CoUserStatus.ACTIVE.value.toString()
                             }
-                            LoginUtils.setActiveUserId(activeUserId)
-                            AccountRepository.saveAccount(appContext, account)
+                            LoginUtils.setPrimaryUserIdIfAbsent(activeUserId)
+                            AccountStore.saveAccount(appContext, account)
                         }
                     }
                 }
@@ -968,7 +968,7 @@ class KuhuApplication :
             var current = session
             if (current == null) {
                 current = AppSession()
-                current.setEntryPoint("App_Start")
+                current.startSession("App_Start")
                 session = current
             }
             return current

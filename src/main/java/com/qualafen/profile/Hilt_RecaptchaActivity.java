@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dramevel.common.base.LocalizedActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentProvider4;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RecaptchaActivity. It owns a lazily created component manager and injects fields once a
  * context is available.
  */
-public abstract class Hilt_RecaptchaActivity extends LocalizedActivity implements ComponentProvider4 {
+public abstract class Hilt_RecaptchaActivity extends LocalizedActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -61,7 +61,7 @@ public abstract class Hilt_RecaptchaActivity extends LocalizedActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -124,9 +124,9 @@ public final class ReactionsOnKooDto_GroupedDataJsonAdapter
       writer.name("reKooCount");
       nullableIntAdapter.toJson(writer, value.getReKooCount());
       writer.name("superLikeCount");
-      nullableIntAdapter.toJson(writer, value.superLikeCount);
+      nullableIntAdapter.toJson(writer, value.getSuperLikesCount());
       writer.name("totalVotesCount");
-      nullableIntAdapter.toJson(writer, value.totalVotesCount);
+      nullableIntAdapter.toJson(writer, value.getPollVotesCount());
       writer.endObject();
     } else {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -115,7 +115,7 @@ public final class StoriesResponseDto_Stories_CreatorDtoJsonAdapter extends Json
       writer.name("badge_url");
       nullableStringAdapter.toJson(writer, value_.getBadgeUrl());
       writer.name("badge_type");
-      nullableIntAdapter.toJson(writer, value_.badgeType);
+      nullableIntAdapter.toJson(writer, value_.getBadgeType());
       writer.endObject();
     }
   }

@@ -187,8 +187,8 @@ public final class StoriesResponseDto_Stories_StoryContentJsonAdapter extends Js
         this.nullableStringAdapter.toJson(writer, value.getStoryId());
         writer.name("index");
         // Writes the index value, then the name of the next field.
-        JsonNamedFieldWriter.writeValueThenName(value.b, this.intAdapter, writer, "created_at");
-        this.nullableLongAdapter.toJson(writer, value.getIndex());
+        JsonNamedFieldWriter.writeValueThenName(value.getIndex(), this.intAdapter, writer, "created_at");
+        this.nullableLongAdapter.toJson(writer, value.getCreatedAt());
         writer.name("sts");
         this.nullableStatsDetailDtoAdapter.toJson(writer, value.getStats());
         writer.name("meta");

@@ -84,7 +84,7 @@ public final class StoriesResponseDto_Stories_StoryContent_MediaDto_MetaDtoJsonA
         writer.name("d");
         this.nullableLongAdapter.toJson(writer, value.getD());
         writer.name("thumb");
-        this.nullableStringAdapter.toJson(writer, value.getD());
+        this.nullableStringAdapter.toJson(writer, value.getThumb());
         writer.endObject();
     }
 

@@ -60,6 +60,6 @@ public final class SuperLikesThankingRequest {
         sb.append(", isAuto=");
         sb.append(this.isAuto);
         sb.append(", scheduledTime=");
-        return MediaDrmFactory.appendIntAndClose(sb, this.scheduledTime, ")");
+        return MediaDrmFactory.appendField(sb, this.scheduledTime, ")");
     }
 }

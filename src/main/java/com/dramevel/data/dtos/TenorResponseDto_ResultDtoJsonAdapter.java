@@ -156,11 +156,11 @@ public final class TenorResponseDto_ResultDtoJsonAdapter extends JsonAdapter {
       writer.name("h1_title");
       this.nullableStringAdapter.toJson(writer, dto.h1Title);
       writer.name("hasaudio");
-      this.nullableBooleanAdapter.toJson(writer, dto.hasaudio);
+      this.nullableBooleanAdapter.toJson(writer, dto.hasAudio);
       writer.name("hascaption");
       this.nullableBooleanAdapter.toJson(writer, dto.hasCaption);
       writer.name("id");
-      this.nullableStringAdapter.toJson(writer, dto.id);
+      this.nullableStringAdapter.toJson(writer, dto.resultId);
       writer.name("itemurl");
       this.nullableStringAdapter.toJson(writer, dto.itemUrl);
       writer.name("media");

@@ -127,7 +127,8 @@ object FeedItemUtils {
                     } else {
                         it
                     }
-                }
+                },
+                meta = feedItem.feedEntity.newsWidgetDataItem.meta
             )
             onProcessed.invoke(feedItem)
         }

@@ -37,7 +37,7 @@ class OnBoardingSharedViewModel(
     var autoNavigationTimer: AutoNavigationTimer? = null
     var screenOrder: List<String> = SharedPrefs.getList("onboarding_screen_order")?.toList() ?: emptyList()
     var sessionIndex: Int = 0
-    val interestState = MutableStateFlow<InterestsState>(InterestsState.Loading)
+    val interestState = MutableStateFlow<InterestsState>(InterestsState.Loading.INSTANCE)
     val hasInterestSelection = MutableStateFlow(false)
     private var navigationJob: Job? = null
     val countdownMillis = MutableStateFlow(0L)
@@ -154,7 +154,7 @@ class OnBoardingSharedViewModel(
         // Fetches only when no interest data is loaded yet, so repeat calls after a non-empty
         // Success do nothing.
         if (data.isNullOrEmpty()) {
-            interestState.value = InterestsState.Idle
+            interestState.value = InterestsState.Idle.INSTANCE
             viewModelScope.launch {
                 // "-1" is sent when no interest is selected; empty channel and topic selections
                 // are sent as empty strings.

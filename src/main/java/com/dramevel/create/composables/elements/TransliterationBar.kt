@@ -29,7 +29,7 @@ fun TransliterationBar(
     onTransliterationsClicked : (String, PollState) -> Unit,
     isAutoWordReplaceEnabled : Boolean,
     onTransliterationsSwitchToggled : (Boolean) -> Unit,
-    target : PollState = PollState.PollEmpty.instance
+    target : PollState = PollState.PollEmpty.INSTANCE
 ) {
     Row(modifier = modifier,
         horizontalArrangement = Arrangement.Start,

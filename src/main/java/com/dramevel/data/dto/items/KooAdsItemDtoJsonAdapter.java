@@ -143,13 +143,13 @@ public final class KooAdsItemDtoJsonAdapter extends JsonAdapter {
          writer.name("secondaryIndex");
          this.nullableIntAdapter.toJson(writer, dto.getSecondaryIndex());
          writer.name("sectionTitle");
-         this.nullableStringAdapter.toJson(writer, dto.sectionTitle);
+         this.nullableStringAdapter.toJson(writer, dto.getSectionTitle());
          writer.name("sectionSubtitle");
-         this.nullableStringAdapter.toJson(writer, dto.sectionSubtitle);
+         this.nullableStringAdapter.toJson(writer, dto.getSectionSubtitle());
          writer.name("showThreadIndicator");
-         this.nullableBooleanAdapter.toJson(writer, dto.showThreadIndicator);
+         this.nullableBooleanAdapter.toJson(writer, dto.getShowThreadIndicator());
          writer.name("timeForSorting");
-         this.nullableIntAdapter.toJson(writer, dto.timeForSorting);
+         this.nullableIntAdapter.toJson(writer, dto.getTimeForSorting());
          writer.endObject();
       }
    }

@@ -121,13 +121,13 @@ public final class KooItemDto_ItemDto_FactCheckDtoJsonAdapter extends JsonAdapte
         nullableStringAdapter.toJson(writer, value.getText());
 
         writer.name("descText");
-        nullableStringAdapter.toJson(writer, value.descText);
+        nullableStringAdapter.toJson(writer, value.getDescriptionText());
 
         writer.name("popUpTitle");
         nullableStringAdapter.toJson(writer, value.getPopUpTitle());
 
         writer.name("bg");
-        nullableStringAdapter.toJson(writer, value.bg);
+        nullableStringAdapter.toJson(writer, value.getBackgroundColor());
 
         writer.name("iconColor");
         nullableStringAdapter.toJson(writer, value.getIconColor());
@@ -141,7 +141,7 @@ public final class KooItemDto_ItemDto_FactCheckDtoJsonAdapter extends JsonAdapte
         // Written under "btn" to match the key read in fromJson, so the output reads back into the
         // same property.
         writer.name("btn");
-        nullableFactCheckButtonDtoAdapter.toJson(writer, value.button);
+        nullableFactCheckButtonDtoAdapter.toJson(writer, value.getButton());
 
         writer.endObject();
     }

@@ -72,7 +72,7 @@ public final class KooItemDto_ItemDto_FactCheckDto_FactCheckButtonDtoJsonAdapter
         writer.beginObject();
 
         writer.name("label");
-        nullableStringAdapter.toJson(writer, value.label);
+        nullableStringAdapter.toJson(writer, value.getText());
 
         writer.name("cta");
         nullableStringAdapter.toJson(writer, value.getCta());

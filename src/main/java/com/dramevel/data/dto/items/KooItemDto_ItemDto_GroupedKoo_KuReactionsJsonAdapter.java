@@ -97,7 +97,7 @@ public final class KooItemDto_ItemDto_GroupedKoo_KuReactionsJsonAdapter extends 
         nullableIntAdapter.toJson(writer, value.getNrekoos());
 
         writer.name("nsuperlikes");
-        nullableIntAdapter.toJson(writer, value.nsuperlikes);
+        nullableIntAdapter.toJson(writer, value.getNsuperLikes());
 
         writer.endObject();
     }

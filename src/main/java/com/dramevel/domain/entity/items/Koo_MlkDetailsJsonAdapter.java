@@ -96,7 +96,7 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
             this.listOfMlkLangAdapter.toJson(writer, mlkDetails.getMlkLangList());
             writer.name("hasValidData");
             // No endObject follows, so this call must write hasValidData and close the object.
-            VectorPathUtils.writeBooleanAndEndObject(mlkDetails.getHasValidData(), this.booleanAdapter, writer);
+            VectorPathUtils.writeBooleanAndEnd(mlkDetails.getHasValidData(), this.booleanAdapter, writer);
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

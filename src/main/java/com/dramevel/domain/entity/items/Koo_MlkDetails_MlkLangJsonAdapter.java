@@ -180,7 +180,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
             RowMeasurePolicies.writeBooleanAndName(mlkLang.isSelected(), this.booleanAdapter, writer, "numberOfSuperLikes");
             // No endObject follows, so this call must write numberOfSuperLikes and close the
             // object.
-            JsonValueWriter.writeIntAndEndObject(mlkLang.numberOfSuperLikes, this.intAdapter, writer);
+            JsonValueWriter.writeIntAndEndObject(mlkLang.getNumberOfSuperLikes(), this.intAdapter, writer);
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -183,7 +183,7 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
         RowMeasurePolicies.writeBooleanThenName(option.getHaveCurrentUserVoted(),this.booleanAdapter,writer,"votePercent");
         this.floatAdapter.toJson(writer,((float)option.getVotePercent()));
         writer.name("isOptionWinner");
-        VectorPathUtils.writeLastBoolean(option.isOptionWinner(),this.booleanAdapter,writer);
+        VectorPathUtils.writeBooleanAndEnd(option.isOptionWinner(),this.booleanAdapter,writer);
     }
 
     @Override

@@ -195,7 +195,7 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
       } else {
          writer.beginObject();
          writer.name("id");
-         this.stringAdapter.toJson(writer, value_.itemId);
+         this.stringAdapter.toJson(writer, value_.getId());
          writer.name("uiItemType");
          this.stringAdapter.toJson(writer, value_.getUiItemType());
          writer.name("index");
@@ -207,11 +207,11 @@ public final class NewsKooJsonAdapter extends JsonAdapter<NewsKoo> {
          writer.name("image");
          this.nullableImageItemAdapter.toJson(writer, value_.getImage());
          writer.name("creator");
-         this.nullableUserAdapter.toJson(writer, value_.creator);
+         this.nullableUserAdapter.toJson(writer, value_.getUser());
          writer.name("meta");
-         this.nullableKooMetaDataAdapter.toJson(writer, value_.meta);
+         this.nullableKooMetaDataAdapter.toJson(writer, value_.getMetaData());
          writer.name("ku_share_data");
-         this.nullableShareDetailsAdapter.toJson(writer, value_.kuShareData);
+         this.nullableShareDetailsAdapter.toJson(writer, value_.getShareDetails());
          writer.endObject();
       }
    }

@@ -88,11 +88,11 @@ public final class NewsKoo_ImageItemJsonAdapter extends JsonAdapter<NewsKoo.Imag
       } else {
          writer.beginObject();
          writer.name("url");
-         this.nullableStringAdapter.toJson(writer, value_.imageUrl);
+         this.nullableStringAdapter.toJson(writer, value_.getUrl());
          writer.name("url_fallback");
-         this.nullableStringAdapter.toJson(writer, value_.fallbackUrl);
+         this.nullableStringAdapter.toJson(writer, value_.getUrlFallback());
          writer.name("meta");
-         this.metaDtoAdapter.toJson(writer, value_.metaDto);
+         this.metaDtoAdapter.toJson(writer, value_.getMeta());
          writer.endObject();
       }
    }

@@ -62,9 +62,9 @@ public final class NewsKoo_ImageItem_MetaDtoJsonAdapter extends JsonAdapter {
         if (value != null) {
             writer.beginObject();
             writer.name("h");
-            this.nullableIntAdapter.toJson(writer, value.height);
+            this.nullableIntAdapter.toJson(writer, value.getH());
             writer.name("w");
-            this.nullableIntAdapter.toJson(writer, value.width);
+            this.nullableIntAdapter.toJson(writer, value.getW());
             writer.endObject();
         } else {
             throw new NullPointerException(

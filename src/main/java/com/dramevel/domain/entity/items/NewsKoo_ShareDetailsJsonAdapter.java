@@ -68,11 +68,11 @@ public final class NewsKoo_ShareDetailsJsonAdapter extends JsonAdapter {
         if (value != null) {
             writer.beginObject();
             writer.name("ku_share_url");
-            this.nullableStringAdapter.toJson(writer, value.kuShareUrl);
+            this.nullableStringAdapter.toJson(writer, value.getUrl());
             writer.name("generic_share_text");
-            this.nullableStringAdapter.toJson(writer, value.genericShareText);
+            this.nullableStringAdapter.toJson(writer, value.getGenericMessage());
             writer.name("whatsapp_share_text");
-            this.nullableStringAdapter.toJson(writer, value.whatsappShareText);
+            this.nullableStringAdapter.toJson(writer, value.getWhatsappMessage());
             writer.endObject();
         } else {
             // Passing null throws instead of writing a JSON null. Callers that need null must wrap

@@ -200,20 +200,20 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
         if (value != null) {
             writer.beginObject();
             writer.name("id");
-            this.nullableStringAdapter.toJson(writer, value.userId);
+            this.nullableStringAdapter.toJson(writer, value.getId());
             writer.name("profile_image");
-            this.nullableStringAdapter.toJson(writer, value.profileImageUrl);
+            this.nullableStringAdapter.toJson(writer, value.getProfileImage());
             writer.name("handle");
             this.stringAdapter.toJson(writer, value.getHandle());
             writer.name("name");
-            this.stringAdapter.toJson(writer, value.displayName);
+            this.stringAdapter.toJson(writer, value.getName());
             writer.name("badge_url");
             this.nullableStringAdapter.toJson(writer, value.getBadgeUrl());
             writer.name("title");
 
             this.nullableStringAdapter.toJson(writer, value.getTitle());
             writer.name("badge_type");
-            this.nullableIntAdapter.toJson(writer, value.badgeType);
+            this.nullableIntAdapter.toJson(writer, value.getBadge());
             writer.name("flags");
 
             this.nullableFlagsAdapter.toJson(writer, value.getFlags());

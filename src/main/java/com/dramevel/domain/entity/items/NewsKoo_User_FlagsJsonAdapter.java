@@ -68,7 +68,7 @@ public final class NewsKoo_User_FlagsJsonAdapter extends JsonAdapter {
         if (value != null) {
             writer.beginObject();
             writer.name("following");
-            this.nullableIntAdapter.toJson(writer, value.following);
+            this.nullableIntAdapter.toJson(writer, value.getFollowsBack());
             writer.name("blocked");
             this.nullableIntAdapter.toJson(writer, value.getBlocked());
             writer.name("boosted");

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.create2
 
+import android.os.Parcelable
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,9 +13,11 @@ import com.dramevel.common.create.ExclusiveMode
 import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooEventData
 import com.dramevel.common.create.KooLanguage
+import com.dramevel.common.create.KooLanguages
 import com.dramevel.common.create.KooPoll
 import com.dramevel.common.create.KooText
 import com.dramevel.common.create.LinkMetaData
+import com.dramevel.common.create.MediaModifiedNode
 import com.dramevel.common.create.SelectedGif
 import com.dramevel.common.create.SelectedMediaData
 import com.dramevel.common.create.VideoMetaData
@@ -285,7 +288,9 @@ class KooCreateThreadsViewModel(
         kooState.update { it.copy(currentLanguage = language) }
     }
 
-    fun addLanguages(languages: List<KooLanguage>) {
+    /** The languages chosen in the language sheet replace the chosen ones, keeping their threads. */
+    fun addLanguages(kooLanguages: KooLanguages) {
+        val languages: List<KooLanguage> = kooLanguages.languages
         kooState.update { state ->
             val map = state.kooThreadMap.map
             // Languages that are no longer chosen lose their threads; new ones start empty.
@@ -417,11 +422,16 @@ class KooCreateThreadsViewModel(
         }
     }
 
-    fun onImagesCropped(paths: List<*>) {
-        val cropped = paths.map { it.toString() }
+    /**
+     * The image editor sends back one node per edited image: the image whose file is the node's
+     * original path takes the edited file.
+     */
+    fun onImagesCropped(nodes: List<Parcelable>) {
+        val edited = nodes.filterIsInstance<MediaModifiedNode>()
         updateCurrentAttachments { attachments ->
-            attachments.copy(images = attachments.images.mapIndexed { index, image ->
-                cropped.getOrNull(index)?.let { image.copy(filePath = it, isModified = true) } ?: image
+            attachments.copy(images = attachments.images.map { image ->
+                edited.firstOrNull { it.originalPath == image.filePath || it.originalPath == image.originalFilePath }
+                    ?.let { image.copy(filePath = it.modifiedPath, isModified = true) } ?: image
             })
         }
     }
@@ -460,10 +470,13 @@ class KooCreateThreadsViewModel(
         }
     }
 
-    fun onVideoEdited(modifiedNode: Any) {
-        val path = modifiedNode.toString()
+    /** The trimmed video replaces the selected one; its original file is kept for a new edit. */
+    fun onVideoEdited(modifiedNode: MediaModifiedNode) {
         updateCurrentAttachments { attachments ->
-            attachments.copy(video = attachments.video?.copy(filePath = path))
+            attachments.copy(video = attachments.video?.copy(
+                filePath = modifiedNode.modifiedPath,
+                thumbnail = modifiedNode.thumbnail ?: attachments.video.thumbnail,
+            ))
         }
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.KooThreadListOps
-import unnamed.KooThreadMapOps
+import unnamed.KooListEdits
+import unnamed.KooThreadMapEdits
 import unnamed.log
 
 class QuoteCreationNavigationAction(
@@ -52,10 +52,10 @@ class QuoteCreationNavigationAction(
 		                // marked isEdited. The thread is then stored again under the same
 		                // language.
 		                viewState.copy(
-		                    kooThreadMap = KooThreadMapOps.putThread(
+		                    kooThreadMap = KooThreadMapEdits.putThread(
 		                        map,
 		                        currentLanguage,
-		                        KooThreadListOps.replaceKoo(
+		                        KooListEdits.replaceKoo(
 		                            kooList,
 		                            index,
 		                            currentKoo.copy(
@@ -86,7 +86,7 @@ class QuoteCreationNavigationAction(
 		        if (keyboardState.readKeyboardState() != KeyboardState.Opened) {
 		            navigator.navigate(
 		                QuoteCreationScreenDestination.buildRoute(
-		                    languageCode = state.readViewStateCast().currentLanguage?.languageCode
+		                    selectedLanguage = state.readViewStateCast().currentLanguage?.languageCode
 		                )
 		            )
 		            break

@@ -3,6 +3,7 @@ package com.dramevel.create.composables.screens.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
@@ -60,7 +61,7 @@ object GenerateIdeaDialogDestination : DestinationSpec<GenerateIdeaDialogDestina
         val (languageCode, threadCount, threadIndex) = navArgs
         GenerateIdeaDialog(
             dependencies.require<IntentFactory>(),
-            languageCode,
+            languageCode.orEmpty(),
             dependencies.require<KooCreateAnalytics>(),
             resultBackNavigator<GenerateIdeaDialogResult>(),
             threadCount,
@@ -95,6 +96,14 @@ object GenerateIdeaDialogDestination : DestinationSpec<GenerateIdeaDialogDestina
         threadCount = DestinationsIntNavType.safeGet(bundle, "threadCount") ?: throw RuntimeException("'threadCount' argument is mandatory, but was not present!"),
         threadIndex = DestinationsIntNavType.safeGet(bundle, "threadIndex") ?: throw RuntimeException("'threadIndex' argument is mandatory, but was not present!")
     )
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
+        languageCode = DestinationsStringNavType.get(savedStateHandle, "languageCode"),
+        threadCount = DestinationsIntNavType.get(savedStateHandle, "threadCount") ?: throw RuntimeException("'threadCount' argument is mandatory, but was not present!"),
+        threadIndex = DestinationsIntNavType.get(savedStateHandle, "threadIndex") ?: throw RuntimeException("'threadIndex' argument is mandatory, but was not present!")
+    )
+
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.threadCount, navArgs.threadIndex, navArgs.languageCode)
 
     data class NavArgs(
         val languageCode: String?,

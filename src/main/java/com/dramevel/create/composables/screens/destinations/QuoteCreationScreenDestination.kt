@@ -3,6 +3,7 @@ package com.dramevel.create.composables.screens.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
@@ -72,7 +73,7 @@ object QuoteCreationScreenDestination : DestinationSpec<QuoteCreationScreenDesti
      * The three strings may be absent and become null. quoteFontSize falls back to its navArgument
      * default, so the throw is reached only when the bundle lacks that key despite the default.
      */
-    override fun argsFrom(bundle: Bundle): NavArgs {
+    override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
             quoteText = DestinationsStringNavType.safeGet(bundle, "quoteText"),
             quoteThemeId = DestinationsStringNavType.safeGet(bundle, "quoteThemeId"),
@@ -81,6 +82,19 @@ object QuoteCreationScreenDestination : DestinationSpec<QuoteCreationScreenDesti
                 ?: throw RuntimeException("'quoteFontSize' argument is not mandatory and not nullable but was not present!")
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        return NavArgs(
+            quoteText = DestinationsStringNavType.get(savedStateHandle, "quoteText"),
+            quoteThemeId = DestinationsStringNavType.get(savedStateHandle, "quoteThemeId"),
+            selectedLanguage = DestinationsStringNavType.get(savedStateHandle, "selectedLanguage"),
+            quoteFontSize = DestinationsIntNavType.get(savedStateHandle, "quoteFontSize")
+                ?: throw RuntimeException("'quoteFontSize' argument is not mandatory and not nullable but was not present!")
+        )
+    }
+
+    override fun invoke(navArgs: NavArgs): Direction =
+        buildRoute(navArgs.quoteText, navArgs.quoteThemeId, navArgs.selectedLanguage, navArgs.quoteFontSize)
 
     // Builds the direction to this screen with the given arguments serialized into the route.
     fun buildRoute(

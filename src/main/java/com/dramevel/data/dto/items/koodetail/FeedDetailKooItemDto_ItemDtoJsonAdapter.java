@@ -185,15 +185,15 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
         writer.name("meta");
         this.nullableMetaDetailDtoAdapter.toJson(writer, itemDto.getMeta());
         writer.name("thread");
-        this.nullableThreadDetailDtoAdapter.toJson(writer, itemDto.threadDetails);
+        this.nullableThreadDetailDtoAdapter.toJson(writer, itemDto.getThreadDetails());
         writer.name("hd");
-        this.nullableHeaderDetailsDtoAdapter.toJson(writer, itemDto.headerDetails);
+        this.nullableHeaderDetailsDtoAdapter.toJson(writer, itemDto.getHeaderDetails());
         writer.name("ku_share_data");
-        this.nullableShareDetailsDtoAdapter.toJson(writer, itemDto.shareDetails);
+        this.nullableShareDetailsDtoAdapter.toJson(writer, itemDto.getShareDetails());
         writer.name("attachments");
-        this.nullableAttachmentsDtoAdapter.toJson(writer, itemDto.attachments);
+        this.nullableAttachmentsDtoAdapter.toJson(writer, itemDto.getAttachments());
         writer.name("gr_ku");
-        this.nullableMLKInfoAdapter.toJson(writer, itemDto.mlkInfo);
+        this.nullableMLKInfoAdapter.toJson(writer, itemDto.getMlkInfo());
         writer.endObject();
     }
 

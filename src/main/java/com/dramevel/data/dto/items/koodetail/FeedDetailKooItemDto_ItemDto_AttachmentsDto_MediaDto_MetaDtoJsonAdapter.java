@@ -103,9 +103,9 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDto_MediaDto_MetaDtoJ
         writer.name("h");
         this.nullableIntAdapter.toJson(writer, value__.getH());
         writer.name("w");
-        this.nullableIntAdapter.toJson(writer, value__.width);
+        this.nullableIntAdapter.toJson(writer, value__.getW());
         writer.name("d");
-        this.nullableIntAdapter.toJson(writer, value__.duration);
+        this.nullableIntAdapter.toJson(writer, value__.getD());
         writer.name("thumb");
         this.nullableStringAdapter.toJson(writer, value__.getThumb());
         // after construction custom json we are simply writing ending braces (}) to mark that json field struct has been defined 

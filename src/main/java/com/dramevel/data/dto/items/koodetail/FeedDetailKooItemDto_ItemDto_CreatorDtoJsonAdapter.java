@@ -120,7 +120,7 @@ public final class FeedDetailKooItemDto_ItemDto_CreatorDtoJsonAdapter extends Js
             jsonWriter.name("badge_type");
             this.nullableIntAdapter.toJson(jsonWriter, creatorDto.getBadgeType());
             jsonWriter.name("pre_p_meta");
-            this.nullablePremiumSubscriptionMetaAdapter.toJson(jsonWriter, creatorDto.premiumSubscriptionMeta);
+            this.nullablePremiumSubscriptionMetaAdapter.toJson(jsonWriter, creatorDto.getPremiumSubscriptionMeta());
             jsonWriter.endObject();
             return;
         }

@@ -81,7 +81,7 @@ public final class FeedDetailKooItemDto_ItemDto_CreatorDto_FlagsJsonAdapter exte
             jsonWriter.name("boosted");
             this.nullableIntAdapter.toJson(jsonWriter, flags.getBoosted());
             jsonWriter.name("is_premium_subs");
-            this.nullableIntAdapter.toJson(jsonWriter, flags.isPremiumSubscriber);
+            this.nullableIntAdapter.toJson(jsonWriter, flags.isPremiumContentSubscriber());
             jsonWriter.endObject();
             return;
         }

@@ -86,7 +86,7 @@ public final class FeedDetailKooItemDto_ItemDto_MLKDetailsDtoJsonAdapter extends
             jsonWriter.name("lang");
             this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.getLang());
             jsonWriter.name("i");
-            this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.itemKey);
+            this.nullableStringAdapter.toJson(jsonWriter, mlkDetailsDto.getI());
             jsonWriter.name("ku_r");
             this.nullableKooReactionDtoAdapter.toJson(jsonWriter, mlkDetailsDto.getKooReactionDto());
             jsonWriter.name("label");

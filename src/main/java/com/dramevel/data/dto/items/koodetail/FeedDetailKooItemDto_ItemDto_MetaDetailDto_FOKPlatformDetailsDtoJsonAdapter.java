@@ -118,7 +118,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetails
         jsonWriter.name("platform");
         this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.getPlatform());
         jsonWriter.name("user_id");
-        this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.userId);
+        this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.getPlatformUserId());
         jsonWriter.name("published_at");
         this.nullableLongAdapter.toJson(jsonWriter, fokPlatformDetailsDto.getPublishTS());
         jsonWriter.name("status");
@@ -126,7 +126,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FOKPlatformDetails
         jsonWriter.name("logo");
         this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.getLogo());
         jsonWriter.name("err");
-        this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.err);
+        this.nullableStringAdapter.toJson(jsonWriter, fokPlatformDetailsDto.getErrorMessage());
         jsonWriter.endObject();
     }
 

@@ -105,11 +105,11 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAd
         jsonWriter.name("text");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.getText());
         jsonWriter.name("desc");
-        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.desc);
+        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.getDescriptionText());
         jsonWriter.name("popup");
-        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.popup);
+        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.getPopUpTitle());
         jsonWriter.name("bg");
-        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.bg);
+        this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.getBackgroundColor());
         jsonWriter.name("icon_color");
         this.nullableStringAdapter.toJson(jsonWriter, factCheckDto.getIconColor());
         jsonWriter.name("hide_reaction_bar");
@@ -119,7 +119,7 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_FactCheckDtoJsonAd
         jsonWriter.name("btn");
         // Each written key must match its entry in options, so that output read back by fromJson
         // fills the same property.
-        this.nullableFactCheckButtonDtoAdapter.toJson(jsonWriter, factCheckDto.button);
+        this.nullableFactCheckButtonDtoAdapter.toJson(jsonWriter, factCheckDto.getButton());
         jsonWriter.endObject();
     }
 

@@ -94,7 +94,7 @@ public final class FeedDetailSectionStartItemDtoJsonAdapter extends JsonAdapter<
             // The JSON key is "section" while the property is sectionId. Renaming the key needs
             // the matching Options entry changed too.
             writer.name("section");
-            this.nullableIntAdapter.toJson(writer, feedDetailSectionStartItemDto.sectionId);
+            this.nullableIntAdapter.toJson(writer, feedDetailSectionStartItemDto.section);
             writer.endObject();
             return;
         }

@@ -104,7 +104,7 @@ public final class NewsWidgetItemDtoJsonAdapter extends JsonAdapter<NewsWidgetIt
             // Written under "section" to match the Options key, not under the property name
             // sectionId.
             writer.name("section");
-            this.nullableIntAdapter.toJson(writer, newsWidgetItemDto.sectionId);
+            this.nullableIntAdapter.toJson(writer, newsWidgetItemDto.getSection());
             writer.endObject();
             return;
         }

@@ -65,9 +65,9 @@ public final class NewsWidgetItemDto_NewsDto_ImageItemDto_MetaDtoJsonAdapter ext
         if (metaDto != null) {
             writer.beginObject();
             writer.name("h");
-            this.nullableIntAdapter.toJson(writer, metaDto.height);
+            this.nullableIntAdapter.toJson(writer, metaDto.getH());
             writer.name("w");
-            this.nullableIntAdapter.toJson(writer, metaDto.width);
+            this.nullableIntAdapter.toJson(writer, metaDto.getW());
             writer.endObject();
             return;
         }

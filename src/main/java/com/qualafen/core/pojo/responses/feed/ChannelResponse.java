@@ -9,7 +9,6 @@ import com.telrito.data.entities.Channel;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.ComposerCache;
 
 /**
  * Channel response model. Its two static builders convert it into a Channel entity, and some
@@ -79,14 +78,14 @@ public class ChannelResponse {
     }
 
     /**
-     * Builds a Channel whose id combines contentId with the response id through
-     * ComposerCache.prefixed. Unlike the one-argument version, it does not return null when id is
+     * Builds a Channel whose id combines contentId with the response id (contentId
+     * first, a null one as "null"). Unlike the one-argument version, it does not return null when id is
      * null. The handle falls back to handle when userHandle is null. This version sets clickIndex
      * and followerImages but not premiumKooCount.
      */
     public static Channel buildChannelObjFromChannelResponse(ChannelResponse channelResponse, String contentId) {
         Channel channel = new Channel();
-        channel.setId(ComposerCache.prefixed(contentId).append(channelResponse.getId()).toString());
+        channel.setId(new StringBuilder().append(contentId).append(channelResponse.getId()).toString());
         //prefer userHandle, fall back to handle
         if (channelResponse.getUserHandle() != null)
             channel.setHandle(channelResponse.getUserHandle());
