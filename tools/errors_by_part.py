@@ -88,7 +88,7 @@ def compile_set(files, out, extra_cp=(), memory='6g'):
     log = []
     if kt:
         with open(os.path.join(out, 'kotlinc.args'), 'w') as a:
-            a.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xsuppress-version-warnings',
+            a.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xsuppress-version-warnings', '-Xnullability-annotations=@android.annotation:warn',
                                '-Xplugin=' + compose_plugin() + ',' + compose_plugin().replace('compose-compiler-plugin-embeddable', 'parcelize-compiler'), '-d', kt_out, '-cp', ':'.join(cp)] +
                               ['"%s"' % p for p in kt + java]))
         r = subprocess.run(['java', '-Xmx' + memory, '-cp', kotlinc_classpath(),

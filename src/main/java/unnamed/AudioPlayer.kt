@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dramevel.player.KooPlayerStateData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * or pause it, move within it, and follow its playback state.
  */
 interface AudioPlayer {
-    fun playbackState(): Flow<PlaybackState>
+    fun playbackState(): Flow<KooPlayerStateData?>
 
     fun prepare(item: AudioItem)
 

@@ -25,6 +25,6 @@ public final class BitmapImageTarget extends BaseTarget {
     public final void onBitmapLoaded(Bitmap bitmap) {
         Context context2 = this.context;
         // Draws into the stored view, which need not be the one given to the base target.
-        ImageUtils.setRoundedImage(context2, imageView, bitmap);
+        ImageLoader.setRoundedImage(context2, imageView, bitmap);
     }
 }

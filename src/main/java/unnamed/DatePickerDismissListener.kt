@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 class DatePickerDismissListener(
-    private val resultNavigator: ResultBackNavigator,
+    private val resultNavigator: ResultBackNavigator<ScrollableData.Item>,
     private val day: Ref.IntRef,
     private val month: Ref.IntRef,
     private val year: Ref.IntRef,
@@ -35,10 +35,10 @@ class DatePickerDismissListener(
         } catch (_: Exception) {
         }
 
-        // The result goes back without leaving the current screen.
+        // The result goes back whether or not the screen is resumed.
         resultNavigator.navigateBack(
             datePickerData.copy(fieldValue = newDateTime ?: ""),
-            shouldNavigateAway = false
+            onlyIfResumed = false
         )
     }
 

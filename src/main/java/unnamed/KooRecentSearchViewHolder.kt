@@ -25,7 +25,7 @@ class KooRecentSearchViewHolder(
         // throws here.
         val data  = (entity as FeedItem).data as RecentSearchItemData
         binding.apply {
-            tvKuhu.text = data.searchItem.label
+            tvKuhu.text = data.searchItem.searchKey
             // Listeners are set again on every bind, so a recycled view reports the item and index
             // it currently shows.
             tvKuhu.setOnClickListener {

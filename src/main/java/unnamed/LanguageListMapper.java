@@ -7,8 +7,16 @@ import com.dramevel.language.domain.entities.LanguageList;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
 public final class LanguageListMapper implements Mapper<LanguageListDto, LanguageList>
 {
+    @Override
+    public Object map(LanguageListDto input, Continuation<? super LanguageList> continuation) {
+        return toLanguageList(input);
+    }
+
     /**
      * Never produces nulls. Missing strings become "", missing flags become false, and a missing
      * language list gives an empty list.
@@ -36,7 +44,7 @@ public final class LanguageListMapper implements Mapper<LanguageListDto, Languag
             final Iterable<LanguageListDto.Language> iterable = languages;
             // list2 only collects the boolean results of adding; the mapped languages go into
             // list.
-            final ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final LanguageListDto.Language language : iterable) {
                 final String code = language.code;
                 String s3;
@@ -67,9 +75,9 @@ public final class LanguageListMapper implements Mapper<LanguageListDto, Languag
                 final boolean canTranslate = EcFieldUtils.unboxFalse(language.canTranslate);
                 // Language takes local, lang, code in that order, the reverse of the order the DTO
                 // fields are read.
-                list2.add(Boolean.valueOf(list.add(new Language(s5, s4, s3, canCreate, canBrowse, canTranslate, false, false, 192, null))));
+                list2.add(Boolean.valueOf(list.add(new Language(s5, s4, s3, canCreate, canBrowse, canTranslate, false, false))));
             }
         }
-        return new LanguageList(s, s2, list, false, 8, null);
+        return new LanguageList(s, s2, list, false);
     }
 }

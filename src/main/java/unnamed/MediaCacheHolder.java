@@ -15,11 +15,20 @@ public final class MediaCacheHolder {
    public final SimpleCache mediaCache;
    public final StandaloneDatabaseProvider upstreamFactory;
 
+   private static SimpleCache sharedCache;
+   private static StandaloneDatabaseProvider sharedDatabase;
+
    public MediaCacheHolder(Context context) {
-      NoOpCacheEvictor evictor = new NoOpCacheEvictor();
-      this.upstreamFactory = new StandaloneDatabaseProvider(context);
-      // A second SimpleCache on the same folder throws, so only one holder can use the app cache
-      // directory at a time.
-      this.mediaCache = new SimpleCache(context.getCacheDir(), evictor, this.upstreamFactory);
+      // A second SimpleCache on the same folder throws, so every holder (the component's and the
+      // pre-cache manager's) shares the one cache of the app cache directory.
+      synchronized (MediaCacheHolder.class) {
+         if (sharedCache == null) {
+            NoOpCacheEvictor evictor = new NoOpCacheEvictor();
+            sharedDatabase = new StandaloneDatabaseProvider(context);
+            sharedCache = new SimpleCache(context.getCacheDir(), evictor, sharedDatabase);
+         }
+         this.upstreamFactory = sharedDatabase;
+         this.mediaCache = sharedCache;
+      }
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case taking a query and optional page key, returning a Result holding a search page or a
  * failure.
  */
-public interface PagedSearchSource extends UseCase2<PagedSearchSource.SearchInput, Result<? extends SearchPage>>
+public interface PagedSearchSource extends UseCase2<PagedSearchSource.SearchInput, Result<? extends GifResult>>
 {
     public static final class SearchInput
     {

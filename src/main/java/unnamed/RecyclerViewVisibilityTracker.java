@@ -69,7 +69,7 @@ public final class RecyclerViewVisibilityTracker {
 
         @Override
         public final void onSubscribe(SubscriptionHandle disposable) {
-            // Kept so stopTracking can dispose the subscription made in startTracking.
+            // Kept so stop can dispose the subscription made in start.
             RecyclerViewVisibilityTracker.this.disposable = disposable;
             LogHelper.logDebug("gf6", "onSubscribe");
         }
@@ -330,10 +330,10 @@ public final class RecyclerViewVisibilityTracker {
 
     /**
      * Flushes before clearing the listener, since the flush reports through it; the cutoff still
-     * applies to the head key. Requires startTracking first, because the subscription handle is
+     * applies to the head key. Requires start first, because the subscription handle is
      * only set on subscribe.
      */
-    public final void stopTracking() {
+    public final void stop() {
         RecyclerViewVisibilityTracker.VisibilityRunnable visibilityRunnable2 = visibilityRunnable;
         if (visibilityRunnable2 instanceof VisibilityRunnable) {
             visibilityRunnable2.flushImpressions(true);
@@ -343,7 +343,7 @@ public final class RecyclerViewVisibilityTracker {
         disposable.dispose();
     }
 
-    public final void startTracking(ImpressionListener impressionListener) {
+    public final void start(ImpressionListener impressionListener) {
         listener = impressionListener;
         observable.subscribe(observer);
     }

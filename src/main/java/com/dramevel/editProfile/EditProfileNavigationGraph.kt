@@ -20,7 +20,7 @@ import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.KooIntentFactory
-import com.dramevel.navigation.NavGraphs
+import unnamed.NavGraphs
 import unnamed.RemoteConfig2
 import unnamed.TimeProvider
 import com.ramcosta.composedestinations.spec.DestinationSpec

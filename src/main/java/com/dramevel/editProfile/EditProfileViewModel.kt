@@ -116,6 +116,14 @@ class EditProfileViewModel(
      */
     val _saveState = MutableStateFlow("default")
 
+    // The screens read, and reset, these flows under their public names.
+    val profileImages: MutableStateFlow<List<ProfileImageMetaHolder>> get() = _profileImages
+    val handleAvailabilityState: MutableStateFlow<HandleAvailabilityDto> get() = _handleAvailabilityState
+    val filteredOptions: MutableStateFlow<List<String>> get() = _filteredOptions
+    val locationList: MutableStateFlow<List<String>> get() = _locationList
+    val handleUpdateState: MutableStateFlow<HandleUpdateState> get() = _handleUpdateState
+    val saveState: MutableStateFlow<String> get() = _saveState
+
     init {
         viewModelScope.launch {
             val profileEditMetadata = profileEditUseCase.execute()
@@ -317,8 +325,8 @@ class EditProfileViewModel(
                                 newList.add(
                                     ScrollableData.Item(
                                         icon = R.drawable.koo_multipleprofile_edit_profile_profession,
-                                        fieldTitle = it?.secondary.orEmpty(),
-                                        fieldValue = "${it?.title}, ${it?.primary}",
+                                        fieldTitle = it?.duration.orEmpty(),
+                                        fieldValue = "${it?.title}, ${it?.institution}",
                                         checkBoxState = true,
                                         firstClickedScreenState = isFirstEducationItem,
                                         editItemType = "educationalQualificationsEdit"
@@ -356,8 +364,8 @@ class EditProfileViewModel(
                                 newList.add(
                                     ScrollableData.Item(
                                         icon = R.drawable.koo_multipleprofile_edit_profile_profession,
-                                        fieldTitle = it?.secondary.orEmpty(),
-                                        fieldValue = "${it?.title}, ${it?.primary}",
+                                        fieldTitle = it?.duration.orEmpty(),
+                                        fieldValue = "${it?.title}, ${it?.institution}",
                                         checkBoxState = true,
                                         firstClickedScreenState = isFirstWorkItem,
                                         editItemType = "workExperienceEdit",
@@ -658,10 +666,10 @@ class EditProfileViewModel(
                         .takeIf { it.size == 2 }?.get(1)?.trim() ?: ""
                     work.add(
                         ProfileResponse.UserDetails.Experience(
-                            title = first,
-                            primary = second,
-                            secondary = updatedData.fieldTitle.trim(),
-                            current = updatedData.isCurrentExp
+                            first,
+                            second,
+                            updatedData.fieldTitle.trim(),
+                            updatedData.isCurrentExp
                         )
                     )
                 }
@@ -691,10 +699,10 @@ class EditProfileViewModel(
                         work.add(
                             relativeIndex,
                             ProfileResponse.UserDetails.Experience(
-                                title = first,
-                                primary = second,
-                                secondary = updatedData.fieldTitle.trim(),
-                                current = updatedData.isCurrentExp
+                                first,
+                                second,
+                                updatedData.fieldTitle.trim(),
+                                updatedData.isCurrentExp
                             )
                         )
                     }
@@ -727,10 +735,10 @@ class EditProfileViewModel(
                         .takeIf { it.size == 2 }?.get(1)?.trim() ?: ""
                     education.add(
                         ProfileResponse.UserDetails.Experience(
-                            title = first,
-                            primary = second,
-                            secondary = updatedData.fieldTitle.trim(),
-                            current = false
+                            first,
+                            second,
+                            updatedData.fieldTitle.trim(),
+                            false
                         )
                     )
                 }
@@ -757,10 +765,10 @@ class EditProfileViewModel(
                         education.add(
                             relativeIndex,
                             ProfileResponse.UserDetails.Experience(
-                                title = first,
-                                primary = second,
-                                secondary = updatedData.fieldTitle,
-                                current = false
+                                first,
+                                second,
+                                updatedData.fieldTitle,
+                                false
                             )
                         )
                     }
@@ -776,8 +784,9 @@ class EditProfileViewModel(
                 }
             }
 
-            "socialProfile" -> {
-                // The !! throws if a socialProfile row arrives without its profile data. All six
+            "socialProfile", "Website", "Facebook", "YouTube", "Twitter", "LinkedIn", "Instagram" -> {
+                // The social sheet hands back the row under the link's label as editItemType. The
+                // !! throws if a socialProfile row arrives without its profile data. All six
                 // links are sent together, replacing any earlier value in the request.
                 updatedData.socialProfile!!.let {
                     profileUpdateRequestRequest.socialProfile =
@@ -790,7 +799,7 @@ class EditProfileViewModel(
                             instagramProfile = it.instagramProfile
                         )
                 }
-                _scrollableItems[updatedData.currentItemPosition] = updatedData
+                _scrollableItems[updatedData.currentItemPosition] = updatedData.copy(editItemType = "socialProfile")
 
 
             }
@@ -851,7 +860,7 @@ class EditProfileViewModel(
                 val handle = item.fieldValue
                 // The handle is stored locally and reported to analytics only after the server
                 // accepts it.
-                mutableUserInformationStorage.storeHandle(handle)
+                mutableUserInformationStorage.setHandle(handle)
                 val location = Locations.EditProfile
                 val screen = ScreenNames.MyProfile
                 val userId = userIdProvider?.invoke()
@@ -885,7 +894,7 @@ class EditProfileViewModel(
                 _saveState.value = "success"
                 // The profile name is stored only when a name was entered during this session.
                 if (!profileUpdateRequestRequest.name.isNullOrEmpty()) {
-                    mutableUserInformationStorage.storeProfileName(profileId)
+                    mutableUserInformationStorage.setName(profileId)
                 }
                 val location = Locations.EditProfile
                 val screen = ScreenNames.MyProfile
@@ -910,7 +919,7 @@ class EditProfileViewModel(
                 } catch (e: Exception) {
                     ""
                 }) ?: ""
-                val nativeLocation = profileUpdateRequestRequest.nativeLocation ?: ""
+                val nativeLocation = profileUpdateRequestRequest.location ?: ""
                 val maritalStatus = profileUpdateRequestRequest.maritalStatus ?: ""
                 val website = profileUpdateRequestRequest.socialProfile?.website ?: ""
                 val educationalQualifications =

@@ -7,7 +7,7 @@ import com.dramevel.login.composables.screens.destinations.InternationalLoginScr
 import unnamed.IncomingIntentData
 import unnamed.KooScreenListener
 import unnamed.LoginAnalytics
-import com.dramevel.navigation.NavGraphs
+import unnamed.NavGraphs
 import unnamed.RemoteConfig2
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
@@ -21,10 +21,10 @@ fun InternationalLoginNavigationGraph(
     incomingIntentData: IncomingIntentData
 ) {
     val navController = rememberNavController()
-    // Destinations in NavGraphs.root receive appRouter and incomingIntentData from the dependency
+    // Destinations in NavGraphs.login receive appRouter and incomingIntentData from the dependency
     // container; remoteConfig and loginAnalytics are not registered there.
     DestinationsNavHost(
-        navGraph = NavGraphs.root,
+        navGraph = NavGraphs.login,
         navController = navController,
         dependenciesContainerBuilder = {
             dependency(appRouter)

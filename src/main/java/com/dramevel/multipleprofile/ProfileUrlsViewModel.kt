@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dramevel.keys.model.ProfileImageMetaHolder
 import com.dramevel.mulitpleprofile.domain.usecase.ProfileUrlsUseCaseImpl
 import kotlinx.coroutines.launch
+import unnamed.Resource2
 
 internal class ProfileUrlsViewModel(
     private val profileUrlsUseCase: ProfileUrlsUseCaseImpl

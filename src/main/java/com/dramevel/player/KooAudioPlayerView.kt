@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dramevel.common.utils.ext.runOnUiThreadIfActive
 import com.dramevel.player.data.KooAudioPlayerMetadata
@@ -43,7 +43,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
         // playbackState, so every event would be handled more than once.
         if (stateJob?.isActive == true) return
         this@KooAudioPlayerView.player?.let { player ->
-            stateJob = ViewTreeLifecycleOwner.get(this@KooAudioPlayerView)?.lifecycleScope?.launch(AppDispatchers.IO) {
+            stateJob = this@KooAudioPlayerView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(AppDispatchers.IO) {
                 player.playbackState.collect { playState ->
                     ensureActive()
 
@@ -226,7 +226,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // If no lifecycle owner exists at attach time, the observer is not registered for this
         // attachment.
-        ViewTreeLifecycleOwner.get(this@KooAudioPlayerView)?.lifecycle?.addObserver(viewLifecycleObserver)
+        this@KooAudioPlayerView.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(viewLifecycleObserver)
         observePlayerState()
     }
 
@@ -245,7 +245,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ViewTreeLifecycleOwner.get(this@KooAudioPlayerView)?.lifecycle?.removeObserver(viewLifecycleObserver)
+        this@KooAudioPlayerView.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(viewLifecycleObserver)
         // After cancel, isActive is false, so the next observePlayerState starts a fresh collector
         // instead of returning early.
         stateJob?.cancel()

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.dramevel.common.utils.ImageLoadUtils
@@ -39,7 +39,7 @@ import unnamed.PlayerEventListener
 import unnamed.PlayerStateAnalyticData
 import unnamed.PlayerStateBasicData
 import unnamed.PlayerStateEvent
-import unnamed.findActivity
+import unnamed.CryptoHelper
 
 class KooPlayerView @JvmOverloads constructor(
     context: Context,
@@ -72,7 +72,7 @@ class KooPlayerView @JvmOverloads constructor(
     private var mediaState: MediaState? = null
     private var renderModeChecker: KooMediaPlayerSoundStateManager? = null
 
-    var player: KooMediaPlayer? = null
+    var player: PlayerControls? = null
         private set
     private var observeJob: Job? = null
 
@@ -114,7 +114,7 @@ class KooPlayerView @JvmOverloads constructor(
         // start.
         if (observeJob?.isActive == true) return
         player?.let { mediaPlayer ->
-            observeJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(AppDispatchers.default) {
+            observeJob = this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(AppDispatchers.default) {
                 mediaPlayer.playbackState.collect { event ->
                     currentCoroutineContext().ensureActive()
                     // View methods are called from here, so each event is handed to the main
@@ -200,7 +200,7 @@ class KooPlayerView @JvmOverloads constructor(
                 when (state) {
                     KooPlayerStateData.PlayState.INIT -> styledPlayerView.seek(0L)
                     KooPlayerStateData.PlayState.ENDED -> {
-                        binding.root.context.findActivity()?.setFullscreen(false)
+                        CryptoHelper.findActivity(binding.root.context)?.setFullscreen(false)
                         styledPlayerView.seekToPosition(event.duration, event.shouldPlay)
                         pendingResume = true
                     }
@@ -210,14 +210,14 @@ class KooPlayerView @JvmOverloads constructor(
                     }
 
                     KooPlayerStateData.PlayState.PAUSED -> {
-                        binding.root.context.findActivity()?.setFullscreen(true)
+                        CryptoHelper.findActivity(binding.root.context)?.setFullscreen(true)
                         styledPlayerView.pause()
                     }
 
                     KooPlayerStateData.PlayState.PLAY_STARTED -> {
                         styledPlayerView.stop()
                         styledPlayerView.updateState(event.position, event.duration, event.playState, event.playbackSpeed)
-                        binding.root.context.findActivity()?.setFullscreen(false)
+                        CryptoHelper.findActivity(binding.root.context)?.setFullscreen(false)
                     }
 
                     KooPlayerStateData.PlayState.PROGRESS -> styledPlayerView.seek(event.position)
@@ -297,13 +297,13 @@ class KooPlayerView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The observer is added to whichever lifecycle owner the view tree provides at attach time
         // and removed from the one found at detach.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(viewLifecycleObserver)
+        this.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(viewLifecycleObserver)
         observePlayerStateFlow()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(viewLifecycleObserver)
+        this.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(viewLifecycleObserver)
         // Cancelling lets observePlayerStateFlow launch a fresh collector on the next attach or
         // resume.
         observeJob?.cancel()
@@ -365,7 +365,7 @@ class KooPlayerView @JvmOverloads constructor(
     }
 
     fun setMediaPlayer(
-        videoPlayer: KooMediaPlayer?,
+        videoPlayer: PlayerControls?,
         videoMetadata: KooMediaPlayerMetadata?,
         playerMode: PlayerMode,
         onClickListener: (() -> Unit)? = null,

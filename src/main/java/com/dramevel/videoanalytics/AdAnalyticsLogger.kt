@@ -9,9 +9,9 @@ import unnamed.Logger
 import unnamed.VideoAnalyticsAPIs
 
 class AdAnalyticsLogger(val videoAnalyticsAPIs: VideoAnalyticsAPIs) : AdAnalyticsListener {
-    override fun log(adAnalyticsModel: AdAnalyticsModel) {
-        // Posting runs on AppScope, so log returns before the request finishes and failures are
-        // only logged, never reported to the caller.
+    override fun onAdAnalytics(adAnalyticsModel: AdAnalyticsModel) {
+        // Posting runs on AppScope, so onAdAnalytics returns before the request finishes and
+        // failures are only logged, never reported to the caller.
         AppScope.launch {
             Logger.info(adAnalyticsModel.toString())
             val result = videoAnalyticsAPIs.postAdAnalytics(adAnalyticsModel)

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ConstantProvider;
-import unnamed.Supplier3;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
 
 public final class UpdateAuthTokenWork_AssistedFactory_Impl implements UpdateAuthTokenWork_AssistedFactory {
   private final UpdateAuthTokenWork_Factory delegateFactory;
@@ -21,9 +22,9 @@ public final class UpdateAuthTokenWork_AssistedFactory_Impl implements UpdateAut
     return delegateFactory.get(context, workerParameters);
   }
 
-  public static Supplier3<UpdateAuthTokenWork_AssistedFactory> create(
+  public static Provider<UpdateAuthTokenWork_AssistedFactory> create(
       UpdateAuthTokenWork_Factory delegateFactory) {
-    // Supplies this factory wrapped in a ConstantProvider for the Hilt bindings.
-    return new ConstantProvider<UpdateAuthTokenWork_AssistedFactory>(new UpdateAuthTokenWork_AssistedFactory_Impl(delegateFactory));
+    // Supplies this factory wrapped in an InstanceFactory for the Hilt bindings.
+    return InstanceFactory.create(new UpdateAuthTokenWork_AssistedFactory_Impl(delegateFactory));
   }
 }

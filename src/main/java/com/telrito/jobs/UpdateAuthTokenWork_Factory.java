@@ -4,21 +4,22 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import javax.inject.Provider;
+
 import unnamed.KooAnalytics;
-import unnamed.Supplier3;
 
 /**
  * Builds UpdateAuthTokenWork through the three-argument constructor, so analytics is injected
  * rather than null.
  */
 public final class UpdateAuthTokenWork_Factory {
-  private final Supplier3<KooAnalytics> kooAnalyticsProvider;
+  private final Provider<KooAnalytics> kooAnalyticsProvider;
 
-  public UpdateAuthTokenWork_Factory(Supplier3<KooAnalytics> kooAnalyticsProvider) {
+  public UpdateAuthTokenWork_Factory(Provider<KooAnalytics> kooAnalyticsProvider) {
     this.kooAnalyticsProvider = kooAnalyticsProvider;
   }
 
-  public static UpdateAuthTokenWork_Factory create(Supplier3<KooAnalytics> kooAnalyticsProvider) {
+  public static UpdateAuthTokenWork_Factory create(Provider<KooAnalytics> kooAnalyticsProvider) {
     return new UpdateAuthTokenWork_Factory(kooAnalyticsProvider);
   }
 

@@ -48,13 +48,13 @@ class KooCreateWorkerInfoProviderImpl(
             .getFilePath(sessionId, workId)
     }
 
-    override suspend fun fetchStatus(sessionId: String) {
+    override suspend fun fetchStatus(sessionId: String): List<String> {
         return RoomDatabaseCreator.getInstance(context).database.mediaUploadDao()
             .getStorySessionIds(sessionId)
     }
 
 
-    override suspend fun fetchDetails(sessionId: String) {
+    override suspend fun fetchDetails(sessionId: String): List<String> {
         return RoomDatabaseCreator.getInstance(context).database.mediaUploadDao()
             .getRecentSessionIds(sessionId)
 
@@ -114,7 +114,7 @@ class KooCreateWorkerInfoProviderImpl(
         }
     }
 
-    override suspend fun fetchSettings(sessionId: String) {
+    override suspend fun fetchSettings(sessionId: String): List<String> {
         return RoomDatabaseCreator.getInstance(context).database.mediaUploadDao()
             .getWorkIdsWithFile(sessionId)
     }

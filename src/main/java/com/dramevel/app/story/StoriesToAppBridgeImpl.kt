@@ -149,7 +149,7 @@ class StoriesToAppBridgeImpl(
     }
 
     override fun buildPickerIntent(context: Context, pickerType: PickerType): Intent {
-        return intentFactory.createIntent(context, IntentKey.PickerKey(pickerType = pickerType.type))
+        return intentFactory.createIntent(context, IntentKey.PickerKey(pickerType.type))
     }
 
     override suspend fun getCurrentUserId(): String? {

@@ -1,7 +1,10 @@
 package com.dramevel.feed.composition
 
+import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.font.FontFamily
 import com.dramevel.common.superlikes.ShowNudgeHelper
 import unnamed.ContentListView
 import unnamed.FeedIcons
@@ -45,5 +48,19 @@ val LocalMutableUserInformationStorage = staticCompositionLocalOf<MutableUserInf
 }
 
 val LocalRemoteConfig = staticCompositionLocalOf<RemoteConfig2?> {
+    null
+}
+
+/**
+ * The feed's font data: where a screen provides it, its placeholder painter stands in for the
+ * default profile image.
+ */
+@Immutable
+class FeedFontData(
+    val fontFamily: FontFamily? = null,
+    val placeholderPainter: Painter? = null,
+)
+
+val LocalFeedFontFamily = staticCompositionLocalOf<FeedFontData?> {
     null
 }

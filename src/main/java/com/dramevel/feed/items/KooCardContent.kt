@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dramevel.feed.composables.elements.KooCardUserInfo
-import unnamed.UserCardInfo
+import unnamed.UserInfoMetadata
 
 internal class KooCardContent (
     private val koo: Koo
@@ -14,8 +14,8 @@ internal class KooCardContent (
     @Composable
     fun LazyItemScope.Content() {
         val modifier = Modifier.fillMaxWidth()
-        // UserCardInfo takes kooId, name and handle positionally, so their order must stay as
+        // UserInfoMetadata takes kooId, name and handle positionally, so their order must stay as
         // written.
-        KooCardUserInfo(modifier, UserCardInfo(koo.kooId, koo.user.name, koo.user.handle))
+        KooCardUserInfo(modifier, UserInfoMetadata(koo.kooId, koo.user.name, koo.user.handle))
     }
 }

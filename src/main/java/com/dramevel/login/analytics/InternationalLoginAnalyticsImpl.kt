@@ -21,8 +21,8 @@ class InternationalLoginAnalyticsImpl(
   override fun trackScreen(screen: ScreenNames) {
     kooAnalytics.track(
       LandedEvent2(
-        spotlightName = Locations.Login,
-        screenNames = screen
+        Locations.Login,
+        screen
       )
     )
   }
@@ -35,8 +35,8 @@ class InternationalLoginAnalyticsImpl(
     // trackScreen takes the screen from the caller.
     kooAnalytics.track(
       CancelLoginEvent(
-        spotlightName = Locations.Login,
-        screenNames = ScreenNames.Onboarding
+        Locations.Login,
+        ScreenNames.Onboarding
       ).apply {
         withProperties {
           setLoginValue(eventLoginValue.toString())
@@ -53,8 +53,8 @@ class InternationalLoginAnalyticsImpl(
   ) {
     kooAnalytics.track(
       EmailLoginEvent(
-        spotlightName = Locations.Login,
-        screenNames = ScreenNames.Onboarding,
+        Locations.Login,
+        ScreenNames.Onboarding,
       ).apply {
         withProperties {
           setLoginValue(eventLoginValue.toString())
@@ -71,8 +71,8 @@ class InternationalLoginAnalyticsImpl(
     // Google login is tracked as a RegistrationVerifiedEvent.
     kooAnalytics.track(
       RegistrationVerifiedEvent(
-        spotlightName = Locations.Login,
-        screenNames = ScreenNames.Onboarding,
+        Locations.Login,
+        ScreenNames.Onboarding,
       ).apply {
         withProperties {
           setLoginValue(eventLoginValue.toString())
@@ -88,8 +88,8 @@ class InternationalLoginAnalyticsImpl(
   ) {
     kooAnalytics.track(
       PhoneLoginEvent(
-        spotlightName = Locations.Login,
-        screenNames = ScreenNames.Onboarding,
+        Locations.Login,
+        ScreenNames.Onboarding,
       ).apply {
         withProperties {
           // Phone login sets its value through setMobileLoginValue, unlike the cancel, email and

@@ -32,7 +32,7 @@ import com.dramevel.player.exo.KooVideoDownloadService
 import kotlinx.coroutines.flow.collect
 import kotlin.math.max
 import unnamed.AppLogger
-import unnamed.CacheConstants
+import com.google.android.exoplayer2.upstream.cache.DefaultContentMetadata
 import unnamed.DebugLogger
 import unnamed.DownloadCommands
 
@@ -120,23 +120,18 @@ fun ComposeVideoPlayer(
             && kooMediaPlayerMetadata.videoMp4.isNotEmpty()) {
 
             /** CACHING **/
-            preCacheVideoRequest.value = DownloadRequest(
+            preCacheVideoRequest.value = DownloadRequest.Builder(
                 kooMediaPlayerMetadata.videoHls,
-                Uri.parse(kooMediaPlayerMetadata.videoHls),
-                null,
-                ImmutableList.of<StreamKey>(),
-                null,
-                null,
-                null
-            )
+                Uri.parse(kooMediaPlayerMetadata.videoHls)
+            ).setStreamKeys(ImmutableList.of<StreamKey>()).build()
 
             preCacheVideoRequest.value?.let { request ->
                 kooVideoPreCacheManager?.let {
-                    val cache = it.cacheHolder.cache
+                    val cache = it.cacheHolder.mediaCache
                     val id = request.id
-                    // A download is sent only when this lookup equals CacheConstants.EMPTY. With
+                    // A download is sent only when this lookup equals DefaultContentMetadata.EMPTY. With
                     // no pre-cache manager, nothing is downloaded.
-                    if (cache.a(id) != CacheConstants.EMPTY) {
+                    if (cache.getContentMetadata(id) != DefaultContentMetadata.EMPTY) {
                         AppLogger.i("Cache already contains data for ", id)
                     } else {
                         DebugLogger.log("Initiating download for $id")

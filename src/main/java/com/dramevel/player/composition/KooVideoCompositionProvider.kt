@@ -7,7 +7,7 @@ import com.dramevel.player.PlayerControls
 
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.KooVideoPreCacheManager
-import unnamed.VideoAnalyticsObserver
+import com.dramevel.videoanalytics.VideoAnalyticsObserver
 import unnamed.ViewCallbacks
 
 /**

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import coil.ImageLoader
 import coil.memory.MemoryCache
@@ -57,7 +57,7 @@ import unnamed.StateListener
 import unnamed.StringUtils5
 import unnamed.StyledPlayerBindingBase
 import unnamed.ThumbnailTarget
-import unnamed.findActivity
+import unnamed.CryptoHelper
 
 @SuppressLint("ViewConstructor")
 class KooStyledPlayerViewImpl @JvmOverloads constructor(
@@ -106,7 +106,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         // A missing or zero width falls back to the screen width, and a missing height falls back
         // to the width, giving a ratio of 1.0. For example, 1920x1080 gives about 1.78.
         val videoWidth = metadata?.videoWidth.takeIf { metadata != null && it != 0 }
-            ?: StringUtils5.getScreenWidth(context.findActivity())
+            ?: StringUtils5.getScreenWidth(CryptoHelper.findActivity(context))
         val videoHeight = metadata?.videoHeight.takeIf { metadata != null && it != 0 }
             ?: videoWidth
         val aspectRatio = videoWidth.toFloat() / videoHeight.toFloat()
@@ -470,7 +470,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
 
         // Re-check the buffering state after a second unless a check is already pending
         if (playerPosition == 0L && bufferingJob?.isActive != true) {
-            bufferingJob = ViewTreeLifecycleOwner.get(this@KooStyledPlayerViewImpl)?.lifecycleScope?.launch {
+            bufferingJob = this@KooStyledPlayerViewImpl.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 delay(1000)
                 seek(1)
             }

@@ -36,7 +36,7 @@ class StoriesCompressAndUploadAnalyticsImpl(private val kooAnalytics: KooAnalyti
                 setLocation(Locations.StoriesCarousel.name)
                 setErrorMessage(errorMessage)
             }
-            kooAnalytics.trackEvent(event)
+            kooAnalytics.track(event)
         }
     }
 

@@ -68,7 +68,7 @@ public final class TranslateTextFeedItem implements FeedItem {
             kooTextView.setSingleLine(false);
             // The measured height depends on this title. If the title changes before the next
             // onBind, the cached value goes stale.
-            kooTextView.setText(itemData.getContentData().questionTranslatedTitle);
+            kooTextView.setText(itemData.getContentData().contentTranslatedTitle);
             // The width is capped at the content width (AT_MOST) and the height is unconstrained
             // (mode 0), so long titles wrap and grow the height.
             kooTextView.measure(View.MeasureSpec.makeMeasureSpec(FeedItemHelper.getContentWidth(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));

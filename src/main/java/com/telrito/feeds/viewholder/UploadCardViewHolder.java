@@ -41,7 +41,7 @@ public final class UploadCardViewHolder extends BaseFeedViewHolder<FeedEntity> {
             KooAdapter<FeedEntity> feedAdapter,
             UploadSessionListener listener
     ) {
-        super(ComposerCache.resolveRootView(feedAdapter, "kooFeedAdapter", binding, "binding.root"), feedAdapter);
+        super(ComposerCache.rootOf(feedAdapter, "kooFeedAdapter", binding, "binding.root"), feedAdapter);
 
         this.listener = listener;
         // Any other binding type leaves this null, and attach and bind then skip all card work.

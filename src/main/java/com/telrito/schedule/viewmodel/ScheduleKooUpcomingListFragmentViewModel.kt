@@ -168,10 +168,10 @@ class ScheduleKooUpcomingListFragmentViewModel(
             }
             feedItems.addAll(
                 FeedResponseMapper.toFollowingFeedEntities(
-                    currentPage = offset,
-                    followResponse = response,
-                    responseSize = response?.feed?.size ?: 0,
-                    gson = gson
+                    offset,
+                    response,
+                    response?.feed?.size ?: 0,
+                    gson
                 )
             )
             requestStatus = RequestStatus.Success

@@ -66,7 +66,7 @@ class CircleProfileList : FrameLayout {
     private fun init(context: Context) {
         val view =
             LayoutInflater.from(context).inflate(R.layout.layout_custome_list_images, this, true)
-        imagesContainer = view.findViewById(R.id.images_container)
+        imagesContainer = view.findViewById<ConstraintLayout>(R.id.images_container)!!
 
         padding = context.resources.getDimension(R.dimen.dimen_2dp).toInt()
         leftMargin = context.resources.getDimension(R.dimen.sb_size_30).toInt()
@@ -102,8 +102,8 @@ class CircleProfileList : FrameLayout {
         // add view
         val view = LayoutInflater.from(context).inflate(R.layout.layout_profile_count, null)
         view.id = 0
-        tvCount = view.findViewById(R.id.profile_count_tv)
-        layDot = view.findViewById(R.id.lay_dot)
+        tvCount = view.findViewById<AppCompatTextView>(R.id.profile_count_tv)!!
+        layDot = view.findViewById<ConstraintLayout>(R.id.lay_dot)!!
 
         view.setBackgroundResource(setDotBorderColor(feedStyle))
         tvCount.text = text

@@ -145,14 +145,14 @@ public class VideoPreviewLayoutKooCreation extends FrameLayout implements View.O
         ivCloseMedia.setOnClickListener(this);
         ivEditMedia.setOnClickListener(this);
         ivVideoThumbnail.setOnClickListener(this);
-        mVideoSeekBar.m.add(seekBarChangeListener);
+        mVideoSeekBar.addOnChangeListener(seekBarChangeListener);
         // The edit and close actions stay hidden until showEditLayout(true) is called.
         showEditLayout(false);
     }
 
     public void updateProgress(double currentPosition, double totalDuration){
         tvVideoDuration.setText(TimeHelper.formatSeconds((int) currentPosition));
-        HelperUtils.logWithIndex(new StringBuilder(" Video Preview Progress: "), (int)(totalDuration - currentPosition), TAG);
+        HelperUtils.appendAndLog(new StringBuilder(" Video Preview Progress: "), (int)(totalDuration - currentPosition), TAG);
         // The slider gets the remaining time, not the position. At 15 s into a 60 s video, the
         // label is built from 15 while the slider is set to 45.
         mVideoSeekBar.setValue((int)(totalDuration - currentPosition));
@@ -534,7 +534,7 @@ public class VideoPreviewLayoutKooCreation extends FrameLayout implements View.O
 
     public void setFullScreenRenderView(){
         ViewGroup.LayoutParams params = ivVideoThumbnail.getLayoutParams();
-        HelperUtils.logWithIndex(new StringBuilder("Thumbnail Params: ").append(params.height).append(" "), params.width, TAG);
+        HelperUtils.appendAndLog(new StringBuilder("Thumbnail Params: ").append(params.height).append(" "), params.width, TAG);
     }
 
     public ViewGroup getRenderView() {

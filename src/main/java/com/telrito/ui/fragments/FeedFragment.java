@@ -685,7 +685,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                         break autoPlay;
                                     }
                                     // cancel last autoplay
-                                    HelperUtils.logWithValue(new StringBuilder("CANCELLING LAST AUTO PLAY: "), autoPlayPosition, "FeedFragment");
+                                    HelperUtils.appendAndLog(new StringBuilder("CANCELLING LAST AUTO PLAY: "), autoPlayPosition, "FeedFragment");
                                     // autoPlayPosition still holds the previously played position
                                     // at this point. It is overwritten only at the end of this
                                     // branch.
@@ -1092,7 +1092,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 });
             } else {
                 // requires an attached activity, as getActivity() is dereferenced directly.
-                BoostedProfileBottomSheet.newInstance(channel, source, getSourceScreen())
+                BoostedProfileBottomSheet.newInstance(channel, source, buildScreenName())
                         .show(getActivity().getSupportFragmentManager(), "BOOSTED_PROFILE");
             }
         }
@@ -1887,8 +1887,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
      * value, and the view model receives the original so it can flip it.
      */
     public void followChannel(int position, Channel channel, FollowingFeedEntity feedEntity, String cardType) {
-        String sourceScreen = getSourceScreen();
-        CommonEventAttrs attrs = getCommonEventAttrs();
+        String sourceScreen = buildScreenName();
+        CommonEventAttrs attrs = buildCommonEventAttrs();
         AnalyticsEventSender.trackFollowWithAttrs(channel, cardType, sourceScreen, attrs,
                 MiscUtils2.getStatsData(FeedItemUtils.getContentData(feedEntity)), analyticsHelper2);
 
@@ -2164,7 +2164,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void onContentPaused(ChannelContentData data) {
         followFeedViewModel.shareKoo(data.contentId);
 
-        ChannelShareActions.shareKooCardGeneric(getActivity(), data, analyticsHelper2, Utils.resolveSourceType(data, getSourceScreen()), getCommonEventAttrs(), isExclusiveFeed());
+        ChannelShareActions.shareKooCardGeneric(getActivity(), data, analyticsHelper2, Utils.resolveSourceType(data, buildScreenName()), buildCommonEventAttrs(), getIsFollowingArgument());
     }
 
     @Override
@@ -2174,16 +2174,16 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             FirebaseAuthUtils.logDebug("FeedFragment", "error occurred IN REKOOING");
             return;
         }
-        AnalyticsEventSender.trackCreateReKoo(Utils.resolveSourceType(contentData, getSourceScreen()),
+        AnalyticsEventSender.trackCreateReKoo(Utils.resolveSourceType(contentData, buildScreenName()),
                 contentData.getContentTypeKey(),
                 contentData.contentId,
-                contentData.creatorId, feedType, getCommonEventAttrs(), isExclusiveFeed(), contentData.ad,
+                contentData.creatorId, feedType, buildCommonEventAttrs(), getIsFollowingArgument(), contentData.ad,
                 MiscUtils2.getStatsData(contentData));
 
         // The sheet gets this fragment as its callback target through FragmentToReKooSheet.
         ReKooBottomSheet newInstance = ReKooBottomSheet.newFollowingInstance(
-                contentData, Utils.resolveSourceType(contentData, getSourceScreen()),
-                feedEntity.getFeedEntity(), position, getCommonEventAttrs(), isExclusiveFeed(), this);
+                contentData, Utils.resolveSourceType(contentData, buildScreenName()),
+                feedEntity.getFeedEntity(), position, buildCommonEventAttrs(), getIsFollowingArgument(), this);
 
         newInstance
                 .show(getParentFragmentManager(), "ReKooBottomSheet");
@@ -2223,7 +2223,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         boolean hasPremiumKoo = PremiumKooUtils.isPremiumEnabled(data.premiumKooCreateMeta);
 
         fragmentHelper.logSubscriptionAction(
-                ScreenNames.getScreenName(getSourceScreen()),
+                ScreenNames.getScreenName(buildScreenName()),
                 Locations.KooCard,
                 hasPremiumKoo,
                 data.toChannel().getBadgeType(),
@@ -2304,7 +2304,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (clickableTag != null && clickableTag.length() > 1) {
             // isRede selects the similar-hashtag event instead of the plain hashtag click event.
             if (isRede) {
-                VEvent vEvent1 = new VEvent("SimilarHashtag", "KooCard", getSourceScreen());
+                VEvent vEvent1 = new VEvent("SimilarHashtag", "KooCard", buildScreenName());
                 vEvent1.getProperties().setValue(clickableTag).setExclusiveKoo(isExclusiveReKoo);
                 Vokalytics.track(vEvent1);
             } else {
@@ -2645,15 +2645,15 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // rekooed, and an undo with the common event attributes and tracking flag otherwise.
         if (data.isRekooed) {
             FollowFeedViewModel model = followFeedViewModel;
-            String s = Utils.buildSourceTag(data, getSourceScreen());
-            getCommonEventAttrs();
-            getTrackingFlag();
+            String s = Utils.buildSourceTag(data, buildScreenName());
+            buildCommonEventAttrs();
+            getIsFollowingArgument();
             model.rekooHelper.rekoo(data1, s, "KooCard");
         } else {
             FollowFeedViewModel model = followFeedViewModel;
-            String s = Utils.buildSourceTag(data, getSourceScreen());
-            CommonEventAttrs attrs = getCommonEventAttrs();
-            Boolean flag = getTrackingFlag();
+            String s = Utils.buildSourceTag(data, buildScreenName());
+            CommonEventAttrs attrs = buildCommonEventAttrs();
+            Boolean flag = getIsFollowingArgument();
             model.rekooHelper.undoRekoo(data1, s, "KooCard", attrs, flag);
         }
         return item.getFeedEntity();
@@ -2821,11 +2821,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (position == 0) {
             String msg = getResources().getString(R.string.favorite_pop_up_msg);
             Utils.showToast(getActivity(), msg);
-            AnalyticsEvent dimensionEvent = new AddFavouriteEvent(location, ScreenNames.Custom, getAnalyticsScreen());
+            AnalyticsEvent dimensionEvent = new AddFavouriteEvent(location, ScreenNames.Custom, buildScreenName());
             dimensionEvent.addAttributes(new ChannelContentBinder(1, channelContentData));
             analyticsTracker3.track(dimensionEvent);
         } else {
-            AnalyticsEvent dimensionEvent = new RemoveFavouriteEvent(location, ScreenNames.Custom, getAnalyticsScreen());
+            AnalyticsEvent dimensionEvent = new RemoveFavouriteEvent(location, ScreenNames.Custom, buildScreenName());
             dimensionEvent.addAttributes(new ContentActionHandler(channelContentData, 1));
             analyticsTracker3.track(dimensionEvent);
         }
@@ -2940,7 +2940,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 .setExclusiveKoo(item.exclusive)
                 .setSubType(s)
                 .setCommonFeedItemEventAttrs(MiscUtils2.buildStatsData(item))
-                .setCommonAttrs(getCommonAttrs());
+                .setCommonAttrs(buildCommonEventAttrs());
         eventName.getProperties().isFollowing(getFollowingState());
         Vokalytics.track(eventName);
 
@@ -3066,7 +3066,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             } else {
                 // PlayKoo is tracked only when a different koo starts, not when the current one is
                 // toggled.
-                VEvent eventName = new VEvent("PlayKoo", s1, getAnalyticsScreen());
+                VEvent eventName = new VEvent("PlayKoo", s1, buildScreenName());
                 eventName.getProperties().setContentFormat(content.getContentTypeKey()).setContentId(content.contentId)
                         .setContentTitle(content.title).setLikeCount(String.valueOf(content.likes))
                         .setCreatorUserId(content.creatorId).setExclusiveKoo(content.exclusive)
@@ -3134,8 +3134,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         qnaFeedEntity.setContentData(item);
         feedEntity.getFeedEntity().setmQnAFeedEntity(qnaFeedEntity);
         FollowFeedViewModel viewModel = followFeedViewModel;
-        String sourceType = Utils.resolveSourceType(item, getAnalyticsScreen());
-        getCommonAttrs();
+        String sourceType = Utils.resolveSourceType(item, buildScreenName());
+        buildCommonEventAttrs();
         getFollowingState();
         viewModel.reactionRepository.toggleLike(item, sourceType, "KooCard");
         // Ads get the like toggled but no follow or share row, no reaction item and no refresh.
@@ -3201,7 +3201,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     @Override
     public final void onFeedButtonClicked(FeedButtonActionData feedButtonActionData) {
-        VEvent eventName = new VEvent("ViewMore", "BulkFollow", getAnalyticsScreen());
+        VEvent eventName = new VEvent("ViewMore", "BulkFollow", buildScreenName());
         eventName.getProperties().setMode("BulkFollow");
         eventName.getProperties().setValue(feedButtonActionData.getActionLink());
         eventName.getProperties().setExperimentId(feedButtonActionData.getExperimentId());
@@ -3316,7 +3316,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         });
                     } else {
                         BoostedProfileBottomSheet boostedProfileBottomSheet;
-                        boostedProfileBottomSheet = BoostedProfileBottomSheet.newInstance(channel, "News_Link", getSourceName());
+                        boostedProfileBottomSheet = BoostedProfileBottomSheet.newInstance(channel, "News_Link", buildScreenName());
                         boostedProfileBottomSheet.show(getActivity().getSupportFragmentManager(), "BOOSTED_PROFILE");
                     }
                 }
@@ -3379,7 +3379,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             updateAudioState(holder, resumed);
         } else {
             FeedAudioPlayerManager.cancelPlaying("");
-            VEvent playKooTrack = new VEvent("PlayKoo", screenName, getSourceName());
+            VEvent playKooTrack = new VEvent("PlayKoo", screenName, buildScreenName());
             playKooTrack.getProperties().setExclusiveKoo(data.exclusive);
             Vokalytics.track(playKooTrack);
             // now play the audio using the view
@@ -3400,7 +3400,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // The explore feed reports the screen enum name as source; other feeds resolve it from the
         // content.
         String sourceValue = "explore".equals(feedType) ?
-                screen.name() : resolveSourceType(data, getSourceName());
+                screen.name() : resolveSourceType(data, buildScreenName());
 
         isTopicsMode();
         getFeedTag();
@@ -3420,9 +3420,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         // data and its fact-check response must both be non-null here, because both are
         // dereferenced.
-        AnalyticsEventSender.trackViewKooComments(resolveSourceType(data, getSourceName()), data.comments,
+        AnalyticsEventSender.trackViewKooComments(resolveSourceType(data, buildScreenName()), data.comments,
             data.getContentTypeKey(), data.contentId,
-            data.creatorId, feedType, getCommonAttrs(), isCommentsEnabled(),
+            data.creatorId, feedType, buildCommonEventAttrs(), isCommentsEnabled(),
             MiscUtils2.buildStatsData(data), data.getFactCheckResponse().getStatus());
         SharedPrefs.setParam("PreviousReferType", "KooCard");
         SharedPrefs.setParam("PreviousScreen", feedType);
@@ -4167,7 +4167,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (feedPager == null) {
             feedPager = new RecyclerViewVisibilityTracker(feedRecyclerView, Utils.getScreenHeight(getActivity()));
         }
-        feedPager.b(feedChangeListener);
+        feedPager.start(feedChangeListener);
         // Both tags must be non-empty and equal, so a fragment with no feed type never counts as
         // the landing tab.
         boolean isThisFeedFirstTabToLand = !TextUtils.isEmpty(feedType) && !TextUtils.isEmpty(FeedPagerAdapter.initialTag)
@@ -4632,9 +4632,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         FollowingFeedEntity feedEntity = feedItem.getFeedEntity();
         if (!channel.isFollowing()) {
             CommonFeedItemEventAttrs statsAttrs = MiscUtils2.buildStatsData(FeedItemUtils.getQnaContentData(feedEntity));
-            String sourceScreen = getSourceScreen();
-            CommonEventAttrs attrs = getCommonAttrs();
-            getShareFlag();
+            String sourceScreen = buildScreenName();
+            CommonEventAttrs attrs = buildCommonEventAttrs();
+            getIsFollowingArgument();
             AnalyticsEventSender.trackFollow(channel, source, sourceScreen, attrs, statsAttrs, analyticsHelper2);
             if (TextUtils.equals(feedType, "people")) {
                 followSource = "people";
@@ -4719,7 +4719,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             });
         } else {
             // Channels that cannot be unfollowed open the boosted profile sheet instead.
-            BoostedProfileBottomSheet.newInstance(channel, source, getSourceScreen())
+            BoostedProfileBottomSheet.newInstance(channel, source, buildScreenName())
                     .show(getActivity().getSupportFragmentManager(), "BOOSTED_PROFILE");
         }
     }
@@ -4776,7 +4776,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public void onSectionNavigated(FeedItem feedItem, String sectionType, String action) {
         FollowingFeedEntity feedEntity = feedItem.getFeedEntity();
-        VEvent vEvent = new VEvent("OptionSelected", "KooCard", getSourceScreen());
+        VEvent vEvent = new VEvent("OptionSelected", "KooCard", buildScreenName());
         if (feedEntity.getmQnAFeedEntity() != null && feedEntity.getmQnAFeedEntity().getContentData() != null) {
             vEvent.getProperties().setCreatorUserHandle(feedEntity.getmQnAFeedEntity().getContentData().creatorHandle);
             vEvent.getProperties().setCreatorUserId(feedEntity.getmQnAFeedEntity().getContentData().creatorId);
@@ -4861,11 +4861,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (RemoteConfig.getInstance().getBoolean("enable_image_share")) {
             followFeedViewModel.shareKoo(contentData.contentId);
             LiveDataEventBus.post(null, "47");
-            ChannelShareActions.shareKooCardToWhatsApp(getActivity(), contentData, Utils.resolveSourceType(contentData, getSourceScreen()), analyticsHelper2);
+            ChannelShareActions.shareKooCardToWhatsApp(getActivity(), contentData, Utils.resolveSourceType(contentData, buildScreenName()), analyticsHelper2);
         } else {
             followFeedViewModel.shareKoo(contentData.contentId);
             LiveDataEventBus.post(null, "47");
-            ChannelShareActions.shareKooCardToWhatsAppFromActivity(getActivity(), contentData, Utils.resolveSourceType(contentData, getSourceScreen()), getCommonAttrs(), getShareFlag(), analyticsHelper2);
+            ChannelShareActions.shareKooCardToWhatsAppFromActivity(getActivity(), contentData, Utils.resolveSourceType(contentData, buildScreenName()), buildCommonEventAttrs(), getIsFollowingArgument(), analyticsHelper2);
         }
     }
 

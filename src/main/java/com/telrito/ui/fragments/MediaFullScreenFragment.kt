@@ -84,7 +84,7 @@ import unnamed.ContentLimits
 import unnamed.ContentUploadStartedEvent
 import unnamed.DownloadUtils
 import unnamed.ImagePagerAdapter
-import unnamed.ImageUtils
+import unnamed.ImageLoader
 import unnamed.KeyboardUtils
 import unnamed.KooAnalytics
 import unnamed.KooCardAnalytics
@@ -469,7 +469,7 @@ class MediaFullScreenFragment() :
             binding.fullImage.visibility = View.VISIBLE
             binding.fullImage.scaleType = ImageView.ScaleType.CENTER_CROP
             binding.fullImage.adjustViewBounds = true
-            ImageUtils.loadImage(requireActivity(), binding.fullImage, channelContentData?.imageUrl)
+            ImageLoader.loadImage(requireActivity(), binding.fullImage, channelContentData?.imageUrl)
             val adapter = imageAdapter
             if (adapter != null) {
                 val imageUrls = Image.convertToImageUrlList(
@@ -1229,7 +1229,7 @@ class MediaFullScreenFragment() :
         SharedPrefs.setBooleanParam("PLAY_CLIP_ON_MUTE", false)
         val myProfilePic: String? = SharedPrefs.getParam("MY_PROFILE_PIC")
         if (UiUtils.isNotEmpty(myProfilePic)) {
-            ImageUtils.loadImageWithPlaceholder(
+            ImageLoader.loadImageWithPlaceholder(
                 binding.profileImage.context, myProfilePic, binding.profileImage,
                 R.drawable.koo_palette_profile_image_placeholder
             )

@@ -295,9 +295,9 @@ internal class AppForegroundCheck(
                             variableDay = variableDay
                         )
                         val timeElapsedWithRewardsEvent = StreakTimeElapsedEvent(
-                            totalTimeSpent = count / 60,
-                            locations = Locations.Feed,
-                            screenNames = ScreenNames.Feed
+                            count / 60,
+                            Locations.Feed,
+                            ScreenNames.Feed
                         )
                         timeElapsedWithRewardsEvent.modifyProperties(timeElapsedWithRewardsProperties)
                         analytics.kooAnalytics.track(timeElapsedWithRewardsEvent)
@@ -311,9 +311,9 @@ internal class AppForegroundCheck(
                             variableDay = variableDay
                         )
                         val timeElapsedEvent = StreakTimeElapsedEvent(
-                            totalTimeSpent = count / 60,
-                            locations = Locations.Feed,
-                            screenNames = ScreenNames.Feed
+                            count / 60,
+                            Locations.Feed,
+                            ScreenNames.Feed
                         )
                         timeElapsedEvent.modifyProperties(timeElapsedProperties)
                         analytics.kooAnalytics.track(timeElapsedEvent)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.dramevel.language.domain.entities.Language
+import unnamed.AppLogger
 
 /**
  * Built once at file level, so every use shares one lambda instance across recompositions.

@@ -181,7 +181,8 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
             ),
             Boolean.TRUE.equals(itemDto.isKlip) ? FeedThreadsV2Detail.Video.Type.Klip : FeedThreadsV2Detail.Video.Type.Koo,
             mediaMap != null && mediaMap.meta != null && mediaMap.meta.thumbnail != null ? mediaMap.meta.thumbnail : "",
-            mediaMap != null && mediaMap.meta != null && mediaMap.meta.duration != null ? DurationKt.toDuration(mediaMap.meta.duration, DurationUnit.MILLISECONDS) : 0L
+            mediaMap != null && mediaMap.meta != null && mediaMap.meta.duration != null ? DurationKt.toDuration(mediaMap.meta.duration, DurationUnit.MILLISECONDS) : 0L,
+            0
             );
 
             // The first two user values are always empty strings here; only handle and name come

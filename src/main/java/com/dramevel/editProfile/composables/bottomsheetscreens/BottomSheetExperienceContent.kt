@@ -294,14 +294,13 @@ fun BottomSheetExperience(bottomSheetData: ScrollableData.Item, resultNavigator:
                             // An empty "to" saves only the start year, e.g. education saves
                             // "2019". Both parts are trimmed, giving the "from - to" and "title,
                             // organisation" shapes that the parsing above reads back.
-                            resultNavigator.setResultAndNavigateBack(
+                            resultNavigator.navigateBack(
                                 bottomSheetData.copy(
-                                    skillLogo = R.drawable.koo_multipleprofile_edit_profile_profession,
-                                    name =
+                                    icon = R.drawable.koo_multipleprofile_edit_profile_profession,
+                                    fieldTitle =
                                     if (valueFieldTo.value.isNotEmpty())
                                         MiscUtils.concatThree(valueFieldFrom.value.trim(), " - ", valueFieldTo.value.trim()) else valueFieldFrom.value.trim(),
                                     fieldValue = MiscUtils.concatThree(valueTitle.value.text.trim(), ", ", valueOrganization.value.trim()),
-                                    isEdited = true,
                                     isCurrentExp = mCheckedState.value
                                 ),
                                 false

@@ -95,9 +95,9 @@ fun BottomSheetSearchContent(
             // every filter call.
             listData
         } else if (bottomSheetData.editItemType == "nativeLocation") {
-            // For locations, the list is the result of searchLocations for the current field
+            // For locations, the list is the result of getLocationList for the current field
             // value.
-            viewModel.searchLocations(bottomSheetData.fieldValue)
+            viewModel.getLocationList(bottomSheetData.fieldValue)
         } else {
             // Any other type gives a null source list, and ProfessionList shows no options.
             null

@@ -245,7 +245,7 @@ public fun BottomSheetSocialProfilesContent(
                 }
                 resultNavigator.navigateBack(
                     result = bottomSheetData.copyWithDefaults(socialProfile = updatedSocialProfile),
-                    clear = false
+                    onlyIfResumed = false
                 )
             }
         }

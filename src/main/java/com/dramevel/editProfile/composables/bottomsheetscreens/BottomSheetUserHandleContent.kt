@@ -204,7 +204,7 @@ fun BottomSheetUserHandle(
                         // spaces. Typing "ab " leaves "ab".
                         valueField = it.copy(text = it.text.trimEnd())
                         // Availability is rechecked on every accepted change, deletions included.
-                        viewModel.checkHandleAvailability(valueField.text)
+                        viewModel.isHandleAvailable(valueField.text)
                         isValueNotAllowed = false
                     } else
                         isValueNotAllowed = true

@@ -47,16 +47,16 @@ object EditProfileScreenDestination : DirectionDestinationSpec {
         // edited an item.
         EditProfileScreen(
             navigator = navigator,
-            context = context,
+            activity = context,
             kooIntentFactory = kooIntentFactory,
             viewModel = viewModel,
-            editProfileResult = editProfileResult,
-            bottomSheetExperienceDestinationResult = bottomSheetExperienceDestinationResult,
-            bottomSheetSocialProfilesContentDestinationResult = bottomSheetSocialProfilesContentDestinationResult,
-            datePickerDestinationResult = datePickerDestinationResult,
-            editProfileRadioOptionResult = editProfileRadioOptionResult,
-            editProfileUserHandleDestination = editProfileUserHandleDestination,
-            editProfileSearchContentResult = editProfileSearchContentResult
+            updatedSingleTextData = editProfileResult,
+            updatedWorkExpData = bottomSheetExperienceDestinationResult,
+            updatedSocialProfileData = bottomSheetSocialProfilesContentDestinationResult,
+            updatedDatePickerData = datePickerDestinationResult,
+            updatedRadioOptionsData = editProfileRadioOptionResult,
+            updatedHandleData = editProfileUserHandleDestination,
+            updatedProfessionData = editProfileSearchContentResult
         )
     }
 

@@ -57,7 +57,7 @@ fun AddNewItem(
 
     // The callback gets a copy stamped with currentItemPosition, so the receiver sees the current
     // index whatever position the item held before.
-    Box(itemModifier.clickable { onItemClick(editItemData.copy(position = currentItemPosition)) }) {
+    Box(itemModifier.clickable { onItemClick(editItemData.copy(currentItemPosition = currentItemPosition)) }) {
         ConstraintLayout(modifier = Modifier.fillMaxWidth().padding(start = 18.dp, end = 14.dp, top = 14.dp, bottom = 14.dp)) {
             val(icon, title) = createRefs()
 

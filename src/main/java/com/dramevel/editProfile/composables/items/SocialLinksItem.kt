@@ -74,11 +74,11 @@ fun SocialLinksItem(
                             // The item handed on always carries the enabled icon
                             onItemClick(
                                 editItemData.copy(
-                                    imageRes = enabledRes,
-                                    label = label,
-                                    value = profile,
-                                    title = label,
-                                    position = currentItemPosition
+                                    icon = enabledRes,
+                                    editItemType = label,
+                                    fieldValue = profile,
+                                    fieldTitle = label,
+                                    currentItemPosition = currentItemPosition
                                 )
                             )
                         },

@@ -63,8 +63,8 @@ import com.ramcosta.composedestinations.result.NavResult
 import unnamed.ClickDebouncer
 import unnamed.CompatHelper
 import unnamed.KooIntentFactory
-import unnamed.NavArgEncoder
-import unnamed.ResultHost
+import unnamed.ScrollableDataItemNavType
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.spec.Direction
 
 @Composable
@@ -77,7 +77,7 @@ fun ActionBar(
     ToolbarWithBtn(
         title = toolbarTitle,
         onRightIconClick = { setShowDialogue(true) },
-        onSave = { if (isDataChanged.value) viewModel.saveProfile() },
+        onSave = { if (isDataChanged.value) viewModel.updateProfileFields() },
         isSaveBtnEnabled = isDataChanged.value,
     )
 }
@@ -88,19 +88,19 @@ fun EditProfileScreen(
     activity: Activity,
     kooIntentFactory: KooIntentFactory,
     viewModel: EditProfileViewModel,
-    updatedSingleTextData: ResultHost<BottomSheetSingleTextContentDestination,
+    updatedSingleTextData: ResultRecipient<BottomSheetSingleTextContentDestination,
             ScrollableData.Item>,
-    updatedWorkExpData: ResultHost<BottomSheetExperienceDestination,
+    updatedWorkExpData: ResultRecipient<BottomSheetExperienceDestination,
             ScrollableData.Item>,
-    updatedSocialProfileData: ResultHost<BottomSheetSocialProfilesContentDestination,
+    updatedSocialProfileData: ResultRecipient<BottomSheetSocialProfilesContentDestination,
             ScrollableData.Item>,
-    updatedDatePickerData: ResultHost<EditProfileDatePickerDestination,
+    updatedDatePickerData: ResultRecipient<EditProfileDatePickerDestination,
             ScrollableData.Item>,
-    updatedRadioOptionsData: ResultHost<BottomSheetRadioOptionsDestination,
+    updatedRadioOptionsData: ResultRecipient<BottomSheetRadioOptionsDestination,
             ScrollableData.Item>,
-    updatedHandleData: ResultHost<BottomSheetUserHandleDestination,
+    updatedHandleData: ResultRecipient<BottomSheetUserHandleDestination,
             ScrollableData.Item>,
-    updatedProfessionData: ResultHost<BottomSheetSearchContentDestination,
+    updatedProfessionData: ResultRecipient<BottomSheetSearchContentDestination,
             ScrollableData.Item>
 ) {
 
@@ -148,25 +148,25 @@ fun EditProfileScreen(
     val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
     
     // Apply results returned by the edit destinations
-    updatedSingleTextData.handleResult { result ->
+    updatedSingleTextData.onNavResult { result ->
         if (result != NavResult.Canceled && result is NavResult.Value) {
             viewModel.updateField(result.value)
         }
     }
 
-    updatedRadioOptionsData.handleResult { result ->
+    updatedRadioOptionsData.onNavResult { result ->
         if (result != NavResult.Canceled && result is NavResult.Value) {
             viewModel.updateField(result.value)
         }
     }
 
-    updatedProfessionData.handleResult { result ->
+    updatedProfessionData.onNavResult { result ->
         if (result != NavResult.Canceled && result is NavResult.Value) {
             viewModel.updateField(result.value)
         }
     }
 
-    updatedHandleData.handleResult { result ->
+    updatedHandleData.onNavResult { result ->
         if (result != NavResult.Canceled && result is NavResult.Value) {
             val updatedData = result.value
             // The emptiness check only skips the write when there are no items.
@@ -185,7 +185,7 @@ fun EditProfileScreen(
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 // Screen resumed - refresh profile URLs
-                viewModel.fetchProfileUrls()
+                viewModel.getProfileUrls()
             }
         }
         
@@ -195,19 +195,19 @@ fun EditProfileScreen(
         }
     }
 
-    updatedWorkExpData.handleResult { result ->
+    updatedWorkExpData.onNavResult { result ->
         if (result != NavResult.Canceled && result is NavResult.Value) {
             viewModel.updateField(result.value)
         }
     }
 
-    updatedSocialProfileData.handleResult { result ->
+    updatedSocialProfileData.onNavResult { result ->
         if (result != NavResult.Canceled && result is NavResult.Value) {
             viewModel.updateField(result.value)
         }
     }
 
-    updatedDatePickerData.handleResult { result ->
+    updatedDatePickerData.onNavResult { result ->
         if (result != NavResult.Canceled && result is NavResult.Value) {
             viewModel.updateField(result.value)
         }
@@ -230,7 +230,7 @@ fun EditProfileScreen(
                     negativeButtonText = com.dramevel.create.R.string.koo_create_no,
                     positiveOnClickListener = {
                         setShowDialog(false)
-                        viewModel.saveProfile()
+                        viewModel.updateProfileFields()
                     },
                     negativeOnClickListener = {
                         activity1?.finish()
@@ -255,7 +255,7 @@ fun EditProfileScreen(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val scrollableItems = viewModel.scrollableItemsView
+            val scrollableItems = viewModel.scrollableItems
             // The toolbar, avatar and list only appear once items exist. Until then only the
             // themed background is drawn.
             if (scrollableItems.isNotEmpty()) {
@@ -282,7 +282,7 @@ fun EditProfileScreen(
 
                 ScrollableTabAndItemsWrapper(
                     scrollableItems,
-                    onEditItemClick = {
+                    onItemClick = {
                         editProfileItemDebounceClick.debounce {
                             // The route is chosen by editItemType with exact, case-sensitive
                             // matches. Any type not listed falls through to the single-text sheet.
@@ -295,22 +295,22 @@ fun EditProfileScreen(
                                     navigator.navigate(
                                         Direction(
                                             BottomSheetExperienceDestination.route + "/" +
-                                                    NavArgEncoder.encode(it)
+                                                    ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
                                 }
 
                                 "nativeLocation", "title" -> {
                                     // The search and radio sheets build their routes through their
-                                    // own buildRoute instead of the encoded path segment.
+                                    // own invoke instead of the encoded path segment.
                                     navigator.navigate(
-                                        BottomSheetSearchContentDestination.buildRoute(it)
+                                        BottomSheetSearchContentDestination(it)
                                     )
                                 }
 
                                 "gender", "maritalStatus" -> {
                                     navigator.navigate(
-                                        BottomSheetRadioOptionsDestination.buildRoute(it)
+                                        BottomSheetRadioOptionsDestination(it)
                                     )
                                 }
 
@@ -318,7 +318,7 @@ fun EditProfileScreen(
                                     navigator.navigate(
                                         Direction(
                                             BottomSheetUserHandleDestination.route + "/" +
-                                                    NavArgEncoder.encode(it)
+                                                    ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
                                 }
@@ -327,7 +327,7 @@ fun EditProfileScreen(
                                     navigator.navigate(
                                         Direction(
                                             EditProfileDatePickerDestination.route + "/" +
-                                                    NavArgEncoder.encode(it)
+                                                    ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
                                 }
@@ -336,7 +336,7 @@ fun EditProfileScreen(
                                     navigator.navigate(
                                         Direction(
                                             BottomSheetSocialProfilesContentDestination.route + "/" +
-                                                    NavArgEncoder.encode(it)
+                                                    ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
                                 }
@@ -345,16 +345,16 @@ fun EditProfileScreen(
                                     navigator.navigate(
                                         Direction(
                                             BottomSheetSingleTextContentDestination.route + "/" +
-                                                    NavArgEncoder.encode(it)
+                                                    ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
                                 }
                             }
                         }
                     },
-                    onDeleteClick = {
+                    onDeleteClicked = {
                         viewModel.deleteField(it)
-                    }, onSwitchChanged = {
+                    }, onEyeClicked = {
                         viewModel.updateField(it)
                     })
             }

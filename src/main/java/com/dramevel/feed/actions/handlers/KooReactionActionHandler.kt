@@ -18,8 +18,8 @@ import unnamed.KooDataStore
 import unnamed.KooImpressionLogger
 import unnamed.LikeContentUseCase
 import unnamed.ReKooUseCase
-import unnamed.Redirection.ShareScreenRedirection
-import unnamed.RedirectionData.ShareRedirectionDataHolder
+import unnamed.ScreenRedirection.ShareScreenRedirection
+import unnamed.RedirectionDataHolder.ShareRedirectionDataHolder
 import unnamed.UndoReKooUseCase
 
 class KooReactionActionHandler(

@@ -50,7 +50,7 @@ fun CommentCreationLayout(
                     .padding(6.dp, 7.dp, 0.dp, 9.dp)
                     .clip(CircleShape),
                 size = Pair(24.dp, 24.dp),
-                imageUrl = { profileImageUrl() ?: "" },
+                profileImageUrl = { profileImageUrl() ?: "" },
             )
 
             Box(

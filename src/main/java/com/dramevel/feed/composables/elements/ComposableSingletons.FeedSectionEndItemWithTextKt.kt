@@ -7,19 +7,18 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.ElementConfig
+import unnamed.SectionEndItemParams
 
 public object `ComposableSingletons$FeedSectionEndItemWithTextKt` {
   /**
-   * ElementConfig wraps the padded, full-width, content-height modifier together with the
-   * ElementConfig companion. The text is fixed sample copy, and the trailing callback does
-   * nothing.
+   * SectionEndItemParams wraps the padded, full-width, content-height modifier with the default
+   * card shape. The text is fixed sample copy, and the trailing callback does nothing.
    */
   private val `feedSectionEndItemWithTextLambda-1`: @Composable () -> Unit = {
     val modifier = Modifier.padding(8.dp).fillMaxWidth().wrapContentHeight()
     FeedSectionEndItemWithText(
-        ElementConfig(modifier, ElementConfig),
-        text = "No More Comments",
+        SectionEndItemParams(modifier = modifier),
+        actionText = "No More Comments",
         backgroundColor = MaterialTheme.colors.background,
     ) {
     }

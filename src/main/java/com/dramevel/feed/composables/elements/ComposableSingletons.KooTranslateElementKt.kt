@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.feed.LottieElementIterateForever
-import unnamed.TranslateData
+import unnamed.KooTranslateElementUIModel
 
 public object `ComposableSingletons$KooTranslateElementKt` {
   /**
@@ -19,11 +19,12 @@ public object `ComposableSingletons$KooTranslateElementKt` {
   }
 
   /**
-   * The sample TranslateData passes "en" and true. The remaining fields hold sample values only.
+   * The sample model passes "en" as the original language. The remaining fields hold sample
+   * values only.
    */
   private val `kooTranslateElementLambda-2`: @Composable () -> Unit = {
-    KooTranslateElement(Modifier, translateData = TranslateData("", "Original Text", "en", "", "",
-        true))
+    KooTranslateElement(Modifier, kooTranslateElementUIModel = KooTranslateElementUIModel("", "Original Text", "",
+        "en", ""))
   }
 
   public val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit

@@ -11,15 +11,15 @@ import com.dramevel.common.utils.ImageLoadUtils
 import com.dramevel.player.KooPlayerView
 import com.dramevel.player.PlayerMode
 import com.dramevel.player.data.VideoRenderMode
-import unnamed.KooMediaPlayer
-import unnamed.KooMediaPlayerMetadata
+import com.dramevel.player.PlayerControls
+import com.dramevel.player.data.KooMediaPlayerMetadata
 import unnamed.KooMediaPlayerSoundStateManager
 
 @Composable
 fun composeVideoPlayer(
     shouldAutoPlay: Boolean,
     kooMediaPlayerMetadata: KooMediaPlayerMetadata,
-    kooMediaPlayer: KooMediaPlayer,
+    kooMediaPlayer: PlayerControls,
     imageLoadUtils: ImageLoadUtils,
     kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager,
     onGloballyPositioned: ((LayoutCoordinates) -> Unit)? = null

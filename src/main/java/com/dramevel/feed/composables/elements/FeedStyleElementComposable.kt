@@ -82,7 +82,7 @@ import unnamed.ReKooedElementMetaData
 import unnamed.ReactionList
 import unnamed.ReactionsMetaData
 import unnamed.SuperLikesStatsElementMetaData
-import unnamed.TranslateData
+import unnamed.KooTranslateElementUIModel
 import unnamed.UserInfoModel
 
 object FeedStyleElementComposable {
@@ -957,13 +957,12 @@ object FeedStyleElementComposable {
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
                 .feedModifierWithoutBGColor()
                 .sectionStartPadding(koo.sectionType),
-            translateData = TranslateData(
-                rawText = koo.id,
-                renderedText = koo.text ?: "",
-                renderedLanguageCode = koo.languageCode,
-                fullTranslatedLanguageName = koo.translatedData?.languageName ?: "",
-                unformattedText = koo.translatedData?.translatedText ?: "",
-                isTranslateEnabled = true
+            kooTranslateElementUIModel = KooTranslateElementUIModel(
+                kooId = koo.id,
+                originalText = koo.text ?: "",
+                originalLanguage = koo.languageCode,
+                targetLanguage = koo.translatedData?.languageName ?: "",
+                translatedText = koo.translatedData?.translatedText ?: "",
             ),
             actionCallback
         )

@@ -44,18 +44,18 @@ fun KooCardAudioPlaceholder(
             backgroundColor = theme.colors.cardBackground,
             border = BorderStroke(1.dp, theme.colors.cardBorder)) {
             Box(modifier = Modifier.padding(10.dp)) {
-                // A null language becomes an empty string, and the duration is cut to whole
-                // milliseconds, so 1.5 seconds becomes 1500.
-                composeAudioPlayer(
-                    isResumed = false,
-                    audioMetaData = KooAudioPlayerMetadata(
-                        creatorId = audioMetaData.creatorId,
-                        audioUrl = audioMetaData.audioUrl,
-                        creatorHandle = audioMetaData.creatorHandle,
-                        creatorTitle = audioMetaData.creatorTitle,
-                        language = audioMetaData.language ?: "",
+                // The koo is the player's context, a null title becomes an empty string, and the
+                // duration is cut to whole milliseconds, so 1.5 seconds becomes 1500.
+                ComposeAudioPlayer(
+                    shouldAutoPlay = false,
+                    kooAudioPlayerMetadata = KooAudioPlayerMetadata(
+                        audioMetaData.kooId,
+                        audioMetaData.audioUrl,
+                        audioMetaData.creatorId,
+                        audioMetaData.creatorHandle,
+                        audioMetaData.creatorTitle ?: "",
                         0,
-                        durationMillis = audioMetaData.duration.inWholeMilliseconds,
+                        audioMetaData.duration.inWholeMilliseconds,
                     ),
                     kooMediaPlayer = kooMediaPlayer,
                     kooMediaPlayerSoundStateManager = kooMediaPlayerSoundStateManager,
@@ -68,8 +68,7 @@ fun KooCardAudioPlaceholder(
 @Preview
 @Composable
 private fun KooCardAudioPlaceholderPreview() {
-    // Zero duration and null language exercise the empty-language fallback and a durationMillis of
-    // 0.
+    // Zero duration and a null title exercise the empty-title fallback and a duration of 0.
     KooCardAudioPlaceholder(
         modifier = Modifier,
         audioMetaData = AudioMetaData(null, Duration.ZERO, "", "", "", null),

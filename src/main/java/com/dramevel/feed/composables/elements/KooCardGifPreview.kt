@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
 import coil.decode.BitmapFactoryDecoder
 import coil.request.ImageRequest
+import unnamed.GifMetaData
 
 /**
  * Shows the GIF cropped to the aspect ratio from its metadata, or as a still frame when
@@ -42,7 +43,7 @@ internal fun KooCardGifPreview(
             contentDescription = null,
             modifier = modifier
                 .fillMaxSize()
-                .aspectRatio(gifMetaData.size.aspectRatio)
+                .aspectRatio(gifMetaData.size.aspectRatio())
                 .clickable { onGifClicked?.invoke() },
             contentScale = ContentScale.Crop,
         )

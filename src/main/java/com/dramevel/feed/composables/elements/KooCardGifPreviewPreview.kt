@@ -3,6 +3,7 @@ package com.dramevel.feed.composables.elements
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.dramevel.common.feed.Size
+import unnamed.GifMetaData
 
 @Preview
 @Composable
@@ -12,8 +13,8 @@ private fun KooCardGifPreviewPreview() {
         gifMetaData = GifMetaData(
             url = "abc.com",
             size = Size(
-                width = 100,
-                height = 100
+                100,
+                100
             )
         )
     )

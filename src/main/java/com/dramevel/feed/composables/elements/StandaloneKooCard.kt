@@ -318,7 +318,7 @@ fun KooCardContent(
                     modifier = Modifier
                         .feedHorizontalPadding()
                         .fillMaxWidth(),
-                    data = AudioMetaData(
+                    audioMetaData = AudioMetaData(
                         it.audioUrl,
                         it.duration,
                         koo.id,
@@ -366,7 +366,7 @@ fun KooCardContent(
             koo.gif?.let {
                 KooCardGifPreview(
                     modifier = Modifier.fillMaxWidth(),
-                    data = GifMetaData(it.gifUrl ?: "", it.size),
+                    gifMetaData = GifMetaData(it.gifUrl ?: "", it.size),
                     onClick = {
                         actionCallback?.invoke(
                             Action.RedirectionClick(

@@ -157,7 +157,7 @@ fun UserListHorizontalItem(
                         FollowButton(
                             modifier = Modifier
                                 .padding(start = 4.dp, end = 4.dp),
-                            textRes = R.string.koo_android_common_follow
+                            buttonTextResId = R.string.koo_android_common_follow
                         )
                     }
                 }

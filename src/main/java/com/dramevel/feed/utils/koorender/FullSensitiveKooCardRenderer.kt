@@ -15,7 +15,7 @@ import com.dramevel.feed.items.Koo.OnReactionItem.ReactionType
 import com.dramevel.feed.model.FeedTags
 
 import unnamed.ReactionItemHelper
-import unnamed.RedirectionData.GenericRedirectionDataHolder
+import unnamed.RedirectionDataHolder.GenericRedirectionDataHolder
 import unnamed.ScreenRedirection
 
 fun Koo.fullSensitiveCardRendered(

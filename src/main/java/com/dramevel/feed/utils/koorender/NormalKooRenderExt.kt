@@ -31,8 +31,7 @@ import unnamed.FollowState
 import unnamed.ReactionItemHelper
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
-import unnamed.getCommentBackgroundColor
-import unnamed.hasVisibleStats
+import unnamed.KooFeedColors
 
 /**
  * Each part is added only when its data is present, so the order of these addTagItem calls is the
@@ -157,7 +156,7 @@ internal fun Koo.renderNormalKoo(
     statsDetails?.apply {
         val superLikeStatsCount = this.numberOfSuperLikes
         // Stats are shown only when the caller allows them and at least one stat is visible.
-        if (showStats && hasVisibleStats()) {
+        if (showStats && KooFeedColors.hasVisibleStats(this)) {
             lazyListScope.addTagItem(kuId, FeedTags.Stats) {
                 AnimatedVisibility(
                     visible = true, enter = fadeIn(), exit = fadeOut()
@@ -174,7 +173,7 @@ internal fun Koo.renderNormalKoo(
             // FeedTags.Divider.
             KooCardDivider(modifier = Modifier
                 .background(
-                    getCommentBackgroundColor(
+                    KooFeedColors.getCommentBackgroundColor(
                         this@renderNormalKoo,
                     )
                 )

@@ -20,7 +20,7 @@ class LanguagesFirebaseRepoImpl(
      * are logged below.
      */
     override suspend fun getDefaultLanguageList(): Result<LanguageList> = runCatching {
-        val languagesJson = remoteConfig.getLanguagesJson()
+        val languagesJson = remoteConfig.defaultLanguageListV2
         withContext(AppDispatchers.io) {
             val adapter = moshi.adapter(LanguageListDto::class.java)
             val dto = runCatching { adapter.fromJson(languagesJson) }

@@ -190,8 +190,8 @@ fun InternationalLoginScreen(
                     // and One Tap, since both call googleLogin.
                     LoginButtons(
                         modifier = Modifier.padding(bottom = 16.dp, start = 50.dp, end = 50.dp),
-                        icon = ImageVector.vectorResource(id = R.drawable.koo_login_ic_google_logo),
-                        text = stringResource(id = R.string.koo_login_continue_with_google),
+                        imageVector = ImageVector.vectorResource(id = R.drawable.koo_login_ic_google_logo),
+                        buttonText = stringResource(id = R.string.koo_login_continue_with_google),
                         onClick = {
                             loginAnalytics.sendGoogleLoginEvent(
                                 EventLoginValue.Gmail,
@@ -200,8 +200,8 @@ fun InternationalLoginScreen(
                             authResultLauncher.launch(9003)
                         },
                         backgroundColor = KooTheme.colors.primary,
-                        contentColor = KooTheme.colors.onPrimary,
-                        loading = googleLoginState is Resource.Loading
+                        fontColor = KooTheme.colors.onPrimary,
+                        shouldShowProgress = googleLoginState is Resource.Loading
                     )
                     DividerOR()
                     // The OTP error text appears only when the incoming intent asks for it.
@@ -223,8 +223,8 @@ fun InternationalLoginScreen(
                     // OTP flow.
                     LoginButtons(
                         modifier = Modifier.padding(bottom = 16.dp, start = 50.dp, end = 50.dp),
-                        icon = ImageVector.vectorResource(id = R.drawable.koo_login_ic_message_icon),
-                        text = stringResource(id = R.string.koo_login_sign_in_with_email),
+                        imageVector = ImageVector.vectorResource(id = R.drawable.koo_login_ic_message_icon),
+                        buttonText = stringResource(id = R.string.koo_login_sign_in_with_email),
                         onClick = {
                             loginAnalytics.sendEmailLoginEvent(
                                 EventLoginValue.REGISTER_EMAIL_OTP,
@@ -234,7 +234,7 @@ fun InternationalLoginScreen(
                             (context as? Activity)?.setResult(RESULT_OK)
                         },
                         backgroundColor = KooTheme.colors.background,
-                        contentColor = KooTheme.colors.background,
+                        fontColor = KooTheme.colors.background,
                         borderColor = KooTheme.colors.border,
                     )
 
@@ -261,7 +261,7 @@ fun InternationalLoginScreen(
                         // recomposition.
                         WhatsAppCheckBox(
                             checked = state.isChecked,
-                            onCheckedChange = { isChecked->
+                            isCheckBoxChecked = { isChecked->
                                 viewModel.onCheckedChanged(isChecked)
                             }
                         )

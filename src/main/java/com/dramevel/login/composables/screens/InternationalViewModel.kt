@@ -17,9 +17,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AccountParser
+import unnamed.VerifyResponseHandler
 import unnamed.InternationalLoginScreenState
 import unnamed.Logger
 import unnamed.MutableUserInformationStorage
@@ -34,7 +35,7 @@ internal class InternationalViewModel(
     private val mutableUserInformationStorage: MutableUserInformationStorage,
     private val loginUseCase: CreateAccountUseCaseImpl,
     private val loginHelper: LoginHelperImpl,
-    private val accountParser: AccountParser,
+    private val accountParser: VerifyResponseHandler,
     private val appRemoteConfig: RemoteConfig,
     private val userInformationStorage: SettingsDataSource,
     private val analytics: InternationalLoginAnalyticsImpl
@@ -48,7 +49,12 @@ internal class InternationalViewModel(
      * With no buffer, each event goes to exactly one receiver, and a send waits while nobody is
      * collecting.
      */
-    private val events = Channel<UiEvent>()
+    private val _events = Channel<UiEvent>()
+
+    /**
+     * The screen collects the events from here; each one reaches one collector.
+     */
+    val events = _events.receiveAsFlow()
 
     private val _uiState = MutableStateFlow(InternationalLoginScreenState())
 
@@ -66,7 +72,7 @@ internal class InternationalViewModel(
                 val community = baseUrl.buildRedirectUrl(appRemoteConfig.getCommunityPath(), countryCode)
                 it.copy(
                     privacyPolicyRedirectUrl = privacy,
-                    termsRedirectUrl = baseUrl.buildRedirectUrl(
+                    termsOfServiceRedirectUrl = baseUrl.buildRedirectUrl(
                         appRemoteConfig.getTermsPath(),
                         countryCode
                     ),
@@ -85,7 +91,7 @@ internal class InternationalViewModel(
             try {
                 val result = loginUseCase.invoke(
                     loginHelper.createAccount(
-                        googleToken = token,
+                        identifier = token,
                         mode = mode
                     )
                 )
@@ -99,9 +105,9 @@ internal class InternationalViewModel(
                     mutableUserInformationStorage.setShowOnboardingPeopleScreen(data.showOnboardingPeopleScreen)
                     mutableUserInformationStorage.setProfileImage(data.profileImage)
 
-                    accountParser.a(context, data, mode)
+                    accountParser.handleResponse(context, data, mode)
                     // Success is published only after the user fields are stored and
-                    // accountParser.a returns, so collectors reacting to it see the stored values.
+                    // accountParser.handleResponse returns, so collectors reacting to it see the stored values.
                     _loginState.value = Resource.Success(data)
 
                 } else {
@@ -109,8 +115,8 @@ internal class InternationalViewModel(
                     // failure.
                     result.exceptionOrNull()?.let {
                         analytics.sendCancelLoginEvent(
-                            takeFrom = EventLoginValue.Gmail,
-                            level = EventLoginAction.RegistrationVerified
+                            EventLoginValue.Gmail,
+                            EventLoginAction.RegistrationVerified
                         )
                         _loginState.value = Resource.Error(it)
                     }
@@ -136,7 +142,7 @@ internal class InternationalViewModel(
                     CommonStatusCodes.RECONNECTION_TIMED_OUT -> {
                         // The channel is a rendezvous channel, so this send suspends the login
                         // coroutine until a collector receives the toast.
-                        events.send(
+                        _events.send(
                             UiEvent.ShowToast(
                                 UiText.Res(
                                     R.string.koo_login_google_error
@@ -158,6 +164,15 @@ internal class InternationalViewModel(
     val loginState: StateFlow<Resource<VerifyUserResponseCommon>>
         get() = _loginState
 
+
+    /**
+     * Turns the One Tap prompt on or off; every dismissal or failure of the prompt turns it off.
+     */
+    fun setOneTapEnabled(enabled: Boolean) {
+        _uiState.update {
+            it.copy(signInState = enabled)
+        }
+    }
 
     fun onGoogleLoginChanged(checked: Boolean) {
         _uiState.update {

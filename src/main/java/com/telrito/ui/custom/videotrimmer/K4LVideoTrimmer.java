@@ -818,7 +818,7 @@ public class K4LVideoTrimmer extends FrameLayout {
             player.startPosition = mStartPosition;
         }
 
-        HelperUtils.logWithIndex(new StringBuilder("Start Position: ").append(mStartPosition).
+        HelperUtils.appendAndLog(new StringBuilder("Start Position: ").append(mStartPosition).
                 append(" End Position: "), mEndPosition, TAG);
 
         mRangeSeekBarView.initMaxWidth();

@@ -23,7 +23,8 @@ import com.google.accompanist.placeholder.placeholder
 import com.dramevel.palette.compose.KooTheme
 import com.dramevel.palette.compose.theme
 
-import unnamed.placeholderHighlight
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.shimmer
 
 @Composable
 internal fun LanguageListPlaceHolder() {
@@ -56,7 +57,7 @@ internal fun AvailableLanguagePlaceHolder() {
                     visible = true,
                     color = theme.colors.placeholder,
                     shape = RoundedCornerShape(4.dp),
-                    highlight = placeholderHighlight(Color.White)
+                    highlight = PlaceholderHighlight.shimmer(Color.White)
                 ),
             text = ""
         )
@@ -67,7 +68,7 @@ internal fun AvailableLanguagePlaceHolder() {
                     visible = true,
                     color = theme.colors.placeholder,
                     shape = RoundedCornerShape(4.dp),
-                    highlight = placeholderHighlight(Color.White)
+                    highlight = PlaceholderHighlight.shimmer(Color.White)
                 ),
             text = ""
         )
@@ -81,7 +82,7 @@ internal fun AvailableLanguagePlaceHolder() {
                     visible = true,
                     color = theme.colors.placeholder,
                     shape = RoundedCornerShape(4.dp),
-                    highlight = placeholderHighlight(Color.White)
+                    highlight = PlaceholderHighlight.shimmer(Color.White)
                 ),
             text = ""
         )
@@ -111,7 +112,7 @@ internal fun ComingSoonLanguageItemPlaceHolder() {
                     visible = true,
                     color = theme.colors.placeholder,
                     shape = RoundedCornerShape(4.dp),
-                    highlight = placeholderHighlight(Color.White)
+                    highlight = PlaceholderHighlight.shimmer(Color.White)
                 ),
             text = ""
         )
@@ -122,7 +123,7 @@ internal fun ComingSoonLanguageItemPlaceHolder() {
                     visible = true,
                     color = theme.colors.placeholder,
                     shape = RoundedCornerShape(4.dp),
-                    highlight = placeholderHighlight(Color.White)
+                    highlight = PlaceholderHighlight.shimmer(Color.White)
                 ),
             text = ""
         )

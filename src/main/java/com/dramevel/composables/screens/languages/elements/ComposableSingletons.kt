@@ -91,12 +91,12 @@ internal val LanguageListPlaceHolder: @Composable () -> Unit = {
                         thickness = 0.5.dp
                     )
                 }
-                ComingSoonLanguagePlaceHolder()
+                ComingSoonLanguageItemPlaceHolder()
             }
         }
     }
 }
 
 internal val LanguageScreenPlaceHolderContent: @Composable () -> Unit = {
-    LanguageScreenPlaceHolder()
+    LanguageListPlaceHolder.invoke()
 }

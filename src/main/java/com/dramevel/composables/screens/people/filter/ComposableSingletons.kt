@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import unnamed.FilterItem
+import unnamed.Entity
 
 object ComposableSingletons {
     object GenericFilterListKt {
         /**
-         * Takes the row index and FilterItem but ignores both, so every row it renders stays
+         * Takes the row index and Entity but ignores both, so every row it renders stays
          * blank.
          */
-        val emptyItemContent: @Composable LazyItemScope.(Int, FilterItem) -> Unit = { _, _ -> }
+        val emptyItemContent: @Composable LazyItemScope.(Int, Entity) -> Unit = { _, _ -> }
 
         /**
          * Shows EmptyState across the full width, 16dp below the item above it.

@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.common.R
 import com.dramevel.palette.compose.theme
 
-import unnamed.FilterItem
+import unnamed.Entity
 
 /**
  * Генерический компонент для отображения списка фильтров с двумя секциями:
  * выбранные и доступные элементы. Автоматически добавляет отступ в конце списка.
  *
- * @param T тип элемента списка, который наследуется от [FilterItem]
+ * @param T тип элемента списка, который наследуется от [Entity]
  * @param modifier модификатор для настройки внешнего вида
  * @param checkedItems список выбранных элементов (отображается вверху списка)
  * @param uncheckedItems список доступных для выбора элементов
@@ -35,7 +35,7 @@ import unnamed.FilterItem
  *
  */
 @Composable
-fun <T : FilterItem> GenericFilterList(
+fun <T : Entity> GenericFilterList(
   modifier: Modifier = Modifier,
   checkedItems: List<T>? = null,
   uncheckedItems: List<T>? = null,
@@ -85,7 +85,7 @@ fun <T : FilterItem> GenericFilterList(
 }
 
 @Composable
-private fun EmptyState(modifier: Modifier = Modifier) {
+internal fun EmptyState(modifier: Modifier = Modifier) {
   Box(
     modifier = modifier,
     contentAlignment = Alignment.TopStart,
@@ -96,8 +96,8 @@ private fun EmptyState(modifier: Modifier = Modifier) {
         .padding(top = 16.dp)
         .align(Alignment.Center),
       text = stringResource(R.string.koo_android_people_filter_empty_state_message),
-      color = theme.getColors().textColor,
-      style = theme.getTypography().messageStyle,
+      color = theme.colors.textColor,
+      style = theme.typography.messageStyle,
     )
   }
 }
@@ -105,7 +105,7 @@ private fun EmptyState(modifier: Modifier = Modifier) {
 /**
  * Рисует секцию LazyColumn (опциональный заголовок + items).
  */
-private fun <T : FilterItem> LazyListScope.filterListSection(
+private fun <T : Entity> LazyListScope.filterListSection(
   header: String,
   items: List<T>?,
   itemContent: @Composable (LazyItemScope.(index: Int, item: T) -> Unit),
@@ -120,8 +120,8 @@ private fun <T : FilterItem> LazyListScope.filterListSection(
       Text(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 20.dp),
         text = header,
-        color = theme.getColors().textColor,
-        style = theme.getTypography().headerStyle,
+        color = theme.colors.textColor,
+        style = theme.typography.headerStyle,
       )
     }
   }

@@ -34,7 +34,7 @@ internal class LanguageChoiceUpdate(
         // throws ClassCastException.
         val languagesUnboxed = (languages as Outcome.Success<KooLanguages>).data.value
 
-        val page = pagerState.c()
+        val page = pagerState.currentPage
 
 
         // Built up front but only invoked when the current page is past the new list.

@@ -13,6 +13,6 @@ internal class ScrollPagerToFirstPage(
      * The scope argument is not read; the scroll runs in the caller's coroutine.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        pagerState.k(0)
+        pagerState.scrollToPage(0)
     }
 }

@@ -16,7 +16,7 @@ class ScrollToLanguageAction(
         coroutineScope.launch {
             // The page is the language's position in chosenLanguages, read when the coroutine
             // runs, so pager pages must follow that order.
-            val page = KooLanguage.indexOf(state.value.chosenLanguages, language)
+            val page = state.value.chosenLanguages.indexOf(language).coerceAtLeast(0)
             pagerState.animateScrollToPage(page)
         }
     }

@@ -23,9 +23,9 @@ internal class AnimatedTransliterationBarContent(
     private val transliterationBarVisibleMap: HashMap<KooLanguage, Boolean>,
     private val viewModel: KooCreateThreadsViewModel,
     private val transliterations: State<ThemeListState>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // A null current language leaves the map unchanged. Entries are only ever set to true
         // here.
         val validLanguage =

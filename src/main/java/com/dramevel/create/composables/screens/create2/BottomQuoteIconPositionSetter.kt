@@ -1,10 +1,10 @@
 package com.dramevel.create.composables.screens.create2
 
 import androidx.compose.runtime.MutableState
-import unnamed.IntPosition
+import unnamed.IconPosition
 
 internal class BottomQuoteIconPositionSetter(
-    private val bottomQuoteIconPosition: MutableState<IntPosition>,
+    private val bottomQuoteIconPosition: MutableState<IconPosition>,
 ) : Function3<Int, Int, String, Unit> {
     override fun invoke(
         x: Int,
@@ -12,6 +12,6 @@ internal class BottomQuoteIconPositionSetter(
         className: String,
     ) {
         // The className argument is ignored; only the x and y pair replaces the stored position.
-        bottomQuoteIconPosition.value = IntPosition(x, y)
+        bottomQuoteIconPosition.value = IconPosition(x, y)
     }
 }

@@ -35,9 +35,9 @@ internal class KeyboardDismissNavigate(
             // back to 0 and lang is null.
             navigator.navigate(
                 GenerateIdeaDialogDestination(
-                    count = viewState.value.currentLanguage?.let { viewState.value.kooThreadMap[it]?.size } ?: 0,
-                    currentCount = viewState.value.currentLanguage?.let { viewState.value.currentKooIndex[it] } ?: 0,
-                    lang = viewState.value.currentLanguage?.languageCode,
+                    threadCount = viewState.value.currentLanguage?.let { viewState.value.kooThreadMap[it]?.size } ?: 0,
+                    threadIndex = viewState.value.currentLanguage?.let { viewState.value.currentKooIndex[it] } ?: 0,
+                    languageCode = viewState.value.currentLanguage?.languageCode,
                 ),
             )
         }

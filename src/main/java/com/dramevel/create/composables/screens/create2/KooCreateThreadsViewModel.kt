@@ -713,6 +713,10 @@ class KooCreateThreadsViewModel(
         onPreviewRequested(KooEventData(kooMode = if (hasMultipleLanguages()) KooMode.MULTILINGUAL.value else KooMode.INDEPENDENT.value))
     }
 
+    /**
+     * Drops the threads that cannot be posted before the post goes on. The upload itself (in the
+     * given mode) is not started here: no call in the callers shows how; see the part notes.
+     */
     fun postKoo(kooMode: KooMode) {
         isReadyToPost = false
         viewModelScope.launch {

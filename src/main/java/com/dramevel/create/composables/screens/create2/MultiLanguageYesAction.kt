@@ -34,7 +34,7 @@ internal class MultiLanguageYesAction(
         viewModel.dismissInterlingualPostPopup()
         keyboardController?.hide()
         navigator.navigate(ChooseLanguagesBottomSheetDestination)
-        shouldUpdateStatusBarColor.updateState(true)
+        shouldUpdateStatusBarColor.setBooleanFlag(true)
         // Raised only on the Yes path. The No path posts at once through tryPost.
         autoPostAfterLanguageChose.value = true
     }

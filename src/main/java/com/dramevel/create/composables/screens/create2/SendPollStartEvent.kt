@@ -9,13 +9,12 @@ private class SendPollStartEvent(private val kooCreateAnalytics: KooCreateAnalyt
    * Sends a poll start event with the tab and language details held by the analytics object.
    */
   override fun invoke() {
-    KooCreateAnalytics.sendStartKooMedia(
-      kooCreateAnalytics,
-      ContentFormat.POLLS,
-      kooCreateAnalytics.tabNumber,
-      kooCreateAnalytics.tabLanguage,
-      kooCreateAnalytics.languageCount,
-      kooCreateAnalytics.languageSelected
+    kooCreateAnalytics.sendStartKooMedia(
+      contentType = ContentFormat.POLLS,
+      tabNumber = kooCreateAnalytics.tabNumber,
+      tabLanguage = kooCreateAnalytics.tabLanguage,
+      languageCount = kooCreateAnalytics.languageCount,
+      languageSelected = kooCreateAnalytics.languageSelected
     )
   }
 }

@@ -45,20 +45,20 @@ object KooCreateCommentMainScreenDestination : DirectionDestinationSpec {
         // not match a boxed result.
         KooCreateCommentMainScreen(
             navigator = destinationsNavigator,
-            resultRecipient =
+            commentPreferenceReceiver =
             resultRecipient<KooCreateSettingsScreenDestination, Boolean>(),
-            linkResultRecipient =
+            kooLinkMetaReceiver =
             resultRecipient<AttachLinkScreenDestination, LinkMetaData>(),
-            gifResultRecipient =
+            kooGifReceiver =
             resultRecipient<GifPickerBottomSheetDestination, SelectedGif>(),
-            mediaResultRecipient =
+            kooQuoteReceiver =
             resultRecipient<QuoteCreationScreenDestination, SelectedMediaData>(),
             intentFactory = container.require<IntentFactory>(),
-            intentFactoryKoo = container.require<KooIntentFactory>(),
-            intentData = container.require<IntentData>(),
-            analytics = container.require<KooCreateAnalytics>(),
-            urlOpener = container.require<UrlOpener>(),
-            koo = container.require<KooScreenListener>(),
+            kooIntentFactory = container.require<KooIntentFactory>(),
+            incomingData = container.require<IntentData>(),
+            kooCreateAnalytics = container.require<KooCreateAnalytics>(),
+            internalBrowser = container.require<UrlOpener>(),
+            appRouter = container.require<KooScreenListener>(),
         )
     }
 

@@ -44,20 +44,20 @@ object KooCreateRekooCommentMainScreenDestination : DirectionDestinationSpec {
         // boxed result matches, unlike the primitive class from Boolean::class.java.
         KooCreateRekooCommentMainScreen(
             navigator = destinationsNavigator,
-            resultRecipient =
+            commentPreferenceReceiver =
             resultRecipient<KooCreateSettingsScreenDestination, Boolean>(),
-            linkResultRecipient =
+            kooLinkMetaReceiver =
             resultRecipient<AttachLinkScreenDestination, LinkMetaData>(),
-            gifResultRecipient =
+            kooGifReceiver =
             resultRecipient<GifPickerBottomSheetDestination, SelectedGif>(),
-            mediaResultRecipient =
+            kooQuoteReceiver =
             resultRecipient<QuoteCreationScreenDestination, SelectedMediaData>(),
             intentFactory = container.require<IntentFactory>(),
-            intentFactoryKoo = container.require<KooIntentFactory>(),
-            intentData = container.require<IntentData>(),
-            analytics = container.require<KooCreateAnalytics>(),
-            urlOpener = container.require<UrlOpener>(),
-            screenListener = container.require<KooScreenListener>(),
+            kooIntentFactory = container.require<KooIntentFactory>(),
+            incomingData = container.require<IntentData>(),
+            kooCreateAnalytics = container.require<KooCreateAnalytics>(),
+            internalBrowser = container.require<UrlOpener>(),
+            appRouter = container.require<KooScreenListener>(),
         )
     }
 

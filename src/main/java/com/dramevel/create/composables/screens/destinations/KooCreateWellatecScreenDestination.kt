@@ -33,9 +33,9 @@ object KooCreateWellatecScreenDestination : DirectionDestinationSpec {
         val container = buildDependencies()
         // Each cast throws if the container's entry for that key has a different type.
         KooCreateWellatecScreen(
-            intentFactory = container.require<IntentData>(),
-            koo = container.require<KooScreenListener>(),
-            intentFactoryKoo = container.require<KooIntentFactory>(),
+            incomingData = container.require<IntentData>(),
+            appRouter = container.require<KooScreenListener>(),
+            kooIntentFactory = container.require<KooIntentFactory>(),
         )
     }
 

@@ -108,7 +108,7 @@ import unnamed.FlowStateHelper
 import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
-import unnamed.ResultHost
+import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.TopBarConfig
 import unnamed.UrlOpener
 
@@ -116,10 +116,10 @@ import unnamed.UrlOpener
 @Composable
 fun KooCreateRekooCommentMainScreen(
     navigator: DestinationsNavigator,
-    commentPreferenceReceiver: ResultHost<KooCreateSettingsScreenDestination, Boolean>,
-    kooLinkMetaReceiver: ResultHost<AttachLinkScreenDestination, LinkMetaData>,
-    kooGifReceiver: ResultHost<GifPickerBottomSheetDestination, SelectedGif>,
-    kooQuoteReceiver: ResultHost<QuoteCreationScreenDestination, SelectedMediaData>,
+    commentPreferenceReceiver: ResultRecipient<KooCreateSettingsScreenDestination, Boolean>,
+    kooLinkMetaReceiver: ResultRecipient<AttachLinkScreenDestination, LinkMetaData>,
+    kooGifReceiver: ResultRecipient<GifPickerBottomSheetDestination, SelectedGif>,
+    kooQuoteReceiver: ResultRecipient<QuoteCreationScreenDestination, SelectedMediaData>,
     intentFactory: IntentFactory,
     kooIntentFactory: KooIntentFactory,
     incomingData: IntentData,

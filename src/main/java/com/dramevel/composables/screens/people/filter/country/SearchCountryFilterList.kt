@@ -68,7 +68,7 @@ fun SearchCountryFilterList(
                 .fillMaxWidth()
                 .zIndex(1f)
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-            value = searchQuery,
+            searchQuery = searchQuery,
             onValueChange = {
                 searchQuery = it
                 onSearchQueryChange(it)

@@ -61,7 +61,7 @@ fun SearchLanguageFilterList(
                 .zIndex(1f)
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             searchQuery = searchQuery,
-            onChangeSearchQuery = {
+            onValueChange = {
                 searchQuery = it
                 onSearchQueryChange(searchQuery)
             }
@@ -87,11 +87,11 @@ fun SearchLanguageFilterList(
                     it.lang.contains(searchQuery.trim(), ignoreCase = true)
                 }
             },
-            checkedTitle = stringResource(R.string.koo_android_people_filter_selected),
-            uncheckedTitle = stringResource(R.string.koo_android_people_filter_available_languages),
-            filterListItem = { _, item ->
+            selectedHeader = stringResource(R.string.koo_android_people_filter_selected),
+            availableHeader = stringResource(R.string.koo_android_people_filter_available_languages),
+            itemContent = { _, item ->
                 LanguageFilterListItem(
-                    item = item,
+                    language = item,
                     modifier = Modifier.fillMaxWidth()
                 ) { isChecked ->
                     // Keep the number of selected languages between 1 and the limit

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * An item of the koo detail screen's list (footer, section end, scratch card …): its list key,
+ * its title and the kind of item it is.
+ */
+interface HeaderBase {
+    val id: String
+    val title: String?
+    val uiItemType: String
+
+    /** The item's kind, as the list names an item that it has no mapping for. */
+    fun itemType(): String = uiItemType
+}
