@@ -234,7 +234,7 @@ def r_fields(app_r):
                 out[cur].append((name, buf))
                 buf = None
             continue
-        f = re.match(r'public static final int (\w+)=', t)
+        f = re.match(r'public static final int (\w+)\s*=', t)
         if f and cur:
             out[cur].append((f.group(1), [line]))
     return out
@@ -304,7 +304,7 @@ def defined_resources(gen_dir):
         c = re.search(r'static final class (\w+)', line)
         if c:
             cur = c.group(1)
-        v = re.search(r'public static final int (\w+)=', line)
+        v = re.search(r'public static final int (\w+)\s*=', line)
         if v and cur and cur != 'styleable':
             out.add((cur, v.group(1)))
     return out

@@ -70,7 +70,8 @@ import com.qualafen.profile.Stats.StatsFragment;
  * the instance it receives and returns nothing, so it must run before that instance reads those
  * fields.
  */
-public final class ActivityInjector extends InjectorBase {
+public final class ActivityInjector extends InjectorBase
+    implements FragmentComponent, ScheduleListListener, FollowPeopleInjector {
 
   /**
    * Supplies routers, element styles and helpers made by factory methods, and exposes the

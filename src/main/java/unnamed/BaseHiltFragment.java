@@ -13,11 +13,16 @@ import com.telrito.schedule.ScheduleKooListFragment;
 import com.telrito.ui.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseHiltFragment extends BaseFragment implements ComponentProvider4 {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +33,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -37,7 +42,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
 
     @Override
     public final Context getContext() {
-        // Before attach, this returns null unless ContextCheck has already passed for an earlier
+        // Before attach, this returns null unless FragmentGetContextFix has already passed for an earlier
         // context.
         if (super.getContext() == null && !this.contextInitialized) {
             return null;
@@ -48,14 +53,14 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once. Later calls keep the first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = ContextCheck.check(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +73,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
         // ScheduleKooListFragment may extend this; other subclasses throw ClassCastException here.
         if (!this.injected) {
             this.injected = true;
-            ((ScheduleListListener) this.generatedComponent()).onScheduleListReady((ScheduleKooListFragment) this);
+            ((ScheduleListListener) this.generatedComponent()).injectScheduleKooListFragment((ScheduleKooListFragment) this);
         }
     }
 
@@ -80,14 +85,14 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
         boolean b = true;
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Once a wrapper exists, the check passes only when a.b returns this same activity.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.a.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             b = false;
         }
-        AppUtils2.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ScheduleListListener) this.generatedComponent()).onScheduleListReady((ScheduleKooListFragment) this);
+            ((ScheduleListListener) this.generatedComponent()).injectScheduleKooListFragment((ScheduleKooListFragment) this);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Single;
+import retrofit2.Response;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -146,85 +147,7 @@ public final class CallbackDispatcher2 implements FeatureManager.a, DatabaseHelp
             case 8:
                 return CompositeFilter.a((FieldFilter) obj);
             default: {
-                ApiResponse response = (ApiResponse) obj;
-                String str = Utils.tldPattern;
-                int code = response.rawResponse.code;
-                // 200, 201 and 204 count as success. 403 always falls through to the token refresh
-                // check below, and 401 does too once the global_error flag is already set.
-                if (code != 200 && code != 201 && code != 204) {
-                    if (code != 401) {
-                        if (code != 403) {
-                            HttpResponse2 errorBody = response.errorBody;
-                            // errorBody is only read for 500 and 503.
-                            if (code != 500) {
-                                if (code != 503) {
-                                    return Utils.handleApiError(response);
-                                }
-                                try {
-                                    // Only status code 1000 in a 503 body posts the source
-                                    // resolved from the request URL on "77". Parse failures are
-                                    // printed, and the response still goes to handleApiError.
-                                    if (errorBody != null && ((GenericError) new JsonSerializer3().fromJson(GenericError.class, errorBody.readString())).getStatusCode() == 1000) {
-                                        LiveDataEventBus.post(PardonDisplayWorkFlow.INSTANCE.resolveApiToSource(response.rawResponse.request.url.value), "77");
-                                    }
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                                return Utils.handleApiError(response);
-                            }
-                            try {
-                                // instanceof also excludes a null body. Only critical errors are
-                                // logged and posted on "52".
-                                if (errorBody instanceof HttpResponse2) {
-                                    GenericError genericError = (GenericError) new JsonSerializer3().fromJson(GenericError.class, errorBody.readString());
-                                    if (genericError.isCriticalError()) {
-                                        FirebaseAuthUtils.logError("Utils", genericError.getDisplayMessage());
-                                        LiveDataEventBus.post(genericError, "52");
-                                    }
-                                }
-                            } catch (Exception e2) {
-                                e2.printStackTrace();
-                            }
-                            return Utils.handleApiError(response);
-                        }
-                    } else if (!SharedPrefs.getBooleanParam("global_error", false)) {
-                        SharedPrefs.setBooleanParam("global_error", true);
-                        GenericError genericError2 = new GenericError();
-                        genericError2.setMessage("SESSION_EXPIRED");
-                        LiveDataEventBus.post(genericError2, "52");
-                        return Utils.handleApiError(response);
-                    }
-                    AppSession session = KuhuApplication.session;
-                    KuhuApplication.instance.getContext();
-                    // get() blocks the calling thread until WorkManager answers.
-                    Future workInfosByTag = WorkManager.getInstance().getWorkInfosByTag("UpdateAuthTokenWork");
-                    boolean scheduled = false;
-                    try {
-                        Iterator iterator = ((List) workInfosByTag.get()).iterator();
-                        boolean active = false;
-                        while (iterator.hasNext()) {
-                            WorkInfo.State state = ((WorkInfo) iterator.next()).getState();
-                            active = state == WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
-                        }
-                        scheduled = active;
-                    } catch (ExecutionException e3) {
-                        e3.printStackTrace();
-                    } catch (InterruptedException e4) {
-                        e4.printStackTrace();
-                    }
-                    if (!scheduled) {
-                        UpdateAuthTokenWork.scheduleWork(KuhuApplication.instance.getContext());
-                    }
-                    return Utils.handleApiError(response);
-                }
-                // Success first posts a null event on "78". A null body becomes VokalException 999
-                // rather than a null value.
-                LiveDataEventBus.post(null, "78");
-                Object obj2 = response.body;
-                if (obj2 != null) {
-                    return Single.just(obj2);
-                }
-                return Single.error(new VokalException(999, "Body is null"));
+                return Utils.handleApiResponse((Response) obj);
             }
         }
     }
@@ -243,7 +166,7 @@ public final class CallbackDispatcher2 implements FeatureManager.a, DatabaseHelp
                 FollowStatusWork.handleError((Throwable) obj);
                 return;
             case 11:
-                UploadImageWork.handleError((Throwable) obj);
+                UploadImageWork.handleProfileUpdateError((Throwable) obj);
                 return;
             case 12: {
                 Throwable th3 = (Throwable) obj;

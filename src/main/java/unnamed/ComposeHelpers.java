@@ -5,14 +5,15 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
-import androidx.compose.ui.unit.Dp;
 
 public final class ComposeHelpers {
     /**
      * Records the Dp value under the given name and returns the inspector's full property list.
      */
     public static ValueElementSequence addDpProperty(float f, ValueElementSequence valueElementSequence, String str, InspectorInfo inspectorInfo) {
-        valueElementSequence.set(str, Dp.box_impl(f));
+        // Dp's boxing method (box-impl) has no name that Java can call, so the raw dp value is
+        // recorded.
+        valueElementSequence.set(str, f);
         return inspectorInfo.getProperties();
     }
 

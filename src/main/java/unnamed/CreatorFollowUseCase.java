@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CreatorFollowUseCase extends UseCase2<CreatorFollowUseCase.Input, Result<? extends BlockCreatorResult>>
 {
@@ -15,7 +16,7 @@ public interface CreatorFollowUseCase extends UseCase2<CreatorFollowUseCase.Inpu
 
     public Input(String creatorId, boolean initiateFollowFlow) {
       // creatorId must be non-null, because hashCode calls it without a null check.
-      Checks.checkNotNullParameter(creatorId, "creatorId");
+      Intrinsics.checkNotNullParameter(creatorId, "creatorId");
       this.creatorId = creatorId;
       this.initiateFollowFlow = initiateFollowFlow;
     }
@@ -27,7 +28,7 @@ public interface CreatorFollowUseCase extends UseCase2<CreatorFollowUseCase.Inpu
       if (!(other instanceof Input))
         return false;
       Input input = (Input) other;
-      if (!Checks.areEqual(this.creatorId, input.creatorId))
+      if (!Intrinsics.areEqual(this.creatorId, input.creatorId))
         return false;
       if (this.initiateFollowFlow != input.initiateFollowFlow)
         return false;

@@ -149,7 +149,7 @@ public final class DeepLinkRouterKt {
                     final Pair extractUserAndStoryIds = extractUserAndStoryIds(s);
                     final String s3 = (String) extractUserAndStoryIds.component1();
                     final String s4 = (String) extractUserAndStoryIds.component2();
-                    context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.Metadata2(s3, s4, 0, 0, null, "deep_link_profile_source", queryParameter, 628)));
+                    context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.StoriesFullScreen(s3, s4, 0, 0, null, "deep_link_profile_source", queryParameter, 628)));
                     break routing;
                 }
                 String s5;
@@ -180,7 +180,7 @@ public final class DeepLinkRouterKt {
                     else {
                         lowerCase3 = null;
                     }
-                    context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.Location2(lowerCase2, lowerCase3, "Profile", null, null, null, "profile", null, s7, "STORIES", 184)));
+                    context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.PublicProfile(lowerCase2, lowerCase3, "Profile", null, null, null, "profile", null, s7, "STORIES", 184)));
                     break routing;
                 }
                 String s8 = null;
@@ -208,7 +208,7 @@ public final class DeepLinkRouterKt {
         final Pair extractUserAndStoryIds = extractUserAndStoryIds(s);
         final String s3 = (String) extractUserAndStoryIds.component1();
         final String s4 = (String) extractUserAndStoryIds.component2();
-        context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.Metadata2(s3, s4, 0, n, null, s2, null, 852)));
+        context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.StoriesFullScreen(s3, s4, 0, n, null, s2, null, 852)));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.util.ExceptionHelper;
 
@@ -158,7 +159,7 @@ public final class DisposableSet implements Disposable, DisposableCollection {
 
     /**
      * Every entry is disposed even when earlier ones throw, and null slots are skipped. Each
-     * failure first goes through CoreUtils2.rethrowFatal. One failure is rethrown alone; several
+     * failure first goes through Exceptions.throwIfFatal. One failure is rethrown alone; several
      * are wrapped in a CompositeException.
      */
     public static void disposeAll(OpenHashSet openHashSet) {
@@ -173,7 +174,7 @@ public final class DisposableSet implements Disposable, DisposableCollection {
                 try {
                     ((Disposable) key).dispose();
                 } catch (Throwable ex) {
-                    CoreUtils2.rethrowFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (arrayList == null) {
                         arrayList = new ArrayList();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -115,7 +116,7 @@ public final class FeedChangeObserver implements Observer {
                                 followFeedViewModel.feedLanguage, StringUtils5.getFeedParam(), true,
                                 TextUtils.isEmpty(buttonMeta) ? null : buttonMeta).scheduleOn(RxSchedulers.get()).timeout(1L, TimeUnit.MINUTES);
                         FeedViewModelMapper mapper = new FeedViewModelMapper(followFeedViewModel, 1);
-                        RxSingle single = new MappedSingle<>(timedFeed, mapper).scheduleOn(SchedulerSingletons.lazyAProvider);
+                        RxSingle single = new MappedSingle<>(timedFeed, mapper).scheduleOn(Schedulers.computation());
                         FeedViewModelConsumer onSuccess = new FeedViewModelConsumer(followFeedViewModel, 1);
                         FeedViewModelObserver onError = new FeedViewModelObserver(followFeedViewModel, 0);
                         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -135,7 +136,7 @@ public final class FeedChangeObserver implements Observer {
                 // subscribeOn and observeOn put the task and its completion callbacks on different
                 // schedulers.
                 RxCompletable completable = Utils.buildCompletable(new FeedFragmentTask(1, feedFragment, upliftResponse))
-                        .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(SchedulerSingletons.lazyAProvider);
+                        .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
                 FinallyAction onComplete = new FinallyAction(feedFragment, 1);
                 MultiTaskCallback onError = new MultiTaskCallback(19);
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);

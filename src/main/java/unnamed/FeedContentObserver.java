@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -54,8 +55,8 @@ public final class FeedContentObserver implements Observer {
       // Reloads details for this content under the Feed screen name, with 0 as the second
       // argument.
       final Single modifiedLifecycleSingle = lFeedFragment.repository.getContentForMultiLing(contentId, 0, lScreenName)
-              .n(SchedulerSingletons.lazyDProvider)
-              .i(SchedulerSingletons.lazyAProvider);
+              .subscribeOn(Schedulers.io())
+              .observeOn(Schedulers.computation());
       final MutableLiveData<ContentDetailsResponse> premiumTabKooData2 = lFeedFragment.kooDetailsLiveData;
       final r47 mappedSingle = new r47<>(modifiedLifecycleSingle, new MakeValueLiveData(premiumTabKooData2, 8));
       final q47 lifecycleSingle = new q47<>(mappedSingle, new AutoResubscribeWhenRxBusShow3(lFeedFragment, 0));

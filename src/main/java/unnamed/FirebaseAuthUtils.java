@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
-import androidx.compose.ui.unit.IntSize;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.MfaInfoData;
 import com.google.android.gms.internal.firebase_auth_api.zzaea;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -125,7 +126,7 @@ public final class FirebaseAuthUtils implements Continuation, ValueProvider {
     @Override
     public Object provide() {
         List list = FlagRegistry.allFlags;
-        return FlagSource.zzb();
+        return list;
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -143,9 +144,8 @@ public final class FirebaseAuthUtils implements Continuation, ValueProvider {
      */
     public static boolean fitsInRoot(LayoutCoordinates layoutCoordinates, float fraction) {
         Intrinsics.checkNotNullParameter(layoutCoordinates, "<this>");
-        long size_YbymL2g = layoutCoordinates.getSize_YbymL2g();
-        IntSize.getWidth_impl(size_YbymL2g);
-        int height = IntSize.getHeight_impl(size_YbymL2g);
+        // The unclipped bounds of the node itself: its full size.
+        float height = layoutCoordinates.localBoundingBoxOf(layoutCoordinates, false).getHeight();
         Rect boundsInRoot = LayoutCoordinatesKt.boundsInRoot(layoutCoordinates);
         boundsInRoot.component1();
         float top = boundsInRoot.component2();
@@ -170,14 +170,14 @@ public final class FirebaseAuthUtils implements Continuation, ValueProvider {
                     String zzd = mfaInfoData.zzd();
                     long zza = mfaInfoData.zza();
                     String zzf = mfaInfoData.zzf();
-                    Preconditions3.requireNonEmpty(zzf);
+                    Preconditions.checkNotEmpty(zzf);
                     multiFactorInfo = new PhoneMultiFactorInfo(zze, zzd, zzf, zza);
                 } else if (mfaInfoData.zzc() != null) {
                     String zze2 = mfaInfoData.zze();
                     String zzd2 = mfaInfoData.zzd();
                     long zza2 = mfaInfoData.zza();
                     zzaea zzc = mfaInfoData.zzc();
-                    Preconditions3.requireNonNull(zzc, "totpInfo cannot not be null.");
+                    Preconditions.checkNotNull(zzc, "totpInfo cannot not be null.");
                     multiFactorInfo = new zzau(zze2, zzd2, zza2, zzc);
                 }
             }

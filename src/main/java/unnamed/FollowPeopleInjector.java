@@ -7,5 +7,5 @@ public interface FollowPeopleInjector {
    /**
     * Supplies dependencies to the given fragment.
     */
-   void inject(FollowPeopleFragment fragment);
+   void injectFollowPeopleFragment(FollowPeopleFragment fragment);
 }

@@ -527,7 +527,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
             Logger.d("fd2", String.format(" Name: %s Is following: %s", item.name, item.followed));
             // keep the item's follow state in sync with follow events
-            LiveDataEventBus.observe2("109", lifecycleOwner, observedVal -> {
+            LiveDataEventBus.observe("109", lifecycleOwner, observedVal -> {
                 if (((HashMap<String, String>) observedVal).get("uid").equals(item.uid) && ((HashMap<String, String>) observedVal).get("action").equals("follow")) {
                     item.followed = true;
                 } else if (((HashMap<String, String>) observedVal).get("uid").equals(item.uid) && ((HashMap<String, String>) observedVal).get("action").equals("unfollow")) {

@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.dramevel.common.base.LocalizedActivity;
 
 /**
  * Base activity that builds its component holder lazily and installs a listener that fires when a
  * context becomes available.
  */
-public abstract class HiltActivity extends LocalizedActivity implements ComponentProvider4 {
+public abstract class HiltActivity extends LocalizedActivity implements GeneratedComponentManagerHolder {
 
     public HiltActivity() {
         // Registered in the constructor, so the listener is in place before any context is
@@ -16,28 +20,33 @@ public abstract class HiltActivity extends LocalizedActivity implements Componen
         addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // holder, and at most one holder is created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

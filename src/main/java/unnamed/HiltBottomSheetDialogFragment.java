@@ -11,15 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dramevel.overlaydynview.OverlayDynViewBottomSheetDialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for {@link OverlayDynViewBottomSheetDialog}: supplies the component context and
  * injects the dialog the first time it is attached.
  */
 public abstract class HiltBottomSheetDialogFragment extends BaseDialogFragment
-		implements ComponentProvider4 {
+		implements GeneratedComponentManager<Object> {
 	/**
 	 * Context wrapper handed to the component; created on first use and kept afterwards.
 	 */
@@ -105,16 +108,16 @@ public abstract class HiltBottomSheetDialogFragment extends BaseDialogFragment
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initializeComponentContext() {
 		if (componentContext == null) {
 			Context superContext = super.getContext();
-			this.componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+			this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
 			// Read only when the wrapper is first created, so later context changes do not update
 			// the flag.
-			this.disableGetContextFix = ContextCheck.isGetContextFixDisabled(super.getContext());
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -122,6 +125,6 @@ public abstract class HiltBottomSheetDialogFragment extends BaseDialogFragment
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Cloning the inflater makes views inflated by this fragment see the Hilt wrapper context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -5,8 +5,11 @@ import androidx.annotation.CallSuper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.telrito.fcm.FCMListener;
 
-public abstract class HiltFcmService extends FirebaseMessagingService implements ComponentProvider4 {
-    public volatile ServiceComponentHolder componentHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltFcmService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
+    public volatile ServiceComponentManager componentHolder;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -17,7 +20,7 @@ public abstract class HiltFcmService extends FirebaseMessagingService implements
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ServiceComponentHolder(this);
+                    componentHolder = new ServiceComponentManager(this);
                 }
             }
         }

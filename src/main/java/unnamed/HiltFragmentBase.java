@@ -14,8 +14,12 @@ import com.telrito.ui.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentBase extends BaseFragment implements ComponentProvider4 {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady = false;
@@ -30,7 +34,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = ContextCheck.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +65,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +77,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         // FollowPeopleFragment, or it throws ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((FollowPeopleInjector) generatedComponent()).inject((FollowPeopleFragment) this);
+            ((FollowPeopleInjector) generatedComponent()).injectFollowPeopleFragment((FollowPeopleFragment) this);
         }
     }
 
@@ -85,11 +89,11 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the same activity, since the existing wrapper cannot be
         // rebound.
-        AppUtils2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContext();
         if (!this.injected) {
             this.injected = true;
-            ((FollowPeopleInjector) generatedComponent()).inject((FollowPeopleFragment) this);
+            ((FollowPeopleInjector) generatedComponent()).injectFollowPeopleFragment((FollowPeopleFragment) this);
         }
     }
 

@@ -14,12 +14,16 @@ import com.telrito.ui.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment whose members come from a lazily built component. Injection casts this to
  * FollowTopicsFragment, so only that subclass can be attached without a ClassCastException.
  */
-public abstract class HiltInjectedFragment extends BaseFragment implements ComponentProvider4 {
+public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -50,7 +54,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
         super.onAttach(activity);
         // A repeat attach must target the activity the existing context wrapper was built for; a
         // different one fails this check.
-        AppUtils2.checkState(fragmentContextWrapper == null
+        Preconditions.checkState(fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -67,7 +71,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
             fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Recorded once, with the wrapper; getContext reads it to decide whether to return
             // null before attach.
-            contextInitialized = ContextCheck.isGetContextFixDisabled(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Compo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -20,9 +20,17 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
+import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dramevel.app.R;
 import com.dramevel.app.widgets.AspectRatioImageView;
 import com.telrito.helpers.FileUtils;
@@ -32,6 +40,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import kotlin.text.StringsKt;
 
 public final class ImageLoader {
     /**
@@ -64,7 +75,7 @@ public final class ImageLoader {
         // Writes bmp as a JPEG into the media folder. Before that, it moves any files left in the
         // old Downloads/Images folder to the Nimbo Images folder. Returns false only when no
         // directory is available or filename is null. I/O errors propagate as IOException.
-        FileUtils.createMediaFolder();
+        FileUtils.INSTANCE.createKooFolder();
 
         String oldFilePath = Environment.getExternalStorageDirectory() +
                 "/DCIM/" + "Nimbo" + "/Media" + "/Downloads" + "/Images";
@@ -80,7 +91,7 @@ public final class ImageLoader {
             // from the old folder, the rest stay there, and this save goes to the old folder.
             boolean moved = true;
             for (File oldFile : files) {
-                String path = FileUtils
+                String path = FileUtils.INSTANCE
                         .copyFileTo(oldFile.getAbsolutePath(),
                                 StringConcat.builder(newFilePath, "/")
                                         .append(oldFile.getName())
@@ -108,7 +119,7 @@ public final class ImageLoader {
                         "/DCIM/" + "Nimbo" + "/Media" + "/Downloads");
                 // Deleting the whole Downloads tree also removes the emptied Images folder beneath
                 // it.
-                boolean deletedRecursively = FileUtils.deleteRecursively(downloadsFilePath);
+                boolean deletedRecursively = FileUtils.INSTANCE.deleteRecursively(downloadsFilePath);
                 if (deletedRecursively)
                     FirebaseAuthUtils.logDebug("ImageUtils", "File relocation complete!");
             } else {
@@ -122,7 +133,7 @@ public final class ImageLoader {
                     "Old Image File path not found! : " + oldFilePath + " : " + newFilePath);
             // With no old folder, the save goes to whatever folder createMediaFolder returns,
             // which may be null.
-            directory = FileUtils.createMediaFolder();
+            directory = FileUtils.INSTANCE.createKooFolder();
         }
         boolean result = false;
         if (directory != null && filename != null) {
@@ -262,7 +273,7 @@ public final class ImageLoader {
     public static Bitmap loadBitmapSized(Context context, int i, String str, int i2) {
         // A blank URL returns null without starting a request. Any other failure is logged and
         // also returns null.
-        if (StringUtils3.isBlank(str)) return null;
+        if (str == null || StringsKt.isBlank(str)) return null;
 
         Bitmap bitmap = null;
         try {
@@ -273,8 +284,7 @@ public final class ImageLoader {
                     .centerInside()
                     .override(i2, i);
             l.getClass();
-            BlockingRequestTarget requestFutureTarget = new BlockingRequestTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            l.intoTarget(requestFutureTarget, requestFutureTarget, l, MainThreadExecutors.DIRECT_EXECUTOR);
+            FutureTarget requestFutureTarget = l.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             // The result is taken from the target before returning, so the load completes or fails
             // within this call.
             bitmap = (Bitmap) requestFutureTarget.get();
@@ -297,8 +307,7 @@ public final class ImageLoader {
                     .asBitmap()
                     .load(str);
             l.getClass();
-            BlockingRequestTarget requestFutureTarget = new BlockingRequestTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            l.intoTarget(requestFutureTarget, requestFutureTarget, l, MainThreadExecutors.DIRECT_EXECUTOR);
+            FutureTarget requestFutureTarget = l.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
             bitmap = (Bitmap) requestFutureTarget.get();
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loading Bitmap: "), "ImageUtils");
@@ -326,7 +335,7 @@ public final class ImageLoader {
         try {
             Glide.with(context)
                     .load(str)
-                    .transition(RequestBuilder3.create())
+                    .transition(GenericTransitionOptions.withNoTransition())
                     .centerCrop()
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -348,7 +357,7 @@ public final class ImageLoader {
             Glide.with(context)
                     .load(str)
                     .centerCrop()
-                    .transition(RequestBuilder3.create())
+                    .transition(GenericTransitionOptions.withNoTransition())
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(ContextCompat.getDrawable(context, i))
@@ -397,11 +406,11 @@ public final class ImageLoader {
                                             AppCompatImageView img) {
 
         try {
-            ((AppImageRequest) Glide.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(str)
                     .dontAnimate()
-                    .transform(new BlurTransform(75, 4), true))
+                    .transform(new BlurTransformation(75, 4))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(img);
         } catch (Exception exception) {
@@ -423,7 +432,7 @@ public final class ImageLoader {
                 Glide.with(context)
                         .asBitmap()
                         .load(str)
-                        .transition(RequestBuilder3.create())
+                        .transition(GenericTransitionOptions.withNoTransition())
                         .skipMemoryCache(false)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(img);
@@ -432,14 +441,11 @@ public final class ImageLoader {
             RequestBuilder l = Glide.with(context)
                     .asBitmap()
                     .load(str)
-                    .transition(RequestBuilder3.create())
+                    .transition(GenericTransitionOptions.withNoTransition())
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-            l.intoTarget(new RoundedBitmapTarget(img, context, img),
-                    null,
-                    l,
-                    MainThreadExecutors.MAIN_THREAD_EXECUTOR);
+            l.into(new RoundedBitmapTarget(img, context, img));
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
         }
@@ -459,11 +465,11 @@ public final class ImageLoader {
                     .asBitmap()
                     .load(str)
                     .centerCrop()
-                    .transition(RequestBuilder3.create())
+                    .transition(GenericTransitionOptions.withNoTransition())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(ContextCompat.getDrawable(context, errRes));
 
-            l.intoTarget(new BitmapViewTarget(imageView) {
+            l.into(new BitmapImageViewTarget(imageView) {
 
                 @Override
                 public final void setResource(Bitmap bitmap) {
@@ -480,10 +486,7 @@ public final class ImageLoader {
                 public final void onLoadFailed(@Nullable Drawable drawable) {
                     super.onLoadFailed(drawable);
                 }
-            },
-                    null,
-                    l,
-                    MainThreadExecutors.MAIN_THREAD_EXECUTOR);
+            });
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
         }
@@ -499,7 +502,7 @@ public final class ImageLoader {
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-            l.intoTarget(new BitmapViewTarget(imageView) {
+            l.into(new BitmapImageViewTarget(imageView) {
 
                 @Override
                 public final void setResource(Bitmap bitmap) {
@@ -510,10 +513,7 @@ public final class ImageLoader {
                     imageView.setImageDrawable(roundedBitmapDrawable);
                 }
 
-            },
-                    null,
-                    l,
-                    MainThreadExecutors.MAIN_THREAD_EXECUTOR);
+            });
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
         }
@@ -528,13 +528,13 @@ public final class ImageLoader {
                                              AppCompatImageView imageView,
                                              int errRes) {
         try {
-            ((AppImageRequest) Glide.with(context)
+            Glide.with(context)
                     .load(str)
                     .dontAnimate()
                     .centerCrop()
                     .error(ContextCompat.getDrawable(context, errRes))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .transform(new CircleCropTransform(), true))
+                    .transform(new CircleCrop())
                     .into(imageView);
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
@@ -546,12 +546,9 @@ public final class ImageLoader {
             RequestBuilder l = Glide.with(context)
                     .asBitmap()
                     .load(str)
-                    .transition(RequestBuilder3.create())
+                    .transition(GenericTransitionOptions.withNoTransition())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-            l.intoTarget(new ViewBitmapTarget(imageView, imageView),
-                    null,
-                    l,
-                    MainThreadExecutors.MAIN_THREAD_EXECUTOR);
+            l.into(new ViewBitmapTarget(imageView, imageView));
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
         }
@@ -571,15 +568,12 @@ public final class ImageLoader {
             RequestBuilder l = Glide.with(context)
                     .asBitmap()
                     .load(str)
-                    .transition(RequestBuilder3.create())
+                    .transition(GenericTransitionOptions.withNoTransition())
                     .override(cornerRadius, i)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-            l.intoTarget(new RoundedSquareTarget(imageView,
-                    context, imageView),
-                    null,
-                    l,
-                    MainThreadExecutors.MAIN_THREAD_EXECUTOR);
+            l.into(new RoundedSquareTarget(imageView,
+                    context, imageView));
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
         }
@@ -593,12 +587,12 @@ public final class ImageLoader {
             RequestBuilder<Bitmap> bColorVector = (RequestBuilder) Glide.with(context)
                     .asBitmap()
                     .load(str)
-                    .overrideSize((int) textView.getTextSize());
+                    .override((int) textView.getTextSize());
 
-            bColorVector.intoTarget(new ResourceRequestTarget() {
+            bColorVector.into(new CustomTarget() {
 
                 @Override
-                public final void onResourceReady(@NonNull Object obj, @Nullable ResourceTransition transition) {
+                public final void onResourceReady(@NonNull Object obj, @Nullable Transition transition) {
                     Bitmap bitmap = (Bitmap) obj;
                     // toString() drops any spans already on the text. Each completed load appends
                     // one more image, so reloading into the same view adds another one.
@@ -623,10 +617,7 @@ public final class ImageLoader {
                 public final void onLoadCleared(@Nullable Drawable drawable) {
                 }
 
-            },
-                    null,
-                    bColorVector,
-                    MainThreadExecutors.MAIN_THREAD_EXECUTOR);
+            });
         } catch (Exception exception) {
             LogHelper.logException(exception, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
         }
@@ -645,7 +636,7 @@ public final class ImageLoader {
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .error(ContextCompat.getDrawable(context, errRes))
-                    .applyTransforms(new CenterCropTransform(), new RoundedCornersTransform((float) i, (float) i))
+                    .transform(new CenterCrop(), new GranularRoundedCorners((float) i, (float) i, (float) i, (float) i))
                     .into(imageView);
 
         } catch (Exception exception) {

@@ -14,12 +14,16 @@ import com.dramevel.app.features.onboarding.ui.interest.ChooseInterestsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its injection component lazily and wraps its context and inflater in
  * the fragment's component wrapper.
  */
-public abstract class InjectableFragment extends Fragment implements ComponentProvider4 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
@@ -57,7 +61,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.withHiltFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,7 +71,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
             Context parentContext = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
 
-            contextAvailable = ContextCheck.isValidContext(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +93,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
             // cast means only ChooseInterestsFragment instances can be injected; any other
             // subclass throws here.
             injected = true;
-            ((FragmentComponent) generatedComponent()).inject((ChooseInterestsFragment) this);
+            ((FragmentComponent) generatedComponent()).injectChooseInterestsFragment((ChooseInterestsFragment) this);
         }
     }
 
@@ -102,14 +106,14 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper was built for.
-        AppUtils2.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentComponent) generatedComponent()).inject((ChooseInterestsFragment) this);
+            ((FragmentComponent) generatedComponent()).injectChooseInterestsFragment((ChooseInterestsFragment) this);
         }
     }
 }

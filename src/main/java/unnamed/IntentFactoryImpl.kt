@@ -195,13 +195,17 @@ class IntentFactoryImpl(
             val userId = userInformationStorage.getSessionToken()
             return intentRouter.createIntent(
                 ctx,
-                IntentKey.Metadata2(
+                IntentKey.StoriesFullScreen(
                     userId,
                     storyId,
                     index,
                     StoriesSource.OWN_FEED.source,
                     moshi.adapter(StoriesData.Stories::class.java).toJson(storyAuthor),
-                    feedSource = "deep_link_feed_source"
+                    0,
+                    null,
+                    "deep_link_feed_source",
+                    null,
+                    0
                 )
             )
 

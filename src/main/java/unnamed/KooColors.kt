@@ -151,7 +151,7 @@ class KooColors(
     val foreground: Color,
     val scrim: Color,
     val screenBackground: Color,
-    val Divider: Color,
+    @get:JvmName("getThreadDivider") val Divider: Color,
     val coachMarkText: Color,
     val onNudgeBackground: Color,
     val nudgeText: Color,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
 
@@ -42,7 +43,7 @@ public final class ObservableFlatMapScalar<T, R> extends RxObservable<R> {
         } catch (Throwable th2) {
             // Fatal errors are rethrown at once; any other error is passed to the observer as
             // onError.
-            CoreUtils2.rethrowFatal(th2);
+            Exceptions.throwIfFatal(th2);
             EmptyDisposable.error(th2, observer3);
             return;
         }

@@ -14,6 +14,9 @@ interface RemoteConfig2 {
     val onboardingNameAudioUrl: String
     val terms: String
     val onboardingPhoneNumberScreen: String
+    // The phone-number screen's audio: the base that the login screen appends "<language>.wav" to.
+    val onboardingAudioBaseUrl: String
+        get() = onboardingPhoneNumberScreen
     val privacy: String
     val guidelines: String
     val aboutUs: String

@@ -20,13 +20,14 @@ interface RemoteDataSource {
     suspend fun getMediaUploadResultOfSessionId(sessionId: String): String
     @Throws(IOException::class)
     fun openStream(sessionId: String, workName: String, workId: String?, string: String?)
+    /** Stores one upload record: the user, the koo session, the work id, the source file and its time. */
     fun createRequest(
-        sessionId: String,
-        workName: String,
+        accountId: String,
         workId: String,
-        filePath: String,
-        fileId: Long,
-        data: String?,
-        type: String?,
+        sessionId: String,
+        sourceUrl: String?,
+        timInMillis: Long,
+        kooCreateModelJson: String? = null,
+        kooUploadBehaviorType: String? = null,
     )
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import io.reactivex.exceptions.CompositeException;
@@ -64,7 +65,7 @@ public final class ResultObservable<T> extends RxObservable<T> {
             } catch (Throwable th) {
                 // Fatal throwables are rethrown first. Anything else thrown by downstream onError
                 // is reported along with the HttpException.
-                CoreUtils2.rethrowFatal(th);
+                Exceptions.throwIfFatal(th);
                 ErrorReporter2.report(new CompositeException(httpException, th));
             }
         }

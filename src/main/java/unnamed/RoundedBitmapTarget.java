@@ -8,13 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.dramevel.app.widgets.AspectRatioImageView;
 
 /**
  * Draws a loaded bitmap with rounded corners into the second image view, not into the one passed
  * to super.
  */
-public final class RoundedBitmapTarget extends ix {
+public final class RoundedBitmapTarget extends BitmapImageViewTarget {
     public final Context context;
     public final AppCompatImageView imageView;
 
@@ -25,13 +26,13 @@ public final class RoundedBitmapTarget extends ix {
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         // Passes the drawable to super unchanged.
-        super.f(drawable);
+        super.onLoadFailed(drawable);
     }
 
     @Override
-    public final void d(Bitmap bitmap) {
+    public final void setResource(Bitmap bitmap) {
         RoundedBitmapDrawable create = RoundedBitmapDrawableFactory.create(this.context.getResources(), bitmap);
         // The radius is in pixels, so it does not scale with screen density.
         create.setCornerRadius(20.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
@@ -83,7 +84,7 @@ public abstract class RxObservable<T> implements Subscribable<T> {
             catch (Throwable error) {
                 // Fatal errors are rethrown first; others are reported, then wrapped in a
                 // NullPointerException, the only exception Reactive Streams lets subscribe throw.
-                CoreUtils2.rethrowFatal(error);
+                Exceptions.throwIfFatal(error);
                 ErrorReporter2.onError(error);
                 final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex2.initCause(error);

@@ -7,5 +7,5 @@ import com.telrito.schedule.ScheduleKooListFragment;
  */
 public interface ScheduleListListener {
 
-    void onScheduleListReady(ScheduleKooListFragment fragment);
+    void injectScheduleKooListFragment(ScheduleKooListFragment fragment);
 }

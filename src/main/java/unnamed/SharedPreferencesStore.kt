@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -26,20 +27,9 @@ class SharedPreferencesStore(private val sharedPreferences: SharedPreferences) :
         sharedPreferences.edit().putBoolean(key, value).apply()
     }
 
-    // The value is stored under the type that it has at run time.
-    override suspend fun putObject(key: String, value: AdjustEventBase) {
-        val editor = sharedPreferences.edit()
-        when (val v = value as Any) {
-            is Int -> editor.putInt(key, v)
-            is Long -> editor.putLong(key, v)
-            is Float -> editor.putFloat(key, v)
-            is Double -> editor.putFloat(key, v.toFloat())
-            is Boolean -> editor.putBoolean(key, v)
-            is String -> editor.putString(key, v)
-            is Set<*> -> editor.putStringSet(key, v.map { it.toString() }.toSet())
-            else -> editor.putString(key, v.toString())
-        }
-        editor.apply()
+    // SharedPreferences removes a key whatever its type, so the type is not needed.
+    override suspend fun remove(key: String, type: KClass<*>) {
+        sharedPreferences.edit().remove(key).apply()
     }
 
     override fun getString(key: String, defaultValue: String): Flow<String> = flow {
@@ -58,10 +48,9 @@ class SharedPreferencesStore(private val sharedPreferences: SharedPreferences) :
         emit(sharedPreferences.getBoolean(key, defaultValue))
     }
 
-    override fun removeKeys(keys: Set<String>): Any {
-        val editor = sharedPreferences.edit()
-        keys.forEach { editor.remove(it) }
-        editor.apply()
-        return Unit
+    // As in the DataStore store: the set under the language key, or keys when it is absent or
+    // stored under another type.
+    override fun getStringSet(keys: Set<String>): Flow<Set<String>> = flow {
+        emit(runCatching { sharedPreferences.getStringSet("MY_LANGUAGE", keys) }.getOrNull() ?: keys)
     }
 }

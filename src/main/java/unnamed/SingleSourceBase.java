@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.flowable.FlowableRetryPredicate;
@@ -40,7 +41,7 @@ public abstract class SingleSourceBase<T> implements SingleSource<T> {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            CoreUtils2.rethrowFatal(e2);
+            Exceptions.throwIfFatal(e2);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e2);
             throw npe;

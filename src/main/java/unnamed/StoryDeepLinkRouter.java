@@ -30,7 +30,7 @@ public final class StoryDeepLinkRouter {
                     }
                     // A null id becomes "". A UUID id goes in the first slot; any other id goes in
                     // the second.
-                    context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.Location2(StringExtKt.isUuid(id) ? id : null, StringExtKt.isUuid(id) ? null : id, "StoriesFullScreenView", null, null, null, null, null, null, "STORIES", 504)));
+                    context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.PublicProfile(StringExtKt.isUuid(id) ? id : null, StringExtKt.isUuid(id) ? null : id, "StoriesFullScreenView", null, null, null, null, null, null, "STORIES", 504)));
                 }
             } else if (source.equals("deep_link_feed_source")) {
                 // Only the listener is called here; no activity is started.
@@ -41,7 +41,7 @@ public final class StoryDeepLinkRouter {
             if (profileId == null) {
                 profileId = "";
             }
-            context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.Location2(StringExtKt.isUuid(profileId) ? profileId : null, StringExtKt.isUuid(profileId) ? null : profileId, "StoriesFullScreenView", null, null, null, null, null, null, "STORIES", 504)));
+            context.startActivity(kooIntentFactory.createIntent(context, new IntentKey.PublicProfile(StringExtKt.isUuid(profileId) ? profileId : null, StringExtKt.isUuid(profileId) ? null : profileId, "StoriesFullScreenView", null, null, null, null, null, null, "STORIES", 504)));
         }
     }
 }

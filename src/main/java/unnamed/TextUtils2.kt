@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.exceptions.Exceptions
 import android.util.Log
 
 import androidx.core.content.ContextCompat
@@ -253,7 +254,7 @@ object TextUtils2 : DatagramSocketFactory, ChannelListener,
                     // rethrown.
                     isCancelled = cancelled.getAsBoolean()
                 } catch (e: Throwable) {
-                    CoreUtils2.rethrowFatal(e)
+                    Exceptions.throwIfFatal(e)
                     isCancelled = true
                 }
 
@@ -278,7 +279,7 @@ object TextUtils2 : DatagramSocketFactory, ChannelListener,
             try {
                 isCancelled = cancelled.getAsBoolean()
             } catch (th5: Throwable) {
-                CoreUtils2.rethrowFatal(th5)
+                Exceptions.throwIfFatal(th5)
                 isCancelled = true
             }
 

@@ -4,18 +4,20 @@ import com.google.common.collect.ImmutableMap;
 import com.dramevel.common.data.KooUploadBehaviour;
 
 import java.util.Map;
+
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UseCaseRegistry {
-    public final Map<KooUploadBehaviour, Supplier3<UploadUseCase>> useCaseProviders;
-    public final UploadScheduler scheduler;
+    public final Map<KooUploadBehaviour, Provider<KooCreateProvider>> useCases;
+    public final KooCreateRepository repository;
 
     /**
-     * Only the map is null-checked; the scheduler may be null.
+     * Only the map is null-checked; the repository may be null.
      */
-    public UseCaseRegistry(ImmutableMap immutableMap, UploadScheduler schedulingMode) {
+    public UseCaseRegistry(ImmutableMap immutableMap, KooCreateRepository schedulingMode) {
         Intrinsics.checkNotNullParameter(immutableMap, "useCaseMap");
-        this.useCaseProviders = immutableMap;
-        this.scheduler = schedulingMode;
+        this.useCases = immutableMap;
+        this.repository = schedulingMode;
     }
 }

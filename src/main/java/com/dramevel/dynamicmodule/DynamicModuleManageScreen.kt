@@ -14,7 +14,7 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.dramevel.app.R
 import com.dramevel.common.compose.custom.showTextToast
-import com.dramevel.common.compose.utils.showRestartDialog
+import com.dramevel.common.compose.utils.ShowRestartDialog
 import com.dramevel.common.utils.DynamicModuleUtils.InvokedFor
 import unnamed.ToastUtils
 
@@ -97,5 +97,5 @@ fun RenderMessage(message: () -> Int) {
 @Composable
 fun RestartOnFailure(shouldRestart: () -> Boolean, targetActivity: String) {
     if (!shouldRestart()) return
-    showRestartDialog({ false }, InvokedFor.Stories, targetActivity)
+    ShowRestartDialog({ false }, InvokedFor.Stories, targetActivity)
 }

@@ -2,11 +2,11 @@ package com.dramevel.feed
 
 import com.dramevel.common.utils.ImageLoadUtils
 import unnamed.FeedEntity
-import unnamed.ImageRequest
+import unnamed.ImageLoadRequest
 import unnamed.Logger2
 import unnamed.PreLoadMediaInFeedManager
 
-private suspend fun PreLoadMediaInFeedManager.preLoadImages(
+suspend fun PreLoadMediaInFeedManager.preLoadImages(
     feedItems: List<FeedEntity>,
     currentPosition: Int,
     limit: Int
@@ -34,7 +34,7 @@ private suspend fun PreLoadMediaInFeedManager.preLoadImages(
         }
         lastSynced = newSynced
         Logger2.log("Sync of images: [current position " + currentPosition + " and lastSynced is " + newSynced + "]")
-        val imageRequestBuilders = ArrayList<ImageRequest>()
+        val imageRequestBuilders = ArrayList<ImageLoadRequest>()
         for (all in mCurrentList.subList(
             currentPosition, if (lastSynced > mCurrentList.size) mCurrentList.size else lastSynced
         )) {

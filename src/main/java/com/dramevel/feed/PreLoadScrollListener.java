@@ -56,7 +56,7 @@ public final class PreLoadScrollListener extends RecyclerView.OnScrollListener {
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     List<FeedEntity> items = this.itemsProvider.getItems();
                     int count = this.preloadCount;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), AppDispatchers.io, CoroutineStart.DEFAULT, new PreLoadMediaInFeedManager$preLoadImages$1(items, manager, firstVisiblePosition, count, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), AppDispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> PreLoadImagesKt.preLoadImages(manager, items, firstVisiblePosition, count, continuation));
                     // Skips the fallback log below once a preload has been requested.
                     break preload;
                 }

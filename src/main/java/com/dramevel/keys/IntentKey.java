@@ -17,16 +17,16 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChatInfoErrorHandler;
 import unnamed.PathUtils2;
 
 public abstract class IntentKey {
 
     /**
-     * Carries no data, for destinations that need no arguments.
+     * Carries no data: opens the Wellatec browse screen.
      */
-    public static final class EmptyKey extends IntentKey {
+    public static final class WellatecBrowse extends IntentKey {
     }
 
     public static final class ApiRequest extends IntentKey {
@@ -136,7 +136,7 @@ public abstract class IntentKey {
 
         public ImageSelection(Integer limit, List alreadySelectedImages, String caption) {
             super();
-            Preconditions.checkNotNullParameter((Object) alreadySelectedImages, "alreadySelectedImages");
+            Intrinsics.checkNotNullParameter((Object) alreadySelectedImages, "alreadySelectedImages");
             // The caller's list is stored, not copied, so later changes to it show through this
             // key.
             this.selectedImages = (alreadySelectedImages);
@@ -162,7 +162,7 @@ public abstract class IntentKey {
 
         public MediaPicker(boolean multiSelect, List<FilePath> alreadySelectedImages, int maxCount, long timestamp, int limit, boolean allowVideo, String title) {
             super();
-            Preconditions.checkNotNullParameter((Object) alreadySelectedImages, "alreadySelectedImages");
+            Intrinsics.checkNotNullParameter((Object) alreadySelectedImages, "alreadySelectedImages");
             this.multiSelect = multiSelect;
             // The caller's list is stored without copying.
             this.alreadySelectedImages = alreadySelectedImages;
@@ -189,7 +189,7 @@ public abstract class IntentKey {
 
         public PickerKey(String pickerType) {
             super();
-            Preconditions.checkNotNullParameter((Object) pickerType, "pickerType");
+            Intrinsics.checkNotNullParameter((Object) pickerType, "pickerType");
             this.pickerType = pickerType;
         }
     }
@@ -210,8 +210,8 @@ public abstract class IntentKey {
 
         public VideoFeed(KooMediaPlayerMetadata metadata, boolean isAutoPlay, ChannelContentData channelContent, boolean isFullScreen, String feedType, VideoType videoType, boolean isMuted, boolean isLoop) {
             super();
-            Preconditions.checkNotNullParameter((Object) feedType, "feedType");
-            Preconditions.checkNotNullParameter((Object) videoType, "videoType");
+            Intrinsics.checkNotNullParameter((Object) feedType, "feedType");
+            Intrinsics.checkNotNullParameter((Object) videoType, "videoType");
             this.metadata = metadata;
             this.isAutoPlay = isAutoPlay;
             this.channelContent = channelContent;
@@ -253,8 +253,8 @@ public abstract class IntentKey {
 
         public FilePath(String filePath, String originalFilePath) {
             super();
-            Preconditions.checkNotNullParameter((Object) filePath, "filePath");
-            Preconditions.checkNotNullParameter((Object) originalFilePath, "originalFilePath");
+            Intrinsics.checkNotNullParameter((Object) filePath, "filePath");
+            Intrinsics.checkNotNullParameter((Object) originalFilePath, "originalFilePath");
             this.filePath = filePath;
             this.originalFilePath = originalFilePath;
         }
@@ -275,10 +275,10 @@ public abstract class IntentKey {
             }
             FilePath otherPath = (FilePath) other;
             String otherFilePath = otherPath.filePath;
-            if (!Preconditions.areEqual(this.filePath, otherFilePath)) {
+            if (!Intrinsics.areEqual(this.filePath, otherFilePath)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.originalFilePath, otherPath.originalFilePath)) {
+            if (!Intrinsics.areEqual(this.originalFilePath, otherPath.originalFilePath)) {
                 return false;
             }
             return true;
@@ -301,7 +301,7 @@ public abstract class IntentKey {
         public static final class FilePathCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel source) {
-                Preconditions.checkNotNullParameter((Object)source, "parcel");
+                Intrinsics.checkNotNullParameter((Object)source, "parcel");
                 // Reads must follow the write order in writeToParcel, filePath first and then
                 // originalFilePath. Reordering only one side swaps the two paths without any
                 // error.
@@ -316,7 +316,7 @@ public abstract class IntentKey {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Preconditions.checkNotNullParameter((Object) out, "out");
+            Intrinsics.checkNotNullParameter((Object) out, "out");
             // This order is the parcel format that FilePathCreator reads back. Change both
             // together.
             out.writeString(this.filePath);
@@ -419,61 +419,61 @@ public abstract class IntentKey {
         }
     }
 
-    public static final class TabbedPage extends IntentKey {
-        public final String banner;
-        public final String color;
-        public final Integer count;
-        public final Boolean isBlocked;
-        public final boolean isLoading;
-        public final Boolean isEnabled;
-        public final Boolean isHidden;
-        public final boolean isLocked;
-        public final Boolean isMuted;
-        public final boolean isPinned;
-        public final Boolean isSelected;
-        public final String footer;
-        public final String icon;
-        public final String id;
-        public final String name;
-        public final String parentId;
-        public final List<KooReactionsMLKData> reactions;
-        public final String slug;
-        public final List<TabTitles> tabs;
-        public final boolean isRefreshing;
+    public static final class KooReactionsListing extends IntentKey {
+        public final String creatorFormat;
+        public final String location;
+        public final Integer scrollToTabIndex;
+        public final Boolean isThread;
+        public final boolean showToolbarLayout;
+        public final Boolean isExclusiveKoo;
+        public final Boolean showPromotion;
+        public final boolean showTabsLayout;
+        public final Boolean isMlk;
+        public final boolean fromOwnProfile;
+        public final Boolean showThanksFlow;
+        public final String sheetHeight;
+        public final String screenName;
+        public final String kooId;
+        public final String creatorId;
+        public final String startRoute;
+        public final List<KooReactionsMLKData> mlkData;
+        public final String creatorHandle;
+        public final List<TabTitles> tabsData;
+        public final boolean fromProfile;
 
-        public TabbedPage() {
+        public KooReactionsListing() {
             // 1048575 is 0xFFFFF, bits 1 through 0x80000, so every field takes its default. Both
-            // isRefreshing and isLoading come out true, and isSelected becomes Boolean.FALSE.
+            // fromProfile and showToolbarLayout come out true, and showThanksFlow becomes Boolean.FALSE.
             this(null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, 1048575);
         }
 
         // Each set bit in mask replaces the matching argument with its default value.
-        public TabbedPage(String id, String name, List tabs, boolean isLocked, String slug, Boolean isEnabled, Boolean isSelected, String color, String icon, String banner, Boolean isBlocked, Boolean isMuted, Boolean isHidden, ArrayList reactions, Integer count, int mask) {
+        public KooReactionsListing(String kooId, String creatorId, List tabsData, boolean showTabsLayout, String creatorHandle, Boolean isExclusiveKoo, Boolean showThanksFlow, String location, String screenName, String creatorFormat, Boolean isThread, Boolean isMlk, Boolean showPromotion, ArrayList mlkData, Integer scrollToTabIndex, int mask) {
             super();
-            this.id = (mask & 1) != 0 ? null : id;
-            this.name = (mask & 2) != 0 ? null : name;
-            this.tabs = (mask & 4) != 0 ? null : tabs;
-            // isPinned, parentId and footer are never taken from arguments. Bits 8 and 0x100 are
+            this.kooId = (mask & 1) != 0 ? null : kooId;
+            this.creatorId = (mask & 2) != 0 ? null : creatorId;
+            this.tabsData = (mask & 4) != 0 ? null : tabsData;
+            // fromOwnProfile, startRoute and sheetHeight are never taken from arguments. Bits 8 and 0x100 are
             // never read.
-            this.isPinned = false;
-            this.isLocked = (mask & 0x10) != 0 ? false : isLocked;
-            this.slug = (mask & 0x20) != 0 ? null : slug;
-            this.isEnabled = (mask & 0x40) != 0 ? null : isEnabled;
-            this.isSelected = (mask & 0x80) != 0 ? Boolean.FALSE : isSelected;
-            this.parentId = (String)null;
-            this.color = (mask & 0x200) != 0 ? null : color;
-            this.icon = (mask & 0x400) != 0 ? null : icon;
-            this.banner = (mask & 0x800) != 0 ? null : banner;
-            this.isBlocked = (mask & 0x1000) != 0 ? null : isBlocked;
-            this.isMuted = (mask & 0x2000) != 0 ? null : isMuted;
-            this.isHidden = (mask & 0x4000) != 0 ? null : isHidden;
-            this.reactions = (mask & 0x8000) != 0 ? null : reactions;
-            this.footer = (String)null;
-            // isRefreshing and isLoading have no arguments. Each is true exactly when its bit,
+            this.fromOwnProfile = false;
+            this.showTabsLayout = (mask & 0x10) != 0 ? false : showTabsLayout;
+            this.creatorHandle = (mask & 0x20) != 0 ? null : creatorHandle;
+            this.isExclusiveKoo = (mask & 0x40) != 0 ? null : isExclusiveKoo;
+            this.showThanksFlow = (mask & 0x80) != 0 ? Boolean.FALSE : showThanksFlow;
+            this.startRoute = (String)null;
+            this.location = (mask & 0x200) != 0 ? null : location;
+            this.screenName = (mask & 0x400) != 0 ? null : screenName;
+            this.creatorFormat = (mask & 0x800) != 0 ? null : creatorFormat;
+            this.isThread = (mask & 0x1000) != 0 ? null : isThread;
+            this.isMlk = (mask & 0x2000) != 0 ? null : isMlk;
+            this.showPromotion = (mask & 0x4000) != 0 ? null : showPromotion;
+            this.mlkData = (mask & 0x8000) != 0 ? null : mlkData;
+            this.sheetHeight = (String)null;
+            // fromProfile and showToolbarLayout have no arguments. Each is true exactly when its bit,
             // 0x20000 or 0x40000, is set.
-            this.isRefreshing = (mask & 0x20000) != 0;
-            this.isLoading = (mask & 0x40000) != 0;
-            this.count = (mask & 0x80000) != 0 ? null : count;
+            this.fromProfile = (mask & 0x20000) != 0;
+            this.showToolbarLayout = (mask & 0x40000) != 0;
+            this.scrollToTabIndex = (mask & 0x80000) != 0 ? null : scrollToTabIndex;
         }
     }
 
@@ -526,90 +526,88 @@ public abstract class IntentKey {
 
     }
 
-    public static final class Metadata2 extends IntentKey {
-        public final int count;
-        public final String caption;
-        public final String id;
-        public final String name;
-        public final int kind;
-        public final int rank;
-        public final String slug;
-        public final String thumbnail;
-        public final String tag;
-        public final int total;
+    public static final class StoriesFullScreen extends IntentKey {
+        public final int storyIndex;
+        public final String storyFolder;
+        public final String storyCreatorId;
+        public final String storyId;
+        public final int creatorIndex;
+        public final int storySource;
+        public final String storyData;
+        public final String deepLinkSource;
+        public final String paginationMetaDataKey;
+        public final int paginationOffset;
 
-        public Metadata2(String id, String name, int count, int rank, String slug, int kind, String tag, String thumbnail, String caption, int total) {
-            this.id = id;
-            this.name = name;
-            this.count = count;
-            this.rank = rank;
-            this.slug = slug;
-            this.kind = kind;
-            this.tag = tag;
-            this.thumbnail = thumbnail;
-            this.caption = caption;
-            this.total = total;
+        public StoriesFullScreen(String storyCreatorId, String storyId, int storyIndex, int storySource, String storyData, int creatorIndex, String paginationMetaDataKey, String deepLinkSource, String storyFolder, int paginationOffset) {
+            this.storyCreatorId = storyCreatorId;
+            this.storyId = storyId;
+            this.storyIndex = storyIndex;
+            this.storySource = storySource;
+            this.storyData = storyData;
+            this.creatorIndex = creatorIndex;
+            this.paginationMetaDataKey = paginationMetaDataKey;
+            this.deepLinkSource = deepLinkSource;
+            this.storyFolder = storyFolder;
+            this.paginationOffset = paginationOffset;
         }
 
         // Each set bit in mask replaces the matching argument with its default value.
-        public Metadata2(String id, String name, int count, int rank, String slug, String thumbnail, String caption, int mask) {
-            // kind and total are always 0 and tag is always null here. Bits 0x20 and 0x40 are
+        public StoriesFullScreen(String storyCreatorId, String storyId, int storyIndex, int storySource, String storyData, String deepLinkSource, String storyFolder, int mask) {
+            // creatorIndex and paginationOffset are always 0 and paginationMetaDataKey is always null here. Bits 0x20 and 0x40 are
             // never read.
-            this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? 0 : count,
-                    (mask & 8) != 0 ? 0 : rank, (mask & 0x10) != 0 ? null : slug, 0, null,
-                    (mask & 0x80) != 0 ? null : thumbnail, (mask & 0x100) != 0 ? null : caption, 0);
+            this((mask & 1) != 0 ? null : storyCreatorId, (mask & 2) != 0 ? null : storyId, (mask & 4) != 0 ? 0 : storyIndex,
+                    (mask & 8) != 0 ? 0 : storySource, (mask & 0x10) != 0 ? null : storyData, 0, null,
+                    (mask & 0x80) != 0 ? null : deepLinkSource, (mask & 0x100) != 0 ? null : storyFolder, 0);
         }
 
-        public Metadata2() {
-            // 1023 sets every read bit, so the text fields become null and count and rank become
+        public StoriesFullScreen() {
+            // 1023 sets every read bit, so the text fields become null and storyIndex and storySource become
             // 0.
             this(null, null, 0, 0, null, null, null, 1023);
         }
 
     }
 
-    public static final class Category2 extends IntentKey {
-        public final String id;
-        public final String name;
-        public final String slug;
-        public final String path;
-        public final String label;
-        public final Integer position;
-        public final String status;
-        public final Integer width;
-        public final Integer height;
+    public static final class SuperLikesThanks extends IntentKey {
+        public final String kooId;
+        public final String creatorId;
+        public final String reactorId;
+        public final String creatorFormat;
+        public final String creatorHandle;
+        public final Integer reactorIndex;
+        public final String source;
+        public final Integer thanksToastMessage;
+        public final Integer thanksScheduleDescription;
 
-        public Category2(String id, String name, String slug, String path, String thumbnail, Integer position, String caption, Integer width, Integer height) {
-            this.id = id;
-            this.name = name;
-            this.slug = slug;
-            this.path = path;
-            // label is filled from the parameter named thumbnail, and status from the one named
-            // caption.
-            this.label = thumbnail;
-            this.position = position;
-            this.status = caption;
-            this.width = width;
-            this.height = height;
+        public SuperLikesThanks(String kooId, String creatorId, String reactorId, String creatorFormat, String creatorHandle, Integer reactorIndex, String source, Integer thanksToastMessage, Integer thanksScheduleDescription) {
+            this.kooId = kooId;
+            this.creatorId = creatorId;
+            this.reactorId = reactorId;
+            this.creatorFormat = creatorFormat;
+            this.creatorHandle = creatorHandle;
+            this.reactorIndex = reactorIndex;
+            this.source = source;
+            this.thanksToastMessage = thanksToastMessage;
+            this.thanksScheduleDescription = thanksScheduleDescription;
         }
 
         // Each set bit in mask replaces the matching argument with its default value.
-        public Category2(String id, String name, String slug, String path, String label, Integer position, int mask) {
-            // The last three arguments are always null, so status, width and height are never set
+        public SuperLikesThanks(String kooId, String creatorId, String reactorId, String creatorFormat, String creatorHandle, Integer reactorIndex, int mask) {
+            // The last three arguments are always null, so source, thanksToastMessage and thanksScheduleDescription are never set
             // by this constructor.
-            this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : slug,
-                    (mask & 8) != 0 ? null : path, (mask & 0x10) != 0 ? null : label,
-                    (mask & 0x20) != 0 ? null : position, null, null, null);
+            this((mask & 1) != 0 ? null : kooId, (mask & 2) != 0 ? null : creatorId, (mask & 4) != 0 ? null : reactorId,
+                    (mask & 8) != 0 ? null : creatorFormat, (mask & 0x10) != 0 ? null : creatorHandle,
+                    (mask & 0x20) != 0 ? null : reactorIndex, null, null, null);
         }
 
-        public Category2() {
+        public SuperLikesThanks() {
             // 511 is 0x1FF, all nine bits, so every field is null.
             this(null, null, null, null, null, null, 511);
         }
 
     }
 
-    public static final class Location2 extends IntentKey {
+    public static final class PublicProfile extends IntentKey {
         public final String title;
         public final String subtitle;
         public final String body;
@@ -621,14 +619,14 @@ public abstract class IntentKey {
         public final String tag;
         public final String note;
 
-        public Location2() {
+        public PublicProfile() {
             // 1023 covers all ten bits, so every field is null, the same result as passing ten
             // nulls with mask 0.
             this(null, null, null, null, null, null, null, null, null, null, 1023);
         }
 
         // Each set bit in mask replaces the matching argument with null.
-        public Location2(String title, String subtitle, String body, String link, String imageUrl, String date, String author, String source, String tag, String note, int mask) {
+        public PublicProfile(String title, String subtitle, String body, String link, String imageUrl, String date, String author, String source, String tag, String note, int mask) {
             this.title = (mask & 1) != 0 ? null : title;
             this.subtitle = (mask & 2) != 0 ? null : subtitle;
             this.body = (mask & 4) != 0 ? null : body;
@@ -782,8 +780,8 @@ public abstract class IntentKey {
 
         public ChatRead(String chat, Map<String, Long> lastRead) {
             super();
-            Preconditions.checkNotNullParameter((Object) chat, "chat");
-            Preconditions.checkNotNullParameter((Object) lastRead, "lastRead");
+            Intrinsics.checkNotNullParameter((Object) chat, "chat");
+            Intrinsics.checkNotNullParameter((Object) lastRead, "lastRead");
             this.chat = chat;
             // lastRead is the caller's map, not a copy, so changes to it show through this key.
             this.lastRead = lastRead;
@@ -802,8 +800,8 @@ public abstract class IntentKey {
 
         public ScreenDetail(String id, String title, String subtitle, String screen, String location, String source, String referrer, boolean isReturning) {
             super();
-            Preconditions.checkNotNullParameter((Object) screen, "screen");
-            Preconditions.checkNotNullParameter((Object) location, "location");
+            Intrinsics.checkNotNullParameter((Object) screen, "screen");
+            Intrinsics.checkNotNullParameter((Object) location, "location");
             this.id = id;
             this.title = title;
             this.subtitle = subtitle;
@@ -850,7 +848,7 @@ public abstract class IntentKey {
 
         public AdPlayback(KooMediaPlayerMetadata metadata, boolean isLive, KooAd ad, Integer position, String adFormat, KooAdMeta adMeta, String source) {
             super();
-            Preconditions.checkNotNullParameter((Object)adFormat, "adFormat");
+            Intrinsics.checkNotNullParameter((Object)adFormat, "adFormat");
             this.metadata = metadata;
             this.isLive = isLive;
             this.ad = ad;

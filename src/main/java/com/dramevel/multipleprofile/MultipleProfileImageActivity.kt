@@ -68,11 +68,11 @@ class MultipleProfileImageActivity : ComponentActivity() {
 
                         profileAnalytics.sendDPUploadEvent(
                             location = Locations.Profile,
-                            previousScreen = ScreenNames.MyProfile,
-                            isDelete = (uploadResult.currentCount < uploadResult.previousCount),
-                            totalProfileCount = uploadResult.currentCount,
-                            editCount = (uploadResult.currentCount - uploadResult.previousCount),
-                            source = uploadResult.source
+                            screenName = ScreenNames.MyProfile,
+                            dpRemove = (uploadResult.currentCount < uploadResult.previousCount),
+                            dpCount = uploadResult.currentCount,
+                            dpDelta = (uploadResult.currentCount - uploadResult.previousCount),
+                            mode = uploadResult.source
                         )
                     },
                     onBackButtonClick = {

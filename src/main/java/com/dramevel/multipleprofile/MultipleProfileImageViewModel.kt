@@ -10,8 +10,10 @@ import unnamed.MathUtils2
 import unnamed.RemoteConfig2
 import com.dramevel.common.upload.GenericUploadResult
 import com.dramevel.common.upload.KooCreateStage
+import com.dramevel.common.compose.reorderable.ItemPosition
 import unnamed.UploadWorkStateProviderFactory
 import com.dramevel.keys.model.ProfileImageMetaHolder
+import unnamed.ProfileFetcher
 import unnamed.ProfileUrlMetaEntity
 import com.dramevel.keys.model.UrlDataItem
 import com.dramevel.mulitpleprofile.domain.entities.ProfileResponse
@@ -40,9 +42,9 @@ class MultipleProfileImageViewModel(
     private val updateProfileListener: UpdateProfileListener,
     private val moshi: Moshi
 ) : ViewModel() {
-    private val profileUseCase: ProfileListUpdateUseCase = profileUseCase
+    private val profileUseCase: ProfileFetcher = profileUseCase
     private val _uiState = MutableStateFlow(MultipleImageUploadState())
-    private val uploadState = MutableStateFlow(UploadState())
+    val uploadState = MutableStateFlow(UploadState())
     var profileImages = listOf<ProfileImageMetaHolder>()
 
     /**
@@ -70,7 +72,7 @@ class MultipleProfileImageViewModel(
         while (displayList.size < MAX_ITEM_NUMBER) {
             displayList.add(
                 UrlDataItem.EmptyDataItem(
-                    id = UUID.randomUUID().toString(),
+                    UUID.randomUUID().toString(),
                 )
             )
         }
@@ -116,6 +118,24 @@ class MultipleProfileImageViewModel(
             }
         }
     }
+
+    /**
+     * Moves a dragged image to the slot it was dropped on. profileImages takes the new order, and
+     * the new order counts as a pending change.
+     */
+    fun reorder(from: ItemPosition, to: ItemPosition) {
+        val items = displayItems.value.toMutableList()
+        items.add(to.index, items.removeAt(from.index))
+        displayItems.value = items
+        profileImages = items.filterIsInstance<ProfileImageMetaHolder>()
+        pendingChanges = true
+    }
+
+    /**
+     * Only slots that hold an image take a dragged image; the empty add slots at the end do not.
+     */
+    fun canDragOver(draggedOver: ItemPosition): Boolean =
+        displayItems.value.getOrNull(draggedOver.index) is ProfileImageMetaHolder
 
     fun setUploadFilesDetails(list:  List<ProfileImageMetaHolder>) {
         viewModelScope.launch {
@@ -253,9 +273,9 @@ class MultipleProfileImageViewModel(
                                     profileImageMetaHolder?.apply {
                                         urlMetaEntity.add(
                                             ProfileUrlMetaEntity(
-                                                url = this.path,
-                                                width = this.width,
-                                                height = this.height
+                                                this.path,
+                                                this.width,
+                                                this.height
                                             )
                                         )
                                     }

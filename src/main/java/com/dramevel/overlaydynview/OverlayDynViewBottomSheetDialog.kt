@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.lifecycleScope
 import unnamed.HiltBottomSheetDialogFragment
 import com.dramevel.common.composition.LocalImageUtils
-import com.dramevel.common.storage.MutableUserInformationStorage
+import unnamed.MutableUserInformationStorage
 import unnamed.SettingsDataSource
 import com.dramevel.common.utils.ImageLoadUtils
 import com.dramevel.common.utils.autoClearedValue
@@ -124,14 +124,14 @@ class OverlayDynViewBottomSheetDialog : HiltBottomSheetDialogFragment() {
                             // Null details give empty ids and URLs, the IMAGE media type and a
                             // zero duration.
                             OverlayBottomSheetContent(
-                                mediaId = details?.id.orEmpty(),
+                                id = details?.id.orEmpty(),
                                 mediaType = details?.mediaType ?: MediaType.IMAGE,
-                                loggedInUserId = profileId,
+                                profileId = profileId,
                                 imageUrl = details?.imageUrl.orEmpty(),
                                 videoHlsUrl = details?.videoHlsUrl.orEmpty(),
                                 videoMp4Url = details?.videoMp4Url.orEmpty(),
                                 totalDuration = details?.totalDuration ?: 0L,
-                                onDismiss = {
+                                hide = {
                                     closeSheet(this@OverlayDynViewBottomSheetDialog)
                                 }
                             )

@@ -48,14 +48,15 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
     val viewModel: PaymentsViewModel by viewModels()
 
     override fun onBackPressed() {
-        if (!paymentGateway.isHandling()) {
+        if (!paymentGateway.handleBackPressed()) {
             // Back is ignored while the gateway is handling a payment. Otherwise it emits status
             // -5, the same code the collector below treats as a cancel.
             viewModel.purchaseStatusCallback.setVerifyResponse(
                 VerifyPurchaseResponse(
-                    id = viewModel.paymentRequest?.profileId,
-                    status = -5,
-                    txnId = viewModel.paymentRequest?.transactionId,
+                    viewModel.paymentRequest?.profileId,
+                    -5,
+                    viewModel.paymentRequest?.transactionId,
+                    null, null, null, null, null, null
                 )
             )
             onBackPressedDispatcher.onBackPressed()
@@ -188,13 +189,13 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
             }
         }
         // This runs even when there is no intent. The returned id is what onDestroy passes back to
-        // release().
-        requestId = paymentGateway.initialize(this)
+        // cleanup().
+        requestId = paymentGateway.warmup(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        paymentGateway.release(requestId)
+        paymentGateway.cleanup(requestId)
     }
 
     override fun onPaymentResult(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.AvailableMandateAppProvider
+import unnamed.PaymentHelper
 import unnamed.BillingClientLifeCycle
 import unnamed.InitiatePaymentRequest
 import com.dramevel.domain.usecase.impl.InitiatePaymentUseCaseAdapter
@@ -36,7 +36,7 @@ class PaymentsViewModel(
     private val transactionIdUseCase: InitiatePaymentUseCaseAdapter,
     private val purchaseStatusCallback: PurchaseStatusCallback,
     private val paymentAnalytics: PaymentAnalytics,
-    private val mandateAppProvider: AvailableMandateAppProvider,
+    private val mandateAppProvider: PaymentHelper,
     private val appRemoteConfig: RemoteConfig
 ) : ViewModel() {
 

@@ -20,7 +20,7 @@ import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.R
 import com.dramevel.palette.compose.theme
 
-import unnamed.CircularTransformation
+import coil.transform.CircleCropTransformation
 
 /**
  * Shows url as a circular image with optional overlays. The icon and URL overlays are independent,
@@ -43,7 +43,7 @@ fun CircleImageWithOverlapImage(
         .Builder(context)
         .data(url)
         .crossfade(true)
-        .transformations(CircularTransformation())
+        .transformations(CircleCropTransformation())
         .diskCacheKey(url)
         .build()
 
@@ -64,7 +64,7 @@ fun CircleImageWithOverlapImage(
             Icon(
                 modifier = overlapImageModifier
                     .align(overlapImageAlignment())
-                    .noInteractionClickable(showRipple = true) { overlapImageClick() },
+                    .noInteractionClickable(enabled = true) { overlapImageClick() },
                 imageVector = ImageVector.vectorResource(id = overlapImage),
                 contentDescription = "overlap_image",
                 tint = overlapImageTint
@@ -77,7 +77,7 @@ fun CircleImageWithOverlapImage(
             AsyncImage(
                 modifier = overlapImageModifier
                     .align(overlapImageAlignment())
-                    .noInteractionClickable(showRipple = true) { overlapImageClick() },
+                    .noInteractionClickable(enabled = true) { overlapImageClick() },
                 model = overlapImageUrl,
                 contentDescription = "overlap_image"
             )

@@ -21,7 +21,7 @@ import coil.size.Dimension
 import coil.size.Size
 import com.dramevel.common.compose.NetworkAwareImageLoader
 import com.dramevel.common.compose.noInteractionClickable
-import com.dramevel.sharedcomposable.composition.LocalFeedIconsDefault
+import com.dramevel.feed.composition.LocalFeedIconsDefault
 import kotlinx.coroutines.Dispatchers
 
 /**

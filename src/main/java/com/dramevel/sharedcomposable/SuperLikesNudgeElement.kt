@@ -58,7 +58,7 @@ fun SuperLikesNudgeElement(
             // The click handler is on the outer column, so taps on the triangle or the bubble both
             // call onClick. The caller's modifier is applied before it.
             Column(
-                modifier = modifier.noInteractionClickable(showRipple = true, onClick = {
+                modifier = modifier.noInteractionClickable(enabled = true, onClick = {
                     onClick()
                 }),
                 verticalArrangement = Arrangement.Top
@@ -102,7 +102,7 @@ fun SuperLikesNudgeElement(
                     // Box draws later children on top, so the icon overlaps the lower edge of the
                     // 40dp photo. The 30dp top padding pushes it down toward the bottom.
                     Box(modifier = Modifier.padding(top = 10.dp)) {
-                        ShowProfilePhoto(photoUrl = profileUrl, radius = 40.dp) {}
+                        ShowProfilePhoto(profilePhoto = profileUrl, size = 40.dp) {}
                         // Unspecified tint keeps the drawable's own colours instead of tinting it
                         // with the current content colour.
                         Icon(

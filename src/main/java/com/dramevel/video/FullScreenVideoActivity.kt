@@ -390,7 +390,7 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks {
      */
     override fun onDestroy() {
         if (!showSubscribeBtn) {
-            LiveDataEventBus.publish(viewModel.channelContent, "72")
+            LiveDataEventBus.post(viewModel.channelContent, "72")
         }
         super.onDestroy()
         if (videoType == VideoType.PREMIUM_INTRO) {

@@ -579,7 +579,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         } else if (recordLayout == 2) {
             clearVideoRecordingState();
         }
-        LiveDataEventBus.post("21", Boolean.FALSE);
+        LiveDataEventBus.post(Boolean.FALSE, "21");
     }
 
     private void clearSuggestions() {
@@ -2187,7 +2187,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     }
 
     private void subscribeToEditImage() {
-        LiveDataEventBus.subscribe("82", this, this::handleEditImage);
+        LiveDataEventBus.observe("82", this, this::handleEditImage);
     }
 
     /**
@@ -2212,16 +2212,16 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     private void subscribeToKeyboardVisibility() {
         keyboardStateListener = new KeyboardStateListener();
         // Key "33" carries "open" or "close" strings for handleKeyboardVisibility.
-        LiveDataEventBus.subscribe("33", this, this::handleKeyboardVisibility);
+        LiveDataEventBus.observe("33", this, this::handleKeyboardVisibility);
     }
 
     private void subscribeToMediaAttached() {
         // Other screens post attachments on these keys. finish() clears each one.
-        LiveDataEventBus.subscribe("35", this, this::handleContentDataCreated);
+        LiveDataEventBus.observe("35", this, this::handleContentDataCreated);
 
-        LiveDataEventBus.subscribe("36", this, this::handleLinkAdded);
+        LiveDataEventBus.observe("36", this, this::handleLinkAdded);
 
-        LiveDataEventBus.subscribe("51", this, o -> {
+        LiveDataEventBus.observe("51", this, o -> {
             Logger.e(TAG, "Added YT Link: " + o);
             String value = (String) o;
             if (StringUtils.isNotEmpty(value)) {
@@ -2230,10 +2230,10 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             }
         });
 
-        LiveDataEventBus.subscribe("54", this, this::handleAutoLinkAdded);
-        LiveDataEventBus.subscribe("55", this, this::handleAutoYoutubeLinkAdded);
-        LiveDataEventBus.subscribe("40", this, this::handleMediaAttachedWithTitle);
-        LiveDataEventBus.subscribe("58", this, this::handleGifAttached);
+        LiveDataEventBus.observe("54", this, this::handleAutoLinkAdded);
+        LiveDataEventBus.observe("55", this, this::handleAutoYoutubeLinkAdded);
+        LiveDataEventBus.observe("40", this, this::handleMediaAttachedWithTitle);
+        LiveDataEventBus.observe("58", this, this::handleGifAttached);
 
     }
 
@@ -2280,9 +2280,9 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
     private void subscribeToRecordingEvents() {
 
-        LiveDataEventBus.subscribe("21", this, this::handleProceedState);
+        LiveDataEventBus.observe("21", this, this::handleProceedState);
 
-        LiveDataEventBus.subscribe("20", this, this::handleRecordingEvent);
+        LiveDataEventBus.observe("20", this, this::handleRecordingEvent);
 
     }
 
@@ -3367,7 +3367,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                 AnswerCreationEntity.getInstance().getmAnswerType(),
                 mAnswerUploadFinalData)) {
             SharedPrefs.setBooleanParam("show_creation_koo_suggestion", false);
-            LiveDataEventBus.post("21", Boolean.FALSE);
+            LiveDataEventBus.post(Boolean.FALSE, "21");
             Log.d(TAG, "startContentUpload: " + mViewModel.kuMode.name());
             // Only these three modes tell the feed to show itself. Replies, rekoos and edits leave
             // the feed as it is.
@@ -3388,7 +3388,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         // notification first opens the parent's details. A reply from details or an independent
         // launch only closes. A reply from any other source stays open. Every non-reply mode
         // closes.
-        LiveDataEventBus.subscribe("73", this, new Observer<Object>() {
+        LiveDataEventBus.observe("73", this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 switch (mViewModel.kuMode) {

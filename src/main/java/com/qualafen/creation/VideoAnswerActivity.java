@@ -909,7 +909,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         }
 
         private  void subscribeToRecordingEvents() {
-            LiveDataEventBus.subscribe("21", this, o -> {
+            LiveDataEventBus.observe("21", this, o -> {
                 // Values that are not Boolean are ignored. A Boolean enables or disables the post
                 // button.
                 boolean shouldEnable = o instanceof Boolean;

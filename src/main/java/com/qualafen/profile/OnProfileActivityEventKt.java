@@ -3,7 +3,6 @@ package com.qualafen.profile;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
-import unnamed.ChatInfoErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +42,9 @@ public final class OnProfileActivityEventKt {
      * unfollowed and whether the creator is boosted.
      */
     public static final void onProfileClickUser(final String mFeedType, final String location, final String creatorId, final boolean isExclusiveKoo, final boolean isSelfProfile, final boolean canUnfollow, final boolean isCreatorBoosted) {
-        ChatInfoErrorHandler.checkNotNullParameters(mFeedType, "mFeedType", location, "location", creatorId, "creatorId");
+        Intrinsics.checkNotNullParameter(mFeedType, "mFeedType");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(creatorId, "creatorId");
         final VEvent createEvent = createEvent("ClickUser", location, TabLocation.INSTANCE.getTabType(mFeedType, isSelfProfile));
         createEvent.getProperties().setCreatorUserId(creatorId);
         createEvent.getProperties().isExclusiveKoo = isExclusiveKoo;

@@ -41,6 +41,7 @@ import com.telrito.jobs.UploadImageWork;
 import com.telrito.ui.fragments.UserContentFragment;
 import com.telrito.viewmodels.BaseViewModel;
 import com.qualafen.core.data.LoadingState;
+import com.qualafen.core.pojo.responses.FollowUnfollowResponse;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.GenericResponse;
 import com.qualafen.core.pojo.responses.LobbyItem;
@@ -62,8 +63,12 @@ import io.paperdb.Paper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
-import io.reactivex.observers.a;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.lang.ref.WeakReference;
@@ -79,18 +84,14 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 import com.google.gson.JsonObject;
-import unnamed.Observable2;
 import unnamed.AccountStore;
-import unnamed.ObservableFlatten;
 import io.reactivex.disposables.Disposable;
-import unnamed.EmptyObservable;
 import unnamed.ProfileUpdateAction;
 import io.reactivex.Single;
 import unnamed.ProfileEditor;
 import unnamed.RemoteConfig;
-import unnamed.ObservableFilter;
 import unnamed.IdBuilder;
 import unnamed.MappingSingle;
 import unnamed.SchedulerSingletons;
@@ -128,11 +129,11 @@ public class ProfileViewModel extends BaseViewModel {
     private MutableLiveData<ResourceState> mLoadingStateData = new MutableLiveData<>();
     private MutableLiveData<List<ProfessionResponse>> professionResponseLiveData = new MutableLiveData<>();
     private MutableLiveData<List<HandleAvailabilityResponse>> handleResponseLiveData = new MediatorLiveData<>();
-    private RxObservable<List<String>> locationListObservable;
+    private Observable<List<String>> locationListObservable;
     private Observer<List<String>> locationListObserver;
     private PublishSubject<String> handlePublishSubject;
     private PublishSubject<String> locationPublishSubject;
-    private RxObservable<List<String>> professionListObservable;
+    private Observable<List<String>> professionListObservable;
     private Observer<List<String>> professionListObserver;
     private PublishSubject<String> professionPublishSubject;
     private List<String> professionList;
@@ -290,6 +291,32 @@ public class ProfileViewModel extends BaseViewModel {
         disposable.add(observer);
     }
 
+    /**
+     * Follows the channel, or unfollows it when it is followed. Once the server agrees, the
+     * channel's follow state and follower count change and both channel LiveData get it.
+     */
+    public void followUnfollowUser(Channel channel) {
+        boolean follow = !channel.isFollowing();
+        Single<FollowUnfollowResponse> followSource = follow ? vokalRepository.followUser(channel.getId())
+                : vokalRepository.unfollowUser(channel.getId());
+        ConsumerSingleObserver<FollowUnfollowResponse> observer = new ConsumerSingleObserver<>(
+                response -> onFollowSuccess(channel, follow),
+                throwable -> Log.e(TAG, "follow/unfollow failed", throwable));
+        followSource
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
+        disposable.add(observer);
+    }
+
+    @WorkerThread
+    private void onFollowSuccess(Channel channel, boolean follow) {
+        channel.setFollowing(follow);
+        channel.setFollowersCount(Math.max(0, channel.getFollowersCount() + (follow ? 1 : -1)));
+        getChannelData().postValue(channel);
+        getProfileApiResponseOnly().postValue(channel);
+    }
+
     public void blockUnblockUser(boolean shouldBlock, String creatorOkId) {
         Single<GenericResponse> socialSource;
         VEvent event;
@@ -422,7 +449,7 @@ public class ProfileViewModel extends BaseViewModel {
                     .observeOn(Schedulers.computation());
             // Mapping runs on the computation thread, so saving the channel and the prefs stays
             // off the main thread.
-            Single<Channel> channelSource = new io.reactivex.internal.operators.single.a<>(scheduledSource, profileResponse -> {
+            Single<Channel> channelSource = new SingleMap<>(scheduledSource, profileResponse -> {
 
                 VEvent profileFetchApiCallSuccessEvent = new VEvent("ProfileFetchApiCallSuccess", "Profile", mScreen);
                 profileFetchApiCallSuccessEvent.getProperties().setValue(mOkId);
@@ -513,7 +540,7 @@ public class ProfileViewModel extends BaseViewModel {
         // just(1) is only a trigger, so the room lookup runs on the IO thread. An existing room is
         // posted with the current tabsData. Otherwise a room is registered, which emits nothing
         // when tabsData is null.
-        RxObservable roomSource = RxObservable.just(1)
+        Observable roomSource = Observable.just(1)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .switchMap(integer -> {
                     Application application = getApplication();
@@ -526,13 +553,13 @@ public class ProfileViewModel extends BaseViewModel {
                     }
                     if (chatRoom != null) {
                         registeredChatRoom.postValue(Pair.create(chatRoom, tabsData.getValue()));
-                        return EmptyObservable.INSTANCE;
+                        return ObservableEmpty.INSTANCE;
                     } else {
                         return createRoom(myOkId, tabsData.getValue());
                     }
                 });
-        Functions.b onComplete = Functions.c;
-        Functions.c onSubscribe = Functions.d;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<? super Disposable> onSubscribe = Functions.emptyConsumer();
         LambdaObserver<Object> observer = new LambdaObserver<>(
                 roomsResponses -> Logger.d(TAG, "Success."),
                 e -> {
@@ -545,11 +572,11 @@ public class ProfileViewModel extends BaseViewModel {
         disposable.add(observer);
     }
 
-    private RxObservable<LobbyItem> createRoom(String myOkId, Channel channel) {
+    private Observable<LobbyItem> createRoom(String myOkId, Channel channel) {
         // Without a loaded channel or own id, nothing is registered and the stream completes
         // empty.
         if (channel == null || TextUtils.isEmpty(myOkId)) {
-            return (RxObservable<LobbyItem>) (RxObservable) EmptyObservable.INSTANCE;
+            return (Observable<LobbyItem>) (Observable) ObservableEmpty.INSTANCE;
         }
 
         RoomRequest roomRequest = new RoomRequest(myOkId, channel.getId());
@@ -587,14 +614,14 @@ public class ProfileViewModel extends BaseViewModel {
     private void buildHandleObservable() {
         // Only the last text after 100 ms without typing is checked. switchMap drops a check still
         // in flight when newer text arrives, so an answer for older text is never posted.
-        ObservableDebounceTimed<String> debouncedHandles = handlePublishSubject
+        Observable<String> debouncedHandles = handlePublishSubject
                 .debounce(100L, TimeUnit.MILLISECONDS);
-        RxObservable<HandleAvailabilityResponse> handleSource = new Observable2<>(debouncedHandles)
+        Observable<HandleAvailabilityResponse> handleSource = Observable.wrap(debouncedHandles)
                 .switchMap(s -> vokalRepository.isHandleAvailable(s).toObservable())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        Functions.b onComplete = Functions.c;
-        Functions.c onSubscribe = Functions.d;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<? super Disposable> onSubscribe = Functions.emptyConsumer();
         LambdaObserver<HandleAvailabilityResponse> observer = new LambdaObserver<>(
                 ProfileViewModel::handleAvailabilityResult,
                 ProfileViewModel::handleAvailabilityError,
@@ -688,9 +715,9 @@ public class ProfileViewModel extends BaseViewModel {
 
     private void buildProfessionObservable() {
         filteredProfessionList = new ArrayList<>();
-        ObservableDebounceTimed<String> debouncedProfessions = professionPublishSubject
+        Observable<String> debouncedProfessions = professionPublishSubject
                 .debounce(100L, TimeUnit.MILLISECONDS);
-        professionListObservable = new ObservableFilter<>(debouncedProfessions, s -> filterProfessionList(s));
+        professionListObservable = new ObservableMap<>(debouncedProfessions, s -> filterProfessionList(s));
     }
 
 
@@ -723,14 +750,14 @@ public class ProfileViewModel extends BaseViewModel {
      * delivered on the main thread.
      */
     private void buildLocationObservable() {
-        ObservableDebounceTimed<String> debouncedLocations = locationPublishSubject
+        Observable<String> debouncedLocations = locationPublishSubject
                 .debounce(100L, TimeUnit.MILLISECONDS);
-        RxObservable<LocationSuggestions> suggestionsSource = new Observable2<>(debouncedLocations)
+        Observable<LocationSuggestions> suggestionsSource = Observable.wrap(debouncedLocations)
                 .switchMap(s -> vokalRepository.getLocationList(s).toObservable());
-        RxObservable<List<String>> citySource = new ObservableFilter<>(suggestionsSource,
+        Observable<List<String>> citySource = new ObservableMap<>(suggestionsSource,
                 locationSuggestions -> getCityList(locationSuggestions));
         // errors of the location search are ignored
-        RxObservable<List<String>> guardedSource = new ObservableFlatten<>(citySource, Functions.d, throwable -> {
+        Observable<List<String>> guardedSource = citySource.doOnError(throwable -> {
         });
         locationListObservable = guardedSource
                 .subscribeOn(Schedulers.io())
@@ -952,7 +979,7 @@ public class ProfileViewModel extends BaseViewModel {
         isCloseOnUpdate = true;
         ProfileEditor profileUpdateUseCase = this.profileUpdateUseCase;
         String fieldToEdit = getFieldToEdit();
-        a<UpdateProfileResponse> observer = new a<UpdateProfileResponse>() {
+        DisposableSingleObserver<UpdateProfileResponse> observer = new DisposableSingleObserver<UpdateProfileResponse>() {
             @Override public void onSuccess(UpdateProfileResponse updateProfileResponse) {
                 if (!getFieldToEdit().equals("handle")) {
                     postSuccess();

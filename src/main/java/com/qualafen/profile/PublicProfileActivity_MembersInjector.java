@@ -1,6 +1,6 @@
 package com.qualafen.profile;
 
-import unnamed.PerformanceTracker;
+import unnamed.PerformanceMonitor;
 import unnamed.ProfileAnalytics;
 import unnamed.AnalyticsEventLogger;
 import unnamed.FeedItemAnalytics;
@@ -38,7 +38,7 @@ public final class PublicProfileActivity_MembersInjector {
   }
 
   public static void injectPerformanceTracker(PublicProfileActivity instance,
-      PerformanceTracker performanceTracker) {
+      PerformanceMonitor performanceTracker) {
     instance.performanceTracker = performanceTracker;
   }
 

@@ -14,12 +14,12 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DelayedUpdateHost;
-import unnamed.EventFilter;
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
+import com.amplitude.api.AmplitudeLog;
+import com.amplitude.api.Identify;
+import com.amplitude.api.TrackingOptions;
 import com.google.gson.Gson;
-import unnamed.LogTracker;
-import unnamed.ProviderCache2;
-import unnamed.PropertyBag;
 import unnamed.RemoteConfig;
 
 /**
@@ -72,7 +72,7 @@ public class Vokalytics {
 	public static void track(String eventName) {
 		if (eventName != null) {
 			if (filter.contains(eventName)){
-				ProviderCache2.getInstance().logEvent(eventName, null);
+				Amplitude.getInstance().logEvent(eventName, null);
 			}
 		}
 	}
@@ -84,7 +84,7 @@ public class Vokalytics {
      */
     public static void track(VEvent event) {
 		if (event.getProperties() == null) {
-			ProviderCache2.getInstance().logEvent(event.getEventName(), null);
+			Amplitude.getInstance().logEvent(event.getEventName(), null);
 		} else {
 			event.getProperties().setAppUserId(appUserId);
 			event.getProperties().setAppVersion(appversion);
@@ -96,7 +96,7 @@ public class Vokalytics {
 					// toString(1) can throw JSONException. Because both calls share this try, that
 					// failure also skips logEvent.
 					Logger.d("Vokalytics",event.getEventName()+":"+event.getProperties().getJSONObject().toString(1));
-					ProviderCache2.getInstance().logEvent(event.getEventName(),event.getProperties().getJSONObject());
+					Amplitude.getInstance().logEvent(event.getEventName(),event.getProperties().getJSONObject());
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -128,50 +128,50 @@ public class Vokalytics {
 			disableCoppa = true;
 		}
 		if(disableCoppa){
-			DelayedUpdateHost mdelayedUpdateHost = ProviderCache2.getInstance();
+			AmplitudeClient mdelayedUpdateHost = Amplitude.getInstance();
 			synchronized (mdelayedUpdateHost) {
-				mdelayedUpdateHost.attachContext(mContext);
+				mdelayedUpdateHost.initialize(mContext);
 			}
-			mdelayedUpdateHost.eventThreshold = AMPLITUDE_EVENT_THRESHOLD;
-			mdelayedUpdateHost.periodThreshold = AMPLITUDE_EVENT_PERIOD_THRESHOLD;
+			mdelayedUpdateHost.eventUploadThreshold = AMPLITUDE_EVENT_THRESHOLD;
+			mdelayedUpdateHost.eventUploadPeriodMillis = AMPLITUDE_EVENT_PERIOD_THRESHOLD;
 			// This branch rebuilds the filter from the host config, replacing the current
 			// eventFilter.
-			mdelayedUpdateHost.filterList = (mdelayedUpdateHost.eventFilter = EventFilter.fromConfig(mdelayedUpdateHost.config)).createFilterList();
+			mdelayedUpdateHost.apiPropertiesTrackingOptions = (mdelayedUpdateHost.appliedTrackingOptions = TrackingOptions.copyOf(mdelayedUpdateHost.inputTrackingOptions)).getApiPropertiesTrackingOptions();
 			mdelayedUpdateHost.setUserId(SharedPrefs.getParam("MY_UID"));
-			LogTracker.instance.state = 2;
-			mdelayedUpdateHost.startSession(app);
+			AmplitudeLog.instance.logLevel = 2;
+			mdelayedUpdateHost.enableForegroundTracking(app);
 		}else{
-			DelayedUpdateHost mdelayedUpdateHost = ProviderCache2.getInstance();
+			AmplitudeClient mdelayedUpdateHost = Amplitude.getInstance();
 			synchronized (mdelayedUpdateHost) {
-				mdelayedUpdateHost.attachContext(mContext);
+				mdelayedUpdateHost.initialize(mContext);
 			}
-			mdelayedUpdateHost.eventThreshold = AMPLITUDE_EVENT_THRESHOLD;
-			mdelayedUpdateHost.periodThreshold = AMPLITUDE_EVENT_PERIOD_THRESHOLD;
+			mdelayedUpdateHost.eventUploadThreshold = AMPLITUDE_EVENT_THRESHOLD;
+			mdelayedUpdateHost.eventUploadPeriodMillis = AMPLITUDE_EVENT_PERIOD_THRESHOLD;
 
-			EventFilter eventFilter = mdelayedUpdateHost.eventFilter;
+			TrackingOptions eventFilter = mdelayedUpdateHost.appliedTrackingOptions;
 
-			EventFilter filter = new EventFilter();
+			TrackingOptions filter = new TrackingOptions();
 
 
-			String[] defaultFilters = EventFilter.DEFAULT_FILTERS;
+			String[] defaultFilters = TrackingOptions.COPPA_CONTROL_PROPERTIES;
 
-			// This reads exactly indices 0 to 3, so DEFAULT_FILTERS must hold at least four
+			// This reads exactly indices 0 to 3, so COPPA_CONTROL_PROPERTIES must hold at least four
 			// entries or this throws ArrayIndexOutOfBoundsException.
 			for(int i = 0; i < 4; ++i) {
 				String name = defaultFilters[i];
-				filter.filters.add(name);
+				filter.disabledFields.add(name);
 			}
 
 			// merge the default filters into the client's current filter
-			for (String filterEvent : filter.filters) {
-				eventFilter.filters.add(filterEvent);
+			for (String filterEvent : filter.disabledFields) {
+				eventFilter.disabledFields.add(filterEvent);
 			}
 
-			mdelayedUpdateHost.filterList = mdelayedUpdateHost.eventFilter.createFilterList();
+			mdelayedUpdateHost.apiPropertiesTrackingOptions = mdelayedUpdateHost.appliedTrackingOptions.getApiPropertiesTrackingOptions();
 
 			mdelayedUpdateHost.setUserId(SharedPrefs.getParam("MY_UID"));
-			LogTracker.instance.state = 2;
-			mdelayedUpdateHost.startSession(app);
+			AmplitudeLog.instance.logLevel = 2;
+			mdelayedUpdateHost.enableForegroundTracking(app);
 		}
 	}
 
@@ -183,50 +183,48 @@ public class Vokalytics {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		DelayedUpdateHost mdelayedUpdateHost = ProviderCache2.getInstance();
+		AmplitudeClient mdelayedUpdateHost = Amplitude.getInstance();
 		JSONObject jsonObject = properties.getJSONObject();
 		// Nothing is sent when the JSON is null or empty, or when the host is not ready. It is
 		// also skipped when sanitizing removes every key.
-		if (jsonObject != null && jsonObject.length() != 0 && mdelayedUpdateHost.isReadyFor("setUserProperties")) {
-			JSONObject sanitized = DelayedUpdateHost.sanitizeProperties(jsonObject);
+		if (jsonObject != null && jsonObject.length() != 0 && mdelayedUpdateHost.contextAndApiKeySet("setUserProperties")) {
+			JSONObject sanitized = AmplitudeClient.truncate(jsonObject);
 			if (sanitized.length() != 0) {
-				PropertyBag bag = new PropertyBag();
+				Identify bag = new Identify();
 				Iterator<String> keys = sanitized.keys();
 				while (keys.hasNext()) {
 					String key = keys.next();
 					try {
-						// PropertyBag.put takes the value first and the key second, here and in
-						// the methods below.
-						bag.put(sanitized.get(key), key);
+						bag.set(key, sanitized.get(key));
 					} catch (JSONException e) {
 						// A failing key is logged and skipped, and the remaining keys are still
 						// sent.
-						LogTracker.instance.log("ed", e.toString());
+						AmplitudeLog.instance.e("ed", e.toString());
 					}
 				}
-				mdelayedUpdateHost.updateUserProperties(bag);
+				mdelayedUpdateHost.identify(bag);
 			}
 		}
 	}
 
     public static void setUserProperyLanguage(String language) {
-        PropertyBag bag = new PropertyBag();
-        bag.put(language,"Language");
-        ProviderCache2.getInstance().updateUserProperties(bag);
+        Identify bag = new Identify();
+        bag.set("Language", language);
+        Amplitude.getInstance().identify(bag);
     }
 
 	public static void updateADID() {
-		PropertyBag bag = new PropertyBag();
-		bag.put(SharedPrefs.getParam("ad_id"),"ADID");
-		ProviderCache2.getInstance().updateUserProperties(bag);
+		Identify bag = new Identify();
+		bag.set("ADID", SharedPrefs.getParam("ad_id"));
+		Amplitude.getInstance().identify(bag);
 	}
 
 
 	public static void updateUserIdAndName(String userId,String name,String username){
-		PropertyBag bag = new PropertyBag();
-		bag.put(userId,"App_User_ID");
-		bag.put(name,"Full_Name");
-		ProviderCache2.getInstance().updateUserProperties(bag);
+		Identify bag = new Identify();
+		bag.set("App_User_ID", userId);
+		bag.set("Full_Name", name);
+		Amplitude.getInstance().identify(bag);
 
 	}
 }

@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.collection.ArrayMap
-import unnamed.SplitInstallManagerFactory
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.utils.ext.isBatterySavingModeEnabled
@@ -433,23 +433,23 @@ object AnalyticsEventSender {
     @JvmStatic
     fun updateUserProperties(mContext: Context, channel: Channel, creatorType: Int?) {
         val uProperties = UserProperties().apply {
-            userID = channel.id
-            userHandle = channel.handle
-            fullName = channel.name
-            language = SharedPrefs.getParam("MY_LANGUAGE")
+            setUserID(channel.id)
+            setUserHandle(channel.handle)
+            setFullName(channel.name)
+            setLanguage(SharedPrefs.getParam("MY_LANGUAGE"))
             setCreatorType(SharedPrefs.getIntParam("creator_type").toString())
-            userSource = SharedPrefs.getParam("USER_SOURCE")
-            acquisitionSource = SharedPrefs.getParam("acquisition_source")
-            approvalStatus = SharedPrefs.getIntParam("APPROVAL_STATUS")
+            setUserSource(SharedPrefs.getParam("USER_SOURCE"))
+            setAcquisitionSource(SharedPrefs.getParam("acquisition_source"))
+            setApprovalStatus(SharedPrefs.getIntParam("APPROVAL_STATUS"))
             setHasTitle(Utils.isNonEmptyString(channel.headline))
             setHasDescription(Utils.isNonEmptyString(channel.description))
             setHasProfilePic(Utils.isNonEmptyString(channel.logo))
-            followersCount = channel.followersCount
-            followingCount = channel.followingCount
-            exclusive = SharedPrefs.isUserExclusive()
-            adID = SharedPrefs.getParam("ad_id")
-            locationsMap = channel.locationsMap
-            powerSavingModeEnabled = mContext.isBatterySavingModeEnabled()
+            setFollowersCount(channel.followersCount)
+            setFollowingCount(channel.followingCount)
+            setExclusive(SharedPrefs.isUserExclusive())
+            setAdID(SharedPrefs.getParam("ad_id"))
+            setLocationsMap(channel.locationsMap)
+            setPowerSavingModeEnabled(mContext.isBatterySavingModeEnabled())
 
             val notificationManager =
                 mContext.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -463,9 +463,9 @@ object AnalyticsEventSender {
                         }
             )
 
-            campaignUUID = SharedPrefs.getParam("campaign_uuid")
-            referralSuccess = SharedPrefs.getParam("referred_user_count")
-            doj = TimeHelper.formatTimestamp(channel.createdAt, "dd-MM-yyyy")
+            setCampaignUUID(SharedPrefs.getParam("campaign_uuid"))
+            setReferralSuccess(SharedPrefs.getParam("referred_user_count"))
+            setDOJ(TimeHelper.formatTimestamp(channel.createdAt, "dd-MM-yyyy"))
 
             // Integer division turns milliseconds into whole seconds, e.g. 1_700_000_000_123 /
             // 1000 = 1_700_000_000.
@@ -475,7 +475,7 @@ object AnalyticsEventSender {
 
             // Any failure while computing the age leaves ageOnKoo null instead of aborting the
             // whole property update.
-            ageOnKoo = try {
+            setAgeOnKoo(try {
                 TimeHelper.daysBetween(
                     Utils.formatEpochDate(dob),
                     Utils.formatEpochDate(format)
@@ -483,14 +483,14 @@ object AnalyticsEventSender {
             } catch (ex: Throwable) {
                 ex.printStackTrace()
                 null
-            }
+            })
 
-            referralAmountEarned = SharedPrefs.getParam("referral_amount_earned")
-            experimentDataTabString =
-                SharedPrefs.getParam("experiment_data_tab_string", null)
+            setReferralAmountEarned(SharedPrefs.getParam("referral_amount_earned"))
+            setExperimentDataTabString(
+                SharedPrefs.getParam("experiment_data_tab_string", null))
 
-            imageAutoPlayEnabled = SharedPrefs.isImageAutoPlayEnabled()
-            filesDirPath = mContext.filesDir.absolutePath
+            setImageAutoPlayEnabled(SharedPrefs.isImageAutoPlayEnabled())
+            setFilesDirPath(mContext.filesDir.absolutePath)
             setFOKTwitterEnabled(SharedPrefs.isFOKTwitterEnabled())
 
             badgeType = channel.badgeType
@@ -500,11 +500,11 @@ object AnalyticsEventSender {
             N_RkC = channel.rekooNComentCount
             PrimaryLogin = SharedPrefs.getParam("USER_PRIMARY_LOGIN_MODE")
 
-            mlExperimentAttr1 = SharedPrefs.getParam("mlAttribute1")
-            mlExperimentAttr2 = SharedPrefs.getParam("mlAttribute2")
-            mlExperimentAttr3 = SharedPrefs.getParam("mlAttribute3")
-            mlExperimentAttr4 = SharedPrefs.getParam("mlAttribute3")
-            premium = SharedPrefs.getBooleanParam("IS_PREMIUM_REGISTERED", false)
+            setMlExperimentAttr1(SharedPrefs.getParam("mlAttribute1"))
+            setMlExperimentAttr2(SharedPrefs.getParam("mlAttribute2"))
+            setMlExperimentAttr3(SharedPrefs.getParam("mlAttribute3"))
+            setMlExperimentAttr4(SharedPrefs.getParam("mlAttribute3"))
+            setPremium(SharedPrefs.getBooleanParam("IS_PREMIUM_REGISTERED", false))
             super_likes_balance = SharedPrefs.getIntParam("super_likes_balance", 0)
             super_likes_received = SharedPrefs.getIntParam("super_likes_received", 0)
             // Lists the dynamic feature modules installed at this moment; modules still
@@ -512,7 +512,7 @@ object AnalyticsEventSender {
             val splitInstallManager = SplitInstallManagerFactory.create(mContext)
             val installedDynamicFeatureModules: Set<String> =
                 splitInstallManager.installedModules
-            installedDynamicModules = installedDynamicFeatureModules
+            setInstalledDynamicModules(installedDynamicFeatureModules)
 
         }
 
@@ -569,7 +569,7 @@ object AnalyticsEventSender {
                 }
 
             }
-        uProperties.themeName = themeName
+        uProperties.setThemeName(themeName)
         // The properties must be fully built here, because the same object's hash map is pushed to
         // both profile sinks right after.
         Vokalytics.setUserProperties(uProperties)

@@ -50,14 +50,12 @@ import com.bumptech.glide.Glide
 import unnamed.FirebaseAuthUtils
 import unnamed.HiltFcmService
 import unnamed.ImageLoader
-import unnamed.JsonSerializer3
+import com.google.gson.Gson
 import unnamed.LoginUtils
-import unnamed.MainThreadExecutors
 import unnamed.PathUtils
 import unnamed.PreferenceStore
 import unnamed.RemoteConfig
-import unnamed.RequestFutureTarget
-import unnamed.SchedulerSingletons
+import io.reactivex.schedulers.Schedulers
 
 open class FCMListener : HiltFcmService() {
 
@@ -97,7 +95,7 @@ open class FCMListener : HiltFcmService() {
                 val botID: String? = data["bt_id"]
                 if (!botID.isNullOrEmpty()) (application as KuhuApplication).vokalRepository.notifOnReceive(
                     NotifBtIdDTO(botID, "delivered")
-                ).subscribeOn(SchedulerSingletons.lazyDProvider).subscribe(
+                ).subscribeOn(Schedulers.io()).subscribe(
                     { },
                     { }
                 )
@@ -106,7 +104,7 @@ open class FCMListener : HiltFcmService() {
             val inAppReviewRequestHandler: ActivityActionHandler = inAppReview
             // The pardon flow state is cleared for every non-MoEngage push, even one that is
             // dropped by the type or account check next.
-            PardonDisplayWorkFlow.clearPardonFlowState()
+            PardonDisplayWorkFlow.INSTANCE.clearPardonFlowState()
             val notificationType = getFCMType(data)
             // Pushes without a type, or received while the primary account is inactive, show
             // nothing.
@@ -150,7 +148,7 @@ open class FCMListener : HiltFcmService() {
                         // An in-app-review push only triggers the review handling. No notification
                         // is built.
                         LiveDataEventBus.post(true, "107")
-                        inAppReviewRequestHandler.onCancel()
+                        inAppReviewRequestHandler.initInAppReviewManager()
                     } else {
                         isStickyNotification = Utils.getMapValueOrDefault("sticky", "false", data)
                             .toBoolean()
@@ -373,7 +371,7 @@ open class FCMListener : HiltFcmService() {
                         TypeToken<ArrayList<String?>?>() {}.getType()
                     // actions is a JSON array of strings, such as ["like","reply"]. A parse error
                     // is logged and leaves actionList null, so no buttons are added.
-                    actionList = JsonSerializer3().fromJson(
+                    actionList = Gson().fromJson(
                         actions!!,
                         listType
                     )
@@ -508,9 +506,7 @@ open class FCMListener : HiltFcmService() {
                 val maxAspectRatio: Float? = ImageLoader.maxAspectRatio
                 try {
                     val defFuture = Glide.with(context).asBitmap().load(url)
-                    val futureTarget =
-                        RequestFutureTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
-                    defFuture.into(futureTarget, futureTarget, defFuture, MainThreadExecutors.callbackExecutor)
+                    val futureTarget = defFuture.submit()
                     // get() blocks until the image loads or fails. This must stay off the main
                     // thread; FCM delivers onMessageReceived on a background thread.
                     return futureTarget.get()

@@ -84,29 +84,36 @@ import java.util.regex.Pattern;
 
 import unnamed.MiscUtils;
 import unnamed.ApiClient;
-import unnamed.HttpRequest;
+import okhttp3.Request;
+import com.telrito.jobs.UpdateAuthTokenWork;
+import com.telrito.beans.AppSession;
+import java.util.concurrent.Future;
+import java.util.concurrent.ExecutionException;
+import java.util.Iterator;
+import androidx.work.WorkManager;
+import androidx.work.WorkInfo;
+import com.telrito.EventBus.LiveDataEventBus;
+import com.qualafen.onboarding.activities.pardon.PardonDisplayWorkFlow;
+import com.qualafen.core.pojo.responses.GenericError;
+import okhttp3.ResponseBody;
 import unnamed.ActivityUtils;
-import unnamed.AppContextProvider;
+import com.telrito.KuhuApplication;
 import unnamed.LayoutIdMapFiller;
 import unnamed.SearchToken;
-import unnamed.CallbackDispatcher2;
-import unnamed.HttpRequestBody;
-import unnamed.CompletableAction;
+import okhttp3.RequestBody;
+import io.reactivex.functions.Action;
 import unnamed.TimeSpan;
 import io.reactivex.Single;
 import unnamed.SortComparator;
-import unnamed.DrawableResolver;
+import java.net.URLDecoder;
 import unnamed.RemoteConfig;
 import unnamed.IdBuilder;
-import unnamed.UrlEncoder;
-import unnamed.FileNameBuilder;
-import unnamed.Response2;
-import unnamed.ApiResponse;
-import unnamed.SchedulerSingletons;
-import unnamed.RunnableCompletable;
+import java.net.URLEncoder;
+import retrofit2.Response;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import unnamed.DebugLog;
-import unnamed.JsonSerializer3;
-import unnamed.SerializerBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import unnamed.AppLogger;
 import unnamed.FirebaseAuthUtils;
 import io.reactivex.schedulers.Schedulers;
@@ -364,7 +371,7 @@ public final class Utils {
                     e.printStackTrace();
                 }
 
-                String decodeUrl = DrawableResolver.decode(escapedString);
+                String decodeUrl = URLDecoder.decode(escapedString, "UTF-8");
                 return decodeUrl.trim();
             } catch (UnsupportedEncodingException ex) {
                 FirebaseAuthUtils.logError("Utils", "Error Decoding String: " + dirtyString + " " + ex.getMessage());
@@ -873,7 +880,7 @@ public final class Utils {
             String tldPatterns = RemoteConfig.getInstance().getString("web_tlds");
             Type objectType = new TypeToken<TldResponse>() {
             }.getType();
-            JsonSerializer3 gson = new JsonSerializer3();
+            Gson gson = new Gson();
             TldResponse tldResponse = (TldResponse) gson.fromJson(tldPatterns, objectType);
             List<String> tlds = tldResponse.getTlds();
             StringBuilder builder = new StringBuilder();
@@ -887,9 +894,9 @@ public final class Utils {
                     builder.append(",");
                 }
             }
-            tldPattern = FileNameBuilder.build(".*[.](",
-                    builder.toString().replace(",", "|"),
-                    ")(\\S+)?(:[0-9]+)?(/|/([\\w#!:.?+=&%@!\\-/]))?");
+            tldPattern = ".*[.](" +
+                    builder.toString().replace(",", "|") +
+                    ")(\\S+)?(:[0-9]+)?(/|/([\\w#!:.?+=&%@!\\-/]))?";
 
             DebugLog.log(new StringBuilder("Pattern = "), tldPattern, "Regex");
         }
@@ -925,22 +932,22 @@ public final class Utils {
      * carries the HTTP code and message. logException sits in finally so the exception is still
      * reported when one of the log calls throws.
      */
-    public static <T> Single<T> handleApiError(ApiResponse<T> response) {
+    public static <T> Single<T> handleApiError(Response<T> response) {
         String errorType = ApiClient.migrationVersion;
-        HttpRequest request = response.response.request;
-        Response2 response2 = response.response;
-        int code = response2.code;
+        Request request = response.raw().request();
+        okhttp3.Response response2 = response.raw();
+        int code = response2.code();
         String log = "API_Error:" + code;
-        Response2 response3 = response.response;
-        int i = response3.code;
-        String message = response3.message;
+        okhttp3.Response response3 = response.raw();
+        int i = response3.code();
+        String message = response3.message();
         Exception vokalEx = new Exception(log, new VokalException(i, message));
         try {
             AppLogger.logValue("migration_ver", ApiClient.migrationVersion);
             AppLogger.logValue("user_id", SharedPrefs.getParam("MY_UID"));
-            HttpRequestBody requestBody = request.body;
+            RequestBody requestBody = request.body();
             AppLogger.logValue("bdy", requestBody == null ? "" : requestBody.toString());
-            AppLogger.logValue("request_url", request.url.urlString);
+            AppLogger.logValue("request_url", request.url().toString());
             AppLogger.logMessage(request.toString());
             AppLogger.logValue("response_code", String.valueOf(code));
             AppLogger.logMessage(response.toString());
@@ -951,6 +958,92 @@ public final class Utils {
             AppLogger.logException(vokalEx);
         }
         return Single.error(new VokalException(code, message));
+    }
+
+    /**
+     * Turns an API response into its body or an error. 200, 201 and 204 succeed; 401 and 403 may
+     * post SESSION_EXPIRED on "52" and schedule a token refresh; every other code ends in
+     * handleApiError.
+     */
+    public static <T> Single<T> handleApiResponse(Response<T> response) {
+        String str = Utils.tldPattern;
+        int code = response.code();
+        // 200, 201 and 204 count as success. 403 always falls through to the token refresh
+        // check below, and 401 does too once the global_error flag is already set.
+        if (code != 200 && code != 201 && code != 204) {
+            if (code != 401) {
+                if (code != 403) {
+                    ResponseBody errorBody = response.errorBody();
+                    // errorBody is only read for 500 and 503.
+                    if (code != 500) {
+                        if (code != 503) {
+                            return Utils.handleApiError(response);
+                        }
+                        try {
+                            // Only status code 1000 in a 503 body posts the source
+                            // resolved from the request URL on "77". Parse failures are
+                            // printed, and the response still goes to handleApiError.
+                            if (errorBody != null && new Gson().fromJson(errorBody.string(), GenericError.class).getStatusCode() == 1000) {
+                                LiveDataEventBus.post(PardonDisplayWorkFlow.INSTANCE.resolveApiToSource(response.raw().request().url().toString()), "77");
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        return Utils.handleApiError(response);
+                    }
+                    try {
+                        // instanceof also excludes a null body. Only critical errors are
+                        // logged and posted on "52".
+                        if (errorBody instanceof ResponseBody) {
+                            GenericError genericError = new Gson().fromJson(errorBody.string(), GenericError.class);
+                            if (genericError.isCriticalError()) {
+                                FirebaseAuthUtils.logError("Utils", genericError.getDisplayMessage());
+                                LiveDataEventBus.post(genericError, "52");
+                            }
+                        }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                    return Utils.handleApiError(response);
+                }
+            } else if (!SharedPrefs.getBooleanParam("global_error", false)) {
+                SharedPrefs.setBooleanParam("global_error", true);
+                GenericError genericError2 = new GenericError();
+                genericError2.setMessage("SESSION_EXPIRED");
+                LiveDataEventBus.post(genericError2, "52");
+                return Utils.handleApiError(response);
+            }
+            AppSession session = KuhuApplication.session;
+            KuhuApplication.getContext();
+            // get() blocks the calling thread until WorkManager answers.
+            Future workInfosByTag = WorkManager.getInstance().getWorkInfosByTag("UpdateAuthTokenWork");
+            boolean scheduled = false;
+            try {
+                Iterator iterator = ((List) workInfosByTag.get()).iterator();
+                boolean active = false;
+                while (iterator.hasNext()) {
+                    WorkInfo.State state = ((WorkInfo) iterator.next()).getState();
+                    active = state == WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
+                }
+                scheduled = active;
+            } catch (ExecutionException e3) {
+                e3.printStackTrace();
+            } catch (InterruptedException e4) {
+                e4.printStackTrace();
+            }
+            if (!scheduled) {
+                UpdateAuthTokenWork.scheduleWork(KuhuApplication.getContext());
+            }
+            return Utils.handleApiError(response);
+        }
+        // Success first posts a null event on "78". A null body becomes VokalException 999
+        // rather than a null value.
+        LiveDataEventBus.post(null, "78");
+        T obj2 = response.body();
+        if (obj2 != null) {
+            return Single.just(obj2);
+        }
+        return Single.error(new VokalException(999, "Body is null"));
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -997,10 +1090,10 @@ public final class Utils {
 
     @WorkerThread
     public static String serializeExperiences(List<Experience> experiences) {
-        SerializerBuilder builder = new SerializerBuilder();
-        builder.serializeNulls = false;
-        JsonSerializer3 gson = builder.build();
-        return gson.serialize(experiences);
+        GsonBuilder builder = new GsonBuilder();
+        // Nulls are left out: GsonBuilder serializes them only after serializeNulls().
+        Gson gson = builder.create();
+        return gson.toJson(experiences);
     }
 
     /**
@@ -1011,8 +1104,8 @@ public final class Utils {
         ChatItem chatItem;
         String chatRemoteConfig = RemoteConfig.getInstance().getString("chat_list");
         try {
-            JsonSerializer3 gson = new JsonSerializer3();
-            chatItem = (ChatItem) gson.parse(ChatItem.class, chatRemoteConfig);
+            Gson gson = new Gson();
+            chatItem = (ChatItem) gson.fromJson(chatRemoteConfig, ChatItem.class);
         } catch (Exception e) {
             e.printStackTrace();
             chatItem = new ChatItem();
@@ -1031,7 +1124,7 @@ public final class Utils {
         }
 
         try {
-            return URLUtil.isContentUrl(url) ? DrawableResolver.decode(url) : url;
+            return URLUtil.isContentUrl(url) ? URLDecoder.decode(url, "UTF-8") : url;
         } catch (Exception e) {
             return "";
         }
@@ -1047,9 +1140,9 @@ public final class Utils {
         return isBlocked;
     }
 
-    public static CompletableSubscribeOn buildCompletable(CompletableAction action) {
-        return new RunnableCompletable(action).observeOn(Schedulers.io())
-                .subscribeOn(SchedulerSingletons.lazyDProvider);
+    public static CompletableSubscribeOn buildCompletable(Action action) {
+        return new CompletableSubscribeOn(new CompletableFromAction(action).observeOn(Schedulers.io()),
+                Schedulers.io());
     }
 
     /**
@@ -1060,8 +1153,8 @@ public final class Utils {
     public static boolean isAutoPlayEnabledFor(String contentId) {
         try {
             String podcastConfigJson = RemoteConfig.getInstance().getString("auto_play_config");
-            JsonSerializer3 gson = new JsonSerializer3();
-            AutoPlayConfig autoPlayConfig = (AutoPlayConfig) gson.parse(AutoPlayConfig.class, podcastConfigJson);
+            Gson gson = new Gson();
+            AutoPlayConfig autoPlayConfig = (AutoPlayConfig) gson.fromJson(podcastConfigJson, AutoPlayConfig.class);
             switch (autoPlayConfig.getType()) {
                 case "all":
                     return true;
@@ -1100,7 +1193,7 @@ public final class Utils {
      * of 320 gives a factor of 2, so 8 becomes 16.
      */
     public static int intDpToPx(int px) {
-        return Math.round(AppContextProvider.getAppContext().getResources().getDisplayMetrics().xdpi / 160.0f * px);
+        return Math.round(KuhuApplication.getContext().getResources().getDisplayMetrics().xdpi / 160.0f * px);
     }
 
     public static boolean isDarkTheme(Context context) {
@@ -1206,7 +1299,7 @@ public final class Utils {
                     Pattern regEx = Pattern.compile(pattern);
                     Matcher matcher = regEx.matcher(parent);
                     if (matcher.find()) {
-                        return grandFrontParent + "/" + UrlEncoder.encode(parent) + "/" + end;
+                        return grandFrontParent + "/" + URLEncoder.encode(parent, "UTF-8") + "/" + end;
                     } else {
                         return text;
                     }
@@ -1248,7 +1341,7 @@ public final class Utils {
                 Pattern regEx = Pattern.compile(pattern);
                 Matcher matcher = regEx.matcher(end);
                 if (matcher.find()) {
-                    return front + UrlEncoder.encode(end);
+                    return front + URLEncoder.encode(end, "UTF-8");
                 } else {
                     return text;
                 }
@@ -1279,7 +1372,7 @@ public final class Utils {
 
         try {
 
-            encodedUrl = UrlEncoder.encode(text);
+            encodedUrl = URLEncoder.encode(text, "UTF-8");
             return encodedUrl;
         } catch (UnsupportedEncodingException encodeEx) {
             FirebaseAuthUtils.logError("encodingException", "Issue while encoding" + encodeEx.getMessage());
@@ -1346,9 +1439,9 @@ public final class Utils {
         return text.trim().length() >= 3;
     }
 
-    public static <T> Single<T> toSingleFlatMap(Single<ApiResponse<T>> single) {
-        return new SingleFlatMap<>(single, new CallbackDispatcher2(9))
-                .subscribeOn(SchedulerSingletons.lazyDProvider)
+    public static <T> Single<T> getRxSingle(Single<Response<T>> single) {
+        return new SingleFlatMap<Response<T>, T>(single, Utils::handleApiResponse)
+                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
     }
 
@@ -1467,7 +1560,7 @@ public final class Utils {
         }
         if (url.contains("https://app.example") || url.contains("koo://") || url.contains("https://www.app.example")) {
             if (url.contains("#languages")) {
-                ActivityTransitionHelper.z(activity);
+                ActivityTransitionHelper.openLanguageSelection(activity);
                 return;
             }
             Intent intent = new Intent(activity, HomeActivity.class);
@@ -1573,7 +1666,7 @@ public final class Utils {
                     e.printStackTrace();
                 }
 
-                String decodeUrl = DrawableResolver.decode(escapedString);
+                String decodeUrl = URLDecoder.decode(escapedString, "UTF-8");
                 cleanString = decodeUrl.trim();
                 textView.setText(cleanString);
                 return;

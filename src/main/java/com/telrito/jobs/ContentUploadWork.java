@@ -86,7 +86,7 @@ import unnamed.PrefsUploadStore;
 import unnamed.RemoteConfig;
 import unnamed.ResumableUploadClient;
 import unnamed.ResumableUploader;
-import unnamed.SchedulerSingletons;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.TusFileSource;
 
 /**
@@ -336,7 +336,7 @@ public abstract class ContentUploadWork extends BaseWorker {
       // end.
       answerUploadResponse =
           ((KuhuApplication) context).getVokalRepository().uploadContent(answerPayload)
-              .observeOn(SchedulerSingletons.lazyAProvider)
+              .observeOn(Schedulers.computation())
               .map(contentUploadResponse -> applyUploadResponse(answerPayload, contentUploadResponse))
               .doOnError(throwable -> this.handleUploadFailure(throwable))
               .blockingGet();

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.CallableSingle;
 import unnamed.FirebaseAuthUtils;
 import unnamed.JsonSerializer3;
-import unnamed.SchedulerSingletons;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SingleStream;
 import unnamed.StringUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -59,7 +59,7 @@ public class NotificationReadWork extends BaseWorker {
         FirebaseAuthUtils.logDebug(TAG,"notificationId"+notificationId);
         // Mark the stored notification as read in the background, then queue the API call
         SingleStream<Boolean> markReadSingle = new CallableSingle<>(() -> markNotificationReadBody(context, notificationId))
-                .subscribeOn(SchedulerSingletons.background)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // doFinally enqueues the work once the mark-read Single terminates, whether it succeeded
         // or failed. The API call is therefore queued even if the local update throws.

@@ -34,12 +34,11 @@ import org.javatuples.Triplet;
 import unnamed.AccountStore;
 import unnamed.ApiClient;
 import unnamed.AppLogger;
-import unnamed.CallbackDispatcher2;
 import unnamed.ChannelsManager;
 import unnamed.FileSource;
 import unnamed.NetworkUtils;
 import unnamed.ProfileUploadConsumer;
-import unnamed.SchedulerSingletons;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import unnamed.TusUploadConfig;
 import unnamed.TusUploader;
@@ -342,9 +341,9 @@ public class UploadImageWork extends BaseWorker {
         final Single<UpdateProfileResponse> updateProfileSingle = vokalRepository.updateProfile(
                 SharedPrefs.getParam("MY_UID"),
                 buildImageUpdateJSON()
-        ).subscribeOn(SchedulerSingletons.workerScheduler)
-                .observeOn(SchedulerSingletons.resultScheduler)
-                .doOnError(new CallbackDispatcher2(11))
+        ).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .doOnError(UploadImageWork::handleProfileUpdateError)
                 .doOnSuccess(new ProfileUploadConsumer());
 
         UpdateProfileResponse profileResponse = updateProfileSingle.blockingGet();

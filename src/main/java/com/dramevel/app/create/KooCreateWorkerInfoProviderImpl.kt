@@ -23,7 +23,7 @@ class KooCreateWorkerInfoProviderImpl(
     private suspend fun deleteWorkByIds(workIds: Collection<UUID>) {
         // Each id is passed to preferenceCache before any row is deleted.
         val workIdStrings = workIds.map {
-            preferenceCache.putObject<String>(it.toString())
+            preferenceCache.remove(it.toString(), String::class)
             it.toString()
         }
 
@@ -33,7 +33,7 @@ class KooCreateWorkerInfoProviderImpl(
 
     override suspend fun clearSessionIdRelatedData(sessionId: String) {
         // The session id goes to preferenceCache before its upload rows are deleted.
-        preferenceCache.putObject<String>(sessionId)
+        preferenceCache.remove(sessionId, String::class)
         RoomDatabaseCreator.getInstance(context).database.mediaUploadDao()
             .deleteBySession(sessionId)
     }
@@ -132,7 +132,7 @@ class KooCreateWorkerInfoProviderImpl(
         // of being parsed.
         RoomDatabaseCreator.getInstance(context).database.mediaUploadDao()
             .insert(
-                mediaUpload = MediaUpload(
+                mediaUploads = MediaUpload(
                     sessionId, workName, workId, filePath, fileId,
                     data?.let { moshi.adapter(KooCreateModel::class.java).fromJson(it) }, type = KooUploadBehaviour.fromType(type)
                 )

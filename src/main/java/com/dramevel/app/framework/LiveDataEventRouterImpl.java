@@ -59,7 +59,7 @@ public final class LiveDataEventRouterImpl implements ViewCallbacks {
         // from key "72".
         Observer observer2 = observer instanceof Observer ? (Observer) observer : null;
         if (observer2 != null) {
-            LiveDataEventBus.removeObserver2("72", observer2);
+            LiveDataEventBus.removeObserver("72", observer2);
         }
     }
 
@@ -105,7 +105,7 @@ public final class LiveDataEventRouterImpl implements ViewCallbacks {
         // is returned without being attached.
         LifecycleOwner owner = StringUtils5.getLifecycleOwner(context);
         if (owner != null) {
-            LiveDataEventBus.observe2(prop, owner, observer);
+            LiveDataEventBus.observe(prop, owner, observer);
         }
         return observer;
     }

@@ -2,10 +2,10 @@ package com.dramevel.cache.data
 
 import kotlinx.coroutines.flow.first
 import unnamed.AppInformationStorage
-import unnamed.PreferenceCache
+import unnamed.SettingsStore
 
 class AppInformationStorageImpl(
-    private val preferenceCache: PreferenceCache,
+    private val preferenceCache: SettingsStore,
 ) : AppInformationStorage {
 
     /**
@@ -16,7 +16,7 @@ class AppInformationStorageImpl(
         preferenceCache.getInt(KEY_POLLING_COUNT, DEFAULT_POLLING_COUNT).first() ?: DEFAULT_POLLING_COUNT
 
     override suspend fun setPollingCount(count: Int) =
-        preferenceCache.setInt(KEY_POLLING_COUNT, count)
+        preferenceCache.putInt(KEY_POLLING_COUNT, count)
 
     private companion object {
         const val KEY_POLLING_COUNT = "POLLING_COUNT"

@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import unnamed.AdjustEventBase
+import kotlin.reflect.KClass
 import unnamed.Logger2
 import unnamed.SettingsStore
 
@@ -36,18 +36,18 @@ class DataStorePreferenceCacheImpl(private val dataStore: DataStore<Preferences>
         }
     }
 
-    // The key type is chosen from the runtime type of the value
-    override suspend fun remove(key: String, value: AdjustEventBase) {
+    // The key type is chosen from the given value type
+    override suspend fun remove(key: String, type: KClass<*>) {
         // A Set of any element type maps to a string-set key.
-        val objectKey = when (value as Any) {
+        val objectKey = when (type) {
 
-            is Int -> intPreferencesKey(key)
-            is Double -> doublePreferencesKey(key)
-            is String -> stringPreferencesKey(key)
-            is Boolean -> booleanPreferencesKey(key)
-            is Float -> floatPreferencesKey(key)
-            is Long -> longPreferencesKey(key)
-            is Set<*> -> stringSetPreferencesKey(key)
+            Int::class -> intPreferencesKey(key)
+            Double::class -> doublePreferencesKey(key)
+            String::class -> stringPreferencesKey(key)
+            Boolean::class -> booleanPreferencesKey(key)
+            Float::class -> floatPreferencesKey(key)
+            Long::class -> longPreferencesKey(key)
+            Set::class -> stringSetPreferencesKey(key)
             else -> {
                 // For an unmatched type nothing is removed; the call only logs and returns.
                 Logger2.log("Did not find matching type")

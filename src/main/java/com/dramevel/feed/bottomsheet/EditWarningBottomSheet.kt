@@ -23,8 +23,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
 import com.dramevel.common.compose.button.KooButton
-import com.dramevel.common.compose.button.ButtonStyles.Filled.FilledVariants.FilledRegular.FilledButtonStyle
-import com.dramevel.common.compose.button.ButtonStyles.Plain.PlainVariants.PlainRegular.ButtonStyleDefault
+import com.dramevel.common.compose.button.FilledButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
 import com.dramevel.common.compose.custom.BottomSheetTopPill
 import com.dramevel.common.compose.custom.ShowBottomSheetForFeed
 import com.dramevel.common.compose.fontFamily
@@ -42,7 +42,7 @@ fun EditWarningBottomSheet(
     // Swiping the sheet away and pressing Close both go through onBottomSheetClosed, so any
     // cleanup belongs in that one callback.
     ShowBottomSheetForFeed(
-        onDismiss = {
+        onBottomSheetClosed = {
             onBottomSheetClosed.invoke()
         },
         content = {

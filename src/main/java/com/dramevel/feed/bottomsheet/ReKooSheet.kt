@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dramevel.common.R
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.KooTextButtonWithConfig
 import com.dramevel.common.compose.custom.ShowBottomSheetForFeed
@@ -37,7 +37,7 @@ fun ReKooBottomSheet(
     // A dismissal outside the buttons reports only onBottomSheetClosed. Work that must run
     // whenever the sheet closes therefore belongs there, not in the button callbacks.
     ShowBottomSheetForFeed(
-        onDismissAction = { onBottomSheetClosed() }
+        onBottomSheetClosed = { onBottomSheetClosed() }
     ) {
         Column(
             modifier = Modifier
@@ -75,7 +75,7 @@ fun ReKooBottomSheet(
                         .height(40.dp)
                         .weight(0.5f),
                     text = stringResource(id = R.string.koo_android_no),
-                    buttonStyle = ButtonStyle(),
+                    style = ButtonStyleDefault(),
                     onClick = {
                         onNegativeButtonClicked()
                         onBottomSheetClosed()

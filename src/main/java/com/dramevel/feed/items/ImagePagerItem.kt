@@ -28,12 +28,12 @@ internal class ImagePagerItem(
      */
     @Composable
     fun PagerScope.Item(index: Int) {
-        AppLogger.log(" width = ${images.items[index].dimensions.width} height = ${images.items[index].dimensions.height}")
+        AppLogger.log(" width = ${images.items[index].size.width} height = ${images.items[index].size.height}")
         val screenWidth = LocalConfiguration.current.screenWidthDp.dp
         val density = LocalDensity.current
         val screenWidthPx = with(density) { screenWidth.toPx() }
-        val height = images.items[index].dimensions.height
-        val width = images.items[index].dimensions.width
+        val height = images.items[index].size.height
+        val width = images.items[index].size.width
         // Images are requested at the screen's full width in pixels.
         val tWidth = screenWidthPx.toInt()
         // Height follows the image's height/width ratio, kept between 0.5 and 1.778
@@ -55,7 +55,7 @@ internal class ImagePagerItem(
         // Sizing the request makes Coil decode at about display size rather than at the source's
         // full resolution.
         val request = ImageRequest.Builder(LocalContext.current)
-            .data(images.items[index].url)
+            .data(images.items[index].imageUrl)
             .size(tWidth, tHeight)
             .build()
         AsyncImage(

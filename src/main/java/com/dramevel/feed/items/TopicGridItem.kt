@@ -109,7 +109,7 @@ fun TopicItemElement(
     // inside the border.
     Row(
         modifier = Modifier
-            .noInteractionClickable(rippleVisible = true) { onTopicSelected(topic) }
+            .noInteractionClickable(enabled = true) { onTopicSelected(topic) }
             .padding(4.dp)
             .background(
                 color = if (topic.isSelected) theme.colors.accent else theme.colors.surface,
@@ -129,7 +129,7 @@ fun TopicItemElement(
             style = theme.typography.label,
             color = if (topic.isSelected) Color.White else theme.colors.textPrimary,
             modifier = Modifier
-                .noInteractionClickable(rippleVisible = true) {
+                .noInteractionClickable(enabled = true) {
                     // When text is selectable, tapping the label reports a text click instead of
                     // toggling selection.
                     if (isTopicTextSelectable) onTopicTextClicked(topic) else onTopicSelected(topic)
@@ -153,7 +153,7 @@ fun TopicItemElement(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(4.dp)
-                    .noInteractionClickable(rippleVisible = true) {
+                    .noInteractionClickable(enabled = true) {
                         // The icon always toggles selection, whatever isTopicTextSelectable is.
                         onTopicSelected(topic)
                     },

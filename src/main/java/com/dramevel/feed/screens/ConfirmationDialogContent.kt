@@ -10,11 +10,11 @@ fun ConfirmationDialogContent(data: DialogBoxMetaData, actionCallback: () -> (Ac
     // null kooId is sent as an empty string. The negative text is null when showNegativeButton is
     // false.
     AlertDialogCard(
-        title = data.title,
-        message = data.messageBody,
-        positiveButtonText = data.positiveButtonText,
-        negativeButtonText = if (data.showNegativeButton) data.negativeButtonText else null,
-        onPositiveClick = {
+        titleResInt = data.title,
+        messageResId = data.messageBody,
+        positiveButtonResInt = data.positiveButtonText,
+        negativeButtonResInt = if (data.showNegativeButton) data.negativeButtonText else null,
+        onPositiveButtonClicked = {
             actionCallback.invoke().invoke(
                 Action.MenuDialogConfirmation(
                     data.identifier,
@@ -23,7 +23,7 @@ fun ConfirmationDialogContent(data: DialogBoxMetaData, actionCallback: () -> (Ac
                 )
             )
         },
-        onNegativeClick = {
+        onNegativeButtonClicked = {
             actionCallback.invoke().invoke(
                 Action.MenuDialogCancel(
                     data.identifier,

@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composable
 import com.dramevel.feed.actions.Action
 
 /**
- * Passes the state and callback on as lambdas instead of reading them here.
+ * Passes the state and callback on as lambdas instead of reading them here; a missing callback
+ * becomes one that ignores the action.
  */
 @Composable
 internal fun KooCardMenuContent(
     kooCardMenuState: () -> KooCardMenuViewState,
     dataModel: FeedDetailDataModel, actionCallback: () -> ((Action) -> Unit)?
 ) = ShowKooCardMenu(
-    kooCardMenuState = kooCardMenuState,
+    menuData = kooCardMenuState,
     feedDetailDataModel = dataModel,
-    actionCallback = actionCallback
+    actionCallback = { actionCallback() ?: {} }
 )

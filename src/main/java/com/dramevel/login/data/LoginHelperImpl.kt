@@ -28,12 +28,12 @@ class LoginHelperImpl(
 
         var appName: String? = null
         var appBuild: String? = null
-        val appPlatform = deviceConfig.getAppPlatform()
+        val appPlatform = deviceConfig.platform
         val loginId = userInformationStorage.getLoginId()
 
         // Falls back to the stored time zone when the refresh token is empty
         val timeZone =
-            userInformationStorage.getRefreshToken().ifEmpty { userInformationStorage.getTimeZone() }
+            userInformationStorage.getRefreshToken().orEmpty().ifEmpty { userInformationStorage.getTimeZone() }
 
         try {
             appName = info.versionName.toString()
@@ -48,8 +48,8 @@ class LoginHelperImpl(
         val version: String
         version = appName ?: ""
         var manufactor: String? = Build.MANUFACTURER
-        val deviceWidth = deviceConfig.getDeviceWidth()
-        val deviceHeight = deviceConfig.getDeviceHeight()
+        val deviceWidth = deviceConfig.screenWidth
+        val deviceHeight = deviceConfig.screenHeight
 
         val deviceId = userInformationStorage.getDeviceId()
 
@@ -57,7 +57,7 @@ class LoginHelperImpl(
         try {
             // An empty string, a non-numeric value or one outside the Int range throws
             // NumberFormatException and falls back to 91.
-            useTime = userInformationStorage.getAvatarUrl().toInt()
+            useTime = userInformationStorage.getAvatarUrl().orEmpty().toInt()
         } catch (ex: NumberFormatException) {
             useTime = 91 // default when the stored value is not a number
         }

@@ -61,7 +61,7 @@ fun UploadedImagesScreen(
     val scope = rememberCoroutineScope()
 
     var shouldShowBackBlockDialog by remember { mutableStateOf(false) }
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.getUiState().collectAsState()
 
     val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data ?: return@rememberLauncherForActivityResult
@@ -141,8 +141,8 @@ fun UploadedImagesScreen(
             Box(modifier = Modifier.weight(1f)) {
                 Column( verticalArrangement = Arrangement.Top) {
                     GridImageUpload(
-                        imageUrlsList = uiState.success ?: emptyList(),
-                        onItemClick = { imageUrlsList, clickedIndex ->
+                        imageUrls = uiState.success ?: emptyList(),
+                        onMediaImageSelected = { imageUrlsList, clickedIndex ->
                             scope.launch {
                                 val imagePaths = imageUrlsList.map { it.path }
                                 // list.size is the count from before any edits on this screen, not
@@ -157,7 +157,7 @@ fun UploadedImagesScreen(
                                 )
                             }
                         },
-                        onClearAllImages = {
+                        clearImages = {
                             viewModel.setImagesData(viewModel.profileImages.filter { it.path.isHttpUrl() })
                         },
                         kooIntentFactory = kooIntentFactory,

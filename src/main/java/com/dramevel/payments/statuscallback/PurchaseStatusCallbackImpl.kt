@@ -127,11 +127,12 @@ class PurchaseStatusCallbackImpl(
 
             // On failure the stored entry is left untouched and collectors receive status 2.
             val finalErrorResponse = VerifyPurchaseResponse(
-                id = profileId,
-                amount = amount,
-                txnId = txnId,
-                vendorId = vendorId.toString(),
-                status = 2
+                profileId,
+                2,
+                txnId,
+                amount,
+                vendorId.toString(),
+                null, null, null, null
             )
 
             verifyPurchaseFlow.update {

@@ -29,7 +29,7 @@ fun ComposeYoutubePlayer(
     // videoId reaches the existing view.
     AndroidView(
         factory = { context ->
-            KooYouTubePlayer(context)
+            KooYouTubePlayer(context, null)
         },
         modifier = modifier
             .fillMaxWidth()

@@ -3,6 +3,7 @@ package com.dramevel.player.composition
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
+import com.dramevel.common.utils.ImageLoadUtils
 import com.dramevel.player.PlayerControls
 
 import unnamed.KooMediaPlayerSoundStateManager
@@ -29,4 +30,14 @@ val LocalVideoAnalyticsObserver: ProvidableCompositionLocal<VideoAnalyticsObserv
 }
 val LocalKooVideoPreCacheManager: ProvidableCompositionLocal<KooVideoPreCacheManager> = staticCompositionLocalOf<KooVideoPreCacheManager> {
     throw IllegalStateException("Error while accessing KooVideoPreCacheManager")
+}
+val LocalKooPlayer: ProvidableCompositionLocal<PlayerControls> = staticCompositionLocalOf<PlayerControls> {
+    throw IllegalStateException("Koo player not set")
+}
+val LocalKooSoundManager: ProvidableCompositionLocal<KooMediaPlayerSoundStateManager> =
+    staticCompositionLocalOf<KooMediaPlayerSoundStateManager> {
+        throw IllegalStateException("Koo sound manager not set")
+    }
+val LocalImageLoadUtils: ProvidableCompositionLocal<ImageLoadUtils> = staticCompositionLocalOf<ImageLoadUtils> {
+    throw IllegalStateException("Image load utils not set")
 }

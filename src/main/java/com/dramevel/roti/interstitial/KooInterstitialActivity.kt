@@ -186,7 +186,7 @@ class KooInterstitialActivity : ComponentActivity() {
 
         // The redirect uses this activity as its context, so it has to happen before finish(). The
         // ad is deleted only after the redirect has been attempted.
-        urlRedirector.redirect(this, url)
+        urlRedirector.openWebView(this, url)
 
         viewModel.deleteAd()
         finish()

@@ -40,21 +40,21 @@ class KooCreateStoriesProvider(
             // milliseconds. Width and height are clamped to at least 1, so a null or 0 width
             // becomes 1.
             storiesBridge.createStory(
-                sessionToken = userInformationStorage.getSessionToken() ?: "",
-                storyUuid = kooStoryResponse?.storyDetails?.firstOrNull()?.storyUuid ?: "",
-                contentUrl = kooStoryResponse?.storyDetails?.firstOrNull()?.media?.mediaURL ?: "",
-                contentType = mediaData.mediaType ?: 0,
-                createdAt = (System.currentTimeMillis() / 1000L),
-                contentUuid = "",
-                size = Size(
-                    width = (mediaData.mediaWidth ?: 0).takeIf { it >= 1 } ?: 1,
-                    height = (mediaData.mediaHeight ?: 0).takeIf { it >= 1 } ?: 1
+                /* sessionToken = */ userInformationStorage.getSessionToken() ?: "",
+                /* storyUuid = */ kooStoryResponse?.storyDetails?.firstOrNull()?.storyUuid ?: "",
+                /* contentUrl = */ kooStoryResponse?.storyDetails?.firstOrNull()?.media?.mediaURL ?: "",
+                /* contentType = */ mediaData.mediaType ?: 0,
+                /* createdAt = */ (System.currentTimeMillis() / 1000L),
+                /* contentUuid = */ "",
+                /* size = */ Size(
+                    (mediaData.mediaWidth ?: 0).takeIf { it >= 1 } ?: 1,
+                    (mediaData.mediaHeight ?: 0).takeIf { it >= 1 } ?: 1
                 ),
-                duration = (mediaData.duration ?: 0).toLong(),
-                endStory = false,
-                showStory = 0,
-                userType = 0,
-                postSessionToken = userInformationStorage.getSessionToken() ?: "",
+                /* duration = */ (mediaData.duration ?: 0).toLong(),
+                /* endStory = */ false,
+                /* showStory = */ 0,
+                /* userType = */ 0,
+                /* postSessionToken = */ userInformationStorage.getSessionToken() ?: "",
             )
         }
         // The response is returned unchanged, whether or not the bridge was called.

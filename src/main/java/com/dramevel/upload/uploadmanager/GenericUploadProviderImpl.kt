@@ -150,7 +150,7 @@ class GenericUploadProviderImpl(
      */
     override suspend fun cancelBySessionId(sessionId: String, cancelOnServer: Boolean) {
         if (cancelOnServer) {
-            uploadRepository.fetchAccount(sessionId)
+            uploadRepository.clearSessionIdRelatedData(sessionId)
         }
         // Every request in a session carries the sessionId tag, so this cancels the whole
         // session's work.
@@ -172,7 +172,7 @@ class GenericUploadProviderImpl(
             parentId,
             sessionId,
             workId,
-            item?.path,
+            item?.url,
             currentTime
         )
     }

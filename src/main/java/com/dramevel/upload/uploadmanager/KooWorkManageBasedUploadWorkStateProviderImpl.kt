@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import unnamed.RemoteDataSource
 import unnamed.SettingsStore
-import unnamed.UploadWorkResult
+import unnamed.KooCreateResult
 import unnamed.UserSetting
 import unnamed.log
 
@@ -34,16 +34,16 @@ class KooWorkManageBasedUploadWorkStateProviderImpl(
      */
     private val progressByWorkId = mutableMapOf<UUID, Int>()
 
-    override suspend fun subscribeToState(): Flow<List<UploadWorkResult>> {
+    override suspend fun subscribeToState(): Flow<List<KooCreateResult>> {
         return WorkManager.getInstance(applicationContext)
             .getWorkInfosByTagLiveData(sessionId)
             .asFlow()
             .map { workerList ->
-                mutableListOf<UploadWorkResult?>().also { list ->
+                mutableListOf<KooCreateResult?>().also { list ->
                     workerList.forEach { workerInfo ->
                         val id = workerInfo.id
                         val state = workerInfo.state.name
-                        log("Work id ${id} is marked ${state}")
+                        "Work id ${id} is marked ${state}".log()
 
                         // BLOCKED work adds nothing, and null results are dropped after the loop,
                         // so the list can be shorter than the work list.
@@ -52,7 +52,7 @@ class KooWorkManageBasedUploadWorkStateProviderImpl(
                                 list.add(
                                     KooCreateWorkResult
                                         .WorkDataMapper.fromData(workerInfo.outputData)
-                                        .convertToKooCreateResult(setting = preferenceCache)!!.apply {
+                                        .convertToKooCreateResult(settingsStore = preferenceCache)!!.apply {
                                             preferenceCache.putObject(this.sessionId, String::class)
                                         }
                                 )
@@ -64,7 +64,7 @@ class KooWorkManageBasedUploadWorkStateProviderImpl(
                                 list.add(
                                     KooCreateWorkResult
                                         .WorkDataMapper.fromData(workerInfo.progress)
-                                        .convertToKooCreateResult(setting = null)
+                                        .convertToKooCreateResult(settingsStore = null)
                                 )
                             }
 
@@ -72,7 +72,7 @@ class KooWorkManageBasedUploadWorkStateProviderImpl(
                                 list.add(
                                     KooCreateWorkResult
                                         .WorkDataMapper.fromData(workerInfo.outputData)
-                                        .convertToKooCreateResult(setting = null)
+                                        .convertToKooCreateResult(settingsStore = null)
                                 )
                             }
 
@@ -80,22 +80,22 @@ class KooWorkManageBasedUploadWorkStateProviderImpl(
                                 list.add(
                                     KooCreateWorkResult
                                         .WorkDataMapper.fromData(workerInfo.outputData)
-                                        .convertToKooCreateResult(setting = null)
+                                        .convertToKooCreateResult(settingsStore = null)
                                 )
                             }
 
                             // Cancelled work has no output, so a fixed result with the CANCELLED
                             // stage is built.
                             WorkInfo.State.CANCELLED -> {
-                                kooCreateWorkerInfoProvider.fetchAccount(sessionId)
+                                kooCreateWorkerInfoProvider.clearSessionIdRelatedData(sessionId)
                                 list.add(
                                     KooCreateWorkResult(
-                                        resultCode = 4001,
+                                        errorCode = 4001,
                                         sessionId = sessionId,
-                                        stage = KooCreateStage.CANCELLED,
-                                        behaviour = KooUploadBehaviour.None
+                                        kooCreateStage = KooCreateStage.CANCELLED,
+                                        kooUploadBehaviour = KooUploadBehaviour.None
                                     )
-                                        .convertToKooCreateResult(setting = null)
+                                        .convertToKooCreateResult(settingsStore = null)
                                 )
                             }
 
@@ -112,7 +112,7 @@ class KooWorkManageBasedUploadWorkStateProviderImpl(
 
         progressByWorkId.clear()
         val fetchedIdList = kooCreateWorkerInfoProvider.fetchSettings(sessionId)
-        log("Found ${fetchedIdList.size} work for provided sessionId $sessionId")
+        "Found ${fetchedIdList.size} work for provided sessionId $sessionId".log()
         // UUID.fromString throws on a string that is not a valid UUID.
         val workIdList = fetchedIdList.map { UUID.fromString(it) }
 

@@ -9,7 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkContinuation
 import androidx.work.WorkManager
-import com.dramevel.app.create.KooCreateWorkerInfoProviderImpl
+import unnamed.RemoteDataSource
 import com.dramevel.common.data.KooUploadBehaviour
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.upload.domain.model.KooMode
@@ -23,7 +23,6 @@ import com.squareup.moshi.Moshi
 import java.util.UUID
 
 import kotlin.random.Random
-import unnamed.KooCreateProvider
 import unnamed.SettingsDataSource
 import unnamed.UploadItem
 import unnamed.UploadStatusRegistry
@@ -35,12 +34,12 @@ import unnamed.WorkInputDataProvider
  */
 class WorkManagerBasedKooCreateProvider(
     private val moshi: Moshi,
-    private val uploadRecordRepository: KooCreateWorkerInfoProviderImpl,
+    private val uploadRecordRepository: RemoteDataSource,
     private val context: Context,
     private val userInformationStorage: SettingsDataSource,
     private val uploadStatusRegistry: UploadStatusRegistry,
-) : KooCreateProvider {
-    override suspend fun create(
+) {
+    suspend fun create(
         kooList: List<UploadItem>,
         kooCreateModel: KooCreateModel,
         stringArrayOf: Array<String>,
@@ -137,7 +136,7 @@ class WorkManagerBasedKooCreateProvider(
         }
         // Listeners for the upload type are told once everything is enqueued, whether or not there
         // were items.
-        uploadStatusRegistry.getCallback(uploadType).onCreateEnqueued(kooCreateModel)
+        uploadStatusRegistry.getCallback(uploadType).createWork(kooCreateModel)
     }
 
     suspend fun compressAndUploadFromLocalPath(
@@ -210,12 +209,12 @@ class WorkManagerBasedKooCreateProvider(
         kooSessionMetaData = kooCreateModel.kooSessionMetaData,
     )
 
-    override suspend fun cancelBySessionId(
+    suspend fun cancelBySessionId(
         sessionId: String,
         isListener: Boolean,
     ) {
         if (isListener) {
-            uploadRecordRepository.fetchAccount(sessionId)
+            uploadRecordRepository.clearSessionIdRelatedData(sessionId)
         }
 
         // Every item request and the create request carry the session tag, so this cancels the

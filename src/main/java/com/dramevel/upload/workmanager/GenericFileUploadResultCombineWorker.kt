@@ -29,8 +29,7 @@ class GenericFileUploadResultCombineWorker @AssistedInject constructor(
   appContext, workerParams, preferenceCache, kooCreateWorkStateListenerManager, moshi
 ) {
 
-  override val stage: KooCreateStage
-    get() = KooCreateStage.GENERIC_UPLOAD_COMPLETE
+  override fun getStage() = KooCreateStage.GENERIC_UPLOAD_COMPLETE
 
   /**
    * Combines the stored upload results of the session into a single JSON list of
@@ -50,12 +49,12 @@ class GenericFileUploadResultCombineWorker @AssistedInject constructor(
     Logger2.log("uploaded result is $json")
     // The token is the worker's first tag, so the worker must carry at least one tag or first()
     // throws.
-    val data = KooCreateWorkResult.toCreateWorkResult(
+    val data = KooCreateWorkResult.WorkDataMapper.toData(
       KooCreateWorkResult(
-        token = tags.first(),
-        stage = KooCreateStage.GENERIC_UPLOAD_COMPLETE,
+        sessionId = tags.first(),
+        kooCreateStage = KooCreateStage.GENERIC_UPLOAD_COMPLETE,
         outputPath = json,
-        nextStepBehaviour = KooUploadBehaviour.None
+        kooUploadBehaviour = KooUploadBehaviour.None
       )
     )
     return ListenableWorker.Result.success(data)
@@ -66,9 +65,9 @@ class GenericFileUploadResultCombineWorker @AssistedInject constructor(
   }
 
 
-  suspend fun readUploadResultFromDb(sessionId: String): Map<String, KooCreateWorkResult?> {
-    val map = mutableMapOf<String, KooCreateWorkResult?>()
-    val mediaUploads = workerInfoProvider.fetchPreview(sessionId)
+  suspend fun readUploadResultFromDb(sessionId: String): Map<String?, KooCreateWorkResult?> {
+    val map = mutableMapOf<String?, KooCreateWorkResult?>()
+    val mediaUploads = workerInfoProvider.getMediaUploadResultOfSessionId(sessionId)
     val mediaUploadsType = moshi.adapter<List<MediaUpload>>(
       Types.newParameterizedType(List::class.java, MediaUpload::class.java)
     ).fromJson(mediaUploads)

@@ -25,7 +25,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import unnamed.AppBridge
+import com.dramevel.app.bridge.AppBridge
 import unnamed.AppDispatchers
 import unnamed.AppLogger
 import unnamed.DefaultKooCreateUseCase
@@ -91,7 +91,7 @@ class KooCreateWork @AssistedInject constructor(
 
             uploadedPathMap = readUploadResult(workerData)
             body = createKoo(workerData, uploadedPathMap)
-            if (body.success) {
+            if (body.isSuccess) {
                 AppLogger.info("Koo create response is ${body.response}")
             } else {
                 errorMessage = body.errorResponse
@@ -119,7 +119,7 @@ class KooCreateWork @AssistedInject constructor(
                 }
 
             uploadAnalyticsProvider.getCallback(uploadType)
-                .createWork(
+                .createWorkWithLocation(
                     model,
                     Locations.entries
                         .find {
@@ -134,7 +134,7 @@ class KooCreateWork @AssistedInject constructor(
                 )
         }
 
-        if (body?.success != true) {
+        if (body?.isSuccess != true) {
             // Response code 3001 reschedules the work. Any other failure, including a thrown
             // exception that leaves body null, ends with error code 3002 and a generic localized
             // message.
@@ -142,7 +142,7 @@ class KooCreateWork @AssistedInject constructor(
                 Result.retry()
             } else {
                 val kooErrorMessage =
-                    (appBridge as AppBridgeImpl).reStringContext.value.getString(R.string.koo_android_common_something_went_wrong)
+                    (appBridge as AppBridgeImpl).reStringContextLazy.value.getString(R.string.koo_android_common_something_went_wrong)
                 Result.failure(
                     KooCreateWorkResult(
                         errorCode = 3002,
@@ -151,7 +151,7 @@ class KooCreateWork @AssistedInject constructor(
                         kooUploadBehaviour = workerData?.kooSessionMetaData?.kooUploadBehaviour
                             ?: KooUploadBehaviour.None,
                         sessionId = kooCreateModel?.kooSessionId ?: ""
-                    ).let { KooCreateWorkResult.toData(it) }
+                    ).let { KooCreateWorkResult.WorkDataMapper.toData(it) }
                 )
             }
         }
@@ -166,7 +166,7 @@ class KooCreateWork @AssistedInject constructor(
                             model.copy(
                                 mediaMap = model.mediaMap?.let {
                                     it.copy(
-                                        linkUrl = workerData?.koos?.firstOrNull()?.imageLink?.firstOrNull()?.imageUrl
+                                        link = workerData?.koos?.firstOrNull()?.link?.firstOrNull()?.linkURL
                                     )
                                 }
                             )
@@ -200,7 +200,7 @@ class KooCreateWork @AssistedInject constructor(
                 kooUploadBehaviour = kooCreateModel?.kooSessionMetaData?.kooUploadBehaviour
                     ?: KooUploadBehaviour.None,
                 sessionId = kooCreateModel?.kooSessionId ?: ""
-            ).let { KooCreateWorkResult.toData(it) }
+            ).let { KooCreateWorkResult.WorkDataMapper.toData(it) }
         )
     }
 
@@ -209,7 +209,7 @@ class KooCreateWork @AssistedInject constructor(
             kooAnalytics,
             getWorkData().model?.koos?.firstOrNull()?.kooMode ?: KooMode.INDEPENDENT,
             getWorkData().model?.kooSessionId ?: "",
-            retry
+            retryCount
         )
     }
 
@@ -220,19 +220,19 @@ class KooCreateWork @AssistedInject constructor(
         val koos = kooCreateModel.koos.map {
             it.copy(
                 imageList = it.imageList?.map { image ->
-                    image.copy(image = uploadedPathMap[image.inputPath]?.uploadedURL)
+                    image.copy(uploadedURL = uploadedPathMap[image.inputPath]?.uploadedURL)
                 }?.toSet(),
                 video = it.video?.map { video ->
                     video.copy(
-                        video = uploadedPathMap[video.inputPath]?.uploadedURL,
-                        videoThumbnail = uploadedPathMap[video.inputPath]?.thumbnail
+                        uploadedURL = uploadedPathMap[video.inputPath]?.uploadedURL,
+                        thumbnailPath = uploadedPathMap[video.inputPath]?.thumbnail
                     )
                 }?.toSet(),
                 audio = it.audio?.map { audio ->
-                    audio.copy(audio = uploadedPathMap[audio.inputPath]?.uploadedURL)
+                    audio.copy(uploadedURL = uploadedPathMap[audio.inputPath]?.uploadedURL)
                 }?.toSet(),
                 gifLink = it.gifLink?.map { link ->
-                    link.copy(gif = uploadedPathMap[link.inputPath]?.uploadedURL)
+                    link.copy(uploadedURL = uploadedPathMap[link.inputPath]?.uploadedURL)
                 }?.toSet()
             )
         }
@@ -245,7 +245,7 @@ class KooCreateWork @AssistedInject constructor(
             AppLogger.error("Requested use case with key $kooUploadBehaviour not found. Returning Koo Create use case")
             useCase = DefaultKooCreateUseCase(kooCreationUseCaseProvider.repository)
         }
-        return useCase.execute(
+        return useCase.create(
             kooCreateModel.copy(
                 koos = koos
             )
@@ -260,14 +260,14 @@ class KooCreateWork @AssistedInject constructor(
                 // null.
                 val sessionId = inputData.getStringArray("sessionId")?.firstOrNull()
                     ?: return@withContext null
-                preferenceCache.getString(sessionId)
+                preferenceCache.getString(sessionId, "")
             }
         }?.first()
         // An empty or missing stored string falls back to fetchToken. Malformed JSON makes
         // fromJson throw.
         val modelString = model.takeIf { !it.isNullOrEmpty() }
             ?: inputData.getStringArray("sessionId")?.firstOrNull()?.let {
-                kooCreateWorkerInfoProvider.fetchToken(it)
+                kooCreateWorkerInfoProvider.getKooCreateModelOfSessionId(it)
             }
         return WorkInput(
             modelString?.let {
@@ -289,7 +289,7 @@ class KooCreateWork @AssistedInject constructor(
     }
 
     private suspend fun readUploadResultFromDb(kooCreateModel: KooCreateModel): List<KooCreateWorkResult>? {
-        val json = kooCreateWorkerInfoProvider.fetchPreview(kooCreateModel.kooSessionId)
+        val json = kooCreateWorkerInfoProvider.getMediaUploadResultOfSessionId(kooCreateModel.kooSessionId)
         val uploads = moshi.adapter<List<MediaUpload>>(
             Types.newParameterizedType(List::class.java, MediaUpload::class.java)
         ).fromJson(json)

@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.isActive
-import unnamed.AppBridge
+import com.dramevel.app.bridge.AppBridge
 import unnamed.MediaCompressor
 import unnamed.CompressorRegistry
 import unnamed.ErrorLogger
@@ -33,9 +33,8 @@ import unnamed.FileUploader
 import unnamed.KooAnalytics
 import unnamed.Logger
 import unnamed.OperationResult
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.SettingsStore
-import unnamed.StringUtils
 import unnamed.UploadStatusRegistry
 import unnamed.WorkCreateCallback
 import unnamed.WorkInputDataProvider
@@ -52,7 +51,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
     fileUploader: FileUploader,
     private val compressorProvider: CompressorRegistry,
     private val kooAnalytics: KooAnalytics,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: RemoteConfig2,
     moshi: Moshi,
     preferenceCache: SettingsStore,
     kooCreateWorkStateListenerManager: KooCreateWorkStateListenerManager,
@@ -67,7 +66,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
 
     private lateinit var compressor: MediaCompressor
 
-    override val stage: KooCreateStage = KooCreateStage.PROCESSING_FILE
+    override fun getStage() = KooCreateStage.PROCESSING_FILE
 
     override suspend fun prepareRetry() {
         val inputDataProvider: WorkInputDataProvider = WorkInputDataProvider.fromData(inputData)
@@ -76,9 +75,9 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
         // current retry count.
         KooUploadAnalyticsHelper.sendMaxRetryReachedEvent(
             kooAnalytics = kooAnalytics,
-            mode = inputDataProvider.mode,
-            uploadId = inputDataProvider2.uploadId,
-            attempt = retryCount,
+            kooMode = inputDataProvider.kooMode,
+            kooId = inputDataProvider2.uploadId,
+            retriedCount = retryCount,
         )
     }
 
@@ -143,7 +142,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
         input: WorkInputDataProvider,
         compressor: MediaCompressor,
     ): ListenableWorker.Result {
-        val id = input.sessionId
+        val id = input.kooSessionId
 
         // The layout is <external Movies dir>/KooUploads/<sessionId>/, so all outputs of one
         // session share a folder.
@@ -172,21 +171,21 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
 
         // An empty returned path means the output file could not be created, which is reported as
         // error 1000.
-        val fileCopyResult = FileUtils.cancellableFileCreate("$outputDir$outputFileName")
+        val fileCopyResult = FileUtils.createFile("$outputDir$outputFileName")
         val compressionWorkResult: KooCreateWorkResult
         if (fileCopyResult.length > 0) {
             compressionWorkResult = KooCreateWorkResult(
                 inputPath = input.inputPath,
-                sessionId = input.sessionId,
-                kooCreateStage = stage,
+                sessionId = input.kooSessionId,
+                kooCreateStage = getStage(),
                 outputPath = fileCopyResult,
                 kooUploadBehaviour = input.uploadBehaviour,
             )
         } else {
             compressionWorkResult = KooCreateWorkResult(
                 inputPath = input.inputPath,
-                sessionId = input.sessionId,
-                kooCreateStage = stage,
+                sessionId = input.kooSessionId,
+                kooCreateStage = getStage(),
                 errorCode = 1000,
                 errorString = appContext.getString(R.string.koo_upload_process_file_failed),
                 kooUploadBehaviour = input.uploadBehaviour,
@@ -205,14 +204,14 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
             compressFile(compressor, input, copyOutputPath)
 
         // An empty path here means both compression and the copy fallback failed.
-        if (StringUtils.isNullOrEmpty(compressionResult.outputPath)) {
+        if (compressionResult.outputPath.isNullOrEmpty()) {
             return KooMediaWorker.failureResult(compressionResult)
         }
 
         // This success result sets no error code, so an error code carried over from a copy
         // fallback is not passed on.
         val kooCreateResult = KooCreateWorkResult(
-            kooCreateStage = stage,
+            kooCreateStage = getStage(),
             outputPath = compressionResult.outputPath,
             thumbnail = compressionResult.thumbnail,
             progress = 100,
@@ -227,7 +226,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
     private suspend fun compressFile(
         compressor: MediaCompressor,
         input: WorkInputDataProvider,
-        output: String?,
+        output: String,
     ): KooCreateWorkResult {
         var result: KooCreateWorkResult
         // Only the last state the flow emits decides the outcome. If the flow ends on a progress
@@ -290,7 +289,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
         }
         // Any result without an output path, whether failed, skipped or unknown, gets the copy
         // fallback.
-        if (StringUtils.isNullOrEmpty(result.outputPath)) {
+        if (result.outputPath.isNullOrEmpty()) {
             val thumbnail = result.thumbnail
             result =
                 copyFileOnCompressionFailure(input, output, thumbnail, result)
@@ -300,7 +299,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
 
     private suspend fun copyFileOnCompressionFailure(
         input: WorkInputDataProvider,
-        outputPath: String?,
+        outputPath: String,
         thumbnail: String?,
         compressionState: KooCreateWorkResult,
     ): KooCreateWorkResult {
@@ -319,7 +318,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
             fileCopyResult = createErrorResult(
                 input,
                 errorCode = 1004,
-                errorString = (appBridge as AppBridgeImpl).reStringContext.value
+                errorString = (appBridge as AppBridgeImpl).reStringContextLazy.value
                     .getString(R.string.koo_android_common_something_went_wrong),
                 null,
             )
@@ -329,16 +328,16 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
             // The leading dot is dropped, and the name is lowercased with Locale.ENGLISH so "JPG"
             // matches "jpg" on any device locale.
             val extensionName = extension.substring(1)
-            val trim = remoteConfig.getSupportedExtensions()
+            val trim = remoteConfig.supportedExt
                 .contains(extensionName.trim().lowercase(Locale.ENGLISH))
             val isSupportType = trim
             if (isSupportType) {
                 // The progress listener returns coroutineContext.isActive, so the copy is told to
                 // stop once this work is cancelled.
                 val fileCopyStatus = FileUtils.cancellableFileCopy(
-                    input = File(input.inputPath),
-                    output = File(outputPath),
-                    progressListener = {
+                    source = File(input.inputPath),
+                    destination = File(outputPath),
+                    onProgress = {
                         updateProgress(input, it); coroutineContext.isActive
                     },
                 )
@@ -366,7 +365,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
                     fileCopyResult = createErrorResult(
                         input,
                         errorCode = 1003,
-                        errorString = (appBridge as AppBridgeImpl).reStringContext.value
+                        errorString = (appBridge as AppBridgeImpl).reStringContextLazy.value
                             .getString(R.string.koo_android_common_something_went_wrong),
                         null,
                     )
@@ -377,7 +376,7 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
                 fileCopyResult = createErrorResult(
                     input,
                     errorCode = 1004,
-                    errorString = (appBridge as AppBridgeImpl).reStringContext.value
+                    errorString = (appBridge as AppBridgeImpl).reStringContextLazy.value
                         .getString(R.string.koo_upload_unsupported_file_type, extension),
                     null,
                 )

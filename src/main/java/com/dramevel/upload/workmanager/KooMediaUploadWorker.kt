@@ -202,7 +202,7 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
                 is UploadResult.Retry -> {
                     KooCreateWorkResult(
                         errorCode = 2001,
-                        errorMessage = s.message,
+                        errorString = s.message,
                         kooCreateStage = KooCreateStage.PROCESSING_FILE,
                         kooUploadBehaviour = work.uploadBehaviour,
                     )

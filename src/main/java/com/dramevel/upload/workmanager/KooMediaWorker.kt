@@ -20,7 +20,7 @@ import unnamed.WorkInputDataProvider
  * Base class for the upload worker
  * Produces a work result in form of a success or failure
  */
-internal abstract class KooMediaWorker(
+abstract class KooMediaWorker(
     context: Context,
     workerParameters: WorkerParameters,
     kooCreateWorkStateListenerManager: KooCreateWorkStateListenerManager,

@@ -15,12 +15,12 @@ import com.squareup.moshi.Moshi
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import unnamed.CompressAndUploadAnalyticsProvider
+import unnamed.UploadStatusRegistry
 import unnamed.KooAnalytics
-import unnamed.KooCreateWorkerInfoProvider
-import unnamed.PreferenceCache
-import unnamed.RemoteConfig
-import unnamed.UserInformationStorage
+import unnamed.RemoteDataSource
+import unnamed.SettingsStore
+import unnamed.RemoteConfig2
+import unnamed.SettingsDataSource
 import unnamed.WorkInputDataProvider
 
 /**
@@ -31,12 +31,12 @@ internal class KooWorkerForAlreadyUploadedMedia @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted workerParams: WorkerParameters,
     private val kooAnalytics: KooAnalytics,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: RemoteConfig2,
     moshi: Moshi,
-    private val userInformationStorage: UserInformationStorage,
-    private val kooCreateWorkerInfoProvider: KooCreateWorkerInfoProvider,
-    private val compressAndUploadAnalyticsProvider: CompressAndUploadAnalyticsProvider,
-    preferenceCache: PreferenceCache,
+    private val userInformationStorage: SettingsDataSource,
+    private val kooCreateWorkerInfoProvider: RemoteDataSource,
+    private val compressAndUploadAnalyticsProvider: UploadStatusRegistry,
+    preferenceCache: SettingsStore,
     kooCreateWorkStateListenerManager: KooCreateWorkStateListenerManager
 ) : RetryAbleWork(
     appContext,
@@ -55,24 +55,24 @@ internal class KooWorkerForAlreadyUploadedMedia @AssistedInject constructor(
             UploadType.fromBehaviour(workInputDataProvider.uploadBehaviour)
         )
         uploadAnalytics.onCancel(workInputDataProvider)
-        val pendingText = workInputDataProvider.pendingText
+        val pendingText = workInputDataProvider.inputPath
         val kooCreateWorkResult = KooCreateWorkResult(
-            output = pendingText,
-            pendingText = pendingText,
+            outputPath = pendingText,
+            inputPath = pendingText,
             kooCreateStage = getStage(),
             thumbnail = workInputDataProvider.thumbnail,
-            uploadBehaviour = KooUploadBehaviour.None
+            kooUploadBehaviour = KooUploadBehaviour.None
         )
         uploadAnalytics.onUploadResult(
-            workInputDataProvider.pendingText,
-            workInputDataProvider.pendingText,
+            workInputDataProvider.inputPath,
+            workInputDataProvider.inputPath,
             workInputDataProvider,
             kooCreateWorkResult
         )
         kooCreateWorkerInfoProvider.openStream(
             userInformationStorage.getSessionToken().orEmpty(),
-            workInputDataProvider.sessionId,
-            workInputDataProvider.pendingText,
+            workInputDataProvider.kooSessionId,
+            workInputDataProvider.inputPath,
             moshi.adapter(KooCreateWorkResult::class.java).toJson(kooCreateWorkResult)
         )
         // Always succeeds, whatever the analytics or stream calls above did, unless one of them

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.first
 
 import unnamed.SettingsStore
 
-internal abstract class RetryAbleWork(
+abstract class RetryAbleWork(
     appContext: Context,
     workerParameters: WorkerParameters,
-    private val preferenceCache: SettingsStore,
+    protected val preferenceCache: SettingsStore,
     kooCreateWorkStateListenerManager: KooCreateWorkStateListenerManager,
     protected val moshi: Moshi
 ) : KooMediaWorker(appContext, workerParameters, kooCreateWorkStateListenerManager) {

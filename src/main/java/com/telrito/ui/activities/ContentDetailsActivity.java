@@ -674,7 +674,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * is observed only after initViewModel has replaced it.
      */
     private void subscribeViewModel() {
-        LiveDataEventBus.subscribe("0", this, new gq0(this, 0));
+        LiveDataEventBus.observe("0", this, new gq0(this, 0));
 
         contentFeedLiveData = viewModel.getContentFeedLiveData();
 
@@ -687,20 +687,20 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         setSubscriptionToContentPlayer(true);
         setSubscriptionToAudioPlayer(true);
 
-        LiveDataEventBus.subscribe("47", this, new iq0(this, 1));
+        LiveDataEventBus.observe("47", this, new iq0(this, 1));
         Utils.refreshLocale(this);
 
         viewModel.profileEvent.observe(this, new aq0(this, 1));
         viewModel.messageEvent.observe(this, new iq0(this, 0));
         isContentSubscribed = true;
-        LiveDataEventBus.subscribe("72", this, eventBusObserver = new c(this, 1));
-        LiveDataEventBus.subscribe("93", this, eventBusObserver = new d(this, 0));
+        LiveDataEventBus.observe("72", this, eventBusObserver = new c(this, 1));
+        LiveDataEventBus.observe("93", this, eventBusObserver = new d(this, 0));
         viewModel.koosStatus.observe(this, new pq0(this, 0));
 
         subscribeContentFeed();
 
         // Subscribed first so that the null post on the next line reaches this observer.
-        LiveDataEventBus.subscribe("110", this, new gq0(this, 1));
+        LiveDataEventBus.observe("110", this, new gq0(this, 1));
         LiveDataEventBus.post(null, "110");
 
         // Hidden-content mode gets no reply box. Every other mode sets it up, including an empty
@@ -1487,23 +1487,23 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 if (viewModel.contentData.threadCount < 1) {
                     refreshContent();
                     if (eventBusObserver != null) {
-                        LiveDataEventBus.unsubscribe("72", eventBusObserver);
+                        LiveDataEventBus.removeObserver("72", eventBusObserver);
                     }
 
                     publishContentUpdate();
 
                     if (eventBusObserver != null) {
-                        LiveDataEventBus.unsubscribe("93", eventBusObserver);
+                        LiveDataEventBus.removeObserver("93", eventBusObserver);
                     }
 
                 } else {
                     if (eventBusObserver != null) {
-                        LiveDataEventBus.unsubscribe("72", eventBusObserver);
+                        LiveDataEventBus.removeObserver("72", eventBusObserver);
                     }
 
 
                     if (eventBusObserver != null) {
-                        LiveDataEventBus.unsubscribe("93", eventBusObserver);
+                        LiveDataEventBus.removeObserver("93", eventBusObserver);
                     }
 
                 }
@@ -1863,7 +1863,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onPause() {
         super.onPause();
-        LiveDataEventBus.subscribe("98", this, new bq0(this, 0));
+        LiveDataEventBus.observe("98", this, new bq0(this, 0));
 
         if (impressionTracker != null)
             impressionTracker.stop();

@@ -1616,7 +1616,7 @@ public class ProfileFieldEditActivity
         viewModel.init(SharedPrefs.getParam("MY_UID"), SharedPrefs.getParam("CHANNEL_HANDLE"));
         viewModel.getProfileUpdateSuccessLiveData().observe(this, new ProfileUpdateObserver(this, 3));
         // This subscription is paired with the unsubscribe in onStop().
-        LiveDataEventBus.subscribe("50", this, new EventBusObserver(this, 4));
+        LiveDataEventBus.observe("50", this, new EventBusObserver(this, 4));
         viewModel.getUpdateHandleResponse().observe(this, new HandleUpdateObserver(this, 1));
         saveButton = (AppCompatButton) findViewById(R.id.save_button);
         saveProgress = (ProgressBar) findViewById(R.id.save_button_progress);
@@ -1705,7 +1705,7 @@ public class ProfileFieldEditActivity
     public void onStop()
     {
         super.onStop();
-        LiveDataEventBus.unsubscribe("50");
+        LiveDataEventBus.removeChannel("50");
     }
 
     /**

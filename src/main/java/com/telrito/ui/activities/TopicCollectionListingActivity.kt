@@ -187,7 +187,7 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
 
         val noInternetLayout = findViewById<View>(R.id.no_internet_layout)
 
-        LiveDataEventBus.observe2(
+        LiveDataEventBus.observe(
             "0",
             this,
             NetworkStateObserver(noInternetLayout)

@@ -274,7 +274,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
          // Each bind of an in-progress row subscribes on bus key "101" with this adapter and this
          // holder. The wrapper's equality follows the wrapped function.
          RewardsStreakAdapter$subscribeToTimerChange$observer$1 timerObserver = new RewardsStreakAdapter$subscribeToTimerChange$observer$1(this, dayHolder);
-         LiveDataEventBus.observeForever2("101", new FunctionObserver(timerObserver));
+         LiveDataEventBus.observeForever("101", new FunctionObserver(timerObserver));
          statusIcon.setVisibility(8);
          coinIcon.setImageResource(R.drawable.koo_android_coin_active);
          // INVISIBLE keeps the day container's space while the timer shows in its place.

@@ -57,7 +57,7 @@ public final class ImpressionTimer extends CountDownTimer {
             TopicItemDTO topic = item.topic;
             // Impressions whose topic id equals the stored MY_UID are not logged.
             if (!TextUtils.equals(topic.getId(), SharedPrefs.getParam("MY_UID"))) {
-               FirebaseAuthUtils.log("Impression123", "Logging Interactions Event Data. " + item.toString());
+               FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + item.toString());
                AppSession session = KuhuApplication.Companion.getSession();
                try {
                   ArrayMap map = new ArrayMap<>();
@@ -85,10 +85,10 @@ public final class ImpressionTimer extends CountDownTimer {
                   paramsAttr.put("justificationText", "");
                   map.put("paramsAttr", new sp2().h(paramsAttr));
                   AnalyticsEventSender.send(context, map);
-                  FirebaseAuthUtils.log("Tag", String.format("Topic Event: %s", map));
+                  FirebaseAuthUtils.logDebug("Tag", String.format("Topic Event: %s", map));
                   session.trackEvent(map);
                } catch (NumberFormatException e) {
-                  FirebaseAuthUtils.log("Tag", "Invalid Input");
+                  FirebaseAuthUtils.logDebug("Tag", "Invalid Input");
                }
             }
          }

@@ -221,7 +221,7 @@ public class HorizontalUsersListView extends ConstraintLayout {
         LifecycleOwner lifecycleOwner = CryptoHelper.findLifecycleOwner(view.getContext());
         if (null == lifecycleOwner) return;
         // On event "66", scrolls back to the first item after one second.
-        LiveDataEventBus.observe2("66", lifecycleOwner,
+        LiveDataEventBus.observe("66", lifecycleOwner,
                 o -> new Handler().postDelayed(() -> linearLayoutManager.scrollToPosition(0), 1000L));
     }
 

@@ -40,7 +40,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ExceptionLogger;
 import unnamed.FirebaseAuthUtils;
@@ -50,7 +51,6 @@ import com.bumptech.glide.Glide;
 import unnamed.LinkMetadata;
 import unnamed.RichLinkCallback;
 import unnamed.RichLinkExtractor;
-import unnamed.RoundedCornersTransform;
 
 /**
  * Link attachment view with two modes: a card with image, title and URL text (normalContainer),
@@ -259,7 +259,7 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
                     Glide.with(mContext).load(imageUrl).dontAnimate().skipMemoryCache(false)
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .placeholder(ContextCompat.getDrawable(mContext, R.drawable.left_rounded_rect_bordered))
-                            .transform(new CenterCropTransform(), new RoundedCornersTransform(radius, radius))
+                            .transform(new CenterCrop(), new GranularRoundedCorners(radius, radius, radius, radius))
                             .listener(new ImageLoadListener(ivLink)).into(ivLink);
                 } catch (Exception e) {
                     // Load failures are only logged; the title and URL text below are still

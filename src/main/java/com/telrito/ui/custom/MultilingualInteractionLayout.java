@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.FirebaseAuthUtils;
 import unnamed.MultilingualLanguageAdapter;
-import unnamed.SchedulerSingletons;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -171,7 +171,7 @@ public class MultilingualInteractionLayout extends ConstraintLayout {
         RoomDatabaseCreator.getInstance(context)
                 .getDatabase().groupKooDao()
                 .getGroupKooItem(groupId)
-                .subscribeOn(SchedulerSingletons.lazyDProvider)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.observers.a<List<GroupedKoosItem>>() {
                     @Override

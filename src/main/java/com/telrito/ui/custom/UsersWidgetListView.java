@@ -289,7 +289,7 @@ public class UsersWidgetListView extends ConstraintLayout {
     private void subscribeToScrollToFirst(View editText) {
         Activity activity = CryptoHelper.findActivity(editText.getContext());
         if (activity != null) {
-            LiveDataEventBus.observe2("66", (AppCompatActivity) activity, event -> delayedScrollToFirst(event));
+            LiveDataEventBus.observe("66", (AppCompatActivity) activity, event -> delayedScrollToFirst(event));
         }
     }
 

@@ -1029,7 +1029,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
      * event re-runs checkForLiveVideo on the current content.
      */
     private void subscribeToLiveEvent() {
-        LiveDataEventBus.observeForever2("91", o -> {
+        LiveDataEventBus.observeForever("91", o -> {
 
             if (o instanceof LiveKooCardRefresh) {
                 if (contentData != null)

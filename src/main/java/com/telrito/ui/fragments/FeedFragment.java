@@ -3673,27 +3673,27 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         // Observers bound to this fragment rather than to the view lifecycle owner stay registered
         // across view recreation until the fragment itself is destroyed.
-        LiveDataEventBus.observe2("0",
+        LiveDataEventBus.observe("0",
                 this,
                 new FeedFragmentDataObserver(this,1));
 
         followFeedViewModel.feedItemsLiveData.observe(getViewLifecycleOwner(), new FeedStateObserver(this, 2));
 
         logScreenLifecycle(0, "onCreate", true);
-        LiveDataEventBus.observe2("71", getViewLifecycleOwner(), new FeedFragmentObserver(this, 3));
+        LiveDataEventBus.observe("71", getViewLifecycleOwner(), new FeedFragmentObserver(this, 3));
 
         // feedType must be non-null, because equals is called on it.
         if (!isTopicsMode() && feedType.equals("feed")) {
-            LiveDataEventBus.observe2("99", getViewLifecycleOwner(), new FeedFragmentObserver(this, 4));
-            LiveDataEventBus.observe2("100", getViewLifecycleOwner(), new FeedVisibilityObserver(this, 1));
+            LiveDataEventBus.observe("99", getViewLifecycleOwner(), new FeedFragmentObserver(this, 4));
+            LiveDataEventBus.observe("100", getViewLifecycleOwner(), new FeedVisibilityObserver(this, 1));
         }
 
         followFeedViewModel.entityLiveData.observe(getViewLifecycleOwner(),
                 new FeedStateObserver(this, 3));
 
-        LiveDataEventBus.observe2("72", getViewLifecycleOwner(), new FeedFragment$8(this));
+        LiveDataEventBus.observe("72", getViewLifecycleOwner(), new FeedFragment$8(this));
 
-        LiveDataEventBus.observe2("19", this, new FeedChangeObserver(this, 3));
+        LiveDataEventBus.observe("19", this, new FeedChangeObserver(this, 3));
 
         followFeedViewModel
                 .loadingStateLiveData
@@ -3703,19 +3703,19 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // Compared ignoring case, so "people" is excluded here as well, while the check below
         // matches only the exact lower-case value.
         if (!feedType.equalsIgnoreCase("People")) {
-            LiveDataEventBus.observe2("41", this, new FeedFragmentResultObserver(this, 1));
-            LiveDataEventBus.observe2("61", this, new ActivityObserver(this, 6));
+            LiveDataEventBus.observe("41", this, new FeedFragmentResultObserver(this, 1));
+            LiveDataEventBus.observe("61", this, new ActivityObserver(this, 6));
         }
 
         if (TextUtils.equals(feedType, "people")) {
-            LiveDataEventBus.observe2("45", this, new FeedStateObserver(this, 1));
+            LiveDataEventBus.observe("45", this, new FeedStateObserver(this, 1));
         }
 
         if (TextUtils.equals(feedType, "friends")) {
-            LiveDataEventBus.observe2("97", this, new FeedBindingListener(this, 1));
+            LiveDataEventBus.observe("97", this, new FeedBindingListener(this, 1));
         }
         if (TextUtils.equals(feedType, "peoplesection")) {
-            LiveDataEventBus.observe2("48", this, new FeedVisibilityObserver(this, 0));
+            LiveDataEventBus.observe("48", this, new FeedVisibilityObserver(this, 0));
         }
         followFeedViewModel.buttonActionLiveData.observe(getViewLifecycleOwner(), new FeedFragmentObserver(this, 1));
 
@@ -3731,7 +3731,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         followFeedViewModel.blockedEvents.observe(getViewLifecycleOwner(), new MixedEventObserver(this, 2));
         followFeedViewModel.bannerShownEvents.observe(getViewLifecycleOwner(), new FeedChangeObserver(this, 0));
         followFeedViewModel.entitiesEvents.observe(getViewLifecycleOwner(), new FeedFragmentDataObserver(this, 0));
-        LiveDataEventBus.observe2("108", getViewLifecycleOwner(), new ChatRoomListener(this, 1));
+        LiveDataEventBus.observe("108", getViewLifecycleOwner(), new ChatRoomListener(this, 1));
         followFeedViewModel.scratchCardEvents.observe(getViewLifecycleOwner(), new FeedFragmentBinder(this, 0));
     }
 
@@ -4149,7 +4149,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         SharedPrefs.setParam("sectionName", "");
         SharedPrefs.setParam("ContentDescription", "");
-        LiveDataEventBus.subscribe("37", this, new FeedFragmentEventObserver(this, 3));
+        LiveDataEventBus.observe("37", this, new FeedFragmentEventObserver(this, 3));
 
 
         SharedPrefs.setParam("PREVIOUS_REFER_TYPE", "");
@@ -4292,7 +4292,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             feedAdapter.setMuted(FeedAudioPlayerManager.isMuted());
         }
 
-        LiveDataEventBus.unsubscribe("98");
+        LiveDataEventBus.removeChannel("98");
 
         new Handler().postDelayed(new ActionRunnable(this, 15), 1000L);
 
@@ -4315,12 +4315,12 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // Topics mode does not get the "60" events. "76" is tied to the view lifecycle, so it also
         // stops when the view is destroyed.
         if (!isTopicsMode()) {
-            LiveDataEventBus.subscribe("60", this, new FeedFragmentEventObserver(this, 2));
+            LiveDataEventBus.observe("60", this, new FeedFragmentEventObserver(this, 2));
         }
 
-        LiveDataEventBus.subscribe("47", this, new FeedFragmentResultObserver(this, 0));
+        LiveDataEventBus.observe("47", this, new FeedFragmentResultObserver(this, 0));
 
-        LiveDataEventBus.subscribe("76", this.getViewLifecycleOwner(), new FeedFragment$2(this));
+        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), new FeedFragment$2(this));
     }
 
     @Override
@@ -4328,9 +4328,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         super.onStop();
         // "37" is subscribed again in every onResume, so it is removed here to keep the pair
         // balanced.
-        LiveDataEventBus.unsubscribe("37");
-        LiveDataEventBus.unsubscribe("44");
-        LiveDataEventBus.unsubscribe("76");
+        LiveDataEventBus.removeChannel("37");
+        LiveDataEventBus.removeChannel("44");
+        LiveDataEventBus.removeChannel("76");
     }
 
     @Override
@@ -4522,7 +4522,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
         SharedPrefs.setParam("PreviousReferId", channel.getId());
 
-        LiveDataEventBus.publish(null, "108");
+        LiveDataEventBus.post(null, "108");
         onChannelSubscriptionChanged(channel, true, entityTypeId, "ClickUser");
         ImpressionTracker.logChannelInteraction(getActivity(), channel, "ClickUser", feedType, entityTypeId, "");
     }

@@ -149,14 +149,14 @@ public final class FragmentLiveDataObserver implements Observer {
                     // 0. On another page it is left as it was, neither added nor removed.
                     if (isFeed) {
                         if (homeFragment.currentPage == 0) {
-                            LiveDataEventBus.observe2("44", homeFragment, refreshObserver);
+                            LiveDataEventBus.observe("44", homeFragment, refreshObserver);
                             return;
                         }
                         return;
                     }
                     // Any other feed type stops refresh events. If new items were pending, it also
                     // hides their banner and drops the list.
-                    LiveDataEventBus.removeObserver2("44", refreshObserver);
+                    LiveDataEventBus.removeObserver("44", refreshObserver);
                     if (!homeFragment.newKoosVisible) {
                         return;
                     } else {

@@ -1225,7 +1225,7 @@ class RewardsDetailsFragment : Fragment(),
                                 }
                             // Any event posted on key "101" reloads rewards and feed through
                             // refreshRewardsState.
-                            LiveDataEventBus.subscribe("101", observer)
+                            LiveDataEventBus.observeForever("101", observer)
                             binding.timerLayout.visibility = View.VISIBLE
                             binding.checkInIcon.visibility = View.GONE
                             binding.checkInLayout.visibility = View.VISIBLE

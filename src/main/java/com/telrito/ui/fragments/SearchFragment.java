@@ -160,7 +160,7 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         // Starts from an empty list so the adapter has a non-null list before any results arrive.
         this.adapter.submitList(new ArrayList());
         this.viewModel.loadingState.observe(getViewLifecycleOwner(), new IndexedObserver(this, 2));
-        LiveDataEventBus.observe2("0", this, new SwitchingObserver(this, 5));
+        LiveDataEventBus.observe("0", this, new SwitchingObserver(this, 5));
     }
 
     @Override // androidx.fragment.app.Fragment

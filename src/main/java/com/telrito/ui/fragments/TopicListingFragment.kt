@@ -142,7 +142,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
         }
         // observeForever is not tied to a lifecycle, so the observer is kept in a field and
         // removed in onDestroy. Posts on "90" from this same fragment also come back here.
-        LiveDataEventBus.observeForever2("90", feedRefreshObserver!!)
+        LiveDataEventBus.observeForever("90", feedRefreshObserver!!)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -168,7 +168,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
     override fun onDestroy() {
         super.onDestroy()
         feedRefreshObserver?.let {
-            LiveDataEventBus.removeObserver2("90", it)
+            LiveDataEventBus.removeObserver("90", it)
         }
     }
     override fun onFragmentNotVisible() {
@@ -181,7 +181,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
 
     override fun onResume() {
         super.onResume()
-        LiveDataEventBus.observe2("37", this, Observer {
+        LiveDataEventBus.observe("37", this, Observer {
             val source = it as? String
 
             // Only a "topics" signal scrolls this list back to the top.

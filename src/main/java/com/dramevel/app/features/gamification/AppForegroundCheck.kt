@@ -92,7 +92,7 @@ internal class AppForegroundCheck(
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 inBackground = false
-                LiveDataEventBus.observeForever2(
+                LiveDataEventBus.observeForever(
                         "103",
                         eventObserver
                 )
@@ -100,7 +100,7 @@ internal class AppForegroundCheck(
 
             override fun onStop(owner: LifecycleOwner) {
                 inBackground = true
-                LiveDataEventBus.removeObserver2("103", eventObserver)
+                LiveDataEventBus.removeObserver("103", eventObserver)
             }
         })
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import com.dramevel.app.R
-import com.dramevel.common.compose.button.ButtonStyle.FilledButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.palette.compose.KooTheme
 import com.telrito.ui.activities.BaseActivity

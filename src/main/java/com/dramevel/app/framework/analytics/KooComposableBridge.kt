@@ -2,7 +2,7 @@ package com.dramevel.app.framework.analytics
 
 import androidx.compose.runtime.Composable
 import com.dramevel.common.create.SelectedGif
-import com.dramevel.gifpicker.composables.screens.gifPickerScreen
+import com.dramevel.gifpicker.composables.screens.GifPickerScreen
 import unnamed.GifSelectionContent
 
 /**
@@ -10,7 +10,7 @@ import unnamed.GifSelectionContent
  */
 class KooComposableBridge : GifSelectionContent {
     @Composable
-    override fun GifPickerBridge(onGifSelected: (SelectedGif) -> Unit) {
-        gifPickerScreen(onGifSelected = onGifSelected)
+    override fun showGifSelection(onGifSelected: (SelectedGif) -> Unit) {
+        GifPickerScreen(onGifSelected = onGifSelected)
     }
 }

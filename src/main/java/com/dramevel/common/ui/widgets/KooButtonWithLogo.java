@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dramevel.common.R;
 
-import unnamed.ClickDispatcher;
 import kotlin.jvm.functions.Function0;
 import unnamed.KooButtonWithLogoBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +101,7 @@ public final class KooButtonWithLogo extends FrameLayout {
             // transparency.
             kooButtonWithLogoBinding.container.getBackground().setColorFilter(new PorterDuffColorFilter(num2.intValue(), PorterDuff.Mode.SRC_ATOP));
         }
-        kooButtonWithLogoBinding.root.setOnClickListener(new ClickDispatcher(onPress, 2));
+        kooButtonWithLogoBinding.root.setOnClickListener(v -> onPress.invoke());
     }
 
     public final KooButtonWithLogoBinding getBinding() {

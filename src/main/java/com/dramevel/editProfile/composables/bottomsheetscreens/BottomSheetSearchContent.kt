@@ -74,7 +74,7 @@ fun BottomSheetSearchContent(
         // remember has no keys, so this branch runs once while the sheet stays in composition.
         // Reopening the sheet reloads it.
         if (bottomSheetData.editItemType == "title") {
-            val jsonString = viewModel.appRemoteConfig.getProfessionConfig()
+            val jsonString = viewModel.appRemoteConfig.professionList
             val listData: MutableList<String> = mutableListOf()
             try {
                 val jsonObject = JSONObject(jsonString)

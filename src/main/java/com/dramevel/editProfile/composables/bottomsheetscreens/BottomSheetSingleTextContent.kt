@@ -79,7 +79,7 @@ fun BottomSheetSingleTextContent(
 
             // back button will just navigate back without results
             BackHandler {
-                resultNavigator.a(false)
+                resultNavigator.navigateBack(false)
             }
 
             BottomSheetTopPill()
@@ -136,14 +136,14 @@ fun BottomSheetSingleTextContent(
                 modifier = Modifier
                     .width(296.dp)
                     .height(44.dp),
-                text = R.string.koo_multipleprofile_save,
+                textRes = R.string.koo_multipleprofile_save,
                 onClick = {
-                    resultNavigator.b(
+                    resultNavigator.navigateBack(
                         bottomSheetData.copy(fieldValue = text.value.text.trim()),
                         false
                     )
                 },
-                enable = enabled
+                isEnabled = enabled
             )
         }
     }

@@ -189,9 +189,9 @@ public fun BottomSheetSocialProfilesContent(
                 modifier = Modifier
                     .width(311.dp)
                     .height(44.dp),
-                prefixString = R.string.koo_multipleprofile_save,
+                textRes = R.string.koo_multipleprofile_save,
                 // Saving needs a changed value; a website must also be a valid URL
-                enabled = if (editItemType == "Website") {
+                isEnabled = if (editItemType == "Website") {
                     // An unchanged value keeps Save disabled, even when it is already a valid URL.
                     if (textFieldValue.text == bottomSheetData.fieldValue) {
                         false
@@ -204,8 +204,8 @@ public fun BottomSheetSocialProfilesContent(
                 } else {
                     // Any difference enables Save, including clearing the field to empty.
                     textFieldValue.text != bottomSheetData.fieldValue
-                }
-            ) {
+                },
+                onClick = {
                 // Only the field matching editItemType changes; the rest of the social profile is
                 // kept by copyWithDefaults.
                 val updatedSocialProfile = when (editItemType) {
@@ -247,7 +247,7 @@ public fun BottomSheetSocialProfilesContent(
                     result = bottomSheetData.copyWithDefaults(socialProfile = updatedSocialProfile),
                     onlyIfResumed = false
                 )
-            }
+            })
         }
     }
 }

@@ -270,7 +270,7 @@ fun BottomSheetUserHandle(
                 // A null suggestion list renders as no rows.
                 val suggestions = isHandleAvailable.value.suggestions ?: emptyList()
                 items(suggestions) { data ->
-                    SearchItem(
+                    SearchChip(
                         data,
                         {
                             // Picking a suggestion sets the text directly, cursor at the end. It

@@ -13,7 +13,7 @@ public object `ComposableSingletons$PollElementKt` {
    * nothing.
    */
   private val `pollElementLambda-1`: @Composable () -> Unit = {
-    PollElement(modifier = Modifier.width(360.dp), pollData = unvotedSamplePoll) {
+    PollElement(modifier = Modifier.width(360.dp), poll = unvotedSamplePoll) {
     }
   }
 
@@ -21,7 +21,7 @@ public object `ComposableSingletons$PollElementKt` {
    * This is the voted counterpart of the sample above, at the same width.
    */
   private val `pollElementLambda-2`: @Composable () -> Unit = {
-    PollElement(modifier = Modifier.width(360.dp), pollData = votedSamplePoll) {
+    PollElement(modifier = Modifier.width(360.dp), poll = votedSamplePoll) {
     }
   }
 

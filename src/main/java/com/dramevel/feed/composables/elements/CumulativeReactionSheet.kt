@@ -26,17 +26,17 @@ fun CumulativeReactionSheet(
     ShowBottomSheetForFeed(
         modifier = Modifier
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        isAPopup = true,
-        onDismiss = remember(onBottomSheetClosed) { { onBottomSheetClosed() } },
+        skipHalfExpanded = true,
+        onBottomSheetClosed = remember(onBottomSheetClosed) { { onBottomSheetClosed() } },
     ) {
 
         // Dismissing the sheet and pressing the close button both end in onBottomSheetClosed.
         CumulativeReactionsContent(
             modifier = Modifier,
-            headerText = stringResource(id = R.string.koo_android_language_wise_reactions),
+            title = stringResource(id = R.string.koo_android_language_wise_reactions),
             buttonText = stringResource(id = R.string.koo_android_close),
-            groupedKoosMLKItemList = groupedKoosMLKItemList,
-            isSuperLikesEnabled = isSuperLikesEnabled,
+            list = groupedKoosMLKItemList,
+            isSuperLikes = isSuperLikesEnabled,
             onClick = remember(onBottomSheetClosed) { { onBottomSheetClosed() } },
         )
 

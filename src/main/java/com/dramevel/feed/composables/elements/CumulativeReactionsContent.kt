@@ -40,8 +40,8 @@ fun CumulativeReactionsContent(
         // scroll clear of the button that overlays this column.
         Column(modifier = modifier.padding(bottom = 94.dp)) {
             BottomSheetTopPill()
-            headerText(
-                title = title,
+            HeaderText(
+                header = title,
                 modifier = Modifier,
             )
 
@@ -59,12 +59,12 @@ fun CumulativeReactionsContent(
                 list.forEachIndexed { index, item ->
                     if (isSuperLikes) {
                         SuperLikesAllReactionListItem(
-                            item = item,
+                            groupedKoosMLKItem = item,
                             modifier = Modifier,
                         )
                     } else {
                         AllReactionListItem(
-                            item = item,
+                            groupedKoosMLKItem = item,
                             modifier = Modifier,
                         )
                     }
@@ -107,7 +107,7 @@ fun CumulativeReactionsContent(
                             shape = RoundedCornerShape(24.dp),
                         ),
                 text = buttonText ?: "",
-                { onClick() },
+                onClick = { onClick() },
             )
         }
     }

@@ -30,7 +30,7 @@ fun generateDecomposedKooCard(
     // Fully sensitive koos are checked before fact-check and premium, so they never show a
     // false-information or paywalled body.
     if (feedItem.sensitiveContent?.sensitiveContentType ==  Koo.SensitiveContent.SensitiveContentType.BOTH) {
-        fullSensitiveCardRendered(feedItem, lazyListScope, actionCallback, sourceScreen)
+        feedItem.fullSensitiveCardRendered(lazyListScope, actionCallback, sourceScreen)
         return
     }
     feedItem.factCheck?.let {
@@ -53,14 +53,14 @@ fun generateDecomposedKooCard(
         // rendering.
         feedItem.user.premiumSubscriptionMeta?.apply {
             if (!isSubscribed) {
-                renderPremiumKoo(feedItem, feedItem, lazyListScope, sourceScreen, actionCallback)
+                feedItem.renderPremiumKoo(feedItem, lazyListScope, sourceScreen, actionCallback)
                 return
             }
         }
     }
     if (feedItem.sensitiveContent?.sensitiveContentType ==  Koo.SensitiveContent.SensitiveContentType.TEXT) {
-        renderTextSensitiveKoo(feedItem, feedItem, lazyListScope, actionCallback, expanded, sourceScreen)
+        feedItem.renderTextSensitiveKoo(feedItem, lazyListScope, actionCallback, expanded, sourceScreen)
         return
     }
-    renderNormalKoo(feedItem, feedItem, lazyListScope, actionCallback, expanded, sourceScreen)
+    feedItem.renderNormalKoo(feedItem, lazyListScope, actionCallback, expanded, sourceScreen)
 }

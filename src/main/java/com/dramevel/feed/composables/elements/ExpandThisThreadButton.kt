@@ -45,10 +45,10 @@ fun ExpandThisThreadButton(
     // click handler comes after padding, so taps inside the 14/8/8 dp inset do not fire it. There
     // is no bottom padding.
     Row(
-        modifier = LeftRightModifier.rightBorder(
-            LeftRightModifier.leftBorder(modifier, SolidColor(theme.colors.divider)),
-            SolidColor(theme.colors.divider)
-        )
+        modifier = with(LeftRightModifier) {
+            modifier.leftRectBorderHairline(SolidColor(theme.colors.divider))
+                .rightRectBorderHairline(SolidColor(theme.colors.divider))
+        }
             .background(color = theme.colors.background)
             .fillMaxWidth()
             .padding(
@@ -58,11 +58,11 @@ fun ExpandThisThreadButton(
             )
             .clickWithDebounce(true) {
                 // With no callback, a tap does nothing. Otherwise the action carries the thread's
-                // creation epoch and parent internal id.
+                // metadata key and feed position.
                 actionCallback?.invoke(
                     Action.ExpandThisThread(
-                        expandThisThreadUIModel.threadCreatedAtEpoch,
-                        expandThisThreadUIModel.threadParentInternalId
+                        expandThisThreadUIModel.metaDataKey,
+                        expandThisThreadUIModel.feedPosition
                     )
                 )
             },
@@ -83,7 +83,7 @@ fun ExpandThisThreadButton(
                 modifier = Modifier.fillMaxSize(),
             )
             AsyncImage(
-                model = expandThisThreadUIModel.imageUrl,
+                model = expandThisThreadUIModel.profileImageUrl,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop
@@ -97,9 +97,9 @@ fun ExpandThisThreadButton(
         )
         // Together with the label's 2 dp start padding, this leaves a 4 dp gap.
         Spacer(modifier = Modifier.width(2.dp))
-        // For example, a moreCount of 3 renders as "(3 more koo)".
+        // For example, a moreThreadCount of 3 renders as "(3 more koo)".
         Text(
-            text = "(${expandThisThreadUIModel.moreCount} more koo)",
+            text = "(${expandThisThreadUIModel.moreThreadCount} more koo)",
             modifier = Modifier.padding(start = 2.dp),
             color = theme.colors.textSecondary,
             style = theme.typography.caption

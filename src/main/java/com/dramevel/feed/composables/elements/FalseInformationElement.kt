@@ -153,8 +153,8 @@ private fun FalseInformationElementPreview() {
       backgroundColor = "#FEF7F4",
       popUpTitle = "False information",
       iconColor = "#E84733",
-      isRewritable = false,
-      isReviewedByCommunity = true,
+      hideReactionBar = false,
+      isEditDisabled = true,
       button = null
     )
   )

@@ -75,7 +75,7 @@ public fun FOKBottomSheetContent(
             .background(theme.colors.surface)
         ) {
             BottomSheetTopPill()
-            headerText(
+            HeaderText(
                 R.string.koo_android_post_publish_status,
                 modifier = Modifier.padding(top = 10.dp)
             )
@@ -218,7 +218,7 @@ public fun FokDetailsBottomSheet(
     // Dismissing the sheet and tapping the action button both end in onBottomSheetClosed, so
     // callers see one close event either way.
     ShowBottomSheetForFeed(
-        onDismiss = { onBottomSheetClosed() },
+        onBottomSheetClosed = { onBottomSheetClosed() },
         content = {
             if(platformsDetails.isEmpty()){
                 // An empty list returns from the content lambda early, so the sheet opens with no

@@ -78,7 +78,7 @@ fun FollowButton(
             // with the box's width-to-height ratio: for 206 by 44 px, 206 / 44 / 2.340909 * 1.2
             // gives 2.4. Int.MAX_VALUE iterations keep it looping while shown.
             LottieElement(
-                rawId = R.raw.koo_palette_like_blink,
+                animation = R.raw.koo_palette_like_blink,
                 modifier = Modifier
                     .align(Alignment.Center)
                     .scale(
@@ -86,8 +86,8 @@ fun FollowButton(
                         scaleY = 1.1f
                     ),
                 contentScale = ContentScale.FillBounds,
-                isPlaying = true,
-                iterations = Int.MAX_VALUE
+                autoPlay = true,
+                repeatCount = Int.MAX_VALUE
             )
         }
 

@@ -35,7 +35,7 @@ fun ImportedChannelElement(
     // and tap area.
     Row(
         modifier = modifier
-            .noInteractionClickable(rippleEnabled = true) { onChannelSourceClicked() }
+            .noInteractionClickable(enabled = true) { onChannelSourceClicked() }
             .padding(bottom = 6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -33,7 +33,7 @@ fun CountWithLabel(
     Row(
         modifier =
         modifier.noInteractionClickable(
-            useRipple = true,
+            enabled = true,
             onClick = { onClick() },
         ),
         horizontalArrangement = Arrangement.Start,
@@ -85,7 +85,7 @@ fun KooCardStats(
                 CountWithLabel(
                     modifier = Modifier,
                     count = statsDetails.numberOfLikes,
-                    label = statsDetails.likesSubString,
+                    label = statsDetails.numberOfLikesSubString,
                     onClick = {
                         onLikeOrReKooStatsClicked(0)
                     },
@@ -97,7 +97,7 @@ fun KooCardStats(
                 CountWithLabel(
                     modifier = Modifier.padding(start = 8.dp),
                     count = statsDetails.numberOfReKoos,
-                    label = statsDetails.reKoosSubString,
+                    label = statsDetails.numberOfReKoosSubString,
                     onClick = {
                         onLikeOrReKooStatsClicked(1)
                     },
@@ -114,8 +114,8 @@ fun KooCardStats(
                     Modifier.padding(
                         start = 8.dp,
                     ),
-                    items = statsDetails.reactorsImageList.toPersistentList(),
-                    itemSize = 20.dp,
+                    imagesUrls = statsDetails.reactorsImageList.toPersistentList(),
+                    size = 20.dp,
                     onClick = {
                         onLikeOrReKooStatsClicked(0)
                     },
@@ -135,7 +135,7 @@ fun KooCardStats(
                         Modifier
                             .align(Alignment.CenterEnd)
                             .noInteractionClickable(
-                                useRipple = true,
+                                enabled = true,
                                 onClick = { onHiddenCommentsClicked() },
                             ),
                     )

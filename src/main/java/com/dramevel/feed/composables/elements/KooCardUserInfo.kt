@@ -80,12 +80,12 @@ internal fun KooCardUserInfo(
             modifier = Modifier
                 .padding(top = 2.dp)
                 .clip(CircleShape),
-            avatarSize = Pair(
+            size = Pair(
                 userCardElementsConfig.imageSize.dp,
                 userCardElementsConfig.imageSize.dp
             ),
             profileImageUrl = { userInfoMetadata.profileImageUrl },
-            premiumBadgeImageUrl = {
+            profileImageBadgeResource = {
                 if (userInfoMetadata.hasCrown) {
                     // 0 is never a valid Android resource id; it is passed when the user has no
                     // crown.
@@ -261,7 +261,7 @@ fun RowScope.ShowKooCardMeta(
                     .requiredSize(12.dp)
                     .align(Alignment.CenterVertically)
                     .noInteractionClickable(
-                        showRipple = true, onClick = remember(onFollowClicked, actionCallback, userInfoMetadata) {
+                        enabled = true, onClick = remember(onFollowClicked, actionCallback, userInfoMetadata) {
                             {
                                 // The local callback runs before the Action is sent. The remember
                                 // keys rebuild this lambda when the user changes, so the Action
@@ -270,9 +270,9 @@ fun RowScope.ShowKooCardMeta(
 
                                 actionCallback?.invoke(
                                     Action.FollowItemClicked(
-                                        bundle = true,
-                                        isFollowing = false,
-                                        userId = userInfoMetadata.kooId
+                                        userInfoMetadata.kooId,
+                                        true,
+                                        false
                                     )
                                 )
                             }
@@ -300,7 +300,7 @@ fun RowScope.ShowKooCardMeta(
             .padding(top = 4.dp, bottom = 3.dp)
             .alpha(if (userCardElementsConfig.showMenu) 1f else 0f)
             .noInteractionClickable(
-                showRipple = true,
+                enabled = true,
                 onClick = remember(userCardElementsConfig, actionCallback, userInfoMetadata, onMenuClicked) {
                     {
                         // An icon at alpha 0 still receives taps, so this check stops a hidden

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dramevel.feed.R
 import com.dramevel.palette.compose.theme
+import unnamed.GroupedKoosMLKItem
 
 /**
  * Renders one grouped item as a title chip above a row of reaction counters followed by a WhatsApp

@@ -28,8 +28,8 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.dramevel.feed.R
 import com.dramevel.palette.compose.theme
-import unnamed.BlurTransformation
-import unnamed.DiskCachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import jp.wasabeef.glide.transformations.BlurTransformation
 import unnamed.Logger2
 
 /**
@@ -57,11 +57,11 @@ fun MediaCensorOverlay(modifier: Modifier = Modifier, thumbnailUrl:String = "",t
                         // Glide loads asynchronously, so this catch only logs errors thrown while
                         // building the request; the warning still shows over the black background.
                         Glide.with(context)
-                            .g()
+                            .asBitmap()
                             .load(thumbnailUrl)
-                            .j()
-                            .F(BlurTransformation(75, 4))
-                            .diskCacheStrategy(DiskCachePolicy.THUMBNAIL)
+                            .centerInside()
+                            .transform(BlurTransformation(75, 4))
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .into(this)
 
                     } catch (e: Exception) {

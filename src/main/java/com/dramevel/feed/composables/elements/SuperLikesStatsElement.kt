@@ -71,7 +71,7 @@ fun LeaderComposable(
                 .build(),
             contentDescription = "",
             modifier = Modifier
-                .noInteractionClickable(enableRipple = true) {
+                .noInteractionClickable(enabled = true) {
                     // With no data this reports an empty id.
                     onProfileClicked.invoke(data?.superLikerId.orEmpty())
                 }
@@ -137,7 +137,7 @@ fun SuperLikesStatsElement(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = FeedDimens().horizontalPadding, vertical = 6.dp)
-                .noInteractionClickable(enableRipple = true) {
+                .noInteractionClickable(enabled = true) {
                     onStatsClicked()
                 },
             verticalAlignment = Alignment.CenterVertically,
@@ -180,7 +180,7 @@ fun SuperLikesStatsElement(
                 // A null list becomes empty so KooMultiImageView always gets a list.
                 val finalImages = extendedThumbs?.toImmutableList() ?: emptyList<Any>().toImmutableList()
                 KooMultiImageView(
-                    onItemClicked = {
+                    onClick = {
                         if(finalImages[it] is Int){
                             onStatsClicked()
                         }
@@ -192,9 +192,9 @@ fun SuperLikesStatsElement(
                         }
 
                     },
-                    userThumbs = finalImages,
-                    imageSize = 26.dp,
-                    overLappingDistance = -4.dp,
+                    imagesUrls = finalImages,
+                    size = 26.dp,
+                    offset = -4.dp,
                 )
             }
         }
@@ -211,7 +211,7 @@ fun SuperLikesStatsElement(
 @Composable
 fun SuperLikesStatsElementPreview() {
     SuperLikesStatsElement(
-        data = SuperLikesStatsElementMetaData(topSuperLikers = listOf(
+        data = SuperLikesStatsElementMetaData("5405", 5405, listOf(
             Koo.TopSuperLikers(
                 superLikerId = "asssdff",
                 superLikerImage = "https://images.example/sample/avatar.jpg"
@@ -225,6 +225,6 @@ fun SuperLikesStatsElementPreview() {
                 superLikerImage = "https://images.example/sample/avatar.jpg"
             )
 
-        ), totalSuperLikes = 5405)
+        ))
     )
 }

@@ -334,7 +334,7 @@ internal fun Koo.renderNormalKoo(
         KooCardDivider(
             Modifier
                 .background(
-                    getCommentBackgroundColor(
+                    KooFeedColors.getCommentBackgroundColor(
                         this@renderNormalKoo
                     )
                 )

@@ -89,7 +89,7 @@ internal class InternationalViewModel(
             _loginState.value = Resource.Loading
 
             try {
-                val result = loginUseCase.invoke(
+                val result = loginUseCase.execute(
                     loginHelper.createAccount(
                         identifier = token,
                         mode = mode

@@ -2,7 +2,7 @@ package com.dramevel.mobileverification.domain.usecase;
 
 import kotlin.Result;
 
-import unnamed.MediaDrmFactory;
+import unnamed.StringBuilderUtils;
 import unnamed.MobileVerificationResult;
 import unnamed.RowMeasurePolicies;
 import unnamed.UseCase2;
@@ -62,7 +62,7 @@ public interface VerifyOtpUseCase extends UseCase2<VerifyOtpUseCase.Input, Resul
 
         @Override
         public final String toString() {
-            return MediaDrmFactory.appendAndBuild(new StringBuilder("Input(phone=").append(phone).append(", otp=")
+            return StringBuilderUtils.appendAndBuild(new StringBuilder("Input(phone=").append(phone).append(", otp=")
                     .append(otp).append(", installationId="), installationId, ")");
         }
     }

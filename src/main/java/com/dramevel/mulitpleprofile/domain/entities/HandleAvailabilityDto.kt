@@ -10,5 +10,5 @@ data class HandleAvailabilityDto (
 
     @JvmField @Json(name = "status") val status: String? = null,
     @JvmField @Json(name = "message") val message: String? =null,
-    @JvmField @Json(name = "suggestions") val suggestions: List<String>? = null,
+    @JvmField @Json(name = "suggestions") val suggestions: MutableList<String>? = null,
 )

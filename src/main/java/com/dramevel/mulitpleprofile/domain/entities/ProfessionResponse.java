@@ -1,7 +1,6 @@
 package com.dramevel.mulitpleprofile.domain.entities;
 
-import unnamed.MediaDrmFactory;
-import unnamed.VectorPathUtils2;
+import unnamed.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -60,13 +59,13 @@ public final class ProfessionResponse {
     @Override
     public final int hashCode() {
         int hash = category.hashCode() * 31;
-        int combined = VectorPathUtils2.hashAndMultiply(categoryId, hash, 31);
+        int combined = (Integer.hashCode(categoryId) + hash) * 31;
         return Integer.hashCode(subCategoryId) + combined;
     }
 
     @Override
     public final String toString() {
-        return MediaDrmFactory.appendAndBuild(new StringBuilder("ProfessionResponse(category=").append(category)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ProfessionResponse(category=").append(category)
                 .append(", categoryId=").append(categoryId).append(", subCategoryId="), subCategoryId, ")");
     }
 }

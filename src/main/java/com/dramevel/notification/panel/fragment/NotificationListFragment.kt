@@ -759,7 +759,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
             )
             context.startActivity(
                 kooIntentFactory.createIntent(
-                    context, IntentKey.Category2(
+                    context, IntentKey.SuperLikesThanks(
                         contentId = notification.contentId,
                         channelId = notification.creatorId,
                         superLikers = notification.creatorId,

@@ -14,7 +14,6 @@ import com.dramevel.player.compose.ComposeVideoPlayer
 import com.dramevel.player.composition.LocalSoundStateManager
 import com.dramevel.player.data.KooMediaPlayerMetadata
 import com.dramevel.player.data.VideoRenderMode
-import unnamed.IntBoxing
 
 /**
  * The lambdas are read during composition. The defaults are empty URLs and zero duration.
@@ -32,7 +31,7 @@ internal fun OverlayVideoPlayer(
     val configuration = LocalConfiguration.current
     // Screen size in dp is read from the current configuration, so a rotation recomposes with the
     // new width and height.
-    val (width, height) = IntBoxing.box(configuration.screenWidthDp) to IntBoxing.box(configuration.screenHeightDp)
+    val (width, height) = configuration.screenWidthDp to configuration.screenHeightDp
     val outModel = LocalSoundStateManager.current
     // Set on every recomposition, before the player is composed, so the shared sound state manager
     // holds the same full render mode as the metadata below.

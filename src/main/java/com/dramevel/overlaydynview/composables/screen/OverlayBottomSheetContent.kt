@@ -66,7 +66,7 @@ fun OverlayBottomSheetContent(
             modifier = Modifier
                 .padding(
                     top = 4.dp, end = 12.dp
-                ), onClick = { hide() }
+                ), hide = { hide() }
         )
 
     }

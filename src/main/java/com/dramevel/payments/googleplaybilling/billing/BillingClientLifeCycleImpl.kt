@@ -14,6 +14,7 @@ import com.dramevel.domain.data.VerifyPurchaseResponse
 import com.dramevel.payments.paymentsdb.PaymentDataUtils
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +26,6 @@ import unnamed.AppLogger
 import unnamed.BillingClientLifeCycle
 import unnamed.BillingFlowCollector
 import unnamed.BillingParamsUseCase
-import unnamed.CoreUtils2
 import unnamed.NameHolder
 import unnamed.OfferTokenUseCase
 import unnamed.OptionalText
@@ -55,7 +55,7 @@ class BillingClientLifeCycleImpl(
         }
         com.android.billingclient.api.a(context, this, true)
     }
-    private val coroutineScope = CoroutineScope(CoreUtils2.newHolder() + AppDispatchers.scopeDispatcher)
+    private val coroutineScope = CoroutineScope(SupervisorJob() + AppDispatchers.scopeDispatcher)
 
     /**
      * retryCount is only logged and is reset to 1 after a successful setup.
@@ -81,7 +81,7 @@ class BillingClientLifeCycleImpl(
                 _connectionStateFlow.value = true
                 retryDelayMillis = 1000L
             }
-            in CoreUtils2.setOfAll(arrayOf(6, -3, 2, -1)) -> {
+            in setOf(6, -3, 2, -1) -> {
                 retryBillingServiceConnection()
             }
         }
@@ -102,7 +102,7 @@ class BillingClientLifeCycleImpl(
 
     override fun sendErrorStatus(statusCode: Int, message: String?) {
         AppLogger.info("google playBilling data reset, statusCode= $statusCode")
-        val response = VerifyPurchaseResponse(status = statusCode, txnId = transactionId, reason = message)
+        val response = VerifyPurchaseResponse(null, statusCode, transactionId, null, null, null, message, null, null)
         purchaseStatusCallback.setVerifyResponse(response)
         // The id is cleared after reporting, so a later error is not tied to this transaction.
         transactionId = null
@@ -216,7 +216,7 @@ class BillingClientLifeCycleImpl(
                             // The stored record is updated with the token, the account id text
                             // (empty when absent) and "orderId" before status 8 is reported.
                             paymentDataSource.updateProfile(purchase.a(), myTransactionId ?: "", purchase.c.optString("orderId"))
-                            purchaseStatusCallback.setVerifyResponse(VerifyPurchaseResponse(status = 8, txnId = myTransactionId ?: ""))
+                            purchaseStatusCallback.setVerifyResponse(VerifyPurchaseResponse(null, 8, myTransactionId ?: "", null, null, null, null, null, null))
                         }
                     }
                 }
@@ -304,7 +304,7 @@ class BillingClientLifeCycleImpl(
     fun processProductDetailsResult(paymentDataEntity: PaymentData, productDetails: d, transactionId: String, activity: WeakReference<Activity>) {
         coroutineScope.launch(AppDispatchers.ioDispatcher) {
             // A null list is replaced with an empty one before the offer token is resolved.
-            val offerTokenParams = OfferTokenUseCase.Params(paymentDataEntity.subscriptionPlanId, productDetails.h ?: emptyList())
+            val offerTokenParams = OfferTokenUseCase.Params(paymentDataEntity.basePlanId, productDetails.h ?: emptyList())
             val offerToken = offerTokenUseCase.execute(offerTokenParams)
             val accountObfuscationIds = billingParamsUseCase.execute(BillingParamsUseCase.Params(transactionId, productDetails, offerToken))
             getBillingClient().collect { client ->

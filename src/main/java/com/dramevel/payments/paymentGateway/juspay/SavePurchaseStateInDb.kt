@@ -8,8 +8,7 @@ internal suspend fun JuspayCallbackManager.savePurchaseStateInDb() {
 
     feedDetailDataModel.onPurchaseResponse(
         VerifyPurchaseResponse(
-            status = 8,
-            txnId = userId
+            null, 8, userId, null, null, null, null, null, null
         )
     )
 }

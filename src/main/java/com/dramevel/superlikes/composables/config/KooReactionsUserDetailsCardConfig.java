@@ -286,7 +286,7 @@ public final class KooReactionsUserDetailsCardConfig implements android.os.Parce
         result = RowMeasurePolicies.hashWith(this.userId, result, 31);
         result = RowMeasurePolicies.hashWith(this.handleName, result, 31);
         result = RowMeasurePolicies.hashWith(this.userTitle, result, 31);
-        result = VectorPathUtils2.hashWith(this.superLikesCount, result, 31);
+        result = VectorPathUtils2.hashCombine(this.superLikesCount, result, 31);
         result = RowMeasurePolicies.hashWith(this.profilePhoto, result, 31);
         result = RowMeasurePolicies.hashWith(this.badgeUrl, result, 31);
         // Each boolean adds 1 or 0 before the next multiply by 31.

@@ -126,7 +126,7 @@ fun SuperLikesUserListingScreen(
                 "ProfileDestination" -> {
                     val intent = intentFactory.createIntent(
                         context,
-                        IntentKey.Location2(
+                        IntentKey.PublicProfile(
                             intentData.creatorId,
                             intentData.creatorHandle,
                             "SuperLikesUserListingScreen"
@@ -258,7 +258,7 @@ fun SuperLikesUserListingScreen(
                     context.startActivity(
                         intentFactory.createIntent(
                             context,
-                            IntentKey.Category2(
+                            IntentKey.SuperLikesThanks(
                                 intentData.kooId,
                                 intentData.creatorId,
                                 reactorId,
@@ -298,7 +298,7 @@ fun SuperLikesUserListingScreen(
                     val mediaSource = if (intentData.fromProfileViews == true || intentData.kooId.isNullOrBlank()) "profile" else "koo"
                     val intent = intentFactory.createIntent(
                         context,
-                        IntentKey.Location2(
+                        IntentKey.PublicProfile(
                             locationId = kooId,
                             locationType = "Profile",
                             shareClicked = mediaSource,

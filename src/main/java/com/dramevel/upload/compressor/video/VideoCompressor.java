@@ -9,10 +9,12 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.JobSupport;
 
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.FlowStateHelper;
 import unnamed.MediaCompressor;
+import unnamed.OperationResult;
 import unnamed.RemoteConfig2;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,12 +37,12 @@ public final class VideoCompressor implements MediaCompressor {
     }
 
     @Override
-    public Object compress(String inputFilePath, String outputParentPath) {
+    public Flow<OperationResult> compress(String inputFilePath, String outputParentPath) {
         return FlowStateHelper.createFlow(new KooVideoCompressor$compress$2(this, outputParentPath, inputFilePath, (Continuation)null));
     }
 
     @Override
-    public Unit cancel() {
+    public void cancel() {
         LightCompressor compressor = this.lightCompressor;
         JobSupport job = (JobSupport)compressor.job;
         // job is null when nothing has started. The running flag is cleared in either case, so the
@@ -50,7 +52,6 @@ public final class VideoCompressor implements MediaCompressor {
         }
 
         compressor.runState.isRunning = false;
-        return Unit.INSTANCE;
     }
 
 }

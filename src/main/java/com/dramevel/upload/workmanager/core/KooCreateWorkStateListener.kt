@@ -60,7 +60,7 @@ class KooCreateWorkStateListener(
                         // Clean up once no tracked work is still running
                         if (!workStates.values.any { state -> state == WorkState.RUNNING }) {
                             cleanUp(true)
-                            kooCreateWorkerInfoProvider.fetchAccount(sessionId)
+                            kooCreateWorkerInfoProvider.clearSessionIdRelatedData(sessionId)
                         }
                     }
                     WorkInfo.State.FAILED -> {
@@ -73,7 +73,7 @@ class KooCreateWorkStateListener(
                         // Clean up only when the provider lists no items left for this session.
                         if (kooCreateWorkerInfoProvider.fetchItemNames(sessionId).isEmpty()) {
                             cleanUp(true)
-                            kooCreateWorkerInfoProvider.fetchAccount(sessionId)
+                            kooCreateWorkerInfoProvider.clearSessionIdRelatedData(sessionId)
                         }
                     }
                     WorkInfo.State.BLOCKED -> {}

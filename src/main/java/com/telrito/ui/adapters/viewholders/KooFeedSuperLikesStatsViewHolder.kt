@@ -188,7 +188,7 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2 {
       }
 
       // After the check above, the profile id here is never null or empty.
-      val intent = this.intentFactory?.createIntent(stackedStatsLayout.context, IntentKey.Location2(
+      val intent = this.intentFactory?.createIntent(stackedStatsLayout.context, IntentKey.PublicProfile(
         topSuperLikersProfile.get(index).profileId ?: "",
         null,
         "profile",

@@ -75,7 +75,7 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
     public KooRewardsBaseViewHolder(ViewDataBinding viewDataBinding, AnalyticsTracker analyticsTracker, FeedListener feedListener, ParentAdapter parentAdapter, AccountHelper2 entityListener, KooAdapter adapter, TokenListener listener) {
         // The adapter and the binding root are null-checked before the superclass receives the
         // root.
-        super(ComposerCache.requireBindingRoot(adapter, "kooFeedAdapter", viewDataBinding, "binding.root"), adapter);
+        super(ComposerCache.rootOf(adapter, "kooFeedAdapter", viewDataBinding, "binding.root"), adapter);
         this.viewModel = feedListener;
         this.entityListener = entityListener;
         this.analytics = analyticsTracker;
@@ -140,7 +140,7 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
         // attaches add the observer at most once.
         if (((rewardsEntity == null || (todayRewards = StreakStatusKt.findTodayEntry(rewardsEntity)) == null) ? false : todayRewards.task == 2) && !this.eventBusRegistered) {
             // The matching removal is in onDetachedFromWindow.
-            LiveDataEventBus.observeForever2("101", this.eventBusObserver);
+            LiveDataEventBus.observeForever("101", this.eventBusObserver);
             this.eventBusRegistered = true;
         }
     }
@@ -151,7 +151,7 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
         this.detached = true;
         this.eventBusRegistered = false;
         // Runs on every detach, even when nothing was registered.
-        LiveDataEventBus.removeObserver2("101", this.eventBusObserver);
+        LiveDataEventBus.removeObserver("101", this.eventBusObserver);
     }
 
     public abstract ViewDataBinding inflateBinding();

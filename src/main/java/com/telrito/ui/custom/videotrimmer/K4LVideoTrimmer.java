@@ -55,7 +55,6 @@ import unnamed.FirebaseAuthUtils;
 import unnamed.HelperUtils;
 import unnamed.ImageLoader;
 import unnamed.RemoteConfig;
-import unnamed.SchedulerSingletons;
 import unnamed.TrimCallable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -879,7 +878,7 @@ public class K4LVideoTrimmer extends FrameLayout {
                     // thread.
                     new CallableSingle<>(new TrimCallable(this, 0))
                             .observeOn(Schedulers.io())
-                            .subscribeOn(SchedulerSingletons.computation)
+                            .subscribeOn(Schedulers.computation())
                             .subscribe(new ConsumerSingleObserver<>(new CallbackDispatcher4(this, 13), Functions.e));
                     return;
                 } else {

@@ -293,7 +293,7 @@ internal fun KooCreateWellatecScreen(
                  // stays up.
                  LottieElement(R.raw.koo_palette_create_lottie_success, Modifier.align(Alignment.Center).size(120.dp), isPlaying = true, iterations = 1, onFinished = {
                      if (incomingData.sourceScreen == ScreenNames.Wellatec.toString()){
-                         val intent = kooIntentFactory.create(context, IntentKey.EmptyKey())?.apply {
+                         val intent = kooIntentFactory.create(context, IntentKey.WellatecBrowse())?.apply {
                              // CLEAR_TOP with SINGLE_TOP finishes the activities above an existing
                              // instance of the target and sends the intent to that instance rather
                              // than creating a new one.

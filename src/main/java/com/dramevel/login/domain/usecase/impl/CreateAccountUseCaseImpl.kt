@@ -5,6 +5,7 @@ import javax.inject.Inject
 import unnamed.CreateAccountUseCase
 import unnamed.LoginRepo
 import unnamed.RegisterUseRequest
+import unnamed.VerifyUserResponseCommon
 
 class CreateAccountUseCaseImpl @Inject constructor(
     repo: LoginRepoImpl
@@ -12,7 +13,7 @@ class CreateAccountUseCaseImpl @Inject constructor(
 
     val repo: LoginRepo = repo
 
-    override suspend fun execute(data: RegisterUseRequest): Result<Any> {
+    override suspend fun execute(data: RegisterUseRequest): Result<VerifyUserResponseCommon> {
         // Returns the repository's Result unchanged, with no mapping here.
         return repo.registerUserRequest(data)
     }

@@ -18,7 +18,7 @@ import unnamed.AppLogger
 import unnamed.AvailableMandateAppProvider
 import unnamed.LogUtils
 import unnamed.SettingsStore
-import unnamed.warmUpData
+import unnamed.toInitiatePayload
 
 class JuspayAvailableMandateAppProviderImpl(private val moshi: Moshi, private val preferenceCache: SettingsStore) :
     AvailableMandateAppProvider {
@@ -90,7 +90,7 @@ class JuspayAvailableMandateAppProviderImpl(private val moshi: Moshi, private va
                     if (!it.isInitialised) {
                         AppLogger.log("initializing jusPay")
                         it.setCallback(callbackManager)
-                        it.initiate(warmUpData(JuspayWarmUpMode.MandateApps))
+                        it.initiate(JuspayWarmUpMode.MandateApps.toInitiatePayload())
                     }
                 }
             } else {

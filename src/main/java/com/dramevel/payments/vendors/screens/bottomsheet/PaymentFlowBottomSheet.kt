@@ -59,7 +59,7 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
         super.onCancel(dialog)
         viewModel.purchaseStatusCallback.setVerifyResponse(
             VerifyPurchaseResponse(
-                status = -5
+                null, -5, null, null, null, null, null, null, null
             )
         )
         activity?.finish()
@@ -126,8 +126,8 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
                                 } else {
                                     viewModel.purchaseStatusCallback.setVerifyResponse(
                                         VerifyPurchaseResponse(
-                                            status = 6,
-                                            mode = finalMode,
+                                            null, 6, null, null, null,
+                                            finalMode, null, null, null
                                         )
                                     )
                                 }
@@ -136,7 +136,7 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
                             onBack = {
                                 viewModel.purchaseStatusCallback.setVerifyResponse(
                                     VerifyPurchaseResponse(
-                                        status = -5
+                                        null, -5, null, null, null, null, null, null, null
                                     )
                                 )
                                 dismissDialog(true)

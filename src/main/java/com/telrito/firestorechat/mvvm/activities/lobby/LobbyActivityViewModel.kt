@@ -13,7 +13,7 @@ import com.qualafen.core.repository.VokalRepository
 import kotlin.Pair
 import unnamed.ChatRoomMapper
 import unnamed.Logger
-import unnamed.SchedulerSingletons
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Pair is imported explicitly because the file also depends on Kotlin's own Pair, and the two
@@ -44,8 +44,8 @@ class LobbyActivityViewModel(application: Application, private val firebaseRepos
 
         val roomRequest = RoomRequest(senderId, receiverUser.id)
 
-        disposable.add(repository.registerRoom(roomRequest).subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO)
+        disposable.add(repository.registerRoom(roomRequest).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     Logger.logDebug(TAG, "Register room successful. ")
                     // If the mapper returns null, nothing is posted, so observers get no result

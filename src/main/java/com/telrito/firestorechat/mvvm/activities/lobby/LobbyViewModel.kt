@@ -18,7 +18,7 @@ import unnamed.ChannelStore
 import unnamed.ChatRoomMapper
 import unnamed.CrashReporter
 import unnamed.Logger
-import unnamed.SchedulerSingletons
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the lobby one page at a time and writes the results into the local database. The UI reads
@@ -53,8 +53,8 @@ class LobbyViewModel (application: Application, private val repository: VokalRep
         // Pages hold 20 items and start at loadedCount. For example, after two full pages
         // loadedCount is 40, so the next request starts at offset 40.
         disposable.add(repository.getRoomMembers(SharedPrefs.getParam("MY_UID"), lobbyType.value, 20, loadedCount)
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map { usersResponse ->
 
                     val application = getApplication<Application>()
@@ -168,8 +168,8 @@ class LobbyViewModel (application: Application, private val repository: VokalRep
     fun updateChatStatus(statusUpdate: RoomStatusUpdateRequest?) {
 
         disposable.add(repository.updateChatRoomStatus(statusUpdate)
-                .subscribeOn(SchedulerSingletons.IO)
-                .observeOn(SchedulerSingletons.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     val application = getApplication<Application>()
                     // The local room status is changed only after the server accepts the update.

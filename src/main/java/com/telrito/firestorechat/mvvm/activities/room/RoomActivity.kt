@@ -244,7 +244,7 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
 
                 // Channel "106" is subscribed here and removed in onDestroy; both places must use
                 // the same key.
-                LiveDataEventBus.observe2("106", this, RoomEventObserver(this))
+                LiveDataEventBus.observe("106", this, RoomEventObserver(this))
 
                 binding.c.setOnClickListener(
                     ClickHandler(this, 4)

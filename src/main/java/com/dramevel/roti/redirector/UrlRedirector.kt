@@ -8,7 +8,7 @@ import com.dramevel.keys.IntentKey
 import unnamed.KooIntentFactory
 import unnamed.SettingsDataSource
 
-class UrlRedirectorImpl(
+class UrlRedirector(
     private val appNavigator: KooIntentFactory,
     private val bridge: AppBridge,
     private val userInfoStorage: SettingsDataSource
