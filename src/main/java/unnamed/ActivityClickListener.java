@@ -38,7 +38,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) this.activity;
 
-                FeedAdapter feedAdapter = contentDetailsActivity.feedAdapter;
+                KooAdapter feedAdapter = contentDetailsActivity.feedAdapter;
                 // Without an adapter the click does nothing.
                 if (feedAdapter != null) {
                     int selectedPosition = feedAdapter.getSelectedPosition();

@@ -10,15 +10,15 @@ import com.dramevel.roti.MCanvasActivity;
  * Runs member injection on the owner activity once a context becomes available.
  */
 public final class ActivityContextListener implements OnContextAvailableListener {
-    public final Hilt_MCanvasActivity4 owner;
+    public final InjectableActivity4 owner;
 
-    public ActivityContextListener(Hilt_MCanvasActivity4 hilt_MCanvasActivity) {
+    public ActivityContextListener(InjectableActivity4 hilt_MCanvasActivity) {
         this.owner = hilt_MCanvasActivity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
-        Hilt_MCanvasActivity4 hilt_MCanvasActivity = this.owner;
+        InjectableActivity4 hilt_MCanvasActivity = this.owner;
         // The injected flag stops injection from running again if the context becomes available a
         // second time.
         if (!hilt_MCanvasActivity.injected) {

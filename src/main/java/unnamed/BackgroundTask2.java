@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -117,7 +119,7 @@ public final class BackgroundTask2 implements Runnable {
                         Preconditions.checkNotNullParameter(appEvent, "$event");
                         RemoteServiceWrapper remoteServiceWrapper = RemoteServiceWrapper.INSTANCE;
                         // The single event is sent as a one-element list.
-                        List singletonListOf = CoreUtils2.listOf(appEvent);
+                        List singletonListOf = CollectionsKt.listOf(appEvent);
                         if (!CrashGuard.isObjectCrashing(RemoteServiceWrapper.class)) {
                             try {
                                 RemoteServiceWrapper.INSTANCE.sendEvents(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, str3, singletonListOf);

@@ -8,8 +8,14 @@ import com.android.billingclient.api.BillingClient;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Collector for Billing Flow
-public final class BillingFlowCollector implements Callback2 {
+public final class BillingFlowCollector implements FlowCollector<BillingClient> {
 
     /**
      * Parameters for the product-details query, turned into a query object only after the feature
@@ -34,11 +40,11 @@ public final class BillingFlowCollector implements Callback2 {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(BillingClient value, Continuation<? super Unit> continuation) {
         BillingClient billingClient = (BillingClient) value;
 
         com.android.billingclient.api.c billingResult = billingClient.checkProductDetailsSupport();
-        NullChecks.checkExpression(billingResult, "billingClient.isFeatureS\u2026tureType.PRODUCT_DETAILS)");
+        Intrinsics.checkNotNullExpressionValue(billingResult, "billingClient.isFeatureS\u2026tureType.PRODUCT_DETAILS)");
 
         boolean isSuccess = billingResult.a == 0;
         BillingClientLifeCycleImpl billingClientLifeCycle = this.billingLifecycle;
@@ -54,13 +60,13 @@ public final class BillingFlowCollector implements Callback2 {
         } else {
         // Only codes 3, 5 and -2 are reported, as error status 6. Any other failure code is
         // dropped without a report.
-        if(CoreUtils2.setOfAll(new Integer[] {3,5,-2}).contains(billingResult.a)) {
+        if(SetsKt.setOf(new Integer[] {3,5,-2}).contains(billingResult.a)) {
 
 
 
             billingClientLifeCycle.sendErrorStatus(6, "isNonRecoverableError:" + billingResult.a);
         }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -33,7 +34,7 @@ public final class BulkFollowEvent extends AnalyticsEvent {
         if (this.screen != other.screen) {
             return false;
         }
-        return ObjectChecks.areEqual(this.customLocation, other.customLocation);
+        return Intrinsics.areEqual(this.customLocation, other.customLocation);
     }
 
     public int hashCode() {

@@ -329,7 +329,7 @@ public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callbac
         feedListFragment.progressView.setVisibility(8);
         KooAdapter<AdapterItem> kooAdapter = feedListFragment.adapter;
         if (kooAdapter != null) {
-            FeedEventListener feedEventListener = ActionRegistry.INSTANCE.listenerFor(kooAdapter);
+            FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
             if (feedEventListener != null) {
                 feedEventListener.onItemsUpdated();
             }

@@ -541,12 +541,12 @@ public final class CallbackDispatcher4 implements CallbackToFutureAdapter.Resolv
     public final void onClick(KooView view, CharSequence text) {
         FeedItemViewHolder this$0 = (FeedItemViewHolder) target;
         Logger2.log("Link clicked = " + text);
-        FeedAdapter<FeedItem> adapter = this$0.feedAdapter;
+        KooAdapter<FeedItem> adapter = this$0.feedAdapter;
         // Without an adapter the click is only logged.
         if (adapter == null) {
             return;
         }
-        FeedEventListener listener = ActionRegistry.INSTANCE.getListener(adapter);
+        FeedEventListener listener = KooAdapter.listenerFor(adapter);
         if (listener != null) {
             // The link text and adapter position are tracked together with the post's identifiers.
             listener.onContentAnalyticsTracked(this$0.getItemState().getPost().contentId, this$0.getItemState().getPost().authorId, this$0.getItemState().getPost().contentType, this$0.getItemState().section.getSectionType(), text.toString(), this$0.getAbsoluteAdapterPosition(), this$0.getItemState().getPost(), EventType.Link);

@@ -27,7 +27,7 @@ class CardClickListener(obj1: Any, actionId: Int, obj2: Any, obj3: Any) :
             0 -> (receiver as QnaSubscribeViewHolder).apply {
                 // Nothing happens when pendingText is null or no listener is registered for it.
                 pendingText?.let {
-                    ActionRegistry.instance.getListener(it)?.onContentMenuAction(
+                    KooAdapter.listenerFor(it)?.onContentMenuAction(
                         fieldId as ChannelContentData?,
                         feedName,
                         ScreenNames.KooCard.name,

@@ -319,7 +319,7 @@ public final class CategoryBulkFollowAdapter
             // Null when the position is past the end of the list.
             final Category category = adapter.getCategory(absoluteAdapterPosition);
             final int id = view.getId();
-            final ActionRegistry eventHandler = this.eventHandler;
+            final KooAdapter eventHandler = this.eventHandler;
             if (id != R.id.container)
             {
                 // Follow clicks act only for a present category that is not followed yet.
@@ -328,7 +328,7 @@ public final class CategoryBulkFollowAdapter
                     this.followBlink.setVisibility(View.INVISIBLE);
                     this.followBlink.cancelAnimation();
 
-                    final FeedEventListener feedEventListener = eventHandler.getEventListener(new FeedRequest());
+                    final FeedEventListener feedEventListener = eventHandler.getFeedListener(new FeedRequest());
                     final FeedEntity followHelper = adapter.followHelper;
                     this.getAbsoluteAdapterPosition();
                     feedEventListener.onCategorySelected(category, followHelper);
@@ -337,7 +337,7 @@ public final class CategoryBulkFollowAdapter
             else
             {
                 // Any container click forwards the category, even a null one.
-                eventHandler.getEventListener(new FeedRequest()).onCategoryChanged(category);
+                eventHandler.getFeedListener(new FeedRequest()).onCategoryChanged(category);
             }
         }
     }

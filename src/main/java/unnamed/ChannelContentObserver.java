@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.Observer;
 
 import com.dramevel.feed.items.Koo;
@@ -36,7 +38,7 @@ public final class ChannelContentObserver implements Observer<Object> {
                 String contentId = channelContentData.contentId;
                 // A null contentId throws here instead of creating an item without an id.
                 Intrinsics.checkNotNullExpressionValue(contentId, "input.contentId");
-                List list = CoreUtils2.singletonListOf(koo);
+                List list = CollectionsKt.listOf(koo);
                 KooFeedItem feedItem = new KooFeedItem(contentId, "parent_comment", list, null, 0);
                 Iterable<Koo> iterable = (Iterable) feedItem.items;
                 // Sized to the item count, which is one here.
@@ -53,7 +55,7 @@ public final class ChannelContentObserver implements Observer<Object> {
                 Koo koo = KooMapper.mapToKoo(channelContentData);
                 String contentId = channelContentData.contentId;
                 Intrinsics.checkNotNullExpressionValue(contentId, "input.contentId");
-                List list = CoreUtils2.singletonListOf(koo);
+                List list = CollectionsKt.listOf(koo);
                 result = new KooFeedItem(contentId, "parent_comment", list, null, 0);
             }
         } else if (channelContentData != null) {

@@ -159,7 +159,7 @@ public final class ChannelContentRepository {
         // re-koo slot.
         ChannelContentData contentData = ChannelContentData.fromChannelContent(content);
         if (contentData != null) {
-            contentData.copyFromChannel(channel);
+            contentData.setCreatorChannel(channel);
             contentData.pollOptions = pollChoices;
             contentData.linkOwnerDetails = contentItem.getLinkOwnerDetails();
             contentData.shareText = contentItem.getShareText();

@@ -72,7 +72,7 @@ public final class ChannelFollowDialogListener implements DialogActionListener {
             ChannelContentData threadContentData =
                     feedEntity.getmQnAFeedEntity().getThreadContentList().get(index);
             threadContentData.creatorIsFollowing = !channel.isFollowing();
-            threadContentData.copyFromChannel(channel);
+            threadContentData.setCreatorChannel(channel);
             feedEntity.getmQnAFeedEntity().setContentData(threadContentData);
         } else {
             feedEntity.getmQnAFeedEntity().getContentData().creatorIsFollowing =

@@ -46,7 +46,7 @@ class ClickDispatcher10(
             val fE = obj as FeedEntity
             val adapter = qnaSubscribeViewHolder.adapter
             if (adapter != null) {
-                val aca = ActionRegistry.Companion.findListener(adapter)
+                val aca = KooAdapter.listenerFor(adapter)
                 if (aca != null) {
                     qnaSubscribeViewHolder.absoluteAdapterPosition
                     fE.feedEntity.sectionType
@@ -121,7 +121,7 @@ class ClickDispatcher10(
             // Both the flow and the sink callbacks, when registered, receive the same entity,
             // position, language code and "Manual" source.
             if (selectionFlowCallback != null) {
-                val aca2 = ActionRegistry.Companion.findListener(selectionFlowCallback)
+                val aca2 = KooAdapter.listenerFor(selectionFlowCallback)
                 if (aca2 != null) {
                     aca2.onFeedEntityClicked(feedEntity3, adapterPosition, source, "Manual")
                 }
@@ -130,7 +130,7 @@ class ClickDispatcher10(
             val selectionSubjectCallback =
                 chooseLanguageSelectionBS.selectionSink
             if (selectionSubjectCallback != null) {
-                val aca3 = ActionRegistry.Companion.findListener(selectionSubjectCallback)
+                val aca3 = KooAdapter.listenerFor(selectionSubjectCallback)
                 if (aca3 != null) {
                     aca3.onFeedEntityClicked(feedEntity3, adapterPosition, source, "Manual")
                 }

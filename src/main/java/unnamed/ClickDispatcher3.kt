@@ -68,7 +68,7 @@ class ClickDispatcher3(
             }
 
             4 -> {
-                val handler = target as FeedActionHandler
+                val handler = target as FeedItemBinder
                 handler.handleSearchForProfessionClicked()
             }
 

@@ -51,10 +51,10 @@ public final class ClickRouter implements View.OnClickListener  {
 				int stabilityParameters = ChannelContentViewHolder.STABILITY_PARAMETERS;
 				Intrinsics.checkNotNull(holder, "this$0");
 				Intrinsics.checkNotNull(contentData, "$contentData");
-				FeedAdapter<FeedItem> adapter = holder.adapter;
+				KooAdapter<FeedItem> adapter = holder.adapter;
 				if (adapter != null) {
 					// Nothing is reported when the adapter is null or no listener is found for it.
-					FeedEventListener feedCallback = ActionRegistry.registry.resolve(adapter);
+					FeedEventListener feedCallback = KooAdapter.listenerFor(adapter);
 					if (feedCallback!=null)
 						feedCallback.onBannerViewed(contentData.link, contentData.contentId, contentData.coverageType, holder.getFeedData().source, MiscUtils2.buildStatsData(contentData));
 					}
@@ -66,9 +66,9 @@ public final class ClickRouter implements View.OnClickListener  {
 				int stabilityParameters = FeedItemViewHolder.STABILITY_PARAMETERS;
 				Intrinsics.checkNotNull(holder, "this$0");
 				Intrinsics.checkNotNull(contentData, "$contentData");
-				FeedAdapter<FeedItem> adapter = holder.adapter;
+				KooAdapter<FeedItem> adapter = holder.adapter;
 				if (adapter !=  null) {
-					FeedEventListener feedCallback = ActionRegistry.registry.resolve(adapter);
+					FeedEventListener feedCallback = KooAdapter.listenerFor(adapter);
 					if (feedCallback!=null)
 						feedCallback.onBannerViewed(contentData.link, contentData.contentId, contentData.coverageType, holder.getFeedData().source, MiscUtils2.buildStatsData(contentData));
 					}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.dramevel.create.R$drawable;
 import com.dramevel.create.R$string;
 import com.dramevel.domain.entity.CommentPreference;
@@ -11,7 +13,7 @@ public final class CommentSettingOptions {
    * The list order is fixed: everyone, people you follow, then no one. Each entry pairs a
    * preference with its icon and label.
    */
-  public static final List<CommentPreferenceItem> commentPreferenceOptions = CoreUtils2.listOf(
+  public static final List<CommentPreferenceItem> commentPreferenceOptions = CollectionsKt.listOf(
       new CommentPreferenceItem(CommentPreference.Everyone, R$drawable.koo_create_setting_everyone,
           R$string.koo_create_comment_preference_everyone),
       new CommentPreferenceItem(CommentPreference.PeopleYouFollow,
@@ -24,13 +26,13 @@ public final class CommentSettingOptions {
    * A single entry carrying only a label, with no icon.
    */
   public static final List<PreferenceItem> applyForAllOptions =
-      CoreUtils2.singletonListOf(new PreferenceItem(R$string.koo_create_preference_apply_for_all));
+      CollectionsKt.listOf(new PreferenceItem(R$string.koo_create_preference_apply_for_all));
 
   /**
    * A single entry with an icon, a title and a summary string.
    */
   public static final List<KeyboardPreferenceItem> keyboardSettingOptions =
-      CoreUtils2.singletonListOf(new KeyboardPreferenceItem(R$drawable.koo_create_ic_keyboard,
+      CollectionsKt.listOf(new KeyboardPreferenceItem(R$drawable.koo_create_ic_keyboard,
           R$string.koo_create_keyboard_auto_transliteration,
           R$string.koo_create_keyboard_auto_transliteration_summary));
 }

@@ -84,7 +84,7 @@ public CommentViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> adapter
         if (isOption) {
             KooAdapter<FeedEntity> kooAdapter = this.adapter;
             if (kooAdapter != null) {
-                FeedEventListener eventListener = ActionRegistry.instance.getListener(kooAdapter);
+                FeedEventListener eventListener = KooAdapter.listenerFor(kooAdapter);
 
                 if (eventListener != null) {
                     ChannelContentData contentData = entity.getFeedEntity().getmQnAFeedEntity().getContentData();

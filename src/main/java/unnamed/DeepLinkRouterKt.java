@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -224,7 +226,7 @@ public final class DeepLinkRouterKt {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.koo_android_all_time)");
         final String string2 = context.getString(R$string.koo_android_superlikes_listing_info_description2);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026isting_info_description2)");
-        final List singletonListOf = CoreUtils2.singletonListOf(new TabTitles(string, 1, StringBuilders.format(new Object[] { context.getString(R$string.koo_android_creator) }, 1, string2, "format(format, *args)")));
+        final List singletonListOf = CollectionsKt.listOf(new TabTitles(string, 1, StringBuilders.format(new Object[] { context.getString(R$string.koo_android_creator) }, 1, string2, "format(format, *args)")));
         final String name = SuperLikesStartRoute.SuperLikesListingScreen.name();
         final Boolean value = false;
         final String name2 = Locations.Notification.name();
@@ -245,7 +247,7 @@ public final class DeepLinkRouterKt {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.koo_android_this_koo)");
         final String string2 = context.getString(R$string.koo_android_superlikes_listing_info_description1);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026isting_info_description1)");
-        final List singletonListOf = CoreUtils2.singletonListOf(new TabTitles(string, 0, string2));
+        final List singletonListOf = CollectionsKt.listOf(new TabTitles(string, 0, string2));
         final String name = SuperLikesStartRoute.SuperLikesListingScreen.name();
         final Boolean value = false;
         final String name2 = Locations.Notification.name();

@@ -102,11 +102,10 @@ public final class DeferredTask implements Runnable {
                 BaseAccountAdapter baseAccountAdapter = (BaseAccountAdapter) this.first;
                 List oldList = (List) this.second;
                 List newList = (List) this.third;
-                int flags = BaseAccountAdapter.FLAGS;
                 baseAccountAdapter.getClass();
                 // The diff between the old and new lists is computed here, and the result is
-                // posted through pendingText together with newList.
-                baseAccountAdapter.pendingText.post(new SdkTaskRunnable(baseAccountAdapter, 2, newList, DiffUtil.calculateDiff(new ListDiffCallback(baseAccountAdapter, oldList, newList))));
+                // posted through mainHandler together with newList.
+                baseAccountAdapter.mainHandler.post(new SdkTaskRunnable(baseAccountAdapter, 2, newList, DiffUtil.calculateDiff(new ListDiffCallback(baseAccountAdapter, oldList, newList))));
                 return;
             case 4:
                 DataTrackingHandler dataTrackingHandler = (DataTrackingHandler) this.second;

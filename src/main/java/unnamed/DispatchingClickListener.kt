@@ -31,7 +31,7 @@ class DispatchingClickListener(val action: Int, val uniqueIdentifier: Any, val v
                 val holder = uniqueIdentifier as StableEntityViewHolder<FeedEntity>
                 val entity = v as FeedEntity
                 with(holder) {
-                    val handler = actionRegistry?.run { listenerForRequest(FeedRequest(true, entity, 4, 0)) }
+                    val handler = actionRegistry?.run { getFeedListener(FeedRequest(true, entity)) }
 
                     handler?.run {
                         onContentMenuAction(entity.feedEntity.getmQnAFeedEntity().contentData, entity.feedEntity.sectionType, "KooCard", getFeedData().position, entity)

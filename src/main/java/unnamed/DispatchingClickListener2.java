@@ -60,11 +60,11 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 PremiumViewHolder premiumViewHolder = (PremiumViewHolder) object;
                 int i4 = PremiumViewHolder.VIEW_TYPE;
                 NullChecks.checkNotNull(premiumViewHolder, "this$0");
-                FeedAdapter feedAdapter = premiumViewHolder.listener;
+                KooAdapter feedAdapter = premiumViewHolder.listener;
                 PanelHost panelHost;
                 // Closes the panel only when an adapter is set and the registry finds a host for
                 // it; otherwise the click does nothing.
-                if (!(feedAdapter == null || (panelHost = ActionRegistry.INSTANCE.find(feedAdapter)) == null)) {
+                if (!(feedAdapter == null || (panelHost = KooAdapter.listenerFor(feedAdapter)) == null)) {
                     panelHost.onPanelClosed();
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.text.TextPaint;
 
 import androidx.core.graphics.PaintCompat;
@@ -13,7 +15,7 @@ public final class EmojiGlyphChecker {
     public static final EmojiGlyphChecker instance = new EmojiGlyphChecker();
     public static final TextPaint paint = new TextPaint();
     // Emoji that may still render once their variation selector is dropped
-    public static final List<String> variationEmojis = CoreUtils2.listOf(new String[]{"\u2695\ufe0f", "\u2640\ufe0f", "\u2642\ufe0f",
+    public static final List<String> variationEmojis = CollectionsKt.listOf(new String[]{"\u2695\ufe0f", "\u2640\ufe0f", "\u2642\ufe0f",
             "\u265f\ufe0f", "\u267e\ufe0f"});
 
     public static boolean isEmojiSupported(String str) {

@@ -100,7 +100,7 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
                 // A negative index means the counter wrapped past Integer.MAX_VALUE. Numbering
                 // stops here instead of going negative.
                 if (currentIndex < 0) {
-                    CoreUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LocationPill locationPill = (LocationPill) element;
@@ -122,7 +122,7 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
             for (Object element : ((TrendingPills) simpleFeedItem).getItems()) {
                 int currentIndex = index++;
                 if (currentIndex < 0) {
-                    CoreUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TrendingPill trendingPill = (TrendingPill) element;

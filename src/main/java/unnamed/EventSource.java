@@ -8,9 +8,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public interface EventSource {
 
-    void addListener(Handler eventHandler, SampleListener eventListener);
+    void addListener(Handler eventHandler, Listener2 eventListener);
 
-    void removeListener(SampleListener eventListener);
+    void removeListener(Listener2 eventListener);
 
     long getBitrateEstimate();
 
@@ -23,7 +23,7 @@ public interface EventSource {
         final class HandlerList {
             public final CopyOnWriteArrayList<ListenerHolder> listeners = new CopyOnWriteArrayList<>();
 
-            public final void removeListener(SampleListener eventListener) {
+            public final void removeListener(Listener2 eventListener) {
                 for (ListenerHolder listenerHolder : this.listeners) {
                     if (listenerHolder.listener == eventListener) {
                         listenerHolder.released = true;
@@ -37,7 +37,7 @@ public interface EventSource {
                 public final Handler handler;
                 public boolean released;
 
-                public ListenerHolder(Handler handler, SampleListener listener) {
+                public ListenerHolder(Handler handler, Listener2 listener) {
                     this.handler = handler;
                     this.listener = listener;
                 }

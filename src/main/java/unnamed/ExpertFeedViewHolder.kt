@@ -133,7 +133,7 @@ class ExpertFeedViewHolder(
             container.setVisibility(View.VISIBLE)
             if (!TextUtils.isEmpty(c.getFollowingImages())) {
                 val imageList: MutableList<String>? =
-                    CoreUtils2.listOf(*c.getFollowingImages().split(",").toTypedArray())
+                    listOf(*c.getFollowingImages().split(",").toTypedArray())
                 // The ellipsis depends on the count being over 5, not on how many images were
                 // listed.
                 val text2 = c.getFollowingCount() > 5

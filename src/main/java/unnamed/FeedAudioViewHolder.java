@@ -75,7 +75,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
                 // A bind event is skipped only when this content is already active and z is true.
                 // In every other case the listener receives one.
                 if (!(FeedAudioPlayerManager.isActiveContent(channelContentData) && z)) {
-                    FeedEventListener find = ActionRegistry.Companion.find(kooAdapter);
+                    FeedEventListener find = KooAdapter.listenerFor(kooAdapter);
                     if (find != null) {
                         FeedEntity entityOf = (FeedEntity) entityOf(FeedAudioViewHolder.this);
 
@@ -121,7 +121,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
             @Override
             public final void togglePlayOnSpeaker() {
                 FirebaseAuthUtils.logDebug(TAG2, "MUTE CLICK");
-                FeedEventListener find = ActionRegistry.Companion.find(kooAdapter);
+                FeedEventListener find = KooAdapter.listenerFor(kooAdapter);
                 if (find != null) {
                     // Sends the adapter's current mute flag. The position is NO_POSITION (-1) if
                     // the holder is no longer bound.
@@ -149,9 +149,9 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
         Intrinsics.checkNotNullParameter(view, "v");
         // Clicks are ignored unless a listener is registered and the registry has not disabled
         // clicks.
-        FeedEventListener find = this.actionRegistry != null ? ActionRegistry.Companion.find(actionRegistry) : null;
+        FeedEventListener find = this.actionRegistry != null ? KooAdapter.listenerFor(actionRegistry) : null;
         if (find != null) {
-            ActionRegistry thirdPartyTriggeredSingleClick = this.actionRegistry;
+            KooAdapter thirdPartyTriggeredSingleClick = this.actionRegistry;
             if ((thirdPartyTriggeredSingleClick != null) && thirdPartyTriggeredSingleClick.isClickDisabled()) {
                 return;
             }
@@ -159,9 +159,9 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
             // effect.
             if (view.getId() == R.id.tv_cancel_audio_auto_play) {
                 FirebaseAuthUtils.logDebug(TAG2, "CANCEL AUTO PLAY CLICK");
-                ActionRegistry actionRegistry2 = this.actionRegistry;
+                KooAdapter actionRegistry2 = this.actionRegistry;
                 if (actionRegistry2 != null) {
-                    FeedEventListener find2 = ActionRegistry.Companion.find(actionRegistry2);
+                    FeedEventListener find2 = KooAdapter.listenerFor(actionRegistry2);
                     if (find2 != null) {
                         find2.onViewHolderRecycled(this);
                     }

@@ -98,7 +98,7 @@ public final class FeedButtonViewHolder extends BaseViewHolder implements View.O
         if (isButtonClick) {
             // The listener is looked up on every click, so if no listener is registered for the
             // adapter, the click is dropped.
-            FeedEventListener listener = ActionRegistry.INSTANCE.findListener(this.parentAdapter);
+            FeedEventListener listener = KooAdapter.listenerFor(this.parentAdapter);
             if (listener != null) {
                 listener.onFeedButtonLongPressed(this.feedButtonActionData);
             }

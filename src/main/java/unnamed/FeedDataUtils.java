@@ -96,9 +96,9 @@ public final class FeedDataUtils {
      * a null feed or a null or empty item list. An item is dropped whenever its case below reaches
      * continue; every other item, including unknown types, is kept.
      */
-    public static ArrayList buildFeedEntities(int offset, UserFeed userFeed, int feedIndex, String feedType) {
+    public static ArrayList<FollowingFeedEntity> buildFeedEntities(int offset, UserFeed userFeed, int feedIndex, String feedType) {
         if (userFeed == null || userFeed.getFeedItems() == null || userFeed.getFeedItems().isEmpty()) {
-            return new ArrayList();
+            return new ArrayList<>();
         }
 
         if (userFeed.getFeedMeta() != null) {

@@ -90,7 +90,7 @@ public final class FeedFragmentObserver implements Observer {
                             // Starts at -1 and is incremented before the match check, so inside
                             // the loop it equals the current item's adapter index.
                             int itemPosition = -1;
-                            for (FeedEntity content : (ArrayList<FeedEntity>) baseAccountAdapter.feedItems) {
+                            for (FeedEntity content : (ArrayList<FeedEntity>) baseAccountAdapter.items) {
                                 itemPosition++;
                                 if (content.getFeedEntity() != null && "feed_topic".equals(content.getFeedEntity().getSectionType()) && !TextUtils.isEmpty(content.getFeedEntity().getTopicId()) && content.getFeedEntity().getTopicId().equals(topicId)) {
                                     TopicLabelData topicLabel = content.getFeedEntity().getTopicJustificationLabel();

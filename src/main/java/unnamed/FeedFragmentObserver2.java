@@ -89,7 +89,7 @@ public final class FeedFragmentObserver2 implements Observer {
                 TranslatedTextResponse translatedTextResponse = (TranslatedTextResponse) obj;
                 BaseAccountAdapter baseAccountAdapter = feedFragment.feedAdapter;
                 // Nothing happens without an adapter or when the feed is empty.
-                if (baseAccountAdapter != null && baseAccountAdapter.feedItems.size() > 0) {
+                if (baseAccountAdapter != null && baseAccountAdapter.items.size() > 0) {
                     // lastVisibleIndex must be a valid index and that item must be a FeedEntity,
                     // or this throws.
                     FeedEntity feedEntity = (FeedEntity) feedFragment.feedAdapter.feedItems.get(feedFragment.lastVisibleIndex);

@@ -24,10 +24,10 @@ public final class FeedItemCallback implements QnaAnswerListener {
 
     @Override
     public final void onMenuItemClicked(String action) {
-        FeedAdapter<FeedEntity> feedAdapter = this.this$0.adapter;
+        KooAdapter<FeedEntity> feedAdapter = this.this$0.adapter;
         // The listener is looked up only when the holder has an adapter. Otherwise null is passed
         // on.
-        FeedEventListener eventListener = feedAdapter != null ? ActionRegistry.INSTANCE.listenerFor(feedAdapter) : null;
+        FeedEventListener eventListener = feedAdapter != null ? KooAdapter.listenerFor(feedAdapter) : null;
         // Schedule mode takes precedence over followEnabled. If neither is set, the action is
         // ignored.
         if (this.this$0.scheduleMode) {

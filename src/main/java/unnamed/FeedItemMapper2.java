@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.domain.entity.items.Koo;
@@ -27,7 +29,7 @@ public final class FeedItemMapper2 {
             // The index only goes negative once the int counter has wrapped past Integer.MAX_VALUE
             // items.
             if (index < 0) {
-                CoreUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object mapped;
@@ -40,7 +42,7 @@ public final class FeedItemMapper2 {
                 for (Koo feed : feedDetailKoo.feedItems) {
                     int nextKooIndex = kooIndex + 1;
                     if (kooIndex < 0) {
-                        CoreUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Only the first koo of each list gets its header rewritten. Later koos are

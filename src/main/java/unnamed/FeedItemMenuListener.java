@@ -29,9 +29,9 @@ public final class FeedItemMenuListener implements QnaAnswerListener {
      */
     @Override
     public final void onMenuItemClick(String key) {
-        FeedAdapter<FeedEntity> adapter = this.owner.adapter;
+        KooAdapter<FeedEntity> adapter = this.owner.adapter;
         // A listener is only looked up when the holder has an adapter.
-        FeedEventListener listener = adapter != null ? FeedListenerProvider.Companion.getListener(adapter) : null;
+        FeedEventListener listener = adapter != null ? KooAdapter.listenerFor(adapter) : null;
         switch (key) {
             case "MENU_BLOCK_USER":
                 if (listener == null) {

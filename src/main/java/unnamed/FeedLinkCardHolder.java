@@ -48,7 +48,7 @@ public final class FeedLinkCardHolder extends StableEntityViewHolder<FeedEntity>
 
         // The listener is still notified when userId is null.
         if (adapter != null) {
-            FeedEventListener listener = ActionRegistry.INSTANCE.listenerFor(adapter);
+            FeedEventListener listener = KooAdapter.listenerFor(adapter);
             if (listener != null) {
                 listener.onLoginRequired(userId, userName, follow, this.entity);
             }
@@ -91,7 +91,7 @@ public final class FeedLinkCardHolder extends StableEntityViewHolder<FeedEntity>
         channel.setId(profileId);
         KooAdapter adapter = this.adapter;
         if (adapter != null) {
-            FeedEventListener listener = ActionRegistry.INSTANCE.listenerFor(adapter);
+            FeedEventListener listener = KooAdapter.listenerFor(adapter);
             if (listener != null) {
                 listener.onChannelSubscriptionChanged(channel, true, "LinkCard", "ClickUser");
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.text.TextUtils;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -84,7 +86,7 @@ public final class FeedResponseMapper {
         } else {
             feed = null;
         }
-        List list = feed == null ? CoreUtils2.singletonListOf(new UserScheduledKooFeedResponse.Feed(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null)) : feed;
+        List list = feed == null ? CollectionsKt.listOf(new UserScheduledKooFeedResponse.Feed(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null)) : feed;
 
         int size = list.size();
         for (int sectionIndex = 0; sectionIndex < size; sectionIndex++) {
@@ -342,7 +344,7 @@ public final class FeedResponseMapper {
                                     choice.setPollId(item.getId() != null ? item.getId() : "");
                                     optionsArray[choice.getIndex()] = choice;
                                 }
-                                choiceList = CoreUtils2.listOf(Arrays.copyOf(optionsArray, optionsArray.length));
+                                choiceList = CollectionsKt.listOf(Arrays.copyOf(optionsArray, optionsArray.length));
                             }
                             QnaFeedEntity qnaFeedEntity = new QnaFeedEntity();
                             // Copies the header already set on this entity from the section.
@@ -464,7 +466,7 @@ public final class FeedResponseMapper {
                             if (contentData != null) {
                                 // The channel is applied after the content fields, and the poll
                                 // choices are the same list given to the QnA entity below.
-                                contentData.copyFromChannel(channel);
+                                contentData.setCreatorChannel(channel);
                                 contentData.pollChoices = choiceList;
                                 contentData.languageCode = item.getLanguageCode() != null ? item.getLanguageCode() : "";
                                 // Replaces the click index taken from the content with the item's

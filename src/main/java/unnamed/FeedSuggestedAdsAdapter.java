@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -167,7 +169,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             // A repeat count of -1 loops the blink animation without end.
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.e();
-            List keyPaths = CoreUtils2.listOf(new rj3("**"));
+            List keyPaths = CollectionsKt.listOf(new rj3("**"));
             Context context5 = lottieAnimationView.getContext();
             Intrinsics.checkNotNullExpressionValue(context5, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -103,7 +105,7 @@ public final class FileCache extends AbstractResource {
 
                 else {
 
-                    CoreUtils2.addSuppressedSafe(error, closeError);
+                    ExceptionsKt.addSuppressed(error, closeError);
 
                 }
 

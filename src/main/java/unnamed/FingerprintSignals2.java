@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
 
@@ -13,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintSignals2 extends FingerprintBase {
     public static final FingerprintBase.SignalInfo defaultConfig = new FingerprintBase.SignalInfo(Fingerprinter.Version.V_4, null, StabilityLevel.STABLE);
-    public static final Set<String> ignoredCpuKeys = CoreUtils2.setOfOne("processor");
-    public static final Set<String> ignoredCpuInfoKeys = CoreUtils2.setOfAll(new String[]{"bogomips", ""});
+    public static final Set<String> ignoredCpuKeys = SetsKt.setOf("processor");
+    public static final Set<String> ignoredCpuInfoKeys = SetsKt.setOf(new String[]{"bogomips", ""});
     public final CpuInfo signals;
 
     @Override

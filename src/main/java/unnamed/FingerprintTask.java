@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +47,7 @@ public final class FingerprintTask implements Runnable
         final com.fingerprintjs.android.fingerprint.fingerprinting_signals.a signals = fingerprinter.a;
         // Versions before V_5 hash the concatenation of four separately hashed signal groups
         listener.invoke(compareTo < 0
-                ? hasher.hash(kotlin.collections.b.B0((Iterable) CoreUtils2.listOf(new String[] {
+                ? hasher.hash(kotlin.collections.b.B0((Iterable) CollectionsKt.listOf(new String[] {
                         Fingerprinter.b(hasher, com.fingerprintjs.android.fingerprint.tools.a.c(signals, version, stabilityLevel)),
                         Fingerprinter.b(hasher, com.fingerprintjs.android.fingerprint.tools.a.e(signals, version, stabilityLevel)),
                         Fingerprinter.b(hasher, com.fingerprintjs.android.fingerprint.tools.a.b(signals, version, stabilityLevel)),

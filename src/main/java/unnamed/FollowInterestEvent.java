@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -22,8 +23,8 @@ public final class FollowInterestEvent extends KooAnalyticEvent {
         504
     );
     // These checks run only after the superclass has already received both values.
-    Checks.checkNotNullParameter(location, "location");
-    Checks.checkNotNullParameter(screenNames, "screen");
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(screenNames, "screen");
     this.location = location;
     this.screen = screenNames;
   }

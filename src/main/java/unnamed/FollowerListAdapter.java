@@ -108,7 +108,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
     }
 
     @Override
-    public void onCurrentListChanged() {
+    public void onFeedDiffDone() {
 
     }
 

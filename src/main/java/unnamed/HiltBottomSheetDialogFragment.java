@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link OverlayDynViewBottomSheetDialog}: supplies the component context and
@@ -67,7 +68,7 @@ public abstract class HiltBottomSheetDialogFragment extends BaseDialogFragment
 		ViewComponentManager.FragmentContextWrapper context = this.componentContext;
 		// Once the wrapper exists it stays bound to the first context, so a reattach to a
 		// different activity is rejected here.
-		AppUtils2.checkState(
+		Preconditions.checkState(
 				context == null || FragmentComponentManager.findActivity(context) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();

@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.dramevel.common.base.LocalizedActivity;
 
-public abstract class InjectedActivity extends LocalizedActivity implements ComponentProvider4 {
+public abstract class InjectedActivity extends LocalizedActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     /**
@@ -17,7 +21,7 @@ public abstract class InjectedActivity extends LocalizedActivity implements Comp
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (component == null) {
@@ -27,11 +31,16 @@ public abstract class InjectedActivity extends LocalizedActivity implements Comp
                 }
             }
         }
-        return component.generatedComponent();
+        return component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,40 +2,60 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dramevel.common.base.LocalizedActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectedLocalizedActivity extends LocalizedActivity implements ComponentProvider4 {
+import com.dramevel.common.base.LocalizedActivity;
+import com.dramevel.superlikes.activities.KooSuperLikesListingActivity;
+import com.dramevel.superlikes.activities.KooSuperLikesListingActivity_GeneratedInjector;
+
+public abstract class InjectedLocalizedActivity extends LocalizedActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below publishes a fully built holder to other
      * threads.
      */
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectedLocalizedActivity() {
         // Injection is registered here so it runs when the context becomes available, before
         // onCreate.
-        addOnContextAvailableListener(new ContextAvailableInjector(this));
+        addOnContextAvailableListener(context -> inject());
     }
 
-    @Override // unnamed.ComponentProvider4
-    public final Object generatedComponent() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             // The lock and second null check make sure only one holder is created when threads
             // race.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** Fills the screen's injected fields from the activity component, once. */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((KooSuperLikesListingActivity_GeneratedInjector) generatedComponent())
+                    .injectKooSuperLikesListingActivity((KooSuperLikesListingActivity) this);
+        }
     }
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

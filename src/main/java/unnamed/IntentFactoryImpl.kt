@@ -38,7 +38,7 @@ import unnamed.TransitionNames
  */
 class IntentFactoryImpl(
     private val activityContext: Context,
-    private val appRemoteConfig: RemoteConfig,
+    private val appRemoteConfig: RemoteConfig2,
     intentRouter: KooIntentFactoryImpl,
     storiesProvider: StoriesDBProviderImpl,
     private val userInformationStorage: SettingsDataSource,
@@ -146,7 +146,7 @@ class IntentFactoryImpl(
         // Notifications is passed as both the screen and the refer type; only three entries of the
         // result are copied into the bundle.
         val transitionDataHome =
-            TransitionNames.buildTransitionData(
+            TransitionNames.previousReferParams(
                 screenNamesKooNotifications.toString(), referId, screenNamesKooNotifications.toString())
 
         val bundle = bundleOf(
@@ -161,7 +161,7 @@ class IntentFactoryImpl(
 
         // Either the remote flag or the local pref turns on the new screen. Only that path also
         // gets "content_id".
-        return if (appRemoteConfig.isNewFeedDetailEnabled() || SharedPrefs.getBooleanParam("NEW_FEED_DETAIL_ENABLE", false)) {
+        return if (appRemoteConfig.isNewDetailsEnabled || SharedPrefs.getBooleanParam("NEW_FEED_DETAIL_ENABLE", false)) {
             bundle.putString("content_id", contentId)
             Intent(activityContext, FeedDetailActivity::class.java).putExtras(
                 bundle

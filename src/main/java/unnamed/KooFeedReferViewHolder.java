@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -185,7 +187,7 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
             }
             if (z2) {
                 // The ** key path matches every layer of the animation.
-                LottieColorHelper.addColorFilter(lottieAnimationView, CoreUtils2.singletonListOf(new KeyPath("**")), Color.parseColor(bgColor));
+                LottieColorHelper.addColorFilter(lottieAnimationView, CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(bgColor));
             }
             controlState.image.setImageDrawable(drawable);
         }

@@ -8,7 +8,7 @@ import com.telrito.ui.custom.MultilingualInteractionLayout
 
 class KooFeedViewHolder2(
     private val binding: ViewDataBinding,
-    kooFeedAdapter: KooAdapter,
+    kooFeedAdapter: KooAdapter<FeedEntity>,
     private val pollingManager: PollingManager?
 ) :
     StableEntityViewHolder<FeedEntity>(binding.root, kooFeedAdapter),
@@ -43,7 +43,7 @@ class KooFeedViewHolder2(
         // entity bound last.
         multilingualBinding.multilingualInteractionLayout.findViewById<AppCompatImageView>(R.id.imgMlkLng).setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                (adapter?.let { ActionRegistry.registry.listenerFor(it) })?.onContentDismissed(
+                (adapter?.let { KooAdapter.listenerFor(it) })?.onContentDismissed(
                         entity.feedEntity.mQnAFeedEntity.contentData)
             }
         })
@@ -55,7 +55,7 @@ class KooFeedViewHolder2(
     companion object {
         @JvmStatic
         fun updatePollingAndNotify(
-            kooFeedAdapter: KooAdapter,
+            kooFeedAdapter: KooAdapter<FeedEntity>,
             holder: KooFeedViewHolder2,
             newId: String,
             oldId: String?
@@ -67,12 +67,12 @@ class KooFeedViewHolder2(
             oldId?.let {
                 var groupedKoos: List<String> = emptyList()
                 groupedKoos = holder.entity.feedEntity.mQnAFeedEntity.contentData.groupedKoos?.map { it.kuId } ?: emptyList()
-                holder.pollingManager?.unregister(CoreUtils2.singletonListOf(it))
-                holder.pollingManager?.register(CoreUtils2.singletonListOf(KooPollingPayload(newId,groupedKoos)))
+                holder.pollingManager?.unregister(listOf(it))
+                holder.pollingManager?.register(listOf(KooPollingPayload(newId,groupedKoos)))
             }
 
             // Sent even when oldId is null.
-            ActionRegistry.registry.listenerFor(kooFeedAdapter)
+            KooAdapter.listenerFor(kooFeedAdapter)
                 ?.onItemReordered(
                     holder.absoluteAdapterPosition,
                     newId,

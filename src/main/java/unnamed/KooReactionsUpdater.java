@@ -48,12 +48,12 @@ public final class KooReactionsUpdater implements KooReactionsListener {
             return;
         }
 
-        // If the adapter is not an ActionRegistry or has no items, the list stays empty and the
+        // If the adapter is not a KooAdapter or has no items, the list stays empty and the
         // scan matches nothing.
         List list = EmptyList.INSTANCE;
         RecyclerView adapterView = this.recyclerViewRef.get();
         RecyclerView.Adapter adapter = adapterView != null ? adapterView.getAdapter() : null;
-        ActionRegistry actionRegistry = adapter instanceof ActionRegistry ? (ActionRegistry) adapter : null;
+        KooAdapter actionRegistry = adapter instanceof KooAdapter ? (KooAdapter) adapter : null;
         if (actionRegistry != null) {
             List items = actionRegistry.getItems();
             if (items != null) {

@@ -400,7 +400,7 @@ public final class KooResponseMapper implements KooPostCallback {
                     } else {
                         KooCreateResponse.KooModel kooModel = kooCreateResponse.kooModel;
                         if (kooModel != null) {
-                            FollowingFeedEntity feedEntity = buildFeedEntity(contentClientId, kuId, CoreUtils2.singletonListOf(kooModel));
+                            FollowingFeedEntity feedEntity = buildFeedEntity(contentClientId, kuId, CollectionsKt.listOf(kooModel));
                             FollowingFeedEntity buttonFeedEntity = buildButtonFeed(kooCreateResponse);
                             if (isEmptyContent(kooModel)) {
                                 if (kooMode == null) {
@@ -443,7 +443,7 @@ public final class KooResponseMapper implements KooPostCallback {
         if (!StringHelper.textEquals(uploadBehaviour, KooUploadBehaviour.Edit.name(), true)) {
             if (kooMode == KooMode.INDEPENDENT || kooMode == KooMode.MULTILINGUAL) {
                 // The list order is button first, then koo.
-                LiveDataEventBus.post(CoreUtils2.listOf(new FollowingFeedEntity[]{button, koo}), "71");
+                LiveDataEventBus.post(CollectionsKt.listOf(new FollowingFeedEntity[]{button, koo}), "71");
                 return;
             } else {
                 if (kooMode == KooMode.REPLY_ON_KOO) {
@@ -453,7 +453,7 @@ public final class KooResponseMapper implements KooPostCallback {
                 return;
             }
         }
-        LiveDataEventBus.post(CoreUtils2.singletonListOf(koo), "108");
+        LiveDataEventBus.post(CollectionsKt.listOf(koo), "108");
         String contentId = koo.getContentId();
         if (contentId != null) {
             appRouterCallback.invoke(contentId);

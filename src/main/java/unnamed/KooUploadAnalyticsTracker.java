@@ -24,27 +24,24 @@ public final class KooUploadAnalyticsTracker implements WorkCreateCallback {
         this.applicationContext = applicationContext;
     }
 
-    // The last argument of sendFileUploadEvent is the bit mask of parameters left at their default values.
     @Override
     public final void onStarted(WorkInputDataProvider workInputDataProvider, String outputPath) {
         // Both the input and output files are reported through FileUtils.getFileInfo, and the
         // status and error fields stay unset.
-        KooUploadAnalyticsHelper.sendFileUploadEvent(
-            KooUploadAnalyticsHelper.INSTANCE,
+        KooUploadAnalyticsHelper.INSTANCE.sendFileUploadEvent(
             kooAnalytics,
             "Koo_Encoding_Start",
             workInputDataProvider.getKooMode(),
             workInputDataProvider.getKooSessionId(),
-            workInputDataProvider.getStoriesSessionId(),
-            workInputDataProvider.getKooSessionMetaData(),
+            workInputDataProvider.getUploadId(),
+            workInputDataProvider.getKooSessionId(),
             workInputDataProvider.getMediaType(),
-            FileUtils.getFileInfo(workInputDataProvider.getInputPath()),
-            FileUtils.getFileInfo(outputPath),
+            FileUtils.INSTANCE.getFileInfo(workInputDataProvider.getInputPath()),
+            FileUtils.INSTANCE.getFileInfo(outputPath),
             null,
             null,
             null,
-            workInputDataProvider.getKooCreateStage(),
-            11776
+            String.valueOf(workInputDataProvider.getDuration())
         );
     }
 
@@ -58,7 +55,7 @@ public final class KooUploadAnalyticsTracker implements WorkCreateCallback {
     ) {
         // The mode is sent as its decimal string, e.g. 3 becomes "3"; context is passed on as a
         // plain int.
-        KooUploadAnalyticsHelper.trackKooCreateEvents(
+        KooUploadAnalyticsHelper.INSTANCE.trackKooCreateEvents(
             kooAnalytics, kooEventLocation, kooCreateModel, outputPath, String.valueOf(koo_mode), context
         );
     }
@@ -71,44 +68,40 @@ public final class KooUploadAnalyticsTracker implements WorkCreateCallback {
     ) {
         // An empty outputPath marks a failed upload. Error codes 2001 and 2004 are reported as
         // "Reschedule" and any other code as "Failure".
-        if (uploadWorkResult.outputPath.isEmpty()) {
-            KooUploadAnalyticsHelper.sendFileUploadEvent(
-                KooUploadAnalyticsHelper.INSTANCE,
+        if (uploadWorkResult.getOutputPath().isEmpty()) {
+            KooUploadAnalyticsHelper.INSTANCE.sendFileUploadEvent(
                 kooAnalytics,
                 "Koo_Tus_Upload_End",
                 workInputDataProvider.getKooMode(),
                 workInputDataProvider.getKooSessionId(),
-                workInputDataProvider.getStoriesSessionId(),
-                workInputDataProvider.getKooSessionMetaData(),
+                workInputDataProvider.getUploadId(),
+                workInputDataProvider.getKooSessionId(),
                 workInputDataProvider.getMediaType(),
-                FileUtils.getFileInfo(compressedFilePath),
+                FileUtils.INSTANCE.getFileInfo(compressedFilePath),
                 null,
-                uploadWorkResult.errorCode == 2001 || uploadWorkResult.errorCode == 2004
+                uploadWorkResult.getErrorCode() == 2001 || uploadWorkResult.getErrorCode() == 2004
                     ? "Reschedule" : "Failure",
-                uploadWorkResult.errorString,
-                uploadWorkResult.errorCode,
-                workInputDataProvider.getKooCreateStage(),
-                8448
+                uploadWorkResult.getErrorString(),
+                uploadWorkResult.getErrorCode(),
+                String.valueOf(workInputDataProvider.getDuration())
             );
         } else {
             // When there is a non-empty output path, the upload counts as successful and the error
             // text and code are left null.
-            KooUploadAnalyticsHelper.sendFileUploadEvent(
-                KooUploadAnalyticsHelper.INSTANCE,
+            KooUploadAnalyticsHelper.INSTANCE.sendFileUploadEvent(
                 kooAnalytics,
                 "Koo_Tus_Upload_End",
                 workInputDataProvider.getKooMode(),
                 workInputDataProvider.getKooSessionId(),
-                workInputDataProvider.getStoriesSessionId(),
-                workInputDataProvider.getKooSessionMetaData(),
+                workInputDataProvider.getUploadId(),
+                workInputDataProvider.getKooSessionId(),
                 workInputDataProvider.getMediaType(),
-                FileUtils.getFileInfo(compressedFilePath),
-                uploadWorkResult.outputPath,
+                FileUtils.INSTANCE.getFileInfo(compressedFilePath),
+                uploadWorkResult.getOutputPath(),
                 "Success",
                 null,
                 null,
-                workInputDataProvider.getKooCreateStage(),
-                11264
+                String.valueOf(workInputDataProvider.getDuration())
             );
 
         }
@@ -117,22 +110,20 @@ public final class KooUploadAnalyticsTracker implements WorkCreateCallback {
     @Override
     public final void onError(WorkInputDataProvider workInputDataProvider, String filePath) {
         // Only the file at filePath is described. No output, status, error or code is attached.
-        KooUploadAnalyticsHelper.sendFileUploadEvent(
-            KooUploadAnalyticsHelper.INSTANCE,
+        KooUploadAnalyticsHelper.INSTANCE.sendFileUploadEvent(
             kooAnalytics,
             "Koo_Tus_Upload_Start",
             workInputDataProvider.getKooMode(),
             workInputDataProvider.getKooSessionId(),
-            workInputDataProvider.getStoriesSessionId(),
-            workInputDataProvider.getKooSessionMetaData(),
+            workInputDataProvider.getUploadId(),
+            workInputDataProvider.getKooSessionId(),
             workInputDataProvider.getMediaType(),
-            FileUtils.getFileInfo(filePath),
+            FileUtils.INSTANCE.getFileInfo(filePath),
             null,
             null,
             null,
             null,
-            workInputDataProvider.getKooCreateStage(),
-            12032
+            String.valueOf(workInputDataProvider.getDuration())
         );
 
     }
@@ -143,44 +134,40 @@ public final class KooUploadAnalyticsTracker implements WorkCreateCallback {
         KooCreateWorkResult result
     ) {
         // Only errorCode -1 counts as success; every other code, including 0, reports "Failure".
-        KooUploadAnalyticsHelper.sendFileUploadEvent(
-            KooUploadAnalyticsHelper.INSTANCE,
+        KooUploadAnalyticsHelper.INSTANCE.sendFileUploadEvent(
             kooAnalytics,
             "Koo_Encoding_End",
             workInputDataProvider.getKooMode(),
             workInputDataProvider.getKooSessionId(),
-            workInputDataProvider.getStoriesSessionId(),
-            workInputDataProvider.getKooSessionMetaData(),
+            workInputDataProvider.getUploadId(),
+            workInputDataProvider.getKooSessionId(),
             workInputDataProvider.getMediaType(),
-            FileUtils.getFileInfo(workInputDataProvider.getInputPath()),
-            result.outputPath,
-            result.errorCode == -1 ? "Success" : "Failure",
-            result.errorString,
-            result.errorCode,
-            workInputDataProvider.getKooCreateStage(),
-            8192
+            FileUtils.INSTANCE.getFileInfo(workInputDataProvider.getInputPath()),
+            result.getOutputPath(),
+            result.getErrorCode() == -1 ? "Success" : "Failure",
+            result.getErrorString(),
+            result.getErrorCode(),
+            String.valueOf(workInputDataProvider.getDuration())
         );
     }
 
     @Override
     public final void onCancel(WorkInputDataProvider workInputDataProvider) {
-        // This event carries no stage, unlike the other events built from a WorkInputDataProvider.
-        KooUploadAnalyticsHelper.sendFileUploadEvent(
-            KooUploadAnalyticsHelper.INSTANCE,
+        // This event carries no duration, unlike the other events built from a WorkInputDataProvider.
+        KooUploadAnalyticsHelper.INSTANCE.sendFileUploadEvent(
             kooAnalytics,
             "Koo_Job_Started",
             workInputDataProvider.getKooMode(),
             workInputDataProvider.getKooSessionId(),
-            workInputDataProvider.getStoriesSessionId(),
-            workInputDataProvider.getKooSessionMetaData(),
+            workInputDataProvider.getUploadId(),
+            workInputDataProvider.getKooSessionId(),
             workInputDataProvider.getMediaType(),
-            FileUtils.getFileInfo(workInputDataProvider.getInputPath()),
+            FileUtils.INSTANCE.getFileInfo(workInputDataProvider.getInputPath()),
             null,
             null,
             null,
             null,
-            null,
-            16128
+            null
         );
     }
 
@@ -191,22 +178,20 @@ public final class KooUploadAnalyticsTracker implements WorkCreateCallback {
     ) {
         // inputPath is passed as the raw string here, not wrapped by FileUtils.getFileInfo as in
         // the other events.
-        KooUploadAnalyticsHelper.sendFileUploadEvent(
-            KooUploadAnalyticsHelper.INSTANCE,
+        KooUploadAnalyticsHelper.INSTANCE.sendFileUploadEvent(
             kooAnalytics,
             "Koo_Temp_File_Created",
             workInputDataProvider.getKooMode(),
             workInputDataProvider.getKooSessionId(),
-            workInputDataProvider.getStoriesSessionId(),
-            workInputDataProvider.getKooSessionMetaData(),
+            workInputDataProvider.getUploadId(),
+            workInputDataProvider.getKooSessionId(),
             workInputDataProvider.getMediaType(),
             workInputDataProvider.getInputPath(),
-            result.outputPath,
-            result.errorCode == -1 ? "Success" : "Failure",
+            result.getOutputPath(),
+            result.getErrorCode() == -1 ? "Success" : "Failure",
             null,
             null,
-            workInputDataProvider.getKooCreateStage(),
-            11264
+            String.valueOf(workInputDataProvider.getDuration())
         );
 
     }
@@ -214,16 +199,15 @@ public final class KooUploadAnalyticsTracker implements WorkCreateCallback {
     @Override
     public final void createWork(KooCreateModel kooCreateModel) {
         // If no model is found or it has no mode, the event falls back to KooMode.INDEPENDENT.
-        KooCreateModel.LanguageModel model = kotlin.collections.b.w0(kooCreateModel.languageModels);
+        KooCreateModel.LanguageModel model = kotlin.collections.CollectionsKt.firstOrNull(kooCreateModel.getKoos());
         KooMode kooMode;
-        if (model == null || (kooMode = model.kooMode) == null) {
+        if (model == null || (kooMode = model.getKooMode()) == null) {
             kooMode = KooMode.INDEPENDENT;
         }
-        String kooSessionId = kooCreateModel.kooSessionId;
-        // The session id fills both the session id and the session metadata slots; no file, media
-        // type or stage exists yet.
-        KooUploadAnalyticsHelper.sendFileUploadEvent(
-            KooUploadAnalyticsHelper.INSTANCE,
+        String kooSessionId = kooCreateModel.getKooSessionId();
+        // The session id fills both the session id and the koo id slots; no file, media type or
+        // duration exists yet.
+        KooUploadAnalyticsHelper.INSTANCE.sendFileUploadEvent(
             kooAnalytics,
             "Koo_Job_Enqueued",
             kooMode,
@@ -236,8 +220,7 @@ public final class KooUploadAnalyticsTracker implements WorkCreateCallback {
             null,
             null,
             null,
-            null,
-            16336
+            null
         );
     }
 
@@ -250,25 +233,23 @@ public final class KooUploadAnalyticsTracker implements WorkCreateCallback {
     ) {
         // Code 2001 is checked first, so it reports "Reschedule" even with a non-empty
         // errorString. errorString must be non-null because isEmpty is called on it.
-        KooUploadAnalyticsHelper.sendFileUploadEvent(
-            KooUploadAnalyticsHelper.INSTANCE,
+        KooUploadAnalyticsHelper.INSTANCE.sendFileUploadEvent(
             kooAnalytics,
             "Koo_Upload_Status",
             workInputDataProvider.getKooMode(),
             workInputDataProvider.getKooSessionId(),
-            workInputDataProvider.getStoriesSessionId(),
-            workInputDataProvider.getKooSessionMetaData(),
+            workInputDataProvider.getUploadId(),
+            workInputDataProvider.getKooSessionId(),
             workInputDataProvider.getMediaType(),
-            FileUtils.getFileInfo(inputFilePath),
-            FileUtils.getFileInfo(outputFilePath),
-            uploadWorkResult.errorCode == 2001
-                ? "Reschedule" : uploadWorkResult.errorString.isEmpty()
+            FileUtils.INSTANCE.getFileInfo(inputFilePath),
+            FileUtils.INSTANCE.getFileInfo(outputFilePath),
+            uploadWorkResult.getErrorCode() == 2001
+                ? "Reschedule" : uploadWorkResult.getErrorString().isEmpty()
                 ? "Success" : "Failure",
-            uploadWorkResult.errorCode == 1003
-                ? applicationContext.getString(R.string.koo_upload_process_file_failed) : uploadWorkResult.errorString,
-            uploadWorkResult.errorCode,
-            null,
-            12288
+            uploadWorkResult.getErrorCode() == 1003
+                ? applicationContext.getString(R.string.koo_upload_process_file_failed) : uploadWorkResult.getErrorString(),
+            uploadWorkResult.getErrorCode(),
+            null
         );
     }
 }

@@ -63,7 +63,7 @@ public final class LanguageMenuAdapter extends BaseAccountAdapter {
      * rebound or animated.
      */
     @Override
-    public final ListUpdateCallback createListUpdateCallback() {
+    public final ListUpdateCallback createUpdateCallback() {
         return new ListUpdateCallback() {
             @Override
             public void onInserted(int position, int count) {

@@ -28,7 +28,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
       List previousList = oldList;
       Object previous = BaseAccountAdapter.itemAt(adapter, previousList, oldItemPosition);
       // Content uses equality through Utils.equalsNullSafe, while identity goes through the
-      // adapter's isSameItem.
+      // adapter's areItemsTheSame.
       return Utils.equalsNullSafe(current, previous);
    }
 
@@ -40,7 +40,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
       Object previous = BaseAccountAdapter.itemAt(adapter, previousList, oldItemPosition);
       // A null item on either side never matches, so DiffUtil treats that position as removed and
       // inserted rather than moved.
-      return previous != null && current != null && adapter.isSameItem(current, previous);
+      return previous != null && current != null && adapter.areItemsTheSame(current, previous);
    }
 
    @Override

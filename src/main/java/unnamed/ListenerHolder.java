@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -27,7 +29,7 @@ public final class ListenerHolder<L> {
         }
         this.listener = listener;
         // The key string is validated before it goes into the key.
-        Preconditions3.validateString(listenerKey);
+        Preconditions.checkNotEmpty(listenerKey);
         this.key = new ListenerKey<L>(listener, listenerKey);
     }
 

@@ -62,7 +62,7 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
     }
 
     @Override
-    public final ListUpdateCallback createListUpdateCallback() {
+    public final ListUpdateCallback createUpdateCallback() {
         return new ListUpdateCallback() {
 
             @Override // androidx.recyclerview.widget.ListUpdateCallback

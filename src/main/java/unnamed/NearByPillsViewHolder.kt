@@ -33,7 +33,7 @@ class NearByPillsViewHolder(
         }
 
         binding.recyclerView.adapter =
-            PillsAdapter(item.feedEntity.pillsMetaData, listener?.let { ActionRegistry.forAdapter(it) })
+            PillsAdapter(item.feedEntity.pillsMetaData, listener?.let { KooAdapter.listenerFor(it) })
 
         //Get position of active pill item
         val adapterPosition =

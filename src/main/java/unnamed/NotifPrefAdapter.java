@@ -30,7 +30,7 @@ public final class NotifPrefAdapter extends BaseAccountAdapter {
      * as having the same contents.
      */
     @Override
-    public final boolean areContentsSame(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         NotifPrefFeed currentFeed = (NotifPrefFeed) oldItem;
         NotifPrefFeed newFeed = (NotifPrefFeed) newItem;
         return currentFeed.isPlaySound() == newFeed.isPlaySound() && currentFeed.isShouldExpand() == newFeed.isShouldExpand() && currentFeed.isShouldReceive() == newFeed.isShouldReceive() && TextUtils.equals(currentFeed.getNotifId(), newFeed.getNotifId());

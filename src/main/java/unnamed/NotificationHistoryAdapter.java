@@ -47,7 +47,7 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
     }
 
     @Override
-    public final void onDataChanged() {
+    public final void onFeedDiffDone() {
     }
 
     @NonNull

@@ -71,7 +71,7 @@ public final class ObserverDispatch implements Observer {
                 if (list.size() > 0) {
                     followersFragment.emptyText.setVisibility(8);
                     followersFragment.recyclerView.setVisibility(0);
-                    followersFragment.adapter.setItems(list);
+                    followersFragment.adapter.submitItems(list);
                     followersFragment.recyclerView.setBackground(followersFragment.getResources().getDrawable(R.drawable.bg_rect_grey_curve));
                     return;
                 } else {

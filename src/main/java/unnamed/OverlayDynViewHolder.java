@@ -46,7 +46,7 @@ public final class OverlayDynViewHolder extends StableEntityViewHolder<FeedEntit
                 isVideo = true;
             }
         }
-        ActionRegistry actionInterface = this.actionRegistry;
+        KooAdapter actionInterface = this.actionRegistry;
         // Without an action registry there is no FragmentManager, and nothing is shown.
         if (actionInterface != null) {
             FragmentManager it = actionInterface.getFragmentManager();

@@ -44,6 +44,6 @@ public final class PhoneLoginEvent extends AnalyticsEvent {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("PhoneLogin(screen=").append(this.screen).append(", locations=");
-        return StringJoins.finish(builder, this.locations, ")");
+        return StringBuilderUtils.appendAndBuild(builder, this.locations, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.telrito.data.entities.PollChoices;
 
 import java.util.Comparator;
@@ -13,6 +14,6 @@ public final class PollChoiceComparator<T>
     @Override
     public final int compare(final T a, final T b)
     {
-        return Checks.compareInts(((PollChoices)a).getIndex(), ((PollChoices)b).getIndex());
+        return Intrinsics.compare(((PollChoices)a).getIndex(), ((PollChoices)b).getIndex());
     }
 }

@@ -66,13 +66,13 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
     @Override
     public final void onVote(String str, String str2) {
         // When pendingText is null, the vote is neither forwarded nor followed by a refresh.
-        ActionRegistry actionRegistry = this.pendingText;
+        KooAdapter actionRegistry = this.pendingText;
         if (actionRegistry != null) {
             Object obj = this.entity;
             Intrinsics.checkNotNullExpressionValue(obj, "entity");
-            FeedActionHandler actionHandler = actionRegistry.resolveActionHandler(new FeedRequest(true, (FeedEntity) obj, this.getAbsoluteAdapterPosition()));
+            FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, (FeedEntity) obj, this.getAbsoluteAdapterPosition()));
             if (actionHandler != null) {
-                actionHandler.onPollVote(this.entity, str, str2);
+                actionHandler.onSectionNavigated(this.entity, str, str2);
             }
         }
         // On a content screen the item is redrawn after a vote. This uses entityPosition, not the
@@ -90,13 +90,13 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
             if (Intrinsics.areEqual(feedEntity.getSectionType(), "parent_koo") || Intrinsics.areEqual(this.entity.getFeedEntity().getSectionType(), "parent_rekoo")) {
                 return;
             }
-            ActionRegistry actionRegistry = this.pendingText;
+            KooAdapter actionRegistry = this.pendingText;
             if (actionRegistry != null) {
                 Object obj = this.entity;
                 Intrinsics.checkNotNullExpressionValue(obj, "entity");
-                FeedActionHandler actionHandler = actionRegistry.resolveActionHandler(new FeedRequest(true, (FeedEntity) obj, this.getAbsoluteAdapterPosition()));
+                FeedEventListener actionHandler = actionRegistry.getFeedListener(new FeedRequest(true, (FeedEntity) obj, this.getAbsoluteAdapterPosition()));
                 if (actionHandler != null) {
-                    actionHandler.onPollContentClick(channelContentData, feedEntity.getSectionType(), "KooCard", this.position, this.entity);
+                    actionHandler.onContentMenuAction(channelContentData, feedEntity.getSectionType(), "KooCard", this.position, this.entity);
                 }
             }
         }

@@ -27,7 +27,7 @@ class PreLoadMediaInFeedManager(
     fun bind(
         owner: LifecycleOwner,
         recyclerView: RecyclerView,
-        itemsProvider: ActionRegistry<FeedEntity>,
+        itemsProvider: KooAdapter<FeedEntity>,
         layoutManager: LinearLayoutManager,
     ) {
         recyclerView.addOnScrollListener(PreLoadScrollListener(layoutManager, this, owner, itemsProvider))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.payments.googleplaybilling.productdetails.ProductType;
@@ -19,7 +21,7 @@ public final class ProductDetailsMapper implements ProductQuery {
             throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
         } else if (builder.a != null) {
             if (builder.b != null) {
-                return CoreUtils2.singletonListOf(new com.android.billingclient.api.e.b(builder));
+                return CollectionsKt.listOf(new com.android.billingclient.api.e.b(builder));
             }
             throw new IllegalArgumentException("Product type must be provided.");
         } else {

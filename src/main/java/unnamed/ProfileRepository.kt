@@ -1,20 +1,26 @@
 package unnamed
 
+/**
+ * The payments that the app started with Play billing or a payment gateway (payment_data_entity),
+ * kept until the server has verified them.
+ */
 interface ProfileRepository {
-    suspend fun getAll(): List<PaymentData>
+    suspend fun saveProfile(paymentData: PaymentData)
 
-    suspend fun updateName(name: String): Any
+    /** The payment started under this transaction id, or null. */
+    suspend fun updateName(transactionId: String): PaymentData?
 
-    /**
-     * Non-suspending calls return a PendingOperation rather than a direct result.
-     */
-    fun deleteById(id: String): PendingOperation
+    /** Stores the purchase token and order id that the store reported for the payment. */
+    suspend fun updateProfile(purchaseToken: String, transactionId: String, orderId: String)
 
-    fun updateProfile(id: String, name: String, profileImageUrl: String): PendingOperation
+    suspend fun updateTransactionState(transactionId: String, purchaseState: Int)
 
-    fun fetchById(id: String): PendingOperation
+    suspend fun deleteEntryViaId(transactionId: String)
 
-    fun insert(profileData: PaymentData): PendingOperation
+    suspend fun deleteAllMatchingId(purchaseToken: String)
 
-    fun updateStatus(id: String, status: Int): PendingOperation
+    /** The payments that the server has not verified yet (purchase states 8, 1, 0 and 2). */
+    suspend fun unVerifyData(): List<PaymentData>?
+
+    suspend fun getEntryByPurchaseToken(purchaseToken: String?): PaymentData?
 }

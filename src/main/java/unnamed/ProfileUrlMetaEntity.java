@@ -42,7 +42,7 @@ public final class ProfileUrlMetaEntity {
     public final int hashCode() {
         // Path and width are folded together, then height is added, so every field that equals
         // compares affects the hash.
-        int combined = VectorPathUtils2.hashCombine(this.width, this.path.hashCode() * 31, 31);
+        int combined = (Integer.hashCode(this.width) + this.path.hashCode() * 31) * 31;
         return Integer.hashCode(this.height) + combined;
     }
 
@@ -53,7 +53,7 @@ public final class ProfileUrlMetaEntity {
         builder.append(", width=");
         builder.append(this.width);
         builder.append(", height=");
-        // appendField writes the height and then the closing ")".
-        return MediaDrmFactory.appendField(builder, this.height, ")");
+        // appendAndBuild writes the height and then the closing ")".
+        return StringBuilderUtils.appendAndBuild(builder, this.height, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.util.Set;
 
 public final class PushActivityNames {
@@ -7,5 +9,5 @@ public final class PushActivityNames {
      * Exact fully qualified class names; a moved or renamed activity will no longer match this
      * set.
      */
-    public static final Set<String> TRACKER_ACTIVITIES = CoreUtils2.setOf(new String[]{"com.moengage.pushbase.activities.PushTracker", "com.moengage.pushbase.activities.SnoozeTracker", "com.moengage.integrationverifier.internal.IntegrationVerificationActivity", "com.moengage.pushbase.internal.activity.PermissionActivity"});
+    public static final Set<String> TRACKER_ACTIVITIES = SetsKt.setOf(new String[]{"com.moengage.pushbase.activities.PushTracker", "com.moengage.pushbase.activities.SnoozeTracker", "com.moengage.integrationverifier.internal.IntegrationVerificationActivity", "com.moengage.pushbase.internal.activity.PermissionActivity"});
 }

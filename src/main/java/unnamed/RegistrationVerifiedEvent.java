@@ -37,6 +37,6 @@ public final class RegistrationVerifiedEvent extends AnalyticsEvent {
         StringBuilder sb = new StringBuilder("GoogleLogin(screen=");
         sb.append(this.screen);
         sb.append(", locations=");
-        return EventStringBuilder.appendWithSuffix(sb, this.locations, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.locations, ")");
     }
 }

@@ -29,9 +29,9 @@ public final class ReplyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A non-null actionRegistry takes precedence and clickListener is then never used. If both
         // are null, the click does nothing.
-        ActionRegistry actionRegistry = this.adapter.actionRegistry;
+        KooAdapter actionRegistry = this.adapter.actionRegistry;
         if (actionRegistry != null) {
-            FeedEventListener listener = actionRegistry.getListener(new FeedRequest());
+            FeedEventListener listener = actionRegistry.getFeedListener(new FeedRequest());
             int i = this.position;
             String comment = this.adapter.items.get(i).getComment();
             this.adapter.items.get(i).getContent_Id();

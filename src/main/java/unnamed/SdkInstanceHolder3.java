@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import com.moengage.core.internal.executor.TaskHandler;
 
 import java.util.Set;
@@ -48,7 +50,7 @@ public final class SdkInstanceHolder3 {
         this.config = config;
 
         LoggerDefaults defaultLogger = LogHolder.defaults;
-        Set logAdapters = CoreUtils2.setOfOne(new ConfigLogAdapter(initConfig.logConfig));
+        Set logAdapters = SetsKt.setOf(new ConfigLogAdapter(initConfig.logConfig));
         String str = instanceMeta.instanceId;
         // The instance id must be non-null because it is passed as the logger's sub-tag.
         NullChecks.checkParameterNotNull(str, "subTag");

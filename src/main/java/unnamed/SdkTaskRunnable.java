@@ -219,15 +219,15 @@ public final class SdkTaskRunnable implements Runnable
                 // The list being applied is taken out of the queue so it is not applied a second
                 // time.
                 pendingUpdates.remove(newItems);
-                if (baseAccountAdapter.currentItems == null) {
-                    baseAccountAdapter.currentItems = new ArrayList<>();
+                if (baseAccountAdapter.items == null) {
+                    baseAccountAdapter.items = new ArrayList<>();
                 }
                 // The items are replaced before the diff is dispatched, so callbacks already see
                 // the new list.
-                baseAccountAdapter.currentItems.clear();
-                baseAccountAdapter.currentItems.addAll(newItems);
+                baseAccountAdapter.items.clear();
+                baseAccountAdapter.items.addAll(newItems);
                 try {
-                    diffResult.dispatchUpdatesTo(baseAccountAdapter.getUpdateCallback());
+                    diffResult.dispatchUpdatesTo(baseAccountAdapter.createUpdateCallback());
                 }
                 catch (Exception ex2) {
                     ex2.printStackTrace();
@@ -237,16 +237,16 @@ public final class SdkTaskRunnable implements Runnable
                     final List newList = (List)pendingUpdates.pop();
                     pendingUpdates.clear();
                     ArrayList snapshot = null;
-                    if (baseAccountAdapter.currentItems != null) {
+                    if (baseAccountAdapter.items != null) {
                         // The copy gives the next diff a fixed old list that later edits to
                         // currentItems cannot change.
-                        snapshot = new ArrayList<>(baseAccountAdapter.currentItems);
+                        snapshot = new ArrayList<>(baseAccountAdapter.items);
                     }
                     // The next update is posted, so it runs later on the handler's thread.
                     baseAccountAdapter.handler.post(new DeferredTask(baseAccountAdapter, 3, snapshot, newList));
                 }
                 // This runs before the posted update has been applied.
-                baseAccountAdapter.onListUpdated();
+                baseAccountAdapter.onFeedDiffDone();
                 return;
             }
             case 3: {

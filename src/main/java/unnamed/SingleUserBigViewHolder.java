@@ -34,14 +34,14 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
     public final BigFollowLayout followLayout;
     public final LottieAnimationView followAnimation;
     public final androidx.appcompat.widget.AppCompatImageView boostedIcon;
-    public final FeedAdapter listener;
+    public final KooAdapter listener;
     public final AppCompatTextView handleView;
     public Channel channel;
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     public final AppCompatTextView nameView;
 
 
-    public SingleUserBigViewHolder(@NonNull View view, FeedAdapter feedAdapter, String str,
+    public SingleUserBigViewHolder(@NonNull View view, KooAdapter feedAdapter, String str,
                                    HashMap<String, String> map) {
         super(view, feedAdapter, str, map);
         this.imageView = view.findViewById(R.id.channel_imageview);

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of the launch parameters read from an Intent. All 22 fields take part in
@@ -165,29 +166,29 @@ public final class SuperLikesIntentData {
         if (this == other) return true;
         if (!(other instanceof SuperLikesIntentData)) return false;
         SuperLikesIntentData that = (SuperLikesIntentData) other;
-        if (!Preconditions.areEqual(this.kooId, that.kooId)) return false;
-        if (!Preconditions.areEqual(this.creatorId, that.creatorId)) return false;
-        if (!Preconditions.areEqual(this.tabTitleList, that.tabTitleList)) return false;
+        if (!Intrinsics.areEqual(this.kooId, that.kooId)) return false;
+        if (!Intrinsics.areEqual(this.creatorId, that.creatorId)) return false;
+        if (!Intrinsics.areEqual(this.tabTitleList, that.tabTitleList)) return false;
         if (this.showThanksFlow != that.showThanksFlow) return false;
         if (this.showTabsLayout != that.showTabsLayout) return false;
-        if (!Preconditions.areEqual(this.startRoute, that.startRoute)) return false;
-        if (!Preconditions.areEqual(this.reactorId, that.reactorId)) return false;
-        if (!Preconditions.areEqual(this.reactorIndex, that.reactorIndex)) return false;
-        if (!Preconditions.areEqual(this.fromProfileViews, that.fromProfileViews)) return false;
-        if (!Preconditions.areEqual(this.exclusiveKoo, that.exclusiveKoo)) return false;
-        if (!Preconditions.areEqual(this.contentFormat, that.contentFormat)) return false;
-        if (!Preconditions.areEqual(this.creatorHandle, that.creatorHandle)) return false;
-        if (!Preconditions.areEqual(this.location, that.location)) return false;
-        if (!Preconditions.areEqual(this.screenName, that.screenName)) return false;
-        if (!Preconditions.areEqual(this.ownKoo, that.ownKoo)) return false;
-        if (!Preconditions.areEqual(this.isMLK, that.isMLK)) return false;
-        if (!Preconditions.areEqual(this.kooReactionsMLKData, that.kooReactionsMLKData))
+        if (!Intrinsics.areEqual(this.startRoute, that.startRoute)) return false;
+        if (!Intrinsics.areEqual(this.reactorId, that.reactorId)) return false;
+        if (!Intrinsics.areEqual(this.reactorIndex, that.reactorIndex)) return false;
+        if (!Intrinsics.areEqual(this.fromProfileViews, that.fromProfileViews)) return false;
+        if (!Intrinsics.areEqual(this.exclusiveKoo, that.exclusiveKoo)) return false;
+        if (!Intrinsics.areEqual(this.contentFormat, that.contentFormat)) return false;
+        if (!Intrinsics.areEqual(this.creatorHandle, that.creatorHandle)) return false;
+        if (!Intrinsics.areEqual(this.location, that.location)) return false;
+        if (!Intrinsics.areEqual(this.screenName, that.screenName)) return false;
+        if (!Intrinsics.areEqual(this.ownKoo, that.ownKoo)) return false;
+        if (!Intrinsics.areEqual(this.isMLK, that.isMLK)) return false;
+        if (!Intrinsics.areEqual(this.kooReactionsMLKData, that.kooReactionsMLKData))
             return false;
-        if (!Preconditions.areEqual(this.destination, that.destination)) return false;
-        if (!Preconditions.areEqual(this.source, that.source)) return false;
+        if (!Intrinsics.areEqual(this.destination, that.destination)) return false;
+        if (!Intrinsics.areEqual(this.source, that.source)) return false;
         if (this.showPromotionScreen != that.showPromotionScreen) return false;
-        if (!Preconditions.areEqual(this.toastMessage, that.toastMessage)) return false;
-        if (!Preconditions.areEqual(this.scheduleDescription, that.scheduleDescription))
+        if (!Intrinsics.areEqual(this.toastMessage, that.toastMessage)) return false;
+        if (!Intrinsics.areEqual(this.scheduleDescription, that.scheduleDescription))
             return false;
         return true;
     }
@@ -278,19 +279,19 @@ public final class SuperLikesIntentData {
                 superLikesMLKExtra = (List) EmptyList.INSTANCE;
             }
 
-            ArrayList superLikesMLKData = kotlin.collections.b.X0((Collection) superLikesMLKExtra);
+            ArrayList superLikesMLKData = new ArrayList((Collection) superLikesMLKExtra);
 
-            // Tabs keep the source order, and each one copies id, title and icon from its
-            // TabTitles.
-            List<Tabs> tabs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tabTitles));
+            // Tabs keep the source order, and each one copies title, index and description from
+            // its TabTitles.
+            List<Tabs> tabs = new ArrayList<>(tabTitles.size());
             for (TabTitles titles : tabTitles) {
-                tabs.add(new Tabs(titles.id, "tab_" + titles, titles.title, titles.icon));
+                tabs.add(new Tabs(titles.title, "tab_" + titles, titles.tabIndex, titles.description));
             }
 
-            // Only id and type carry over from each incoming reaction entry.
-            List<KooReactionsMLKData> reactionsData = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(superLikesMLKData));
+            // Each incoming reaction entry carries over its koo id and language.
+            List<KooReactionsMLKData> reactionsData = new ArrayList<>(superLikesMLKData.size());
             for (com.dramevel.keys.KooReactionsMLKData data : (ArrayList<com.dramevel.keys.KooReactionsMLKData>) superLikesMLKData) {
-                reactionsData.add(new KooReactionsMLKData(data.id, data.type));
+                reactionsData.add(new KooReactionsMLKData(data.kooId, data.lang));
             }
 
             // A missing string extra becomes null, ReactorIndex becomes 0 and the booleans become

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.superlikes.composables.destinations.KooPurchaseSuperLikeScreenDestination;
@@ -32,7 +34,7 @@ public final class SuperLikesNavigation {
         KooSuperLikesBottomSheetScreenDestination bottomSheet = KooSuperLikesBottomSheetScreenDestination.INSTANCE;
         // Every destination this feature can reach must be in this list. A destination left out is
         // not in the list handed to NavDestinations.
-        List list = CoreUtils2.listOf(new Destination[]{KooReactionsLanguagePickerScreenDestination.INSTANCE,
+        List list = CollectionsKt.listOf(new Destination[]{KooReactionsLanguagePickerScreenDestination.INSTANCE,
                 KooReactionsUserListingScreenDestination.INSTANCE, KooReactionsUserListingScreenBottomSheetDestination.INSTANCE,
                 KooPurchaseSuperLikeScreenDestination.INSTANCE, bottomSheet, KooSuperLikesFAQScreenDestination.INSTANCE,
                 KooSuperLikesIntroScreenDestination.INSTANCE, KooSuperLikesLanguagePickerScreenDestination.INSTANCE,

@@ -742,7 +742,7 @@ public final class SwitchCallback implements DoubleFunction, DatabaseHelper.Tran
         if (!TextUtils.isEmpty(charSequence)) {
             final KooAdapter adapter = feedTextHandler.adapter;
             if (adapter != null) {
-                final FeedEventListener listener = ActionRegistry.INSTANCE.findListener(adapter);
+                final FeedEventListener listener = KooAdapter.listenerFor(adapter);
                 if (listener != null) {
                     listener.onUrlOpened(charSequence.toString());
                 }

@@ -19,15 +19,15 @@ public final class TagTextItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatTextView tagText;
+    public final AppCompatTextView txtLang;
 
     /**
      * Both views come from the caller and, being final, are never reassigned after construction.
      */
     public TagTextItemBinding(@NonNull ConstraintLayout root,
-            @NonNull AppCompatTextView tagText) {
+            @NonNull AppCompatTextView txtLang) {
         this.root = root;
-        this.tagText = tagText;
+        this.txtLang = txtLang;
     }
 
     @NonNull

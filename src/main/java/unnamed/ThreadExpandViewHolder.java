@@ -41,7 +41,7 @@ public final class ThreadExpandViewHolder extends StableEntityViewHolder<FeedEnt
         viewDataBindingBase.clExpandThisThread.setOnClickListener(this);
         ViewExtensionsKt.setVisibleOrGone(viewDataBindingBase.progressView, Boolean.FALSE);
         TextView countView = viewDataBindingBase.tvMoreCount;
-        ActionRegistry actionRegistry = this.adapter;
+        KooAdapter actionRegistry = this.adapter;
         Context context2 = actionRegistry != null ? actionRegistry.getContext() : null;
         String string = context2 != null ? context2.getString(R.string.count_more_koo) : null;
         // Without an adapter context the format string is empty, and so is the count text.
@@ -120,7 +120,7 @@ public final class ThreadExpandViewHolder extends StableEntityViewHolder<FeedEnt
             KooAdapter<FeedEntity> adapter = this.adapter;
             // The click goes on only when the adapter has a listener and the item type is
             // "feed_thread_v2"; otherwise the spinner is left as it is.
-            if ((adapter != null ? ActionRegistry.Companion.getListener(adapter) : null) == null || !Intrinsics.areEqual(this.entity.getFeedEntity().getUiItemType(), "feed_thread_v2") || adapter == null || (listener = ActionRegistry.Companion.getListener(adapter)) == null) {
+            if ((adapter != null ? KooAdapter.listenerFor(adapter) : null) == null || !Intrinsics.areEqual(this.entity.getFeedEntity().getUiItemType(), "feed_thread_v2") || adapter == null || (listener = KooAdapter.listenerFor(adapter)) == null) {
                 return;
             }
             ChannelContentData contentData = ColumnMeasurePolicies.contentDataOf(this.entity, "<this>", "this.getmQnAFeedEntity().contentData");

@@ -18,7 +18,7 @@ class TopicLabelClickableSpan(
      */
     override fun onClick(widget: View) {
         holder.adapter
-            ?.let(ActionRegistry.Companion::listenerFor)
+            ?.let(KooAdapter.Companion::listenerFor)
             ?.onFeedEntityUpdated(feedEntity.topicId, feedEntity.topicName, feedEntity)
         if (isFollowFeatureAllowed) {
             feedEntity.topicJustificationLabel?.let { label ->

@@ -88,7 +88,7 @@ implements View.OnClickListener {
             }
             KooAdapter<FeedEntity> kooAdapter = this.feedAdapter;
             if (kooAdapter != null) {
-                FeedActionHandler handler = ActionRegistry.Companion.listenerFor(kooAdapter);
+                FeedEventListener handler = KooAdapter.listenerFor(kooAdapter);
                 if (handler != null) {
                     String title = topic.getTitle();
                     int numKooed = topic.getNumKooed();

@@ -8,11 +8,11 @@ import com.telrito.helpers.Utils
 
 class TopicViewHolder2(
     val binding: ViewDataBinding,
-    kooFeedAdapter: KooAdapter<FeedItem>,
+    kooFeedAdapter: KooAdapter<FeedEntity>,
     dataInterface: FeedAdapterCallbacks,
     feedType: String,
     dataMap: HashMap<Any, Any>
-) : ImpressionTrackableViewHolder<FeedItem>(binding.root, kooFeedAdapter, feedType, dataMap),
+) : ImpressionTrackableViewHolder<FeedEntity>(binding.root, kooFeedAdapter, feedType, dataMap),
     View.OnClickListener {
 
     val topicBinding: ProfileItemBinding
@@ -33,10 +33,10 @@ class TopicViewHolder2(
         // item ends the click with no callback.
         val item = dataSource.getItemData(adapterPosition) ?: return
         // The index is passed one-based, so a feedIndex of 0 is reported as 1.
-        actionHandler?.onTopicItemClicked(item, v, feedAdapter?.let { ActionRegistry.forAdapter(it) }, dataSource, getBoundEntity().feedEntity.feedIndex + 1)
+        actionHandler?.onTopicItemClicked(item, v, feedAdapter?.let { KooAdapter.listenerFor(it) }, dataSource, getBoundEntity().feedEntity.feedIndex + 1)
     }
 
-    override fun onBind(feed: FeedItem, position: Int) {
+    override fun onBind(feed: FeedEntity, position: Int) {
         super.onBind(feed, position)
 
         val uiItemType = feed.feedEntity.uiItemType

@@ -22,7 +22,7 @@ class TranslateViewHolder(
     override fun onClick(v: View) {
         // Clicks are dropped without a listener or while the registry is busy, so a second request
         // cannot start mid-request.
-        val handler = actionRegistry?.let(ActionRegistry.Companion::listenerFor) ?: return
+        val handler = actionRegistry?.let(KooAdapter.Companion::listenerFor) ?: return
         if (actionRegistry?.isBusy == true) return
 
         when (v.id) {

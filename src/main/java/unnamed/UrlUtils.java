@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.net.Uri;
 import android.util.Patterns;
 
@@ -14,7 +16,7 @@ import java.util.Iterator;
 @StabilityInferred(parameters = 0)
 public final class UrlUtils {
 
-    public static final ArrayList<String> youtubeDomains = CoreUtils2.mutableListOf(new String[]{"youtube.com", "youtube.in", "youtu.be"});
+    public static final ArrayList<String> youtubeDomains = CollectionsKt.mutableListOf(new String[]{"youtube.com", "youtube.in", "youtu.be"});
 
     public static boolean isAppLink(String str) {
         ParamChecks.checkNotNull(str, "<this>");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.BindingAdapter;
@@ -14,7 +15,7 @@ public final class UserImageBindingAdapter {
     @BindingAdapter("userImageURL")
     public static final void setUserImageUrl(AppCompatImageView appCompatImageView,
                                              String url) {
-        NullChecks.checkParameter(appCompatImageView, "imageView");
+        Intrinsics.checkNotNullParameter(appCompatImageView, "imageView");
         // A null or empty URL shows the placeholder without starting a load.
         if (Utils.isNonEmptyString(url)) {
             ImageLoader.loadImageWithFallback(

@@ -144,7 +144,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 KooAdapter kooAdapter = premiumHolder.listener;
                 // Nothing happens when there is no adapter or when no listener is found for it.
                 if (kooAdapter != null) {
-                    FeedEventListener feedEventListener = ActionRegistry.Companion.findListener(kooAdapter);
+                    FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                     if (feedEventListener != null) {
                         feedEventListener.onPanelClosed();
                         return;

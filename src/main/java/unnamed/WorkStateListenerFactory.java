@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.dramevel.app.create.KooCreateWorkerInfoProviderImpl;
 import com.dramevel.upload.domain.KooCreateManager;
 import com.dramevel.upload.workmanager.core.KooCreateWorkStateListener;
 
@@ -16,9 +15,9 @@ public final class WorkStateListenerFactory implements Mapper
 	public final KooCreateManager manager;
 
 	/**
-	 * The info provider is stored as a RemoteDataSource, so the implementation class must be one.
+	 * The component passes its KooCreateWorkerInfoProviderImpl as the info provider.
 	 */
-	public WorkStateListenerFactory(Context context, KooCreateWorkerInfoProviderImpl infoProvider, KooCreateManager kooCreateManager)
+	public WorkStateListenerFactory(Context context, RemoteDataSource infoProvider, KooCreateManager kooCreateManager)
 	{
 		this.context = context;
 		this.infoProvider = infoProvider;

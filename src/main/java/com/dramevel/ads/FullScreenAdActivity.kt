@@ -200,7 +200,7 @@ class FullScreenAdActivity : ViewState(), AdRedeemCallback {
         )
         binding.adMetaContainer.root.setVisibleOrGone(kooAd?.redeem?.isEnabled.orFalse())
 
-        (adRedeemWorkInfoProvider as AdRedeemWorkInfoProviderImpl).observeRedeemWorkInfo(
+        (adRedeemWorkInfoProvider as AdRedeemWorkInfoProviderImpl).getEntryByAdIdAndType(
             AdRedeemType.VIDEO.type,
             kooAdMeta?.id ?: "",
             accountHelper.getUserId()

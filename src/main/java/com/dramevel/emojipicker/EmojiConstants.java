@@ -1,11 +1,13 @@
 package com.dramevel.emojipicker;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CoreUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiConstants {
@@ -21,9 +23,9 @@ public final class EmojiConstants {
     }
 
     static {
-        personEmojis = CoreUtils2.setOfOne("\ud83d\udc6a");
+        personEmojis = SetsKt.setOf("\ud83d\udc6a");
         // Five colors, ordered from light to dark.
-        skinToneColors = CoreUtils2.listOf(new Integer[]{R.color.light_skin_tone, R.color.medium_light_skin_tone, R.color.medium_skin_tone, R.color.medium_dark_skin_tone, R.color.dark_skin_tone});
+        skinToneColors = CollectionsKt.listOf(new Integer[]{R.color.light_skin_tone, R.color.medium_light_skin_tone, R.color.medium_skin_tone, R.color.medium_dark_skin_tone, R.color.dark_skin_tone});
 
         // A 6-row by 7-column grid, one row and one column larger than flatGridPositions.
         variantGridPositions = new int[][]{

@@ -1,5 +1,6 @@
 package com.dramevel.feed;
 
+import unnamed.KooAdapter;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -12,7 +13,6 @@ import com.dramevel.app.bridge.AppBridgeImpl;
 import java.util.List;
 
 
-import unnamed.ActionRegistry;
 import unnamed.AppDispatchers;
 import unnamed.FeedEntity;
 import unnamed.Logger2;
@@ -26,10 +26,10 @@ public final class PreLoadScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
     public final PreLoadMediaInFeedManager appDependencies;
     public final LifecycleOwner lifecycleOwner;
-    public final ActionRegistry<FeedEntity> itemsProvider;
+    public final KooAdapter<FeedEntity> itemsProvider;
     public final int preloadCount;
 
-    public PreLoadScrollListener(LinearLayoutManager layoutManager, PreLoadMediaInFeedManager preLoadManager, LifecycleOwner owner, ActionRegistry<FeedEntity> itemsProvider) {
+    public PreLoadScrollListener(LinearLayoutManager layoutManager, PreLoadMediaInFeedManager preLoadManager, LifecycleOwner owner, KooAdapter<FeedEntity> itemsProvider) {
         this.layoutManager = layoutManager;
         this.appDependencies = preLoadManager;
         this.lifecycleOwner = owner;

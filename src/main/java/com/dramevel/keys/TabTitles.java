@@ -3,7 +3,7 @@ package com.dramevel.keys;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.VectorPathUtils2;
+import unnamed.HashCodes;
 import unnamed.PathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class TabTitles implements Parcelable {
     public final int hashCode() {
         // Covers title, tabIndex and description, the same fields equals checks, so equal objects
         // hash alike.
-        return VectorPathUtils2.b(this.tabIndex, this.title.hashCode() * 31, 31) + this.description.hashCode();
+        return HashCodes.mixInt(this.tabIndex, this.title.hashCode() * 31, 31) + this.description.hashCode();
     }
 
     public final String toString() {

@@ -56,7 +56,7 @@ class OverlayDynViewBottomSheetDialog : HiltBottomSheetDialogFragment() {
 
     private var details: OverLayDynViewDetails? = null
 
-    private var binding: KooOverlaydynviewBottomsheetLayoutBinding by autoClearedValue()
+    private var binding: KooOverlaydynviewBottomsheetLayoutBinding by autoClearedValue(this)
 
     companion object {
         // Closes the sheet only while its dialog is showing, so a second call does nothing.

@@ -16,7 +16,7 @@ import com.dramevel.common.premium.PaymentResult
 import com.dramevel.common.premium.PaymentStatus
 import com.dramevel.domain.data.VerifyPurchaseResponse
 import com.dramevel.keys.IntentKey
-import com.dramevel.payments.paymentsdb.PaymentsDb
+import com.dramevel.payments.paymentsdb.updatePurchaseState
 import com.dramevel.payments.vendors.screens.bottomsheet.PaymentFlowBottomSheet
 import com.dramevel.payments.vendors.screens.bottomsheet.PaymentStatusBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,15 +71,21 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
         }
         setContentView(R.layout.koo_payments_vendors_activity_layout)
         intent?.let {
+            // PaymentFlowData is a Java class, so its arguments go by position: screen, location,
+            // type, creator id, product id, product type, transaction id, profile id, text,
+            // sub-text, image, small image, vendors, triggering feature, mandate apps check.
             val paymentFlowData = PaymentFlowData(
-                screen = it.getStringExtra("screen") ?: "",
-                location = it.getStringExtra("location") ?: "",
-                type = it.getStringExtra("type") ?: "",
-                entityId = it.getStringExtra("product_id") ?: "",
-                entityType = it.getStringExtra("product_type") ?: "",
-                referenceId = it.getStringExtra("id") ?: "",
-                entityDetails = it.getStringExtra("triggering_feature"),
-                isFromRestore = it.getBooleanExtra("mandate_apps_check", false),
+                it.getStringExtra("screen") ?: "",
+                it.getStringExtra("location") ?: "",
+                it.getStringExtra("type") ?: "",
+                null,
+                it.getStringExtra("product_id") ?: "",
+                it.getStringExtra("product_type") ?: "",
+                null,
+                it.getStringExtra("id") ?: "",
+                null, null, null, null, emptyList(),
+                it.getStringExtra("triggering_feature"),
+                it.getBooleanExtra("mandate_apps_check", false),
             )
             PaymentFlowBottomSheet.getInstance(paymentFlowData)
                 .show(supportFragmentManager, "PremiumPaymentFlowBottomSheet")
@@ -98,15 +104,15 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
                                         getString(R.string.koo_android_purchase_canceled),
                                         Toast.LENGTH_SHORT
                                     ).show()
-                                    PaymentsDb.updateStatus(
-                                        viewModel.paymentsDao,
+                                    updatePurchaseState(
+                                        viewModel.paymentDataSource,
                                         -5,
                                         this.txnId ?: ""
                                     )
                                     // This reports Cancel and finishes the activity, because the
                                     // status is not Pending.
                                     onPaymentResult(
-                                        userId = paymentFlowData.referenceId,
+                                        userId = paymentFlowData.profileId,
                                         paymentStatus = PaymentStatus.Cancel,
                                         result = this,
                                     )
@@ -118,13 +124,13 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
                                         getString(R.string.koo_android_purchase_error),
                                         Toast.LENGTH_SHORT
                                     ).show()
-                                    PaymentsDb.updateStatus(
-                                        viewModel.paymentsDao,
+                                    updatePurchaseState(
+                                        viewModel.paymentDataSource,
                                         6,
                                         this.txnId ?: ""
                                     )
                                     onPaymentResult(
-                                        userId = paymentFlowData.referenceId,
+                                        userId = paymentFlowData.profileId,
                                         paymentStatus = PaymentStatus.Failure,
                                         result = this,
                                     )
@@ -171,13 +177,13 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
                                     // A null status is written as 6 and a null txnId as an empty
                                     // string. Every status not matched above is reported as
                                     // Failure.
-                                    PaymentsDb.updateStatus(
-                                        viewModel.paymentsDao,
+                                    updatePurchaseState(
+                                        viewModel.paymentDataSource,
                                         status ?: 6,
                                         txnId ?: ""
                                     )
                                     onPaymentResult(
-                                        userId = paymentFlowData.referenceId,
+                                        userId = paymentFlowData.profileId,
                                         paymentStatus = PaymentStatus.Failure,
                                         result = this
                                     )
@@ -215,10 +221,10 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
             PaymentResult(
                 userId,
                 paymentStatus,
-                txnId = txnId,
-                vendorCode = vendorCode,
-                amount = amount,
-                reason = reason,
+                txnId,
+                vendorCode,
+                amount,
+                reason,
             )
         )
         // RESULT_OK is set for every outcome, including Cancel and Failure. The caller must read
@@ -227,10 +233,13 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
         // The result is passed on with amount, vendorId and mode from the view model. These follow
         // the same "null" string rule as above.
         viewModel.purchaseStatusCallback.postVerifyPurchaseResult(
-            result.copy(
-                amount = viewModel.selectedVendor?.currentPrice.toString(),
-                vendorId = viewModel.selectedVendor?.vendorId.toString(),
-                mode = viewModel.paymentRequest?.subText
+            // The response is a Java class without copy(): the same fields, three of them replaced.
+            VerifyPurchaseResponse(
+                result.id, result.status, result.txnId,
+                viewModel.selectedVendor?.currentPrice.toString(),
+                viewModel.selectedVendor?.vendorId.toString(),
+                viewModel.paymentRequest?.subText,
+                result.reason, result.planTexts, result.nextPaymentOn
             )
         )
         // Pending keeps the activity open for a later result. Every other status closes it.

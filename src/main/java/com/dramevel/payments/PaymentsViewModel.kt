@@ -30,11 +30,11 @@ import unnamed.VendorListResponse
 
 class PaymentsViewModel(
     private val networkStatusTracker: TrackerProvider,
-    private val paymentDataSource: ProfileRepository,
+    val paymentDataSource: ProfileRepository,
     private val paymentOptionsUseCase: VendorListExecutor,
     private val billingClientLifeCycle: BillingClientLifeCycle,
     private val transactionIdUseCase: InitiatePaymentUseCaseAdapter,
-    private val purchaseStatusCallback: PurchaseStatusCallback,
+    val purchaseStatusCallback: PurchaseStatusCallback,
     private val paymentAnalytics: PaymentAnalytics,
     private val mandateAppProvider: PaymentHelper,
     private val appRemoteConfig: RemoteConfig
@@ -46,8 +46,8 @@ class PaymentsViewModel(
      */
     val uiState = MutableStateFlow<VendorsState>(VendorsState.Loading)
 
-    private var paymentRequest: PaymentFlowData? = null
-    private var selectedVendor: VendorListResponse.VendorsItem? = null
+    var paymentRequest: PaymentFlowData? = null
+    var selectedVendor: VendorListResponse.VendorsItem? = null
     suspend fun getPaymentFlowData(paymentFlowData: PaymentFlowData) {
         // When offline, this sets Error(true, null) and returns before any request. paymentRequest
         // keeps its earlier value.
@@ -107,13 +107,13 @@ class PaymentsViewModel(
             paymentFlowData.productType,
             paymentFlowData.transactionId,
             paymentFlowData.profileId,
-            title = responseAfterActionFilled?.paymentInfo?.text,
-            description = responseAfterActionFilled?.paymentInfo?.subText,
-            image = responseAfterActionFilled?.paymentInfo?.image,
-            smallImage = responseAfterActionFilled?.paymentInfo?.smallImage,
-            vendors = responseAfterActionFilled?.vendors.orEmpty(),
-            triggeringFeature = paymentFlowData.triggeringFeature,
-            shouldCheckMandateApps = paymentFlowData.shouldCheckMandateApps
+            responseAfterActionFilled?.paymentInfo?.text,
+            responseAfterActionFilled?.paymentInfo?.subText,
+            responseAfterActionFilled?.paymentInfo?.image,
+            responseAfterActionFilled?.paymentInfo?.smallImage,
+            responseAfterActionFilled?.vendors.orEmpty(),
+            paymentFlowData.triggeringFeature,
+            paymentFlowData.shouldCheckMandateApps
         )
 
         val vendors = responseAfterActionFilled?.vendors.orEmpty()
@@ -220,18 +220,21 @@ class PaymentsViewModel(
      */
     suspend fun savePaymentsData(paymentsData: PaymentsData) = withContext(AppDispatchers.io) {
         paymentDataSource.saveProfile(
+            // PaymentData is a Java class, so its arguments go by position: transaction id,
+            // purchase token, order id, purchase state (999 until the store answers), profile id,
+            // base plan id, product id, product type, vendor id, amount, currency.
             PaymentData(
-                transactionId = paymentsData.transactionId ?: "",
-                userId = "",
-                payload = "",
-                useCaseId = 999,
-                profileId = paymentsData.profileId,
-                productId = if (StringUtils.isEmpty(paymentsData.basePlanId)) "" else paymentsData.basePlanId, // Base Plan Id
-                productType = paymentsData.productType,
-                creatorId = paymentsData.creatorId,
-                vendorId = paymentsData.vendorId,
-                amount = paymentsData.amount,
-                currency = paymentsData.currency ?: "",
+                paymentsData.transactionId ?: "",
+                "",
+                "",
+                999,
+                paymentsData.profileId,
+                if (StringUtils.isEmpty(paymentsData.basePlanId)) "" else paymentsData.basePlanId, // Base Plan Id
+                paymentsData.productId,
+                paymentsData.productType,
+                paymentsData.vendorId,
+                paymentsData.amount,
+                paymentsData.currency ?: "",
             )
         )
     }

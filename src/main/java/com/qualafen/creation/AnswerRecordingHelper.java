@@ -4,7 +4,6 @@ import android.os.Environment;
 
 import java.io.File;
 
-import unnamed.ComposeNodeUpdater;
 import unnamed.FirebaseAuthUtils;
 
 public class AnswerRecordingHelper {
@@ -24,9 +23,7 @@ public class AnswerRecordingHelper {
                 return null;
             }
         }
-        String mediaFileStringPath = ComposeNodeUpdater.buildPath(
-                new StringBuilder().append(mediaStorageDir.getPath()), File.separator,
-                fileName, ".mp4");
+        String mediaFileStringPath = mediaStorageDir.getPath() + File.separator + fileName + ".mp4";
         return new File(mediaFileStringPath);
     }
 
@@ -44,5 +41,14 @@ public class AnswerRecordingHelper {
             e.printStackTrace();
         }
         return false;
+    }
+
+    /** Deletes every recorded part of a video answer; null entries are skipped. */
+    public static void clearVideoPartFiles(String[] filePaths) {
+        for (String filePath : filePaths) {
+            if (filePath != null) {
+                clearLocalVideoFile(filePath);
+            }
+        }
     }
 }

@@ -479,6 +479,11 @@ public class EventProperties {
         return this;
     }
 
+    public EventProperties setTopicId(String topicId) {
+        this.topicId = topicId;
+        return this;
+    }
+
     public EventProperties setTagNameEn(String tagNameEn) {
         this.tagNameEn = tagNameEn;
         return this;

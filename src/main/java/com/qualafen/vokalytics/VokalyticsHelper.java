@@ -499,5 +499,50 @@ public class VokalyticsHelper {
         Vokalytics.track(vEvent);
     }
 
+    /**
+     * Koo creation events of AnswerRecordingActivity: the event name, the screen and where on it,
+     * the content, its koo type, the topic widget attributes and whether the topic is followed.
+     */
+    public static void generalAnswerEvent(String eventName, String screenName, String screenLocation, String contentId,
+                                          String kooType, CommonEventAttrs commonAttrs, Boolean isTopicFollowing) {
+        VEvent vEvent = new VEvent(eventName, "Creation", screenName);
+        vEvent.getProperties().setScreenLocation(screenLocation)
+                .setContentId(contentId)
+                .setCommonAttrs(commonAttrs)
+                .setKooType(kooType);
+        vEvent.getProperties().isFollowing(isTopicFollowing);
+        Vokalytics.track(vEvent);
+    }
 
+    /** The user starts adding one kind of media ("Text", "Image", "Video", "SpeechToText"). */
+    public static void startAnswerEvent(String contentFormat, String contentId, String parentContentId, String topicId,
+                                        String contentTitle, String screenName) {
+        sendAnswerEvent("StartAnswer", contentFormat, contentId, parentContentId, topicId, contentTitle, screenName);
+    }
+
+    public static void cancelAnswerEvent(String contentFormat, String contentId, String parentContentId, String topicId,
+                                         String contentTitle, String screenName) {
+        sendAnswerEvent("CancelAnswer", contentFormat, contentId, parentContentId, topicId, contentTitle, screenName);
+    }
+
+    public static void finishAnswerEvent(String contentFormat, String contentId, String parentContentId, String topicId,
+                                         String contentTitle, String screenName) {
+        sendAnswerEvent("FinishAnswer", contentFormat, contentId, parentContentId, topicId, contentTitle, screenName);
+    }
+
+    public static void reviewAnswerEvent(String contentFormat, String contentId, String parentContentId, String topicId,
+                                         String contentTitle, String screenName) {
+        sendAnswerEvent("ReviewAnswer", contentFormat, contentId, parentContentId, topicId, contentTitle, screenName);
+    }
+
+    private static void sendAnswerEvent(String eventName, String contentFormat, String contentId, String parentContentId,
+                                        String topicId, String contentTitle, String screenName) {
+        VEvent vEvent = new VEvent(eventName, "Creation", screenName);
+        vEvent.getProperties().setContentFormat(contentFormat)
+                .setContentId(contentId)
+                .setParentContentId(parentContentId)
+                .setTopicId(topicId)
+                .setContentTitle(contentTitle);
+        Vokalytics.track(vEvent);
+    }
 }

@@ -38,7 +38,6 @@ import unnamed.ShowRxnStatsEvent
 import unnamed.UnFollowUserEvent
 import unnamed.UnLikeKooEvent
 import unnamed.UrlLinkEvent
-import unnamed.xd7
 
 /**
  * Implements FeedItemAnalytics by building one concrete event per call, filling its properties
@@ -113,12 +112,12 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
         location: String,
         ctaLink: String?
     ) {
-        // Location is fixed to Locations.KooCard. When xd7.j0 holds for the screen and
+        // Location is fixed to Locations.KooCard. When the screen equals
         // "FEED_USER_CONTENT", the Profile screen name is reported; otherwise the raw screen
         // string is used.
         ClickScratchCardEvent(
             Locations.KooCard,
-            if (xd7.j0(screen, "FEED_USER_CONTENT", false))
+            if (screen.equals("FEED_USER_CONTENT", false))
                 ScreenNames.Profile.name
             else
                 screen
@@ -520,7 +519,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
         // Same screen mapping and fixed KooCard location as the scratch-card CTA event.
         RewardEarnedEvent(
             Locations.KooCard,
-            if (xd7.j0(screen, "FEED_USER_CONTENT", false)) ScreenNames.Profile.name else screen
+            if (screen.equals("FEED_USER_CONTENT", false)) ScreenNames.Profile.name else screen
         ).let { rewardEarnedEvent ->
             rewardEarnedEvent.modifyProperties {
                 it.setEventType(EventType.ScratchCard.name)
@@ -562,7 +561,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
         // by KooCard.
         ScratchCardClickedEvent(
             Locations.KooCard,
-            if (xd7.j0(screen, "FEED_USER_CONTENT", false))
+            if (screen.equals("FEED_USER_CONTENT", false))
                 ScreenNames.Profile.name else screen
         ).let { scratchCardClickedEvent ->
             scratchCardClickedEvent.modifyProperties {

@@ -101,7 +101,6 @@ import unnamed.ExploreHashtagViewHolder
 import unnamed.FacebookShareViewHolder
 import unnamed.FeedActionBottomBinding
 import unnamed.FeedActionButtonBinding
-import unnamed.FeedActionHandler
 import unnamed.FeedAdapterCallbacks
 import unnamed.FeedAudioViewHolder
 import unnamed.FeedBannerBinding
@@ -114,7 +113,7 @@ import unnamed.FeedEntity
 import unnamed.FeedEventListener
 import unnamed.FeedFindFriendsActionButtonBinding
 import unnamed.FeedFragmentConsumer
-import unnamed.FeedListenerResolver
+import unnamed.FeedItemBinder
 import unnamed.FeedListenerV2
 import unnamed.FeedPlaceholderBinding
 import unnamed.FeedPlaceholderListener
@@ -266,7 +265,7 @@ open class KooFeedRecyclerAdapter(
     var topicSelectListener: TopicSelectListener? = null
     private var chatRoomClickListener: ReplyCallback? = null
     private var followedTopicListener: FeedFragmentConsumer? = null
-    var followActionListener: FeedActionHandler? = null
+    var followActionListener: FeedItemBinder? = null
     var topicSegmentListener: TopicSegmentListener? = null
     private var checkInWidgetListener: CheckInWidgetListener? = null
     private var feedKlipCreateListener: NearByPlaceholder? = null
@@ -356,7 +355,7 @@ open class KooFeedRecyclerAdapter(
 
     // Diff results are forwarded one-to-one to the adapter's range notifications, so positions
     // must refer to the same list the adapter reports.
-    override fun getListUpdateCallback(): ListUpdateCallback {
+    override fun createUpdateCallback(): ListUpdateCallback {
         return object : ListUpdateCallback {
 
             override fun onChanged(position: Int, count: Int, payload: Any?) {
@@ -617,7 +616,7 @@ open class KooFeedRecyclerAdapter(
                 }
                 R.layout.koo_feed_superexpert_list_item -> {
                     return SuperExpertListViewHolder(
-                        binding, this, followActionListener, FeedListenerResolver.resolve(this), mFeedType,
+                        binding, this, followActionListener, KooAdapter.listenerFor(this), mFeedType,
                         dataMap, isSuperExpert, mContext
                     )
                 }
@@ -1099,7 +1098,7 @@ open class KooFeedRecyclerAdapter(
         return showProgressBar
     }
 
-    override fun getActionHandler(): FeedActionHandler? {
+    override fun getActionHandler(): FeedItemBinder? {
         return followActionListener
     }
 
@@ -1130,7 +1129,7 @@ open class KooFeedRecyclerAdapter(
         mFeedDiffCalcTrace = PerfManager.newTrace("FEED_ITEM_DIFF_CALC")
         mFeedDiffCalcTrace.putAttribute("feed_type", mFeedType)
         mFeedDiffCalcTrace.start()
-        submitFeedItemsInternal(items)
+        super.submitItems(items)
     }
 
     override fun getContext(): Context = mContext
@@ -1392,5 +1391,7 @@ open class KooFeedRecyclerAdapter(
     override fun getMutedCreatorIds(): ArrayList<String> {
         return mutedCreatorIds
     }
+
+    override fun getFeedEntities(): List<FeedEntity> = items
 
 }

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import unnamed.FirebaseAuthUtils;
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import unnamed.RemoteConfig;
 
 public final class FirebaseHelper {
@@ -26,7 +26,7 @@ public final class FirebaseHelper {
         String jsonString = RemoteConfig.getInstance().getString("action_button_config");
 
         try {
-            return new JsonSerializer3().fromJson(ActionButtonConfig.class, jsonString);
+            return new Gson().fromJson(jsonString, ActionButtonConfig.class);
         } catch (Exception e) {
             e.printStackTrace();
             return new ActionButtonConfig();
@@ -43,7 +43,7 @@ public final class FirebaseHelper {
            FirebaseAuthUtils.logDebug("jsonString", jsonString);
             Type listType = new TypeToken<ArrayList<Language>>() {
             }.getType();
-            return new JsonSerializer3().fromJson(jsonString, listType);
+            return new Gson().fromJson(jsonString, listType);
         } catch (Exception e) {
             return new ArrayList<>();
         }

@@ -744,7 +744,7 @@ public final class Utils {
         int i = 0;
         int i2;
         String[] menuOptions = new String[10];
-        Channel topic = channelContentData.toChannel();
+        Channel topic = channelContentData.getCreatorChannel();
         if (TextUtils.equals(SharedPrefs.getParam("MY_UID"), channelContentData.creatorId)) {
             if (!channelContentData.ad) {
                 menuOptions[0] = "MENU_SHARE_URL";

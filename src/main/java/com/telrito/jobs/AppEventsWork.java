@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FirebaseAuthUtils;
-import unnamed.HttpResponse2;
+import okhttp3.ResponseBody;
 
 public class AppEventsWork extends BaseWorker {
     private static final String TAG = "AppEventsWork";
@@ -75,10 +75,10 @@ public class AppEventsWork extends BaseWorker {
             impressionsRequest.setEvents(eventList);
             FirebaseAuthUtils.logDebug(TAG, "Event List " + impressionsRequest.toString());
             try {
-                HttpResponse2 response;
+                ResponseBody response;
                 // Blocks on the worker thread. After doOnError reports, the error surfaces from
                 // blockingGet and is caught below.
-                response = (HttpResponse2) vokalRepository.sendImpressionEvents(impressionsRequest)
+                response = (ResponseBody) vokalRepository.sendImpressionEvents(impressionsRequest)
                         .doOnError(error -> onImpressionUploadError(impressionsRequest, error)).blockingGet();
                 if (response != null) {
                     VokalyticsHelper.sendImpressionSuccessEvent(impressionsRequest.getEvents().size());

@@ -116,7 +116,7 @@ public class AudioUploadWork extends ContentUploadWork {
 
     @Override
     public String getEncodedContentFilePath() {
-        String dataPath = Utils.getStorageDirectory(context);
+        String dataPath = Utils.getFilesDirPath(context);
         // No path separator is added; the storage directory string is used as the prefix as is.
         return dataPath + getEncodedFileName();
     }

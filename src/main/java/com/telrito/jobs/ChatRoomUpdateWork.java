@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FirebaseAuthUtils;
-import unnamed.HttpResponse2;
+import okhttp3.ResponseBody;
 
 /**
  * Periodic job that sends the local chat rooms still flagged as pending to the server in one batch
@@ -85,7 +85,7 @@ public class ChatRoomUpdateWork extends BaseWorker {
             try {
                 // blockingGet runs the call on the worker thread. An error is logged by doOnError
                 // and then rethrown into the catch below.
-                HttpResponse2 updateChatRoomResponse = vokalRepository.updateChatRooms(updateChatRoomRequest)
+                ResponseBody updateChatRoomResponse = vokalRepository.updateChatRooms(updateChatRoomRequest)
                         .doOnError(e -> logUpdateErrorBody(e))
                         .blockingGet();
 

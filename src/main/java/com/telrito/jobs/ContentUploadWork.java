@@ -75,7 +75,7 @@ import unnamed.ContentFeedHelper;
 import unnamed.FeedDataUtils;
 import unnamed.FeedKeyUtils;
 import unnamed.FirebaseAuthUtils;
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import unnamed.MediaUploadDialog;
 import unnamed.NetworkUtils;
 import unnamed.PathUtils;
@@ -269,7 +269,7 @@ public abstract class ContentUploadWork extends BaseWorker {
       ChannelContentData contentData = ChannelContentData.fromChannelContent(answer);
       // The saved channel may be absent; the content data then keeps no channel fields.
       if (contentData != null && channel != null) {
-        contentData.copyFromChannel(channel);
+        contentData.setCreatorChannel(channel);
       }
       qnAFeedEntity.setContentData(contentData);
 
@@ -786,7 +786,7 @@ public abstract class ContentUploadWork extends BaseWorker {
     if (!isForComment) {
       String postKooJson = getInputData().getString("post_koo");
       if (postKooJson != null) {
-        PostKooPayload post = new JsonSerializer3().fromJson(PostKooPayload.class, postKooJson);
+        PostKooPayload post = new Gson().fromJson(postKooJson, PostKooPayload.class);
         String eventName;
         if (isSuccess) {
           eventName = "PostKoo";

@@ -20,7 +20,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ChannelsManager;
-import unnamed.CheckedAction;
+import io.reactivex.functions.Action;
 import unnamed.FirebaseAuthUtils;
 
 /**
@@ -181,7 +181,7 @@ public class FollowStatusWork extends BaseWorker {
 
      public static void updateLinkOwnerFollow(Context context, boolean currentFollowStatus, String followedID) {
         updateFollowStatusInDB(context, currentFollowStatus, followedID);
-        Utils.buildCompletable(new CheckedAction() {
+        Utils.buildCompletable(new Action() {
             @Override
             public void run() throws Exception {
                 // Stores !currentFollowStatus, the state after toggling.

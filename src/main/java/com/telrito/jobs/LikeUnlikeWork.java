@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ChannelContentRepository;
 import unnamed.FirebaseAuthUtils;
-import unnamed.StringUtils;
+import unnamed.StringConcat;
 import unnamed.ToastUtils;
 
 /**
@@ -73,7 +73,7 @@ public class LikeUnlikeWork extends BaseWorker {
         WorkManager workManager = WorkManager.getInstance(context);
         // The unique name per content id uses REPLACE, so a new request for the same item replaces
         // an unfinished one.
-        workManager.enqueueUniqueWork(StringUtils.concat(TAG, likeUnlikeContentID), ExistingWorkPolicy.REPLACE, likeUnlikeWorkRequest);
+        workManager.enqueueUniqueWork(StringConcat.concat(TAG, likeUnlikeContentID), ExistingWorkPolicy.REPLACE, likeUnlikeWorkRequest);
     }
 
       @Override

@@ -25,12 +25,12 @@ import java.lang.reflect.Type;
 import java.text.MessageFormat;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CallableSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.FirebaseAuthUtils;
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.SingleStream;
-import unnamed.StringUtils;
+import io.reactivex.Single;
+import unnamed.StringConcat;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -46,7 +46,7 @@ public class NotificationReadWork extends BaseWorker {
 
     private NotificationHistory getNotificationHistoryFromInputdata(Data inputData){
         String notificationObjString = inputData.getString("BUNDLE_NOTIFICATION_OBJ_JSON");
-        JsonSerializer3 jsonSerializer = new JsonSerializer3();
+        Gson jsonSerializer = new Gson();
         // A missing or empty value is passed on as an empty string rather than null. doWork copes
         // with a null result.
         notificationObjString = Utils.isNonEmptyString(notificationObjString) ? notificationObjString : "";
@@ -58,7 +58,7 @@ public class NotificationReadWork extends BaseWorker {
     public static void scheduleWork(Context context,Data.Builder data, String notificationId) {
         FirebaseAuthUtils.logDebug(TAG,"notificationId"+notificationId);
         // Mark the stored notification as read in the background, then queue the API call
-        SingleStream<Boolean> markReadSingle = new CallableSingle<>(() -> markNotificationReadBody(context, notificationId))
+        Single<Boolean> markReadSingle = new SingleFromCallable<>(() -> markNotificationReadBody(context, notificationId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // doFinally enqueues the work once the mark-read Single terminates, whether it succeeded
@@ -81,7 +81,7 @@ public class NotificationReadWork extends BaseWorker {
         WorkManager workManager = WorkManager.getInstance(context);
         // The unique name per notification id uses REPLACE, so a second tap replaces a pending
         // request for the same notification.
-        workManager.enqueueUniqueWork(StringUtils.concat(TAG, notificationId), ExistingWorkPolicy.REPLACE, workRequest);
+        workManager.enqueueUniqueWork(StringConcat.concat(TAG, notificationId), ExistingWorkPolicy.REPLACE, workRequest);
     }
 
     private static Boolean markNotificationReadBody(Context context, String notificationId) throws Exception {

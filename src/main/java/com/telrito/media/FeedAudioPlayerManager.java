@@ -38,7 +38,7 @@ import unnamed.CryptoHelper;
 import unnamed.FeedKeyUtils;
 import unnamed.FeedPositionObservable;
 import unnamed.FirebaseAuthUtils;
-import unnamed.JsonSerializer3;
+import com.google.gson.Gson;
 import unnamed.MessageHelper;
 import io.reactivex.Observer;
 import com.google.firebase.perf.FirebasePerformance;
@@ -680,14 +680,14 @@ public final class FeedAudioPlayerManager {
                     refererMap.put("type", SharedPrefs.getParam("PreviousReferType"));
                     refererMap.put("id", SharedPrefs.getParam("PreviousReferId"));
 
-                    data.put("refererAttr", new JsonSerializer3().toJson(refererMap));
+                    data.put("refererAttr", new Gson().toJson(refererMap));
 
                     sectionMap.put("id", "");
                     sectionMap.put("itemType", "");
                     sectionMap.put("type", type);
                     sectionMap.put("name", SharedPrefs.getParam("sectionName"));
 
-                    data.put("sectionAttr", new JsonSerializer3().toJson(sectionMap));
+                    data.put("sectionAttr", new Gson().toJson(sectionMap));
 
                     AnalyticsEventSender.addCommonParams(context, data);
 

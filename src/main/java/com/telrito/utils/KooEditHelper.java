@@ -1,5 +1,7 @@
 package com.telrito.utils;
 
+import kotlin.collections.CollectionsKt;
+
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
@@ -42,7 +44,6 @@ import kotlin.collections.c;
 import kotlin.time.DurationUnit;
 
 
-import unnamed.CoreUtils2;
 import unnamed.EditCallback;
 import unnamed.FeedEntity;
 import unnamed.FiniteChecks;
@@ -77,7 +78,7 @@ public final class KooEditHelper {
                languagesList.add(createKooLanguage(groupedKoosItem.getLang()));
             }
          } else {
-            languagesList = CoreUtils2.singletonListOf(createKooLanguage(contentData.lang));
+            languagesList = CollectionsKt.listOf(createKooLanguage(contentData.lang));
          }
 
          // The main title comes from the first item. It stays null if any step of that chain is

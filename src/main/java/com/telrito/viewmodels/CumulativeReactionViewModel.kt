@@ -11,7 +11,7 @@ import com.telrito.beans.ChannelContentData
 import com.qualafen.core.repository.VokalRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppLogger
+import com.telrito.helpers.Utils
 import unnamed.FeedItemAnalytics
 import unnamed.KooMetadataResponse
 import unnamed.KooPollingPayload
@@ -52,9 +52,9 @@ class CumulativeReactionViewModel(
     companion object {
         fun formatCount(count: Int): String {
             // A zero count returns an empty string, so no count text is shown. Every other value
-            // goes through AppLogger.formatNumber.
+            // goes through Utils.formatCount.
             return if (count == 0) ""
-            else AppLogger.formatNumber(count)
+            else Utils.formatCount(count)
         }
     }
 

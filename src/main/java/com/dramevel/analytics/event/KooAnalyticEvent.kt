@@ -22,6 +22,22 @@ open class KooAnalyticEvent(
     whiteListConfig: WhiteListConfig?,
     defaults: Int,
 ) {
+    /**
+     * The Kotlin callers' form: the optional arguments take the same defaults as the set bits of
+     * the defaults mask give them.
+     */
+    constructor(
+        name: String,
+        locationValue: Locations,
+        screenValue: ScreenNames,
+        value: String? = null,
+        type: String? = null,
+        mode: String? = "",
+        path: String? = "",
+        extra: String? = null,
+        whiteListConfig: WhiteListConfig = WhiteListConfig(false, false, 31),
+    ) : this(name, locationValue, screenValue, value, type, mode, path, extra, whiteListConfig, 0)
+
     @JvmField
     val name: String = name
 

@@ -6,6 +6,7 @@ import com.telrito.KuhuApplication
 import com.telrito.data.db.SharedPrefs
 import dev.b3nedikt.restring.Restring
 import java.util.concurrent.TimeUnit
+import unnamed.AppBridge
 import unnamed.DeviceHelper
 import unnamed.KooAnalytics
 import unnamed.RecaptchaEvent

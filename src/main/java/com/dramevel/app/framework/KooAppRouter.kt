@@ -51,13 +51,11 @@ import unnamed.AdData
 import unnamed.AppConfig
 import unnamed.AppDispatchers
 import unnamed.ContentTypeMapper
-import unnamed.CountFormatter
 import unnamed.DeepLinkHandler
 import unnamed.DialogUtils
 import unnamed.FollowState
 import unnamed.ImpressionKey
 import unnamed.ImpressionTracker
-import unnamed.IntentProvider
 import unnamed.KooCreateLauncher
 import unnamed.KooIntentFactory
 import unnamed.KooMapper
@@ -65,7 +63,7 @@ import unnamed.KooScreenListener
 import unnamed.MiscUtils2
 import unnamed.ParentKooDetailsFactory
 import unnamed.RedirectionEvent
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.ScreenRedirection
 import unnamed.SettingsDataSource
 import unnamed.StringUtils
@@ -81,14 +79,14 @@ import java.util.LinkedHashMap
 class KooAppRouter(
     context: Activity,
     private val internalBrowser: UrlOpener,
-    private val appRemoteConfig: RemoteConfig,
+    private val appRemoteConfig: RemoteConfig2,
     private val appconfig: AppConfig,
     intentFactory: KooIntentFactory,
     private val userInformationStorage: SettingsDataSource,
 ) : KooScreenListener {
 
     private val context: Context = context
-    private val intentProvider: IntentProvider = intentFactory
+    private val intentProvider: KooIntentFactory = intentFactory
 
     override fun openScheduledScreen(screenSource: ScheduledKooScreenSource) {
         context.startActivity(
@@ -141,7 +139,7 @@ class KooAppRouter(
 
     override fun onDialogResult(contentId: String, channelId: String) {
         val contentData = ChannelContentData().apply { storyId = contentId }
-        val previousDataMap = TransitionNames.buildPreviousDataMap(
+        val previousDataMap = TransitionNames.previousReferParams(
             ScreenNames.Notifications.toString(),
             channelId,
             ScreenNames.Notifications.toString(),
@@ -158,7 +156,7 @@ class KooAppRouter(
         // Either the remote flag or the local preference is enough to switch to the new detail
         // screen. Both must be off to keep the old ContentDetailsActivity.
         val feedToggleEnabled =
-            appRemoteConfig.isNewFeedDetailEnabled() || SharedPrefs.getBooleanParam("NEW_FEED_DETAIL_ENABLE", false)
+            appRemoteConfig.isNewDetailsEnabled || SharedPrefs.getBooleanParam("NEW_FEED_DETAIL_ENABLE", false)
         if (feedToggleEnabled) {
             // Only FeedDetailActivity gets "content_id". The older screen reads the id from the
             // content data's storyId instead.
@@ -174,7 +172,7 @@ class KooAppRouter(
             id = channelId
             handle = channelHandle
         }
-        val previousDataMap = TransitionNames.buildPreviousDataMap(
+        val previousDataMap = TransitionNames.previousReferParams(
             ScreenNames.Notifications.toString(),
             channelId,
             ScreenNames.Notifications.toString(),
@@ -289,7 +287,7 @@ class KooAppRouter(
             val currentLangCode = userInformationStorage.getCurrentLanguageCode() ?: ""
             val langName = userInformationStorage.getLanguageName()
             context.startActivity(
-                intentProvider.getIntent(
+                intentProvider.createIntent(
                     context,
                     IntentKey.CommonWebView(
                         path = path,
@@ -330,7 +328,7 @@ class KooAppRouter(
         )
         // If the provider has no intent for this key, the screen falls back to
         // ProfileViewersActivity.
-        intentProvider.getIntent(context, data)?.let {
+        intentProvider.createIntent(context, data)?.let {
             context.startActivity(it)
         } ?: run {
             context.startActivity(Intent(context, ProfileViewersActivity::class.java))
@@ -352,7 +350,7 @@ class KooAppRouter(
             id = channelId
             handle = channelHandle
         }
-        val previousData = TransitionNames.buildPreviousDataMap(
+        val previousData = TransitionNames.previousReferParams(
             ScreenNames.Notifications.toString(),
             channelId,
             ScreenNames.Notifications.toString(),
@@ -395,7 +393,7 @@ class KooAppRouter(
                 false,
                 searchQuery,
             )
-            context.startActivity(intentProvider.getIntent(context, contentDetail))
+            context.startActivity(intentProvider.createIntent(context, contentDetail))
         }
     }
 
@@ -563,13 +561,13 @@ class KooAppRouter(
 
     override fun onKooPositionChanged(adapterPosition: Int, kooData: Koo?) {
         if (kooData == null) return
-        if (appRemoteConfig.isReactionsListingEnabled()) {
+        if (appRemoteConfig.isNewReactorsScreenEnabled) {
             val stats = kooData.stats
             // Counts of zero or below are shown as "0". Only positive counts go through
-            // CountFormatter. For example, a count of 0 gives a title like "Liked by (0) ".
-            val likeCount = stats?.likes?.let { if (it.count > 0) CountFormatter.format(it.count) else "0" }
+            // Utils.formatCount. For example, a count of 0 gives a title like "Liked by (0) ".
+            val likeCount = stats?.likes?.let { if (it.count > 0) Utils.formatCount(it.count) else "0" }
             val likedByTitle = "${context.getString(R.string.liked_by)} ($likeCount) "
-            val reKooCount = stats?.reKoos?.let { if (it.count > 0) CountFormatter.format(it.count) else "0" }
+            val reKooCount = stats?.reKoos?.let { if (it.count > 0) Utils.formatCount(it.count) else "0" }
             val reKooedByTitle = "${context.getString(R.string.re_kooed_by)} ($reKooCount) "
             val tabTitlesList = arrayOf(
                 TabTitles(likedByTitle, 4, ""),
@@ -612,7 +610,7 @@ class KooAppRouter(
                 },
                 null,
             )
-            context.startActivity(intentProvider.getIntent(context, reactionsListing))
+            context.startActivity(intentProvider.createIntent(context, reactionsListing))
         } else {
             ActivityTransitionHelper.openStats(
                 context,

@@ -1,5 +1,7 @@
 package com.dramevel.app.framework;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Parcelable;
@@ -19,7 +21,6 @@ import java.util.List;
 import unnamed.AppDispatchers;
 import unnamed.ChannelContentMapper;
 import unnamed.ChannelContentObserver;
-import unnamed.CoreUtils2;
 import unnamed.Function110;
 import unnamed.KooFeedItem;
 import unnamed.KooMapper;
@@ -46,7 +47,7 @@ public final class LiveDataEventRouterImpl implements ViewCallbacks {
         ChannelContentData channelContentData = (ChannelContentData) input;
         Koo kooBean = KooMapper.mapToKoo(channelContentData);
         String id = channelContentData.contentId;
-        List<Koo> kooList = CoreUtils2.singletonListOf(kooBean);
+        List<Koo> kooList = CollectionsKt.listOf(kooBean);
 
         // Wraps the single mapped Koo in a feed item tagged "parent_comment" and keyed by the
         // content id.

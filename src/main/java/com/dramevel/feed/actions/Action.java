@@ -12,7 +12,7 @@ import com.dramevel.feed.screens.FeedHelperViewState;
 import com.dramevel.feed.screens.KooCardMenuDataModel;
 import com.dramevel.feed.screens.KooCardMenuViewState;
 import com.dramevel.feed.screens.ReportType;
-import com.dramevel.feed.utils.FeedDetailConstant$ReKooSource;
+import com.dramevel.feed.utils.FeedDetailConstant;
 
 import java.util.List;
 
@@ -907,9 +907,9 @@ public interface Action {
     public static final class KooReKooToggle implements Action {
         public final Boolean haveReKooEd;
         public final String kooId;
-        public final FeedDetailConstant$ReKooSource source;
+        public final FeedDetailConstant.ReKooSource source;
 
-        public KooReKooToggle(String kooId, Boolean haveReKooEd, FeedDetailConstant$ReKooSource source) {
+        public KooReKooToggle(String kooId, Boolean haveReKooEd, FeedDetailConstant.ReKooSource source) {
             Intrinsics.checkNotNullParameter(kooId, "kooId");
             Intrinsics.checkNotNullParameter(source, "source");
             this.kooId = kooId;
@@ -920,7 +920,7 @@ public interface Action {
         public KooReKooToggle(String str, Boolean bool) {
             // The two-argument form always sets source to NONE, so it never equals an event built
             // with another source for the same koo.
-            this(str, bool, FeedDetailConstant$ReKooSource.NONE);
+            this(str, bool, FeedDetailConstant.ReKooSource.NONE);
         }
 
         @Override

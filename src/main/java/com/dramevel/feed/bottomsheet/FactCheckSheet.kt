@@ -132,13 +132,13 @@ fun FactCheckBottomSheet(
                                     0xFF1D1D1D
                                 )
                             ),
-                        label = button.text,
+                        text = button.text,
                         textColor = Color(if (theme.colors.isLight) 0xFF809B9D else 0xFF121212),
-                        enabled = true,
+                        isBorder = true,
                         borderColor = if (theme.colors.isLight) Color(0xFF809B9D) else Color(
                             0xFF2B2B2B
                         ),
-                        iconTint = if (theme.colors.isLight) Color.White else Color(
+                        backgroundColor = if (theme.colors.isLight) Color.White else Color(
                             0xFFD9D9D9
                         ),
                         onClick = {

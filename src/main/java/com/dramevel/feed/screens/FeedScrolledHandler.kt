@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import unnamed.Logger
+import unnamed.Logger2
 
 private class FeedScrolledHandler(
     private val listState: LazyListState,
@@ -39,7 +41,7 @@ private class FeedScrolledHandler(
             val currentMetaDataKey = feedDetailDataModel.mutableScreenState.value.feedData?.metaInfo?.metaDataKey
             feedDetailDataModel.feedScreenConfiguration =
                 feedDetailDataModel.feedScreenConfiguration.copy(metaDataKey = currentMetaDataKey)
-            Logger.log("Load more ", currentMetaDataKey)
+            Logger.logDebug("Load more ", currentMetaDataKey)
             with(feedDetailDataModel.feedScreenConfiguration) {
                 Logger2.log(
                     "Load more for feed type " + feedType +

@@ -3,7 +3,7 @@ package com.dramevel.keys.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.MediaDrmFactory;
+import unnamed.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageMetaHolder extends UrlDataItem implements Parcelable {
@@ -56,7 +56,7 @@ public final class ProfileImageMetaHolder extends UrlDataItem implements Parcela
         stringBuilder.append(", width=");
         stringBuilder.append(this.width);
         stringBuilder.append(", height=");
-        return MediaDrmFactory.f(stringBuilder, this.height, ")");
+        return StringConcat.concat(stringBuilder, this.height, ")");
     }
 
     @Override

@@ -148,7 +148,7 @@ fun UploadedImagesScreen(
                                 // list.size is the count from before any edits on this screen, not
                                 // the current grid size.
                                 launcher.launch(
-                                    intentFactory?.create(
+                                    intentFactory?.createImagePreviewIntent(
                                         imagePaths,
                                         clickedIndex,
                                         true,
@@ -217,7 +217,7 @@ fun UploadedImagesScreen(
                         )
                         // SaveResult carries the original count, the current count, the save mode
                         // and the files to upload. A null success counts as zero images.
-                        GridBottomBar(onDoneButtonClick = {
+                        GridBottomBar(onDoneButtonClicked = {
                             onDoneButtonClick.invoke(
                                 SaveResult(
                                     list.size,

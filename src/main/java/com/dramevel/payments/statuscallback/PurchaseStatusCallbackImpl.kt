@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AppLogger
 import unnamed.PaymentData
-import unnamed.PaymentDataSource
+import unnamed.ProfileRepository
 import unnamed.ProductTypes
 import unnamed.PurchaseStatusCallback
 import unnamed.VerifyPurchaseRequest
 
 class PurchaseStatusCallbackImpl(
-    private val paymentDataSource: PaymentDataSource,
+    private val paymentDataSource: ProfileRepository,
     private val verifyPurchaseUseCase: VerifyPurchaseUseCaseAdapter,
     private val paymentAnalytics: PaymentAnalyticsImpl
 ) :
@@ -80,14 +80,15 @@ class PurchaseStatusCallbackImpl(
     ) {
         val mappedProductType = ProductTypes.map(productType)
 
+        // A Java class: product type, transaction id, vendor, then the token and order id.
         val purchaseRequest = VerifyPurchaseRequest(
-            productType = mappedProductType,
-            purchaseVerifyRequest = VerifyPurchaseRequest.PurchaseVerifyRequest(
-                purchaseToken = purchaseToken,
-                orderId = orderId
-            ),
-            transactionId = txnId,
-            vendor = vendorId
+            mappedProductType,
+            txnId,
+            vendorId,
+            VerifyPurchaseRequest.PurchaseVerifyRequest(
+                purchaseToken,
+                orderId
+            )
         )
 
         verifyPurchaseUseCase(purchaseRequest).onSuccess { purchaseResponse: VerifyPurchaseResponse ->

@@ -2,7 +2,7 @@ package com.dramevel.roti.redirector
 
 import android.content.Context
 import android.content.Intent
-import com.dramevel.app.bridge.AppBridge
+import unnamed.AppBridge
 import com.dramevel.app.bridge.AppBridgeImpl
 import com.dramevel.keys.IntentKey
 import unnamed.KooIntentFactory

@@ -78,7 +78,7 @@ class KooSuperLikesActivity : BaseActivity() {
                 shouldShowSuperLikesPromotionScreen || intentData.startRoute == SuperLikesStartRoute.SuperLikesIntroScreen.name
 
             if (shouldShowPromotionScreen) {
-                val langCode = appRemoteConfig.getPrimaryLang()
+                val langCode = appRemoteConfig.slIntroVideoJson
                 // This cast fails with ClassCastException if the injected VideoUrlFactory is any
                 // other implementation.
                 val videoUrl =
@@ -116,7 +116,7 @@ class KooSuperLikesActivity : BaseActivity() {
 
             // This is read once before composition, and the captured value does not change while
             // the screen is shown.
-            val isSuperLikeEnabled: Boolean = viewModel.appRemoteConfig.isSuperLikeEnabled()
+            val isSuperLikeEnabled: Boolean = viewModel.isSuperLikeEnabled()
 
             setContent {
                 KooBottomSheetTheme(

@@ -154,7 +154,7 @@ class KooSuperLikesListingActivity : InjectedLocalizedActivity() {
         // activity is destroyed.
         lifecycleScope.launch {
             // The remote flag is read once at launch and is not observed afterwards.
-            val isSuperLikeEnabled = viewModel.appRemoteConfig.shouldShowSuperLikes()
+            val isSuperLikeEnabled = viewModel.isSuperLikeEnabled()
             val intentData = SuperLikesIntentData.IntentDataParser.fromIntent(intent)
             var showPromotionScreen = false
 
@@ -172,7 +172,7 @@ class KooSuperLikesListingActivity : InjectedLocalizedActivity() {
                 // This cast throws if the injected factory is a different implementation.
                 val videoUrl = (videoUrlFactory as VideoUrlFactoryImpl).getVideoUrlForPrimaryLang(
                     "sl_intro_videos",
-                    appRemoteConfig.getIntroVideosConfig()
+                    appRemoteConfig.slIntroVideoJson
                 )
                 // Without a video URL there is no analytics event and no launch, and the flag
                 // stays set, so the promotion can show on a later open.

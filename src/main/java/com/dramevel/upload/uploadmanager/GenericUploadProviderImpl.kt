@@ -9,7 +9,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkContinuation
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import com.dramevel.app.create.KooCreateWorkerInfoProviderImpl
 import com.dramevel.common.data.KooUploadBehaviour
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.upload.domain.model.KooMode
@@ -24,7 +23,7 @@ import unnamed.UploadProvider
 import unnamed.WorkInputDataProvider
 
 class GenericUploadProviderImpl(
-    uploadRepository: KooCreateWorkerInfoProviderImpl,
+    uploadRepository: RemoteDataSource,
     private val context: Context,
     private val userInformationStorage: SettingsDataSource
 ) : UploadProvider {

@@ -53,7 +53,7 @@ class KooWorkManageBasedUploadWorkStateProviderImpl(
                                     KooCreateWorkResult
                                         .WorkDataMapper.fromData(workerInfo.outputData)
                                         .convertToKooCreateResult(settingsStore = preferenceCache)!!.apply {
-                                            preferenceCache.putObject(this.sessionId, String::class)
+                                            preferenceCache.remove(this.sessionId, String::class)
                                         }
                                 )
                             }

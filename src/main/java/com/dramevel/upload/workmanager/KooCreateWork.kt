@@ -25,7 +25,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import com.dramevel.app.bridge.AppBridge
+import unnamed.AppBridge
 import unnamed.AppDispatchers
 import unnamed.AppLogger
 import unnamed.DefaultKooCreateUseCase

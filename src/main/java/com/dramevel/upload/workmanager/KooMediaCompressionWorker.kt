@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.isActive
-import com.dramevel.app.bridge.AppBridge
+import unnamed.AppBridge
 import unnamed.MediaCompressor
 import unnamed.CompressorRegistry
 import unnamed.ErrorLogger

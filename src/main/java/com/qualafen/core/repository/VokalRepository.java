@@ -1,5 +1,6 @@
 package com.qualafen.core.repository;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -41,6 +42,7 @@ import com.qualafen.core.pojo.responses.ChatUsersResponse;
 import com.qualafen.core.pojo.responses.CoUsersListResponse;
 import com.qualafen.core.pojo.responses.ContentUploadResponse;
 import com.qualafen.core.pojo.responses.FollowUnfollowResponse;
+import com.qualafen.core.pojo.responses.gif.GifParentResponse;
 import com.qualafen.core.pojo.responses.GenericResponse;
 import com.qualafen.core.pojo.responses.LikeDislikeResponse;
 import com.qualafen.core.pojo.responses.LikerListResponse;
@@ -106,6 +108,7 @@ public class VokalRepository {
      * NullPointerException.
      */
     public RemoteConfig2 remoteConfig;
+    static final String TENOR_API_URL = "https://g.tenor.com/v1/";
     private CoreAPIs apis;
 
     public VokalRepository(CoreAPIs apis) {
@@ -283,6 +286,20 @@ public class VokalRepository {
                     handle, true, true, currentTimeStamp, likesRange, true, followersRange,
                     highestKooId, minKooGroup, maxKooGroup, highlightedKoo, filterByInterest, title, prefLangCodes, prefCountryCodes));
         }
+    }
+
+    /**
+     * Gifs for the creation gif picker come from Tenor; CoreAPIs.getGifs takes the whole URL, and the
+     * API key is the remote-config one.
+     */
+    public Single<GifParentResponse> getTrendingGifs(int limit) {
+        return Utils.getRxSingle(apis.getGifs(TENOR_API_URL + "trending?key=" + remoteConfig.getTenorKey()
+                + "&limit=" + limit));
+    }
+
+    public Single<GifParentResponse> getGifs(String search, int limit) {
+        return Utils.getRxSingle(apis.getGifs(TENOR_API_URL + "search?q=" + Uri.encode(search)
+                + "&key=" + remoteConfig.getTenorKey() + "&limit=" + limit));
     }
 
     public Single<FollowUnfollowResponse> followUser(String userId) {

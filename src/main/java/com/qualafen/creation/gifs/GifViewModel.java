@@ -22,11 +22,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import unnamed.ResultLogger;
-import unnamed.tf0;
-import unnamed.we7;
 
 @StabilityInferred(parameters = 0)
 public final class GifViewModel extends BaseViewModel {
@@ -69,9 +69,9 @@ public final class GifViewModel extends BaseViewModel {
 
     private void buildGifSearchSubject() {
         mGifSearchPublishSubject
-                .b()
-                .a(300, TimeUnit.MILLISECONDS)
-                .k((String search) -> {
+                .distinctUntilChanged()
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .switchMap((String search) -> {
                     setLoadingState(ResourceState.LOADING);
 
                     // The literal "trending" selects the trending request. Empty search text is
@@ -80,27 +80,27 @@ public final class GifViewModel extends BaseViewModel {
                         case "trending":
                             return this.repository
                                     .getTrendingGifs(limit)
-                                    .i(t -> handleSearchResponse(this, t))
-                                    .q();
+                                    .map(t -> handleSearchResponse(this, t))
+                                    .toObservable();
                         default:
                             return this.repository
                                     .getGifs(search, limit)
-                                    .i(t -> handleSearchResponse(this, t))
-                                    .q();
+                                    .map(t -> handleSearchResponse(this, t))
+                                    .toObservable();
                     }
                 })
-                .g(ResultLogger.INSTANCE)
-                .h(result -> System.out.println("Received: " + result),
+                .doOnNext(ResultLogger.INSTANCE)
+                .subscribe(result -> System.out.println("Received: " + result),
                         error -> System.out.println("Error: " + error),
                         () -> System.out.println("Completed!"),
-                        Functions.d);
+                        Functions.emptyConsumer());
     }
 
-    private static we7 handleSearchResponse(GifViewModel gifViewModel, GifParentResponse t) {
+    private static Unit handleSearchResponse(GifViewModel gifViewModel, GifParentResponse t) {
         // Data is posted before SUCCESS, so observers receive the list before the state change.
         gifViewModel.parseGifResponse(t);
         gifViewModel.setLoadingState(ResourceState.SUCCESS);
-        return we7.a;
+        return Unit.INSTANCE;
     }
 
     public final void updateSearchText(String query) {
@@ -111,15 +111,15 @@ public final class GifViewModel extends BaseViewModel {
         // A null response posts nothing and leaves the current list and loading state unchanged.
         if (t == null) return new GifParentResponse(EmptyList.INSTANCE);
         Iterable gifResponses = t.getGifList();
-        Collection destination = new ArrayList(tf0.u(gifResponses, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(gifResponses, 10));
 
-        // Keeps the response order and takes one media entry per GifResponse.
+        // Keeps the response order; the media lists of all responses are flattened into one list.
         for (Object item : gifResponses) {
             GifResponse gifResponse = (GifResponse) item;
             destination.add(gifResponse.getMedia());
         }
 
-        List gifMedias = tf0.v(destination);
+        List gifMedias = CollectionsKt.flatten(destination);
         mGifData.postValue(gifMedias);
         return t;
     }

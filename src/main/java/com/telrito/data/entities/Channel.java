@@ -1469,7 +1469,7 @@ public class Channel implements Parcelable {
 
         try {
             Moshi.Builder builder = new Moshi.Builder();
-            Moshi moshi = new Moshi(builder);
+            Moshi moshi = builder.build();
 
             // The adapter needs the full parameterized type List<MultipleProfileImageData>,
             // because List.class alone does not tell Moshi the element type.

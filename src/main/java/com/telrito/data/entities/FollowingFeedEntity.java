@@ -818,7 +818,7 @@ public class FollowingFeedEntity implements FeedEntity, Cloneable {
     public int getAbsolutePositionInRecyclerViewAdapter() {
         return getmQnAFeedEntity() != null
                 && getmQnAFeedEntity().mContentData != null
-                ? getmQnAFeedEntity().mContentData.absolutePosition
+                ? getmQnAFeedEntity().mContentData.clickIndex
                 : -1;
     }
 

@@ -61,8 +61,8 @@ object FeedItemUtils {
         // getDimension returns pixels as a float. The margin counts twice and the border once:
         // 16px and 2px give 34.
         val sideMargin =
-            KuhuApplication.AppGlobals.context2.resources.getDimension(R.dimen.home_card_side_margin) * 2
-        val cardBorder = KuhuApplication.AppGlobals.context2.resources.getDimension(R.dimen.dimen_2dp)
+            KuhuApplication.getContext().resources.getDimension(R.dimen.home_card_side_margin) * 2
+        val cardBorder = KuhuApplication.getContext().resources.getDimension(R.dimen.dimen_2dp)
         return (sideMargin + cardBorder).toInt()
     }
 

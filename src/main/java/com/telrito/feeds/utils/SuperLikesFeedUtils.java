@@ -1,5 +1,7 @@
 package com.telrito.feeds.utils;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -35,22 +37,18 @@ import kotlin.collections.EmptyList;
 import unnamed.Function110;
 import unnamed.FollowingFeedItem2;
 import unnamed.AnalyticsEventLogger;
-import unnamed.CoreUtils2;
 import unnamed.CollectionSizes;
 import unnamed.Logger2;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AccountHelper2;
 import unnamed.CryptoHelper;
-import unnamed.FallbackScopes;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 import unnamed.KooIntentFactory;
-import unnamed.AppDispatchers;
 import unnamed.StringBuilders;
 import unnamed.StringUtils6;
 import unnamed.FeedEntity;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * SuperLikes helpers for feed items.
@@ -116,7 +114,7 @@ public final class SuperLikesFeedUtils {
 
         // Tab 0 covers this koo and tab 1 all time. The second description is formatted with the
         // creator handle, or with the generic creator string when the handle is empty.
-        List<TabTitles> channelPageTabs = CoreUtils2.listOf(new TabTitles[]{new TabTitles(context.getString(R.string.koo_android_this_koo), 0, context.getString(R.string.koo_android_superlikes_listing_info_description1)), new TabTitles(context.getString(R.string.koo_android_all_time), 1, StringBuilders.format(new Object[]{StringUtils6.isEmpty(contentData.creatorHandle) ? context.getString(R.string.koo_android_creator) : contentData.creatorHandle}, 1, context.getString(R.string.koo_android_superlikes_listing_info_description2), "format(format, *args)"))});
+        List<TabTitles> channelPageTabs = CollectionsKt.listOf(new TabTitles[]{new TabTitles(context.getString(R.string.koo_android_this_koo), 0, context.getString(R.string.koo_android_superlikes_listing_info_description1)), new TabTitles(context.getString(R.string.koo_android_all_time), 1, StringBuilders.format(new Object[]{StringUtils6.isEmpty(contentData.creatorHandle) ? context.getString(R.string.koo_android_creator) : contentData.creatorHandle}, 1, context.getString(R.string.koo_android_superlikes_listing_info_description2), "format(format, *args)"))});
         boolean isCurrentUserCreator = accountHelper.isCurrentUser(contentData.creatorId);
 
         // Stays null when no factory is given, and then nothing is launched.
@@ -217,7 +215,7 @@ public final class SuperLikesFeedUtils {
                 int currentIndex = index;
                 index++;
                 if (currentIndex < 0) {
-                    CoreUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // Images and ids are paired by position. An id list shorter than the image list
                 // throws, and a missing id list or a null id gives an empty user id.
@@ -284,7 +282,7 @@ public final class SuperLikesFeedUtils {
                 }
                 // The DB write runs on IO in the context's lifecycle scope. When the context has
                 // no lifecycle owner, it falls back to the global scope.
-                BuildersKt.launch(lifecycleScope == null ? FallbackScopes.GLOBAL : lifecycleScope, AppDispatchers.IO, CoroutineStart.DEFAULT, new SuperLikesFeedUtils$updateSuperLikeStateInDB$1(context, channelData, null));
+                SuperLikesFeedUtilsKt.updateSuperLikeStateInDB(lifecycleScope == null ? GlobalScope.INSTANCE : lifecycleScope, context, channelData);
             }
             if (channelData != null && channelData.superLikeCount > 0) {
                 // Index 0 is excluded, and the item must really be a stats item. The range of 2

@@ -8,12 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-object SuperLikesFeedUtils {
-
-    fun updateSuperLikeStateInDB(context: Context?, data: ChannelContentData) {
-        // The write runs on a new IO scope that no screen owns, so leaving the screen does not
-        // cancel it and the caller gets no signal when it is done.
-        CoroutineScope(Dispatchers.IO).launch {
+/** The DB half of SuperLikesFeedUtils (Java): stores a content's new SuperLike state. */
+    fun updateSuperLikeStateInDB(scope: CoroutineScope, context: Context?, data: ChannelContentData) {
+        // The write runs on IO in the given scope, and the caller gets no signal when it is done.
+        scope.launch(Dispatchers.IO) {
             val contentID = data.contentId
             val superLiked = data.superLiked
             val totalSuperLikes = data.totalSuperLikes
@@ -36,4 +34,3 @@ object SuperLikesFeedUtils {
             }
         }
     }
-}

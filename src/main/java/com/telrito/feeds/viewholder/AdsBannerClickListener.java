@@ -5,7 +5,6 @@ import android.view.View;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 
-import unnamed.ActionRegistry;
 import unnamed.BrandClickEvent;
 import unnamed.FeedEntity;
 import unnamed.FeedEventListener;
@@ -69,7 +68,7 @@ public final class AdsBannerClickListener implements View.OnClickListener {
         KooAdapter<FeedEntity> kooAdapter = this$0.feedAdapter;
         // Without an adapter the click does nothing: no callback and no analytics event.
         if (kooAdapter != null) {
-            listener = ActionRegistry.instance.resolve(kooAdapter);
+            listener = KooAdapter.listenerFor(kooAdapter);
             if (listener != null) {
                 // The registered feed listener receives the click URL before the analytics event
                 // is built.

@@ -19,7 +19,6 @@ import com.telrito.feeds.feeditems.AdsBannerFeedItem;
 
 import java.util.List;
 
-import unnamed.ActionRegistry;
 import unnamed.AdsBannerBinding;
 import unnamed.BaseFeedViewHolder;
 import unnamed.CoilHelper;
@@ -69,7 +68,7 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
         kooFeedAdsBannerBinding.adsBannerImageView.clearAnimation();
         KooAdapter<FeedEntity> kooAdapter = this.feedAdapter;
         FeedEventListener listener;
-        if (kooAdapter != null && (listener = ActionRegistry.instance.resolve(kooAdapter)) != null) {
+        if (kooAdapter != null && (listener = KooAdapter.listenerFor(kooAdapter)) != null) {
             // The content id sent here belongs to the entity that was bound before recycling, not
             // to the next one.
             listener.onMessageShown(

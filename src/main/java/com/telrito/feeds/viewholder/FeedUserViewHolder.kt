@@ -23,7 +23,6 @@ import com.telrito.ui.fragments.FeedMoreMenuSheet
 import com.telrito.ui.fragments.FeedScheduleMenuSheet
 import com.qualafen.vokalytics.VokalyticsHelper
 import unnamed.AccountHelper2
-import unnamed.FeedAdapter
 import unnamed.FeedContentItem
 import unnamed.FeedDataSource
 import unnamed.FeedEntity
@@ -315,7 +314,7 @@ class FeedUserViewHolder(
     override fun onClick(view: View?) {
         // The listener is looked up from the registry on every click, so a null adapter leaves
         // every listener call a no-op.
-        val listener = adapter?.let { FeedAdapter.ActionRegistry.getListener(it) }
+        val listener = adapter?.let { KooAdapter.listenerFor(it) }
 
         when (view?.id) {
             R.id.iv_options_more -> {
@@ -486,7 +485,7 @@ class FeedUserViewHolder(
             if (action == SCHEDULE_EDIT_CONTENT || action == SCHEDULE_DELETE_CONTENT) {
                 handleScheduleMenuAction(viewHolder, action, viewHolder.scheduleMenuListener)
             } else {
-                handleMenuAction(viewHolder, action, data, view, viewHolder.adapter?.let { FeedAdapter.ActionRegistry.getListener(it) }, parentData)
+                handleMenuAction(viewHolder, action, data, view, viewHolder.adapter?.let { KooAdapter.listenerFor(it) }, parentData)
             }
         }
     }

@@ -13,8 +13,7 @@ import com.qualafen.core.pojo.responses.feed.SocialPlatform
 import java.util.Locale
 
 import unnamed.BaseFeedViewHolder
-import unnamed.FeedItem
-import unnamed.FeedListenerProvider
+import unnamed.FeedEntity
 import unnamed.FollowingFeedItem2
 import unnamed.KooAdapter
 import unnamed.TimeHelper
@@ -23,8 +22,8 @@ import unnamed.isTrue
 import unnamed.setDebouncedClickListener
 import unnamed.setVisibleOrGone
 
-class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<FeedItem>)
-    : BaseFeedViewHolder<FeedItem>(binding.root, kooFeedAdapter) {
+class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<FeedEntity>)
+    : BaseFeedViewHolder<FeedEntity>(binding.root, kooFeedAdapter) {
 
     /**
      * The binding must be a ViewQuestionAnswerPreviewBinding2; any other type throws
@@ -32,7 +31,7 @@ class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<Fee
      */
     val feedBinding = binding as ViewQuestionAnswerPreviewBinding2
 
-    override fun onBind(entity: FeedItem, adapterPosition: Int) {
+    override fun onBind(entity: FeedEntity, adapterPosition: Int) {
         super.onBind(entity, adapterPosition)
         // Only a FeedItem wrapping a FollowingFeedItem2 is accepted; any other item throws
         // ClassCastException.
@@ -106,8 +105,8 @@ class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<Fee
         feedBinding.fokFeedLayout.setDebouncedClickListener(1200L) {
             val adapter = feedAdapter
             // Nothing happens if the adapter is gone or has no feed event listener.
-            if (adapter?.let { FeedListenerProvider.feedEventListener(it) } != null && adapter != null) {
-                FeedListenerProvider.feedEventListener(adapter)?.also { listener ->
+            if (adapter?.let { KooAdapter.listenerFor(it) } != null && adapter != null) {
+                KooAdapter.listenerFor(adapter)?.also { listener ->
                     val previewContentData = this@FokFeedViewHolder.entity.feedEntity
                             .getmQnAFeedEntity()
                             .contentData

@@ -1,5 +1,6 @@
 package com.telrito.feeds.viewholder
 
+import unnamed.KooAdapter
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -12,17 +13,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BaseFeedViewHolder
-import unnamed.FeedAdapter
-import unnamed.FeedItem
+import unnamed.FeedEntity
 import unnamed.ImpressionKey
 import unnamed.ImpressionTracker
 
 open class ImpressionTrackableViewHolder<T>(
     view: View,
-    private val feedAdapter: FeedAdapter<FeedItem>,
+    private val feedAdapter: KooAdapter<FeedEntity>,
     private val mFeedType: String,
     private val dataMap: HashMap<String, String>
-) : BaseFeedViewHolder<FeedItem>(view, feedAdapter), IImpressionTrackableViewHolder {
+) : BaseFeedViewHolder<FeedEntity>(view, feedAdapter), IImpressionTrackableViewHolder {
 
     private var job: Job? = null
 

@@ -1,5 +1,6 @@
 package com.telrito.feeds.viewholder
 
+import unnamed.KooAdapter
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
@@ -45,8 +46,7 @@ import unnamed.AppLogger
 import unnamed.BaseFeedViewHolder
 import unnamed.ContentFeedData
 import unnamed.EventSink
-import unnamed.FeedAdapter
-import unnamed.FeedItem
+import unnamed.FeedEntity
 import unnamed.applyLottieColor
 import unnamed.findActivity
 import unnamed.orFalse
@@ -56,7 +56,7 @@ import java.util.UUID
 class KooFeedAdFooterViewHolder(
     binding: ViewDataBinding,
     itemView: View,
-    kooFeedAdapter: FeedAdapter,
+    kooFeedAdapter: KooAdapter<FeedEntity>,
     private val player: PlayerControls?,
     redeemScheduler: AdRedeemJobScheduler,
     private val accountHelper: AccountHelper,
@@ -66,7 +66,7 @@ class KooFeedAdFooterViewHolder(
     private val appBridge: AppBridge?,
     private val feedType: String,
     private val carouselPosition: Int
-) : BaseFeedViewHolder<FeedItem>(itemView, kooFeedAdapter), AdRedeemStateListener {
+) : BaseFeedViewHolder<FeedEntity>(itemView, kooFeedAdapter), AdRedeemStateListener {
 
     /**
      * The cast throws if the supplied binding is not an AdCardBinding.
@@ -235,7 +235,7 @@ class KooFeedAdFooterViewHolder(
         }
     }
 
-    override fun onBind(entity: FeedItem, position: Int) {
+    override fun onBind(entity: FeedEntity, position: Int) {
         super.onBind(entity, position)
         if (entity is com.telrito.feeds.feeditems.FeedItem) {
             contentData = feedData.contentData

@@ -1,5 +1,6 @@
 package com.telrito.feeds.viewholder
 
+import unnamed.KooAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -48,8 +49,7 @@ import unnamed.AppBridge
 import unnamed.BaseFeedViewHolder
 import unnamed.EventSink
 import unnamed.EventTracker
-import unnamed.FeedAdapter
-import unnamed.FeedItem
+import unnamed.FeedEntity
 import unnamed.FeedItemData
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
@@ -70,7 +70,7 @@ import kotlin.math.ceil
 class KooFeedAdVideoViewHolder(
     val binding: ViewDataBinding,
     itemView: View,
-    kooFeedAdapter: FeedAdapter<FeedItem>,
+    kooFeedAdapter: KooAdapter<FeedEntity>,
     val playableHelper: SinglePlayableViewHolder?,
     val player: PlayerControls?,
     val playerListener: PlayerListener?,
@@ -86,7 +86,7 @@ class KooFeedAdVideoViewHolder(
     val itemKey: String?,
     val adSettings: RemoteConfig2?,
     val cachedPosition: Int
-) : BaseFeedViewHolder<FeedItem>(itemView, kooFeedAdapter), PlayableItem, AdListener {
+) : BaseFeedViewHolder<FeedEntity>(itemView, kooFeedAdapter), PlayableItem, AdListener {
 
     var pendingDownload: DownloadRequest? = null
     var attachJob: Job? = null
@@ -121,7 +121,7 @@ class KooFeedAdVideoViewHolder(
 
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
-            workInfoProvider?.observeRedeemStatus(
+            workInfoProvider?.getEntryByAdIdAndType(
                 AdRedeemType.VIDEO.type,
                 contentData?.kooAdMeta()?.id ?: "",
                 accountHelper.userId()
@@ -341,7 +341,7 @@ class KooFeedAdVideoViewHolder(
         attachJob?.cancel()
     }
 
-    override fun onBind(entity: FeedItem, position: Int) {
+    override fun onBind(entity: FeedEntity, position: Int) {
         super.onBind(entity, position)
         (entity as? com.telrito.feeds.feeditems.FeedItem)?.let { item ->
             contentData = itemData().feedEntity.getmQnAFeedEntity().mContentData
@@ -427,7 +427,7 @@ class KooFeedAdVideoViewHolder(
             updateAdViews(false)
             // Registers this holder so onRedeemStatusChanged receives updates for this ad id.
             redeemObserver.register(contentData?.kooAdMeta()?.id, this)
-            workInfoProvider?.observeRedeemStatus(
+            workInfoProvider?.getEntryByAdIdAndType(
                 AdRedeemType.VIDEO.type,
                 contentData?.kooAdMeta()?.id ?: "",
                 accountHelper.userId()

@@ -22,7 +22,6 @@ import java.util.List;
 
 import kotlin.text.Regex;
 
-import unnamed.ActionRegistry;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComposeUtil;
 import unnamed.ComposerCache;
@@ -97,7 +96,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
         if (num != null && num.intValue() == R.id.layout_hidden_comments) {
             KooAdapter<FeedEntity> kooAdapter = this.pendingText;
             if (kooAdapter != null) {
-                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
                     feedEventListener.onHiddenCommentsClick();
                     return;

@@ -349,7 +349,7 @@ class KooFeedMediaViewHolder(
       val qnaFeedEntity: QnaFeedEntity? = feedEntity.getmQnAFeedEntity()
       val channelContentData: ChannelContentData? = qnaFeedEntity?.contentData
       if (channelContentData != null) {
-        entityActionListener?.findEventListener(FeedRequest(true, entity, position1))?.onViewActionPerformed(
+        entityActionListener?.getFeedListener(FeedRequest(true, entity, position1))?.onViewActionPerformed(
           position, feedEntity.sectionType,
           itemBinding.imageContainer, channelContentData.contentId,
           channelContentData.creatorId, channelContentData.type, channelContentData, entityPosition

@@ -1,5 +1,6 @@
 package com.telrito.feeds.viewholder
 
+import unnamed.KooAdapter
 import android.net.Uri
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
@@ -19,7 +20,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.AudioPreviewBinding
-import unnamed.FeedAdapter
 import unnamed.FeedEntity
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.PlayerState
@@ -27,7 +27,7 @@ import unnamed.StableEntityViewHolder
 import unnamed.fm4
 
 @StabilityInferred(parameters = 0)
-class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, kooFeedAdapter: FeedAdapter<FeedEntity>, val player: PlayerControls?, val callback: KooMediaPlayerSoundStateManager?) : StableEntityViewHolder<FeedEntity>(view, kooFeedAdapter) {
+class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, kooFeedAdapter: KooAdapter<FeedEntity>, val player: PlayerControls?, val callback: KooMediaPlayerSoundStateManager?) : StableEntityViewHolder<FeedEntity>(view, kooFeedAdapter) {
 
     private val audioBinding = binding as AudioPreviewBinding
     private var observeJob: Job? = null

@@ -21,7 +21,6 @@ import java.util.HashMap
 import unnamed.AccountHelper
 import unnamed.AnalyticsTracker
 import unnamed.ContentItemBinding
-import unnamed.FeedActionRegistry
 import unnamed.FeedEntity
 import unnamed.FeedImpressionViewHolder
 import unnamed.ImageLoader
@@ -163,7 +162,7 @@ class KooFeedPremiumUserListVH(
                     analyticsTracker?.sendLabelEvent(Locations.PremiumTab, ScreenNames.PremiumTab, channel.id)
 
                     feedAdapter?.let { safeAdapter ->
-                        FeedActionRegistry.feedListener(safeAdapter)?.onChannelClicked(
+                        KooAdapter.listenerFor(safeAdapter)?.onChannelClicked(
                             channel,
                             feedEntity,
                             true
@@ -194,7 +193,7 @@ class KooFeedPremiumUserListVH(
             val isPreview = channel.premiumKooCreateMeta.premiumPeopleMeta?.enabled?.not() == true
             if (isPreview) {
                 feedAdapter?.let { safeAdapter ->
-                    FeedActionRegistry.feedListener(safeAdapter)?.onChannelClicked(
+                    KooAdapter.listenerFor(safeAdapter)?.onChannelClicked(
                         channel,
                         feedEntity,
                         false
@@ -247,7 +246,7 @@ class KooFeedPremiumUserListVH(
      */
     private fun trackChannelClick(channel: Channel) {
         feedAdapter?.let { safeAdapter ->
-            FeedActionRegistry.feedListener(safeAdapter)?.onChannelShared(
+            KooAdapter.listenerFor(safeAdapter)?.onChannelShared(
                 channel,
                 "PremiumUserList",
                 entity

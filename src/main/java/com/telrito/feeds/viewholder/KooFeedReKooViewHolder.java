@@ -25,7 +25,6 @@ import com.telrito.ui.custom.VideoPreviewLayout;
 
 import java.util.List;
 
-import unnamed.ActionRegistry;
 import unnamed.BaseFeedAudioViewHolder;
 import unnamed.ComposerCache;
 import unnamed.FeedEntity;
@@ -85,7 +84,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         if (!FeedAudioPlayerManager.isPlaying(reKoo) || !z11) {
             KooAdapter<FeedEntity> kooAdapter = this.pendingText;
             if (kooAdapter != null) {
-                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
                     feedEventListener.onAudioPlayClick(this, reKoo, this.entity.getFeedEntity().getSectionType(), "KooCard");
                 }
@@ -102,7 +101,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         if (!FeedAudioPlayerManager.isPlaying(mContentData) || !z11) {
             KooAdapter<FeedEntity> kooAdapter = this.pendingText;
             if (kooAdapter != null) {
-                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
                     this.entity.getFeedEntity();
                     feedEventListener.onVideoPlayClick(this, mContentData, playerView, this.entity.getFeedEntity().getSectionType());
@@ -169,7 +168,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         if (num != null && num.intValue() == R.id.rekoo_preview) {
             KooAdapter<FeedEntity> kooAdapter = this.pendingText;
             if (kooAdapter != null) {
-                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
                     feedEventListener.onReKooClick(this.entity.getFeedEntity().getmQnAFeedEntity().getReKoo(), this.entity.getFeedEntity().getSectionType(), "KooCard", getAbsoluteAdapterPosition(), this.entity);
                 }
@@ -188,7 +187,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                 if (reKoo != null) {
                     KooAdapter<FeedEntity> kooAdapter = this.pendingText;
                     if (kooAdapter != null) {
-                        FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                        FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                         if (feedEventListener != null) {
                             feedEventListener.onImageClick(i6, feedEntity.getSectionType(), imagePreviewLayout, reKoo.contentId, reKoo.creatorId, reKoo.type, reKoo, this.entityPosition);
                         }
@@ -225,7 +224,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
             FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
             QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
             ChannelContentData reKoo = qnaFeedEntity != null ? qnaFeedEntity.getReKoo() : null;
-            FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+            FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
             if (feedEventListener != null) {
                 getAbsoluteAdapterPosition();
                 feedEntity.getSectionType();
@@ -279,9 +278,9 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     @Override
     public void togglePlayOnSpeaker() {
         Logger2.log("MUTE CLICK");
-        ActionRegistry adapter = this.pendingText;
+        KooAdapter adapter = this.pendingText;
         if (adapter != null) {
-            FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(adapter);
+            FeedEventListener feedEventListener = KooAdapter.listenerFor(adapter);
             if (feedEventListener != null) {
                 // Asks for the opposite of the adapter's current speaker state.
                 boolean z11 = !adapter.isSpeakerOn();

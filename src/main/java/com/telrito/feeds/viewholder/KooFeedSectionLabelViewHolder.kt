@@ -1,5 +1,6 @@
 package com.telrito.feeds.viewholder
 
+import unnamed.KooAdapter
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -11,18 +12,17 @@ import com.qualafen.vokalytics.Vokalytics
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.CacheIndexProvider
-import unnamed.FeedAdapter
-import unnamed.FeedItem
+import unnamed.FeedEntity
 import unnamed.LogTag
 import unnamed.SectionLabelBinding
 
 class KooFeedSectionLabelViewHolder(
     binding: ViewDataBinding,
-    private val kooAdapter: FeedAdapter<FeedItem>,
+    private val kooAdapter: KooAdapter<FeedEntity>,
     mFeedType: String,
     dataMap: HashMap<String, String>,
     private val cacheIndexProvider: CacheIndexProvider?,
-) : ImpressionTrackableViewHolder<FeedItem>(binding.root, kooAdapter, mFeedType, dataMap),
+) : ImpressionTrackableViewHolder<FeedEntity>(binding.root, kooAdapter, mFeedType, dataMap),
     View.OnClickListener {
 
     /**
@@ -47,7 +47,7 @@ class KooFeedSectionLabelViewHolder(
         }
     }
 
-    override fun onBind(entity: FeedItem, result: Int) {
+    override fun onBind(entity: FeedEntity, result: Int) {
         super.onBind(entity, result)
         val sectionLabel = entity as SectionLabelFeedItem
         binding.apply {

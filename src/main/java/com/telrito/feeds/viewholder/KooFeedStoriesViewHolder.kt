@@ -11,7 +11,7 @@ import com.telrito.ui.fragments.FeedFragment
 import unnamed.AccountHelper
 import unnamed.BaseFeedViewHolder
 import unnamed.FeedEventListener
-import unnamed.FeedItem
+import unnamed.FeedEntity
 import unnamed.FeedObserver
 import unnamed.FeedStoriesBinding
 import unnamed.RemoteConfig
@@ -25,7 +25,7 @@ class KooFeedStoriesViewHolder(
     private val storiesAnalytics: StoryAnalytics?,
     private val fragment: StoriesHost?,
     private val storyListener: FeedEventListener?,
-) : BaseFeedViewHolder<FeedItem>(binding.root, kooFeedRecyclerAdapter) {
+) : BaseFeedViewHolder<FeedEntity>(binding.root, kooFeedRecyclerAdapter) {
 
     private val binding: FeedStoriesBinding
 
@@ -33,7 +33,7 @@ class KooFeedStoriesViewHolder(
         this.binding = binding as FeedStoriesBinding
     }
 
-    override fun onBind(entity: FeedItem, result: Int) {
+    override fun onBind(entity: FeedEntity, result: Int) {
         super.onBind(entity, result)
 
         (fragment as FeedFragment?)?.let {

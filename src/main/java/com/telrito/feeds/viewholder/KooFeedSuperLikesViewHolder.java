@@ -22,7 +22,6 @@ import com.moengage.core.internal.utils.CoreUtils;
 import java.util.List;
 
 import unnamed.AccountHelper2;
-import unnamed.ActionRegistry;
 import unnamed.FeedEntity;
 import unnamed.FeedEntityUtils;
 import unnamed.FeedEventListener;
@@ -109,7 +108,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                 }
                 KooAdapter<FeedEntity> kooAdapter = holder.pendingText;
                 if (kooAdapter != null) {
-                    FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                    FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                     if (feedEventListener != null) {
                         feedEventListener.onSuperLikesIntent(intent, data, "SuperLikesInteractionItem");
                     }
@@ -127,7 +126,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
         if (SharedPrefs.getBooleanParam("SHOW_SUPERLIKES_PROMOTION", true)) {
             KooFeedSuperLikesBinding nudgeBinding = this.interactionBinding;
             if (kooAdapter != null) {
-                FeedEventListener feedEventListener = ActionRegistry.Companion.listenerOf(kooAdapter);
+                FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
                     feedEventListener.onSuperLikesNudgeShown(1, mContentData);
                 }
@@ -146,7 +145,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
         if ((remoteConfig2 == null || !remoteConfig2.isSuperLikesNudgeEnabled()) ? false : z11) {
             KooFeedSuperLikesBinding nudgeBinding2 = this.interactionBinding;
             if (kooAdapter != null) {
-                FeedEventListener feedEventListener2 = ActionRegistry.Companion.listenerOf(kooAdapter);
+                FeedEventListener feedEventListener2 = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener2 != null) {
                     // Variant 2 is reported with 2, matching the 1 used for the preference-driven
                     // nudge.

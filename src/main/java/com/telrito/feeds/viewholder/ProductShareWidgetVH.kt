@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding
 import com.dramevel.app.R
 import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.feeds.feeditems.ProductShareFeedItem
-import unnamed.ActionRegistry
 import unnamed.CircleProfileBinding
 import unnamed.FeedEntity
 import unnamed.KooAdapter
@@ -46,7 +45,7 @@ class ProductShareWidgetVH(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<
                     // once.
                     productShareCardMainLayout.setDebouncedClickListener(1200L) {
                         pendingText?.let {
-                            ActionRegistry.provideFor(it)?.onErrorShown(
+                            KooAdapter.listenerFor(it)?.onErrorShown(
                                 productShareWidgetData?.shareText ?: ""
                             )
                         }

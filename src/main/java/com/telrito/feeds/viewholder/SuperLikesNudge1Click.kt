@@ -1,8 +1,8 @@
 package com.telrito.feeds.viewholder
 
+import unnamed.KooAdapter
 import android.view.View
 import com.telrito.beans.ChannelContentData
-import unnamed.ActionRegistry
 
 /** Nudge CTA tap. */
 internal class SuperLikesNudge1Click(
@@ -13,7 +13,7 @@ internal class SuperLikesNudge1Click(
         // The listener is told only when the holder has an adapter with a registered listener;
         // purchase and hiding always run.
         holder.adapter?.let { adapter ->
-            ActionRegistry.listenerFor(adapter)?.let { listener ->
+            KooAdapter.listenerFor(adapter)?.let { listener ->
                 KooFeedSuperLikesNudgeViewHolder.entityOf(holder)
                 listener.onNudgeTapped(itemData)
             }

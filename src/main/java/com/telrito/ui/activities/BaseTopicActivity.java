@@ -1,5 +1,7 @@
 package com.telrito.ui.activities;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +15,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import unnamed.CoreUtils2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,7 +120,7 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
       while (it.hasNext()) {
          int i2 = i + 1;
          if (i < 0) {
-            CoreUtils2.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
 
              throw null;
          }

@@ -1,5 +1,7 @@
 package com.telrito.ui.activities;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -35,7 +37,6 @@ import java.util.List;
 
 import unnamed.ActivityClickListener3;
 import unnamed.ClickDispatcher6;
-import unnamed.CoreUtils2;
 import unnamed.HashTagPagerAdapter;
 import unnamed.ImpressionTracker;
 import unnamed.ActivityClickListener;
@@ -91,12 +92,12 @@ public class HashTagActivity extends Hilt_HashTagActivity implements
 
         boolean newsTab = getIntent().getBooleanExtra("show_news_tab", false);
         if (newsTab) {
-            dispatchTabs = CoreUtils2.listOf(new DispatchTab[]{
+            dispatchTabs = CollectionsKt.listOf(new DispatchTab[]{
                 new DispatchTab("koos", getString(R.string.koo_android_koos)),
                 new DispatchTab("news", getString(R.string.koo_android_news))
             });
         } else {
-            dispatchTabs = CoreUtils2.singletonList(new DispatchTab("koos", getString(R.string.koo_android_koos)));
+            dispatchTabs = CollectionsKt.listOf(new DispatchTab("koos", getString(R.string.koo_android_koos)));
         }
 
         landingSource = "HashTag";

@@ -24,7 +24,6 @@ import com.telrito.beans.media.Content.PlayerStateData;
 import unnamed.DebugLog;
 import unnamed.FirebaseAuthUtils;
 import unnamed.RemoteConfig;
-import unnamed.SliderUtils;
 import unnamed.TimeHelper;
 
 /**
@@ -157,7 +156,7 @@ public class AudioPreviewLayout extends ConstraintLayout implements View.OnClick
         FirebaseAuthUtils.logDebug(TAG, "Counter: " + counter + " Total: " + total);
 
         tvDuration.setText(TimeHelper.formatSeconds((int) counter));
-        SliderUtils.setValue(mAudioSeekBar, (float) (total - counter));
+        mAudioSeekBar.setValue((float) (total - counter));
         FirebaseAuthUtils.logDebug(TAG, "Seekbar Progress: " + mAudioSeekBar.getValue());
     }
 
@@ -197,7 +196,7 @@ public class AudioPreviewLayout extends ConstraintLayout implements View.OnClick
         ivAudioPlay.setImageTintList(ColorStateList.valueOf(Color.parseColor(RemoteConfig.getInstance().getString("app_primary_color"))));
         ivAudioPlay.setEnabled(true);
         ivAudioPlay.setVisibility(VISIBLE);
-        SliderUtils.setValue(mAudioSeekBar, 0f);
+        mAudioSeekBar.setValue(0f);
     }
 
     private void showPlayingState() {

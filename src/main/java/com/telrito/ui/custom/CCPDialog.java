@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Assertions2;
+import unnamed.CountryUtils;
 import unnamed.CountryListAdapter;
 import unnamed.CountrySelectListener;
 import unnamed.RemoteConfig;
@@ -80,7 +81,14 @@ public class CCPDialog {
         });
         RecyclerView rv = dialog.findViewById(R.id.country_rv);
         rv.setLayoutManager(new LinearLayoutManager(activity));
-        ArrayList<StringTriple> allCountries = Assertions2.getAllCountries();
+        ArrayList<StringTriple> allCountries = new ArrayList<>();
+        // Every region the phone-number library knows, as the login's country lookup gives it.
+        for (String region : PhoneNumberUtil.getInstance().getSupportedRegions()) {
+            StringTriple country = CountryUtils.findByIso(region);
+            if (country != null) {
+                allCountries.add(country);
+            }
+        }
         ArrayList<StringTriple> limitedCountries = new ArrayList<>();
 
         // Splits on commas and drops the spaces around them, so "IN , US" gives IN and US.
@@ -97,7 +105,7 @@ public class CCPDialog {
            }
        }
 
-        final List<StringTriple> countries = limitedCountries;
+        final ArrayList<StringTriple> countries = limitedCountries;
         CountryListAdapter adapter = new CountryListAdapter(countries,
                 countrySelectListener);
         rv.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.telrito.ui.custom;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
@@ -38,7 +39,6 @@ import unnamed.BitmapImageTarget;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ImagePreviewAdapter;
 import unnamed.PathUtils;
-import unnamed.BitmapTransitions;
 import unnamed.SpacingItemDecoration;
 
 /**
@@ -338,7 +338,7 @@ public class ImagePreviewLayout extends RelativeLayout implements View.OnClickLi
                         .asBitmap()
                         .load(image)
                         .centerCrop()
-                        .transition(BitmapTransitions.crossFade())
+                        .transition(BitmapTransitionOptions.withCrossFade())
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 request.into(new BitmapImageTarget(image1, context, image1));
             }

@@ -94,7 +94,7 @@ public class RecordingBlipView extends View {
         DEFAULT_MAX_RADIUS = maxRadii;
         DEFAULT_MIN_RADIUS = minRadii;
         DEFAULT_HOVER_MIN_RADIUS = DEFAULT_MIN_RADIUS + blipHoverCutOff;
-        DEFAULT_HOVER_MAX_RADIUS = RowMeasurePolicies.scaleRadius(blipHoverCutOff, 4, 3, DEFAULT_MIN_RADIUS);
+        DEFAULT_HOVER_MAX_RADIUS = DEFAULT_MIN_RADIUS + (blipHoverCutOff * 4 / 3);
     }
 
     private void init() {

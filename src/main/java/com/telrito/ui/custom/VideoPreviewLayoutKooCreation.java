@@ -1,5 +1,6 @@
 package com.telrito.ui.custom;
 
+import unnamed.LogHelper;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -450,7 +451,7 @@ public class VideoPreviewLayoutKooCreation extends FrameLayout implements View.O
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(mContext).asBitmap().load(thumbnail);
                 requestBuilder.into(new ResizingImageTarget(ivVideoThumbnail, measuredWidth, ivVideoThumbnail, measuredWidth));
             } catch (Exception e) {
-                PathUtils.logError(e, new StringBuilder(" Error loading Bitmap: "), "ImageUtils");
+                LogHelper.logException(e, new StringBuilder(" Error loading Bitmap: "), "ImageUtils");
             }
             if(Utils.isNonEmptyString(String.valueOf(contentData.contentDuration))) {
                 tvDefaultStateContentDuration.setText(TimeHelper.formatDuration(contentData.contentDuration));

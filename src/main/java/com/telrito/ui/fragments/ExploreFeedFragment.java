@@ -229,7 +229,7 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                     Context adapterContext = adapter.context;
                     View customTabView = LayoutInflater.from(adapterContext).inflate(R.layout.custom_tab, null);
                     TextView tabText = customTabView.findViewById(R.id.custom_tab_text);
-                    tabText.setTextColor(Utils.getTabTextColors(adapterContext.getResources().getColor(R.color.appColorTabSelectedTextColor),
+                    tabText.setTextColor(Utils.createColorStateList(adapterContext.getResources().getColor(R.color.appColorTabSelectedTextColor),
                             adapterContext.getResources().getColor(R.color.appColorTabUnSelectedTextColor)));
                     View tabIndicator = customTabView.findViewById(R.id.custom_tab_indicator);
                     List<DispatchTab> adapterTabs = adapter.tabs;

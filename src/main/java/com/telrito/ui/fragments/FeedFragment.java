@@ -416,8 +416,7 @@ import unnamed.TextConcat;
 public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener, ReKooBottomSheet.FragmentToReKooSheet,
         FeedInteractionListener, FeedUpdateListener, SuggestedPeopleBottomSheetFragment.SuggestedPeopleListener,
         UploadCardViewHolder.UploadSessionListener, FeedListener, FeedHost, FeedScreenCallback,
-        com.telrito.ui.dialogs.ActionDialog.Listener, com.telrito.feeds.viewholder.KooViewHolder.ActionListener,
-        FeedItemViewHolder2, FeedContentListener, FeedItemListener, FeedActionListener {
+        FeedContentListener, FeedItemListener, FeedActionListener {
     public static final int DEFAULT_POSITION = 0;
     public boolean hasPendingRefresh;
     public RecyclerView feedRecyclerView;
@@ -1670,6 +1669,12 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         ImpressionTracker.logContentInteraction(getContext(), contentData, "ReKooWithComment", Utils.resolveSourceType(contentData, screenLocation), "KooCard", null);
     }
 
+    // The sheet's "without comment" choice: a plain rekoo, sent as the rekoo toggle sends it.
+    @Override
+    public final void onRekooWithoutContent(ChannelContentData contentData) {
+        followFeedViewModel.rekooHelper.rekoo(contentData, Utils.buildSourceTag(contentData, buildScreenName()), "KooCard");
+    }
+
     @Override
     public final void onSectionChanged(int secondItem, String feedItemId) {
         ((KooFeedItemAnalyticsImpl) analyticsHelper2).sendClickCTAForScratchCardEvent(secondItem, screen.name(),
@@ -1765,7 +1770,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
                 ChannelContentData contentData = (ChannelContentData) entity.getmQnAFeedEntity().getThreadContentList().get(position);
                 contentData.creatorIsFollowing = !channel.isFollowing();
-                contentData.copyFromChannel(channel);
+                contentData.setCreatorChannel(channel);
                 entity.getmQnAFeedEntity().setContentData(contentData);
 
             } else if (entity.getUiItemType().equals("single_channel_big")) {
@@ -2340,7 +2345,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onSectionActionTriggered(@Nullable final FeedItem item, @Nullable final String s, final String s12) {
+    public final void onSectionActionTriggered(@Nullable final FeedEntity item, @Nullable final String s, final String s12) {
         // A null item is ignored. Otherwise the action is tracked, and then the item's single
         // entity is mapped again into adapter data.
         if (item == null) {
@@ -2582,7 +2587,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onSectionReloaded(@Nullable final FeedItem item, final String s) {
+    public final void onSectionReloaded(@Nullable final FeedEntity item, final String s) {
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         KooCardAnalytics source = analyticsTracker2;
         ScreenNames sn = ScreenNames.getScreenName("feed");
@@ -2615,7 +2620,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     // Toggles the rekoo state and count of the content, refreshes the item and syncs the change.
     @Override
-    public final FollowingFeedEntity onRekooToggled(int position, ChannelContentData data, FeedItem item) {
+    public final FollowingFeedEntity buildFeedEntity(int position, ChannelContentData data, FeedEntity item) {
         ChannelContentData data1;
         if (data != null) {
             boolean wasRekooed = data.isRekooed;
@@ -3047,7 +3052,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onAudioPlayClicked(BaseViewHolder viewHolder, ChannelContentData content, String s, String s1) {
+    public final void onViewHolderBound(BaseViewHolder viewHolder, ChannelContentData content, String s, String s1) {
         // Nothing happens when the activity is not active or content is null. When offline, a
         // toast is shown and the player is left untouched.
         if (ActivityUtils.isActive(getActivity()) && content != null) {
@@ -4774,7 +4779,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
      * counts locally and may insert a follow button.
      */
     @Override
-    public void onSectionNavigated(FeedItem feedItem, String sectionType, String action) {
+    public void onSectionNavigated(FeedEntity feedItem, String sectionType, String action) {
         FollowingFeedEntity feedEntity = feedItem.getFeedEntity();
         VEvent vEvent = new VEvent("OptionSelected", "KooCard", buildScreenName());
         if (feedEntity.getmQnAFeedEntity() != null && feedEntity.getmQnAFeedEntity().getContentData() != null) {

@@ -59,7 +59,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 }
                 followersFragment.emptyText.setVisibility(View.GONE);
                 followersFragment.recyclerView.setVisibility(View.VISIBLE);
-                followersFragment.adapter.setItems(list);
+                followersFragment.adapter.submitItems(list);
                 // The rounded grey background is applied only once there are items to show.
                 followersFragment.recyclerView.setBackground(ContextCompat.getDrawable(followersFragment.requireActivity(), R.drawable.bg_rect_grey_curve));
                 return;

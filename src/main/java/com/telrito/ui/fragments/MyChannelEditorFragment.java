@@ -173,7 +173,7 @@ public class MyChannelEditorFragment extends Hilt_MyChannelEditorFragment implem
                 this.viewModel.profileFieldState.observe(getViewLifecycleOwner(), new DispatchingObserver(this, 8));
             }
         }
-        ComposeUtil.trackEvent("Fill_profile_name", "", "");
+        ComposeUtil.Companion.trackEvent("Fill_profile_name", "", "");
 
         return view;
     }

@@ -348,12 +348,7 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
                   if (contentPlayerStateData.playerState != null) {
                     // storeLastPlayed runs on the UI thread, the same thread onResume reads
                     // lastMediaId on.
-                    getActivity().runOnUiThread(new Runnable() {
-                      @Override
-                      public void run() {
-                        storeLastPlayed(contentPlayerStateData);
-                      }
-                    });
+                    getActivity().runOnUiThread(new PlayerStateRunnable(PlayerReactiveFragment.this, contentPlayerStateData));
                   }
                 }
               }

@@ -27,10 +27,14 @@ fun <T> GenericScrollableTabWithItems(
     scrollableTabLambda: @Composable (T, Boolean) -> Unit,
     itemContent: @Composable (T, Int) -> Unit,
 ) {
-    val tabIndices = remember(scrollableTabId) { scrollableTabId.indices.filter { isScrollableTabId(scrollableTabId[it]) } }
+    // Derived, so a snapshot list that fills in later (the rows load after the first frame) gets
+    // its tabs too.
+    val tabIndices by remember(scrollableTabId) {
+        derivedStateOf { scrollableTabId.indices.filter { isScrollableTabId(scrollableTabId[it]) } }
+    }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    val selectedTab by remember(tabIndices) {
+    val selectedTab by remember(scrollableTabId) {
         derivedStateOf { tabIndices.indexOfLast { it <= listState.firstVisibleItemIndex }.coerceAtLeast(0) }
     }
     Column {

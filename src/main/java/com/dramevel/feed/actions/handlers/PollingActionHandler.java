@@ -1,5 +1,7 @@
 package com.dramevel.feed.actions.handlers;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.feed.actions.Action;
@@ -11,7 +13,6 @@ import java.util.List;
 import unnamed.ActionHandler;
 import unnamed.ActionResult;
 import kotlin.coroutines.Continuation;
-import unnamed.CoreUtils2;
 import unnamed.KooDataStore;
 import unnamed.KooPollingManager;
 import unnamed.KooPollingPayload;
@@ -103,12 +104,12 @@ public final class PollingActionHandler implements ActionHandler {
             if (polling.shouldRegister) {
                 // Registers a new payload that carries the same kooId and groupedKoos, one koo per
                 // call.
-                List payloads = CoreUtils2.singletonListOf(new KooPollingPayload(payload.kooId, payload.groupedKoos));
+                List payloads = CollectionsKt.listOf(new KooPollingPayload(payload.kooId, payload.groupedKoos));
                 KooPollingManagerImpl pollingManager = (KooPollingManagerImpl) this.kooPollingManager;
                 pollingManager.register(payloads);
             } else {
                 // Unregistering needs only the koo id.
-                List kooIds = CoreUtils2.singletonListOf(payload.kooId);
+                List kooIds = CollectionsKt.listOf(payload.kooId);
                 KooPollingManagerImpl pollingManager = (KooPollingManagerImpl) this.kooPollingManager;
                 pollingManager.unregister(kooIds);
             }

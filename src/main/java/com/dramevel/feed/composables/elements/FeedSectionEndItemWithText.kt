@@ -42,10 +42,10 @@ fun FeedSectionEndItemWithText(
         // the card reaches it.
         Text(
             text = actionText,
-            modifier = noInteractionClickable(
-                Modifier
-                    .fillMaxWidth()
-                    .padding(8.dp), true, onClick = onActionButtonClicked),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(8.dp)
+                .noInteractionClickable(true, onClick = onActionButtonClicked),
             color = actionTextColor,
             textAlign = TextAlign.Center,
             style = textStyle

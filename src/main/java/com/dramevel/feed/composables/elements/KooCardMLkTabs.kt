@@ -28,7 +28,7 @@ import com.dramevel.feed.composables.elements.MlkDetailUIModel.MlkLangUIModel
 import com.dramevel.palette.compose.theme
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
-import unnamed.StringFormatter
+import unnamed.AppLogger
 
 @Composable
 fun KooCardMlkTabs(
@@ -127,7 +127,7 @@ fun MLKTabView(
         modifier = Modifier
             .padding(horizontal = 12.dp, vertical = 6.dp)
             .noInteractionClickable(true) {
-                StringFormatter.formatAndLog("FeedReWrite language = ${mlkLangUIModel.lang} kuId = ${mlkLangUIModel.kuId}")
+                AppLogger.log("FeedReWrite language = ${mlkLangUIModel.lang} kuId = ${mlkLangUIModel.kuId}")
                 onLanguageChangeClicked?.invoke(mlkLangUIModel)
             },
         color = theme.colors.tabText,
@@ -140,24 +140,24 @@ fun MLKTabView(
 fun KooCardMLKTabPreview() {
     KooCardMlkTabs(
         mlkDetailUIModel = MlkDetailUIModel(
-            groupId = 1,
-            mlkLangUIModelList = listOf(
-                MlkLangUIModel(
-                    kuId = "0",
-                    groupId = "123",
-                    lang = "hi",
-                    label = "Hindi",
-                    isSelected = true
+            1,
+            listOf(
+                MlkDetailUIModel.MlkLangUIModel(
+                    "123",
+                    "0",
+                    "hi",
+                    "Hindi",
+                    true
                 ),
-                MlkLangUIModel(
-                    kuId = "1",
-                    groupId = "123",
-                    lang = "en",
-                    label = "English",
-                    isSelected = false
+                MlkDetailUIModel.MlkLangUIModel(
+                    "123",
+                    "1",
+                    "en",
+                    "English",
+                    false
                 )
             ).toPersistentList(),
-            showReactionsIcon = false
+            false
         )
     )
 }

@@ -71,8 +71,8 @@ fun KooCardVideoPlaceholder(
             modifier = modifier
                 .fillMaxWidth()
                 .aspectRatio(aspectRatio),
-            censorLabel = label,
-            backgroundImageUrl = kooMediaPlayerMetadata.thumbnail
+            title = label,
+            thumbnailUrl = kooMediaPlayerMetadata.thumbnail
         ) {
             sensitiveContentTypeState = Koo.SensitiveContent.SensitiveContentType.NONE
             scope.launch(AppDispatchers.main) {
@@ -84,7 +84,7 @@ fun KooCardVideoPlaceholder(
     }
 
     AutoPlayableComposable(
-        autoPlayId = kooMediaPlayerMetadata.contextId
+        identifier = kooMediaPlayerMetadata.contextId
     ) {
         Box(
             modifier = modifier
@@ -93,11 +93,11 @@ fun KooCardVideoPlaceholder(
         ) {
             ComposeVideoPlayer(
                 kooMediaPlayerMetadata = kooMediaPlayerMetadata,
-                playVideo = {
+                shouldAutoPlay = {
                     isNavigatingToFullScreen ||
                             (isThresholdVisible && activeAutoPlayId.value == kooId && isViewActive)
                 },
-                onLayoutCoordinatesChanged = { layoutCoordinates ->
+                onGloballyPositioned = { layoutCoordinates ->
                     isThresholdVisible = layoutCoordinates.isVisible(0.85f)
                 },
                 onVideoClicked = {

@@ -71,8 +71,9 @@ fun InternationalLoginScreen(
     val activity = context as Activity
 
     // The constant key runs this once per entry into composition, not on every recomposition.
+    // One Tap is offered when Google sign-in is switched on, as LoginActivity does.
     LaunchedEffect(true) {
-        viewModel.setOneTapEnabled(remoteConfig.isOneTapLoginEnabled())
+        viewModel.setOneTapEnabled(remoteConfig.isGoogleSignInEnabled)
     }
     LaunchedEffect(true) {
         // Toasts are shown only while this screen is composed; the collection is cancelled when it

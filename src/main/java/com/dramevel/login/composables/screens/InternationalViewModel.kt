@@ -24,7 +24,7 @@ import unnamed.VerifyResponseHandler
 import unnamed.InternationalLoginScreenState
 import unnamed.Logger
 import unnamed.MutableUserInformationStorage
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.Resource
 import unnamed.SettingsDataSource
 import unnamed.UiText
@@ -36,7 +36,7 @@ internal class InternationalViewModel(
     private val loginUseCase: CreateAccountUseCaseImpl,
     private val loginHelper: LoginHelperImpl,
     private val accountParser: VerifyResponseHandler,
-    private val appRemoteConfig: RemoteConfig,
+    private val appRemoteConfig: RemoteConfig2,
     private val userInformationStorage: SettingsDataSource,
     private val analytics: InternationalLoginAnalyticsImpl
 ) : ViewModel() {
@@ -66,14 +66,14 @@ internal class InternationalViewModel(
             // holds the default state. A null country code is passed through to buildRedirectUrl
             // unchanged.
             val countryCode: String? = userInformationStorage.getCountryCode()
-            val baseUrl = appRemoteConfig.getBaseUrl()
+            val baseUrl = appRemoteConfig.infoBaseUrl
             _uiState.update {
-                val privacy = baseUrl.buildRedirectUrl(appRemoteConfig.getPrivacyPath(), countryCode)
-                val community = baseUrl.buildRedirectUrl(appRemoteConfig.getCommunityPath(), countryCode)
+                val privacy = baseUrl.buildRedirectUrl(appRemoteConfig.privacy, countryCode)
+                val community = baseUrl.buildRedirectUrl(appRemoteConfig.guidelines, countryCode)
                 it.copy(
                     privacyPolicyRedirectUrl = privacy,
                     termsOfServiceRedirectUrl = baseUrl.buildRedirectUrl(
-                        appRemoteConfig.getTermsPath(),
+                        appRemoteConfig.terms,
                         countryCode
                     ),
                     communityGuidelinesRedirectUrl = community

@@ -4,7 +4,7 @@ import com.dramevel.mobileverification.data.repoimpl.MobileVerificationRepositor
 
 class VerifyOTPMobileLinkingUseCaseImpl(
     private val mobileVerificationRepository: MobileVerificationRepositoryImpl
-) : VerifyOtpUseCase {
+) : VerifyOtpMobileLinkingUseCase {
 
     /**
      * The repository takes phone, installationId and otp in this order, passed by position.

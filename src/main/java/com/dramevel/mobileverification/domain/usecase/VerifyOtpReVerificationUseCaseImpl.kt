@@ -4,7 +4,7 @@ import com.dramevel.mobileverification.data.repoimpl.MobileVerificationRepositor
 
 class VerifyOtpReVerificationUseCaseImpl(
     private val mobileVerificationRepository: MobileVerificationRepositoryImpl
-) : VerifyProfileOtpUseCase {
+) : VerifyOtpReVerificationUseCase {
 
     /**
      * The repository takes otp before id; both are passed by position, not by name.

@@ -1,6 +1,5 @@
 package com.dramevel.mulitpleprofile.domain.entities;
 
-import unnamed.ChatInfoErrorHandler;
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ public final class LocationResponse {
 
     public LocationResponse(@Json(name = "city") String city, @Json(name = "id") String id,
             @Json(name = "state") String state) {
-        ChatInfoErrorHandler.checkParams(city, "city", id, "id", state, "state");
+        Intrinsics.checkNotNullParameter(city, "city"); Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(state, "state");
         this.city = city;
         this.id = id;
         this.state = state;

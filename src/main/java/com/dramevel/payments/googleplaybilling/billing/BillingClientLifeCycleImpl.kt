@@ -11,7 +11,7 @@ import com.android.billingclient.api.d
 import com.android.billingclient.api.e
 import com.google.android.gms.internal.play_billing.zzu
 import com.dramevel.domain.data.VerifyPurchaseResponse
-import com.dramevel.payments.paymentsdb.PaymentDataUtils
+import com.dramevel.payments.paymentsdb.deleteAcknowledgeEntries
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -132,7 +132,7 @@ class BillingClientLifeCycleImpl(
         val productId = paymentDataEntity.productId
         val statusMessage = "clientReady:${billingClient.isReady} productIdEmpty:$productId txnId:$transactionId"
         AppLogger.info(statusMessage)
-        if (productId.isEmpty() || paymentDataEntity.id.isEmpty()) {
+        if (productId.isEmpty() || paymentDataEntity.basePlanId.isEmpty()) {
             sendErrorStatus(6, statusMessage)
             return
         }
@@ -191,7 +191,7 @@ class BillingClientLifeCycleImpl(
                         // A purchase without an "acknowledged" key counts as acknowledged. It is
                         // handed to onPurchaseAcknowledged and gets no status callback here.
                         if (purchaseJson.optBoolean("acknowledged", true)) {
-                            PaymentDataUtils.onPurchaseAcknowledged(coroutineScope, paymentDataSource, purchase.a())
+                            deleteAcknowledgeEntries(paymentDataSource, purchase.a())
                             continue
                         }
                         // A purchase with an empty token is skipped with no status callback.

@@ -12,16 +12,19 @@ import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 import org.json.JSONObject;
 
 import unnamed.AppDispatchers;
-import unnamed.CoroutineScope;
 import unnamed.JuspayResult;
 import unnamed.Logger2;
 import unnamed.ProfileRepository;
 import unnamed.PurchaseStatusCallback;
 import unnamed.RowMeasurePolicies;
-import unnamed.StringUtils6;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -146,9 +149,9 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
                         // payloads with a null status are saved too. It completes asynchronously.
                         String str = this.transactionId;
                         if (str !=
-                                null && !StringUtils6.isBlank(str)) {
-                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JuspayCallbackManager$savePurchaseStateInDb$1(this,
-                                    null));
+                                null && !StringsKt.isBlank(str)) {
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                                            SavePurchaseStateInDbKt.savePurchaseStateInDb(this, continuation));
                         }
                     }
                     // The error flag takes precedence, so a "charged" status with error set goes

@@ -66,9 +66,9 @@ class JuspayPayment(
         AppLogger.log("starting payment")
 
         if (paymentParams != null) {
-            // userId is stored before processing so that this payment's callbacks can read it;
-            // null params skip both steps.
-            callbackManager.userId = userId
+            // The transaction id is stored before processing so that this payment's callbacks can
+            // read it; null params skip both steps.
+            callbackManager.transactionId = userId
             hyperServiceHolder?.hyperServices?.process(paymentParams)
         }
     }

@@ -3,12 +3,12 @@ package com.dramevel.payments.paymentGateway.juspay
 import com.dramevel.domain.data.VerifyPurchaseResponse
 
 internal suspend fun JuspayCallbackManager.savePurchaseStateInDb() {
-    // userId fills both id arguments; a null userId becomes an empty string.
-    profileRepository.updateProfile("", userId.orEmpty(), userId.orEmpty())
+    // The transaction id fills both id arguments; a null id becomes an empty string.
+    paymentDataSource.updateProfile("", transactionId.orEmpty(), transactionId.orEmpty())
 
-    feedDetailDataModel.onPurchaseResponse(
+    paymentStatusCallback.setVerifyResponse(
         VerifyPurchaseResponse(
-            null, 8, userId, null, null, null, null, null, null
+            null, 8, transactionId, null, null, null, null, null, null
         )
     )
 }

@@ -1,5 +1,6 @@
 package com.dramevel.search.screens.tabs
 
+import unnamed.KooAdapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -75,7 +76,6 @@ import unnamed.DialogActionListener
 import unnamed.DialogUtils
 import unnamed.DismissDialogClickListener
 import unnamed.FeedActionsHelper
-import unnamed.FeedAdapter
 import unnamed.FeedEntityChange
 import unnamed.FeedEntityPositionSource
 import unnamed.FeedItem
@@ -117,7 +117,7 @@ class AdapterToFragmentImpl(
     val followActions: FeedActionsHelper,
     val fragmentRef: WeakReference<Fragment>,
     val navigatorRef: WeakReference<FeedNavigator>?,
-    val adapterProvider: () -> FeedAdapter<FeedItem>,
+    val adapterProvider: () -> KooAdapter<FeedItem>,
     val viewModelProvider: () -> ViewModel,
     val analytics: KooFeedItemAnalytics,
     val eventLogger: AnalyticsEventLogger?,
@@ -373,7 +373,7 @@ class AdapterToFragmentImpl(
     }
 
     override fun onLinkOwnerFollowClick(channelId: String?, logo: String?, isFollowing: Boolean, feedItem: FeedItem?) {
-        val channel = feedItem?.feedEntity?.getmQnAFeedEntity()?.contentData?.toChannel()
+        val channel = feedItem?.feedEntity?.getmQnAFeedEntity()?.contentData?.getCreatorChannel()
         FeedAnalytics.sendLinkFollowClickEvent("Feed", null, channel, analytics)
         if (!isFollowing) {
             followActions.toggleFollowWithEvents(
@@ -389,10 +389,10 @@ class AdapterToFragmentImpl(
             // content data. The follow request above is sent either way.
             if (feedItem != null && feedItem.feedEntity.getmQnAFeedEntity() != null && FeedItemHelper.getContentData(feedItem) != null) {
                 FeedItemHelper.getContentData(feedItem).linkPreview.setIsFollowingLinkOwner(true)
-                feedItem.feedEntity.getmQnAFeedEntity().contentData.toChannel().isFollowing = true
+                feedItem.feedEntity.getmQnAFeedEntity().contentData.getCreatorChannel().isFollowing = true
                 ImpressionTracker.logChannelFollowClick(
                     fragmentRef.get()?.activity,
-                    feedItem.feedEntity.getmQnAFeedEntity().contentData.toChannel(),
+                    feedItem.feedEntity.getmQnAFeedEntity().contentData.getCreatorChannel(),
                     screenId,
                     "",
                     "LinkCard"
@@ -417,7 +417,7 @@ class AdapterToFragmentImpl(
                         // content data is present.
                         if (feedItem?.feedEntity?.getmQnAFeedEntity()?.contentData != null) {
                             FeedItemHelper.getContentData(feedItem).linkPreview.setIsFollowingLinkOwner(false)
-                            feedItem.feedEntity.getmQnAFeedEntity().contentData.toChannel().isFollowing = false
+                            feedItem.feedEntity.getmQnAFeedEntity().contentData.getCreatorChannel().isFollowing = false
                             updateEntityAndNotify(FollowStateChange(null, feedItem))
                         }
                     }
@@ -604,7 +604,7 @@ class AdapterToFragmentImpl(
     ) {
         // Returns with no analytics and no follow call when the item carries no creator content
         // data.
-        val creatorChannel = itemType.feedEntity?.getmQnAFeedEntity()?.contentData?.toChannel() ?: return
+        val creatorChannel = itemType.feedEntity?.getmQnAFeedEntity()?.contentData?.getCreatorChannel() ?: return
         val feedEntity = itemType.feedEntity
         val resolvedSource = Locations.parseLocation(cardPosition)
         // Precondition: itemType must be a KooFeedUserItem, or the cast throws.

@@ -85,7 +85,7 @@ class KooFeedNewsWidgetViewHolder(
 
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    private fun NewsWidget(
+    fun NewsWidget(
         newsItems: List<NewsKoo>,
         data: NewsWidgetDataItem.MetaData,
         showHeader: Boolean,

@@ -1,5 +1,7 @@
 package com.telrito.ui.adapters.viewholders;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -48,7 +50,6 @@ import unnamed.ClickHandler;
 import unnamed.ClickHandler4;
 import unnamed.CoilHelper;
 import unnamed.CommonUtils2;
-import unnamed.CoreUtils2;
 import unnamed.FeedEntity;
 import unnamed.FeedListener;
 import unnamed.ImageLoadHelper;
@@ -567,7 +568,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                     if (lottieAnimationColor != null) {
                         // The "**" path is the Lottie wildcard that matches every nested layer, so
                         // the whole animation takes the given color.
-                        LottieUtils.addColorFilter(actionsView16.getRewardsLottie(), CoreUtils2.singletonListOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
+                        LottieUtils.addColorFilter(actionsView16.getRewardsLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor));
                         LottieUtils.play(actionsView16.getRewardsLottie());
                     }
                 }
@@ -619,7 +620,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 if (secondAction2 != null) {
                     String lottieAnimationColor2 = secondAction2.lottieAnimationColor;
                     if (lottieAnimationColor2 != null) {
-                        LottieUtils.addColorFilter(actionsView18.getPlayLottie(), CoreUtils2.singletonListOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor2));
+                        LottieUtils.addColorFilter(actionsView18.getPlayLottie(), CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(lottieAnimationColor2));
                         LottieUtils.play(actionsView18.getPlayLottie());
                     }
                 }

@@ -208,7 +208,7 @@ public final class SingleLangSelectionAdapter extends BaseAdapter
                 if (!languageId.equals(SharedPrefs.getParam("MY_LANGUAGE"))) {
                   Utils.onLanguageChanged();
                   activity.languageAdapter.notifyDataSetChanged();
-                  activity.viewModel.changeLanguage(languageId);
+                  activity.viewModel.selectLanguage(languageId);
                 } else {
                   // Picking the language that is already stored just closes the screen.
                   activity.finish();

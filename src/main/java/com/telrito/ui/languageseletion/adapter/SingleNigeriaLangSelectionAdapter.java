@@ -209,8 +209,8 @@ public final class SingleNigeriaLangSelectionAdapter extends ListAdapter
                   // Apply the new language only if it differs from the stored one
                   if (!languageId.equals(SharedPrefs.getParam("MY_LANGUAGE"))) {
                     Utils.onLanguageChanged();
-                    activity.nigeriaLanguageAdapter.notifyDataSetChanged();
-                    activity.viewModel.changeLanguage(languageId);
+                    activity.nigeriaAdapter.notifyDataSetChanged();
+                    activity.viewModel.selectLanguage(languageId);
                   } else {
                     // Choosing the already stored language just closes the screen.
                     activity.finish();

@@ -81,7 +81,7 @@ class JuspayAvailableMandateAppProviderImpl(private val moshi: Moshi, private va
             // Refetches only when the last sync is at least a day old. A missing cache or
             // lastSynced counts as 0, so it always fetches. For example, synced at 09:00 yesterday
             // and now 09:00 today means a refetch.
-            if ((cachedApps?.lastSynced
+            if ((cachedApps?.lastSyncedTimeStamp
                     ?: 0L) <= System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS
             ) {
                 // Each fetch replaces any earlier holder, so later callbacks act on this one.

@@ -12,15 +12,17 @@ import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 import org.json.JSONObject;
 
 import unnamed.AppDispatchers;
-import unnamed.CoroutineScope;
-import unnamed.Function110;
 import unnamed.JuspayResult;
 import unnamed.Logger2;
 import unnamed.SettingsStore;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -32,13 +34,13 @@ import kotlinx.coroutines.CoroutineStart;
 public final class JuspayMandateAppsCallbackManager extends HyperPaymentsCallbackAdapter {
     public final Moshi moshi;
     public final SettingsStore preferenceCache;
-    public final Function110<PaymentGatewayState, Unit> stateCallback;
+    public final Function1<PaymentGatewayState, Unit> stateCallback;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(AppDispatchers.io);
 
     public JuspayMandateAppsCallbackManager(
             Moshi moshi,
             SettingsStore sharedPreferencesCache,
-            Function110 stateCallback) {
+            Function1<PaymentGatewayState, Unit> stateCallback) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(sharedPreferencesCache, "preferenceCache");
         this.moshi = moshi;
@@ -62,7 +64,7 @@ public final class JuspayMandateAppsCallbackManager extends HyperPaymentsCallbac
             juspayResult = new JuspayResult(string, optBoolean, optString, optString2);
             Logger2.log("event => " + string);
             Logger2.log("event json object=> " + jsonObject);
-            Function110<PaymentGatewayState, Unit> callback =
+            Function1<PaymentGatewayState, Unit> callback =
                     this.stateCallback;
             // hide_loader is not handled here. Ready comes only after process_result.
             if (string.equals("initiate_result")) {
@@ -76,8 +78,8 @@ public final class JuspayMandateAppsCallbackManager extends HyperPaymentsCallbac
                 } else {
                     // The whole event object, not just the payload, is handed to the persist
                     // coroutine.
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JuspayMandateAppsCallbackManager$persistMandateAppInfo$1(this,
-                                    jsonObject, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                                    PersistMandateAppInfoKt.persistMandateAppInfo(this, jsonObject, continuation));
                 }
                 // Ready is sent whether or not the fetch failed, and before the persist coroutine
                 // has run. Listeners cannot assume the mandate app info is stored yet.

@@ -9,7 +9,7 @@ suspend fun JuspayMandateAppsCallbackManager.persistMandateAppInfo(jsonObject: J
     // Stamping lastSynced now makes fetchAndCacheUPIMandateApps skip refetching for a day.
     val filteredResponse = jusPayAvailableAppResponse?.let { jusPayMandateAppResponse ->
         jusPayMandateAppResponse.copy(
-            lastSynced = System.currentTimeMillis()
+            lastSyncedTimeStamp = System.currentTimeMillis()
         )
     }
     val content = moshi.adapter(JusPayMandateAppResponse::class.java).toJson(filteredResponse)

@@ -246,5 +246,8 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun getInstance(paymentFlowData: PaymentFlowData): PaymentFlowBottomSheet =
+            PaymentFlowBottomSheet().apply { this.paymentFlowData = paymentFlowData }
+    }
 }

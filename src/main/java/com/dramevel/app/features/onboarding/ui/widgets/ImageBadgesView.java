@@ -13,7 +13,7 @@ import com.telrito.helpers.Utils;
 
 import java.util.List;
 
-import kotlin.collections.b;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.ImageLoader;
 
@@ -36,7 +36,7 @@ public final class ImageBadgesView extends RelativeLayout {
         int imageHeight = (int) getResources().getDimension(R.dimen.size20dp);
         int index = 0;
         // At most five badges, each shifted right so they overlap
-        for (String imageUrl : b.S0(images, 5)) {
+        for (String imageUrl : CollectionsKt.take(images, 5)) {
             AppCompatImageView imageView = new AppCompatImageView(getContext());
             RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
             // Padding insets each image inside its badge background.

@@ -1,4 +1,4 @@
-package com.dramevel.app.bridge
+package unnamed
 
 import android.content.Context
 

@@ -1,0 +1,6 @@
+package com.dramevel.mobileverification.domain.usecase
+
+/**
+ * Checks the OTP of a profile re-verification (VerifyOtpReVerificationUseCaseImpl).
+ */
+interface VerifyOtpReVerificationUseCase : VerifyProfileOtpUseCase
