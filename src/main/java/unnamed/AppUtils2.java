@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -184,8 +185,8 @@ public class AppUtils2 implements i85 {
         job.cancel(null);
         Object result = job.I(continuation);
         // The suspended marker is passed back as is so the caller suspends; any other result is
-        // replaced by ox7.a.
-        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? ox7.a : result;
+        // replaced by Unit.
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static void checkState(boolean condition, String format, Object... args) {

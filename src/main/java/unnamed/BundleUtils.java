@@ -41,7 +41,7 @@ public final class BundleUtils {
                     return false;
                 }
                 for (int i = 0; i < iLength; i++) {
-                    if (!ObjectUtils.equal(Array.get(obj, i), Array.get(obj2, i))) {
+                    if (!ObjectUtils2.equal(Array.get(obj, i), Array.get(obj2, i))) {
                         return false;
                     }
                 }

@@ -54,7 +54,7 @@ public final class CountryListAdapter extends BaseAdapter {
         public final void onBind(StringTriple triple, int pos) {
             super.onBind(triple, pos);
             // The flag emoji is derived from third, the same value shown in parentheses below.
-            String flagStr = PollExpiryParser.toFlagEmoji(triple.third);
+            String flagStr = CountryUtils.getFlagEmoji(triple.third);
             this.flagText.setText(flagStr);
             // For example, second "India" and third "in" give "India (IN)", and first "91" gives
             // "+91".

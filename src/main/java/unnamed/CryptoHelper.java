@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -58,7 +59,7 @@ public final class CryptoHelper implements ValueProvider2 {
          byte[] decodedBytes = Base64.decode(value, 2);
          byte[] decryptedBytes = cipher.doFinal(decodedBytes);
          Intrinsics.checkNotNullExpressionValue(decryptedBytes, "cipher.doFinal(textBytes)");
-         value = new String(decryptedBytes, aa0.b);
+         value = new String(decryptedBytes, StandardCharsets.UTF_8);
          return value;
       } catch (Throwable e) {
          throw sneakyThrow(e);
@@ -74,7 +75,7 @@ public final class CryptoHelper implements ValueProvider2 {
          SecretKeySpec keySpec = buildKey(key);
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
          cipher.init(1, keySpec, new IvParameterSpec(IV));
-         byte[] clearBytes = value.getBytes(aa0.b);
+         byte[] clearBytes = value.getBytes(StandardCharsets.UTF_8);
          Intrinsics.checkNotNullExpressionValue(clearBytes, "(this as java.lang.String).getBytes(charset)");
          return Base64.encodeToString(cipher.doFinal(clearBytes), 2);
       } catch (Throwable e) {
@@ -110,7 +111,7 @@ public final class CryptoHelper implements ValueProvider2 {
    public static SecretKeySpec buildKey(String key) {
       if (key != null && !TextUtils.isEmpty(key)) {
          byte[] keyBytes = new byte[16];
-         byte[] bytes = key.getBytes(aa0.b);
+         byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
          Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
          int length = bytes.length;
          System.arraycopy(bytes, 0, keyBytes, 0, 16 > length ? length : 16);

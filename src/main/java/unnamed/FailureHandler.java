@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnFailureListener;
 import com.dramevel.referral.model.ReferralErrorCode;
 
@@ -34,8 +36,8 @@ public final class FailureHandler implements OnFailureListener {
                 return;
             default:
                 Function110 callback = (Function110) obj;
-                Preconditions.checkParameterNotNull(callback, "$callback");
-                Preconditions.checkParameterNotNull(exc, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 // The exception message may be null and is passed on as it is.
                 callback.invoke(new ReferralFailure(exc.getMessage(), null, ReferralErrorCode.FAILED, 23));
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dramevel.stories.entity.StoriesData;
 import com.telrito.ui.fragments.FeedFragment;
 
@@ -35,7 +36,7 @@ public final class FeedItemUpdater implements Function110 {
                 fragment.feedAdapter.items.set(position, feedEntity);
                 fragment.feedAdapter.notifyItemChanged(position);
                 fragment.isPaused = Boolean.FALSE;
-                return ox7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import com.dramevel.app.R
 import com.telrito.feeds.feeditems.IKooFeedItem
 import com.telrito.ui.custom.BaseViewHolder
 
-open class FeedItemViewHolder<T : FeedEntity> : BaseViewHolder<T> {
+open class FeedItemViewHolder2<T : FeedEntity> : BaseViewHolder<T> {
     open var threadView: View? = null
     private var container: ConstraintLayout? = null
     protected var listener: KooAdapter<FeedEntity>? = null
@@ -20,7 +20,7 @@ open class FeedItemViewHolder<T : FeedEntity> : BaseViewHolder<T> {
         // If the layout has no such container, no card click listener is set.
         container?.run {
             isClickable = true
-            setOnClickListener(ClickDispatcher(this@FeedItemViewHolder, 3))
+            setOnClickListener(ClickDispatcher(this@FeedItemViewHolder2, 3))
         }
     }
 
@@ -35,7 +35,7 @@ open class FeedItemViewHolder<T : FeedEntity> : BaseViewHolder<T> {
 
     companion object {
         @JvmStatic
-        fun openContent(holder: FeedItemViewHolder<*>) {
+        fun openContent(holder: FeedItemViewHolder2<*>) {
             // A missing QnA entity or content data means nothing opens.
             val channelContentData = holder.entity.feedEntity.getmQnAFeedEntity()
                     ?.getContentData()

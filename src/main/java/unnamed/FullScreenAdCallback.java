@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dramevel.roti.MCanvasActivity;
 
 /**
@@ -30,7 +32,7 @@ public final class FullScreenAdCallback extends ContentCallbackBase {
 
     @Override // unnamed.ContentCallbackBase
     public final void onAdFailedToShowFullScreenContent(u8 adError) {
-        Preconditions.checkNotNullParameter(adError, "loadAdError");
+        Intrinsics.checkNotNullParameter(adError, "loadAdError");
         Logger2.logger.getClass();
         Logger2.log("The ad failed to show.");
         this.activity.adLoader = null;

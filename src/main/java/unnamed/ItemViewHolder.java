@@ -12,7 +12,7 @@ public final class ItemViewHolder extends BaseViewHolder<AccountListModel.Item> 
      * The row's root becomes the holder's item view, and the binding is kept for its views.
      */
     public ItemViewHolder(RowItemBinding rowItemBinding) {
-        super(rowItemBinding.root);
+        super(rowItemBinding.rootLayout);
         this.binding = rowItemBinding;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @StabilityInferred(parameters = 0)
 public final class JuspayResult {
     public final String event;
@@ -49,13 +51,13 @@ public final class JuspayResult {
         } else {
             JuspayResult that = (JuspayResult)other;
             // Compares the same four fields hashCode uses, so equal objects have equal hashes.
-            if (!Preconditions.areEqual(this.event, that.event)) {
+            if (!Intrinsics.areEqual(this.event, that.event)) {
                 return false;
             } else if (this.hasError != that.hasError) {
                 return false;
-            } else if (!Preconditions.areEqual(this.status, that.status)) {
+            } else if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
-            } else if (!Preconditions.areEqual(this.orderId, that.orderId)) {
+            } else if (!Intrinsics.areEqual(this.orderId, that.orderId)) {
                 return false;
             } else {
                 return true;

@@ -25,6 +25,9 @@ interface KooAdapter<T> {
 
     fun refreshItem(position: Int)
 
+    /** RecyclerView.Adapter's, for the rows that redraw themselves. */
+    fun notifyItemChanged(position: Int)
+
     fun getContext(): Context
 
     fun getFragmentManager(): FragmentManager

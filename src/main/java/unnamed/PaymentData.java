@@ -79,7 +79,7 @@ public final class PaymentData {
         // Every field compared in equals feeds this hash, starting from transactionId with
         // currency added last, so equal objects hash alike. A new field must be added to both
         // methods.
-        return this.currency.hashCode() + RowMeasurePolicies.hashStep(this.amount, VectorPathUtils2.hashCombine(this.vendorId, RowMeasurePolicies.hashStep(this.productType, RowMeasurePolicies.hashStep(this.productId, RowMeasurePolicies.hashStep(this.basePlanId, RowMeasurePolicies.hashStep(this.profileId, VectorPathUtils2.hashCombine(this.purchaseState, RowMeasurePolicies.hashStep(this.orderId, RowMeasurePolicies.hashStep(this.purchaseToken, this.transactionId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.currency.hashCode() + RowMeasurePolicies.hashStep(this.amount, RowMeasurePolicies.hashStep(this.vendorId, RowMeasurePolicies.hashStep(this.productType, RowMeasurePolicies.hashStep(this.productId, RowMeasurePolicies.hashStep(this.basePlanId, RowMeasurePolicies.hashStep(this.profileId, RowMeasurePolicies.hashStep(this.purchaseState, RowMeasurePolicies.hashStep(this.orderId, RowMeasurePolicies.hashStep(this.purchaseToken, this.transactionId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

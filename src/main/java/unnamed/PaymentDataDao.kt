@@ -24,10 +24,10 @@ interface PaymentDataDao {
      * Deletes every row with this token; no match is a no-op.
      */
     @Query("DELETE FROM payment_data_entity WHERE purchaseToken == :billingPurchaseToken")
-    fun deleteByPurchaseToken(billingPurchaseToken: String)
+    fun deleteByPurchaseToken(billingPurchaseToken: String?)
 
     @Query("DELETE FROM payment_data_entity WHERE transactionId = :transactionId")
-    fun deleteByTransactionId(transactionId: String)
+    fun deleteByTransactionId(transactionId: String?)
 
     @Query("UPDATE payment_data_entity SET purchaseToken=:billingPurchaseToken, orderId=:orderId, purchaseState=:purchaseState" +
             " WHERE transactionId = :transactionId")
@@ -42,11 +42,11 @@ interface PaymentDataDao {
     /**
      * Changes the state of every row with this transactionId; no match leaves the table unchanged.
      */
-    fun updatePurchaseState(purchaseState: Int, transactionId: String)
+    fun updatePurchaseState(purchaseState: Int, transactionId: String?)
 
     /**
      * Returns null when no row has this transactionId.
      */
     @Query("SELECT * FROM payment_data_entity WHERE transactionId = :transactionId")
-    suspend fun getPaymentByTransactionId(transactionId: String): PaymentData?
+    suspend fun getPaymentByTransactionId(transactionId: String?): PaymentData?
 }

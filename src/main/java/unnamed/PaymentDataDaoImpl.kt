@@ -37,7 +37,7 @@ class PaymentDataDaoImpl(
 
   val __preparedStmtOfDeleteByTransactionId: DeleteByTransactionIdStatement = DeleteByTransactionIdStatement(database)
 
-  public override fun add(yourData: PaymentData): Unit {
+  public override fun insert(yourData: PaymentData): Unit {
     // Throws if called inside a suspending transaction, because this blocking call would run
     // outside it.
     __db.assertNotSuspendingTransaction()

@@ -153,6 +153,6 @@ public final class PaymentFlowData {
         sb.append(", triggeringFeature=");
         sb.append(this.triggeringFeature);
         sb.append(", shouldCheckMandateApps=");
-        return PathShapeHelper.appendBoolean(sb, this.shouldCheckMandateApps, ")");
+        return sb.append(this.shouldCheckMandateApps).append(")").toString();
     }
 }

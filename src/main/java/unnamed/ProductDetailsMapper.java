@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -9,8 +12,7 @@ import com.dramevel.payments.googleplaybilling.productdetails.ProductType;
 @StabilityInferred(parameters = 0)
 public final class ProductDetailsMapper implements ProductQuery {
     @Override
-    public final Object mapToProductDetails(Object obj, SuspendContinuation continuation) {
-        ProductQuery.ProductInput productInput = (ProductQuery.ProductInput) obj;
+    public final Object execute(ProductQuery.ProductInput productInput, Continuation<? super List<? extends com.android.billingclient.api.e.b>> continuation) {
         com.android.billingclient.api.e.b.a builder = new com.android.billingclient.api.e.b.a();
         builder.a = productInput.productId;
         // Enum valueOf throws for an unknown or null type name before any check below runs.

@@ -46,7 +46,7 @@ public final class ShopButtonClickConfig {
     public final int hashCode() {
         // The fields are folded in toString order, from balance through topSuperLikers, with 31 as
         // the multiplier at every step.
-        return this.topSuperLikers.hashCode() + VectorPathUtils2.hashCombine(this.totalSuperLikes, VectorPathUtils2.hashCombine(this.amount, RowMeasurePolicies.hashCombine(this.buyMoreOrLowBalance, VectorPathUtils2.hashCombine(this.minSuperLikes, Integer.hashCode(this.balance) * 31, 31), 31), 31), 31);
+        return this.topSuperLikers.hashCode() + RowMeasurePolicies.hashStep(this.totalSuperLikes, RowMeasurePolicies.hashStep(this.amount, RowMeasurePolicies.hashCombine(this.buyMoreOrLowBalance, RowMeasurePolicies.hashStep(this.minSuperLikes, Integer.hashCode(this.balance) * 31, 31), 31), 31), 31);
     }
 
     @Override

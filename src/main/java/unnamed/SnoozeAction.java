@@ -19,6 +19,6 @@ public final class SnoozeAction extends Action2 {
         builder.append(this.payload);
         builder.append(", hoursAfterClick=");
         // Appends the hour count followed by the closing parenthesis.
-        return ColumnMeasurePolicies.appendWithSuffix(builder, this.hoursAfterClick, ')');
+        return builder.append(this.hoursAfterClick).append(')').toString();
     }
 }

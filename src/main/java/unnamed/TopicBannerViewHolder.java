@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -79,7 +80,7 @@ public final class TopicBannerViewHolder extends BaseViewHolder<TopicSectionItem
                     feedEntity.setUiItemType(item.uiItemType);
                 }
             }
-            feedEntity.setmFeedBannerData(id7.G(feedBannerData));
+            feedEntity.setmFeedBannerData(CollectionsKt.listOf(feedBannerData));
             if (duration > 2000) {
                 longImpressions.put(key, feedEntity);
                 // Each call sends one map with this single entry and the other map empty, under

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.dramevel.common.network.tracker.NetworkState;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Gives network state both as a direct value and through getTrackerFlow.
  */
 public interface TrackerProvider {
-   m82<NetworkState> getTrackerFlow();
+   Flow<NetworkState> getTrackerFlow();
    NetworkState getTracker();
 }

@@ -286,7 +286,7 @@ public final class VendorListResponse {
     public int hashCode() {
       String str = this.productId;
       int i3 = ((str == null) ? 0 : str.hashCode()) * 31;
-      i3 = VectorPathUtils2.hashCombine(this.vendorId, i3, 31);
+      i3 = RowMeasurePolicies.hashStep(this.vendorId, i3, 31);
       Action2 action2 = this.action;
       i3 = (i3 + ((action2 == null) ? 0 : action2.hashCode())) * 31;
       str = this.text;
@@ -330,7 +330,7 @@ public final class VendorListResponse {
       stringBuilder.append(", currentPrice=");
       stringBuilder.append(this.currentPrice);
       stringBuilder.append(", isEnabled=");
-      return PathShapeHelper.appendBoolean(stringBuilder, this.isEnabled, ")");
+      return stringBuilder.append(this.isEnabled).append(")").toString();
     }
   }
 }

@@ -14,10 +14,10 @@ import com.qualafen.vokalytics.EventProperties
 import com.qualafen.vokalytics.VEvent
 
 class WellatecCarouselViewHolder(
-    view: View?,
+    view: View,
     screen: String,
-    kooAdapter: KooAdapter<FeedEntity?>,
-    dataMap: HashMap<String?, String?>,
+    kooAdapter: KooAdapter<FeedEntity>,
+    dataMap: HashMap<String, String>,
     private val dataMap4: MultiCallbackListener?
 ) : ImpressionTrackableViewHolder<FeedEntity>(view, kooAdapter, screen, dataMap),
     FeedUsersWidgetBinder,

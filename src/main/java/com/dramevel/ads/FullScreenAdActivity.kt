@@ -55,7 +55,7 @@ import unnamed.KooAnalytics
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.Logger2
 import unnamed.PlayerProgressState
-import unnamed.VideoAnalyticsObserverFactory
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import unnamed.ViewMarginUtils
 import unnamed.orFalse
 import unnamed.setVisibleOrGone

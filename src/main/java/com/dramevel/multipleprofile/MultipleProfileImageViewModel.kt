@@ -265,9 +265,9 @@ class MultipleProfileImageViewModel(
                                     val profileImageHolder = profileImages.firstOrNull { it.path == fileDetails.input }
                                     val profileImageMetaHolder = profileImageHolder?.let {
                                         ProfileImageMetaHolder(
-                                            path = output,
-                                            width = it.width,
-                                            height = it.height
+                                            output,
+                                            it.width,
+                                            it.height
                                         )
                                     }
                                     profileImageMetaHolder?.apply {

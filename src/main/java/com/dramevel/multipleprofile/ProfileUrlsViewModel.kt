@@ -23,9 +23,9 @@ internal class ProfileUrlsViewModel(
             profileUrls.onSuccess { response ->
                 profileUrlsState.value = Resource2.Success(response.map {
                     ProfileImageMetaHolder(
-                        url = it.path,
-                        width = it.width,
-                        height = it.height
+                        it.path,
+                        it.width,
+                        it.height
                     )
                 })
             }

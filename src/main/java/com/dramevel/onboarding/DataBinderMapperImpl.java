@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComposeHelpers;
 import unnamed.OnboardingActivityBinding;
 
 /**
@@ -85,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/koo_onboarding_activity_layout_0".equals(tag)) {
             return new OnboardingActivityBinding(view, bindingComponent);
         }
-        throw new IllegalArgumentException(ComposeHelpers.concat("The tag for koo_onboarding_activity_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for koo_onboarding_activity_layout is invalid. Received: " + tag);
     }
 
     @Override  // androidx.databinding.DataBinderMapper

@@ -63,7 +63,7 @@ object AdAnalyticsHelper {
             val event = CtaClickedEvent(locations, customScreenName)
             // Properties are added before logEvent so that the logged event carries them.
             event.withProperties { addModelProperties(adAnalyticsModel) }
-            analytics.logEvent(event)
+            analytics.track(event)
         }
     }
 
@@ -76,7 +76,7 @@ object AdAnalyticsHelper {
         if (analytics != null) {
             val event = GlanceEvent(locations, customScreenName)
             event.withProperties { addModelProperties(adAnalyticsModel) }
-            analytics.logEvent(event)
+            analytics.track(event)
         }
     }
 
@@ -93,7 +93,7 @@ object AdAnalyticsHelper {
         if (analytics != null) {
             val event = AdPlayEvent(locations, customScreenName)
             event.withProperties { addModelProperties(adAnalyticsModel) }
-            analytics.logEvent(event)
+            analytics.track(event)
         }
     }
 
@@ -106,7 +106,7 @@ object AdAnalyticsHelper {
         if (analytics != null) {
             val event = AdPauseEvent(locations, customScreenName)
             event.withProperties { addModelProperties(adAnalyticsModel) }
-            analytics.logEvent(event)
+            analytics.track(event)
         }
     }
 
@@ -119,7 +119,7 @@ object AdAnalyticsHelper {
         if (analytics != null) {
             val event = AdFinishEvent(locations, customScreenName)
             event.withProperties { addModelProperties(adAnalyticsModel) }
-            analytics.logEvent(event)
+            analytics.track(event)
         }
     }
 
@@ -136,7 +136,7 @@ object AdAnalyticsHelper {
         if (analytics != null) {
             val event = AdRewardInitiatedEvent(locations, screenNames)
             event.withProperties { addModelProperties(adAnalyticsModel) }
-            analytics.logEvent(event)
+            analytics.track(event)
         }
     }
 
@@ -149,7 +149,7 @@ object AdAnalyticsHelper {
         if (analytics != null) {
             val event = AdRewardEarnedEvent(locations, screenNames)
             event.withProperties { addModelProperties(adAnalyticsModel) }
-            analytics.logEvent(event)
+            analytics.track(event)
         }
     }
 

@@ -11,8 +11,7 @@ import java.util.NoSuchElementException;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
-import unnamed.VectorPathHelper3;
-import unnamed.VectorPathUtils2;
+import unnamed.RowMeasurePolicies;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -126,9 +125,9 @@ public final class AdRedeemDataProvider {
     public final int hashCode() {
         // Standard 31-multiplier combination over the same five fields that equals compares.
         int result = this.videoId.hashCode() * 31;
-        result = VectorPathUtils2.hashCombine(this.type, result, 31);
-        result = VectorPathHelper3.hashCombine(this.videoSeenTime, result, 31);
-        result = VectorPathHelper3.hashCombine(this.eventTimeStamp, result, 31);
+        result = RowMeasurePolicies.hashStep(this.type, result, 31);
+        result = RowMeasurePolicies.hashStep(this.videoSeenTime, result, 31);
+        result = RowMeasurePolicies.hashStep(this.eventTimeStamp, result, 31);
         return this.status.hashCode() + result;
     }
 

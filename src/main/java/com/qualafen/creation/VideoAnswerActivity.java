@@ -49,7 +49,12 @@ import com.qualafen.vokalytics.VokalyticsHelper;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.observable.ObservableInterval;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -62,7 +67,6 @@ import org.javatuples.KeyValue;
 
 import unnamed.ActivityUtils;
 import unnamed.AppLog;
-import unnamed.CallableSingle;
 import unnamed.CameraHolder;
 import unnamed.CrashReporter;
 import unnamed.ErrorLogger;
@@ -70,18 +74,14 @@ import unnamed.OpenCameraCallback;
 import unnamed.PermissionUtils;
 import unnamed.RecordingResultCallback;
 import io.reactivex.disposables.Disposable;
-import unnamed.RxObservable;
 import io.reactivex.Observer;
-import unnamed.RxSingle;
 import unnamed.StartRecordingTask;
 import unnamed.StopPreviewTask;
 import unnamed.SwitchCameraTask;
-import unnamed.ThemeConfig;
+import unnamed.RemoteConfig;
 import unnamed.TimeHelper;
-import unnamed.UiScheduler;
 import unnamed.UiUtils;
 import unnamed.VideoCreationEvent;
-import unnamed.WorkSchedulers;
 
 /**
  * Screen that records a video answer as a series of parts, capped at 60000 ms of total recording
@@ -103,7 +103,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         private int mNoOfCameras;
         private long mRecordingStartTime;
         private Bundle mArgs;
-        private RxObservable<Long> mTimerObservable;
+        private Observable<Long> mTimerObservable;
         private Disposable mTimerObserverDisposable;
         private AppCompatTextView tvRecordingState;
         private CircularProgressBar mProgressBar;
@@ -164,7 +164,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
             progressDialog.show();
             // The map step receives the merged file path and passes it on unchanged; it only adds
             // the thumbnail as a side effect.
-            new SingleMap<String, String>(mergeFiles().subscribeOn(WorkSchedulers.computation), s -> {
+            new SingleMap<String, String>(mergeFiles().subscribeOn(Schedulers.computation()), s -> {
                         // The thumbnail name is "<contentId>_<millis>_thumbnail.jpg", so each
                         // merge writes a new file rather than overwriting the last one.
                         String newThumbnailPath = getOutputThumbnailMediaFile(this,
@@ -190,8 +190,8 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                         }
                         return s;
                     })
-                    .subscribeOn(WorkSchedulers.io)
-                    .observeOn(UiScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerSingleObserver(videoCombinedFileResult -> {
                         // The activity may have been finished while the merge ran; touching its
                         // views or starting another screen then is skipped.
@@ -602,11 +602,11 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
          * Ticks every 25 ms on the computation scheduler and is delivered on the main thread,
          * where the observer updates the views.
          */
-        private RxObservable getTimerObservable() {
+        private Observable getTimerObservable() {
 
             if (mTimerObservable == null) {
-                mTimerObservable = new ObservableInterval(25L, 25L, TimeUnit.MILLISECONDS, WorkSchedulers.computation).observeOn(UiScheduler.mainThread())
-                        .subscribeOn(WorkSchedulers.io);
+                mTimerObservable = new ObservableInterval(25L, 25L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
             }
             return mTimerObservable;
         }
@@ -683,7 +683,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
             if (viewPostAnswer != null) {
                 if (isEnabled) {
                     if(isEnabled) {
-                        tvPostAnswer.setTextColor(Color.parseColor(ThemeConfig.getInstance().getValue("app_primary_text_color")));
+                        tvPostAnswer.setTextColor(Color.parseColor(RemoteConfig.getInstance().getString("app_primary_text_color")));
                     }
                 }
 
@@ -1125,8 +1125,8 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
          * is replaced by {0: merged}, so a later part gets index 1. With one part, the entry under
          * key 0 becomes the combined file.
          */
-        private RxSingle<String> mergeFiles() {
-            return new CallableSingle<>(() -> {
+        private Single<String> mergeFiles() {
+            return new SingleFromCallable<>(() -> {
                 if (AnswerCreationEntity.getInstance().getmRecordedFilesMap().size() > 1) {
                     String mergedFileName = getOutputMediaFile(String.format("%s_merged_%s", AnswerCreationEntity.getInstance().getmContentId(), UUID.randomUUID().toString())).toString();
 

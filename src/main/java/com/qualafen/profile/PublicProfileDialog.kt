@@ -38,7 +38,7 @@ import unnamed.FeedItemAnalytics
 import unnamed.FirebaseAuthUtils
 import unnamed.ImpressionTracker
 import unnamed.ShareHelper
-import unnamed.unboxFalse
+import unnamed.orFalse
 import unnamed.unboxTrue
 
 class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNewDialog.ShareInterface {
@@ -75,7 +75,7 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
             activity,
             mChannelObj?.handle,
             mChannelObj?.id,
-            mChannelObj?.isFollowing.unboxFalse(),
+            mChannelObj?.isFollowing.orFalse(),
             "Public_Profile"
         )
         ImpressionTracker.logChannelFollowClick(
@@ -96,7 +96,7 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
         // The flag is flipped only after the work and analytics calls above, so they get the
         // pre-toggle state. Pushing the same object back into channelData makes the observer in
         // onViewCreated redraw the icons.
-        mChannelObj?.isFollowing = !mChannelObj?.isFollowing.unboxFalse()
+        mChannelObj?.isFollowing = !mChannelObj?.isFollowing.orFalse()
         viewModel.channelData?.value = mChannelObj
     }
 
@@ -120,7 +120,7 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
                 )
             // A blocked user gets every compound drawable tinted with the error colour. Otherwise
             // only the left drawable (index 0) is tinted, and only if one exists.
-            if (mChannelObj?.isBlocked.unboxFalse()) {
+            if (mChannelObj?.isBlocked.orFalse()) {
                 TextViewCompat.setCompoundDrawableTintList(
                     binding.itemblockUser,
                     ColorStateList.valueOf(
@@ -135,8 +135,8 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
             }
 
             // A blocked user always shows the plain follow icon, whatever isFollowing says.
-            if (!mChannelObj?.isBlocked.unboxFalse()) {
-                if (mChannelObj?.isFollowing.unboxFalse()) {
+            if (!mChannelObj?.isBlocked.orFalse()) {
+                if (mChannelObj?.isFollowing.orFalse()) {
                     binding.itemfollowUser.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.koo_palette_following_icon,
                         0,
@@ -254,7 +254,7 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
                 // Follow actions run only while the host activity is valid. Otherwise the click
                 // does nothing and the sheet stays open.
                 if (ActivityUtils.isActivityValid(activity)) {
-                    if (mChannelObj?.isFollowing.unboxFalse()) {
+                    if (mChannelObj?.isFollowing.orFalse()) {
                         // A null result counts as allowed (unboxTrue). Only an explicit false
                         // routes to the boosted-profile sheet instead of the unfollow
                         // confirmation.
@@ -314,7 +314,7 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
             }
             R.id.itemblockUser -> {
                 activity?.let {
-                    if (mChannelObj?.isBlocked.unboxFalse()) {
+                    if (mChannelObj?.isBlocked.orFalse()) {
                         showUnblockDialog(it)
                     } else {
                         showBlockDialog(it)

@@ -684,14 +684,14 @@ public class EventProperties {
             return this;
         }
         this.threadId = commonFeedItemEventAttrs.threadId;
-        this.threadCount = commonFeedItemEventAttrs.threadCount;
+        this.threadCount = commonFeedItemEventAttrs.threadSize;
         this.threadIndex = commonFeedItemEventAttrs.threadIndex;
-        this.isContentMLK = commonFeedItemEventAttrs.isContentMLK;
-        this.isExclusiveKoo = commonFeedItemEventAttrs.isExclusiveKoo;
+        this.isContentMLK = commonFeedItemEventAttrs.grouped;
+        this.isExclusiveKoo = commonFeedItemEventAttrs.exclusive;
         this.contentType = commonFeedItemEventAttrs.contentType;
-        this.userFollowsAuthor = commonFeedItemEventAttrs.userFollowsAuthor;
-        this.authorBadgeType = commonFeedItemEventAttrs.authorBadgeType;
-        this.authorHandle = commonFeedItemEventAttrs.authorHandle;
+        this.userFollowsAuthor = commonFeedItemEventAttrs.creatorFollowing;
+        this.authorBadgeType = commonFeedItemEventAttrs.badgeType;
+        this.authorHandle = commonFeedItemEventAttrs.creatorHandle;
         return this;
     }
 

@@ -259,7 +259,7 @@ object AnalyticsEventSender {
                 "Tag",
                 String.format("Chat Session Event: %s", map)
             )
-            mAppSession.updateItems(map)
+            mAppSession.addImpressionEvent(map)
 
         } catch (nfe: NumberFormatException) {
             Logger4.logDebug("Tag", "Invalid Input")
@@ -326,7 +326,7 @@ object AnalyticsEventSender {
             addCommonParams(mContext, map)
 
             Logger4.logDebug("Tag", String.format("Media Click Event: %s", map))
-            appSession.updateItems(map)
+            appSession.addImpressionEvent(map)
         } catch (nfe: NumberFormatException) {
             Logger4.logDebug("Tag", "Invalid Input")
         }
@@ -384,7 +384,7 @@ object AnalyticsEventSender {
 
             addCommonParams(mContext, map)
             Logger4.logDebug("Tag", String.format("Lifecycle Event: %s", map))
-            appSession.updateItems(map)
+            appSession.addImpressionEvent(map)
         } catch (nfe: NumberFormatException) {
             Logger4.logDebug("Tag", "Invalid Input")
         }
@@ -424,7 +424,7 @@ object AnalyticsEventSender {
             map["sectionAttr"] = Gson().toJson(sectionAttr)
             addCommonParams(mContext, map)
             Logger4.logDebug("Tag", String.format("Lifecycle Event: %s", map))
-            appSession.updateItems(map)
+            appSession.addImpressionEvent(map)
         } catch (nfe: NumberFormatException) {
             Logger4.logDebug("Tag", "Invalid Input")
         }

@@ -392,7 +392,7 @@ open class KooFeedRecyclerAdapter(
     }
 
     fun releaseHolder(holder: RecyclerView.ViewHolder?) {
-        if (holder is BaseFeedAudioViewHolder) {
+        if (holder is BaseFeedAudioViewHolder<*>) {
             holder.resetPlayback()
         }
     }
@@ -1070,7 +1070,7 @@ open class KooFeedRecyclerAdapter(
     }
 
     fun updateAudioProgress(holder: RecyclerView.ViewHolder?, progress: Double, duration: Long, contentData: ChannelContentData) {
-        if (holder is BaseFeedAudioViewHolder) {
+        if (holder is BaseFeedAudioViewHolder<*>) {
             holder.updateProgress(contentData.contentType, progress, duration)
         }
     }
@@ -1382,7 +1382,7 @@ open class KooFeedRecyclerAdapter(
     }
 
     override fun stopAudioPlayback(holder: RecyclerView.ViewHolder?) {
-        if (holder is BaseFeedAudioViewHolder) {
+        if (holder is BaseFeedAudioViewHolder<*>) {
             holder.resetPlayback()
         }
     }

@@ -5,8 +5,8 @@ package com.telrito.statics
  */
 object Constants {
     /** Whether a rewards request also asks for the wallet balance. */
-    enum class RewardsScreenType(val value: String) {
-        IncludeWallet("include_wallet"),
-        WithoutWallet("without_wallet"),
+    enum class RewardsScreenType(val value: Int) {
+        IncludeWallet(1),
+        WithoutWallet(0),
     }
 }

@@ -56,7 +56,7 @@ class UserInformationStorageImpl(
 
     // A handle set explicitly is no longer the auto-generated one.
     private suspend fun saveHandle(store: SettingsStore, handle: String?) {
-        store.putString("CHANNEL_HANDLE", handle)
+        store.putString("CHANNEL_HANDLE", handle ?: "")
         store.putBoolean("is_channel_handle_autoset", false)
     }
 
@@ -72,15 +72,15 @@ class UserInformationStorageImpl(
      * needed to keep them in step.
      */
     override suspend fun setName(name: String?) {
-        preferenceCache.putString("MY_NAME", name)
-        legacyPreferenceCache.putString("MY_NAME", name)
+        preferenceCache.putString("MY_NAME", name ?: "")
+        legacyPreferenceCache.putString("MY_NAME", name ?: "")
     }
 
     override suspend fun getName(): String =
         SettingsStore.DefaultValues.getStringOrDefault(legacyPreferenceCache, "MY_NAME").first() ?: ""
 
     override suspend fun setMyCountryCode(code: String?) {
-        legacyPreferenceCache.putString("MY_COUNTRY_CODE", code)
+        legacyPreferenceCache.putString("MY_COUNTRY_CODE", code ?: "")
     }
 
     override suspend fun languageCodeHindi(): String =
@@ -92,7 +92,7 @@ class UserInformationStorageImpl(
     override suspend fun setPreferredCountryList(preferredCountryList: String?) {
         legacyPreferenceCache.putString(
             "preferred_country_list",
-            preferredCountryList
+            preferredCountryList ?: ""
         )
     }
 
@@ -126,7 +126,7 @@ class UserInformationStorageImpl(
     }
 
     override suspend fun setMyCountryIso(iso: String?) {
-        legacyPreferenceCache.putString("MY_COUNTRY_ISO", iso)
+        legacyPreferenceCache.putString("MY_COUNTRY_ISO", iso ?: "")
     }
 
     override suspend fun primaryLangCode(): String = SettingsStore.DefaultValues.getStringOrDefault(
@@ -166,7 +166,7 @@ class UserInformationStorageImpl(
 
 
     override suspend fun getChosenLanguages(): List<String> =
-        legacyPreferenceCache.removeKeys(emptySet()).first()?.toList() ?: emptyList()
+        legacyPreferenceCache.getStringSet(emptySet()).first()?.toList() ?: emptyList()
 
     override suspend fun getPreferredLanguageCodes(): List<String> =
         SettingsStore.DefaultValues.getStringOrDefault(
@@ -199,7 +199,7 @@ class UserInformationStorageImpl(
     override suspend fun setPreferredLanguageList(preferredLanguageList: String?) {
         legacyPreferenceCache.putString(
             "preferred_language_list",
-            preferredLanguageList
+            preferredLanguageList ?: ""
         )
     }
 
@@ -208,7 +208,7 @@ class UserInformationStorageImpl(
     }
 
     override suspend fun setUserPinnedKooId(koo: String?) {
-        legacyPreferenceCache.putString("USER_PINNED_KOO_ID", koo)
+        legacyPreferenceCache.putString("USER_PINNED_KOO_ID", koo ?: "")
     }
 
     /**
@@ -333,7 +333,7 @@ class UserInformationStorageImpl(
      * The remote setting is phrased as a disable switch, so it is negated here: async upload is on
      * unless remote config turns it off.
      */
-    override suspend fun isAsyncUploadEnabled(): Boolean = !remoteConfig.isAsyncUploadDisabled()
+    override suspend fun isAsyncUploadEnabled(): Boolean = !remoteConfig.isAsyncUploadDisabled
 
     override suspend fun haveUserClickedExclusive(): Boolean =
         preferenceCache.getBoolean("isUserClickExclusive", false).first()
@@ -447,7 +447,7 @@ class UserInformationStorageImpl(
     }
 
     override suspend fun reset() {
-        preferenceCache.removeKeys(USER_KEYS)
+        USER_KEYS.forEach { preferenceCache.remove(it, String::class) }
     }
 
     override suspend fun getDisplayName(): String? = getName()
@@ -501,8 +501,8 @@ class UserInformationStorageImpl(
     override suspend fun getPhoneNumber(): String? = phoneNumberWithoutCode()
 
     override suspend fun clearAll() {
-        preferenceCache.removeKeys(USER_KEYS)
-        legacyPreferenceCache.removeKeys(USER_KEYS)
+        USER_KEYS.forEach { preferenceCache.remove(it, String::class) }
+        USER_KEYS.forEach { legacyPreferenceCache.remove(it, String::class) }
     }
 
     override suspend fun getBlockedUsers(): List<String> = emptyList()
@@ -546,7 +546,7 @@ class UserInformationStorageImpl(
     suspend fun getUserCountry(): String {
         return legacyPreferenceCache.getString(
             MY_COUNTRY,
-            null
+            ""
         ).first() ?: ""
     }
 

@@ -9,7 +9,7 @@ import unnamed.DeviceConfig
 import unnamed.Logger
 
 class AndroidDeviceConfig(private val context: Context) : DeviceConfig {
-    val model: String = Build.MODEL
+    override val model: String = Build.MODEL
 
     override val platform = "android"
 

@@ -59,7 +59,7 @@ import unnamed.RemoteConfig
 import unnamed.SettingsDataSource
 import unnamed.SettingsStore
 import unnamed.TrackerProvider
-import unnamed.VideoAnalyticsObserver
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import unnamed.ViewCallbacks
 
 class FeedDetailComposeFragment : BaseFragment() {
@@ -109,7 +109,7 @@ class FeedDetailComposeFragment : BaseFragment() {
     lateinit var remoteConfig: RemoteConfig
 
     @Inject
-    lateinit var videoAnalyticsObserver: VideoAnalyticsObserver
+    lateinit var videoAnalyticsObserver: VideoAnalyticsObserverFactory
 
     @Inject
     lateinit var feedAnalytics: FeedAnalytics
@@ -236,7 +236,7 @@ class FeedDetailComposeFragment : BaseFragment() {
                 LocalSoundStateManager provides kooMediaPlayerSoundStateManager,
                 LocalImageUtils provides imageLoadUtils,
                 LocalLiveDataEventRouter provides liveDataEventRouter,
-                LocalVideoAnalyticsObserver provides videoAnalyticsObserver.createObserver(
+                LocalVideoAnalyticsObserver provides videoAnalyticsObserver.create(
                     requireActivity()
                 ),
                 LocalKooVideoPreCacheManager provides kooVideoPreCacheManager

@@ -45,10 +45,10 @@ fun KooCardMenu(
     val coroutineScope = rememberCoroutineScope()
     // The sheet is always composed as visible, so callers show or hide the menu by including or
     // omitting this composable.
-    ShowBottomSheetForFeed(onCloseClick = {
+    ShowBottomSheetForFeed(onBottomSheetClosed = {
         // Clear the menu items when the sheet is closed
         feedDetailDataModel.kooCardMenu.viewState.update { it.copy(menuItemsList = null) }
-    }, isVisible = true) { sheetState ->
+    }) { sheetState ->
         LazyColumn(modifier = Modifier
             .fillMaxWidth()
             .noInteractionClickable(true) {}) {
@@ -70,8 +70,10 @@ fun KooCardMenu(
                             // still produces an action.
                             actionCallback(
                                 Action.KooCardMenuItemClicked(
-                                    kooId = kooCardMenuState.kooId ?: "",
-                                    menuItemClicked = it.identifier
+                                    kooCardMenuState.kooId ?: "",
+                                    it.identifier,
+                                    null,
+                                    false
                                 )
                             )
                             // Hiding needs a coroutine because it suspends. It runs after the

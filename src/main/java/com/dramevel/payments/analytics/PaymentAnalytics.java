@@ -5,7 +5,7 @@ import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.common.premium.Type;
 
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenEvent;
 
 public interface PaymentAnalytics {
@@ -24,10 +24,10 @@ public interface PaymentAnalytics {
             // The cast runs before the null checks. Any implementation other than
             // PaymentAnalyticsImpl throws ClassCastException first.
             PaymentAnalyticsImpl paymentAnalyticsImpl = (PaymentAnalyticsImpl) paymentAnalytics;
-            Preconditions.checkNotNull(screen, "screen");
-            Preconditions.checkNotNull(location, "location");
-            Preconditions.checkNotNull(mode, "mode");
-            Preconditions.checkNotNull(amount, "amount");
+            Intrinsics.checkNotNullParameter(screen, "screen");
+            Intrinsics.checkNotNullParameter(location, "location");
+            Intrinsics.checkNotNullParameter(mode, "mode");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             KooAnalyticEvent event = new ScreenEvent(location, screen);
             // Three positions in the property set are always null on this path.
             event.modifyProperties(new PaymentAnalyticsImpl$sendPaymentStatusEvent$1(resolvedTransactionId, mode, resolvedType, productId, amount, currency, status, null, null, orderId, resolvedCouponCode, resolvedErrorCode, null, resolvedErrorMessage, resolvedSource));

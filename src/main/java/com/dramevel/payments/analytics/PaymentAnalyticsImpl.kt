@@ -2,14 +2,14 @@ package com.dramevel.payments.analytics
 
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
-import unnamed.EventSink
+import unnamed.KooAnalytics
 import unnamed.LocationScreenEvent
 
 /**
  * Payment_Mode, Feature and Product_Id have no typed setter, so they go in as raw keys that match
  * those in the status event.
  */
-class PaymentAnalyticsImpl(private val kooAnalytics: EventSink) : PaymentAnalytics {
+class PaymentAnalyticsImpl(private val kooAnalytics: KooAnalytics) : PaymentAnalytics {
     override fun sendPayEvent(
         screenName: String?,
         locationName: String?,
@@ -33,6 +33,6 @@ class PaymentAnalyticsImpl(private val kooAnalytics: EventSink) : PaymentAnalyti
             properties["Feature"] = feature
             properties["Product_Id"] = productId
         }
-        kooAnalytics.logEvent(event)
+        kooAnalytics.track(event)
     }
 }

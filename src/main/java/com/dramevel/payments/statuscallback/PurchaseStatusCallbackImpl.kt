@@ -96,12 +96,15 @@ class PurchaseStatusCallbackImpl(
 
             // The caller's profile id, transaction id, amount and vendor replace the server's
             // values, so collectors see the local identifiers; only status comes from the server.
-            val finalResponse = purchaseResponse.copy(
-                id = profileId,
-                status = purchaseResponse.status,
-                txnId = txnId,
-                amount = amount,
-                vendorId = "$vendorId"
+            // A Java class without copy(): the fields in constructor order, five of them replaced.
+            val finalResponse = VerifyPurchaseResponse(
+                profileId,
+                purchaseResponse.status,
+                txnId,
+                amount,
+                "$vendorId",
+                purchaseResponse.mode, purchaseResponse.reason,
+                purchaseResponse.planTexts, purchaseResponse.nextPaymentOn
             )
 
             // StateFlow skips a value equal to the current one, so verifying the same purchase

@@ -6,7 +6,7 @@ import com.dramevel.common.premium.Type
 import unnamed.AnalyticsTracker
 import unnamed.ClickPitchKooThumbnailEvent
 import unnamed.ClickPremiumPitchKooEvent
-import unnamed.EventSink
+import unnamed.KooAnalytics
 import unnamed.GlancePremiumCreatorEvent
 import unnamed.GlancePremiumDashboardEvent
 import unnamed.GlancePremiumUsersEvent
@@ -26,13 +26,13 @@ import unnamed.UnsubscribePremiumConfirmEvent
  * before it is sent.
  */
 class PremiumAnalyticsImpl(
-    private val kooAnalytics: EventSink
+    private val kooAnalytics: KooAnalytics
 ) : AnalyticsTracker {
 
     override fun sendPremiumDashboardClickEvent(index: Int, location: Locations, screen: ScreenNames) {
         // apply returns the event itself, so the properties set inside are already on it when send
         // runs.
-        kooAnalytics.send(PremiumDashboardClickEvent(location, screen).apply {
+        kooAnalytics.track(PremiumDashboardClickEvent(location, screen).apply {
             withProperties {
                 setIndex(index)
             }
@@ -40,11 +40,11 @@ class PremiumAnalyticsImpl(
     }
 
     override fun sendView(location: Locations, screen: ScreenNames) {
-        kooAnalytics.send(PremiumViewEvent(location, screen))
+        kooAnalytics.track(PremiumViewEvent(location, screen))
     }
 
     override fun sendLearnMorePremiumEvent(index: Int, location: Locations, screen: ScreenNames) {
-        kooAnalytics.send(LearnMorePremiumEvent(location, screen).apply {
+        kooAnalytics.track(LearnMorePremiumEvent(location, screen).apply {
             withProperties {
                 setIndex(index)
             }
@@ -52,7 +52,7 @@ class PremiumAnalyticsImpl(
     }
 
     override fun sendGlancePremiumCreatorEvent(index: Int, location: Locations, screen: ScreenNames) {
-        kooAnalytics.send(GlancePremiumCreatorEvent(location, screen).apply {
+        kooAnalytics.track(GlancePremiumCreatorEvent(location, screen).apply {
             withProperties {
                 setIndex(index)
             }
@@ -60,7 +60,7 @@ class PremiumAnalyticsImpl(
     }
 
     override fun sendUnsubscribePremiumConfirmEvent(location: Locations, screen: ScreenNames, creatorUserId: String?) {
-        kooAnalytics.send(UnsubscribePremiumConfirmEvent(location, screen).apply {
+        kooAnalytics.track(UnsubscribePremiumConfirmEvent(location, screen).apply {
             withProperties {
                 setCreatorUserId(creatorUserId)
             }
@@ -68,7 +68,7 @@ class PremiumAnalyticsImpl(
     }
 
     override fun sendGlancePremiumDashboardEvent(index: Int, location: Locations, screen: ScreenNames) {
-        kooAnalytics.send(GlancePremiumDashboardEvent(location, screen).apply {
+        kooAnalytics.track(GlancePremiumDashboardEvent(location, screen).apply {
             withProperties {
                 setIndex(index)
             }
@@ -76,7 +76,7 @@ class PremiumAnalyticsImpl(
     }
 
     override fun sendClick(location: Locations, screen: ScreenNames) {
-        kooAnalytics.send(PremiumIntroClickEvent(location, screen))
+        kooAnalytics.track(PremiumIntroClickEvent(location, screen))
     }
 
     /**
@@ -84,7 +84,7 @@ class PremiumAnalyticsImpl(
      * check argument order at call sites.
      */
     override fun sendGlancePremiumUsersEvent(screen: ScreenNames, location: Locations, index: Int, type: Type) {
-        kooAnalytics.send(GlancePremiumUsersEvent(location, screen).apply {
+        kooAnalytics.track(GlancePremiumUsersEvent(location, screen).apply {
             withProperties {
                 setIndex(index)
                 // Sends the Type's name string, so renaming that value changes what analytics
@@ -101,7 +101,7 @@ class PremiumAnalyticsImpl(
         type: Type,
         creatorUserId: String?
     ) {
-        kooAnalytics.send(SubscribePremiumClickEvent(location, screen).apply {
+        kooAnalytics.track(SubscribePremiumClickEvent(location, screen).apply {
             withProperties {
                 setIndex(index)
                 setType(type.name)
@@ -122,7 +122,7 @@ class PremiumAnalyticsImpl(
         // with the parse helpers.
         val mScreen = ScreenNames.parseScreenName(screenName)
         val mLocation = Locations.parseLocation(locationName)
-        kooAnalytics.send(SubscribePremiumEvent(mLocation, mScreen).apply {
+        kooAnalytics.track(SubscribePremiumEvent(mLocation, mScreen).apply {
             withProperties {
                 // mode, type and amount are forwarded as given, nulls included, with no validation
                 // here.
@@ -139,11 +139,11 @@ class PremiumAnalyticsImpl(
      * Screen views carry only the screen name, with no location.
      */
     override fun trackScreenView(screenName: ScreenNames) {
-        kooAnalytics.send(ScreenViewEvent(screenName))
+        kooAnalytics.track(ScreenViewEvent(screenName))
     }
 
     override fun sendUnsubscribePremiumClickEvent(location: Locations, screen: ScreenNames, creatorUserId: String?) {
-        kooAnalytics.send(UnsubscribePremiumClick(location, screen).apply {
+        kooAnalytics.track(UnsubscribePremiumClick(location, screen).apply {
             withProperties {
                 setCreatorUserId(creatorUserId)
             }
@@ -151,7 +151,7 @@ class PremiumAnalyticsImpl(
     }
 
     override fun sendUnsubscribePremiumCancelEvent(location: Locations, screen: ScreenNames, creatorUserId: String?) {
-        kooAnalytics.send(UnsubscribePremiumCancelEvent(location, screen).apply {
+        kooAnalytics.track(UnsubscribePremiumCancelEvent(location, screen).apply {
             withProperties {
                 setCreatorUserId(creatorUserId)
             }
@@ -169,7 +169,7 @@ class PremiumAnalyticsImpl(
         creatorId: String?,
         contentId: String?
     ) {
-        kooAnalytics.send(ClickPremiumPitchKooEvent(location, screen).apply {
+        kooAnalytics.track(ClickPremiumPitchKooEvent(location, screen).apply {
             withProperties {
                 setIndex(index)
                 setCreatorUserId(creatorId)
@@ -180,7 +180,7 @@ class PremiumAnalyticsImpl(
     }
 
     override fun sendClickPitchKooThumbnail(location: Locations, screen: ScreenNames, creatorUserId: String?) {
-        kooAnalytics.send(ClickPitchKooThumbnailEvent(location, screen).apply {
+        kooAnalytics.track(ClickPitchKooThumbnailEvent(location, screen).apply {
             withProperties {
                 setCreatorUserId(creatorUserId)
             }

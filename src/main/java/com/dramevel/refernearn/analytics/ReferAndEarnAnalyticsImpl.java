@@ -35,7 +35,7 @@ public final class ReferAndEarnAnalyticsImpl implements ReferAndEarnAnalytics {
         KooAnalyticEvent event = new KooAnalyticEvent("ReferNow", location, screenNames, null, null, null, null, null, null, 504);
 
         // Use the kooAnalytics instance to log the event
-        kooAnalytics.logEvent(event);
+        kooAnalytics.track(event);
     }
 
     // Sends the ReferUser event
@@ -51,7 +51,7 @@ public final class ReferAndEarnAnalyticsImpl implements ReferAndEarnAnalytics {
         event.modifyProperties(new ReferAndEarnAnalyticsImpl$sendReferUserEvent$1(value));
 
         // Use the kooAnalytics instance to log the event
-        kooAnalytics.logEvent(event);
+        kooAnalytics.track(event);
     }
 
     // Sends the Glance_Refer&Earn event
@@ -63,6 +63,6 @@ public final class ReferAndEarnAnalyticsImpl implements ReferAndEarnAnalytics {
         KooAnalyticEvent event = new KooAnalyticEvent("Glance_Refer&Earn", location, screenNames, null, null, null, null, null, null, 504);
 
         // Use the kooAnalytics instance to log the event
-        kooAnalytics.logEvent(event);
+        kooAnalytics.track(event);
     }
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ChannelBase
-import unnamed.EventSink
+import unnamed.KooAnalytics
 import unnamed.InterstitialAdTracker
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.NetworkStatusTracker
@@ -63,7 +63,7 @@ class KooInterstitialActivity : ComponentActivity() {
     lateinit var imageLoadUtils: ImageLoadUtils
 
     @Inject
-    lateinit var adLoader: EventSink
+    lateinit var adLoader: KooAnalytics
 
     @Inject
     lateinit var videoAnalyticsObserver: TrackerProvider

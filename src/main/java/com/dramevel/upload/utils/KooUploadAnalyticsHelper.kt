@@ -15,7 +15,7 @@ object KooUploadAnalyticsHelper {
 
     fun sendFileUploadEvent(
         kooAnalytics: KooAnalytics,
-        eventName: String?,
+        eventName: String,
         kooMode: KooMode,
         sessionId: String,
         uploadId: String? = null,
@@ -31,7 +31,7 @@ object KooUploadAnalyticsHelper {
         val event = KooAnalyticEvent(
             name = eventName,
             locationValue = Locations.FinaliseKoo,
-            value = getScreenName(kooMode)
+            screenValue = getScreenName(kooMode)
         ).apply {
             withProperties {
                 this.id = kooId
@@ -68,7 +68,7 @@ object KooUploadAnalyticsHelper {
         val event = KooAnalyticEvent(
             name = "MaxRetryReached",
             locationValue = Locations.FinaliseKoo,
-            value = getScreenName(kooMode)
+            screenValue = getScreenName(kooMode)
         ).apply {
             withProperties {
                 this.id = kooId
@@ -145,7 +145,7 @@ object KooUploadAnalyticsHelper {
             KooAnalyticEvent(
                 "MultiKoo",
                 locationValue = eventLocation,
-                value = getScreenName(kooList.first().kooMode, sessionData?.eventScreen.screenNameFromIndex())
+                screenValue = getScreenName(kooList.first().kooMode, sessionData?.eventScreen.screenNameFromIndex())
             ).apply {
                 withProperties {
                     this["Content_Title"] = koo.koos.firstOrNull()?.kooText
@@ -207,15 +207,13 @@ object KooUploadAnalyticsHelper {
                 KooAnalyticEvent(
                     "PostKoo",
                     locationValue = eventLocation,
-                    value = getScreenName(kooList.first().kooMode, sessionData?.eventScreen.screenNameFromIndex()),
-                    whiteListConfig = WhiteListConfig(
-                        shouldLogOnAmplitude = false,
-                        shouldLogOnFirebase = true
-                    )
+                    screenValue = getScreenName(kooList.first().kooMode, sessionData?.eventScreen.screenNameFromIndex()),
+                    // Firebase and MoEngage on; Amplitude, Facebook and Adjust off.
+                    whiteListConfig = WhiteListConfig(false, false, 29)
                 ).apply {
                     withProperties {
                         this["isOtherPlatformKoo"] =
-                            if (koo.koos.any { it.delayTime.isNullOrEmpty().not() }) "Yes" else "No"
+                            if (koo.koos.any { it.delayTime != null }) "Yes" else "No"
                         this["Content_Title"] = model.kooText
                         this.id = model.uuid
                         mediaType = buildMediaKey(model)
@@ -297,7 +295,7 @@ object KooUploadAnalyticsHelper {
         if (model.kooText?.length ?: 0 > 0) {
             set.add("TEXT")
         }
-        if (model.imageLink.isNullOrEmpty().not()) {
+        if (model.link.isNullOrEmpty().not()) {
             set.add("LINK")
         }
         if (model.kooCreatePoll.isNullOrEmpty().not()) {

@@ -10,7 +10,7 @@ import com.telrito.EventBus.LiveDataEventBus
 
 import unnamed.AnalyticsTracker2
 import unnamed.AutoHideTimer
-import unnamed.BaseComposeFragment
+import com.dramevel.common.compose.ComposeFragment
 import unnamed.KooScreenListener
 import unnamed.RemoteConfig
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -36,18 +36,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.dramevel.app.R
 import com.dramevel.common.compose.button.KooButton
-import com.dramevel.common.compose.button.style.kind.variant.config.FilledButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.theme
 
-class FeaturePromotionFragment : BaseComposeFragment() {
+class FeaturePromotionFragment : ComposeFragment() {
     var autoHideTimer: AutoHideTimer? = null
     lateinit var appRouter: KooScreenListener
     lateinit var premiumAnalytics: AnalyticsTracker2
 
     override fun onPause() {
         super.onPause()
-        // Stops the countdown started in Content while the screen is paused; Content creates and
+        // Stops the countdown started in composeContent while the screen is paused; Content creates and
         // starts a fresh timer each time it composes again.
         autoHideTimer?.cancel()
     }
@@ -63,7 +63,7 @@ class FeaturePromotionFragment : BaseComposeFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun composeContent() {
         val configManager = RemoteConfig.getInstance()
         val autoHideInterval = configManager.getLong("autohide_premium_promotional_ms")
         // A new countdown is started every time this content is composed
@@ -71,8 +71,8 @@ class FeaturePromotionFragment : BaseComposeFragment() {
             start()
         }
         KooTheme {
-            featurePromotionScreen(
-                onClose = {
+            FeaturePromotionScreen(
+                onCTAClicked = {
                     premiumAnalytics.sendClick(
     Locations.Feed, ScreenNames.Feed)
                     if (::appRouter.isInitialized) {

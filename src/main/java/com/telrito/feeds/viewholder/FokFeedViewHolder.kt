@@ -103,14 +103,22 @@ class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<Fee
         // Taps within 1200 ms of the previous one are ignored, so one quick double tap cannot open
         // the preview twice.
         feedBinding.fokFeedLayout.setDebouncedClickListener(1200L) {
-            val adapter = feedAdapter
+            dispatchQnaClick(this@FokFeedViewHolder)
+        }
+    }
+
+    companion object {
+        /** The card's click (KooFeedFirstOnKooCardItemInitListenerLambda runs it too). */
+        @JvmStatic
+        fun dispatchQnaClick(holder: FokFeedViewHolder) {
+            val adapter = holder.feedAdapter
             // Nothing happens if the adapter is gone or has no feed event listener.
             if (adapter?.let { KooAdapter.listenerFor(it) } != null && adapter != null) {
                 KooAdapter.listenerFor(adapter)?.also { listener ->
-                    val previewContentData = this@FokFeedViewHolder.entity.feedEntity
+                    val previewContentData = holder.entity().feedEntity
                             .getmQnAFeedEntity()
                             .contentData
-                    onCardClicked()
+                    holder.onCardClicked()
                     listener.onContentPreviewed(previewContentData)
                 }
             }

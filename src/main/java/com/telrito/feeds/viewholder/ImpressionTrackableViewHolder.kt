@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.ui.custom.IImpressionTrackableViewHolder
@@ -32,10 +32,10 @@ open class ImpressionTrackableViewHolder<T>(
         super.onAttachedToWindow()
         attachedTimeMillis = System.currentTimeMillis()
         // With no lifecycle owner on the view tree, no job starts and no impression is tracked.
-        job = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch {
+        job = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             // Each return to RESUMED restarts the 2 s wait and can log again. Leaving RESUMED
             // cancels a pending wait.
-            ViewTreeLifecycleOwner.get(itemView)?.lifecycle?.repeatOnLifecycle(
+            itemView.findViewTreeLifecycleOwner()?.lifecycle?.repeatOnLifecycle(
                 Lifecycle.State.RESUMED) {
                 delay(2000L)
                 // The delta is counted from attach, so it includes paused time. For example,

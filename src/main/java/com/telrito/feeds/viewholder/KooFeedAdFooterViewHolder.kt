@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import unnamed.KeyPath
 import com.dramevel.analytics.values.Locations
@@ -173,7 +173,7 @@ class KooFeedAdFooterViewHolder(
 
         // Playback is collected off the main thread, and each view update switches to Main. If the
         // view tree has no lifecycle owner, nothing is collected and collectJob stays null.
-        collectJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch(Dispatchers.IO) {
+        collectJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
             player?.playbackState?.collect {
                 // Stops an emission that is already queued from touching views after
                 // onDetachedFromWindow has cancelled the job.
@@ -206,7 +206,7 @@ class KooFeedAdFooterViewHolder(
                 }
             }
         }
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(itemView)
+        val lifecycleOwner = itemView.findViewTreeLifecycleOwner()
         if (lifecycleOwner != null) {
             // Paired with removeObserver in onDetachedFromWindow, so the observer is only
             // registered while the view is attached.

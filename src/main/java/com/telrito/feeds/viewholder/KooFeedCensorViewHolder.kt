@@ -1,7 +1,7 @@
 package com.telrito.feeds.viewholder
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.telrito.data.db.RoomDatabaseCreator
 import com.telrito.data.entities.CensorTracker
@@ -53,7 +53,7 @@ class KooFeedCensorViewHolder : StableEntityViewHolder<FeedEntity> {
     fun updateCensorContent() {
         // With no lifecycle owner on the view tree, nothing is recorded and the listener is not
         // called.
-        val lifecycle = ViewTreeLifecycleOwner.get(itemView) ?: return
+        val lifecycle = itemView.findViewTreeLifecycleOwner() ?: return
         // The job belongs to the owner's lifecycle scope and is cancelled when that lifecycle is
         // destroyed.
         lifecycle.lifecycleScope.launch(AppDispatchers.main) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dramevel.analytics.values.Locations
@@ -155,7 +155,7 @@ class KooFeedMediaViewHolder(
     super.onAttachedToWindow()
 
     //Listening to the event bus
-    ViewTreeLifecycleOwner.get(itemView)?.let {
+    itemView.findViewTreeLifecycleOwner()?.let {
       Logger.log("Observer registered")
       eventObserver = HorizontalScrollObserver(this)
       // The non-null assertion holds because the field was assigned on the previous line. The same
@@ -166,12 +166,12 @@ class KooFeedMediaViewHolder(
     // The network collector is launched into this coroutine, so cancelling attachJob on detach
     // stops both it and the repeatOnLifecycle block. The block re-registers with playableHolder on
     // every resume, using the position at that moment.
-    attachJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch {
+    attachJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
       networkTracker?.getTrackerFlow()?.onEach {
         isNetworkAvailable = it == NetworkState.AvailableState.instance
       }?.launchIn(this)
 
-      ViewTreeLifecycleOwner.get(itemView)?.lifecycle?.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+      itemView.findViewTreeLifecycleOwner()?.lifecycle?.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         Logger.log("Printing from inside on resume of lifecycle")
         playableHolder?.register(itemView, this@KooFeedMediaViewHolder, absoluteAdapterPosition, null)
       }
@@ -182,7 +182,7 @@ class KooFeedMediaViewHolder(
     if(entity.feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData.sensitiveContentType == SensitiveContentType.MEDIA)
       feedCallback?.onSectionReloaded(entity, "Sensitive")
 
-    ViewTreeLifecycleOwner.get(itemView)?.lifecycle?.addObserver(lifecycleObserver)
+    itemView.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
   }
 
 
@@ -325,7 +325,7 @@ class KooFeedMediaViewHolder(
 
     attachJob?.cancel()
 
-    ViewTreeLifecycleOwner.get(itemView)?.lifecycle?.removeObserver(lifecycleObserver)
+    itemView.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
 
     playableHolder?.unregister(itemView, null, absoluteAdapterPosition)
   }
@@ -512,7 +512,7 @@ class KooFeedMediaViewHolder(
     if(entity.feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData.sensitiveContentType == SensitiveContentType.MEDIA)
       return
 
-    previewTimerJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch {
+    previewTimerJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
       val context = CryptoHelper.findActivity(binding.root.context)
       // This is paired with the false call in the completion handler, which runs on every outcome.
       context?.let { runOnUiThreadIfActive(it, true) }
@@ -755,7 +755,7 @@ class KooFeedMediaViewHolder(
   fun unCensorContent()
   {
     itemBinding.headerBinding.headerContainer.setVisibleOrGone(false)
-    ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch(Dispatchers.IO){
+    itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO){
       RoomDatabaseCreator.getInstance(itemView.context).database.censorTrackerDao().insert(CensorTracker(entity.feedEntity.contentId,true))
       // The metadata is replaced with NONE, so later binds, attaches and timer starts treat this
       // content as not sensitive.

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.telrito.beans.FactCheckType
 import kotlinx.coroutines.Job
@@ -50,7 +50,7 @@ class KooFeedMisleadingContentViewHolder : ImpressionTrackableViewHolder<FeedEnt
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Notify the listener once the card has stayed attached for two seconds
-        loadJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch(AppDispatchers.io) {
+        loadJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(AppDispatchers.io) {
             // The delay is 2000 ms. A detach before then cancels the job, so cards scrolled past
             // quickly report nothing.
             delay(2000)

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dramevel.player.PlayerControls
 import com.dramevel.player.data.KooAudioPlayerMetadata
@@ -54,7 +54,7 @@ class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, koo
         // The observer is added only on the first attach, because the lifecycle reference stays
         // set across later detach and attach cycles.
         if (lifecycle == null) {
-            lifecycle = ViewTreeLifecycleOwner.get(itemView)?.lifecycle
+            lifecycle = itemView.findViewTreeLifecycleOwner()?.lifecycle
             lifecycle?.addObserver(observer)
         }
     }
@@ -102,7 +102,7 @@ class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, koo
 
         // With no view-tree lifecycle owner, observeJob becomes null and nothing is collected
         // until the next call retries.
-        observeJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch(AppDispatchers.main) {
+        observeJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(AppDispatchers.main) {
             player?.getPlaybackState()?.collect {
                 coroutineContext.ensureActive()
                 withContext(fm4.a) {

@@ -1,5 +1,6 @@
 package com.telrito.ui.dialogs;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -44,8 +45,6 @@ import unnamed.KooPollingPayload;
 import unnamed.LiveDataObserverAdapter;
 import unnamed.ReactionsBottomSheetBinding;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.id7;
-import unnamed.ki0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -129,7 +128,7 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         ChannelContentData channelContentData2 = this.channelContentData;
         List<GroupedKoosItem> groupedKoos;
         if (channelContentData2 != null && (groupedKoos = channelContentData2.getGroupedKoos()) != null) {
-            ArrayList<String> arrayList2 = new ArrayList<>(ki0.Y(groupedKoos));
+            ArrayList<String> arrayList2 = new ArrayList<>(groupedKoos.size());
             Iterator<GroupedKoosItem> it = groupedKoos.iterator();
             while (it.hasNext()) {
                 arrayList2.add(it.next().getKuId());
@@ -146,7 +145,7 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
             throw null;
         }
         // The payload pairs the content id with the grouped ids gathered above.
-        cumulativeReactionViewModel2.poll(id7.G(new KooPollingPayload(channelContentData2.contentId, arrayList)));
+        cumulativeReactionViewModel2.poll(CollectionsKt.listOf(new KooPollingPayload(channelContentData2.contentId, arrayList)));
     }
 
     @Override

@@ -4,5 +4,5 @@ package com.telrito.ui.fragments;
  * Injection entry point the Hilt component implements for this fragment.
  */
 public interface ExploreFeedFragment_GeneratedInjector {
-  void inject(ExploreFeedFragment fragment);
+  void injectExploreFeedFragment(ExploreFeedFragment fragment);
 }

@@ -326,10 +326,8 @@ import unnamed.AdRedeemWorkInfoProvider;
 import unnamed.AppBridge;
 import unnamed.AppLogger;
 import unnamed.ContentFilter;
-import unnamed.FeedActionListener;
 import unnamed.FeedDependencies;
 import unnamed.FeedDisposable;
-import unnamed.FeedItemListener;
 import unnamed.FeedWidgetHelper;
 import unnamed.HomeFeedEventObserver;
 import unnamed.KooPollingManager;
@@ -416,7 +414,7 @@ import unnamed.TextConcat;
 public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener, ReKooBottomSheet.FragmentToReKooSheet,
         FeedInteractionListener, FeedUpdateListener, SuggestedPeopleBottomSheetFragment.SuggestedPeopleListener,
         UploadCardViewHolder.UploadSessionListener, FeedListener, FeedHost, FeedScreenCallback,
-        FeedContentListener, FeedItemListener, FeedActionListener {
+        FeedContentListener {
     public static final int DEFAULT_POSITION = 0;
     public boolean hasPendingRefresh;
     public RecyclerView feedRecyclerView;

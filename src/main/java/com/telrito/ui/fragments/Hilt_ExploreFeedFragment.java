@@ -46,7 +46,7 @@ abstract class Hilt_ExploreFeedFragment extends BaseFragment
     // and the other one skips it.
     if (!injected) {
       injected = true;
-      ((ExploreFeedFragment_GeneratedInjector) this.generatedComponent()).inject((ExploreFeedFragment) this);
+      ((ExploreFeedFragment_GeneratedInjector) this.generatedComponent()).injectExploreFeedFragment((ExploreFeedFragment) this);
     }
   }
 
@@ -67,7 +67,7 @@ abstract class Hilt_ExploreFeedFragment extends BaseFragment
 
     if (!injected) {
       injected = true;
-      ((ExploreFeedFragment_GeneratedInjector) this.generatedComponent()).inject((ExploreFeedFragment) this);
+      ((ExploreFeedFragment_GeneratedInjector) this.generatedComponent()).injectExploreFeedFragment((ExploreFeedFragment) this);
     }
   }
 

@@ -49,7 +49,7 @@ abstract class Hilt_FollowersFragment extends BaseFragment
     // per instance.
     if (!injected) {
       injected = true;
-      ((FollowersFragment_GeneratedInjector) this.generatedComponent()).inject((FollowersFragment) this);
+      ((FollowersFragment_GeneratedInjector) this.generatedComponent()).injectFollowersFragment((FollowersFragment) this);
     }
   }
 
@@ -70,7 +70,7 @@ abstract class Hilt_FollowersFragment extends BaseFragment
 
     if (!injected) {
       injected = true;
-      ((FollowersFragment_GeneratedInjector) this.generatedComponent()).inject((FollowersFragment) this);
+      ((FollowersFragment_GeneratedInjector) this.generatedComponent()).injectFollowersFragment((FollowersFragment) this);
     }
   }
 

@@ -45,7 +45,7 @@ abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedCompon
     // nothing.
     if (!injected) {
       injected = true;
-      ((HomeFragment_GeneratedInjector) this.generatedComponent()).inject((HomeFragment) this);
+      ((HomeFragment_GeneratedInjector) this.generatedComponent()).injectHomeFragment((HomeFragment) this);
     }
   }
 
@@ -66,7 +66,7 @@ abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedCompon
 
     if (!injected) {
       injected = true;
-      ((HomeFragment_GeneratedInjector) this.generatedComponent()).inject((HomeFragment) this);
+      ((HomeFragment_GeneratedInjector) this.generatedComponent()).injectHomeFragment((HomeFragment) this);
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_LobbyChatFragment extends BaseFragment
     // for one attach.
     if (!injected) {
       injected = true;
-      ((LobbyChatFragment_GeneratedInjector) this.generatedComponent()).inject((LobbyChatFragment) this);
+      ((LobbyChatFragment_GeneratedInjector) this.generatedComponent()).injectLobbyChatFragment((LobbyChatFragment) this);
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_LobbyChatFragment extends BaseFragment
 
     if (!injected) {
       injected = true;
-      ((LobbyChatFragment_GeneratedInjector) this.generatedComponent()).inject((LobbyChatFragment) this);
+      ((LobbyChatFragment_GeneratedInjector) this.generatedComponent()).injectLobbyChatFragment((LobbyChatFragment) this);
     }
   }
 

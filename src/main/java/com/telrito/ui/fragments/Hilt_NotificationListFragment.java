@@ -46,7 +46,7 @@ abstract class Hilt_NotificationListFragment extends BaseFragment
     // injection.
     if (!injected) {
       injected = true;
-      ((NotificationListFragment_GeneratedInjector) this.generatedComponent()).inject((NotificationListFragment) this);
+      ((NotificationListFragment_GeneratedInjector) this.generatedComponent()).injectNotificationListFragment((NotificationListFragment) this);
     }
   }
 
@@ -67,7 +67,7 @@ abstract class Hilt_NotificationListFragment extends BaseFragment
 
     if (!injected) {
       injected = true;
-      ((NotificationListFragment_GeneratedInjector) this.generatedComponent()).inject((NotificationListFragment) this);
+      ((NotificationListFragment_GeneratedInjector) this.generatedComponent()).injectNotificationListFragment((NotificationListFragment) this);
     }
   }
 

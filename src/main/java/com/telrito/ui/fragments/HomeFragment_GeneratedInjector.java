@@ -1,5 +1,5 @@
 package com.telrito.ui.fragments;
 
 public interface HomeFragment_GeneratedInjector {
-    void inject(HomeFragment homeFragment);
+    void injectHomeFragment(HomeFragment homeFragment);
 }

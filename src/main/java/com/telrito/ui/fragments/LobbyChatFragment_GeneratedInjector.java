@@ -1,5 +1,5 @@
 package com.telrito.ui.fragments;
 
 public interface LobbyChatFragment_GeneratedInjector {
-    void inject(LobbyChatFragment lobbyChatFragment);
+    void injectLobbyChatFragment(LobbyChatFragment lobbyChatFragment);
 }

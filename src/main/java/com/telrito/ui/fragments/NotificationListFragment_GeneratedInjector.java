@@ -1,5 +1,5 @@
 package com.telrito.ui.fragments;
 
 public interface NotificationListFragment_GeneratedInjector {
-  void inject(NotificationListFragment notificationListFragment);
+  void injectNotificationListFragment(NotificationListFragment notificationListFragment);
 }

@@ -73,7 +73,7 @@ import unnamed.RemoteConfigManager
 import unnamed.ShareUtils
 import unnamed.StatusBarInsetsListener
 import unnamed.VideoAnalyticsManager
-import unnamed.VideoAnalyticsObserverFactory
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import unnamed.ViewUtils
 
 /**

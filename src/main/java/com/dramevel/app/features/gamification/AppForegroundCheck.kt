@@ -37,6 +37,7 @@ import unnamed.LogHelper
 import unnamed.Logger2
 import unnamed.PushClickReporter
 import unnamed.RewardsEntity
+import unnamed.CheckInTimer
 import unnamed.RewardsTimeHelper
 import unnamed.RewardsTimerWorkEntity
 import unnamed.TrackerProvider
@@ -46,7 +47,7 @@ import unnamed.StreakTimerEndEvent
 import unnamed.StreakTimerStartEvent
 import unnamed.RewardsAddedEvent
 import unnamed.startOfDay
-import unnamed.toStreakStatus
+import unnamed.StreakStatusKt
 
 internal class AppForegroundCheck(
     private val pushClickReporter: PushClickReporter,
@@ -78,7 +79,7 @@ internal class AppForegroundCheck(
     /**
      * Read once when the object is built, and used for every analytics payload and UpdateEvent.
      */
-    private val dailyLimitMinutes = RewardsTimeHelper.getDailyLimitMinutes()
+    private val dailyLimitMinutes = CheckInTimer.minutes()
 
 
     private val eventObserver =
@@ -190,7 +191,7 @@ internal class AppForegroundCheck(
             currentUserId = userId
             // The limit is read fresh here, so it can differ from dailyLimitMinutes captured at
             // construction. A 10-minute limit gives 600 seconds.
-            val dailyLimitSeconds = RewardsTimeHelper.getDailyLimitMinutes() * 60
+            val dailyLimitSeconds = CheckInTimer.minutes() * 60
             // The limit is checked once; afterwards the loop runs until the end event is sent
             var isRunning = RewardsTimeHelper.getTimeSpentSeconds(userId) <= dailyLimitSeconds
 
@@ -219,19 +220,19 @@ internal class AppForegroundCheck(
                     // null campaign fields.
                     val currentVariableDay = rewardsEntity?.campaignDetail?.bucketType
                     val variableDay = rewardsEntity?.campaignDetail?.variableDay
-                    val streakStatus = rewardsEntity?.toStreakStatus()
+                    val streakStatus = rewardsEntity?.let { StreakStatusKt.toStreakStatus(it) }
                     val startEvent = StreakTimerStartEvent(Locations.Feed, ScreenNames.Feed)
                     startEvent.modifyProperties(
-                        streakStart(
-                            dailyLimitMinutes = dailyLimitMinutes,
-                            variableDayBucket = currentVariableDay,
+                        SendStreakTimerStartEventLambda(
+                            targetTime = dailyLimitMinutes,
+                            bucketType = currentVariableDay,
                             variableDay = variableDay,
                             streakStatus = streakStatus
                         )
                     )
                     analytics.kooAnalytics.track(startEvent)
 
-                    val eventTime = KuhuApplication.session.getServerTimeSeconds()
+                    val eventTime = KuhuApplication.getServerTimeInSeconds()
                     val startOfDay =
                         getStartOfCurrentDayInMillis(KuhuApplication.getServerTimeInMillis())
                     Logger2.log("*****************Start event for userId $userId is ${eventTime.toInt()}")
@@ -278,20 +279,20 @@ internal class AppForegroundCheck(
                         // An index equal to the list size means today has no entry, and both
                         // values stay empty. When today is the last entry, tomorrow wraps to the
                         // first: with 7 entries, index 6 gives entry 0.
-                        val index = RewardsAnalytics.indexOfToday(formattedValues)
+                        val index = analytics.indexOfToday(formattedValues)
                         val todayRewardValue =
                             if (index == formattedValues.size) "" else formattedValues[index].rewards
                         val tomorrowRewardValue = if (index == formattedValues.size)
                             "" else if (index == formattedValues.lastIndex)
                             formattedValues[0].rewards else formattedValues[index + 1].rewards
-                        val timeElapsedWithRewardsProperties = streakTimeElapsedWithRewards(
-                            dailyLimitMinutes = dailyLimitMinutes,
-                            formattedItem = rewardsEntity,
-                            timeSpentMinutes = count / 60,
-                            timeRemainingMinutes = remainingMinutes,
-                            todayRewards = todayRewardValue,
-                            tomorrowRewards = tomorrowRewardValue,
-                            currentVariableDay = currentVariableDay,
+                        val timeElapsedWithRewardsProperties = SendStreakTimeElapsedEventLambda2(
+                            targetTime = dailyLimitMinutes,
+                            rewardsEntity = rewardsEntity,
+                            timeElapsed = count / 60,
+                            timeRemaining = remainingMinutes,
+                            rewardsToday = todayRewardValue,
+                            rewardsTomorrow = tomorrowRewardValue,
+                            bucketType = currentVariableDay,
                             variableDay = variableDay
                         )
                         val timeElapsedWithRewardsEvent = StreakTimeElapsedEvent(
@@ -302,12 +303,12 @@ internal class AppForegroundCheck(
                         timeElapsedWithRewardsEvent.modifyProperties(timeElapsedWithRewardsProperties)
                         analytics.kooAnalytics.track(timeElapsedWithRewardsEvent)
                     } else {
-                        val timeElapsedProperties = streakTimeElapsed(
-                            dailyLimitMinutes = dailyLimitMinutes,
-                            formattedItem = rewardsEntity,
-                            timeSpentMinutes = count / 60,
-                            timeRemainingMinutes = remainingMinutes,
-                            currentVariableDay = currentVariableDay,
+                        val timeElapsedProperties = SendStreakTimeElapsedEventLambda1(
+                            targetTime = dailyLimitMinutes,
+                            rewardsEntity = rewardsEntity,
+                            timeElapsed = count / 60,
+                            timeRemaining = remainingMinutes,
+                            bucketType = currentVariableDay,
                             variableDay = variableDay
                         )
                         val timeElapsedEvent = StreakTimeElapsedEvent(
@@ -325,8 +326,8 @@ internal class AppForegroundCheck(
                 if (count >= dailyLimitSeconds) {
                     // The stored row records the limit in minutes as read at the moment the end is
                     // reached.
-                    val checkInTimer = RewardsTimeHelper.getDailyLimitMinutes()
-                    val eventTime = KuhuApplication.session.getServerTimeSeconds()
+                    val checkInTimer = CheckInTimer.minutes()
+                    val eventTime = KuhuApplication.getServerTimeInSeconds()
                     val startOfDay =
                         getStartOfCurrentDayInMillis(KuhuApplication.getServerTimeInMillis())
 
@@ -346,10 +347,10 @@ internal class AppForegroundCheck(
                         val variableDay = rewardsEntity?.campaignDetail?.variableDay
                         val timerEndEvent = StreakTimerEndEvent(Locations.Feed, ScreenNames.Feed)
                         timerEndEvent.modifyProperties(
-                            streakEnd(
-                                dailyLimitMinutes = dailyLimitMinutes,
-                                formattedItem = rewardsEntity,
-                                currentVariableDay = currentVariableDay,
+                            SendStreakTimerEndEventLambda(
+                                targetTime = dailyLimitMinutes,
+                                rewardsEntity = rewardsEntity,
+                                bucketType = currentVariableDay,
                                 variableDay = variableDay
                             )
                         )
@@ -429,7 +430,7 @@ internal class AppForegroundCheck(
                                 appForegroundCheck.lifecycleScope.launch(Dispatchers.IO) {
                                     // 1 is sent when the app is not in dark theme, 0 otherwise.
                                     val includeWallet =
-                                        if (!Utils.isDarkTheme(KuhuApplication.session.getAppContext())) 1 else 0
+                                        if (!Utils.isDarkTheme(KuhuApplication.getContext())) 1 else 0
                                     val screenType = Constants.RewardsScreenType.IncludeWallet.value
                                     val phoneNumber = true
                                     val typeInfo =
@@ -451,7 +452,7 @@ internal class AppForegroundCheck(
                                                 else -> "NA"
                                             }
                                             val today = rewards.completedValues
-                                            val index = RewardsAnalytics.indexOfToday(today)
+                                            val index = analytics.indexOfToday(today)
                                             val todayRewardValue =
                                                 if (index == today.size) "" else today[index].rewards
                                             val tomorrowRewardValue = if (index == today.size)
@@ -462,7 +463,7 @@ internal class AppForegroundCheck(
                                                 ScreenNames.Feed
                                             )
                                             val rewardsAddedProperties =
-                                                rewardsAdded(
+                                                SendRewardsAddedEventLambda(
                                                     limit,
                                                     rewards,
                                                     analytics,

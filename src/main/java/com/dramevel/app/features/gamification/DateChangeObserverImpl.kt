@@ -19,11 +19,10 @@ class DateChangeObserverImpl : DateChangeObserver {
         CoroutineScope(Dispatchers.Default)
     }
 
-    companion object {
         /**
          * Cold flow, so each collector runs its own endless once-per-second poll of server time.
          */
-        val dateChangeFlow: Flow<Date> = flow {
+        override val dateChangeFlow: Flow<Date> = flow {
             while (true) {
                 val currentTimeSeconds = KuhuApplication.getServerTimeInSeconds()
                 val timeMilli = currentTimeSeconds * 1000
@@ -53,5 +52,4 @@ class DateChangeObserverImpl : DateChangeObserver {
                 delay(1000)
             }
         }
-    }
 }

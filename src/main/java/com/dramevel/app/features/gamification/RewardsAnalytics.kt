@@ -37,10 +37,10 @@ import unnamed.VerifyUpiStatusEvent
 import unnamed.ViewRewardsEvent
 import unnamed.ViewRewardsHistoryEvent
 import unnamed.WithdrawMoneyEvent
-import unnamed.toStreakStatus
+import unnamed.StreakStatusKt
 
 class RewardsAnalytics(
-    private val kooAnalytics: KooAnalytics,
+    val kooAnalytics: KooAnalytics,
     private val appBridge: AppBridge,
     private val adsAnalyticsLogger: AdAnalyticsListener,
     private val accountHelper: AccountHelper,
@@ -49,7 +49,7 @@ class RewardsAnalytics(
      * Returns the position of the first entry whose day is "Today", or 0 when no entry matches or
      * the list is empty. For example, days [Yesterday, Today, Tomorrow] give 1.
      */
-    private fun indexOfToday(streakList: List<RewardsDayStreak>): Int {
+    fun indexOfToday(streakList: List<RewardsDayStreak>): Int {
         streakList.forEach { streak ->
             if (streak.day == "Today") {
                 // indexOf looks up the first element equal to this one, which is the same position
@@ -116,7 +116,7 @@ class RewardsAnalytics(
                     walletCoin = rewardsEntity.walletBalance?.walletCoin
                     walletMoney = rewardsEntity.walletBalance?.walletMoney
                     redeemType = toRedeemType(rewardsEntity.redeem)
-                    streakStatus = toStreakStatus(rewardsEntity).type
+                    streakStatus = StreakStatusKt.toStreakStatus(rewardsEntity).type
                     this.bucketType = bucketType
                     this.variableDay = variableDay
                     this.expanded=expanded
@@ -177,7 +177,7 @@ class RewardsAnalytics(
                     walletMoney = rewardsEntity.walletBalance?.walletMoney
                     redeemType = toRedeemType(rewardsEntity.redeem)
                     this.type = type
-                    streakStatus = toStreakStatus(rewardsEntity).type
+                    streakStatus = StreakStatusKt.toStreakStatus(rewardsEntity).type
                 }
             }
         )
@@ -203,7 +203,7 @@ class RewardsAnalytics(
                     inProgressCount = countInProgress(rewardsEntity.completedValues)
                     walletCoin = rewardsEntity.walletBalance?.walletCoin
                     walletMoney = rewardsEntity.walletBalance?.walletMoney
-                    streakStatus = toStreakStatus(rewardsEntity).type
+                    streakStatus = StreakStatusKt.toStreakStatus(rewardsEntity).type
                     // Only LinkPhone and ReVerify are reported by name. Every other withdraw state
                     // is sent as Default's name.
                     type = when (rewardsEntity.withdrawButtonState.type) {
@@ -330,7 +330,7 @@ class RewardsAnalytics(
                     walletCoin = rewardsEntity.walletBalance?.walletCoin
                     walletMoney = rewardsEntity.walletBalance?.walletMoney
                     redeemType = toRedeemType(rewardsEntity.redeem)
-                    streakStatus = toStreakStatus(rewardsEntity).type
+                    streakStatus = StreakStatusKt.toStreakStatus(rewardsEntity).type
                     this.bucketType = bucketType
                     this.variableDay = variableDay
                     // Here the experiment id comes from the entity's campaign detail, not from a
@@ -362,7 +362,7 @@ class RewardsAnalytics(
                     walletCoin = rewardsEntity.walletBalance?.walletCoin
                     walletMoney = rewardsEntity.walletBalance?.walletMoney
                     redeemType = toRedeemType(rewardsEntity.redeem)
-                    streakStatus = toStreakStatus(rewardsEntity).type
+                    streakStatus = StreakStatusKt.toStreakStatus(rewardsEntity).type
                     this.bucketType = bucketType
                     this.variableDay = variableDay
                     this.expanded=expanded
@@ -464,7 +464,7 @@ class RewardsAnalytics(
                     walletCoin = rewardsEntity.walletBalance?.walletCoin
                     walletMoney = rewardsEntity.walletBalance?.walletMoney
                     redeemType = toRedeemType(rewardsEntity.redeem)
-                    streakStatus = toStreakStatus(rewardsEntity).type
+                    streakStatus = StreakStatusKt.toStreakStatus(rewardsEntity).type
                     this.bucketType = bucketType
                     this.variableDay = variableDay
                 }
@@ -592,7 +592,7 @@ class RewardsAnalytics(
                     // widget events, so the two reach analytics as separate properties.
                     extraProperties["Rewards_Experimental_ID"] =
                         rewardsEntity.campaignDetail.experimentId.toString()
-                    streakStatus = toStreakStatus(rewardsEntity).type
+                    streakStatus = StreakStatusKt.toStreakStatus(rewardsEntity).type
                     extraProperties["Rewards_Type"] = rewardsType
                     this.expanded = expanded
                 }
@@ -602,7 +602,7 @@ class RewardsAnalytics(
 
     fun sendRewardsHistoryLandedEvent(locations: Locations, names: ScreenNames, type: String?) {
         kooAnalytics.track(
-            KooAnalyticEvent(eventName = "Landed", location = locations, screen = names).apply {
+            KooAnalyticEvent("Landed", locations, names).apply {
                 withProperties {
                     this.type = type
                 }

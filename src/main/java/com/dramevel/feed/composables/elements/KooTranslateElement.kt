@@ -139,13 +139,13 @@ fun ShowTranslatedText(
         Column(
             verticalArrangement = Arrangement.Top
         ) {
-            ThreadDivider(transparentDivider = false)
+            ThreadDivider()
 
-            // The translated text is passed through the originalText parameter.
+            // The translated text is what the text element shows.
             KooText(
                 modifier = Modifier.padding(top = 5.dp),
-                originalText = kooTranslateElementUIModel.translatedText,
-                kooId = kooTranslateElementUIModel.kooId
+                text = kooTranslateElementUIModel.translatedText,
+                parentText = kooTranslateElementUIModel.kooId
             )
 
             Row(

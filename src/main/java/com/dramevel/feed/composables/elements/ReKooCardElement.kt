@@ -108,7 +108,7 @@ fun RenderKooText(reKooElementMetaData: ReKooedElementMetaData, onClick: (String
         reKooElementMetaData.kooId,
         reKooElementMetaData.kooText,
         maxLines = 3,
-        onClick = { onClick(reKooElementMetaData.kooId) }
+        clickAction = { onClick(reKooElementMetaData.kooId) }
     )
 }
 

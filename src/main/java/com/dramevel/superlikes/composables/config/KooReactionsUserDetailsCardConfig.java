@@ -2,7 +2,6 @@ package com.dramevel.superlikes.composables.config;
 
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
-import unnamed.VectorPathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -286,7 +285,7 @@ public final class KooReactionsUserDetailsCardConfig implements android.os.Parce
         result = RowMeasurePolicies.hashWith(this.userId, result, 31);
         result = RowMeasurePolicies.hashWith(this.handleName, result, 31);
         result = RowMeasurePolicies.hashWith(this.userTitle, result, 31);
-        result = VectorPathUtils2.hashCombine(this.superLikesCount, result, 31);
+        result = RowMeasurePolicies.hashStep(this.superLikesCount, result, 31);
         result = RowMeasurePolicies.hashWith(this.profilePhoto, result, 31);
         result = RowMeasurePolicies.hashWith(this.badgeUrl, result, 31);
         // Each boolean adds 1 or 0 before the next multiply by 31.

@@ -9,8 +9,8 @@ import com.dramevel.superlikes.composables.screens.kooPurchaseSuperLikeScreen
 import unnamed.AnalyticsEventLogger
 import unnamed.AppNavHostEngine
 import unnamed.ComposeDestination
-import unnamed.IntNavType
-import unnamed.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import unnamed.SuperLikesIntentData
 import unnamed.rememberResultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -66,9 +66,9 @@ object KooPurchaseSuperLikeScreenDestination : ComposeDestination<KooPurchaseSup
             // These names must match the placeholders in ROUTE_PATTERN and the keys read in
             // argsFrom.
             return listOf(
-                navArgument("balance") { type = IntNavType },
-                navArgument("minSuperLikes") { type = IntNavType },
-                navArgument("buyMoreOrLowBalance") { type = StringNavType },
+                navArgument("balance") { type = DestinationsIntNavType },
+                navArgument("minSuperLikes") { type = DestinationsIntNavType },
+                navArgument("buyMoreOrLowBalance") { type = DestinationsStringNavType },
             )
         }
 
@@ -86,11 +86,11 @@ object KooPurchaseSuperLikeScreenDestination : ComposeDestination<KooPurchaseSup
      * default.
      */
     override fun argsFrom(bundle: Bundle): NavArgs {
-        val balance = IntNavType.safeGet(bundle, "balance")
+        val balance = DestinationsIntNavType.safeGet(bundle, "balance")
             ?: throw RuntimeException("'balance' argument is mandatory, but was not present!")
-        val minSuperLikes = IntNavType.safeGet(bundle, "minSuperLikes")
+        val minSuperLikes = DestinationsIntNavType.safeGet(bundle, "minSuperLikes")
             ?: throw RuntimeException("'minSuperLikes' argument is mandatory, but was not present!")
-        val buyMoreOrLowBalance = StringNavType.safeGet(bundle, "buyMoreOrLowBalance")
+        val buyMoreOrLowBalance = DestinationsStringNavType.safeGet(bundle, "buyMoreOrLowBalance")
             ?: throw RuntimeException("'buyMoreOrLowBalance' argument is mandatory, but was not present!")
         return NavArgs(
             balance = balance,

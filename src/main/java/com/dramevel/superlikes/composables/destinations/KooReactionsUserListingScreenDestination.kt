@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.reactionsscreens.KooReactionsUserListingScreen
 import com.dramevel.superlikes.mapper.KooLanguagePickerData
 import unnamed.DependencyProvider
-import unnamed.DirectionDestinationSpec
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.ScreenIntentData

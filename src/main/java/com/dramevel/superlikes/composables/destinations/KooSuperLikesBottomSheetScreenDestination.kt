@@ -8,7 +8,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.screens.KooSuperLikesBottomSheetScreen
 import unnamed.AnalyticsEventLogger
-import unnamed.DirectionDestinationSpec
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.SuperLikesIntentData
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import unnamed.TopBarItem
+import androidx.compose.material3.TabPosition
 
 /**
  * Holds one shared lambda instance per slot, so each composition reuses it instead of allocating a
@@ -16,7 +16,7 @@ object `ComposableSingletons$KooSuperListingScreenTopBarKt` {
   // Takes the top bar items and renders nothing.
   @JvmField
   val `lambda-1`: ComposableLambda = composableLambdaInstance(
-      -20520816, false) { it: List<TopBarItem>, composer: Composer, changed: Int ->
+      -20520816, false) { it: List<TabPosition>, composer: Composer, changed: Int ->
     if (isTraceInProgress()) {
       // Every traceEventStart must be matched by a traceEventEnd while tracing is active.
       traceEventStart(-20520816, changed, -1, "com.dramevel.superlikes.composables.elements.ComposableSingletons\$KooSuperListingScreenTopBarKt.lambda-1.<anonymous> (KooSuperListingScreenTopBar.kt:63)")

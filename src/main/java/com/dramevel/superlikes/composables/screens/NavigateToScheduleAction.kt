@@ -3,7 +3,7 @@ package com.dramevel.superlikes.composables.screens
 import androidx.compose.runtime.MutableState
 import com.dramevel.superlikes.composables.destinations.KooSuperLikesThankingScheduleScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import unnamed.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 import unnamed.createRoute
 
 class NavigateToScheduleAction(
@@ -13,9 +13,9 @@ class NavigateToScheduleAction(
     override fun invoke() {
         // Opens the schedule screen with the currently chosen time preselected.
         val defaultHour = selectedTimeValue(selectedTime)
-        // The hour is serialized with IntNavType so the destination can read the route argument
+        // The hour is serialized with DestinationsIntNavType so the destination can read the route argument
         // back as an Int.
-        val encodedHour = IntNavType.serialize(defaultHour)
+        val encodedHour = DestinationsIntNavType.serialize(defaultHour)
         val baseRoute = KooSuperLikesThankingScheduleScreenDestination.baseRoute
         val routeWithArgs = "$baseRoute?defaultSelectedTime=$encodedHour"
         val safeRoute = routeWithArgs.createRoute()

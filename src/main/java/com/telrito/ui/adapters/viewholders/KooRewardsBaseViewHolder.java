@@ -20,7 +20,8 @@ import unnamed.FeedListener;
 import unnamed.FeedStateObserver;
 import unnamed.KooAdapter;
 import kotlin.Lazy;
-import unnamed.ParentAdapter;
+import unnamed.EnrollToRewardsUseCase;
+import unnamed.RewardEnrollModelEntity;
 import unnamed.RewardsEntity;
 import unnamed.StableEntityViewHolder;
 import unnamed.StreakStatusKt;
@@ -59,7 +60,7 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
     public long timerStartTime;
     public final TokenListener feedListener;
     public final FeedListener viewModel;
-    public final ParentAdapter parentAdapter;
+    public final EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity> parentAdapter;
 
     @Override
     public final void onEvent(String title, String subTitle) {
@@ -72,7 +73,7 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
         }
     }
 
-    public KooRewardsBaseViewHolder(ViewDataBinding viewDataBinding, AnalyticsTracker analyticsTracker, FeedListener feedListener, ParentAdapter parentAdapter, AccountHelper2 entityListener, KooAdapter adapter, TokenListener listener) {
+    public KooRewardsBaseViewHolder(ViewDataBinding viewDataBinding, AnalyticsTracker analyticsTracker, FeedListener feedListener, EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity> parentAdapter, AccountHelper2 entityListener, KooAdapter adapter, TokenListener listener) {
         // The adapter and the binding root are null-checked before the superclass receives the
         // root.
         super(ComposerCache.rootOf(adapter, "kooFeedAdapter", viewDataBinding, "binding.root"), adapter);
@@ -86,12 +87,12 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
         this.context = context;
         // Each delegate computes its value on the first getter call, not here. The colour
         // delegates capture this.
-        this.checkInTimeInSeconds$delegate = LazyKt.lazy(KooRewardsBaseViewHolder$checkInTimeInSeconds$2.INSTANCE);
-        this.textColor$delegate = LazyKt.lazy(new KooRewardsBaseViewHolder$textColor$2(this));
-        this.backgroundTextColor$delegate = LazyKt.lazy(new KooRewardsBaseViewHolder$backgroundTextColor$2(this));
-        this.backgroundBodyColor$delegate = LazyKt.lazy(new KooRewardsBaseViewHolder$backgroundBodyColor$2(this));
-        this.timerOngoingBackground$delegate = LazyKt.lazy(new KooRewardsBaseViewHolder$timerOngoingBackground$2(this));
-        this.timerCompleteBackground$delegate = LazyKt.lazy(new KooRewardsBaseViewHolder$timerCompleteBackground$2(this));
+        this.checkInTimeInSeconds$delegate = LazyKt.lazy(KooRewardsBaseViewHolderCheckInTimeInSeconds2.INSTANCE);
+        this.textColor$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderTextColor2(this));
+        this.backgroundTextColor$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderBackgroundTextColor2(this));
+        this.backgroundBodyColor$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderBackgroundBodyColor2(this));
+        this.timerOngoingBackground$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderTimerOngoingBackground2(this));
+        this.timerCompleteBackground$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderTimerCompleteBackground2(this));
         // One observer instance per holder, so onDetachedFromWindow removes the same object it
         // registered.
         this.eventBusObserver = new FeedStateObserver(this);

@@ -24,7 +24,7 @@ internal class KooRewardsBaseViewHolderShowTurnOffRewardsDialog1(
                 // A missing or failed response keeps the program enabled
                 val status = enrolResponse?.getOrNull()?.status ?: true
                 holder.entityListener?.let { listener ->
-                    val userId: String = listener.userId()
+                    val userId: String = listener.userId
                     // Keyed by user id; with no listener the flag is not saved.
                     SharedPrefs.setBooleanParamSync("reward_program_enabled_$userId", status)
                 }

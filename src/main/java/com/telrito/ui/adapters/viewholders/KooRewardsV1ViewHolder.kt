@@ -29,10 +29,11 @@ import com.telrito.ui.fragments.FeedFragment
 import java.util.Locale
 
 import unnamed.ExperimentConfig
-import unnamed.FeedActionListener
+import unnamed.AccountHelper2
 import unnamed.FeedCallback
 import unnamed.FeedItem
-import unnamed.FeedItemListener
+import unnamed.EnrollToRewardsUseCase
+import unnamed.RewardEnrollModelEntity
 import unnamed.FeedSessionTracker
 import unnamed.ImageLoaderUtils
 import unnamed.ItemKooRewardsV1Binding
@@ -56,9 +57,9 @@ class KooRewardsV1ViewHolder(
     binding: ViewDataBinding,
     kooFeedAdapter: KooFeedAdapter<FeedItem>,
     experimentConfig: ExperimentConfig?,
-    actionListener: FeedActionListener,
+    actionListener: AccountHelper2,
     rewardsAnalyticsTracker: RewardsAnalyticsTracker,
-    itemListener: FeedItemListener,
+    itemListener: EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity>,
     private val feedCallback: FeedCallback?,
     private val webViewListener: WebViewLinkListener?,
     private val referAnalytics: ReferAndEarnAnalytics?,

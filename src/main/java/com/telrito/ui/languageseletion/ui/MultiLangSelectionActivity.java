@@ -175,8 +175,6 @@ public class MultiLangSelectionActivity extends MultiLangSelectionBaseActivity i
         viewModel.buildLanguageOptions().observe(this, new MixedEventObserver(this, 6));
         viewModel.languageResult.observe(this, new IndexedObserver(this, 3));
         viewModel.chipSelection.observe(this, new SwitchingObserver(this, 6));
-        // Always fails here with a NullPointerException
-        throw null;
     }
 
     @Override

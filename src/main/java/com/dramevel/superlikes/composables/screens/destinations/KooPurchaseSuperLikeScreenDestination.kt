@@ -7,11 +7,11 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.KooPurchaseSuperLikeScreen
-import unnamed.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import unnamed.DestinationDependenciesContainer
 import unnamed.FeatureConfiguration
-import unnamed.IntNavType
-import unnamed.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import unnamed.SuperLikesPurchaseTracker
 import unnamed.TypedDestination
 import unnamed.UserSignupProviderIdentifier
@@ -27,22 +27,22 @@ object KooPurchaseSuperLikeScreenDestination : TypedDestination<KooPurchaseSuper
     override val route = "koo_purchase_super_like_screen/{balance}/{minSuperLikes}/{buyMoreOrLowBalance}"
     override val arguments = listOf(
         navArgument("balance") {
-            type = IntNavType
+            type = DestinationsIntNavType
         },
         navArgument("minSuperLikes") {
-            type = IntNavType
+            type = DestinationsIntNavType
         },
         navArgument("buyMoreOrLowBalance") {
-            type = StringNavType
+            type = DestinationsStringNavType
         }
     )
     override val deepLinks = emptyList<NavDeepLink>()
     override fun parseArgs(bundle: Bundle?): NavArgs {
         // A missing argument throws instead of falling back to a default, so every navigation to
         // this screen must supply all three values.
-        val balance = IntNavType.safeGet(bundle, "balance") ?: throw RuntimeException("'balance' argument is mandatory, but was not present!")
-        val minSuperLikes = IntNavType.safeGet(bundle, "minSuperLikes") ?: throw RuntimeException("'minSuperLikes' argument is mandatory, but was not present!")
-        val buyMoreOrLowBalance = StringNavType.safeGet(bundle, "buyMoreOrLowBalance") ?: throw RuntimeException("'buyMoreOrLowBalance' argument is mandatory, but was not present!")
+        val balance = DestinationsIntNavType.safeGet(bundle, "balance") ?: throw RuntimeException("'balance' argument is mandatory, but was not present!")
+        val minSuperLikes = DestinationsIntNavType.safeGet(bundle, "minSuperLikes") ?: throw RuntimeException("'minSuperLikes' argument is mandatory, but was not present!")
+        val buyMoreOrLowBalance = DestinationsStringNavType.safeGet(bundle, "buyMoreOrLowBalance") ?: throw RuntimeException("'buyMoreOrLowBalance' argument is mandatory, but was not present!")
         return NavArgs(balance = balance, minSuperLikes = minSuperLikes, buyMoreOrLowBalance = buyMoreOrLowBalance)
     }
     @Composable

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NamedNavArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesBottomSheetScreen
-import unnamed.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import unnamed.DestinationDependenciesContainer
 import unnamed.FeatureConfiguration
 import unnamed.SuperLikesPurchaseTracker

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import unnamed.DependenciesContainer
-import unnamed.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import unnamed.MlkFactoryProvider
 import unnamed.ProvidedDependencyFactory
 import unnamed.ComposeDependencyKeys

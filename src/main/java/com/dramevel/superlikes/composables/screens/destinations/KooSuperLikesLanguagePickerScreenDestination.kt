@@ -9,7 +9,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.mapper.SuperLikesMLKData
 import unnamed.DependenciesContainer
-import unnamed.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import unnamed.DestinationSpecWithArgs
 import unnamed.MlkFactoryProvider
 import unnamed.SuperLikesMLKDataNavType

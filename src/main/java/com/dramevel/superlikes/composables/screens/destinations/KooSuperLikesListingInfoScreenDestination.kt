@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesListingInfoScreen
-import unnamed.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import unnamed.DestinationSpecWithArgs
 import unnamed.KooSuperLikesListingInfoConfig
 import unnamed.KooSuperLikesListingInfoConfigNavType

@@ -10,7 +10,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesThankingMessageScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import unnamed.ThankingMessageViewModel
