@@ -113,7 +113,7 @@ public final class AccountListAdapter extends BaseAccountAdapter<Account> {
 
   @NonNull
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+  public BaseViewHolder<Account> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     switch (viewType) {
       case 2:
@@ -131,7 +131,7 @@ public final class AccountListAdapter extends BaseAccountAdapter<Account> {
   }
 
   @Override
-  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull BaseViewHolder<Account> holder, int position) {
     // The casts below assume the holder was created for the same view type, which holds because
     // the type never varies by position.
     BaseViewHolder viewHolder = (BaseViewHolder) holder;

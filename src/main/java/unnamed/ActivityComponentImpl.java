@@ -135,6 +135,7 @@ import com.qualafen.profile.bottomsheet.ProfileDetailViewModel_HiltModules_KeyMo
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -235,7 +236,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         Application application = (Application) singletonCImpl.applicationContextModule.context;
         VokalRepository repository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         Context context = singletonCImpl.applicationContextModule.context;
-        CommonUtils2.checkProvidesResultNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         VokalRepository mediaRepository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         MediaClient mediaClient = new MediaClient(context, mediaRepository);
         AudioAnswerActivity_MembersInjector.injectMFactory(audioAnswerActivity, new AnswerRecordingViewModel.Factory(application, repository, mediaClient));
@@ -312,7 +313,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         Application application = (Application) singletonCImpl.applicationContextModule.context;
         VokalRepository repository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         Context context = singletonCImpl.applicationContextModule.context;
-        CommonUtils2.checkProvidesResultNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         VokalRepository mediaRepository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         MediaClient mediaClient = new MediaClient(context, mediaRepository);
         ChannelShareActions mediaHelper = createMediaHelper();
@@ -895,13 +896,13 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     /**
-     * checkProvidesResultNonNull fails fast on a null application context instead of passing null
+     * checkNotNullFromProvides fails fast on a null application context instead of passing null
      * to FingerPrintInitializer. Both the OTP and the login view-model factories call this, so
      * each factory gets its own initializer.
      */
     public final FingerPrintInitializer createFingerPrintInitializer() {
         Context context = this.singletonCImpl.applicationContextModule.context;
-        CommonUtils2.checkProvidesResultNonNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new FingerPrintInitializer(context, this.singletonCImpl.remoteConfigProvider.get());
     }
 
@@ -945,12 +946,12 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     /**
      * Same null check on the application context as createFingerPrintInitializer, done before the
-     * context reaches ShareUrlAppender.
+     * context reaches PreLoadMediaInFeedManager.
      */
-    public final ShareUrlAppender createImageShareHelper() {
+    public final PreLoadMediaInFeedManager createImageShareHelper() {
         Context context = singletonCImpl.applicationContextModule.context;
-        CommonUtils2.checkProvidesResultNonNull(context);
-        return new ShareUrlAppender(context, this.singletonCImpl.getImageLoader.get(), this.singletonCImpl.createAppBridge());
+        Preconditions.checkNotNullFromProvides(context);
+        return new PreLoadMediaInFeedManager(context, this.singletonCImpl.getImageLoader.get(), this.singletonCImpl.createAppBridge());
     }
 
     /**

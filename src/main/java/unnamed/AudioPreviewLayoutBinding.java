@@ -26,21 +26,26 @@ public final class AudioPreviewLayoutBinding extends AudioPreviewBinding {
 
     public AudioPreviewLayoutBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Four slots: the root plus the three mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
-        AudioPreviewLayout audioView = (AudioPreviewLayout) bindings[3];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        Object progressBar = bindings[2];
-        // The included layout may be absent from the inflated view, so a null slot yields a null
-        // binding.
-        LoadingIndicatorBinding2 progressBarBinding = progressBar != null ? LoadingIndicatorBinding2.bind((View) progressBar) : null;
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private AudioPreviewLayoutBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (AudioPreviewLayout) bindings[3], (ConstraintLayout) bindings[0], progressBarBinding(bindings[2]));
         Object thread = bindings[1];
         if (thread != null) {
             FeedDetailHeaderBinding.bind((View) thread);
         }
-        super(bindingComponent, root, audioView, constraintLayout, progressBarBinding);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    /**
+     * The included layout may be absent from the inflated view, so a null slot yields a null
+     * binding.
+     */
+    private static LoadingIndicatorBinding2 progressBarBinding(Object progressBar) {
+        return progressBar != null ? LoadingIndicatorBinding2.bind((View) progressBar) : null;
     }
 
     @Override

@@ -7,18 +7,20 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.vector.PathBuilder
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.util.ListenerSet
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
 import kotlin.jvm.internal.Intrinsics
 
 internal class ComposeUtil(
     @Suppress("UNUSED_PARAMETER") index: Int,
-    @Suppress("UNUSED_PARAMETER") eventInfo: PlaybackListener.EventInfo,
+    @Suppress("UNUSED_PARAMETER") eventInfo: AnalyticsListener.EventTime,
     @Suppress("UNUSED_PARAMETER") enabled: Boolean
-) : ListenerNotifier.Event<PlaybackListener> {
+) : ListenerSet.Event<AnalyticsListener> {
 
     // Nothing is delivered to the listener; only its type is enforced.
-    override fun invoke(listener: PlaybackListener) {
+    override fun invoke(listener: AnalyticsListener) {
     }
 
     companion object {
@@ -99,6 +101,7 @@ internal class ComposeUtil(
             }
         }
 
+        @JvmStatic
         fun trackEvent(category: String, action: String, screenName: String) {
             Vokalytics.track(
                 VEvent(

@@ -142,7 +142,7 @@ public final class ContentFeedHelper {
         }
         String contentId = channelContent.getContentId();
         String parentContentId = channelContent.getParentContentId();
-        String defaultFeedType = FeedKeyUtils.buildFeedKey(
+        String defaultFeedType = FeedKeyUtils.buildSectionKey(
                 parentContentId, "feed_thread",
                 "feed");
 
@@ -209,7 +209,7 @@ public final class ContentFeedHelper {
         singleKooFeedItem.setSectionType("single_koo");
         singleKooFeedItem.setUiItemType("single_koo");
         singleKooFeedItem.setSectionTitle("single_koo");
-        String feedType = FeedKeyUtils.buildSingleKooFeedKey(sectionKey);
+        String feedType = FeedKeyUtils.buildKey(sectionKey);
         singleKooFeedItem.setFeedType(feedType);
         singleKooFeedItem.setContentIndex(1);
         // Save the Koo.

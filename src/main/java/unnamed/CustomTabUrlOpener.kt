@@ -36,7 +36,7 @@ class CustomTabUrlOpener(val context: Activity) : UrlOpener {
                 }
                 val actionPendingIntent = PendingIntent.getActivity(
                     context, 0, actionIntent,
-                    AppIntentCompat.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE
                 )
                 setActionButton(
                     appIcon,

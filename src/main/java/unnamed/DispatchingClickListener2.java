@@ -61,7 +61,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 int i4 = PremiumViewHolder.VIEW_TYPE;
                 NullChecks.checkNotNull(premiumViewHolder, "this$0");
                 KooAdapter feedAdapter = premiumViewHolder.listener;
-                PanelHost panelHost;
+                FeedEventListener panelHost;
                 // Closes the panel only when an adapter is set and the registry finds a host for
                 // it; otherwise the click does nothing.
                 if (!(feedAdapter == null || (panelHost = KooAdapter.listenerFor(feedAdapter)) == null)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventStoreConfigProvider implements Provider7 {
+public final class EventStoreConfigProvider implements javax.inject.Provider {
    @Override
    public final Object get() {
       EventStoreConfig config = DatabaseConfig.instance;

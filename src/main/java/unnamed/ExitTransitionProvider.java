@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.ExperimentalAnimationApi;
 import androidx.navigation.NavBackStackEntry;
@@ -10,5 +10,5 @@ import androidx.navigation.NavBackStackEntry;
  */
 public interface ExitTransitionProvider {
     @ExperimentalAnimationApi
-    ExitTransition exitTransition(AnimatedContentScope<NavBackStackEntry> animatedContentScope);
+    ExitTransition exitTransition(AnimatedContentTransitionScope<NavBackStackEntry> animatedContentScope);
 }

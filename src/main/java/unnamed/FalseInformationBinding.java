@@ -37,7 +37,10 @@ public final class FalseInformationBinding extends DialogLayoutBinding {
 
     public FalseInformationBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 6 slots means the root plus five views; the indices passed to super must match VIEW_IDS.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS));
+    }
+
+    private FalseInformationBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (AppCompatButton) mapBindings[5], (AppCompatTextView) mapBindings[4], (ImageView) mapBindings[2], (ConstraintLayout) mapBindings[1], (TextView) mapBindings[3]);
         // All bits are set until invalidateAll narrows the flags to 1.
         this.dirtyFlags = -1L;

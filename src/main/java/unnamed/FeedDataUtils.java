@@ -1301,7 +1301,7 @@ public final class FeedDataUtils {
                         String threadContentId = joinContentIds(localContentList);
                         for (int i = 0; i < localContentList.size(); i++) {
                             List<String> contentIds = new ArrayList<>();
-                            String threadId = FeedKeyUtils.buildThreadId(threadContentId, trendingPills.getSectionType(), feedType);
+                            String threadId = FeedKeyUtils.buildSectionKey(threadContentId, trendingPills.getSectionType(), feedType);
                             ContentItem localContentItem = localContentList.get(i);
 
                             // Pins inside threads are recorded only for the v2 thread type, and

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.dramevel.domain.entity.items.Koo;
 import com.dramevel.domain.entity.items.NewsKoo;
 import com.dramevel.feed.model.CommentSortEnum;
-import com.dramevel.sharedcomposable.SharedCompHelper$SectionType;
+import com.dramevel.sharedcomposable.SharedCompHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public final class FeedItemMapper2 {
                         if (isPremiumContentSubscriber != null && isPremiumContentSubscriber.intValue() == 1) {
                             Koo lastKoo = kotlin.collections.b.D0(nextKoos);
                             shouldShowCommentBackground = lastKoo != null
-                                    && lastKoo.section == SharedCompHelper$SectionType.CommentSection.getType();
+                                    && lastKoo.section == SharedCompHelper.SectionType.CommentSection.getType();
                         }
                     }
                 }
@@ -192,7 +192,7 @@ public final class FeedItemMapper2 {
                         Integer isPremiumContentSubscriber = lastKoo.user != null
                                 ? lastKoo.user.isPremiumContentSubscriber : null;
                         if (isPremiumContentSubscriber != null && isPremiumContentSubscriber.intValue() == 1) {
-                            isLastCommentFromUser = lastKoo.section == SharedCompHelper$SectionType.CommentSection.getType();
+                            isLastCommentFromUser = lastKoo.section == SharedCompHelper.SectionType.CommentSection.getType();
                         }
                     }
                 }

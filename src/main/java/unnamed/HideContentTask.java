@@ -30,7 +30,7 @@ public final class HideContentTask implements Action {
     public final void run() {
         ConcurrentHashMap<String, Integer> concurrentHashMap = FollowFeedViewModel.sectionOffsets;
         this.viewModel.getClass();
-        String buildKey = FeedKeyUtils.buildKey(this.followingEntry.getContentId(), this.followingEntry.getSectionType(), this.viewModel.feedType);
+        String buildKey = FeedKeyUtils.buildSectionKey(this.followingEntry.getContentId(), this.followingEntry.getSectionType(), this.viewModel.feedType);
         Context applicationContext = this.viewModel.getApplication().getApplicationContext();
         ChannelContentData channelContentData = this.contentData;
         String str = channelContentData.contentId;

@@ -25,7 +25,7 @@ public final class HideOnEndListener extends AnimatorListenerAdapter {
 
     public final void onAnimationEnd(Animator animation) {
 
-        NullChecks.checkParameter(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
 
         super.onAnimationEnd(animation);
 

@@ -68,7 +68,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     private void initializeComponentContext() {
         if (fragmentContextWrapper == null) {
             Context context = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Recorded once, with the wrapper; getContext reads it to decide whether to return
             // null before attach.
             contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -111,6 +111,6 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         // The inflater is cloned onto a fragment-bound wrapper, so views inflated here see this
         // fragment's context.
         return layoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

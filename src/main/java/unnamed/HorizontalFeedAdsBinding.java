@@ -39,7 +39,7 @@ public final class HorizontalFeedAdsBinding extends RecyclerBinding {
         // The slot indexes used here must match viewIdMap and the root at slot 0.
         super(root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1], bindingComponent);
 
-        rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         // Sets the dirty flag and schedules a rebind; executeBindings later clears the flag.
         invalidateAll();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InboxEntity {
 
     /**
@@ -27,8 +29,8 @@ public final class InboxEntity {
      * campaignId and tag must be non-null. receivedTime, expiry and payload are stored as given.
      */
     public InboxEntity(String campaignId, String tag, long receivedTime, long expiry, String payload) {
-        Preconditions.checkParameterNotNull(campaignId, "campaignId");
-        Preconditions.checkParameterNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.campaignId = campaignId;
         this.tag = tag;
         this.receivedTime = receivedTime;
@@ -52,13 +54,13 @@ public final class InboxEntity {
         if (this.inboxId != that.inboxId) {
             return false;
         }
-        if (!Preconditions.areEqual(this.campaignId, that.campaignId)) {
+        if (!Intrinsics.areEqual(this.campaignId, that.campaignId)) {
             return false;
         }
         if (this.isClicked != that.isClicked) {
             return false;
         }
-        if (!Preconditions.areEqual(this.tag, that.tag)) {
+        if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
         }
         if (this.receivedTime != that.receivedTime) {
@@ -67,7 +69,7 @@ public final class InboxEntity {
         if (this.expiry != that.expiry) {
             return false;
         }
-        return Preconditions.areEqual(this.payload, that.payload);
+        return Intrinsics.areEqual(this.payload, that.payload);
     }
 
     @Override

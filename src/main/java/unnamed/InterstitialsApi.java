@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 /**
  * Single-call chain handler. call may throw IOException. Marker has no members.
  */
@@ -10,5 +13,5 @@ public interface InterstitialsApi {
    interface Marker {
    }
 
-   HttpResponse call(HttpChain chain) throws IOException;
+   Response call(Interceptor.Chain chain) throws IOException;
 }

@@ -7,5 +7,5 @@ public interface KeyInfoSource
 {
     int getKeySize();
 
-    KeyParameters getParameters();
+    ListenableFuture getParameters();
 }

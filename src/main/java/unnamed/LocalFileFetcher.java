@@ -2,11 +2,24 @@ package unnamed;
 
 import android.webkit.MimeTypeMap;
 
+import coil.ImageLoader;
 import coil.decode.DataSource;
+import coil.decode.ImageSource;
+import coil.decode.ImageSources;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
+import coil.fetch.SourceResult;
+import coil.request.Options;
 
 import java.io.File;
 
-public final class LocalFileFetcher implements SourceFetcher {
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+
+import okio.FileSystem;
+import okio.Path;
+
+public final class LocalFileFetcher implements Fetcher {
     public final File file;
 
     public LocalFileFetcher(File file) {
@@ -14,21 +27,21 @@ public final class LocalFileFetcher implements SourceFetcher {
     }
 
     @Override
-    public final Object fetch(Continuation2<? super LoadResult> continuation) {
-        String separator = FilePath.SEPARATOR;
+    public final Object fetch(Continuation<? super FetchResult> continuation) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         File file = this.file;
-        FilePath path = ((FilePath.Factory) null).fromFile(file);
-        FileSystemHandle fileSystem = FileSystems.SYSTEM;
-        ClosableResponseBody source = new ClosableResponseBody(path, fileSystem, null, null);
+        Path path = Path.get(file);
+        FileSystem fileSystem = FileSystem.SYSTEM;
+        ImageSource source = ImageSources.create(path, fileSystem, null, null);
         // Null when MimeTypeMap has no mapping for the extension.
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileExtensionsKt.getFileExtension(file));
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
         // The result is always reported as coming from DISK, whatever the file's origin.
-        return new SourceLoadResult(source, mimeType, DataSource.DISK);
+        return new SourceResult(source, mimeType, DataSource.DISK);
     }
 
-    public static final class Factory implements SourceFetcher.Factory {
+    public static final class Factory implements Fetcher.Factory {
         @Override
-        public final SourceFetcher create(Object data, RequestContext options, coil.a imageLoader) {
+        public final Fetcher create(Object data, Options options, ImageLoader imageLoader) {
             // data must be a File. Any other type throws ClassCastException.
             return new LocalFileFetcher((File) data);
         }

@@ -7,10 +7,10 @@ import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
 import java.util.Arrays;
 
 /**
- * Value type whose equality accepts any LogEventBase. sourceExtension is stored and returned as
+ * Value type whose equality accepts any cct LogEvent. sourceExtension is stored and returned as
  * the same array, so changes to that array show through this event.
  */
-public final class LogEvent extends LogEventBase {
+public final class LogEvent extends com.google.android.datatransport.cct.internal.LogEvent {
   public final long eventTimeMs;
 
   public final Integer eventCode;
@@ -77,8 +77,9 @@ public final class LogEvent extends LogEventBase {
     }
     // Fields of the other object are read through its getters, so a non-LogEvent subclass with
     // matching values compares equal.
-    if (o instanceof LogEventBase) {
-      LogEventBase that = (LogEventBase) o;
+    if (o instanceof com.google.android.datatransport.cct.internal.LogEvent) {
+      com.google.android.datatransport.cct.internal.LogEvent that =
+          (com.google.android.datatransport.cct.internal.LogEvent) o;
       // The array is read directly from another LogEvent. Arrays.equals compares contents, and two
       // null arrays match.
       return (this.eventTimeMs == that.getEventTimeMs())
@@ -159,7 +160,7 @@ public final class LogEvent extends LogEventBase {
   /**
    * Boxed fields start as null, so an unset value is distinct from zero.
    */
-  public static final class Builder extends LogEventBase.Builder {
+  public static final class Builder {
     public Long eventTimeMs;
     public Integer eventCode;
     public Long eventUptimeMs;

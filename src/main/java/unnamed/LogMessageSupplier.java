@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogMessageSupplier implements Function0 {
+public final class LogMessageSupplier implements kotlin.jvm.functions.Function0 {
 
 	public final int type;
 

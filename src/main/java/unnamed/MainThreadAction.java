@@ -7,7 +7,7 @@ public interface MainThreadAction {
     interface Factory {
         EventActionBinding.Factory lock = new EventActionBinding.Factory();
 
-        MainThreadAction create(ActionOwner owner, q33 result);
+        MainThreadAction create(EventDispatcher owner, ImageResult result);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.view.Surface;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.google.android.exoplayer2.decoder.CryptoInfo;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -31,9 +33,9 @@ public interface MediaCodecAdapter {
 
 
     /**
-     * Takes a SecureBufferInfo where queueInputBuffer takes a plain size.
+     * Takes a CryptoInfo where queueInputBuffer takes a plain size.
      */
-    void queueSecureInputBuffer(int i, int i2, SecureBufferInfo info, long j, int i3);
+    void queueSecureInputBuffer(int i, int i2, CryptoInfo info, long j, int i3);
 
 
     void release();

@@ -10,7 +10,7 @@ import java.util.Map;
  * Hooks for reading, storing and trimming bitmaps in the Coil memory cache.
  */
 public interface MemoryCacheCallback {
-    MemoryCache.b get(MemoryCache.Key key);
+    MemoryCache.Value get(MemoryCache.Key key);
 
     void set(MemoryCache.Key key, Bitmap bitmap, Map<String, ? extends Object> extras, int sty);
 

@@ -241,7 +241,7 @@ public final class MiscUtils2 implements ValueProvider2 {
     }
 
     @Override
-    public Object get() {
+    public Object provide() {
         List flags = FlagRegistry.FLAGS;
         return ValueFactory.create();
     }

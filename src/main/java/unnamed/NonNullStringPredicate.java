@@ -6,7 +6,7 @@ public final class NonNullStringPredicate implements Predicate {
     private NonNullStringPredicate() {}
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean apply(Object obj) {
         // The cast runs first, so a non-null non-String argument throws ClassCastException.
         return (String) obj != null;
     }

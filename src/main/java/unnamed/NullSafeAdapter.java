@@ -33,7 +33,7 @@ public final class NullSafeAdapter<T> extends JsonAdapter<T>
     public final void toJson(final JsonWriter jsonWriter2, final T t) throws IOException {
         // Null values are written as JSON null without reaching the delegate.
         if (t == null) {
-            jsonWriter2.writeNull();
+            jsonWriter2.nullValue();
         }
         else {
             this.delegate.toJson(jsonWriter2, t);

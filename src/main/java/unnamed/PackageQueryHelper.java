@@ -24,7 +24,7 @@ public final class PackageQueryHelper {
     public final boolean isCallerInstantApp() {
         // Outside an incoming binder call, getCallingUid returns this process's own uid.
         if (Binder.getCallingUid() == Process.myUid()) {
-            return AppInstantCheck.isInstantApp(this.context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(this.context);
         }
         String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
         return nameForUid != null && this.context.getPackageManager().isInstantApp(nameForUid);

@@ -7,6 +7,6 @@ public final class PagerScrollHandler implements StableMarker {
     * Only checks that state is non-null; state is not stored.
     */
    public PagerScrollHandler(PagerState state) {
-      Preconditions.checkNotNullParameter(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
    }
 }

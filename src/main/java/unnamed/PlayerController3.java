@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.HandlerWrapper;
+
 /**
  * Entries are looked up and replaced by queue index; updateEntry accepts a null media item.
  */
@@ -11,13 +13,13 @@ public interface PlayerController3 {
 
     }
 
-    ControllerEntries.Entry updateEntry(int queueIndex, @Nullable Object mediaItem);
+    HandlerWrapper.Message updateEntry(int queueIndex, @Nullable Object mediaItem);
 
-    ControllerEntries.Entry getEntry(int queueIndex);
+    HandlerWrapper.Message getEntry(int queueIndex);
 
     boolean isActive();
 
-    ControllerEntries.Entry createEntry(
+    HandlerWrapper.Message createEntry(
             int playerId,
             int mediaFormat,
             int adGroupIndex);

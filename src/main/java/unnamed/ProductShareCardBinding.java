@@ -39,7 +39,7 @@ public final class ProductShareCardBinding extends CircleProfileBinding {
         // Slot order must match idToIndex: 1 main layout, 0 root, 4 profile list, 3 subtitle, 2
         // title.
         super(component, root, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (CircleProfileList) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

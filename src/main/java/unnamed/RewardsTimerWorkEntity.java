@@ -59,7 +59,7 @@ public final class RewardsTimerWorkEntity {
     public final int hashCode() {
         // Folds the same six fields that equals compares, each step with factor 31. Keep both
         // methods in step when a column is added.
-        return Integer.hashCode(this.appUsedDuration) + VectorPathHelper3.combineHash(this.actualTimeOfEvent, VectorPathHelper3.combineHash(this.dayStartTimeStamp, VectorPathUtils2.hashCombine(this.status, VectorPathUtils2.hashCombine(this.type, this.userId.hashCode() * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.appUsedDuration) + VectorPathHelper3.combineHash(this.actualTimeOfEvent, VectorPathHelper3.combineHash(this.dayStartTimeStamp, HashCodes.mixInt(this.status, HashCodes.mixInt(this.type, this.userId.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class RewardsTimerWorkEntity {
         sb2.append(", appUsedDuration=");
         // The text labels userId as "uid", matching the constructor parameter rather than the
         // field.
-        return MediaDrmFactory.appendField(sb2, this.appUsedDuration, ")");
+        return StringConcat.concat(sb2, this.appUsedDuration, ")");
     }
 }

@@ -69,7 +69,7 @@ public final class TimerBannerBinding extends LoadingIndicatorBinding {
                 (AppCompatTextView) bindings[2]);
         AppCompatImageView coinView = (AppCompatImageView) bindings[4];
         // The tag is cleared before the root view is tagged with this binding.
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

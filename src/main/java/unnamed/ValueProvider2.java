@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface ValueProvider2 {
 
-     Object get();
+     Object provide();
 
 }

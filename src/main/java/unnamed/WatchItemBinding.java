@@ -33,12 +33,14 @@ public final class WatchItemBinding extends ConstraintTextBinding {
     }
 
     public WatchItemBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = mapBindings(dataBindingComponent, view, 5, null, viewIndexMap);
-        View divider = (View) mapBindings[1];
-        AppCompatImageView watchIcon = (AppCompatImageView) mapBindings[2];
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 5, null, viewIndexMap));
+    }
+
+    private WatchItemBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         // Index 4 is passed before index 3, so this order must stay in line with the superclass
         // parameters.
-        super(dataBindingComponent, view, divider, (ConstraintLayout) mapBindings[0], (AppCompatTextView) mapBindings[4], (AppCompatTextView) mapBindings[3]);
+        super(dataBindingComponent, view, (View) mapBindings[1], (ConstraintLayout) mapBindings[0], (AppCompatTextView) mapBindings[4], (AppCompatTextView) mapBindings[3]);
+        AppCompatImageView watchIcon = (AppCompatImageView) mapBindings[2];
         // -1 marks every bit dirty until the first executeBindings. invalidateAll below then
         // narrows it to 1.
         this.dirtyFlags = -1L;

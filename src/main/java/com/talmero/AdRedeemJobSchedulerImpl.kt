@@ -79,17 +79,17 @@ class AdRedeemJobSchedulerImpl(
                     .build()
 
                 val redeemProvider = AdRedeemDataProvider(
-                    adId = item.videoId,
-                    type = item.type,
-                    videoSeenTime = item.videoSeenTime,
-                    timeStamp = item.eventTimeStamp,
+                    item.videoId,
+                    item.type,
+                    item.videoSeenTime,
+                    item.eventTimeStamp,
                     VideoRedeemWorkStatus.NONE
                 )
 
                 val workRequest = OneTimeWorkRequestBuilder<AdRedeemWorker>()
                     .setConstraints(constraints)
                     .setInputData(
-                        AdRedeemDataProvider.toData(
+                        AdRedeemDataProvider.AdRedeemDataProviderConverter.toData(
                             provider = redeemProvider
                         )
                     )
@@ -125,7 +125,7 @@ class AdRedeemJobSchedulerImpl(
                                     // moved to IO.
                                     GlobalScope.launch(Dispatchers.IO) {
                                         val workerData =
-                                            AdRedeemDataProvider.fromData(workInfo.outputData)
+                                            AdRedeemDataProvider.AdRedeemDataProviderConverter.fromData(workInfo.outputData)
                                         AppLogger.debug("Status is: ${workerData.status}")
                                         workerData.let { workData ->
                                             AdAnalyticsHelper.sendAdRewardEarnedEvent(
@@ -166,7 +166,7 @@ class AdRedeemJobSchedulerImpl(
                                         }
 
                                         val workerData =
-                                            AdRedeemDataProvider.fromData(workInfo.outputData)
+                                            AdRedeemDataProvider.AdRedeemDataProviderConverter.fromData(workInfo.outputData)
 
                                         val redeemWorkStatus =
                                             if (workerData.status == VideoRedeemWorkStatus.MAX_TRY_REACHED)

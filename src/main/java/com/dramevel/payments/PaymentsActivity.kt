@@ -154,7 +154,7 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
                                             if (paymentDialog?.isShowing == true) {
                                                 return@repeatOnLifecycle
                                             }
-                                            PaymentStatusBottomSheet.getInstance(
+                                            PaymentStatusBottomSheet(
                                                 this@run.txnId ?: "",
                                                 this@PaymentsActivity
                                             )

@@ -449,7 +449,7 @@ object AnalyticsEventSender {
             setExclusive(SharedPrefs.isUserExclusive())
             setAdID(SharedPrefs.getParam("ad_id"))
             setLocationsMap(channel.locationsMap)
-            setPowerSavingModeEnabled(mContext.isBatterySavingModeEnabled())
+            setPowerSavingModeEnabled(mContext.isBatterySavingModeEnabled().invoke())
 
             val notificationManager =
                 mContext.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -470,7 +470,7 @@ object AnalyticsEventSender {
             // Integer division turns milliseconds into whole seconds, e.g. 1_700_000_000_123 /
             // 1000 = 1_700_000_000.
             val format =
-                (KuhuApplication.getCurrentTimeMillis()) / 1000L
+                (KuhuApplication.getServerTimeInMillis()) / 1000L
             val dob = channel.createdAt
 
             // Any failure while computing the age leaves ageOnKoo null instead of aborting the

@@ -791,7 +791,7 @@ open class FCMListener : HiltFcmService() {
                     .setContentText(summaryText)
                     .setWhen(System.currentTimeMillis())
                     .setShowWhen(true)
-                    .setSmallIcon(FcmGroupManager.getGroupIconRes(group))
+                    .setSmallIcon(FcmGroupManager.getGroupIconRes(group!!))
                     .setColor(FirebaseHelper.getNotificationActionColor(context))
                     .setGroup(group)
                     .setGroupSummary(true)

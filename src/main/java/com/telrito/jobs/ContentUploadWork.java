@@ -1059,7 +1059,7 @@ public abstract class ContentUploadWork extends BaseWorker {
             // Delete from scoped feed
             RoomDatabaseCreator.getInstance(context).getDatabase().contentFeedDao()
                 .deleteFeedByTypeAndId(contentKey,
-                    FeedKeyUtils.toFeedKey(parentOfLastContent));
+                    FeedKeyUtils.buildKey(parentOfLastContent));
           }
 
           // The feed entry is built from the content before its id changes, so it matches the row

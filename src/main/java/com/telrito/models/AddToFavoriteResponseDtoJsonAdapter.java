@@ -12,7 +12,6 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.VectorPathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
@@ -94,7 +93,8 @@ public final class AddToFavoriteResponseDtoJsonAdapter extends JsonAdapter {
         if (addToFavoriteResponseDto != null) {
             writer.beginObject();
             writer.name("isSuccess");
-            VectorPathUtils.writeBooleanJson(addToFavoriteResponseDto.isSuccess, this.booleanAdapter, writer);
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(addToFavoriteResponseDto.isSuccess()));
+            writer.endObject();
             return;
         }
         // A null value throws here; nullable values must go through nullSafe().

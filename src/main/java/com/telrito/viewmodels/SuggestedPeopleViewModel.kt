@@ -43,7 +43,7 @@ class SuggestedPeopleViewModel(
                         // reports FIRST_EMPTY instead of SUCCESS.
                         loadingState.postValue(
                             LoadingState(
-                                resourceState = if (listing.isNotEmpty()) ResourceState.SUCCESS else ResourceState.FIRST_EMPTY
+                                null, LoadingState.Type.USERS_SECTION, null, if (listing.isNotEmpty()) ResourceState.SUCCESS else ResourceState.FIRST_EMPTY
                             )
                         )
                         suggestedPeopleLive.postValue(suggestedPeople)
@@ -54,7 +54,7 @@ class SuggestedPeopleViewModel(
                 // On failure only the state changes; any previously posted listing stays as it
                 // was.
                 loadingState.postValue(LoadingState(
-                    resourceState = ResourceState.ERROR
+                    null, LoadingState.Type.USERS_SECTION, null, ResourceState.ERROR
                 ))
             }
             .subscribe()
@@ -85,7 +85,7 @@ class SuggestedPeopleViewModel(
                     withContext(Dispatchers.Main) {
                         loadingState.postValue(
                             LoadingState(
-                                resourceState = if (imageList.isNotEmpty()) ResourceState.SUCCESS else ResourceState.FIRST_EMPTY
+                                null, LoadingState.Type.USERS_SECTION, null, if (imageList.isNotEmpty()) ResourceState.SUCCESS else ResourceState.FIRST_EMPTY
                             )
                         )
                         followStatusLive.postValue(followStatus)
@@ -94,7 +94,7 @@ class SuggestedPeopleViewModel(
             }
             .doOnError {
                 loadingState.postValue(LoadingState(
-                    resourceState = ResourceState.ERROR
+                    null, LoadingState.Type.USERS_SECTION, null, ResourceState.ERROR
                 ))
             }
             .subscribe()

@@ -123,7 +123,7 @@ class KooCreateWorkerInfoProviderImpl(
         sessionId: String,
         workName: String,
         workId: String,
-        filePath: String,
+        filePath: String?,
         fileId: Long,
         data: String?,
         type: String?,

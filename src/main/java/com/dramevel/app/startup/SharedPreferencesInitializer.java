@@ -21,8 +21,8 @@ import kotlin.Unit;
 public final class SharedPreferencesInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
-        // Gets the DataStore held by the app module's first delegated property.
-        DataStore<Preferences> pref = AppModule.dataStoreDelegate.getValue(context, AppModule.Companion.delegatedProperties[0]);
+        // Gets the DataStore that the app module declares as Context.kooPrefStore.
+        DataStore<Preferences> pref = AppModule.Companion.getKooPrefStore(context);
         // Saved preferences are loaded with an updater that writes into that DataStore.
         SharedPrefs.loadAppPrefs(context, new SharedPrefToDataStoreUpdater(pref));
         return Unit.INSTANCE;

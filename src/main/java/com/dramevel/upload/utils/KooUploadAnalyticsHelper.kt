@@ -306,7 +306,7 @@ object KooUploadAnalyticsHelper {
         if (isIdeaCard) {
             set.add(model.ideaSource ?: "")
         }
-        set.sortedWith(StringComparator())
+        set.sortedWith(StringComparator<String>())
         // Tokens come out in the set's insertion order. For example, quoted images from a source s
         // plus text give "s_QUOTE_IMAGE_TEXT".
         val key = set.let {

@@ -94,7 +94,7 @@ public class ContentFeedLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                 Feed feed = feedListIterator.next();
 
                 if(TextUtils.equals(feed.getUiItemType(), "users_list")){
-                    String feedKey = FeedKeyUtils.buildFeedTypeKey(feed.getFeedType(), feed.getSectionType(), "");
+                    String feedKey = FeedKeyUtils.buildSectionKey(feed.getFeedType(), feed.getSectionType(), "");
                     // The key is wrapped in % wildcards, so this is a contains-match on section
                     // type rather than an exact match.
                     List<Channel> superExperts = RoomDatabaseCreator.getInstance(mContext).getDatabase()
@@ -114,7 +114,7 @@ public class ContentFeedLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                     // the STATIC_BUTTON and empty_koo items added around this method.
                     if (!TextUtils.equals(feed.getSectionType(), "feed_thread") && !TextUtils.equals(feed.getSectionType(), "feed_thread_parent") && !TextUtils.equals(feed.getSectionType(), "feed_thread_v2"))
                         continue;
-                    String recommendationStringKey = FeedKeyUtils.buildThreadFeedKey(feed.getContentId(), feed.getSectionType(), mFeedType);
+                    String recommendationStringKey = FeedKeyUtils.buildSectionKey(feed.getContentId(), feed.getSectionType(), mFeedType);
                     List<ChannelContentData> threadContent;
                     // feed_thread_v2 threads are looked up by feed id and also get the thread's
                     // own poll options. The other thread types are looked up by the composed key.

@@ -217,7 +217,7 @@ public class UserContentsLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                 // section type and this feed type.
                 if (TextUtils.equals(feed.getSectionType(), "feed_thread") || TextUtils.equals(feed.getUiItemType(), "feed_thread_v2")) {
                     ArrayList<ThreadPollOptions> threadPollOptionsArrayList = new ArrayList<>();
-                    String key = FeedKeyUtils.buildThreadKey(feed.getContentId(), feed.getSectionType(), mFeedType);
+                    String key = FeedKeyUtils.buildSectionKey(feed.getContentId(), feed.getSectionType(), mFeedType);
                     List<ChannelContentData> threadList = RoomDatabaseCreator.getInstance(mContext)
                             .getDatabase()
                             .contentsDao()

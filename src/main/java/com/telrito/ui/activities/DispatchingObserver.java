@@ -261,7 +261,7 @@ public final class DispatchingObserver implements Observer {
                 String str3 = Utils.tldPattern;
                 // When the remote flag is off, the event changes nothing.
                 if (RemoteConfig.getInstance().getBoolean("show_notify_me_on_error")) {
-                    ComposeUtil.logEvent("FeedCrash_Alert", "feed", "feed");
+                    ComposeUtil.trackEvent("FeedCrash_Alert", "feed", "feed");
                     homeFragment.tabLayout.setVisibility(View.GONE);
                     homeFragment.viewPager.setVisibility(View.GONE);
                     homeFragment.notifyMeLayout.setVisibility(View.VISIBLE);

@@ -51,7 +51,6 @@ import unnamed.FirebaseAuthUtils;
 import unnamed.ImageLoader;
 import unnamed.LogBuilderUtils;
 import unnamed.RemoteConfig;
-import unnamed.SliderUtils;
 import unnamed.TimeHelper;
 import unnamed.TimeSource;
 import unnamed.VideoViewSingleFeedBinding;
@@ -149,11 +148,11 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
         binding.m.setVisibility(isScreenFull ? GONE : VISIBLE);
         binding.m.setExtendMotionSpecResource(R.anim.extended_fab_button_extend_animator);
         binding.m.setShrinkMotionSpecResource(R.anim.extended_fab_button_collapse_animator);
-        binding.m.e(binding.m.s, null);
+        binding.m.shrink();
         binding.k.setOnClickListener(this);
         // onChangeListener is a field initializer, which Java runs right after super() and before
         // init, so it is already set here.
-        binding.o.m.add(onChangeListener);
+        binding.o.addOnChangeListener(onChangeListener);
         binding.l.c.setVisibility(View.GONE);
     }
 
@@ -275,7 +274,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
                 binding.i.setVisibility(View.VISIBLE);
         }
         binding.o.setVisibility(View.GONE);
-        SliderUtils.setProgress(binding.o, 0);
+        binding.o.setValue(0);
         if (isScreenFull) {
             hideContentDuration(false);
 
@@ -646,7 +645,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
                 FirebaseAuthUtils.logDebug("STATE", "start showPlayingState");
                 view.setVisibility(VISIBLE);
                 if (view == binding.m) {
-                    binding.m.e(binding.m.t, null);
+                    binding.m.extend();
                 }
             }
 
@@ -656,7 +655,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
                 if (view.getId() == R.id.play_view && isVideoPauseMode) {
                     view.setVisibility(VISIBLE);
                 } else if (view == binding.m) {
-                    binding.m.e(binding.m.s, null);
+                    binding.m.shrink();
                 } else {
                     view.setVisibility(GONE);
                 }
@@ -924,7 +923,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
 
         binding.d.setText(TimeHelper.formatSeconds((int) currentPosition));
         LogBuilderUtils.appendIntAndLog(new StringBuilder(" Video Preview Progress: "), (int) (duration - currentPosition), TAG);
-        SliderUtils.setProgress(binding.o, (float)(duration - currentPosition) );
+        binding.o.setValue((float)(duration - currentPosition) );
     }
 
     public void showVideoThumbnail(ChannelContentData contentData, String thumbnail) {

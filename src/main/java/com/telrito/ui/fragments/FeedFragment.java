@@ -1153,7 +1153,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             Bundle bundle = new Bundle();
             bundle.putString("BUNDLE_SECTION_TITLE", categoryFilter.getTitle());
             bundle.putString("BUNDLE_SECTION_TYPE", categoryFilter.getSection_type());
-            bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildFeedKey("people", categoryFilter.getSection_type(), ""));
+            bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildSectionKey("people", categoryFilter.getSection_type(), ""));
             bundle.putBoolean("fromHome", true);
             bundle.putBoolean("profession_filter", true);
             bundle.putString("BUNDLE_SCREEN_LOCATION", screenLocation);
@@ -1183,7 +1183,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             }
             bundle.putString("BUNDLE_SECTION_TITLE", followingFeedEntity.getSectionTitle());
             bundle.putString("BUNDLE_SECTION_TYPE", followingFeedEntity.getSectionType());
-            bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildFeedKey("people", followingFeedEntity.getSectionType(), followingFeedEntity.getId()));
+            bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildSectionKey("people", followingFeedEntity.getSectionType(), followingFeedEntity.getId()));
             bundle.putString("BUNDLE_SOURCE", section_title);
             // fromHome depends on the host activity's simple class name being exactly
             // "HomeActivity".
@@ -1271,7 +1271,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             bundle.putString("BUNDLE_SECTION_TYPE", peoplePreferencesEntity.getSection_type());
             bundle.putInt("BUNDLE_SECTION_ID", peoplePreferencesEntity.getSectionId());
             bundle.putString("BUNDLE_PROFESSION", peoplePreferencesEntity.getProfession());
-            bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildFeedKey("people", peoplePreferencesEntity.getSection_type(), ""));
+            bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildSectionKey("people", peoplePreferencesEntity.getSection_type(), ""));
             bundle.putBoolean("fromHome", true);
             bundle.putBoolean("profession_filter", true);
             bundle.putBoolean("fromPreferences", true);
@@ -2767,7 +2767,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_SECTION_TITLE", title);
         bundle.putString("BUNDLE_SECTION_TYPE", category.getId());
-        bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildFeedKey("people", category.getId(), ""));
+        bundle.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildSectionKey("people", category.getId(), ""));
         bundle.putInt("BUNDLE_OPEN_MODE", 1);
         boolean bundBucketCheck = false;
         bundle.putParcelable("BUNDLE_CATEGORY_DATA", category);

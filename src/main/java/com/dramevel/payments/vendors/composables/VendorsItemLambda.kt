@@ -10,15 +10,19 @@ internal object VendorsItemLambda {
      */
     @Composable
     fun invoke() {
-        // Shows the best-offer, unselected state; amountText is passed as a preformatted string,
-        // not a number.
+        // Shows the unselected state; amountText is passed as a preformatted string, not a number.
+        // VendorsItem is a Java class: product id, vendor id, action, text, vendor name, sub-text,
+        // image, product type, amount text, current price, enabled.
         VendorsItem(
-            vendor = VendorListResponse.VendorsItem(
-                text = "UPI/ Card/ Netbanking",
-                subText = "No transaction fee",
-                amountText = "₹99999.00"
+            vendorsItem = VendorListResponse.VendorsItem(
+                null, 0, null,
+                "UPI/ Card/ Netbanking",
+                null,
+                "No transaction fee",
+                null, null,
+                "₹99999.00",
+                null, true
             ),
-            isBestOffer = true,
             isSelected = false
         )
     }

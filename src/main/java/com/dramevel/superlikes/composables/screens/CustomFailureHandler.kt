@@ -17,14 +17,14 @@ class CustomFailureHandler(
      * The screen stays open on failure, and the typed message is kept for another try.
      */
     override fun invoke(error: String) {
-        val timeToSchedule = selectedTimeValue(selectedTime)
+        val timeToSchedule = selectedTime.value
         logShowReactorsEvent(
             analytics = analytics,
             scheduledTime = timeToSchedule,
             reactorCount = intentData.reactorIndex ?: 0,
             superlikesGiven = totalSuperLikesGiven ?: 0,
             messageType = "Custom",
-            type = if (isScheduledValue(isScheduled)) "Auto" else "Manual",
+            type = if (isScheduled.value) "Auto" else "Manual",
             status = "Failure",
             intentData = intentData
         )

@@ -20,7 +20,7 @@ class CustomSuccessHandler(
      * Same as the preloaded handler, except analytics record the message type as Custom.
      */
     override fun invoke(response: ThankingResponse) {
-        val timeToSchedule = selectedTimeValue(selectedTime)
+        val timeToSchedule = selectedTime.value
         // A missing reactor index or super-like count is logged as 0.
         logShowReactorsEvent(
             analytics = analytics,
@@ -28,7 +28,7 @@ class CustomSuccessHandler(
             reactorCount = intentData.reactorIndex ?: 0,
             superlikesGiven = totalSuperLikesGiven ?: 0,
             messageType = "Custom",
-            type = if (isScheduledValue(isScheduled)) "Auto" else "Manual",
+            type = if (isScheduled.value) "Auto" else "Manual",
             status = "Success",
             intentData = intentData
         )

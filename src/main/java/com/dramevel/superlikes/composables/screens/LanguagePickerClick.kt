@@ -9,7 +9,7 @@ private class LanguagePickerClick(
 ) : () -> Unit {
     override fun invoke() {
         // With no language selected the click is ignored, so the callback never receives null.
-        readSelectedLanguage(selectedLanguage)?.let { data ->
+        selectedLanguage.value?.let { data ->
             onLanguagePickerClicked(data)
         }
     }

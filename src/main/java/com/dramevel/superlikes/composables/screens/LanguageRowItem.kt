@@ -68,7 +68,7 @@ private class LanguageRowItem(
                 // Before any selection the first language is shown, and an empty list shows no
                 // text.
                 Text(
-                    text = readSelectedLanguage(selectedLanguage)?.lang ?: superLikesMLKData.firstOrNull()?.lang.orEmpty(),
+                    text = selectedLanguage.value?.lang ?: superLikesMLKData.firstOrNull()?.lang.orEmpty(),
                     modifier = Modifier.weight(1f),
                     color = theme.colors.textColor,
                     style = theme.typography.bodyStyle,

@@ -12,7 +12,7 @@ class NavigateToScheduleAction(
 ) : () -> Unit {
     override fun invoke() {
         // Opens the schedule screen with the currently chosen time preselected.
-        val defaultHour = selectedTimeValue(selectedTime)
+        val defaultHour = selectedTime.value
         // The hour is serialized with DestinationsIntNavType so the destination can read the route argument
         // back as an Int.
         val encodedHour = DestinationsIntNavType.serialize(defaultHour)

@@ -17,14 +17,14 @@ class PreloadedFailureHandler(
      * Failure leaves the screen open so the user can send again.
      */
     override fun invoke(error: String) {
-        val timeToSchedule = selectedTimeValue(selectedTime)
+        val timeToSchedule = selectedTime.value
         logShowReactorsEvent(
             analytics = analytics,
             scheduledTime = timeToSchedule,
             reactorCount = intentData.reactorIndex ?: 0,
             superlikesGiven = totalSuperLikesGiven ?: 0,
             messageType = "Preloaded",
-            type = if (isScheduledValue(isScheduled)) "Auto" else "Manual",
+            type = if (isScheduled.value) "Auto" else "Manual",
             status = "Failure",
             intentData = intentData
         )

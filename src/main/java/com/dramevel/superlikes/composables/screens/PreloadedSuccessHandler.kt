@@ -20,7 +20,7 @@ class PreloadedSuccessHandler(
      * Success callback for a preloaded option.
      */
     override fun invoke(response: ThankingResponse) {
-        val timeToSchedule = selectedTimeValue(selectedTime)
+        val timeToSchedule = selectedTime.value
         // Logged before the screen closes; a missing reactor index or super-like count is logged
         // as 0.
         logShowReactorsEvent(
@@ -29,7 +29,7 @@ class PreloadedSuccessHandler(
             reactorCount = intentData.reactorIndex ?: 0,
             superlikesGiven = totalSuperLikesGiven ?: 0,
             messageType = "Preloaded",
-            type = if (isScheduledValue(isScheduled)) "Auto" else "Manual",
+            type = if (isScheduled.value) "Auto" else "Manual",
             status = "Success",
             intentData = intentData
         )

@@ -24,7 +24,7 @@ private class ScrollLoadMoreHandler(
         if (listState.isScrollInProgress) return
 
         val currentTabIndex = selectedTab.tabIndex
-        val selectedMLKData = readSelectedLanguage(selectedLanguage)
+        val selectedMLKData = selectedLanguage.value
         val kooId = selectedMLKData?.kooId ?: intentData.kooId
         // With no selected language this is false, because a null lang never equals the string.
         val isDefault = selectedMLKData?.lang == context.getString(R.string.koo_android_mlk_all)

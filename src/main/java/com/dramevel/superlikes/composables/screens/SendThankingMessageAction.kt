@@ -41,8 +41,8 @@ class SendThankingMessageAction(
                 intentData.reactorId ?: "",
                 intentData.kooId ?: "",
                 state.value.data?.messages?.get(selectedIndex.value) ?: "",
-                isScheduledValue(isScheduled),
-                selectedTimeValue(selectedTime),
+                isScheduled.value,
+                selectedTime.value,
                 source = intentData.source ?: Locations.Superlikes.name,
                 onSuccess = PreloadedSuccessHandler(
                     analytics = analytics,
@@ -69,8 +69,8 @@ class SendThankingMessageAction(
                 intentData.reactorId ?: "",
                 intentData.kooId ?: "",
                 customMessage.value,
-                isScheduledValue(isScheduled),
-                selectedTimeValue(selectedTime),
+                isScheduled.value,
+                selectedTime.value,
                 source = intentData.source ?: Locations.Superlikes.name,
                 onSuccess = CustomSuccessHandler(
                     analytics = analytics,

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
-import unnamed.ResultHost
+import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.SuperLikesIntentData
 import unnamed.TabInteractionSource
 import unnamed.TopBarState
@@ -69,7 +69,7 @@ fun SuperLikesUserListingScreen(
     analytics: AnalyticsEventLogger,
     navController: NavController,
     appRouter : KooScreenListener,
-    superLikesLanguageReceiver: ResultHost<KooSuperLikesLanguagePickerScreenDestination, KooReactionsMLKData>,
+    superLikesLanguageReceiver: ResultRecipient<KooSuperLikesLanguagePickerScreenDestination, KooReactionsMLKData>,
 ) {
     // A null tab list becomes empty. The pager then has zero pages and the tab row is hidden, so
     // indexing into tabs is only reached with a valid page.
@@ -96,7 +96,7 @@ fun SuperLikesUserListingScreen(
     window?.statusBarColor = theme.colors.background.toArgb()
 
     // A cancelled picker and a null value both leave the previous selection in place.
-    superLikesLanguageReceiver.handleResult {
+    superLikesLanguageReceiver.onNavResult {
         when (it) {
             is NavResult.Canceled -> {
 

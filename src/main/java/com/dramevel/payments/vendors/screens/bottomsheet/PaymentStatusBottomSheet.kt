@@ -21,7 +21,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.StatusReporter
+import unnamed.PaymentCallback
 
 internal class  PaymentStatusBottomSheet
     (
@@ -29,9 +29,9 @@ internal class  PaymentStatusBottomSheet
     activity: PaymentsActivity,
 ) : DialogFragment() {
 
-    // The host activity must implement StatusReporter; every result in this sheet is reported
+    // The host activity must implement PaymentCallback; every result in this sheet is reported
     // through it.
-    private val statusReporter : StatusReporter = activity
+    private val statusReporter : PaymentCallback = activity
 
     companion object {
         /**
@@ -91,10 +91,10 @@ internal class  PaymentStatusBottomSheet
 
                             // Reports the result after the status has been shown for a moment
                             pendingRunnable = Runnable {
-                                statusReporter.report(
-                                    txnId = response.id ?: "",
-                                    purchaseStatus = PaymentStatus.Success,
-                                    response = response
+                                statusReporter.onPaymentResult(
+                                    userId = response.id ?: "",
+                                    paymentStatus = PaymentStatus.Success,
+                                    result = response
                                 )
                             }
                             // Runs 3000 ms (3 s) later unless dismissDialog removes it first.
@@ -105,10 +105,10 @@ internal class  PaymentStatusBottomSheet
 
                             // Reports the result after the status has been shown for a moment
                             pendingRunnable = Runnable {
-                                statusReporter.report(
-                                    txnId = response.id ?: "",
-                                    purchaseStatus = PaymentStatus.Failed,
-                                    response = response
+                                statusReporter.onPaymentResult(
+                                    userId = response.id ?: "",
+                                    paymentStatus = PaymentStatus.Failure,
+                                    result = response
                                 )
                             }
 
@@ -131,10 +131,10 @@ internal class  PaymentStatusBottomSheet
                             dialog?.setCancelable(true)
                             dialog?.setCanceledOnTouchOutside(true)
 
-                            statusReporter.report(
-                                txnId = response.id ?: "",
-                                purchaseStatus = PaymentStatus.Pending,
-                                response = response
+                            statusReporter.onPaymentResult(
+                                userId = response.id ?: "",
+                                paymentStatus = PaymentStatus.Pending,
+                                result = response
                             )
                         }
                     }
